@@ -1,0 +1,34 @@
+package com.dorvomex.sdk.maps.implementation.overlay;
+
+import com.dorvomex.sdk.javascriptintegration.JavaScriptProxyObject;
+
+public class JavaScriptCircle extends AbstractCircle {
+    private final transient JavaScriptProxyObject javaScriptProxyObject;
+
+    public final String coordinationId;
+
+    public JavaScriptCircle(JavaScriptProxyObject javaScriptProxyObject, Options options, String coordinationId) {
+        super(options);
+
+        this.coordinationId = coordinationId;
+
+        // New proxy for this circle, built from options in the same JavaScript environment as the
+        // given map proxy.
+        this.javaScriptProxyObject = new JavaScriptProxyObject(javaScriptProxyObject.getJavaScriptEnvironment(), this, "dorvomex.maps.Circle", this.options);
+
+        // Attaches the circle to the map named by the map proxy's uuid.
+        this.javaScriptProxyObject.callJavaScriptMethod("setMap", "uuid:" + javaScriptProxyObject.uuid);
+    }
+
+    @Override
+    public void remove() {
+        // A null map detaches the circle; options are then pushed once more.
+        javaScriptProxyObject.callJavaScriptMethod("setMap", (String)null);
+        this.setValues();
+    }
+
+    @Override
+    public void setValues() {
+        javaScriptProxyObject.callJavaScriptMethod("setValues", this.options);
+    }
+}

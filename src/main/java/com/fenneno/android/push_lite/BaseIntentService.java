@@ -1,0 +1,79 @@
+package com.fenneno.android.push_lite;
+
+import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.fenneno.android.push_lite.repo.config.Configuration;
+import com.fenneno.android.push_lite.repo.config.ConfigurationWrapper;
+import com.fenneno.android.push_lite.repo.push.PushRepo;
+import com.fenneno.android.push_lite.repo.push.PushRepoWrapper;
+import com.fenneno.android.push_lite.utils.Logger;
+
+import d.b.i0;
+
+/**
+ * Base for the library's intent services. onCreate sets up the shared repo, configuration and
+ * logger before any intent is handled, and onHandleIntent promotes the service to the foreground
+ * when the start came through the fallback in startService.
+ */
+public class BaseIntentService extends IntentService {
+
+    public static final String IS_FOREGROUND = "IS_FOREGROUND";
+    public static final int FOREGROUND_ID = 2772;
+
+    public PushRepo pushRepo;
+    public Configuration configuration;
+    public Logger log;
+
+    public BaseIntentService(String name) {
+        super(name);
+    }
+
+    /**
+     * Tries a plain start first. On API 26+ a start from the background throws
+     * IllegalStateException, so the same intent is resent as a foreground start with IS_FOREGROUND
+     * set. On older versions the exception is swallowed and nothing starts.
+     */
+    public static void startService(Context context, Intent intent) {
+        try {
+            context.startService(intent);
+        } catch (IllegalStateException e) {
+            // background start is not allowed, retry as a foreground service
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                context.startForegroundService(intent.putExtra(BaseIntentService.IS_FOREGROUND, true));
+            }
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        log = new Logger(getApplicationContext(), getClass().getCanonicalName());
+        pushRepo = PushRepoWrapper.getInstance(this).get();
+        configuration = ConfigurationWrapper.getInstance(this).get();
+    }
+
+    @Override
+    public void onHandleIntent(@i0 Intent intent) {
+        if (intent != null) {
+            // Only the fallback in startService sets this flag. A service started with
+            // startForegroundService must call startForeground soon after it starts, or the system
+            // raises an error.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && intent.getBooleanExtra(IS_FOREGROUND, false)) {
+                final NotificationChannel notificationChannel = configuration.getNotificationChannel();
+                // With no configured channel, an empty Notification is posted instead of one built
+                // for a channel.
+                if (notificationChannel == null) {
+                    startForeground(FOREGROUND_ID, new Notification());
+                } else {
+                    startForeground(FOREGROUND_ID,
+                            new Notification.Builder(this, notificationChannel.getId()).build());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package device.probe;
+
+public interface ParameterStore
+{
+}

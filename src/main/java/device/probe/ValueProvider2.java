@@ -1,0 +1,6 @@
+package device.probe;
+
+public interface ValueProvider2
+{
+    Object getValue();
+}

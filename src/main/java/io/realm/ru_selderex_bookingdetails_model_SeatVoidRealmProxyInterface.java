@@ -1,0 +1,36 @@
+package io.realm;
+
+/**
+ * These are the same accessors as the SeatInfo interface, name for name and type for type. A
+ * change to either interface has to be made separately.
+ */
+public interface ru_selderex_bookingdetails_model_SeatVoidRealmProxyInterface {
+    public String realmGet$currentAircraftType();
+    public void realmSet$currentAircraftType(String value);
+    public String realmGet$currentAircraftTypeName();
+    public void realmSet$currentAircraftTypeName(String value);
+    public String realmGet$currentSeatNumber();
+    public void realmSet$currentSeatNumber(String value);
+    /**
+     * The boxed Boolean flags admit null, while the int passenger and segment numbers cannot be
+     * null.
+     */
+    public Boolean realmGet$isAllowedStatus();
+    public void realmSet$isAllowedStatus(Boolean value);
+    public Boolean realmGet$isCouponOpen();
+    public void realmSet$isCouponOpen(Boolean value);
+    public Boolean realmGet$isMilePrice();
+    public void realmSet$isMilePrice(Boolean value);
+    public Boolean realmGet$isPaidOnSitePpr();
+    public void realmSet$isPaidOnSitePpr(Boolean value);
+    public int realmGet$passengerNumber();
+    public void realmSet$passengerNumber(int value);
+    public String realmGet$prevAircraftType();
+    public void realmSet$prevAircraftType(String value);
+    public String realmGet$prevAircraftTypeName();
+    public void realmSet$prevAircraftTypeName(String value);
+    public String realmGet$prevSeatNumber();
+    public void realmSet$prevSeatNumber(String value);
+    public int realmGet$segmentNumber();
+    public void realmSet$segmentNumber(int value);
+}

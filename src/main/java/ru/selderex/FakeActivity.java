@@ -1,0 +1,7 @@
+package ru.selderex;
+
+/**
+ * Empty class with no fields, methods or superclass beyond Object.
+ */
+public class FakeActivity {
+}

@@ -1,0 +1,4 @@
+package ru.selderex;
+
+public class LogoutFake {
+}

@@ -1,0 +1,3 @@
+package ru.selderex;
+
+public class RegistrationFake {}

@@ -1,0 +1,8 @@
+package ru.selderex;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class TestMenuButtonFake
+{
+}

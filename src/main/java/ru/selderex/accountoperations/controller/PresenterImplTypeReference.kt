@@ -1,0 +1,9 @@
+package ru.selderex.accountoperations.controller
+
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the generic type AccountOperationsPresenterImpl at runtime for Kodein binding lookups.
+ */
+class PresenterImplTypeReference :
+    TypeReference<AccountOperationsPresenterImpl>()

@@ -1,0 +1,9 @@
+package ru.selderex.accountoperations.controller
+
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the generic type IAccountOperationsPresenter at runtime for Kodein binding lookups.
+ */
+class PresenterInterfaceTypeReference :
+    TypeReference<IAccountOperationsPresenter>()

@@ -1,0 +1,7 @@
+package ru.selderex.analytics;
+
+public final class R {
+    private R() {
+    }
+
+}

@@ -1,0 +1,85 @@
+@file:JvmName("BannerPositionsKt")
+
+package ru.selderex.analytics.banners
+
+/**
+ * Ids 291–320 run consecutively across the account screens, one per position. Since they are const
+ * vals, callers inline the numbers at compile time.
+ */
+const val ACCOUNT_MAIN_CARD = 291
+
+const val ACCOUNT_MAIN_SERVICES = 292
+
+const val ACCOUNT_MAIN_TRANSACTIONS = 293
+
+const val ACCOUNT_MAIN_PROFILE = 294
+
+const val ACCOUNT_BOOKINGS_HEADER = 295
+
+const val ACCOUNT_BOOKINGS_FOOTER = 296
+
+const val ACCOUNT_CREDIT_MILES_HEADER = 297
+
+const val ACCOUNT_CREDIT_MILES_ACCRUING = 298
+
+const val ACCOUNT_CREDIT_MILES_REQUESTS = 299
+
+const val ACCOUNT_TRANSFER_MILES_HEADER = 300
+
+const val ACCOUNT_TRANSFER_MILES_FOOTER = 301
+
+const val ACCOUNT_SPEND_MILES_HEADER = 302
+
+const val ACCOUNT_SPEND_MILES_AWARDTICKETS = 303
+
+const val ACCOUNT_SPEND_MILES_CLASS_UPGRADE = 304
+
+const val ACCOUNT_SPEND_MILES_PARTNERS = 305
+
+const val ACCOUNT_APPEALS_HEADER = 306
+
+const val ACCOUNT_APPEALS_CREATE_REQUEST = 307
+
+const val ACCOUNT_APPEALS_MY_REQUESTS = 308
+
+const val ACCOUNT_TRANSACTIONS_HEADER = 309
+
+const val ACCOUNT_TRANSACTIONS_INFOGRAPHICS = 310
+
+const val ACCOUNT_VOUCHERS_HEADER = 311
+
+const val ACCOUNT_VOUCHERS_ACTIVE = 312
+
+const val ACCOUNT_VOUCHERS_USED = 313
+
+const val ACCOUNT_PERSONAL_DATA_HEADER = 314
+
+const val ACCOUNT_PERSONAL_DATA_FOOTER = 315
+
+const val ACCOUNT_FELLOW_PASSENGERS_HEADER = 316
+
+const val ACCOUNT_FELLOW_PASSENGERS_PASSENGERS = 317
+
+const val ACCOUNT_FELLOW_PASSENGERS_INVITATIONS = 318
+
+const val ACCOUNT_PROFILE_PARAMETERS_HEADER = 319
+
+const val ACCOUNT_PROFILE_PARAMETERS_FOOTER = 320
+
+/**
+ * The numbering skips 321–322 here. It skips 325–328 before 329 and 333–338 before 339, and no
+ * constants are declared for those values.
+ */
+const val MAIN_SCREEN_BOOKING = 323
+
+const val MAIN_SCREEN_FOOTER = 324
+
+const val SELDEREX_BONUS_JOIN_PROGRAM = 329
+
+const val SELDEREX_BONUS_ELITE_CLUB = 330
+
+const val SELDEREX_BONUS_PARTNERS = 331
+
+const val SELDEREX_BONUS_FOOTER = 332
+
+const val SEARCH_ADDITIONAL_SERVICES = 339

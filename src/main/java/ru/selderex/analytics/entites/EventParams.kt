@@ -1,0 +1,6 @@
+package ru.selderex.analytics.entites
+
+/**
+ * Marker interface with no members; it only groups the event payload types.
+ */
+interface EventParams

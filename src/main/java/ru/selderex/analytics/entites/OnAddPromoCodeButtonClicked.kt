@@ -1,0 +1,8 @@
+package ru.selderex.analytics.entites
+
+/**
+ * Carries no EventName, flow or step, only the entered promocode text.
+ */
+data class OnAddPromoCodeButtonClicked(
+    val promocode: String
+) : EventParams

@@ -1,0 +1,7 @@
+package ru.selderex.auth.api;
+
+public final class R {
+    private R() {
+    }
+
+}

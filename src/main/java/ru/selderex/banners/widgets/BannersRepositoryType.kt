@@ -1,0 +1,10 @@
+package ru.selderex.banners.widgets
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.banners.domain.repository.BannersRepository
+
+/**
+ * Subclassing TypeReference captures BannersRepository as a Kodein type token.
+ */
+class BannersRepositoryType : TypeReference<BannersRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.banners.widgets
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.banners.domain.useCase.GetBannersUseCase
+
+/**
+ * Subclassing TypeReference captures GetBannersUseCase as a Kodein type token.
+ */
+class GetBannersUseCaseType : TypeReference<GetBannersUseCase>()

@@ -1,0 +1,10 @@
+package ru.selderex.banners.widgets
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.banners.domain.useCase.RegisterInBannerPromoUseCase
+
+/**
+ * Subclassing TypeReference captures RegisterInBannerPromoUseCase as a Kodein type token.
+ */
+class RegisterInBannerPromoUseCaseType : TypeReference<RegisterInBannerPromoUseCase>()

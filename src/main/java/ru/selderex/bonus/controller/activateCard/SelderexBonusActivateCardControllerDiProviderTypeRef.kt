@@ -1,0 +1,8 @@
+package ru.selderex.bonus.controller.activateCard
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein token for the concrete presenter class, not its interface type.
+ */
+class SelderexBonusActivateCardControllerDiProviderTypeRef : TypeReference<SelderexBonusActivateCardControllerPresenterImpl>()

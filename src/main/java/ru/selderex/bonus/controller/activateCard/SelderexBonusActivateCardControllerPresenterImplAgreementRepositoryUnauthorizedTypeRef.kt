@@ -1,0 +1,11 @@
+package ru.selderex.bonus.controller.activateCard
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.personaldataagreement.api.repositories.AgreementRepositoryUnauthorized
+
+/**
+ * Kodein token for AgreementRepositoryUnauthorized; subclassing keeps the generic argument at
+ * runtime.
+ */
+class SelderexBonusActivateCardControllerPresenterImplAgreementRepositoryUnauthorizedTypeRef : TypeReference<AgreementRepositoryUnauthorized>()

@@ -1,0 +1,10 @@
+package ru.selderex.bonus.controller.activateCard
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.common.base.network.BaseApiNetworkRequests
+
+/**
+ * Kodein token for BaseApiNetworkRequests; subclassing keeps the generic argument at runtime.
+ */
+class SelderexBonusActivateCardControllerPresenterImplBaseApiNetworkRequestsTypeRef : TypeReference<BaseApiNetworkRequests>()

@@ -1,0 +1,8 @@
+package ru.selderex.bonus.controller.activateCard
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the same interface type as SelderexBonusActivateCardControllerDiBindTypeRef.
+ */
+class SelderexBonusActivateCardControllerPresenterTypeRef : TypeReference<ISelderexBonusActivateCardControllerPresenter>()

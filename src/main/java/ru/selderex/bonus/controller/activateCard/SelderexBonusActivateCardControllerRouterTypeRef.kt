@@ -1,0 +1,10 @@
+package ru.selderex.bonus.controller.activateCard
+
+import com.github.terrakok.cicerone.Router
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein token for the Cicerone Router; subclassing keeps the generic argument at runtime.
+ */
+class SelderexBonusActivateCardControllerRouterTypeRef : TypeReference<Router>()

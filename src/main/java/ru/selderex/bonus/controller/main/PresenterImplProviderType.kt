@@ -1,0 +1,8 @@
+package ru.selderex.bonus.controller.main
+
+import org.kodein.type.TypeReference
+
+/**
+ * Names the concrete implementation class rather than the presenter interface.
+ */
+class PresenterImplProviderType : TypeReference<SelderexBonusMainControllerPresenterImpl>()

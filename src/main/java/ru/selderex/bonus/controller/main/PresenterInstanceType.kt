@@ -1,0 +1,8 @@
+package ru.selderex.bonus.controller.main
+
+import org.kodein.type.TypeReference
+
+/**
+ * Same type argument as PresenterBindType, so both name the presenter interface.
+ */
+class PresenterInstanceType : TypeReference<ISelderexBonusMainControllerPresenter>()

@@ -1,0 +1,10 @@
+package ru.selderex.bonus.controller.main
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.coredeps.appconfig.AppConfigHolder
+
+/**
+ * Captures AppConfigHolder as a Kodein generic type token for dependency lookup.
+ */
+class SelderexBonusMainControllerAppConfigHolderType : TypeReference<AppConfigHolder>()

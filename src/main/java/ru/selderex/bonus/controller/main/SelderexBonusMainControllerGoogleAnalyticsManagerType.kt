@@ -1,0 +1,10 @@
+package ru.selderex.bonus.controller.main
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.analytics.GoogleAnalyticsManager
+
+/**
+ * Captures GoogleAnalyticsManager as a Kodein generic type token for dependency lookup.
+ */
+class SelderexBonusMainControllerGoogleAnalyticsManagerType : TypeReference<GoogleAnalyticsManager>()

@@ -1,0 +1,9 @@
+package ru.selderex.bonus.controller.main
+
+import org.kodein.type.TypeReference
+import ru.selderex.staticpages.api.StaticPagesRepository
+
+/**
+ * Subclassing keeps the generic type available at runtime for Kodein lookups.
+ */
+class StaticPagesRepositoryType : TypeReference<StaticPagesRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.booking.ancillaryServices.excessBaggage
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.repositories.bookingDetails.BookingDetailsRepository
+
+/**
+ * Kodein reads BookingDetailsRepository from this subclass's type argument at runtime.
+ */
+class BookingDetailsRepositoryTypeRef : TypeReference<BookingDetailsRepository>()

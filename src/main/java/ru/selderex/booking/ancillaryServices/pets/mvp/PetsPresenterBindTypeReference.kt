@@ -1,0 +1,9 @@
+package ru.selderex.booking.ancillaryServices.pets.mvp
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps IPetsPresenter as a runtime type argument, which erasure would
+ * otherwise drop.
+ */
+class PetsPresenterBindTypeReference : TypeReference<IPetsPresenter>()

@@ -1,0 +1,9 @@
+package ru.selderex.booking.mybookings
+
+import ru.selderex.base.mvp.presenter.IBasePresenter
+
+/**
+ * Presenter contract for the bookings list; adds nothing beyond IBasePresenter.
+ */
+internal interface IMyBookingsPresenter : IBasePresenter<IMyBookingsView> {
+}

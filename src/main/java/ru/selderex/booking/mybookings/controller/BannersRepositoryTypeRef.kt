@@ -1,0 +1,10 @@
+package ru.selderex.booking.mybookings.controller
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.banners.domain.repository.BannersRepository
+
+/**
+ * Kodein reads the generic argument from this subclass to resolve BannersRepository.
+ */
+class BannersRepositoryTypeRef : TypeReference<BannersRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.booking.mybookings.controller
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.common.base.network.BaseApiConnectRequests
+
+/**
+ * Kodein reads the generic argument from this subclass to resolve BaseApiConnectRequests.
+ */
+class BaseApiConnectRequestsTypeRef : TypeReference<BaseApiConnectRequests>()

@@ -1,0 +1,10 @@
+package ru.selderex.booking.mybookings.controller
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.common.base.network.BaseApiNetworkRequests
+
+/**
+ * Kodein reads the generic argument from this subclass to resolve BaseApiNetworkRequests.
+ */
+class BaseApiNetworkRequestsTypeRef : TypeReference<BaseApiNetworkRequests>()

@@ -1,0 +1,10 @@
+package ru.selderex.booking.mybookings.controller
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.core.api.ICookieStore
+
+/**
+ * Kodein reads the generic argument from this subclass to resolve ICookieStore.
+ */
+class CookieStoreTypeRef : TypeReference<ICookieStore>()

@@ -1,0 +1,10 @@
+package ru.selderex.booking.mybookings.controller
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.utils.ILanguageProvider
+
+/**
+ * Kodein reads the generic argument from this subclass to resolve ILanguageProvider.
+ */
+class LanguageProviderTypeRef : TypeReference<ILanguageProvider>()

@@ -1,0 +1,10 @@
+package ru.selderex.booking.mybookings.controller
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.mybookings.api.IMyBookingsRepository
+
+/**
+ * Kodein reads the generic argument from this subclass to resolve IMyBookingsRepository.
+ */
+class MyBookingsRepositoryTypeRef : TypeReference<IMyBookingsRepository>()

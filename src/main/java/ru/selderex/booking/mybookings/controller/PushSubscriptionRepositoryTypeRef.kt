@@ -1,0 +1,10 @@
+package ru.selderex.booking.mybookings.controller
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.push.api.PushSubscriptionRepository
+
+/**
+ * Kodein reads the generic argument from this subclass to resolve PushSubscriptionRepository.
+ */
+class PushSubscriptionRepositoryTypeRef : TypeReference<PushSubscriptionRepository>()

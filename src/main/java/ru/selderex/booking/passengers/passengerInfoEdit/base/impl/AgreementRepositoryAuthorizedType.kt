@@ -1,0 +1,11 @@
+package ru.selderex.booking.passengers.passengerInfoEdit.base.impl
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.personaldataagreement.api.repositories.AgreementRepositoryAuthorized
+
+/**
+ * Kodein type token for AgreementRepositoryAuthorized; the subclass keeps the type argument at
+ * runtime.
+ */
+class AgreementRepositoryAuthorizedType : TypeReference<AgreementRepositoryAuthorized>()

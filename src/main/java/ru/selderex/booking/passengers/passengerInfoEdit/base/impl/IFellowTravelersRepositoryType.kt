@@ -1,0 +1,11 @@
+package ru.selderex.booking.passengers.passengerInfoEdit.base.impl
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.repositories.fellowTravelersRepository.IFellowTravelersRepository
+
+/**
+ * Kodein type token for IFellowTravelersRepository; the subclass keeps the type argument at
+ * runtime.
+ */
+class IFellowTravelersRepositoryType : TypeReference<IFellowTravelersRepository>()

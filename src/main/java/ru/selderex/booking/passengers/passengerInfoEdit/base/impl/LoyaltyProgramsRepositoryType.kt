@@ -1,0 +1,11 @@
+package ru.selderex.booking.passengers.passengerInfoEdit.base.impl
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.repositories.loyaltyPrograms.LoyaltyProgramsRepository
+
+/**
+ * Kodein type token for LoyaltyProgramsRepository; the subclass keeps the type argument at
+ * runtime.
+ */
+class LoyaltyProgramsRepositoryType : TypeReference<LoyaltyProgramsRepository>()

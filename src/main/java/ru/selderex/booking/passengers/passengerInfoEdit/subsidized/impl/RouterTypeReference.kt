@@ -1,0 +1,10 @@
+package ru.selderex.booking.passengers.passengerInfoEdit.subsidized.impl
+
+import com.github.terrakok.cicerone.Router
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps the Cicerone Router type at runtime so Kodein can resolve it.
+ */
+class RouterTypeReference: TypeReference<Router>()

@@ -1,0 +1,10 @@
+package ru.selderex.booking.searchResults
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.utils.DateFormatter
+
+/**
+ * Anonymous subclass keeps the full generic type at runtime for Kodein.
+ */
+internal val dateFormatterType = object : TypeReference<DateFormatter>() {}

@@ -1,0 +1,10 @@
+package ru.selderex.booking.searchResults
+
+import com.github.terrakok.cicerone.Router
+
+import org.kodein.type.TypeReference
+
+/**
+ * Anonymous subclass keeps the full generic type at runtime for Kodein.
+ */
+internal val routerType = object : TypeReference<Router>() {}

@@ -1,0 +1,10 @@
+package ru.selderex.booking.searchResults
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.common.base.network.BaseApiNetworkRequests
+
+/**
+ * Subclassing keeps BaseApiNetworkRequests as the type argument at runtime despite erasure.
+ */
+class SearchResultsPresenterImplSpecialInlinedInstanceDefault1 : TypeReference<BaseApiNetworkRequests>()

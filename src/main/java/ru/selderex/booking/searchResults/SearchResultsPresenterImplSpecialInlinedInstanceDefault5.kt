@@ -1,0 +1,10 @@
+package ru.selderex.booking.searchResults
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.bookingsettings.api.BookingSettingsRepository
+
+/**
+ * Subclassing keeps BookingSettingsRepository as the type argument at runtime despite erasure.
+ */
+class SearchResultsPresenterImplSpecialInlinedInstanceDefault5 : TypeReference<BookingSettingsRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.booking.summary
+
+import org.kodein.type.TypeReference
+import ru.selderex.core.api.AntifraudManager
+
+/**
+ * Subclassing TypeReference keeps the AntifraudManager type argument available to Kodein at
+ * runtime.
+ */
+class AntifraudManagerTypeReference : TypeReference<AntifraudManager>()

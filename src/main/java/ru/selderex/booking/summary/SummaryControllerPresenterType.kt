@@ -1,0 +1,8 @@
+package ru.selderex.booking.summary
+
+import org.kodein.type.TypeReference
+
+/**
+ * A Kodein type token that keeps the full ISummaryPresenter type for the controller's lookup.
+ */
+public class SummaryControllerPresenterType: TypeReference<ISummaryPresenter>()

@@ -1,0 +1,20 @@
+package ru.selderex.booking.summary
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import ru.selderex.databinding.SummaryLayoutItemsBinding
+
+/**
+ * Shares SummaryLayoutItemsBinding with AirTaxBindingInflater and TaxesRowBindingInflater; each
+ * call inflates a fresh view.
+ */
+internal object TaxesBindingInflater :
+    Function3<LayoutInflater, ViewGroup?, Boolean, SummaryLayoutItemsBinding> {
+    override fun invoke(
+        p1: LayoutInflater,
+        p2: ViewGroup?,
+        p3: Boolean
+    ): SummaryLayoutItemsBinding {
+        return SummaryLayoutItemsBinding.inflate(p1, p2, p3)
+    }
+}

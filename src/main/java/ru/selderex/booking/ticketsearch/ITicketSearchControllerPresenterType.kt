@@ -1,0 +1,9 @@
+package ru.selderex.booking.ticketsearch
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the full type for Kodein binding and lookup.
+ */
+internal class ITicketSearchControllerPresenterType :
+	TypeReference<ITicketSearchControllerPresenter>()

@@ -1,0 +1,9 @@
+package ru.selderex.booking.ticketsearch
+
+import org.kodein.type.TypeReference
+import ru.selderex.controls.imageloader.ImageLoader
+
+/**
+ * A subclass keeps ImageLoader visible at runtime as the TypeReference argument.
+ */
+class TicketSearchControllerImageLoaderRef: TypeReference<ImageLoader>()

@@ -1,0 +1,9 @@
+package ru.selderex.booking.ticketsearch
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for TicketSearchControllerPresenterImpl; Kodein reads the type from this subclass.
+ */
+internal class TicketSearchControllerPresenterImplType :
+	TypeReference<TicketSearchControllerPresenterImpl>()

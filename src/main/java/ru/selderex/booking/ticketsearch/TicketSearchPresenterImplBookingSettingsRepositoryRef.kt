@@ -1,0 +1,9 @@
+package ru.selderex.booking.ticketsearch
+
+import org.kodein.type.TypeReference
+import ru.selderex.bookingsettings.api.BookingSettingsRepository
+
+/**
+ * A subclass preserves BookingSettingsRepository, which JVM erasure would otherwise remove.
+ */
+class TicketSearchPresenterImplBookingSettingsRepositoryRef: TypeReference<BookingSettingsRepository>()

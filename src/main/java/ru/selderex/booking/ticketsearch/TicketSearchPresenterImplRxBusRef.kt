@@ -1,0 +1,9 @@
+package ru.selderex.booking.ticketsearch
+
+import org.kodein.type.TypeReference
+import ru.selderex.base.components.RxBus
+
+/**
+ * A type token so RxBus survives erasure for Kodein resolution.
+ */
+class TicketSearchPresenterImplRxBusRef: TypeReference<RxBus>()

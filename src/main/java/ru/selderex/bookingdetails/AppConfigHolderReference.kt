@@ -1,0 +1,10 @@
+package ru.selderex.bookingdetails
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.coredeps.appconfig.AppConfigHolder
+
+/**
+ * Subclassing keeps the AppConfigHolder type argument readable at runtime despite erasure.
+ */
+class AppConfigHolderReference: TypeReference<AppConfigHolder>()

@@ -1,0 +1,11 @@
+package ru.selderex.bookingdetails
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.repositories.bookingDetails.BookingDetailsRepository
+
+/**
+ * Subclassing TypeReference keeps the BookingDetailsRepository type argument readable at runtime
+ * by Kodein.
+ */
+class BookingDetailsRepositoryTypeRef : TypeReference<BookingDetailsRepository>()

@@ -1,0 +1,11 @@
+package ru.selderex.bookingdetails
+
+/**
+ * Zero-argument callback asking the presenter whether miles-up is available.
+ */
+internal class CheckMilesSmsInfoRequestMilesUpAction(
+        private val presenter: BookingDetailsControllerPresenterImpl
+) : () -> Unit {
+
+    override fun invoke() = presenter.requestMilesUpAvailable()
+}

@@ -1,0 +1,10 @@
+package ru.selderex.bookingdetails
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.specServices.cradleSelected.repository.ICradleSearchRepository
+
+/**
+ * Keeps ICradleSearchRepository available at runtime, surviving erasure, for Kodein resolution.
+ */
+class ICradleSearchRepositoryTypeRef : TypeReference<ICradleSearchRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.bookingdetails
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.checkin.pnrRepository.IPnrRepository
+
+/**
+ * Captures IPnrRepository in the superclass signature for Kodein dependency resolution.
+ */
+class IPnrRepositoryTypeRef : TypeReference<IPnrRepository>()

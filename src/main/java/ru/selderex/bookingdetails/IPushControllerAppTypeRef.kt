@@ -1,0 +1,10 @@
+package ru.selderex.bookingdetails
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.core.api.IPushControllerApp
+
+/**
+ * Captures IPushControllerApp through the superclass type argument, surviving JVM generic erasure.
+ */
+class IPushControllerAppTypeRef : TypeReference<IPushControllerApp>()

@@ -1,0 +1,14 @@
+package ru.selderex.bookingdetails
+
+suspend fun sendPayButtonClickAnalytics(
+    controller: BookingDetailsController,
+    totalPrice: Float,
+    totalMiles: Int
+) {
+    // Price and miles are forwarded unchanged alongside the PNR locator.
+    controller.bookingAnalytics.eventClickButtonPay(
+        controller.getPnrLocator(),
+        totalPrice,
+        totalMiles
+    )
+}

@@ -1,0 +1,10 @@
+package ru.selderex.bookingdetails
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.repositories.profileInfo.ProfileInfoRepository
+
+/**
+ * Records ProfileInfoRepository as a runtime type token for Kodein lookups.
+ */
+class ProfileInfoRepositoryTypeRef : TypeReference<ProfileInfoRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.bookingdetails
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.payment.web.RegisterOrderAPI
+
+/**
+ * Captures RegisterOrderAPI in the superclass signature so Kodein can read it.
+ */
+class RegisterOrderAPITypeRef : TypeReference<RegisterOrderAPI>()

@@ -1,0 +1,10 @@
+package ru.selderex.bookingdetails.editPassengerVisa
+
+import ru.selderex.controls.RadioButtonDialog
+
+/**
+ * Passes the chosen position through unchanged; the caller maps it to a citizenship.
+ */
+class CitizenshipDialogListener(private val action: (position: Int) -> Unit) : RadioButtonDialog.OnItemSelectedListener {
+    override fun onItemSelected(position: Int) = action(position)
+}

@@ -1,0 +1,8 @@
+package ru.selderex.bookingdetails.editPassengerVisa
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps the generic type argument past erasure so Kodein can read it.
+ */
+class ControllerPresenterImplProviderType : TypeReference<BookingDetailsEditPassengerVisaControllerPresenterImpl>()

@@ -1,0 +1,8 @@
+package ru.selderex.bookingdetails.exchangeTickets
+
+import org.kodein.type.TypeReference
+
+/**
+ * Same type token as PresenterTypeRef, both for ISummaryExchangeTicketsPresenter.
+ */
+class BoundPresenterTypeRef : TypeReference<ISummaryExchangeTicketsPresenter>()

@@ -1,0 +1,8 @@
+package ru.selderex.bookingdetails.exchangeTickets
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for ISummaryExchangeTicketsPresenter, identical to BoundPresenterTypeRef.
+ */
+class PresenterTypeRef : TypeReference<ISummaryExchangeTicketsPresenter>()

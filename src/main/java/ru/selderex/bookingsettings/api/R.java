@@ -1,0 +1,5 @@
+package ru.selderex.bookingsettings.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.selderex.bookingsettings.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.selderex.bridge.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,10 @@
+package ru.selderex.businesspass.api
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.businesspass.impl.domain.repository.IBusinessPassRepository
+
+/**
+ * The repository interface type survives erasure through this subclass.
+ */
+class IBusinessPassRepositoryType : TypeReference<IBusinessPassRepository>()

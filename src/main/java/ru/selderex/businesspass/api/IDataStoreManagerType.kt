@@ -1,0 +1,10 @@
+package ru.selderex.businesspass.api
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.core.api.IDataStoreManager
+
+/**
+ * A concrete subclass lets Kodein see the IDataStoreManager type argument.
+ */
+class IDataStoreManagerType: TypeReference<IDataStoreManager>()

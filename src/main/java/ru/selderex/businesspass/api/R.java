@@ -1,0 +1,6 @@
+package ru.selderex.businesspass.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package ru.selderex.businesspass.impl.data.refund
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Refund a business pass request model
+ */
+internal data class RefundRequestModel(
+    @SerializedName("pass_number")
+    val passNumber: String
+)

@@ -1,0 +1,13 @@
+package ru.selderex.businesspass.impl.domain.main
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Defaults allow a no-argument instance; Parcelable lets it pass through a Bundle.
+ */
+@Parcelize
+internal data class BPAirport(
+    val code: String = "",
+    val name: String = ""
+) : Parcelable

@@ -1,0 +1,6 @@
+package ru.selderex.changemiles.api;
+
+public final class R {
+
+    private R() {}
+}

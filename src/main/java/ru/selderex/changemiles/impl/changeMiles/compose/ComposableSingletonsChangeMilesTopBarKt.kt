@@ -1,0 +1,20 @@
+package ru.selderex.changemiles.impl.changeMiles.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shared lambda instance for the top-bar sample.
+ */
+object ComposableSingletonsChangeMilesTopBarKt {
+
+    /**
+     * Sample top bar with an empty callback and a fixed title.
+     */
+    internal val `lambda$_1507331974`: @Composable () -> Unit =
+        {
+            ChangeMilesTopBar(
+                {}, "Test title"
+            )
+        }
+
+}

@@ -1,0 +1,7 @@
+package ru.selderex.charity;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class AFLCharityViewModel {
+}

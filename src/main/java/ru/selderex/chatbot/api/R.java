@@ -1,0 +1,6 @@
+package ru.selderex.chatbot.api;
+
+public final class R {
+
+    private R() {}
+}

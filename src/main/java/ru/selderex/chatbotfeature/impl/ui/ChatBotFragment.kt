@@ -1,0 +1,98 @@
+package ru.selderex.chatbotfeature.impl.ui
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.core.view.isVisible
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.android.x.viewmodel.savedstate.viewModelWithSavedStateHandle
+import ru.selderex.chatbot.impl.R
+import ru.selderex.chatbot.impl.databinding.ChatbotStartFragmentBinding
+import ru.selderex.core.impl.BaseFeatureFragment
+import ru.selderex.utils.collectWhenStarted
+import ru.selderex.utils.viewBinding
+
+public class ChatBotFragment : BaseFeatureFragment<FlowState>(), DIAware {
+    override val di by closestDI()
+    override val vm by viewModelWithSavedStateHandle<ChatBotViewModel>()
+    override val layoutId = R.layout.chatbot_start_fragment
+
+    private val binding by viewBinding(ChatbotStartFragmentBinding::bind)
+
+    private fun handleState(state: FlowState) = with(binding) {
+        progressBar.isVisible = state.isLoading
+
+        // Every state with a non-null chatUrl calls loadUrl again, even when the URL is unchanged;
+        // a null URL loads nothing.
+        state.chatUrl?.let {
+            chatBotWebView.loadUrl(it)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // JavaScript is required for the click-forwarding script and the "button" interface.
+        binding.chatBotWebView.settings.javaScriptEnabled = true
+        binding.chatBotWebView.settings.domStorageEnabled = true
+        binding.chatBotWebView.webViewClient = object : WebViewClient() {
+
+            // Returning false keeps every link navigation inside this WebView instead of handing
+            // it to another app.
+            override fun shouldOverrideUrlLoading(
+                view: WebView,
+                request: WebResourceRequest
+            ): Boolean = false
+
+            override fun onReceivedError(
+                view: WebView,
+                request: WebResourceRequest,
+                error: WebResourceError
+            ) {
+                super.onReceivedError(view, request, error)
+            }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                // onPageFinished can arrive after the view is destroyed, and touching binding then
+                // would fail, so the callback stops here.
+                if (this@ChatBotFragment.view == null) {
+                    return
+                }
+                if (isAdded && this@ChatBotFragment.view != null) {
+                    binding.progressBar.isVisible = false
+                }
+                // Forwards every click on the page to the "button" JavaScript interface
+                binding.chatBotWebView.evaluateJavascript(
+                    """
+                    (function() {
+                        document.addEventListener("click", function(e) {
+                            var el = e.target;
+                            var tag = el.tagName;
+                            var id = el.id || "";
+                            var className = el.className || "";
+                            button.onElementClicked(tag, id, className);
+                        });
+                    })();
+                    """.trimIndent()
+                ) { }
+            }
+        }
+        // The name "button" must match the object the injected click script calls. It is
+        // registered before loadChatUrl so the first loaded page already sees it.
+        binding.chatBotWebView.addJavascriptInterface(WebAppInterface(requireActivity()), "button")
+        vm.loadChatUrl()
+        collectWhenStarted(vm.uiState, ::handleState)
+    }
+
+    companion object {
+        fun newInstance(): ChatBotFragment {
+            return ChatBotFragment()
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package ru.selderex.checkin.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import ru.selderex.databinding.CheckinBookingInfoBinding
+import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.staticpages.api.model.StaticPage
+
+class InfoViewHolder(private val binding: CheckinBookingInfoBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * With no FAQ page the text is empty. Clicking then passes the string "null" as the url.
+     */
+    fun fillView(faqPage: StaticPage?, clickListener: CheckinResultAdapter.CheckinClickListener) {
+        val webViewTitle = faqPage?.title?.getLocalized()
+        val url = faqPage?.url?.getLocalized()
+
+        binding.tvFAQ.text = webViewTitle
+
+        binding.tvFAQ.setOnClickListener {
+            clickListener.openWebView(
+                webViewTitle,
+                url ?: "null"
+            )
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package ru.selderex.checkin.editPassengerVisa
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps the generic type argument available to Kodein at runtime.
+ */
+public class ControllerPresenterBindTypeReference : TypeReference<ICheckinEditPassengerVisaControllerPresenter>()

@@ -1,0 +1,9 @@
+package ru.selderex.checkin.editPassengerVisa
+
+import org.kodein.type.TypeReference
+import ru.selderex.repositories.checkin.CheckinRepository
+
+/**
+ * The subclass keeps the CheckinRepository type argument readable by Kodein at runtime.
+ */
+public class PresenterCheckinRepositoryTypeReference : TypeReference<CheckinRepository>()

@@ -1,0 +1,6 @@
+package ru.selderex.checkin.model
+
+/**
+ * Has no members or state; it serves only as a type.
+ */
+class AllSwitcher

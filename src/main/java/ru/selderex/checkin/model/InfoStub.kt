@@ -1,0 +1,6 @@
+package ru.selderex.checkin.model
+
+/**
+ * Empty entity.
+ */
+class InfoStub

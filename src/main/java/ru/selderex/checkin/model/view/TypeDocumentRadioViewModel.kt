@@ -1,0 +1,16 @@
+package ru.selderex.checkin.model.view
+
+import ru.selderex.controls.ITitledItem
+
+class TypeDocumentRadioViewModel(
+    private val titled: String,
+    val value: String,
+    val idRes: String
+) : ITitledItem {
+    /**
+     * The radio title comes from titled, kept apart from value and idRes.
+     */
+    override fun getRadioTitle(): String {
+        return titled
+    }
+}

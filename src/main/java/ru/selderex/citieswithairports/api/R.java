@@ -1,0 +1,6 @@
+package ru.selderex.citieswithairports.api;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package ru.selderex.citieswithairports.impl;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package ru.selderex.citysearch.api;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,8 @@
+package ru.selderex.common.base.network
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass captures the ApiService type at runtime for Kodein.
+ */
+class ApiServiceTypeReference : TypeReference<ApiService>()

@@ -1,0 +1,11 @@
+package ru.selderex.common.components;
+
+import android.databinding.BaseObservable;
+import android.databinding.ObservableField;
+
+/**
+ * Holder for one observable title. Calling set on the field notifies its bound views.
+ */
+public class AFLTitleItemViewModel extends BaseObservable {
+    public final ObservableField<String> title = new ObservableField<>();
+}

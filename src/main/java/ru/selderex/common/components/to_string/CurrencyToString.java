@@ -1,0 +1,34 @@
+package ru.selderex.common.components.to_string;
+
+import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentActivity;
+
+import java.util.HashMap;
+
+import ru.selderex.R;
+import ru.selderex.webservice.certificate.data.AFLCertificateTemplateAmountCurRange;
+
+/**
+ * Shows a certificate amount range by the localized name of its currency. Only USD, RUB and EUR
+ * have names.
+ */
+public class CurrencyToString implements ToString<AFLCertificateTemplateAmountCurRange>{
+
+    private FragmentActivity activity;
+
+    public HashMap<String, Integer> currCodeToStringResId = new HashMap<String, Integer>() {{
+        put("USD", R.string.currency_dollar);
+        put("RUB", R.string.currency_rub);
+        put("EUR", R.string.currency_euro);
+    }};
+
+    public CurrencyToString(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public String itemToString(@NonNull AFLCertificateTemplateAmountCurRange item) {
+        Integer id = currCodeToStringResId.get(item.currencyCode);
+        return activity.getString(id);
+    }
+}

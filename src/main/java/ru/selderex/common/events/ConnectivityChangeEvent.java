@@ -1,0 +1,8 @@
+package ru.selderex.common.events;
+
+/**
+ * Marker event with no payload; only its type carries meaning.
+ */
+public class ConnectivityChangeEvent
+{
+}

@@ -1,0 +1,8 @@
+package ru.selderex.common.events;
+
+/**
+ * событие которое возникает при смении языка
+ */
+public class LanguageChangeEvent
+{
+}

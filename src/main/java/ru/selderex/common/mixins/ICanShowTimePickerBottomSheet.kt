@@ -1,0 +1,71 @@
+package ru.selderex.common.mixins
+
+import android.content.Context
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.annotation.StringRes
+import ru.selderex.R
+import ru.selderex.controls.BottomSheetBehaviourView
+import ru.selderex.controls.picker.TimePicker
+import ru.selderex.utils.setOnClickDelay
+import unnamed.applyLayoutSize
+
+interface ICanShowTimePickerBottomSheet {
+  /**
+   * The sheet is built but not shown here; the caller decides when to display it.
+   */
+  fun createTimePickerBottomSheet(
+    context: Context,
+    @StringRes titleRes: Int,
+    onTimeSelected: (hour: Int, minute: Int) -> Unit,
+    minHour: Int,
+    minMinute: Int,
+    maxHour: Int,
+    maxMinute: Int,
+    selectedHour: Int?,
+    selectedMinute: Int?,
+    needTimeRestriction: Boolean
+  ): BottomSheetBehaviourView {
+
+    val contentView = LinearLayout(context).apply {
+      this.orientation = LinearLayout.VERTICAL
+    }
+
+    // A time is preselected only when both hour and minute are non-null. Otherwise the picker
+    // keeps its own initial value inside the range.
+    val timePicker = TimePicker(context).apply {
+      setTimeRange(minHour, minMinute, maxHour, maxMinute)
+      if (selectedHour != null && selectedMinute != null) {
+        setSelectedTime(selectedHour, selectedMinute)
+      }
+    }
+
+    contentView.addView(timePicker)
+
+    val bottomSheet = BottomSheetBehaviourView(
+      context = context,
+      halfExpandedRatio = 0.5f,
+      loaderId = R.layout.layout_bottomsheet_header_passenger_edit,
+      contentView = contentView,
+      footerId = R.layout.layout_bottomsheet_footer_passenger_edit,
+      needTapInBottom = true
+    )
+
+    applyLayoutSize(MATCH_PARENT, MATCH_PARENT, bottomSheet)
+
+    // The picker is read when apply is tapped, so the last scrolled values are reported before the
+    // sheet hides.
+    bottomSheet.findViewById<Button>(R.id.btnApply)?.setOnClickDelay {
+      onTimeSelected(timePicker.hour, timePicker.minute)
+      bottomSheet.hide()
+    }
+
+    bottomSheet.findViewById<TextView>(R.id.tvTitle)?.text = context.getString(titleRes)
+
+    bottomSheet.setSkipCollapsed(true)
+
+    return bottomSheet
+  }
+}

@@ -1,0 +1,7 @@
+package ru.selderex.core.api;
+
+public final class R {
+
+    private R() {
+    }
+}

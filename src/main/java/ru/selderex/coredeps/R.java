@@ -1,0 +1,7 @@
+package ru.selderex.coredeps;
+
+public final class R {
+
+    private R() {
+    }
+}

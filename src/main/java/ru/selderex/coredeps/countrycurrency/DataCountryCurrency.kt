@@ -1,0 +1,12 @@
+package ru.selderex.coredeps.countrycurrency
+
+import com.google.gson.annotations.SerializedName
+import ru.selderex.coredeps.models.u441ountryu441urrency.CountryCurrency
+
+/**
+ * Gson skips Kotlin null checks, so a missing "countries" key yields null.
+ */
+data class DataCountryCurrency(
+    @SerializedName("countries")
+    val countries: List<CountryCurrency>,
+)

@@ -1,0 +1,29 @@
+package ru.selderex.coredeps.flightstatus.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * статус участка рейса
+ * @property arrival прибытие
+ * @property departure отбытие
+ * @property equipment оборудование
+ * @property flightStatus статус рейса
+ * @property index номер сегмента
+ */
+internal data class LegFlightStatus(
+
+        @SerializedName("equipment")
+        val equipment: EquipmentFlightStatus? = null,
+
+        @SerializedName("arrival")
+        val arrival: ArrivalFlightStatus? = null,
+
+        @SerializedName("departure")
+        val departure: DepartureFlightStatus? = null,
+
+        @SerializedName("flightStatus")
+        val flightStatus: String? = null,
+
+        @SerializedName("index")
+        val index: Int? = null
+)

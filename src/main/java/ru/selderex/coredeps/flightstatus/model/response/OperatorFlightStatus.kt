@@ -1,0 +1,17 @@
+package ru.selderex.coredeps.flightstatus.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * оператор рейса
+ * @property carrier код оператора
+ * @property flightNumber номер рейса
+ */
+internal data class OperatorFlightStatus(
+
+        @SerializedName("carrier")
+        val carrier: String? = null,
+
+        @SerializedName("flightNumber")
+        val flightNumber: String? = null
+)

@@ -1,0 +1,26 @@
+package ru.selderex.coredeps.models.booking
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only the snake_case keys below are read; any key absent from the JSON leaves its field null.
+ */
+class Origin {
+	@SerializedName("airport_code")
+	var airportCode: String? = null
+	@SerializedName("airport_name")
+	var airportName: String? = null
+	@SerializedName("city_code")
+	var cityCode: String? = null
+	@SerializedName("city_name")
+	var cityName: String? = null
+	@SerializedName("country_code")
+	var countryCode: String? = null
+	@SerializedName("country_name")
+	var countryName: String? = null
+	@SerializedName("terminal_code")
+	var terminalCode: String? = null
+	@SerializedName("terminal_name")
+	var terminalName: String? = null
+
+}

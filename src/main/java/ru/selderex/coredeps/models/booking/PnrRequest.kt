@@ -1,0 +1,24 @@
+package ru.selderex.coredeps.models.booking
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field defaults to null, and Gson by default leaves null fields out of the JSON.
+ */
+data class PnrRequest(
+    @SerializedName("pnr_locator")
+    var pnrLocator: String? = null,
+
+    @SerializedName("last_name")
+    var lastName: String? = null,
+
+    @SerializedName("first_name")
+    var firstName: String? = null,
+
+    @SerializedName("lang")
+    var lang: String? = null,
+
+    @SerializedName("country")
+    var country: String? = null
+
+)

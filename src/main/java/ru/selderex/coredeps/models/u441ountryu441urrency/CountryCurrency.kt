@@ -1,0 +1,13 @@
+package ru.selderex.coredeps.models.u441ountryu441urrency
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keys absent from the JSON keep their defaults; fields remain mutable after parsing.
+ */
+data class CountryCurrency(
+    @SerializedName("country_code") var countryCode: String = "",
+    @SerializedName("country_name") var countryName: String = "",
+    @SerializedName("currency_code") var currencyCode: String = "",
+    @SerializedName("currency_name") var currencyName: String = ""
+)

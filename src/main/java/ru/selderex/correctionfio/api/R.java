@@ -1,0 +1,5 @@
+package ru.selderex.correctionfio.api;
+
+public final class R {
+    private R() {}
+}

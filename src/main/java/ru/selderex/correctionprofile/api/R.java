@@ -1,0 +1,5 @@
+package ru.selderex.correctionprofile.api;
+
+public final class R {
+  private R() {}
+}

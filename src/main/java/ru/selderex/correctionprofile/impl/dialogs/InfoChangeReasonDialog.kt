@@ -1,0 +1,29 @@
+package ru.selderex.correctionprofile.impl.dialogs
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import ru.selderex.correctionprofile.impl.R
+
+@Composable
+fun InfoChangeReasonDialog(onDismiss: () -> Unit) {
+    // There is no header. Within this function, onDismiss is invoked only by the close button, so
+    // the caller must hide the dialog there.
+    BaseDialogCompose(
+        header = null,
+        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
+        content = infoChangeReasonContent,
+        buttons = {
+            BlueButton(
+                text = stringResource(id = R.string.pd_common_close_button),
+                onClick = { onDismiss() }
+            )
+        },
+    )
+}
+
+@Preview
+@Composable
+private fun InfoChangeReasonDialogPreview() {
+    InfoChangeReasonDialog(onDismiss = {})
+}

@@ -1,0 +1,11 @@
+package ru.selderex.correctionprofile.impl.models.feedbackform
+
+import java.io.File
+
+/**
+ * The wrapped file may be null, so check it before reading.
+ */
+@JvmInline
+internal value class AttachmentFile(
+    val file: File?
+)

@@ -1,0 +1,85 @@
+package ru.selderex.correctionprofile.impl.start.compose.screencontents
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.io.File
+import ru.selderex.correctionprofile.impl.dialogs.DocumentsRequirementState
+import ru.selderex.correctionprofile.impl.models.title.UserTitle
+import ru.selderex.correctionprofile.impl.start.compose.AutoFillDataCard
+import ru.selderex.correctionprofile.impl.start.compose.PersonalDataCard
+import ru.selderex.correctionprofile.impl.start.compose.PersonalDataCardState
+import ru.selderex.correctionprofile.impl.start.compose.ProfileCard
+import ru.selderex.correctionprofile.impl.start.compose.ViewMode
+import ru.selderex.correctionprofile.impl.start.compose.actions.ProfileCardActions
+import ru.selderex.correctionprofile.impl.start.states.CurrentUser
+import ru.selderex.correctionprofile.impl.start.states.RowType
+import ru.selderex.correctionprofile.impl.start.states.UiState
+import ru.selderex.correctionprofile.impl.start.uimodels.ProfessionUiModel
+import unknown.VectorPathHelpers
+
+/**
+ * Emits several siblings with no container of its own, so the caller's layout (such as a Column)
+ * decides how they stack. This differs from TransliterationShortContent only in passing
+ * PersonalDataCardState.DOCUMENTS. Its parameter order also differs from that variant, so
+ * positional callers must match this one.
+ */
+@Composable
+internal fun TransliterationFullContent(
+    currentUser: CurrentUser,
+    profileCardActions: ProfileCardActions,
+    occupationList: List<ProfessionUiModel>,
+    uiStates: UiState,
+    isEnabled: Boolean,
+    onRowTextChanged: (RowType, String) -> Unit,
+    onAddFile: (File) -> Unit,
+    onClearFiles: () -> Unit,
+    onRemoveFile: (Int) -> Unit,
+
+    createImageBrowsingRequest: () -> Unit,
+
+    startScanner: () -> Unit,
+    filesList: List<File>,
+    titlesList: List<UserTitle>,
+) {
+    Spacer(modifier = Modifier.height(8.dp))
+
+    // ProfileCard stays in ViewMode.SHORT here too.
+    ProfileCard(
+        cardData = currentUser.cardData,
+        profileCardActions = profileCardActions,
+        viewMode = ViewMode.SHORT,
+        occupationList = occupationList,
+        uiStates = uiStates,
+        titleList = titlesList
+    )
+
+    VectorPathHelpers.addHeightSpacer(height = 8f, modifier = Modifier)
+
+    AutoFillDataCard(
+        startScanner = { startScanner() },
+        createImageBrowsingRequest = { createImageBrowsingRequest() }
+    )
+
+    VectorPathHelpers.addHeightSpacer(height = 8f, modifier = Modifier)
+
+    // Files the card picks arrive through setAvatar and go on to onAddFile. The index passed to
+    // onRemoveFile is a position in filesList.
+    PersonalDataCard(
+        files = filesList,
+        editing = isEnabled,
+        cardState = PersonalDataCardState.DOCUMENTS,
+        exceptionalDocumentsRequirement = { },
+        disabledEditMode = DocumentsRequirementState.FPASSPORT,
+        ruLocale = uiStates.isLocaleRu(),
+        userData = currentUser,
+        uiStateChanged = onRowTextChanged,
+        setAvatar = onAddFile,
+        clearFiles = onClearFiles,
+        removeFileByPosition = onRemoveFile,
+    )
+
+    Spacer(modifier = Modifier.height(8.dp))
+}

@@ -1,0 +1,5 @@
+package ru.selderex.country.api;
+
+public final class R {
+  private R() {}
+}

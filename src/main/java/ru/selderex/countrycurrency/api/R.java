@@ -1,0 +1,5 @@
+package ru.selderex.countrycurrency.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.selderex.countrycurrency.impl;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,8 @@
+package ru.selderex.creditMiles
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein key for the concrete presenter class, separate from the interface keys.
+ */
+internal class CreditMilesPresenterImplProviderType : TypeReference<CreditMilesPresenterImpl>()

@@ -1,0 +1,10 @@
+package ru.selderex.creditMiles
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.utils.DateFormatter
+
+/**
+ * Kodein type key so DateFormatter is resolved by its full type.
+ */
+internal class DateFormatterType : TypeReference<DateFormatter>()

@@ -1,0 +1,8 @@
+package ru.selderex.creditMiles
+
+import org.kodein.type.TypeReference
+
+/**
+ * A second key for the same interface type as ICreditMilesPresenterBindType.
+ */
+internal class ICreditMilesPresenterInstanceType : TypeReference<ICreditMilesPresenter>()

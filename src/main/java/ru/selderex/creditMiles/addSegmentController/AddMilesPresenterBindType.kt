@@ -1,0 +1,8 @@
+package ru.selderex.creditMiles.addSegmentController
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps the generic presenter type available to Kodein at runtime.
+ */
+internal class AddMilesPresenterBindType : TypeReference<IAddMilesSegmentPresenter>()

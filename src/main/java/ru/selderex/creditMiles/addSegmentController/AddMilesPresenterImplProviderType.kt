@@ -1,0 +1,8 @@
+package ru.selderex.creditMiles.addSegmentController
+
+import org.kodein.type.TypeReference
+
+/**
+ * Points at the concrete presenter, unlike the interface-typed references beside it.
+ */
+internal class AddMilesPresenterImplProviderType : TypeReference<AddMilesSegmentPresenterImpl>()

@@ -1,0 +1,8 @@
+package ru.selderex.creditMiles.addSegmentController
+
+import org.kodein.type.TypeReference
+
+/**
+ * Same target type as AddMilesPresenterBindType; only the class differs.
+ */
+internal class AddMilesPresenterInstanceType : TypeReference<IAddMilesSegmentPresenter>()

@@ -1,0 +1,9 @@
+package ru.selderex.creditMiles.addSegmentController
+
+import org.kodein.type.TypeReference
+import ru.selderex.utils.DateFormatter
+
+/**
+ * Subclassing TypeReference keeps DateFormatter's type available to Kodein at runtime.
+ */
+internal class DateFormatterType : TypeReference<DateFormatter>()

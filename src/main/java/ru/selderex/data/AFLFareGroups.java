@@ -1,0 +1,7 @@
+package ru.selderex.data;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class AFLFareGroups {
+}

@@ -1,0 +1,5 @@
+package ru.selderex.database.api;
+
+public final class R {
+  private R() {}
+}

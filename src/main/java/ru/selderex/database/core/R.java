@@ -1,0 +1,5 @@
+package ru.selderex.database.core;
+
+public final class R {
+  private R() {}
+}

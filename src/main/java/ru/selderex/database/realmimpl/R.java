@@ -1,0 +1,5 @@
+package ru.selderex.database.realmimpl;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.selderex.database.roomimpl;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,16 @@
+package ru.selderex.database.roomimpl.datasource.u441ountryu441urrency
+
+import ru.selderex.coredeps.models.u441ountryu441urrency.CountryCurrency
+
+/**
+ * Fields are passed by position, so their order must match both constructors.
+ */
+fun CountryCurrencyEntity.toNetworkModel() = CountryCurrency(
+    countryCode, countryName, currencyCode, currencyName
+)
+
+fun CountryCurrency.toEntity() = CountryCurrencyEntity(
+    countryCode, countryName, currencyCode, currencyName
+)
+
+fun List<CountryCurrency>.toEntityList() = map { it.toEntity() }

@@ -1,0 +1,7 @@
+package ru.selderex.designsystem.components.old
+
+enum class ButtonType  {
+    Primary,
+    OutlineBlue,
+    OutlineWhite
+}

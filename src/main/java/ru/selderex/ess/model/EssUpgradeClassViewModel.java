@@ -1,0 +1,239 @@
+package ru.selderex.ess.model;
+
+import android.support.annotation.NonNull;
+import android.util.Log;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.selderex.webservice.ancillaryservices.data.upgradeclassv1.AFLSearchUpgradeResponseV1;
+import ru.selderex.webservice.ancillaryservices.data.upgradeclassv1.Leg;
+import ru.selderex.webservice.ancillaryservices.data.upgradeclassv1.Segment;
+import ru.selderex.webservice.ancillaryservices.data.upgradeclassv1.SelectedUpgrade;
+import ru.selderex.webservice.ancillaryservices.data.upgradeclassv1.ToBusiness;
+import ru.selderex.webservice.ancillaryservices.data.upgradeclassv1.ToComfort;
+import ru.selderex.webservice.ancillaryservices.data.upgradeclassv1.Upgrade;
+
+/**
+ * Builds the amount-priced upgrade state from a search response. Picks that are not yet paid go to
+ * selectedUpgradeSet and originUpgradeSet, and bought ones go to paidUpgradeSet.
+ */
+public class EssUpgradeClassViewModel implements Serializable {
+    public AFLSearchUpgradeResponseV1 searchUpgradeResponseV1;
+    public List<SegmentWrapper> segmentWrappers;
+    public boolean searchUpgradeClassRequested;
+    // Agreement checkbox value
+    public boolean agreementChecked = false;
+    // UI data
+    public boolean expanded;
+    public boolean hasItems2Remove;
+    // Upgrade class set for selected passengers includes only UI logic, unpaid
+    public HashSet<SelectedUpgrade> selectedUpgradeSet = new HashSet<>();
+    /**
+     * Keeps the picks as received from the response. removeSelectedUpgrades leaves it untouched,
+     * so it can be compared with selectedUpgradeSet.
+     */
+    public HashSet<SelectedUpgrade> originUpgradeSet = new HashSet<>();
+    public HashSet<SelectedUpgrade> paidUpgradeSet;
+    public AFLSearchUpgradeResponseV1 searchUpgradeResponseV1Miles;
+
+    /**
+     * Replaces all three sets. segmentWrappers is rebuilt only when the response has legs;
+     * otherwise the earlier list, or null, stays. Each segment's getUpgrades() and each upgrade's
+     * getToComfort() and getToBusiness() must be non-null.
+     */
+    public void populateUpgradeClassSegments(@NonNull AFLSearchUpgradeResponseV1 searchUpgradeResponseV1){
+
+        this.searchUpgradeResponseV1 = searchUpgradeResponseV1;
+        selectedUpgradeSet = new HashSet<>();
+        originUpgradeSet = new HashSet<>();
+        paidUpgradeSet = new HashSet<>();
+
+        if(searchUpgradeResponseV1.getLegs() != null && searchUpgradeResponseV1.getLegs().size() > 0){
+
+            // Iterate all segments of the response
+            segmentWrappers = new ArrayList<>();
+            for (Leg leg : searchUpgradeResponseV1.getLegs()){
+
+                if (leg.getSegments() != null){
+                    for (Segment segment : leg.getSegments()){
+
+                        // Populate segment wrapper and add it to segments list
+                        SegmentWrapper segmentWrapper = new SegmentWrapper();
+                        segmentWrapper.segment = segment;
+                        // checked comes from the upgrade flags, not from the sets filled below.
+                        segmentWrapper.checked = hasSelectedOrPaidPassengers(segment);
+                        segmentWrapper.enabled = isEnabled(segment);
+                        segmentWrappers.add(segmentWrapper);
+
+                        // Populate selected Upgrade Class Items and add them to selected items set
+                        Upgrade upgrade;
+                        ToComfort toComfort;
+                        ToBusiness toBusiness;
+
+                        for (Upgrade upgrade1 : segment.getUpgrades()) {
+
+                            upgrade = upgrade1;
+
+                            // A null blocked flag counts as unblocked.
+                            boolean isBlocked = upgrade.getBlocked() != null ? upgrade.getBlocked() : false;
+
+                            toComfort = upgrade.getToComfort();
+                            toBusiness = upgrade.getToBusiness();
+
+                            if (isBlocked) {
+
+                                // Blocked, no longer available and still selected means already
+                                // bought, so the item is stored as paid.
+                                if (toComfort.getAvailable() != null && !toComfort.getAvailable()) {
+                                    if (toComfort.getSelected() != null && toComfort.getSelected()) {
+                                        SelectedUpgrade selectedUpgradeItem = new SelectedUpgrade(toComfort.getRfiscCode(), toComfort.getRficCode(),
+                                                upgrade.getRefNumber(), segment.getSegmentNumber());
+                                        if ((toComfort.getAmount() != null) && !toComfort.getAmount().isEmpty()) {
+                                            // For example, "1500.50" gives 1500.5f, held as a
+                                            // float rather than an exact decimal. A non-numeric
+                                            // value makes parseFloat throw and stops the whole
+                                            // population.
+                                            selectedUpgradeItem.amount = Float.parseFloat(toComfort.getAmount());
+                                        }
+                                        selectedUpgradeItem.currency = toComfort.getCurrency();
+                                        selectedUpgradeItem.isPaid = true;
+
+                                        paidUpgradeSet.add(selectedUpgradeItem);
+                                    }
+                                }
+
+                                if (toBusiness.getAvailable() != null && !toBusiness.getAvailable()) {
+                                    if (toBusiness.getSelected() != null && toBusiness.getSelected()) {
+                                        SelectedUpgrade selectedUpgradeItem = new SelectedUpgrade(toBusiness.getRfiscCode(), toBusiness.getRficCode(),
+                                                upgrade.getRefNumber(), segment.getSegmentNumber());
+                                        if ((toBusiness.getAmount() != null) && !toBusiness.getAmount().isEmpty()) {
+                                            selectedUpgradeItem.amount = Float.parseFloat(toBusiness.getAmount());
+                                        }
+                                        selectedUpgradeItem.currency = toBusiness.getCurrency();
+                                        selectedUpgradeItem.isPaid = true;
+                                        paidUpgradeSet.add(selectedUpgradeItem);
+                                    }
+                                }
+                            } else {
+
+                                // Unblocked, available and selected means chosen but not yet paid.
+                                if (toComfort.getAvailable() != null && toComfort.getAvailable()) {
+                                    if (toComfort.getSelected() != null && toComfort.getSelected()) {
+                                        SelectedUpgrade upgradeItem = new SelectedUpgrade(toComfort.getRfiscCode(), toComfort.getRficCode(),
+                                                upgrade.getRefNumber(), segment.getSegmentNumber());
+                                        if ((toComfort.getAmount() != null) && !toComfort.getAmount().isEmpty()) {
+                                            upgradeItem.amount = Float.parseFloat(toComfort.getAmount());
+                                        }
+                                        upgradeItem.currency = toComfort.getCurrency();
+                                        upgradeItem.isPaid = false;
+
+                                        // The same object goes into both sets, so changes to its
+                                        // fields show in both. Removing it from one set leaves the
+                                        // other unchanged.
+                                        selectedUpgradeSet.add(upgradeItem);
+                                        originUpgradeSet.add(upgradeItem);
+                                    }
+                                }
+
+                                if (toBusiness.getAvailable() != null && toBusiness.getAvailable()) {
+                                    if (toBusiness.getSelected() != null && toBusiness.getSelected()) {
+                                        SelectedUpgrade upgradeItem = new SelectedUpgrade(toBusiness.getRfiscCode(), toBusiness.getRficCode(),
+                                                upgrade.getRefNumber(), segment.getSegmentNumber());
+                                        if ((toBusiness.getAmount() != null) && !toBusiness.getAmount().isEmpty()) {
+                                            upgradeItem.amount = Float.parseFloat(toBusiness.getAmount());
+                                        }
+                                        upgradeItem.currency = toBusiness.getCurrency();
+                                        upgradeItem.isPaid = false;
+
+                                        selectedUpgradeSet.add(upgradeItem);
+                                        originUpgradeSet.add(upgradeItem);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Log.d(getClass().getSimpleName(), "selectedMilesUpgradeSet size is " + selectedUpgradeSet.size());
+
+    }
+
+    /**
+     * True when anything is selected or hasItems2Remove is set, so a pending removal counts as a
+     * change even with an empty selection.
+     */
+    public boolean hasUnPaidUpgrades(){
+        boolean hasChange = hasItems2Remove;
+
+        if (selectedUpgradeSet != null && selectedUpgradeSet.size() > 0){
+            hasChange = true;
+        }
+
+        return hasChange;
+    }
+
+    public boolean hasRemoveUpgrades(){
+        return hasItems2Remove;
+    }
+
+    /**
+     * True if any upgrade has a paid or unpaid comfort or business choice. Unlike isEnabled, this
+     * needs a non-null upgrade list.
+     */
+    public boolean hasSelectedOrPaidPassengers(Segment segment){
+        boolean hasPassengers = false;
+
+        for (Upgrade upgrade : segment.getUpgrades()){
+            if (hasPassengers || upgrade.hasUnPaidToComfort() || upgrade.hasUnPaidToBusiness()
+                    || upgrade.hasPaidToComfort() || upgrade.hasPaidToBusiness()){
+                hasPassengers = true;
+            }
+        }
+
+        return hasPassengers;
+    }
+
+    /**
+     * Enabled when at least one upgrade is not blocked, with a null flag counting as unblocked. A
+     * null or empty list gives false.
+     */
+    public boolean isEnabled(Segment segment){
+        boolean enabled = false;
+
+        if (segment.getUpgrades() != null && segment.getUpgrades().size() > 0) {
+            for (Upgrade upgrade : segment.getUpgrades()) {
+                if (upgrade.getBlocked() == null || ! upgrade.getBlocked()) {
+                    enabled = true;
+                }else {
+                    enabled = enabled || false;
+                }
+            }
+        }
+        return enabled;
+    }
+
+    /**
+     * Sets hasItems2Remove before looking for matches, so hasUnPaidUpgrades reports a change even
+     * when no item is on this segment. Removal goes through the iterator to avoid
+     * ConcurrentModificationException. Neither segmentNumber nor an item's segment number may be
+     * null.
+     */
+    public void removeSelectedUpgrades(Integer segmentNumber){
+        hasItems2Remove = true;
+
+        Iterator<SelectedUpgrade> iterator = selectedUpgradeSet.iterator();
+
+        while (iterator.hasNext()){
+            SelectedUpgrade upgradeItem = iterator.next();
+            if (segmentNumber.intValue() == upgradeItem.getSegmentNumber().intValue()){
+                iterator.remove();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package ru.selderex.ess.selection.seats.loaders
+
+import ru.selderex.common.Identifier
+
+/**
+ * Each entry exposes its string through Identifier.tag.
+ */
+enum class SelectionSeatsLoaders(override val tag: String) : Identifier {
+    CANCEL_SELECTION("cancel_selection"),
+    SAVE_SELECTION("save_selection")
+}

@@ -1,0 +1,14 @@
+package ru.selderex.ess.upClassMiles.controller.check.adapter
+
+import android.text.SpannableString
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Certificate variant of MilesUpTotalItem; any field may be absent.
+ */
+@StabilityInferred(parameters = 0)
+data class CertsUpTotalItem(
+    val total: SpannableString?,
+    val certCount: SpannableString?,
+    val tax: String?
+)

@@ -1,0 +1,10 @@
+package ru.selderex.feedback.api
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.auth.api.provider.IAuthDataProvider
+
+/**
+ * Subclassing keeps IAuthDataProvider as a runtime type token for Kodein lookups.
+ */
+class Lambda7AuthDataProviderRef : TypeReference<IAuthDataProvider>()

@@ -1,0 +1,10 @@
+package ru.selderex.feedback.api
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.feedback.impl.data.FeedbackService
+
+/**
+ * Subclassing keeps FeedbackService visible to Kodein despite JVM generic erasure.
+ */
+class Lambda9FeedbackServiceRef : TypeReference<FeedbackService>()

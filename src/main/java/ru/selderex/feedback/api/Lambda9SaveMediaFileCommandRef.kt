@@ -1,0 +1,10 @@
+package ru.selderex.feedback.api
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.feedback.impl.data.SaveMediaFileCommand
+
+/**
+ * Subclassing keeps SaveMediaFileCommand as a runtime type token for Kodein.
+ */
+class Lambda9SaveMediaFileCommandRef : TypeReference<SaveMediaFileCommand>()

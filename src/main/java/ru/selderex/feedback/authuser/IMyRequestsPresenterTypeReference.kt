@@ -1,0 +1,8 @@
+package ru.selderex.feedback.authuser
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps IMyRequestsPresenter as a concrete type for Kodein lookups.
+ */
+class IMyRequestsPresenterTypeReference : TypeReference<IMyRequestsPresenter>()

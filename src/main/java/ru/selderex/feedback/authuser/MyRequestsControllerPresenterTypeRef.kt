@@ -1,0 +1,6 @@
+package ru.selderex.feedback.authuser
+
+import org.kodein.type.TypeReference
+
+// TypeReferences
+class MyRequestsControllerPresenterTypeRef : TypeReference<IMyRequestsPresenter>()

@@ -1,0 +1,7 @@
+package ru.selderex.feedback.authuser
+
+import org.kodein.type.TypeReference
+import ru.selderex.common.base.network.BaseApiConnectRequests
+
+// TypeReferences
+class MyRequestsPresenterBaseApiConnectRequestsTypeRef : TypeReference<BaseApiConnectRequests>()

@@ -1,0 +1,9 @@
+package ru.selderex.feedback.authuser
+
+import org.kodein.type.TypeReference
+import ru.selderex.utils.ILanguageProvider
+
+/**
+ * Subclassing Kodein's TypeReference keeps the generic type for DI lookup.
+ */
+class MyRequestsPresenterLanguageProviderTypeRef : TypeReference<ILanguageProvider>()

@@ -1,0 +1,9 @@
+package ru.selderex.feedback.authuser
+
+import org.kodein.type.TypeReference
+import ru.selderex.repositories.profileInfo.ProfileInfoRepository
+
+/**
+ * Subclassing Kodein's TypeReference keeps the generic type for DI lookup.
+ */
+class MyRequestsPresenterProfileInfoRepositoryTypeRef : TypeReference<ProfileInfoRepository>()

@@ -1,0 +1,20 @@
+package ru.selderex.feedback.impl.data.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * amount and currencyCode have no default, so every caller must pass them, even as null.
+ */
+data class Claim(
+    @SerializedName("awbNumber")
+    var awbNumber: String? = null,
+
+    @SerializedName("mailTrackingNumber")
+    var mailTrackingNumber: String? = null,
+
+    @SerializedName("amount")
+    var amount: String?,
+
+    @SerializedName("currencyCode")
+    var currencyCode: String?,
+)

@@ -1,0 +1,45 @@
+package ru.selderex.feedback.impl.data.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only themeCode, body and personalInfo must be given. With Gson's default settings, fields left
+ * null are omitted from the JSON. wantAnswer still goes out as false, and systemName as
+ * "mobile_application", unless the caller sets them to null.
+ */
+data class DataSendRequestParams(
+    @SerializedName("thematicId")
+    var thematicId: Int? = null,
+    @SerializedName("themeCode")
+    var themeCode: String,
+    @SerializedName("subthemeCode")
+    var subthemeCode: String? = null,
+    @SerializedName("changeReason")
+    var changeReason: String? = null,
+    @SerializedName("wantAnswer")
+    var wantAnswer: Boolean? = false,
+    @SerializedName("body")
+    var body: String,
+    @SerializedName("connectionInfo")
+    var connectionInfo: ConnectionInfoViewResponse? = null,
+    @SerializedName("personalInfo")
+    var personalInfo: PersonalInfoViewResponse,
+    @SerializedName("flightInfo")
+    var flightInfo: FlightInfoViewResponse? = null,
+    @SerializedName("attachments")
+    var attachments: List<AttachmentFile>? = null,
+    @SerializedName("newCardInfo")
+    var newCardInfo: NewCardInfoViewResponse? = null,
+    @SerializedName("luggageInfo")
+    var luggageInfo: List<LuggageInfoRequest>? = null,
+    @SerializedName("paymentInfo")
+    var paymentInfo: PaymentInfoViewResponse? = null,
+    @SerializedName("systemName")
+    var systemName: String? = "mobile_application",
+    @SerializedName("cargoClaimInfo")
+    var cargoClaimInfo: CargoClaim? = null,
+    @SerializedName("captchaText")
+    var captchaText: String? = null,
+    @SerializedName("agreementVersionIds")
+    var agreementVersionIds: List<Int>? = null,
+)

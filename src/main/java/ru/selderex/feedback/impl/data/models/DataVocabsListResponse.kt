@@ -1,0 +1,11 @@
+package ru.selderex.feedback.impl.data.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Absent vocabs key leaves this null, not an empty list.
+ */
+internal class DataVocabsListResponse {
+    @SerializedName("vocabs")
+    var vocabs: List<DataStaticVocabsResponse>? = null
+}

@@ -1,0 +1,10 @@
+package ru.selderex.feedback.impl.presentation
+
+/**
+ * Данные способа оплаты для ответа
+ *
+ * @param cardNumber Номер карты
+ */
+internal data class PaymentInfoResponseModel(
+    val cardNumber: String? = null,
+)

@@ -1,0 +1,7 @@
+package ru.selderex.feedback.impl.presentation
+
+/**
+ * Subclassing keeps the full generic type in superType, so Kodein matches SavedStateHandle
+ * exactly.
+ */
+class RequestFormASavedStateHandleType : org.kodein.type.TypeReference<androidx.lifecycle.SavedStateHandle>()

@@ -1,0 +1,13 @@
+package ru.selderex.feedback.impl.presentation
+
+import ru.selderex.controls.ITitledItem
+
+class SubThemeTopicItem(
+    val title: String,
+    val code: String
+) : ITitledItem {
+    /**
+     * The radio list shows the title; code is not used for display.
+     */
+    override fun getRadioTitle() = title
+}

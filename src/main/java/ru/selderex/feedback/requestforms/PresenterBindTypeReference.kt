@@ -1,0 +1,8 @@
+package ru.selderex.feedback.requestforms
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps IRequestFormAPresenter as a generic type Kodein can read at runtime.
+ */
+class PresenterBindTypeReference() : TypeReference<IRequestFormAPresenter>()

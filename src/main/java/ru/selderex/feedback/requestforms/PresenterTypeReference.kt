@@ -1,0 +1,8 @@
+package ru.selderex.feedback.requestforms
+
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the generic type IRequestFormASixPresenter at runtime for Kodein lookups.
+ */
+internal class PresenterTypeReference : TypeReference<IRequestFormASixPresenter>()

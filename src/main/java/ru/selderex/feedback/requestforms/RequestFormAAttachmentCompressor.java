@@ -1,0 +1,16 @@
+package ru.selderex.feedback.requestforms;
+
+import id.zelory.compressor.constraint.Compression;
+
+import kotlin.jvm.functions.Function1;
+
+// Forwards the attachment compression settings to the presenter's compression block.
+public final class RequestFormAAttachmentCompressor implements Function1 {
+
+    @Override
+    public final Object invoke(Object value) {
+        // The argument must be a Compression; anything else fails the cast with
+        // ClassCastException.
+        return RequestFormAPresenterImpl$compressAttachment$1.limitSizeTo2Mb((Compression) value);
+    }
+}

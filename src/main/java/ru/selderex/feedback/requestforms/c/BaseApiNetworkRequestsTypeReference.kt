@@ -1,0 +1,9 @@
+package ru.selderex.feedback.requestforms.c
+
+import org.kodein.type.TypeReference
+import ru.selderex.common.base.network.BaseApiNetworkRequests
+
+/**
+ * Keeps the full BaseApiNetworkRequests type at runtime for Kodein binding lookup.
+ */
+class BaseApiNetworkRequestsTypeReference : TypeReference<BaseApiNetworkRequests>()

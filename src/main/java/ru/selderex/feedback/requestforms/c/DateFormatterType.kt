@@ -1,0 +1,7 @@
+package ru.selderex.feedback.requestforms.c
+
+import org.kodein.type.TypeReference
+import ru.selderex.utils.DateFormatter
+
+// Kodein type token for DateFormatter
+class DateFormatterType : TypeReference<DateFormatter>()

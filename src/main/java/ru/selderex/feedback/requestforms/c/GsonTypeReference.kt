@@ -1,0 +1,9 @@
+package ru.selderex.feedback.requestforms.c
+
+import com.google.gson.Gson
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the full Gson type at runtime for Kodein binding lookup.
+ */
+class GsonTypeReference : TypeReference<Gson>()

@@ -1,0 +1,8 @@
+package ru.selderex.feedback.requestforms.c
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for RequestFormCPresenterImpl, so Kodein can resolve the concrete provider type.
+ */
+class PresenterProviderTypeReference : TypeReference<RequestFormCPresenterImpl>()

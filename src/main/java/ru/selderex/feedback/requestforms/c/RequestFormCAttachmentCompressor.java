@@ -1,0 +1,16 @@
+package ru.selderex.feedback.requestforms.c;
+
+import id.zelory.compressor.constraint.Compression;
+
+import kotlin.jvm.functions.Function1;
+
+// Forwards the attachment compression settings to the presenter's compression block.
+public final class RequestFormCAttachmentCompressor implements Function1 {
+
+    @Override
+    public final Object invoke(Object value) {
+        // The argument must be a Compression; anything else fails the cast with
+        // ClassCastException.
+        return RequestFormCPresenterImpl$compressAttachment$1.limitSize((Compression) value);
+    }
+}

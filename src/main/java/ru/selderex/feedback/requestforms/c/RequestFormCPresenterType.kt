@@ -1,0 +1,6 @@
+package ru.selderex.feedback.requestforms.c
+
+import org.kodein.type.TypeReference
+
+// Kodein type token for IRequestFormCPresenter
+class RequestFormCPresenterType : TypeReference<IRequestFormCPresenter>()

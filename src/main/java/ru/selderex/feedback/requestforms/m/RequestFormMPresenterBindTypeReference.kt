@@ -1,0 +1,8 @@
+package ru.selderex.feedback.requestforms.m
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the generic type at runtime so Kodein can bind it.
+ */
+class RequestFormMPresenterBindTypeReference : TypeReference<IRequestFormMPresenter>()

@@ -1,0 +1,8 @@
+package ru.selderex.feedback.requestforms.m
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the implementation type so Kodein can build a provider for it.
+ */
+class RequestFormMPresenterImplProviderTypeReference : TypeReference<RequestFormMPresenterImpl>()

@@ -1,0 +1,10 @@
+package ru.selderex.feedback.requestforms.m
+
+import com.google.gson.Gson
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass keeps Gson as a runtime generic type for Kodein lookup.
+ */
+class RequestFormMPresenterImplSpecialInstanceDefault3 :
+    TypeReference<Gson>()

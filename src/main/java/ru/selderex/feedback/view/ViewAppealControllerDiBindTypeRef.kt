@@ -1,0 +1,8 @@
+package ru.selderex.feedback.view
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps IViewAppealPresenter as a runtime type token for Kodein bindings.
+ */
+class ViewAppealControllerDiBindTypeRef : TypeReference<IViewAppealPresenter>()

@@ -1,0 +1,15 @@
+package ru.selderex.feedback.web
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson can leave these non-null fields null when the reply omits a key.
+ */
+data class CaptchaResponse(
+    @SerializedName("data")
+    val data: DataCaptchaResponse,
+    @SerializedName("errors")
+    val errors: List<ErrorCaptchaResponse>,
+    @SerializedName("isSuccess")
+    val isSuccess: Boolean
+)

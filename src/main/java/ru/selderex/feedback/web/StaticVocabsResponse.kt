@@ -1,0 +1,12 @@
+package ru.selderex.feedback.web
+
+import com.google.gson.annotations.SerializedName
+
+data class StaticVocabsResponse(
+        @SerializedName("data")
+        val `data`: DataVocabsListResponse,
+        @SerializedName("errors")
+        val errors: List<ErrorStaticVocabsResponse>,
+        @SerializedName("isSuccess")
+        val isSuccess: Boolean
+)

@@ -1,0 +1,5 @@
+package ru.selderex.fellowtravelers.api;
+
+public final class R {
+    private R() {}
+}

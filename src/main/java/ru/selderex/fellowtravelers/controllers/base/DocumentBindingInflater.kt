@@ -1,0 +1,17 @@
+package ru.selderex.fellowTravelers.controllers.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import kotlin.jvm.functions.Function3
+import ru.selderex.databinding.LayoutFellowTravelerDocumentBinding
+
+/**
+ * Singleton Function3 that lets the generated inflate be passed as a function value; all three
+ * arguments are forwarded unchanged.
+ */
+object DocumentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, LayoutFellowTravelerDocumentBinding> {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): LayoutFellowTravelerDocumentBinding {
+        return LayoutFellowTravelerDocumentBinding.inflate(inflater, parent, attachToParent)
+    }
+
+}

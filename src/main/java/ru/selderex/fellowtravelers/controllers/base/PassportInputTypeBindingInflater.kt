@@ -1,0 +1,16 @@
+package ru.selderex.fellowTravelers.controllers.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import kotlin.jvm.functions.Function3
+import ru.selderex.databinding.ViewSwitchInputTypePassportBinding
+
+/**
+ * Singleton Function3 that lets the generated inflate be passed as a function value; all three
+ * arguments are forwarded unchanged.
+ */
+object PassportInputTypeBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ViewSwitchInputTypePassportBinding> {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ViewSwitchInputTypePassportBinding {
+        return ViewSwitchInputTypePassportBinding.inflate(inflater, parent, attachToParent)
+    }
+}

@@ -1,0 +1,9 @@
+package ru.selderex.fellowTravelers.controllers.impl
+
+import org.kodein.type.TypeReference
+import ru.selderex.utils.DateFormatter
+
+/**
+ * Kodein type token for looking up the DateFormatter binding.
+ */
+class DateFormatterType : TypeReference<DateFormatter>()

@@ -1,0 +1,16 @@
+package ru.selderex.fellowTravelers.helpers
+
+import ru.selderex.common.Identifier
+
+/**
+ * Each constant exposes its distinct tag through Identifier.
+ */
+enum class FellowTravelersLoaders(
+    override val tag: String
+) : Identifier {
+
+    API_LOADER("api"),
+    DATA_LOADER("data"),
+    COOKIE_LOADER("cookie");
+
+}

@@ -1,0 +1,31 @@
+package ru.selderex.fellowtravelers.impl.presentation.screens.fellowTravelersCard
+
+import ru.selderex.fellowtravelers.impl.data.repository.models.FellowTravelerV4
+import ru.selderex.fellowtravelers.impl.data.repository.models.FellowTravelerV4RequestModel
+
+internal class SaveTravelerRequest(
+    private val model: FellowTravelerCardViewModel
+) {
+    /**
+     * Builds the same request as UpdateTravelerRequest but sends it to the save-new use case.
+     */
+    suspend operator fun invoke() = model.saveNewTravelerUseCase.invoke(traveler)
+    private val traveler: FellowTravelerV4RequestModel
+        get() = with(model._traveler.value as FellowTravelerV4) {
+            FellowTravelerV4RequestModel(
+                id = id,
+                birthDate = birthDate,
+                documents = documents?.map { document -> model.mapDocuments(document) },
+                files = model._fileList.value.map { file -> model.mapFiles(file) },
+                firstName = firstName,
+                gender = gender,
+                lastName = lastName,
+                loyaltyId = loyaltyId,
+                middleName = middleName,
+                relationshipType = relationshipType,
+                hasAgreement = model._isConfirmed.value,
+                agreementId = model._agreementId.value,
+                type = type
+            )
+        }
+}

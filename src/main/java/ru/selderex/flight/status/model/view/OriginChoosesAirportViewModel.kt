@@ -1,0 +1,20 @@
+package ru.selderex.flight.status.model.view
+
+/**
+ * Equality comes from both fields, since this is a data class; compareTo returns 0 on the same
+ * condition.
+ */
+data class OriginChoosesAirportViewModel( var originAirportCode: String? = null,
+                                          var originNameCity: String?= null): Comparable<OriginChoosesAirportViewModel> {
+
+    override fun compareTo(other: OriginChoosesAirportViewModel): Int {
+
+        // Returns 0 only when both airport code and city name match; any other pair gets 1 or -1.
+        if (originAirportCode == other.originAirportCode && originNameCity== other.originNameCity) {
+            return 0
+        } else if (originAirportCode.hashCode() > other.originAirportCode.hashCode() && originNameCity.hashCode() > other.hashCode()) {
+            return 1
+        }
+        return -1
+    }
+}

@@ -1,0 +1,7 @@
+package ru.selderex.flightsinformation;
+
+/**
+ * Declares no members.
+ */
+public class AFLTimetable {
+}

@@ -1,0 +1,8 @@
+package ru.selderex.flightsinformation.data;
+
+/**
+ * Base type for flight records; AFLSearchByNumberFlight extends it.
+ */
+public class AFLFlight {
+	
+}

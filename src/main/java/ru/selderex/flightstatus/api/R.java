@@ -1,0 +1,6 @@
+package ru.selderex.flightstatus.api;
+
+public final class R {
+
+  private R() {}
+}

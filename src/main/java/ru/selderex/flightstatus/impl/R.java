@@ -1,0 +1,6 @@
+package ru.selderex.flightstatus.impl;
+
+public final class R {
+
+  private R() {}
+}

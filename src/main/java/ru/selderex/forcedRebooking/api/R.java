@@ -1,0 +1,5 @@
+package ru.selderex.forcedRebooking.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package ru.selderex.forcedrebooking.api.model
+
+data class FlightTimeLocation(
+    val dateTime: String? = null,
+    val location: LocationInfo? = null
+)

@@ -1,0 +1,7 @@
+package ru.selderex.giftcert.fragments;
+
+/**
+ * Has no members and does not extend Fragment.
+ */
+public class AFLCertificatePreviewFragment {
+}

@@ -1,0 +1,9 @@
+package ru.selderex.main
+
+import org.kodein.type.TypeReference
+import ru.selderex.citieswithairports.api.AvailableCitiesAndTheirAirportsRepository
+
+/**
+ * Subclassing keeps this repository type available at runtime despite erasure, for Kodein lookups.
+ */
+internal class AvailableCitiesAndTheirAirportsRepositoryTypeReference : TypeReference<AvailableCitiesAndTheirAirportsRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.main
+
+import org.kodein.type.TypeReference
+import ru.selderex.country.api.CountriesRepository
+
+/**
+ * Subclassing keeps CountriesRepository available at runtime despite generic erasure, for Kodein
+ * lookups.
+ */
+internal class CountriesRepositoryTypeReference : TypeReference<CountriesRepository>()

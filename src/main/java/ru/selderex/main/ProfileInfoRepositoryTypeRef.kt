@@ -1,0 +1,10 @@
+package ru.selderex.main
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.repositories.profileInfo.ProfileInfoRepository
+
+/**
+ * Subclass keeps ProfileInfoRepository as a type token for Kodein bindings.
+ */
+internal class ProfileInfoRepositoryTypeRef: TypeReference<ProfileInfoRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.main
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.core.api.IPushControllerApp
+
+/**
+ * Type token for IPushControllerApp, taken from this superclass argument by Kodein.
+ */
+internal class PushControllerAppTypeRef: TypeReference<IPushControllerApp>()

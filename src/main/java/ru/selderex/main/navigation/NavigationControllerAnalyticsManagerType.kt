@@ -1,0 +1,10 @@
+package ru.selderex.main.navigation
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.analytics.GoogleAnalyticsManager
+
+/**
+ * Subclassing keeps the generic type at runtime for Kodein lookups.
+ */
+class NavigationControllerAnalyticsManagerType : TypeReference<GoogleAnalyticsManager>()

@@ -1,0 +1,10 @@
+package ru.selderex.main.navigation
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.coredeps.appconfig.AppConfigHolder
+
+/**
+ * Subclassing keeps the generic type at runtime for Kodein lookups.
+ */
+class NavigationControllerAppConfigHolderType : TypeReference<AppConfigHolder>()

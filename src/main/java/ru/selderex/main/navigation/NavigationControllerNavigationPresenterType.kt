@@ -1,0 +1,8 @@
+package ru.selderex.main.navigation
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the generic type at runtime for Kodein lookups.
+ */
+class NavigationControllerNavigationPresenterType : TypeReference<INavigationPresenter>()

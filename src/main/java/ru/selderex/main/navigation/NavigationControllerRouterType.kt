@@ -1,0 +1,10 @@
+package ru.selderex.main.navigation
+
+import com.github.terrakok.cicerone.Router
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the generic type at runtime for Kodein lookups.
+ */
+class NavigationControllerRouterType : TypeReference<Router>()

@@ -1,0 +1,8 @@
+package ru.selderex.main.navigation
+
+import org.kodein.type.TypeReference
+
+/**
+ * Named subclass keeps the NavigationPresenterImpl type argument for Kodein binding lookups.
+ */
+class NavigationPresenterImplTypeRef : TypeReference<NavigationPresenterImpl>()

@@ -1,0 +1,14 @@
+package ru.selderex.main.navigation
+
+/**
+ * Null analyticsType sends nothing. 2 to 3 is an increase; equal values count as a decrease.
+ */
+internal suspend fun NavigationController.reportPeopleNumberChange(analyticsType: String?, value: Int, oldValue: Int) {
+    if (analyticsType != null) {
+        if (value - oldValue > 0) {
+            analytics.eventClickButtonIncreasePeopleNumber(numType = analyticsType)
+        } else {
+            analytics.eventClickButtonDecreasePeopleNumber(numType = analyticsType)
+        }
+    }
+}

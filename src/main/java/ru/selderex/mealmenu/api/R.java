@@ -1,0 +1,5 @@
+package ru.selderex.mealmenu.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,71 @@
+package ru.selderex.mealmenu.impl.presentation.screens.menu
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+
+import ru.selderex.base.R
+import ru.selderex.mealmenu.impl.data.repository.models.PaymentInfo
+
+/**
+ * Returns a RowScope lambda instead of drawing, so it can be passed as a button's content slot.
+ */
+@Composable
+internal fun closeButtonContent(): (@Composable RowScope.() -> Unit) = {
+    Text(
+        text = stringResource(R.string.common_close_button),
+        textAlign = TextAlign.Center,
+        style = TextStyle(
+            fontWeight = FontWeight.Normal,
+            fontSize = 16.sp
+        ),
+        color = colorResource(ru.selderex.uikit.R.color.havelock_blue)
+    )
+}
+
+/**
+ * Sample content for the payment dialog. onDismiss and onPay do nothing, so the dialog cannot be
+ * closed or paid from here.
+ */
+@Composable
+internal fun payBookedInfoDialogContent(): (@Composable () -> Unit) = {
+    val mockList = listOf<PaymentInfo>(
+        PaymentInfo(
+            title = "name1",
+            value = 100.0,
+            label = "100 P"
+        ),
+        PaymentInfo(
+            title = "name2",
+            value = 200.0,
+            label = "200 P"
+        ),
+        PaymentInfo(
+            title = "name3",
+            value = 300.0,
+            label = "300 P"
+        ),
+        PaymentInfo(
+            title = "name4",
+            value = 400.0,
+            label = "400 P"
+        )
+    )
+    PaymentInfoDialog(
+        infoList = mockList,
+        orderSummaryLabel = "summary P",
+        onDismiss = {},
+        onPay = {}
+    )
+}
+
+@Composable
+internal fun errorDialogContent(): (@Composable () -> Unit) = {
+    ErrorDialog(errorText = "errorMessage", onDismiss = {})
+}

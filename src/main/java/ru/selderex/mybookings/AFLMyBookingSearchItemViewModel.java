@@ -1,0 +1,12 @@
+package ru.selderex.mybookings;
+
+import android.databinding.BaseObservable;
+
+import ru.selderex.common.databinding.ObservableEditable;
+
+/**
+ * Holds the one input of the bookings search, a PNR or ticket number.
+ */
+public class AFLMyBookingSearchItemViewModel extends BaseObservable {
+    public final ObservableEditable pnrOrTicketNumber = new ObservableEditable();
+}

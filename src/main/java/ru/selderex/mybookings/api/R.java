@@ -1,0 +1,7 @@
+package ru.selderex.mybookings.api;
+
+public final class R {
+  private R() {
+  }
+
+}

@@ -1,0 +1,101 @@
+package ru.selderex.mybookings.impl.presentation.details
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.tooling.preview.Preview
+
+import ru.selderex.aflShortcuts.R
+import ru.selderex.designsystem.theme.SelderexTheme
+import ru.selderex.mybookings.impl.presentation.details.model.AdditionalServiceType
+import ru.selderex.mybookings.impl.presentation.details.model.InactiveAdditionalServiceUiModel
+import ru.selderex.mybookings.impl.presentation.details.model.InactiveBookingDetailUiModel
+import ru.selderex.mybookings.impl.presentation.details.model.InactivePassengerUiModel
+import ru.selderex.mybookings.impl.presentation.details.model.InactiveSegmentUiModel
+import ru.selderex.mybookings.impl.presentation.details.model.InactiveTicketUiModel
+import ru.selderex.mybookings.impl.presentation.list.model.BookingSegmentStatus
+
+/**
+ * This no-op handler lets the preview render without a real handler. Every action is dropped.
+ */
+private fun onActionsIgnored(actions: InactiveBookingDetailActions) {}
+
+@Composable
+internal fun deleteIconContent() {
+    // The drawable and string names are qualified with this module's R, because the imported R
+    // belongs to aflShortcuts.
+    Icon(
+        imageVector = ImageVector.vectorResource(ru.selderex.mybookings.impl.R.drawable.ic_delete),
+        contentDescription = stringResource(ru.selderex.mybookings.impl.R.string.booking_details_dialog_delete_title),
+        tint = SelderexTheme.colors.onPrimaryBackground
+    )
+}
+
+/**
+ * This preview shows the filled state with loading off. It has one used segment, a single
+ * passenger and ticket, and one extra-baggage service. The download URL is null.
+ */
+@Preview
+@Composable
+private fun previewInactiveBookingDetail() {
+    val state = InactiveBookingDetailState(
+        isLoading = false,
+        booking = InactiveBookingDetailUiModel(
+            bookingNumber = "ABC123",
+            paymentStatus = "Оплачен",
+            segments = listOf(
+                InactiveSegmentUiModel(
+                    segmentStatus = BookingSegmentStatus.USED,
+                    airlineCode = "SU",
+                    airlineIconRes = R.drawable.other_airline,
+                    flightNumber = "100",
+                    aircraftModel = "Boeing 737-800",
+                    departureAirport = "SVO",
+                    destinationAirport = "LED",
+                    departureCity = "Москва",
+                    departureAirportName = "Шереметьево",
+                    destinationCity = "Санкт-Петербург",
+                    destinationAirportName = "Пулково",
+                    departureTime = "11:50",
+                    departureDate = "05 июн. 2025",
+                    destinationTime = "13:20",
+                    destinationDate = "05 июн. 2025",
+                    duration = "1 ч 30 м",
+                    serviceClass = "Эконом",
+                    ebookingStatus = "Подтверждён",
+                    route = "Москва - Санкт-Петербург",
+                    segmentDate = "05 июн. 2025   11:50 (UTC+0)",
+                ),
+            ),
+            passenger = InactivePassengerUiModel(
+                fullName = "Иван Иванов",
+                firstName = "Иван",
+                lastName = "Иванов",
+                frequentFlyerCard = "123456789",
+                phone = "+79991234567",
+                email = "passenger@mail.example",
+                birthDate = "01 янв. 1990",
+                citizenship = "Россия",
+                passportNumber = "7701 123456",
+                passportExpiry = "01 янв. 2030",
+            ),
+            tickets = listOf(
+                InactiveTicketUiModel(
+                    passengerName = "Иван Иванов",
+                    ticketNumber = "555-1234567890",
+                ),
+            ),
+            ticketsDownloadUrl = null,
+            additionalServices = listOf(
+                InactiveAdditionalServiceUiModel(
+                    serviceType = AdditionalServiceType.EXTRA_BAGGAGE,
+                    price = "3 500 ₽",
+                ),
+            ),
+        ),
+    )
+    // Actions fired from the preview go to the no-op handler and have no effect.
+    InactiveBookingDetailScreen(state = state, onActions = ::onActionsIgnored)
+}

@@ -1,0 +1,52 @@
+package ru.selderex.mybookings.impl.presentation.details.components
+
+import androidx.compose.runtime.Composable
+import ru.selderex.mybookings.impl.presentation.details.model.InactivePassengerUiModel
+
+/**
+ * These two previews differ only in the phone and email fields. The name and document data stay
+ * the same, so any change comes from the contacts.
+ */
+internal object `ComposableSingletons$ContactsContentKt` {
+    /**
+     * Phone and email are set and every document field is null, so only the contact rows have
+     * data.
+     */
+    internal val contactsWithDetails: @Composable () -> Unit = {
+        ContactsContent(
+            passenger = InactivePassengerUiModel(
+                fullName = "Иванов Иван",
+                firstName = "Иван",
+                lastName = "Иванов",
+                documentNumber = null,
+                contactsPhone = "+79001234567",
+                contactsEmail = "ivan@example.com",
+                birthDate = null,
+                citizenship = null,
+                passportNumber = null,
+                passportExpiryDate = null
+            )
+        )
+    }
+
+    /**
+     * Phone and email are also null here, which shows ContactsContent with a passenger who has
+     * only a name.
+     */
+    internal val contactsNameOnly: @Composable () -> Unit = {
+        ContactsContent(
+            passenger = InactivePassengerUiModel(
+                fullName = "Иванов Иван",
+                firstName = "Иван",
+                lastName = "Иванов",
+                documentNumber = null,
+                contactsPhone = null,
+                contactsEmail = null,
+                birthDate = null,
+                citizenship = null,
+                passportNumber = null,
+                passportExpiryDate = null
+            )
+        )
+    }
+}

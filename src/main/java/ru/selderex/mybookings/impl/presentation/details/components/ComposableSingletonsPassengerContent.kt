@@ -1,0 +1,56 @@
+package ru.selderex.mybookings.impl.presentation.details.components
+
+import androidx.compose.runtime.Composable
+import ru.selderex.mybookings.impl.presentation.details.model.InactivePassengerUiModel
+
+/**
+ * Covers both extremes of InactivePassengerUiModel: every field filled in, and only the three name
+ * fields.
+ */
+internal object `ComposableSingletons$PassengerContentKt` {
+    /**
+     * All ten fields have values. onUnlinkQrClick is a no-op, so tapping it in the preview does
+     * nothing.
+     */
+    internal val passengerFull: @Composable () -> Unit = {
+        val passenger: InactivePassengerUiModel = InactivePassengerUiModel(
+            fullName = "Иванов Иван",
+            firstName = "Иван",
+            lastName = "Иванов",
+            documentNumber = "\u0410123456789",
+            contactsPhone = "+79001234567",
+            contactsEmail = "ivan@example.com",
+            birthDate = "01 янв. 1990",
+            citizenship = "Россия",
+            passportNumber = "7701 123456",
+            passportExpiryDate = "01 янв. 2030"
+        )
+        PassengerContent(
+            passenger = passenger,
+            onUnlinkQrClick = {}
+        )
+    }
+
+    /**
+     * Every nullable field is null, which shows how PassengerContent lays out a passenger with
+     * nothing but a name.
+     */
+    internal val passengerNameOnly: @Composable () -> Unit = {
+        val passenger: InactivePassengerUiModel = InactivePassengerUiModel(
+            fullName = "Петров Пётр",
+            firstName = "Пётр",
+            lastName = "Петров",
+            documentNumber = null,
+            contactsPhone = null,
+            contactsEmail = null,
+            birthDate = null,
+            citizenship = null,
+            passportNumber = null,
+            passportExpiryDate = null
+        )
+        PassengerContent(
+            passenger = passenger,
+            onUnlinkQrClick = {}
+        )
+    }
+}

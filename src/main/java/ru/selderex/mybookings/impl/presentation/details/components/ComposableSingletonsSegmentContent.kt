@@ -1,0 +1,50 @@
+package ru.selderex.mybookings.impl.presentation.details.components
+
+import androidx.compose.runtime.Composable
+import ru.selderex.aflShortcuts.R
+import ru.selderex.mybookings.impl.presentation.details.model.InactiveSegmentUiModel
+import ru.selderex.mybookings.impl.presentation.list.components.FlightDestinations
+import ru.selderex.mybookings.impl.presentation.list.model.BookingSegmentStatus
+
+internal object `ComposableSingletons$SegmentContentKt` {
+    /**
+     * A USED segment with every field filled in. airlineLogoResId takes the other_airline drawable
+     * from the aflShortcuts R class.
+     */
+    internal val usedSegment: @Composable () -> Unit = {
+        val segment: InactiveSegmentUiModel = InactiveSegmentUiModel(
+            segmentStatus = BookingSegmentStatus.USED,
+            airlineCode = "SU",
+            airlineLogoResId = R.drawable.other_airline,
+            flightNumber = "100",
+            aircraftModel = "Boeing 737",
+            departureAirportCode = "SVO",
+            arrivalAirportCode = "LHR",
+            departureCity = "Москва",
+            departureAirport = "Шереметьево",
+            arrivalCity = "Лондон",
+            arrivalAirport = "Хитроу",
+            departureTime = "11:50",
+            departureDate = "05 июн 2024",
+            arrivalTime = "14:20",
+            arrivalDate = "05 июн 2024",
+            cabinClass = "Эконом",
+            duration = "3 ч 30 м",
+            passengerStatus = "Подтверждён",
+            flightTitle = "Москва — Лондон",
+            collapsedSubtitle = "05 июн  11:50"
+        )
+        SegmentContent(segment = segment)
+    }
+
+    /**
+     * FlightDestinations comes from the list package. Here it is shown collapsed with two route
+     * codes.
+     */
+    internal val flightDestinations: @Composable () -> Unit = {
+        FlightDestinations(
+            routeLabelTexts = listOf("DME", "LED"),
+            expanded = false
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package ru.selderex.mybookings.impl.presentation.details.dialogs
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Each function shows one hide-booking dialog with a fixed locator and empty callbacks, so taps
+ * change nothing.
+ */
+internal object ComposableSingletonsHideBookingDialogs {
+
+    @Composable
+    fun composeConfirmationDialog() {
+        HideBookingConfirmationDialog(
+            pnrLocator = "QMUKFA",
+            onConfirm = {},
+            onCancel = {},
+        )
+    }
+
+    @Composable
+    fun composeSuccessDialog() {
+        HideBookingSuccessDialog(
+            pnrLocator = "QMUKFA",
+            onOkClick = {},
+        )
+    }
+
+    @Composable
+    fun composeErrorDialog() {
+        HideBookingErrorDialog(
+            onOkClick = {},
+        )
+    }
+}

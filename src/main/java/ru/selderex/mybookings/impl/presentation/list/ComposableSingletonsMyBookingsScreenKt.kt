@@ -1,0 +1,113 @@
+package ru.selderex.mybookings.impl.presentation.list
+
+import androidx.compose.runtime.Composable
+import org.kodein.di.DI
+import ru.selderex.banners.widgets.StableDI
+import ru.selderex.mybookings.impl.domain.AddBookingResult
+import ru.selderex.mybookings.impl.presentation.list.model.BookingCardUiModel
+import ru.selderex.mybookings.impl.presentation.list.model.LegUiModel
+import ru.selderex.mybookings.impl.presentation.list.model.LocationUiModel
+import ru.selderex.mybookings.impl.presentation.list.model.SegmentUiModel
+
+/**
+ * Превью с Active/History табами.
+ * Используется для быстрой визуальной проверки основной вёрстки.
+ */
+@Suppress("FunctionName")
+internal object ComposableSingletonsMyBookingsScreenKt {
+    /**
+     * Fixed sample state with one booking per tab, loading off and no history error, so both lists
+     * have content to render.
+     */
+    @Composable
+    private fun previewContent() {
+        // An empty Kodein container supplies no bindings, so any dependency lookup made while
+        // rendering this preview would throw.
+        val di = StableDI(DI {})
+        // The date fields are plain strings passed through as-is, so the two formats shown here
+        // are not produced by any formatter.
+        MyBookingsScreen(
+            di = di,
+            state = MyBookingsState(
+                isLoading = false,
+                selectedTab = BookingTab.ACTIVE,
+                activeBookings = listOf(
+                    BookingCardUiModel(
+                        pnr = "ABC123",
+                        bookingRef = "XYZ789",
+                        passengerName = "Иванов",
+                        isRefundable = true,
+                        legs = listOf(
+                            LegUiModel(
+                                airportCodes = listOf("DME", "LED"),
+                                facts = SegmentUiModel(
+                                    departureDate = "2025-02-27 14:00",
+                                    arrivalDate = "2025-02-27 16:45",
+                                    departure = LocationUiModel("DME", "Москва", "Домодедово", "A"),
+                                    arrival = LocationUiModel("LED", "Санкт-Петербург", "Пулково", "1"),
+                                ),
+                                transfer = null,
+                                flightNumber = "A",
+                                gate = "1",
+                                departureChecked = "27 фев 25, 14:00",
+                                arrivalChecked = "27 фев 25, 16:45",
+                                showCheckTime = true,
+                            ),
+                        ),
+                    ),
+                ),
+                historyBookings = listOf(
+                    BookingCardUiModel(
+                        pnr = "DEF456",
+                        bookingRef = "ABC123",
+                        passengerName = "Петров",
+                        isRefundable = false,
+                        legs = listOf(
+                            LegUiModel(
+                                airportCodes = listOf("LED", "DME"),
+                                facts = SegmentUiModel(
+                                    departureDate = "2025-01-15 09:30",
+                                    arrivalDate = "2025-01-15 12:15",
+                                    departure = LocationUiModel("LED", "Санкт-Петербург", "Пулково", "1"),
+                                    arrival = LocationUiModel("DME", "Москва", "Домодедово", "A"),
+                                ),
+                                transfer = null,
+                                flightNumber = "1",
+                                gate = "A",
+                                departureChecked = "15 янв 25, 09:30",
+                                arrivalChecked = "15 янв 25, 12:15",
+                                showCheckTime = true,
+                            ),
+                        ),
+                    ),
+                ),
+                historyError = null,
+            ),
+            actions = ::onActionsChanged,
+            onBookingCardClick = ::onBookingCardClick,
+            onAddBookingSuccess = ::onAddBookingSuccess,
+            onDialogRequested = ::onDialogRequested,
+        )
+    }
+
+    /**
+     * These handlers are no-ops, so clicks and successful additions in the preview change nothing.
+     */
+    private fun onAddBookingSuccess(it: AddBookingResult.Success) {}
+
+    private fun onBookingCardClick(it: BookingCardUiModel) {}
+
+    /**
+     * Actions from the screen are dropped, so the preview state never changes after the first
+     * render.
+     */
+    private fun onActionsChanged(it: MyBookingsActions) {
+    }
+
+    /**
+     * The callback is never invoked, so whatever should follow a dialog request does not run here.
+     */
+    private fun onDialogRequested(value: String, callback: () -> Unit) {
+    }
+
+}

@@ -1,0 +1,7 @@
+package ru.selderex.navigationCore;
+
+public final class R {
+  private R() {
+  }
+
+}

@@ -1,0 +1,7 @@
+package ru.selderex.network.api;
+
+public final class R {
+  private R() {
+  }
+
+}

@@ -1,0 +1,7 @@
+package ru.selderex.network.impl;
+
+public final class R {
+  private R() {
+  }
+
+}

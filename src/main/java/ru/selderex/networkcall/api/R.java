@@ -1,0 +1,7 @@
+package ru.selderex.networkcall.api;
+
+public final class R {
+  private R() {
+  }
+
+}

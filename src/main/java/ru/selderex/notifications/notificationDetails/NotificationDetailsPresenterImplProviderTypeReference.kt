@@ -1,0 +1,8 @@
+package ru.selderex.notifications.notificationDetails
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassed so Kodein keeps the NotificationDetailsPresenterImpl type at runtime.
+ */
+class NotificationDetailsPresenterImplProviderTypeReference: TypeReference<NotificationDetailsPresenterImpl>()

@@ -1,0 +1,8 @@
+package ru.selderex.notifications.notificationDetails
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassed so Kodein keeps the INotificationDetailsPresenter type at runtime.
+ */
+class NotificationDetailsPresenterInstanceTypeReference: TypeReference<INotificationDetailsPresenter>()

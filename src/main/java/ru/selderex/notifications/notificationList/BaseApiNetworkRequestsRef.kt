@@ -1,0 +1,9 @@
+package ru.selderex.notifications.notificationList
+
+import org.kodein.type.TypeReference
+import ru.selderex.common.base.network.BaseApiNetworkRequests
+
+/**
+ * Keeps the generic type so Kodein can resolve BaseApiNetworkRequests.
+ */
+class BaseApiNetworkRequestsRef : TypeReference<BaseApiNetworkRequests>()

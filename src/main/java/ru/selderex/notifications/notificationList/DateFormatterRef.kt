@@ -1,0 +1,9 @@
+package ru.selderex.notifications.notificationList
+
+import org.kodein.type.TypeReference
+import ru.selderex.utils.DateFormatter
+
+/**
+ * Keeps the generic type so Kodein can resolve DateFormatter.
+ */
+class DateFormatterRef : TypeReference<DateFormatter>()

@@ -1,0 +1,9 @@
+package ru.selderex.notifications.notificationList
+
+import org.kodein.type.TypeReference
+import ru.selderex.utils.ILanguageProvider
+
+/**
+ * Keeps the generic type so Kodein can resolve ILanguageProvider.
+ */
+class LanguageProviderRef : TypeReference<ILanguageProvider>()

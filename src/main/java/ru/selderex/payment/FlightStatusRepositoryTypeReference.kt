@@ -1,0 +1,10 @@
+package ru.selderex.payment
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.flightstatus.api.IFlightStatusRepository
+
+/**
+ * The subclass keeps IFlightStatusRepository type information available to Kodein at runtime.
+ */
+class FlightStatusRepositoryTypeReference : TypeReference<IFlightStatusRepository>()

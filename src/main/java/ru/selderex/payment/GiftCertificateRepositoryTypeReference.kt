@@ -1,0 +1,11 @@
+package ru.selderex.payment
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.repositories.giftCertificate.IGiftCertificateRepository
+
+/**
+ * The subclass keeps IGiftCertificateRepository generic information available to Kodein at
+ * runtime.
+ */
+class GiftCertificateRepositoryTypeReference : TypeReference<IGiftCertificateRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.payment
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.utils.DateFormatter
+
+/**
+ * Subclass keeps DateFormatter as a runtime type token for Kodein.
+ */
+class PaymentControllerDateFormatterType : TypeReference<DateFormatter>()

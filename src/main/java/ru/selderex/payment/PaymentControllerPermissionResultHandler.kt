@@ -1,0 +1,5 @@
+package ru.selderex.payment
+
+internal fun PaymentController.permissionResultHandler() : (Map<String, @JvmSuppressWildcards Boolean>) -> Unit {
+    return this::handlePermissionResult
+}

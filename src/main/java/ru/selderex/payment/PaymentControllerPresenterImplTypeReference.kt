@@ -1,0 +1,8 @@
+package ru.selderex.payment
+
+import org.kodein.type.TypeReference
+
+/**
+ * This captures the concrete PaymentControllerPresenterImpl type, separate from the interface key.
+ */
+class PaymentControllerPresenterImplTypeReference : TypeReference<PaymentControllerPresenterImpl>()

@@ -1,0 +1,10 @@
+package ru.selderex.payment
+
+import com.github.terrakok.cicerone.Router
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass keeps the Cicerone Router as a runtime type token.
+ */
+class PaymentControllerRouterType : TypeReference<Router>()

@@ -1,0 +1,10 @@
+package ru.selderex.payment
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.repositories.booking.AncillariesRepository
+
+/**
+ * Subclass keeps AncillariesRepository as a runtime type token for Kodein.
+ */
+class PresenterAncillariesRepositoryType : TypeReference<AncillariesRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.payment
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.utils.DateFormatter
+
+/**
+ * Captures DateFormatter, the same type as PresenterDateFormatterType.
+ */
+class PresenterDateFormatterType3 : TypeReference<DateFormatter>()

@@ -1,0 +1,10 @@
+package ru.selderex.payment
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.mybookings.api.IMyBookingsRepository
+
+/**
+ * Subclass keeps IMyBookingsRepository as a runtime type token for Kodein.
+ */
+class PresenterMyBookingsRepositoryType : TypeReference<IMyBookingsRepository>()

@@ -1,0 +1,10 @@
+package ru.selderex.payment
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.push.api.web.PushAPI
+
+/**
+ * Subclass keeps PushAPI as a runtime type token for Kodein.
+ */
+class PresenterPushApiType : TypeReference<PushAPI>()

@@ -1,0 +1,10 @@
+package ru.selderex.payment
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.payment.web.RegisterOrderAPI
+
+/**
+ * Subclass keeps RegisterOrderAPI as a runtime type token for Kodein.
+ */
+class PresenterRegisterOrderApiType : TypeReference<RegisterOrderAPI>()

@@ -1,0 +1,10 @@
+package ru.selderex.payment
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.repositories.transfer.miles.ITransferMilesRepository
+
+/**
+ * The subclass keeps ITransferMilesRepository type information available to Kodein at runtime.
+ */
+class TransferMilesRepositoryTypeReference : TypeReference<ITransferMilesRepository>()

@@ -1,0 +1,9 @@
+package ru.selderex.personalData.editContacts
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for the concrete presenter, kept apart from the interface token.
+ */
+class EditContactsDiProviderPresenterImplType : TypeReference<EditContactsPresenterImpl>(){
+}

@@ -1,0 +1,8 @@
+package ru.selderex.personalData.editVisa
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token for the concrete presenter implementation class.
+ */
+class AddPrefVisaControllerDiProviderTypeRef : TypeReference<AddPrefVisaPresenterImpl>()

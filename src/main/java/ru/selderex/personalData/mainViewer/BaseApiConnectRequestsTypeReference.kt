@@ -1,0 +1,10 @@
+package ru.selderex.personalData.mainViewer
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.common.base.network.BaseApiConnectRequests
+
+/**
+ * Being a subclass keeps BaseApiConnectRequests in the superclass signature for Kodein lookup.
+ */
+class BaseApiConnectRequestsTypeReference : TypeReference<BaseApiConnectRequests>()

@@ -1,0 +1,9 @@
+package ru.selderex.personalData.mainViewer
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the presenter interface type available at runtime for Kodein
+ * lookups.
+ */
+class PresenterBindingType : TypeReference<IPersonalDataViewerPresenter>()

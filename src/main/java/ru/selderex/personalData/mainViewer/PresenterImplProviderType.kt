@@ -1,0 +1,8 @@
+package ru.selderex.personalData.mainViewer
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for the concrete presenter class, kept separate from the interface token.
+ */
+class PresenterImplProviderType : TypeReference<PersonalDataViewerPresenterImpl>()

@@ -1,0 +1,8 @@
+package ru.selderex.personalData.mainViewer
+
+import org.kodein.type.TypeReference
+
+/**
+ * A second token for the same presenter interface as PresenterBindingType.
+ */
+class PresenterInstanceType : TypeReference<IPersonalDataViewerPresenter>()

@@ -1,0 +1,10 @@
+package ru.selderex.personalData.mainViewer
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.base.components.RxBus
+
+/**
+ * Being a subclass keeps RxBus in the superclass signature for Kodein lookup.
+ */
+internal class RxBusTypeReference : TypeReference<RxBus>()

@@ -1,0 +1,10 @@
+package ru.selderex.personalData.mainViewer
+
+/**
+ * Ordinals follow declaration order, so reordering entries changes ordinal and compareTo results.
+ */
+internal enum class UpdateFrom {
+    PERSONAL,
+    CONTACTS,
+    DOCUMENTS,
+}

@@ -1,0 +1,4 @@
+package ru.selderex.personalData.web
+
+data class EmailData(
+    val email: String)

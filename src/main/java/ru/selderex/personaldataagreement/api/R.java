@@ -1,0 +1,7 @@
+package ru.selderex.personaldataagreement.api;
+
+public final class R {
+	private R() {
+		// На всякий случай - чтоб исключить инстанцирование.
+	}
+}

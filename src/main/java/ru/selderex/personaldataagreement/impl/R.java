@@ -1,0 +1,6 @@
+package ru.selderex.personaldataagreement.impl;
+
+public final class R {
+	private R() {
+	}
+}

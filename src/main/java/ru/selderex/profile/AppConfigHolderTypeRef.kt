@@ -1,0 +1,9 @@
+package ru.selderex.profile
+
+import org.kodein.type.TypeReference
+import ru.selderex.coredeps.appconfig.AppConfigHolder
+
+/**
+ * Subclassing keeps AppConfigHolder as a generic argument that survives erasure for Kodein.
+ */
+class AppConfigHolderTypeRef : TypeReference<AppConfigHolder>()

@@ -1,0 +1,8 @@
+package ru.selderex.profile
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token keeping the full generic type of the presenter interface.
+ */
+class ProfileControllerDiBindTypeReference : TypeReference<IProfileControllerPresenter>()

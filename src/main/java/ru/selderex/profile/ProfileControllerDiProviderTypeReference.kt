@@ -1,0 +1,8 @@
+package ru.selderex.profile
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token for the concrete ProfileControllerPresenterImpl rather than its interface.
+ */
+class ProfileControllerDiProviderTypeReference : TypeReference<ProfileControllerPresenterImpl>()

@@ -1,0 +1,9 @@
+package ru.selderex.profile.profileparams.smsinfo.controller
+
+import org.kodein.type.TypeReference
+import ru.selderex.common.base.network.BaseApiNetworkRequests
+
+/**
+ * Kodein type token used to bind or look up BaseApiNetworkRequests.
+ */
+class BaseApiNetworkRequestsType : TypeReference<BaseApiNetworkRequests>()

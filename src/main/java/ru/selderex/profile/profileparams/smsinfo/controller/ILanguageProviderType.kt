@@ -1,0 +1,9 @@
+package ru.selderex.profile.profileparams.smsinfo.controller
+
+import org.kodein.type.TypeReference
+import ru.selderex.utils.ILanguageProvider
+
+/**
+ * Kodein type token used to bind or look up ILanguageProvider.
+ */
+class ILanguageProviderType : TypeReference<ILanguageProvider>()

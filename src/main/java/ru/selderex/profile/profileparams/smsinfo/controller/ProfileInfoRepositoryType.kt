@@ -1,0 +1,9 @@
+package ru.selderex.profile.profileparams.smsinfo.controller
+
+import org.kodein.type.TypeReference
+import ru.selderex.repositories.profileInfo.ProfileInfoRepository
+
+/**
+ * Kodein type token used to bind or look up ProfileInfoRepository.
+ */
+class ProfileInfoRepositoryType : TypeReference<ProfileInfoRepository>()

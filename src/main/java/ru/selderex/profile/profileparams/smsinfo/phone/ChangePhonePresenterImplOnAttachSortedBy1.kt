@@ -1,0 +1,19 @@
+package ru.selderex.profile.profileparams.smsinfo.phone
+
+import java.util.Comparator
+
+import ru.selderex.coredeps.models.country.Country
+import ru.selderex.repositories.countries.models.getRadioTitle
+
+/**
+ * Orders by radio title. Both arguments are cast to Country, so other elements throw
+ * ClassCastException.
+ */
+class ChangePhonePresenterImplOnAttachSortedBy1<T> : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int {
+        return compareValues(
+            (a as Country).getRadioTitle(),
+            (b as Country).getRadioTitle()
+        )
+    }
+}

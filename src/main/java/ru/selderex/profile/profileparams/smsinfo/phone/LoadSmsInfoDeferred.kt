@@ -1,0 +1,9 @@
+package ru.selderex.profile.profileparams.smsinfo.phone
+
+import ru.selderex.base.web.BaseApiConnectEmptyRequestModel
+
+/**
+ * No unauthorized-error handling here; combinedSmsInfoDeferred is the variant that applies it.
+ */
+private suspend fun ChangePhonePresenterImpl.loadSmsInfoDeferred() =
+    baseApiConnectRepository.getSmsInfo(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))

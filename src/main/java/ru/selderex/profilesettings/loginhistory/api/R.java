@@ -1,0 +1,5 @@
+package ru.selderex.profilesettings.loginhistory.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,7 @@
+package ru.selderex.push.impl;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package ru.selderex.pushapi.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package ru.selderex.pushapi.impl;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("AnimalBaggageOrderedV4Kt")
+
+package ru.selderex.repositories.booking.web.acnillaryV4
+
+fun AnimalBaggageOrderedV4.distinctSegmentsNumbers(): Set<Int> {
+    // Keeps first-seen order and drops repeats; returns an empty set when items is null.
+    return LinkedHashSet<Int>().apply {
+        items?.forEach { item ->
+            item?.segments?.filterNotNull()?.forEach {
+                add(it.segmentNumber)
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package ru.selderex.repositories.chatbot.data
+
+data class ChatBotRequest(val data: ChatBotRequestData)

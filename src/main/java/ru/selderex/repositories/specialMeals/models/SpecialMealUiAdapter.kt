@@ -1,0 +1,11 @@
+package ru.selderex.repositories.specialMeals.models
+
+import ru.selderex.controls.ITitledItem
+import ru.selderex.coredeps.models.specialMeals.SpecialMeal
+
+/**
+ * The title is recomputed on every call, so it follows the current app language.
+ */
+class SpecialMealUiAdapter(private val specialMeal: SpecialMeal) : ITitledItem {
+  override fun getRadioTitle(): String = specialMeal.getRadioTitle()
+}

@@ -1,0 +1,4 @@
+package ru.selderex.services.userprofile;
+
+public class AFLCheckUserRequest {
+}

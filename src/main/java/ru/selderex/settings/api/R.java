@@ -1,0 +1,7 @@
+package ru.selderex.settings.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,107 @@
+package ru.selderex.smsinfo.notification;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+
+import ru.selderex.R;
+import ru.selderex.fragments.BaseRealmFragment;
+import ru.selderex.smsinfo.AFLSmsInfoFragment;
+import ru.selderex.webservice.smsinfo.data.AFLDelivery;
+import ru.selderex.webservice.smsinfo.data.AFLSubscription;
+
+/**
+ * Lists the stored SMS subscriptions and, when edit mode ends, passes the edited values to the
+ * parent AFLSmsInfoFragment.
+ */
+public class AFLSmsNotificationFragment extends BaseRealmFragment {
+    public static final String TAG = AFLSmsNotificationFragment.class.getSimpleName();
+    private AFLSmsNotificationRecyclerViewAdapter adapter;
+    private AFLSmsInfoFragment smsInfoFragment;
+    private int tierLevel;
+
+    public AFLSmsNotificationFragment() {
+
+    }
+
+    public static AFLSmsNotificationFragment newInstance(int tierLevel) {
+        AFLSmsNotificationFragment smsNotificationFragment = new AFLSmsNotificationFragment();
+        // Stored only in the field, not in the arguments Bundle, so an instance re-created through
+        // the empty constructor has tierLevel 0.
+        smsNotificationFragment.tierLevel = tierLevel;
+        return smsNotificationFragment;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+       // The parent fragment must be an AFLSmsInfoFragment or this cast throws; save() reports
+       // through it.
+       smsInfoFragment = (AFLSmsInfoFragment)getParentFragment();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        RecyclerView view = (RecyclerView) inflater.inflate(R.layout.fragment_smsinfo_notifications, null);
+
+        RealmResults<AFLSubscription> subscriptionList = getRealm().where(AFLSubscription.class).findAll();
+        // copyFromRealm returns detached objects, so edits in the adapter need no write
+        // transaction and do not change the stored records. The cast expects the returned list to
+        // be an ArrayList.
+        adapter = new AFLSmsNotificationRecyclerViewAdapter((ArrayList)getRealm().copyFromRealm(subscriptionList), tierLevel);
+
+
+
+        view.setAdapter(adapter);
+        view.setLayoutManager(new LinearLayoutManager(getContext()));
+        view.setItemAnimator(new DefaultItemAnimator());
+
+        return view;
+    }
+
+    public void setEditMode(boolean isEditMode) {
+        adapter.setEditMode(isEditMode);
+        // Leaving edit mode sends the current values right away.
+        if (!isEditMode) {
+            save();
+        }
+    }
+
+
+
+    /**
+     * Builds new objects holding only the delivery start and end, the ID and the active flag;
+     * other fields such as the description are not copied.
+     */
+    public void save() {
+
+        ArrayList<AFLSubscription> subscriptions = new ArrayList<>();
+
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+
+            AFLSubscription subscription = new AFLSubscription();
+
+            subscription.realmSet$delivery(new AFLDelivery());
+            subscription.realmGet$delivery().realmSet$start(adapter.getItem(i).realmGet$delivery().realmGet$start());
+            subscription.realmGet$delivery().realmSet$end(adapter.getItem(i).realmGet$delivery().realmGet$end());
+            subscription.realmSet$subscriptionID(adapter.getItem(i).realmGet$subscriptionID());
+            subscription.realmSet$active(adapter.getItem(i).realmGet$active());
+
+            subscriptions.add(subscription);
+        }
+
+        // smsInfoFragment is set in onAttach, so this works only while the fragment is attached.
+        smsInfoFragment.sendSubscriptionsList(subscriptions);
+    }
+}

@@ -1,0 +1,6 @@
+package ru.selderex.specOffers.search
+
+import org.kodein.type.TypeReference
+import ru.selderex.coredeps.appconfig.AppConfigHolder
+
+class SpecOffersSearchControllerAppConfigHolderType : TypeReference<AppConfigHolder>()

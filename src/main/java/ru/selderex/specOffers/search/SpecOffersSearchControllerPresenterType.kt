@@ -1,0 +1,8 @@
+package ru.selderex.specOffers.search
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein reads the presenter interface type from this subclass's generic supertype at runtime.
+ */
+class SpecOffersSearchControllerPresenterType : TypeReference<ISpecOffersSearchPresenter>()

@@ -1,0 +1,6 @@
+package ru.selderex.specOffers.search
+
+import com.github.terrakok.cicerone.Router
+import org.kodein.type.TypeReference
+
+class SpecOffersSearchControllerRouterType : TypeReference<Router>()

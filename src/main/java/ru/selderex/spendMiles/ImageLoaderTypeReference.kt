@@ -1,0 +1,9 @@
+package ru.selderex.spendMiles
+
+import org.kodein.type.TypeReference
+import ru.selderex.controls.imageloader.ImageLoader
+
+/**
+ * The anonymous supertype keeps the ImageLoader type argument available for Kodein lookups.
+ */
+class ImageLoaderTypeReference : TypeReference<ImageLoader>()

@@ -1,0 +1,10 @@
+package ru.selderex.spendMiles
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.coredeps.appconfig.AppConfigHolder
+
+/**
+ * Kodein type token, so AppConfigHolder is bound and looked up by its full type.
+ */
+class SpendMilesControllerAppConfigHolderType : TypeReference<AppConfigHolder>() {}

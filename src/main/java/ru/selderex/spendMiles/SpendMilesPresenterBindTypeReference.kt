@@ -1,0 +1,8 @@
+package ru.selderex.spendMiles
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps ISpendMilesPresenter readable at runtime despite generic erasure.
+ */
+class SpendMilesPresenterBindTypeReference : TypeReference<ISpendMilesPresenter>()

@@ -1,0 +1,10 @@
+package ru.selderex.spendMiles
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.common.base.network.BaseApiConnectRequests
+
+/**
+ * Kodein type token, so BaseApiConnectRequests is bound and looked up by its full type.
+ */
+class SpendMilesPresenterImplBaseApiConnectRequestsType : TypeReference<BaseApiConnectRequests>() {}

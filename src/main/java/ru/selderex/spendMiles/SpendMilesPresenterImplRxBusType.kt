@@ -1,0 +1,10 @@
+package ru.selderex.spendMiles
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.base.components.RxBus
+
+/**
+ * Kodein type token, so RxBus is bound and looked up by its full type.
+ */
+class SpendMilesPresenterImplRxBusType : TypeReference<RxBus>() {}

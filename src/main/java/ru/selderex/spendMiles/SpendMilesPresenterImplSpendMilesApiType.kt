@@ -1,0 +1,10 @@
+package ru.selderex.spendMiles
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.spendMiles.web.SpendMilesAPI
+
+/**
+ * Kodein type token, so SpendMilesAPI is bound and looked up by its full type.
+ */
+class SpendMilesPresenterImplSpendMilesApiType : TypeReference<SpendMilesAPI>() {}

@@ -1,0 +1,8 @@
+package ru.selderex.spendMiles
+
+import org.kodein.type.TypeReference
+
+/**
+ * Keys on the concrete SpendMilesPresenterImpl type, not on the ISpendMilesPresenter interface.
+ */
+class SpendMilesPresenterImplTypeReference : TypeReference<SpendMilesPresenterImpl>()

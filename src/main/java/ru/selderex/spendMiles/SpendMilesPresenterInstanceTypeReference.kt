@@ -1,0 +1,8 @@
+package ru.selderex.spendMiles
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the same ISpendMilesPresenter type as SpendMilesPresenterBindTypeReference.
+ */
+class SpendMilesPresenterInstanceTypeReference : TypeReference<ISpendMilesPresenter>()

@@ -1,0 +1,10 @@
+package ru.selderex.spendMiles.milesParking
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.common.base.network.BaseApiConnectRequests
+
+/**
+ * Keeps BaseApiConnectRequests as a runtime type for Kodein binding lookup.
+ */
+class BaseApiConnectRequestsType : TypeReference<BaseApiConnectRequests>()

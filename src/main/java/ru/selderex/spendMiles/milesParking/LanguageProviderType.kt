@@ -1,0 +1,10 @@
+package ru.selderex.spendMiles.milesParking
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.utils.ILanguageProvider
+
+/**
+ * Binds the ILanguageProvider interface type for Kodein through a type token.
+ */
+class LanguageProviderType : TypeReference<ILanguageProvider>()

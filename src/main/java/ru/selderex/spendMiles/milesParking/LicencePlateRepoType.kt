@@ -1,0 +1,10 @@
+package ru.selderex.spendMiles.milesParking
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.repositories.parking.LicencePlateRepo
+
+/**
+ * Anonymous-subclass type token that keeps LicencePlateRepo for Kodein resolution.
+ */
+class LicencePlateRepoType : TypeReference<LicencePlateRepo>()

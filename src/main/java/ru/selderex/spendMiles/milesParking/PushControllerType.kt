@@ -1,0 +1,10 @@
+package ru.selderex.spendMiles.milesParking
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.core.api.IPushControllerApp
+
+/**
+ * Type token for the IPushControllerApp interface, not for a concrete class.
+ */
+class PushControllerType : TypeReference<IPushControllerApp>()

@@ -1,0 +1,21 @@
+package ru.selderex.spendMiles.model.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The same shape as Origin; any of the three parts may be null.
+ */
+class Destination {
+
+    @SerializedName("city")
+    @Expose
+    var city: City? = null
+    @SerializedName("region")
+    @Expose
+    var region: Region? = null
+    @SerializedName("country")
+    @Expose
+    var country: Country? = null
+
+}

@@ -1,0 +1,7 @@
+package ru.selderex.staticpages.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package ru.selderex.staticpages.impl;
+
+public final class R {
+
+    private R() {
+    }
+}

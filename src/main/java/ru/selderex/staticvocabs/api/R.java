@@ -1,0 +1,7 @@
+package ru.selderex.staticvocabs.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package ru.selderex.staticvocabs.impl;
+
+public final class R {
+
+    private R() {
+    }
+}

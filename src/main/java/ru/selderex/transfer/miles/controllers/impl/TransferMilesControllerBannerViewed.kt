@@ -1,0 +1,12 @@
+package ru.selderex.transfer.miles.controllers.impl
+
+import ru.selderex.coredeps.models.banners.info.Banner
+
+/** Отправить в аналитику событие просмотра баннера */
+internal suspend inline fun TransferMilesController.trackBannerViewed(banner: Banner) {
+    // Sends only the banner's ID and position ID to analytics.
+    analytics.eventBannerViewed(
+        banner.bannerId,
+        banner.bannerPositionID
+    )
+}

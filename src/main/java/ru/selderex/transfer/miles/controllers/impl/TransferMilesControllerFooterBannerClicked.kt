@@ -1,0 +1,16 @@
+package ru.selderex.transfer.miles.controllers.impl
+
+import ru.selderex.coredeps.analytics.ClickType
+import ru.selderex.coredeps.models.banners.info.Banner
+
+/** Отправить в аналитику событие нажатия на баннер */
+internal suspend inline fun TransferMilesController.trackFooterBannerClicked(
+    banner: Banner, clickType: ClickType
+) {
+    // Sends the footer banner's ID and position ID together with the click type.
+    analytics.eventBannerClicked(
+        banner.bannerId,
+        banner.bannerPositionID,
+        clickType
+    )
+}

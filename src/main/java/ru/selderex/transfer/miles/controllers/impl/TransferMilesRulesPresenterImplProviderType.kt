@@ -1,0 +1,10 @@
+package ru.selderex.transfer.miles.controllers.impl
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.transfer.miles.presenters.impl.TransferMilesRulesPresenterImpl
+
+/**
+ * Subclassing TypeReference keeps TransferMilesRulesPresenterImpl visible at runtime for Kodein.
+ */
+class TransferMilesRulesPresenterImplProviderType : TypeReference<TransferMilesRulesPresenterImpl>()

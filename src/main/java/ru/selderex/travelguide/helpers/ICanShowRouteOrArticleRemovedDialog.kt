@@ -1,0 +1,33 @@
+package ru.selderex.travelguide.helpers
+
+import ru.selderex.R
+import ru.selderex.base.mvp.view.IBaseView
+
+/**
+ * Интерфейс для показа информационных диалогови об удалении сохраненного маршрута или статьи
+ */
+interface ICanShowRouteOrArticleRemovedDialog {
+    /**
+     * Показать информационный диалог о том, что маршрут удален
+     */
+    fun showRouteRemovedDialog(view: IBaseView?) {
+        // With a null view no dialog is shown. Only a close button is offered, at the same
+        // priority as the removal confirmation dialogs.
+        view?.showSuccessDialog(
+            message = { it.getString(R.string.travelguide_wayremoved) },
+            rightBtnText = R.string.common_close_button,
+            priority = 1,
+        )
+    }
+
+    /**
+     * Показать информационный диалог о том, что статья удалена
+     */
+    fun showArticleRemovedDialog(view: IBaseView?) {
+        view?.showSuccessDialog(
+            message = { it.getString(R.string.travelguide_articleremoved) },
+            rightBtnText = R.string.common_close_button,
+            priority = 1,
+        )
+    }
+}

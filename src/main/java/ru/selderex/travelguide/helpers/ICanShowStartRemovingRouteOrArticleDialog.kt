@@ -1,0 +1,47 @@
+package ru.selderex.travelguide.helpers
+
+import android.content.Context
+import ru.selderex.R
+import ru.selderex.base.mvp.view.IBaseView
+
+/**
+ * Интерфейс для показа диалога подтверждения удаления сохраненного маршрута или статьи
+ */
+interface ICanShowStartRemovingRouteOrArticleDialog {
+    /**
+     * Показать диалог подтверждения удаления сохраненного маршрута
+     */
+    fun IBaseView.showStartRemovingRouteDialog(
+        context: Context?,
+        action: () -> Unit,
+    ) {
+        // The caller's action runs only when the destructive delete button is pressed; no handler
+        // is passed for the cancel button.
+        showCommonDialog(
+            message = { it.getString(R.string.travelguide_deleteway) },
+            rightBtnText = R.string.common_delete_button,
+            onRightBtnClicked = { action() },
+            leftBtnText = R.string.common_cancel,
+            priority = 1,
+            isDestructive = true,
+        )
+    }
+
+    /**
+     * Показать диалог подтверждения удаления сохраненной статьи
+     */
+    fun IBaseView.showStartRemovingArticleDialog(
+        context: Context?,
+        action: () -> Unit,
+    ) {
+        // Same buttons and priority as the route dialog; only the message differs.
+        showCommonDialog(
+            message = { it.getString(R.string.travelguide_delete_article) },
+            rightBtnText = R.string.common_delete_button,
+            onRightBtnClicked = { action() },
+            leftBtnText = R.string.common_cancel,
+            priority = 1,
+            isDestructive = true,
+        )
+    }
+}

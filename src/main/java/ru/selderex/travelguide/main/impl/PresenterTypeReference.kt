@@ -1,0 +1,10 @@
+package ru.selderex.travelguide.main.impl
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.travelguide.main.ITravelGuideMainPresenter
+
+/**
+ * The subclass keeps the generic argument so Kodein can bind ITravelGuideMainPresenter.
+ */
+class PresenterTypeReference : TypeReference<ITravelGuideMainPresenter>()

@@ -1,0 +1,40 @@
+package ru.selderex.travelguide.main.impl
+
+import android.graphics.Typeface
+import ru.selderex.base.textColor
+import ru.selderex.controls.RadioButtonDialog
+import ru.selderex.databinding.ControllerTravelguideMainBinding
+import ru.selderex.uikit.R
+
+class TravelGuideLeisureFilterListener(private val binding: ControllerTravelguideMainBinding,
+                                       private val controller: TravelGuideMainController) : RadioButtonDialog.OnItemSelectedListener {
+
+    override fun onItemChecked(position: Int) {
+        super.onItemChecked(position)
+    }
+
+    /**
+     * The position must index leisureDialogBuffer. An out-of-range position throws before any view
+     * or setting changes.
+     */
+    override fun onItemSelected(position: Int) {
+        binding.tvLeisureFilter.text = controller.leisureDialogBuffer[position].title
+        binding.tvLeisureFilter.typeface = Typeface.DEFAULT_BOLD
+        binding.tvLeisureFilter.textColor(R.color.white)
+        // copy keeps every other filter field. The leisure id and its title are replaced together
+        // from the same buffer item.
+        controller.presenter.travelGuideSettings = controller.presenter.travelGuideSettings.copy(
+                leisure = controller.leisureDialogBuffer[position].id,
+                strLeisure = controller.leisureDialogBuffer[position].title
+        )
+
+        // Turns the routes apply and reset actions white.
+        if ((controller.leisureDialogBuffer).isNotEmpty()) {
+            binding.tvApplyFilterRoutes.textColor(R.color.white)
+            binding.tvResetFilterRoutes.textColor(R.color.white)
+        }
+    }
+
+
+
+}

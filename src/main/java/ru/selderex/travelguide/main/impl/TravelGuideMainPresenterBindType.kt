@@ -1,0 +1,9 @@
+package ru.selderex.travelguide.main.impl
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token for TravelGuideMainPresenterImpl, the same type as
+ * TravelGuideMainPresenterProviderType.
+ */
+class TravelGuideMainPresenterBindType : TypeReference<TravelGuideMainPresenterImpl>()

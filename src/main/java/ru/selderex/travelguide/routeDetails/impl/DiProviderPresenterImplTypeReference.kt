@@ -1,0 +1,8 @@
+package ru.selderex.travelguide.routeDetails.impl
+
+import org.kodein.type.TypeReference
+
+/**
+ * Token for the concrete implementation type, separate from the interface tokens.
+ */
+class DiProviderPresenterImplTypeReference: TypeReference<RouteDetailsTravelGuidePresenterImpl>()

@@ -1,0 +1,10 @@
+package ru.selderex.travelguide.routeDetails.impl
+
+import org.kodein.type.TypeReference
+
+import ru.selderex.controls.imageloader.ImageLoader
+
+/**
+ * Subclassing preserves ImageLoader as a runtime type token for Kodein.
+ */
+class SpecialInstanceImageLoaderTypeReference: TypeReference<ImageLoader>()

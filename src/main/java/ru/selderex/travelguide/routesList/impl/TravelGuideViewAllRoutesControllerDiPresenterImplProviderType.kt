@@ -1,0 +1,8 @@
+package ru.selderex.travelguide.routesList.impl
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for the concrete presenter implementation, separate from the interface token.
+ */
+internal class TravelGuideViewAllRoutesControllerDiPresenterImplProviderType : TypeReference<TravelGuideViewAllRoutesControllerPresenterImpl>()

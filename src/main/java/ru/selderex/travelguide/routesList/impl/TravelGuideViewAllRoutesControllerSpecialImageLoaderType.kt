@@ -1,0 +1,9 @@
+package ru.selderex.travelguide.routesList.impl
+
+import org.kodein.type.TypeReference
+import ru.selderex.controls.imageloader.ImageLoader
+
+/**
+ * Public image loader type token, visible outside the module, unlike the internal one.
+ */
+class TravelGuideViewAllRoutesControllerSpecialImageLoaderType : TypeReference<ImageLoader>()

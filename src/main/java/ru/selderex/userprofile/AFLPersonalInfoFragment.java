@@ -1,0 +1,152 @@
+package ru.selderex.userprofile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ru.selderex.common.components.Language;
+import ru.selderex.databinding.FragmentUserprofilePersonalInfoBinding;
+import ru.selderex.fragments.BaseRealmFragment;
+import ru.selderex.tools.AFLThemeHelper;
+import ru.selderex.userprofile.components.personalinfo.AFLPersonalInfoViewModel;
+import ru.selderex.webservice.userprofile.data.AFLProfileInfo;
+
+/**
+ * Shows the profile's personal fields through a view model. Edits reach the Realm object only in
+ * commit, and only when validation passes.
+ */
+public class AFLPersonalInfoFragment extends BaseRealmFragment {
+
+    public static final String TAG = "AFLPersonalInfoFragment";
+
+    private AFLProfileInfo profileInfo;
+
+    private Language language;
+
+    private final AFLPersonalInfoViewModel viewModel = new AFLPersonalInfoViewModel();
+    private FragmentUserprofilePersonalInfoBinding binding;
+
+    public static AFLPersonalInfoFragment newInstance() {
+        return new AFLPersonalInfoFragment();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        language = Language.getSystemLanguage();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is inflated once and reused when the view is recreated, so the same view
+        // model stays bound and its unsaved values are kept.
+        if (binding == null) {
+            binding = FragmentUserprofilePersonalInfoBinding.inflate(inflater, container, false);
+            binding.setProfile(viewModel);
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Refreshes from the profile each time the fragment becomes visible. update works without
+        // a view, so it can also run before the binding exists.
+        update();
+    }
+
+    public void setProfileInfo(AFLProfileInfo profileInfo) {
+        this.profileInfo = profileInfo;
+        update();
+    }
+
+    private void update() {
+        // Without a profile nothing is copied, and the view model keeps its previous values.
+        if (profileInfo == null){
+            return;
+        }
+
+        viewModel.firstName.set(profileInfo.realmGet$firstName());
+        viewModel.lastName.set(profileInfo.realmGet$lastName());
+
+        viewModel.firstNameRu.set(profileInfo.realmGet$firstNameRu());
+        viewModel.lastNameRu.set(profileInfo.realmGet$lastNameRu());
+        viewModel.middleNameRu.set(profileInfo.realmGet$middleNameRu());
+
+        viewModel.jobTitle.set(profileInfo.realmGet$jobTitle());
+        viewModel.sex.set(profileInfo.realmGet$sex());
+
+        viewModel.professionalArea.set(profileInfo.realmGet$professionalArea());
+        viewModel.loyaltyId.set(profileInfo.realmGet$loyaltyId());
+        viewModel.namePrefix.set(profileInfo.realmGet$namePrefix());
+        viewModel.language = Language.getSystemLanguage().code;
+
+        // The activity is null while detached. Title and status bar colours depend on the tier
+        // level.
+        if (getActivity() != null) {
+            viewModel.titleColor.set(AFLThemeHelper.getPrivateTitleColor(getActivity(),profileInfo.realmGet$tierLevel()));
+            getActivity().getWindow().setStatusBarColor(AFLThemeHelper.getStatusBarColor(getActivity(),profileInfo.realmGet$tierLevel()));
+        }
+        // language is a plain field, not an observable one, so a full notify is needed for the
+        // binding to read it.
+        viewModel.notifyChange();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Saves edits whenever the fragment leaves the foreground.
+        commit();
+    }
+
+    public void setEditMode(boolean editMode) {
+        if (viewModel != null) {
+            viewModel.isEditMode.set(editMode);
+        }
+        // Only leaving edit mode commits; entering it does not.
+        if(!editMode){
+            commit();
+        }
+    }
+
+    public void commit() {
+        if (profileInfo != null && isValid()) {
+            profileInfo.realmSet$firstName(viewModel.firstName.get());
+            profileInfo.realmSet$lastName(viewModel.lastName.get());
+
+            profileInfo.realmSet$firstNameRu(viewModel.firstNameRu.get());
+            profileInfo.realmSet$lastNameRu(viewModel.lastNameRu.get());
+            profileInfo.realmSet$middleNameRu(viewModel.middleNameRu.get());
+
+            profileInfo.realmSet$jobTitle(viewModel.jobTitle.get());
+            profileInfo.realmSet$sex(viewModel.sex.get());
+            profileInfo.realmSet$professionalArea(viewModel.professionalArea.get());
+            profileInfo.realmSet$namePrefix(viewModel.namePrefix.get());
+
+            profileInfo.realmSet$loyaltyId(viewModel.loyaltyId.get());
+        }
+    }
+
+    public boolean isValid() {
+        // Before the view exists there are no input fields to check, so commit writes nothing.
+        if (binding == null) {
+            return false;
+        }
+        boolean result = true;
+
+        // Stops validating at the first failing field
+        result = result && binding.personalInfoFirstName.validate(true);
+        result = result && binding.personalInfoLastName.validate(true);
+        result = result && viewModel.sex != null;
+
+        return result;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Restores the default status bar colour after update tinted it by tier.
+        getActivity().getWindow().setStatusBarColor(AFLThemeHelper.getStatusBarColor(getActivity(),false,null));
+    }
+}

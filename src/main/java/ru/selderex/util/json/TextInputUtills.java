@@ -1,0 +1,28 @@
+package ru.selderex.util.json;
+
+import android.support.design.widget.TextInputLayout;
+import android.text.Editable;
+
+import ru.selderex.common.components.EmptyTextWatcher;
+
+public class TextInputUtills {
+
+    private TextInputUtills() {
+
+    }
+
+    /**
+     * The layout must already hold its EditText. Any edit clears the error and also turns the
+     * error area off until the next setError.
+     */
+    public static void addClearErrorOnEditListener(final TextInputLayout textInputLayout) {
+        textInputLayout.getEditText().addTextChangedListener(new EmptyTextWatcher() {
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                textInputLayout.setError(null);
+                textInputLayout.setErrorEnabled(false);
+            }
+        });
+    }
+}

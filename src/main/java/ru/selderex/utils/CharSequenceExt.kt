@@ -1,0 +1,7 @@
+package ru.selderex.utils
+
+/**
+ * False for null and for empty input; whitespace-only text counts as filled.
+ */
+val CharSequence?.isFilled: Boolean
+    get() = !isNullOrEmpty()

@@ -1,0 +1,24 @@
+package ru.selderex.utils
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+object FinishBridgeActivityEvent {
+
+    /**
+     * No replay, so an emission made while nothing collects is lost.
+     */
+    private val flow = MutableSharedFlow<Unit>()
+
+    suspend fun collectFinishBridgeActivityEvent(action: () -> Unit) {
+        flow.collect { action() }
+    }
+
+    suspend fun finishBridgeActivity() {
+        flow.emit(Unit)
+    }
+
+    fun tryFinishBridgeActivity() {
+        flow.tryEmit(Unit)
+    }
+
+}

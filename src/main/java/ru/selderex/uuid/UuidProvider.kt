@@ -1,0 +1,8 @@
+package ru.selderex.uuid
+
+/**
+ * Source of an identifier string, exposed as a read-only property.
+ */
+interface UuidProvider {
+    val uuid: String
+}

@@ -1,0 +1,7 @@
+package ru.selderex.vouchers.api;
+
+public final class R {
+
+    private R() {
+    }
+}

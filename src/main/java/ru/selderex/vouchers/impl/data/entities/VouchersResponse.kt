@@ -1,0 +1,7 @@
+package ru.selderex.vouchers.impl.data.entities
+
+import com.google.gson.annotations.SerializedName
+
+data class VouchersResponse(
+    @SerializedName("vouchers") val vouchers: List<VoucherResponse>?
+)

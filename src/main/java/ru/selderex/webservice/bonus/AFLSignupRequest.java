@@ -1,0 +1,105 @@
+package ru.selderex.webservice.bonus;
+
+import android.text.TextUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Builds a form-encoded full signup against version 0.0.2. It takes the same fields as
+ * AFLPreactivatedRequest except loyalty_id.
+ */
+public class AFLSignupRequest extends Request.Builder {
+    public final static String URL = "/personal/ws/v.0.0.2/json/signup";
+    public final static String EMAIL = "email";
+    public final static String FIRSTNAME = "firstName";
+    public final static String LASTNAME = "lastName";
+    public final static String BIRTHDATE = "birthDate";
+    public static final String GENDER = "gender";
+    public static final String PASSWORD = "password";
+    public static final String SECRET_QUESTION = "secret_question";
+    public static final String SECRET_ANSWER = "secret_answer";
+    public static final String MAIL_LANG = "lang";
+    public static final String NAMEPREFIX = "namePrefix";
+    public static final String PHONE_TYPE = "phone1-pType";
+    public static final String PHONE_EXT = "phone1-ext";
+    public static final String PHONE_COUNTRY = "phone1-country";
+    public static final String PHONE_NUMBER = "phone1-phone";
+    public static final String ADDR_TYPE = "aType";
+    public static final String ADDR_COUNTRY = "country";
+    public static final String ADDR_STATE = "stateProvince";
+    public static final String ADDR_CITY = "city";
+    public static final String ADDR_COMPANY_NAME = "companyName";
+    public static final String CAPTCHA_TEXT = "captcha_text";
+
+    public final static String PREFERRED_LANGUAGE = "_preferredLanguage";
+
+    public static final SimpleDateFormat DATEFORMAT = new SimpleDateFormat("yyyy-MM-dd");
+
+    public AFLSignupRequest(String uri, String EMAIL, String FIRSTNAME, String LASTNAME,
+                            Date BIRTHDATE, String GENDER, String PASSWORD, String SECRET_QUESTION,
+                            String SECRET_ANSWER, String MAIL_LANG, String NAMEPREFIX, String PHONE_TYPE,
+                            String PHONE_EXT, String PHONE_COUNTRY, String PHONE_NUMBER, String ADDR_TYPE,
+                            String ADDR_COUNTRY, String ADDR_STATE, String ADDR_CITY, String ADDR_COMPANY_NAME,
+                            String CAPTCHA_TEXT, String LANGUAGE) {
+
+        url(uri + URL + "?" + PREFERRED_LANGUAGE + "=" + LANGUAGE);
+        post(buildBody(EMAIL, FIRSTNAME, LASTNAME, BIRTHDATE, GENDER, PASSWORD, SECRET_QUESTION, SECRET_ANSWER, MAIL_LANG, NAMEPREFIX, PHONE_TYPE, PHONE_EXT, PHONE_COUNTRY, PHONE_NUMBER,
+                ADDR_TYPE, ADDR_COUNTRY, ADDR_STATE, ADDR_CITY, ADDR_COMPANY_NAME, CAPTCHA_TEXT, LANGUAGE));
+    }
+
+    /**
+     * The keys are qualified with the class name because each parameter shadows the key constant
+     * of the same name.
+     */
+    private static RequestBody buildBody(String EMAIL, String FIRSTNAME, String LASTNAME,
+                                         Date BIRTHDATE, String GENDER, String PASSWORD, String SECRET_QUESTION,
+                                         String SECRET_ANSWER, String MAIL_LANG, String NAMEPREFIX, String PHONE_TYPE,
+                                         String PHONE_EXT, String PHONE_COUNTRY, String PHONE_NUMBER, String ADDR_TYPE,
+                                         String ADDR_COUNTRY, String ADDR_STATE, String ADDR_CITY,
+                                         String ADDR_COMPANY_NAME, String CAPTCHA_TEXT, String LANGUAGE) {
+
+        FormBody.Builder body = new FormBody.Builder();
+        body.add(AFLSignupRequest.EMAIL, EMAIL);
+        body.add(AFLSignupRequest.FIRSTNAME, FIRSTNAME);
+        body.add(AFLSignupRequest.LASTNAME, LASTNAME);
+        // BIRTHDATE must not be null. It is formatted as yyyy-MM-dd in the device's default time
+        // zone.
+        body.add(AFLSignupRequest.BIRTHDATE, DATEFORMAT.format(BIRTHDATE));
+        body.add(AFLSignupRequest.GENDER, GENDER);
+        body.add(AFLSignupRequest.PASSWORD, PASSWORD);
+        body.add(AFLSignupRequest.SECRET_QUESTION, SECRET_QUESTION);
+        body.add(AFLSignupRequest.SECRET_ANSWER, SECRET_ANSWER);
+        body.add(AFLSignupRequest.MAIL_LANG, MAIL_LANG);
+        // Unlike the preactivated request, namePrefix is sent here for every language.
+        body.add(AFLSignupRequest.NAMEPREFIX, NAMEPREFIX);
+        body.add(AFLSignupRequest.PHONE_TYPE, PHONE_TYPE);
+        body.add(AFLSignupRequest.PHONE_EXT, PHONE_EXT);
+        body.add(AFLSignupRequest.PHONE_COUNTRY, PHONE_COUNTRY);
+        body.add(AFLSignupRequest.PHONE_NUMBER, PHONE_NUMBER);
+        body.add(AFLSignupRequest.ADDR_TYPE, ADDR_TYPE);
+
+        body.add(AFLSignupRequest.ADDR_COUNTRY, ADDR_COUNTRY);
+        // stateProvince is sent only for the country "US" in any case and a non-empty state. For
+        // other countries a given state is dropped.
+        if ("US".equalsIgnoreCase(ADDR_COUNTRY) && !TextUtils.isEmpty(ADDR_STATE))
+            body.add(AFLSignupRequest.ADDR_STATE, ADDR_STATE);
+
+        body.add(AFLSignupRequest.ADDR_CITY, ADDR_CITY);
+        // companyName is optional and is omitted when null or empty.
+        if (!TextUtils.isEmpty(ADDR_COMPANY_NAME))
+            body.add(AFLSignupRequest.ADDR_COMPANY_NAME, ADDR_COMPANY_NAME);
+        body.add(AFLSignupRequest.CAPTCHA_TEXT, CAPTCHA_TEXT);
+
+        // The language appears twice: always in the query string, and here as a form field only
+        // when it is non-empty.
+        if (!TextUtils.isEmpty(LANGUAGE))
+            body.add(AFLSignupRequest.PREFERRED_LANGUAGE, LANGUAGE);
+
+        return body.build();
+    }
+}

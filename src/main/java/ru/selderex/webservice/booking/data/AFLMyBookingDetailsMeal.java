@@ -1,0 +1,22 @@
+package ru.selderex.webservice.booking.data;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.realm.RealmObject;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class AFLMyBookingDetailsMeal extends RealmObject {
+
+    @JsonProperty("meal")
+    public String meal;
+
+    @JsonProperty("passenger")
+    public String passenger;
+
+    /**
+     * A primitive int, so a missing key leaves 0, which cannot be told apart from an explicit 0.
+     */
+    @JsonProperty("segment")
+    public int segment;
+}

@@ -1,0 +1,7 @@
+package ru.selderex.webservice.catalogs.jacksonfactoies;
+
+/**
+ * Adds nothing; parses exactly as AFLCodesJacksonFactory does.
+ */
+public class AFLAvailableCitiesJacksonFactory extends AFLCodesJacksonFactory {
+}

@@ -1,0 +1,40 @@
+package ru.selderex.webservice.certificate;
+
+import com.google.gson.JsonObject;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Builds a POST to /v1/resetActivationCode with the certificate number and language as JSON.
+ */
+public class AFLResetCertificateActivationCodeRequest extends Request.Builder {
+    public static final String URL                  = "/v1/resetActivationCode";
+    public static final MediaType JSON              = MediaType.parse( "application/json" );
+
+    // JSON request constants
+    private static final String EMPTY = "";
+    private static final String CERTIFICATE_NUMBER = "certificateNumber";
+    private static final String LANG = "lang";
+
+    public AFLResetCertificateActivationCodeRequest( String url, String seriesNumber, String lang ) {
+        url( url + URL );
+        post( buildBody( seriesNumber, lang ) );
+    }
+
+    /**
+     * Both keys are always written; a null argument becomes an empty string, not a missing key.
+     */
+    private static RequestBody buildBody( String certSeries, String lang ) {
+        JsonObject object = new JsonObject();
+        object.addProperty( CERTIFICATE_NUMBER, makeString( certSeries ) );
+        object.addProperty( LANG, makeString( lang ) );
+        return RequestBody.create( JSON, object.toString() );
+    }
+
+    private static String makeString( String value ) {
+        if (value == null) return EMPTY;
+        else return value;
+    }
+}

@@ -1,0 +1,22 @@
+package ru.selderex.webservice.checkin.data;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.ArrayList;
+
+/**
+ * Request body for the aztec call. Unknown JSON properties are dropped instead of failing
+ * deserialization.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class AFLAztecRequestParamsV1 {
+    @JsonProperty("lang")
+    public String lang;
+    @JsonProperty("pnr_key")
+    public String pnrKey;
+    @JsonProperty("pnr_locator")
+    public String pnrLocator;
+    @JsonProperty("passengers")
+    public ArrayList<String> passengers;
+}

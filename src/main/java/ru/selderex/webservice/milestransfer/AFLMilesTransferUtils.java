@@ -1,0 +1,5 @@
+package ru.selderex.webservice.milestransfer;
+
+public class AFLMilesTransferUtils {
+
+}

@@ -1,0 +1,7 @@
+package unknown;
+
+/**
+ * Has no members, and being abstract it cannot be instantiated directly.
+ */
+public abstract class EmptyBase {
+}

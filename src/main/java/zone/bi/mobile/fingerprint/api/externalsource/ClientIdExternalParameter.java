@@ -1,0 +1,22 @@
+package zone.bi.mobile.fingerprint.api.externalsource;
+
+import androidx.annotation.NonNull;
+
+import zone.bi.mobile.sdk.utils.annotations.Public;
+
+@Public
+public abstract class ClientIdExternalParameter implements ExternalParameter<String> {
+    /**
+     * Returns the placeholder "Empty" unless a subclass overrides it. This default is never null.
+     */
+    @Override // zone.bi.mobile.fingerprint.api.externalsource.ExternalParameter
+    public String fetchValue() {
+        return "Empty";
+    }
+
+    @Override
+    @NonNull
+    public final String getParameterName() {
+        return "ClientID";
+    }
+}
