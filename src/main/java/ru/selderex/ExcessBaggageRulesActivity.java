@@ -1,7 +1,7 @@
 package ru.selderex;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.TextView;
 
 import ru.selderex.util.LinkUtil;

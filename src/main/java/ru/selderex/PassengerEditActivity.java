@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -49,7 +49,7 @@ public class PassengerEditActivity extends AFLBaseActivity {
     private int position = 0;
     private ArrayList<AFLPassenger> passengers;
     private ArrayList<AFLPassenger> fellowTravelers;
-    private android.support.design.widget.FloatingActionButton btnSave;
+    private com.google.android.material.floatingactionbutton.FloatingActionButton btnSave;
     private FloatingActionMenu famTravelersList;
     private FloatingActionButton fabScan;
 
@@ -160,7 +160,7 @@ public class PassengerEditActivity extends AFLBaseActivity {
                 .add(R.id.flPassenger,fragment, "passenger_edit")
                 .commit();
 
-        btnSave = (android.support.design.widget.FloatingActionButton) findViewById(R.id.btnSave);
+        btnSave = (com.google.android.material.floatingactionbutton.FloatingActionButton) findViewById(R.id.btnSave);
         btnSave.setOnClickListener(onSaveButtonClickListener);
     }
 

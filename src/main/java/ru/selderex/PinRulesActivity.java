@@ -1,8 +1,8 @@
 package ru.selderex;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.Button;
 import android.widget.CheckBox;
 

@@ -3,7 +3,7 @@ package ru.selderex;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Hosts a TabsFragment whose tabs and title depend on the TabsType passed in the intent.

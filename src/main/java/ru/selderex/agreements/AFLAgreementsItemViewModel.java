@@ -1,6 +1,6 @@
 package ru.selderex.agreements;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import java.util.Date;

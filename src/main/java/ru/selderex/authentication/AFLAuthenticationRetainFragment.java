@@ -2,7 +2,7 @@ package ru.selderex.authentication;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import ru.selderex.common.AFLImageDownloaderObserverModel;
 import ru.selderex.webservice.AFLHttpClient;

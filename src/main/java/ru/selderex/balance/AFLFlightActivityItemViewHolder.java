@@ -1,6 +1,6 @@
 package ru.selderex.balance;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.selderex.databinding.ViewItemFlightActivityBinding;
 

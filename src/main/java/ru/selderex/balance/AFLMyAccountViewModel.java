@@ -1,9 +1,9 @@
 package ru.selderex.balance;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.support.annotation.Nullable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import java.text.SimpleDateFormat;

@@ -1,8 +1,8 @@
 package ru.selderex.charity;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 /**
  * Bindable name and miles values for the charity screen's user.

@@ -1,6 +1,6 @@
 package ru.selderex.common;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Pairs a tab title with the fragment shown for it; neither can change after construction.

@@ -1,16 +1,16 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -193,9 +193,9 @@ public class ActivityAgreementDetailsBinding extends ViewDataBinding {
         int vmIsShowFabViewGONEVmIsShowFabViewVISIBLE = 0;
         java.lang.String vmTextGet = null;
         OnClickListenerImpl vmOnClickAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableBoolean vmIsShowFab = null;
-        android.databinding.ObservableField<java.lang.String> vmName = null;
-        android.databinding.ObservableField<java.lang.String> vmText = null;
+        androidx.databinding.ObservableBoolean vmIsShowFab = null;
+        androidx.databinding.ObservableField<java.lang.String> vmName = null;
+        androidx.databinding.ObservableField<java.lang.String> vmText = null;
         boolean vmIsShowFabGet = false;
 
         // 0x1f is any of the five bits. When it is zero, every view update below is skipped too.
@@ -256,10 +256,10 @@ public class ActivityAgreementDetailsBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // With no vm, the name is set to null.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.agreementName, vmNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementName, vmNameGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, vmTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, vmTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.fab.setVisibility(vmIsShowFabViewGONEVmIsShowFabViewVISIBLE);

@@ -1,16 +1,16 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -360,16 +360,16 @@ public class ActivityFellowTravelerDetailsBinding extends ViewDataBinding {
         ru.selderex.common.databinding.ObservableEditable vmFirstName = null;
         ru.selderex.common.databinding.ObservableHintSpinnable vmDocumentType = null;
         OnClickListenerImpl vmOnScanClickAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableField<java.lang.String> vmSexText1 = null;
-        android.databinding.ObservableField<java.lang.String> vmFirstNameText1 = null;
-        android.databinding.ObservableField<java.lang.String> vmLastNameText1 = null;
-        android.databinding.ObservableField<java.lang.String> vmLoyaltyNumberText1 = null;
-        android.databinding.ObservableField<java.util.Date> vmBirthDateDate2 = null;
-        android.databinding.ObservableField<java.util.Date> vmDocumentExpiryDate1 = null;
-        android.databinding.ObservableField<java.lang.String> vmDocumentNumberText1 = null;
-        android.databinding.ObservableField<java.lang.String> vmDocumentTypeText1 = null;
-        android.databinding.ObservableBoolean vmIsEditMode1 = null;
-        android.databinding.ObservableBoolean vmIsExpiry = null;
+        androidx.databinding.ObservableField<java.lang.String> vmSexText1 = null;
+        androidx.databinding.ObservableField<java.lang.String> vmFirstNameText1 = null;
+        androidx.databinding.ObservableField<java.lang.String> vmLastNameText1 = null;
+        androidx.databinding.ObservableField<java.lang.String> vmLoyaltyNumberText1 = null;
+        androidx.databinding.ObservableField<java.util.Date> vmBirthDateDate2 = null;
+        androidx.databinding.ObservableField<java.util.Date> vmDocumentExpiryDate1 = null;
+        androidx.databinding.ObservableField<java.lang.String> vmDocumentNumberText1 = null;
+        androidx.databinding.ObservableField<java.lang.String> vmDocumentTypeText1 = null;
+        androidx.databinding.ObservableBoolean vmIsEditMode1 = null;
+        androidx.databinding.ObservableBoolean vmIsExpiry = null;
 
         // 0xfff covers bits 0 to 11. When none is set, no view model field is read, and every
         // setter below is also skipped.

@@ -1,7 +1,7 @@
 package ru.selderex.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,11 +34,11 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     }
     // views
     public final android.widget.LinearLayout agreements;
-    public final android.support.design.widget.AppBarLayout appbar;
+    public final com.google.android.material.appbar.AppBarLayout appbar;
     public final android.widget.LinearLayout changePassword;
     public final android.widget.LinearLayout feedback;
     public final ru.selderex.common.components.AFLLanguageHintSpinner language;
-    private final android.support.design.widget.CoordinatorLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     public final android.widget.LinearLayout myBookings;
     public final android.widget.LinearLayout notificationBlock;
     public final android.widget.TextView openWeatherMap;
@@ -48,9 +48,9 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     public final android.widget.LinearLayout rate;
     public final android.widget.ScrollView scrollView;
     public final android.widget.LinearLayout scrollViewLayout;
-    public final android.support.v7.widget.SwitchCompat swPushNotificationBonus;
-    public final android.support.v7.widget.SwitchCompat swPushNotificationBooking;
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.SwitchCompat swPushNotificationBonus;
+    public final androidx.appcompat.widget.SwitchCompat swPushNotificationBooking;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView version;
     // variables
     private ru.selderex.settings.AFLSettingsViewModel mVm;
@@ -61,7 +61,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     private ru.selderex.databinding.ActivitySettingsBinding.OnClickListenerImpl3 mAgreementsClickListener;
     private ru.selderex.databinding.ActivitySettingsBinding.OnClickListenerImpl4 mPinGenerateClickListener;
 
-    public ActivitySettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivitySettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the number of observable slots (local ids 0-3). It must match the cases in
         // onFieldChange and the updateRegistration calls in executeBindings.
         super(bindingComponent, root, 4);
@@ -72,14 +72,14 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         // whatever tag they have.
         this.agreements = (android.widget.LinearLayout) bindings[6];
         this.agreements.setTag(null);
-        this.appbar = (android.support.design.widget.AppBarLayout) bindings[10];
+        this.appbar = (com.google.android.material.appbar.AppBarLayout) bindings[10];
         this.changePassword = (android.widget.LinearLayout) bindings[7];
         this.changePassword.setTag(null);
         this.feedback = (android.widget.LinearLayout) bindings[3];
         this.feedback.setTag(null);
         this.language = (ru.selderex.common.components.AFLLanguageHintSpinner) bindings[1];
         this.language.setTag(null);
-        this.mboundView0 = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.myBookings = (android.widget.LinearLayout) bindings[17];
         this.notificationBlock = (android.widget.LinearLayout) bindings[14];
@@ -94,9 +94,9 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         this.rate.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[12];
         this.scrollViewLayout = (android.widget.LinearLayout) bindings[13];
-        this.swPushNotificationBonus = (android.support.v7.widget.SwitchCompat) bindings[16];
-        this.swPushNotificationBooking = (android.support.v7.widget.SwitchCompat) bindings[18];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[11];
+        this.swPushNotificationBonus = (androidx.appcompat.widget.SwitchCompat) bindings[16];
+        this.swPushNotificationBooking = (androidx.appcompat.widget.SwitchCompat) bindings[18];
+        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[11];
         this.version = (android.widget.TextView) bindings[8];
         this.version.setTag(null);
         setRootTag(root);
@@ -161,17 +161,17 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         // observable registered at slot 2 sets bit 0x4, and only the version text is refreshed.
         switch (localFieldId) {
             case 0 :
-                return onChangeTextLanguage((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTextLanguage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeIsPrivateVm((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeIsPrivateVm((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeVersionVm((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVersionVm((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeIsYotaVm((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeIsYotaVm((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTextLanguage(android.databinding.ObservableField<java.lang.String> TextLanguageVm, int fieldId) {
+    private boolean onChangeTextLanguage(androidx.databinding.ObservableField<java.lang.String> TextLanguageVm, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, a change of the whole value, marks the binding dirty. Other ids are
             // ignored and reported as unhandled. The three methods below follow the same rule.
@@ -184,7 +184,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeIsPrivateVm(android.databinding.ObservableBoolean IsPrivateVm, int fieldId) {
+    private boolean onChangeIsPrivateVm(androidx.databinding.ObservableBoolean IsPrivateVm, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -195,7 +195,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeVersionVm(android.databinding.ObservableField<java.lang.String> VersionVm, int fieldId) {
+    private boolean onChangeVersionVm(androidx.databinding.ObservableField<java.lang.String> VersionVm, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -206,7 +206,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeIsYotaVm(android.databinding.ObservableBoolean IsYotaVm, int fieldId) {
+    private boolean onChangeIsYotaVm(androidx.databinding.ObservableBoolean IsYotaVm, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -231,18 +231,18 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         android.view.View.OnClickListener vmOnFeedbackClick = null;
         java.lang.String vmVersionVmGet = null;
         android.view.View.OnClickListener vmOnChangePasswordClick = null;
-        android.databinding.ObservableField<java.lang.String> textLanguage = null;
+        androidx.databinding.ObservableField<java.lang.String> textLanguage = null;
         android.view.View.OnClickListener vmOnRateClick = null;
         ru.selderex.common.databinding.ObservableHintSpinnable vmLanguage = null;
         int vmIsYotaVmViewVisibleGone = 0;
-        android.databinding.ObservableBoolean vmIsPrivateVm = null;
+        androidx.databinding.ObservableBoolean vmIsPrivateVm = null;
         ru.selderex.settings.AFLSettingsViewModel vm = mVm;
-        android.databinding.ObservableField<java.lang.String> versionVm = null;
+        androidx.databinding.ObservableField<java.lang.String> versionVm = null;
         boolean vmIsYotaVmGet = false;
         android.view.View.OnClickListener vmOnAgreementsClick = null;
         android.view.View.OnClickListener vmOnPinGenerateClick = null;
         boolean vmIsPrivateVmGet = false;
-        android.databinding.ObservableBoolean vmIsYotaVm = null;
+        androidx.databinding.ObservableBoolean vmIsYotaVm = null;
         int vmIsPrivateVmViewVisibleGone = 0;
 
 
@@ -395,7 +395,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // A null vm or null version field passes null text to the adapter.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.version, vmVersionVmGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.version, vmVersionVmGet);
         }
     }
     // Listener Stub Implementations
@@ -477,24 +477,24 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         flag 9 (0x200L): vm.isPrivate ? View.VISIBLE : View.GONE
     flag mapping end*/
     public static ActivitySettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivitySettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates through the library with the given component so the root carries the layout tag
         // that bind checks.
-        return android.databinding.DataBindingUtil.<ActivitySettingsBinding>inflate(inflater, ru.selderex.R.layout.activity_settings, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivitySettingsBinding>inflate(inflater, ru.selderex.R.layout.activity_settings, root, attachToRoot, bindingComponent);
     }
     public static ActivitySettingsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySettingsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivitySettingsBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and then binds, so the result is not attached to any container.
         return bind(inflater.inflate(ru.selderex.R.layout.activity_settings, null, false), bindingComponent);
     }
     public static ActivitySettingsBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySettingsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivitySettingsBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view that was not inflated from this layout. A missing tag also throws,
         // because equals on a null tag is false.
         if (!"layout/activity_settings_0".equals(view.getTag())) {

@@ -1,10 +1,10 @@
 package ru.selderex.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -56,21 +56,21 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivitySmsInfoSubscriptionBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivitySmsInfoSubscriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the number of observable slots. Slots 0-4 are the ones onFieldChange switches
         // on and executeBindings passes to updateRegistration.
         super(bindingComponent, root, 5);
         // 11 is the slot count: tagged views use 0-6 and sViewsWithIds uses 7-10. Changing the
         // layout means changing both.
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
-        this.appbar = (android.support.design.widget.AppBarLayout) bindings[7];
-        this.fab = (android.support.design.widget.FloatingActionButton) bindings[6];
+        this.appbar = (com.google.android.material.appbar.AppBarLayout) bindings[7];
+        this.fab = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[6];
         // Tagged views have their tag cleared after lookup. The untagged ones (slots 7-10) are
         // left alone.
         this.fab.setTag(null);
         this.isChangePrimaryNumber = (android.widget.CheckBox) bindings[5];
         this.isChangePrimaryNumber.setTag(null);
-        this.coordinatorLayout = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.phoneCountryCode = (ru.selderex.common.components.AFLCountryPhoneCodesHintSpinner) bindings[1];
         this.phoneCountryCode.setTag(null);
@@ -82,7 +82,7 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
         this.secretQuestions = (android.widget.TextView) bindings[3];
         this.secretQuestions.setTag(null);
         this.swipeRefresh = (ru.selderex.common.AFLSwipeRefreshLayout) bindings[9];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[8];
+        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[8];
         setRootTag(root);
         invalidateAll();
     }
@@ -133,19 +133,19 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSecretAnswerText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSecretAnswerText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeSecretQuestion((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSecretQuestion((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeIsChangePrimary((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeIsChangePrimary((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangePhoneCountryCode((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePhoneCountryCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePhoneNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePhoneNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSecretAnswerText(android.databinding.ObservableField<java.lang.String> SecretAnswerText, int fieldId) {
+    private boolean onChangeSecretAnswerText(androidx.databinding.ObservableField<java.lang.String> SecretAnswerText, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a change to the whole observable, marks the slot dirty. Other ids
             // return false and cause no rebind.
@@ -158,7 +158,7 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeSecretQuestion(android.databinding.ObservableField<java.lang.String> SecretQuestion, int fieldId) {
+    private boolean onChangeSecretQuestion(androidx.databinding.ObservableField<java.lang.String> SecretQuestion, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -169,7 +169,7 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeIsChangePrimary(android.databinding.ObservableField<java.lang.Boolean> IsChangePrimary, int fieldId) {
+    private boolean onChangeIsChangePrimary(androidx.databinding.ObservableField<java.lang.Boolean> IsChangePrimary, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -180,7 +180,7 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangePhoneCountryCode(android.databinding.ObservableField<java.lang.String> PhoneCountryCodeText, int fieldId) {
+    private boolean onChangePhoneCountryCode(androidx.databinding.ObservableField<java.lang.String> PhoneCountryCodeText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -191,7 +191,7 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangePhoneNumber(android.databinding.ObservableField<java.lang.String> PhoneNumberText, int fieldId) {
+    private boolean onChangePhoneNumber(androidx.databinding.ObservableField<java.lang.String> PhoneNumberText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -215,19 +215,19 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String secretAnswerTextGet = null;
-        android.databinding.ObservableField<java.lang.String> secretAnswerText = null;
+        androidx.databinding.ObservableField<java.lang.String> secretAnswerText = null;
         java.lang.String phoneNumberTextGet = null;
         // This local shadows the phoneNumber view field. The view is reached only as
         // this.phoneNumber.
         ru.selderex.common.databinding.ObservableEditable phoneNumber = null;
         java.lang.Boolean isChangePrimaryGet = null;
         java.lang.String secretQuestionGet = null;
-        android.databinding.ObservableField<java.lang.Boolean> isChangePrimary = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> isChangePrimary = null;
         ru.selderex.common.databinding.ObservableEditable secretAnswer = null;
-        android.databinding.ObservableField<java.lang.String> phoneCountryCodeText = null;
-        android.databinding.ObservableField<java.lang.String> phoneNumberText = null;
+        androidx.databinding.ObservableField<java.lang.String> phoneCountryCodeText = null;
+        androidx.databinding.ObservableField<java.lang.String> phoneNumberText = null;
         android.view.View.OnClickListener changePrimary = null;
-        android.databinding.ObservableField<java.lang.String> secretQuestion = null;
+        androidx.databinding.ObservableField<java.lang.String> secretQuestion = null;
         ru.selderex.common.databinding.ObservableHintSpinnable phoneCountryCode = null;
         java.lang.String phoneCountryCodeTextGet = null;
         ru.selderex.smsinfo.AFLSmsInfoSubscriptionViewModel vm = mVm;
@@ -353,7 +353,7 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
 
             // A null value unboxes through the adapter, so a null isChangePrimary reaches the
             // checkbox as given.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.isChangePrimaryNumber, isChangePrimaryGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.isChangePrimaryNumber, isChangePrimaryGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -373,7 +373,7 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secretQuestions, secretQuestionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secretQuestions, secretQuestionGet);
         }
     }
     // Listener Stub Implementations
@@ -407,22 +407,22 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
     }
 
     public static ActivitySmsInfoSubscriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySmsInfoSubscriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivitySmsInfoSubscriptionBinding>inflate(inflater, ru.selderex.R.layout.activity_sms_info_subscription, root, attachToRoot, bindingComponent);
+    public static ActivitySmsInfoSubscriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivitySmsInfoSubscriptionBinding>inflate(inflater, ru.selderex.R.layout.activity_sms_info_subscription, root, attachToRoot, bindingComponent);
     }
     public static ActivitySmsInfoSubscriptionBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySmsInfoSubscriptionBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivitySmsInfoSubscriptionBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root gets no parent layout params.
         return bind(inflater.inflate(ru.selderex.R.layout.activity_sms_info_subscription, null, false), bindingComponent);
     }
     public static ActivitySmsInfoSubscriptionBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySmsInfoSubscriptionBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivitySmsInfoSubscriptionBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The root's tag must name this layout. A view from any other layout fails here, before
         // any cast in the constructor.
         if (!"layout/activity_sms_info_subscription_0".equals(view.getTag())) {

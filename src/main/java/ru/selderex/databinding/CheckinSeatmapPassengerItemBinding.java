@@ -1,11 +1,11 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +36,7 @@ public class CheckinSeatmapPassengerItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout content;
     @NonNull
-    private final android.support.v7.widget.CardView rootCard;
+    private final androidx.cardview.widget.CardView rootCard;
     @NonNull
     private final ImageView paxImage;
     @NonNull
@@ -69,7 +69,7 @@ public class CheckinSeatmapPassengerItemBinding extends ViewDataBinding {
         // The tags only served to locate views during mapBindings; each is cleared once its view
         // is held in a field.
         this.content.setTag(null);
-        this.rootCard = (android.support.v7.widget.CardView) bindings[0];
+        this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
         this.paxImage = (ImageView) bindings[2];
         this.paxImage.setTag(null);
@@ -160,19 +160,19 @@ public class CheckinSeatmapPassengerItemBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPaxType((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmPaxType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmSelected((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmSelected((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeVmImage((android.databinding.ObservableInt) object, fieldId);
+                return onChangeVmImage((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeVmName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmSeat((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmSeat((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPaxType(android.databinding.ObservableField<java.lang.String> VmPaxType, int fieldId) {
+    private boolean onChangeVmPaxType(androidx.databinding.ObservableField<java.lang.String> VmPaxType, int fieldId) {
         // Only a change reported with field id 0 counts; other ids return false so no rebind is
         // queued.
         if (fieldId == 0) {
@@ -183,7 +183,7 @@ public class CheckinSeatmapPassengerItemBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeVmSelected(android.databinding.ObservableBoolean VmSelected, int fieldId) {
+    private boolean onChangeVmSelected(androidx.databinding.ObservableBoolean VmSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class CheckinSeatmapPassengerItemBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeVmImage(android.databinding.ObservableInt VmImage, int fieldId) {
+    private boolean onChangeVmImage(androidx.databinding.ObservableInt VmImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public class CheckinSeatmapPassengerItemBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeVmName(android.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
+    private boolean onChangeVmName(androidx.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public class CheckinSeatmapPassengerItemBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeVmSeat(android.databinding.ObservableField<java.lang.String> VmSeat, int fieldId) {
+    private boolean onChangeVmSeat(androidx.databinding.ObservableField<java.lang.String> VmSeat, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -233,17 +233,17 @@ public class CheckinSeatmapPassengerItemBinding extends ViewDataBinding {
         java.lang.String vmPaxTypeGet = null;
         int imageViewAndroidSrcVmImageGet = 0;
         ru.selderex.checkin.viewmodel.AFLCheckInSeatmapPassengerViewModel vm = mVm;
-        android.databinding.ObservableField<java.lang.String> vmSeat = null;
+        androidx.databinding.ObservableField<java.lang.String> vmSeat = null;
         int textViewViewItemPaxTypeAndroidColorVmSelectedBooleanAflOrangeAfl_blue = 0;
-        android.databinding.ObservableField<java.lang.String> vmPaxType = null;
+        androidx.databinding.ObservableField<java.lang.String> vmPaxType = null;
         java.lang.String vmNameGet = null;
         android.graphics.drawable.Drawable cardViewRootCardAndroidBackgroundVmSelectedBooleanBorderCheckinSeatmapOrangeBorderCheckinSeatmapBlue = null;
         java.lang.String vmSeatGet = null;
-        android.databinding.ObservableInt vmImage = null;
+        androidx.databinding.ObservableInt vmImage = null;
         boolean vmSelectedGet = false;
-        android.databinding.ObservableField<java.lang.String> vmName = null;
+        androidx.databinding.ObservableField<java.lang.String> vmName = null;
         int textViewSelectedLabelAndroidColorVmSelectedBooleanAflOrangeAfl_blue = 0;
-        android.databinding.ObservableBoolean vmSelected = null;
+        androidx.databinding.ObservableBoolean vmSelected = null;
 
         // 0xbf is every bit except the clicker's 0x40, so a clicker-only change skips all view
         // model reads.
@@ -374,26 +374,26 @@ public class CheckinSeatmapPassengerItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ru.selderex.databinding.CheckinSeatmapPassengerItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ru.selderex.databinding.CheckinSeatmapPassengerItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ru.selderex.databinding.CheckinSeatmapPassengerItemBinding>inflate(inflater, ru.selderex.R.layout.checkin_seatmap_passenger_item, root, attachToRoot, bindingComponent);
+    public static ru.selderex.databinding.CheckinSeatmapPassengerItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ru.selderex.databinding.CheckinSeatmapPassengerItemBinding>inflate(inflater, ru.selderex.R.layout.checkin_seatmap_passenger_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ru.selderex.databinding.CheckinSeatmapPassengerItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ru.selderex.databinding.CheckinSeatmapPassengerItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ru.selderex.databinding.CheckinSeatmapPassengerItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(ru.selderex.R.layout.checkin_seatmap_passenger_item, null, false), bindingComponent);
     }
     @NonNull
     public static ru.selderex.databinding.CheckinSeatmapPassengerItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ru.selderex.databinding.CheckinSeatmapPassengerItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ru.selderex.databinding.CheckinSeatmapPassengerItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Accepts only a root view tagged by this layout; any other view, including an untagged
         // one, throws.
         if (!"layout/checkin_seatmap_passenger_item_0".equals(view.getTag())) {

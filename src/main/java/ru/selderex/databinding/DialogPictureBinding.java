@@ -1,9 +1,9 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -191,27 +191,27 @@ public class DialogPictureBinding extends ViewDataBinding {
     }
     @NonNull
     public static ru.selderex.databinding.DialogPictureBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ru.selderex.databinding.DialogPictureBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ru.selderex.databinding.DialogPictureBinding>inflate(inflater, ru.selderex.R.layout.dialog_picture, root, attachToRoot, bindingComponent);
+    public static ru.selderex.databinding.DialogPictureBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ru.selderex.databinding.DialogPictureBinding>inflate(inflater, ru.selderex.R.layout.dialog_picture, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ru.selderex.databinding.DialogPictureBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ru.selderex.databinding.DialogPictureBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ru.selderex.databinding.DialogPictureBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent, then checked and wrapped by bind.
         return bind(inflater.inflate(ru.selderex.R.layout.dialog_picture, null, false), bindingComponent);
     }
     @NonNull
     public static ru.selderex.databinding.DialogPictureBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ru.selderex.databinding.DialogPictureBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ru.selderex.databinding.DialogPictureBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Accepts only a root view tagged by this layout; any other view, including an untagged
         // one, throws.
         if (!"layout/dialog_picture_0".equals(view.getTag())) {

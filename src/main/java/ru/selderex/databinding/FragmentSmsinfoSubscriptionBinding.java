@@ -1,12 +1,12 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.support.v4.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.core.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -277,9 +277,9 @@ public class FragmentSmsinfoSubscriptionBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<String> phoneCodeModel = null;
+        androidx.databinding.ObservableField<String> phoneCodeModel = null;
         java.lang.String phoneCodeModelGet = null;
-        android.databinding.ObservableField<String> phoneModel = null;
+        androidx.databinding.ObservableField<String> phoneModel = null;
         ru.selderex.smsinfo.subscription.AFLSmsSubscriptionViewModel model = mModel;
         java.lang.String phoneModelGet = null;
         int modelLanguageSpinnerValue = 0;
@@ -288,15 +288,15 @@ public class FragmentSmsinfoSubscriptionBinding extends ViewDataBinding {
         int isEditModeBooleanIsEditModeViewVISIBLEViewGONE = 0;
         boolean modelAutoSubscribeGet = false;
         boolean modelPhoneStateGet = false;
-        android.databinding.ObservableInt titleColorModel = null;
+        androidx.databinding.ObservableInt titleColorModel = null;
         int modelTitleColorModelGet = 0;
         int modelTimezoneSpinnerValue = 0;
         boolean modelIsEditModeModelGet = false;
         java.lang.String secretQuestionModelGet = null;
-        android.databinding.ObservableBoolean autoSubscribeModel = null;
-        android.databinding.ObservableBoolean isEditModeModel = null;
-        android.databinding.ObservableField<String> secretQuestionModel = null;
-        android.databinding.ObservableBoolean phoneStateModel = null;
+        androidx.databinding.ObservableBoolean autoSubscribeModel = null;
+        androidx.databinding.ObservableBoolean isEditModeModel = null;
+        androidx.databinding.ObservableField<String> secretQuestionModel = null;
+        androidx.databinding.ObservableBoolean phoneStateModel = null;
 
         // 0x1ff covers all nine dirty bits.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -399,7 +399,7 @@ public class FragmentSmsinfoSubscriptionBinding extends ViewDataBinding {
 
             // Checked follows model.autoSubscribe, but the view's checked state is never written
             // back to the model.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoSubscribe, modelAutoSubscribeGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoSubscribe, modelAutoSubscribeGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
@@ -419,11 +419,11 @@ public class FragmentSmsinfoSubscriptionBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x10aL) != 0) {
 
             // The phone value fills mboundView3, while tilPhoneNumber below receives phoneCode.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, phoneModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, phoneModelGet);
         }
         if ((dirtyFlags & 0x10cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, secretQuestionModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, secretQuestionModelGet);
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
@@ -436,7 +436,7 @@ public class FragmentSmsinfoSubscriptionBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x128L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.subscriptionStatus, modelPhoneStateGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.subscriptionStatus, modelPhoneStateGet);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 

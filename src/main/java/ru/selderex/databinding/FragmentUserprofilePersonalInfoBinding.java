@@ -1,17 +1,17 @@
 package ru.selderex.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
  * Binds the personal-info profile layout to one AFLPersonalInfoViewModel. A dirty-bit mask decides
  * which views are refreshed on each binding pass.
  */
-public class FragmentUserprofilePersonalInfoBinding extends android.databinding.ViewDataBinding  {
+public class FragmentUserprofilePersonalInfoBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -20,7 +20,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
     }
     // views
     @NonNull
-    public final android.support.v4.widget.NestedScrollView contentProfileLayout;
+    public final androidx.core.widget.NestedScrollView contentProfileLayout;
     @NonNull
     private final android.widget.LinearLayout mboundView10;
     @NonNull
@@ -57,14 +57,14 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
      * Caches the fourteen views of the layout. It then schedules a full first bind, so the views
      * show the model state before any field has changed.
      */
-    public FragmentUserprofilePersonalInfoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentUserprofilePersonalInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the number of observable slots this binding can register. They are local field ids
         // 0 to 12, matching the cases in onFieldChange.
         super(bindingComponent, root, 13);
         // 14 is the view count of the layout. The bindings array is indexed 0 to 13, and every
         // index is cast to its exact view type below.
         final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
-        this.contentProfileLayout = (android.support.v4.widget.NestedScrollView) bindings[0];
+        this.contentProfileLayout = (androidx.core.widget.NestedScrollView) bindings[0];
         // Each view's tag is cleared once the view has been located. This leaves the tag free and
         // stops a later lookup from finding it again.
         this.contentProfileLayout.setTag(null);
@@ -170,31 +170,31 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         // nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeProfileTitleColor((android.databinding.ObservableInt) object, fieldId);
+                return onChangeProfileTitleColor((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeProfileLastNameRuText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeProfileLastNameRuText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeProfileLoyaltyId((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeProfileLoyaltyId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeProfileFirstNameRuText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeProfileFirstNameRuText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeProfileFirstName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeProfileFirstName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeProfileLastName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeProfileLastName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeProfileNamePrefixText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeProfileNamePrefixText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeProfile((ru.selderex.userprofile.components.personalinfo.AFLPersonalInfoViewModel) object, fieldId);
             case 8 :
-                return onChangeProfileProfessionalAreaText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeProfileProfessionalAreaText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeProfileSexText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeProfileSexText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeProfileIsEditMode((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeProfileIsEditMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 11 :
-                return onChangeProfileMiddleNameRuText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeProfileMiddleNameRuText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeProfileJobTitleText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeProfileJobTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
      * Every handler below follows this pattern. Only fieldId 0, a change of the whole observable,
      * marks its bit and returns true. Any other property id is ignored.
      */
-    private boolean onChangeProfileTitleColor(android.databinding.ObservableInt ProfileTitleColor, int fieldId) {
+    private boolean onChangeProfileTitleColor(androidx.databinding.ObservableInt ProfileTitleColor, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -212,7 +212,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileLastNameRuText(android.databinding.ObservableField<java.lang.String> ProfileLastNameRuText, int fieldId) {
+    private boolean onChangeProfileLastNameRuText(androidx.databinding.ObservableField<java.lang.String> ProfileLastNameRuText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -222,7 +222,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileLoyaltyId(android.databinding.ObservableField<java.lang.String> ProfileLoyaltyId, int fieldId) {
+    private boolean onChangeProfileLoyaltyId(androidx.databinding.ObservableField<java.lang.String> ProfileLoyaltyId, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -232,7 +232,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileFirstNameRuText(android.databinding.ObservableField<java.lang.String> ProfileFirstNameRuText, int fieldId) {
+    private boolean onChangeProfileFirstNameRuText(androidx.databinding.ObservableField<java.lang.String> ProfileFirstNameRuText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -242,7 +242,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileFirstName(android.databinding.ObservableField<java.lang.String> ProfileFirstName, int fieldId) {
+    private boolean onChangeProfileFirstName(androidx.databinding.ObservableField<java.lang.String> ProfileFirstName, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -252,7 +252,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileLastName(android.databinding.ObservableField<java.lang.String> ProfileLastName, int fieldId) {
+    private boolean onChangeProfileLastName(androidx.databinding.ObservableField<java.lang.String> ProfileLastName, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -262,7 +262,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileNamePrefixText(android.databinding.ObservableField<java.lang.String> ProfileNamePrefixText, int fieldId) {
+    private boolean onChangeProfileNamePrefixText(androidx.databinding.ObservableField<java.lang.String> ProfileNamePrefixText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -287,7 +287,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileProfessionalAreaText(android.databinding.ObservableField<java.lang.String> ProfileProfessionalAreaText, int fieldId) {
+    private boolean onChangeProfileProfessionalAreaText(androidx.databinding.ObservableField<java.lang.String> ProfileProfessionalAreaText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -297,7 +297,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileSexText(android.databinding.ObservableField<java.lang.String> ProfileSexText, int fieldId) {
+    private boolean onChangeProfileSexText(androidx.databinding.ObservableField<java.lang.String> ProfileSexText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -307,7 +307,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileIsEditMode(android.databinding.ObservableBoolean ProfileIsEditMode, int fieldId) {
+    private boolean onChangeProfileIsEditMode(androidx.databinding.ObservableBoolean ProfileIsEditMode, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -317,7 +317,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileMiddleNameRuText(android.databinding.ObservableField<java.lang.String> ProfileMiddleNameRuText, int fieldId) {
+    private boolean onChangeProfileMiddleNameRuText(androidx.databinding.ObservableField<java.lang.String> ProfileMiddleNameRuText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -327,7 +327,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
         }
         return false;
     }
-    private boolean onChangeProfileJobTitleText(android.databinding.ObservableField<java.lang.String> ProfileJobTitleText, int fieldId) {
+    private boolean onChangeProfileJobTitleText(androidx.databinding.ObservableField<java.lang.String> ProfileJobTitleText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -386,7 +386,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                 if ((dirtyFlags & 0x2081L) != 0) {
 
                         // read profile.titleColor
-                        android.databinding.ObservableInt profileTitleColor = ((profile != null) ? (profile.titleColor) : (null));
+                        androidx.databinding.ObservableInt profileTitleColor = ((profile != null) ? (profile.titleColor) : (null));
                         // Registration runs even when the observable is null. This moves slot 0
                         // off whatever it watched before, so a replaced model's old field no
                         // longer triggers rebinds.
@@ -399,7 +399,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                 if ((dirtyFlags & 0x2084L) != 0) {
 
                         // read profile.loyaltyId
-                        android.databinding.ObservableField<java.lang.String> profileLoyaltyId = ((profile != null) ? (profile.loyaltyId) : (null));
+                        androidx.databinding.ObservableField<java.lang.String> profileLoyaltyId = ((profile != null) ? (profile.loyaltyId) : (null));
                         updateRegistration(2, profileLoyaltyId);
                         if (profileLoyaltyId != null) {
                             // read profile.loyaltyId.get()
@@ -414,7 +414,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                         // read profile.middleNameRu
                         profileMiddleNameRu = ((profile != null) ? (profile.middleNameRu) : (null));
                         // read profile.middleNameRu.text
-                        android.databinding.ObservableField<java.lang.String> profileMiddleNameRuText = ((profileMiddleNameRu != null) ? (profileMiddleNameRu.text) : (null));
+                        androidx.databinding.ObservableField<java.lang.String> profileMiddleNameRuText = ((profileMiddleNameRu != null) ? (profileMiddleNameRu.text) : (null));
                         updateRegistration(11, profileMiddleNameRuText);
                         if (profileMiddleNameRuText != null) {
                             // read profile.middleNameRu.text.get()
@@ -424,7 +424,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                 if ((dirtyFlags & 0x2090L) != 0) {
 
                         // read profile.firstName
-                        android.databinding.ObservableField<java.lang.String> profileFirstName = ((profile != null) ? (profile.firstName) : (null));
+                        androidx.databinding.ObservableField<java.lang.String> profileFirstName = ((profile != null) ? (profile.firstName) : (null));
                         updateRegistration(4, profileFirstName);
                         if (profileFirstName != null) {
                             // read profile.firstName.get()
@@ -436,7 +436,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                         // read profile.professionalArea
                         profileProfessionalArea = ((profile != null) ? (profile.professionalArea) : (null));
                         // read profile.professionalArea.text
-                        android.databinding.ObservableField<java.lang.String> profileProfessionalAreaText = ((profileProfessionalArea != null) ? (profileProfessionalArea.text) : (null));
+                        androidx.databinding.ObservableField<java.lang.String> profileProfessionalAreaText = ((profileProfessionalArea != null) ? (profileProfessionalArea.text) : (null));
                         updateRegistration(8, profileProfessionalAreaText);
                         if (profileProfessionalAreaText != null) {
                             // read profile.professionalArea.text.get()
@@ -468,7 +468,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                 if ((dirtyFlags & 0x20a0L) != 0) {
 
                         // read profile.lastName
-                        android.databinding.ObservableField<java.lang.String> profileLastName = ((profile != null) ? (profile.lastName) : (null));
+                        androidx.databinding.ObservableField<java.lang.String> profileLastName = ((profile != null) ? (profile.lastName) : (null));
                         updateRegistration(5, profileLastName);
                         if (profileLastName != null) {
                             // read profile.lastName.get()
@@ -480,7 +480,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                         // read profile.lastNameRu
                         profileLastNameRu = ((profile != null) ? (profile.lastNameRu) : (null));
                         // read profile.lastNameRu.text
-                        android.databinding.ObservableField<java.lang.String> profileLastNameRuText = ((profileLastNameRu != null) ? (profileLastNameRu.text) : (null));
+                        androidx.databinding.ObservableField<java.lang.String> profileLastNameRuText = ((profileLastNameRu != null) ? (profileLastNameRu.text) : (null));
                         updateRegistration(1, profileLastNameRuText);
                         if (profileLastNameRuText != null) {
                             // read profile.lastNameRu.text.get()
@@ -492,7 +492,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                         // read profile.sex
                         profileSex = ((profile != null) ? (profile.sex) : (null));
                         // read profile.sex.text
-                        android.databinding.ObservableField<java.lang.String> profileSexText = ((profileSex != null) ? (profileSex.text) : (null));
+                        androidx.databinding.ObservableField<java.lang.String> profileSexText = ((profileSex != null) ? (profileSex.text) : (null));
                         updateRegistration(9, profileSexText);
                         if (profileSexText != null) {
                             // read profile.sex.text.get()
@@ -504,7 +504,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                 if ((dirtyFlags & 0x2480L) != 0) {
 
                         // read profile.isEditMode
-                        android.databinding.ObservableBoolean profileIsEditMode = ((profile != null) ? (profile.isEditMode) : (null));
+                        androidx.databinding.ObservableBoolean profileIsEditMode = ((profile != null) ? (profile.isEditMode) : (null));
                         updateRegistration(10, profileIsEditMode);
                         if (profileIsEditMode != null) {
                             // read profile.isEditMode.get()
@@ -516,7 +516,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                         // read profile.firstNameRu
                         profileFirstNameRu = ((profile != null) ? (profile.firstNameRu) : (null));
                         // read profile.firstNameRu.text
-                        android.databinding.ObservableField<java.lang.String> profileFirstNameRuText = ((profileFirstNameRu != null) ? (profileFirstNameRu.text) : (null));
+                        androidx.databinding.ObservableField<java.lang.String> profileFirstNameRuText = ((profileFirstNameRu != null) ? (profileFirstNameRu.text) : (null));
                         updateRegistration(3, profileFirstNameRuText);
                         if (profileFirstNameRuText != null) {
                             // read profile.firstNameRu.text.get()
@@ -528,7 +528,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                         // read profile.jobTitle
                         profileJobTitle = ((profile != null) ? (profile.jobTitle) : (null));
                         // read profile.jobTitle.text
-                        android.databinding.ObservableField<java.lang.String> profileJobTitleText = ((profileJobTitle != null) ? (profileJobTitle.text) : (null));
+                        androidx.databinding.ObservableField<java.lang.String> profileJobTitleText = ((profileJobTitle != null) ? (profileJobTitle.text) : (null));
                         updateRegistration(12, profileJobTitleText);
                         if (profileJobTitleText != null) {
                             // read profile.jobTitle.text.get()
@@ -540,7 +540,7 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
                         // read profile.namePrefix
                         profileNamePrefix = ((profile != null) ? (profile.namePrefix) : (null));
                         // read profile.namePrefix.text
-                        android.databinding.ObservableField<java.lang.String> profileNamePrefixText = ((profileNamePrefix != null) ? (profileNamePrefix.text) : (null));
+                        androidx.databinding.ObservableField<java.lang.String> profileNamePrefixText = ((profileNamePrefix != null) ? (profileNamePrefix.text) : (null));
                         updateRegistration(6, profileNamePrefixText);
                         if (profileNamePrefixText != null) {
                             // read profile.namePrefix.text.get()
@@ -618,31 +618,31 @@ public class FragmentUserprofilePersonalInfoBinding extends android.databinding.
     @NonNull
     public static FragmentUserprofilePersonalInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentUserprofilePersonalInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentUserprofilePersonalInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // DataBindingUtil inflates the layout and creates this class for it. attachToRoot follows
         // LayoutInflater's usual meaning.
-        return android.databinding.DataBindingUtil.<FragmentUserprofilePersonalInfoBinding>inflate(inflater, ru.selderex.R.layout.fragment_userprofile_personal_info, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentUserprofilePersonalInfoBinding>inflate(inflater, ru.selderex.R.layout.fragment_userprofile_personal_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentUserprofilePersonalInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // The result has no parent and is not attached anywhere.
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentUserprofilePersonalInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentUserprofilePersonalInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so root layout params from the XML are not applied until the
         // caller adds the view to a container.
         return bind(inflater.inflate(ru.selderex.R.layout.fragment_userprofile_personal_info, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentUserprofilePersonalInfoBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentUserprofilePersonalInfoBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentUserprofilePersonalInfoBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 
         // Only a root view inflated from this layout carries this tag. A different view, or one
         // with a null tag, throws here before any view is cast.

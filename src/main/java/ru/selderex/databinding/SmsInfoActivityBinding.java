@@ -8,9 +8,9 @@ import android.view.View;
   * document number, 0x20 document type, 0x40 document expiry, 0x80 sex, 0x100 a new view model,
   * 0x200 a full rebind.
   */
- public class SmsInfoActivityBinding extends android.databinding.ViewDataBinding {
+ public class SmsInfoActivityBinding extends androidx.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array for views reachable only by id. These slots, 10
      * to 14, must not overlap the tagged slots 0 to 9.
@@ -24,52 +24,52 @@ import android.view.View;
         sViewsWithIds.put(ru.selderex.R.id.fab, 14);
     }
     // views
-    @android.support.annotation.NonNull
-    public final android.support.design.widget.AppBarLayout appbar;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
+    public final com.google.android.material.appbar.AppBarLayout appbar;
+    @androidx.annotation.NonNull
     public final ru.selderex.common.components.AFLDatePickerButton birthDate;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ru.selderex.views.AFLSpinner documentCitizen;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.TextView documentData;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ru.selderex.common.components.AFLDatePickerButton documentExpiry;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ru.selderex.views.TextWithErrorsInputLayout documentNumber;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ru.selderex.common.components.AFLDocumentTypesHintSpinner documentType;
-    @android.support.annotation.NonNull
-    public final android.support.design.widget.FloatingActionButton fab;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
+    @androidx.annotation.NonNull
     public final ru.selderex.views.TextWithErrorsInputLayout firstName;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ru.selderex.views.TextWithErrorsInputLayout lastName;
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private ru.selderex.fellow_travelers.AFLFellowTravelerDetailsViewModel mVm;
     /**
      * Starts with all bits set, so the binding counts as pending until the constructor's
      * invalidateAll narrows it to 0x200.
      */
     private long mDirtyFlags = -1L;
-    @android.support.annotation.NonNull
-    private final android.support.design.widget.CoordinatorLayout rootLayout;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+    @androidx.annotation.NonNull
     public final android.widget.TextView personalData;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ScrollView scrollView;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ru.selderex.common.components.AFLGendersHintSpinner sex;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ru.selderex.common.AFLSwipeRefreshLayout swipeRefresh;
 
-    public SmsInfoActivityBinding(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public SmsInfoActivityBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the number of observable slots this binding watches. It must stay equal to the
         // count of registration ids, 0 to 7, used in executeBindings.
         super(bindingComponent, root, 8);
         // There are 15 view slots. Indices 0 to 9 are views carrying binding tags, and 10 to 14
         // come from sViewsWithIds for views found only by id.
         final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
-        this.appbar = (android.support.design.widget.AppBarLayout) bindings[1];
+        this.appbar = (com.google.android.material.appbar.AppBarLayout) bindings[1];
         // Tagged views have their tag cleared after lookup. Views found by id (documentData, fab,
         // personalData, scrollView, swipeRefresh) are left untouched.
         this.appbar.setTag(null);
@@ -84,12 +84,12 @@ import android.view.View;
         this.documentNumber.setTag(null);
         this.documentType = (ru.selderex.common.components.AFLDocumentTypesHintSpinner) bindings[6];
         this.documentType.setTag(null);
-        this.fab = (android.support.design.widget.FloatingActionButton) bindings[14];
+        this.fab = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[14];
         this.firstName = (ru.selderex.views.TextWithErrorsInputLayout) bindings[2];
         this.firstName.setTag(null);
         this.lastName = (ru.selderex.views.TextWithErrorsInputLayout) bindings[3];
         this.lastName.setTag(null);
-        this.rootLayout = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.personalData = (android.widget.TextView) bindings[12];
         this.scrollView = (android.widget.ScrollView) bindings[11];
@@ -122,7 +122,7 @@ import android.view.View;
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the variable id of vm. Any other id is ignored and reported as not set.
         if (8 == variableId) {
@@ -138,7 +138,7 @@ import android.view.View;
      * Accepts null; all bound values then become null or false on the next pass. The field is
      * written outside the lock, and only the flag update is synchronized.
      */
-    public void setVm(@android.support.annotation.Nullable ru.selderex.fellow_travelers.AFLFellowTravelerDetailsViewModel Vm) {
+    public void setVm(@androidx.annotation.Nullable ru.selderex.fellow_travelers.AFLFellowTravelerDetailsViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -147,7 +147,7 @@ import android.view.View;
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     public ru.selderex.fellow_travelers.AFLFellowTravelerDetailsViewModel getVm() {
         return mVm;
     }
@@ -156,25 +156,25 @@ import android.view.View;
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmFirstNameText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmFirstNameText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmLastNameText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmLastNameText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmBirthDateDate((android.databinding.ObservableField<java.util.Date>) object, fieldId);
+                return onChangeVmBirthDateDate((androidx.databinding.ObservableField<java.util.Date>) object, fieldId);
             case 3 :
-                return onChangeVmIsEditMode((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmIsEditMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeVmDocumentNumberText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmDocumentNumberText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmDocumentTypeText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmDocumentTypeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmDocumentExpiryDate((android.databinding.ObservableField<java.util.Date>) object, fieldId);
+                return onChangeVmDocumentExpiryDate((androidx.databinding.ObservableField<java.util.Date>) object, fieldId);
             case 7 :
-                return onChangeVmSexText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmSexText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmFirstNameText(android.databinding.ObservableField<java.lang.String> vmFirstNameText, int fieldId) {
+    private boolean onChangeVmFirstNameText(androidx.databinding.ObservableField<java.lang.String> vmFirstNameText, int fieldId) {
         // Only field id 0, a change of the whole value, marks the field dirty. Any other id
         // returns false and causes no rebind. The other onChange handlers follow the same rule
         // with their own bit.
@@ -186,7 +186,7 @@ import android.view.View;
         }
         return false;
     }
-    private boolean onChangeVmLastNameText(android.databinding.ObservableField<java.lang.String> vmLastNameText, int fieldId) {
+    private boolean onChangeVmLastNameText(androidx.databinding.ObservableField<java.lang.String> vmLastNameText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ import android.view.View;
         }
         return false;
     }
-    private boolean onChangeVmBirthDateDate(android.databinding.ObservableField<java.util.Date> vmBirthDateDate, int fieldId) {
+    private boolean onChangeVmBirthDateDate(androidx.databinding.ObservableField<java.util.Date> vmBirthDateDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ import android.view.View;
         }
         return false;
     }
-    private boolean onChangeVmIsEditMode(android.databinding.ObservableBoolean vmIsEditMode, int fieldId) {
+    private boolean onChangeVmIsEditMode(androidx.databinding.ObservableBoolean vmIsEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ import android.view.View;
         }
         return false;
     }
-    private boolean onChangeVmDocumentNumberText(android.databinding.ObservableField<java.lang.String> vmDocumentNumberText, int fieldId) {
+    private boolean onChangeVmDocumentNumberText(androidx.databinding.ObservableField<java.lang.String> vmDocumentNumberText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -222,7 +222,7 @@ import android.view.View;
         }
         return false;
     }
-    private boolean onChangeVmDocumentTypeText(android.databinding.ObservableField<java.lang.String> vmDocumentTypeText, int fieldId) {
+    private boolean onChangeVmDocumentTypeText(androidx.databinding.ObservableField<java.lang.String> vmDocumentTypeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -231,7 +231,7 @@ import android.view.View;
         }
         return false;
     }
-    private boolean onChangeVmDocumentExpiryDate(android.databinding.ObservableField<java.util.Date> vmDocumentExpiryDate, int fieldId) {
+    private boolean onChangeVmDocumentExpiryDate(androidx.databinding.ObservableField<java.util.Date> vmDocumentExpiryDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -240,7 +240,7 @@ import android.view.View;
         }
         return false;
     }
-    private boolean onChangeVmSexText(android.databinding.ObservableField<java.lang.String> vmSexText, int fieldId) {
+    private boolean onChangeVmSexText(androidx.databinding.ObservableField<java.lang.String> vmSexText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -269,20 +269,20 @@ import android.view.View;
         ru.selderex.common.databinding.ObservableEditable vmDocumentNumber = null;
         ru.selderex.common.databinding.ObservableEditable vmFirstName = null;
         boolean vmIsEditModeGet = false;
-        android.databinding.ObservableBoolean vmIsEditMode = null;
+        androidx.databinding.ObservableBoolean vmIsEditMode = null;
         java.lang.String vmDocumentTypeTextGet = null;
         java.util.Date vmDocumentExpiryDateGet = null;
         ru.selderex.common.databinding.ObservableDate vmDocumentExpiry = null;
         ru.selderex.common.databinding.ObservableHintSpinnable vmDocumentType = null;
         java.lang.String vmLastNameTextGet = null;
         ru.selderex.common.databinding.ObservableEditable vmLastName = null;
-        android.databinding.ObservableField<java.lang.String> vmFirstNameText = null;
-        android.databinding.ObservableField<java.lang.String> vmLastNameText = null;
-        android.databinding.ObservableField<java.lang.String> vmSexText = null;
-        android.databinding.ObservableField<java.lang.String> vmDocumentNumberText = null;
-        android.databinding.ObservableField<java.lang.String> vmDocumentTypeText = null;
-        android.databinding.ObservableField<java.util.Date> vmBirthDateDate = null;
-        android.databinding.ObservableField<java.util.Date> vmDocumentExpiryDate = null;
+        androidx.databinding.ObservableField<java.lang.String> vmFirstNameText = null;
+        androidx.databinding.ObservableField<java.lang.String> vmLastNameText = null;
+        androidx.databinding.ObservableField<java.lang.String> vmSexText = null;
+        androidx.databinding.ObservableField<java.lang.String> vmDocumentNumberText = null;
+        androidx.databinding.ObservableField<java.lang.String> vmDocumentTypeText = null;
+        androidx.databinding.ObservableField<java.util.Date> vmBirthDateDate = null;
+        androidx.databinding.ObservableField<java.util.Date> vmDocumentExpiryDate = null;
         ru.selderex.fellow_travelers.AFLFellowTravelerDetailsViewModel vm = mVm;
 
         // 0x3ff is the union of all ten bits, so this block is skipped only when nothing is
@@ -421,30 +421,30 @@ import android.view.View;
         }
     }
 
-    @android.support.annotation.NonNull
-    public static SmsInfoActivityBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    @androidx.annotation.NonNull
+    public static SmsInfoActivityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static SmsInfoActivityBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<SmsInfoActivityBinding>inflate(inflater, ru.selderex.R.layout.sms_info_activity, root, attachToRoot, bindingComponent);
+    @androidx.annotation.NonNull
+    public static SmsInfoActivityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<SmsInfoActivityBinding>inflate(inflater, ru.selderex.R.layout.sms_info_activity, root, attachToRoot, bindingComponent);
     }
-    @android.support.annotation.NonNull
-    public static SmsInfoActivityBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    @androidx.annotation.NonNull
+    public static SmsInfoActivityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static SmsInfoActivityBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static SmsInfoActivityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so no parent layout params are applied, then binds the
         // detached root.
         return bind(inflater.inflate(ru.selderex.R.layout.sms_info_activity, null, false), bindingComponent);
     }
-    @android.support.annotation.NonNull
-    public static SmsInfoActivityBinding bind(@android.support.annotation.NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    @androidx.annotation.NonNull
+    public static SmsInfoActivityBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static SmsInfoActivityBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static SmsInfoActivityBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Accepts only the root view of sms_info_activity, recognized by its layout tag. Any other
         // view, including one with no tag, throws.
         if (!"layout/sms_info_activity_0".equals(view.getTag())) {

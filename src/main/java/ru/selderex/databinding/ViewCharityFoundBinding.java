@@ -1,9 +1,9 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,7 +142,7 @@ public class ViewCharityFoundBinding extends ViewDataBinding {
         ru.selderex.charity.AFLCharityFoundViewModel found = mFound;
         android.view.View.OnClickListener androidViewViewOnCl = null;
         java.lang.String nameFoundGet = null;
-        android.databinding.ObservableField<String> nameFound = null;
+        androidx.databinding.ObservableField<String> nameFound = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -170,7 +170,7 @@ public class ViewCharityFoundBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.charityFoundName, nameFoundGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.charityFoundName, nameFoundGet);
         }
     }
     // Listener Stub Implementations

@@ -7,9 +7,9 @@ import ru.selderex.R;
  * user.miles and the name text from user.displayName. The image view is only exposed as a field
  * and is never bound here.
  */
-public class ViewCharityUserBinding extends android.databinding.ViewDataBinding  {
+public class ViewCharityUserBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -27,7 +27,7 @@ public class ViewCharityUserBinding extends android.databinding.ViewDataBinding 
     // pending rebind flags, see flag mapping below
     private long mDirtyFlags = -1L;
 
-    public ViewCharityUserBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ViewCharityUserBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 3 is the number of observer slots: 0 is user, 1 is user.miles and 2 is
         // user.displayName. Every updateRegistration id used in this class must stay below 3.
         super(bindingComponent, root, 3);
@@ -100,9 +100,9 @@ public class ViewCharityUserBinding extends android.databinding.ViewDataBinding 
             case 0 :
                 return onChangeUser((ru.selderex.charity.AFLCharityUserViewModel) object, fieldId);
             case 1 :
-                return onChangeMilesUser((android.databinding.ObservableInt) object, fieldId);
+                return onChangeMilesUser((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeDisplayNameU((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeDisplayNameU((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class ViewCharityUserBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeMilesUser(android.databinding.ObservableInt MilesUser, int fieldId) {
+    private boolean onChangeMilesUser(androidx.databinding.ObservableInt MilesUser, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -131,7 +131,7 @@ public class ViewCharityUserBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeDisplayNameU(android.databinding.ObservableField<java.lang.String> DisplayNameU, int fieldId) {
+    private boolean onChangeDisplayNameU(androidx.databinding.ObservableField<java.lang.String> DisplayNameU, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -155,9 +155,9 @@ public class ViewCharityUserBinding extends android.databinding.ViewDataBinding 
         int userMilesInt = 0;
         java.lang.String userMilesJavaLangObjectNull = null;
         ru.selderex.charity.AFLCharityUserViewModel user = mUser;
-        android.databinding.ObservableInt userMiles = null;
+        androidx.databinding.ObservableInt userMiles = null;
         java.lang.String userDisplayNameJavaLangStringNull = null;
-        android.databinding.ObservableField<java.lang.String> userDisplayName = null;
+        androidx.databinding.ObservableField<java.lang.String> userDisplayName = null;
 
         // 0xb = 0x8 | 0x2 | 0x1, meaning a full invalidate, a change in user.miles, or a new user.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -206,33 +206,33 @@ public class ViewCharityUserBinding extends android.databinding.ViewDataBinding 
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.charityUserBalance, userMilesJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.charityUserBalance, userMilesJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.charityUserDisplayName, userDisplayNameJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.charityUserDisplayName, userDisplayNameJavaLangStringNull);
         }
     }
     public static ViewCharityUserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewCharityUserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewCharityUserBinding>inflate(inflater, ru.selderex.R.layout.view_charity_user, root, attachToRoot, bindingComponent);
+    public static ViewCharityUserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewCharityUserBinding>inflate(inflater, ru.selderex.R.layout.view_charity_user, root, attachToRoot, bindingComponent);
     }
     public static ViewCharityUserBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewCharityUserBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewCharityUserBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(ru.selderex.R.layout.view_charity_user, null, false), bindingComponent);
     }
     public static ViewCharityUserBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Only a root tagged "layout/view_charity_user_0" is accepted. Any other view throws a
      * RuntimeException.
      */
-    public static ViewCharityUserBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewCharityUserBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/view_charity_user_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,7 +1,7 @@
 package ru.selderex.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +13,10 @@ import ru.selderex.balance.AFLActivityItemViewModel;
  * owns one bit in mDirtyFlags (see the flag mapping at the end), and executeBindings rewrites only
  * the views whose bits are set.
  */
-public class ViewItemActivityBinding extends android.databinding.ViewDataBinding  {
+public class ViewItemActivityBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -38,7 +38,7 @@ public class ViewItemActivityBinding extends android.databinding.ViewDataBinding
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewItemActivityBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewItemActivityBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six observable slots: slot 0 is vm itself and slots 1..5 are its fields. These slot
         // numbers must match the updateRegistration calls and the onFieldChange cases.
         super(bindingComponent, root, 6);
@@ -121,15 +121,15 @@ public class ViewItemActivityBinding extends android.databinding.ViewDataBinding
             case 0 :
                 return onChangeVm((AFLActivityItemViewModel) object, fieldId);
             case 1 :
-                return onChangeVmTotalMiles((android.databinding.ObservableInt) object, fieldId);
+                return onChangeVmTotalMiles((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeVmDescription((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmDate((android.databinding.ObservableField<java.util.Date>) object, fieldId);
+                return onChangeVmDate((androidx.databinding.ObservableField<java.util.Date>) object, fieldId);
             case 4 :
-                return onChangeVmIsQualifyMilesShow((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmIsQualifyMilesShow((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeVmQualifyMiles((android.databinding.ObservableInt) object, fieldId);
+                return onChangeVmQualifyMiles((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class ViewItemActivityBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeVmTotalMiles(android.databinding.ObservableInt VmTotalMiles, int fieldId) {
+    private boolean onChangeVmTotalMiles(androidx.databinding.ObservableInt VmTotalMiles, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class ViewItemActivityBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeVmDescription(android.databinding.ObservableField<java.lang.String> VmDescription, int fieldId) {
+    private boolean onChangeVmDescription(androidx.databinding.ObservableField<java.lang.String> VmDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class ViewItemActivityBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeVmDate(android.databinding.ObservableField<java.util.Date> VmDate, int fieldId) {
+    private boolean onChangeVmDate(androidx.databinding.ObservableField<java.util.Date> VmDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class ViewItemActivityBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeVmIsQualifyMilesShow(android.databinding.ObservableBoolean VmIsQualifyMilesShow, int fieldId) {
+    private boolean onChangeVmIsQualifyMilesShow(androidx.databinding.ObservableBoolean VmIsQualifyMilesShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -180,7 +180,7 @@ public class ViewItemActivityBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeVmQualifyMiles(android.databinding.ObservableInt VmQualifyMiles, int fieldId) {
+    private boolean onChangeVmQualifyMiles(androidx.databinding.ObservableInt VmQualifyMiles, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -204,13 +204,13 @@ public class ViewItemActivityBinding extends android.databinding.ViewDataBinding
         java.util.Date vmDateGet = null;
         java.lang.String stringValueOfVmTotalMiles = null;
         java.lang.String stringValueOfVmQualifyMiles = null;
-        android.databinding.ObservableInt vmTotalMiles = null;
+        androidx.databinding.ObservableInt vmTotalMiles = null;
         java.lang.String javaLangStringDateTimeToolsDateToStringVmDateDMMMMYyyy = null;
-        android.databinding.ObservableField<java.lang.String> vmDescription = null;
+        androidx.databinding.ObservableField<java.lang.String> vmDescription = null;
         int vmTotalMilesGet = 0;
-        android.databinding.ObservableField<java.util.Date> vmDate = null;
-        android.databinding.ObservableBoolean vmIsQualifyMilesShow = null;
-        android.databinding.ObservableInt vmQualifyMiles = null;
+        androidx.databinding.ObservableField<java.util.Date> vmDate = null;
+        androidx.databinding.ObservableBoolean vmIsQualifyMilesShow = null;
+        androidx.databinding.ObservableInt vmQualifyMiles = null;
         int vmQualifyMilesGet = 0;
         int vmQualifyMilesIsQualifyMilesShow = 0;
         ru.selderex.balance.AFLActivityItemViewModel vm = mVm;
@@ -321,11 +321,11 @@ public class ViewItemActivityBinding extends android.databinding.ViewDataBinding
         // left at its null or 0 default is never pushed over current text.
         if ((dirtyFlags & 0x49L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.date, javaLangStringDateTimeToolsDateToStringVmDateDMMMMYyyy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, javaLangStringDateTimeToolsDateToStringVmDateDMMMMYyyy);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.description, vmDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, vmDescriptionGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -335,30 +335,30 @@ public class ViewItemActivityBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.qualifyMiles, stringValueOfVmQualifyMiles);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qualifyMiles, stringValueOfVmQualifyMiles);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalMiles, stringValueOfVmTotalMiles);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalMiles, stringValueOfVmTotalMiles);
         }
     }
     public static ViewItemActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewItemActivityBinding>inflate(inflater, ru.selderex.R.layout.view_item_activity, root, attachToRoot, bindingComponent);
+    public static ViewItemActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewItemActivityBinding>inflate(inflater, ru.selderex.R.layout.view_item_activity, root, attachToRoot, bindingComponent);
     }
     public static ViewItemActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemActivityBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemActivityBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent; bind then checks the root tag.
         return bind(inflater.inflate(ru.selderex.R.layout.view_item_activity, null, false), bindingComponent);
     }
     public static ViewItemActivityBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemActivityBinding bind(@NonNull View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemActivityBinding bind(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout's marker tag is accepted. Views from any other layout
         // throw.
         if (!"layout/view_item_activity_0".equals(view.getTag())) {

@@ -1,7 +1,7 @@
 package ru.selderex.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +12,10 @@ import ru.selderex.agreements.AFLAgreementsItemViewModel;
  * Binds the view_item_agreement layout to an AFLAgreementsItemViewModel and forwards clicks on the
  * row to vm.onClick.
  */
-public class ViewItemAgreementBinding extends android.databinding.ViewDataBinding  {
+public class ViewItemAgreementBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -37,7 +37,7 @@ public class ViewItemAgreementBinding extends android.databinding.ViewDataBindin
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewItemAgreementBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewItemAgreementBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four observable slots (0..3) for versionName, statusName, date and name. vm itself has
         // no slot, so only setVm, not a notification on vm, marks bit 0x10.
         super(bindingComponent, root, 4);
@@ -107,17 +107,17 @@ public class ViewItemAgreementBinding extends android.databinding.ViewDataBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmVersionName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmVersionName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmStatusName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmStatusName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmDate((android.databinding.ObservableField<java.util.Date>) object, fieldId);
+                return onChangeVmDate((androidx.databinding.ObservableField<java.util.Date>) object, fieldId);
             case 3 :
-                return onChangeVmName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmVersionName(android.databinding.ObservableField<java.lang.String> VmVersionName, int fieldId) {
+    private boolean onChangeVmVersionName(androidx.databinding.ObservableField<java.lang.String> VmVersionName, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -127,7 +127,7 @@ public class ViewItemAgreementBinding extends android.databinding.ViewDataBindin
         }
         return false;
     }
-    private boolean onChangeVmStatusName(android.databinding.ObservableField<java.lang.String> VmStatusName, int fieldId) {
+    private boolean onChangeVmStatusName(androidx.databinding.ObservableField<java.lang.String> VmStatusName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class ViewItemAgreementBinding extends android.databinding.ViewDataBindin
         }
         return false;
     }
-    private boolean onChangeVmDate(android.databinding.ObservableField<java.util.Date> VmDate, int fieldId) {
+    private boolean onChangeVmDate(androidx.databinding.ObservableField<java.util.Date> VmDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -145,7 +145,7 @@ public class ViewItemAgreementBinding extends android.databinding.ViewDataBindin
         }
         return false;
     }
-    private boolean onChangeVmName(android.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
+    private boolean onChangeVmName(androidx.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -164,16 +164,16 @@ public class ViewItemAgreementBinding extends android.databinding.ViewDataBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.util.Date> vmDate = null;
+        androidx.databinding.ObservableField<java.util.Date> vmDate = null;
         java.lang.String vmStatusNameGet = null;
         OnClickListenerImpl vmOnClickAndroidViewViewOnClickListener = null;
         java.lang.String vmNameGet = null;
-        android.databinding.ObservableField<java.lang.String> vmVersionName = null;
+        androidx.databinding.ObservableField<java.lang.String> vmVersionName = null;
         java.lang.String javaLangStringDateTimeToolsDateToStringVmDateDdMMMMYyyy = null;
         java.util.Date vmDateGet = null;
         java.lang.String vmVersionNameGet = null;
-        android.databinding.ObservableField<java.lang.String> vmName = null;
-        android.databinding.ObservableField<java.lang.String> vmStatusName = null;
+        androidx.databinding.ObservableField<java.lang.String> vmName = null;
+        androidx.databinding.ObservableField<java.lang.String> vmStatusName = null;
         ru.selderex.agreements.AFLAgreementsItemViewModel vm = mVm;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -255,7 +255,7 @@ public class ViewItemAgreementBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.date, javaLangStringDateTimeToolsDateToStringVmDateDdMMMMYyyy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, javaLangStringDateTimeToolsDateToStringVmDateDdMMMMYyyy);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -264,15 +264,15 @@ public class ViewItemAgreementBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, vmNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, vmNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.status, vmStatusNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, vmStatusNameGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, vmVersionNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, vmVersionNameGet);
         }
     }
     /**
@@ -294,21 +294,21 @@ public class ViewItemAgreementBinding extends android.databinding.ViewDataBindin
         }
     }
     public static ViewItemAgreementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemAgreementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewItemAgreementBinding>inflate(inflater, ru.selderex.R.layout.view_item_agreement, root, attachToRoot, bindingComponent);
+    public static ViewItemAgreementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewItemAgreementBinding>inflate(inflater, ru.selderex.R.layout.view_item_agreement, root, attachToRoot, bindingComponent);
     }
     public static ViewItemAgreementBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemAgreementBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemAgreementBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(ru.selderex.R.layout.view_item_agreement, null, false), bindingComponent);
     }
     public static ViewItemAgreementBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemAgreementBinding bind(@NonNull View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemAgreementBinding bind(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout's marker tag is accepted; any other view throws.
         if (!"layout/view_item_agreement_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

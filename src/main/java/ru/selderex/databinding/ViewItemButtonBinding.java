@@ -1,7 +1,7 @@
 package ru.selderex.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +12,10 @@ import ru.selderex.userprofile.AFLItemButtonViewModel;
 /**
  * Binds the single Button of view_item_button to an AFLItemButtonViewModel's text.
  */
-public class ViewItemButtonBinding extends android.databinding.ViewDataBinding  {
+public class ViewItemButtonBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -27,7 +27,7 @@ public class ViewItemButtonBinding extends android.databinding.ViewDataBinding  
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewItemButtonBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewItemButtonBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two observable slots: 0 for the button view model itself, 1 for its text field.
         super(bindingComponent, root, 2);
         // The array holds one view; the Button is the layout root at index 0.
@@ -93,7 +93,7 @@ public class ViewItemButtonBinding extends android.databinding.ViewDataBinding  
             case 0 :
                 return onChangeButton((AFLItemButtonViewModel) object, fieldId);
             case 1 :
-                return onChangeButtonText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeButtonText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -106,7 +106,7 @@ public class ViewItemButtonBinding extends android.databinding.ViewDataBinding  
         }
         return false;
     }
-    private boolean onChangeButtonText(android.databinding.ObservableField<java.lang.String> ButtonText, int fieldId) {
+    private boolean onChangeButtonText(androidx.databinding.ObservableField<java.lang.String> ButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class ViewItemButtonBinding extends android.databinding.ViewDataBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> buttonText = null;
+        androidx.databinding.ObservableField<java.lang.String> buttonText = null;
         java.lang.String buttonTextGet = null;
         ru.selderex.userprofile.AFLItemButtonViewModel button = mButton;
 
@@ -151,25 +151,25 @@ public class ViewItemButtonBinding extends android.databinding.ViewDataBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null button or text passes null to setText.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.viewItemButton, buttonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewItemButton, buttonTextGet);
         }
     }
     public static ViewItemButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewItemButtonBinding>inflate(inflater, R.layout.view_item_button, root, attachToRoot, bindingComponent);
+    public static ViewItemButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewItemButtonBinding>inflate(inflater, R.layout.view_item_button, root, attachToRoot, bindingComponent);
     }
     public static ViewItemButtonBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemButtonBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemButtonBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.view_item_button, null, false), bindingComponent);
     }
     public static ViewItemButtonBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemButtonBinding bind(@NonNull View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemButtonBinding bind(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/view_item_button_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,11 +1,11 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -101,7 +101,7 @@ public class ViewItemContactsEmailBinding extends ViewDataBinding {
             case 0:
                 return onChangeEmail((AFLContactsEmailViewModel) object, fieldId);
             case 1:
-                return onChangeEmailEmailText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeEmailEmailText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class ViewItemContactsEmailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeEmailEmailText(android.databinding.ObservableField<java.lang.String> EmailEmailText, int fieldId) {
+    private boolean onChangeEmailEmailText(androidx.databinding.ObservableField<java.lang.String> EmailEmailText, int fieldId) {
         if (fieldId == ru.selderex.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class ViewItemContactsEmailBinding extends ViewDataBinding {
         java.lang.String emailEmailTextGet = null;
         ru.selderex.common.databinding.ObservableEditable emailEmail = null;
         ru.selderex.userprofile.components.contacts.AFLContactsEmailViewModel email = mEmail;
-        android.databinding.ObservableField<java.lang.String> emailEmailText = null;
+        androidx.databinding.ObservableField<java.lang.String> emailEmailText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,13 +1,13 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +17,9 @@ import ru.selderex.R;
 import ru.selderex.common.databinding.ObservableEditable;
 import ru.selderex.userprofile.components.contacts.AFLContactsPhoneViewModel;
 
-public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBinding {
+public class ViewItemContactsPhoneBinding extends androidx.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     private final ru.selderex.views.TextWithErrorsInputLayout extInputLayout;
@@ -48,7 +48,7 @@ public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBi
      * bit.
      */
     private long mDirtyFlags = -1L;
-    public ViewItemContactsPhoneBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ViewItemContactsPhoneBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 10 is the number of observed slots, matching localFieldId 0 to 9 in onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 10);
@@ -136,29 +136,29 @@ public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBi
         // bit.
         switch (localFieldId) {
             case 0 :
-                return onChangePhoneExtText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePhoneExtText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePhoneCountryISO((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePhoneCountryISO((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangePhone((ru.selderex.userprofile.components.contacts.AFLContactsPhoneViewModel) object, fieldId);
             case 3 :
-                return onChangePhoneIsPrimary((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePhoneIsPrimary((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangePhoneIsEditMode((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePhoneIsEditMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangePhoneSize((android.databinding.ObservableInt) object, fieldId);
+                return onChangePhoneSize((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangePhoneValidate((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePhoneValidate((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangePhoneNumberText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePhoneNumberText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangePhoneTitleColor((android.databinding.ObservableInt) object, fieldId);
+                return onChangePhoneTitleColor((androidx.databinding.ObservableInt) object, fieldId);
             case 9 :
-                return onChangePhonePhoneType((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePhonePhoneType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePhoneExtText(android.databinding.ObservableField<java.lang.String> PhoneExtText, int fieldId) {
+    private boolean onChangePhoneExtText(androidx.databinding.ObservableField<java.lang.String> PhoneExtText, int fieldId) {
         // Only fieldId 0, the whole-value change, marks this field dirty; any other id is ignored
         // and returns false.
         if (fieldId == 0) {
@@ -169,7 +169,7 @@ public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangePhoneCountryISO(android.databinding.ObservableField<java.lang.String> PhoneCountryISO, int fieldId) {
+    private boolean onChangePhoneCountryISO(androidx.databinding.ObservableField<java.lang.String> PhoneCountryISO, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangePhoneIsPrimary(android.databinding.ObservableBoolean PhoneIsPrimary, int fieldId) {
+    private boolean onChangePhoneIsPrimary(androidx.databinding.ObservableBoolean PhoneIsPrimary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangePhoneIsEditMode(android.databinding.ObservableBoolean PhoneIsEditMode, int fieldId) {
+    private boolean onChangePhoneIsEditMode(androidx.databinding.ObservableBoolean PhoneIsEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -207,7 +207,7 @@ public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangePhoneSize(android.databinding.ObservableInt PhoneSize, int fieldId) {
+    private boolean onChangePhoneSize(androidx.databinding.ObservableInt PhoneSize, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -216,7 +216,7 @@ public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangePhoneValidate(android.databinding.ObservableBoolean PhoneValidate, int fieldId) {
+    private boolean onChangePhoneValidate(androidx.databinding.ObservableBoolean PhoneValidate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -225,7 +225,7 @@ public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangePhoneNumberText(android.databinding.ObservableField<java.lang.String> PhoneNumberText, int fieldId) {
+    private boolean onChangePhoneNumberText(androidx.databinding.ObservableField<java.lang.String> PhoneNumberText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -234,7 +234,7 @@ public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangePhoneTitleColor(android.databinding.ObservableInt PhoneTitleColor, int fieldId) {
+    private boolean onChangePhoneTitleColor(androidx.databinding.ObservableInt PhoneTitleColor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -243,7 +243,7 @@ public class ViewItemContactsPhoneBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangePhonePhoneType(android.databinding.ObservableField<java.lang.String> PhonePhoneType, int fieldId) {
+    private boolean onChangePhonePhoneType(androidx.databinding.ObservableField<java.lang.String> PhonePhoneType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;

@@ -4,9 +4,9 @@ package ru.selderex.databinding;
  * Binds the view_item_date_interval layout to an AFLDateIntervalItemViewModel. Each of the two
  * date picker buttons gets its selected date, lower bound, upper bound and listener from vm.
  */
-public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBinding  {
+public class ViewItemDateIntervalBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
     public final ru.selderex.common.components.AFLDatePickerButton maxDate;
@@ -17,7 +17,7 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
     // pending rebind flags, see flag mapping below
     private long mDirtyFlags = -1L;
 
-    public ViewItemDateIntervalBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ViewItemDateIntervalBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 7 is the number of observer slots. Slots 0-4 and 6 are the date fields inside vm's
         // ObservableDate members, and slot 5 is vm itself.
         super(bindingComponent, root, 7);
@@ -84,19 +84,19 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDateMaxMaxDa((android.databinding.ObservableField<java.util.Date>) object, fieldId);
+                return onChangeDateMaxMaxDa((androidx.databinding.ObservableField<java.util.Date>) object, fieldId);
             case 1 :
-                return onChangeDateMinMaxDa((android.databinding.ObservableField<java.util.Date>) object, fieldId);
+                return onChangeDateMinMaxDa((androidx.databinding.ObservableField<java.util.Date>) object, fieldId);
             case 2 :
-                return onChangeDateMaxMinDa((android.databinding.ObservableField<java.util.Date>) object, fieldId);
+                return onChangeDateMaxMinDa((androidx.databinding.ObservableField<java.util.Date>) object, fieldId);
             case 3 :
-                return onChangeDateMaxDateV((android.databinding.ObservableField<java.util.Date>) object, fieldId);
+                return onChangeDateMaxDateV((androidx.databinding.ObservableField<java.util.Date>) object, fieldId);
             case 4 :
-                return onChangeDateMinMinDa((android.databinding.ObservableField<java.util.Date>) object, fieldId);
+                return onChangeDateMinMinDa((androidx.databinding.ObservableField<java.util.Date>) object, fieldId);
             case 5 :
                 return onChangeVm((ru.selderex.balance.AFLDateIntervalItemViewModel) object, fieldId);
             case 6 :
-                return onChangeDateMinDateV((android.databinding.ObservableField<java.util.Date>) object, fieldId);
+                return onChangeDateMinDateV((androidx.databinding.ObservableField<java.util.Date>) object, fieldId);
         }
         return false;
     }
@@ -104,7 +104,7 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
      * Each date handler sets only its own bit. A single date change therefore reruns only the
      * setter whose mask holds that bit, plus nothing else.
      */
-    private boolean onChangeDateMaxMaxDa(android.databinding.ObservableField<java.util.Date> DateMaxMaxDa, int fieldId) {
+    private boolean onChangeDateMaxMaxDa(androidx.databinding.ObservableField<java.util.Date> DateMaxMaxDa, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -115,7 +115,7 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
         }
         return false;
     }
-    private boolean onChangeDateMinMaxDa(android.databinding.ObservableField<java.util.Date> DateMinMaxDa, int fieldId) {
+    private boolean onChangeDateMinMaxDa(androidx.databinding.ObservableField<java.util.Date> DateMinMaxDa, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -126,7 +126,7 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
         }
         return false;
     }
-    private boolean onChangeDateMaxMinDa(android.databinding.ObservableField<java.util.Date> DateMaxMinDa, int fieldId) {
+    private boolean onChangeDateMaxMinDa(androidx.databinding.ObservableField<java.util.Date> DateMaxMinDa, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +137,7 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
         }
         return false;
     }
-    private boolean onChangeDateMaxDateV(android.databinding.ObservableField<java.util.Date> DateMaxDateV, int fieldId) {
+    private boolean onChangeDateMaxDateV(androidx.databinding.ObservableField<java.util.Date> DateMaxDateV, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -148,7 +148,7 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
         }
         return false;
     }
-    private boolean onChangeDateMinMinDa(android.databinding.ObservableField<java.util.Date> DateMinMinDa, int fieldId) {
+    private boolean onChangeDateMinMinDa(androidx.databinding.ObservableField<java.util.Date> DateMinMinDa, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -174,7 +174,7 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
         }
         return false;
     }
-    private boolean onChangeDateMinDateV(android.databinding.ObservableField<java.util.Date> DateMinDateV, int fieldId) {
+    private boolean onChangeDateMinDateV(androidx.databinding.ObservableField<java.util.Date> DateMinDateV, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -195,7 +195,7 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.util.Date> dateMaxMaxDate = null;
+        androidx.databinding.ObservableField<java.util.Date> dateMaxMaxDate = null;
         java.util.Date vmDateMaxMinDateDateJavaUtilDateNull2 = null;
         java.util.Date vmDateMinMinDateDateJavaUtilDateNull1 = null;
         ru.selderex.balance.AFLDateIntervalItemViewModel vm = mVm;
@@ -205,16 +205,16 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
         ru.selderex.common.databinding.ObservableDate vmDateMaxMaxDate = null;
         java.util.Date dateMaxDateJavaUtilDateNull = null;
         java.util.Date vmDateMaxMaxDateDateJavaUtilDateNull = null;
-        android.databinding.ObservableField<java.util.Date> dateMinMinDate = null;
+        androidx.databinding.ObservableField<java.util.Date> dateMinMinDate = null;
         ru.selderex.common.databinding.ObservableDate vmDateMinMaxDate = null;
-        android.databinding.ObservableField<java.util.Date> dateMaxDateVm = null;
-        android.databinding.ObservableField<java.util.Date> dateMaxMinDate = null;
+        androidx.databinding.ObservableField<java.util.Date> dateMaxDateVm = null;
+        androidx.databinding.ObservableField<java.util.Date> dateMaxMinDate = null;
         ru.selderex.common.components.AFLDatePickerButton.OnDateSelectedListener vmOnMinDateSelectedListener = null;
         ru.selderex.common.databinding.ObservableDate vmDateMaxDate = null;
         ru.selderex.common.databinding.ObservableDate vmDateMinMinDate = null;
         ru.selderex.common.databinding.ObservableDate vmDateMinDate = null;
         java.util.Date vmDateMinDateDateJavaUtilDateNull2 = null;
-        android.databinding.ObservableField<java.util.Date> dateMinDate = null;
+        androidx.databinding.ObservableField<java.util.Date> dateMinDate = null;
 
         // 0xff covers all eight flags. With none set, both buttons are left as they are.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -388,21 +388,21 @@ public class ViewItemDateIntervalBinding extends android.databinding.ViewDataBin
         }
     }
     public static ViewItemDateIntervalBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemDateIntervalBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewItemDateIntervalBinding>inflate(inflater, ru.selderex.R.layout.view_item_date_interval, root, attachToRoot, bindingComponent);
+    public static ViewItemDateIntervalBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewItemDateIntervalBinding>inflate(inflater, ru.selderex.R.layout.view_item_date_interval, root, attachToRoot, bindingComponent);
     }
     public static ViewItemDateIntervalBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemDateIntervalBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemDateIntervalBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(ru.selderex.R.layout.view_item_date_interval, null, false), bindingComponent);
     }
     public static ViewItemDateIntervalBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemDateIntervalBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemDateIntervalBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged "layout/view_item_date_interval_0" is accepted. Any other view throws
         // a RuntimeException.
         if (!"layout/view_item_date_interval_0".equals(view.getTag())) {

@@ -1,11 +1,11 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -192,13 +192,13 @@ public class ViewItemFellowTravelersBinding extends ViewDataBinding  {
         }
         java.lang.String vmDisplayNameGet = null;
         ru.selderex.fellowtravelers.AFLFellowTravelersItemViewModel vm = mVm;
-        android.databinding.ObservableField<java.lang.String> vmDisplayName = null;
+        androidx.databinding.ObservableField<java.lang.String> vmDisplayName = null;
         android.view.View.OnClickListener vmOnClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener vmOnDeleteAndroidViewViewOnClickListener = null;
         java.lang.String vmDocumentNumberGet = null;
         java.lang.String vmDocumentNameGet = null;
-        android.databinding.ObservableField<java.lang.String> vmDocumentName = null;
-        android.databinding.ObservableField<java.lang.String> vmDocumentNumber = null;
+        androidx.databinding.ObservableField<java.lang.String> vmDocumentName = null;
+        androidx.databinding.ObservableField<java.lang.String> vmDocumentNumber = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -280,15 +280,15 @@ public class ViewItemFellowTravelersBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.viewItemDisplayName, vmDisplayNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewItemDisplayName, vmDisplayNameGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.viewItemDocumentName, vmDocumentNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewItemDocumentName, vmDocumentNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.viewItemDocumentNumber, vmDocumentNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewItemDocumentNumber, vmDocumentNumberGet);
         }
     }
     // Listener Stub Implementations

@@ -1,12 +1,12 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,10 +150,10 @@ public class ViewItemMyBookingDetailsContactsCardBinding extends ViewDataBinding
             mDirtyFlags = 0;
         }
         ru.selderex.mybookingdetails.AFLMyBookingDetailsContactsCardViewModel contactsCardInfo = mContactsCardInfo;
-        android.databinding.ObservableField<java.lang.String> contactsCardInfoEmail = null;
+        androidx.databinding.ObservableField<java.lang.String> contactsCardInfoEmail = null;
         java.lang.String contactsCardInfoPhoneGet = null;
         java.lang.String contactsCardInfoEmailGet = null;
-        android.databinding.ObservableField<java.lang.String> contactsCardInfoPhone = null;
+        androidx.databinding.ObservableField<java.lang.String> contactsCardInfoPhone = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -195,11 +195,11 @@ public class ViewItemMyBookingDetailsContactsCardBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, contactsCardInfoEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, contactsCardInfoEmailGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, contactsCardInfoPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, contactsCardInfoPhoneGet);
         }
     }
     @NonNull

@@ -1,9 +1,9 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ public class ViewItemMyBookingDetailsFareCardBinding extends ViewDataBinding {
     }
     // views
     @NonNull
-    private final android.support.v7.widget.CardView rootCardView;
+    private final androidx.cardview.widget.CardView rootCardView;
     @NonNull
     public final android.widget.TextView tvFeesAndCharges;
     @NonNull
@@ -47,11 +47,11 @@ public class ViewItemMyBookingDetailsFareCardBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ViewItemMyBookingDetailsFareCardBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewItemMyBookingDetailsFareCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Zero observable local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.rootCardView = (android.support.v7.widget.CardView) bindings[0];
+        this.rootCardView = (androidx.cardview.widget.CardView) bindings[0];
         // Clears the layout tag on the root. After this, bind() on the same view fails its tag
         // check and throws.
         this.rootCardView.setTag(null);
@@ -127,7 +127,7 @@ public class ViewItemMyBookingDetailsFareCardBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewItemMyBookingDetailsFareCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, @NonNull boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemMyBookingDetailsFareCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, @NonNull boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ViewItemMyBookingDetailsFareCardBinding)DataBindingUtil.<ViewItemMyBookingDetailsFareCardBinding>inflate(inflater, ru.selderex.R.layout.view_item_my_booking_details_fare_card, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -135,7 +135,7 @@ public class ViewItemMyBookingDetailsFareCardBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewItemMyBookingDetailsFareCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemMyBookingDetailsFareCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root gets no layout params from a
         // container.
         return bind(inflater.inflate(ru.selderex.R.layout.view_item_my_booking_details_fare_card, null, false), bindingComponent);
@@ -145,7 +145,7 @@ public class ViewItemMyBookingDetailsFareCardBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewItemMyBookingDetailsFareCardBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemMyBookingDetailsFareCardBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag. A null or different tag throws,
         // and so does a root already bound here.
         if (!"layout/view_item_my_booking_details_fare_card_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package ru.selderex.databinding;
 
-import android.databinding.DynamicUtil;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DynamicUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
 import ru.selderex.R;
@@ -14,9 +14,9 @@ import ru.selderex.R;
  * mask contains both 0x80 and 0x40000, so a new view model or a full invalidate redraws every
  * view.
  */
-public class ViewItemMyBookingDetailsFlightCardBinding extends android.databinding.ViewDataBinding  {
+public class ViewItemMyBookingDetailsFlightCardBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -27,7 +27,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
     // views
     public final android.widget.TextView airplane;
     public final android.widget.TextView bookingClass;
-    public final android.support.v7.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView cardView;
     public final android.widget.FrameLayout flClocks;
     public final android.widget.TextView flightNumber;
     public final android.widget.LinearLayout llMore;
@@ -59,7 +59,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewItemMyBookingDetailsFlightCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ViewItemMyBookingDetailsFlightCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is the number of observed local fields. It must match the ids 0..17 that
         // onFieldChange and updateRegistration use.
         super(bindingComponent, root, 18);
@@ -72,7 +72,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         this.airplane.setTag(null);
         this.bookingClass = (android.widget.TextView) bindings[25];
         this.bookingClass.setTag(null);
-        this.cardView = (android.support.v7.widget.CardView) bindings[0];
+        this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.flClocks = (android.widget.FrameLayout) bindings[26];
         this.flightNumber = (android.widget.TextView) bindings[8];
@@ -185,41 +185,41 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUtcOffsetArr((android.databinding.ObservableInt) object, fieldId);
+                return onChangeUtcOffsetArr((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeOriginFlight((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeOriginFlight((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeAirplaneFlig((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAirplaneFlig((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeDestinationC((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeDestinationC((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeUtcOffsetDep((android.databinding.ObservableInt) object, fieldId);
+                return onChangeUtcOffsetDep((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeDurationFlig((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeDurationFlig((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeAirlineFligh((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAirlineFligh((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeFlightCardIn((ru.selderex.mybookingdetails.AFLMyBookingDetailsFlightCardViewModel) object, fieldId);
             case 8 :
-                return onChangeClassBooking((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeClassBooking((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeDestinationA((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeDestinationA((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeDestinationF((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeDestinationF((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeOriginAirpor((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeOriginAirpor((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeTerminalFlig((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTerminalFlig((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeFlightDirect((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeFlightDirect((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeIsMoreFlight((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeIsMoreFlight((androidx.databinding.ObservableBoolean) object, fieldId);
             case 15 :
-                return onChangeFlightNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeFlightNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 16 :
-                return onChangeStatusFlight((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeStatusFlight((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 17 :
-                return onChangeOriginCodeFl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeOriginCodeFl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -228,7 +228,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
      * example, field 0 sets 0x1 and field 17 sets 0x20000. Changing that mapping would break the
      * masks in executeBindings.
      */
-    private boolean onChangeUtcOffsetArr(android.databinding.ObservableInt UtcOffsetArr, int fieldId) {
+    private boolean onChangeUtcOffsetArr(androidx.databinding.ObservableInt UtcOffsetArr, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -239,7 +239,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeOriginFlight(android.databinding.ObservableField<java.lang.String> OriginFlight, int fieldId) {
+    private boolean onChangeOriginFlight(androidx.databinding.ObservableField<java.lang.String> OriginFlight, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -250,7 +250,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeAirplaneFlig(android.databinding.ObservableField<java.lang.String> AirplaneFlig, int fieldId) {
+    private boolean onChangeAirplaneFlig(androidx.databinding.ObservableField<java.lang.String> AirplaneFlig, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -261,7 +261,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeDestinationC(android.databinding.ObservableField<java.lang.String> DestinationC, int fieldId) {
+    private boolean onChangeDestinationC(androidx.databinding.ObservableField<java.lang.String> DestinationC, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -272,7 +272,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeUtcOffsetDep(android.databinding.ObservableInt UtcOffsetDep, int fieldId) {
+    private boolean onChangeUtcOffsetDep(androidx.databinding.ObservableInt UtcOffsetDep, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -283,7 +283,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeDurationFlig(android.databinding.ObservableField<java.lang.String> DurationFlig, int fieldId) {
+    private boolean onChangeDurationFlig(androidx.databinding.ObservableField<java.lang.String> DurationFlig, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -294,7 +294,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeAirlineFligh(android.databinding.ObservableField<java.lang.String> AirlineFligh, int fieldId) {
+    private boolean onChangeAirlineFligh(androidx.databinding.ObservableField<java.lang.String> AirlineFligh, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -320,7 +320,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeClassBooking(android.databinding.ObservableField<java.lang.String> ClassBooking, int fieldId) {
+    private boolean onChangeClassBooking(androidx.databinding.ObservableField<java.lang.String> ClassBooking, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -331,7 +331,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeDestinationA(android.databinding.ObservableField<java.lang.String> DestinationA, int fieldId) {
+    private boolean onChangeDestinationA(androidx.databinding.ObservableField<java.lang.String> DestinationA, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -342,7 +342,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeDestinationF(android.databinding.ObservableField<java.lang.String> DestinationF, int fieldId) {
+    private boolean onChangeDestinationF(androidx.databinding.ObservableField<java.lang.String> DestinationF, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -353,7 +353,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeOriginAirpor(android.databinding.ObservableField<java.lang.String> OriginAirpor, int fieldId) {
+    private boolean onChangeOriginAirpor(androidx.databinding.ObservableField<java.lang.String> OriginAirpor, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -364,7 +364,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeTerminalFlig(android.databinding.ObservableField<java.lang.String> TerminalFlig, int fieldId) {
+    private boolean onChangeTerminalFlig(androidx.databinding.ObservableField<java.lang.String> TerminalFlig, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -375,7 +375,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeFlightDirect(android.databinding.ObservableField<java.lang.String> FlightDirect, int fieldId) {
+    private boolean onChangeFlightDirect(androidx.databinding.ObservableField<java.lang.String> FlightDirect, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -386,7 +386,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeIsMoreFlight(android.databinding.ObservableBoolean IsMoreFlight, int fieldId) {
+    private boolean onChangeIsMoreFlight(androidx.databinding.ObservableBoolean IsMoreFlight, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -397,7 +397,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeFlightNumber(android.databinding.ObservableField<java.lang.String> FlightNumber, int fieldId) {
+    private boolean onChangeFlightNumber(androidx.databinding.ObservableField<java.lang.String> FlightNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -408,7 +408,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeStatusFlight(android.databinding.ObservableField<java.lang.String> StatusFlight, int fieldId) {
+    private boolean onChangeStatusFlight(androidx.databinding.ObservableField<java.lang.String> StatusFlight, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -419,7 +419,7 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         }
         return false;
     }
-    private boolean onChangeOriginCodeFl(android.databinding.ObservableField<java.lang.String> OriginCodeFl, int fieldId) {
+    private boolean onChangeOriginCodeFl(androidx.databinding.ObservableField<java.lang.String> OriginCodeFl, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -441,10 +441,10 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
             mDirtyFlags = 0;
         }
         ru.selderex.mybookingdetails.AFLMyBookingDetailsFlightCardViewModel flightCardInfo = mFlightCardInfo;
-        android.databinding.ObservableInt flightCardInfoUtcOffsetArrival = null;
+        androidx.databinding.ObservableInt flightCardInfoUtcOffsetArrival = null;
         int utcOffsetArrival = 0;
         java.lang.String utcOffsetArrivalText = null;
-        android.databinding.ObservableInt flightCardInfoUtcOffsetDeparture = null;
+        androidx.databinding.ObservableInt flightCardInfoUtcOffsetDeparture = null;
         int utcOffsetDeparture = 0;
         java.lang.String utcOffsetDepartureText = null;
         android.view.View.OnClickListener flightCardInfoOnClick = null;
@@ -455,41 +455,41 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
         java.lang.String flightCardInfoTimeArrival = null;
         int tvDateDestTextColor = 0;
         android.graphics.drawable.Drawable tvDateDestBackground = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoOrigin = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoOrigin = null;
         java.lang.String originText = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoAirplane = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoAirplane = null;
         java.lang.String airplaneText = null;
         int airplaneVisibility = 0;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoDestinationCode = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoDestinationCode = null;
         java.lang.String destinationCodeText = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoDuration = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoDuration = null;
         java.lang.String durationText = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoAirline = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoFlightNumber = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoAirline = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoFlightNumber = null;
         java.lang.String airlineText = null;
         java.lang.String flightNumberText = null;
         java.lang.String airlineAndFlightNumber = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoClassBooking = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoClassBooking = null;
         java.lang.String classBookingText = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoDestinationAirport = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoDestinationAirport = null;
         java.lang.String destinationAirportText = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoDestination = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoDestination = null;
         java.lang.String destinationText = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoOriginAirport = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoOriginAirport = null;
         java.lang.String originAirportText = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoTerminal = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoTerminal = null;
         java.lang.String terminalText = null;
         boolean hasTerminal = false;
         java.lang.String terminalDisplayText = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoFlightDirection = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoFlightDirection = null;
         java.lang.String flightDirectionText = null;
-        android.databinding.ObservableBoolean flightCardInfoIsMore = null;
+        androidx.databinding.ObservableBoolean flightCardInfoIsMore = null;
         boolean isMore = false;
         int llMoreVisibility = 0;
         int mboundView3Visibility = 0;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoStatus = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoStatus = null;
         java.lang.String statusText = null;
-        android.databinding.ObservableField<java.lang.String> flightCardInfoOriginCode = null;
+        androidx.databinding.ObservableField<java.lang.String> flightCardInfoOriginCode = null;
         java.lang.String originCodeText = null;
 
         // 0x7ffff covers bits 0..18, every bit that can make a value need recomputing.
@@ -1003,24 +1003,24 @@ public class ViewItemMyBookingDetailsFlightCardBinding extends android.databindi
      * to root.
      */
     public static ViewItemMyBookingDetailsFlightCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemMyBookingDetailsFlightCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewItemMyBookingDetailsFlightCardBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.view_item_my_booking_details_flight_card, root, attachToRoot, bindingComponent);
+    public static ViewItemMyBookingDetailsFlightCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ViewItemMyBookingDetailsFlightCardBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_item_my_booking_details_flight_card, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates without a parent, so the root view gets no layout params from a container.
      */
     public static ViewItemMyBookingDetailsFlightCardBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemMyBookingDetailsFlightCardBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemMyBookingDetailsFlightCardBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.view_item_my_booking_details_flight_card, null, false), bindingComponent);
     }
     public static ViewItemMyBookingDetailsFlightCardBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewItemMyBookingDetailsFlightCardBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemMyBookingDetailsFlightCardBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag. Any other view, or one with no
         // tag, is rejected with a RuntimeException.
         if (!"layout/view_item_my_booking_details_flight_card_0".equals(view.getTag())) {

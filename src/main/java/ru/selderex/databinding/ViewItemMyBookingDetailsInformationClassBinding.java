@@ -1,9 +1,9 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ public class ViewItemMyBookingDetailsInformationClassBinding extends ViewDataBin
     }
     // views
     @NonNull
-    public final android.support.v7.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView cardView;
     @NonNull
     public final android.widget.LinearLayout llMore;
     @NonNull
@@ -42,12 +42,12 @@ public class ViewItemMyBookingDetailsInformationClassBinding extends ViewDataBin
      */
     private long mDirtyFlags = -1L;
 
-    public ViewItemMyBookingDetailsInformationClassBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewItemMyBookingDetailsInformationClassBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No observable local fields are registered, so onFieldChange has nothing to react to and
         // returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.cardView = (android.support.v7.widget.CardView) bindings[0];
+        this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         // Removing the root's layout tag makes a second bind() on this view throw.
         this.cardView.setTag(null);
         this.llMore = (android.widget.LinearLayout) bindings[1];
@@ -104,7 +104,7 @@ public class ViewItemMyBookingDetailsInformationClassBinding extends ViewDataBin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewItemMyBookingDetailsInformationClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, @NonNull boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemMyBookingDetailsInformationClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, @NonNull boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ViewItemMyBookingDetailsInformationClassBinding)DataBindingUtil.<ViewItemMyBookingDetailsInformationClassBinding>inflate(inflater, ru.selderex.R.layout.view_item_my_booking_details_information_class, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -112,7 +112,7 @@ public class ViewItemMyBookingDetailsInformationClassBinding extends ViewDataBin
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewItemMyBookingDetailsInformationClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemMyBookingDetailsInformationClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent and no attach, so layout params from a container are not applied to the root.
         return bind(inflater.inflate(ru.selderex.R.layout.view_item_my_booking_details_information_class, null, false), bindingComponent);
     }
@@ -121,7 +121,7 @@ public class ViewItemMyBookingDetailsInformationClassBinding extends ViewDataBin
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewItemMyBookingDetailsInformationClassBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewItemMyBookingDetailsInformationClassBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // A tag mismatch, including null, throws with the tag actually found.
         if (!"layout/view_item_my_booking_details_information_class_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

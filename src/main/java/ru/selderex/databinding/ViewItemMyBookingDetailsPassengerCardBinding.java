@@ -1,10 +1,10 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.cardview.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -325,22 +325,22 @@ public class ViewItemMyBookingDetailsPassengerCardBinding extends ViewDataBindin
         // sets just 0x10, so only tvPassengerName is updated.
         if ((dirtyFlags & 0x60L) != 0) {
             this.cardView.setOnClickListener(passengerCardInfoOnClick);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerBirthDate, passengerCardInfoFormatBirthDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerBirthDate, passengerCardInfoFormatBirthDateGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.ivPassengerAvatar.setImageResource(imageResourcePassengerCardInfoGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerHeader, headerPassengerCardInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerHeader, headerPassengerCardInfoGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerName, passengerCardInfoNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerName, passengerCardInfoNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassport, passportPassengerCardInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassport, passportPassengerCardInfoGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassportNumber, passportNumberPassengerCardInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassportNumber, passportNumberPassengerCardInfoGet);
         }
     }
     // Listener Stub Implementations

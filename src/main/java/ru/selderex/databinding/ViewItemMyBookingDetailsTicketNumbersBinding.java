@@ -1,8 +1,8 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ public class ViewItemMyBookingDetailsTicketNumbersBinding extends ViewDataBindin
     private static final SparseIntArray sViewsWithIds;
     
     // views
-    private final android.support.v7.widget.CardView boundCardView;
+    private final androidx.cardview.widget.CardView boundCardView;
     public final TextView tvPhone;
     // variables
     private ru.selderex.mybookingdetails.AFLMyBookingDetailsTicketNumbersViewModel mTicketNumbersInfo;
@@ -43,7 +43,7 @@ public class ViewItemMyBookingDetailsTicketNumbersBinding extends ViewDataBindin
         // 2 slots: the root card (0) and tvPhone (1).
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         
-        this.boundCardView = (android.support.v7.widget.CardView) bindings[0];
+        this.boundCardView = (androidx.cardview.widget.CardView) bindings[0];
         this.boundCardView.setTag(null);
         this.tvPhone = (TextView) bindings[1];
         this.tvPhone.setTag(null);
@@ -142,7 +142,7 @@ public class ViewItemMyBookingDetailsTicketNumbersBinding extends ViewDataBindin
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, ticketNumbersInfoFormatTicketsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, ticketNumbersInfoFormatTicketsGet);
         }
     }
     public static ViewItemMyBookingDetailsTicketNumbersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,9 +1,9 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ public class ViewItemMyBookingSearchBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    public final android.support.v7.widget.CardView myBookingCardview;
+    public final androidx.cardview.widget.CardView myBookingCardview;
     public final ru.selderex.views.TextWithErrorsInputLayout viewItemMyBookingSearchPnr;
     private AFLMyBookingSearchItemViewModel mVm;
     /**
@@ -37,7 +37,7 @@ public class ViewItemMyBookingSearchBinding extends ViewDataBinding {
         // switches on the same numbers.
         super(bindingComponent, root, 2);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.myBookingCardview = (android.support.v7.widget.CardView) bindings[0];
+        this.myBookingCardview = (androidx.cardview.widget.CardView) bindings[0];
         this.myBookingCardview.setTag(null);
         this.viewItemMyBookingSearchPnr = (ru.selderex.views.TextWithErrorsInputLayout) bindings[1];
         this.viewItemMyBookingSearchPnr.setTag(null);

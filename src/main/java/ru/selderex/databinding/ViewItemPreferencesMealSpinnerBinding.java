@@ -1,9 +1,9 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +103,7 @@ public class ViewItemPreferencesMealSpinnerBinding extends ViewDataBinding {
             case 1 :
                 return onChangeModel((AFLPreferencesItemModel) object, fieldId);
             case 2 :
-                return onChangeIsEditModeMo((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeIsEditModeMo((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -129,7 +129,7 @@ public class ViewItemPreferencesMealSpinnerBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeIsEditModeMo(android.databinding.ObservableBoolean isEditModeModel, int fieldId) {
+    private boolean onChangeIsEditModeMo(androidx.databinding.ObservableBoolean isEditModeModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -153,7 +153,7 @@ public class ViewItemPreferencesMealSpinnerBinding extends ViewDataBinding {
         java.lang.String codeModelGet = null;
         AFLPreferencesItemModel model = mModel;
         android.widget.AdapterView.OnItemSelectedListener modelOnItemSelectedListener = null;
-        android.databinding.ObservableBoolean isEditModeModel = null;
+        androidx.databinding.ObservableBoolean isEditModeModel = null;
         ObservableField<String> codeModel = null;
         boolean isEditModeModelGet = false;
 

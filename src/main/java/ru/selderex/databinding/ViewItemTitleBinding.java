@@ -1,9 +1,9 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,7 +122,7 @@ public class ViewItemTitleBinding extends ViewDataBinding {
     }
     java.lang.String androidDatabindingObservableFieldTitleVmGet = null;
     ru.selderex.common.components.AFLTitleItemViewModel vm = mVm;
-    android.databinding.ObservableField<java.lang.String> titleVm = null;
+    androidx.databinding.ObservableField<java.lang.String> titleVm = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -142,7 +142,7 @@ public class ViewItemTitleBinding extends ViewDataBinding {
     // batch finished
     if ((dirtyFlags & 0x7L) != 0) {
 
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.viewItemText, androidDatabindingObservableFieldTitleVmGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewItemText, androidDatabindingObservableFieldTitleVmGet);
     }
   }
 

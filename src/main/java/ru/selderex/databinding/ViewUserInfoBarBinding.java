@@ -1,9 +1,9 @@
 package ru.selderex.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +45,7 @@ public class ViewUserInfoBarBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ViewUserInfoBarBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewUserInfoBarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Zero observable local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
@@ -107,7 +107,7 @@ public class ViewUserInfoBarBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewUserInfoBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, @NonNull boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewUserInfoBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, @NonNull boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ViewUserInfoBarBinding)DataBindingUtil.<ViewUserInfoBarBinding>inflate(inflater, ru.selderex.R.layout.view_user_info_bar, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -115,7 +115,7 @@ public class ViewUserInfoBarBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewUserInfoBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewUserInfoBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated detached and without a parent, so the root receives no container layout params.
         return bind(inflater.inflate(ru.selderex.R.layout.view_user_info_bar, null, false), bindingComponent);
     }
@@ -124,7 +124,7 @@ public class ViewUserInfoBarBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewUserInfoBarBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewUserInfoBarBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Any view whose tag is not this exact string, null included, throws before a binding is
         // created.
         if (!"layout/view_user_info_bar_0".equals(view.getTag())) {

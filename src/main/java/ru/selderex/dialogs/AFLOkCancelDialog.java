@@ -2,8 +2,8 @@ package ru.selderex.dialogs;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.annotation.StringRes;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
 
 import ru.selderex.R;
 
@@ -11,7 +11,7 @@ import ru.selderex.R;
  * Yes/no prompt that reports the choice through AFLDialogListener. The listener must be non-null,
  * because both buttons call it without a check.
  */
-public class AFLOkCancelDialog extends android.support.v7.app.AlertDialog
+public class AFLOkCancelDialog extends androidx.appcompat.app.AlertDialog
 {
   public interface AFLDialogListener
   {

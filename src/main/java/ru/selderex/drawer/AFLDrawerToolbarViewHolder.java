@@ -1,6 +1,6 @@
 package ru.selderex.drawer;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 

@@ -1,9 +1,9 @@
 package ru.selderex.fellow_travelers;
 
 import android.database.Cursor;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableLong;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableLong;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;

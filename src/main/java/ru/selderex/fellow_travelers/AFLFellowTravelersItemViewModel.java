@@ -1,6 +1,6 @@
 package ru.selderex.fellow_travelers;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 /**

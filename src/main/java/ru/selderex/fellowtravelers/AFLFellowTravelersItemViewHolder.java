@@ -1,6 +1,6 @@
 package ru.selderex.fellowtravelers;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 

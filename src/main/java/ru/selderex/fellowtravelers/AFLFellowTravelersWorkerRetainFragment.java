@@ -1,8 +1,8 @@
 package ru.selderex.fellowtravelers;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import ru.selderex.fellowtravelers.models.AFLFellowTravelerAddObserverModel;
 import ru.selderex.fellowtravelers.models.AFLFellowTravelerEditObserverModel;

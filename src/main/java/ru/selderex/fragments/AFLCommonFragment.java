@@ -1,8 +1,8 @@
 package ru.selderex.fragments;
 
 import android.content.Context;
-import android.support.annotation.StringRes;
-import android.support.v4.app.Fragment;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts must implement ProgressListener, or onAttach() throws a RuntimeException.

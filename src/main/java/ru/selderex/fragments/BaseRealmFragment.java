@@ -1,7 +1,7 @@
 package ru.selderex.fragments;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import io.realm.Realm;
 

@@ -2,7 +2,7 @@ package ru.selderex.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import ru.selderex.balance.models.AFLActivitiesOfflineObserverModel;
 import ru.selderex.banners.BigDataBannerObserverModel;

@@ -3,7 +3,7 @@ package ru.selderex.gcm;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.WakefulBroadcastReceiver;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
 /**
  * Forwards every received broadcast to AFLGcmListenerService as queued work.

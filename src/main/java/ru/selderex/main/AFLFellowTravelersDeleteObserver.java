@@ -1,6 +1,6 @@
 package ru.selderex.main;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.widget.Toast;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package ru.selderex.markups;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 
 import ru.selderex.AFLBaseActivity;

@@ -2,7 +2,7 @@ package ru.selderex.miles_accrual;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;

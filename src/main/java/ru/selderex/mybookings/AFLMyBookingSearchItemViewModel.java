@@ -1,6 +1,6 @@
 package ru.selderex.mybookings;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import ru.selderex.common.databinding.ObservableEditable;
 

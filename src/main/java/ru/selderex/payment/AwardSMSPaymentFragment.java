@@ -2,7 +2,7 @@ package ru.selderex.payment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.milestransfer.AFLMilesTransferWebServices;

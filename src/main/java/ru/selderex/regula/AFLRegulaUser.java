@@ -1,6 +1,6 @@
 package ru.selderex.regula;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.ralnevio.documentreader.api.results.DocumentReaderResults;

@@ -1,8 +1,8 @@
 package ru.selderex.retromiles;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.widget.CompoundButton;
 
 /**

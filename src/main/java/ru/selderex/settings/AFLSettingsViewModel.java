@@ -1,7 +1,7 @@
 package ru.selderex.settings;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import ru.selderex.common.databinding.ObservableHintSpinnable;

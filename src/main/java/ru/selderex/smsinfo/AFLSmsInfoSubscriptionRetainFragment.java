@@ -2,7 +2,7 @@ package ru.selderex.smsinfo;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import ru.selderex.smsinfo.models.AFLChangePhoneObserverModel;
 import ru.selderex.smsinfo.models.AFLSecretQuestionObserverModel;

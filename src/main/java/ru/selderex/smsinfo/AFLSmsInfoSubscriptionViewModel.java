@@ -1,7 +1,7 @@
 package ru.selderex.smsinfo;
 
-import android.databinding.ObservableField;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.databinding.ObservableField;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.CheckBox;
 

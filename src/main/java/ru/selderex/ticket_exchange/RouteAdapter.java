@@ -1,8 +1,8 @@
 package ru.selderex.ticket_exchange;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

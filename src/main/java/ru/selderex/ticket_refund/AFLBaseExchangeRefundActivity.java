@@ -2,8 +2,8 @@ package ru.selderex.ticket_refund;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package ru.selderex.ticket_refund;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package ru.selderex.timetable;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import ru.selderex.common.AFLHttpClient;
 

@@ -1,6 +1,6 @@
 package ru.selderex.tools;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import ru.selderex.common.ILogging;
 

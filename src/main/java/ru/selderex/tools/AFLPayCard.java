@@ -1,6 +1,6 @@
 package ru.selderex.tools;
 
-import android.support.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 import android.text.Editable;
 import android.text.TextUtils;
 

@@ -2,7 +2,7 @@ package ru.selderex.tools;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import ru.selderex.R;
 

@@ -1,7 +1,7 @@
 package ru.selderex.userprofile;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableField;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
 
 public class AFLItemButtonViewModel extends BaseObservable {
     /**

@@ -1,6 +1,6 @@
 package ru.selderex.userprofile;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class AFLUserProfileObserver implements AFLOfflineObserverModel.AFLOfflin
     }
 
     private void onStart() {
-        List<android.support.v4.app.Fragment> fragments = mainActivity.getSupportFragmentManager().getFragments();
+        List<androidx.fragment.app.Fragment> fragments = mainActivity.getSupportFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 // Dispatch is by fragment tag, and each cast relies on the tag matching the class.
@@ -71,7 +71,7 @@ public class AFLUserProfileObserver implements AFLOfflineObserverModel.AFLOfflin
      * Success stops the spinner in all three fragments.
      */
     private void onComplete(AFLProfileInfoOfflineObserverModel entity) {
-        List<android.support.v4.app.Fragment> fragments = mainActivity.getSupportFragmentManager().getFragments();
+        List<androidx.fragment.app.Fragment> fragments = mainActivity.getSupportFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 if (fragment != null && fragment.getTag() != null) {
@@ -99,7 +99,7 @@ public class AFLUserProfileObserver implements AFLOfflineObserverModel.AFLOfflin
      * not touched on this path.
      */
     private void onFailed() {
-        List<android.support.v4.app.Fragment> fragments = mainActivity.getSupportFragmentManager().getFragments();
+        List<androidx.fragment.app.Fragment> fragments = mainActivity.getSupportFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 if (fragment != null && fragment.getTag() != null) {

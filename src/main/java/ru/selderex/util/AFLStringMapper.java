@@ -1,7 +1,7 @@
 package ru.selderex.util;
 
 import android.content.Context;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package ru.selderex.webservice;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callbacks a screen implements so service helpers can report errors and toggle progress.

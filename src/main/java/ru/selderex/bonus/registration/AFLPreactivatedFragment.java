@@ -1,7 +1,7 @@
 package ru.selderex.bonus.registration;
 
 import android.content.Context;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.InputType;
 import android.view.View;
 import android.widget.Button;

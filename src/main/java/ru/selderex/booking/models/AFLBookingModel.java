@@ -1,7 +1,7 @@
 package ru.selderex.booking.models;
 
 import android.database.Observable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 
 import io.realm.Realm;

@@ -1,6 +1,6 @@
 package ru.selderex.checkin.viewmodel;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Bindable fields for one boarding-pass row. All of them start as null, including the Boolean and

@@ -1,7 +1,7 @@
 package ru.selderex.checkin.viewmodel;
 
-import android.databinding.BindingAdapter;
-import android.databinding.ObservableField;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.ObservableField;
 import android.widget.ImageView;
 
 public class AFLCheckInPassengerViewModel {

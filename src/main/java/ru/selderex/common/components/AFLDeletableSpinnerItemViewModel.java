@@ -1,7 +1,7 @@
 package ru.selderex.common.components;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableBoolean;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
 
 public class AFLDeletableSpinnerItemViewModel extends BaseObservable {
     /**

@@ -1,7 +1,7 @@
 package ru.selderex.common.components;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableField;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
 
 /**
  * Holder for one observable title. Calling set on the field notifies its bound views.

@@ -1,7 +1,7 @@
 package ru.selderex.common.databinding;
 
-import android.databinding.Observable;
-import android.databinding.ObservableField;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.AdapterView;
 

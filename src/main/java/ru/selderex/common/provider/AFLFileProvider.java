@@ -1,6 +1,6 @@
 package ru.selderex.common.provider;
 
-import android.support.v4.content.FileProvider;
+import androidx.core.content.FileProvider;
 
 public class AFLFileProvider extends FileProvider {
 

@@ -7,8 +7,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.DialogFragment;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -154,7 +154,7 @@ public class AFLChangePasswordDialog extends DialogFragment {
 		// listener, because getButton returns null before the dialog is shown. Replacing the click
 		// listener also stops the automatic dismiss, so the dialog stays open when validation
 		// fails.
-		final android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.DialogBlue)
+		final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.DialogBlue)
 				.setTitle(R.string.settings_profile_change_password)
 				.setView(contentView)
 				.setPositiveButton(R.string.dialog_ok, (dialog1, which) -> { })

@@ -3,7 +3,7 @@ package ru.selderex.ess.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.Pair;
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package ru.selderex.ess.model;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 
 import java.io.Serializable;

@@ -1,7 +1,7 @@
 package ru.selderex.giftcert.fragments;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import ru.selderex.R;

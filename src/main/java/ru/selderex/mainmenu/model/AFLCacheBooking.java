@@ -1,6 +1,6 @@
 package ru.selderex.mainmenu.model;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;

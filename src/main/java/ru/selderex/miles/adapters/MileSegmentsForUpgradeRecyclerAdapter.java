@@ -2,8 +2,8 @@ package ru.selderex.miles.adapters;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.SwitchCompat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package ru.selderex.settings.di;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import dagger.Provides;
 

@@ -1,6 +1,6 @@
 package ru.selderex.util.json;
 
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.text.Editable;
 
 import ru.selderex.common.components.EmptyTextWatcher;

@@ -1,6 +1,6 @@
 package ru.selderex.common.components.to_string;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import ru.selderex.common.components.GetDescription;
 

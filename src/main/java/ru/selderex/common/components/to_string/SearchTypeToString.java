@@ -1,7 +1,7 @@
 package ru.selderex.common.components.to_string;
 
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 
 import ru.selderex.miles_accrual.SearchType;
 

@@ -1,6 +1,6 @@
 package ru.selderex.common.components.to_string;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Converts a non-null item to its display text. TextInputSpinnerAdapter also uses this text as the

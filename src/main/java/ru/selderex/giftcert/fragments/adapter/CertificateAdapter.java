@@ -1,7 +1,7 @@
 package ru.selderex.giftcert.fragments.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.view.ViewGroup;
 
 import ru.selderex.giftcert.fragments.AFLCheckCertificateBalanceFragment;

@@ -1,10 +1,10 @@
 package ru.selderex.userprofile.components.contacts;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.support.v7.widget.AppCompatEditText;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.view.View;
 import android.widget.AdapterView;
 

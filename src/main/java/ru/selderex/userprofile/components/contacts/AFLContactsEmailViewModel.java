@@ -1,7 +1,7 @@
 package ru.selderex.userprofile.components.contacts;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableBoolean;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
 
 import ru.selderex.common.databinding.ObservableEditable;
 

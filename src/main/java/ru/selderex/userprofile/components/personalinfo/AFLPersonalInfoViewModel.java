@@ -1,9 +1,9 @@
 package ru.selderex.userprofile.components.personalinfo;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import ru.selderex.common.databinding.ObservableEditable;
 import ru.selderex.common.databinding.ObservableHintSpinnable;

@@ -1,10 +1,10 @@
 package ru.selderex.userprofile.components.preferences;
 
 import android.content.Context;
-import android.databinding.BaseObservable;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.support.v4.content.ContextCompat;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.core.content.ContextCompat;
 
 import ru.selderex.R;
 

@@ -1,6 +1,6 @@
 package ru.selderex.webservice.milestransfer.model;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 

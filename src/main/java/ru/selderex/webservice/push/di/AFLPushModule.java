@@ -1,6 +1,6 @@
 package ru.selderex.webservice.push.di;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import dagger.Module;
 import dagger.Provides;

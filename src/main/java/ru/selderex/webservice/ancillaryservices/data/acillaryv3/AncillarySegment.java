@@ -2,7 +2,7 @@ package ru.selderex.webservice.ancillaryservices.data.acillaryv3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

@@ -1,6 +1,6 @@
 package ru.selderex.webservice.ancillaryservices.data.ess;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

@@ -1,6 +1,6 @@
 package ru.selderex.webservice.ancillaryservices.data.min;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;

@@ -1,6 +1,6 @@
 package ru.selderex.webservice.ancillaryservices.data.min;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;

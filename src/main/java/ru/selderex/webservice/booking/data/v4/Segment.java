@@ -1,6 +1,6 @@
 package ru.selderex.webservice.booking.data.v4;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

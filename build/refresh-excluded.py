@@ -1,0 +1,298 @@
+#!/usr/bin/env python3
+"""Refreshes build/excluded.txt: compiles what the list leaves in (kotlinc over the Kotlin and Java
+sources, then javac over the Java), sets aside each file that fails, with its first error as the
+reason, and repeats until the rest compiles. Entries that don't come from a compiler error
+(pieces, other versions) stay as they are. Run `mvn initialize` once before, for target/cp.txt
+and the unpacked AARs.
+
+  python3 build/refresh-excluded.py            refresh the list
+  python3 build/refresh-excluded.py --retry    first put back every entry that names a compiler
+                                               error, so files that compile again leave the list
+  python3 build/refresh-excluded.py --check DIR... [--with DIR...]
+                                               compile DIR (and the context of --with, whose errors
+                                               stay unprinted) against target/classes; the list stays
+  python3 build/refresh-excluded.py --exclude PATH REASON | --include PATH
+                                               set a file aside with a reason, or take it off
+"""
+import collections
+import contextlib
+import fcntl
+import os
+import re
+import shutil
+import subprocess
+import sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+LIST = os.path.join(ROOT, 'build', 'excluded.txt')
+WORK = os.path.join(ROOT, 'target', 'refresh')
+M2 = os.path.expanduser('~/.m2/repository')
+KOTLIN = '2.2.21'
+COMPILER_ERROR = ('error: ', 'needs excluded ')
+
+
+def kotlin_jar(artifact, version=KOTLIN):
+    return f'{M2}/org/jetbrains/kotlin/{artifact}/{version}/{artifact}-{version}.jar'
+
+
+@contextlib.contextmanager
+def locked(name='list'):
+    os.makedirs(WORK, exist_ok=True)
+    with open(os.path.join(WORK, name + '.lock'), 'w') as f:
+        fcntl.flock(f, fcntl.LOCK_EX)
+        yield
+
+
+@contextlib.contextmanager
+def check_slot(slots=3):
+    """At most three --check runs at once, so the machine's memory holds them."""
+    os.makedirs(WORK, exist_ok=True)
+    files = [open(os.path.join(WORK, f'slot{i}.lock'), 'w') for i in range(slots)]
+    try:
+        while True:
+            for f in files:
+                try:
+                    fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                    yield
+                    return
+                except BlockingIOError:
+                    continue
+            import time
+            time.sleep(5)
+    finally:
+        for f in files:
+            f.close()
+
+
+def read_list():
+    entries = collections.OrderedDict()
+    with open(LIST, encoding='utf-8') as f:
+        for line in f:
+            line = line.rstrip('\n')
+            if line and not line.startswith('#'):
+                path, _, why = line.partition(': ')
+                entries[path] = why
+    return entries
+
+
+def update_list(added, removed):
+    """Applies a change to the list as it stands now, so others' edits in between stay."""
+    with locked():
+        entries = read_list()
+        for path in removed:
+            entries.pop(path, None)
+        entries.update(added)
+        write_list(entries)
+
+
+def write_list(entries):
+    entries = {p: w for p, w in entries.items() if os.path.exists(os.path.join(ROOT, p))}
+    head = []
+    with open(LIST, encoding='utf-8') as f:
+        head = [l for l in f if l.startswith('#')]
+    with open(LIST, 'w', encoding='utf-8') as f:
+        f.writelines(head)
+        for path in sorted(entries):
+            f.write(f'{path}: {entries[path]}\n')
+
+
+def all_sources():
+    out = []
+    for base, _, files in os.walk(os.path.join(ROOT, 'src', 'main', 'java')):
+        out += [os.path.relpath(os.path.join(base, n), ROOT) for n in files if n.endswith(('.kt', '.java'))]
+    return sorted(out)
+
+
+def extra_sources():
+    out = []
+    for d in ('stubs', 'target/generated-sources/r'):
+        for base, _, files in os.walk(os.path.join(ROOT, d)):
+            out += [os.path.join(base, n) for n in files if n.endswith(('.kt', '.java'))]
+    return out
+
+
+def classpath(extra=()):
+    with open(os.path.join(ROOT, 'target', 'cp.txt')) as f:
+        jars = [p for p in f.read().strip().split(':') if p.endswith('.jar') and '/org/robolectric/robolectric/' not in p]
+    return ':'.join(list(extra) + [os.path.join(ROOT, 'target', 'aar-classes')] + jars)
+
+
+def run_kotlinc(sources, out, cp, heap='9g'):
+    compiler = ':'.join([kotlin_jar('kotlin-compiler-embeddable'), kotlin_jar('kotlin-stdlib'),
+                         kotlin_jar('kotlin-script-runtime'), kotlin_jar('kotlin-reflect', '1.6.10'),
+                         kotlin_jar('kotlin-daemon-embeddable'),
+                         f'{M2}/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
+                         f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar',
+                         f'{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar'])
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    args = os.path.join(out, '..', os.path.basename(out) + '.args')
+    with open(args, 'w') as f:
+        f.write('\n'.join(f'"{s}"' for s in sources))
+    cmd = ['java', f'-Xmx{heap}', '-Xss16m', '-cp', compiler, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+           '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-api-version', '2.0', '-Xallow-kotlin-package', '-nowarn',
+           '-Xbackend-threads=0', '-Xplugin=' + kotlin_jar('kotlin-compose-compiler-plugin-embeddable'),
+           '-Xplugin=' + kotlin_jar('kotlin-parcelize-compiler'),
+           '-cp', cp + ':' + kotlin_jar('kotlin-stdlib'), '-d', out, '@' + args]
+    proc = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
+    return parse(proc.stdout + proc.stderr, r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? error: (.*)$', 'e: '), proc
+
+
+def run_javac(sources, out, cp, heap='8g'):
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    args = os.path.join(out, '..', os.path.basename(out) + '.args')
+    with open(args, 'w') as f:
+        f.write('\n'.join(f'"{s}"' for s in sources))
+    cmd = ['javac', f'-J-Xmx{heap}', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '-proc:none',
+           '--release', '17', '-cp', cp, '-d', out, '@' + args]
+    proc = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
+    return parse(proc.stdout + proc.stderr, r'^([^:\s]+\.java):(\d+): error: (.*)$', None), proc
+
+
+def parse(text, pattern, _):
+    errors = collections.OrderedDict()
+    rx = re.compile(pattern)
+    lines = text.splitlines()
+    for i, line in enumerate(lines):
+        m = rx.match(line)
+        if not m:
+            continue
+        path = os.path.relpath(os.path.realpath(os.path.join(ROOT, m.group(1))), ROOT)
+        msg = m.group(3).strip()
+        if msg.startswith('cannot find symbol') and i + 1 < len(lines) and 'symbol:' in lines[i + 1]:
+            msg = 'cannot find ' + lines[i + 1].split('symbol:', 1)[1].strip()
+        errors.setdefault(path, msg[:160])
+    return errors
+
+
+def declared(path):
+    """FQ names that a file declares at its top level (classes, objects, functions)."""
+    text = open(os.path.join(ROOT, path), encoding='utf-8', errors='replace').read()
+    pkg = re.search(r'^\s*package\s+([\w.`]+)', text, re.M)
+    pkg = pkg.group(1).replace('`', '') if pkg else ''
+    names = re.findall(r'^(?:[a-z]+\s+)*(?:class|interface|object|enum|@interface|record|fun|val|var|typealias)\s+'
+                       r'(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?`?(\w+)', text, re.M)
+    return {f'{pkg}.{n}' for n in names}
+
+
+def closure(entries, sources):
+    """Sets aside every file that imports a name that only a set-aside file declares."""
+    inside = set(sources)
+    owners = collections.defaultdict(set)
+    for path in sources:
+        for name in declared(path):
+            owners[name].add(path)
+    gone = {}
+    for path in entries:
+        if os.path.exists(os.path.join(ROOT, path)):
+            for name in declared(path):
+                if not owners.get(name):
+                    gone[name] = path
+    changed = True
+    imports = {}
+    for path in sources:
+        text = open(os.path.join(ROOT, path), encoding='utf-8', errors='replace').read()
+        imports[path] = [i.replace('`', '') for i in re.findall(r'^\s*import\s+(?:static\s+)?([\w.`]+)', text, re.M)]
+    while changed:
+        changed = False
+        for path in list(inside):
+            for imp in imports[path]:
+                parts = imp.split('.')
+                hit = next(('.'.join(parts[:k]) for k in range(len(parts), 1, -1) if '.'.join(parts[:k]) in gone), None)
+                if hit:
+                    entries[path] = 'needs excluded ' + os.path.basename(gone[hit])
+                    inside.discard(path)
+                    for name in declared(path):
+                        owners[name].discard(path)
+                        if not owners[name]:
+                            gone[name] = path
+                    changed = True
+                    break
+
+
+def refresh(retry):
+    entries = read_list()
+    start = dict(entries)
+    if retry:
+        entries = collections.OrderedDict((p, w) for p, w in entries.items() if not w.startswith(COMPILER_ERROR))
+    while True:
+        sources = [s for s in all_sources() if s not in entries]
+        closure(entries, sources)
+        sources = [s for s in all_sources() if s not in entries]
+        print(f'kotlinc: {len(sources)} files', flush=True)
+        kout = os.path.join(WORK, 'kotlin')
+        errors, proc = run_kotlinc([os.path.join(ROOT, s) for s in sources] + extra_sources(), kout, classpath())
+        errors = {p: m for p, m in errors.items() if p in sources}
+        if not errors and proc.returncode != 0:
+            sys.exit('kotlinc failed without a file error:\n' + (proc.stdout + proc.stderr)[-3000:])
+        if not errors:
+            java = [s for s in sources if s.endswith('.java')]
+            print(f'javac: {len(java)} files', flush=True)
+            errors, proc = run_javac([os.path.join(ROOT, s) for s in java] + [s for s in extra_sources() if s.endswith('.java')],
+                                     os.path.join(WORK, 'java'), classpath([kout]))
+            errors = {p: m for p, m in errors.items() if p in sources}
+            if not errors and proc.returncode != 0:
+                sys.exit('javac failed without a file error:\n' + (proc.stdout + proc.stderr)[-3000:])
+        print(f'  {len(errors)} files fail', flush=True)
+        if not errors:
+            break
+        for path, msg in errors.items():
+            entries[path] = 'error: ' + msg
+    update_list({p: w for p, w in entries.items() if start.get(p) != w}, [p for p in start if p not in entries])
+    print(f'{len(all_sources()) - len(entries)} of {len(all_sources())} files compile')
+
+
+def under(path, dirs):
+    return any(path.startswith(d.rstrip('/') + '/') or path == d for d in dirs)
+
+
+def own_errors(text, dirs):
+    """The compiler's report, less the errors of files outside dirs."""
+    out, keep = [], True
+    for line in text.splitlines():
+        m = re.match(r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):\d+:', line)
+        if m:
+            keep = under(os.path.relpath(os.path.realpath(os.path.join(ROOT, m.group(1))), ROOT), dirs)
+        elif re.match(r'^(?:e|w|warning|error): ', line):
+            keep = True
+        if keep:
+            out.append(line)
+    return '\n'.join(out)
+
+
+def check(argv):
+    dirs = argv[:argv.index('--with')] if '--with' in argv else argv
+    context = argv[argv.index('--with') + 1:] if '--with' in argv else []
+    dirs = [os.path.relpath(os.path.abspath(d), ROOT) for d in dirs]
+    context = [os.path.relpath(os.path.abspath(d), ROOT) for d in context]
+    listed = {p for p, w in read_list().items() if not w.startswith(COMPILER_ERROR)}
+    sources = [s for s in all_sources() if under(s, dirs + context) and s not in listed]
+    kout = os.path.join(WORK, 'check-kotlin-%d' % os.getpid())
+    cp = classpath([os.path.join(ROOT, 'target', 'classes')])
+    with check_slot():
+        errors, proc = run_kotlinc([os.path.join(ROOT, s) for s in sources] + extra_sources(), kout, cp, heap='4g')
+        report = own_errors(proc.stdout + proc.stderr, dirs + ['stubs'])
+        if proc.returncode == 0 or not errors:
+            java = [os.path.join(ROOT, s) for s in sources if s.endswith('.java')] + \
+                   [s for s in extra_sources() if s.endswith('.java')]
+            if java:
+                errors, proc = run_javac(java, kout + '-java', kout + ':' + cp, heap='2g')
+                report += '\n' + own_errors(proc.stdout + proc.stderr, dirs + ['stubs'])
+    shutil.rmtree(kout, ignore_errors=True)
+    shutil.rmtree(kout + '-java', ignore_errors=True)
+    mine = [p for p in errors if under(p, dirs)]
+    print(report[-30000:])
+    print(f'{len(sources)} files compiled; {len(mine)} files of {" ".join(dirs)} have errors')
+    sys.exit(1 if mine else 0)
+
+
+if __name__ == '__main__':
+    if sys.argv[1:2] == ['--check']:
+        check(sys.argv[2:])
+    elif sys.argv[1:2] == ['--exclude']:
+        update_list({os.path.relpath(os.path.abspath(sys.argv[2]), ROOT): sys.argv[3]}, [])
+    elif sys.argv[1:2] == ['--include']:
+        update_list({}, [os.path.relpath(os.path.abspath(sys.argv[2]), ROOT)])
+    else:
+        refresh('--retry' in sys.argv)
