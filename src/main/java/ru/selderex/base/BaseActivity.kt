@@ -88,7 +88,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
      * Called once in onCreate with the frame root and attachToParent = true, so the returned
      * binding root is already added to the frame.
      */
-    abstract val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> ViewBinding
+    abstract val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ViewBinding
 
     abstract val navigatorHolder: NavigatorHolder
     abstract val navigator: Navigator
@@ -208,7 +208,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
         // this root.
         setContentView(root)
 
-        connectionStateMonitor.setConnectionListener(this)
+        connectionStateMonitor.connectionListener = this
         initShaker()
     }
 
@@ -346,7 +346,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
     }
 
     override fun finishActivity() {
-        super.finishActivity()
+        super<IBaseView>.finishActivity()
     }
 
     fun offShakerListener() {

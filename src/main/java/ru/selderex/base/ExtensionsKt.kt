@@ -206,7 +206,7 @@ fun String.md5() : String{
 
 fun String.asITitledItem(): ITitledItem {
     class SelfTitledString(val string: String) : ITitledItem {
-        override fun getRadioTitle(): String = string
+        override val radioTitle: String get() = string
     }
     return SelfTitledString(this)
 }
@@ -234,7 +234,7 @@ fun Controller.checkPermissions(permissionRequestCode: Int, vararg permissions: 
 }
 
 fun <V : IBaseView, P : IBasePresenter<V>> BaseController<V, P>.isPermissionGranted(permission: String): Boolean {
-    val context = getContext()
+    val context = context
     // Without a context, this reports the permission as not granted.
     return context != null &&
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
@@ -326,7 +326,7 @@ fun Router.isAnyBottomSheetCompletedBackAction(): Boolean {
     dialog?.let {
         // Every sheet that can decrease steps down once, so one back press may collapse several
         // sheets.
-        it.getBottomSheets()?.forEach { dialog ->
+        it.bottomSheets.forEach { dialog ->
             if (dialog != null &&
                 dialog.canDecreaseState()
             ) {
@@ -481,7 +481,7 @@ fun Long.thousandFormat(): String {
 
 fun IBaseView.openActivityViaIntent(intent: Intent) {
     try {
-        getContext()?.startActivity(intent)
+        context?.startActivity(intent)
     } catch (e: ActivityNotFoundException) {
         showError(R.string.common_error_text)
     }

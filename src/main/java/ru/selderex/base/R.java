@@ -80,6 +80,7 @@ public final class R {
         private string() {}
 
         public static int app_name = 2131886913;
+        public static int button_add = 2131895192;
         public static int common_cancel_button = 2131888256;
         public static int common_close_button = 2131888271;
         public static int common_day_small_no_point = 2131888288;

@@ -130,3 +130,8 @@ fun RecyclerView.setItemDecoration(itemDecoration: RecyclerView.ItemDecoration) 
     addItemDecoration(itemDecoration)
   }
 }
+
+/** dp to px by the system density, rounded like dpToPx(dp). */
+fun Float.dpToPx(): Int = dpToPx(this)
+
+fun Int.dpToPx(): Int = dpToPx(toFloat())

@@ -234,3 +234,6 @@ fun setTextViewHTML(
     }
   }
 }
+
+fun TextView?.setTextViewHTML(html: String?, callback: LinkClickableCallback?, underlineLinks: Boolean = false) =
+  setTextViewHTML(this, html, callback, underlineLinks)

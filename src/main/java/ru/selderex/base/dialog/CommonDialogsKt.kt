@@ -518,7 +518,7 @@ fun getDialog(
     passedContext: Context
 ) : DialogBuilder {
     val dialogBuilder = DialogBuilder(
-        passedContext = passedContext,
+        context = passedContext,
         buttonOrientation = buttonOrientation,
         buttonInversion = buttonInversion
     )

@@ -19,7 +19,7 @@ class OnSnapListener(
   private var snapPosition = RecyclerView.NO_POSITION
 
   private fun maybeNotifySnapPositionChange(recyclerView: RecyclerView) {
-    val snapPosition = getSnapPosition(snapHelper, recyclerView)
+    val snapPosition = snapHelper.getSnapPosition(recyclerView)
     val snapPositionChanged = this.snapPosition != snapPosition
     if (snapPositionChanged) {
       onSnapPositionChanged(snapPosition)

@@ -383,8 +383,7 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
 
     /**
      * Returns null without a context. Order: set the content, init the content view (skipped if
-     * contentView is null), init the builder, then show if showNow. buttonInversion is passed as
-     * isAlertDialog.
+     * contentView is null), init the builder, then show if showNow.
      */
     override fun getDialog(
         @LayoutRes layout: Int,
@@ -395,7 +394,7 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
         buttonInversion: Boolean
     ): DialogBuilder? {
         return context?.let { context ->
-            DialogBuilder(context, buttonsOrientation = buttonOrientation, isAlertDialog = buttonInversion)
+            DialogBuilder(context, buttonOrientation = buttonOrientation, buttonInversion = buttonInversion)
                 .apply { setContent(layout) }
                 .apply {
                     contentView?.let { context.initViewFunction(it) }
@@ -422,7 +421,7 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
         buttonInversion: Boolean
     ): DialogBuilder? {
         return context?.let { context ->
-            DialogBuilder(context, buttonsOrientation = buttonOrientation, isAlertDialog = buttonInversion)
+            DialogBuilder(context, buttonOrientation = buttonOrientation, buttonInversion = buttonInversion)
                 .apply { setContent(dialogBinding.root) }
                 .apply {
                     context.initBindingFunction(dialogBinding)
@@ -438,7 +437,7 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
 
     override fun showCommonDialog(
         getTitle: Context.() -> CharSequence,
-        getDescription: (Context.() -> CharSequence?)?,
+        getDescription: (Context.() -> CharSequence)?,
         descriptionMovementMethod: MovementMethod?,
         blueButtonText: Int?,
         blueButtonAction: ((DialogBuilder) -> Unit)?,
@@ -479,7 +478,7 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
     ) {
         // Resolved lazily inside the dialog body, with the dialog's context.
         fun Context.getCombinedErrorsOrDefault(): CharSequence {
-            val errors = errorResponse.getCombinedErrors()
+            val errors = errorResponse.combinedErrors
 
             return errors.takeIf { it.isNotEmpty() }
                 ?: this.getString(descriptionRes)
@@ -502,7 +501,7 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
      */
     override fun showErrorDialog(
         getTitle: Context.() -> CharSequence,
-        getDescription: (Context.() -> CharSequence?)?,
+        getDescription: (Context.() -> CharSequence)?,
         descriptionMovementMethod: MovementMethod?,
         blueButtonText: Int,
         blueButtonAction: ((DialogBuilder) -> Unit)?,
@@ -568,7 +567,7 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
      */
     override fun showSuccessDialog(
         getTitle: Context.() -> CharSequence,
-        getDescription: (Context.() -> CharSequence?)?,
+        getDescription: (Context.() -> CharSequence)?,
         descriptionMovementMethod: MovementMethod?,
         blueButtonText: Int,
         blueButtonAction: ((DialogBuilder) -> Unit)?,
@@ -602,7 +601,7 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
     override fun showStatusDialog(
         @DrawableRes statusIcon: Int,
         getTitle: Context.() -> CharSequence,
-        getDescription: (Context.() -> CharSequence?)?,
+        getDescription: (Context.() -> CharSequence)?,
         descriptionMovementMethod: MovementMethod?,
         blueButtonText: Int,
         blueButtonAction: ((DialogBuilder) -> Unit),
@@ -636,7 +635,7 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
     override fun showStatusTopDialog(
         statusIcon: Int,
         getTitle: Context.() -> CharSequence,
-        getDescription: (Context.() -> CharSequence?)?,
+        getDescription: (Context.() -> CharSequence)?,
         descriptionMovementMethod: MovementMethod?,
         blueButtonText: Int,
         blueButtonAction: ((DialogBuilder) -> Unit)?,
@@ -1010,8 +1009,8 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
             }
 
             // One flag controls both back-press and outside-touch cancellation.
-            dialogBuilder.isCanceledOnButtonBackPressed = isCancelable
-            dialogBuilder.isCanceledOnTouchOutside = isCancelable
+            dialogBuilder.setCanceledOnButtonBackPressed(isCancelable)
+            dialogBuilder.setCanceledOnTouchOutside(isCancelable)
 
             // Setting the listener here replaces any dismiss listener set on the dialog earlier.
             // It fires for every dismissal, including ones caused by the buttons.

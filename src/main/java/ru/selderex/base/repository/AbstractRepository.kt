@@ -1,0 +1,17 @@
+package ru.selderex.base.repository
+
+import io.reactivex.disposables.CompositeDisposable
+import ru.selderex.base.components.RxBus
+
+/** Base of the repositories that report their results as events on the RxBus. */
+abstract class AbstractRepository<T>(val rxBus: RxBus) {
+
+    val disposables = CompositeDisposable()
+
+    /** Loads everything and sends a RepositoryResponseEvent (or RepositoryErrorEvent) tagged named. */
+    open suspend fun getAll(needSync: Boolean, named: String?) {
+    }
+
+    open fun addOrUpdate(item: T, named: String?) {
+    }
+}
