@@ -35,6 +35,7 @@ public final class R {
         public static int promotions_banners_details_button = 2131892477;
         public static int promotions_banners_enroll_button = 2131892478;
         public static int promotions_banners_participant_message = 2131892479;
+        public static int promotions_banners_participate_button = 2131896678;
         public static int promotions_banners_registered_message = 2131892480;
         public static int voucher_date_of_issue = 2131894708;
         public static int voucher_used = 2131894709;

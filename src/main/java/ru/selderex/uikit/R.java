@@ -156,6 +156,7 @@ public final class R {
         public static int black87 = 2131099696;
         public static int black_gray = 2131099699;
         public static int blue_light = 2131099700;
+        public static int bonnie_blue = 2131100647;
         public static int bright_blue = 2131099701;
         public static int checkmark_color = 2131099716;
         public static int clementine = 2131099717;
@@ -192,6 +193,7 @@ public final class R {
         public static int fellow_status_on_confirmation = 2131099817;
         public static int fellow_status_on_confirmation_text = 2131099818;
         public static int fun_blue = 2131099821;
+        public static int gold = 2131100670;
         public static int grey_dark = 2131099822;
         public static int grey_light = 2131099823;
         public static int havelock_blue = 2131099824;
@@ -353,6 +355,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int arrow_back = 2131232083;
         public static int background_alice_blue_rounded = 2131230926;
         public static int background_alice_blue_top_corners_rounded = 2131230927;
         public static int background_alice_blue_top_corners_rounded_4dp = 2131230928;
@@ -468,6 +471,7 @@ public final class R {
         public static int circle_shape = 2131231130;
         public static int default_dot_mine_shaft = 2131231160;
         public static int default_dot_white = 2131231161;
+        public static int filter_sharp = 2131232146;
         public static int gradient_white_bottom = 2131231204;
         public static int gradient_white_top = 2131231205;
         public static int havelock_blue = 2131231209;
@@ -525,6 +529,7 @@ public final class R {
         public static int ic_miles_radical_red_14 = 2131231486;
         public static int ic_minus = 2131231493;
         public static int ic_no_baggage = 2131231524;
+        public static int ic_parameter_standard = 2131232175;
         public static int ic_planes_rt_white = 2131231553;
         public static int ic_plus = 2131231554;
         public static int ic_profile_miles_white = 2131231576;
@@ -575,6 +580,7 @@ public final class R {
         public static int tempcard_platinum_infinite = 2131232051;
         public static int tempcard_silver = 2131232052;
         public static int timer_color_state = 2131232055;
+        public static int trash = 2131232268;
 
         private drawable() {
         }
@@ -714,6 +720,97 @@ public final class R {
 
         private id_2() {
         }
+    }
+
+    public static final class id {
+        public static int barrierMainContent = 2131296579;
+        public static int belBanner = 2131296614;
+        public static int blackout = 2131296647;
+        public static int bottomSheetContainer = 2131296665;
+        public static int bottom_navigation_indicator = 2131296674;
+        public static int bottom_navigation_item_icon = 2131296675;
+        public static int bottom_navigation_item_title = 2131296676;
+        public static int bottom_navigation_notification = 2131296677;
+        public static int bottom_navigation_small_item_icon = 2131296679;
+        public static int bottom_navigation_small_item_title = 2131296680;
+        public static int btnBlue = 2131296779;
+        public static int btnFirstItem = 2131296846;
+        public static int btnSecondItem = 2131296937;
+        public static int btnWhite = 2131296979;
+        public static int cbCheck = 2131297047;
+        public static int clBlueHeader = 2131297154;
+        public static int clBottomSheet = 2131297160;
+        public static int clDate = 2131297181;
+        public static int clVpAndDots = 2131297330;
+        public static int conlSearc = 2131297447;
+        public static int container = 2131297458;
+        public static int day = 2131297602;
+        public static int dot = 2131297694;
+        public static int dotsContainerBanner = 2131297697;
+        public static int edtInputSearch = 2131297758;
+        public static int flBlackout = 2131298372;
+        public static int flContent = 2131298388;
+        public static int image_caption = 2131298658;
+        public static int image_content = 2131298659;
+        public static int imvCancelButton = 2131298683;
+        public static int imvSearchView = 2131298742;
+        public static int ivCalendar = 2131298870;
+        public static int ivFrom = 2131298946;
+        public static int ivIndicator = 2131298965;
+        public static int ivMinus = 2131298987;
+        public static int ivPlus = 2131299030;
+        public static int ivTo = 2131299091;
+        public static int layoutHeader = 2131299124;
+        public static int line = 2131299162;
+        public static int linearLayout = 2131299166;
+        public static int llBtns = 2131299250;
+        public static int llContent = 2131299316;
+        public static int llDayContainer = 2131299340;
+        public static int llFooter = 2131299404;
+        public static int llHeader = 2131299413;
+        public static int llHeaderAdditional = 2131299414;
+        public static int llHeaderContent = 2131299415;
+        public static int month = 2131299771;
+        public static int npFirst = 2131299870;
+        public static int npSecond = 2131299872;
+        public static int npThird = 2131299873;
+        public static int nsvContent = 2131299880;
+        public static int radio = 2131300107;
+        public static int recyclerView = 2131300197;
+        public static int rvWheelPicker = 2131300339;
+        public static int title = 2131300821;
+        public static int tvAirportCode = 2131300948;
+        public static int tvBlackHeader = 2131301019;
+        public static int tvCalendarDay = 2131301060;
+        public static int tvCalendarDayTitle = 2131301068;
+        public static int tvCounterComment = 2131301189;
+        public static int tvCounterSubtitle = 2131301190;
+        public static int tvCounterTitle = 2131301191;
+        public static int tvCounterValue = 2131301192;
+        public static int tvDate = 2131301224;
+        public static int tvDialogTitle = 2131301277;
+        public static int tvDialogTitleSecondary = 2131301278;
+        public static int tvDivider1 = 2131301285;
+        public static int tvDivider2 = 2131301286;
+        public static int tvHint = 2131301451;
+        public static int tvItem = 2131301502;
+        public static int tvSubTitle = 2131302010;
+        public static int tvSubtitle = 2131302012;
+        public static int tvTitle = 2131302054;
+        public static int txvCrimsonTitle = 2131302281;
+        public static int txvMainTitle = 2131302357;
+        public static int txvNoSearchCountries = 2131302375;
+        public static int txvSecondTitle = 2131302419;
+        public static int txvWarning = 2131302535;
+        public static int vBottomSheetThumb = 2131302577;
+        public static int viewBackground = 2131302615;
+        public static int viewBottomDivider = 2131302616;
+        public static int viewTopDivider = 2131302632;
+        public static int vpBanner = 2131302655;
+        public static int warningIndicator = 2131302683;
+        public static int year = 2131302796;
+
+        private id() {}
     }
 
     public static final class layout {

@@ -9,6 +9,12 @@ public final class R {
         private ViewIds() {}
     }
 
+    public static final class id {
+        public static int bridge_container_id = 2131296688;
+
+        private id() {}
+    }
+
     public static final class layout {
         public static int activity_bridge = 2131492893;
 

@@ -43,5 +43,6 @@ public final class R {
         public static int quantity_miles = 2131892553;
 
         public static int retry_button = 2131892695;
+        public static int transfer_button_text = 2131897526;
     }
 }

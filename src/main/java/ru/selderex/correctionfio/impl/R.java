@@ -126,6 +126,68 @@ public final class R {
         }
     }
 
+    public static final class CorrectionViewId {
+        public static int backgroundConfirmingDocuments = 2131296524;
+        public static int backgroundConfirmingDocumentsTitle = 2131296525;
+        public static int backgroundDocumentsError = 2131296526;
+        public static int backgroundNamePersonalData = 2131296529;
+        public static int bottomSpcConfirmingDocuments = 2131296670;
+        public static int bottomSpcDocumentsError = 2131296671;
+        public static int btnBack = 2131296776;
+        public static int btnClose = 2131296802;
+        public static int btnContinue = 2131296810;
+        public static int btnUpload = 2131296973;
+        public static int btnUploadAdditionalDocument = 2131296974;
+        public static int btnUploadDocument = 2131296975;
+        public static int btnUploadNewDocument = 2131296976;
+        public static int clRoot = 2131297278;
+        public static int edFioDataFieldEn = 2131297744;
+        public static int edFioDataFieldRu = 2131297745;
+        public static int fileNameTextView = 2131298338;
+        public static int groupConfirmingDocuments = 2131298513;
+        public static int groupDocumentsError = 2131298515;
+        public static int iconUploadAdditionalDocument = 2131298632;
+        public static int iconUploadDocument = 2131298633;
+        public static int iconUploadNewDocument = 2131298634;
+        public static int ivInfo = 2131298968;
+        public static int linearLayout2 = 2131299167;
+        public static int llButton = 2131299254;
+        public static int llChangeReason = 2131299283;
+        public static int llChangeReasonContent = 2131299284;
+        public static int llData = 2131299331;
+        public static int llDocument = 2131299351;
+        public static int nsvPersonalData = 2131299882;
+        public static int pbRequest = 2131299998;
+        public static int progress_indicator = 2131300106;
+        public static int removeButton = 2131300205;
+        public static int rvUploadedDocuments = 2131300336;
+        public static int textUploadAdditionalDocument = 2131300678;
+        public static int textUploadDocument = 2131300679;
+        public static int textUploadNewDocument = 2131300680;
+        public static int tvBirthdateNumber = 2131301015;
+        public static int tvBirthdateTitle = 2131301016;
+        public static int tvChangeReason = 2131301119;
+        public static int tvChangeReasonTitle = 2131301120;
+        public static int tvConfirmingDocumentsTitle = 2131301174;
+        public static int tvDocExpirationNumber = 2131301290;
+        public static int tvDocExpirationTitle = 2131301291;
+        public static int tvDocNumber = 2131301293;
+        public static int tvDocumentTitle = 2131301306;
+        public static int tvDocumentsErrorMessage = 2131301317;
+        public static int tvFio = 2131301388;
+        public static int tvNotice = 2131301632;
+        public static int tvTitle = 2131302054;
+        public static int twFioDataStatus = 2131302217;
+        public static int tw_count = 2131302223;
+        public static int tw_upload_tooltip = 2131302224;
+        public static int upload_button_layout = 2131302559;
+        public static int upload_dialog_content = 2131302560;
+        public static int upload_dialog_title = 2131302561;
+        public static int upload_list_recycler = 2131302562;
+
+        private CorrectionViewId() {}
+    }
+
     public static final class layout {
         public static int dialog_change_email_info = 2131493199;
         public static int dialog_requirements_for_documents = 2131493269;

@@ -34,6 +34,78 @@ public final class R {
     }
   }
 
+    public static final class id {
+        public static int aflDateHeader = 2131296426;
+        public static int aflMessage = 2131296427;
+        public static int appealExpContainerCardHeader = 2131296470;
+        public static int appealExpContainerIndicator = 2131296471;
+        public static int appealExpContainerTitle = 2131296472;
+        public static int attachmentClearImg = 2131296497;
+        public static int attachmentName = 2131296501;
+        public static int bannerAccountAppealsCreateRequests = 2131296536;
+        public static int bannerAccountAppealsHeader = 2131296537;
+        public static int bannerAccountAppealsMyRequests = 2131296538;
+        public static int belEndDatePicker = 2131296620;
+        public static int belStartDatePicker = 2131296639;
+        public static int belStatus = 2131296640;
+        public static int bottomSheetFilterLayout = 2131296668;
+        public static int btnApply = 2131296770;
+        public static int btnFindFeedback = 2131296841;
+        public static int cardFeedbackMessage = 2131297032;
+        public static int cardLine = 2131297035;
+        public static int cardRequestHeader = 2131297036;
+        public static int cardSelectTheSubject = 2131297039;
+        public static int endDatePicker = 2131297777;
+        public static int feedbackAdditionalPhoneNumberEditText = 2131298086;
+        public static int feedbackViewCardContent = 2131298332;
+        public static int filterPeriodEndSubtitle = 2131298344;
+        public static int filterPeriodEndTitle = 2131298345;
+        public static int filterPeriodStartSubtitle = 2131298346;
+        public static int filterPeriodStartTitle = 2131298347;
+        public static int filterStatusHeader = 2131298348;
+        public static int filterStatusSubtitle = 2131298349;
+        public static int filterStatusTitle = 2131298350;
+        public static int itemNameText = 2131298783;
+        public static int itemNameTitle = 2131298784;
+        public static int ivMyRequestsBack = 2131298990;
+        public static int ivPeriodEndIndicator = 2131299023;
+        public static int ivPeriodStartIndicator = 2131299025;
+        public static int ivStatusIndicator = 2131299080;
+        public static int llAppealExpCardContainer = 2131299226;
+        public static int llAttachment = 2131299231;
+        public static int llExpCardContainer = 2131299371;
+        public static int llFeedbackCardContainer = 2131299382;
+        public static int myNoRequests = 2131299808;
+        public static int myRequestArrow = 2131299809;
+        public static int myRequestContainer = 2131299811;
+        public static int myRequestDate = 2131299812;
+        public static int myRequestInfoContainer = 2131299813;
+        public static int myRequestName = 2131299814;
+        public static int myRequestNumber = 2131299815;
+        public static int myRequestStatus = 2131299816;
+        public static int myRequestsCard = 2131299817;
+        public static int myRequestsFilterBtn = 2131299819;
+        public static int myRequestsHeader = 2131299820;
+        public static int myRequestsLayout = 2131299821;
+        public static int myRequestsQuantityHeader = 2131299822;
+        public static int myRequestsScrollContent = 2131299824;
+        public static int myRequestsScrollView = 2131299825;
+        public static int periodEndLayout = 2131300001;
+        public static int periodStartLayout = 2131300002;
+        public static int progressIndicatorView = 2131300099;
+        public static int rbStatusAll = 2131300139;
+        public static int rbStatusClosed = 2131300140;
+        public static int rbStatusInProgress = 2131300141;
+        public static int rbStatusRequestToClient = 2131300142;
+        public static int startDatePicker = 2131300509;
+        public static int statusRgContainer = 2131300528;
+        public static int tvTitle = 2131302054;
+        public static int userDateHeader = 2131302564;
+        public static int userMessage = 2131302565;
+
+        private id() {}
+    }
+
   public static final class string {
     public static int address_building = 2131886480;
 
@@ -95,6 +167,7 @@ public final class R {
 
     public static int common_width = 2131888463;
 
+    public static int complaint = 2131895536;
     public static int contacts_requisites = 2131888503;
 
     public static int credit_miles_booking = 2131888542;
@@ -265,6 +338,7 @@ public final class R {
 
     public static int feedback_additional_luggage = 2131889403;
 
+    public static int feedback_additional_luggage_title = 2131895951;
     public static int feedback_age_group = 2131889404;
 
     public static int feedback_age_group_kids = 2131889405;
@@ -309,6 +383,7 @@ public final class R {
 
     public static int feedback_claim = 2131889425;
 
+    public static int feedback_claim_airbill_number_edittext = 2131895957;
     public static int feedback_claim_area = 2131889426;
 
     public static int feedback_claim_sum = 2131889427;
@@ -369,6 +444,7 @@ public final class R {
 
     public static int feedback_direction = 2131889456;
 
+    public static int feedback_email_edittext_error = 2131895962;
     public static int feedback_email_wrong_format = 2131889457;
 
     public static int feedback_enter_email = 2131889458;
@@ -385,10 +461,12 @@ public final class R {
 
     public static int feedback_find_request = 2131889465;
 
+    public static int feedback_first_name_edittext_error = 2131895965;
     public static int feedback_flight_info = 2131889466;
 
     public static int feedback_flight_not_ordered = 2131889467;
 
+    public static int feedback_flight_number_edittext_error = 2131895966;
     public static int feedback_flight_ordered = 2131889468;
 
     public static int feedback_flight_type = 2131889469;
@@ -443,12 +521,14 @@ public final class R {
 
     public static int feedback_luggage_length = 2131889496;
 
+    public static int feedback_luggage_size_edittext_error = 2131895967;
     public static int feedback_luggage_tag_number = 2131889497;
 
     public static int feedback_luggage_type = 2131889498;
 
     public static int feedback_luggage_weight = 2131889499;
 
+    public static int feedback_luggage_weight_edittext_error = 2131895968;
     public static int feedback_luggage_width = 2131889500;
 
     public static int feedback_mail_number = 2131889501;
@@ -511,8 +591,10 @@ public final class R {
 
     public static int feedback_pet_travel_documents = 2131889530;
 
+    public static int feedback_phone_number_edittext_error = 2131895971;
     public static int feedback_pick_up_office = 2131889531;
 
+    public static int feedback_pnr_edittext_error = 2131895973;
     public static int feedback_postal_address = 2131889532;
 
     public static int feedback_reason = 2131889533;
@@ -559,6 +641,7 @@ public final class R {
 
     public static int feedback_screen_name = 2131889556;
 
+    public static int feedback_search_weight_edittext_error = 2131895974;
     public static int feedback_select_the_subject = 2131889557;
 
     public static int feedback_send_the_answer = 2131889558;
@@ -581,6 +664,7 @@ public final class R {
 
     public static int feedback_there_are_no_requests = 2131889568;
 
+    public static int feedback_ticket_number_edittext_error = 2131895975;
     public static int feedback_want_get_a_response = 2131889569;
 
     public static int feedback_weight_of_wheelchair = 2131889570;
@@ -589,6 +673,9 @@ public final class R {
 
     public static int feedback_width_of_wheelchair = 2131889572;
 
+    public static int feedback_your_feedback_claim_company_name_error = 2131895977;
+    public static int feedback_your_feedback_edittext_email_error2 = 2131895978;
+    public static int feedback_your_feedback_edittext_error = 2131895979;
     public static int feedback_your_message = 2131889573;
 
     public static int flight_number = 2131889730;
@@ -611,6 +698,7 @@ public final class R {
 
     public static int myaccount_ticket = 2131891229;
 
+    public static int no_supported_flow_mode = 2131896449;
     public static int offices_default_country = 2131891583;
 
     public static int passenger_data_email_hint = 2131891706;
@@ -658,6 +746,7 @@ public final class R {
     public static int search = 2131892726;
 
     public static int settings_feedback = 2131892891;
+    public static int suggestion = 2131897498;
 
     private string() {
     }

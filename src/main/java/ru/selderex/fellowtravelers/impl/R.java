@@ -4,6 +4,7 @@ public final class R {
     private R() {}
 
     public static final class drawable {
+        public static int ic_arrow_back = 2131232159;
         public static int ic_arrow_right = 2131231252;
         public static int ic_clear_grey22 = 2131231342;
         public static int ic_clip_24 = 2131231346;
@@ -13,6 +14,7 @@ public final class R {
         public static int ic_photo_blue = 2131231550;
         public static int ic_success = 2131231667;
         public static int ic_trash_bin_white = 2131231674;
+        public static int ic_trash_bottom_can_24 = 2131232190;
 
         private drawable() {}
     }
@@ -109,6 +111,7 @@ public final class R {
         public static int fellow_travelers_type = 2131889664;
         public static int fellow_travelers_type_relative = 2131889665;
         public static int fellow_travelers_type_traveler = 2131889666;
+        public static int fellow_travelers_your_data_saved = 2131896004;
         public static int fellow_updating_status = 2131889667;
         public static int fellow_verified_tooltip = 2131889668;
         public static int first_name = 2131889681;

@@ -42,6 +42,9 @@ public final class R {
     public static int common_select_all = 2131888423;
     public static int flight_details_terminal_caps = 2131889710;
     public static int flight_details_transfer_time = 2131889712;
+    public static int forcedRebooking_cancelled_flight = 2131896078;
+    public static int forcedRebooking_flightInfo_newFlightCancelled = 2131896079;
+    public static int forcedRebooking_flightInfo_newFlightCancelledSubTitle = 2131896080;
     public static int forcedrebooking_confirm_btn = 2131889810;
     public static int forcedrebooking_confirm_changes_description_above_60 = 2131889811;
     public static int forcedrebooking_confirm_changes_description_below_60 = 2131889812;
@@ -80,6 +83,7 @@ public final class R {
     public static int fr_exchange_new_flight_arrival = 2131889847;
     public static int fr_exchange_new_flight_departure = 2131889848;
     public static int fr_exchange_new_flight_departure_date = 2131889849;
+    public static int fr_exchange_payment_details_title = 2131896085;
     public static int fr_exchange_select_flight_subtitle = 2131889850;
     public static int fr_exchange_select_tariff_title = 2131889851;
     public static int fr_exchange_select_variant_button = 2131889852;

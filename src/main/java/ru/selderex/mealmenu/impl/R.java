@@ -72,6 +72,7 @@ public final class R {
 
         public static int dialog_error_button= 2131888662;
 
+        public static int error = 2131888895;
         public static int meal_menu_edit= 2131890842;
 
         public static int common_add_to_order_agreement= 2131888206;

@@ -63,8 +63,10 @@ public final class R {
 
     public static int add_booking_success_title = 2131886286;
 
+    public static int add_booking_to_my_bookings = 2131894813;
     public static int add_booking_was_added_error_title = 2131886287;
 
+    public static int booking_details_open_booking_button_label = 2131895082;
     public static int selderex_bonus_common_title = 2131886493;
 
     public static int afl_session_expired_alert = 2131886690;

@@ -40,6 +40,7 @@ public final class R {
 		public static int push_category_other = 2131892488;
 		public static int push_category_profile = 2131892489;
 		public static int push_category_special_offers = 2131892490;
+		public static int push_change_filter_parameters = 2131896679;
 		public static int push_delete_notifications_header = 2131892491;
 		public static int push_filter_several = 2131892492;
 		public static int push_no_notifications_text = 2131892493;

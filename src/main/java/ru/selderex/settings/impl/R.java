@@ -7,6 +7,7 @@ public final class R {
 
     public static final class drawable {
         public static int ic_arrow_back_white_24dp = 2131231240;
+        public static int ic_back = 2131232160;
         public static int ic_bugshaker = 2131231277;
         public static int ic_checkmark_green = 2131231336;
         public static int ic_notif_common = 2131231527;

@@ -12,6 +12,7 @@ public final class R {
         public static int ic_profile_promotion_vouchers = 2131231586;
         public static int ic_voucher_expired = 2131231689;
         public static int ic_voucher_used = 2131231690;
+        public static int vouchers_back_icon = 2131232270;
 
         private drawable() {
         }
@@ -26,9 +27,11 @@ public final class R {
 
     public static final class string {
         public static int app_name = 2131886913;
+        public static int common_cancel = 2131895456;
         public static int common_cancel_button = 2131888256;
         public static int common_error_title = 2131888312;
         public static int common_lk_error_alert = 2131888368;
+        public static int common_repeat = 2131895514;
         public static int common_repeat_button = 2131888407;
         public static int common_tariff = 2131888440;
         public static int expiration_date = 2131889315;
@@ -63,6 +66,8 @@ public final class R {
         public static int vouchers_get_promotion = 2131894730;
         public static int vouchers_issued = 2131894731;
         public static int vouchers_limitations = 2131894732;
+        public static int vouchers_my_active_vouchers = 2131897754;
+        public static int vouchers_my_used_vouchers = 2131897755;
         public static int vouchers_my_vouchers = 2131894733;
         public static int vouchers_need_vouchers = 2131894734;
         public static int vouchers_no_active_vouchers = 2131894735;

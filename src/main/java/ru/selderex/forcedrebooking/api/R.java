@@ -1,0 +1,6 @@
+package ru.selderex.forcedrebooking.api;
+
+public final class R {
+
+  private R() {}
+}

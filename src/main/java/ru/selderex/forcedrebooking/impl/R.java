@@ -1,0 +1,6 @@
+package ru.selderex.forcedrebooking.impl;
+
+public final class R {
+
+  private R() {}
+}
