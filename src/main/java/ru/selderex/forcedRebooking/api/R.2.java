@@ -1,6 +1,0 @@
-package ru.selderex.forcedrebooking.api;
-
-public final class R {
-
-  private R() {}
-}

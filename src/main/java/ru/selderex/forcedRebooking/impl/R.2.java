@@ -1,6 +1,0 @@
-package ru.selderex.forcedrebooking.impl;
-
-public final class R {
-
-  private R() {}
-}
