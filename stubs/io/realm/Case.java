@@ -1,0 +1,7 @@
+package io.realm;
+
+/** Stand-in for Realm's string matching mode (see RealmQuery). */
+public enum Case {
+    SENSITIVE,
+    INSENSITIVE
+}
