@@ -43,7 +43,7 @@ enum class Language(
         }
         fun getAppLanguage(): Language {
             // Falls back to EN when the stored code matches no entry, so this never returns null.
-            return fromCode(LocaleChanger.getAppLanguageCode(App.getInstance())) ?: DEFAULT_LANGUAGE
+            return fromCode(LocaleChanger.getAppLanguageCode(App.instance)) ?: DEFAULT_LANGUAGE
         }
         fun getValidLanguageCode(): String {
             // Only RU keeps its own code; DE and IT collapse to EN's "en".

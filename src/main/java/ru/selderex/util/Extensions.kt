@@ -135,3 +135,5 @@ fun RecyclerView.setItemDecoration(itemDecoration: RecyclerView.ItemDecoration) 
 fun Float.dpToPx(): Int = dpToPx(this)
 
 fun Int.dpToPx(): Int = dpToPx(toFloat())
+
+fun Context.dpToPx(dp: Float): Int = dpToPx(this, dp)

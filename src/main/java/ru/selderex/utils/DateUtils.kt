@@ -110,3 +110,13 @@ fun Date.toMidnight(): Date {
 
     return calendar.time
 }
+
+/** Today at 00:00:00.000 in the default time zone. */
+fun getCurrentCalendarRoundedToDay(): Calendar = Calendar.getInstance().apply {
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}
+
+fun getCurrentDateRoundedToDay(): Date = getCurrentCalendarRoundedToDay().time

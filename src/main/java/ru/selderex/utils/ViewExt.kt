@@ -1,7 +1,7 @@
 package ru.selderex.utils
 
 import android.view.View
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -12,6 +12,6 @@ private const val DEFAULT_CLICK_DELAY = 300L
 
 /** Обрабатывает клики с минимальным интервалом [DEFAULT_CLICK_DELAY] */
 fun View.setOnClickDelay(block: () -> Unit): Disposable =
-    RxView.clicks(this)
+    clicks()
         .throttleFirst(DEFAULT_CLICK_DELAY, TimeUnit.MILLISECONDS)
         .subscribe { block() }

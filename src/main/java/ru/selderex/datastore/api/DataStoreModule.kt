@@ -21,7 +21,7 @@ class DataStoreModule: IFeature {
             bind<IDataStoreManager>() with singleton {
                 // The Application context lives as long as the process, so the singleton never
                 // holds a shorter-lived context.
-                DataStoreManager(context = application)
+                DataStoreManager(appContext = application)
             }
         }
     }

@@ -127,7 +127,7 @@ class NetworkModule : IFeature {
             return MockSource(application.applicationContext.assets)
         }
 
-        fun provideSlowConnectionListener(di: DirectDI): SlowConnectionListener {
+        internal fun provideSlowConnectionListener(di: DirectDI): SlowConnectionListener {
             return SlowConnectionListener();
         }
 
@@ -145,7 +145,7 @@ class NetworkModule : IFeature {
             return UserAgentInterceptor(buildConfig.aflUserAgent)
         }
 
-        fun provideAuthInterceptor(
+        internal fun provideAuthInterceptor(
                 di: DirectDI,
                 params: OkHttpClientParams
         ): AuthInterceptor {
@@ -154,13 +154,13 @@ class NetworkModule : IFeature {
             return AuthInterceptor(
                     authDataProvider,
                     buildConfig,
-                    includeAuthToken = params.includeAuthToken,
+                    includeToken = params.includeAuthToken,
                     includeClientId = params.includeClientId,
                     includeClientSecret = params.includeClientSecret
             )
         }
 
-        fun provideGlobalNetworkHandler(di: NoArgBindingDI<Any>): GlobalNetworkHandlerImpl {
+        internal fun provideGlobalNetworkHandler(di: NoArgBindingDI<Any>): GlobalNetworkHandlerImpl {
             return GlobalNetworkHandlerImpl()
         }
 
@@ -210,14 +210,14 @@ class NetworkModule : IFeature {
             // Retrofit asks converter factories in the order they were added, so
             // SafeJsonConverterFactory gets first pick and Gson handles the rest.
             when (params.converters) {
-                RetrofitConverters.GSON_CONVERTER ->
+                RetrofitConverters.ONLY_GSON ->
                     retrofitBuilder.addConverterFactory(GsonConverterFactory.create(di.instance()))
-                RetrofitConverters.SAFE_GSON_CONVERTER -> {
+                RetrofitConverters.SAFE_JSON_GSON -> {
                     retrofitBuilder
                         .addConverterFactory(SafeJsonConverterFactory(di.instance()))
                         .addConverterFactory(GsonConverterFactory.create(di.instance()))
                 }
-                RetrofitConverters.SAFE_GSON_CONVERTER_SERIALIZE_NULLS_ENABLED -> {
+                RetrofitConverters.ENABLE_NULLABLE_FIELDS_GSON -> {
                     retrofitBuilder
                         .addConverterFactory(SafeJsonConverterFactory(di.instance()))
                         .addConverterFactory(

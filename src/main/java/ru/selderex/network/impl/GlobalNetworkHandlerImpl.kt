@@ -16,7 +16,7 @@ import ru.selderex.utils.JsonBodyException
 
 /**
  * Maps failed responses and exceptions to a status in state; each update replaces the previous
- * status and keeps dialogsStopped.
+ * status and keeps stopShowDialogs.
  */
 internal class GlobalNetworkHandlerImpl : GlobalNetworkHandler {
 
@@ -151,7 +151,7 @@ internal class GlobalNetworkHandlerImpl : GlobalNetworkHandler {
      * Only the flag changes; the current status is kept.
      */
     override fun stopShowDialogs() {
-        _state.update { it.copy(dialogsStopped = true) }
+        _state.update { it.copy(stopShowDialogs = true) }
     }
 
 }

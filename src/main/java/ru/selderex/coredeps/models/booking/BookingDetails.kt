@@ -203,7 +203,7 @@ data class BookingDetails(
     fun checkBusinessPassBooking(): Boolean {
         var result = false
 
-        result = this.legs?.any { !it.isFilled } ?: false
+        result = this.legs?.any { !it.isFilled() } ?: false
         //если businessPass, и еще не было оформления рейсов, то просто оставляем isBusinessPass
         if (result.not()) {
             if (isBusinessPass == true) {

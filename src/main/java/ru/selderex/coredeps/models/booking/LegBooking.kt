@@ -27,7 +27,7 @@ data class LegBooking(
 
     // Filled when the leg has a time name and its first segment carries a real (non-open) flight number
     fun isFilled(): Boolean =
-            isStringFilled(legTimeName) && segments?.firstOrNull()?.flightNumber != OPEN_FLIGHT && isStringFilled(segments?.firstOrNull()?.flightNumber)
+            legTimeName.isStringFilled() && segments?.firstOrNull()?.flightNumber != OPEN_FLIGHT && segments?.firstOrNull()?.flightNumber.isStringFilled()
 
     /**
      * True when any segment is operated by DP; false on null or empty segments.

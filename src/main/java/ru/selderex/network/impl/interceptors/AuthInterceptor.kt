@@ -22,13 +22,13 @@ internal class AuthInterceptor(
             chain.request().newBuilder().apply {
                 optionalHeader(
                     name = X_IBM_CLIENT_ID_KEY,
-                    value = afltBuildConfig.xibmClientId,
+                    value = afltBuildConfig.xIBMClientId,
                     isEnabled = includeClientId
                 )
 
                 optionalHeader(
                     name = X_IBM_CLIENT_SECRET,
-                    value = afltBuildConfig.xibmClientSecret,
+                    value = afltBuildConfig.xIBMClientSecret,
                     isEnabled = includeClientSecret
                 )
 
@@ -55,7 +55,7 @@ internal class AuthInterceptor(
      */
     private val authorization: String?
         get() {
-            with(authDataProvider.authToken) {
+            with(authDataProvider.getAuthToken()) {
                 return if (this != null && token.isNotEmpty()) {
                     tokenWithTitle
                 } else {

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * @property flightStatus статус рейса
  * @property index номер сегмента
  */
-internal data class LegFlightStatus(
+data class LegFlightStatus(
 
         @SerializedName("equipment")
         val equipment: EquipmentFlightStatus? = null,

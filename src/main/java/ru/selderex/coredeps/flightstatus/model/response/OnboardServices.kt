@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * @property title название сервиса
  * @property description описание сервиса
  */
-internal data class OnboardServices(
+data class OnboardServices(
 
         @SerializedName("title")
         val title: String? = null,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * @property actual код компании
  * @property operators список операторов рейса
  */
-internal data class OperatingByFlightStatus(
+data class OperatingByFlightStatus(
 
         @SerializedName("actual")
         val actual: String? = null,

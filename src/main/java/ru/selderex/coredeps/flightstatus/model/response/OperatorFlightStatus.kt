@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * @property carrier код оператора
  * @property flightNumber номер рейса
  */
-internal data class OperatorFlightStatus(
+data class OperatorFlightStatus(
 
         @SerializedName("carrier")
         val carrier: String? = null,

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @property operationType тип операции
  * @property code код
  */
-internal data class ServiceTypeFlightStatus(
+data class ServiceTypeFlightStatus(
 
         @SerializedName("application")
         val application: String? = null,

@@ -9,7 +9,7 @@ import java.util.Date
  * @property utc время в UTC
  * @property timeZoneOffset сдвиг от UTC
  */
-internal data class TimeItemFlightStatus(
+data class TimeItemFlightStatus(
 
         @SerializedName("utc")
         val utc: Date? = null,
