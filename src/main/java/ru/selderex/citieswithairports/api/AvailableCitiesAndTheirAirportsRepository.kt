@@ -24,20 +24,20 @@ interface AvailableCitiesAndTheirAirportsRepository {
     fun getAllFromDbAsync(): Observable<List<AvailableCityAndItsAirports>?>
 
     suspend fun getRecentCitiesSuspend(
-        excludedCityCodes: Set<String?>,
+        excludedCityCodes: Set<String>,
     ): List<AvailableCityAndItsAirports>?
 
     suspend fun getHomeAirportsSuspend(
-        excludedCityCodes: Set<String?>,
+        excludedCityCodes: Set<String>,
     ): List<AvailableCityAndItsAirports>?
 
     fun getRecentCities(
-        excludedCityCodes: Set<String?>,
+        excludedCityCodes: Set<String>,
         named: String? = null,
     )
 
     fun getHomeAirports(
-        excludedCityCodes: Set<String?>,
+        excludedCityCodes: Set<String>,
         named: String? = null,
     )
 
@@ -54,8 +54,8 @@ interface AvailableCitiesAndTheirAirportsRepository {
     ): AvailableCityAndItsAirports?
 
     fun getListOfCitiesWithoutExcluded(
-        excludedCityCodes: Set<String?>,
-        cityCodesFilter: List<String?>?,
+        excludedCityCodes: Set<String>,
+        cityCodesFilter: List<String>?,
         named: String? = null,
     )
 
@@ -65,24 +65,24 @@ interface AvailableCitiesAndTheirAirportsRepository {
      */
     fun getListOfCitiesThatContainTheParamInTitle(
         query: String,
-        excludedCityCodes: Set<String?>,
-        cityCodesFilter: List<String?>?,
+        excludedCityCodes: Set<String>,
+        cityCodesFilter: List<String>?,
         named: String? = null,
     ): Disposable?
 
     suspend fun getListOfCitiesThatContainTheParamInTitleSuspend(
         query: String,
-        excludedCityCodes: Set<String?>,
-        cityCodesFilter: List<String?>?,
+        excludedCityCodes: Set<String>,
+        cityCodesFilter: List<String>?,
     ): List<AvailableCityAndItsAirports>?
 
     suspend fun getListOfCitiesWithoutExcludedSuspend(
-        excludedCityCodes: Set<String?>,
-        cityCodesFilter: List<String?>?,
+        excludedCityCodes: Set<String>,
+        cityCodesFilter: List<String>?,
     ): List<AvailableCityAndItsAirports>?
 
     suspend fun setRecentCitiesCodes(
-        recentList: MutableList<String?>,
+        recentList: List<String>,
     )
 
     fun saveAllToDb(

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -103,7 +104,7 @@ class AvailableCitiesAndTheirAirportsRepositoryImpl(
     /**
      * Unlike getAllFromDb, errors from the local source are passed on to the subscriber here.
      */
-    override fun getAllFromDbAsync(): Observable<List<AvailableCityAndItsAirports>> {
+    override fun getAllFromDbAsync(): Observable<List<AvailableCityAndItsAirports>?> {
         return localDataSource.getAllCitiesWithAirports().map { it.sortedBy { item -> item.name } }.toObservable() // Сортировка
     }
 
@@ -259,7 +260,7 @@ class AvailableCitiesAndTheirAirportsRepositoryImpl(
         // A HashSet drops duplicate cities but loses the name order, so the returned list has no
         // defined order.
         val foundCitiesWithHomeAirports = HashSet<AvailableCityAndItsAirports>()
-        val homeAirports = profileInfoProvider.getHomeAirports()
+        val homeAirports = profileInfoProvider.homeAirports
 
         if (!homeAirports.isNullOrEmpty()) {
             // Сначала проверяем на попадание среди домашних аэропортов

@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.plusAssign
 import ru.selderex.base.inputStreamToString
 import ru.selderex.base.onBackground
 import ru.selderex.base.components.RxBus

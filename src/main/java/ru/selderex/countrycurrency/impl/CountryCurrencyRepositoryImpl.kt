@@ -5,6 +5,7 @@ import android.app.Application
 import com.google.gson.Gson
 
 import io.reactivex.Maybe
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -94,8 +95,7 @@ class CountryCurrencyRepositoryImpl(
     override fun saveAllToDb(countryCurrencyList: List<CountryCurrency>) {
         // Writes on the io scheduler and returns at once; the empty error handler swallows write
         // failures.
-        plusAssign(
-            disposables,
+        disposables.plusAssign(
             Maybe.fromCallable {
                 countryCurrencyLocalDataSource.saveCountryCurrencies(countryCurrencyList)
             }.subscribeOn(Schedulers.io())

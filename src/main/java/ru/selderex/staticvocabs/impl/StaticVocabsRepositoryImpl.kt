@@ -57,7 +57,7 @@ class StaticVocabsRepositoryImpl(
                 api.getAllStaticVocabsV1(
                     BaseApiConnectRequestModel(
                         data = Any(),
-                        language = lang
+                        lang = lang
                     )
                 )
             }

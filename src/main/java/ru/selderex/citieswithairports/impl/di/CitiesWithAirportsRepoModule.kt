@@ -31,13 +31,13 @@ private fun DI.Builder.configureModule() {
  */
 private fun createRepository(di: NoArgBindingDI<Any>): AvailableCitiesAndTheirAirportsRepositoryImpl {
     return AvailableCitiesAndTheirAirportsRepositoryImpl(
-        bus = di.instance(),
-        service = di.instance(),
-        dataSource = di.instance(),
-        networkHandler = di.instance(),
-        profileInfo = di.instance(),
+        rxBus = di.instance(),
+        api = di.instance(),
+        localDataSource = di.instance(),
+        globalNetworkHandler = di.instance(),
+        profileInfoProvider = di.instance(),
         gson = di.instance(),
-        repository = di.instance()
+        settingsRepo = di.instance()
     )
 }
 

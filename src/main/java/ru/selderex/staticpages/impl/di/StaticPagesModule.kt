@@ -49,13 +49,13 @@ private fun provideStaticPagesService(di: NoArgBindingDI<Any>) =
  */
 private fun provideRepositoryImpl(di: NoArgBindingDI<Any>) =
     StaticPagesRepositoryImpl(
-        bus = di.directDI.instance<RxBus>(),
-        service = di.directDI.instance<StaticPagesService>(),
+        rxBus = di.directDI.instance<RxBus>(),
+        api = di.directDI.instance<StaticPagesService>(),
         localDataSource = di.directDI.instance<StaticPagesLocalDataSource>()
     )
 
 private fun provideInteractor(di: DirectDI) =
     StaticPagesInteractor(
-        repository = di.directDI.instance<StaticPagesRepository>(),
+        staticPagesRepository = di.directDI.instance<StaticPagesRepository>(),
         languageProvider = di.directDI.instance<ILanguageProvider>()
     )

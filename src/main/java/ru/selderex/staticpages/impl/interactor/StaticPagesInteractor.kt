@@ -14,7 +14,7 @@ class StaticPagesInteractor(
         findStaticPage(StaticPageParams(code, addActionContent = addActionContent))
 
     fun findStaticPage(params: StaticPageParams): StaticPageInfo? {
-        val appLang = languageProvider.getAppLanguage()
+        val appLang = languageProvider.appLanguage
         val staticPage = staticPagesRepository.getStaticByCode(params.code)
         // The title may come from a different page than the URL
         val pageTitle = if (params.codeForTitle != null) {

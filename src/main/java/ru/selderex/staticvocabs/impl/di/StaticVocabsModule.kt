@@ -38,20 +38,20 @@ private fun DI.Builder.registerBindings() {
 
 }
 
-private fun NoArgBindingDI.createService(): StaticVocabsService {
+private fun NoArgBindingDI<Any>.createService(): StaticVocabsService {
 
     val buildConfig = directDI.instance<IAfltBuildConfig>()
 
     // The base URL is read from the build config once, when the singleton is first resolved; later
     // changes to that value do not reach this service.
     val params = RetrofitParams(
-        connectionUrl = buildConfig.apiConnectUrl,
+        baseUrl = buildConfig.apiConnectUrl,
         converters = RetrofitConverters.SAFE_JSON_GSON,
         callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
         okHttpParams = OkHttpClientParams(
-            logRequests = true,
-            logInfoRequests = true,
-            logResponses = true
+            includeAuthToken = true,
+            includeClientId = true,
+            includeClientSecret = true
         )
     )
 
@@ -65,7 +65,7 @@ private fun NoArgBindingDI.createService(): StaticVocabsService {
 /**
  * Returns the concrete impl, which is bound under the StaticVocabsRepository interface.
  */
-private fun NoArgBindingDI.createRepository(): StaticVocabsRepositoryImpl = StaticVocabsRepositoryImpl(
-    service = instance<StaticVocabsService>(),
+private fun NoArgBindingDI<Any>.createRepository(): StaticVocabsRepositoryImpl = StaticVocabsRepositoryImpl(
+    api = instance<StaticVocabsService>(),
     languageProvider = instance<ILanguageProvider>()
 )
