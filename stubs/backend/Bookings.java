@@ -79,7 +79,11 @@ final class Bookings {
         route("se/api/device/checkin/passenger/cancel/v3", Bookings::cancelCheckIn);
         route("se/api/device/checkin/result/view/v3", Bookings::result);
         route("se/api/device/checkin/result/email/v3", Bookings::emailResult);
-        route("pay", c -> BackendServer.html(402, "<html><body>Payment is not available here: the booking stays unpaid.</body></html>"));
+        route("se/api/device/pnr/seat-map/view/v3", Bookings::bookingSeatMap);
+        route("se/api/device/pnr/seat/book/v4", Bookings::bookSeats);
+        route("se/api/device/pnr/seat/cancel/v2", Bookings::cancelSeats);
+        route("se/api/device/pnr/passenger/update/v2", Bookings::updatePassenger);
+        BackendServer.prefix("pay", c -> BackendServer.html(402, "<html><body>Payment is not available here: the booking stays unpaid.</body></html>"));
         route("api/pr/pay/v2.3/registerOrder", Bookings::registerOrder);
         route("api/pr/pay/v2.2/getPaymentResult", Bookings::paymentResult);
     }
@@ -436,6 +440,98 @@ final class Bookings {
         }
         return ok(o("aircraft_type", Flights.aircraftName(f.aircraft()), "locations", a(o("cabin", "economy", "location", "main",
                 "column_names", a("A", "B", "C", "D", "E", "F"), "rows", rows))));
+    }
+
+    // ---- seats chosen in a booking (before check-in): free rows, and paid front and exit rows ----
+
+    static long seatPrice(int row) {
+        return row == 12 || row == 13 ? 1500 : row <= 6 ? 900 : 0;
+    }
+
+    private static Object bookingSeatMap(BackendServer.Call c) {
+        JsonObject b = c.json();
+        Booking bk = byKey(b);
+        if (bk == null) return fail(404, "PNRNotFound", "Booking not found");
+        int i = segmentIndex(bk, num(b, "segment_number", 1));
+        if (i < 0) return fail(400, "ValidationError", "No such segment");
+        Flight f = bk.flights.get(i);
+        JsonArray rows = new JsonArray(), refs = new JsonArray();
+        for (Pax p : bk.pax) if (!p.type.startsWith("INF")) refs.add(p.key);
+        for (int r = 1; r <= rows(f); r++) {
+            JsonArray seats = new JsonArray();
+            boolean exit = r == 12 || r == 13;
+            for (char col : COLUMNS.toCharArray()) {
+                String s = r + String.valueOf(col);
+                boolean free = !taken(f, s, null);
+                JsonArray prices = new JsonArray();
+                if (free) for (JsonElement ref : refs) prices.add(o("ref_number", ref, "group_number", seatPrice(r) == 0 ? 0 : 1,
+                        "amount", String.valueOf(seatPrice(r)), "currency", "RUB"));
+                seats.add(o("seat_number", s, "available_for_passengers", free ? refs : a(), "exists", true, "prices", prices,
+                        "class_of_service", "Y", "window", col == 'A' || col == 'F', "aisle", col == 'C' || col == 'D',
+                        "center", col == 'B' || col == 'E', "space_plus", exit, "space_plus_upper_deck", false, "hit", false,
+                        "preferred", r <= 6, "recline", !exit, "super_space", false));
+            }
+            rows.add(o("row_number", String.valueOf(r), "exists", true, "wing", r >= 10 && r <= 18, "exit", exit, "seats", seats));
+        }
+        return ok(o("aircraft_type", Flights.aircraftName(f.aircraft()), "passenger_warnings", a(),
+                "group_prices", a(o("group_number", 0, "amount", "0", "currency", "RUB"), o("group_number", 1, "amount", "900", "currency", "RUB", "preferred", true)),
+                "legend", o("free_seat", true, "paid_seat", true, "exit", true, "preferred", true, "space_plus", true),
+                "locations", a(o("cabin", "economy", "location", "main", "column_names", a("A", "B", "C", "D", "E", "F"), "rows", rows))));
+    }
+
+    private static Object bookSeats(BackendServer.Call c) {
+        JsonObject b = c.json();
+        Booking bk = byKey(b);
+        if (bk == null) return fail(404, "PNRNotFound", "Booking not found");
+        JsonArray wanted = arr(b, "passengers");
+        if (wanted.isEmpty()) return fail(400, "ValidationError", "No seat given");
+        for (JsonElement e : wanted) {
+            JsonObject w = e.getAsJsonObject();
+            Pax p = pax(bk, str(w, "ref_number"));
+            int i = segmentIndex(bk, num(w, "segment_number", 0));
+            String seat = str(w, "seat_number");
+            if (p == null || i < 0) return fail(400, "ValidationError", "No such passenger or segment");
+            if (p.registered[i]) return fail(409, "AlreadyCheckedIn", "Change the seat at check-in");
+            if (!seatExists(bk.flights.get(i), seat) || taken(bk.flights.get(i), seat, p))
+                return fail(409, "SeatNotAvailable", "Seat " + seat + " is taken");
+        }
+        for (JsonElement e : wanted) {
+            JsonObject w = e.getAsJsonObject();
+            pax(bk, str(w, "ref_number")).seats[num(w, "segment_number", 1) - 1] = str(w, "seat_number");
+        }
+        return ok("OK");
+    }
+
+    private static Object cancelSeats(BackendServer.Call c) {
+        JsonObject b = c.json();
+        Booking bk = byKey(b);
+        if (bk == null) return fail(404, "PNRNotFound", "Booking not found");
+        int freed = 0;
+        for (JsonElement e : arr(b, "seats")) {
+            JsonObject s = e.getAsJsonObject();
+            int i = segmentIndex(bk, num(s, "segment_number", 0));
+            if (i < 0) return fail(400, "ValidationError", "No such segment");
+            for (Pax p : bk.pax)
+                if (!p.registered[i] && str(s, "seat_number") != null && str(s, "seat_number").equals(p.seats[i])) {
+                    p.seats[i] = null;
+                    freed++;
+                }
+        }
+        return freed == 0 ? fail(404, "SeatNotFound", "No such seat in the booking") : ok("OK");
+    }
+
+    /** A passenger's loyalty card in a booking. */
+    private static Object updatePassenger(BackendServer.Call c) {
+        JsonObject b = c.json();
+        Booking bk = byKey(b);
+        if (bk == null) return fail(404, "PNRNotFound", "Booking not found");
+        Pax p = pax(bk, str(b, "pax_key"));
+        if (p == null) return fail(400, "ValidationError", "No passenger " + str(b, "pax_key"));
+        JsonObject loyalty = b.has("loyalty") && b.get("loyalty").isJsonObject() ? b.getAsJsonObject("loyalty") : null;
+        String id = loyalty == null ? null : str(loyalty, "loyalty_id");
+        if (id != null && !id.matches("\\d{6,12}")) return fail(400, "ValidationError", "Invalid loyalty number");
+        p.loyaltyId = blank(id) ? null : id;
+        return ok("OK");
     }
 
     private static Pax pax(Booking bk, String key) {

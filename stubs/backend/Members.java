@@ -36,11 +36,13 @@ import java.util.regex.Pattern;
 final class Members {
 
     static final class Member {
-        String id, email, password, first, last, middle, birth, gender, phone, tier, passport;
+        String id, email, password, first, last, middle, birth, gender, phone, tier, passport, corrLang = "ru", jobTitle;
+        JsonObject address;
         long miles;
         int qualifying, segments;
         final List<JsonObject> operations = new ArrayList<>();
         final List<String> bookings = new ArrayList<>();
+        final List<JsonObject> activities = new ArrayList<>();
 
         void accrue(Flight f, String ticket) {
             long m = Math.round(f.distanceKm() * 0.62 * ("GOLD".equals(tier) ? 1.5 : "SILVER".equals(tier) ? 1.25 : 1));
@@ -92,6 +94,16 @@ final class Members {
             return m == null ? unauthorized() : lk(o("loyaltyId", Long.parseLong(m.id), "email", m.email, "isEmailConfirmed", true));
         });
         route("LKAB/Profile/v3/get", c -> withMember(c, m -> lk(profile(m))));
+        route("LKAB/Profile/v3/edit", c -> withMember(c, m -> editProfile(m, c.data())));
+        route("LKAB/Activities/v1/get", c -> withMember(c, m -> {
+            String from = str(c.data(), "startDate"), to = str(c.data(), "endDate");
+            JsonArray out = new JsonArray();
+            for (JsonObject act : m.activities) {
+                String day = act.get("activityDate").getAsString();
+                if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) out.add(act);
+            }
+            return lk(o("activities", out));
+        }));
         route("LKAB/Transactions/v2/get", c -> withMember(c, m -> lk(o("transactions", transactions(m, c.data())))));
         route("personal/services/mile_balance", c -> withMember(c, m -> o("mileBalance", String.valueOf(m.miles),
                 "currentYearMiles", String.valueOf(m.qualifying), "tierLevel", m.tier)));
@@ -256,7 +268,12 @@ final class Members {
         if (!"authorization_code".equals(f.get("grant_type")) || issued == null || !issued[1].equals(f.get("redirect_uri")))
             return json(400, o("error", "invalid_grant"));
         String token = UUID.randomUUID().toString();
-        TOKENS.put(token, (Member) issued[0]);
+        Member m = (Member) issued[0];
+        TOKENS.put(token, m);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        m.activities.add(0, o("activityDate", now.toLocalDate().toString(), "activityTime", now.toLocalTime().withNano(0).toString(),
+                "activityDescription", "Sign-in", "deviceType", "mobile", "ipAddress", c.ex.getRemoteAddress().getAddress().getHostAddress(),
+                "location", "", "systemName", String.valueOf(c.header("User-Agent"))));
         return o("access_token", token, "token_type", "Bearer", "id_token", token, "scope", "openid",
                 "state", f.get("state"), "expires_in", Instant.now().getEpochSecond() + 3600);
     }
@@ -292,7 +309,7 @@ final class Members {
         };
         return o("barcodeString", m.id, "smsIsActive", true,
                 "contact", o("firstName", m.first, "lastName", m.last, "middleName", m.middle, "birthDate", m.birth,
-                        "gender", m.gender, "email", m.email, "corrLang", "ru",
+                        "gender", m.gender, "email", m.email, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "address", m.address,
                         "phones", a(o("phoneNumber", m.phone, "countryISO", "RU", "isPrimary", true, "phoneType", "MOBILE", "isSMSInfo", true)),
                         "documents", a(o("documentNumber", m.passport, "documentType", "PS", "countryISO", "RU",
                                 "citizenshipCountryISO", "RU", "issueCountryISO", "RU", "isPrimary", true, "expiryDate", "2030-01-01")),
@@ -306,6 +323,23 @@ final class Members {
                         "levelProgress", o("status", m.tier, "nextLevel", next,
                                 "milesAmountUpgrade", Math.max(0, needMiles - m.qualifying), "segmentsAmountUpgrade", Math.max(0, 25 - m.segments)),
                         "membershipPeriod", o("years", LocalDate.now().getYear() - 2015, "months", 0)));
+    }
+
+    /** Profile edit: contact fields, the primary phone and passport; a malformed phone or document is refused. */
+    private static Object editProfile(Member m, JsonObject d) {
+        for (JsonElement e : arr(d, "phones")) {
+            String ph = str(e.getAsJsonObject(), "phoneNumber");
+            if (ph == null || !ph.matches("\\+?\\d{7,15}")) return lkFail("CAB.VLD.00101", "Invalid phone number");
+        }
+        for (JsonElement e : arr(d, "passports"))
+            if (blank(str(e.getAsJsonObject(), "documentNumber"))) return lkFail("CAB.VLD.00102", "Document number is required");
+        if (str(d, "gender") != null) m.gender = str(d, "gender");
+        if (str(d, "corrLang") != null) m.corrLang = str(d, "corrLang");
+        if (str(d, "jobTitle") != null) m.jobTitle = str(d, "jobTitle");
+        if (d.has("address") && d.get("address").isJsonObject()) m.address = d.getAsJsonObject("address");
+        for (JsonElement e : arr(d, "phones")) m.phone = str(e.getAsJsonObject(), "phoneNumber").replace("+", "");
+        for (JsonElement e : arr(d, "passports")) m.passport = str(e.getAsJsonObject(), "documentNumber");
+        return lk(null);
     }
 
     private static JsonArray transactions(Member m, JsonObject filter) {

@@ -20,6 +20,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -140,7 +141,8 @@ final class Reference {
         route("sb/booking/api/device/pos_countries/v1", c -> ok(o("countries", posCountries(c.ru()))));
         route("sb/booking/api/device/cities/v2", c -> list(o("cities", citiesWithAirports(c.ru()))));
         route("ws2/v.0.0.1/json/static/pages_v2", c -> list(staticPages()));
-        route("pages", Reference::page);
+        BackendServer.prefix("pages", Reference::page);
+        BackendServer.prefix("images", Reference::image);
         route("ws2/v.0.0.1/json/special_meals", c -> ok(a(meal("VGML", "Вегетарианское", "Vegetarian"),
                 meal("KSML", "Кошерное", "Kosher"), meal("MOML", "Мусульманское", "Muslim"),
                 meal("CHML", "Детское", "Child meal"), meal("DBML", "Диабетическое", "Diabetic"))));
@@ -178,6 +180,23 @@ final class Reference {
         route("sessions/common-session/api/web/v1/create", c -> o("commonSessionId", UUID.randomUUID().toString(), "maxAge", 1800));
         route("settings/sessions/api/internal/v1/config", c -> o("data", o("data",
                 o("antifraud", o("send_reports", false, "secret_key", "local")))));
+        route("offices", c -> {
+            JsonArray out = new JsonArray();
+            for (City city : CITIES) {
+                Country ct = country(city.country());
+                JsonArray offices = new JsonArray();
+                int w = 1;
+                for (Airport ap : airportsOf(city.code()))
+                    offices.add(o("title", title("Офис продаж, " + ap.ru(), "Sales office, " + ap.en()), "officeWeight", w++,
+                            "address", title("Аэропорт " + ap.ru() + ", терминал A", ap.en() + " airport, terminal A"),
+                            "worktime", title("Круглосуточно", "24 hours"), "airport", ap.code(), "in_airport", true,
+                            "noncash_booking", true, "distance_to_airport", 0, "phone", a("+" + ct.phone() + " 800 000 00 00"),
+                            "email", a(city.code().toLowerCase(Locale.ROOT) + "@selderex.example")));
+                out.add(o("title", title(city.ru(), city.en()), "city", o("title", title(city.ru(), city.en())),
+                        "country", o("title", title(ct.ru(), ct.en())), "offices", offices));
+            }
+            return o("isSuccess", true, "errors", a(), "data", out);
+        });
         route("offers/ws/v.0.0.1/positions/banners/get", c -> lk(o("isStatic", true, "banners", a())));
     }
 
@@ -305,6 +324,18 @@ final class Reference {
         return html(404, "<html><body>Not found</body></html>");
     }
 
+    /** /images/{city}.png: a plain placeholder, one solid colour per city. */
+    private static Object image(BackendServer.Call c) throws java.io.IOException {
+        String code = c.path.substring(c.path.lastIndexOf('/') + 1).replace(".png", "");
+        if (city(code) == null) return html(404, "<html><body>Not found</body></html>");
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(Math.floorMod(code.hashCode(), 360) / 360f, 0.45f, 0.75f);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 40; y++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return new BackendServer.Reply(200, "image/png", out.toByteArray());
+    }
+
     private static JsonObject meal(String code, String ru, String en) {
         return o("code", code, "title", title(ru, en));
     }
@@ -397,7 +428,7 @@ final class Reference {
     /** A list answer with an ETag of its content; an unchanged list answers 304 with no body. */
     private static Object withEtag(BackendServer.Call c, JsonObject body) {
         String etag = "\"" + Integer.toHexString(BackendServer.GSON.toJson(body).hashCode()) + "\"";
-        if (etag.equals(c.header("If-None-Match"))) return new BackendServer.Reply(304, null, null).header("ETag", etag);
+        if (etag.equals(c.header("If-None-Match"))) return new BackendServer.Reply(304, null, new byte[0]).header("ETag", etag);
         return json(200, body).header("ETag", etag);
     }
 }
