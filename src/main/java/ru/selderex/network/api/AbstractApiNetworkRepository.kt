@@ -40,5 +40,12 @@ abstract class AbstractApiNetworkRepository<T>(private val application: android.
     private val isMocked: Boolean
         get() = javaClass.getAnnotation(MockRepository::class.java)?.isMocked ?: false
     val currentApi: T
-        get() = if (isMocked) mockApi else realApi
+        @JvmName("currentApi") get() = if (isMocked) mockApi else realApi
+
+    /** Call form of currentApi, as the connect repository reads it. */
+    fun getCurrentApi(): T = currentApi
+
+    fun <R> handleError(observable: Observable<R>): Observable<R> = observable.handleError()
+
+    fun <R> handleError(single: Single<R>): Single<R> = single.handleError()
 }

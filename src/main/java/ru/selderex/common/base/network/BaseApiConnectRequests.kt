@@ -137,8 +137,8 @@ interface BaseApiConnectRequests {
      */
     @POST("status")
     fun getSmsInfoStatusRx(
-        @Body request: BaseApiConnectRequestModel<MFMDeviceForGetRequest?>
-    ): Observable<BaseResponseErrorsCodeString<SmsInfoStatusResponse?>?>
+        @Body request: BaseApiConnectRequestModel<MFMDeviceForGetRequest>
+    ): Observable<BaseResponseErrorsCodeString<SmsInfoStatusResponse>>
 
     /**
      * Unlike the Rx variant, the result type here is non-null. A non-2xx status makes the suspend
@@ -146,26 +146,26 @@ interface BaseApiConnectRequests {
      */
     @POST("status")
     suspend fun getSmsInfoStatus(
-        @Body request: BaseApiConnectRequestModel<MFMDeviceForGetRequest?>
-    ): BaseResponseErrorsCodeString<SmsInfoStatusResponse?>
+        @Body request: BaseApiConnectRequestModel<MFMDeviceForGetRequest>
+    ): BaseResponseErrorsCodeString<SmsInfoStatusResponse>
 
     /**
      * Posts to pushHistoryStatus, which is a different path from setPushHistoryStatus below.
      */
     @POST("pushHistoryStatus")
     suspend fun switchSubscription(
-        @Body request: BaseApiConnectRequestModel<SwitchStatusSubscriptionRequest?>
-    ): BaseResponseErrorsCodeString<Any?>
+        @Body request: BaseApiConnectRequestModel<SwitchStatusSubscriptionRequest>
+    ): BaseResponseErrorsCodeString<Any>
 
     @POST("info")
     suspend fun getSmsInfo(
-        @Body request: BaseApiConnectRequestModel<Any?>
-    ): BaseResponseErrorsCodeString<SmsInfoResponse?>
+        @Body request: BaseApiConnectRequestModel<Any>
+    ): BaseResponseErrorsCodeString<SmsInfoResponse>
 
     @POST("getUnreadCount")
     suspend fun getUnreadNotificationsCount(
-        @Body request: BaseApiConnectRequestModel<Any?>
-    ): BaseResponseErrorsCodeString<UnreadCountRequestResponse?>
+        @Body request: BaseApiConnectRequestModel<Any>
+    ): BaseResponseErrorsCodeString<UnreadCountRequestResponse>
 
     /**
      * Shares the "status" path with the two status reads above. Only the body type,
@@ -174,58 +174,58 @@ interface BaseApiConnectRequests {
      */
     @POST("status")
     fun updateParams(
-        @Body request: BaseApiConnectRequestModel<MFMDeviceForSetRequest?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>>
+        @Body request: BaseApiConnectRequestModel<MFMDeviceForSetRequest>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     @POST("subscriptions")
     fun updateNotification(
-        @Body request: BaseApiConnectRequestModel<AdditionalChannelSubscriptions?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>>
+        @Body request: BaseApiConnectRequestModel<AdditionalChannelSubscriptions>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     //rx java
     @POST("getUnRead")
     fun getUnreadNotificationsForUser(
-        @Body request: BaseApiConnectRequestModel<Any?>
-    ): Observable<BaseResponseErrorsCodeString<NotificationData?>>
+        @Body request: BaseApiConnectRequestModel<Any>
+    ): Observable<BaseResponseErrorsCodeString<NotificationData>>
 
     //rx java
     @POST("setPushHistoryStatus")
     fun setPushHistoryStatus(
-        @Body body: BaseApiConnectRequestModel<PushHistoryStatusRequest?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body body: BaseApiConnectRequestModel<PushHistoryStatusRequest>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     @POST("setPermParams")
     fun updateProfileInfo(
-        @Body request: BaseApiConnectRequestModel<UpdateProfileData?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body request: BaseApiConnectRequestModel<UpdateProfileData>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     fun getProfileInfo(
-        @Body request: BaseApiConnectRequestModel<Any?>
-    ): Observable<BaseResponseErrorsCodeString<ProfileInfo?>?>
+        @Body request: BaseApiConnectRequestModel<Any>
+    ): Observable<BaseResponseErrorsCodeString<ProfileInfo>>
 
     fun editPreferences(
         @Body request: PreferencesEditRequest
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     fun changeEmail(
-        @Body request: BaseApiConnectRequestModel<EmailData?>
-    ): Observable<BaseResponseErrorsCodeString<ChangeEmailResponse?>?>
+        @Body request: BaseApiConnectRequestModel<EmailData>
+    ): Observable<BaseResponseErrorsCodeString<ChangeEmailResponse>>
 
     fun checkEmailUnique(
-        @Body request: BaseApiConnectRequestModel<EmailData?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body request: BaseApiConnectRequestModel<EmailData>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     fun resendEmailConfirmation(
-        @Body request: BaseApiConnectRequestModel<ResendEmailConfirmationRequest?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body request: BaseApiConnectRequestModel<ResendEmailConfirmationRequest>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     fun requestVouchers(
-        @Body request: BaseApiConnectRequestModel<Any?>
-    ): Observable<BaseResponseErrorsCodeString<VouchersResponse?>?>
+        @Body request: BaseApiConnectRequestModel<Any>
+    ): Observable<BaseResponseErrorsCodeString<VouchersResponse>>
 
     fun checkDataMatching(
         @Body data: MatchingDataRequest
-    ): Observable<MatchingDataResponse?>
+    ): Observable<MatchingDataResponse>
 
     /**
      * This overload posts to check-account-unique, not check-email-unique, and its body is wrapped
@@ -252,13 +252,13 @@ interface BaseApiConnectRequests {
     fun requestCheckAccountUnique(
         @Header("X-IBM-Client-Id") clientId: String,
         @Body body: CheckAccountUniqueBody
-    ): Observable<BaseResponseErrors<Any?>?>
+    ): Observable<BaseResponseErrors<Any>>
 
     @POST("check-phone-unique")
     fun requestCheckPhoneNumber(
         @Header("X-IBM-Client-Id") clientId: String,
         @Body body: CheckPhoneUniqueBody
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     /**
      * Shares the relative "getList" path and request type with getListFellowTraveler. Only the
@@ -267,43 +267,43 @@ interface BaseApiConnectRequests {
     @POST("getList")
     fun getInviteList(
         @Body data: FellowTravellersRequest
-    ): Observable<BaseResponseErrorsCodeString<FellowTravellersInvitesResponse?>?>
+    ): Observable<BaseResponseErrorsCodeString<FellowTravellersInvitesResponse>>
 
     //rx java
     @POST("sendInvite")
     fun sendInvite(
-        @Body data: BaseFellowTravellerRequest<RequestSendInvite?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body data: BaseFellowTravellerRequest<RequestSendInvite>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     //rx java
     @POST("deleteInvite")
     fun deleteInvite(
-        @Body data: BaseFellowTravellerRequest<RequestDeleteInvite?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body data: BaseFellowTravellerRequest<RequestDeleteInvite>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     //rx java
     @POST("rejectInvite")
     fun rejectInvite(
-        @Body data: BaseFellowTravellerRequest<RequestDeleteInvite?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body data: BaseFellowTravellerRequest<RequestDeleteInvite>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     //rx java
     @POST("acceptInvite")
     fun acceptInvite(
-        @Body data: BaseFellowTravellerRequest<RequestAcceptInvite?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body data: BaseFellowTravellerRequest<RequestAcceptInvite>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     //rx java
     @POST("deleteFellow")
     fun deleteFellowTraveler(
-        @Body data: BaseFellowTravellerRequest<RequestDeleteFellowTraveller?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body data: BaseFellowTravellerRequest<RequestDeleteFellowTraveller>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     //rx java
     @POST("searchMember")
     fun searchMember(
-        @Body data: BaseFellowTravellerRequest<RequestFindMember?>
-    ): Observable<BaseResponseErrorsCodeString<FindMemberResponse?>?>
+        @Body data: BaseFellowTravellerRequest<RequestFindMember>
+    ): Observable<BaseResponseErrorsCodeString<FindMemberResponse>>
 
     /**
      * Same path and body type as saveNewFellowTravelerV4 below, so the two produce identical
@@ -312,12 +312,12 @@ interface BaseApiConnectRequests {
     @POST("/selderex/fellowTraveller/saveNew")
     fun saveNewFellowTraveler(
         @Body data: FellowTravellersRequest
-    ): Observable<FellowTravelerSaveResponseErrors?>
+    ): Observable<FellowTravelerSaveResponseErrors>
 
     @POST("/selderex/fellowTraveller/saveNew")
     fun saveNewFellowTravelerV4(
         @Body data: FellowTravellersRequest
-    ): Observable<FellowTravelerSaveResponseErrors?>
+    ): Observable<FellowTravelerSaveResponseErrors>
 
     /**
      * Same path and types as updateFellowTravelerV4 below, so the two produce identical requests.
@@ -325,12 +325,12 @@ interface BaseApiConnectRequests {
     @POST("/selderex/fellowTraveller/update")
     fun updateFellowTraveler(
         @Body data: FellowTravellersRequest
-    ): Observable<FellowTravelerSaveResponseErrors?>
+    ): Observable<FellowTravelerSaveResponseErrors>
 
     @POST("/selderex/fellowTraveller/update")
     fun updateFellowTravelerV4(
         @Body data: FellowTravellersRequest
-    ): Observable<FellowTravelerSaveResponseErrors?>
+    ): Observable<FellowTravelerSaveResponseErrors>
 
     /**
      * Relative "getList", so it resolves against the base URL. The V4 call below uses the absolute
@@ -339,7 +339,7 @@ interface BaseApiConnectRequests {
     @POST("getList")
     fun getListFellowTraveler(
         @Body data: FellowTravellersRequest
-    ): Observable<BaseResponseErrorsCodeString<FellowTravellersResponse?>?>
+    ): Observable<BaseResponseErrorsCodeString<FellowTravellersResponse>>
 
     /**
      * The payload is a bare list of FellowTravelerV4 inside the wrapper, not a response object, so
@@ -348,7 +348,7 @@ interface BaseApiConnectRequests {
     @POST("/selderex/fellowTraveller/getList")
     fun getListFellowTravelerV4(
         @Body data: FellowTravellersRequest
-    ): Observable<BaseResponseErrorsCodeString<List<FellowTravelerV4?>?>?>
+    ): Observable<BaseResponseErrorsCodeString<List<FellowTravelerV4>>>
 
     /**
      * The payload is a map from String keys to mutable lists of Vocabs. Keys, lists and list
@@ -356,23 +356,23 @@ interface BaseApiConnectRequests {
      */
     @POST("getVocabs")
     fun getVocabs(
-        @Body request: BaseApiConnectRequestModel<VocabsData?>
-    ): Observable<BaseResponseErrorsCodeString<Map<String?, MutableList<Vocabs?>?>?>?>
+        @Body request: BaseApiConnectRequestModel<VocabsData>
+    ): Observable<BaseResponseErrorsCodeString<Map<String, MutableList<Vocabs>>>>
 
     @POST("transferToCharity")
     fun transferToCharity(
-        @Body request: BaseApiConnectRequestModel<CharityDonateData?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body request: BaseApiConnectRequestModel<CharityDonateData>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     @POST("prepareForTransferMiles")
     fun prepareTransferMiles(
-        @Body request: BaseApiConnectRequestModel<PrepareMilesTransferData?>
-    ): Observable<BaseResponseErrorsCodeString<ParticipantSelderexBonusCheckResponse?>?>
+        @Body request: BaseApiConnectRequestModel<PrepareMilesTransferData>
+    ): Observable<BaseResponseErrorsCodeString<ParticipantSelderexBonusCheckResponse>>
 
     @POST("selderex-security-activity-list")
     fun fetchActivityList(
         @Body request: SecurityRequest
-    ): Observable<BaseResponseErrorsCodeString<SecurityResponse?>?>
+    ): Observable<BaseResponseErrorsCodeString<SecurityResponse>>
 
     /**
      * The SSO session id travels as a header on each call and is not part of the body.
@@ -381,27 +381,27 @@ interface BaseApiConnectRequests {
     fun requestMyPnrs(
         @Header("X-SSO-SESSION-ID") xSsoSessionId: String,
         @Body body: BookingMyPnrsRequest
-    ): Observable<BaseResponse<BookingDetailsMyPnrs?>?>
+    ): Observable<BaseResponse<BookingDetailsMyPnrs>>
 
     @POST("selderex-get-mfm-transactions-with-load-offer")
     fun getTransactions(
         @Body request: TransactionRequest
-    ): Observable<BaseResponseErrorsCodeString<TransactionResponseData?>?>
+    ): Observable<BaseResponseErrorsCodeString<TransactionResponseData>>
 
     @POST("selderex-mfm-get-miles-packages-list")
     fun getPackages(
-        @Body request: BaseApiConnectRequestModel<Any?>
-    ): Observable<BaseResponseErrorsCodeString<MilesPackagesResponse?>?>
+        @Body request: BaseApiConnectRequestModel<Any>
+    ): Observable<BaseResponseErrorsCodeString<MilesPackagesResponse>>
 
     @POST("selderex-send-miles-packages-request")
     fun sendPackagesRequest(
-        @Body request: BaseApiConnectRequestModel<MilesPackagesRequest?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body request: BaseApiConnectRequestModel<MilesPackagesRequest>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     @POST("selderex-getQracStatus")
     fun activateCouponByPromoCode(
-        @Body request: BaseApiConnectRequestModel<CouponRequestData?>
-    ): Observable<BaseResponseErrorsCodeString<CouponResponse?>?>
+        @Body request: BaseApiConnectRequestModel<CouponRequestData>
+    ): Observable<BaseResponseErrorsCodeString<CouponResponse>>
 
     /**
      * The three ticket or flight searches all post to loadRequestFull. Which search runs is set
@@ -409,56 +409,56 @@ interface BaseApiConnectRequests {
      */
     @POST("loadRequestFull")
     fun getSearchByNumberTicket(
-        @Body request: BaseApiConnectRequestModel<ByTicketRequest?>
-    ): Observable<BaseResponseErrorsCodeString<AddSegmentRetroResponse?>?>
+        @Body request: BaseApiConnectRequestModel<ByTicketRequest>
+    ): Observable<BaseResponseErrorsCodeString<AddSegmentRetroResponse>>
 
     @POST("loadRequestFull")
     fun getSearchByDateFlightAndRoute(
-        @Body request: BaseApiConnectRequestModel<ByDateFlightAndRouteRequest?>
-    ): Observable<BaseResponseErrorsCodeString<AddSegmentRetroResponse?>?>
+        @Body request: BaseApiConnectRequestModel<ByDateFlightAndRouteRequest>
+    ): Observable<BaseResponseErrorsCodeString<AddSegmentRetroResponse>>
 
     @POST("loadRequestFull")
     fun getSearchByNumberFlightAndDate(
-        @Body request: BaseApiConnectRequestModel<ByNumberFlightAndDateRequest?>
-    ): Observable<BaseResponseErrorsCodeString<AddSegmentRetroResponse?>?>
+        @Body request: BaseApiConnectRequestModel<ByNumberFlightAndDateRequest>
+    ): Observable<BaseResponseErrorsCodeString<AddSegmentRetroResponse>>
 
     @POST("selderex-get-segments-in-process")
     fun getSegmentsInProcess(
-        @Body request: BaseApiConnectRequestModel<Any?>
-    ): Observable<BaseResponseErrorsCodeString<Requests<RequestInProcessData?>?>?>
+        @Body request: BaseApiConnectRequestModel<Any>
+    ): Observable<BaseResponseErrorsCodeString<Requests<RequestInProcessData>>>
 
     @POST("selderex-creditMiles")
     fun accrueMilesSegment(
-        @Body body: BaseApiConnectRequestModel<AccrueRequest?>
-    ): Observable<BaseResponseErrorsCodeString<AccrueResponse?>?>
+        @Body body: BaseApiConnectRequestModel<AccrueRequest>
+    ): Observable<BaseResponseErrorsCodeString<AccrueResponse>>
 
     /**
      * A relative path with a slash inside it, so it appends two segments to the base URL.
      */
     @POST("selderex-mfm/retroactive/addSegment")
     fun addSegmentRetro(
-        @Body body: BaseApiConnectRequestModel<AddSegmentRetroRequest?>
-    ): Observable<BaseResponseErrorsCodeString<AddSegmentRetroResponse?>?>
+        @Body body: BaseApiConnectRequestModel<AddSegmentRetroRequest>
+    ): Observable<BaseResponseErrorsCodeString<AddSegmentRetroResponse>>
 
     @POST("getPaymentTools")
     fun paymentTools(
-        @Body request: ToolRequest<Any?>
-    ): Observable<BaseResponseErrorsCodeString<PaymentToolsResponse?>?>
+        @Body request: ToolRequest<Any>
+    ): Observable<BaseResponseErrorsCodeString<PaymentToolsResponse>>
 
     @POST("edit")
     fun editTool(
-        @Body request: ToolRequest<EditToolRequestData?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body request: ToolRequest<EditToolRequestData>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     @POST("remove")
     fun removeTool(
-        @Body request: ToolRequest<RemoveToolRequestData?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body request: ToolRequest<RemoveToolRequestData>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     @POST("generatePin")
     fun requestPin(
         @Body request: PinRequest
-    ): Observable<BaseResponseErrorsCodeString<Pin?>?>
+    ): Observable<BaseResponseErrorsCodeString<Pin>>
 
     /**
      * requestActualizePassword, requestActualizeSecretQuestion and requestSaveSecretQuestion all
@@ -468,12 +468,12 @@ interface BaseApiConnectRequests {
     @POST("checkPasswordAndQuestion")
     fun requestActualizePassword(
         @Body params: ProfileActualizationResponseParams
-    ): Observable<BaseResponseErrors<Any?>?>
+    ): Observable<BaseResponseErrors<Any>>
 
     @POST("checkPasswordAndQuestion")
     fun requestActualizeSecretQuestion(
         @Body params: ProfileActualizationResponseParams
-    ): Observable<BaseResponseErrors<Any?>?>
+    ): Observable<BaseResponseErrors<Any>>
 
     /**
      * Unlike its neighbours, this returns the code-string error wrapper, so its error codes arrive
@@ -482,42 +482,42 @@ interface BaseApiConnectRequests {
     @POST("confirmPhone")
     fun requestConfirmPhoneBySms(
         @Body params: ProfileActualizationResponseParams
-    ): Observable<BaseResponseErrorsCodeString<SourceValue?>?>
+    ): Observable<BaseResponseErrorsCodeString<SourceValue>>
 
     @POST("changeSecretQuestion")
     fun requestChangeSecretQuestion(
         @Body params: ProfileActualizationResponseParams
-    ): Observable<BaseResponseErrors<ChangeSecretQuestionResponse?>?>
+    ): Observable<BaseResponseErrors<ChangeSecretQuestionResponse>>
 
     @POST("changePassword")
     fun requestChangePassword(
         @Body params: ProfileActualizationResponseParams
-    ): Observable<BaseResponseErrors<Any?>?>
+    ): Observable<BaseResponseErrors<Any>>
 
     @POST("postponeRegistration")
     fun requestActualizationPostpone(
         @Body params: ProfileActualizationResponseParams
-    ): Observable<BaseResponseErrors<PostponedActualizationResponse?>?>
+    ): Observable<BaseResponseErrors<PostponedActualizationResponse>>
 
     @POST("checkPasswordAndQuestion")
     fun requestSaveSecretQuestion(
         @Body params: ProfileActualizationResponseParams
-    ): Observable<BaseResponseErrors<Any?>?>
+    ): Observable<BaseResponseErrors<Any>>
 
     @POST("generatePassword")
     fun requestGeneratePassword(
         @Body params: ProfileActualizationResponseParams
-    ): Observable<BaseResponseErrors<GeneratePasswordResponse?>?>
+    ): Observable<BaseResponseErrors<GeneratePasswordResponse>>
 
     @POST("get-captcha")
     fun getCaptchaType(
-        @Body body: BaseApiConnectRequestModel<Any?>
-    ): Observable<BaseResponseErrorsCodeString<CaptchaTypeResponse?>?>
+        @Body body: BaseApiConnectRequestModel<Any>
+    ): Observable<BaseResponseErrorsCodeString<CaptchaTypeResponse>>
 
     @POST("mergeAccounts")
     fun requestMergeAccounts(
         @Body request: ProfileActualizationResponseParams
-    ): Observable<BaseResponseErrorsCodeString<ProfileMergeDataResponse?>?>
+    ): Observable<BaseResponseErrorsCodeString<ProfileMergeDataResponse>>
 
     /**
      * The reply is deserialized straight into ProfileDeleteResponse without the shared error
@@ -526,15 +526,15 @@ interface BaseApiConnectRequests {
     @POST("deleteProfileParams")
     fun requestDeleteProfile(
         @Body request: ProfileActualizationResponseParams
-    ): Observable<ProfileDeleteResponse?>
+    ): Observable<ProfileDeleteResponse>
 
     /**
      * The pages come back as a HashMap keyed by String. Keys and values may be null.
      */
     @POST("selderex-bonus-access/getFlatPages")
     fun getFlatPages(
-        @Body request: BaseApiConnectRequestModel<FlatPagesRequest?>
-    ): Observable<BaseResponseErrorsCodeString<HashMap<String?, FlatPageData?>?>?>
+        @Body request: BaseApiConnectRequestModel<FlatPagesRequest>
+    ): Observable<BaseResponseErrorsCodeString<HashMap<String, FlatPageData>>>
 
     /**
      * The trailing slash is part of the URL that is sent. Removing it requests a different path.
@@ -550,7 +550,7 @@ interface BaseApiConnectRequests {
     @POST("registerPromo/")
     fun registerPromo(
         @Body body: RegisterPromoRequest
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     /**
      * This call and getQROrderStatus below share the response type QROrderByTokenResponse. That
@@ -570,19 +570,19 @@ interface BaseApiConnectRequests {
 
     @POST("getUserComplaints")
     fun getMyRequests(
-        @Body body: BaseApiConnectRequestModel<MyDataParams?>
-    ): Observable<BaseResponseErrorsCodeString<DataMyRequestsResponse?>?>
+        @Body body: BaseApiConnectRequestModel<MyDataParams>
+    ): Observable<BaseResponseErrorsCodeString<DataMyRequestsResponse>>
 
     @POST("findMyRequest")
     fun findMyRequest(
-        @Body body: BaseApiConnectRequestModel<MyRequestDataParam?>
-    ): Observable<BaseResponseErrorsCodeString<FindMyRequestResponse?>?>
+        @Body body: BaseApiConnectRequestModel<MyRequestDataParam>
+    ): Observable<BaseResponseErrorsCodeString<FindMyRequestResponse>>
 
     /**
      * No body and no parameters, so the request is a POST with no body.
      */
     @POST("getAppSettings")
-    fun requestAppSettings(): Observable<BaseResponseErrorsCodeString<AppSettings?>?>
+    fun requestAppSettings(): Observable<BaseResponseErrorsCodeString<AppSettings>>
 
     /**
      * Returning Response<JsonElement> keeps non-2xx replies as ordinary emissions rather than
@@ -595,7 +595,7 @@ interface BaseApiConnectRequests {
         @Header("X-IBM-Client-Secret") clientSecret: String,
         @Header("Authorization") authorization: String,
         @Body body: RegisterParkingOrderRequestBody
-    ): Observable<Response<JsonElement?>?>
+    ): Observable<Response<JsonElement>>
 
     @GET("resendSmsCode")
     fun resendSmsCode(
@@ -603,7 +603,7 @@ interface BaseApiConnectRequests {
         @Header("X-IBM-Client-Secret") clientSecret: String,
         @Header("Authorization") authorization: String,
         @Body body: ResendSmsCodeBody
-    ): Observable<Response<JsonElement?>?>
+    ): Observable<Response<JsonElement>>
 
     /**
      * Same header set as the parking GET calls, but sent as PUT with a JSON body.
@@ -614,7 +614,7 @@ interface BaseApiConnectRequests {
         @Header("X-IBM-Client-Secret") clientSecret: String,
         @Header("Authorization") authorization: String,
         @Body body: PayParkingRequestBody
-    ): Observable<Response<JsonElement?>?>
+    ): Observable<Response<JsonElement>>
 
     //проерка на наличие текущей парковочной аренды в личном кабинете
     @GET("user/current/bookings")
@@ -624,7 +624,7 @@ interface BaseApiConnectRequests {
         @Header("Authorization") authorization: String,
         @Query("lang") parkId: String,
         @Query("_method") lang: String
-    ): Observable<Response<JsonElement?>?>
+    ): Observable<Response<JsonElement>>
 
     /**
      * The Content-Type header is set explicitly by the caller on this call.
@@ -637,7 +637,7 @@ interface BaseApiConnectRequests {
         @Header("Content-Type") contentType: String,
         @Query("_method") loyaltyId: String,
         @Query("lang") lang: String
-    ): Observable<Response<JsonElement?>?>
+    ): Observable<Response<JsonElement>>
 
     /**
      * POST, GET and DELETE on user/current/cars differ only in method. The plate number goes in
@@ -652,7 +652,7 @@ interface BaseApiConnectRequests {
         @Query("_method") loyaltyId: String,
         @Query("licencePlate") licencePlate: String,
         @Query("lang") lang: String
-    ): Observable<Response<JsonElement?>?>
+    ): Observable<Response<JsonElement>>
 
     //удаление гос номера машины из списка номеров, добавленных в парковочную систему
     @DELETE("user/current/cars")
@@ -664,7 +664,7 @@ interface BaseApiConnectRequests {
         @Query("_method") loyaltyId: String,
         @Query("licencePlate") licencePlate: String,
         @Query("lang") lang: String
-    ): Observable<Response<JsonElement?>?>
+    ): Observable<Response<JsonElement>>
 
     @GET("passbook")
     fun getPassbook(
@@ -673,28 +673,28 @@ interface BaseApiConnectRequests {
         @Header("Authorization") authorization: String,
         @Header("Content-Type") contentType: String,
         @Body body: PassbookRequest
-    ): Observable<BaseResponseErrors<List<PassbookResponse?>?>?>
+    ): Observable<BaseResponseErrors<List<PassbookResponse>>>
 
     @POST
     fun requestRegions(
         @Header("X-IBM-Client-Id") clientId: String,
         @Body body: FiasSearchRequest
-    ): Observable<BaseResponseErrorsCodeString<RegionSearchResponse?>?>
+    ): Observable<BaseResponseErrorsCodeString<RegionSearchResponse>>
 
     @POST
     fun requestCities(
         @Body body: FiasSearchRequest
-    ): Observable<BaseResponseErrorsCodeString<FiasCitySearchResponse?>?>
+    ): Observable<BaseResponseErrorsCodeString<FiasCitySearchResponse>>
 
     @POST
     fun requestStreets(
         @Body body: FiasSearchRequest
-    ): Observable<BaseResponseErrorsCodeString<FiasStreetSearchResponse?>?>
+    ): Observable<BaseResponseErrorsCodeString<FiasStreetSearchResponse>>
 
     @POST
     fun requestHouses(
         @Body body: FiasSearchRequest
-    ): Observable<BaseResponseErrorsCodeString<FiasHouseSearchResponse?>?>
+    ): Observable<BaseResponseErrorsCodeString<FiasHouseSearchResponse>>
 
     /**
      * The raw ResponseBody is streamed, not parsed. OkHttp keeps the connection until the body is
@@ -704,32 +704,32 @@ interface BaseApiConnectRequests {
     fun getAttachment(
         @Query("fileName") fileName: String,
         @Query("requestId") requestId: String
-    ): Observable<Response<ResponseBody?>?>
+    ): Observable<Response<ResponseBody>>
 
     /**
      * Wrapping the result in Response means a non-2xx status returns normally instead of throwing
      * HttpException. The caller must check the status before using body(), which can be null.
      */
     @POST("faq")
-    suspend fun getChatSession(@Body request: ChatBotRequest): Response<ChatBotResponse?>
+    suspend fun getChatSession(@Body request: ChatBotRequest): Response<ChatBotResponse>
 
     @POST("selderex-cr/registerWithGraph")
     fun requestAddMemberBooking(
-        @Body body: BaseApiConnectRequestModel<AddBookingRequestData?>
-    ): Observable<BaseResponseErrorsCodeString<Unit?>?>
+        @Body body: BaseApiConnectRequestModel<AddBookingRequestData>
+    ): Observable<BaseResponseErrorsCodeString<Unit>>
 
     @POST("check-relation")
     fun requestCheckMemberAdequacy(
-        @Body request: BaseApiConnectRequestModel<Any?>
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+        @Body request: BaseApiConnectRequestModel<Any>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     /**
      * The leading slash makes this path absolute, so it ignores any path segment in the base URL.
      */
     @POST("/selderex-api/charity")
     fun getCharities(
-        @Body request: BaseApiConnectRequestModel<Any?>
-    ): Observable<BaseResponseErrorsCodeString<CharitiesResponse?>?>
+        @Body request: BaseApiConnectRequestModel<Any>
+    ): Observable<BaseResponseErrorsCodeString<CharitiesResponse>>
 
     /**
      * The same absolute agreement path is reached with GET, PUT and POST. The HTTP method and body
@@ -742,7 +742,7 @@ interface BaseApiConnectRequests {
         @Header("Authorization") authorization: String,
         @Header("Content-Type") contentType: String,
         @Body body: AgreementBody
-    ): Observable<BaseResponseErrors<AgreementsInfoListResponse?>?>
+    ): Observable<BaseResponseErrors<AgreementsInfoListResponse>>
 
     /**
      * The suspend form of fetchAgreementObservable with the same request. A non-2xx status throws
@@ -755,7 +755,7 @@ interface BaseApiConnectRequests {
         @Header("Authorization") authorization: String,
         @Header("Content-Type") contentType: String,
         @Body body: AgreementBody
-    ): BaseResponseErrors<AgreementsInfoListResponse?>
+    ): BaseResponseErrors<AgreementsInfoListResponse>
 
     @PUT("/yandex-pay-api/agreement")
     fun applyAgreement(
@@ -764,7 +764,7 @@ interface BaseApiConnectRequests {
         @Header("Authorization") authorization: String,
         @Header("Content-Type") contentType: String,
         @Body body: ApplyBody
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     /**
      * Wrapping in Response keeps the HTTP status visible to the caller. A non-2xx reply is emitted
@@ -777,7 +777,7 @@ interface BaseApiConnectRequests {
         @Header("Authorization") authorization: String,
         @Header("Content-Type") contentType: String,
         @Body body: AgreementBody
-    ): Observable<Response<BaseResponse<AgreementsInfoListResponse?>?>?>
+    ): Observable<Response<BaseResponse<AgreementsInfoListResponse>>>
 
     /**
      * Same path, method and body type as getAgreementText. Only the response model and the missing
@@ -790,5 +790,5 @@ interface BaseApiConnectRequests {
         @Header("Authorization") authorization: String,
         @Header("Content-Type") contentType: String,
         @Body body: AgreementBody
-    ): Observable<BaseResponseErrors<AgreementCommonResponse?>?>
+    ): Observable<BaseResponseErrors<AgreementCommonResponse>>
 }

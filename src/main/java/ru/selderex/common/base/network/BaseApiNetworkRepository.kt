@@ -464,22 +464,22 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
     }
 
     override suspend fun getAllAsyncAirports(): Response<AirportsResponse>? {
-        // A fresh error handler is created per call, with this repository passed in. The return
+        // Errors go to handleException before they are rethrown. The return
         // type is nullable, so callers must handle a null result as well as a Response that is not
         // successful.
-        return onErrorNetworkRequestWithResponse(allAsyncAirportsErrorHandler(this)) {
+        return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getAllAsyncAirports()
         }
     }
 
     override suspend fun getAllAsyncLoyaltyPrograms(): Response<LoyaltyProgramResponse>? {
-        return onErrorNetworkRequestWithResponse(allAsyncLoyaltyProgramsErrorHandler(this)) {
+        return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getAllAsyncLoyaltyPrograms()
         }
     }
 
     override suspend fun getAllAsyncStaticPages(): Response<StaticPagesResponse>? {
-        return onErrorNetworkRequestWithResponse(allAsyncStaticPagesErrorHandler(this)) {
+        return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getAllAsyncStaticPages()
         }
     }
@@ -493,7 +493,7 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
      * has to be checked on its own.
      */
     override suspend fun getAppUpdates(lang: String): Response<BaseResponseErrors<CheckAppUpdateResponseDto>>? {
-        return onErrorNetworkRequestWithResponse(appUpdatesErrorHandler(this)) {
+        return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getAppUpdates(lang)
         }
     }
@@ -584,7 +584,7 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
     }
 
     override suspend fun getCountryAsync(body: GDPRRequestBody): Response<GDPRResponse>? {
-        return onErrorNetworkRequestWithResponse(countryAsyncErrorHandler(this)) {
+        return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getCountryAsync(body)
         }
     }
@@ -628,7 +628,7 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
     }
 
     override suspend fun getMinSearchPricesAsync(body: RequestBody): Response<MinSearchPricesResponse>? {
-        return onErrorNetworkRequestWithResponse(minSearchPricesAsyncErrorHandler(this)) {
+        return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getMinSearchPricesAsync(body)
         }
     }
@@ -810,13 +810,13 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
     }
 
     override suspend fun registerAnonymousMFMSubscription(request: AdditionalChannelRegisterRequest): Response<BaseResponse<Any>>? {
-        return onErrorNetworkRequestWithResponse(registerAnonymousMFMSubscriptionErrorHandler(this)) {
+        return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.registerAnonymousMFMSubscription(request)
         }
     }
 
     override suspend fun registerMFMSubscription(request: AdditionalChannelRegisterRequest): Response<BaseResponse<Any>>? {
-        return onErrorNetworkRequestWithResponse(registerMFMSubscriptionErrorHandler(this)) {
+        return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.registerMFMSubscription(request)
         }
     }
@@ -824,7 +824,7 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
     override suspend fun registerPushQuery(request: RegisterPushRequest): Response<BaseResponse<Any>>? {
         // This uses onErrorNetworkRequest, not the onErrorNetworkRequestWithResponse used by the
         // other suspend calls here, with its own registerPushQueryErrorHandler.
-        return onErrorNetworkRequest(registerPushQueryErrorHandler(this)) {
+        return onErrorNetworkRequest(::handleException) {
             currentApi.registerPushQuery(request)
         }
     }

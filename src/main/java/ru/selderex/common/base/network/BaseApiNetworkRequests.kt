@@ -598,13 +598,13 @@ interface BaseApiNetworkRequests {
      * This and the following suspend calls return a nullable Response. null and a non-successful
      * Response are different outcomes, and both need handling.
      */
-    suspend fun getAllAsyncAirports(): Response<AirportsResponse>?
+    suspend fun getAllAsyncAirports(): Response<AirportsResponse>
 
-    suspend fun getAllAsyncStaticPages(): Response<StaticPagesResponse>?
+    suspend fun getAllAsyncStaticPages(): Response<StaticPagesResponse>
 
-    suspend fun getAllAsyncLoyaltyPrograms(): Response<LoyaltyProgramResponse>?
+    suspend fun getAllAsyncLoyaltyPrograms(): Response<LoyaltyProgramResponse>
 
-    suspend fun getMinSearchPricesAsync(body: RequestBody): Response<MinSearchPricesResponse>?
+    suspend fun getMinSearchPricesAsync(body: RequestBody): Response<MinSearchPricesResponse>
 
     fun requestCertUpFilter(params: CertUpFilterSegmentsRequest):
             Observable<BaseResponseErrors<CertUpFilterSegmentsResponse>>
@@ -661,12 +661,12 @@ interface BaseApiNetworkRequests {
      * The result is nullable. saveSettings, declared next, also returns a nullable
      * BaseResponseErrors.
      */
-    suspend fun getSecretQuestion(): BaseResponseErrors<Question>?
+    suspend fun getSecretQuestion(): BaseResponseErrors<Question>
 
     suspend fun saveSettings(lang: String?, timezone: String, autoSubscribe: String?):
-            BaseResponseErrors<Any>?
+            BaseResponseErrors<Any>
 
-    suspend fun getCountryAsync(body:GDPRRequestBody): Response<GDPRResponse>?
+    suspend fun getCountryAsync(body:GDPRRequestBody): Response<GDPRResponse>
 
     fun getVariantsV1(request: AvailableVariantsRequest):
             Observable<BaseResponse<AvailableVariantsData>>
