@@ -1,0 +1,89 @@
+package ru.selderex.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.selderex.R;
+
+/** The resource APK against the binding classes and the pinned R numbers. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutsTest {
+
+    private LayoutInflater inflater() {
+        Context app = RuntimeEnvironment.getApplication();
+        return LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+    }
+
+    /** Every binding class of the build inflates its layout and finds all its views. */
+    @Test
+    public void everyBindingInflatesAndBindsItsLayout() throws Exception {
+        // The folder that holds ru/selderex/R.class also holds the binding classes of the build.
+        File classes = new File(getClass().getClassLoader().getResource("ru/selderex/R.class").toURI())
+                .getParentFile().getParentFile().getParentFile();
+        List<String> bindings = new ArrayList<>();
+        collect(classes, classes, bindings);
+        assertTrue("no binding classes found under " + classes, bindings.size() > 0);
+        LayoutInflater inflater = inflater();
+        List<String> failures = new ArrayList<>();
+        for (String name : bindings) {
+            try {
+                Method inflate = Class.forName(name).getMethod("inflate", LayoutInflater.class);
+                Object binding = inflate.invoke(null, inflater);
+                Object root = binding.getClass().getMethod("getRoot").invoke(binding);
+                if (root == null) failures.add(name + ": no root");
+            } catch (Throwable e) {
+                Throwable cause = e.getCause() != null ? e.getCause() : e;
+                failures.add(name + ": " + cause);
+            }
+        }
+        assertTrue(failures.size() + " of " + bindings.size() + " bindings failed:\n" + String.join("\n", failures),
+                failures.isEmpty());
+    }
+
+    private static void collect(File root, File dir, List<String> out) {
+        File[] files = dir.listFiles();
+        if (files == null) return;
+        for (File f : files) {
+            if (f.isDirectory()) {
+                collect(root, f, out);
+            } else if (f.getName().endsWith("Binding.class") && !f.getName().contains("$")
+                    && f.getParentFile().getName().equals("databinding")
+                    && f.getPath().contains(File.separator + "ru" + File.separator + "selderex" + File.separator)) {
+                String path = root.toURI().relativize(f.toURI()).getPath();
+                out.add(path.substring(0, path.length() - ".class".length()).replace('/', '.'));
+            }
+        }
+    }
+
+    /** A layout inflates by its R.layout id, its views are found by R.id, and the APK keeps R's numbers. */
+    @Test
+    public void layoutInflatesByIdAndKeepsTheGivenNumbers() {
+        View root = inflater().inflate(R.layout.bottom_sheet_update, null, false);
+        View retry = root.findViewById(R.TextViewIds.btDownloadRetry);
+        assertNotNull(retry);
+        assertTrue(retry instanceof Button);
+        assertEquals(0x7f0901c3, R.TextViewIds.btDownloadRetry);
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals("btDownloadRetry", app.getResources().getResourceEntryName(R.TextViewIds.btDownloadRetry));
+        // MainMenuFragment loads "drawable://2131231554" by its number.
+        assertEquals("drawable", app.getResources().getResourceTypeName(2131231554));
+        assertEquals("ic_plus", app.getResources().getResourceEntryName(2131231554));
+    }
+}
