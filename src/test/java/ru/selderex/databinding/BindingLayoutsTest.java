@@ -8,7 +8,9 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -44,8 +46,15 @@ public class BindingLayoutsTest {
         List<String> failures = new ArrayList<>();
         for (String name : bindings) {
             try {
-                Method inflate = Class.forName(name).getMethod("inflate", LayoutInflater.class);
-                Object binding = inflate.invoke(null, inflater);
+                Class<?> type = Class.forName(name);
+                Object binding;
+                try {
+                    binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                } catch (NoSuchMethodException merge) {
+                    // A <merge> layout inflates into its parent.
+                    Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+                    binding = inflate.invoke(null, inflater, new FrameLayout(inflater.getContext()));
+                }
                 Object root = binding.getClass().getMethod("getRoot").invoke(binding);
                 if (root == null) failures.add(name + ": no root");
             } catch (Throwable e) {
