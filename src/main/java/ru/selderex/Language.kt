@@ -41,6 +41,9 @@ enum class Language(
             }
             return null
         }
+        val appLanguage: Language
+            @JvmName("appLanguage") get() = getAppLanguage()
+
         fun getAppLanguage(): Language {
             // Falls back to EN when the stored code matches no entry, so this never returns null.
             return fromCode(LocaleChanger.getAppLanguageCode(App.instance)) ?: DEFAULT_LANGUAGE

@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 import org.kodein.di.DI
+import org.kodein.di.direct
 import org.kodein.di.instance
 
 import retrofit2.Response
@@ -125,7 +126,6 @@ import ru.selderex.repositories.vocabs.web.VocabsData
 import ru.selderex.repositories.vouchers.model.VouchersResponse
 import ru.selderex.utils.onErrorNetworkRequest
 
-import unnamed.PathAndViewHelpers
 
 /**
  * Every member of BaseApiConnectRequests is forwarded to getCurrentApi(), with realApi and mockApi
@@ -150,7 +150,7 @@ class BaseApiConnectRepository() :
     // mockApi. Both read it, and moving it below them would hand them an uninitialised null
     // reference. As it stands, both share this one service instance.
     private val realApiConnectService: ApiServiceWithAuth =
-        PathAndViewHelpers.directDI(App).instance()
+        di.direct.instance()
 
     // The injected service type itself implements BaseApiConnectRequests, which is why it can
     // serve as the real API with no adapter in between.

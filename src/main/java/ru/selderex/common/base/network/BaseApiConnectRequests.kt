@@ -235,8 +235,8 @@ interface BaseApiConnectRequests {
      */
     @POST("check-account-unique")
     fun requestCheckEmailUnique(
-        @Body body: BaseApiConnectRequestModel<CheckEmailUniqueRequest?>
-    ): Observable<BaseResponseErrors<Any?>?>
+        @Body body: BaseApiConnectRequestModel<CheckEmailUniqueRequest>
+    ): Observable<BaseResponseErrors<Any>>
 
     /**
      * The client id header is passed on each call, so every caller must supply it. Nothing in this
@@ -246,7 +246,7 @@ interface BaseApiConnectRequests {
     fun requestCheckEmailUnique(
         @Header("X-IBM-Client-Id") clientId: String,
         @Body body: CheckEmailUniqueBody
-    ): Observable<BaseResponseErrorsCodeString<Any?>?>
+    ): Observable<BaseResponseErrorsCodeString<Any>>
 
     @POST("check-account-unique")
     fun requestCheckAccountUnique(

@@ -1,0 +1,54 @@
+package ru.selderex;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Base of the middle-era screens: the event bus and locale handling of BaseRxActivity, one
+ * blocking progress dialog (subclasses may change its message or cancel listener) and a plain
+ * error dialog.
+ */
+public abstract class AFLBaseActivity extends BaseRxActivity {
+
+    protected ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.dialog_wait));
+        progressDialog.setCancelable(false);
+    }
+
+    protected void showProgress() {
+        if (progressDialog != null && !progressDialog.isShowing() && !isFinishing()) {
+            progressDialog.show();
+        }
+    }
+
+    protected void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    protected void showErrorDialog(String text) {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.error)
+                .setMessage(text)
+                .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
+    }
+}
