@@ -23,6 +23,7 @@ import ru.selderex.common.WebViewActivity
 import ru.selderex.staticpages.api.model.StaticPage
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
+import android.text.Html
 
 /**
  * Various helpers methods to avoid code duplications
@@ -426,3 +427,19 @@ object Tools {
         return false
     }
 }
+
+private const val SAMSUNG_MANUFACTURER_VALUE = "samsung"
+
+/**
+ * Заменить звёздочками все символы переданной строки,
+ * кроме первых четырёх и последних двух
+ */
+fun String.hidePhoneNumber(): String =
+    toCharArray().mapIndexed { index, c ->
+        if (index > 3 && index < length - 2) '*'
+        else c
+    }.joinToString(String.empty)
+
+
+fun String.toHtml(): Spanned =
+    Html.fromHtml(this, 0)

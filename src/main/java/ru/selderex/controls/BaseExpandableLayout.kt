@@ -6,6 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import ru.selderex.uikit.R
+import android.animation.ValueAnimator
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.LinearLayout
 
 fun getBinaryRotation(expanded: Boolean): Float {
     return if (expanded) -180f else 0f
@@ -39,4 +43,177 @@ fun useDefaultHeader(context: Context, title: String, subtitle: String?, isBlack
         if (!isBlack) setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_white))
     }
     return view
+}
+
+open class BaseExpandableLayout : LinearLayout {
+    private lateinit var valueAnimator: ValueAnimator
+    private var isExpanded: Boolean = true
+    private var duration = DEFAULT_DURATION
+    
+    var expandableLayoutListener: ExpandableLayoutListener? = null
+
+    /**
+     * Runs after the superclass constructor but before any secondary constructor body, so the
+     * animator starts with DEFAULT_DURATION and its fixed 0 to 1 range.
+     */
+    init {
+        val animator = ValueAnimator.ofFloat(0f, 1f)
+        animator.duration = duration
+        animator.addUpdateListener {
+            val value = it.animatedValue as Float
+
+            expandableLayoutListener?.onSizeUpdate(value)
+            changeWidthAndHeight(value)
+
+            // isExpanded and the listener change only when the animation reaches an end value.
+            // While it runs, isExpanded still holds the last finished state.
+            if (value == 0f) {
+                isExpanded = false
+                expandableLayoutListener?.onExpandedStateChanged(false)
+            } else if (value == 1f) {
+                isExpanded = true
+                expandableLayoutListener?.onExpandedStateChanged(true)
+            }
+        }
+        valueAnimator = animator
+    }
+
+    constructor(context: Context) : super(context)
+
+    override fun generateLayoutParams(attrs: AttributeSet?): ExpandableLayoutParams = ExpandableLayoutParams(context, attrs)
+
+    public override fun generateLayoutParams(lp: ViewGroup.LayoutParams?): ExpandableLayoutParams = ExpandableLayoutParams(lp)
+
+    @Suppress("unused")
+    constructor(context: Context, isExpanded: Boolean) : super(context) {
+        this.isExpanded = isExpanded
+    }
+
+    @Suppress("unused")
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        val array = context.obtainStyledAttributes(attrs, R.styleable.BaseExpandableLayout, 0, 0)
+        isExpanded = array.getBoolean(R.styleable.BaseExpandableLayout_aflIsExpanded, true)
+        array.recycle()
+    }
+
+    /**
+     * Measures the child at this layout's exact width with unbounded height, which gives its full
+     * height before scaling.
+     */
+    private fun calculateViewHeight(view: View): Int {
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+
+        view.requestLayout()
+        view.measure(widthSpec, heightSpec)
+        return view.measuredHeight
+    }
+
+    private fun calculateViewWidth(view: View): Int {
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST)
+
+        view.requestLayout()
+        view.measure(widthSpec, heightSpec)
+        return view.measuredWidth
+    }
+
+    fun addView(view: View, isStatic: Boolean) {
+        view.layoutParams = ExpandableLayoutParams(view.layoutParams, isStatic)
+        this.addView(view)
+    }
+
+    /**
+     * Scales each non-static, non-GONE child along the orientation axis from its measured full
+     * size. For example, a full height of 200 px at value 0.5 gives 100 px. Every child must carry
+     * ExpandableLayoutParams; checkLayoutParams makes addView wrap any other params.
+     */
+    open fun changeWidthAndHeight(value: Float) {
+        for (i in 0 until childCount) {
+            val view = getChildAt(i)
+
+            if (view.visibility != View.GONE) {
+                if ((view.layoutParams as ExpandableLayoutParams).isStatic) {
+                    continue
+                }
+
+                if (orientation == VERTICAL) {
+                    view.layoutParams.height = (calculateViewHeight(view) * value).toInt()
+                } else {
+                    view.layoutParams.width = (calculateViewWidth(view) * value).toInt()
+                }
+
+                view.alpha = value
+            }
+        }
+
+        requestLayout()
+    }
+
+    /**
+     * Returning false for other params makes ViewGroup convert them through generateLayoutParams,
+     * so the cast in changeWidthAndHeight holds.
+     */
+    public override fun checkLayoutParams(p: ViewGroup.LayoutParams?): Boolean = p is ExpandableLayoutParams
+
+    fun collapse() {
+        if (isExpanded) {
+            // Reverse plays from 1 to 0 even if the animator has never started.
+            valueAnimator.reverse()
+        }
+    }
+
+    fun expand() {
+        // While running, reverse turns the current direction around.
+        if (valueAnimator.isRunning) {
+            valueAnimator.reverse()
+        } else if (!isExpanded) {
+            valueAnimator.start()
+        }
+    }
+
+    /**
+     * Applies the end size at once, with no animation and no listener callbacks.
+     */
+    open fun setExpanded(isExpanded: Boolean) {
+        changeWidthAndHeight(if (isExpanded) 1f else 0f)
+        this.isExpanded = isExpanded
+    }
+
+    override fun setOrientation(orientation: Int) {
+        // The superclass constructor may call this before the animator is created.
+        if (::valueAnimator.isInitialized && valueAnimator.isRunning) {
+            valueAnimator.end()
+        }
+        super.setOrientation(orientation)
+    }
+
+    open fun toggle() {
+        if (!isExpanded) {
+            if (valueAnimator.isRunning) {
+                valueAnimator.reverse()
+            } else {
+                valueAnimator.start()
+            }
+        } else {
+            valueAnimator.reverse()
+        }
+    }
+
+    fun getDuration(): Long {
+        return duration
+    }
+
+    fun setDuration(value: Long) {
+        duration = value
+        valueAnimator.duration = value
+    }
+
+    fun isExpanded(): Boolean {
+        return isExpanded
+    }
+
+    companion object {
+        const val DEFAULT_DURATION = 500L
+    }
 }
