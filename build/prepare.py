@@ -42,6 +42,12 @@ def included_sources():
 def unpack_aars():
     aars = os.path.join(TARGET, 'aars')
     classes = os.path.join(TARGET, 'aar-classes')
+    with open(os.path.join(TARGET, 'cp.txt')) as f:
+        wanted = {os.path.basename(p) for p in f.read().strip().split(':') if p.endswith('.aar')}
+    for name in os.listdir(aars) if os.path.isdir(aars) else []:
+        if name.endswith('.aar') and name not in wanted:  # a version that pom.xml no longer names
+            os.remove(os.path.join(aars, name))
+            shutil.rmtree(os.path.join(TARGET, 'aar', name[:-4]), ignore_errors=True)
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         if not name.endswith('.aar'):
             continue
@@ -61,12 +67,10 @@ def unpack_aars():
                             if e.endswith('/') or e.upper() == 'META-INF/MANIFEST.MF' or e == 'module-info.class':
                                 continue
                             j.extract(e, classes)
+                            j.extract(e, os.path.join(TARGET, 'classes'))
                 elif entry.startswith('res/') or entry in ('R.txt', 'AndroidManifest.xml'):
                     aar.extract(entry, dest)
         open(stamp, 'w').close()
-    if os.path.isdir(classes) and not os.path.exists(os.path.join(TARGET, 'classes', '.aar-classes')):
-        shutil.copytree(classes, os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
-        open(os.path.join(TARGET, 'classes', '.aar-classes'), 'w').close()
 
 
 def link_sources():

@@ -222,14 +222,25 @@ def refresh(retry):
         sources = [s for s in all_sources() if s not in entries]
         print(f'kotlinc: {len(sources)} files', flush=True)
         kout = os.path.join(WORK, 'kotlin')
-        errors, proc = run_kotlinc([os.path.join(ROOT, s) for s in sources] + extra_sources(), kout, classpath())
-        errors = {p: m for p, m in errors.items() if p in sources}
+        for attempt in range(3):
+            errors, proc = run_kotlinc([os.path.join(ROOT, s) for s in sources if os.path.exists(os.path.join(ROOT, s))]
+                                       + extra_sources(), kout, classpath())
+            errors = {p: m for p, m in errors.items() if p in sources}
+            if errors or proc.returncode == 0:
+                break
+            crash = re.search(r'While analysing (\S+?\.(?:kt|java))', proc.stdout + proc.stderr)
+            if crash:
+                errors = {os.path.relpath(os.path.realpath(crash.group(1)), ROOT): 'compiler crash'}
+                break
+            with open(os.path.join(WORK, 'kotlinc.log'), 'w') as f:
+                f.write(proc.stdout + proc.stderr)
         if not errors and proc.returncode != 0:
-            sys.exit('kotlinc failed without a file error:\n' + (proc.stdout + proc.stderr)[-3000:])
+            sys.exit('kotlinc failed without a file error (target/refresh/kotlinc.log):\n' + (proc.stdout + proc.stderr)[-3000:])
         if not errors:
             java = [s for s in sources if s.endswith('.java')]
             print(f'javac: {len(java)} files', flush=True)
-            errors, proc = run_javac([os.path.join(ROOT, s) for s in java] + [s for s in extra_sources() if s.endswith('.java')],
+            errors, proc = run_javac([os.path.join(ROOT, s) for s in java if os.path.exists(os.path.join(ROOT, s))]
+                                     + [s for s in extra_sources() if s.endswith('.java')],
                                      os.path.join(WORK, 'java'), classpath([kout]))
             errors = {p: m for p, m in errors.items() if p in sources}
             if not errors and proc.returncode != 0:
@@ -239,6 +250,9 @@ def refresh(retry):
             break
         for path, msg in errors.items():
             entries[path] = 'error: ' + msg
+        update_list({p: w for p, w in entries.items() if start.get(p) != w}, [p for p in start if p not in entries])
+        start = read_list()
+        entries.update({p: w for p, w in start.items() if p not in entries})
     update_list({p: w for p, w in entries.items() if start.get(p) != w}, [p for p in start if p not in entries])
     print(f'{len(all_sources()) - len(entries)} of {len(all_sources())} files compile')
 
