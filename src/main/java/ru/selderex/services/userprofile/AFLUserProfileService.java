@@ -1245,7 +1245,7 @@ public class AFLUserProfileService extends AFLService {
 			// The captcha is built from the response stream itself, not from text via
 			// AFLHttpClient.read. This is why this method has no JSONException catch.
 			AFLCaptchaResponse response = AFLCaptchaResponse.fromStream (
-					httpClient.request(new AFLCaptchaRequest(), usernamePasswordCredentials)
+					httpClient.request(new AFLCaptchaRequest(), usernamePasswordCredentials).getEntity().getContent()
 					);
 
 			// A null result from fromStream is the only failure condition checked after a

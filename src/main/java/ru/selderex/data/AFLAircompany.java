@@ -1,0 +1,40 @@
+package ru.selderex.data;
+
+import org.bellatix.JSONArray;
+import org.bellatix.JSONObject;
+
+/**
+ * Code and title of one catalog entry.
+ */
+public class AFLAircompany {
+	public static final String KEY_CODE = "code";
+	public static final String KEY_TITLE = "title";
+
+	private String code = null;
+	private String title = null;
+
+	private AFLAircompany(String code, String title) {
+		this.code = code;
+		this.title = title;
+	}
+
+	public String getCode() {
+		return code;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public static AFLAircompany fromJsonObject(JSONObject jsonObject) {
+		return jsonObject == null ? null : new AFLAircompany(jsonObject.optString(KEY_CODE), jsonObject.optString(KEY_TITLE));
+	}
+
+	public static AFLAircompany[] fromJsonArray(JSONArray jsonArray) {
+		AFLAircompany[] result = jsonArray == null ? null : new AFLAircompany[jsonArray.length()];
+		if (jsonArray != null)
+			for (int i = 0; i < jsonArray.length(); i++)
+				result[i] = AFLAircompany.fromJsonObject(jsonArray.optJSONObject(i));
+		return result;
+	}
+}
