@@ -18,7 +18,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unknown.SwitchComparator;
 
 import zone.bi.mobile.fingerprint.api.ParameterType;
 import zone.bi.mobile.sdk.utils.annotations.Public;
@@ -75,7 +74,7 @@ public final class JsonTool {
 
     private static JsonObject sortObjectKeys(final JsonObject object) {
         final List<String> keys = new ArrayList<>(object.keySet());
-        keys.sort(new SwitchComparator(9));
+        keys.sort(String::compareToIgnoreCase);
         JsonObject sorted = new JsonObject();
         for (String key : keys) {
             sorted.add(key, sortKeysRecursive(object.get(key)));
@@ -95,7 +94,7 @@ public final class JsonTool {
             m.put(string, normalized);
         }
         final List<String> keys = new LinkedList<>(m.keySet());
-        keys.sort(new SwitchComparator(10));
+        keys.sort(String::compareTo);
         final JsonArray sorted = new JsonArray();
         for (String key : keys) {
             sorted.add(m.get(key));
