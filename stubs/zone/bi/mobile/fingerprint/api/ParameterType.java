@@ -3,7 +3,6 @@ package zone.bi.mobile.fingerprint.api;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import zone.bi.mobile.fingerprint.api.serialize.model.SerializableHashMap;
 
 /**
  * Stand-in for the antifraud SDK's parameter types (device fingerprinting is not rebuilt): the
@@ -14,11 +13,11 @@ public enum ParameterType {
     HardwareID(String.class),
     OS_ID(String.class),
     LocationHash(String.class),
-    PackageManager(SerializableHashMap.class),
-    GoogleServicesParameters(SerializableHashMap.class),
-    HoursSinceInstall(SerializableHashMap.class),
-    Default(SerializableHashMap.class),
-    Custom(SerializableHashMap.class);
+    PackageManager(HashMap.class),
+    GoogleServicesParameters(HashMap.class),
+    HoursSinceInstall(HashMap.class),
+    Default(HashMap.class),
+    Custom(HashMap.class);
 
     private final Class<? extends Serializable> valueClass;
 
