@@ -454,8 +454,9 @@ class DialogBuilder(
     /**
      * Adds listener on [Dialog.setOnCancelListener]
      */
-    fun setOnCancelListener(listener: DialogInterface.OnCancelListener) {
+    fun setOnCancelListener(listener: DialogInterface.OnCancelListener): DialogBuilder {
         dialog.setOnCancelListener(listener)
+        return this
     }
 
     /**

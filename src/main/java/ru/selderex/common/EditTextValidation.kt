@@ -51,14 +51,14 @@ class EditTextValidation(private val context: Context,
                 mText = adjustedText
 
                 val validationState = checkingFunction(context, adjustedText)
-                valid = validationState.isValid()
+                valid = validationState.isValid
 
-                if (validationState.isValid()) {
+                if (validationState.isValid) {
                     setError(null)
                 } else if (text.toString().isBlank()) {
                     setError(null)
                 } else {
-                    setError(validationState.getError())
+                    setError(validationState.error)
                 }
             }
 
@@ -69,10 +69,10 @@ class EditTextValidation(private val context: Context,
         textInputEditText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 val validationState = checkingFunction(context, textInputEditText.text.toString())
-                if (validationState.isValid()) {
+                if (validationState.isValid) {
                     setError(null)
                 } else {
-                    setError((validationState.getError()))
+                    setError((validationState.error))
                 }
             }
         }
@@ -127,13 +127,13 @@ class EditTextValidation(private val context: Context,
     }
 
     // Empty until text reaches minValueLength or isEmpty has run.
-    override fun getValue() = mText ?: ""
+    override val value: String get() = mText ?: ""
 
-    override fun isEmpty(): Boolean {
-        // Refreshes mText from the field, so getValue matches it afterwards.
+    override val isEmpty: Boolean get() {
+        // Refreshes mText from the field, so value matches it afterwards.
         mText = mTextInputEditText?.text.toString()
         return mText!!.isEmpty()
     }
 
-    override fun isValid(): Boolean = valid
+    override val isValid: Boolean get() = valid
 }

@@ -1,6 +1,5 @@
 package ru.selderex.common
 
-import unknown.matchesRegex
 
 /**
  * Reads trip type, cabin, award flag and airports out of a flight search URL. Each field is null
@@ -39,7 +38,7 @@ class FlightSearchUrlAnalyzer {
         const val ONE_WAY_ROUTES_PATTERN = "routes=[A-Z]{3}..[A-Z]{3}"
 
         fun isSearchRequest(request: String?): Boolean =
-            if (request.isNullOrEmpty()) false else FLIGHT_SEARCH_PATTERN.matchesRegex(request)
+            if (request.isNullOrEmpty()) false else Regex(FLIGHT_SEARCH_PATTERN).matches(request)
 
         fun parseParameters(url: String?): FlightSearchParams? {
             // A null or empty URL yields null. Any other URL yields params, even when nothing in

@@ -172,7 +172,7 @@ class GlideImageLoader(
         }
 
         // Загрузка изображения в виде PictureDrawable
-        val request = GlideApp.with(context)
+        val request = Glide.with(context)
             .`as`(PictureDrawable::class.java)
             .listener(SvgSoftwareLayerSetter())
             .load(getGlideUrl(url))

@@ -45,13 +45,13 @@ abstract class BasePresenterImpl<V : IBaseView> : IBasePresenter<V>, CoroutineSc
 
     //region ===================== Resources ======================
     // Ссылки на текст
-    fun getString(res: Int): String? = view?.getContext()?.getString(res)
+    fun getString(res: Int): String? = view?.context?.getString(res)
 
     /**
      * Returns null while the view or its context is null.
      */
     fun getString(res: Int, vararg formatArgs: Any?): String? =
-        view?.getContext()?.getString(res, *formatArgs)
+        view?.context?.getString(res, *formatArgs)
 
     override fun createExceptionHandler(
         onException: (Throwable) -> Unit
@@ -79,7 +79,7 @@ abstract class BasePresenterImpl<V : IBaseView> : IBasePresenter<V>, CoroutineSc
     }
 
     fun getResources(): Resources? {
-        return view?.getContext()?.resources
+        return view?.context?.resources
     }
     //endregion ===================== Resources ======================
 

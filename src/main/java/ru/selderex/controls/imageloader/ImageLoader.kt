@@ -15,9 +15,9 @@ interface ImageLoader {
         placeholder: Int? = null,
         errorDrawable: Int? = null,
         clearBeforeLoad: Boolean = true,
-        transform: ((RequestOptions) -> RequestOptions)? = null,
-        onSuccess: ((Drawable) -> Unit)? = null,
-        onError: ((Throwable) -> Unit)? = null,
+        transform: (RequestOptions.() -> RequestOptions)? = null,
+        onSuccess: ((Drawable?) -> Unit)? = null,
+        onError: ((Throwable?) -> Unit)? = null,
     )
 
     fun loadSvgImage(
@@ -26,9 +26,9 @@ interface ImageLoader {
         placeholder: Int? = null,
         errorDrawable: Int? = null,
         clearBeforeLoad: Boolean = true,
-        transform: ((RequestOptions) -> RequestOptions)? = null,
-        onSuccess: ((Drawable) -> Unit)? = null,
-        onError: ((Throwable) -> Unit)? = null,
+        transform: (RequestOptions.() -> RequestOptions)? = null,
+        onSuccess: ((Drawable?) -> Unit)? = null,
+        onError: ((Throwable?) -> Unit)? = null,
     )
 
     fun preloadImage(url: String?)
