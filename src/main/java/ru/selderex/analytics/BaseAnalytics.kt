@@ -32,6 +32,18 @@ abstract class BaseAnalytics {
         manager.sendScreenView(screenName, this)
     }
 
+    /** Call form of Map.sendEvent(). */
+    @JvmName("sendEventOf")
+    fun sendEvent(event: Map<String, String>) {
+        manager.sendEvent(event)
+    }
+
+    /** Call form of Map.sendScreenView(screenName). */
+    @JvmName("sendScreenViewOf")
+    fun sendScreenView(event: Map<String, String>, screenName: String) {
+        manager.sendScreenView(screenName, event)
+    }
+
     fun set(key: String?, value: String?): AnalyticsBuilder.ScreenViewBuilder {
         return AnalyticsBuilder.ScreenViewBuilder()
     }

@@ -53,14 +53,14 @@ class GoogleAnalyticsManager(
         // Tracker events are dropped unless the stored GDPR flag is true. A missing preference
         // counts as not accepted.
         if (!getGDPRaccepted()) return
-        val t = AFLTracker().defaultTracker
-        t?.screenName = screenName
+        val t = AFLTracker().getDefaultTracker()
+        t?.setScreenName(screenName)
         t?.send(event)
     }
 
     fun sendEvent(event: Map<String, String>) {
         if (!getGDPRaccepted()) return
-        val t = AFLTracker().defaultTracker
+        val t = AFLTracker().getDefaultTracker()
         t?.send(event)
     }
 
@@ -208,8 +208,8 @@ class GoogleAnalyticsManager(
 
     fun sendScreenView(screenName: String, event: Map<String, String>) {
         if (!getGDPRaccepted()) return
-        val t = AFLTracker().defaultTracker
-        t?.screenName = screenName
+        val t = AFLTracker().getDefaultTracker()
+        t?.setScreenName(screenName)
         t?.send(event)
     }
 
@@ -231,18 +231,18 @@ class GoogleAnalyticsManager(
         return gson.toJson(mapOf(screenName to mapOf(PUSH_VISIT_KEY to mapOf(pushId to deeplink))))
     }
 
-    fun getCid(): String? {
-        val t = AFLTracker().defaultTracker
+    val cid: String? get() {
+        val t = AFLTracker().getDefaultTracker()
         return t?.get("&cid")
     }
 
-    fun getCidTimestamp(): String {
-        val t = AFLTracker().defaultTracker
+    val cidTimestamp: String get() {
+        val t = AFLTracker().getDefaultTracker()
         // A null tracker yields the text "null" before the underscore and the timestamp.
         return t?.get("&cid") + "_" + System.currentTimeMillis()
     }
 
-    fun getSearchId(): String? {
+    val searchId: String? get() {
         return cookieStore.sessionId()
     }
 
@@ -250,16 +250,16 @@ class GoogleAnalyticsManager(
         return sharedPreferences?.getString(COUNTRY, null)
     }
 
-    fun getLanguage(): String {
+    val language: String get() {
         // Locale.ENGLISH keeps the uppercasing the same whatever the device locale.
         return Language.getAppLanguage(context).code.uppercase(Locale.ENGLISH)
     }
 
-    fun getCurrencyCode(): String? {
+    val currencyCode: String? get() {
         return countryCode.getCurrencyCode(getCountryCode())
     }
 
-    fun isAuthorizedInt(): String {
+    val isAuthorizedInt: String get() {
         return if (isAuthorized()) "1" else "0"
     }
 
@@ -273,7 +273,7 @@ class GoogleAnalyticsManager(
         return tokenIsActive && cookiesAreActive
     }
 
-    fun getLoyaltyId():String? {
+    val loyaltyId: String? get() {
         val loyaltyId = profileInfo.getLoyaltyId()
         // The hashed input is type key, dash, id. For example, "12345678" hashes "CL-12345678".
         return if (loyaltyId != null) hashHmac256(

@@ -66,8 +66,8 @@ private fun NoArgBindingDI<*>.provideApiService(): ApiService {
   val baseUrl = instance<IAfltBuildConfig>().baseUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.ONLY_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+      converters = RetrofitConverters.ONLY_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
   )
   // The Retrofit comes from a factory binding that takes RetrofitParams as its argument, so each
   // service gets a client built from its own base URL, converters and client options.
@@ -82,9 +82,9 @@ private fun NoArgBindingDI<*>.provideApiServiceWithAuth(): ApiServiceWithAuth {
   val baseUrl = instance<IAfltBuildConfig>().apiConnectUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.ONLY_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
-      okHttpClientConfiguration = OkHttpClientParams(true, true, true)
+      converters = RetrofitConverters.ONLY_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
+      okHttpParams = OkHttpClientParams(true, true, true)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(ApiServiceWithAuth::class.java)
 }
@@ -98,9 +98,9 @@ private fun NoArgBindingDI<*>.provideCertificateApi(): CertificateApi {
   val baseUrl = instance<IAfltBuildConfig>().easyPayUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.ONLY_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
-      okHttpClientConfiguration = OkHttpClientParams(soapHeaderInterceptor = true)
+      converters = RetrofitConverters.ONLY_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
+      okHttpParams = OkHttpClientParams(includeClientId = true, includeClientSecret = true)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(CertificateApi::class.java)
 }
@@ -109,8 +109,8 @@ private fun NoArgBindingDI<*>.provideGetOfficeDescriptionsApi(): GetOfficeDescri
   val baseUrl = instance<IAfltBuildConfig>().urlGetOfficeDescription
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.SAFE_JSON_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+      converters = RetrofitConverters.SAFE_JSON_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(GetOfficeDescriptionsApi::class.java)
 }
@@ -119,9 +119,9 @@ private fun NoArgBindingDI<*>.provideApiPayTransferMiles(): ApiPayTransferMiles 
   val baseUrl = instance<IAfltBuildConfig>().easyPayUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.ONLY_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
-      okHttpClientConfiguration = OkHttpClientParams(soapHeaderInterceptor = true)
+      converters = RetrofitConverters.ONLY_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
+      okHttpParams = OkHttpClientParams(includeClientId = true, includeClientSecret = true)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(ApiPayTransferMiles::class.java)
 }
@@ -134,8 +134,8 @@ private fun NoArgBindingDI<*>.provideAuthApiRequests(): AuthApiRequests {
   val baseUrl = instance<IAfltBuildConfig>().aacAuthorizationBaseUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.SAFE_JSON_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+      converters = RetrofitConverters.SAFE_JSON_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(AuthApiRequests::class.java)
 }
@@ -148,9 +148,9 @@ private fun NoArgBindingDI<*>.provideAuthApiCookieRequests(): AuthApiCookieReque
   val baseUrl = instance<IAfltBuildConfig>().aacAuthorizationCookieBaseUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.SAFE_JSON_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
-      okHttpClientConfiguration = OkHttpClientParams(true, true, true)
+      converters = RetrofitConverters.SAFE_JSON_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
+      okHttpParams = OkHttpClientParams(true, true, true)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(AuthApiCookieRequests::class.java)
 }
@@ -163,8 +163,8 @@ private fun NoArgBindingDI<*>.providePaymentResultApi(): PaymentResultAPI {
   val baseUrl = instance<IAfltBuildConfig>().easyPayUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.SAFE_JSON_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+      converters = RetrofitConverters.SAFE_JSON_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(PaymentResultAPI::class.java)
 }
@@ -175,8 +175,8 @@ private fun NoArgBindingDI<*>.provideRecognitionApi(): RecognitionApi {
   val baseUrl = di.direct.instance<IAfltBuildConfig>().aflMobileVoicsrchHost
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.SAFE_JSON_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+      converters = RetrofitConverters.SAFE_JSON_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(RecognitionApi::class.java)
 }
@@ -185,8 +185,8 @@ private fun NoArgBindingDI<*>.providePushApi(): PushAPI {
   val baseUrl = di.direct.instance<IAfltBuildConfig>().aflPushNotifications
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.SAFE_JSON_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+      converters = RetrofitConverters.SAFE_JSON_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(PushAPI::class.java)
 }
@@ -199,8 +199,8 @@ private fun NoArgBindingDI<*>.provideExchangeSearchV2Api(): ExchangeSearchV2API 
   val baseUrl = di.direct.instance<IAfltBuildConfig>().baseUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.ONLY_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+      converters = RetrofitConverters.ONLY_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(ExchangeSearchV2API::class.java)
 }
@@ -213,9 +213,9 @@ private fun NoArgBindingDI<*>.provideSpendMilesApi(): SpendMilesAPI {
   val baseUrl = di.direct.instance<IAfltBuildConfig>().easyPayUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.SAFE_JSON_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
-      okHttpClientConfiguration = OkHttpClientParams(soapHeaderInterceptor = true)
+      converters = RetrofitConverters.SAFE_JSON_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
+      okHttpParams = OkHttpClientParams(includeClientId = true, includeClientSecret = true)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(SpendMilesAPI::class.java)
 }
@@ -224,8 +224,8 @@ private fun NoArgBindingDI<*>.providePaymentApi(): PaymentAPI {
   val baseUrl = di.direct.instance<IAfltBuildConfig>().easyPayUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.SAFE_JSON_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+      converters = RetrofitConverters.SAFE_JSON_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(PaymentAPI::class.java)
 }
@@ -234,8 +234,8 @@ private fun NoArgBindingDI<*>.provideRegisterOrderApi(): RegisterOrderAPI {
   val baseUrl = di.direct.instance<IAfltBuildConfig>().easyPayUrl
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.SAFE_JSON_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+      converters = RetrofitConverters.SAFE_JSON_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(RegisterOrderAPI::class.java)
 }
@@ -244,8 +244,8 @@ private fun NoArgBindingDI<*>.provideAirportsOnlineBoardApi(): AirportsOnlineBoa
   val baseUrl = instance<IAfltBuildConfig>().baseUrlOnlineBoardStatusFlight
   val retrofitParams = RetrofitParams(
       baseUrl = baseUrl,
-      convertersFactories = RetrofitConverters.SAFE_JSON_GSON,
-      callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+      converters = RetrofitConverters.SAFE_JSON_GSON,
+      callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
   )
   return instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(AirportsOnlineBoardApi::class.java)
 }

@@ -229,11 +229,11 @@ class AncillaryAnalytics(private val manager: GoogleAnalyticsManager) {
             .setCustomDimension(16, manager.language)
             .setCustomDimension(5, priority)
             .setCustomDimension(29, manager.currencyCode)
-            .setCustomDimension(30, manager.countryCode)
+            .setCustomDimension(30, manager.getCountryCode())
             .setCustomDimension(108, manager.loyaltyId)
             .setCustomDimension(
                 33,
-                manager.isAuthorizedInt()
+                manager.isAuthorizedInt
             )
             .setCustomDimension(34, manager.cidTimestamp)
             .setCustomDimension(35, manager.cid)
@@ -258,9 +258,9 @@ class AncillaryAnalytics(private val manager: GoogleAnalyticsManager) {
             .setCustomDimension(16, manager.language)
             .setCustomDimension(5, priority)
             .setCustomDimension(29, manager.currencyCode)
-            .setCustomDimension(30, manager.countryCode)
+            .setCustomDimension(30, manager.getCountryCode())
             .setCustomDimension(108, manager.loyaltyId)
-            .setCustomDimension(33, manager.isAuthorizedInt())
+            .setCustomDimension(33, manager.isAuthorizedInt)
             .setCustomDimension(34, manager.cidTimestamp)
             .setCustomDimension(35, manager.cid)
             .setCustomDimension(36, funnelDetail)

@@ -106,7 +106,7 @@ class BookingAnalytics(override val manager: GoogleAnalyticsManager) : BaseAnaly
         return buildSimpleEvent(priority, "mbr_add_search")
             .setCustomDimension(
                 29,
-                manager.getCurrencyCode()
+                manager.currencyCode
             )
             .setCustomDimension(
                 30,
@@ -132,7 +132,7 @@ class BookingAnalytics(override val manager: GoogleAnalyticsManager) : BaseAnaly
         val e = AnalyticsBuilder.EventBuilder()
             .setCustomDimension(
                 16,
-                manager.getLanguage()
+                manager.language
             )
             .setCustomDimension(
                 5,
@@ -140,15 +140,15 @@ class BookingAnalytics(override val manager: GoogleAnalyticsManager) : BaseAnaly
             )
             .setCustomDimension(
                 33,
-                manager.isAuthorizedInt()
+                manager.isAuthorizedInt
             )
             .setCustomDimension(
                 34,
-                manager.getCidTimestamp()
+                manager.cidTimestamp
             )
             .setCustomDimension(
                 35,
-                manager.getCid()
+                manager.cid
             )
             .setCustomDimension(
                 36,
@@ -159,7 +159,7 @@ class BookingAnalytics(override val manager: GoogleAnalyticsManager) : BaseAnaly
         if (useUserIdDimen) {
             e.setCustomDimension(
                 108,
-                manager.getLoyaltyId()
+                manager.loyaltyId
             )
         }
         return e
@@ -178,7 +178,7 @@ class BookingAnalytics(override val manager: GoogleAnalyticsManager) : BaseAnaly
         return AnalyticsBuilder.ScreenViewBuilder()
             .setCustomDimension(
                 16,
-                manager.getLanguage()
+                manager.language
             )
             .setCustomDimension(
                 5,
@@ -186,24 +186,24 @@ class BookingAnalytics(override val manager: GoogleAnalyticsManager) : BaseAnaly
             )
             .setCustomDimension(
                 29,
-                manager.getCurrencyCode()
+                manager.currencyCode
             )
             .setCustomDimension(
                 30,
                 manager.getCountryCode()
             )
-            .setCustomDimension(108, manager.getLoyaltyId())
+            .setCustomDimension(108, manager.loyaltyId)
             .setCustomDimension(
                 33,
-                manager.isAuthorizedInt()
+                manager.isAuthorizedInt
             )
             .setCustomDimension(
                 34,
-                manager.getCidTimestamp()
+                manager.cidTimestamp
             )
             .setCustomDimension(
                 35,
-                manager.getCid()
+                manager.cid
             )
             .setCustomDimension(
                 38,

@@ -18,8 +18,8 @@ class FeedbackAnalytics(private val manager: GoogleAnalyticsManager) {
     private fun buildEvent(funnelDetail: String): AnalyticsBuilder.EventBuilder {
         return AnalyticsBuilder.EventBuilder()
             .setCustomDimension(5, "B")
-            .setCustomDimension(108, manager.getLoyaltyId())
-            .setCustomDimension(33, manager.isAuthorizedInt())
+            .setCustomDimension(108, manager.loyaltyId)
+            .setCustomDimension(33, manager.isAuthorizedInt)
             .setCustomDimension(34, manager.cidTimestamp)
             .setCustomDimension(35, manager.cid)
             .setCustomDimension(36, funnelDetail)
@@ -32,8 +32,8 @@ class FeedbackAnalytics(private val manager: GoogleAnalyticsManager) {
     private fun buildScreen(funnelDetail: String, screenName: String): AnalyticsBuilder.ScreenViewBuilder {
         return AnalyticsBuilder.ScreenViewBuilder()
             .setCustomDimension(5, "B")
-            .setCustomDimension(108, manager.getLoyaltyId())
-            .setCustomDimension(33, manager.isAuthorizedInt())
+            .setCustomDimension(108, manager.loyaltyId)
+            .setCustomDimension(33, manager.isAuthorizedInt)
             .setCustomDimension(34, manager.cidTimestamp)
             .setCustomDimension(35, manager.cid)
             .setCustomDimension(36, funnelDetail)

@@ -155,7 +155,7 @@ class SearchAnalytics(
         // before-search flow uses buildCommonEvent.
         return buildCommonEvent(funnelDetail, priority)
                 .setCustomDimension(29, manager.currencyCode)
-                .setCustomDimension(30, manager.countryCode)
+                .setCustomDimension(30, manager.getCountryCode())
                 .setCustomDimension(39, manager.searchId)
     }
 
@@ -163,7 +163,7 @@ class SearchAnalytics(
         // This mirrors buildAncillaryEvent on top of the screen builder, so the same three extra
         // dimensions reach screen views.
         return buildCommonScreen(funnelDetail, priority, screenName).setCustomDimension(29, manager.currencyCode)
-                .setCustomDimension(30, manager.countryCode)
+                .setCustomDimension(30, manager.getCountryCode())
                 .setCustomDimension(39, manager.searchId)
     }
 

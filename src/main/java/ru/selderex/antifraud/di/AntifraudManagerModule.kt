@@ -49,8 +49,8 @@ private fun provideAntifraudRetrofit(di: DirectDI): AntifraudRetrofit {
     val baseUrl = di.instance<IAfltBuildConfig>().baseUrl
     val retrofitParams = RetrofitParams(
         baseUrl = baseUrl,
-        converterFactories = RetrofitConverters.ONLY_GSON,
-        callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+        converters = RetrofitConverters.ONLY_GSON,
+        callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
     )
     // The Retrofit comes from a binding that takes RetrofitParams as its argument, so each base
     // URL gets its own Retrofit.
@@ -61,8 +61,8 @@ private fun provideAntifraudBizoneRetrofit(di: DirectDI): AntifraudBizoneRetrofi
     val baseUrlAntifraud = di.instance<IAfltBuildConfig>().baseUrlAntifraud
     val retrofitParams = RetrofitParams(
         baseUrl = baseUrlAntifraud,
-        converterFactories = RetrofitConverters.ONLY_GSON,
-        callAdapterFactories = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+        converters = RetrofitConverters.ONLY_GSON,
+        callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
     )
     return di.instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(AntifraudBizoneRetrofit::class.java)
 }
@@ -81,7 +81,7 @@ private fun provideAntifraudRepository(di: DirectDI): AntifraudRepository {
  */
 private fun provideAntifraudManager(application: Application, di: DirectDI): AntifraudManager {
     return AntifraudManagerImpl(
-        context = application,
-        antifraudRepository = di.instance<AntifraudRepository>(),
+        app = application,
+        repository = di.instance<AntifraudRepository>(),
     )
 }
