@@ -91,3 +91,7 @@ class AnalyticsBuilder {
         }
     }
 }
+
+/** The event with its label and action, ready to send. */
+fun AnalyticsBuilder.EventBuilder.buildAnalyticsEvent(label: String?, action: String?): Map<String, String> =
+    setLabel(label).setAction(action).build()

@@ -92,8 +92,8 @@ class GoogleAnalyticsManager(
         // the tier is an empty string.
         val userPropertiesMap = mapOf(
             "appType" to userProperties.appType,
-            "lang" to languageProvider.getAppLanguageCode(),
-            "local" to languageProvider.getAppLanguageCode(),
+            "lang" to languageProvider.appLanguageCode,
+            "local" to languageProvider.appLanguageCode,
             "userId" to userId,
             "loyalId" to getLoyaltyTypeKey(userId),
             "tier" to (profileInfo?.tierLevel.orEmpty().takeIf { userProperties.tier.isEmpty() } ?: userProperties.tier),
@@ -118,8 +118,8 @@ class GoogleAnalyticsManager(
         val userId = userProperties.userId.takeIf { it.isNotEmpty() } ?: profileInfo?.loyaltyId?.toString().orEmpty()
         val userPropertiesJson = gson.toJson(
             UserProperties(
-                lang = languageProvider.getAppLanguageCode(),
-                local = languageProvider.getAppLanguageCode(),
+                lang = languageProvider.appLanguageCode,
+                local = languageProvider.appLanguageCode,
                 currency = userProperties.currency,
                 loyalId = getLoyaltyTypeKey(userId),
                 tier = profileInfo?.tierLevel.orEmpty().takeIf { userProperties.tier.isEmpty() } ?: userProperties.tier,

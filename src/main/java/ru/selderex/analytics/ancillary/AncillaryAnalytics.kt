@@ -1,5 +1,7 @@
 package ru.selderex.analytics.ancillary
 
+import ru.selderex.analytics.buildAnalyticsEvent
+import org.kodein.di.direct
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.math.BigDecimal
@@ -11,8 +13,6 @@ import ru.selderex.bookingdetails.model.BookingDetails
 import ru.selderex.repositories.booking.AncillariesRepository
 import ru.selderex.repositories.booking.BookingRepository
 import ru.selderex.utils.extensions.empty
-import unknown.buildAnalyticsEvent
-import unnamed.getDirectDi
 
 class AncillaryAnalytics(private val manager: GoogleAnalyticsManager) {
 
@@ -205,9 +205,9 @@ class AncillaryAnalytics(private val manager: GoogleAnalyticsManager) {
      * Both repositories are resolved from the app DI container when this object is built, so the
      * container must be ready before construction.
      */
-    private val ancillaryRepo: AncillariesRepository = App.getDirectDi().instance()
+    private val ancillaryRepo: AncillariesRepository = App.instance.direct.instance()
 
-    private val bookingRepo: BookingRepository = App.getDirectDi().instance()
+    private val bookingRepo: BookingRepository = App.instance.direct.instance()
 
     private val gson = GsonBuilder()
         .setLenient()

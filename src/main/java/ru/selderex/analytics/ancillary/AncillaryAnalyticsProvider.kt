@@ -17,7 +17,7 @@ class AncillaryAnalyticsProvider {
             bind<AncillaryAnalytics>() with singleton { provideAnalytics(this) }
         }
 
-        private fun provideAnalytics(di: NoArgBindingDI) = AncillaryAnalytics(
+        private fun provideAnalytics(di: NoArgBindingDI<*>) = AncillaryAnalytics(
             di.instance<GoogleAnalyticsManager>()
         )
     }

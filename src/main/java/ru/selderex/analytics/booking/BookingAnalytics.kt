@@ -1,7 +1,8 @@
 package ru.selderex.analytics.booking
 
 import com.google.gson.Gson
-import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.kodein.type.JVMTypeToken
 import org.kodein.type.typeToken
 import ru.selderex.App
@@ -11,8 +12,6 @@ import ru.selderex.analytics.GoogleAnalyticsManager
 import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.repositories.booking.AncillariesRepository
 import ru.selderex.utils.extensions.empty
-import unknown.concatThreeStrings
-import unnamed.getDirectDi
 
 /**
  * Sends booking-flow (category "mbr") and main-screen analytics through manager. Every event and
@@ -22,18 +21,9 @@ import unnamed.getDirectDi
 class BookingAnalytics(override val manager: GoogleAnalyticsManager) : BaseAnalytics() {
 
     /**
-     * Resolved once, when this object is built. The unchecked cast is needed because typeToken
-     * only returns a wildcard token. The generic supertype of AncillariesRepositoryTypeReference
-     * keeps the full type for the lookup.
+     * Resolved once, when this object is built.
      */
-    @Suppress("UNCHECKED_CAST")
-    private val ancillaryRepo: AncillariesRepository = App.getDirectDi().Instance(
-        GenericJVMTypeTokenDelegate(
-            typeToken(AncillariesRepositoryTypeReference().superType) as JVMTypeToken<AncillariesRepository>,
-            AncillariesRepository::class.java
-        ),
-        null
-    )
+    private val ancillaryRepo: AncillariesRepository = App.instance.direct.instance()
 
     companion object {
 
@@ -251,14 +241,14 @@ class BookingAnalytics(override val manager: GoogleAnalyticsManager) : BaseAnaly
 
     /**
      * The name says date, but the value comes from the stored booking record: its pnrLocator, "_"
-     * and pnrKey go to concatThreeStrings. If the repository returns null, the dimension is the
+     * and pnrKey are joined with "_". If the repository returns null, the dimension is the
      * empty string. The lookup runs synchronously on the caller's coroutine every time an event or
      * screen view is built.
      */
     private fun getPnrDate(pnrLocator: String?): String {
         // Inside run, a bare pnrLocator would resolve to the parameter, not the record's field, so
         // the field is read through this.
-        return ancillaryRepo.getByPnrSynchronously(pnrLocator)?.run { concatThreeStrings(this.pnrLocator, "_", pnrKey) } ?: String.empty
+        return ancillaryRepo.getByPnrSynchronously(pnrLocator)?.run { this.pnrLocator + "_" + pnrKey } ?: String.empty
     }
 
     suspend fun eventClickAllBookings() {

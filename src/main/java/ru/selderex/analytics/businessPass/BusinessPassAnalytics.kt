@@ -10,12 +10,12 @@ import ru.selderex.booking.ticketsearch.model.Segment
 import ru.selderex.bookingdetails.model.BookingDetails
 import ru.selderex.database.realmimpl.mybooking.SegmentBooking
 import ru.selderex.repositories.businessPass.BusinessPassRepository
-import unnamed.directDI
+import org.kodein.di.direct
 
 class BusinessPassAnalytics(private val manager: GoogleAnalyticsManager) {
 
     // Resolved eagerly from the application's DI container
-    private val businessPassRepository: BusinessPassRepository = App.directDI().instance()
+    private val businessPassRepository: BusinessPassRepository = App.instance.direct.instance()
 
     // Main Screen
     suspend fun screenBusinessPassMain() {

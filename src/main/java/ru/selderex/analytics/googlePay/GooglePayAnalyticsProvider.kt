@@ -22,7 +22,7 @@ class GooglePayAnalyticsProvider {
   }
 
   companion object {
-    private fun provideAnalytics(di: NoArgBindingDI<Any>): GooglePayAnalytics {
+    private fun provideAnalytics(di: NoArgBindingDI<*>): GooglePayAnalytics {
       val manager: GoogleAnalyticsManager = di.instance()
       return GooglePayAnalytics(manager)
     }

@@ -95,7 +95,7 @@ class MainMenuAnalytics(private val manager: GoogleAnalyticsManager) {
 
     suspend fun searchBookingUnauthorized() {
         // Only unauthorized users are tracked here; for an authorized user nothing is sent.
-        if (!manager.isAuthorized)  sendScreenView(MAIN_MENU_BOOKING_UNAUTHORIZED_SCREEN)
+        if (!manager.isAuthorized())  sendScreenView(MAIN_MENU_BOOKING_UNAUTHORIZED_SCREEN)
     }
 
 

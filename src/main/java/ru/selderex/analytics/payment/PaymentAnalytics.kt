@@ -1,5 +1,7 @@
 package ru.selderex.analytics.payment
 
+import ru.selderex.analytics.buildAnalyticsEvent
+import org.kodein.di.direct
 import com.google.gson.Gson
 import org.kodein.di.instance
 import ru.selderex.App
@@ -10,9 +12,6 @@ import ru.selderex.repositories.booking.model.AncillariesData
 import ru.selderex.repositories.booking.model.AncillaryServiceType
 import ru.selderex.repositories.booking.web.acillaryv3.AncillaryStatus
 import ru.selderex.util.emptyFun
-import unknown.buildAnalyticsEvent
-import unknown.concatThreeStrings
-import unnamed.getDirectDi
 
 /**
  * Both builders tag every hit with the same shared dimensions, so a change to one builder usually
@@ -25,7 +24,7 @@ class PaymentAnalytics(
      * Resolved once at construction, so the app container must already hold an
      * AncillariesRepository when this class is created.
      */
-    private val ancillaryRepo: AncillariesRepository = App.getDirectDi().instance()
+    private val ancillaryRepo: AncillariesRepository = App.instance.direct.instance()
 
     /**
      * Постоянные поля, которые заливаются во все события
@@ -69,7 +68,7 @@ class PaymentAnalytics(
      * returned.
      */
     private fun getPnrDate(pnrLocator: String?): String {
-        return ancillaryRepo.getByPnrSynchronously(pnrLocator)?.let { concatThreeStrings(it.pnrLocator, "_", it.pnrKey) }
+        return ancillaryRepo.getByPnrSynchronously(pnrLocator)?.let { it.pnrLocator + "_" + it.pnrKey }
             ?: ""
     }
 

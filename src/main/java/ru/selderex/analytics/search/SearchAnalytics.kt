@@ -9,8 +9,6 @@ import ru.selderex.base.safeFormat
 import ru.selderex.booking.ticketsearch.model.AFLRouteV5
 import ru.selderex.searchResults.SortType
 import ru.selderex.utils.DateFormatter
-import unknown.joinRoute
-import unknown.sendSearchEvent
 
 /**
  * Класс для хранения констант и логики аналитики поиска билетов.
@@ -363,8 +361,8 @@ class SearchAnalytics(
         // taken from the last leg. For legs SVO→LED and LED→AER, routeString is "SVO->LED" and
         // destination is "AER", and both are passed to joinRoute. An empty list gives "" and a
         // null destination. A null route gives null for both.
-        val routeString = route?.map { it.origin }?.joinToString(separator = "->")
-        val destination = route?.lastOrNull()?.destination
+        val routeString = route?.map { it.getOrigin() }?.joinToString(separator = "->")
+        val destination = route?.lastOrNull()?.getDestination()
         val routeResult = joinRoute(routeString, destination)
         // A null or empty route gives a null date here, and that null goes to safeFormat.
         val dateDepart = df.sdfDaySpaceMonthSpaceYearSpaceTime.safeFormat(route?.firstOrNull()?.departureDate)
@@ -600,4 +598,12 @@ class SearchAnalytics(
     suspend fun screenTicketsSummary() {
         sendScreenView(buildAncillaryScreen(PASSENGER_INFO_FUNNEL, "B", TICKETS_SUMMARY_SCREEN).build(), TICKETS_SUMMARY_SCREEN)
     }
+}
+
+/** The route of the search: the legs' origins, then the final destination ("SVO->LED->AER"). */
+private fun joinRoute(routeString: String?, destination: String?): String? =
+    routeString?.let { if (destination == null) it else "$it->$destination" }
+
+private fun AnalyticsBuilder.EventBuilder.sendSearchEvent(label: String, action: String, analytics: SearchAnalytics) {
+    analytics.sendEvent(setLabel(label).setAction(action).build())
 }

@@ -5,7 +5,7 @@ package ru.selderex.coredeps.models.pushQuery
  * pk is the stored row's id; data and originalData are the push payload.
  */
 data class PushModel(
-    val pk: Long,
+    val pk: Int,
     val messageId: String?,
     val from: String?,
     val to: String?,
@@ -13,7 +13,7 @@ data class PushModel(
     val body: String?,
     val data: Map<String, String>?,
     val sentTime: Long,
-    val originalData: Map<String, String>?,
+    val originalData: Map<String, String>,
     val timestamp: Long,
     val isAuth: Boolean,
     val loyaltyID: Int,
