@@ -4,6 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -62,6 +63,18 @@ open class BaseLocalDataSource<T : Any>(
      */
     fun <R> Observable<R>.logDatabaseErrors(): Observable<R> =
         doOnError { e -> Timber.tag(TAG).e(e, "DB Error: ${e.message}") }
+
+    fun logDatabaseErrors(completable: Completable): Completable = completable.logDatabaseErrors()
+
+    fun <R> logDatabaseErrors(single: Single<R>): Single<R> = single.logDatabaseErrors()
+
+    fun <R> logDatabaseErrors(maybe: Maybe<R>): Maybe<R> = maybe.logDatabaseErrors()
+
+    fun <R> logDatabaseErrors(observable: Observable<R>): Observable<R> = observable.logDatabaseErrors()
+
+    fun <R> Single<R>.subscribeSingleOnIo(): Single<R> = subscribeOn(Schedulers.io())
+
+    fun Completable.subscribeCompletableOnIo(): Completable = subscribeOn(Schedulers.io())
 
     /**
      * Сохраняет список сущностей в базу данных (RxJava).

@@ -198,7 +198,7 @@ internal abstract class AppDatabase : RoomDatabase() {
 
                 // The spread passes the list as varargs, and an empty list adds no migrations.
                 // These run alongside the auto-migrations declared above.
-                addMigrations(*MigrationManager.allMigrations.toTypedArray())
+                addMigrations(*MigrationManager.getAllMigrations().toTypedArray())
                 // Building does not open the file. Migrations run on the first actual access to
                 // the database.
                 build()

@@ -14,7 +14,7 @@ import ru.selderex.database.core.datasource.mybooking.MyBookingLocalDataSource
 import ru.selderex.database.realmimpl.mybooking.MyBookingMigrationHelper
 import ru.selderex.database.realmimpl.mybooking.MyBookingRealmDataSource
 
-val MyBookingRealmModule = DI.Module("MyBookingRealmModule") {
+val myBookingRealmModule = DI.Module("MyBookingRealmModule") {
     bindSingleton { MyBookingRealmDataSource() }
     // Tagged MY_BOOKING so migration code can pick this helper out among other
     // RealmToRoomDataMigrationHelper bindings; it is built lazily on first request.

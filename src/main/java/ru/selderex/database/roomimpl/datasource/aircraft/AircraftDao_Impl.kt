@@ -371,7 +371,7 @@ internal class AircraftDao_Impl(
     __upsertAdapterOfAircraftEntity.upsert(_connection, entityList)
   }
 
-  public override fun findByType(type: String): Single<AircraftEntity?> {
+  public override fun findByType(type: String): Single<AircraftEntity> {
     // The argument is used as a LIKE pattern, so `%` and `_` in it act as wildcards. SQLite
     // matches ASCII letters without regard to case. If several rows match, LIMIT 1 returns one of
     // them in no guaranteed order.

@@ -9,7 +9,7 @@ import ru.selderex.database.core.datasource.airports.AirportsOnlineBoardsLocalDa
 import ru.selderex.database.roomimpl.base.BaseLocalDataSource
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-class AirportsOnlineBoardsLocalDataSourceImpl(
+internal class AirportsOnlineBoardsLocalDataSourceImpl(
     private val dao: AirportsOnlineBoardsDao,
     private val database: AppDatabase
 ) : BaseLocalDataSource<AirportsOnlineBoardEntity>(dao),

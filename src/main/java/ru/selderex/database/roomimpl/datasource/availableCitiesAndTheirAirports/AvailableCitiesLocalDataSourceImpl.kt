@@ -10,7 +10,7 @@ import ru.selderex.database.core.datasource.availableCitiesAndTheirAirports.Avai
 import ru.selderex.database.roomimpl.base.BaseLocalDataSource
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-class AvailableCitiesLocalDataSourceImpl(
+internal class AvailableCitiesLocalDataSourceImpl(
     private val citiesDao: AvailableCitiesDao,
     private val airportsDao: AvailableAirportsDao,
     private val database: AppDatabase

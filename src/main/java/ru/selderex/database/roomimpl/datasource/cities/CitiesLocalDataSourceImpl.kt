@@ -9,7 +9,7 @@ import ru.selderex.database.core.datasource.cities.CitiesLocalDataSource
 import ru.selderex.database.roomimpl.base.BaseLocalDataSource
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-class CitiesLocalDataSourceImpl(
+internal class CitiesLocalDataSourceImpl(
     private val dao: CitiesDao,
     private val database: AppDatabase
 ) : BaseLocalDataSource<CityEntity>(dao), CitiesLocalDataSource {

@@ -8,7 +8,7 @@ import ru.selderex.database.core.datasource.country.CountriesLocalDataSource
 import ru.selderex.database.roomimpl.base.BaseLocalDataSource
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-class CountriesLocalDataSourceImpl(
+internal class CountriesLocalDataSourceImpl(
     private val dao: CountryDao,
     private val database: AppDatabase,
 ) : BaseLocalDataSource<CountryEntity>(dao = dao), CountriesLocalDataSource {

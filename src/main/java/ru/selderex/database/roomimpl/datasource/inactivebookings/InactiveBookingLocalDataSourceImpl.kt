@@ -17,7 +17,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
  * Suspend methods move their DAO work to Dispatchers.IO; Rx methods rely on onBackground for
  * scheduling.
  */
-class InactiveBookingLocalDataSourceImpl(
+internal class InactiveBookingLocalDataSourceImpl(
     private val dao: InactiveBookingDao,
     private val mapper: InactiveBookingMapper,
     private val database: AppDatabase

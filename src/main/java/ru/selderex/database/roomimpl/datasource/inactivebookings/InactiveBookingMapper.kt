@@ -73,4 +73,16 @@ class InactiveBookingMapper(
   fun List<InactiveBookingEntity>.toModels(): List<InactiveBooking> {
     return this.map { it.toModel() }
   }
+
+  fun toEntity(booking: InactiveBooking): InactiveBookingEntity = booking.toEntity()
+
+  fun toEntity(passenger: InactivePassenger): InactivePassengerEntity = passenger.toEntity()
+
+  fun toModel(entity: InactiveBookingEntity): InactiveBooking = entity.toModel()
+
+  fun toModel(entity: InactivePassengerEntity): InactivePassenger = entity.toModel()
+
+  fun toEntities(bookings: List<InactiveBooking>): List<InactiveBookingEntity> = bookings.toEntities()
+
+  fun toModels(entities: List<InactiveBookingEntity>): List<InactiveBooking> = entities.toModels()
 }

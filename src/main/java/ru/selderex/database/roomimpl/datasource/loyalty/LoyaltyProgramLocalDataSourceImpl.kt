@@ -9,7 +9,7 @@ import ru.selderex.database.core.datasource.loyalty.LoyaltyProgramLocalDataSourc
 import ru.selderex.database.roomimpl.base.BaseLocalDataSource
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-class LoyaltyProgramLocalDataSourceImpl(
+internal class LoyaltyProgramLocalDataSourceImpl(
     private val dao: LoyaltyProgramDao,
     private val database: AppDatabase,
 ) : BaseLocalDataSource<LoyaltyProgramEntity>(dao),

@@ -25,7 +25,7 @@ interface MyBookingDao : BaseDao<MyBookingEntity> {
      */
     @Transaction
     @Query("SELECT * FROM my_bookings WHERE pnrLocator = :pnrLocator LIMIT 1")
-    fun getByPnrWithPassengersRx(pnrLocator: String): Maybe<MyBookingWithPassengers?>
+    fun getByPnrWithPassengersRx(pnrLocator: String): Maybe<MyBookingWithPassengers>
 
     @Query("DELETE FROM my_bookings WHERE pnrLocator = :pnrLocator")
     fun deleteByPnr(pnrLocator: String)

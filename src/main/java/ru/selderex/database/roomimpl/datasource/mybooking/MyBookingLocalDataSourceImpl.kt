@@ -12,7 +12,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
 /**
  * Room implementation of [MyBookingLocalDataSource].
  */
-class MyBookingLocalDataSourceImpl(
+internal class MyBookingLocalDataSourceImpl(
     private val bookingDao: MyBookingDao,
     private val passengerDao: MyBookingPassengerDao,
     private val database: AppDatabase,

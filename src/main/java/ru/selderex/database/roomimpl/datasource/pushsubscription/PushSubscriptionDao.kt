@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
-interface PushSubscriptionDao {
+internal interface PushSubscriptionDao {
   @Query("SELECT * FROM push_subscriptions")
   suspend fun getAll(): List<PushSubscriptionEntity>
 

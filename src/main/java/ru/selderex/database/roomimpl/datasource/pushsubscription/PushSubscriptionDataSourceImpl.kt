@@ -13,7 +13,7 @@ internal class PushSubscriptionDataSourceImpl(private val dao: PushSubscriptionD
      * Appends the category suffix with no separator, e.g. key "SU1234" and INFORMATIONAL give
      * "SU1234informational", so one key can hold one row per category.
      */
-    private fun formDbKey(key: String, pushCategory: PushCategory): String =
+    private fun formDbKey(key: String?, pushCategory: PushCategory): String =
         "$key${pushCategory.desc}"
 
     /**
@@ -93,7 +93,7 @@ internal class PushSubscriptionDataSourceImpl(private val dao: PushSubscriptionD
         )
     }
 
-    override suspend fun savePushSubscription(subscription: Array<out PushSubscription>) {
+    override suspend fun savePushSubscription(subscription: Array<PushSubscription>) {
         dao.insertAll(subscription.toList().toEntityList())
     }
 

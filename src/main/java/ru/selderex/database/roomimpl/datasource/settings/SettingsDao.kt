@@ -14,7 +14,7 @@ interface SettingsDao : BaseDao<SettingsEntity> {
      * With no stored row, Room fails this Single rather than emitting null.
      */
     @Query("SELECT * FROM settings WHERE id = 1 LIMIT 1")
-    fun getSettingsRx(): Single<SettingsEntity?>
+    fun getSettingsRx(): Single<SettingsEntity>
 
     @Query("DELETE FROM settings")
     fun deleteAll()

@@ -8,7 +8,7 @@ import ru.selderex.database.core.datasource.settings.SettingsLocalDataSource
 import ru.selderex.database.roomimpl.base.BaseLocalDataSource
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-class SettingsLocalDataSourceImpl(
+internal class SettingsLocalDataSourceImpl(
     private val dao: SettingsDao,
     private val database: AppDatabase
 ) : SettingsLocalDataSource,

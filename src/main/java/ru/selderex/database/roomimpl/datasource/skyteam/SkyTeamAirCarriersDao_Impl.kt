@@ -22,7 +22,7 @@ import ru.selderex.database.roomimpl.db.Converters
  * Every write goes through one of the four adapters below, and each adapter prepares its own
  * statement. Changing the entity's columns means changing all of them together.
  */
-public class SkyTeamAirCarriersDao_Impl(
+internal class SkyTeamAirCarriersDao_Impl(
   __db: RoomDatabase,
 ) : SkyTeamAirCarriersDao {
   private val __db: RoomDatabase

@@ -9,7 +9,7 @@ import ru.selderex.database.core.datasource.specialMeals.SpecialMealsLocalDataSo
 import ru.selderex.database.roomimpl.base.BaseLocalDataSource
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-class SpecialMealsLocalDataSourceImpl(
+internal class SpecialMealsLocalDataSourceImpl(
     private val dao: SpecialMealsDao,
     private val database: AppDatabase
 ) : BaseLocalDataSource<SpecialMealEntity>(dao), SpecialMealsLocalDataSource {

@@ -197,4 +197,8 @@ class SpecOfferMapper(private val gson: Gson = Gson()) {
         // with "" rather than null.
         return SpecOffer(purchase, travel, pk, urlImage)
     }
+
+    internal fun toEntity(specOffer: SpecOffer) = specOffer.toEntity()
+
+    internal fun toModel(entity: SpecOfferEntity) = entity.toModel()
 }

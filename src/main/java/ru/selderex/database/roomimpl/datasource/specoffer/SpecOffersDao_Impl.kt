@@ -39,7 +39,7 @@ public class SpecOffersDao_Impl(
     // the insert and falls back to the update when the primary key already exists, so swapping the
     // two arguments changes behaviour.
     this.__upsertAdapterOfSpecOfferEntity = EntityUpsertAdapter<SpecOfferEntity>(
-        SpecOfferEntityUpsertInsertAdapter(), SpecOfferEntityUpsertUpdateAdapter())
+        SpecOffersInsertAdapter(), SpecOffersUpdateAdapter())
   }
 
   override fun insert(entity: SpecOfferEntity): Long {

@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement
  * index N in bind must name the Nth column listed in createQuery. Reordering either side alone
  * stores values in the wrong columns without any error.
  */
-internal class SpecOffersInsertAdapter() : EntityInsertAdapter<SpecOfferEntity>() {
+internal open class SpecOffersInsertAdapter() : EntityInsertAdapter<SpecOfferEntity>() {
   /**
    * The statement has no conflict clause, so SQLite's default ABORT applies when a row breaks a
    * uniqueness or NOT NULL constraint. The insert then fails instead of replacing the existing

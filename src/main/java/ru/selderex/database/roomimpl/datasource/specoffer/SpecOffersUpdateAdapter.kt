@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement
  * list in order and parameter 38 is the WHERE key, so the index of each bind must stay in step
  * with createQuery.
  */
-internal class SpecOffersUpdateAdapter() : EntityDeleteOrUpdateAdapter<SpecOfferEntity>() {
+internal open class SpecOffersUpdateAdapter() : EntityDeleteOrUpdateAdapter<SpecOfferEntity>() {
   /**
    * The WHERE clause matches on pk alone. When no row has that pk, zero rows change and nothing is
    * inserted.

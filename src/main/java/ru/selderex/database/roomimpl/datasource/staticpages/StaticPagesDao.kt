@@ -19,6 +19,6 @@ internal interface StaticPagesDao : BaseDao<StaticPageEntity> {
      * and LIMIT 1 picks one.
      */
     @Query("SELECT * FROM static_pages WHERE LOWER(code) = LOWER(:code) LIMIT 1")
-    fun getByCodeRx(code: String): Single<StaticPageEntity?>
+    fun getByCodeRx(code: String): Single<StaticPageEntity>
 
 }

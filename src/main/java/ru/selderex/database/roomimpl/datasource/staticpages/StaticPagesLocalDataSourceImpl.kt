@@ -18,12 +18,12 @@ internal class StaticPagesLocalDataSourceImpl(
     private val database: AppDatabase
 ) : BaseLocalDataSource<StaticPageEntity>(dao), StaticPagesLocalDataSource {
     override suspend fun getAllStaticPages(): List<StaticPage> = withContext(Dispatchers.IO) {
-        dao.getAll().map { toModel(it) }
+        dao.getAll().map { it.toModel() }
     }
 
     override fun getStaticPageByCode(code: String): Single<StaticPage> {
         return dao.getByCodeRx(code)
-            .map { entity -> toModel(entity) }
+            .map { entity -> entity.toModel() }
             .logDatabaseErrors()
             .subscribeOn(Schedulers.io())
     }

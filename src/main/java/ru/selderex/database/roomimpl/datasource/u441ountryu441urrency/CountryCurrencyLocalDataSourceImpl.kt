@@ -6,7 +6,7 @@ import ru.selderex.database.core.datasource.u441ountryu441urrency.CountryCurrenc
 import ru.selderex.database.roomimpl.base.BaseLocalDataSource
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-class CountryCurrencyLocalDataSourceImpl(
+internal class CountryCurrencyLocalDataSourceImpl(
     private val dao: CountryCurrencyDao,
     private val database: AppDatabase
 ) : BaseLocalDataSource<CountryCurrencyEntity>(dao), CountryCurrencyLocalDataSource {

@@ -12,7 +12,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
 /**
  * Реализация [VocabsLocalDataSource] на основе [VocabsDao].
  */
-class VocabsLocalDataSourceImpl(
+internal class VocabsLocalDataSourceImpl(
     private val dao: VocabsDao,
     private val database: AppDatabase,
 ) : BaseLocalDataSource<VocabsEntity>(dao), VocabsLocalDataSource {

@@ -6,7 +6,7 @@ import org.kodein.di.instance
 import org.kodein.di.singleton
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val AppDatabaseModule = DI.Module("AppDatabaseModule") {
+val appDatabaseModule = DI.Module("AppDatabaseModule") {
     // One AppDatabase per DI container; its argument is resolved from the same container.
     bind<AppDatabase>() with singleton {
         AppDatabase.getInstance(instance())

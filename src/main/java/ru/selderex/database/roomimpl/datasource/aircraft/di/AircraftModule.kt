@@ -10,7 +10,7 @@ import ru.selderex.database.roomimpl.datasource.aircraft.AircraftDao
 import ru.selderex.database.roomimpl.datasource.aircraft.AircraftLocalDataSourceImpl
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val AircraftModule = DI.Module("AircraftModule") {
+val aircraftModule = DI.Module("AircraftModule") {
     // The DAO is created once from the AppDatabase bound in the container; the data source below
     // receives that same instance.
     bind<AircraftDao>() with singleton { instance<AppDatabase>().aircraftDao() }

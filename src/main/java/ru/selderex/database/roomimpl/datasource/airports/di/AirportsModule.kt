@@ -13,7 +13,7 @@ import ru.selderex.database.roomimpl.datasource.airports.AirportsOnlineBoardsDao
 import ru.selderex.database.roomimpl.datasource.airports.AirportsOnlineBoardsLocalDataSourceImpl
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val AirportsModule = DI.Module("AirportsModule") {
+val airportsModule = DI.Module("AirportsModule") {
 
     // Регистрация DAO
     bind<AirportsDao>() with singleton {

@@ -34,6 +34,6 @@ private fun DI.Builder.bindAppSettings() {
     }
 }
 
-val AppSettingsModule = DI.Module("AppSettingsModule") {
+val appSettingsModule = DI.Module("AppSettingsModule") {
     bindAppSettings()
 }

@@ -16,7 +16,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
  * Every DAO and the data source are singletons, so the data source shares the same DAO instances.
  * No AppDatabase is bound here; the importing container must supply one.
  */
-val AvailableCitiesModule = DI.Module("AvailableCitiesModule") {
+val availableCitiesModule = DI.Module("AvailableCitiesModule") {
     bind<AvailableCitiesDao>() with singleton { provideCitiesDao() }
     bind<AvailableAirportsDao>() with singleton { provideAirportsDao() }
     bind<AvailableCitiesLocalDataSource>() with singleton { provideLocalDataSource() }

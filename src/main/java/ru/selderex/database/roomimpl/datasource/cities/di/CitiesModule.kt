@@ -15,7 +15,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
  * Both bindings are singletons, and the data source pulls its DAO from this container, so they
  * share one DAO instance.
  */
-val CitiesModule = DI.Module("CitiesModule") {
+val citiesModule = DI.Module("CitiesModule") {
     bind<CitiesDao>() with singleton { provideCitiesDao(this) }
     bind<CitiesLocalDataSource>() with singleton { provideCitiesLocalDataSource(this) }
 }

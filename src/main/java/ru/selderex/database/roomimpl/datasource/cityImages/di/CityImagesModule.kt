@@ -14,7 +14,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
  * Both bindings are singletons, so the DAO is taken from the database once and every data source
  * shares it.
  */
-val CityImagesModule: DI.Module = DI.Module(
+val cityImagesModule: DI.Module = DI.Module(
     name = "CityImagesModule",
     init = {
 

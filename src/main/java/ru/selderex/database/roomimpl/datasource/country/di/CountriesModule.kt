@@ -13,7 +13,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
 /**
  * DI-модуль для работы со странами
  */
-val CountriesModule = DI.Module("CountriesModule") {
+val countriesModule = DI.Module("CountriesModule") {
 
   // Singleton: the DAO is obtained once from the bound AppDatabase and reused.
   bind<CountryDao>() with singleton {
@@ -23,8 +23,8 @@ val CountriesModule = DI.Module("CountriesModule") {
   // Resolves both the DAO above and AppDatabase from this container.
   bind<CountriesLocalDataSource>() with singleton {
     CountriesLocalDataSourceImpl(
-      countryDao = instance(),
-      appDatabase = instance()
+      dao = instance(),
+      database = instance()
     )
   }
 }

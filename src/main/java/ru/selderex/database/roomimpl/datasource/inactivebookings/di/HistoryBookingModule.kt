@@ -14,7 +14,7 @@ import ru.selderex.database.roomimpl.datasource.inactivebookings.InactiveBooking
 import ru.selderex.database.roomimpl.datasource.inactivebookings.InactiveBookingMapper
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val InactiveBookingModule = DI.Module("InactiveBookingModule") {
+val inactiveBookingModule = DI.Module("InactiveBookingModule") {
     // Both bindings are singletons, so every consumer shares one DAO and one data source.
     bind<InactiveBookingDao>() with singleton { provideDao(this) }
     bind<InactiveBookingLocalDataSource>() with singleton {

@@ -10,7 +10,7 @@ import ru.selderex.database.roomimpl.datasource.loyalty.LoyaltyProgramDao
 import ru.selderex.database.roomimpl.datasource.loyalty.LoyaltyProgramLocalDataSourceImpl
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val LoyaltyProgramModule = DI.Module("LoyaltyProgramModule") {
+val loyaltyProgramModule = DI.Module("LoyaltyProgramModule") {
     bind<LoyaltyProgramDao>() with singleton { instance<AppDatabase>().loyaltyProgramDao() }
 
     // Both bindings resolve AppDatabase from the same container. The DAO is created once and

@@ -12,7 +12,7 @@ import ru.selderex.database.roomimpl.datasource.mybooking.MyBookingLocalDataSour
 import ru.selderex.database.roomimpl.datasource.mybooking.MyBookingPassengerDao
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val MyBookingModule: DI.Module = DI.Module("MyBookingModule") {
+val myBookingModule: DI.Module = DI.Module("MyBookingModule") {
     // Both DAOs are singletons drawn from the one bound AppDatabase.
     bind<MyBookingDao>() with singleton {
         instance<AppDatabase>().myBookingDao()

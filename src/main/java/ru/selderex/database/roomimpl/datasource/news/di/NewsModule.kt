@@ -18,7 +18,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
  * AppDatabase is not bound here, so another module must provide it or resolving these DAOs fails.
  * Singletons give one instance per container.
  */
-val NewsModule = DI.Module(name = "NewsModule") {
+val newsModule = DI.Module(name = "NewsModule") {
     bind<NewsDao>() with singleton { provideNewsDao() }
     bind<HotNewsDao>() with singleton { provideHotNewsDao() }
     bind<NewsLocalDataSource>() with singleton { provideNewsLocalDataSource() }
@@ -37,12 +37,12 @@ private fun NoArgBindingDI<Any>.provideHotNewsDao(): HotNewsDao =
  */
 private fun NoArgBindingDI<Any>.provideNewsLocalDataSource(): NewsLocalDataSourceImpl =
     NewsLocalDataSourceImpl(
-        dao = instance(),
+        newsDao = instance(),
         database = instance(),
     )
 
 private fun NoArgBindingDI<Any>.provideHotNewsLocalDataSource(): HotNewsLocalDataSourceImpl =
     HotNewsLocalDataSourceImpl(
-        dao = instance(),
+        hotNewsDao = instance(),
         database = instance(),
     )

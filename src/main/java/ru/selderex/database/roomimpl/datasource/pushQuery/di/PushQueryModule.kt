@@ -14,7 +14,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
 /**
  * Module name PushQueryModule identifies this module's bindings in the Kodein container.
  */
-internal val PushQueryModule = DI.Module(
+internal val pushQueryModule = DI.Module(
   name = "PushQueryModule"
 ) { bindDependencies() }
 

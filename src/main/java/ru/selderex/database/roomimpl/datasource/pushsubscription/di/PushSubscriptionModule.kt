@@ -15,7 +15,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
  * Binding order inside the module does not matter, because each singleton is resolved lazily on
  * first request.
  */
-val PushSubscriptionModule = DI.Module("PushSubscriptionModule") {
+val pushSubscriptionModule = DI.Module("PushSubscriptionModule") {
     bindPushSubscriptions()
 }
 

@@ -10,7 +10,7 @@ import ru.selderex.database.roomimpl.datasource.settings.SettingsDao
 import ru.selderex.database.roomimpl.datasource.settings.SettingsLocalDataSourceImpl
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val SettingsModule = DI.Module("SettingsModule") {
+val settingsModule = DI.Module("SettingsModule") {
     // Singletons, so each DI container holds one DAO and one data source, both built from the
     // bound AppDatabase.
     bind<SettingsDao>() with singleton { instance<AppDatabase>().settingsDao() }

@@ -11,7 +11,7 @@ import ru.selderex.database.roomimpl.datasource.skyteam.SkyTeamAirCarriersDao
 import ru.selderex.database.roomimpl.datasource.skyteam.SkyTeamAirCarriersLocalDataSourceImpl
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val SkyTeamAirCarriersModule = DI.Module(
+val skyTeamAirCarriersModule = DI.Module(
     name = "SkyTeamAirCarriersModule"
 ) {
     // The DAO is taken from AppDatabase once and reused, because the binding is a singleton.

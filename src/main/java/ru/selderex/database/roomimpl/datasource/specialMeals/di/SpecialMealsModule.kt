@@ -14,7 +14,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
  * Any container importing this module must also bind AppDatabase, which both singletons resolve on
  * first use.
  */
-val SpecialMealsModule = DI.Module("SpecialMealsModule") {
+val specialMealsModule = DI.Module("SpecialMealsModule") {
 
     // DAO
     bind<SpecialMealsDao>() with singleton {

@@ -9,7 +9,7 @@ import ru.selderex.database.roomimpl.datasource.specoffer.SpecOffersDao
 import ru.selderex.database.roomimpl.datasource.specoffer.SpecOffersLocalDataSourceImpl
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val SpecOffersModule = DI.Module(name = "SpecOffersModule") {
+val specOffersModule = DI.Module(name = "SpecOffersModule") {
 
     bind<SpecOffersDao>() with singleton {
         // The DAO comes from the shared AppDatabase singleton.

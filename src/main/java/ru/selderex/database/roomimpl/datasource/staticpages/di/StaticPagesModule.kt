@@ -10,7 +10,7 @@ import ru.selderex.database.roomimpl.datasource.staticpages.StaticPagesDao
 import ru.selderex.database.roomimpl.datasource.staticpages.StaticPagesLocalDataSourceImpl
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val StaticPagesModule = DI.Module("StaticPagesModule") {
+val staticPagesModule = DI.Module("StaticPagesModule") {
     bind<StaticPagesDao>() with singleton { instance<AppDatabase>().staticPagesDao() }
     bind<StaticPagesLocalDataSource>() with singleton {
         // Needs the database as well as the DAO because saveStaticPages wraps the DAO's delete and

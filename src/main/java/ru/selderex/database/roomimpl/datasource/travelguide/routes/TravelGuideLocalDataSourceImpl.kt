@@ -17,7 +17,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
  * Room-backed store for city and country travel guides. Every operation is subscribed on the io
  * scheduler, so callers may subscribe from the main thread.
  */
-class TravelGuideLocalDataSourceImpl(
+internal class TravelGuideLocalDataSourceImpl(
     private val cityDao: CityTravelGuideDao,
     private val countryDao: CountryTravelGuideDao,
     private val database: AppDatabase

@@ -125,4 +125,12 @@ class TravelGuideMapper(private val gson: Gson = Gson()) {
             capitalCode = capitalCode
         )
     }
+
+    fun toEntity(city: CityTravelGuide) = city.toEntity()
+
+    fun toModel(entity: CityTravelGuideEntity) = entity.toModel()
+
+    fun toEntity(country: CountryTravelGuide) = country.toEntity()
+
+    fun toModel(entity: CountryTravelGuideEntity) = entity.toModel()
 }

@@ -16,7 +16,7 @@ import ru.selderex.database.roomimpl.db.AppDatabase
  * Регистрирует [CountryCurrencyDao] и [CountryCurrencyLocalDataSource]
  * как singleton; DAO берётся из [AppDatabase.countryCurrencyDao].
  */
-val CountryCurrencyModule = DI.Module("CountryCurrencyModule") {
+val countryCurrencyModule = DI.Module("CountryCurrencyModule") {
 
     // Needs AppDatabase bound in the same container; the DAO is taken from it once and reused for
     // the container's lifetime.

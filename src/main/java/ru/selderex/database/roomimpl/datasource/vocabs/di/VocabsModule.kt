@@ -10,7 +10,7 @@ import ru.selderex.database.roomimpl.datasource.vocabs.VocabsDao
 import ru.selderex.database.roomimpl.datasource.vocabs.VocabsLocalDataSourceImpl
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val VocabsModule = DI.Module("VocabsModule") {
+val vocabsModule = DI.Module("VocabsModule") {
     // One VocabsDao is shared, taken from whatever AppDatabase is bound in the container.
     bind<VocabsDao>() with singleton {
         instance<AppDatabase>().vocabsDao()

@@ -10,7 +10,7 @@ import ru.selderex.database.roomimpl.datasource.travelguide.articles.ArticlesLoc
 import ru.selderex.database.roomimpl.datasource.travelguide.articles.dao.ArticleDao
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val TravelGuideArticlesModule = DI.Module("TravelGuideArticlesModule") {
+val travelGuideArticlesModule = DI.Module("TravelGuideArticlesModule") {
     // The DAO comes from the shared AppDatabase, and one instance is reused.
     bind<ArticleDao>() with singleton {
         instance<AppDatabase>().articleDao()

@@ -17,7 +17,7 @@ interface CityTravelGuideDao : BaseDao<CityTravelGuideEntity> {
      * null.
      */
     @Query("SELECT * FROM city_travel_guide WHERE titleCity = :titleCity")
-    fun getByTitleRx(titleCity: String): Single<CityTravelGuideEntity?>
+    fun getByTitleRx(titleCity: String): Single<CityTravelGuideEntity>
     
     @Query("DELETE FROM city_travel_guide")
     fun deleteAll()

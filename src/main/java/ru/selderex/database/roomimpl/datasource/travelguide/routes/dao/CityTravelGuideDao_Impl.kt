@@ -5,7 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RxRoom
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 
@@ -461,7 +461,7 @@ public class CityTravelGuideDao_Impl(
   * The flags mark this as a write (not read-only) run inside a transaction, so an exception rolls
   * the insert back. Returns the rowid SQLite assigns to the written row.
   */
- public override fun insert(entity: CityTravelGuideEntity): Long = DBUtil.performBlocking(__db, false, true, { _connection ->
+ public override fun insert(entity: CityTravelGuideEntity): Long = performBlocking(__db, false, true, { _connection ->
  __insertAdapterOfCityTravelGuideEntity.insertAndReturnId(_connection, entity)
 })
 
@@ -476,7 +476,7 @@ public class CityTravelGuideDao_Impl(
   * The whole list is written in one transaction, so an exception on any item leaves none of them
   * stored.
   */
- public override fun insert(entityList: List<CityTravelGuideEntity>): Unit = DBUtil.performBlocking(__db, false, true, { _connection ->
+ public override fun insert(entityList: List<CityTravelGuideEntity>): Unit = performBlocking(__db, false, true, { _connection ->
  __insertAdapterOfCityTravelGuideEntity.insert(_connection, entityList)
 })
 
@@ -489,7 +489,7 @@ public class CityTravelGuideDao_Impl(
   * Deletes at most the rows whose titleCity equals the entity's; the count of deleted rows is not
   * returned.
   */
- public override fun delete(entity: CityTravelGuideEntity): Unit = DBUtil.performBlocking(__db, false, true, { _connection ->
+ public override fun delete(entity: CityTravelGuideEntity): Unit = performBlocking(__db, false, true, { _connection ->
  __deleteAdapterOfCityTravelGuideEntity.handle(_connection, entity)
 })
 
@@ -502,7 +502,7 @@ public class CityTravelGuideDao_Impl(
   * If no stored row has this titleCity, nothing is written. Use upsert when the row may be
   * missing.
   */
- public override fun update(entity: CityTravelGuideEntity): Unit = DBUtil.performBlocking(__db, false, true, { _connection ->
+ public override fun update(entity: CityTravelGuideEntity): Unit = performBlocking(__db, false, true, { _connection ->
  __updateAdapterOfCityTravelGuideEntity.handle(_connection, entity)
 })
 
@@ -511,7 +511,7 @@ public class CityTravelGuideDao_Impl(
  __updateAdapterOfCityTravelGuideEntity.handle(_connection, entity)
 })
 
- public override fun upsert(entity: CityTravelGuideEntity): Unit = DBUtil.performBlocking(__db, false, true, { _connection ->
+ public override fun upsert(entity: CityTravelGuideEntity): Unit = performBlocking(__db, false, true, { _connection ->
  __upsertAdapterOfCityTravelGuideEntity.upsert(_connection, entity)
 })
 
@@ -524,7 +524,7 @@ public class CityTravelGuideDao_Impl(
   * Each entity goes through the insert-then-update path on its own, all within one transaction. An
   * empty list writes nothing.
   */
- public override fun upsert(entityList: List<CityTravelGuideEntity>): Unit = DBUtil.performBlocking(__db, false, true, { _connection ->
+ public override fun upsert(entityList: List<CityTravelGuideEntity>): Unit = performBlocking(__db, false, true, { _connection ->
  __upsertAdapterOfCityTravelGuideEntity.upsert(_connection, entityList)
 })
 
@@ -536,7 +536,7 @@ public class CityTravelGuideDao_Impl(
  /**
   * No WHERE clause: clears every row, and is a no-op on an empty table.
   */
- public override fun deleteAll(): Unit = DBUtil.performBlocking(__db, false, true, { _connection ->
+ public override fun deleteAll(): Unit = performBlocking(__db, false, true, { _connection ->
  val _sql: String = "DELETE FROM city_travel_guide"
  // step() is called once because a DELETE produces no result rows.
  _connection.prepare(_sql).use { _stmt ->
@@ -809,7 +809,7 @@ public class CityTravelGuideDao_Impl(
   * A title that matches nothing changes no rows and raises no error.
   */
  public override fun deleteByTitle(titleCity: String): Unit =
- DBUtil.performBlocking(__db, false, true, { _connection ->
+ performBlocking(__db, false, true, { _connection ->
  val _sql: String = "DELETE FROM city_travel_guide WHERE titleCity = ?"
  _connection.prepare(_sql).use { _stmt ->
  var _argIndex: Int = 1

@@ -17,7 +17,7 @@ interface CountryTravelGuideDao : BaseDao<CountryTravelGuideEntity> {
      * null.
      */
     @Query("SELECT * FROM country_travel_guide WHERE titleCountry = :titleCountry")
-    fun getByTitleRx(titleCountry: String): Single<CountryTravelGuideEntity?>
+    fun getByTitleRx(titleCountry: String): Single<CountryTravelGuideEntity>
     
     @Query("DELETE FROM country_travel_guide")
     fun deleteAll()

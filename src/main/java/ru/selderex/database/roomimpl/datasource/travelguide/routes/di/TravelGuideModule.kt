@@ -11,7 +11,7 @@ import ru.selderex.database.roomimpl.datasource.travelguide.routes.dao.CityTrave
 import ru.selderex.database.roomimpl.datasource.travelguide.routes.dao.CountryTravelGuideDao
 import ru.selderex.database.roomimpl.db.AppDatabase
 
-val TravelGuideRoutesModule = DI.Module("TravelGuideRoutesModule") {
+val travelGuideRoutesModule = DI.Module("TravelGuideRoutesModule") {
 
     // Singleton scope gives one DAO per container, taken from the AppDatabase instance that the
     // container resolves.
