@@ -3,7 +3,6 @@ package ru.selderex.animation
 import android.view.animation.Animation
 import android.view.animation.Transformation
 import ru.selderex.controls.CircularProgressView
-import unknown.ComposePathHelpers
 
 class CircleProgressBarAnimation(
     private val progressBar: CircularProgressView,
@@ -14,7 +13,7 @@ class CircleProgressBarAnimation(
     public override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
         super.applyTransformation(interpolatedTime, t)
         val actualProgress =
-            ComposePathHelpers.scaleOffset(to, from, interpolatedTime, from)
+            (to - from) * interpolatedTime + from
         progressBar.setProgress(actualProgress)
     }
 }

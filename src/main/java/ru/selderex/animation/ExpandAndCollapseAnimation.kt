@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.WindowManager
-import unknown.ExpandAnimationUpdateListener
 
 object ExpandAndCollapseAnimation {
 
@@ -29,7 +28,7 @@ object ExpandAndCollapseAnimation {
         view.layoutParams.height = initialHeight
         view.visibility = View.VISIBLE
         val animator = ValueAnimator.ofInt(initialHeight, targetHeight)
-        animator.addUpdateListener(ExpandAnimationUpdateListener(view, 7))
+        animator.addUpdateListener { view.layoutParams.height = it.animatedValue as Int; view.requestLayout() }
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             // ValueAnimator also calls this after a cancel, so the height returns to WRAP_CONTENT
@@ -53,7 +52,7 @@ object ExpandAndCollapseAnimation {
         val targetHeight = 0
 
         val animator = ValueAnimator.ofInt(initialHeight, targetHeight)
-        animator.addUpdateListener(ExpandAnimationUpdateListener(view, 8))
+        animator.addUpdateListener { view.layoutParams.height = it.animatedValue as Int; view.requestLayout() }
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             // The height is left at 0 and the view becomes GONE, so the next expand measures it

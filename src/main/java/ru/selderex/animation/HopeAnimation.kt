@@ -2,7 +2,6 @@ package ru.selderex.animation
 
 import android.os.Handler
 import android.view.View
-import unknown.HopeAnimationRunner
 
 class HopeAnimation constructor(private val view: View) {
 
@@ -23,7 +22,7 @@ class HopeAnimation constructor(private val view: View) {
      */
     private val animationHandler = Handler()
     private var needForceStop = false
-    private val animationRunnable = HopeAnimationRunner(this, 0)
+    private val animationRunnable = Runnable { triggerHopeAnimate(this) }
     private var repeatCount = INFINITY_REPEAT_COUNT
     private var counter = 0
 
@@ -47,7 +46,7 @@ class HopeAnimation constructor(private val view: View) {
         if (!needForceStop) {
             counter++
             view.animate().translationYBy(-40f).setDuration(200L).withEndAction(
-                HopeAnimationRunner(this, 1)
+                Runnable { restoreTranslation(this) }
             )
             if (repeatCount == INFINITY_REPEAT_COUNT) {
                 animationHandler.postDelayed(animationRunnable, 3000L)

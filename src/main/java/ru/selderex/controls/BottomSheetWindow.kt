@@ -183,7 +183,7 @@ class BottomSheetWindow constructor(
         rootBinding = BottomSheetWindowBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
 
         headerView?.apply {
-            headerHeight = calculateViewHeight()
+            headerHeight = calculateViewHeight(this)
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 headerHeight
@@ -194,7 +194,7 @@ class BottomSheetWindow constructor(
         contentExpandedHeight = if (this.contentView is RecyclerView) {
             activity.window.decorView.height
         } else {
-            this.contentView.calculateViewHeight()
+            calculateViewHeight(this.contentView)
         }
 
         // Убеждаемся что ручка и шапка влезают в определенное количество экрана
@@ -371,7 +371,7 @@ class BottomSheetWindow constructor(
     }
 
     fun recalculateViewHeight () {
-        contentExpandedHeight = contentView.calculateViewHeight()
+        contentExpandedHeight = calculateViewHeight(contentView)
     }
 
     fun setBackgroundColor(@ColorInt color: Int) {

@@ -78,8 +78,8 @@ class CircularProgressView : View {
      * The width is in dp. The rect depends on stroke width, so it is recomputed here.
      */
     fun setProgressWidth(width: Float) {
-        progressPaint.strokeWidth = dpToPx(context, width)
-        backgroundPaint.strokeWidth = dpToPx(context, width)
+        progressPaint.strokeWidth = dpToPx(context, width).toFloat()
+        backgroundPaint.strokeWidth = dpToPx(context, width).toFloat()
         updateRect()
         invalidate()
     }

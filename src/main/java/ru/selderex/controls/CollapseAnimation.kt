@@ -2,7 +2,6 @@ package ru.selderex.controls
 
 import android.animation.ValueAnimator
 import android.view.View
-import unknown.CollapseAnimationListener
 
 class CollapseAnimation(
     private val blackoutView: View,
@@ -17,12 +16,12 @@ class CollapseAnimation(
     private val valueAnimator =
         ValueAnimator().apply {
             duration = 500L
-            addUpdateListener(CollapseAnimationListener(this@CollapseAnimation, 0))
+            addUpdateListener { onPositionUpdate(this@CollapseAnimation, it) }
         }
     private val alphaAnimator =
         ValueAnimator().apply {
             duration = 500L
-            addUpdateListener(CollapseAnimationListener(this@CollapseAnimation, 1))
+            addUpdateListener { onAlphaUpdate(this@CollapseAnimation, it) }
         }
     private var startY = 0f
     private var endY = 0f

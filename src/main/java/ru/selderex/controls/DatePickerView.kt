@@ -74,7 +74,7 @@ class DatePickerView(
 
                 // When parsing yields null, the calendar keeps the current time while the raw
                 // string is still shown.
-                val parsedDate = safeParse(simpleDateFormat, date)
+                val parsedDate = simpleDateFormat.safeParse(date)
                 if (parsedDate != null) {
                     calendar?.time = parsedDate
                 }

@@ -26,8 +26,8 @@ class DialogRadioAdapter<T : ITitledItem> (
             Type.HOME_AIRPORTS -> {
                 holder.subTitle.visibility = TextView.VISIBLE
                 holder.airportCode.visibility = TextView.VISIBLE
-                holder.subTitle.text = (currentItem as IGetSubTitleItem).subTitle
-                holder.airportCode.text = (currentItem as IGetAirportCode).airportCode
+                holder.subTitle.text = (currentItem as IGetSubTitleItem).getSubTitle()
+                holder.airportCode.text = (currentItem as IGetAirportCode).getAirportCode()
             }
             else -> emptyFun()
         }

@@ -2,7 +2,6 @@ package ru.selderex.controls
 
 import android.animation.ValueAnimator
 import android.view.View
-import unknown.DisappearingAnimationListener
 
 class DisappearingAnimation(
     private val blackoutView: View,
@@ -12,12 +11,12 @@ class DisappearingAnimation(
     private val valueAnimator =
         ValueAnimator().apply {
             duration = 500L
-            addUpdateListener(DisappearingAnimationListener(this@DisappearingAnimation, 0))
+            addUpdateListener { onPositionUpdate(this@DisappearingAnimation, it) }
         }
     private val alphaAnimator =
         ValueAnimator.ofFloat(1f, 0f).apply {
             duration = 500L
-            addUpdateListener(DisappearingAnimationListener(this@DisappearingAnimation, 1))
+            addUpdateListener { onAlphaUpdate(this@DisappearingAnimation, it) }
         }
     var alphaAnimate = true
     var collapseAnimate = true

@@ -137,3 +137,5 @@ fun Float.dpToPx(): Int = dpToPx(this)
 fun Int.dpToPx(): Int = dpToPx(toFloat())
 
 fun Context.dpToPx(dp: Float): Int = dpToPx(this, dp)
+
+fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp.toFloat())

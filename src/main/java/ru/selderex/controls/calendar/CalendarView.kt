@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -23,7 +24,7 @@ import ru.selderex.uikit.databinding.ItemCalendarViewDayBinding
 import ru.selderex.uikit.databinding.ItemCalendarViewMonthBinding
 import ru.selderex.uikit.databinding.ItemCalendarViewTodayBinding
 import ru.selderex.util.emptyFun
-import ru.selderex.util.isSameDay
+import ru.selderex.base.isSameDay
 import ru.selderex.util.safeParse
 
 /**

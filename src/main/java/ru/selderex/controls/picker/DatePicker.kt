@@ -93,14 +93,14 @@ class DatePicker @JvmOverloads constructor(
         with(binding) {
             tvDivider1.text = " "
             tvDivider2.text = " "
-            npFirst.formatter = NumberPicker.Formatter { value -> "%02d".format(value) }
+            npFirst.setFormatter { value -> "%02d".format(value) }
             // This formatter writes the month into the shared calendar. Any later read of calendar
             // sees the last month that was formatted. Picker values are 1-based, while
             // Calendar.MONTH is 0-based.
-            npSecond.formatter = NumberPicker.Formatter { value ->
+            npSecond.setFormatter { value ->
                 secondNumberFormat.format(calendar.apply { set(Calendar.MONTH, value - 1) }.time)
             }
-            npThird.formatter = NumberPicker.Formatter { value -> "%02d".format(value) }
+            npThird.setFormatter { value -> "%02d".format(value) }
             npFirst.setOnValueChangedListener { _, _, _ -> updateTitle() }
             npSecond.setOnValueChangedListener { _, _, _ ->
                 updateRangeLimits()
