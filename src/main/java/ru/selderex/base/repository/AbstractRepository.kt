@@ -1,6 +1,7 @@
 package ru.selderex.base.repository
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import ru.selderex.base.components.RxBus
 
 /** Base of the repositories that report their results as events on the RxBus. */
@@ -13,5 +14,13 @@ abstract class AbstractRepository<T>(val rxBus: RxBus) {
     }
 
     open fun addOrUpdate(item: T, named: String?) {
+    }
+
+    operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+        add(disposable)
+    }
+
+    fun plusAssign(disposables: CompositeDisposable, disposable: Disposable) {
+        disposables.add(disposable)
     }
 }

@@ -11,7 +11,7 @@ class DelegateBuilder<T : BaseItem, VB : ViewBinding>(
     internal val binder: (binding: VB, item: T, context: Context) -> Unit
 ) {
     internal var onItemClick: ((item: T) -> Unit)? = null
-    internal var payloadBinder: ((binding: VB, item: T, payloads: List<Bundle?>, context: Context) -> Unit)? = null
+    internal var payloadBinder: ((binding: VB, item: T, payloads: List<Bundle>, context: Context) -> Unit)? = null
         private set
 
     // По умолчанию делегат принимает любой элемент
@@ -37,7 +37,7 @@ class DelegateBuilder<T : BaseItem, VB : ViewBinding>(
     /**
      * Устанавливает биндер для частичного обновления элемента по payloads.
      */
-    fun bindPayload(payloadBinder: (binding: VB, item: T, payloads: List<Bundle?>, context: Context) -> Unit): DelegateBuilder<T, VB> {
+    fun bindPayload(payloadBinder: (binding: VB, item: T, payloads: List<Bundle>, context: Context) -> Unit): DelegateBuilder<T, VB> {
         this.payloadBinder = payloadBinder
         return this
     }
@@ -45,7 +45,7 @@ class DelegateBuilder<T : BaseItem, VB : ViewBinding>(
     /**
      * Собирает объект [AdapterDelegate] и связывает его с [ItemViewHolder].
      */
-    fun build(): AdapterDelegate<T, VB> = object : AdapterDelegate<T, VB>() {
+    fun build(): AdapterDelegate<T, VB> = object : AdapterDelegate<T, VB> {
         // The holder reads this builder's fields on every bind, so onClick or bindPayload called
         // after build() still affect holders that already exist.
         override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<T, VB> =

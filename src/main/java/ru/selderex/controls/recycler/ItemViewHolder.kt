@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 
 internal class ItemViewHolder<T : BaseItem, VB : ViewBinding>(
-    private val binding: VB,
+    binding: VB,
     private val builder: DelegateBuilder<T, VB>
 ) : BaseViewHolder<T, VB>(binding) {
     override fun bind(item: T) {
@@ -17,7 +17,7 @@ internal class ItemViewHolder<T : BaseItem, VB : ViewBinding>(
             ?.let { onClick -> binding.root.setOnClickListener { onClick(item) } }
     }
 
-    override fun bind(item: T, payloads: List<Bundle?>) {
+    override fun bind(item: T, payloads: List<Bundle>) {
         if (payloads.isEmpty()) {
             bind(item)
         } else {
