@@ -172,7 +172,7 @@ public class AFLBookingHelper {
 
         String[] homeAirpotCodes = null;
         try {
-            RealmList<AFLRealmString> homeAirports = profileInfo.realmGet$homeAirports();
+            RealmList<AFLRealmString> homeAirports = profileInfo.homeAirports;
             homeAirpotCodes = getHomeAirportsFromProfileInfo(homeAirports);
         }
         catch (IllegalStateException e){

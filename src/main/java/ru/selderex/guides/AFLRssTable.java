@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.BaseColumns;
 
-import ru.selderex.rss.AFLFeedItem;
+import ru.selderex.webservice.news.feed.AFLFeedItem;
 import ru.selderex.services.AFLServiceExceptions;
 import ru.selderex.services.AFLServices;
 import ru.selderex.services.rss.AFLRssResponse;

@@ -82,7 +82,7 @@ public class AFLSearchBookingIntentService extends JobIntentService {
 
         // A booking with no segments counts as not found, and any cached copy with that PNR is
         // removed.
-        if (response.data != null && response.data.realmGet$segments() != null && response.data.realmGet$segments().size() > 0) {
+        if (response.data != null && response.data.segments != null && response.data.segments.size() > 0) {
             addCacheBooking(response.data, lastName, needSubscribe);
         } else {
             removeCacheBooking(pnr);
@@ -90,7 +90,7 @@ public class AFLSearchBookingIntentService extends JobIntentService {
     }
 
     private void addCacheBooking(AFLMyBooking booking, String lastName, boolean needSubscribe) {
-        if (booking == null || booking.realmGet$pnr() == null || booking.realmGet$segments() == null || booking.realmGet$segments().size() == 0)
+        if (booking == null || booking.pnr == null || booking.segments == null || booking.segments.size() == 0)
             return;
 
         Realm realm = AFLRealmHelper.open();
@@ -102,7 +102,7 @@ public class AFLSearchBookingIntentService extends JobIntentService {
 
         AFLCacheBooking cacheBooking = new AFLCacheBooking();
         cacheBooking.updateBooking(booking);
-        cacheBooking.realmSet$lastName(lastName);
+        cacheBooking.lastName = lastName;
 
         realm.close();
 
@@ -125,15 +125,15 @@ public class AFLSearchBookingIntentService extends JobIntentService {
 
         // Only SU segments get flight-status subscriptions. The number is left-padded with zeros
         // to four digits, so "12" becomes "SU0012"; longer numbers stay as they are.
-        for (AFLMyBookingSegment segment : booking.realmGet$segments()) {
-            if (segment.realmGet$airline().equalsIgnoreCase("SU")) {
-                String flightNumber = segment.realmGet$flightNumber();
+        for (AFLMyBookingSegment segment : booking.segments) {
+            if (segment.airline.equalsIgnoreCase("SU")) {
+                String flightNumber = segment.flightNumber;
 
                 while (flightNumber.length() < 4) {
                     flightNumber = "0" + flightNumber;
                 }
 
-                makeRequestForSubscribeFlightStatusNotifications(segment.realmGet$airline() + flightNumber, segment.getDeparture());
+                makeRequestForSubscribeFlightStatusNotifications(segment.airline + flightNumber, segment.getDeparture());
             }
         }
     }
@@ -150,12 +150,12 @@ public class AFLSearchBookingIntentService extends JobIntentService {
                     // A booking unsubscribe needs the IS_SUBSCRIBE_BOOKING setting and a stored
                     // PNR and date. Flight unsubscribes are attempted for every segment and
                     // filtered inside the helper.
-                    if (isSubscribe && cacheBooking.realmGet$pnr() != null && cacheBooking.realmGet$date() != null) {
-                        makeRequestForUnsubscribeBookingNotifications(cacheBooking, cacheBooking.realmGet$date());
+                    if (isSubscribe && cacheBooking.pnr != null && cacheBooking.date != null) {
+                        makeRequestForUnsubscribeBookingNotifications(cacheBooking, cacheBooking.date);
                     }
 
-                    for (AFLCacheSegment segment : cacheBooking.realmGet$segments()) {
-                        makeRequestForUnubscribeFlightStatusNotifications(segment.realmGet$airline() + segment.realmGet$flightNumber(), segment.getDeparture());
+                    for (AFLCacheSegment segment : cacheBooking.segments) {
+                        makeRequestForUnubscribeFlightStatusNotifications(segment.airline + segment.flightNumber, segment.getDeparture());
                     }
 
                     // This delete must stay after the segment loop. A deleted managed object's
@@ -172,7 +172,7 @@ public class AFLSearchBookingIntentService extends JobIntentService {
      */
     private void makeRequestForSubscribeBookingNotifications(AFLMyBooking booking, Date date) {
         Intent intent = new Intent(this, AFLGcmSubscribeBookingIntentService.class);
-        intent.putExtra("AFL_PNR", booking.realmGet$pnr());
+        intent.putExtra("AFL_PNR", booking.pnr);
         intent.putExtra("AFL_DATE", SIMPLE_DATE_FORMAT.format(date));
 
         intent.putExtra("IS_SUBSRIBE", true);
@@ -181,7 +181,7 @@ public class AFLSearchBookingIntentService extends JobIntentService {
 
         if (booking.passengers != null && booking.passengers.get(0).realmGet$lastName() != null && booking.passengers.get(0).realmGet$firstName() != null) {
             Intent eTicketIntent = new Intent(this, AFLGcmSubscribeIndividualBookingIntentService.class);
-            eTicketIntent.putExtra("AFL_PNR", booking.realmGet$pnr());
+            eTicketIntent.putExtra("AFL_PNR", booking.pnr);
             eTicketIntent.putExtra("AFL_DATE", SIMPLE_DATE_FORMAT.format(date));
             eTicketIntent.putExtra("AFL_USER_NAME", booking.passengers.get(0).realmGet$lastName() + "/" + booking.passengers.get(0).realmGet$firstName());
             eTicketIntent.putExtra("IS_SUBSRIBE", true);
@@ -192,7 +192,7 @@ public class AFLSearchBookingIntentService extends JobIntentService {
 
     private void makeRequestForUnsubscribeBookingNotifications(AFLCacheBooking booking, Date date) {
         Intent intent = new Intent(this, AFLGcmSubscribeBookingIntentService.class);
-        intent.putExtra("AFL_PNR", booking.realmGet$pnr());
+        intent.putExtra("AFL_PNR", booking.pnr);
         intent.putExtra("AFL_DATE", SIMPLE_DATE_FORMAT.format(date));
 
         intent.putExtra("IS_SUBSRIBE", false);

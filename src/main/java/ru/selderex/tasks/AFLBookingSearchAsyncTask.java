@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import ru.selderex.booking.models.AFLSearchModel;
-import ru.selderex.webservice.AFLHttpClient;
+import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.booking.AFLSearchRequest;
 
 /**

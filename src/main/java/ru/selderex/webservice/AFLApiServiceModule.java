@@ -18,6 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.push.AFLPushAPI;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Dagger module; the push API it provides is created once per component.
@@ -39,7 +40,7 @@ public class AFLApiServiceModule {
      */
     private static <S> S createService(Context context, String url, Class<S> service) {
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(BackendUrl.of(url))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create());
 

@@ -37,6 +37,7 @@ import ru.selderex.webservice.push.AFLPushInteractorImpl;
 import ru.selderex.webservice.social_networks.SocNetService;
 import ru.selderex.webservice.spendmiles.AFLMilesBalanceService;
 import ru.selderex.webservice.spendmiles.search.AFLSearchService;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Only static factory methods; the private constructor blocks instantiation.
@@ -105,7 +106,7 @@ public class AFLServiceProvider {
      */
     private static <S> S createService(String baseUrl, Class<S> serviceClass) {
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(BackendUrl.of(baseUrl))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create());
 

@@ -19,6 +19,7 @@ import okhttp3.Response;
 
 import ru.selderex.R;
 import ru.selderex.common.AFLHttpClient;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 import ru.selderex.tools.AFLShortcuts;
 import ru.selderex.webservice.booking.AFLResponse;
 import ru.selderex.webservice.booking.data.v1.AFLResponseV1;
@@ -37,7 +38,7 @@ public class AFLWebServicesGroup {
 
 	public AFLWebServicesGroup(String baseUrl, AFLHttpClient httpClient) {
 		super();
-		this.baseUrl = baseUrl;
+		this.baseUrl = BackendUrl.of(baseUrl);
 		this.httpClient = httpClient;
 	}
 

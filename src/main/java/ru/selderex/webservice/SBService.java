@@ -14,6 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Static Retrofit factories. Overloads taking a context or URL build a fresh AFLHttpClient on each
@@ -30,7 +31,7 @@ public class SBService {
     public static <S> S createSbService(Context context, Class<S> serviceClass, Converter.Factory converterFactory) {
         Retrofit.Builder builder =
                 new Retrofit.Builder()
-                        .baseUrl("https://www.airline.example")
+                        .baseUrl(BackendUrl.of("https://www.airline.example"))
                         .addConverterFactory(converterFactory);
 
         AFLHttpClient httpClient = new AFLHttpClient();
@@ -45,7 +46,7 @@ public class SBService {
     public static <S> S createSbService(AFLHttpClient httpClient, Class<S> serviceClass, Converter.Factory converterFactory) {
         Retrofit retrofit =
                 new Retrofit.Builder()
-                        .baseUrl("https://www.airline.example")
+                        .baseUrl(BackendUrl.of("https://www.airline.example"))
                         .addConverterFactory(converterFactory)
                         .client(httpClient.getOkHttpClient())
                         .build();
@@ -58,7 +59,7 @@ public class SBService {
     public static <S> S createSbRxService(String url, Context context, Class<S> serviceClass, Converter.Factory converterFactory) {
         Retrofit.Builder builder =
                 new Retrofit.Builder()
-                        .baseUrl(url)
+                        .baseUrl(BackendUrl.of(url))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(converterFactory);
 
@@ -71,7 +72,7 @@ public class SBService {
     public static <S> S createSbRxService(String url, Class<S> serviceClass) {
         Retrofit.Builder builder =
                 new Retrofit.Builder()
-                        .baseUrl(url)
+                        .baseUrl(BackendUrl.of(url))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create());
 
@@ -94,7 +95,7 @@ public class SBService {
     public static <S> S createMService(AFLHttpClient httpClient, Class<S> serviceClass, Converter.Factory converterFactory) {
         Retrofit retrofit =
                 new Retrofit.Builder()
-                        .baseUrl("https://m.airline.example")
+                        .baseUrl(BackendUrl.of("https://m.airline.example"))
                         .addConverterFactory(converterFactory)
                         .client(httpClient.getOkHttpClient())
                         .build();
@@ -107,7 +108,7 @@ public class SBService {
     public static <S> S createWeatherService(Class<S> serviceClass) {
         Retrofit.Builder builder =
                 new Retrofit.Builder()
-                        .baseUrl("http://pro.openweathermap.org")
+                        .baseUrl(BackendUrl.of("http://pro.openweathermap.org"))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create());
 
@@ -119,7 +120,7 @@ public class SBService {
     public static <S> S createPaymentService(String baseUrl, Context context, Class<S> serviceClass) {
         Retrofit.Builder builder =
                 new Retrofit.Builder()
-                        .baseUrl(baseUrl)
+                        .baseUrl(BackendUrl.of(baseUrl))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create());
 
@@ -127,7 +128,7 @@ public class SBService {
         httpClient.setupSecureMode(context);
         // The cookie is read once, when the service is built. A session cookie set later is not
         // sent by this instance, so build the service again after it changes.
-        Cookie ssoSIDCookie = httpClient.getCookie(URI.create("http://airline.example"), "sso_session_id");
+        Cookie ssoSIDCookie = httpClient.getCookie(URI.create(BackendUrl.of("http://airline.example")), "sso_session_id");
         httpClient.addInterceptor(chain -> {
             Request original = chain.request();
             Request.Builder requestBuilder = original.newBuilder()

@@ -10,6 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.booking.UpdateBookingContactsV2API;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Keeps the client in the base class so clearSession and reloadCookies act on the same client the
@@ -19,7 +20,7 @@ public class UpdateBookingContactsV2Service extends BaseService<UpdateBookingCon
     public UpdateBookingContactsV2Service(String baseUrl) {
         Retrofit.Builder builder =
                 new Retrofit.Builder()
-                        .baseUrl(baseUrl)
+                        .baseUrl(BackendUrl.of(baseUrl))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create());
 

@@ -2,7 +2,7 @@ package ru.selderex.services.rss;
 
 import java.util.ArrayList;
 
-import ru.selderex.rss.AFLFeedItem;
+import ru.selderex.webservice.news.feed.AFLFeedItem;
 
 /**
  * Класс обработчик ответа сервера

@@ -15,9 +15,9 @@ import org.apache.http.auth.AuthenticationException;
 import org.apache.http.auth.MalformedChallengeException;
 import org.apache.http.client.ClientProtocolException;
 
-import ru.selderex.rss.AFLFeedItem;
-import ru.selderex.rss.AFLFeedParser;
-import ru.selderex.rss.AFLFeedParser.OnFeedItemListener;
+import ru.selderex.webservice.news.feed.AFLFeedItem;
+import ru.selderex.webservice.news.feed.AFLFeedParser;
+import ru.selderex.webservice.news.feed.AFLFeedParser.OnFeedItemListener;
 import ru.selderex.services.AFLService;
 import ru.selderex.services.AFLServiceExceptions.AFLBadParametersException;
 import ru.selderex.services.AFLServiceExceptions.AFLForbiddenException;

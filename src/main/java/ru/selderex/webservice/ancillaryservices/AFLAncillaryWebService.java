@@ -22,6 +22,7 @@ import ru.selderex.webservice.ancillaryservices.data.AFLChooseSeatRequestParamsV
 import ru.selderex.webservice.ancillaryservices.data.AFLSeatMapRequestParamsV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLSeatMapResultV2;
 import ru.selderex.webservice.booking.data.v1.AFLResponseV1;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Класс сервиса, предоставляющего запросы, связанные с доп услугами
@@ -33,7 +34,7 @@ public class AFLAncillaryWebService extends BaseService<AFLAncillaryServicesAPI>
      */
     public AFLAncillaryWebService(final String url) {
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(BackendUrl.of(url))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
 

@@ -8,6 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.BaseService;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 public class AuthenticationService extends BaseService<AuthenticationAPI> {
     /**
@@ -15,7 +16,7 @@ public class AuthenticationService extends BaseService<AuthenticationAPI> {
      * then be used; calling an Observable method fails.
      */
     public AuthenticationService(String host, boolean withPinning, boolean useRx) {
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(host).addConverterFactory(GsonConverterFactory.create());
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(BackendUrl.of(host)).addConverterFactory(GsonConverterFactory.create());
         if (useRx) {
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }

@@ -163,19 +163,19 @@ public class AFLBookingV1WebServices extends AFLWebServicesGroup {
         AFLMyBooking ret = null;
         if(r.data != null){
             ret = new AFLMyBooking();
-            ret.realmSet$pnr(r.data.pnrLocator);
-            ret.realmSet$pnrKey(r.data.pnrKey);
-            ret.realmSet$ancillaryServicesData(r.data.ancillaryServicesData);
-            ret.realmSet$date(r.data.pnrDate);
+            ret.pnr = r.data.pnrLocator;
+            ret.pnrKey = r.data.pnrKey;
+            ret.ancillaryServicesData = r.data.ancillaryServicesData;
+            ret.date = r.data.pnrDate;
             // Both check-in URLs take the single checkinUrl from the response.
-            ret.realmSet$mobileCheckinUrl(r.data.checkinUrl);
-            ret.realmSet$onlineCheckinUrl(r.data.checkinUrl);
+            ret.mobileCheckinUrl = r.data.checkinUrl;
+            ret.onlineCheckinUrl = r.data.checkinUrl;
             ret.passengers = new RealmList<>();
             ret.passengers.addAll(r.data.passengers);
-            ret.realmSet$segments(new RealmList<AFLMyBookingSegment>());
-            ret.realmSet$refundAllowed(r.data.refundAllowed);
-            ret.realmSet$exchangeAllowed(r.data.exchangeAllowed);
-            ret.realmSet$upcl4crtAllowed(r.data.upcl4crtAllowed);
+            ret.segments = new RealmList<AFLMyBookingSegment>();
+            ret.refundAllowed = r.data.refundAllowed;
+            ret.exchangeAllowed = r.data.exchangeAllowed;
+            ret.upcl4crtAllowed = r.data.upcl4crtAllowed;
 
             // Legs are flattened in order, so segments in the result follow leg order and then
             // segment order.
@@ -184,41 +184,41 @@ public class AFLBookingV1WebServices extends AFLWebServicesGroup {
                     AFLBookingDetailsSegment sg = r.data.legs.get(i).segments.get(t);
 
                     AFLMyBookingSegment newSegment = new AFLMyBookingSegment();
-                    newSegment.realmSet$departureTime(sg.realmGet$departureTime());
-                    newSegment.realmSet$arrivalTime(sg.realmGet$arrivalTime());
-                    newSegment.realmSet$departure(sg.realmGet$departure());
-                    newSegment.realmSet$arrival(sg.realmGet$arrival());
-                    newSegment.realmSet$flightNumber(sg.realmGet$flightNumber());
-                    newSegment.realmSet$origin(sg.realmGet$origin().realmGet$airportCode());
-                    newSegment.realmSet$destination(sg.realmGet$destination().realmGet$airportCode());
-                    newSegment.realmSet$airline(sg.realmGet$airlineCode());
-                    newSegment.realmSet$bookingCode(sg.realmGet$bookingClass());
-                    newSegment.realmSet$bookingClass(sg.realmGet$cabinName());
+                    newSegment.realmSet$departureTime(sg.departureTime);
+                    newSegment.realmSet$arrivalTime(sg.arrivalTime);
+                    newSegment.realmSet$departure(sg.departure);
+                    newSegment.realmSet$arrival(sg.arrival);
+                    newSegment.realmSet$flightNumber(sg.flightNumber);
+                    newSegment.realmSet$origin(sg.origin.realmGet$airportCode());
+                    newSegment.realmSet$destination(sg.destination.realmGet$airportCode());
+                    newSegment.realmSet$airline(sg.airlineCode);
+                    newSegment.realmSet$bookingCode(sg.bookingClass);
+                    newSegment.realmSet$bookingClass(sg.cabinName);
                     // The passenger count is the whole booking's count, so every segment gets the
                     // same value.
-                    newSegment.realmSet$paxCount(r.data.passengers.size());
-                    newSegment.realmSet$airplane(sg.realmGet$aircraftTypeName());
-                    newSegment.realmSet$airplaneType(sg.realmGet$aircraftType());
-                    newSegment.realmSet$destinationTerminal(sg.realmGet$destination().realmGet$terminalCode());
-                    newSegment.realmSet$originTerminal(sg.realmGet$origin().realmGet$terminalCode());
-                    newSegment.realmSet$statusCode(sg.realmGet$statusCode());
+                    newSegment.paxCount = r.data.passengers.size();
+                    newSegment.realmSet$airplane(sg.aircraftTypeName);
+                    newSegment.realmSet$airplaneType(sg.aircraftType);
+                    newSegment.realmSet$destinationTerminal(sg.destination.realmGet$terminalCode());
+                    newSegment.realmSet$originTerminal(sg.origin.realmGet$terminalCode());
+                    newSegment.realmSet$statusCode(sg.statusCode);
                     // Missing numeric values are stored as 0.
-                    newSegment.realmSet$flightTime(sg.realmGet$flightTime() != null ? sg.realmGet$flightTime() : 0);
-                    newSegment.realmSet$checkinUrl(r.data.checkinUrl);
-                    newSegment.realmSet$segmentNumber(sg.realmGet$segmentNumber() != null ? sg.realmGet$segmentNumber() : 0);
-                    newSegment.realmSet$utcOffsetArrival(sg.realmGet$arrivalOffset() != null ? sg.realmGet$arrivalOffset() : 0);
-                    newSegment.realmSet$utcOffsetDeparture(sg.realmGet$departureOffset() != null ? sg.realmGet$departureOffset() : 0);
-                    newSegment.realmSet$isChanged(sg.realmGet$isChanged());
+                    newSegment.flightTime = sg.flightTime != null ? sg.flightTime : 0;
+                    newSegment.checkinUrl = r.data.checkinUrl;
+                    newSegment.segmentNumber = sg.segmentNumber != null ? sg.segmentNumber : 0;
+                    newSegment.utcOffsetArrival = sg.arrivalOffset != null ? sg.arrivalOffset : 0;
+                    newSegment.utcOffsetDeparture = sg.departureOffset != null ? sg.departureOffset : 0;
+                    newSegment.realmSet$isChanged(sg.isChanged);
                     // Segments built here are always marked not canceled.
-                    newSegment.realmSet$isCanceled(false);
-                    newSegment.realmSet$trainConfirmations(sg.realmGet$trainConfirmations());
-                    newSegment.realmSet$fareBasisCode(sg.realmGet$fareBasisCode());
-                    newSegment.realmSet$cabinName(sg.realmGet$cabinName());
-                    newSegment.realmSet$cabin(sg.realmGet$cabin());
-                    newSegment.realmSet$airlineName(sg.realmGet$airlineName());
-                    newSegment.realmSet$upcl4crtAllowed(sg.realmGet$upcl4crtAllowed());
+                    newSegment.isCanceled = false;
+                    newSegment.realmSet$trainConfirmations(sg.trainConfirmations);
+                    newSegment.realmSet$fareBasisCode(sg.fareBasisCode);
+                    newSegment.realmSet$cabinName(sg.cabinName);
+                    newSegment.realmSet$cabin(sg.cabin);
+                    newSegment.realmSet$airlineName(sg.airlineName);
+                    newSegment.realmSet$upcl4crtAllowed(sg.upcl4crtAllowed);
 
-                    ret.realmGet$segments().add(newSegment);
+                    ret.segments.add(newSegment);
                 }
             }
         }

@@ -23,6 +23,7 @@ import ru.selderex.webservice.catalogs.data.AFLPartner;
 import ru.selderex.webservice.catalogs.data.AFLSkyteamAircompany;
 import ru.selderex.webservice.catalogs.jacksonfactoies.AFLCatalogsFactory;
 import ru.selderex.webservice.info.data.AFLInfo;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Downloads reference catalogs and streams them to listeners through a factory for each catalog.
@@ -68,9 +69,9 @@ public class AFLCatalogsWebServices extends AFLWebServicesGroup {
         super(url, httpClient);
         this.factory = factory;
         this.logging = loggin;
-        this.bookingUrl = bookingUrl;
-        this.personalUrl = personalUrl;
-        this.cityImagesUrl = cityImagesUrl;
+        this.bookingUrl = BackendUrl.of(bookingUrl);
+        this.personalUrl = BackendUrl.of(personalUrl);
+        this.cityImagesUrl = BackendUrl.of(cityImagesUrl);
     }
 
     /**
@@ -131,7 +132,7 @@ public class AFLCatalogsWebServices extends AFLWebServicesGroup {
      * POST carrying languageCode.
      */
     public void Currencies(final IStreamParserListener<AFLCurrency> listener, String languageCode) {
-        catalogWithLanguage("https://www.carrier.example", CURRENCIES, listener, factory.CurrenciesCreator(), languageCode);
+        catalogWithLanguage(BackendUrl.of("https://www.carrier.example"), CURRENCIES, listener, factory.CurrenciesCreator(), languageCode);
     }
 
     public void Cities(IStreamParserListener<AFLCity> listener) {
@@ -154,7 +155,7 @@ public class AFLCatalogsWebServices extends AFLWebServicesGroup {
      * Also uses the fixed host rather than a configured base URL.
      */
     public void SkyteamAircompanies(IStreamParserListener<AFLSkyteamAircompany> listener) {
-        catalog("https://www.carrier.example", SKYTEAM, listener, factory.SkyteamCreator());
+        catalog(BackendUrl.of("https://www.carrier.example"), SKYTEAM, listener, factory.SkyteamCreator());
     }
 
     public void Airplanes(IStreamParserListener<AFLAirplane> listener) {

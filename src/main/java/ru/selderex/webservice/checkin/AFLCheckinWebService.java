@@ -8,6 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.BaseService;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Webservices для запросов регистрации.
@@ -22,7 +23,7 @@ public class AFLCheckinWebService extends BaseService<AFLCheckinServicesAPI> {
         // The request classes here are serialized by Gson, while AFLCheckInV1WebServices
         // serializes them with Jackson, so their field-name mappings must hold for both.
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(BackendUrl.of(baseUrl))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
 

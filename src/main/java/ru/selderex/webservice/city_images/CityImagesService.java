@@ -10,6 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.BaseService;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Builds its own client so logging and secure mode apply to every call.
@@ -20,7 +21,7 @@ public class CityImagesService extends BaseService<CityImagesAPI>
     public CityImagesService(String initialEndpoint)
     {
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(initialEndpoint)
+                .baseUrl(BackendUrl.of(initialEndpoint))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
 

@@ -15,6 +15,7 @@ import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.BaseService;
 import ru.selderex.webservice.coupons.request.AFLValidateCouponsRequest;
 import ru.selderex.webservice.coupons.response.AFLValidateCouponsResponse;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Coupon validation over Retrofit. It builds its own HTTP client rather than taking a shared one.
@@ -28,7 +29,7 @@ public class AFLCouponsWebServiceRetrofit extends BaseService<AFLCouponsAPI> {
 
         Retrofit.Builder builder =
                 new Retrofit.Builder()
-                        .baseUrl(baseUrl)
+                        .baseUrl(BackendUrl.of(baseUrl))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create());
 

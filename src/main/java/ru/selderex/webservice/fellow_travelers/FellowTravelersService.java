@@ -8,6 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.BaseService;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 public class FellowTravelersService extends BaseService<FellowTravelersAPI>{
 
@@ -16,7 +17,7 @@ public class FellowTravelersService extends BaseService<FellowTravelersAPI>{
      */
     public FellowTravelersService(String url) {
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(BackendUrl.of(url))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
 

@@ -21,6 +21,7 @@ import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.BaseService;
 import ru.selderex.webservice.milestransfer.model.AFLMilesTransferCheckMemberResponse;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 public class AFLMilesTransferWebServiceRetrofit extends BaseService<AFLMilesTransferAPI> {
 
@@ -28,7 +29,7 @@ public class AFLMilesTransferWebServiceRetrofit extends BaseService<AFLMilesTran
 
     public AFLMilesTransferWebServiceRetrofit(String endPoint) {
         final Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl(endPoint)
+                .baseUrl(BackendUrl.of(endPoint))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
         client = new AFLHttpClient();
@@ -53,7 +54,7 @@ public class AFLMilesTransferWebServiceRetrofit extends BaseService<AFLMilesTran
      * signal.
      */
     public Observable<AFLMilesTransferCheckMemberResponse> checkMember() {
-        URI sapiURI = URI.create("http://airline.example");
+        URI sapiURI = URI.create(BackendUrl.of("http://airline.example"));
         Cookie sessionCookie = client.getCookie(sapiURI, "sso_session_id");
         if (sessionCookie == null) {
             Response errorResponse = Response.error(401, ResponseBody.create(MediaType.parse("application/json"), "{\"key\":[\"Cookies lost\"]}"));

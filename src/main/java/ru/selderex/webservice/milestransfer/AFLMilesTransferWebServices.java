@@ -31,6 +31,7 @@ import ru.selderex.webservice.milestransfer.model.AFLMilesTransferRegisterOrderM
 import ru.selderex.webservice.milestransfer.model.AFLMilesTransferRegisterOrderResponse;
 import ru.selderex.webservice.milestransfer.model.AFLMilesTransferSendSmsModel;
 import ru.selderex.webservice.payment.refactored.data.response.BasePaymentResponse;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Wraps the miles-transfer HTTP calls as Rx streams. Every request runs off the main thread and
@@ -58,7 +59,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
      */
     public AFLMilesTransferWebServices(String baseUrl, String easyPayUrl, AFLHttpClient httpClient) {
         super(baseUrl, httpClient);
-        this.easyPayUrl = easyPayUrl;
+        this.easyPayUrl = BackendUrl.of(easyPayUrl);
     }
 
     public Observable<AFLMilesTransferRegisterOrderResponse> registerOrder(String extSystemId,
@@ -72,7 +73,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
         // keep the two swapped when editing either signature.
         AFLMilesTransferRegisterOrderModel model = new AFLMilesTransferRegisterOrderModel(extSystemId, clientId, feeType, sumPrice, email, promoCode);
 
-        URI baseUri = URI.create("http://airline.example");
+        URI baseUri = URI.create(BackendUrl.of("http://airline.example"));
         // The session cookie is read when this method is called, not when the Observable is
         // subscribed, so a later subscription reuses this earlier value.
         Cookie sessionCookie = httpClient.getCookie(baseUri, "sso_session_id");
@@ -100,7 +101,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
         // id.
         AFLMilesTransferSendSmsModel milesModel = new AFLMilesTransferSendSmsModel(extSystemId, id);
 
-        URI baseUri = URI.create("http://airline.example");
+        URI baseUri = URI.create(BackendUrl.of("http://airline.example"));
         Cookie sessionCookie = httpClient.getCookie(baseUri, "sso_session_id");
 
         return Observable.fromCallable(() -> {
@@ -120,7 +121,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
         AFLMilesTransferSendSmsModel model = new AFLMilesTransferSendSmsModel(extSystemId, id);
 
-        URI baseUri = URI.create("http://airline.example");
+        URI baseUri = URI.create(BackendUrl.of("http://airline.example"));
         Cookie sessionCookie = httpClient.getCookie(baseUri, "sso_session_id");
 
         return Observable.fromCallable(() -> {
@@ -140,14 +141,14 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
         AFLMilesTransferSendSmsModel model = new AFLMilesTransferSendSmsModel(extSystemId, id);
 
-        URI baseUri = URI.create("http://airline.example");
+        URI baseUri = URI.create(BackendUrl.of("http://airline.example"));
         Cookie sessionCookie = httpClient.getCookie(baseUri, "sso_session_id");
 
         // Unlike sendSms, this request goes to a fixed gateway base rather than easyPayUrl, which
         // is why its path carries no milesTransfer prefix.
         return Observable.fromCallable(() -> {
             return httpClient.request(AFLMilesTransferBaseRequest.buildRequest(
-                    "https://gw.airline.example/api/pr/pay/v2.2",
+                    BackendUrl.of("https://gw.airline.example/api/pr/pay/v2.2"),
                     SEND_SMS_UPGRADE_URL,
                     sessionCookie.value(),
                     model));
@@ -162,7 +163,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
         AFLMilesTransferProcessNonPaidModel model = new AFLMilesTransferProcessNonPaidModel(extSystemId, id);
 
-        URI baseUri = URI.create("http://airline.example");
+        URI baseUri = URI.create(BackendUrl.of("http://airline.example"));
         Cookie sessionCookie = httpClient.getCookie(baseUri, "sso_session_id");
 
         return Observable.fromCallable(() -> {
@@ -182,7 +183,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
         AFLMilesTransferCheckSmsModel model = new AFLMilesTransferCheckSmsModel(id, smsCode, extSystemId);
 
-        URI baseUri = URI.create("http://airline.example");
+        URI baseUri = URI.create(BackendUrl.of("http://airline.example"));
         Cookie sessionCookie = httpClient.getCookie(baseUri, "sso_session_id");
 
         return Observable.fromCallable(() -> {
@@ -202,7 +203,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
         AFLMilesUpgradeCheckSmsModel model = new AFLMilesUpgradeCheckSmsModel(id, smsCode, extSystemId);
 
-        URI baseUri = URI.create("http://airline.example");
+        URI baseUri = URI.create(BackendUrl.of("http://airline.example"));
         // This call runs synchronously on the caller's thread, before the cookie is read and
         // before any request is built.
         httpClient.setupSecureMode(context);
@@ -210,7 +211,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
         return Observable.fromCallable(() -> {
             return httpClient.request(AFLMilesTransferBaseRequest.buildRequest(
-                    "https://gw.airline.example/api/pr/pay/v2.2",
+                    BackendUrl.of("https://gw.airline.example/api/pr/pay/v2.2"),
                     CHECK_SMS_UPGRADE_URL,
                     sessionCookie.value(),
                     model));

@@ -31,7 +31,7 @@ public class AFLBookingDetailsLeg implements Serializable {
     public boolean hasSeatPreselect() {
         if (segments != null) {
             for (AFLBookingDetailsSegment segment : segments) {
-                if (segment.realmGet$seatPreselect() != null && segment.realmGet$seatPreselect()) {
+                if (segment.seatPreselect != null && segment.seatPreselect) {
                     return true;
                 }
             }

@@ -53,6 +53,7 @@ import ru.selderex.webservice.payment.data.AFLPaymentTokenData;
 import ru.selderex.webservice.payment.data.AFLPaymentTokenRequestParams;
 import ru.selderex.webservice.payment.data.AFLPerformPaymentRequestParams;
 import ru.selderex.webservice.payment.data.AFLPerformPaymentResponse;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 public class AFLEPRPaymentWebServices extends AFLWebServicesGroup {
 
@@ -72,7 +73,7 @@ public class AFLEPRPaymentWebServices extends AFLWebServicesGroup {
                                     @NonNull final AFLHttpClient httpClient) {
         // This constructor leaves logging null, so Log() drops every message for this instance.
         super(baseUrl, httpClient);
-        this.tokenUrl = tokenUrl;
+        this.tokenUrl = BackendUrl.of(tokenUrl);
         this.logging = null;
     }
 
@@ -178,7 +179,7 @@ public class AFLEPRPaymentWebServices extends AFLWebServicesGroup {
 
         // The SSO session id is read from the cookie jar, so it is sent only after a login has
         // stored that cookie.
-        final Cookie ssoSessionCookie = httpClient.getCookie(URI.create("http://airline.example"), "sso_session_id");
+        final Cookie ssoSessionCookie = httpClient.getCookie(URI.create(BackendUrl.of("http://airline.example")), "sso_session_id");
 
         return paymentRequest("/performPayment", ssoSessionCookie != null ? ssoSessionCookie.value() : null,
                 new AFLPerformPaymentRequestParams(orderId, null, amount, tokenCryptogram, operationType, pan, null, orders),
@@ -191,7 +192,7 @@ public class AFLEPRPaymentWebServices extends AFLWebServicesGroup {
                                                                  @NonNull final PaymentData paymentData,
                                                                  @Nullable final List<String> orders,
                                                                  @Nullable final String paymentType) {
-        final Cookie ssoSessionCookie = httpClient.getCookie(URI.create("http://airline.example"), "sso_session_id");
+        final Cookie ssoSessionCookie = httpClient.getCookie(URI.create(BackendUrl.of("http://airline.example")), "sso_session_id");
 
         String googlePayToken = null;
 
@@ -241,7 +242,7 @@ public class AFLEPRPaymentWebServices extends AFLWebServicesGroup {
                                                                   @NonNull final String token,
                                                                   @Nullable final List<String> orders,
                                                                   @Nullable final String paymentType) {
-        final Cookie ssoSessionCookie = httpClient.getCookie(URI.create("http://airline.example"), "sso_session_id");
+        final Cookie ssoSessionCookie = httpClient.getCookie(URI.create(BackendUrl.of("http://airline.example")), "sso_session_id");
 
         JSONObject json = new JSONObject();
         try {

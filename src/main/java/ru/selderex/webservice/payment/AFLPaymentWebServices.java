@@ -21,6 +21,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import ru.selderex.common.AFLHttpClient;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 import ru.selderex.common.ILogging;
 import ru.selderex.webservice.AFLError;
 import ru.selderex.webservice.AFLWebServicesGroup;
@@ -51,7 +52,7 @@ public class AFLPaymentWebServices extends AFLWebServicesGroup {
      */
     public AFLPaymentWebServices(String baseUrl, String tokenBaseUrl, AFLHttpClient httpClient) {
         super(baseUrl, httpClient);
-        this.tokenBaseUrl = tokenBaseUrl;
+        this.tokenBaseUrl = BackendUrl.of(tokenBaseUrl);
         logging = null;
     }
 
@@ -61,7 +62,7 @@ public class AFLPaymentWebServices extends AFLWebServicesGroup {
      */
     public AFLPaymentWebServices(String baseUrl, String tokenBaseUrl, AFLHttpClient httpClient, ILogging logging) {
         super(baseUrl, httpClient);
-        this.tokenBaseUrl = tokenBaseUrl;
+        this.tokenBaseUrl = BackendUrl.of(tokenBaseUrl);
         this.logging = logging;
     }
 

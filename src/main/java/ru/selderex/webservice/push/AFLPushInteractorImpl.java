@@ -103,7 +103,7 @@ public class AFLPushInteractorImpl implements AFLPushInteractor {
     }
 
     @Override
-    public Observable<AFLResponse<AFLPushSubscriptions>> updateFlightStatusSubscription(String flightNo, String depDate, String locale, String securityToken, boolean bookingOnly, String deviceId, String key) {
+    public Observable<AFLResponse<AFLPushSubscriptions>> updateFlightStatusSubscription(String flightNo, String depDate, String locale, String securityToken, String deviceId, boolean bookingOnly, String key) {
         return updateSubscription(FLIGHT_STATUS_PROVIDER_KEY, key, ALL_EVENTS_TIME_TABLE, locale, deviceId, securityToken);
     }
 

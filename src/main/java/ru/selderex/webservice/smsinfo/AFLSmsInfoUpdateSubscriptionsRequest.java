@@ -37,10 +37,10 @@ public class AFLSmsInfoUpdateSubscriptionsRequest extends Request.Builder {
             for (AFLSubscription subscription : subscriptions) {
                 // Each subscription adds three parameters keyed by its ID. ID 7 gives sms_sub|7,
                 // sms_sub|7|start and sms_sub|7|end. Repeated IDs repeat the keys.
-                builder.addQueryParameter(String.format(SMS_SUB, subscription.realmGet$subscriptionID()), subscription.realmGet$active() ? "1" : "0");
+                builder.addQueryParameter(String.format(SMS_SUB, subscription.subscriptionID), subscription.active ? "1" : "0");
                 // delivery, start and end must be non-null, or building the URL throws.
-                builder.addQueryParameter(String.format(SMS_SUB_START, subscription.realmGet$subscriptionID()), subscription.realmGet$delivery().realmGet$start().toString());
-                builder.addQueryParameter(String.format(SMS_SUB_END, subscription.realmGet$subscriptionID()), subscription.realmGet$delivery().realmGet$end().toString());
+                builder.addQueryParameter(String.format(SMS_SUB_START, subscription.subscriptionID), subscription.delivery.realmGet$start().toString());
+                builder.addQueryParameter(String.format(SMS_SUB_END, subscription.subscriptionID), subscription.delivery.realmGet$end().toString());
             }
         }
 

@@ -10,6 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.BaseService;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 public class SocNetService extends BaseService<SocNetAPI> {
 
@@ -17,7 +18,7 @@ public class SocNetService extends BaseService<SocNetAPI> {
         // Retrofit rejects a base URL it cannot parse, or one with a path that does not end in
         // "/".
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(BackendUrl.of(baseUrl))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
 

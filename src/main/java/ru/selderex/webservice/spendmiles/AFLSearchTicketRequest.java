@@ -6,6 +6,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 import ru.selderex.webservice.spendmiles.model.request.AFLSpendMilesRequest;
 
 /**
@@ -17,7 +18,7 @@ public class AFLSearchTicketRequest extends Request.Builder {
 
     public AFLSearchTicketRequest(String baseUrl, AFLSpendMilesRequest request) {
         super();
-        url("https://gw.carrier.example/api/pr/milesCalc/v1/calcSpendMilesLk");
+        url(BackendUrl.of("https://gw.carrier.example/api/pr/milesCalc/v1/calcSpendMilesLk"));
         header("X-IBM-Client-Id", "YOUR_CLIENT_ID");
         header("Content-Type", "application/json");
         post(buildBody(request));

@@ -59,11 +59,11 @@ public class AFLExchangeRoute implements Serializable {
      * The leg needs at least one segment, or get(0) throws.
      */
     public AFLExchangeRoute(AFLBookingDetailsLeg leg) {
-        this.origin = leg.segments.get(0).realmGet$origin().realmGet$airportCode();
+        this.origin = leg.segments.get(0).origin.realmGet$airportCode();
         this.originalOrigin = this.origin;
-        this.destination = leg.segments.get(leg.segments.size() - 1).realmGet$destination().realmGet$airportCode();
+        this.destination = leg.segments.get(leg.segments.size() - 1).destination.realmGet$airportCode();
         this.originalDestination = this.destination;
-        this.departureDate = leg.segments.get(0).realmGet$departure();
+        this.departureDate = leg.segments.get(0).departure;
         this.relatedSegments = new ArrayList<>();
         for (AFLBookingDetailsSegment s : leg.segments) {
             relatedSegments.add(new RelatedSegment(s));
@@ -155,13 +155,13 @@ public class AFLExchangeRoute implements Serializable {
          * statusCode and operatingAirlineCode stay null when built from a booking segment.
          */
         public RelatedSegment(AFLBookingDetailsSegment segment) {
-            this.origin = segment.realmGet$origin().realmGet$airportCode();
-            this.destination = segment.realmGet$destination().realmGet$airportCode();
-            this.departureDate = segment.realmGet$departure();
-            this.arrivalDate = segment.realmGet$arrival();
-            this.bookingClass = segment.realmGet$bookingClass();
-            this.airlineCode = segment.realmGet$airlineCode();
-            this.flightNumber = segment.realmGet$flightNumber();
+            this.origin = segment.origin.realmGet$airportCode();
+            this.destination = segment.destination.realmGet$airportCode();
+            this.departureDate = segment.departure;
+            this.arrivalDate = segment.arrival;
+            this.bookingClass = segment.bookingClass;
+            this.airlineCode = segment.airlineCode;
+            this.flightNumber = segment.flightNumber;
         }
 
         /**

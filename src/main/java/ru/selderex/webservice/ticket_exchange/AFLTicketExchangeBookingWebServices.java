@@ -18,6 +18,7 @@ import ru.selderex.webservice.booking.AFLResponse;
 import ru.selderex.webservice.ticket_refund.AFLRefundBaseRequest;
 import ru.selderex.webservice.ticket_refund.AFLRefundResultResponse;
 import ru.selderex.webservice.ticket_refund.AFLSplitBookingWebServices;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Ticket exchange calls: search variants, then commit one. Each subscription sends a new request
@@ -37,7 +38,7 @@ public class AFLTicketExchangeBookingWebServices extends AFLSplitBookingWebServi
 
     public Observable<AFLExchangeSearchResponse> findExchangeVariants(String pnrKey, String pnrLocator, List<AFLExchangeRoute> routes, String lang) {
         final AFLFindExchangesModel model = new AFLFindExchangesModel(pnrKey, pnrLocator, routes, lang);
-        URI.create("http://airline.example");
+        URI.create(BackendUrl.of("http://airline.example"));
 
         // Search sends an empty session string, unlike exchange. onErrorReturn sits before
         // observeOn, so request and mapping failures are both turned into a -1 network error.
@@ -58,7 +59,7 @@ public class AFLTicketExchangeBookingWebServices extends AFLSplitBookingWebServi
      * the cookie the session sent is null.
      */
     public Observable<AFLRefundResultResponse> exchange(AFLCommitExchangeModel model) {
-        final URI baseURI = URI.create("http://airline.example");
+        final URI baseURI = URI.create(BackendUrl.of("http://airline.example"));
         final Cookie sso = httpClient.getCookie(baseURI, "sso_session_id");
         final String session = (sso != null) ? sso.value() : null;
 

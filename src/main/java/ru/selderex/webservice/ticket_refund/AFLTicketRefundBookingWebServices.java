@@ -15,6 +15,7 @@ import okhttp3.Response;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.AFLError;
 import ru.selderex.webservice.booking.AFLResponse;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Refund price and refund commit calls. The split-booking call is inherited.
@@ -35,7 +36,7 @@ public class AFLTicketRefundBookingWebServices extends AFLSplitBookingWebService
 		// Only the endpoint and the reply type differ from refund(); both send the key, the
 		// locator and the language.
 		final AFLRefundCalculationRequestModel model = new AFLRefundCalculationRequestModel(mId, recordLocator, lang);
-		URI uri = URI.create("http://airline.example");
+		URI uri = URI.create(BackendUrl.of("http://airline.example"));
 		// The threading and error handling match splitBooking: a new thread for the call, the main
 		// thread for delivery, and errors folded into an unsuccessful response with code -1.
 		return Observable.fromCallable(() -> httpClient.request(AFLRefundBaseRequest.buildRequest(baseUrl, CALCULATE_REFUND_URL, null, model)))
@@ -48,7 +49,7 @@ public class AFLTicketRefundBookingWebServices extends AFLSplitBookingWebService
 	/** Возврат транзакции */
 	public Observable<AFLRefundResultResponse> refund(final String mId, final String recordLocator, final String lang) {
 		final AFLRefundCalculationRequestModel model = new AFLRefundCalculationRequestModel(mId, recordLocator, lang);
-		URI uri = URI.create("http://airline.example");
+		URI uri = URI.create(BackendUrl.of("http://airline.example"));
 		// This commit call sends the same body as calculateRefund. Its reply carries the payment
 		// URL.
 		return Observable.fromCallable(() -> httpClient.request(AFLRefundBaseRequest.buildRequest(baseUrl, COMMIT_REFUND_URL, null, model)))

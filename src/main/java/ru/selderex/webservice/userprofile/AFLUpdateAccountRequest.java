@@ -195,7 +195,7 @@ public class AFLUpdateAccountRequest extends Request.Builder {
             int index = 1;
             AFLPhone primary = null;
             for (int i = 0; i < phones.length; i++) {
-                if (phones[i] != null && phones[i].realmGet$isPrimary()) {
+                if (phones[i] != null && phones[i].isPrimary) {
                     primary = phones[i];
                     break;
                 }
@@ -210,21 +210,21 @@ public class AFLUpdateAccountRequest extends Request.Builder {
                 AFLPhone phone = phones[i];
 
                 if (phone != null) {
-                    if (phone.realmGet$isPrimary()) {
+                    if (phone.isPrimary) {
                         // All five keys are written for each phone, with a null part sent as an
                         // empty string.
-                        builder.add(String.format(PHONE_TYPE_FORMAT, 1), phone.realmGet$phoneType() != null ? phone.realmGet$phoneType() : "");
-                        builder.add(String.format(PHONE_COUNTRY_FORMAT, 1), phone.realmGet$countryISO() != null ? phone.realmGet$countryISO() : "");
-                        builder.add(String.format(PHONE_AREA_FORMAT, 1), phone.realmGet$area() != null ? phone.realmGet$area() : "");
-                        builder.add(String.format(PHONE_NUMBER_FORMAT, 1), phone.realmGet$number() != null ? phone.realmGet$number() : "");
-                        builder.add(String.format(PHONE_EXT_FORMAT, 1), phone.realmGet$ext() != null ? phone.realmGet$ext() : "");
+                        builder.add(String.format(PHONE_TYPE_FORMAT, 1), phone.phoneType != null ? phone.phoneType : "");
+                        builder.add(String.format(PHONE_COUNTRY_FORMAT, 1), phone.countryISO != null ? phone.countryISO : "");
+                        builder.add(String.format(PHONE_AREA_FORMAT, 1), phone.area != null ? phone.area : "");
+                        builder.add(String.format(PHONE_NUMBER_FORMAT, 1), phone.number != null ? phone.number : "");
+                        builder.add(String.format(PHONE_EXT_FORMAT, 1), phone.ext != null ? phone.ext : "");
 
                     } else {
-                        builder.add(String.format(PHONE_TYPE_FORMAT, index), phone.realmGet$phoneType() != null ? phone.realmGet$phoneType() : "");
-                        builder.add(String.format(PHONE_COUNTRY_FORMAT, index), phone.realmGet$countryISO() != null ? phone.realmGet$countryISO() : "");
-                        builder.add(String.format(PHONE_AREA_FORMAT, index), phone.realmGet$area() != null ? phone.realmGet$area() : "");
-                        builder.add(String.format(PHONE_NUMBER_FORMAT, index), phone.realmGet$number() != null ? phone.realmGet$number() : "");
-                        builder.add(String.format(PHONE_EXT_FORMAT, index), phone.realmGet$ext() != null ? phone.realmGet$ext() : "");
+                        builder.add(String.format(PHONE_TYPE_FORMAT, index), phone.phoneType != null ? phone.phoneType : "");
+                        builder.add(String.format(PHONE_COUNTRY_FORMAT, index), phone.countryISO != null ? phone.countryISO : "");
+                        builder.add(String.format(PHONE_AREA_FORMAT, index), phone.area != null ? phone.area : "");
+                        builder.add(String.format(PHONE_NUMBER_FORMAT, index), phone.number != null ? phone.number : "");
+                        builder.add(String.format(PHONE_EXT_FORMAT, index), phone.ext != null ? phone.ext : "");
                         index += 1;
                     }
                 }
@@ -236,7 +236,7 @@ public class AFLUpdateAccountRequest extends Request.Builder {
             int index = 1;
             AFLPassport primary = null;
             for (int i = 0; i < passports.length; i++) {
-                if (passports[i] != null && passports[i].realmGet$isPrimary()) {
+                if (passports[i] != null && passports[i].isPrimary) {
                     primary = passports[i];
                     break;
                 }
@@ -250,21 +250,21 @@ public class AFLUpdateAccountRequest extends Request.Builder {
                 AFLPassport passport = passports[i];
 
                 if (passport != null) {
-                    if (passport.realmGet$isPrimary()) {
-                        builder.add(String.format(PASSPORT_TYPE_FORMAT, 1), passport.realmGet$passportType() != null ? passport.realmGet$passportType() : "");
-                        builder.add(String.format(PASSPORT_ISSUE_COUNTRY_FORMAT, 1), passport.realmGet$passportIssueCountry() != null ? passport.realmGet$passportIssueCountry() : "");
-                        builder.add(String.format(PASSPORT_ISSUE_CITIZENCHIP_FORMAT, 1), passport.realmGet$passportCitizenship() != null ? passport.realmGet$passportCitizenship() : "");
-                        builder.add(String.format(PASSPORT_NUMBER_FORMAT, 1), passport.realmGet$passportNumber() != null ? passport.realmGet$passportNumber() : "");
+                    if (passport.isPrimary) {
+                        builder.add(String.format(PASSPORT_TYPE_FORMAT, 1), passport.passportType != null ? passport.passportType : "");
+                        builder.add(String.format(PASSPORT_ISSUE_COUNTRY_FORMAT, 1), passport.passportIssueCountry != null ? passport.passportIssueCountry : "");
+                        builder.add(String.format(PASSPORT_ISSUE_CITIZENCHIP_FORMAT, 1), passport.passportCitizenship != null ? passport.passportCitizenship : "");
+                        builder.add(String.format(PASSPORT_NUMBER_FORMAT, 1), passport.passportNumber != null ? passport.passportNumber : "");
                         // A null expiry is sent as empty; otherwise it is formatted with
                         // DATEFORMAT.
-                        builder.add(String.format(PASSPORT_EXPIRY_FORMAT, 1), passport.realmGet$passportExpiry() != null ? DATEFORMAT.format(passport.realmGet$passportExpiry()) : "");
+                        builder.add(String.format(PASSPORT_EXPIRY_FORMAT, 1), passport.passportExpiry != null ? DATEFORMAT.format(passport.passportExpiry) : "");
 
                     } else {
-                        builder.add(String.format(PASSPORT_TYPE_FORMAT, index), passport.realmGet$passportType() != null ? passport.realmGet$passportType() : "");
-                        builder.add(String.format(PASSPORT_ISSUE_COUNTRY_FORMAT, index), passport.realmGet$passportIssueCountry() != null ? passport.realmGet$passportIssueCountry() : "");
-                        builder.add(String.format(PASSPORT_ISSUE_CITIZENCHIP_FORMAT, index), passport.realmGet$passportCitizenship() != null ? passport.realmGet$passportCitizenship() : "");
-                        builder.add(String.format(PASSPORT_NUMBER_FORMAT, index), passport.realmGet$passportNumber() != null ? passport.realmGet$passportNumber() : "");
-                        builder.add(String.format(PASSPORT_EXPIRY_FORMAT, index), passport.realmGet$passportExpiry() != null ? DATEFORMAT.format(passport.realmGet$passportExpiry()) : "");
+                        builder.add(String.format(PASSPORT_TYPE_FORMAT, index), passport.passportType != null ? passport.passportType : "");
+                        builder.add(String.format(PASSPORT_ISSUE_COUNTRY_FORMAT, index), passport.passportIssueCountry != null ? passport.passportIssueCountry : "");
+                        builder.add(String.format(PASSPORT_ISSUE_CITIZENCHIP_FORMAT, index), passport.passportCitizenship != null ? passport.passportCitizenship : "");
+                        builder.add(String.format(PASSPORT_NUMBER_FORMAT, index), passport.passportNumber != null ? passport.passportNumber : "");
+                        builder.add(String.format(PASSPORT_EXPIRY_FORMAT, index), passport.passportExpiry != null ? DATEFORMAT.format(passport.passportExpiry) : "");
                         index += 1;
                     }
                 }

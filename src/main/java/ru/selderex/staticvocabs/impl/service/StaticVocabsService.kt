@@ -7,6 +7,6 @@ import ru.selderex.staticvocabs.api.model.v1.response.StaticVocabsResponseV1
 
 interface StaticVocabsService {
 
-    @POST("LKAB/StaticVocabs/v1/get")
+    @POST("LKAB/StaticVocabs/v2/get")
     suspend fun getAllStaticVocabsV1(@Body request: BaseApiConnectRequestModel<Any>): StaticVocabsResponseV1
 }

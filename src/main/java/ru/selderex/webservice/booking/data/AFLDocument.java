@@ -31,16 +31,16 @@ public class AFLDocument {
 		if (passport == null)
 			return document;
 
-		if ((passport.realmGet$passportType() != null) && (("RU_P".equalsIgnoreCase(passport.realmGet$passportType())) || "P".equalsIgnoreCase(passport.realmGet$passportType()))) {
+		if ((passport.passportType != null) && (("RU_P".equalsIgnoreCase(passport.passportType)) || "P".equalsIgnoreCase(passport.passportType))) {
 			document.documentType = "P";
 		} else {
 			document.documentType = "F";
 		}
-		document.documentType = passport.realmGet$passportType();
-		document.expiration = passport.realmGet$passportExpiry();
-		document.issuedCountry = passport.realmGet$passportIssueCountry();
-		document.nationality = passport.realmGet$passportCitizenship();
-		document.number = passport.realmGet$passportNumber();
+		document.documentType = passport.passportType;
+		document.expiration = passport.passportExpiry;
+		document.issuedCountry = passport.passportIssueCountry;
+		document.nationality = passport.passportCitizenship;
+		document.number = passport.passportNumber;
 		
 		return document;
 	}

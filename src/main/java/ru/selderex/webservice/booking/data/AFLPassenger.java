@@ -151,20 +151,20 @@ public class AFLPassenger implements Cloneable {
     public static AFLPassenger valueOf(AFLProfileInfo profileInfo, AFLPassport passport, String paxType, String systemName) {
         AFLPassenger passenger = new AFLPassenger(paxType, systemName);
 
-        passenger.firstName = profileInfo.realmGet$firstName();
-        passenger.lastName = profileInfo.realmGet$lastName();
-        passenger.middleName = profileInfo.realmGet$middleName();
-        passenger.birthDate = profileInfo.realmGet$birthDate();
-        passenger.sex = profileInfo.realmGet$sex();
+        passenger.firstName = profileInfo.firstName;
+        passenger.lastName = profileInfo.lastName;
+        passenger.middleName = profileInfo.middleName;
+        passenger.birthDate = profileInfo.birthDate;
+        passenger.sex = profileInfo.sex;
 
         passenger.loyalty = "SU";
-        passenger.loyaltyNumber = profileInfo.realmGet$loyaltyId();
+        passenger.loyaltyNumber = profileInfo.loyaltyId;
 
         passenger.document = AFLDocument.valueOf(passport);
         passenger.isValid = true;
 
-        passenger.email = profileInfo.realmGet$email();
-        passenger.phone = profileInfo.realmGet$smsPhone();
+        passenger.email = profileInfo.email;
+        passenger.phone = profileInfo.smsPhone;
         passenger.isRegistered = true;
 
         return passenger;

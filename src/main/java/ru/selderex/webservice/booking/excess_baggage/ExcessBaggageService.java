@@ -10,6 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.BaseService;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * The logging interceptor and secure mode are configured on the client before its OkHttp client is
@@ -18,7 +19,7 @@ import ru.selderex.webservice.BaseService;
 public class ExcessBaggageService extends BaseService<ExcessBaggageAPI> {
     public ExcessBaggageService(String baseUrl) {
         Retrofit.Builder bld = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(BackendUrl.of(baseUrl))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();

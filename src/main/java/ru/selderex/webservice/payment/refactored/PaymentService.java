@@ -8,6 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.BaseService;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Builds the payment API for the given base URL on a client created here in secure mode.
@@ -19,7 +20,7 @@ public class PaymentService extends BaseService<PaymentAPI> {
 
         // Retrofit throws if baseUrl does not end in "/".
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(BackendUrl.of(baseUrl))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
 

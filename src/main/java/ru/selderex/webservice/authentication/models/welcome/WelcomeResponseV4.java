@@ -1,0 +1,9 @@
+package ru.selderex.webservice.authentication.models.welcome;
+
+import ru.selderex.webservice.BaseResponse;
+
+/**
+ * Answer of the welcome step of the version 4 login; read by Gson, nothing reads its data yet.
+ */
+public class WelcomeResponseV4 extends BaseResponse<Object> {
+}

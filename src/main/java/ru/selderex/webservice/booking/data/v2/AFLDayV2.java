@@ -1,0 +1,18 @@
+package ru.selderex.webservice.booking.data.v2;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.io.Serializable;
+
+/**
+ * Lowest price of one day: amount and currency.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class AFLDayV2 implements Serializable {
+
+    @JsonProperty("amount")
+    public float amount;
+    @JsonProperty("currency")
+    public String currency;
+}

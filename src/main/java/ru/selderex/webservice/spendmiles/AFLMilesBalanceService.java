@@ -1,0 +1,28 @@
+package ru.selderex.webservice.spendmiles;
+
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import ru.selderex.AFLApplication;
+import ru.selderex.common.AFLHttpClient;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
+import ru.selderex.webservice.BaseService;
+
+/**
+ * The miles balance service at endPoint, with the session cookies.
+ */
+public class AFLMilesBalanceService extends BaseService<AFLMilesBalanceAPI> {
+
+    public AFLMilesBalanceService(String endPoint) {
+        Retrofit.Builder builder = new Retrofit.Builder()
+                .baseUrl(BackendUrl.of(endPoint))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create());
+
+        client = new AFLHttpClient();
+        client.setupSecureMode(AFLApplication.getInstance());
+        api = builder.client(client.getOkHttpClient()).build().create(AFLMilesBalanceAPI.class);
+    }
+}
