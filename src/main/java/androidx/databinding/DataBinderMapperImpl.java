@@ -1,4 +1,4 @@
-package android.databinding;
+package androidx.databinding;
 
 import android.view.View;
 
@@ -48,10 +48,10 @@ import ru.selderex.databinding.ViewItemUserprofileDocumentBinding;
  * Maps layout resource ids and view tags to binding classes for the layouts listed here. Adding or
  * renaming a bound layout means updating getDataBinder, getLayoutId and the imports together.
  */
-class DataBinderMapper {
+class DataBinderMapperImpl extends DataBinderMapper {
   final static int TARGET_MIN_SDK = 14;
 
-  public DataBinderMapper() {
+  public DataBinderMapperImpl() {
   }
 
   /**
@@ -155,7 +155,7 @@ class DataBinderMapper {
    * Variant for a layout whose content spans several root views. No layout is mapped in this form,
    * so it returns null for every id and every views array.
    */
-  ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,int layoutId) {
     return null;
   }
 
@@ -163,7 +163,7 @@ class DataBinderMapper {
    * Turns a root view tag of the form "layout/<name>_0" into that layout's resource id. Returns 0
    * for a null tag and for any tag not listed, so callers must treat 0 as "not bound".
    */
-  int getLayoutId(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -432,7 +432,7 @@ class DataBinderMapper {
    * Returns the property name registered at index id, or null when id is outside the table. For
    * example, 0 gives "_all", 19 gives "vm", and 20 or -1 give null.
    */
-  String convertBrIdToString(int id) {
+  public String convertBrIdToString(int id) {
     // Both bounds are checked so that a negative or stale id returns null instead of throwing
     // ArrayIndexOutOfBoundsException.
     if (id < 0 || id >= InnerBrLookup.sKeys.length) {
