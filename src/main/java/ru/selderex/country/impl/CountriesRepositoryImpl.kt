@@ -80,9 +80,7 @@ class CountriesRepositoryImpl(
     override fun getCountryByCode(code: String): Country? {
         return localDataSource
                 .getCountryByCode(code)
-                .onErrorReturn {
-                    null
-                }
+                .toMaybe().onErrorComplete()
                 .blockingGet()
     }
 

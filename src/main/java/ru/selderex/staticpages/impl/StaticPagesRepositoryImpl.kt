@@ -63,7 +63,7 @@ class StaticPagesRepositoryImpl(
      */
     override fun getStaticByCode(code: String): StaticPage? {
         return localDataSource.getStaticPageByCode(code)
-            .onErrorReturn { null }
+            .toMaybe().onErrorComplete()
             .blockingGet()
     }
 
