@@ -15,7 +15,7 @@ fun List<Airport>.getNearestAirport(latitude: Double, longitude: Double): Airpor
     val array = FloatArray(2)
     forEach { airportFromList ->
         airportFromList.location?.run {
-            Location.distanceBetween(latitude, longitude, this.lat, this.lon, array)
+            Location.distanceBetween(latitude, longitude, this.lat.toDouble(), this.lon.toDouble(), array)
             if (array[0] < minDistance) {
                 minDistance = array[0]
                 airport = airportFromList

@@ -27,5 +27,5 @@ interface AirportsRepository {
 
     fun getByCode(code: String): Airport?
 
-    fun getByCodes(codes: Array<String>): List<Airport>
+    fun getByCodes(codes: Array<String?>): List<Airport>
 }

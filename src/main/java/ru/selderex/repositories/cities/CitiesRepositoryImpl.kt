@@ -12,7 +12,7 @@ import ru.selderex.base.repository.RequestType
 import ru.selderex.common.base.network.BaseApiNetworkRequests
 import ru.selderex.coredeps.models.cities.City
 import ru.selderex.database.core.datasource.cities.CitiesLocalDataSource
-import ru.selderex.repositories.cities.models.titleInSystemLanguage
+import ru.selderex.repositories.cities.models.getTitleInSystemLanguage
 import ru.selderex.repositories.cities.web.CitiesResponse
 
 class CitiesRepositoryImpl(
@@ -35,7 +35,7 @@ class CitiesRepositoryImpl(
     }
 
     private fun requestCities(useETagFromPreferences: Boolean, named: String? = null) {
-        val sharedPreference = App.getInstance()
+        val sharedPreference = App.instance
             .getSharedPreferences("selderex_settings", Context.MODE_PRIVATE)
         // Without the stored ETag the server cannot answer 304, so a full list is returned. The
         // empty-cache retry depends on this.
@@ -88,7 +88,7 @@ class CitiesRepositoryImpl(
                 { citiesList ->
                     if (citiesList.isNotEmpty()) {
                         sendRepositoryResponseEvent(
-                            citiesList.sortedBy { it.titleInSystemLanguage ?: it.code },
+                            citiesList.sortedBy { it.getTitleInSystemLanguage() ?: it.code },
                             named,
                             false
                         )
@@ -132,7 +132,7 @@ class CitiesRepositoryImpl(
      */
     override fun getAllFromDb(): List<City> = localDataSource.getAllCities()
             .map { citiesList ->
-                citiesList.sortedBy { it.titleInSystemLanguage ?: it.code }
+                citiesList.sortedBy { it.getTitleInSystemLanguage() ?: it.code }
             }
             .onErrorReturn {
                 emptyList()

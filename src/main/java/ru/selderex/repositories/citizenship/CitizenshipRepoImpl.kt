@@ -34,7 +34,7 @@ class CitizenshipRepoImpl : CitizenshipRepository {
 
     override fun get(needSync: Boolean, lang: String?): Observable<Response<List<Citizenship>>> {
         return if (needSync) {
-            baseRepository.get<BaseResponseDataArray<RawCitizenship>>(lang)
+            baseRepository.get(lang)
                     .map { apiResponse ->
                         val citizenships = apiResponse.body()?.data?.flatMap {
                             convertToCitizenshipModel(it)
@@ -48,12 +48,12 @@ class CitizenshipRepoImpl : CitizenshipRepository {
                     }
                     .onErrorReturn {
                         // Any error is reported as success, with stored or bundled data instead.
-                        Response(success = true, data = getFromDbOrJson(lang))
+                        Response(isSuccess = true, data = getFromDbOrJson(lang))
                     }
         } else {
             // The read is deferred until subscription.
             Observable.fromCallable {
-                Response(success = true, data = getFromDbOrJson(lang))
+                Response(isSuccess = true, data = getFromDbOrJson(lang))
             }
         }
     }

@@ -43,7 +43,7 @@ class CityImagesRepositoryImpl constructor(rxBus: RxBus, private val api: BaseAp
     }
   }
 
-  override fun getCityImageByCodes(codes: Array<out String>): Observable<List<CityImage>> {
+  override fun getCityImageByCodes(codes: Array<String>): Observable<List<CityImage>> {
     return localDataSource.getCityImagesByCodes(codes.toList())
         .toObservable()
         .onErrorReturn {

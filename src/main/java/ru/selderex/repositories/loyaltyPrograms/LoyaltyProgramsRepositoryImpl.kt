@@ -34,7 +34,7 @@ internal class LoyaltyProgramsRepositoryImpl(
             // unchanged.
             networkResult.onSuccess { response ->
                 response.data?.let { nonNullData ->
-                    val filteredLoyaltyPrograms = nonNullData.filter { it.isSkyTeam() }
+                    val filteredLoyaltyPrograms = nonNullData.filter { it.isSkyTeam }
                     // Only SkyTeam programs are stored and sent. Save errors are only printed, so
                     // the event below goes out whatever the save's outcome.
                     saveAllToDb(filteredLoyaltyPrograms)
@@ -50,7 +50,7 @@ internal class LoyaltyProgramsRepositoryImpl(
             networkResult.onFailure { error ->
                 error.printStackTrace()
                 rxBus.sendEvent(
-                        RepositoryErrorEvent<LoyaltyProgram>(
+                        RepositoryErrorEvent(
                                 RequestType.GET_ALL, ErrorType.WEB_SERVICE, true, error, named
                         )
                 )

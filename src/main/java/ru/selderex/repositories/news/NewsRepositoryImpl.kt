@@ -51,11 +51,11 @@ class NewsRepositoryImpl(
 
     override fun loadHotNews(): List<HotNewsObject>? {
         // Blocks the calling thread until the local source emits.
-        return hotNewsLocalDataSource.allHotNews.blockingGet()
+        return hotNewsLocalDataSource.getAllHotNews().blockingGet()
     }
 
     override fun loadMostRecentNews(): NewsObject? {
-        return newsLocalDataSource.newsObject.blockingGet()
+        return newsLocalDataSource.getNewsObject().blockingGet()
     }
 
     override fun fetchNews(onFetched: (fetched: Boolean) -> Unit): Disposable {

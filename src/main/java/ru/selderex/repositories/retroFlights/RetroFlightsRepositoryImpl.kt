@@ -16,7 +16,7 @@ class RetroFlightsRepositoryImpl(
     ) : AbstractRepository<RetroFlight>(rxBus), RetroFlightsRepository {
 
     // Missing data or any error yields an empty list
-    override fun getRetroFlights(): Single<List<RetroFlight>> = onBackground(api.getRetroFlights()
+    override fun getRetroFlights(): Single<List<RetroFlight>> = api.getRetroFlights()
         .map { response -> response.data ?: emptyList() }
-        .onErrorReturn { emptyList() })
+        .onErrorReturn { emptyList() }.onBackground()
 }

@@ -15,7 +15,7 @@ class RssFeedNewsRepository(private val api: BaseApiNetworkRequests) {
          * A null data payload or null news list becomes an empty list, so subscribers never
          * receive null.
          */
-        private fun extractNews(baseResponse: BaseResponseErrors): List<RssFeedNews> =
+        private fun extractNews(baseResponse: BaseResponseErrors<*>): List<RssFeedNews> =
             (baseResponse.data as RssFeedNewsResponse?)?.news.orEmpty()
     }
 

@@ -115,16 +115,16 @@ private fun saveAllToDb(specials: List<SpecOffer>) {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun extractOffers(errors: BaseResponseErrors): List<SpecOffer> = errors.data as List<SpecOffer>
+private fun extractOffers(errors: BaseResponseErrors<*>): List<SpecOffer> = errors.data as List<SpecOffer>
 
-private fun throwOnFailure(errors: BaseResponseErrors) {
+private fun throwOnFailure(errors: BaseResponseErrors<*>) {
     if (errors.isSuccess != true) {
         // The message is null when the response carries no error list.
         throw RuntimeException(errors.errors?.map(BaseError::message)?.joinToString())
     }
 }
 
-private fun isSuccessfulWithData(errors: BaseResponseErrors): Boolean {
+private fun isSuccessfulWithData(errors: BaseResponseErrors<*>): Boolean {
     return errors.isSuccess == true && errors.data != null
 }
 
@@ -146,7 +146,7 @@ private fun handleLoadedOffers(specials: List<SpecOffer>, reloadWithRtFlag: Bool
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun handleLoadResponse(eventSource: String?, reloadWithRtFlag: Boolean, errors: BaseResponseErrors) {
+private fun handleLoadResponse(eventSource: String?, reloadWithRtFlag: Boolean, errors: BaseResponseErrors<*>) {
     if (errors.isSuccess == true) {
         val data = errors.data as RealmList<SpecOffer>?
         if (data != null) {

@@ -47,7 +47,7 @@ class VocabsRepositoryImpl(
 	private fun getLocalVocabsObservable() = localDataSource.getAllVocabs().toObservable()
 
 	private fun getVocabsFromServer(referrerName: String?) {
-		val requestData = VocabsData(typesList = listOf(
+		val requestData = VocabsData(vocabs = listOf(
 				VOCAB_SEAT_TYPES,
 				VOCAB_SEAT_LOCATION,
 				VOCAB_VISA_DOC_TYPES,
@@ -55,7 +55,7 @@ class VocabsRepositoryImpl(
 
 		plusAssign(disposables,
 				api.getVocabs(
-						BaseApiConnectRequestModel(requestData, languageProvider.getAppLanguageCode())
+						BaseApiConnectRequestModel(requestData, languageProvider.appLanguageCode)
 				)
 				.map {
 					// Each received vocab is tagged with the type it was grouped under
@@ -63,7 +63,7 @@ class VocabsRepositoryImpl(
 						// The response maps each type to its list, e.g. {"seatTypes": [a, b]}
 						// becomes a and b with type "seatTypes".
 						it.map { entry ->
-							entry.value.map { vocabs -> vocabs.copy(type = entry.key) }
+							entry.value.map { vocabs -> vocabs.copy(vocabs = entry.key) }
 						}
 								.let {
 									saveAllToDb(it.flatten())
@@ -112,9 +112,9 @@ class VocabsRepositoryImpl(
 			.onErrorReturn { emptyList() }
 			.blockingGet()
 
-	override fun getVocabs(vocabsData: VocabsData): Observable<BaseResponseErrorsCodeString<MutableMap<String, MutableList<Vocabs>>>> {
+	override fun getVocabs(vocabsData: VocabsData): Observable<BaseResponseErrorsCodeString<Map<String, List<Vocabs>>>> {
 		return api
-				.getVocabs(BaseApiConnectRequestModel(vocabsData = vocabsData, lang = languageProvider.getAppLanguageCode()))
+				.getVocabs(BaseApiConnectRequestModel(data = vocabsData, lang = languageProvider.appLanguageCode))
 	}
 
 	private fun saveAllToDb(vocabsList: List<Vocabs>) = plusAssign(disposables, localDataSource
@@ -130,8 +130,8 @@ class VocabsRepositoryImpl(
 	}
 
 	override fun getSecretQuestions(): Observable<List<Vocabs>> =
-			api.getVocabs(BaseApiConnectRequestModel(vocabsData = VocabsData(typesList = listOf(VOCAB_SECRET_QUESTIONS)),
-					lang = languageProvider.getAppLanguageCode()))
+			api.getVocabs(BaseApiConnectRequestModel(data = VocabsData(vocabs = listOf(VOCAB_SECRET_QUESTIONS)),
+					lang = languageProvider.appLanguageCode))
 					.map<List<Vocabs>> { it.data?.get(VOCAB_SECRET_QUESTIONS) }
 					.map { it.toList() }
 					.doOnNext {
@@ -146,7 +146,7 @@ class VocabsRepositoryImpl(
 					}
 
 	private fun updateVocabs(type: String, vocabs: List<Vocabs>) = plusAssign(disposables, localDataSource
-			.updateVocabsByType(type, vocabs.map { it.copy(type = type) })
+			.updateVocabsByType(type, vocabs.map { it.copy(vocabs = type) })
 			.subscribe({
 
 			}, {

@@ -9,5 +9,5 @@ import ru.selderex.coredeps.models.airports.AirportsOnlineBoards
  */
 data class AirportsOnlineBoardsResponse(
     @SerializedName("data")
-    val data: List<AirportsOnlineBoards?>? = null
+    val data: List<AirportsOnlineBoards>? = null
 )

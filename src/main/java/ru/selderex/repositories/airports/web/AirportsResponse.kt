@@ -9,7 +9,7 @@ import ru.selderex.coredeps.models.airports.Airport
  */
 data class AirportsResponse(
     @SerializedName("data")
-    var data: List<Airport?>? = null,
+    var data: List<Airport>? = null,
     @SerializedName("errors")
     var errors: List<String?>? = null,
     @SerializedName("isSuccess")

@@ -32,7 +32,7 @@ open class Country(
     /**
      * Falls back to an empty title when there is no title or no localized value.
      */
-    override fun getRadioTitle(): String {
+    override val radioTitle: String get() {
         return title?.localized ?: String.empty
     }
 

@@ -45,7 +45,7 @@ open class LoyaltyProgram(
     /**
      * Unlike programName, missing values print as "null" here through the string template.
      */
-    override fun getRadioTitle(): String {
+    override val radioTitle: String get() {
         return "$airline_name - $name"
     }
 

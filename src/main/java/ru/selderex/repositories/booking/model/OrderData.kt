@@ -1,10 +1,8 @@
 package ru.selderex.repositories.booking.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-
 import io.realm.RealmList
 import io.realm.RealmObject
-
 import ru.selderex.booking.ancillaryServices.pets.model.SearchAnimalBaggageResponse
 import ru.selderex.booking.ancillaryServices.sports.model.SearchSportResponse
 import ru.selderex.booking.searchResults.model.CombinableBrands
@@ -27,6 +25,7 @@ import ru.selderex.repositories.booking.web.paidMeals.PaidMealOffersResponse
 import ru.selderex.repositories.countries.models.ContactsWrapper
 import ru.selderex.specServices.cradleSelected.models.local.CradleSelectedPassenger
 import ru.selderex.utils.DateFormatter
+import java.util.Locale
 
 @StabilityInferred(parameters = 0)
 open class OrderData : RealmObject() {
@@ -121,3 +120,31 @@ open class OrderData : RealmObject() {
         val AVAILABLE_COUNTRIES = listOf("RU", "KZ", "AM", "BY", "KG")
     }
 }
+
+/**
+ * Null order or segments gives false; a segment missing a country code counts as non-Russian.
+ */
+fun OrderData?.hasRussianFlight(): Boolean = this?.allSegmentsAsSequence?.any {
+    it.origin?.countryCode?.isRussiaCountryCode() ?: false &&
+            it.destination?.countryCode?.isRussiaCountryCode() ?: false
+} ?: false
+
+/**
+ * Unlike any(), all() is true for an order with no segments.
+ */
+fun OrderData?.isAllFlightsRussian(): Boolean = this?.allSegmentsAsSequence?.all {
+    it.origin?.countryCode?.isRussiaCountryCode() ?: false &&
+            it.destination?.countryCode?.isRussiaCountryCode() ?: false
+} ?: false
+
+fun OrderData?.hasPobedaFlight(): Boolean = this?.allSegmentsAsSequence?.any {
+    it.isPobeda
+} ?: false
+
+fun OrderData?.isFromAvailableCountries() : Boolean = this?.allSegmentsAsSequence?.all {
+    // Locale.ROOT keeps the device locale from changing the uppercasing.
+    it.origin?.countryCode?.toUpperCase(Locale.ROOT) in OrderData.AVAILABLE_COUNTRIES
+            && it.destination?.countryCode?.toUpperCase(Locale.ROOT) in OrderData.AVAILABLE_COUNTRIES
+} ?: false
+
+private fun String.isRussiaCountryCode() = equals("RU", true)

@@ -14,13 +14,14 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.selderex.App
+import ru.selderex.coredeps.buildconfig.BackendUrl
 
 class BookingService {
     /**
      * This builder comes from DI, and the authenticator and interceptor calls below change this
      * builder itself.
      */
-    private val httpClient: OkHttpClient.Builder = App.di.direct.instance()
+    private val httpClient: OkHttpClient.Builder = App.instance.di.direct.instance()
 
     /**
      * Each call builds a new client and API, so returned instances do not share the digest cache
@@ -38,8 +39,8 @@ class BookingService {
                     .addInterceptor(AuthenticationCacheInterceptor(authCache))
                     .build()
             )
-            .baseUrl("https://www.airline.example")
-            .addConverterFactory(GsonConverterFactory.create(App.di.direct.instance<Gson>()))
+            .baseUrl(BackendUrl.of("https://www.airline.example"))
+            .addConverterFactory(GsonConverterFactory.create(App.instance.di.direct.instance<Gson>()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(IBookingAPI::class.java)

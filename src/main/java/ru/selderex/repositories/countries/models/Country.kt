@@ -2,7 +2,7 @@ package ru.selderex.repositories.countries.models
 
 import ru.selderex.controls.ITitledItem
 import ru.selderex.coredeps.models.country.Country
-import ru.selderex.repositories.cities.models.getLocalized
+import ru.selderex.repositories.cities.models.localized
 
 /**
  * A missing code or region becomes an empty string; phone code and title stay null when absent.
@@ -25,7 +25,7 @@ fun List<Country>.asUiModelList() = map { it.asUiModel() }
  * Empty string when the country has no title.
  */
 val Country.radioTitle: String
-    get() = title?.let { getLocalized(it) }.orEmpty()
+    get() = title?.localized.orEmpty()
 
 
 // перевод realm-модели в модель из coredeps

@@ -53,7 +53,7 @@ open class CountryPhoneCode(
      * Returns "" when title is null. Languages other than RU, DE and IT use English, e.g.
      * phone_code "49" with en "Germany" gives "+49 Germany".
      */
-    override fun getRadioTitle(): String {
+    override val radioTitle: String get() {
         return title?.let{ title ->
             val localizedTitle:String = when(Language.appLanguage){
                 Language.RU   -> title.ru

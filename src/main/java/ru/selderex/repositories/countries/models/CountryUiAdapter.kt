@@ -12,6 +12,6 @@ class CountryUiAdapter(private val country: Country): ITitledItem, ISpannableIte
     /**
      * No spans are added, so both titles show the same text taken from country.
      */
-    override fun getSpannableTitle(): SpannableString = SpannableString(radioTitle)
-    override fun getRadioTitle(): String = country.getRadioTitle()
+    override val spannableTitle: SpannableString get() = SpannableString(radioTitle)
+    override val radioTitle: String get() = country.radioTitle
 }

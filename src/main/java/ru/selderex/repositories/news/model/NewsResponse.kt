@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class NewsResponse(
         @SerializedName("hot")
-        val hot: List<NewsBody?>?,
+        val hot: List<NewsBody>?,
         @SerializedName("news")
-        val news: List<NewsBody?>?
+        val news: List<NewsBody>?
 )

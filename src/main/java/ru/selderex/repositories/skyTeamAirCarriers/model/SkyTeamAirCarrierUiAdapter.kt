@@ -9,7 +9,7 @@ import ru.selderex.coredeps.models.skyteam.SkyTeamAirCarrier
 class SkyTeamAirCarrierUiAdapter(
     private val carrier: SkyTeamAirCarrier
 ) : ITitledItem {
-    override fun getRadioTitle(): String {
+    override val radioTitle: String get() {
         return carrier.getLocalisedTitle()
     }
 }

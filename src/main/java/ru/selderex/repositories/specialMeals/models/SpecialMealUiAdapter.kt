@@ -7,5 +7,5 @@ import ru.selderex.coredeps.models.specialMeals.SpecialMeal
  * The title is recomputed on every call, so it follows the current app language.
  */
 class SpecialMealUiAdapter(private val specialMeal: SpecialMeal) : ITitledItem {
-  override fun getRadioTitle(): String = specialMeal.getRadioTitle()
+  override val radioTitle: String get() = specialMeal.getRadioTitle()
 }

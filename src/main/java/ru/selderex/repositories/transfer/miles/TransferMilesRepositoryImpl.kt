@@ -46,7 +46,7 @@ class TransferMilesRepositoryImpl(
     override fun getCharities() =
         baseApiConnectRepository.getCharities(
             BaseApiConnectEmptyRequestModel(
-                languageProvider.getAppLanguageCode()
+                languageProvider.appLanguageCode
             )
         )
 
@@ -70,14 +70,14 @@ class TransferMilesRepositoryImpl(
         apiPayTransferMiles.processNonPaid(cookValue, body)
 
     override fun requestMemberAdequacy() =
-        baseApiConnectRepository.requestCheckMemberAdequacy(BaseApiConnectEmptyRequestModel(languageProvider.getAppLanguageCode()))
+        baseApiConnectRepository.requestCheckMemberAdequacy(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))
 
     override fun requestParticipantSelderexBonus(
         transfereeLoyaltyId: String, milesAmount: Int
     ) = baseApiConnectRepository.prepareTransferMiles(
             BaseApiConnectRequestModel(
                 PrepareMilesTransferData(transfereeLoyaltyId, milesAmount),
-                languageProvider.getAppLanguageCode()
+                languageProvider.appLanguageCode
             )
         )
 
@@ -89,7 +89,7 @@ class TransferMilesRepositoryImpl(
         baseApiConnectRepository.prepareTransferMiles(
             BaseApiConnectRequestModel(
                 PrepareMilesTransferData(transfereeLoyaltyId, null),
-                languageProvider.getAppLanguageCode()
+                languageProvider.appLanguageCode
             )
         )
 
@@ -125,7 +125,7 @@ class TransferMilesRepositoryImpl(
                     charityCode,
                     transferMiles
                 ),
-                languageProvider.getAppLanguageCode()
+                languageProvider.appLanguageCode
             )
         )
 
@@ -137,7 +137,7 @@ class TransferMilesRepositoryImpl(
         baseApiConnectRepository.getFlatPages(
             BaseApiConnectRequestModel(
                 FlatPagesRequest(listOf(pageKey)),
-                languageProvider.getAppLanguageCode()
+                languageProvider.appLanguageCode
             )
         ).map {
             // Rewraps the response so callers get one page instead of the whole map. The success

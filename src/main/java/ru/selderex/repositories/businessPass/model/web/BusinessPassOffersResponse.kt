@@ -20,5 +20,5 @@ open class BusinessPassOffersResponse : RealmObject() {
     /**
      * Both lists must pass isFilled.
      */
-    fun isFilled() = routes.isFilled && brands.isFilled
+    fun isFilled() = routes.isFilled() && brands.isFilled()
 }
