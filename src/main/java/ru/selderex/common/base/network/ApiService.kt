@@ -437,7 +437,7 @@ interface ApiService : BaseApiNetworkRequests {
    * array.
    */
   override fun requestMilesUpSegmentAvailable(@Body params: MilesUpSegmentAvailableRequestParams):
-      Observable <BaseResponse <MutableList <MilesUpSegmentAvailable>>>
+      Observable <BaseResponse <List <MilesUpSegmentAvailable>>>
 
   @POST ("/se/api/device/pnr/upgrade/search/v2")
   override fun requestSearchUpgrade(@Body params: SearchUpRequestParams):
@@ -498,7 +498,7 @@ interface ApiService : BaseApiNetworkRequests {
 
   @POST ("/se/api/device/pnr/paid-meal/view/v2")
   override fun paidMealInfo(@Body paidMealInfoRequest: PaidMealInfoRequest):
-      Observable <BaseResponse<MutableList<PaidMealInfoResponse>>>
+      Observable <BaseResponse<List<PaidMealInfoResponse>>>
 
   @POST ("/se/api/device/pnr/paid-meal/search/v2")
   override fun requestPaidMealLegacy(@Body body: EprRequest): Observable <BaseResponse <PaidMealOffersResponse>>
@@ -786,7 +786,7 @@ interface ApiService : BaseApiNetworkRequests {
 
   @POST("/ws2/v.0.0.3/json/additional_info/")
   override fun requestAdditionalInfo(@Body params: AdditionalInfoRequest):
-      Observable<BaseResponseErrors<MutableList<AdditionalInfoMessage>>>
+      Observable<BaseResponseErrors<List<AdditionalInfoMessage>>>
 
   /**
    * Multipart request in which requestParams is sent as the part named json_request. A null
@@ -882,7 +882,7 @@ interface ApiService : BaseApiNetworkRequests {
 
   @GET("ws2/v.0.0.1/json/aircraft_type")
   override fun getListAircraft():
-      Observable<BaseResponseErrors<MutableList<Aircraft>>>
+      Observable<BaseResponseErrors<List<Aircraft>>>
 
   /**
    * Null filter arguments are left out of the query string, so only the filters the caller set are

@@ -404,7 +404,7 @@ interface ApiServiceWithAuth : BaseApiConnectRequests {
      * dictionary groups keep their JSON order.
      */
     @POST("LKAB/StaticVocabs/v2/get")
-    override fun getVocabs(@Body request: BaseApiConnectRequestModel<VocabsData>): Observable<BaseResponseErrorsCodeString<Map<String, MutableList<Vocabs>>>>
+    override fun getVocabs(@Body request: BaseApiConnectRequestModel<VocabsData>): Observable<BaseResponseErrorsCodeString<Map<String, List<Vocabs>>>>
 
     @POST("LKAB/Email/Resend/v1/get")
     override fun resendEmailConfirmation(@Body request: BaseApiConnectRequestModel<ResendEmailConfirmationRequest>): Observable<BaseResponseErrorsCodeString<Any>>

@@ -357,7 +357,7 @@ interface BaseApiConnectRequests {
     @POST("getVocabs")
     fun getVocabs(
         @Body request: BaseApiConnectRequestModel<VocabsData>
-    ): Observable<BaseResponseErrorsCodeString<Map<String, MutableList<Vocabs>>>>
+    ): Observable<BaseResponseErrorsCodeString<Map<String, List<Vocabs>>>>
 
     @POST("transferToCharity")
     fun transferToCharity(
@@ -542,7 +542,7 @@ interface BaseApiConnectRequests {
     @POST("getPromotionsListAndData/")
     fun getPromotionsListAndData(
         @Body body: PromoListAndDataRequest
-    ): Observable<BaseResponseErrorsCodeString<MutableList<Promotion?>?>?>
+    ): Observable<BaseResponseErrorsCodeString<List<Promotion>>>
 
     /**
      * As with getPromotionsListAndData, the trailing slash is kept in the request path.
@@ -560,13 +560,13 @@ interface BaseApiConnectRequests {
     fun getQROrderByToken(
         @Header("X-IBM-Client-Id") clientId: String = "YOUR_IBM_CLIENT_ID",
         @Body body: QROrderByTokenParams
-    ): Observable<QROrderByTokenResponse?>
+    ): Observable<QROrderByTokenResponse>
 
     @POST("selderex-getQrInfoStatus")
     fun getQROrderStatus(
         @Header("X-IBM-Client-Id") clientId: String = "YOUR_IBM_CLIENT_ID",
         @Body body: ProcessNonPaidParams
-    ): Observable<QROrderByTokenResponse?>
+    ): Observable<QROrderByTokenResponse>
 
     @POST("getUserComplaints")
     fun getMyRequests(

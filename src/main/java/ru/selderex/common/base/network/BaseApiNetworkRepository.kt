@@ -463,7 +463,7 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
         return handleError(currentApi.getAllAsync(eTag, lang))
     }
 
-    override suspend fun getAllAsyncAirports(): Response<AirportsResponse>? {
+    override suspend fun getAllAsyncAirports(): Response<AirportsResponse> {
         // Errors go to handleException before they are rethrown. The return
         // type is nullable, so callers must handle a null result as well as a Response that is not
         // successful.
@@ -472,13 +472,13 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
         }
     }
 
-    override suspend fun getAllAsyncLoyaltyPrograms(): Response<LoyaltyProgramResponse>? {
+    override suspend fun getAllAsyncLoyaltyPrograms(): Response<LoyaltyProgramResponse> {
         return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getAllAsyncLoyaltyPrograms()
         }
     }
 
-    override suspend fun getAllAsyncStaticPages(): Response<StaticPagesResponse>? {
+    override suspend fun getAllAsyncStaticPages(): Response<StaticPagesResponse> {
         return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getAllAsyncStaticPages()
         }
@@ -492,7 +492,7 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
      * Two layers come back here: the HTTP Response and the BaseResponseErrors body inside it. Each
      * has to be checked on its own.
      */
-    override suspend fun getAppUpdates(lang: String): Response<BaseResponseErrors<CheckAppUpdateResponseDto>>? {
+    override suspend fun getAppUpdates(lang: String): Response<BaseResponseErrors<CheckAppUpdateResponseDto>> {
         return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getAppUpdates(lang)
         }
@@ -583,7 +583,7 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
         return handleError(currentApi.getCityInfo(lang, locale, code))
     }
 
-    override suspend fun getCountryAsync(body: GDPRRequestBody): Response<GDPRResponse>? {
+    override suspend fun getCountryAsync(body: GDPRRequestBody): Response<GDPRResponse> {
         return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getCountryAsync(body)
         }
@@ -627,7 +627,7 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
         return handleError(currentApi.getListAircraft())
     }
 
-    override suspend fun getMinSearchPricesAsync(body: RequestBody): Response<MinSearchPricesResponse>? {
+    override suspend fun getMinSearchPricesAsync(body: RequestBody): Response<MinSearchPricesResponse> {
         return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.getMinSearchPricesAsync(body)
         }
@@ -685,7 +685,7 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
         return handleError(currentApi.getRoutesFilters(lang, locale))
     }
 
-    override suspend fun getSecretQuestion(): BaseResponseErrors<Question>? {
+    override suspend fun getSecretQuestion(): BaseResponseErrors<Question> {
         // No onErrorNetworkRequest helper wraps this call. An exception from the request
         // propagates out of this suspend function into the caller's coroutine. A null result is
         // passed on as is.
@@ -809,19 +809,19 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
         return handleError(currentApi.refundPriceV1Async(body))
     }
 
-    override suspend fun registerAnonymousMFMSubscription(request: AdditionalChannelRegisterRequest): Response<BaseResponse<Any>>? {
+    override suspend fun registerAnonymousMFMSubscription(request: AdditionalChannelRegisterRequest): Response<BaseResponse<Any>> {
         return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.registerAnonymousMFMSubscription(request)
         }
     }
 
-    override suspend fun registerMFMSubscription(request: AdditionalChannelRegisterRequest): Response<BaseResponse<Any>>? {
+    override suspend fun registerMFMSubscription(request: AdditionalChannelRegisterRequest): Response<BaseResponse<Any>> {
         return onErrorNetworkRequestWithResponse(::handleException) {
             currentApi.registerMFMSubscription(request)
         }
     }
 
-    override suspend fun registerPushQuery(request: RegisterPushRequest): Response<BaseResponse<Any>>? {
+    override suspend fun registerPushQuery(request: RegisterPushRequest): Response<BaseResponse<Any>> {
         // This uses onErrorNetworkRequest, not the onErrorNetworkRequestWithResponse used by the
         // other suspend calls here, with its own registerPushQueryErrorHandler.
         return onErrorNetworkRequest(::handleException) {
@@ -1118,7 +1118,7 @@ class BaseApiNetworkRepository : AbstractApiNetworkRepository<BaseApiNetworkRequ
         return handleError(currentApi.saveInsurance(patchInsuranceBody))
     }
 
-    override suspend fun saveSettings(lang: String?, timezone: String, autoSubscribe: String?): BaseResponseErrors<Any>? {
+    override suspend fun saveSettings(lang: String?, timezone: String, autoSubscribe: String?): BaseResponseErrors<Any> {
         // No error helper wraps this call. An exception from the request reaches the caller, who
         // has to catch it. lang and autoSubscribe may be null and are forwarded unchanged.
         return currentApi.saveSettings(lang, timezone, autoSubscribe)

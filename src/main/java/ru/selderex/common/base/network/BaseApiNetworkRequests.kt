@@ -744,7 +744,7 @@ interface BaseApiNetworkRequests {
      * The parameter is declared MutableMap, which lets an implementation change the caller's map.
      * Pass a copy if the map is reused after the call.
      */
-    fun requestBannersBigData(fieldMaps: MutableMap<String, String>):
+    fun requestBannersBigData(fieldMaps: Map<String, String>):
             Observable<BaseResponseErrors<RealmList<BannerBigData>>>
 
     fun requestCradleAdd(body: CradleAddRequestParams): Observable<BaseResponse<String>>

@@ -352,7 +352,7 @@ class BaseApiNetworkServiceMockImpl(
     override fun cancelMeal(deleteMeal: MealsRequest): Observable<BaseMealResponse<PaidMealOffersResponse>> =
         delegate.cancelMeal(deleteMeal)
 
-    override fun cancelsChooseSeats(body: CancelChooseSeats): Observable<BaseResponse<String?>> =
+    override fun cancelsChooseSeats(body: CancelChooseSeats): Observable<BaseResponse<String>> =
         delegate.cancelsChooseSeats(body)
 
     override fun changeSeatCheckin(body: SeatsChooseRequest): Observable<BaseResponse<SeatsChooseData>> =
@@ -456,7 +456,7 @@ class BaseApiNetworkServiceMockImpl(
     override fun getDestinations(lang: String, locale: String, query: String): Observable<BaseResponseErrors<SearchDestinations>> =
         delegate.getDestinations(lang, locale, query)
 
-    override fun getExchangeRates(referenceCurrency: String, prices: String): Observable<Response<ExchangeRatesResponse?>> =
+    override fun getExchangeRates(referenceCurrency: String, prices: String): Observable<Response<ExchangeRatesResponse>> =
         delegate.getExchangeRates(referenceCurrency, prices)
 
     override fun getFlyFromTurkey(url: String): Observable<Response<ResponseBody>> =
@@ -721,10 +721,10 @@ class BaseApiNetworkServiceMockImpl(
     override fun requestChooseMeal(body: ChooseMealRequest): Observable<BaseResponse<Any>> =
         delegate.requestChooseMeal(body)
 
-    override fun requestChooseSeats(body: ChooseSeatRequest): Observable<BaseResponse<String?>> =
+    override fun requestChooseSeats(body: ChooseSeatRequest): Observable<BaseResponse<String>> =
         delegate.requestChooseSeats(body)
 
-    override fun requestCradleAdd(body: CradleAddRequestParams): Observable<BaseResponse<String?>> =
+    override fun requestCradleAdd(body: CradleAddRequestParams): Observable<BaseResponse<String>> =
         delegate.requestCradleAdd(body)
 
     override fun requestCradleSearch(body: CradleSearchRequestParams): Observable<BaseResponse<CradleSearchResponse>> =
@@ -766,7 +766,7 @@ class BaseApiNetworkServiceMockImpl(
     override fun requestSearchUpgrade(params: SearchUpRequestParams): Observable<BaseResponse<SearchUpResponse>> =
         delegate.requestSearchUpgrade(params)
 
-    override fun requestSelectUpgrade(params: SelectUpRequestParams): Observable<BaseResponse<String?>> =
+    override fun requestSelectUpgrade(params: SelectUpRequestParams): Observable<BaseResponse<String>> =
         delegate.requestSelectUpgrade(params)
 
     override fun requestSendConfirmation(sendConfirmationData: SendConfirmationData): Observable<BaseResponseErrors<SendConfirmationResponse>> =
@@ -811,25 +811,25 @@ class BaseApiNetworkServiceMockImpl(
     override fun requestUpdateAccount(updateAccountRequestParams: UpdateAccountRequestParams, prefLang: String): Observable<BaseResponseErrors<UpdateAccountResponse>> =
         delegate.requestUpdateAccount(updateAccountRequestParams, prefLang)
 
-    override fun requestUpdateBookingPassengerDoc(updatePassengerRequest: UpdateBookingPassengerDocRequest): Observable<BaseResponse<String?>> =
+    override fun requestUpdateBookingPassengerDoc(updatePassengerRequest: UpdateBookingPassengerDocRequest): Observable<BaseResponse<String>> =
         delegate.requestUpdateBookingPassengerDoc(updatePassengerRequest)
 
-    override fun requestUpdateNotVisa(body: UpdatePassengerNotVisa): Observable<BaseResponse<String?>> =
+    override fun requestUpdateNotVisa(body: UpdatePassengerNotVisa): Observable<BaseResponse<String>> =
         delegate.requestUpdateNotVisa(body)
 
-    override fun requestUpdatePassengerContacts(updateContactsRequest: UpdatePassengerContactsRequest): Observable<BaseResponse<String?>> =
+    override fun requestUpdatePassengerContacts(updateContactsRequest: UpdatePassengerContactsRequest): Observable<BaseResponse<String>> =
         delegate.requestUpdatePassengerContacts(updateContactsRequest)
 
     override fun requestUpdatePassengerDoc(body: UpdatePassengerDocRequest): Observable<UpdatePassengerDocResponse> =
         delegate.requestUpdatePassengerDoc(body)
 
-    override fun requestUpdatePassengerEscort(body: UpdatePassengerEscortRequest): Observable<BaseResponse<String?>> =
+    override fun requestUpdatePassengerEscort(body: UpdatePassengerEscortRequest): Observable<BaseResponse<String>> =
         delegate.requestUpdatePassengerEscort(body)
 
-    override fun requestUpdatePassengerResidence(body: UpdatePassengerAccommodationRequest): Observable<BaseResponse<String?>> =
+    override fun requestUpdatePassengerResidence(body: UpdatePassengerAccommodationRequest): Observable<BaseResponse<String>> =
         delegate.requestUpdatePassengerResidence(body)
 
-    override fun requestUpdatePassengerVisa(body: UpdatePassengerVisaRequest): Observable<BaseResponse<String?>> =
+    override fun requestUpdatePassengerVisa(body: UpdatePassengerVisaRequest): Observable<BaseResponse<String>> =
         delegate.requestUpdatePassengerVisa(body)
 
     override fun saveCar(saveCarBody: SaveCarBody): Observable<BaseResponse<Any>> =
@@ -845,7 +845,7 @@ class BaseApiNetworkServiceMockImpl(
         lang: String?,
         timezone: String,
         autoSubscribe: String?
-    ): BaseResponseErrors<Any?> = delegate.saveSettings(lang, timezone, autoSubscribe)
+    ): BaseResponseErrors<Any> = delegate.saveSettings(lang, timezone, autoSubscribe)
 
     override fun searchAnimalBaggage(params: EprRequest): Observable<BaseResponse<SearchAnimalBaggageResponse>> =
         delegate.searchAnimalBaggage(params)
@@ -915,10 +915,10 @@ class BaseApiNetworkServiceMockImpl(
     override fun splitBookingV1Async(body: RequestBody): Observable<Response<SplitResponseV1>> =
         delegate.splitBookingV1Async(body)
 
-    override fun updateContacts(body: UpdateBookingContactsRequest): Observable<PnrAccessEditResponse<String?>> =
+    override fun updateContacts(body: UpdateBookingContactsRequest): Observable<PnrAccessEditResponse<String>> =
         delegate.updateContacts(body)
 
-    override fun updateExcessBaggage(excessBaggageUpdateRequest: UpdateExcessBaggageRequestV1): Observable<BaseResponse<ExcessBaggageData?>> =
+    override fun updateExcessBaggage(excessBaggageUpdateRequest: UpdateExcessBaggageRequestV1): Observable<BaseResponse<ExcessBaggageData>> =
         delegate.updateExcessBaggage(excessBaggageUpdateRequest)
 
     override fun uploadDocument(requestParams: RequestBody, imageFile: MultipartBody.Part?): Observable<BaseResponse<SubsidizedDocumentUploadResponse>> =

@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,6 +37,7 @@ import ru.selderex.designsystem.theme.SelderexTheme
  * Each default pulls a string resource, and the default type is a two-button error. onDismiss
  * defaults to a no-op, so back and outside taps are ignored unless a handler is passed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ErrorDialog(
     title: String = stringResource(R.string.common_error_title),
