@@ -504,7 +504,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
         val args = Bundle()
         args.putBoolean(FROM_SETTINGS, fromSettings)
         val gdprController = GDPRController(args)
-        gdprController.setGdprListener(this)
+        gdprController.gdprListener = this
         if (fromSettings) {
             router.pushController(RouterTransaction.with(gdprController))
         } else {
@@ -555,7 +555,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
 
     override fun showRateAppDialog() {
         RateAppDialog(
-            activity = this,
+            context = this,
             router = router,
         ).show()
     }
@@ -768,10 +768,10 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
 
     private fun launchRepositories() {
         // The callable only launches the coroutine and returns its Job, so onNext fires before
-        // updateAirports finishes. The update itself runs on the main dispatcher under
+        // the repositories finish loading. The update itself runs on the main dispatcher under
         // lifecycleScope, so it is cancelled when the activity is destroyed.
         disposables += Observable.fromCallable {
-            lifecycleScope.launch(Dispatchers.Main) { airportsRepository.updateAirports() }
+            lifecycleScope.launch(Dispatchers.Main) { loadRepositories() }
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -859,7 +859,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
                 permissions
             )
 
-            "ADD_CARD" -> AddCardPaymentToolController.Companion.externalPermissionHandler?.invoke(
+            "ADD_CARD" -> AddCardPaymentToolController.getExternalPermissionHandler()?.invoke(
                 permissions
             )
 

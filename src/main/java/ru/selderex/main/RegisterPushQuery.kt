@@ -14,7 +14,7 @@ internal suspend fun MainPresenterImpl.registerPushQueryInBackground(deviceUid: 
     val sevenDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)
     pushLocalSource.deleteOlderThanSevenDays(sevenDaysAgo)
 
-    val queryList = if (!AuthServiceHelper.isAuthorized) {
+    val queryList = if (!AuthServiceHelper.isAuthorized()) {
         pushLocalSource.getAnonymQuery().firstOrNull()
     } else {
         // An authorized user without a stored loyalty id yields null, so nothing is sent.

@@ -19,5 +19,9 @@ enum class NotificationRoute {
     TICKET_SEARCH_FROM_DEEP_LINK,
     FEEDBACK_WEB_AND_MOBILE,
     NOTIFICATIONS,
-    PROFILE_AND_OPEN_IN_BROWSER
+    PROFILE_AND_OPEN_IN_BROWSER;
+
+    /** The routes that end in the profile. */
+    fun isProfile(): Boolean =
+        this == PROFILE || this == PROFILE_VIA_MFM || this == PROFILE_ACCOUNT_OPERATIONS || this == PROFILE_AND_OPEN_IN_BROWSER
 }

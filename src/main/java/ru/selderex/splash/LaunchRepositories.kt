@@ -7,63 +7,63 @@ suspend fun SplashScreenActivity.launchRepositoriesSuspend() {
     // Each refresh is awaited before the next starts, so an exception propagating out of one call
     // skips every refresh after it.
     specOffersRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
     cityImagesRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        name = null
     )
     citiesRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
     // Only this refresh depends on the language, read from the app setting at the moment of the
     // call.
     availableCitiesAndTheirAirportsRepository.getAll(
-        isFromRefresh = true,
-        lang = Language.getAppLanguage(this).code,
-        timeStampArg = null
+        needSync = true,
+        langCode = Language.getAppLanguage(this).code,
+        named = null
     )
     airportsRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
     countriesRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
     newsRepository.fetchNews()
     countryCurrencyRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
     staticPagesRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
     specialMealsRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
     loyaltyProgramsRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
     skyTeamAirCarriersRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
 
     appSettingsRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
 
     aircraftRepository.firstLoadAircraft()
 
     vocabsRepository.getAll(
-        isFromRefresh = true,
-        timeStampArg = null
+        needSync = true,
+        named = null
     )
 }

@@ -41,7 +41,7 @@ private fun SplashScreenActivity.saveLocalJsonToDb(
             // saveAllToDb.
             if (result != null) {
                 airportsRepository.saveAllToDb(
-                    airportsList = result.toList()
+                    airports = result.filterNotNull()
                 )
             }
         }
@@ -52,7 +52,7 @@ private fun SplashScreenActivity.saveLocalJsonToDb(
                 gson.fromJson(inputString, AvailableCitiesAndTheirAirportsResponse::class.java).data?.cities
             if (result != null) {
                 availableCitiesAndTheirAirportsRepository.saveAllToDb(
-                    citiesWithAirports = result
+                    cities = result
                 )
             }
         }
@@ -61,7 +61,7 @@ private fun SplashScreenActivity.saveLocalJsonToDb(
             val result = gson.fromJson(inputString, CitiesResponse::class.java).data
             if (result != null) {
                 citiesRepository.saveAllToDb(
-                    citiesList = result.toList()
+                    cities = result.toList()
                 )
             }
         }
@@ -70,7 +70,7 @@ private fun SplashScreenActivity.saveLocalJsonToDb(
             val result = gson.fromJson(inputString, CountriesResponse::class.java).data
             if (result != null) {
                 countriesRepository.saveAllToDb(
-                    countriesList = result.toList()
+                    countries = result.toList()
                 )
             }
         }
@@ -79,7 +79,7 @@ private fun SplashScreenActivity.saveLocalJsonToDb(
             val result = gson.fromJson(inputString, CountryCurrencyResponse::class.java).data?.countries
             if (result != null) {
                 countryCurrencyRepository.saveAllToDb(
-                    countryCurrencies = result
+                    countryCurrencyList = result
                 )
             }
         }

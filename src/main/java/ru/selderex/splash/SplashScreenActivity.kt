@@ -13,7 +13,6 @@ import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -64,41 +63,41 @@ import ru.selderex.utils.extensions.empty
 class SplashScreenActivity : AppCompatActivity(), DIAware {
 
     override val di: DI = DI {
-        extend(App.getInstance().di)
+        extend(App.instance.di)
     }
 
 
-    private val airportsRepository: AirportsRepository = direct.instance()
+    internal val airportsRepository: AirportsRepository = direct.instance()
 
-    private val availableCitiesAndTheirAirportsRepository: AvailableCitiesAndTheirAirportsRepository = direct.instance()
+    internal val availableCitiesAndTheirAirportsRepository: AvailableCitiesAndTheirAirportsRepository = direct.instance()
 
-    private val citiesRepository: CitiesRepository = direct.instance()
+    internal val citiesRepository: CitiesRepository = direct.instance()
 
-    private val countriesRepository: CountriesRepository = direct.instance()
+    internal val countriesRepository: CountriesRepository = direct.instance()
 
-    private val countryCurrencyRepository: CountryCurrencyRepository = direct.instance()
+    internal val countryCurrencyRepository: CountryCurrencyRepository = direct.instance()
 
-    private val specOffersRepository: SpecOffersRepository = direct.instance()
+    internal val specOffersRepository: SpecOffersRepository = direct.instance()
 
-    private val cityImagesRepository: CityImagesRepository = direct.instance()
+    internal val cityImagesRepository: CityImagesRepository = direct.instance()
 
-    private val newsRepository: NewsRepository = direct.instance()
+    internal val newsRepository: NewsRepository = direct.instance()
 
-    private val staticPagesRepository: StaticPagesRepository = direct.instance()
+    internal val staticPagesRepository: StaticPagesRepository = direct.instance()
 
-    private val specialMealsRepository: SpecialMealsRepository = direct.instance()
+    internal val specialMealsRepository: SpecialMealsRepository = direct.instance()
 
-    private var loyaltyProgramsRepository: LoyaltyProgramsRepository = direct.instance()
+    internal var loyaltyProgramsRepository: LoyaltyProgramsRepository = direct.instance()
 
-    private val skyTeamAirCarriersRepository: SkyTeamAirCarriersRepository = direct.instance()
+    internal val skyTeamAirCarriersRepository: SkyTeamAirCarriersRepository = direct.instance()
 
-    private val appSettingsRepository: AppSettingsRepository = direct.instance()
+    internal val appSettingsRepository: AppSettingsRepository = direct.instance()
 
     private val disposables = CompositeDisposable()
 
-    private val aircraftRepository: IAircraftRepository = direct.instance()
+    internal val aircraftRepository: IAircraftRepository = direct.instance()
 
-    private val vocabsRepository: VocabsRepository = direct.instance()
+    internal val vocabsRepository: VocabsRepository = direct.instance()
 
     private val citizenshipRepository: CitizenshipRepository = direct.instance()
 
@@ -202,26 +201,20 @@ class SplashScreenActivity : AppCompatActivity(), DIAware {
     }
 
     private fun loadRepositoriesOnIo() {
-        airportsRepository.getAllFromDb()
+        airportsRepository.getAllFromDb(false)
         availableCitiesAndTheirAirportsRepository.getAllFromDb()
         citiesRepository.getAllFromDb()
         countriesRepository.getAllFromDb()
         countryCurrencyRepository.getAllFromDb()
-        specOffersRepository.getAllFromDb()
-        cityImagesRepository.getAllFromDb()
-        newsRepository.getAllFromDb()
-        staticPagesRepository.getAllFromDb()
+        newsRepository.loadMostRecentNews()
         specialMealsRepository.getAllFromDb()
         loyaltyProgramsRepository.getAllFromDb()
-        skyTeamAirCarriersRepository.getAllFromDb()
-        appSettingsRepository.getAllFromDb()
-        aircraftRepository.getAllFromDb()
         vocabsRepository.getAllFromDb()
     }
 
     private fun reloadSettings() {
         // Reset on every cold start so the alert can be shown again in this session.
-        settings.sabreAlertAlreadyShown = false
+        settings.setSabreAlertAlreadyShown(false)
         disposables += bookingSettingsRepository.loadAndSaveSettings()
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -238,14 +231,12 @@ class SplashScreenActivity : AppCompatActivity(), DIAware {
         val localjson: String? = file.bufferedReader().use { it.readLine() }
 
         // The save runs in its own coroutine, so unzipAndLoadJson returns, and the main screen may
-        // start, before the vocab rows are written.
+        // start, before the rows are written. Each file goes to the repository that its name
+        // selects.
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                val cities: MutableList<String> =
-                    gson.fromJson(localjson, object : TypeToken<MutableList<String>>() {}.type)
-                vocabsRepository.saveVocabs(cities)
-                // The file is deleted only after a successful save. If parsing or saving throws,
-                // it stays in localjson.
+                readFromLocalJsonAndSaveToDb(file, gson, localjson ?: String.empty)
+                // The file is deleted once its save has run; a failed save is logged.
                 file.delete()
             }
         }
@@ -281,7 +272,6 @@ class SplashScreenActivity : AppCompatActivity(), DIAware {
         val eventId: Int = intent?.extras?.getString("eventId")?.toIntOrNull() ?: return
         val attributes: String? = intent?.extras?.getString("attributes")
         val intentToTarget = getNotificationIntent(
-            this,
             category,
             eventId,
             attributes,

@@ -251,6 +251,8 @@ interface ITicketSearchView : IBaseView, UpdateCouponsQuantity {
          */
         fun onDateClicked(searchMode: SearchMode, position: Int, dateFrom: Date?, dateTo: Date?, fromDateClicked: Boolean)
 
+        fun onCityInFlightClicked(flightAdapterPosition: Int, flightDirection: Direction, originCityCode: String?, destinationCityCode: String?)
+
         /**
          * Mirrors ITicketSearchView.onSearchResponseReceived for forwarding.
          */

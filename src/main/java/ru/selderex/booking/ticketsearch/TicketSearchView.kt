@@ -156,15 +156,15 @@ class TicketSearchView @JvmOverloads constructor(
                 // tab position beyond the enum's size would throw.
                 when (SearchMode.values()[tab?.position ?: 0]) {
                     SearchMode.ROUND_TRIP -> {
-                        presenter.presenterScopeLaunch(Dispatchers.IO,analyticsExceptionHandler) { analytics.eventClickSearchRouteType(TripType.RETURN.score) }
+                        presenter.presenterScopeLaunch(Dispatchers.IO,analyticsExceptionHandler) { analytics.eventClickTabFlightRouteTwoWays() }
                         presenter.getFlights(SearchMode.ROUND_TRIP)
                     }
                     SearchMode.ONE_WAY_TICKET -> {
-                        presenter.presenterScopeLaunch(Dispatchers.IO,analyticsExceptionHandler) { analytics.eventClickSearchRouteType(TripType.ONE_WAY.score) }
+                        presenter.presenterScopeLaunch(Dispatchers.IO,analyticsExceptionHandler) { analytics.eventClickTabFlightRouteOneWay() }
                         presenter.getFlights(SearchMode.ONE_WAY_TICKET)
                     }
                     SearchMode.COMPLICATED -> {
-                        presenter.presenterScopeLaunch(Dispatchers.IO,analyticsExceptionHandler) { analytics.eventClickSearchRouteType(TripType.MULTI.score) }
+                        presenter.presenterScopeLaunch(Dispatchers.IO,analyticsExceptionHandler) { analytics.eventClickTabFlightRouteDifficult() }
                         presenter.getFlights(SearchMode.COMPLICATED)
                     }
                 }
@@ -231,7 +231,7 @@ class TicketSearchView @JvmOverloads constructor(
                 tvCouponEnter.text = context?.getString(R.string.buyticket_parameters_coupons_input)
                 tvCouponInfo.isVisible = false
                 rlCoupon.setOnClickDelay {
-                    presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { analytics.eventClickAddSale() }
+                    presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { analytics.eventClickButtonAddCoupon() }
                     openCouponController()
                 }
                 if (!presenter.getValidatedCouponsFromDB().isNullOrEmpty()) {
@@ -461,7 +461,7 @@ class TicketSearchView @JvmOverloads constructor(
                 tvCouponEnter.text = context?.getString(R.string.common_delete_button)
                 rlCoupon.setOnClickListener {
 
-                    presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { analytics.eventClickDeleteSale() }
+                    presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { analytics.eventClickButtonCancelCoupon() }
                     callback?.removeCouponDialog { presenter.removeCoupon() }
                 }
             } else {
@@ -470,7 +470,7 @@ class TicketSearchView @JvmOverloads constructor(
                 tvCouponInfo.isVisible = false
                 rlCoupon.setOnClickDelay {
 
-                    presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { analytics.eventClickAddSale() }
+                    presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { analytics.eventClickButtonAddCoupon() }
                     callback?.showAddCouponDialog { couponNumber ->
                         presenter.validateCoupon(couponNumber)
                     }

@@ -357,7 +357,7 @@ class MenuController(private var navigationRoute: DeeplinkMenuRoute<Any>? = null
             // value of checkConnectionStatus() is true. In every other case, including a null
             // result, an error is shown with the request as the retry action.
             R.drawable.ic_menu_subsidized ->
-                (activity as? BaseActivity)
+                (activity as? BaseActivity<*>)
                     ?.checkConnectionStatus()
                     ?.takeIf { it.second }
                     ?.let { presenter.requestSubsidizedPrograms() }
@@ -444,12 +444,12 @@ class MenuController(private var navigationRoute: DeeplinkMenuRoute<Any>? = null
     /**
      * Set data to adapter
      */
-    override fun setMenuList(menuList: MutableList<MenuGroup>?) {
+    override fun setMenuList(menuList: List<MenuGroup>?) {
         // Ignored when there is no view, when menuList is null, or when the adapter is not a
         // MenuAdapter, for example before initUI has set it.
         nullableBinding?.apply {
             menuList?.let {
-                (rcv.adapter as? MenuAdapter)?.setData(it)
+                (rcv.adapter as? MenuAdapter)?.setData(it.toMutableList())
             }
         }
     }

@@ -5,5 +5,5 @@ package ru.selderex.main.menu
  */
 data class MenuGroup(
     val header: Int,
-    val items: List<MenuItem>
+    val items: MutableList<MenuItem>
 )

@@ -38,25 +38,25 @@ class MenuPresenterImpl(di: DI) : BasePresenterImpl<IMenuView>(), IMenuPresenter
     override fun generateMenuList() {
         val menuGroups = listOf(
                 MenuGroup(
-                        titleResId = R.string.myaccount_category_serviсes,
+                        header = R.string.myaccount_category_serviсes,
                         items = mutableListOf(
-                                MenuItem(drawableId = R.drawable.ic_menu_booking, titleResId = R.string.booking_search_screen_name),
-                                MenuItem(drawableId = R.drawable.ic_menu_star, titleResId = R.string.main_menu_special),
-                                MenuItem(drawableId = R.drawable.ic_menu_gift_card, titleResId = R.string.main_menu_gift_certificate)
+                                MenuItem(icResId = R.drawable.ic_menu_booking, titleResId = R.string.booking_search_screen_name),
+                                MenuItem(icResId = R.drawable.ic_menu_star, titleResId = R.string.main_menu_special),
+                                MenuItem(icResId = R.drawable.ic_menu_gift_card, titleResId = R.string.main_menu_gift_certificate)
                         )
                 ),
                 MenuGroup(
-                        titleResId = R.string.common_loyalty_program,
+                        header = R.string.common_loyalty_program,
                         items = mutableListOf(
-                                MenuItem(drawableId = R.drawable.ic_menu_bonus, titleResId = R.string.main_menu_bonus),
-                                MenuItem(drawableId = R.drawable.ic_corporate_loyalty, titleResId = R.string.information_and_service_corp_loyalty)
+                                MenuItem(icResId = R.drawable.ic_menu_bonus, titleResId = R.string.main_menu_bonus),
+                                MenuItem(icResId = R.drawable.ic_corporate_loyalty, titleResId = R.string.information_and_service_corp_loyalty)
                         )
                 ),
                 MenuGroup(
-                        titleResId = R.string.do_you_need_help,
+                        header = R.string.do_you_need_help,
                         items = mutableListOf(
-                                MenuItem(drawableId = R.drawable.ic_menu_information, titleResId = R.string.information),
-                                MenuItem(drawableId = R.drawable.ic_menu_contacts, titleResId = R.string.common_contacts)
+                                MenuItem(icResId = R.drawable.ic_menu_information, titleResId = R.string.information),
+                                MenuItem(icResId = R.drawable.ic_menu_contacts, titleResId = R.string.common_contacts)
                         )
                 )
         )
@@ -64,23 +64,23 @@ class MenuPresenterImpl(di: DI) : BasePresenterImpl<IMenuView>(), IMenuPresenter
         // Index 0 must stay the services group. The item lists are mutable so items can be added
         // after construction.
         val servicesItems = menuGroups[0].items
-        servicesItems.add(MenuItem(drawableId = R.drawable.ic_menu_travelguide, titleResId = R.string.main_menu_travelguide))
+        servicesItems.add(MenuItem(icResId = R.drawable.ic_menu_travelguide, titleResId = R.string.main_menu_travelguide))
         // The unread flag is read only when the menu is generated.
-        servicesItems.add(MenuItem(drawableId = R.drawable.ic_menu_bell, titleResId = R.string.main_menu_notifications, additionalTitleResId = R.string.push_unread_notifications_text, isNew = settingRepository.hasUnreadNotifications()))
+        servicesItems.add(MenuItem(icResId = R.drawable.ic_menu_bell, titleResId = R.string.main_menu_notifications, subTitleResId = R.string.push_unread_notifications_text, subTitleEnabled = settingRepository.hasUnreadNotifications()))
 
         // A null config hides the business pass item.
         if (appConfig?.isBusinessPassEnabled ?: false) {
-            servicesItems.add(MenuItem(drawableId = R.drawable.ic_menu_bp, titleResId = R.string.main_menu_businesspass))
+            servicesItems.add(MenuItem(icResId = R.drawable.ic_menu_bp, titleResId = R.string.main_menu_businesspass))
         }
         // This runs after all appends, so the travel guide, notifications and business pass items
         // each shift one place down.
         if (Language.appLanguage == Language.RU) {
             //insert "subsidized programs" as the second item of the services group
-            servicesItems.add(1, MenuItem(drawableId = R.drawable.ic_menu_subsidized, titleResId = R.string.pbsa_header))
+            servicesItems.add(1, MenuItem(icResId = R.drawable.ic_menu_subsidized, titleResId = R.string.pbsa_header))
         }
         // Index 2 is the "do you need help" group, so feedback becomes its first item. Reordering
         // the groups list would put it in the wrong group.
-        menuGroups[2].items.add(0, MenuItem(drawableId = R.drawable.ic_menu_feedback, titleResId = R.string.settings_feedback))
+        menuGroups[2].items.add(0, MenuItem(icResId = R.drawable.ic_menu_feedback, titleResId = R.string.settings_feedback))
 
         view?.setMenuList(menuGroups)
     }
@@ -89,8 +89,8 @@ class MenuPresenterImpl(di: DI) : BasePresenterImpl<IMenuView>(), IMenuPresenter
      * The copy detaches the profile from Realm so it stays readable after the instance is closed.
      * Returns null when no ProfileInfo is stored.
      */
-    override fun getProfileInfo(): ProfileInfo? =
-            Realm.getDefaultInstance().use { realm: Realm ->
+    override val profileInfo: ProfileInfo?
+        get() = Realm.getDefaultInstance().use { realm: Realm ->
                 realm
                         .where(ProfileInfo::class.java)
                         .findFirst()
@@ -100,7 +100,7 @@ class MenuPresenterImpl(di: DI) : BasePresenterImpl<IMenuView>(), IMenuPresenter
 
     override fun requestSubsidizedPrograms() {
         disposables += subsidizedProgramsRepository
-                .getAllAsync(forceUpdate = true)
+                .getAllAsync(needSync = true)
                 .onBackground()
                 .withActivityLoader(view)
                 .subscribe({ onSubsidizedProgramsLoaded(it) }, { onSubsidizedProgramsError(it) })
@@ -114,7 +114,7 @@ class MenuPresenterImpl(di: DI) : BasePresenterImpl<IMenuView>(), IMenuPresenter
     private fun onSubsidizedProgramsError(e: Throwable) {
         e.printStackTrace()
         // Retry repeats the whole forced request.
-        view?.showError(onRetry = ::retrySubsidizedPrograms)
+        view?.showError(repeatAction = ::retrySubsidizedPrograms)
     }
 
     private fun retrySubsidizedPrograms() {

@@ -9,8 +9,8 @@ internal suspend fun NavigationController.changeCalendarDepartureDate(id: Int,
                                                                       oldDate: Date?,
                                                                       newDate: Date) {
     analytics.eventChangeCalendarDepartureDate(
-        flightsCount = id,
-        previousSelectedDate = oldDate,
-        newSelectedDate = newDate
+        id = id,
+        oldDate = oldDate,
+        newDate = newDate
     )
 }

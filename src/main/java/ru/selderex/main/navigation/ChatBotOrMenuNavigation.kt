@@ -13,7 +13,7 @@ import ru.selderex.push.DeeplinkMenuRoute
  */
 internal fun NavigationController.openChatBotOrMenu(isAvailable: Ref.BooleanRef,
                                                   currentTab: Ref.IntRef,
-                                                  navigationRoute: DeeplinkMenuRoute<Any>) {
+                                                  navigationRoute: DeeplinkMenuRoute<Any>?) {
     if (isAvailable.element) {
         // Saved before the tab switch, so it keeps the tab shown beforehand.
         this.previousTabIndex = currentTab.element

@@ -43,6 +43,8 @@ interface INavigationPresenter : IBasePresenter<INavigationView> {
     fun markAsRead(messageId: String? = null, pushUid: String? = null)
 
     fun checkUnreadForDevice()
+    /** Takes the profile tab's mark away once a profile notification has been opened. */
+    fun clearProfileNotifications()
 
     /**
      * Максимальное количество всех пассажиров

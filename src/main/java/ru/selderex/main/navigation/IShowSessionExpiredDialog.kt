@@ -11,13 +11,13 @@ interface IShowSessionExpiredDialog {
      */
     fun showSessionExpiredDialog(view: IBaseView, done: (() -> Unit)?, cancel: (() -> Unit)?) {
         view.showCommonDialog(
-                title = { context -> context.getString(R.string.alert_attention) },
-                message = { context -> context.getString(R.string.afl_session_expired_alert) },
-                cancelText = R.string.authorization_retry_later_button,
-                doneText = R.string.authorization_enter_password,
-                onDoneClicked = { done?.invoke() },
-                onCancelClicked = { cancel?.invoke() },
-                buttonsOrientation = 1
+                getTitle = { getString(R.string.alert_attention) },
+                getDescription = { getString(R.string.afl_session_expired_alert) },
+                blueButtonText = R.string.authorization_enter_password,
+                blueButtonAction = { done?.invoke() },
+                whiteButtonText = R.string.authorization_retry_later_button,
+                whiteButtonAction = { cancel?.invoke() },
+                buttonOrientation = 1
         )
     }
 }

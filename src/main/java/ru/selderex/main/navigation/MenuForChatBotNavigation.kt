@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import ru.selderex.main.menu.MenuController
 import ru.selderex.push.DeeplinkMenuRoute
 
-internal fun NavigationController.openMenuForChatBot(navigationRoute: DeeplinkMenuRoute<Any>,
+internal fun NavigationController.openMenuForChatBot(navigationRoute: DeeplinkMenuRoute<Any>?,
                                                    currentTab: Ref.IntRef) {
     selectTabAtIndex(5, false)
     val menuRouterTransaction = RouterTransaction.with(MenuController(navigationRoute))

@@ -21,12 +21,12 @@ class NavigationCalendarCallback(
      */
     override fun onToDateSelected(date: Date) {
         toDate.element = date
-        actualizeApplyButtonText(calendarBinding, toDate, searchMode)
+        actualizeApplyButtonText(calendarBinding, toDate.element, searchMode)
     }
 
     override fun onToDateCleared() {
         toDate.element = null
-        actualizeApplyButtonText(calendarBinding, toDate, searchMode)
+        actualizeApplyButtonText(calendarBinding, toDate.element, searchMode)
     }
 
     override fun onFromDateSelected(date: Date) {

@@ -27,7 +27,7 @@ suspend fun NavigationController.showMenuWhenInitialized(
         // ends the wait.
         delay(100)
         do {
-            isInitFinished = presenter?.isChatBotInitializationFinished() ?: true
+            isInitFinished = presenter?.isChatBotInitializationFinished ?: true
             if (isInitFinished) break
             delay(100)
         } while (true)

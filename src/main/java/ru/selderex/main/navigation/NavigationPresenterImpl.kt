@@ -63,7 +63,6 @@ import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 import ru.selderex.repositories.travelguide.articleDetails.ArticlesRepository
 import ru.selderex.shopper.ShopperData
 import ru.selderex.utils.ILanguageProvider
-import unnamed.PathAndViewHelpers
 
 class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
     INavigationPresenter {
@@ -78,7 +77,7 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
 
     private val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.IO)
 
-    private val pushControllerApp: IPushControllerApp = PathAndViewHelpers.getDirectDi(App).instance()
+    private val pushControllerApp: IPushControllerApp = di.direct.instance()
     private val langProvider: ILanguageProvider = di.direct.instance()
 
     private val bookingSettingsRepository = di.direct.instance<BookingSettingsRepository>()
@@ -148,8 +147,8 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
                     // writes are switched to the main thread.
                     withContext(Dispatchers.Main) {
                         view?.showNavigationItems(
-                            navigationItems = navigationItemsWithChatBot,
-                            showProfileIndicator = false
+                            items = navigationItemsWithChatBot,
+                            shouldApplyNavigation = false
                         )
                         _isChatBotInitializationFinished = true
                         _isChatBotAvailable = true
@@ -370,10 +369,10 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
 
         disposables += baseRepository.searchPnrs(
                 CheckinSearchPnrsRequest(
-                        profileInfo?.loyaltyInfo?.loyaltyId,
-                        profileInfo?.contact?.lastName,
-                        profileInfo?.contact?.firstName,
-                        langProvider.getAppLanguage().code
+                        profileInfo?.getLoyaltyInfo()?.loyaltyId,
+                        profileInfo?.getContact()?.lastName,
+                        profileInfo?.getContact()?.firstName,
+                        langProvider.appLanguage.code
                 ))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -422,6 +421,10 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
     }
 
 
+    override fun clearProfileNotifications() {
+        view?.setProfileTabIndicator(false)
+    }
+
     override fun checkUnreadForDevice() {
 
         // The counter lives in the companion object, so every presenter instance shares it. A call
@@ -437,7 +440,7 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
             try {
 
                 val uid = pushControllerApp.getDeviceUid()
-                val language = langProvider.getAppLanguage().code
+                val language = langProvider.appLanguage.code
 
                 val resp = baseRepository.getUnreadCountForDevice(
                     body = UnreadNotifReqBody(
@@ -446,13 +449,13 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
                     )
                 )
 
-                if (resp.isSuccess == true) {
+                if (resp?.isSuccess == true) {
 
                     // A success resets the shared counter, so the next check starts again with the
                     // full number of attempts.
                     checkUnreadNotificationsRequestCount = 0
 
-                    val count = resp.data?.count ?: 0
+                    val count = resp?.data?.count ?: 0
 
                     settings.setHasUnreadNotifications(count > 0)
                     rxBus?.sendEvent(UnreadNotificationsCheckEvent(count > 0))
@@ -484,7 +487,7 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
                 if (messageId != null) {
 
                     //поиск по строке
-                    val allKeyGates = settings.getKeyGateSet()
+                    val allKeyGates = settings.getKeyGateSet()?.toMutableSet()
 
                     // Entries are matched on the part of messageId before the first ':'. A
                     // messageId with no ':' is used whole.
@@ -507,9 +510,9 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
                                 Data(
                                     Device(uid),
                                     "READ".lowercase(),
-                                    listOf(currentId.toInt())
+                                    mutableListOf(currentId.toInt())
                                 ),
-                                langProvider.getAppLanguage().code
+                                langProvider.appLanguage.code
                             )
                         )
                     }
@@ -525,9 +528,9 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
                             Data(
                                 Device(uid),
                                 "READ".lowercase(),
-                                uuids = listOf(pushUid)
+                                messagesExternalIds = mutableListOf(pushUid)
                             ),
-                            langProvider.getAppLanguage().code
+                            langProvider.appLanguage.code
                         )
                     )
                 }
@@ -560,7 +563,7 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
 
         val body = BaseApiConnectRequestModel(
             ResendEmailConfirmationRequest(token),
-            langProvider.getAppLanguage().code
+            langProvider.appLanguage.code
         )
 
         disposables += baseApiConnectRepository.resendEmailConfirmation(body)

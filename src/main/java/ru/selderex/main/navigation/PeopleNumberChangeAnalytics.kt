@@ -6,9 +6,9 @@ package ru.selderex.main.navigation
 internal suspend fun NavigationController.reportPeopleNumberChange(analyticsType: String?, value: Int, oldValue: Int) {
     if (analyticsType != null) {
         if (value - oldValue > 0) {
-            analytics.eventClickButtonIncreasePeopleNumber(numType = analyticsType)
+            analytics.eventClickButtonIncreasePeopleNumber(passengerType = analyticsType)
         } else {
-            analytics.eventClickButtonDecreasePeopleNumber(numType = analyticsType)
+            analytics.eventClickButtonDecreasePeopleNumber(passengerType = analyticsType)
         }
     }
 }

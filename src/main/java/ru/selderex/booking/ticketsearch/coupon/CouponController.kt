@@ -32,6 +32,11 @@ import ru.selderex.databinding.CouponItemBinding
 import ru.selderex.utils.extensions.empty
 import java.util.Locale
 
+/**
+ * Key under which the passenger count is passed; the key equals its own name.
+ */
+const val PASSENGER_COUNT = "PASSENGER_COUNT"
+
 class CouponController(bundle: Bundle) :
     BaseBindingController<ControllerCouponBinding, ICouponView, ICouponPresenter>(),
     ICouponView {

@@ -66,7 +66,7 @@ open class Itinerary : RealmObject() {
             val segments = segments
 
             if (!segments.isEmpty()) {
-                return segments.any { segment -> segment.getOperatingAirlineCode() == POBEDA_AIRLINE_CODE }
+                return segments.any { segment -> segment.operatingAirlineCode == POBEDA_AIRLINE_CODE }
             }
             return false
         }
@@ -80,8 +80,8 @@ open class Itinerary : RealmObject() {
             val segments = segments
             if (!segments.isEmpty()) {
                 return segments.any { segment ->
-                    segment.getOperatingAirlineCode() == POBEDA_AIRLINE_CODE &&
-                            segment.getAirlineCode() == AFL_AIRLINE_CODE
+                    segment.operatingAirlineCode == POBEDA_AIRLINE_CODE &&
+                            segment.airlineCode == AFL_AIRLINE_CODE
                 }
             }
             return false
@@ -91,10 +91,10 @@ open class Itinerary : RealmObject() {
     fun getMinimalPriceInClass(cabinCode: String, isAward: Boolean): Price? {
         // Cabin match ignores case, and null offers never match. Returns null when prices is null
         // or no offer is in the cabin. Award offers need non-null mileage.
-        return prices?.filter { cabinCode.equals(it?.getCabin(), ignoreCase = true) }
+        return prices?.filter { cabinCode.equals(it?.cabin, ignoreCase = true) }
             ?.minByOrNull {
-                if (isAward) it.getMileageAsInt()!!.toFloat()
-                else it.getTotalAmountAsFloat()
+                if (isAward) it.mileageAsInt.toFloat()
+                else it.totalAmountAsFloat
             }
     }
 

@@ -309,7 +309,7 @@ open class Price : RealmObject() {
             baggageString.append(baggageText)
             // The weight rule is appended only when baggage is included and the rule text is
             // filled.
-            if (isFilled(baggageWeightRuleText) && !noBaggage) {
+            if (baggageWeightRuleText.isFilled() && !noBaggage) {
                 baggageString.append(SPACE)
                 baggageString.append(baggageWeightRuleText)
             }

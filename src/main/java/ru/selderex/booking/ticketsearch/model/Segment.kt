@@ -8,7 +8,7 @@ import io.realm.RealmObject
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import ru.selderex.base.getTimeZoneByOffset
+import ru.selderex.utils.getTimeZoneByOffset
 import ru.selderex.base.isFilled
 import ru.selderex.base.safeParse
 import ru.selderex.database.realmimpl.mybooking.StopAirport
@@ -31,7 +31,7 @@ open class Segment : RealmObject() {
     fun getAirlineCodeForLogo(isSubsidized: Boolean): String? = when {
         isSubsidized && airlineCode != AFL_AIRLINE_CODE -> operatingAirlineCode
         isSubsidized -> AFL_AIRLINE_CODE
-        isFilled(operatingAirlineCode) -> operatingAirlineCode
+        operatingAirlineCode.isFilled() -> operatingAirlineCode
         else -> airlineCode
     }
     @SerializedName("operating_airline_name")

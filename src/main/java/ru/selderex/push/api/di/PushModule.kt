@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import ru.selderex.core.api.IFeature
 import ru.selderex.core.api.IFeatureHolder
-import ru.selderex.push.impl.di.pushControllerModule
+import ru.selderex.push.impl.di.PushControllerModule
 import org.kodein.di.DI
 
 class PushModule : IFeature {
@@ -14,7 +14,7 @@ class PushModule : IFeature {
     return DI.Module(
       name = IFeatureHolder.Push(args).name
     ) {
-      import(pushControllerModule)
+      import(PushControllerModule)
     }
   }
 

@@ -3,7 +3,7 @@ package ru.selderex.personaldataagreement.api.models.response
 import com.google.gson.annotations.SerializedName
 import ru.selderex.coredeps.models.multilang.MultiLang
 
-internal data class ConsentsData(
+data class ConsentsData(
     @SerializedName("agreementId")
     val id: Int? = null,
     @SerializedName("agreementName")
