@@ -100,7 +100,7 @@ class TicketRepoImpl(private val gson: Gson) : TicketRepo {
 
     private fun removeByParkIdDb(parkId: String) {
         Realm.getDefaultInstance().also {
-            val p = it.where(ParkingTicket::class.java).equalTo("park_id", parkId).findFirst()
+            val p = it.where(ParkingTicket::class.java).equalTo("id", parkId).findFirst()
             p?.deleteFromRealm()
         }.close()
     }

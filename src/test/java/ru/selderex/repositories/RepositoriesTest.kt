@@ -1,0 +1,119 @@
+package ru.selderex.repositories
+
+import org.robolectric.RuntimeEnvironment
+import java.net.URI
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import ru.selderex.base.components.AbstractEvent
+import ru.selderex.base.components.RxBus
+import ru.selderex.base.repository.RepositoryErrorEvent
+import ru.selderex.base.repository.RepositoryResponseEvent
+import ru.selderex.repositories.loyaltyPrograms.LoyaltyProgramsRepository
+import ru.selderex.repositories.parking.ParkingTicket
+import ru.selderex.repositories.parking.TicketRepo
+
+/**
+ * Repositories as App's DI graph builds them: loyalty programs (Room, backend stand-in) and parking
+ * tickets (Realm).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RepositoriesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val port = backend.BackendServer.start(0)
+            System.setProperty("selderex.backend", "http://127.0.0.1:$port")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.BackendServer.stop()
+            System.clearProperty("selderex.backend")
+        }
+    }
+
+    private val di = (RuntimeEnvironment.getApplication() as DIAware).di.direct
+
+    /** The writes run in the background: read until the table holds rows. */
+    private fun <T> readWhenStored(read: () -> List<T>): List<T> {
+        var value = read()
+        repeat(50) {
+            if (value.isNotEmpty()) return value
+            Thread.sleep(100)
+            value = read()
+        }
+        return value
+    }
+
+    private fun events(named: String, action: () -> Unit): List<AbstractEvent> {
+        val events = Collections.synchronizedList(mutableListOf<AbstractEvent>())
+        val subscription = di.instance<RxBus>().events.subscribe { if (it.named == named) events += it }
+        try {
+            action()
+        } finally {
+            subscription.dispose()
+        }
+        return events
+    }
+
+    @Test
+    fun loyaltyProgramsComeFromTheNetworkOnceThenFromTheDatabaseUnlessASyncIsAsked() {
+        val repository = di.instance<LoyaltyProgramsRepository>()
+        val first = events("load") { runBlocking(Dispatchers.IO) { repository.getAll(false, "load") } }
+        assertTrue(first.single() is RepositoryResponseEvent && (first.single() as RepositoryResponseEvent).fromSync)
+
+        val stored = readWhenStored { runBlocking(Dispatchers.IO) { repository.getAllFromDb() } }
+        assertEquals(setOf("SU", "NW", "BC"), stored.map { it.airlineCode }.toSet())
+        assertEquals("Northwind Miles", runBlocking(Dispatchers.IO) { repository.getLoyaltyByCode("NW") }?.name)
+
+        // With the backend gone, the cached list is served without asking the network; a sync
+        // asks it and reports the failure after the cached list.
+        val port = URI(System.getProperty("selderex.backend")).port
+        backend.BackendServer.stop()
+        try {
+            val cached = events("cached") { runBlocking(Dispatchers.IO) { repository.getAll(false, "cached") } }
+            assertEquals(1, cached.size)
+            assertEquals(false, (cached.single() as RepositoryResponseEvent).fromSync)
+
+            val synced = events("sync") { runBlocking(Dispatchers.IO) { repository.getAll(true, "sync") } }
+            assertEquals(2, synced.size)
+            assertTrue(synced[1] is RepositoryErrorEvent)
+        } finally {
+            backend.BackendServer.start(port)
+        }
+    }
+
+    @Test
+    fun parkingTicketsAreStoredReplacedByParkIdAndRemoved() {
+        val repository = di.instance<TicketRepo>()
+        repository.saveAll(listOf(ParkingTicket(id = "P1", milesAmount = "500", epan = "E1"),
+            ParkingTicket(id = "P2", milesAmount = "700", epan = "E2")))
+        assertEquals(listOf("P1", "P2"), repository.getAll().map { it.id }.sorted())
+
+        repository.updateByParkId(ParkingTicket(id = "P1", milesAmount = "900", epan = "E1"))
+        assertEquals("900", repository.getAll().single { it.id == "P1" }.milesAmount)
+
+        repository.removeByParkId("P1")
+        repository.removeByEpan("E2").blockingFirst()
+        assertTrue(repository.getAll().isEmpty())
+
+        // saveAll replaces the whole stored set
+        repository.saveAll(listOf(ParkingTicket(id = "P3", epan = "E3")))
+        repository.saveAll(listOf(ParkingTicket(id = "P4", epan = "E4")))
+        assertEquals(listOf("P4"), repository.getAllRx().blockingFirst().map { it.id })
+    }
+}
