@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields default to null, so a key missing from the JSON stays null.
  */
-internal data class SearchResponseBP(
+data class SearchResponseBP(
 
     @SerializedName("routeItineraries")
     val routeItineraries: List<List<RouteItinerary>>? = null,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field has a default, so Gson can build this with no arguments; a missing "consents" key
  * leaves the list null.
  */
-internal data class AgreementCommonResponse(
+data class AgreementCommonResponse(
     @SerializedName("consents")
     val consents: List<ConsentsData>? = null
 )

@@ -7,7 +7,7 @@ import ru.selderex.payment.web.LoyaltyProfile
  * Only token is required; with default Gson settings the other fields are left out of the JSON
  * while null.
  */
-internal data class QROrderByTokenParams(
+data class QROrderByTokenParams(
     @SerializedName("token")
     val token: String,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable because Gson fills absent JSON keys with null whatever the Kotlin type
  * says, so callers must check each one.
  */
-internal data class QROrderByTokenResponse(
+data class QROrderByTokenResponse(
     @SerializedName("status")
     val status: Int?,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson sends this as the POST body, using the SerializedName keys. data has no default and must
  * always be given.
  */
-internal data class SecurityRequest(
+data class SecurityRequest(
     @SerializedName("lang")
     val lang: String = "",
     @SerializedName("data")

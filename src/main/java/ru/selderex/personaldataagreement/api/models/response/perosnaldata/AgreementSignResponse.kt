@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson sets fields by reflection, so a missing or null key still leaves null here despite the
  * non-null types.
  */
-internal data class AgreementSignResponse(
+data class AgreementSignResponse(
     @SerializedName("firstName")
     val firstName: String,
     @SerializedName("lastName")
