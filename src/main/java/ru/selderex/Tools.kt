@@ -332,9 +332,9 @@ object Tools {
 
     fun showErrorDialog(view: IBaseView, error: String?) {
         view.showErrorDialog(
-            title = { context -> context.getString(ru.selderex.base.R.string.common_error_title) },
-            text = { context -> error ?: context.getString(ru.selderex.base.R.string.common_error_text) },
-            okTextId = R.string.common_close_button
+            getTitle = { getString(ru.selderex.base.R.string.common_error_title) },
+            getDescription = { error ?: getString(ru.selderex.base.R.string.common_error_text) },
+            blueButtonText = R.string.common_close_button
         )
     }
 

@@ -85,6 +85,10 @@ fun <T> List<T>?.isFilled(): Boolean {
     return this != null && this.isNotEmpty()
 }
 
+fun isFilled(value: CharSequence?): Boolean = value.isFilled()
+
+fun <T> isFilled(value: List<T>?): Boolean = value.isFilled()
+
 fun <T> Observable<T>.onBackground(): Observable<T> {
     return subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

@@ -233,7 +233,7 @@ open class CryptoHelpers {
                 // loop pads back to 32 hex characters.
                 val bigInt = BigInteger(1, hash)
                 md5 = bigInt.toString(16)
-                while (md5.length < 32) {
+                while (md5!!.length < 32) {
                     md5 = "0$md5"
                 }
             } catch (e: NoSuchAlgorithmException) {

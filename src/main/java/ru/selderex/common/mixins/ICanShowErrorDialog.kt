@@ -61,7 +61,7 @@ interface ICanShowErrorDialog {
 
         val dialogBuilder = DialogBuilder(
             context = context,
-            defaultButtonOrientation = buttonOrientation
+            buttonOrientation = buttonOrientation
         )
 
         val errorStatusLayout = context.createLayout(R.layout.dialog_common_with_status)

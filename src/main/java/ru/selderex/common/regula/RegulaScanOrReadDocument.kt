@@ -53,7 +53,7 @@ object RegulaScanOrReadDocument : ICanScanOrReadDocument {
     ) {
         context?.let {
             // The license is read only on the first call; later calls reuse it.
-            if (!::license.isInitialized) license = prepareLicense(it)
+            if (!::license.isInitialized) license = it.prepareLicense()
 
             //Basic options
             val config = ScannerConfig.Builder(scenario.value)
@@ -106,7 +106,7 @@ object RegulaScanOrReadDocument : ICanScanOrReadDocument {
         ) -> Unit
     ) {
         currentControllerCallback = handler
-        if (!::license.isInitialized) license = prepareLicense(context)
+        if (!::license.isInitialized) license = context.prepareLicense()
 
         DocumentReader.Instance().initializeReader(
             context,

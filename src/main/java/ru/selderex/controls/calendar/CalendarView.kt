@@ -217,26 +217,29 @@ class CalendarView @JvmOverloads constructor(
                 // Only the current from or to cell may be dragged. Detecting one also switches
                 // selectionMode, which onMove and canDropOver then read.
                 calendarAdapter.dateRange.first.also { dateFrom ->
-                    if (dateFrom.isSameDay(calendarAdapter.values[viewHolder.bindingAdapterPosition].date)) {
+                    if (dateFrom?.isSameDay(calendarAdapter.values[viewHolder.bindingAdapterPosition].date) == true) {
                         selectionMode = SelectionMode.SELECTION_MODE_FROM
                         calendarCallback?.onSelectionModeChanged(selectionMode)
 
                         // the selected boundary date can be dragged
-                        return ItemTouchHelper.Callback.makeMovementFlags(51)
+                        return ItemTouchHelper.Callback.makeMovementFlags(51, 0)
                     }
                 }
 
                 calendarAdapter.dateRange.second.also { dateTo ->
-                    if (dateTo.isSameDay(calendarAdapter.values[viewHolder.bindingAdapterPosition].date)) {
+                    if (dateTo?.isSameDay(calendarAdapter.values[viewHolder.bindingAdapterPosition].date) == true) {
                         selectionMode = SelectionMode.SELECTION_MODE_TO
                         calendarCallback?.onSelectionModeChanged(selectionMode)
 
-                        return ItemTouchHelper.Callback.makeMovementFlags(51)
+                        return ItemTouchHelper.Callback.makeMovementFlags(51, 0)
                     }
                 }
 
-                return ItemTouchHelper.Callback.makeMovementFlags(0)
+                return ItemTouchHelper.Callback.makeMovementFlags(0, 0)
             }
+
+            // Cells are only dragged, never swiped away.
+            override fun onSwiped(viewHolder: ViewHolder, direction: Int) = Unit
 
             override fun onMove(
                 recyclerView: RecyclerView,
