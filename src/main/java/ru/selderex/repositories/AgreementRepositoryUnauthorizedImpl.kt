@@ -60,10 +60,10 @@ class AgreementRepositoryUnauthorizedImpl(
         baseApiConnectRepository.applyAgreement(
             "CLIENT_ID_PLACEHOLDER",
             "CLIENT_SECRET_PLACEHOLDER",
-            TOKEN_HEADER_PREFIX + (AuthServiceHelper.token?.first ?: String.empty),
+            TOKEN_HEADER_PREFIX + (AuthServiceHelper.getToken()?.first ?: String.empty),
             "application/json",
             ApplyBody(
-                language = languageProvider.appLanguageCode, data = VersionIdModel(agreementId),
+                lang = languageProvider.appLanguageCode, data = VersionIdModel(agreementId),
             )
         )
 
@@ -72,11 +72,11 @@ class AgreementRepositoryUnauthorizedImpl(
     ): Observable<BaseResponseErrors<AgreementsInfoListResponse>> = baseApiConnectRepository.fetchAgreementObservable(
         "CLIENT_ID_PLACEHOLDER",
         "CLIENT_SECRET_PLACEHOLDER",
-        TOKEN_HEADER_PREFIX + (AuthServiceHelper.token?.first ?: String.empty),
+        TOKEN_HEADER_PREFIX + (AuthServiceHelper.getToken()?.first ?: String.empty),
         "application/json",
         AgreementBody(
-            language = languageProvider.appLanguageCode, data = AgreementIdBody(
-                agreementsIds = listOf(agreementId.toString())
+            lang = languageProvider.appLanguageCode, data = AgreementIdBody(
+                agreementIds = listOf(agreementId.toString())
             )
         )
     )
@@ -85,10 +85,10 @@ class AgreementRepositoryUnauthorizedImpl(
         baseApiConnectRepository.fetchAgreementList(
             "CLIENT_ID_PLACEHOLDER",
             "CLIENT_SECRET_PLACEHOLDER",
-            TOKEN_HEADER_PREFIX + (AuthServiceHelper.token?.first ?: String.empty),
+            TOKEN_HEADER_PREFIX + (AuthServiceHelper.getToken()?.first ?: String.empty),
             "application/json",
             AgreementBody(
-                language = languageProvider.appLanguageCode
+                lang = languageProvider.appLanguageCode
             )
         )
 
@@ -96,11 +96,11 @@ class AgreementRepositoryUnauthorizedImpl(
         val result = baseApiConnectRepository.fetchAgreementSuspend(
             "CLIENT_ID_PLACEHOLDER",
             "CLIENT_SECRET_PLACEHOLDER",
-            TOKEN_HEADER_PREFIX + (AuthServiceHelper.token?.first ?: String.empty),
+            TOKEN_HEADER_PREFIX + (AuthServiceHelper.getToken()?.first ?: String.empty),
             "application/json",
             AgreementBody(
-                language = languageProvider.appLanguageCode, data = AgreementIdBody(
-                    agreementsIds = listOf(id.toString())
+                lang = languageProvider.appLanguageCode, data = AgreementIdBody(
+                    agreementIds = listOf(id.toString())
                 )
             )
         )
@@ -137,11 +137,11 @@ class AgreementRepositoryUnauthorizedImpl(
         baseApiConnectRepository.getAgreementText(
             "CLIENT_ID_PLACEHOLDER",
             "CLIENT_SECRET_PLACEHOLDER",
-            TOKEN_HEADER_PREFIX + (AuthServiceHelper.token?.first ?: String.empty),
+            TOKEN_HEADER_PREFIX + (AuthServiceHelper.getToken()?.first ?: String.empty),
             "application/json",
             AgreementBody(
-                language = languageProvider.appLanguageCode, data = AgreementIdBody(
-                    agreementsIds = listOf(agreementId.toString())
+                lang = languageProvider.appLanguageCode, data = AgreementIdBody(
+                    agreementIds = listOf(agreementId.toString())
                 )
             )
         )

@@ -69,7 +69,7 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
         // A locator is required here. Without one the !! throws before anything is cached.
         val pnrLocator = combinedResult.bookingDetailsResponse?.data?.pnrLocator!!
         val pnrKey = combinedResult.bookingDetailsResponse?.data?.pnrKey
-        val paymentUrl: String? = combinedResult.paymentInfoResponseV1?.data?.paymentUrl
+        val paymentUrl: String? = combinedResult.paymentInfoResponseV1?.data?.getPaymentUrl()
         val ancillaryServicesResponseV4 = combinedResult.ancillaryServicesResponseV4?.data
         val paidMeals = combinedResult.paidMealOffersResponse?.data
         val excessBaggageResponse = combinedResult.excessBaggageDataResponse?.data
@@ -113,7 +113,7 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
         // A locator is required here. Without one the !! throws before anything is cached.
         val pnrLocator = combinedResult.bookingDetailsResponse?.data?.pnrLocator!!
         val pnrKey = combinedResult.bookingDetailsResponse?.data?.pnrKey
-        val paymentUrl = combinedResult.paymentInfoResponseV1?.data?.paymentUrl
+        val paymentUrl = combinedResult.paymentInfoResponseV1?.data?.getPaymentUrl()
         cacheAncillaryData(
             AncillariesData.createFromAncillaryResponse(
                 pnrLocator = pnrLocator,
@@ -138,17 +138,17 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
         val miles = minAncillaryResponse?.data?.ticketMileage
         val allServicesPrice = combinedResult.ancillaryServicesOrderedV4?.data?.getTotalAmount() ?: 0f
         val payInfoData = combinedResult.paymentInfoResponseV1?.data
-        val totalAmount = payInfoData?.amount?.safeParseFloat() ?: 0f
-        val totalMiles = payInfoData?.miles?.toFloat()
-        val actionType = payInfoData?.actionType
-        val paymentType = payInfoData?.paymentType
-        val paymentUrl = payInfoData?.paymentUrl
+        val totalAmount = payInfoData?.getAmount()?.safeParseFloat() ?: 0f
+        val totalMiles = payInfoData?.getMiles()?.toFloat()
+        val actionType = payInfoData?.getActionType()
+        val paymentType = payInfoData?.getPaymentType()
+        val paymentUrl = payInfoData?.getPaymentUrl()
         // This is the part of the payment that is not for services, and it is never negative. For
         // example, paid 15000 with services 3000 gives 12000. Paid 2000 with services 3000 gives
         // 0.
         val ticketsAmount = if (totalAmount > allServicesPrice) totalAmount - allServicesPrice else 0f
         // билет считается неоплаченным, только если есть сумма к оплате и ссылка на оплату
-        val isPaid = !(minAncillaryResponse?.data?.isPaidTicket() != true && ticketsAmount > 0f) || combinedResult.paymentInfoResponseV1?.data?.paymentUrl.isNullOrBlank()
+        val isPaid = !(minAncillaryResponse?.data?.isPaidTicket() != true && ticketsAmount > 0f) || combinedResult.paymentInfoResponseV1?.data?.getPaymentUrl().isNullOrBlank()
         val amountToPay = 0F
         val ancillaryServicesResponseV4 = combinedResult.ancillaryServicesResponseV4?.data
         val ancillaryServicesOderedResponse = combinedResult.ancillaryServicesOrderedV4?.data

@@ -239,8 +239,8 @@ class BookingRepository(
     @Synchronized
     fun updatePassengerSync(passenger: Passenger): Passenger {
         val tmpPassenger = passenger.apply {
-            if (this.localId == null) {
-                this.localId = 0
+            if (this.getLocalId() == null) {
+                this.setLocalId(0)
             }
         }
         cacheOrderParams { orderData, realm: Realm ->
@@ -251,7 +251,7 @@ class BookingRepository(
             }
             orderData.passengers?.let {
                 for ((idx, elem) in it.withIndex()) {
-                    if (tmpPassenger.localId == elem.localId) {
+                    if (tmpPassenger.getLocalId() == elem.getLocalId()) {
                         orderData.passengers?.set(idx, tmpPassenger)
                     }
                 }
@@ -273,7 +273,7 @@ class BookingRepository(
             .findFirst()
             ?.passengers
             ?.forEachIndexed { _, item ->
-                val lId = item.localId
+                val lId = item.getLocalId()
                 if (lId != null && id == lId) {
                     tmpPassenger = realm.copyFromRealm(item)
                 }
@@ -560,7 +560,7 @@ class BookingRepository(
             if (orderData != null) {
                 orderData.passengers = RealmList()
                 passengers?.forEachIndexed { index, passenger ->
-                    passenger.localId = index
+                    passenger.setLocalId(index)
                     orderData.passengers!!.add(passenger)
                 }
             }
@@ -870,13 +870,13 @@ class BookingRepository(
     override fun cacheBusinessPassPassenger(passenger: MainPassenger?, country: Country?) {
         Passenger().apply {
             type = PassengerType.ADT
-            firstName = passenger?.firstName?.trim()
-            lastName = passenger?.lastName?.trim()
-            middleName = passenger?.patronymic?.trim()
-            sex = passenger?.sex?.trim()
-            phoneNumber = passenger?.phone?.toString()?.trim()
-            phoneCode = country?.asCountryPhoneCode()
-            email = passenger?.email?.trim()
+            setFirstName(passenger?.firstName?.trim())
+            setLastName(passenger?.lastName?.trim())
+            setMiddleName(passenger?.patronymic?.trim())
+            setSex(passenger?.sex?.trim())
+            setPhoneNumber(passenger?.phone?.toString()?.trim())
+            setPhoneCode(country?.asCountryPhoneCode())
+            setEmail(passenger?.email?.trim())
         }.let {
             cachePassengers(listOf(it))
         }

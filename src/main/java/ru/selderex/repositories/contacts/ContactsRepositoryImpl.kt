@@ -68,7 +68,7 @@ class ContactsRepositoryImpl(
     override fun getUserTierLevel(): LoyaltyTier {
         val realm = Realm.getDefaultInstance()
         // With no stored profile the level is an empty string, which falls through to BASIC.
-        val level = realm.where(ProfileInfo::class.java).findFirst()?.loyaltyInfo?.tierLevel
+        val level = realm.where(ProfileInfo::class.java).findFirst()?.getLoyaltyInfo()?.tierLevel
                 ?: ""
         // The level is read into a plain value before the instance is closed.
         realm.close()
@@ -96,7 +96,7 @@ class ContactsRepositoryImpl(
                                     .listOfficesOfSales
                                     ?.map { officeOfSales ->
                                         val temp = officeOfSales.hashCode().toString()
-                                        officeOfSales.copy(idOffice = temp)
+                                        officeOfSales.copy(idOfficeOfSales = temp)
                                     },
                             idOfficeCategory = officeCategory.hashCode().toString()
                     )

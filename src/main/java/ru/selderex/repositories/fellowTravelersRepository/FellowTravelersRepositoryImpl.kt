@@ -101,8 +101,8 @@ class FellowTravelersRepositoryImpl(
         val documents = fellowTraveler.documents.map {
             it.run {
                 DocumentV4Request(
-                    id = this.id, citizenship = this.citizenship, number = this.number,
-                    type = this.type, expiry = this.expiry, issueCountry = this.issueCountry
+                    id = this.getId(), citizenship = this.getCitizenship(), number = this.getNumber(),
+                    type = this.getType(), expiry = this.getExpiry(), issueCountry = this.getIssueCountry()
                 )
             }
         }.toList()
@@ -144,8 +144,8 @@ class FellowTravelersRepositoryImpl(
         val documents = fellowTraveler.documents.map {
             it.run {
                 DocumentV4Request(
-                    id = this.id, citizenship = this.citizenship, number = this.number,
-                    type = this.type, expiry = this.expiry, issueCountry = this.issueCountry
+                    id = this.getId(), citizenship = this.getCitizenship(), number = this.getNumber(),
+                    type = this.getType(), expiry = this.getExpiry(), issueCountry = this.getIssueCountry()
                 )
             }
         }.toList()

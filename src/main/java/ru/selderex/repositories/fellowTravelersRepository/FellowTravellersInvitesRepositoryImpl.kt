@@ -25,10 +25,10 @@ import ru.selderex.repositories.fellowTravelersRepository.model.response.FindMem
 class FellowTravellersInvitesRepositoryImpl(rxBus: RxBus, private val api: BaseApiConnectRequests) : AbstractRepository<FellowTravellerInvite>(rxBus), IFellowTravellersInvitesRepository {
 
     override fun acceptInvite(invite: FellowTravellerInvite, isOneSideAccept: Boolean): Observable<BaseResponseErrorsCodeString<Any>> =
-        api.acceptInvite(BaseFellowTravellerRequest(RequestAcceptInvite(invite.id, isOneSideAccept)))
+        api.acceptInvite(BaseFellowTravellerRequest(RequestAcceptInvite(invite.getId(), isOneSideAccept)))
 
     override fun deleteInvite(invite: FellowTravellerInvite): Observable<BaseResponseErrorsCodeString<Any>> =
-        api.deleteInvite(BaseFellowTravellerRequest(RequestDeleteInvite(invite.id)))
+        api.deleteInvite(BaseFellowTravellerRequest(RequestDeleteInvite(invite.getId())))
 
     override fun getFromDatabase(): List<FellowTravellerInvite> {
         // use closes the Realm instance, so the results are copied out with copyFromRealm to stay
@@ -53,7 +53,7 @@ class FellowTravellersInvitesRepositoryImpl(rxBus: RxBus, private val api: BaseA
      * Sends the same payload as deleteInvite, just the invite id. Only the api endpoint differs.
      */
     override fun rejectInvite(invite: FellowTravellerInvite): Observable<BaseResponseErrorsCodeString<Any>> =
-            api.rejectInvite(BaseFellowTravellerRequest(RequestDeleteInvite(invite.id)))
+            api.rejectInvite(BaseFellowTravellerRequest(RequestDeleteInvite(invite.getId())))
 
     override fun saveToDatabase(list: List<FellowTravellerInvite>?) {
         // Null becomes an empty list, so saving null clears every cached invite.

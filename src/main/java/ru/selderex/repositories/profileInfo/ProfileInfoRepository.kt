@@ -68,30 +68,30 @@ class ProfileInfoRepository(
     override fun getChangeMilesLoyaltyInfo() =
         this.getProfileInfo()?.let {
             ChangeMilesLoyaltyInfo(
-                miles = it.loyaltyInfo?.miles?.balance,
-                tierMiles = it.loyaltyInfo?.miles?.qualifying
+                miles = it.getLoyaltyInfo()?.miles?.balance,
+                tierMiles = it.getLoyaltyInfo()?.miles?.qualifying
             )
         }
 
     override fun getContact() =
-        this.getProfileInfo()?.contact?.let {
+        this.getProfileInfo()?.getContact()?.let {
             ProfileInfoContact(
                 address = it.address?.let {
                     ProfileInfoAddress(
-                        aMailType = it.aMailType,
-                        addressType = it.addressType,
-                        building = it.building,
-                        cityName = it.cityName,
-                        companyName = it.companyName,
-                        housing = it.housing,
-                        countryName = it.countryName,
-                        countryISO = it.countryISO,
-                        house = it.house,
-                        apartment = it.apartment,
-                        isPrimary = it.isPrimary,
-                        postalCode = it.postalCode,
-                        stateProvince = it.stateProvince,
-                        street = it.street
+                        aMailType = it.getAMailType(),
+                        addressType = it.getAddressType(),
+                        building = it.getBuilding(),
+                        cityName = it.getCityName(),
+                        companyName = it.getCompanyName(),
+                        housing = it.getHousing(),
+                        countryName = it.getCountryName(),
+                        countryISO = it.getCountryISO(),
+                        house = it.getHouse(),
+                        apartment = it.getApartment(),
+                        isPrimary = it.isPrimary(),
+                        postalCode = it.getPostalCode(),
+                        stateProvince = it.getStateProvince(),
+                        street = it.getStreet()
                     )
                 },
                 birthDate = it.birthDate,
@@ -135,16 +135,16 @@ class ProfileInfoRepository(
         }
 
     override fun getHomeAirports() =
-        this.getProfileInfo()?.contact?.preferences?.homeAirports?.mapNotNull {
-            it.airportIATA
+        this.getProfileInfo()?.getContact()?.preferences?.getHomeAirports()?.mapNotNull {
+            it.getAirportIATA()
         }?.toSet()
 
-    override fun getLoyaltyId() = this.getProfileInfo()?.loyaltyInfo?.loyaltyId
+    override fun getLoyaltyId() = this.getProfileInfo()?.getLoyaltyInfo()?.loyaltyId
 
     /**
      * A non-numeric loyaltyId gives null rather than an exception.
      */
-    fun getLoyaltyIdFromDb() = this.getProfileInfo()?.loyaltyInfo?.loyaltyId?.toIntOrNull()
+    fun getLoyaltyIdFromDb() = this.getProfileInfo()?.getLoyaltyInfo()?.loyaltyId?.toIntOrNull()
 
     fun getPassenger(segmentBound: Calendar): Passenger {
         val pax = Passenger()
@@ -169,37 +169,37 @@ class ProfileInfoRepository(
                     hasRussianSegments = hasRussian,
                     paxType = paxType,
                 )
-            } ?: user.documents.firstOrNull { doc -> doc.isPrimary == true }
+            } ?: user.documents.firstOrNull { doc -> doc.isPrimary() == true }
 
-            pax.firstName = user.firstName
-            pax.lastName = user.lastName
-            pax.middleName = user.middleName
-            pax.sex = user.gender
-            pax.document = getDocument(userDoc)
-            pax.paxType = paxType.toString()
-            pax.selectedFromUserProfile = userDoc?.number
+            pax.setFirstName(user.firstName)
+            pax.setLastName(user.lastName)
+            pax.setMiddleName(user.middleName)
+            pax.setSex(user.gender)
+            pax.setDocument(getDocument(userDoc))
+            pax.setPaxType(paxType.toString())
+            pax.selectedFromUserProfile = userDoc?.getNumber()
 
-            pax.loyalty = loyaltyProgramsRepository
+            pax.setLoyalty(loyaltyProgramsRepository)
                 .getLoyaltyByCode("SU")
                 ?.let { ru.selderex.repositories.booking.model.LoyaltyProgram.toRealmModel(it) }
-            pax.birthDate = getBirthdayAsDate(dateFormatter, user.birthDate, pax.paxType)
+            pax.setBirthDate(getBirthdayAsDate(dateFormatter, user.birthDate, pax.getPaxType()))
 
-            profileInfoCopy.contact?.phones?.firstOrNull { phone ->
+            profileInfoCopy.getContact()?.phones?.firstOrNull { phone ->
                 return@firstOrNull phone.isPrimary == true
             }?.also {
-                pax.phoneNumber = it.phoneNum
+                pax.setPhoneNumber(it.phoneNum)
 
                 // The last country whose code matches the phone's ISO code, ignoring case, sets
                 // phoneCode. With no match, phoneCode is left unset.
                 countriesRepository.getAllFromDb().forEach { country ->
                     if (country.code.equals(it.countryISO, true)) {
-                        pax.phoneCode = country.asCountryPhoneCode()
+                        pax.setPhoneCode(country.asCountryPhoneCode())
                     }
                 }
             }
-            pax.email = profileInfoCopy.contact?.email
-            pax.loyaltyNumber = profileInfoCopy.loyaltyInfo?.loyaltyId
-            pax.loyaltyStatus = PassengerLoyaltyStatus.CONFIRMED
+            pax.setEmail(profileInfoCopy.getContact()?.email)
+            pax.setLoyaltyNumber(profileInfoCopy.getLoyaltyInfo()?.loyaltyId)
+            pax.setLoyaltyStatus(PassengerLoyaltyStatus.CONFIRMED)
         }
         realmDB.close()
         return pax
@@ -228,17 +228,17 @@ class ProfileInfoRepository(
     override fun getProfileInfoShort(): ProfileInfoShort? {
         return getProfileInfo()?.let { profile ->
             ProfileInfoShort(
-                loyaltyId = profile.loyaltyInfo?.loyaltyId?.toInt(),
-                loyaltyRegDate = profile.loyaltyInfo?.regDate,
-                tierLevel = profile.loyaltyInfo?.tierLevel,
-                miles = profile.loyaltyInfo?.miles?.balance,
-                birthDate = profile.contact?.birthDate,
-                tierLevelDate = profile.loyaltyInfo?.regDate,
+                loyaltyId = profile.getLoyaltyInfo()?.loyaltyId?.toInt(),
+                loyaltyRegDate = profile.getLoyaltyInfo()?.regDate,
+                tierLevel = profile.getLoyaltyInfo()?.tierLevel,
+                miles = profile.getLoyaltyInfo()?.miles?.balance,
+                birthDate = profile.getContact()?.birthDate,
+                tierLevelDate = profile.getLoyaltyInfo()?.regDate,
             )
         }
     }
 
-    override fun getProfileSurname() = getProfileInfo()?.contact?.lastName
+    override fun getProfileSurname() = getProfileInfo()?.getContact()?.lastName
 
     fun saveProfileInfoToDb(profileInfo: ProfileInfo) {
         val realmDB = Realm.getDefaultInstance()
@@ -328,8 +328,8 @@ class ProfileInfoRepository(
         Realm.getDefaultInstance().use {
             it.executeTransaction { realm ->
                 val db = realm.where(ProfileInfo::class.java).findFirst()
-                db?.contact?.preferences?.homeAirports?.clear()
-                db?.contact?.preferences?.homeAirports?.addAll(realm.copyToRealm(airports))
+                db?.getContact()?.preferences?.getHomeAirports()?.clear()
+                db?.getContact()?.preferences?.getHomeAirports()?.addAll(realm.copyToRealm(airports))
             }
         }
     }
@@ -338,8 +338,8 @@ class ProfileInfoRepository(
         Realm.getDefaultInstance().use {
             it.executeTransaction { realm ->
                 val db = realm.where(ProfileInfo::class.java).findFirst()
-                db?.contact?.preferences?.temporaryAddresses?.clear()
-                db?.contact?.preferences?.temporaryAddresses?.addAll(realm.copyToRealm(addresses))
+                db?.getContact()?.preferences?.getTemporaryAddresses()?.clear()
+                db?.getContact()?.preferences?.getTemporaryAddresses()?.addAll(realm.copyToRealm(addresses))
             }
         }
     }
@@ -351,8 +351,8 @@ class ProfileInfoRepository(
             val db = it.where(ProfileInfo::class.java).findFirst()
 
             it.executeTransaction { realm ->
-                db?.contact?.documents?.clear()
-                db?.contact?.documents?.addAll(realm.copyToRealm(passports))
+                db?.getContact()?.documents?.clear()
+                db?.getContact()?.documents?.addAll(realm.copyToRealm(passports))
             }
         }
     }
@@ -361,8 +361,8 @@ class ProfileInfoRepository(
         Realm.getDefaultInstance().use {
             it.executeTransaction { realm ->
                 val db = realm.where(ProfileInfo::class.java).findFirst()
-                db?.contact?.preferences?.specialMeals?.clear()
-                db?.contact?.preferences?.specialMeals?.addAll(realm.copyToRealm(meals))
+                db?.getContact()?.preferences?.getSpecialMeals()?.clear()
+                db?.getContact()?.preferences?.getSpecialMeals()?.addAll(realm.copyToRealm(meals))
             }
         }
     }
@@ -371,18 +371,18 @@ class ProfileInfoRepository(
         Realm.getDefaultInstance().use {
             it.executeTransaction { realm ->
                 val db = realm.where(ProfileInfo::class.java).findFirst()
-                db?.contact?.preferences?.visaDocuments?.clear()
-                db?.contact?.preferences?.visaDocuments?.addAll(realm.copyToRealm(visaDocs))
+                db?.getContact()?.preferences?.getVisaDocuments()?.clear()
+                db?.getContact()?.preferences?.getVisaDocuments()?.addAll(realm.copyToRealm(visaDocs))
             }
         }
     }
 
     private fun getDocument(data: FellowTravellerDocument?): Document {
         val document = Document()
-        document.number = data?.number
-        document.documentType = data?.type
+        document.number = data?.getNumber()
+        document.documentType = data?.getType()
 
-        val travellerExpiryDate = dateFormatter.sdfYearMonthDate.safeParse(data?.expiry)
+        val travellerExpiryDate = dateFormatter.sdfYearMonthDate.safeParse(data?.getExpiry())
         val today = Calendar.getInstance().time
         // The earliest of today and the booked route dates
         val minimalExpireDate = (bookingRepository.getOrderDataFromDb()
@@ -393,19 +393,19 @@ class ProfileInfoRepository(
         // Expiration is copied only when the parsed expiry is strictly after the earliest of today
         // and the route dates. A missing or unparseable expiry leaves it null.
         if (travellerExpiryDate != null && travellerExpiryDate > minimalExpireDate) {
-            document.expiration = getDateToPassengers(data?.expiry)
+            document.expiration = getDateToPassengers(data?.getExpiry())
         }
 
         // The citizenship code of the document is matched case-insensitively. Because forEach
         // assigns on every match, the last matching country wins.
         countriesRepository.getAllFromDb().forEach {
-            if (it.code.equals(data?.citizenship, true)) {
+            if (it.code.equals(data?.getCitizenship(), true)) {
                 document.issueCountry = it.toRealmModel()
             }
         }
 
         citizenshipRepo.getDb(Language.getAppLanguage().code).forEach {
-            if (it.countryCode.equals(data?.citizenship, true)) {
+            if (it.countryCode.equals(data?.getCitizenship(), true)) {
                 document.citizenship = it
             }
         }

@@ -27,5 +27,5 @@ interface AgreementRepositoryUnauthorized {
     suspend fun getAgreementByIdSuspend(id: Int): Agreement?
     suspend fun getAgreementPersonalData(): Agreement?
 
-    fun getCachedAgreement(): Agreement?
+    val cachedAgreement: Agreement?
 }

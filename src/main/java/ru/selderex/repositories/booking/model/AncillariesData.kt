@@ -202,21 +202,21 @@ open class AncillariesData: RealmObject {
      * "booked" (ignoring case), including a null entry or a null status, makes it false.
      */
     fun hasAllSportsBooked(): Boolean = !(ancillaryServicesOrderedResponseV4?.ordered
-            ?.sportBaggage?.items
-            ?.any { it?.segments?.any { it?.baggage?.any { !it?.status.equals("booked", true) } ?: false } ?: false } ?: false)
+            ?.getSportBaggage()?.items
+            ?.any { it?.getSegments()?.any { it?.baggage?.any { !it?.status.equals("booked", true) } ?: false } ?: false } ?: false)
 
     fun hasExcessBaggageToPay() = hasAnythingToPayForService(AncillaryServiceType.EXCESS_BAGGAGE)
 
     fun hasFlightInsuranceToPay() = hasAnythingToPayForService(AncillaryServiceType.FLIGHT_INSURANCE)
 
-    fun hasBookedCar(): Boolean = ancillaryServicesOrderedResponseV4?.ordered?.transport?.carRental?.items?.any {
+    fun hasBookedCar(): Boolean = ancillaryServicesOrderedResponseV4?.ordered?.getTransport()?.carRental?.items?.any {
         // The cast throws if an element is null or is not a CarRentalItem. The status comparison
         // here is case-sensitive.
         val item = it as CarRentalItem
         item.status == AncillaryStatus.BOOKED.description
     } ?: false
 
-    fun hasPaidCar(): Boolean = ancillaryServicesOrderedResponseV4?.ordered?.transport?.carRental?.items?.any {
+    fun hasPaidCar(): Boolean = ancillaryServicesOrderedResponseV4?.ordered?.getTransport()?.carRental?.items?.any {
         val item = it as CarRentalItem
         item.status == AncillaryStatus.PAID.description
     } ?: false
@@ -224,7 +224,7 @@ open class AncillariesData: RealmObject {
     /**
      * This reads the available response, not the ordered one that hasBookedCar and hasPaidCar use.
      */
-    fun hasOrderedCar(): Boolean = ancillaryServicesResponseV4?.available?.transport?.carRental?.items?.any {
+    fun hasOrderedCar(): Boolean = ancillaryServicesResponseV4?.available?.getTransport()?.carRental?.items?.any {
         val item = it as CarRentalItem
         item.status == AncillaryStatus.ORDERED.description
     } ?: false
@@ -270,9 +270,9 @@ open class AncillariesData: RealmObject {
         return ancillaryServiceCategories.find { it.type == type }
     }
 
-    fun hasOrderedPets() = !ancillaryServicesOrderedResponseV4?.ordered?.animalBaggage?.items.isNullOrEmpty()
+    fun hasOrderedPets() = !ancillaryServicesOrderedResponseV4?.ordered?.getAnimalBaggage()?.items.isNullOrEmpty()
 
-    fun hasOrderedSports() = !ancillaryServicesOrderedResponseV4?.ordered?.sportBaggage?.items.isNullOrEmpty()
+    fun hasOrderedSports() = !ancillaryServicesOrderedResponseV4?.ordered?.getSportBaggage()?.items.isNullOrEmpty()
 
     /**
      * Status matching ignores case, and categories with null serviceItems are skipped.
@@ -418,13 +418,13 @@ open class AncillariesData: RealmObject {
     fun getPetsServiceStatus(): PetsServiceStatus {
         val orderedBaggages = ancillaryServicesOrderedResponseV4
                 ?.ordered
-                ?.animalBaggage
+                ?.getAnimalBaggage()
                 ?.items
                 ?.flatMap {
-                    it?.segments ?: RealmList<SegmentsOrderedItem>()
+                    it?.getSegments() ?: RealmList<SegmentsOrderedItem>()
                 }
                 ?.flatMap {
-                    it?.baggage ?: RealmList<OrderedBaggageItem>()
+                    it?.getBaggage() ?: RealmList<OrderedBaggageItem>()
                 } ?: RealmList<OrderedBaggageItem>()
 
         if (orderedBaggages.isEmpty()) {
@@ -619,7 +619,7 @@ open class AncillariesData: RealmObject {
             ancillaryData.ancillaryServiceCategories.add(insuranceCategory)
 
             //  Medical insurances, it could be empty
-            val medicalInsuranceObject = ancillaryV4Response?.available?.insurance?.medicalInsurance
+            val medicalInsuranceObject = ancillaryV4Response?.available?.getInsurance()?.medicalInsurance
             // Medical and travel insurance exclude each other. Travel is looked at only when the
             // available response has no medical insurance object, and if neither object exists, no
             // category of either kind is added.
@@ -631,7 +631,7 @@ open class AncillariesData: RealmObject {
                         medicalInsuranceItems.toList(), ticketsCurrency)
                 ancillaryData.ancillaryServiceCategories.add(medicalInsuranceCategory)
             } else {
-                val travelInsuranceObject = ancillaryV4Response?.available?.insurance?.travelInsurance
+                val travelInsuranceObject = ancillaryV4Response?.available?.getInsurance()?.travelInsurance
                 if (travelInsuranceObject != null) {
                     //  Travel insurances, it could be empty
                     travelInsuranceObject.let {

@@ -12,23 +12,23 @@ import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTra
 open class Document : RealmObject() {
     fun asFellowTravelerDocument(): FellowTravellerDocument {
         return FellowTravellerDocument().also { document ->
-            document.expiry = Passenger.DATE_FORMAT.safeFormat(expiration)
-            document.number = number
-            document.issueCountry = issueCountry?.code
-            document.citizenship = citizenship?.countryCode
-            document.type = DocumentTypeViewModel.convertChildPassengerToFellowTravelerCode(documentType)
+            document.setExpiry(Passenger.DATE_FORMAT.safeFormat(expiration))
+            document.setNumber(number)
+            document.setIssueCountry(issueCountry?.code)
+            document.setCitizenship(citizenship?.countryCode)
+            document.setType(DocumentTypeViewModel.convertChildPassengerToFellowTravelerCode(documentType))
         }
     }
 
     fun asProfileDocument(isPrimary: Boolean = false): Passport {
         return Passport(
                 isPrimary = isPrimary,
-                countryOfBirth = citizenship?.countryCode,
-                expirationDate = expirationDate,
-                citizenship = issueCountry?.code,
-                issuedBy = issueCountry?.code,
-                number = number,
-                type = documentType
+                countryISO = citizenship?.countryCode,
+                expiryDate = expirationDate,
+                citizenshipCountryISO = issueCountry?.code,
+                issueCountryISO = issueCountry?.code,
+                documentNumber = number,
+                documentType = documentType
         )
     }
 

@@ -82,7 +82,7 @@ open class OrderData : RealmObject() {
      */
     val allLegs: List<Leg>?
         get() = routes?.mapNotNull(RealmRouteWrapper::itinerary)
-            ?.mapNotNull(Itinerary::legs)
+            ?.mapNotNull(Itinerary::getLegs)
             ?.map { it.toList() }
             ?.flatten()
             ?.toMutableList()
@@ -94,7 +94,7 @@ open class OrderData : RealmObject() {
     val allSegmentsAsSequence: Sequence<Segment>?
         get() = routes?.asSequence()
             ?.mapNotNull { it.itinerary }
-            ?.mapNotNull { it.legs?.toList() }
+            ?.mapNotNull { it.getLegs()?.toList() }
             ?.flatten()
             ?.mapNotNull { it.segments?.toList() }
             ?.flatten()

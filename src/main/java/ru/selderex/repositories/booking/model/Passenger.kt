@@ -29,13 +29,13 @@ import ru.selderex.utils.safeLet
 import ru.selderex.utils.extensions.empty
 
 val Passenger.passengerType
-    get() = PassengerType.getType(paxType)
+    get() = PassengerType.getType(getPaxType())
 
 /**
  * A null passenger or a missing status both read as NONE.
  */
 val Passenger?.safeLoyaltyStatus: PassengerLoyaltyStatus
-    get() = this?.loyaltyStatus ?: PassengerLoyaltyStatus.NONE
+    get() = this?.getLoyaltyStatus() ?: PassengerLoyaltyStatus.NONE
 
 /**
  * Realm persists this class, so it stays open to allow Realm's generated subclasses.
@@ -253,7 +253,7 @@ open class Passenger : RealmObject {
     fun asFellowTravelerUpdatedDocs(index: Int, fellowTravelerDocuments: RealmList<FellowTravellerDocument>): FellowTraveler {
         val fellowTraveler = convertToFellowTraveler()
         val document = document?.asFellowTravelerDocument()
-        document?.id = fellowTravelerDocuments[index]?.id
+        document?.setId(fellowTravelerDocuments[index]?.getId())
         fellowTravelerDocuments[index] = document
         fellowTraveler.documents = fellowTravelerDocuments
 
@@ -299,15 +299,15 @@ open class Passenger : RealmObject {
                 else "$it $nameSuffix"
             },
             lastName = lastName,
-            middleName = middleName,
+            patronymic = middleName,
             birthDate = DATE_FORMAT.safeFormat(birthDate),
             sex = sex,
-            loyaltyNumber = loyaltyNumber,
-            loyaltyCode = loyalty?.airline_code,
-            issuedCountry = document?.issueCountry?.code,
-            docExpireDate = DATE_FORMAT.safeFormat(document?.expiration),
-            docNumber = document?.number,
-            nationality = document?.citizenship?.countryCode,
+            loyaltyId = loyaltyNumber,
+            loyaltyProgram = loyalty?.airline_code,
+            documentCountryCode = document?.issueCountry?.code,
+            documentExpiration = DATE_FORMAT.safeFormat(document?.expiration),
+            documentNumber = document?.number,
+            nationalityCode = document?.citizenship?.countryCode,
             visaNumber = visaNumber,
             visaCountry = visaCountry,
             visaIssueDate = visaIssueDate,
@@ -326,11 +326,11 @@ open class Passenger : RealmObject {
             residenceAddress = residenceAddress,
             residencePostalCode = residencePostalCode,
             documentType = document?.documentType,
-            phoneNumber = safeLet(additionalPhoneCode, additionalPhoneNumber) { code, number ->
+            additionalPhoneNumber = safeLet(additionalPhoneCode, additionalPhoneNumber) { code, number ->
                 if (number.isNotEmpty()) "${code.phone_code}$number" else null
             },
-            email = additionalEmail,
-            emergencyPhoneCode = emergencyPhoneCode?.code,
+            additionalEmail = additionalEmail,
+            emergencyCountryCode = emergencyPhoneCode?.code,
             emergencyPhoneNumber = safeLet(emergencyPhoneCode, emergencyPhoneNumber) { code, number ->
                 if (number.isNotEmpty()) "${code.phone_code}$number" else null
             },
@@ -342,33 +342,33 @@ open class Passenger : RealmObject {
      * with a non-empty code. Otherwise it is null.
      */
     fun asForSubsidizedBookV3() = PassengerForSubsidizedBookV3(
-            subsidizedTypeCode = subsidizedType?.code,
+            typeCode = subsidizedType?.code,
             firstName = firstName,
-            middleName = middleName,
-            nameSuffix = nameSuffix,
+            patronymic = middleName,
+            suffix = nameSuffix,
             lastName = lastName,
             birthDate = DATE_FORMAT.safeFormat(birthDate),
             sex = sex,
             mainDocument = SubsidizedMainDocumentBookV3(
-                    subsidizedType = document?.subsidizedType?.lowercase(Locale.ROOT),
-                    docType = subsidizedType?.mainDocGroup?.code,
-                    docNumber = document?.number,
-                    docExpiry = DATE_FORMAT.safeFormat(document?.expiration)),
+                    code = document?.subsidizedType?.lowercase(Locale.ROOT),
+                    groupCode = subsidizedType?.mainDocGroup?.code,
+                    number = document?.number,
+                    expiration = DATE_FORMAT.safeFormat(document?.expiration)),
             supportingDocument = takeIf {
                 subsidizedType?.supportingDocGroup?.code?.isNotEmpty() ?: false
             }?.let {
                 SubsidizedSupportingDocumentBookV3(
-                        typeCode = supportingDocument?.typeCode,
-                        docType = subsidizedType?.supportingDocGroup?.code,
-                        preloadId = subsidizedUploadedSupportDocument,
-                        docNumber = supportingDocument?.number,
-                        docExpiry = DATE_FORMAT.safeFormat(supportingDocument?.expiration),
+                        code = supportingDocument?.typeCode,
+                        groupCode = subsidizedType?.supportingDocGroup?.code,
+                        pwhId = subsidizedUploadedSupportDocument,
+                        number = supportingDocument?.number,
+                        expiration = DATE_FORMAT.safeFormat(supportingDocument?.expiration),
                         residence = SubsidizedResidenceBookV3(
-                                regionCode = supportingDocument?.region?.code,
-                                cityCode = supportingDocument?.city))
+                                region = supportingDocument?.region?.code,
+                                city = supportingDocument?.city))
             },
-            selderexGroupLoyaltyAirline = loyalty?.airline_code,
-            selderexGroupLoyaltyCardNo = loyaltyNumber)
+            loyaltyProgram = loyalty?.airline_code,
+            loyaltyId = loyaltyNumber)
 
     /**
      * This compares the stored type strings directly, without parsing them.
@@ -549,7 +549,7 @@ open class Passenger : RealmObject {
      * Passengers without a subsidized type default to allowed.
      */
     fun getRegulaAllowed(): Boolean {
-        return subsidizedType?.regulaAllowed ?: true
+        return subsidizedType?.getRegulaAllowed() ?: true
     }
 
     fun getResidenceAddress() = residenceAddress

@@ -26,7 +26,7 @@ fun List<RouteItinerary>.toItineraryList(): RealmList<Itinerary> =
         Itinerary().apply {
             // A null legs list leaves Itinerary.legs null, so readers must handle null as well as
             // empty.
-            legs = routeItinerary.legs?.map { leg ->
+            setLegs(routeItinerary.legs?.map { leg ->
                 Leg().apply {
                     durationMinutes = leg.durationMinutes
                     segments = leg.segments?.map { segment ->
@@ -99,7 +99,7 @@ fun List<RouteItinerary>.toItineraryList(): RealmList<Itinerary> =
                         }
                     }?.toRealmList()
                 }
-            }?.toRealmList()
+            }?.toRealmList())
             // Each offer goes through Offer.toPrice. A null offers list leaves prices null.
             prices = routeItinerary.offers?.map(Offer::toPrice)?.toRealmList()
         }

@@ -145,7 +145,7 @@ class TransferMilesRepositoryImpl(
             BaseResponseErrorsCodeString<FlatPageData>().apply {
                 isSuccess = it.isSuccess
                 // Data is null when the reply has no map or the map has no entry for pageKey.
-                data = ((it.getData() as HashMap<String, FlatPageData>?))?.get(pageKey)
+                data = ((it.data as HashMap<String, FlatPageData>?))?.get(pageKey)
                 errors = it.errors
                 errorCode = it.errorCode
             }

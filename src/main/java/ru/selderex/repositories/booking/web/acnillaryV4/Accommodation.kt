@@ -25,7 +25,7 @@ open class Accommodation : RealmObject() {
      */
     val documents: List<DocumentItem>
         get() = mutableListOf<DocumentItem>().apply {
-            hotel?.items?.forEach { item ->
+            hotel?.getItems()?.forEach { item ->
                 item.documents?.forEach {
                     add(it)
                 }

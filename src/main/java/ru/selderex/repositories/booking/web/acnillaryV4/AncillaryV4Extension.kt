@@ -30,7 +30,7 @@ fun AncillaryServicesResponseV4.getCurrency(): String {
 fun AncillaryServicesResponseV4.getOrderedBookedAndPaidAccommodation(): List<ServiceWrapperLocal> {
     val listOfOrderedBookedAndPaidAccommodation = ArrayList<ServiceWrapperLocal>()
 
-    this.available?.accommodation?.hotel?.items?.forEach {
+    this.available?.getAccommodation()?.hotel?.getItems()?.forEach {
         // Status is matched ignoring case, and a null status equals none of the descriptions, so
         // such items are skipped.
         if (it.status.equals(AncillaryStatus.ORDERED.description, true) ||
@@ -42,7 +42,7 @@ fun AncillaryServicesResponseV4.getOrderedBookedAndPaidAccommodation(): List<Ser
 
 fun AncillaryServicesResponseV4.getOrderedBookedAndPaidMeals(): List<ServiceWrapperLocal> {
     val listOfOrderedBookedAndPaidMeals = ArrayList<ServiceWrapperLocal>()
-    this.available?.meal?.mealItems?.forEach {
+    this.available?.getMeal()?.mealItems?.forEach {
         val mealSegments = it.mealSegments
         mealSegments?.forEach {
             it.bookedMeals?.forEach {
@@ -60,7 +60,7 @@ fun AncillaryServicesResponseV4.getOrderedBookedAndPaidSeats(): List<ServiceWrap
     val listOfOrderedBookedAndPaidSeats = ArrayList<ServiceWrapperLocal>()
     // Seats are not filtered by status: every seat segment is added, and its status is rewritten
     // from bookedSeat. A missing bookedSeat or status maps to PAID.
-    this.available?.seat?.seatItems?.forEach { service ->
+    this.available?.getSeat()?.seatItems?.forEach { service ->
         service?.seatSegments?.forEach {
             val asService = it.asService()
             asService.status = getAncillaryStatusByCode(it.bookedSeat?.status).description
@@ -87,7 +87,7 @@ fun AncillaryServicesResponseV4.getOrderedBookedAndPaidServices(): List<ServiceW
 
 fun AncillaryServicesResponseV4.getOrderedBookedAndPaidTransfer(): List<ServiceWrapperLocal> {
     val listOfOrderedBookedAndPaidTransfer = ArrayList<ServiceWrapperLocal>()
-    this.available?.transport?.transfer?.items?.forEach {
+    this.available?.getTransport()?.transfer?.items?.forEach {
         if (it.status.equals(AncillaryStatus.ORDERED.description, true) ||
             it.status.equals(AncillaryStatus.BOOKED.description, true) ||
             it.status.equals(AncillaryStatus.PAID.description, true)) listOfOrderedBookedAndPaidTransfer.add(it.asService())
@@ -193,7 +193,7 @@ fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidAccommodation(): L
     val listOfOrderedBookedAndPaidAccommodation = ArrayList<ServiceWrapperLocal>()
 
     // Unlike the available-response variant, ORDERED items are not kept here.
-    this.ordered?.accommodation?.hotel?.items?.forEach {
+    this.ordered?.getAccommodation()?.hotel?.getItems()?.forEach {
         if (it.status.equals(AncillaryStatus.BOOKED.description, true) ||
             it.status.equals(AncillaryStatus.PAID.description, true)
         ) listOfOrderedBookedAndPaidAccommodation.add(it.asService())
@@ -220,7 +220,7 @@ fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidSeats(): List<Serv
     val listOfOrderedBookedAndPaidSeats = ArrayList<ServiceWrapperLocal>()
     // Reads v3Seat, not seat. As with the other variant, every segment is kept, and any status
     // code other than exactly "booked" becomes PAID.
-    this.ordered?.v3Seat?.seatItems?.forEach { service ->
+    this.ordered?.getV3Seat()?.seatItems?.forEach { service ->
         service?.seatSegments?.forEach {
             val asService = it.asService()
             asService.status = getAncillaryStatusByCode(it.bookedSeat?.status).description
@@ -232,7 +232,7 @@ fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidSeats(): List<Serv
 
 fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidTransfer(): List<ServiceWrapperLocal> {
     val listOfOrderedBookedAndPaidTransfer = ArrayList<ServiceWrapperLocal>()
-    this.ordered?.transport?.transfer?.items?.forEach {
+    this.ordered?.getTransport()?.transfer?.items?.forEach {
         if (it.status.equals(AncillaryStatus.BOOKED.description, true) ||
             it.status.equals(AncillaryStatus.PAID.description, true)
         ) listOfOrderedBookedAndPaidTransfer.add(it.asService())
@@ -243,7 +243,7 @@ fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidTransfer(): List<S
 fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidMeals(): List<ServiceWrapperLocal> {
     val listOfOrderedBookedAndPaidMeals = ArrayList<ServiceWrapperLocal>()
     // Reads v3Meal, not meal, and keeps only BOOKED or PAID meals.
-    this.ordered?.v3Meal?.mealItems?.forEach {
+    this.ordered?.getV3Meal()?.mealItems?.forEach {
         val mealSegments = it.mealSegments
         mealSegments?.forEach {
             it.bookedMeals?.forEach {
@@ -260,7 +260,7 @@ fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidMeals(): List<Serv
 fun AncillaryServicesResponseV4.getOrderedAndBookedAndPaidAeroexpress(): List<ServiceWrapperLocal> {
     val listOfOrderedAndBookedAndPaidAeroexpress = ArrayList<ServiceWrapperLocal>()
 
-    this.available?.transport?.aeroexpress?.items?.forEach {
+    this.available?.getTransport()?.aeroexpress?.items?.forEach {
         if (it.status.equals(AncillaryStatus.ORDERED.description, true) ||
             it.status.equals(AncillaryStatus.BOOKED.description, true) ||
             it.status.equals(AncillaryStatus.PAID.description, true)) listOfOrderedAndBookedAndPaidAeroexpress.add(it.asService())
@@ -270,7 +270,7 @@ fun AncillaryServicesResponseV4.getOrderedAndBookedAndPaidAeroexpress(): List<Se
 
 fun AncillaryServicesOrderedResponseV4.getBookedAndPaidAeroexpress(): List<ServiceWrapperLocal> {
     val listOfBookedAndPaidAeroexpress = ArrayList<ServiceWrapperLocal>()
-    this.ordered?.transport?.aeroexpress?.items?.forEach {
+    this.ordered?.getTransport()?.aeroexpress?.items?.forEach {
         if (it.status.equals(AncillaryStatus.PAID.description, true) ||
             it.status.equals(AncillaryStatus.BOOKED.description, true)
         ) listOfBookedAndPaidAeroexpress.add(it.asService(travellers))
@@ -280,7 +280,7 @@ fun AncillaryServicesOrderedResponseV4.getBookedAndPaidAeroexpress(): List<Servi
 
 fun AncillaryServicesOrderedResponseV4.getBookedAndPaidFlightInsurances(): List<ServiceWrapperLocal> {
     val listOfBookedAndPaidFlightInsurances = ArrayList<ServiceWrapperLocal>()
-    this.ordered?.insurance?.flightInsurance?.items?.forEach {
+    this.ordered?.getInsurance()?.flightInsurance?.items?.forEach {
         if (it.status.equals(AncillaryStatus.PAID.description, true) ||
             it.status.equals(AncillaryStatus.BOOKED.description, true)
         ) listOfBookedAndPaidFlightInsurances.add(it.asService())
@@ -306,7 +306,7 @@ fun AncillaryServicesOrderedResponseV4.getPaidInsurances(): List<ServiceWrapperL
 
 fun AncillaryServicesOrderedResponseV4.getBookedAndPaidMedicalInsurances(): List<ServiceWrapperLocal> {
     val listOfBookedAndPaidMedicalInsurances = ArrayList<ServiceWrapperLocal>()
-    this.ordered?.insurance?.medicalInsurance?.items?.forEach {
+    this.ordered?.getInsurance()?.medicalInsurance?.items?.forEach {
         if (it.status.equals(AncillaryStatus.PAID.description, true) ||
             it.status.equals(AncillaryStatus.BOOKED.description, true)
         ) listOfBookedAndPaidMedicalInsurances.add(it.asService())
@@ -317,7 +317,7 @@ fun AncillaryServicesOrderedResponseV4.getBookedAndPaidMedicalInsurances(): List
 
 fun AncillaryServicesOrderedResponseV4.getBookedAndPaidTravelInsurances(): List<ServiceWrapperLocal> {
     val listOfBookedAndPaidTraveilInsurances = ArrayList<ServiceWrapperLocal>()
-    this.ordered?.insurance?.travelInsurance?.items?.forEach {
+    this.ordered?.getInsurance()?.travelInsurance?.items?.forEach {
         if (it.status.equals(AncillaryStatus.PAID.description, true) ||
             it.status.equals(AncillaryStatus.BOOKED.description, true)
         ) listOfBookedAndPaidTraveilInsurances.add(it.asService())
@@ -328,7 +328,7 @@ fun AncillaryServicesOrderedResponseV4.getBookedAndPaidTravelInsurances(): List<
 fun AncillaryServicesResponseV4.getOrderedAndBookedAndPaidFlightInsurances(): List<ServiceWrapperLocal> {
     val listOfOrderedAndBookedAndPaidFlightInsurances =
         ArrayList<ServiceWrapperLocal>()
-    this.available?.insurance?.flightInsurance?.items?.forEach {
+    this.available?.getInsurance()?.flightInsurance?.items?.forEach {
         if (it.status.equals(AncillaryStatus.ORDERED.description, true) ||
             it.status.equals(AncillaryStatus.BOOKED.description, true) ||
             it.status.equals(AncillaryStatus.PAID.description, true)
@@ -339,7 +339,7 @@ fun AncillaryServicesResponseV4.getOrderedAndBookedAndPaidFlightInsurances(): Li
 
 fun AncillaryServicesResponseV4.getOrderedAndBookedAndPaidMedicalInsurances(): List<ServiceWrapperLocal> {
     val listOfOrderedAndBookedAndPaidMedicalInsurances = ArrayList<ServiceWrapperLocal>()
-    this.available?.insurance?.medicalInsurance?.items?.forEach {
+    this.available?.getInsurance()?.medicalInsurance?.items?.forEach {
         if (it.status.equals(AncillaryStatus.ORDERED.description, true) ||
             it.status.equals(AncillaryStatus.BOOKED.description, true) ||
             it.status.equals(AncillaryStatus.PAID.description, true)
@@ -351,7 +351,7 @@ fun AncillaryServicesResponseV4.getOrderedAndBookedAndPaidMedicalInsurances(): L
 
 fun AncillaryServicesResponseV4.getOrderedAndBookedAndPaidTravelInsurances(): List<ServiceWrapperLocal> {
     val listOfOrderedAndBookedAndPaidTraveilInsurances = ArrayList<ServiceWrapperLocal>()
-    this.available?.insurance?.travelInsurance?.items?.forEach {
+    this.available?.getInsurance()?.travelInsurance?.items?.forEach {
         if (it.status.equals(AncillaryStatus.ORDERED.description, true) ||
             it.status.equals(AncillaryStatus.BOOKED.description, true) ||
             it.status.equals(AncillaryStatus.PAID.description, true)
@@ -436,7 +436,7 @@ fun PaidMealOffersResponse.getOrderedBookedAndPaidMeal(): List<ServiceWrapperLoc
 
 fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidUpgradeLuckyMiles(): List<ServiceWrapperLocal> {
     val listOfOrderedBookedAndPaidUpgradeLuckyMiles = ArrayList<ServiceWrapperLocal>()
-    this.ordered?.upgradeClass?.items?.forEach { item ->
+    this.ordered?.getUpgradeClass()?.items?.forEach { item ->
         item.segmentsUpgrade?.forEach {
             // A null upgradeInfo or null miles counts as 0, so that segment is left out. A segment
             // with both miles and a price also shows up in getOrderedBookedAndPaidUpgradeMoney.
@@ -460,7 +460,7 @@ fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidUpgradeLuckyMiles(
 
 fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidUpgradeMoney(): List<ServiceWrapperLocal> {
     val listOfOrderedBookedAndPaidUpgradeMoney = ArrayList<ServiceWrapperLocal>()
-    this.ordered?.upgradeClass?.items?.forEach { item ->
+    this.ordered?.getUpgradeClass()?.items?.forEach { item ->
         item.segmentsUpgrade?.forEach {
             // A null upgradeInfo or null price counts as 0f, so only priced segments pass.
             val price = it.upgradeInfo?.price ?: 0f
@@ -481,7 +481,7 @@ fun AncillaryServicesOrderedResponseV4.getOrderedBookedAndPaidUpgradeMoney(): Li
 
 // Decided by the first flight insurance item only; null when there is none.
 fun AncillaryServicesResponseV4.hasOrderedAndBookedAndPaidFlightInsurances(): Boolean? {
-    this.available?.insurance?.flightInsurance?.items?.forEach {
+    this.available?.getInsurance()?.flightInsurance?.items?.forEach {
         return it.status.equals(AncillaryStatus.ORDERED.description, true) ||
             it.status.equals(AncillaryStatus.BOOKED.description, true) ||
             it.status.equals(AncillaryStatus.PAID.description, true)

@@ -6,8 +6,8 @@ fun AnimalBaggageOrderedV4.distinctSegmentsNumbers(): Set<Int> {
     // Keeps first-seen order and drops repeats; returns an empty set when items is null.
     return LinkedHashSet<Int>().apply {
         items?.forEach { item ->
-            item?.segments?.filterNotNull()?.forEach {
-                add(it.segmentNumber)
+            item?.getSegments()?.filterNotNull()?.forEach {
+                add(it.getSegmentNumber())
             }
         }
     }

@@ -40,7 +40,7 @@ fun Insurance.hasAvailableOrUnPaidMedicalInsurances(): Boolean {
 
 fun Accommodation.hasPaidHotel() : Boolean {
     var result = false
-    hotel?.items?.forEach {
+    hotel?.getItems()?.forEach {
         // A null status never counts as paid.
         if (it.status?.equals(AncillaryStatus.PAID.description, ignoreCase =  true) == true)
             result = true

@@ -44,7 +44,7 @@ open class SportBaggageOrderedV4() :
 fun SportBaggageOrderedV4.distinctSegmentsNumbers(): Set<Int?> {
     val list: MutableList<Int?> = mutableListOf()
     items?.forEach {
-        it?.segments?.filterNotNull()?.forEach { item ->
+        it?.getSegments()?.filterNotNull()?.forEach { item ->
             list.add(item.segmentNumber)
         }
     }

@@ -57,7 +57,7 @@ open class TransferItem : RealmObject() {
             rphs = transferId,
             serviceType = AncillaryServiceType.TRANSFER.description,
             currencyCode = currencyCode,
-            price = price + (reverseTransfer?.price ?: 0.0F),
+            price = price + (reverseTransfer?.getPrice() ?: 0.0F),
             status = status,
             name = nameplateText,
             serviceData = Gson().toJson(this)

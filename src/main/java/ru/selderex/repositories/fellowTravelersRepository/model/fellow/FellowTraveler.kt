@@ -59,7 +59,7 @@ open class FellowTraveler : RealmObject() {
     val notMemberDocCanBeSelected: Boolean
         get() = documents.size > 1 && type != TYPE_MEMBER
 
-    fun getBirthDate(dateFormatter: DateFormatter) = safeParse(dateFormatter.sdfYearMonthDate, birthDate)
+    fun getBirthDate(dateFormatter: DateFormatter) = dateFormatter.sdfYearMonthDate.safeParse(birthDate)
 
     // Returns true when the travellers differ; isEquals negates the result.
     override fun equals(other: Any?): Boolean {
@@ -69,8 +69,8 @@ open class FellowTraveler : RealmObject() {
         // zip pairs documents by position and stops at the shorter list, so extra documents are
         // caught only by the size check below.
         val docsEquals = documents.zip(other.documents).all { (myDoc, otherDoc) ->
-            myDoc.issueCountry == otherDoc.issueCountry && myDoc.citizenship == otherDoc.citizenship && myDoc.expiry == otherDoc.expiry
-                    && myDoc.number == otherDoc.number && myDoc.type == otherDoc.type
+            myDoc.getIssueCountry() == otherDoc.getIssueCountry() && myDoc.getCitizenship() == otherDoc.getCitizenship() && myDoc.getExpiry() == otherDoc.getExpiry()
+                    && myDoc.getNumber() == otherDoc.getNumber() && myDoc.getType() == otherDoc.getType()
         }
         return other.documents.size != documents.size ||
                 other.birthDate != birthDate || other.firstName != firstName || other.gender != gender || other.id != id
@@ -80,7 +80,7 @@ open class FellowTraveler : RealmObject() {
 
     fun filterDocumentTypes(documentTypes: List<String>) {
         val filtered = documents.filter { doc ->
-            documentTypes.any { type -> type.equals(doc.type, true)
+            documentTypes.any { type -> type.equals(doc.getType(), true)
             }
         }
         // Matching is case-insensitive and keeps the original order; an empty documentTypes list
@@ -104,11 +104,11 @@ open class FellowTraveler : RealmObject() {
 
     fun getPrefillDocumentIndex(passenger: Passenger?): Int {
         // With a null passenger or document, this matches a document whose number is null.
-        var selectedIndex = documents.indexOfFirst { it.number == passenger?.document?.number }
+        var selectedIndex = documents.indexOfFirst { it.getNumber() == passenger?.getDocument()?.number }
         // prefillDocNumber is tried only when no document number matches; the result stays -1 if
         // neither does.
         if (selectedIndex <= -1) {
-            selectedIndex = documents.indexOfFirst { it.number == passenger?.prefillDocNumber }
+            selectedIndex = documents.indexOfFirst { it.getNumber() == passenger?.getPrefillDocNumber() }
         }
         return selectedIndex
     }
@@ -139,21 +139,21 @@ open class FellowTraveler : RealmObject() {
     fun passengerHasSameCommonInfo(passenger: Passenger?): Boolean {
         // Only the first letter of the first name and the first three letters of the last name are
         // compared, ignoring case, so names that share just those letters count as the same.
-        val commonNameIsSame = passenger?.firstName?.take(1).equals(this.firstName?.take(1), ignoreCase = true)
-                && passenger?.lastName?.take(3)
+        val commonNameIsSame = passenger?.getFirstName()?.take(1).equals(this.firstName?.take(1), ignoreCase = true)
+                && passenger?.getLastName()?.take(3)
             .equals(this.lastName?.take(3), ignoreCase = true)
         // Birth date is checked only for TYPE_DOCUMENT travellers; every other type passes this
         // check.
-        val birthdayIsSame = this.type != TYPE_DOCUMENT || birthDate == passenger?.stringBirthDate
+        val birthdayIsSame = this.type != TYPE_DOCUMENT || birthDate == passenger?.getStringBirthDate()
         return commonNameIsSame && birthdayIsSame
     }
 
     fun passengerHasSameDocumentInfo(passenger: Passenger?): Boolean {
-        return !documents.isEmpty() && documents.any { it.number == passenger?.document?.number }
+        return !documents.isEmpty() && documents.any { it.getNumber() == passenger?.getDocument()?.number }
     }
 
     fun passengerHasSameName(passenger: Passenger?): Boolean {
-        return passenger?.firstName == firstName && passenger?.lastName == lastName
+        return passenger?.getFirstName() == firstName && passenger?.getLastName() == lastName
     }
 
     fun passengerIsSame(passenger: Passenger?): Boolean {
@@ -163,7 +163,7 @@ open class FellowTraveler : RealmObject() {
     fun suitableByPassenger(dateFormatter: DateFormatter, passenger: Passenger?, minBirthDate: Date, maxBirthDate: Date): Boolean {
         // Without a subsidized type or document group, the traveller is suitable and its documents
         // are left untouched; otherwise they are filtered in place.
-        val docTypes = passenger?.subsidizedType?.mainDocGroup?.nonSubsidizedDocTypes ?: return true
+        val docTypes = passenger?.getSubsidizedType()?.mainDocGroup?.nonSubsidizedDocTypes ?: return true
         filterDocumentTypes(docTypes)
         val passengerBirthDate = getBirthDate(dateFormatter)
         // Both birth date bounds are inclusive; a birth date that does not parse makes the

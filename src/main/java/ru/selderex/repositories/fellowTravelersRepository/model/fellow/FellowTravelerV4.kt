@@ -22,7 +22,7 @@ data class FellowTravelerV4(
 
 ) {
     fun getBirthDate(dateFormatter: DateFormatter): Date? {
-        return safeParse(dateFormatter.sdfYearMonthDate, birthDate)
+        return dateFormatter.sdfYearMonthDate.safeParse(birthDate)
     }
 
     /**
