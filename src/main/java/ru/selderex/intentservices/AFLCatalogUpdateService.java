@@ -195,7 +195,7 @@ public class AFLCatalogUpdateService extends IntentService {
         catalogsWebServices.Info(infoParser);
 
         // AFLBookingAvailableCities
-        AFLParser<AFLBookingAvailableCitiesTable, AFLCodeName> bookingAvailableCitiesParser = new AFLParser<AFLBookingAvailableCitiesTable, AFLCodeName>(
+        AFLParser<AFLBookingAvailableCitiesTable, String> bookingAvailableCitiesParser = new AFLParser<AFLBookingAvailableCitiesTable, String>(
                 new AFLBookingAvailableCitiesTable(db));
         catalogsWebServices.BookingAvailableCities(bookingAvailableCitiesParser);
 		

@@ -75,7 +75,7 @@ public class AFLRssService extends AFLService {
         AFLRssResponse response = new AFLRssResponse();
 
         try {
-            InputStream stream = httpClient.request(request, null);
+            InputStream stream = httpClient.request(request, null).getEntity().getContent();
 
 
             // The listener is called once per parsed item, and each item is appended in turn. The

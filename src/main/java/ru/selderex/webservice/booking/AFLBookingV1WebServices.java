@@ -184,39 +184,39 @@ public class AFLBookingV1WebServices extends AFLWebServicesGroup {
                     AFLBookingDetailsSegment sg = r.data.legs.get(i).segments.get(t);
 
                     AFLMyBookingSegment newSegment = new AFLMyBookingSegment();
-                    newSegment.realmSet$departureTime(sg.departureTime);
-                    newSegment.realmSet$arrivalTime(sg.arrivalTime);
-                    newSegment.realmSet$departure(sg.departure);
-                    newSegment.realmSet$arrival(sg.arrival);
-                    newSegment.realmSet$flightNumber(sg.flightNumber);
-                    newSegment.realmSet$origin(sg.origin.realmGet$airportCode());
-                    newSegment.realmSet$destination(sg.destination.realmGet$airportCode());
-                    newSegment.realmSet$airline(sg.airlineCode);
-                    newSegment.realmSet$bookingCode(sg.bookingClass);
-                    newSegment.realmSet$bookingClass(sg.cabinName);
+                    newSegment.departureTime = sg.departureTime;
+                    newSegment.arrivalTime = sg.arrivalTime;
+                    newSegment.departure = sg.departure;
+                    newSegment.arrival = sg.arrival;
+                    newSegment.flightNumber = sg.flightNumber;
+                    newSegment.origin = sg.origin.realmGet$airportCode();
+                    newSegment.destination = sg.destination.realmGet$airportCode();
+                    newSegment.airline = sg.airlineCode;
+                    newSegment.bookingCode = sg.bookingClass;
+                    newSegment.bookingClass = sg.cabinName;
                     // The passenger count is the whole booking's count, so every segment gets the
                     // same value.
                     newSegment.paxCount = r.data.passengers.size();
-                    newSegment.realmSet$airplane(sg.aircraftTypeName);
-                    newSegment.realmSet$airplaneType(sg.aircraftType);
-                    newSegment.realmSet$destinationTerminal(sg.destination.realmGet$terminalCode());
-                    newSegment.realmSet$originTerminal(sg.origin.realmGet$terminalCode());
-                    newSegment.realmSet$statusCode(sg.statusCode);
+                    newSegment.airplane = sg.aircraftTypeName;
+                    newSegment.airplaneType = sg.aircraftType;
+                    newSegment.destinationTerminal = sg.destination.realmGet$terminalCode();
+                    newSegment.originTerminal = sg.origin.realmGet$terminalCode();
+                    newSegment.statusCode = sg.statusCode;
                     // Missing numeric values are stored as 0.
                     newSegment.flightTime = sg.flightTime != null ? sg.flightTime : 0;
                     newSegment.checkinUrl = r.data.checkinUrl;
                     newSegment.segmentNumber = sg.segmentNumber != null ? sg.segmentNumber : 0;
                     newSegment.utcOffsetArrival = sg.arrivalOffset != null ? sg.arrivalOffset : 0;
                     newSegment.utcOffsetDeparture = sg.departureOffset != null ? sg.departureOffset : 0;
-                    newSegment.realmSet$isChanged(sg.isChanged);
+                    newSegment.isChanged = sg.isChanged;
                     // Segments built here are always marked not canceled.
                     newSegment.isCanceled = false;
-                    newSegment.realmSet$trainConfirmations(sg.trainConfirmations);
-                    newSegment.realmSet$fareBasisCode(sg.fareBasisCode);
-                    newSegment.realmSet$cabinName(sg.cabinName);
-                    newSegment.realmSet$cabin(sg.cabin);
-                    newSegment.realmSet$airlineName(sg.airlineName);
-                    newSegment.realmSet$upcl4crtAllowed(sg.upcl4crtAllowed);
+                    newSegment.trainConfirmations = sg.trainConfirmations;
+                    newSegment.fareBasisCode = sg.fareBasisCode;
+                    newSegment.cabinName = sg.cabinName;
+                    newSegment.cabin = sg.cabin;
+                    newSegment.airlineName = sg.airlineName;
+                    newSegment.upcl4crtAllowed = sg.upcl4crtAllowed;
 
                     ret.segments.add(newSegment);
                 }

@@ -87,8 +87,8 @@ public class AFLCertificateWebService extends AFLWebServicesGroup {
         // onError signal, so subscribers only receive onSuccess.
         return Single.fromCallable(() -> httpClient.request(buildRequest(request)))
                 .subscribeOn(Schedulers.io())
-                .map(response -> responseToResult(response, AFLCertificate.class, lang))
-                .onErrorReturn(throwable -> responseToResult(null, AFLCertificate.class, lang))
+                .map(response -> this.<AFLCertificate>responseToResult(response, AFLCertificate.class, lang))
+                .onErrorReturn(throwable -> this.<AFLCertificate>responseToResult(null, AFLCertificate.class, lang))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -122,8 +122,8 @@ public class AFLCertificateWebService extends AFLWebServicesGroup {
 
         return Single.fromCallable(() -> httpClient.request(buildRequest(request)))
                 .subscribeOn(Schedulers.io())
-                .map(response -> responseToResult(response, AFLCertificateRecipientPhone.class, lang))
-                .onErrorReturn(throwable -> responseToResult(null, AFLCertificateRecipientPhone.class, lang))
+                .map(response -> this.<AFLCertificateRecipientPhone>responseToResult(response, AFLCertificateRecipientPhone.class, lang))
+                .onErrorReturn(throwable -> this.<AFLCertificateRecipientPhone>responseToResult(null, AFLCertificateRecipientPhone.class, lang))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

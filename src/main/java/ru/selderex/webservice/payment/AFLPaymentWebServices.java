@@ -78,7 +78,7 @@ public class AFLPaymentWebServices extends AFLWebServicesGroup {
     public Single<AFLResponse<AFLRegisterOrderData>> registerOrderObservable(String orderNumber, String returnUrl, String language) {
         AFLRegisterOrderRequestParams request = new AFLRegisterOrderRequestParams(orderNumber, returnUrl, language);
 
-        return Single.fromCallable(() -> paymentRequest("/registerOrder", request, AFLRegisterOrderData.class)).subscribeOn(Schedulers.newThread());
+        return Single.fromCallable(() -> this.<AFLRegisterOrderData, AFLRegisterOrderRequestParams>paymentRequest("/registerOrder", request, AFLRegisterOrderData.class)).subscribeOn(Schedulers.newThread());
     }
 
     public AFLResponse<AFLPaymentTokenData> paymentToken(String pan, String cardholderName, String cvc, Date expirationDate, String language) {
@@ -119,7 +119,7 @@ public class AFLPaymentWebServices extends AFLWebServicesGroup {
     }
 
     public Single<AFLResponse<AFLProcessNonPaidData>> processNonPaidObservable(String orderNumber, String language) {
-        return Single.just(paymentRequest("/processNonPaid", new AFLProcessNonPaidRequestParams(orderNumber, language), AFLProcessNonPaidData.class)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
+        return Single.just(this.<AFLProcessNonPaidData, AFLProcessNonPaidRequestParams>paymentRequest("/processNonPaid", new AFLProcessNonPaidRequestParams(orderNumber, language), AFLProcessNonPaidData.class)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

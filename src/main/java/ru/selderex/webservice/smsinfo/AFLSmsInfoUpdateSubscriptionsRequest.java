@@ -39,8 +39,8 @@ public class AFLSmsInfoUpdateSubscriptionsRequest extends Request.Builder {
                 // sms_sub|7|start and sms_sub|7|end. Repeated IDs repeat the keys.
                 builder.addQueryParameter(String.format(SMS_SUB, subscription.subscriptionID), subscription.active ? "1" : "0");
                 // delivery, start and end must be non-null, or building the URL throws.
-                builder.addQueryParameter(String.format(SMS_SUB_START, subscription.subscriptionID), subscription.delivery.realmGet$start().toString());
-                builder.addQueryParameter(String.format(SMS_SUB_END, subscription.subscriptionID), subscription.delivery.realmGet$end().toString());
+                builder.addQueryParameter(String.format(SMS_SUB_START, subscription.subscriptionID), subscription.delivery.start.toString());
+                builder.addQueryParameter(String.format(SMS_SUB_END, subscription.subscriptionID), subscription.delivery.end.toString());
             }
         }
 

@@ -8,14 +8,14 @@ import android.os.Parcelable;
  */
 public class AFLPrice implements Parcelable {
 
-	public Double amount;
+	public Float amount;
 	public String currency;
 
 	public AFLPrice() {
 	}
 
 	protected AFLPrice(Parcel in) {
-		amount = (Double) in.readValue(Double.class.getClassLoader());
+		amount = (Float) in.readValue(Float.class.getClassLoader());
 		currency = in.readString();
 	}
 
