@@ -12,13 +12,13 @@ interface ICanShowBirthCertInfoDialog {
 
     /**
      * The titles are lambdas resolved with the context showCommonDialog supplies; only the
-     * negative button label is set here.
+     * button label is set here.
      */
     fun showBirthCertInfoDialog(view: IBaseView) = with(view) {
         showCommonDialog(
-            { context -> context.getString(R.string.birth_certificate_alert_title) },
-            { context -> context.getString(R.string.birth_certificate_alert_text) },
-            negativeButtonText = R.string.buy_ticket_continue_action_button
+            { getString(R.string.birth_certificate_alert_title) },
+            { getString(R.string.birth_certificate_alert_text) },
+            blueButtonText = R.string.buy_ticket_continue_action_button
         )
     }
 }

@@ -25,10 +25,10 @@ interface ICanShowSuccessDialog {
   ) {
     // Nothing happens when view is null. popControllerAction runs only when the dialog is closed.
     view?.showSuccessDialog(
-      titleFunc = { context -> context.getString(titleRes) },
-      descriptionFunc = { description },
-      closeBttnTextId = R.string.common_close_button,
-      closeFunc = {
+      getTitle = { getString(titleRes) },
+      getDescription = { description ?: "" },
+      blueButtonText = R.string.common_close_button,
+      blueButtonAction = {
         popControllerAction?.invoke()
       }
     )
