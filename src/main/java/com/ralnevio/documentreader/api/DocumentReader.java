@@ -870,7 +870,8 @@ public final class DocumentReader extends BaseDocumentReader {
             // refuses to start an activity from such a context without this flag.
             activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activityIntent.putExtra("cameraID", config.getCameraId());
-            activityIntent.putExtra("camActivityType", CaptureActivity3.class);
+            // Looked up by name: the capture screen stays out of the build (see the README).
+            activityIntent.putExtra("camActivityType", Class.forName("com.ralnevio.documentreader.api.CaptureActivity3"));
             context.startActivity(activityIntent);
 
             // Set only after startActivity returns without throwing. A failed launch leaves the

@@ -130,10 +130,8 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 DocumentReaderResults documentReaderResults = DocumentReader.Instance().documentReaderResults == null ? new DocumentReaderResults() : DocumentReader.Instance().documentReaderResults;
 
                 // The callback runs on its own thread so the core thread is not held by app code.
-                // Type 7 reaches the default branch of CallbackRunnable, which dispatches
-                // progress.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.execute(new CallbackRunnable(this, notification, 7));
+                executor.execute(() -> dispatchProgress(this, notification));
 
                 break;
             case 102:
@@ -260,7 +258,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                     break;
                 }
                 executor = Executors.newSingleThreadExecutor();
-                executor.execute(new TaskRunnable(6, this, data, hash));
+                executor.execute(() -> runInternetSend(this, data, hash));
                 timeout = 60;
                 break;
             case 400:
@@ -373,14 +371,14 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
     }
 
     /**
-     * Static entry point used by TaskRunnable for command 300.
+     * Static entry point of the background send for command 300.
      */
     public static void runInternetSend(UniversalDataTransceiver transceiver, RequestResponseData data, String hash) {
         transceiver.sendInBackground(data, hash);
     }
 
     /**
-     * Static entry point used by CallbackRunnable's default branch.
+     * Static entry point of the RFID progress dispatch (command 101).
      */
     public static void dispatchProgress(UniversalDataTransceiver transceiver, DocumentReaderNotification notification) {
         transceiver.notifyRfidProgress(notification);
