@@ -10,5 +10,5 @@ class Airport(
     @SerializedName("airportCode") val airportCode: String?,
     @SerializedName("airportName") val airportName: String?,
     @SerializedName("cityName") val cityName: String?,
-    @SerializedName("venues") val venues: Map<String, VenueInfo>
+    @SerializedName("venues") var venues: MutableMap<String, VenueInfo>
 )

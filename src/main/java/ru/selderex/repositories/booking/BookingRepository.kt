@@ -386,7 +386,7 @@ class BookingRepository(
     }
 
     override fun cacheDefaultAdultPassengers(count: Int) {
-        cachePassengers(listOf(Passenger().apply { type = PassengerType.ADT }))
+        cachePassengers(listOf(Passenger().apply { setType(PassengerType.ADT) }))
     }
 
     fun cacheSearchParams(params: SearchRequestParamsV6?): Observable<Unit> =
@@ -869,7 +869,7 @@ class BookingRepository(
      */
     override fun cacheBusinessPassPassenger(passenger: MainPassenger?, country: Country?) {
         Passenger().apply {
-            type = PassengerType.ADT
+            setType(PassengerType.ADT)
             setFirstName(passenger?.firstName?.trim())
             setLastName(passenger?.lastName?.trim())
             setMiddleName(passenger?.patronymic?.trim())

@@ -60,7 +60,7 @@ class FellowTravelersRepositoryImpl(
     override fun getWithOwnDocuments(): Observable<FellowTravellersResponse> {
         return api.getListFellowTraveler(
             FellowTravellersRequest(
-                language = Language.getAppLanguage().code,
+                lang = Language.getAppLanguage().code,
                 data = FellowTravelersRequestData(true)
             )
         )
@@ -68,10 +68,10 @@ class FellowTravelersRepositoryImpl(
             .map { it.data }
     }
 
-    override fun getFromInternet(): Observable<BaseResponseErrorsCodeString<List<FellowTravelerV4>?>> {
+    override fun getFromInternet(): Observable<BaseResponseErrorsCodeString<List<FellowTravelerV4>>> {
         return api.getListFellowTravelerV4(
             FellowTravellersRequest(
-                language = Language.getAppLanguage().code,
+                lang = Language.getAppLanguage().code,
                 data = FellowTravelersRequestData(false)
             )
         ).cache()
@@ -101,31 +101,31 @@ class FellowTravelersRepositoryImpl(
         val documents = fellowTraveler.documents.map {
             it.run {
                 DocumentV4Request(
-                    id = this.getId(), citizenship = this.getCitizenship(), number = this.getNumber(),
-                    type = this.getType(), expiry = this.getExpiry(), issueCountry = this.getIssueCountry()
+                    id = this.getId(), citizenshipCountryISO = this.getCitizenship(), number = this.getNumber(),
+                    type = this.getType(), expiryDate = this.getExpiry(), issueCountryISO = this.getIssueCountry()
                 )
             }
         }.toList()
 
         val ft = FellowTravelerV4Request(
-            idPartner = fellowTraveler.id,
+            id = fellowTraveler.id,
             birthDate = fellowTraveler.birthDate,
             documents = documents,
             middleName = fellowTraveler.middleName,
             firstName = fellowTraveler.firstName,
             gender = fellowTraveler.gender,
             lastName = fellowTraveler.lastName,
-            loyaltyNumber = fellowTraveler.loyaltyNumber,
+            loyaltyId = fellowTraveler.loyaltyNumber,
             relationshipType = relationship,
             isNeedConfirm = needConfirm,
             attachments = attachments,
-            versionAgreement = versionAgreement,
-            typePartner = type
+            agreementVersionId = versionAgreement,
+            type = type
         )
 
         return api.updateFellowTravelerV4(
             FellowTravellersRequest(
-                language = Language.getAppLanguage().code,
+                lang = Language.getAppLanguage().code,
                 data = ft
             )
         ).doOnNext {
@@ -144,31 +144,31 @@ class FellowTravelersRepositoryImpl(
         val documents = fellowTraveler.documents.map {
             it.run {
                 DocumentV4Request(
-                    id = this.getId(), citizenship = this.getCitizenship(), number = this.getNumber(),
-                    type = this.getType(), expiry = this.getExpiry(), issueCountry = this.getIssueCountry()
+                    id = this.getId(), citizenshipCountryISO = this.getCitizenship(), number = this.getNumber(),
+                    type = this.getType(), expiryDate = this.getExpiry(), issueCountryISO = this.getIssueCountry()
                 )
             }
         }.toList()
 
         val ft = FellowTravelerV4Request(
-            idPartner = null,
+            id = null,
             birthDate = fellowTraveler.birthDate,
             documents = documents,
             middleName = fellowTraveler.middleName,
             firstName = fellowTraveler.firstName,
             gender = fellowTraveler.gender,
             lastName = fellowTraveler.lastName,
-            loyaltyNumber = fellowTraveler.loyaltyNumber,
+            loyaltyId = fellowTraveler.loyaltyNumber,
             attachments = attachments,
             relationshipType = relationship,
             isNeedConfirm = isNeedConfirm,
-            versionAgreement = versionAgreement,
-            typePartner = type
+            agreementVersionId = versionAgreement,
+            type = type
         )
 
         return api.saveNewFellowTravelerV4(
             FellowTravellersRequest(
-                language = Language.getAppLanguage().code,
+                lang = Language.getAppLanguage().code,
                 data = ft
             )
         ).doOnNext {
@@ -191,7 +191,7 @@ class FellowTravelersRepositoryImpl(
         realm.close()
     }
 
-    override fun deleteFellowTravelersById(idFellowTraveler: String?): Observable<BaseResponseErrorsCodeString<Any?>> {
+    override fun deleteFellowTravelersById(idFellowTraveler: String?): Observable<BaseResponseErrorsCodeString<Any>> {
         return Observable.fromCallable<String?> {
             idFellowTraveler
         }.flatMap {

@@ -68,8 +68,8 @@ class ProfileInfoRepository(
     override fun getChangeMilesLoyaltyInfo() =
         this.getProfileInfo()?.let {
             ChangeMilesLoyaltyInfo(
-                miles = it.getLoyaltyInfo()?.miles?.balance,
-                tierMiles = it.getLoyaltyInfo()?.miles?.qualifying
+                milesBalance = it.getLoyaltyInfo()?.miles?.balance,
+                milesQualifying = it.getLoyaltyInfo()?.miles?.qualifying
             )
         }
 
@@ -113,7 +113,7 @@ class ProfileInfoRepository(
                 forumNickName = it.forumNickName,
                 gender = it.gender,
                 jobTitle = it.jobTitle,
-                mailingSubscribe = it.isMailingSubscribe,
+                isMailingSubscribe = it.isMailingSubscribe,
                 lastName = it.lastName,
                 lastNameRu = it.lastName,
                 middleName = it.middleName,
@@ -160,14 +160,14 @@ class ProfileInfoRepository(
             // getBirthdayAsDate below then checks the birth date against today.
             val paxType = pax.getPaxTypeByBirthDate(
                 birthDate = dateFormatter.sdfYearMonthDate.safeParse(user.birthDate),
-                tripBound = segmentBound,
+                segmentBound = segmentBound,
             )
             // Prefers the first document that suits the route and passenger type, then the primary
             // one. With neither, userDoc is null and getDocument gets null.
             val userDoc = user.documents.firstOrNull { doc ->
                 return@firstOrNull doc.isSuitableMemberDocument(
-                    hasRussianSegments = hasRussian,
-                    paxType = paxType,
+                    isAllFlightsRussian = hasRussian,
+                    passengerType = paxType,
                 )
             } ?: user.documents.firstOrNull { doc -> doc.isPrimary() == true }
 
@@ -177,11 +177,11 @@ class ProfileInfoRepository(
             pax.setSex(user.gender)
             pax.setDocument(getDocument(userDoc))
             pax.setPaxType(paxType.toString())
-            pax.selectedFromUserProfile = userDoc?.getNumber()
+            pax.setSelectedFromUserProfile(userDoc?.getNumber())
 
-            pax.setLoyalty(loyaltyProgramsRepository)
+            pax.setLoyalty(loyaltyProgramsRepository
                 .getLoyaltyByCode("SU")
-                ?.let { ru.selderex.repositories.booking.model.LoyaltyProgram.toRealmModel(it) }
+                ?.let { with(ru.selderex.repositories.booking.model.LoyaltyProgram) { it.toRealmModel() } })
             pax.setBirthDate(getBirthdayAsDate(dateFormatter, user.birthDate, pax.getPaxType()))
 
             profileInfoCopy.getContact()?.phones?.firstOrNull { phone ->
@@ -229,11 +229,11 @@ class ProfileInfoRepository(
         return getProfileInfo()?.let { profile ->
             ProfileInfoShort(
                 loyaltyId = profile.getLoyaltyInfo()?.loyaltyId?.toInt(),
-                loyaltyRegDate = profile.getLoyaltyInfo()?.regDate,
+                regDate = profile.getLoyaltyInfo()?.regDate,
                 tierLevel = profile.getLoyaltyInfo()?.tierLevel,
-                miles = profile.getLoyaltyInfo()?.miles?.balance,
+                milesBalance = profile.getLoyaltyInfo()?.miles?.balance,
                 birthDate = profile.getContact()?.birthDate,
-                tierLevelDate = profile.getLoyaltyInfo()?.regDate,
+                bonusDate = profile.getLoyaltyInfo()?.regDate,
             )
         }
     }
@@ -277,9 +277,9 @@ class ProfileInfoRepository(
         // A signed-in token takes priority over a stored guest id. With neither, an empty request
         // is sent. The "Bearer " token is used only when accessToken is non-empty.
         val chatRequestData = when {
-            accessToken.isNotEmpty() -> ChatBotRequestData(token = token)
+            accessToken.isNotEmpty() -> ChatBotRequestData(authToken = token)
             guestId.isNullOrEmpty().not() -> {
-                ChatBotRequestData(guesId = guestId)
+                ChatBotRequestData(guestId = guestId)
             }
             else -> {
                 ChatBotRequestData()
@@ -316,8 +316,8 @@ class ProfileInfoRepository(
     ): Response<BaseResponse<Any>> {
 
         val data = RegisterPushRequestData(
-            deviceUid = deviceUid,
-            list = list.mapNotNull { it.messageId }
+            deviceUID = deviceUid,
+            eventIds = list.mapNotNull { it.messageId }
         )
         return baseApiNetworkRequests.registerPushQuery(RegisterPushRequest(data))
     }
