@@ -101,6 +101,7 @@ open class BottomSheetBehaviourView @JvmOverloads constructor(
         contentView: View? = null,
         footerView: View? = null,
         @LayoutRes headerLayout: Int? = null,
+        @LayoutRes footerLayout: Int? = null,
         isDraggable: Boolean = true,
         isHideable: Boolean = true,
         skipCollapsed: Boolean = false,
@@ -113,6 +114,7 @@ open class BottomSheetBehaviourView @JvmOverloads constructor(
         headerView?.let { setHeaderView(it) }
         contentView?.let { setContentView(it) }
         footerView?.let { setFooterView(it) }
+        footerLayout?.let { setFooterView(it) }
         sheetBehavior.isDraggable = isDraggable
         sheetBehavior.isHideable = isHideable
         sheetBehavior.skipCollapsed = skipCollapsed

@@ -71,11 +71,8 @@ interface ICanShowCalendarPickerBottomSheet {
         }
         return BottomSheetBehaviourView(
             context,
-            supportRecyclerView = false,
-            topGapRelativeToParentHeight = 0.95f,
+            maxHeightPercent = 0.95f,
             contentView = binding.root,
-            shouldExpandAfterInit = true,
-            useActionHeaderAndFooter = true,
         )
             .apply {
                 layoutParams = ViewGroup.LayoutParams(

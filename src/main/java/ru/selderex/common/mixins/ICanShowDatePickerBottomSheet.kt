@@ -53,11 +53,10 @@ interface ICanShowDatePickerBottomSheet {
 
         val bottomSheetBehaviourView = BottomSheetBehaviourView(
             context,
-            topGapRelativeToParentHeight = 0.5f,
-            actionLayoutId = ru.selderex.R.layout.layout_bottomsheet_header_passenger_edit,
+            maxHeightPercent = 0.5f,
+            headerLayout = ru.selderex.R.layout.layout_bottomsheet_header_passenger_edit,
             contentView = container,
-            footerLayoutId = ru.selderex.R.layout.layout_bottomsheet_footer_passenger_edit,
-            useActionHeaderAndFooter = true
+            footerLayout = ru.selderex.R.layout.layout_bottomsheet_footer_passenger_edit
         )
 
         bottomSheetBehaviourView.layoutParams = ViewGroup.LayoutParams(
