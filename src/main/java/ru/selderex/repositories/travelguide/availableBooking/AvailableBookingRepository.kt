@@ -29,7 +29,7 @@ class AvailableBookingRepository {
     fun getAvailableCitiesAndAirports(lang: String): Observable<BaseResponseErrors<AvailableCityAndItsAirports>> =
         baseRepository.getAvailableCitiesAndAirports(
             contentType = "application/json",
-            request = AvailableBookingRequest(
+            body = AvailableBookingRequest(
                 lang = lang
             )
         )
