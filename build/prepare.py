@@ -4,8 +4,8 @@
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes.jar and
    libs/*.jar into target/aar-classes and target/classes (so kotlinc, javac and surefire see them), its res/, R.txt and
    AndroidManifest.xml into target/aar/<name>/ for the resource step.
-2. Links every file of src/main/java that build/excluded.txt doesn't name into target/src,
-   the source root that kotlinc and javac compile.
+2. Links every file of src/main/java and stubs/ that build/excluded.txt doesn't name into
+   target/src, the source root that kotlinc and javac compile.
 3. Runs build/resources.py (aapt2: resource APK, library R classes, Robolectric's test config).
 """
 import os
@@ -32,11 +32,12 @@ def excluded():
 
 def included_sources():
     skip = excluded()
-    for base, _, files in os.walk(SRC):
-        for name in files:
-            path = os.path.relpath(os.path.join(base, name), ROOT)
-            if path not in skip:
-                yield path
+    for root in (SRC, os.path.join(ROOT, 'stubs')):
+        for base, _, files in os.walk(root):
+            for name in files:
+                path = os.path.relpath(os.path.join(base, name), ROOT)
+                if path not in skip:
+                    yield root, path
 
 
 def unpack_aars():
@@ -76,8 +77,8 @@ def unpack_aars():
 def link_sources():
     dest = os.path.join(TARGET, 'src')
     shutil.rmtree(dest, ignore_errors=True)
-    for path in included_sources():
-        link = os.path.join(dest, os.path.relpath(path, 'src/main/java'))
+    for root, path in included_sources():
+        link = os.path.join(dest, os.path.relpath(os.path.join(ROOT, path), root))
         os.makedirs(os.path.dirname(link), exist_ok=True)
         os.symlink(os.path.join(ROOT, path), link)
 

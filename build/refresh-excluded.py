@@ -98,14 +98,15 @@ def write_list(entries):
 
 def all_sources():
     out = []
-    for base, _, files in os.walk(os.path.join(ROOT, 'src', 'main', 'java')):
-        out += [os.path.relpath(os.path.join(base, n), ROOT) for n in files if n.endswith(('.kt', '.java'))]
+    for root in (os.path.join(ROOT, 'src', 'main', 'java'), os.path.join(ROOT, 'stubs')):
+        for base, _, files in os.walk(root):
+            out += [os.path.relpath(os.path.join(base, n), ROOT) for n in files if n.endswith(('.kt', '.java'))]
     return sorted(out)
 
 
 def extra_sources():
     out = []
-    for d in ('stubs', 'target/generated-sources/r'):
+    for d in ('target/generated-sources/r',):
         for base, _, files in os.walk(os.path.join(ROOT, d)):
             out += [os.path.join(base, n) for n in files if n.endswith(('.kt', '.java'))]
     return out
@@ -160,8 +161,10 @@ def parse(text, pattern, _):
             continue
         path = os.path.relpath(os.path.realpath(os.path.join(ROOT, m.group(1))), ROOT)
         msg = m.group(3).strip()
-        if msg.startswith('cannot find symbol') and i + 1 < len(lines) and 'symbol:' in lines[i + 1]:
-            msg = 'cannot find ' + lines[i + 1].split('symbol:', 1)[1].strip()
+        if msg.startswith('cannot find symbol'):
+            symbol = next((l for l in lines[i + 1:i + 5] if 'symbol:' in l), None)
+            if symbol:
+                msg = 'cannot find ' + symbol.split('symbol:', 1)[1].strip()
         errors.setdefault(path, msg[:160])
     return errors
 
@@ -281,7 +284,7 @@ def check(argv):
     dirs = [os.path.relpath(os.path.abspath(d), ROOT) for d in dirs]
     context = [os.path.relpath(os.path.abspath(d), ROOT) for d in context]
     listed = {p for p, w in read_list().items() if not w.startswith(COMPILER_ERROR)}
-    sources = [s for s in all_sources() if under(s, dirs + context) and s not in listed]
+    sources = [s for s in all_sources() if under(s, dirs + context + ['stubs']) and s not in listed]
     kout = os.path.join(WORK, 'check-kotlin-%d' % os.getpid())
     cp = classpath([os.path.join(ROOT, 'target', 'classes')])
     with check_slot():
