@@ -35,8 +35,8 @@ class RadioButtonDialog<T : ITitledItem>(
         // with.
         val initialSelection = selection
         dialogAdapter = DialogRadioAdapter(
-            itemsList = items,
-            selectionListener = object : DialogItemSelectionListener {
+            items = items,
+            itemSelectionListener = object : DialogItemSelectionListener {
                 override fun onItemSelected(item: Int) {
                     this@RadioButtonDialog.selection = item
                     this@RadioButtonDialog.onItemSelectedListener?.onItemChecked(item)
@@ -46,16 +46,16 @@ class RadioButtonDialog<T : ITitledItem>(
                 }
             },
             type = type ?: RadioRecyclerAdapter.Type.ORDINARY,
-            disableItemList = disabledItems
+            disabledItems = disabledItems
         ).also { adapter = it }
     }
 
     init {
-        dialogBuilder.setContent(radioRecycler).initBlueButton(okButtonText) {
+        dialogBuilder.setContent(radioRecycler).initBlueButton(okButtonText, {
             // OK reports the latest tapped index; taps alone only trigger onItemChecked.
             this@RadioButtonDialog.onItemSelectedListener?.onItemSelected(this@RadioButtonDialog.selection)
             dialogBuilder.dismiss()
-        }
+        })
 
         if (useBlackTitle) {
             dialogBuilder.useBlackTitle(title)
@@ -66,7 +66,7 @@ class RadioButtonDialog<T : ITitledItem>(
         // A negative selection means nothing is preselected, so there is no highlight and no
         // scroll.
         selection.takeIf { it >= 0 }?.let {
-            dialogAdapter.setMSelectedItem(it)
+            dialogAdapter.mSelectedItem = it
             radioRecycler.scrollToPosition(selection)
         }
 
@@ -103,7 +103,7 @@ class RadioButtonDialog<T : ITitledItem>(
     }
 
     fun getList(): List<T> {
-        return dialogAdapter.getList()
+        return dialogAdapter.list
     }
 
     /**

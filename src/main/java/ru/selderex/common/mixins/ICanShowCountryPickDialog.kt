@@ -31,11 +31,11 @@ interface ICanShowCountryPickDialog : ICanShowSearchItemsDialog {
             } else {
                 selectedIndex
             },
-            title = titleRes,
-            emptyTitle = R.string.common_no_search_countries,
-            buttonText = R.string.common_choose_button,
+            titleRes = titleRes,
+            noSearchItemsRes = R.string.common_no_search_countries,
+            okButtonTextRes = R.string.common_choose_button,
             enableSearch = enableSearch,
-            onClickListener = callback
+            callback = callback
         )
     }
 }

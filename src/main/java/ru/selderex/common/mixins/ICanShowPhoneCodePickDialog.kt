@@ -20,13 +20,12 @@ interface ICanShowPhoneCodePickDialog {
   ) {
     RadioButtonDialog(
       context = context,
-      content = phoneCodes,
+      items = phoneCodes,
       title = context.getString(titleRes),
-      buttonTitle = context.getString(R.string.common_apply_button),
-      canceledButtonText = context.getString(R.string.common_close_button),
-      checked = selectedIndex,
-      isPhoneCode = true
-    ).setOnItemSelectedListener(object : RadioButtonDialog.OnItemSelectedListener {
+      okButtonText = context.getString(R.string.common_apply_button),
+      cancelButtonText = context.getString(R.string.common_close_button),
+      selection = selectedIndex
+    ).onItemSelectedListener = (object : RadioButtonDialog.OnItemSelectedListener {
       override fun onItemSelected(position: Int) {
         callback(position)
       }

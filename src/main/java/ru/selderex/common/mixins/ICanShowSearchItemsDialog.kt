@@ -27,7 +27,7 @@ interface ICanShowSearchItemsDialog {
     val result = mutableListOf<ITitledItem>()
     items.forEach {
       if (when (it) {
-          is HomeAirport -> it.radioTitle.contains(query) or it.airportCode.contains(query) or it.subTitle.contains(query)
+          is HomeAirport -> it.radioTitle.contains(query) or it.getAirportCode().contains(query) or it.getSubTitle().contains(query)
           else -> it.radioTitle.contains(query)
         }
       )
@@ -53,13 +53,13 @@ interface ICanShowSearchItemsDialog {
     var currentSelectedItem = items.safeGet(selectedIndex)
     RadioButtonDialog(
       context = context,
-      content = items,
+      items = items,
       title = context.getString(titleRes),
-      buttonTitle = context.getString(okButtonTextRes),
-      canceledButtonText = context.getString(cancelButtonTextRes),
-      checked = selectedIndex,
-      typeRadioRecycler = type,
-      internalStyleId = R.style.DialogStyle
+      okButtonText = context.getString(okButtonTextRes),
+      cancelButtonText = context.getString(cancelButtonTextRes),
+      selection = selectedIndex,
+      type = type,
+      customTheme = R.style.DialogStyle
     ).apply {
       if (enableSearch) showSearchView(R.string.search)
 
@@ -88,7 +88,7 @@ interface ICanShowSearchItemsDialog {
         noSearchResultTv?.visibility = if (result.isEmpty()) View.VISIBLE else View.GONE
       }
 
-      setOnItemSelectedListener(object : RadioButtonDialog.OnItemSelectedListener {
+      onItemSelectedListener = (object : RadioButtonDialog.OnItemSelectedListener {
         override fun onItemChecked(position: Int) {
           currentSelectedItem = dialogAdapter.list.safeGet(position)
         }

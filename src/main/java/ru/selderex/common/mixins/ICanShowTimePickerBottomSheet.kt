@@ -1,5 +1,6 @@
 package ru.selderex.common.mixins
 
+import android.view.ViewGroup
 import android.content.Context
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.Button
@@ -10,7 +11,6 @@ import ru.selderex.R
 import ru.selderex.controls.BottomSheetBehaviourView
 import ru.selderex.controls.picker.TimePicker
 import ru.selderex.utils.setOnClickDelay
-import unnamed.applyLayoutSize
 
 interface ICanShowTimePickerBottomSheet {
   /**
@@ -46,19 +46,18 @@ interface ICanShowTimePickerBottomSheet {
 
     val bottomSheet = BottomSheetBehaviourView(
       context = context,
-      halfExpandedRatio = 0.5f,
-      loaderId = R.layout.layout_bottomsheet_header_passenger_edit,
+      maxHeightPercent = 0.5f,
+      headerLayout = R.layout.layout_bottomsheet_header_passenger_edit,
       contentView = contentView,
-      footerId = R.layout.layout_bottomsheet_footer_passenger_edit,
-      needTapInBottom = true
+      footerLayout = R.layout.layout_bottomsheet_footer_passenger_edit
     )
 
-    applyLayoutSize(MATCH_PARENT, MATCH_PARENT, bottomSheet)
+    bottomSheet.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
 
     // The picker is read when apply is tapped, so the last scrolled values are reported before the
     // sheet hides.
     bottomSheet.findViewById<Button>(R.id.btnApply)?.setOnClickDelay {
-      onTimeSelected(timePicker.hour, timePicker.minute)
+      onTimeSelected(timePicker.getHour(), timePicker.getMinute())
       bottomSheet.hide()
     }
 
