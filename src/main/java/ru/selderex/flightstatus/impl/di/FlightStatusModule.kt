@@ -40,7 +40,7 @@ private fun DI.Builder.bindFlightStatusModule() {
         val params = RetrofitParams(
             baseUrl = url,
             converters = RetrofitConverters.ONLY_GSON,
-            adapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
+            callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER)
         )
 
         // Retrofit instance is resolved per set of params (base URL, converters, adapters)
