@@ -51,7 +51,7 @@ object GlobalLegacyScreens {
   
   fun buildMainDeeplinkIntent(uri: Uri?, context: Context?): Intent {
     val intent = Intent(
-      App.getInstance(),
+      App.instance,
       MainActivity::class.java
     )
     intent.data = uri
@@ -73,7 +73,7 @@ object GlobalLegacyScreens {
     context: Context
   ): Intent {
     // The feature and its args go as two separate extras.
-    val intent = featureHolder.bridgeActivity(App.getInstance())
+    val intent = featureHolder.bridgeActivity(App.instance)
     intent.putExtra("START_FEATURE", feature)
     intent.putExtra("START_FEATURE_ARG", feature.args)
     

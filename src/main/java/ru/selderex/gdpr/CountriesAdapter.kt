@@ -31,7 +31,7 @@ class CountriesAdapter(
 
     private fun setTitle(view: View, position: Int) {
         // The name is resolved in the current app language each time a row is bound.
-        view.findViewById<TextView>(R.id.countryTitle).text = getItem(position)?.getCountryName(Language.getAppLanguage().code)
+        view.findViewById<TextView>(R.id.countryTitle)?.text = getItem(position)?.getCountryName(Language.getAppLanguage().code)
     }
 
     private fun createItemView(position: Int, parent: ViewGroup): View {
@@ -39,7 +39,7 @@ class CountriesAdapter(
         setTitle(view, position)
         // The first entry is shown greyed out
         if (position == 0) {
-            view.findViewById<TextView>(R.id.countryTitle).setTextColor(view.resources.getColor(com.dorvomex.sdk.R.color.ll_gray))
+            view.findViewById<TextView>(R.id.countryTitle)?.setTextColor(view.resources.getColor(com.dorvomex.sdk.R.color.ll_gray))
         }
         return view
     }
@@ -65,7 +65,7 @@ class CountriesAdapter(
         setTitle(view, position)
         // Only the row equal to selectedPosition shows the check mark, so callers update it on
         // selection.
-        view.findViewById<View>(R.id.ivChecked).setVisible(selectedPosition == position)
+        view.findViewById<View>(R.id.ivChecked)?.setVisible(selectedPosition == position)
         return view
     }
 }

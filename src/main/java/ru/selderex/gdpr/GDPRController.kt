@@ -99,9 +99,9 @@ class GDPRController(
             // The Cicerone route runs only when the config flag is exactly true. A null config
             // falls back to WebViewActivity.
             if (controller.appConfig?.useCiceroneForActivities == true) {
-                controller.inContext { context ->
+                controller.inContext {
                     controller.ciceroneRouter.navigateTo(
-                        GlobalLegacyScreens.webViewScreen(context, _url, title)
+                        GlobalLegacyScreens.webViewScreen(this, _url, title)
                     )
                 }
             } else {
@@ -153,7 +153,7 @@ class GDPRController(
 
         showProgress()
 
-        if (activity?.baseContext.isHmsAvailable()) {
+        if (isHmsAvailable(activity?.baseContext)) {
             // HMS version
             LocationServices.getFusedLocationProviderClient(context!!)
                 ?.lastLocation
@@ -267,7 +267,7 @@ class GDPRController(
     @SuppressLint("MissingPermission")
     private fun setLocationWhenMulticurrencyIsDisabled() {
         showProgress()
-        if (activity?.baseContext.isHmsAvailable()) {
+        if (isHmsAvailable(activity?.baseContext)) {
             // HMS version
             LocationServices.getFusedLocationProviderClient(context!!)
                 ?.lastLocation
@@ -335,11 +335,11 @@ class GDPRController(
             if (response.data?.countryCode == "RU") {
                 disableSpinner()
             }
-            presenter.cachedCountries?.let { countries ->
+            presenter.getCachedCountries()?.let { countries ->
                 for (i in countries.indices) {
                     // Index i is used as a spinner position, so cachedCountries must be in the
                     // same order as the adapter's list.
-                    if (response.data?.countryCode == presenter.cachedCountries?.get(i)?.countryCode) {
+                    if (response.data?.countryCode == presenter.getCachedCountries()?.get(i)?.countryCode) {
                         binding.spinnerCountries.setSelection(i)
                         presenter.setCountry(binding.spinnerCountries.selectedItem as Country)
                         // Return right after the first match so the last-item fallback below does
@@ -408,7 +408,7 @@ class GDPRController(
                 ) {
                     // The adapter's selected position is kept in step with the spinner before the
                     // text is rebuilt.
-                    adapterCountries?.setSelectedPosition(position)
+                    adapterCountries?.selectedPosition = position
                     updateGDPRString()
                 }
 
@@ -421,9 +421,9 @@ class GDPRController(
             val country = countriesList[i]
             // With no country from the presenter, "ru" is matched. The match ignores case, so "RU"
             // matches too.
-            val locale = presenter.country ?: "ru"
+            val locale = presenter.getCountry() ?: "ru"
             if (locale.equals(country.countryCode, true)) {
-                adapterCountries?.setSelectedPosition(i)
+                adapterCountries?.selectedPosition = i
                 binding.spinnerCountries.setSelection(i)
                 // The first matching code wins. If nothing matches, the spinner keeps its default
                 // selection.

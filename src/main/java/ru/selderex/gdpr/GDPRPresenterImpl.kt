@@ -32,7 +32,7 @@ internal class GDPRPresenterImpl(di: DI) : BasePresenterImpl<IGDPRView>(), IGDPR
             doSafeNetworkRequest { baseRepository.getCountryAsync(body) }
             .onSuccess { response ->
                 withContext(Dispatchers.Main) {
-                    (getView() as IGDPRView).isGdprResponseRecieved(response)
+                    (view as IGDPRView).isGdprResponseRecieved(response)
                 }
             }.onFailure {
                 it.printStackTrace()
@@ -42,7 +42,7 @@ internal class GDPRPresenterImpl(di: DI) : BasePresenterImpl<IGDPRView>(), IGDPR
     }
 
     private fun getCountriesFromLocalJson() {
-        val stream = getView()?.context?.resources?.openRawResource(R.raw.countries)
+        val stream = view?.context?.resources?.openRawResource(R.raw.countries)
         val jsonString = inputStreamToString(stream)
         jsonString?.let {
             // The list is replaced only when the raw resource yields text; otherwise the previous
@@ -60,7 +60,7 @@ internal class GDPRPresenterImpl(di: DI) : BasePresenterImpl<IGDPRView>(), IGDPR
         // The raw JSON is parsed again on every call; getCachedCountries returns the last parsed
         // list without reading.
         getCountriesFromLocalJson()
-        (getView() as IGDPRView).showCountries(countries)
+        (view as IGDPRView).showCountries(countries)
     }
 
     override fun getCountry(): String? {

@@ -110,7 +110,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
     /**
      * All permission requests share this one launcher, and results are routed by permissionKey.
      */
-    override val permissionLauncher: ActivityResultLauncher<Array<String>> = requestPermissionLauncher(this) { permissions ->
+    override val permissionLauncher: ActivityResultLauncher<Array<String>> = requestPermissionLauncher { permissions ->
         dispatchPermissionResult(this, permissions)
     }
 
@@ -178,7 +178,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
         super.onSaveInstanceState(outState)
         // The tab index and the tag of the top controller are saved here and read back at the
         // start of onCreate.
-        outState.putInt(KEY_TAB_TO_RESTORE, navigationController.getSelectedTab())
+        outState.putInt(KEY_TAB_TO_RESTORE, navigationController.selectedTab)
         outState.putString(KEY_CONTROLLER_TO_RESTORE, router.backstack.lastOrNull()?.tag())
     }
 
@@ -275,12 +275,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
 
         val networkState = globalNetworkHandle.state
 
-        networkState.collectWhenStarted(
-            host = this@MainActivity,
-            onEach = {
-
-            }
-        )
+        lifecycleScope.launch { observeNetworkState(this@MainActivity, networkState) }
 
         updateVM.setFlavor()
 
@@ -325,7 +320,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
                 intent.data,
                 PushDeeplinkModel()
             )
-            parseDeepLinkData(navigationController, intent.data)
+            navigationController.parseDeepLinkData(intent.data)
         } else if (intent.getBooleanExtra("subsidized_back", false)) {
             router.replaceTopController(
                 RouterTransaction.with(SubsidizedParamsController())
@@ -360,7 +355,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
                             resultCode = resultCode,
                             data = data,
                             activity = this,
-                            sucessCallback = { _, _ -> })
+                            resultHandler = MainActivityRegulaResultListener())
                     }
 
                     25 -> {
@@ -430,7 +425,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
         val results = FloatArray(2)
         allCities.forEach { city ->
             city.location?.let { location ->
-                Location.distanceBetween(latitude, longitude, location.lat, location.lon, results)
+                Location.distanceBetween(latitude, longitude, location.lat.toDouble(), location.lon.toDouble(), results)
                 // Location.distanceBetween writes the distance in metres to results[0], and the
                 // initial bearing to results[1] when the array has room. Only index 0 is compared;
                 // cities without a location are skipped.
@@ -466,7 +461,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
     }
 
     fun goToFromTab() {
-        val whereFromGoToProfileTabIndex = navigationController.getWhereFromGoToProfileTabIndex()
+        val whereFromGoToProfileTabIndex = navigationController.whereFromGoToProfileTabIndex
         navigationController.selectTabAtIndex(whereFromGoToProfileTabIndex)
     }
 

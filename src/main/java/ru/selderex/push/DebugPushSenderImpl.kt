@@ -20,12 +20,12 @@ class DebugPushSenderImpl(private val pushMessageHandler: PushMessageHandler) : 
         CoroutineScope(Dispatchers.IO + SupervisorJob()).run {
             pushMessageHandler.handle(
                 data = data,
-                id = "debug_${System.currentTimeMillis()}",
+                messageId = "debug_${System.currentTimeMillis()}",
                 from = "debug",
-                messageId = null,
+                to = null,
                 sentTime = System.currentTimeMillis(),
-                collapseKey = null,
-                unprocessedExtras = null,
+                notificationTitle = null,
+                notificationBody = null,
                 scope = this
             )
         }

@@ -332,66 +332,66 @@ fun handleNotificationIntent(intent: Intent?, navigationController: NavigationCo
     when {
         toProfile == true -> {
             intent?.putExtra("notification_intent", NotificationRoute.PROFILE.toString())
-            navigationController.setNotificationRoute(route = NotificationRoute.PROFILE, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.PROFILE, bundle = notificationBundle)
         }
 
         toProfileMfm == true -> {
             intent?.putExtra("notification_intent", NotificationRoute.PROFILE_VIA_MFM.toString())
-            navigationController.setNotificationRoute(route = NotificationRoute.PROFILE_VIA_MFM, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.PROFILE_VIA_MFM, bundle = notificationBundle)
         }
 
         toBrowserMfm == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.PROFILE_AND_OPEN_IN_BROWSER, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.PROFILE_AND_OPEN_IN_BROWSER, bundle = notificationBundle)
         }
 
         toBookingDetail == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.BOOKING_BOOKING_DETAILS, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.BOOKING_BOOKING_DETAILS, bundle = notificationBundle)
         }
 
         toCheckIn == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.BOOKING_CHECK_IN, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.BOOKING_CHECK_IN, bundle = notificationBundle)
         }
 
         toPlayMarket == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.BOOKING_PLAY_MARKET, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.BOOKING_PLAY_MARKET, bundle = notificationBundle)
         }
 
         toFlightSearch == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.FLIGHT_SEARCH, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.FLIGHT_SEARCH, bundle = notificationBundle)
         }
 
         toBrowser == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.OPEN_IN_BROWSER, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.OPEN_IN_BROWSER, bundle = notificationBundle)
         }
 
         toFlightStatus == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.ONLINE_BOARD, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.ONLINE_BOARD, bundle = notificationBundle)
         }
 
         toAccountOperation == true -> {
             intent?.putExtra("notification_intent", NotificationRoute.PROFILE_ACCOUNT_OPERATIONS.toString())
-            navigationController.setNotificationRoute(route = NotificationRoute.PROFILE_ACCOUNT_OPERATIONS, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.PROFILE_ACCOUNT_OPERATIONS, bundle = notificationBundle)
         }
 
         toPassbook == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.PASSBOOK, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.PASSBOOK, bundle = notificationBundle)
         }
 
         toTicketSearch == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.TICKET_SEARCH, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.TICKET_SEARCH, bundle = notificationBundle)
         }
 
         toBookings == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.BOOKING_BOOKINGS, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.BOOKING_BOOKINGS, bundle = notificationBundle)
         }
 
         toFeedbackWebAndMobile == true -> {
-            navigationController.setNotificationRoute(route = NotificationRoute.FEEDBACK_WEB_AND_MOBILE, notificationBundle = notificationBundle)
+            navigationController.setNotificationRoute(route = NotificationRoute.FEEDBACK_WEB_AND_MOBILE, bundle = notificationBundle)
         }
 
         toNotifications == true -> {
             // This route is set without a bundle.
-            navigationController.setNotificationRoute(route = NotificationRoute.NOTIFICATIONS)
+            navigationController.setNotificationRoute(route = NotificationRoute.NOTIFICATIONS, bundle = null)
         }
     }
 }
@@ -421,11 +421,11 @@ fun NavigationController.parseDeepLinkData(deepLinkData: Uri?) {
             if(type == "article" && !idLang.isNullOrBlank() && !idLocale.isNullOrBlank() && id != null) {
                 val currentLang = Language.getAppLanguage();
                 preloadArticle(
-                        articleId = id,
-                        langCode = currentLang.code,
-                        langLocaleCode = currentLang.localeCode,
-                        onArticleLoaded = { showMenuController(DeeplinkMenuRoute(MenuRoute.TRAVEL_GUIDE, article = it)) },
-                        onError = { showMainController() }
+                        id = id,
+                        lang = currentLang.code,
+                        locale = currentLang.localeCode,
+                        successAction = { showMenuController(DeeplinkMenuRoute(MenuRoute.TRAVEL_GUIDE, data = it)) },
+                        errorAction = { showMainController() }
                 )
             } else {
                 showMainController()
@@ -770,7 +770,7 @@ fun NavigationController.openInBrowser(notificationBundle: Bundle?) {
 
     // Without a filled link the main controller is shown instead.
     if (link.isFilled()) {
-        Tools.launchInBrowser(this, link)
+        with(Tools) { launchInBrowser(link) }
     }else{
         showMainController()
     }

@@ -200,7 +200,7 @@ object NotificationsUtil {
                 if (pushPayload.hasActionButton) {
                     builder.addAction(
                         NULL_ICON,
-                        pushPayload.actionButtonTitle,
+                        pushPayload.getActionButtonTitle(),
                         createUrlBasedIntent(ctx, pushPayload)
                     )
                     builder.setContentIntent(createEmptyUrlIntent(ctx, pushPayload))
@@ -566,8 +566,8 @@ object NotificationsUtil {
         // prefer the passenger whose name matches the signed-in profile
         if (AuthServiceHelper.Utils.isAuthorized() && passengers != null && currentProfileInfo != null) {
             val passenger = passengers.firstOrNull {
-                it.firstName?.equals(currentProfileInfo.contact?.firstName, ignoreCase = true) == true &&
-                        it.lastName?.equals(currentProfileInfo.contact?.lastName, ignoreCase = true) == true
+                it.firstName?.equals(currentProfileInfo.getContact()?.firstName, ignoreCase = true) == true &&
+                        it.lastName?.equals(currentProfileInfo.getContact()?.lastName, ignoreCase = true) == true
             }
             if (passenger != null) {
                 val hash = getMD5FioHash(passenger)

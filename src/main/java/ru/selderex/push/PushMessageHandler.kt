@@ -66,24 +66,24 @@ class PushMessageHandler(
             // notification.
             val pushPayload = PushPayload.createFromPushData(
                 data = data,
-                notificationTitle = notificationTitle,
-                notificationBody = notificationBody,
-                messageId = messageId,
+                messageNotificationTitle = notificationTitle,
+                messageNotificationBody = notificationBody,
+                fcmMessageId = messageId,
                 androidNotificationId = notificationId,
             )
             // Buttons stay off while the app config is null.
             val notification: Notification = NotificationsUtil.createNotificationFromDataWithPayload(
-                context = context,
-                payload = pushPayload,
-                isButtonIntegration = appConfigHolder.get()?.isPushWithActionButtonEnabled == true
+                ctx = context,
+                pushPayload = pushPayload,
+                isNewPushEnabled = appConfigHolder.get()?.isPushWithActionButtonEnabled == true
             )
             // The notification is posted under the same id that was put into the payload.
             NotificationManagerCompat.from(context).notify(notificationId, notification)
             pushAnalyticManager.sendPushEvent(
                 PushAnalyticManager.EventType.PushShownEvent(
-                    messageId = messageId.toString(),
+                    pushId = messageId.toString(),
                     pushType = pushPayload.pushType.toString(),
-                    hasUrl = pushPayload.url.isFilled()
+                    hasLink = pushPayload.url.isFilled()
                 )
             )
         }

@@ -39,7 +39,7 @@ class PushNotificationReceiver : BroadcastReceiver() {
                 cancelNotification(androidNotificationId, context)
                 pushAnalyticsManager.sendPushEvent(
                     eventType = PushAnalyticManager.EventType.PushReadEvent(
-                        messageId = pushUid ?: "",
+                        pushId = pushUid ?: "",
                         pushType = pushType ?: ""
                     )
                 )
@@ -47,7 +47,7 @@ class PushNotificationReceiver : BroadcastReceiver() {
             "ru.selderex.push.ACTION_DISMISSED" -> {
                 pushAnalyticsManager.sendPushEvent(
                     eventType = PushAnalyticManager.EventType.PushDismissedEvent(
-                        messageId = pushUid ?: "",
+                        pushId = pushUid ?: "",
                         pushType = pushType ?: ""
                     )
                 )

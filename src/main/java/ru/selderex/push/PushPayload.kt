@@ -10,7 +10,7 @@ data class PushPayload(
         private val messageNotificationBody: String? = null
 ) {
 
-    fun getUrl() = pushData?.get("url")
+    val url get() = pushData?.get("url")
     /**
      * Only a case-insensitive "true" enables the read button; a missing key gives false.
      */
@@ -20,11 +20,11 @@ data class PushPayload(
     /**
      * Falls back to the FCM message id when pushData has no "pushUid".
      */
-    fun getPushId() = pushData?.get("pushUid") ?: fcmMessageId
-    fun getPushType() = pushData?.get("category")
+    val pushId get() = pushData?.get("pushUid") ?: fcmMessageId
+    val pushType get() = pushData?.get("category")
     val hasAnyButton get() = hasActionButton || hasReadButton
 
-    fun getFinalTitle(): String? {
+    val finalTitle: String? get() {
         val resultTitle = pushData?.get("title") ?: messageNotificationTitle
         val body = pushData?.get("body") ?: messageNotificationBody
 
@@ -33,12 +33,12 @@ data class PushPayload(
         return if (pushData?.get("title").isNullOrEmpty()) body else resultTitle
     }
 
-    fun getFinalBody(): String? {
+    val finalBody: String? get() {
         val body = pushData?.get("body") ?: messageNotificationBody
 
         // Null when the body equals the final title, such as after the title fell back to the
         // body, so the same text is not shown twice.
-        return if (getFinalTitle() == body) null else body
+        return if (finalTitle == body) null else body
     }
 
     companion object {

@@ -110,25 +110,25 @@ class PushServiceAndroid : FirebaseMessagingService() {
         Timber.tag("FCM").d("onNewToken %s", token)
         // A case-insensitive match with the stored token skips the common-notification
         // subscription.
-        if (!settings.FCMtoken.equals(token, true)) {
+        if (!settings.getFCMtoken().equals(token, true)) {
             createInformationalPushSubscription(token)
         }
         // The bonus subscription is recreated only if the user turned it on earlier.
-        if (settings.bonusSubscriptionState) {
+        if (settings.getBonusSubscriptionState()) {
             disposables.add(
                 profileInfoRepository.getProfileInfoFromDb()
                     .subscribe { info ->
-                        val loyaltyId = info?.loyaltyInfo?.loyaltyId
+                        val loyaltyId = info?.getLoyaltyInfo()?.loyaltyId
                         if (!loyaltyId.isNullOrEmpty()) {
                             // Request errors are mapped to a BaseResponse. If the error callback
                             // still fires, bonusSubscriptionState is cleared, so later token
                             // refreshes do not retry.
                             disposables.add(
                                 pushService.createBonusPushSubscription(
-                                    request = BonusSubscriptionRequest(
+                                    subscription = BonusSubscriptionRequest(
                                         loyaltyId = loyaltyId,
-                                        languageId = Language.appLanguage.locale,
-                                        fcmToken = settings.FCMtoken
+                                        locale = Language.appLanguage.locale,
+                                        firebaseToken = settings.getFCMtoken()
                                     )
                                 )
                                     .onErrorReturn { BaseResponse.createFromHttpException(it) }
@@ -140,7 +140,7 @@ class PushServiceAndroid : FirebaseMessagingService() {
                                             }
                                         },
                                         { e ->
-                                            settings.bonusSubscriptionState = false
+                                            settings.setBonusSubscriptionState(false)
                                             e.printStackTrace()
                                         }
                                     )
@@ -153,7 +153,7 @@ class PushServiceAndroid : FirebaseMessagingService() {
             disposables.add(
                 profileInfoRepository.getProfileInfoFromDb()
                     .subscribe { info ->
-                        val loyaltyId = info?.loyaltyInfo?.loyaltyId
+                        val loyaltyId = info?.getLoyaltyInfo()?.loyaltyId
                         // loyaltyId may be null here. It is passed on unchecked.
                         ICanRegisterDeviceOnAdditionalChannels.registerSmsInfo(loyaltyId, settings, baseRepository,)
                     }

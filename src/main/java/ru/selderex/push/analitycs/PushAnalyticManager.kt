@@ -33,7 +33,7 @@ class PushAnalyticManager(
         // A missing config makes the safe call yield null, and only an explicit true lets the
         // event through. Otherwise the event is dropped without being sent or logged. Every
         // handler uses this same gate.
-        val isPushEnabled = appConfig.get()?.isPushWithActionButtonEnabled()
+        val isPushEnabled = appConfig.get()?.isPushWithActionButtonEnabled
         if (isPushEnabled == true) {
             val params = GoogleAnalyticsManager.createEventMap(
                 arrayOf(shownEvent.pushType),
@@ -45,7 +45,7 @@ class PushAnalyticManager(
     }
 
     private fun handlePushClickedEvent(clickedEvent: EventType.PushClickedEvent) {
-        val isPushEnabled = appConfig.get()?.isPushWithActionButtonEnabled()
+        val isPushEnabled = appConfig.get()?.isPushWithActionButtonEnabled
         if (isPushEnabled == true) {
             val params = GoogleAnalyticsManager.createEventMap(
                 arrayOf(clickedEvent.pushType),
@@ -61,7 +61,7 @@ class PushAnalyticManager(
     }
 
     private fun handlePushButtonClickedEvent(buttonClickedEvent: EventType.PushButtonClickedEvent) {
-        val isPushEnabled = appConfig.get()?.isPushWithActionButtonEnabled()
+        val isPushEnabled = appConfig.get()?.isPushWithActionButtonEnabled
         if (isPushEnabled == true) {
             val params = GoogleAnalyticsManager.createEventMap(
                 arrayOf(buttonClickedEvent.pushType),
@@ -74,7 +74,7 @@ class PushAnalyticManager(
     }
 
     private fun handlePushReadEvent(readEvent: EventType.PushReadEvent) {
-        val isPushEnabled = appConfig.get()?.isPushWithActionButtonEnabled()
+        val isPushEnabled = appConfig.get()?.isPushWithActionButtonEnabled
         if (isPushEnabled == true) {
             // Read and dismissed events carry one entry keyed by the push type, with the push id
             // as its value.
@@ -88,7 +88,7 @@ class PushAnalyticManager(
     }
 
     private fun handlePushDismissedEvent(dismissedEvent: EventType.PushDismissedEvent) {
-        val isPushEnabled = appConfig.get()?.isPushWithActionButtonEnabled()
+        val isPushEnabled = appConfig.get()?.isPushWithActionButtonEnabled
         if (isPushEnabled == true) {
             val params = mapOf(
                 dismissedEvent.pushType to dismissedEvent.pushId
