@@ -19,13 +19,15 @@ import ru.selderex.base.components.AbstractEvent
 import ru.selderex.base.components.RxBus
 import ru.selderex.base.repository.RepositoryErrorEvent
 import ru.selderex.base.repository.RepositoryResponseEvent
+import ru.selderex.flightstatus.api.IFlightStatusRepository
+import ru.selderex.push.api.FlightStatusNotificationLocal
 import ru.selderex.repositories.loyaltyPrograms.LoyaltyProgramsRepository
 import ru.selderex.repositories.parking.ParkingTicket
 import ru.selderex.repositories.parking.TicketRepo
 
 /**
- * Repositories as App's DI graph builds them: loyalty programs (Room, backend stand-in) and parking
- * tickets (Realm).
+ * Repositories as App's DI graph builds them: loyalty programs (Room, backend stand-in), parking
+ * tickets and flight notifications (Realm).
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
@@ -115,5 +117,17 @@ class RepositoriesTest {
         repository.saveAll(listOf(ParkingTicket(id = "P3", epan = "E3")))
         repository.saveAll(listOf(ParkingTicket(id = "P4", epan = "E4")))
         assertEquals(listOf("P4"), repository.getAllRx().blockingFirst().map { it.id })
+    }
+
+    @Test
+    fun flightNotificationsAreFoundByTheirSubscriptionKeyAndDeletedById() {
+        val repository = di.instance<IFlightStatusRepository>()
+        repository.saveFlightStatusNotification(FlightStatusNotificationLocal("N1", "SU1234", 7, "SU1234@01.06.2030", "P"))
+        repository.saveFlightStatusNotification(FlightStatusNotificationLocal("N2", "SU20", 7, "SU20@02.06.2030", "P"))
+
+        assertEquals("N1", repository.getFlightStatusNotification("SU1234@01.06.2030")?.idNotification)
+        repository.deleteFlightStatusNotification("N1")
+        assertEquals(null, repository.getFlightStatusNotification("SU1234@01.06.2030"))
+        assertEquals("N2", repository.getFlightStatusNotification("SU20@02.06.2030")?.idNotification)
     }
 }
