@@ -59,7 +59,7 @@ public class SessionTracker {
         sendEvent(buildActionJson(action, null));
     }
 
-    public static void logActionWithData(String action, String[] dataKeyValues) {
+    public static void logActionWithData(String action, String... dataKeyValues) {
         sendEvent(buildActionJson(action, dataKeyValues));
     }
 

@@ -15,9 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unknown.ComposePathHelpers2;
 
-import unnamed.PathAndViewHelpers;
 
 /**
  * Keeps string files under a "dorvomex" folder inside the app cache directory. The system may
@@ -79,7 +77,7 @@ public class FileManager {
      */
     public File dorvomexCacheDirectory() {
         File dorvomexCacheDirectory = new File(context.getCacheDir(),
-                ComposePathHelpers2.appendAndBuild(new StringBuilder(), File.separator, DORVOMEX));
+                File.separator + DORVOMEX);
         if (!dorvomexCacheDirectory.exists()) {
             dorvomexCacheDirectory.mkdirs();
         }
@@ -88,7 +86,7 @@ public class FileManager {
 
     public String readFileToString(String filename) {
         File file = new File(dorvomexCacheDirectory(),
-                ComposePathHelpers2.appendAndBuild(new StringBuilder(), File.separator, filename));
+                File.separator + filename);
         // Null means the file is missing or unreadable. An empty file gives "".
         if (!file.exists()) {
             return null;
@@ -153,8 +151,7 @@ public class FileManager {
                 filePath = file.toURI().toString();
             }
         } catch (Throwable t) {
-            Logger.debug(PathAndViewHelpers.builderOf("Unable to check if file ", relativePath, " exists: ")
-                    .append(t.getMessage()).toString());
+            Logger.debug("Unable to check if file " + relativePath + " exists: " + t.getMessage());
         }
         return filePath;
     }
@@ -165,7 +162,7 @@ public class FileManager {
      */
     public void writeStringToFile(String filename, String contents) {
         File file = new File(dorvomexCacheDirectory(),
-                ComposePathHelpers2.appendAndBuild(new StringBuilder(), File.separator, filename));
+                File.separator + filename);
         try {
             FileOutputStream outputStream = new FileOutputStream(file);
             outputStream.write(contents.getBytes());

@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.dorvomex.sdk.configuration.Configuration;
 
-import unknown.ComposePathHelpers;
-import unknown.ComposePathHelpers2;
 
 public class Images {
     /**
@@ -15,8 +13,8 @@ public class Images {
     private static final String RESIZE_IMG_URL = "https://img.venuesdk.example/resize/";
 
     public static String getImageURL(String _iconName) {
-        String iconImageURL = ComposePathHelpers.concat(IMG_URL, _iconName);
-        ComposePathHelpers2.logDebug("Image Url : ", iconImageURL,"VenueSdk:Images" );
+        String iconImageURL = IMG_URL + _iconName;
+        Log.d("VenueSdk:Images", "Image Url : " + iconImageURL);
         return iconImageURL;
     }
 
@@ -25,14 +23,14 @@ public class Images {
         // "resize/<accountId>/64x32/poi/gate.svg". The account id must be set first, or the path
         // contains "null".
         String iconImageURL = RESIZE_IMG_URL+Configuration.shared.getAccountId()+"/"+_width+"x"+_height+"/poi/"+_iconName;
-        Log.d("VenueSdk:Images", ComposePathHelpers2.builderWithInts(_width, "Image Url (", "x", ") : ", _height).append(iconImageURL).toString());
+        Log.d("VenueSdk:Images", "Image Url (" + _width + "x" + _height + ") : " + iconImageURL);
         return iconImageURL;
     }
 
     public static String getImageURLForWidthAndHeightWithCenterCrop(String _iconName,int _width,int _height) {
         // Same shape as above with "cc" after the size, e.g. "64x32cc".
         String iconImageURL = RESIZE_IMG_URL+Configuration.shared.getAccountId()+"/"+_width+"x"+_height+"cc/poi/"+_iconName;
-        Log.d("VenueSdk:Images", ComposePathHelpers2.builderWithInts(_width, "Image Url (", "x", ") CC : ", _height).append(iconImageURL).toString());
+        Log.d("VenueSdk:Images", "Image Url (" + _width + "x" + _height + ") CC : " + iconImageURL);
         return iconImageURL;
     }
 

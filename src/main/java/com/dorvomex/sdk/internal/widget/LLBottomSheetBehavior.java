@@ -31,7 +31,6 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
-import unknown.ComposePathHelpers2;
 
 /**
  * Drags a CoordinatorLayout child vertically between expandedOffset, collapsedOffset and, when
@@ -180,7 +179,7 @@ public class LLBottomSheetBehavior<V extends View> extends CoordinatorLayout.Beh
         int nextOffset = calculateOffsetForState(state);
         // -1 covers DRAGGING, SETTLING, HIDDEN while not hideable, and any unknown value.
         if (nextOffset == -1) {
-            throw new IllegalArgumentException(ComposePathHelpers2.concatIntAndString(state, "Illegal state argument: "));
+            throw new IllegalArgumentException("Illegal state argument: " + state);
         }
 
         View viewBottomSheet = viewRef.get();

@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unknown.ComposePathHelpers;
 
 /**
  * POI built by DefaultPOIDeserializer. Its private fields are set only in read, which also fills
@@ -231,7 +230,7 @@ public class DefaultPOI extends DefaultLocation implements POI {
      */
     public static class DefaultPOIDeserializer extends TypeAdapter<POI> {
         private static String imageAssetFileName(final String imagePathPartial) {
-            return ComposePathHelpers.concat("dorvomex/js-sdk/images/", imagePathPartial);
+            return "dorvomex/js-sdk/images/" + imagePathPartial;
         }
 
         private static String poiImageUrl(final String poiImagePathPartial) {

@@ -18,7 +18,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import unknown.ShapeStringUtils;
 
 /**
  * <p>This class is used internally to map theme properties into their corresponding native Android
@@ -39,7 +38,7 @@ public class DefaultTheme implements Theme {
      * ".color.background".
      */
     private static String colorBackgroundPropDefault(final String prefix) {
-        return ShapeStringUtils.concat(prefix, ".color.background");
+        return prefix + ".color.background";
     }
 
     private Integer colorHandler(final Object value) throws IllegalArgumentException {
@@ -47,11 +46,11 @@ public class DefaultTheme implements Theme {
     }
 
     private static String colorTextPropDefault(final String prefix) {
-        return ShapeStringUtils.concat(prefix, ".color.text");
+        return prefix + ".color.text";
     }
 
     private static String drawableColorPropDefault(final String prefix) {
-        return ShapeStringUtils.concat(prefix, ".color.tint");
+        return prefix + ".color.tint";
     }
 
     /**
@@ -63,11 +62,11 @@ public class DefaultTheme implements Theme {
     }
 
     private static String fontNamePropDefault(final String prefix) {
-        return ShapeStringUtils.concat(prefix, ".font.name");
+        return prefix + ".font.name";
     }
 
     private static String fontSizePropDefault(final String prefix) {
-        return ShapeStringUtils.concat(prefix, ".font.size");
+        return prefix + ".font.size";
     }
 
     private Class getInstanceClass(Object object) {

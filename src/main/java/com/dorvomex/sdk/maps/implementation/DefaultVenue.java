@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import unknown.ComposePathHelpers2;
 
 /**
  * Java-side handle for a venue whose routing, positioning and listeners run in the JavaScript
@@ -508,7 +507,7 @@ public class DefaultVenue extends DefaultLocation implements JavaScriptProxyInit
 
     @Override
     public String toString() {
-        return ComposePathHelpers2.concatThreeStrings("Venue: [", id, "]");
+        return "Venue: [" + id + "]";
     }
 
 }

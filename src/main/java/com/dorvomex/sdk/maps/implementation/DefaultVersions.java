@@ -7,8 +7,6 @@ import com.dorvomex.sdk.maps.model.Versions;
 
 import java.io.IOException;
 
-import unknown.MiscHelpers;
-import unknown.VectorPathHelpers2;
 
 /**
  * Versions value object whose fields are set only by DefaultVersionsDeserializer, through the
@@ -94,7 +92,7 @@ public class DefaultVersions implements Versions {
     @Override
     public String toString() {
         // The result has the form "[sdk: a, local: b, server: c, format: d]".
-        return MiscHelpers.concatFourStrings(VectorPathHelpers2.concatFiveStrings("[sdk: ", sdkVersion, ", local: ", localVersion, ", server: "),
-                serverVersion, ", format: ", formatVersion, "]");
+        return "[sdk: " + sdkVersion + ", local: " + localVersion + ", server: "
+                + serverVersion + ", format: " + formatVersion + "]";
     }
 }

@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import unknown.ComposePathHelpers;
 
 /**
  * Java handle for a JavaScript map view. JavaScript events are wired once per instance in
@@ -29,7 +28,7 @@ public class JavaScriptMapView {
         this.javaScriptEnvironment = javaScriptEnvironment;
         // Creates a new JavaScript-side MapView that refers to its parent map by uuid. The proxy
         // must be assigned before addListeners runs, because addListeners calls through it.
-        this.javaScriptProxyObject = new JavaScriptProxyObject(javaScriptEnvironment, this, "dorvomex.maps.MapView", ComposePathHelpers.concatStrings("uuid:", uuidOfParentDorvomexObject), "map");
+        this.javaScriptProxyObject = new JavaScriptProxyObject(javaScriptEnvironment, this, "dorvomex.maps.MapView", "uuid:" + uuidOfParentDorvomexObject, "map");
         addListeners();
     }
 

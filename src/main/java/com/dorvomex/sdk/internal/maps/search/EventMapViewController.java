@@ -89,7 +89,7 @@ public class EventMapViewController implements Dismissible {
     public void onPoiTapped(SearchResultHolder searchResultWrapper) {
         // Switches to POI mode over the bus before selecting the POI. This instance also receives
         // that event through onViewModeEvent.
-        MapModeState mapState = new MapModeState(MapModeState.MapViewMode.POI);
+        MapModeState mapState = new MapModeState(MapModeState.MapMode.POI);
         MapModeStateHolder stateWrapper = new MapModeStateHolder(mapState);
         EventBus.getDefault().post(stateWrapper);
 
@@ -207,7 +207,7 @@ public class EventMapViewController implements Dismissible {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    MapModeState mapState = new MapModeState(MapModeState.MapViewMode.Navigation);
+                    MapModeState mapState = new MapModeState(MapModeState.MapMode.Navigation);
                     MapModeStateHolder stateWrapper = new MapModeStateHolder(mapState);
                     EventBus.getDefault().post(stateWrapper);
 

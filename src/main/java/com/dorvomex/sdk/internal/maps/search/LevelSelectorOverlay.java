@@ -230,7 +230,7 @@ public class LevelSelectorOverlay implements Dismissible {
         adapter = new LevelsAdapter(floors, floorCounts);
         adapter.setOnLevelClickListener(new LevelsAdapter.OnLevelClickListener() {
             @Override
-            public void onLevelClick(LevelsAdapter.LevelViewHolder holder, int position) {
+            public void onLevelSelected(LevelsAdapter.LevelViewHolder holder, int position) {
                 // position indexes floors, the same list the adapter was built with.
                 Floor location = floors.get(position);
 

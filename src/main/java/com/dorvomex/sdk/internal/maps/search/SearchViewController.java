@@ -301,7 +301,7 @@ public final class SearchViewController implements LabelHolder, Dismissible {
         } else {
             locationButton.setVisibility(View.INVISIBLE);
         }
-        new FadeOverlay(searchTextView, 500).show();
+        new FadeOverlay(searchTextView, 500).fadeIn();
         searchTextView.setVisibility(View.VISIBLE);
         View levelsCountLayout = rootView.findViewById(R.id.countLevelsLayout);
         if (levelsCountLayout.getVisibility() == View.VISIBLE ) {
@@ -357,8 +357,8 @@ public final class SearchViewController implements LabelHolder, Dismissible {
         if (myLocationVisible) {
             locationButton.setVisibility(View.INVISIBLE);
         }
-        new FadeOverlay(searchTextView, 500).show();
-        new FadeOverlay(locationStatusView, 500).show();
+        new FadeOverlay(searchTextView, 500).fadeIn();
+        new FadeOverlay(locationStatusView, 500).fadeIn();
         searchTextView.setVisibility(View.GONE);
     }
 
@@ -407,7 +407,7 @@ public final class SearchViewController implements LabelHolder, Dismissible {
         resultsRecycler.setVisibility(View.GONE);
         View levelsCountLayout = rootView.findViewById(R.id.countLevelsLayout);
         if (levelsCountLayout.getVisibility() == View.GONE) {
-            new FadeOverlay(locationStatusView, 500).show();
+            new FadeOverlay(locationStatusView, 500).fadeIn();
         }
         FloatingActionButton levelsButton =
                 rootView.findViewById(R.id.levelsFloatingButton);

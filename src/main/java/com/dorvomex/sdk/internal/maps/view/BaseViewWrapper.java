@@ -82,7 +82,7 @@ public abstract class BaseViewWrapper {
         );
     }
 
-    public final void setVisibility2(final int visibility) {
+    public final void setVisibility(final int visibility) {
 
         rootView.setVisibility(
                 visibility
@@ -94,13 +94,13 @@ public abstract class BaseViewWrapper {
         return rootView.getContext();
     }
 
-    public final Context getApplicationContext2() {
+    public final Context getApplicationContext() {
 
         // Application context, not tied to the context the view was created with.
         return rootView.getContext().getApplicationContext();
     }
 
-    public final Resources getResources4() {
+    public final Resources getResources() {
 
         return rootView.getContext().getResources();
     }

@@ -569,7 +569,7 @@ public final class DefaultMapViewController extends MapViewController implements
     private String floorId = null;;
     private final SearchViewController searchController;
     private PoiPanel bottomSheetController;
-    private List<OverlayController> overlayControllers = new ArrayList<>();
+    private List<Dismissible> overlayControllers = new ArrayList<>();
     private NavigationIcons navigationController;
 
     private View navigationHeader;
@@ -678,7 +678,7 @@ public final class DefaultMapViewController extends MapViewController implements
     }
 
     @Override
-    public MapView getView() {
+    public MapView getView2() {
         return this.mapView;
     }
     
@@ -895,7 +895,7 @@ public final class DefaultMapViewController extends MapViewController implements
     }
 
     @Override
-    public void setOnCenterPositionChangedListener(MapView.OnCenterPositionChangedListener listener) {
+    public void setOnCenterPositionChangedListener2(MapView.OnCenterPositionChangedListener listener) {
         javaScriptMapView.setOnCenterPositionChangedListener(listener);
     }
 
@@ -1140,7 +1140,7 @@ public final class DefaultMapViewController extends MapViewController implements
         super.unregister();
         // Every overlay is dismissed before the list is cleared. After this the bottom sheet and
         // navigation controllers are null, so no callback that uses them may run.
-        for( OverlayController overlayController : overlayControllers) {
+        for( Dismissible overlayController : overlayControllers) {
             overlayController.dismiss();
         }
         overlayControllers.clear();

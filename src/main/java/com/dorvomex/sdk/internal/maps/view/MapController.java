@@ -1,5 +1,7 @@
 package com.dorvomex.sdk.internal.maps.view;
 
+import android.app.AlertDialog;
+
 import android.content.Context;
 
 import com.dorvomex.sdk.internal.maps.search.result.MapModeState;
@@ -159,5 +161,9 @@ public abstract class MapController extends ViewWrapper<MapView> {
     public abstract void setLevelFilter(List<String> levelIds);
 
     public abstract void setLevelIds(Collection<String> mPreviewLevelIds);
+
+    public void showSearchError(String title, String message) {
+        new AlertDialog.Builder(getView().getContext()).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
 
 }

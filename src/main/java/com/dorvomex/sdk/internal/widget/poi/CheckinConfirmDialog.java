@@ -24,7 +24,6 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Map;
 
-import unknown.PathAndRealmHelpers;
 
 /**
  * Full-screen dialog that shows the result of a successful check-in. Set the fields through the
@@ -183,36 +182,36 @@ public class CheckinConfirmDialog extends DialogFragment {
         this.rootLayout.setBackgroundColor(this.theme.getPropertyAsColor("view.poi.checkinconfirm.color.background"));
 
         this.headerFrame.setBackgroundColor(this.theme.getPropertyAsColor("view.poi.checkinconfirm.header.color.background"));
-        PathAndRealmHelpers.setThemeTextColor(this.headerText, this.theme, "view.poi.checkinconfirm.header.color.text");
+        this.headerText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkinconfirm.header.color.text").intValue());
         this.headerText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkinconfirm.header.font.name"));
         // setTextSize(float) treats the theme value as sp.
         this.headerText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkinconfirm.header.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.titleText, this.theme, "view.poi.checkinconfirm.title.color.text");
+        this.titleText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkinconfirm.title.color.text").intValue());
         this.titleText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkinconfirm.title.font.name"));
         this.titleText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkinconfirm.title.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.descriptionText, this.theme, "view.poi.checkinconfirm.detail.color.text");
+        this.descriptionText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkinconfirm.detail.color.text").intValue());
         this.descriptionText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkinconfirm.detail.font.name"));
         this.descriptionText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkinconfirm.detail.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.codeText, this.theme, "view.poi.checkinconfirm.code.color.text");
+        this.codeText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkinconfirm.code.color.text").intValue());
         this.codeText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkinconfirm.code.font.name"));
         this.codeText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkinconfirm.code.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.nameText, this.theme, "view.poi.checkinconfirm.code.color.text");
+        this.nameText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkinconfirm.code.color.text").intValue());
         this.nameText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkinconfirm.name.font.name"));
         this.nameText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkinconfirm.name.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.dateText, this.theme, "view.poi.checkinconfirm.code.color.text");
+        this.dateText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkinconfirm.code.color.text").intValue());
         this.dateText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkinconfirm.date.font.name"));
         this.dateText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkinconfirm.date.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.timeText, this.theme, "view.poi.checkinconfirm.code.color.text");
+        this.timeText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkinconfirm.code.color.text").intValue());
         this.timeText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkinconfirm.time.font.name"));
         this.timeText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkinconfirm.time.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.gateText, this.theme, "view.poi.checkinconfirm.code.color.text");
+        this.gateText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkinconfirm.code.color.text").intValue());
         this.gateText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkinconfirm.gate.font.name"));
         this.gateText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkinconfirm.gate.font.size"));
 

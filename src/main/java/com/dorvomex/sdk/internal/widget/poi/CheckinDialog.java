@@ -31,7 +31,6 @@ import com.dorvomex.sdk.maps.model.Theme;
 
 import java.util.Map;
 
-import unknown.PathAndRealmHelpers;
 
 /**
  * Lets the user pick a guest count and starts a check-in for the POI. On success it replaces
@@ -292,37 +291,37 @@ public class CheckinDialog extends DialogFragment {
         this.rootLayout.setBackgroundColor(this.theme.getPropertyAsColor("view.poi.checkin.color.background"));
 
         this.headerFrame.setBackgroundColor(this.theme.getPropertyAsColor("view.poi.checkin.header.color.background"));
-        PathAndRealmHelpers.setThemeTextColor(this.headerText, this.theme, "view.poi.checkin.header.color.text");
+        this.headerText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkin.header.color.text").intValue());
         this.headerText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkin.header.font.name"));
         this.headerText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkin.header.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.titleText, this.theme, "view.poi.checkin.title.color.text");
+        this.titleText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkin.title.color.text").intValue());
         this.titleText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkin.title.font.name"));
         this.titleText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkin.title.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.detailText, this.theme, "view.poi.checkin.detail.color.text");
+        this.detailText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkin.detail.color.text").intValue());
         this.detailText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkin.detail.font.name"));
         this.detailText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkin.detail.font.size"));
 
         // Location, terminal, gate and guest labels reuse the detail text color. The guest label
         // also reuses the location font keys.
-        PathAndRealmHelpers.setThemeTextColor(this.locationText, this.theme, "view.poi.checkin.detail.color.text");
+        this.locationText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkin.detail.color.text").intValue());
         this.locationText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkin.location.font.name"));
         this.locationText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkin.location.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.terminalText, this.theme, "view.poi.checkin.detail.color.text");
+        this.terminalText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkin.detail.color.text").intValue());
         this.terminalText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkin.terminal.font.name"));
         this.terminalText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkin.terminal.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.gateText, this.theme, "view.poi.checkin.detail.color.text");
+        this.gateText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkin.detail.color.text").intValue());
         this.gateText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkin.gate.font.name"));
         this.gateText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkin.gate.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.guestText, this.theme, "view.poi.checkin.detail.color.text");
+        this.guestText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkin.detail.color.text").intValue());
         this.guestText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkin.location.font.name"));
         this.guestText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkin.location.font.size"));
 
-        PathAndRealmHelpers.setThemeTextColor(this.guestCountText, this.theme, "view.poi.checkin.guestcount.color.text");
+        this.guestCountText.setTextColor(this.theme.getPropertyAsColor("view.poi.checkin.guestcount.color.text").intValue());
         this.guestCountText.setTypeface(this.theme.getPropertyAsTypeface("view.poi.checkin.guestcount.font.name"));
         this.guestCountText.setTextSize(this.theme.getPropertyAsFloat("view.poi.checkin.guestcount.font.size"));
 

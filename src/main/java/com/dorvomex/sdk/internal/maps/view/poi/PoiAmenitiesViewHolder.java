@@ -20,8 +20,6 @@ import com.dorvomex.sdk.maps.model.Venue;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unknown.ComposePathHelpers;
-import unknown.PathAndRealmHelpers;
 
 /**
  * Lists a POI's amenities as icon-and-label rows. An amenity gets a row only if both a string and
@@ -56,8 +54,8 @@ final class PoiAmenitiesViewHolder extends PoiViewHolderBase {
         for (String amenity : amenities) {
             // Resource names are built from the amenity text. getIdentifier returns 0 when no
             // resource matches.
-            int stringId = getResources().getIdentifier(ComposePathHelpers.concat("ll_poi_amenity_", amenity), "string", getApplicationContext().getPackageName());
-            int imageId = getResources().getIdentifier(ComposePathHelpers.concat("poi_icon_amenity", amenity), "drawable", getApplicationContext().getPackageName());
+            int stringId = getResources().getIdentifier("ll_poi_amenity_" + amenity, "string", getApplicationContext().getPackageName());
+            int imageId = getResources().getIdentifier("poi_icon_amenity" + amenity, "drawable", getApplicationContext().getPackageName());
 
             // An amenity missing either resource is skipped without error.
             if (stringId != 0 && imageId != 0) {
@@ -78,7 +76,7 @@ final class PoiAmenitiesViewHolder extends PoiViewHolderBase {
                 amenitiesList.addView(view);
 
                 // set theme styling
-                PathAndRealmHelpers.setThemeTextColor(amenityText, theme, "view.poi.amenity.item.color.text");
+                amenityText.setTextColor(theme.getPropertyAsColor("view.poi.amenity.item.color.text").intValue());
                 amenityText.setTextSize(theme.getPropertyAsFloat("view.poi.amenity.item.font.size"));
                 amenityText.setTypeface(theme.getPropertyAsTypeface("view.poi.amenity.item.font.name"));
                 view.setBackgroundColor(theme.getPropertyAsColor("view.poi.amenity.item.color.background"));

@@ -19,7 +19,6 @@ import com.dorvomex.sdk.tagview.TagView;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unknown.PathAndRealmHelpers;
 
 /**
  * Shows the POI description and its display tags. Tapping a tag runs a search for the tag's text.
@@ -69,7 +68,7 @@ final class PoiDescriptionViewHolder extends PoiViewHolderBase {
 
     public void applyDescriptionStyle() {
 
-        PathAndRealmHelpers.setThemeTextColor(descriptionView, theme, "view.poi.detail.description.color.text");
+        descriptionView.setTextColor(theme.getPropertyAsColor("view.poi.detail.description.color.text").intValue());
         descriptionView.setBackgroundColor(theme.getPropertyAsColor("view.poi.detail.description.color.background"));
         descriptionView.setTextSize(theme.getPropertyAsFloat("view.poi.detail.description.font.size"));
         descriptionView.setTypeface(theme.getPropertyAsTypeface("view.poi.detail.description.font.name"));

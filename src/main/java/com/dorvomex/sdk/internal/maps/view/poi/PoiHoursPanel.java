@@ -21,7 +21,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unknown.PathAndRealmHelpers;
 
 /**
  * Shows a POI's hours either as today's hours alone or as a full week table. Clicking either view
@@ -155,7 +154,7 @@ final class PoiHoursPanel extends PoiViewHolderBase {
     private void applyHourStyle(final TextView textView) {
         textView.setTextSize(theme.getPropertyAsFloat("view.poi.time.hour.font.size"));
         textView.setTypeface(theme.getPropertyAsTypeface("view.poi.time.hour.font.name"));
-        PathAndRealmHelpers.setThemeTextColor(textView, theme, "view.poi.time.hour.color.text");
+        textView.setTextColor(theme.getPropertyAsColor("view.poi.time.hour.color.text").intValue());
         textView.setBackgroundColor(theme.getPropertyAsColor("view.poi.time.hour.color.background"));
     }
 
@@ -178,7 +177,7 @@ final class PoiHoursPanel extends PoiViewHolderBase {
             textView.setText(sb);
             textView.setTextSize(theme.getPropertyAsFloat("view.poi.time.hours.font.size"));
             textView.setTypeface(theme.getPropertyAsTypeface("view.poi.time.hours.font.name"));
-            PathAndRealmHelpers.setThemeTextColor(textView, theme, "view.poi.time.hours.color.text");
+            textView.setTextColor(theme.getPropertyAsColor("view.poi.time.hours.color.text").intValue());
             textView.setBackgroundColor(theme.getPropertyAsColor("view.poi.time.hours.color.background"));
         } else {
             // With no clauses today, the whole compressed row is hidden.

@@ -23,20 +23,20 @@ public abstract class PoiPanel extends ViewWrapper<View> {
     }
 
     abstract public void setCloseClickListener(View.OnClickListener onCloseClickListener);
-    abstract public void setController(DefaultMapViewController.PoiWebsiteClickListener poiWebsiteClickListener);
+    abstract public void setWebsiteClickListener(DefaultMapViewController.PoiWebsiteClickListener poiWebsiteClickListener);
     abstract public void setBottomSheetCallback(LLBottomSheetBehavior.BottomSheetCallback bottomSheetCallback);
     abstract public void bind(Venue theVenue, POI thePoi);
-    abstract public void setExtraButtonForPoiPopupHandler(MapView.ExtraButtonsForPoiPopupHandler extraButtonsForPoiPopupHandler);
+    abstract public void setExtraButtonsHandler(MapView.ExtraButtonsForPoiPopupHandler extraButtonsForPoiPopupHandler);
     abstract public void setMenuButtonHandler(MapView.MenuButtonHandler menuButtonClickedListener);
-    abstract public void setExtraButtonForPoiPopupClickedListener(MapView.OnExtraButtonForPoiPopupClickedListener onExtraButtonForPoiPopupClickedListener);
-    abstract public void setMenuButtonClickedListener(MapView.OnMenuButtonClickedListener onMenuButtonClickedListener);
-    abstract public void setStartNavigationAtThisPoiButtonVisible(Boolean startNavigationLeftRight);
-    abstract public void setPoiPopupContentArrowClickListener(View.OnClickListener onArrowClickListener);
+    abstract public void setExtraButtonClickListener(MapView.OnExtraButtonForPoiPopupClickedListener onExtraButtonForPoiPopupClickedListener);
+    abstract public void setMenuButtonClickListener(MapView.OnMenuButtonClickedListener onMenuButtonClickedListener);
+    abstract public void setVisible(Boolean animateCameraHideAfter);
+    abstract public void setExpandClickListener(View.OnClickListener listener);
     abstract public boolean isShowing();
     abstract public void collapse();
-    abstract public void setStartNavigationAtThisPoiButtonClickedListener(View.OnClickListener onStartNavigationAtThisPOIClicked);
+    abstract public void setDirectionsClickListener(View.OnClickListener listener);
     abstract public int getPeekHeight();
-    abstract public void setSharePoiButtonClickedListener(View.OnClickListener onSharePoiClicked);
+    abstract public void setShareClickListener(View.OnClickListener onSharePoiClicked);
     abstract public void show();
     abstract public void hide();
     abstract public POI getPoi();

@@ -132,7 +132,7 @@ final class PoiPopupView extends PoiViewHolderBase {
         private final TextView label;
 
         public PoiIconTarget(TextView view) {
-            super(mainHandler, iconSize, iconSize);
+            super(iconSize, iconSize);
             label = view;
         }
 
@@ -274,7 +274,7 @@ final class PoiPopupView extends PoiViewHolderBase {
         // A null POI only hides the popup. The fields are still cleared so later clicks cannot act
         // on the previous POI.
         if (poi == null) {
-            setVisibility2(View.GONE);
+            setVisibility(View.GONE);
             return;
         }
 
@@ -307,7 +307,7 @@ final class PoiPopupView extends PoiViewHolderBase {
         addUberButton(venue.getUberAccountId());
         addShopButton();
         addExtraButtons();
-        setVisibility2(View.VISIBLE);
+        setVisibility(View.VISIBLE);
     }
 
     public void setExtraButtonsHandler(ExtraButtonsForPoiPopupHandler extraButtonsHandler) {
@@ -440,7 +440,7 @@ final class PoiPopupView extends PoiViewHolderBase {
         // These must be set before the two ExtraButton fields below, whose constructors use them.
         this.inflater = LayoutInflater.from(popupView.getContext());
         this.container = (ViewGroup) popupView;
-        this.iconSize = getResources4().getDimensionPixelSize(R.dimen.ll_icon_size);
+        this.iconSize = getResources().getDimensionPixelSize(R.dimen.ll_icon_size);
         this.placeholder = ContextCompat.
                 getDrawable(getContext(), R.drawable.ll_poi_extra_button_placeholder_24dp);
         // Both buttons are created once and reused across binds. Their null tag means

@@ -145,7 +145,7 @@ final class PoiViewController extends PoiPanel {
     }
 
     @Override
-    public void setControllerHandler(DefaultMapViewController.PoiWebsiteClickListener handler) {
+    public void setWebsiteClickListener(DefaultMapViewController.PoiWebsiteClickListener handler) {
         contactHolder.setWebsiteClickListener(handler);
     }
 
