@@ -1,5 +1,6 @@
 package ru.selderex.common
 
+import com.bumptech.glide.RequestBuilder
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Paint
@@ -56,17 +57,15 @@ fun <T> Observable<BaseResponseErrorsCodeString<T>>.withErrorDialog(
         }
 
         view?.showErrorDialog(
-                alertDialogTitle = { context -> context.getString(BaseR.string.common_error_title) },
-                alertDialogDescription = { context ->
-                    t.combinedErrors.ifEmpty { context.getString(R.string.common_lk_error_alert) }
+                getTitle = { getString(BaseR.string.common_error_title) },
+                getDescription = {
+                    t.combinedErrors.ifEmpty { getString(R.string.common_lk_error_alert) }
                 },
-                cancelButtonText = BaseR.string.common_cancel_button,
-                executeOnCancelClick = { cancelAction?.invoke() },
-                acceptButtonText = BaseR.string.common_repeat_button,
-                executeOnAcceptClick = { retryAction() },
-                typeCode = 1,
-                isCancelable = true,
-                shouldSendLog = true)
+                blueButtonText = BaseR.string.common_cancel_button,
+                blueButtonAction = { cancelAction?.invoke() },
+                whiteButtonText = BaseR.string.common_repeat_button,
+                whiteButtonAction = { retryAction() },
+                cancelable = true)
     }.takeWhile { !breakChain || it.isSuccess == true || !showIf(it) }
 }
 
@@ -98,21 +97,19 @@ private fun <T> showErrorDialogForButtons(showIf: (BaseResponseErrorsCodeString<
         view?.hideProgress()
     }
     view?.showErrorDialog(
-            alertDialogTitle = { context -> context.getString(title ?: BaseR.string.common_error_title) },
-            alertDialogDescription = { context ->
+            getTitle = { getString(title ?: BaseR.string.common_error_title) },
+            getDescription = {
                 if (description != null) {
-                    context.getString(description)
+                    getString(description)
                 } else {
-                    t.combinedErrors.ifEmpty { context.getString(R.string.common_lk_error_alert) }
+                    t.combinedErrors.ifEmpty { getString(R.string.common_lk_error_alert) }
                 }
             },
-            cancelButtonText = blueButtonText ?: BaseR.string.common_cancel_button,
-            executeOnCancelClick = { cancelAction?.invoke() },
-            acceptButtonText = whiteButtonText,
-            executeOnAcceptClick = { retryAction() },
-            typeCode = 1,
-            isCancelable = true,
-            shouldSendLog = true)
+            blueButtonText = blueButtonText ?: BaseR.string.common_cancel_button,
+            blueButtonAction = { cancelAction?.invoke() },
+            whiteButtonText = whiteButtonText,
+            whiteButtonAction = { retryAction() },
+            cancelable = true)
 }
 
 fun <T> Observable<BaseResponseErrorsCodeString<T>>.commonErrorDialog(
@@ -135,15 +132,13 @@ fun <T> Observable<BaseResponseErrorsCodeString<T>>.commonErrorDialog(
 
         // Single-button dialog: the button only closes it
         view?.showErrorDialog(
-                alertDialogTitle = { context -> title ?: context.getString(BaseR.string.common_error_title) },
-                alertDialogDescription = { context ->
-                    t.combinedErrors.ifEmpty { context.getString(R.string.common_lk_error_alert) }
+                getTitle = { title ?: getString(BaseR.string.common_error_title) },
+                getDescription = {
+                    t.combinedErrors.ifEmpty { getString(R.string.common_lk_error_alert) }
                 },
-                cancelButtonText = buttonText ?: BaseR.string.common_cancel_button,
-                executeOnCancelClick = { it.dismiss() },
-                typeCode = 1,
-                isCancelable = true,
-                shouldSendLog = true)
+                blueButtonText = buttonText ?: BaseR.string.common_cancel_button,
+                blueButtonAction = { it.dismiss() },
+                cancelable = true)
     }.takeWhile { !breakChain || it.isSuccess == true }
 }
 
@@ -247,7 +242,7 @@ fun <K, V> Map<K?, V?>.filterNotNull(): Map<K, V> {
     }.toMap()
 }
 
-fun <T> GlideRequest<T>.fitContainer(container: ImageView): GlideRequest<T> {
+fun <T> RequestBuilder<T>.fitContainer(container: ImageView): RequestBuilder<T> {
     // Uses the container's current size; before layout both are 0.
     return override(container.width, container.height).centerCrop()
 }

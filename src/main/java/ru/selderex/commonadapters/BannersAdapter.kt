@@ -73,14 +73,14 @@ class BannersAdapter(
                 item.img,
                 ivBannerCommon,
                 R.drawable.default_banner,
-                onResourceLoaded = { resource ->
+                onSuccess = { resource ->
                     ivBannerCommon.setImageDrawable(resource)
                     initBanner(item, position)
 
                     root.visibility = View.VISIBLE
                     progressBarBanner.visibility = View.GONE
                 },
-                onLoadFailed = {
+                onError = {
                     root.visibility = View.GONE
                     progressBarBanner.visibility = View.GONE
                 }
@@ -88,7 +88,7 @@ class BannersAdapter(
         }
 
         fun initBanner(item: Banner, position: Int): Unit = with(binding) {
-            if (!item.isPromoBanner) {
+            if (!item.isPromoBanner()) {
                 bannerCommon.visibility = View.VISIBLE
                 bannerPromoV1.visibility = View.GONE
                 bannerPromoV2.visibility = View.GONE

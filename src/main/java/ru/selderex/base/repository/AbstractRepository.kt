@@ -20,6 +20,7 @@ abstract class AbstractRepository<T>(val rxBus: RxBus) {
         add(disposable)
     }
 
+    @JvmName("addDisposable")
     fun plusAssign(disposables: CompositeDisposable, disposable: Disposable) {
         disposables.add(disposable)
     }
