@@ -132,6 +132,7 @@ def run_kotlinc(sources, out, cp, heap='9g'):
         f.write('\n'.join(f'"{s}"' for s in sources))
     cmd = ['java', f'-Xmx{heap}', '-Xss16m', '-cp', compiler, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
            '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-api-version', '2.0', '-Xallow-kotlin-package', '-nowarn',
+           '-Xnullability-annotations=@android.annotation:ignore',
            '-Xbackend-threads=0', '-Xplugin=' + kotlin_jar('kotlin-compose-compiler-plugin-embeddable'),
            '-Xplugin=' + kotlin_jar('kotlin-parcelize-compiler'),
            '-cp', cp + ':' + kotlin_jar('kotlin-stdlib'), '-d', out, '@' + args]
