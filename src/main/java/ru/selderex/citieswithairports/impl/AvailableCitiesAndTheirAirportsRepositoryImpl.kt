@@ -260,7 +260,7 @@ class AvailableCitiesAndTheirAirportsRepositoryImpl(
         // A HashSet drops duplicate cities but loses the name order, so the returned list has no
         // defined order.
         val foundCitiesWithHomeAirports = HashSet<AvailableCityAndItsAirports>()
-        val homeAirports = profileInfoProvider.homeAirports
+        val homeAirports = profileInfoProvider.getHomeAirports()
 
         if (!homeAirports.isNullOrEmpty()) {
             // Сначала проверяем на попадание среди домашних аэропортов
