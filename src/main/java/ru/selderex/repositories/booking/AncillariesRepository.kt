@@ -79,17 +79,17 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
             AncillariesData.createFromAncillaryResponse(
                 pnrLocator = pnrLocator,
                 pnrKey = pnrKey,
-                totalAmount = amount,
-                totalMiles = miles,
-                currencyCode = currency,
-                basePrice = basePrice,
-                servicesAmountToPay = taxes,
+                ticketsPrice = amount,
+                ticketsMiles = miles,
+                ticketsCurrency = currency,
+                ticketsPriceBase = basePrice,
+                ticketsPriceTaxes = taxes,
                 paymentUrl = paymentUrl,
-                ancillaryServicesResponseV4 = ancillaryServicesResponseV4,
-                paidMealResponse = paidMeals,
-                searchAnimalBaggageResponse = animalBaggageResponse,
-                searchSportBaggageResponse = sportBaggageResponse,
-                excessBaggageDataResponse = excessBaggageResponse
+                ancillaryV4Response = ancillaryServicesResponseV4,
+                paidMealOffersResponse = paidMeals,
+                animalBaggageResponse = animalBaggageResponse,
+                sportBaggageResponse = sportBaggageResponse,
+                excessBaggageData = excessBaggageResponse
             )
         )
         return Observable.just(combinedResult)
@@ -118,9 +118,9 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
             AncillariesData.createFromAncillaryResponse(
                 pnrLocator = pnrLocator,
                 pnrKey = pnrKey,
-                totalAmount = amount,
-                totalMiles = miles,
-                currencyCode = currency,
+                ticketsPrice = amount,
+                ticketsMiles = miles,
+                ticketsCurrency = currency,
                 paymentUrl = paymentUrl
             )
         )
@@ -134,7 +134,7 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
         val basePrice = minAncillaryResponse?.data?.ticketPrice?.asDecimalValue()?.toFloat()
         // When minAncillaryResponse has no ticket currency, the currency of the available
         // ancillary services is used.
-        val currencyCode = minAncillaryResponse?.data?.ticketPrice?.currency ?: combinedResult.ancillaryServicesResponseV4?.data?.available?.currency
+        val currencyCode = minAncillaryResponse?.data?.ticketPrice?.currency ?: combinedResult.ancillaryServicesResponseV4?.data?.available?.getCurrency()
         val miles = minAncillaryResponse?.data?.ticketMileage
         val allServicesPrice = combinedResult.ancillaryServicesOrderedV4?.data?.getTotalAmount() ?: 0f
         val payInfoData = combinedResult.paymentInfoResponseV1?.data
@@ -148,7 +148,7 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
         // 0.
         val ticketsAmount = if (totalAmount > allServicesPrice) totalAmount - allServicesPrice else 0f
         // билет считается неоплаченным, только если есть сумма к оплате и ссылка на оплату
-        val isPaid = !(minAncillaryResponse?.data?.isPaidTicket() != true && ticketsAmount > 0f) || combinedResult.paymentInfoResponseV1?.data?.getPaymentUrl().isNullOrBlank()
+        val isPaid = !(minAncillaryResponse?.data?.isPaidTicket != true && ticketsAmount > 0f) || combinedResult.paymentInfoResponseV1?.data?.getPaymentUrl().isNullOrBlank()
         val amountToPay = 0F
         val ancillaryServicesResponseV4 = combinedResult.ancillaryServicesResponseV4?.data
         val ancillaryServicesOderedResponse = combinedResult.ancillaryServicesOrderedV4?.data
@@ -159,26 +159,26 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
         val ancillaryData = AncillariesData.createFromAncillaryResponse(
             pnrLocator = pnrLocator,
             pnrKey = pnrKey,
-            isPaidTicket = isPaid,
-            totalAmount = basePrice,
-            totalMiles = miles,
-            currencyCode = currencyCode,
-            basePrice = .0F,
-            taxes = .0F,
-            servicesAmountToPay = amountToPay,
-            amountUserHasPaidTotal = totalAmount,
-            amountUserHasPaidCurrent = totalMiles,
-            currentActionType = actionType,
+            isTicketPaid = isPaid,
+            ticketsPrice = basePrice,
+            ticketsMiles = miles,
+            ticketsCurrency = currencyCode,
+            ticketsPriceBase = .0F,
+            ticketsMilesBase = .0F,
+            ticketsPriceTaxes = amountToPay,
+            paymentInfoAmount = totalAmount,
+            paymentInfoMiles = totalMiles,
+            actionType = actionType,
             paymentType = paymentType,
             paymentUrl = paymentUrl,
-            ancillaryServicesResponseV4 = ancillaryServicesResponseV4,
-            ancillaryServicesOrderedV4 = ancillaryServicesOderedResponse,
-            paidMealResponse = paidMeals,
-            searchAnimalBaggageResponse = animalBaggageResponse,
-            searchSportBaggageResponse = sportBaggageResponse,
-            excessBaggageDataResponse = excessBaggageResponse,
+            ancillaryV4Response = ancillaryServicesResponseV4,
+            ancillaryOrderedV4Response = ancillaryServicesOderedResponse,
+            paidMealOffersResponse = paidMeals,
+            animalBaggageResponse = animalBaggageResponse,
+            sportBaggageResponse = sportBaggageResponse,
+            excessBaggageData = excessBaggageResponse,
             email = email,
-            phoneNumber = phone
+            phone = phone
         )
 
         cacheAncillaryData(ancillaryData)
@@ -198,12 +198,12 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
         // still emitted.
         getByPnrSynchronously(pnrLocator)?.let { ancillariesData ->
             val ancillariesUpdated = AncillariesData.updateByAncillaryResponse(
-                ancillaryServicesResponse = ancillaryV4NewResponse,
-                ancillaryOrderedV4 = ancillaryOrderedV4,
-                existingAncillaryData = ancillariesData,
-                currencyCode = ancillaryV4NewResponse.available?.currency,
-                paidMealsResponse = paidMealOffersResponse,
-                excessBaggageResponse = excessBaggageData
+                ancillaryV4Response = ancillaryV4NewResponse,
+                ancillaryOrderedV4Response = ancillaryOrderedV4,
+                ancillaryData = ancillariesData,
+                ticketsCurrency = ancillaryV4NewResponse.available?.getCurrency(),
+                paidMealOffersResponse = paidMealOffersResponse,
+                excessBaggageData = excessBaggageData
             )
             cacheAncillaryData(ancillariesUpdated)
         }
@@ -223,14 +223,14 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
         // With no stored record for the locator this does nothing.
         getByPnrSynchronously(pnrLocator)?.let { ancillariesData ->
             val ancillariesUpdated = AncillariesData.updateByAncillaryResponse(
-                ancillaryServicesResponse = ancillaryV4NewResponse,
-                ancillaryOrderedV4 = ancillaryV4OrderedResponse,
-                existingAncillaryData = ancillariesData,
-                currencyCode = ancillaryV4NewResponse.available?.currency,
-                paidMealsResponse = paidMealOffersResponse,
+                ancillaryV4Response = ancillaryV4NewResponse,
+                ancillaryOrderedV4Response = ancillaryV4OrderedResponse,
+                ancillaryData = ancillariesData,
+                ticketsCurrency = ancillaryV4NewResponse.available?.getCurrency(),
+                paidMealOffersResponse = paidMealOffersResponse,
                 searchAnimalBaggageResponse = searchAnimalBaggageResponse,
                 searchSportBaggageResponse = searchSportBaggageResponse,
-                excessBaggageResponse = excessBaggageData
+                excessBaggageData = excessBaggageData
             )
             cacheAncillaryData(ancillariesUpdated)
         }

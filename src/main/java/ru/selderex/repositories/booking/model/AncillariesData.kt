@@ -597,7 +597,7 @@ open class AncillariesData: RealmObject {
             //  Booked or paid flight insurances
             val insuranceItemsList = mutableSetOf<ServiceWrapperLocal>()
             if (ancillaryV4Response != null) {
-                val orderedAndBookedAndPaidFlightInsurances = getOrderedAndBookedAndPaidFlightInsurances(ancillaryV4Response)
+                val orderedAndBookedAndPaidFlightInsurances = ancillaryV4Response.getOrderedAndBookedAndPaidFlightInsurances()
                 if (orderedAndBookedAndPaidFlightInsurances != null) {
                     insuranceItemsList.addAll(orderedAndBookedAndPaidFlightInsurances)
                 }
@@ -607,7 +607,7 @@ open class AncillariesData: RealmObject {
             if (insuranceItemsList.isEmpty()
                     && ancillaryOrderedV4Response != null) {
 
-                val bookedAndPaidFlightInsurances = getBookedAndPaidFlightInsurances(ancillaryOrderedV4Response)
+                val bookedAndPaidFlightInsurances = ancillaryOrderedV4Response.getBookedAndPaidFlightInsurances()
                 if (bookedAndPaidFlightInsurances != null) {
                     insuranceItemsList.addAll(bookedAndPaidFlightInsurances)
                 }
@@ -641,7 +641,7 @@ open class AncillariesData: RealmObject {
                         if (travelInsuranceItems.isEmpty()
                                 && ancillaryOrderedV4Response != null) {
 
-                            val bookedAndPaidAedicalInsurances = getBookedAndPaidMedicalInsurances(ancillaryOrderedV4Response)
+                            val bookedAndPaidAedicalInsurances = ancillaryOrderedV4Response.getBookedAndPaidMedicalInsurances()
                             if (bookedAndPaidAedicalInsurances != null) {
                                 travelInsuranceItems.addAll(bookedAndPaidAedicalInsurances)
                             }
@@ -656,7 +656,7 @@ open class AncillariesData: RealmObject {
             //  Aeroexpress
             val aeroexpressItems = mutableSetOf<ServiceWrapperLocal>()
             if (ancillaryV4Response != null) {
-                val orderedAndBookedAndPaidAeroexpress = getOrderedAndBookedAndPaidAeroexpress(ancillaryV4Response)
+                val orderedAndBookedAndPaidAeroexpress = ancillaryV4Response.getOrderedAndBookedAndPaidAeroexpress()
                 if (orderedAndBookedAndPaidAeroexpress != null) {
                     aeroexpressItems.addAll(orderedAndBookedAndPaidAeroexpress)
                 }
@@ -666,21 +666,21 @@ open class AncillariesData: RealmObject {
             ancillaryData.ancillaryServiceCategories.add(aeroexpressCategory)
 
             //  Transfers
-            val transfersList = if (ancillaryV4Response != null) getOrderedBookedAndPaidTransfer(ancillaryV4Response) else null
+            val transfersList = if (ancillaryV4Response != null) ancillaryV4Response.getOrderedBookedAndPaidTransfer() else null
             val transfersCategory = AncillaryServiceWrapper.createFrom(AncillaryServiceType.TRANSFER, transfersList
                     ?: emptyList(), ticketsCurrency)
             ancillaryData.ancillaryServiceCategories.add(transfersCategory)
 
             //  Hotels
-            val hotelsList = if (ancillaryV4Response != null) getOrderedBookedAndPaidAccommodation(ancillaryV4Response) else null
+            val hotelsList = if (ancillaryV4Response != null) ancillaryV4Response.getOrderedBookedAndPaidAccommodation() else null
             val accommodationCategory = AncillaryServiceWrapper.createFrom(AncillaryServiceType.ACCOMMODATION,
                     hotelsList
                             ?: emptyList(), ticketsCurrency)
             ancillaryData.ancillaryServiceCategories.add(accommodationCategory)
 
             //  Seats
-            val ancillariesSeats = if (ancillaryV4Response != null) getOrderedBookedAndPaidSeats(ancillaryV4Response) else null
-            val orderedSeats = if (ancillaryOrderedV4Response != null) getOrderedBookedAndPaidSeats(ancillaryOrderedV4Response) else null
+            val ancillariesSeats = if (ancillaryV4Response != null) ancillaryV4Response.getOrderedBookedAndPaidSeats() else null
+            val orderedSeats = if (ancillaryOrderedV4Response != null) ancillaryOrderedV4Response.getOrderedBookedAndPaidSeats() else null
             // Seats from both responses are concatenated as lists, without the set deduplication
             // used for insurances.
             val seatsItemsList = ( ancillariesSeats ?: emptyList() ) + (orderedSeats ?: emptyList())
@@ -689,20 +689,20 @@ open class AncillariesData: RealmObject {
             ancillaryData.ancillaryServiceCategories.add(seatsCategory)
 
             //  Upgrade Money
-            val upgradeMoneyList = if (ancillaryOrderedV4Response != null) getOrderedBookedAndPaidUpgradeMoney(ancillaryOrderedV4Response) else null
+            val upgradeMoneyList = if (ancillaryOrderedV4Response != null) ancillaryOrderedV4Response.getOrderedBookedAndPaidUpgradeMoney() else null
             val upgradeMoneyCategory = AncillaryServiceWrapper.createFrom(AncillaryServiceType.UPGRADE_CLASS_MONEY,
                     upgradeMoneyList ?: emptyList(), ticketsCurrency)
             ancillaryData.ancillaryServiceCategories.add(upgradeMoneyCategory)
 
             //  Upgrade Lucky Miles
-            val upgradeLuckyMilesList = if (ancillaryOrderedV4Response != null) getOrderedBookedAndPaidUpgradeLuckyMiles(ancillaryOrderedV4Response) else null
+            val upgradeLuckyMilesList = if (ancillaryOrderedV4Response != null) ancillaryOrderedV4Response.getOrderedBookedAndPaidUpgradeLuckyMiles() else null
             val upgradeLuckyMilesCategory = AncillaryServiceWrapper.createFrom(AncillaryServiceType.UPGRADE_CLASS_LUCKY_MILES,
                     upgradeLuckyMilesList ?: emptyList(), ticketsCurrency)
             ancillaryData.ancillaryServiceCategories.add(upgradeLuckyMilesCategory)
 
             //  Excess baggage
             if (excessBaggageData != null) {
-                val excessBaggageList = getOrderedBookedAndPaidExcessBaggage(excessBaggageData)
+                val excessBaggageList = excessBaggageData.getOrderedBookedAndPaidExcessBaggage()
                 val excessBaggageCategory = AncillaryServiceWrapper.createFrom(AncillaryServiceType.EXCESS_BAGGAGE,
                         excessBaggageList, ticketsCurrency)
                 ancillaryData.ancillaryServiceCategories.add(excessBaggageCategory)
@@ -716,7 +716,7 @@ open class AncillariesData: RealmObject {
 
             //  Meals
             if (paidMealOffersResponse != null) {
-                val mealList = getOrderedBookedAndPaidMeal(paidMealOffersResponse)
+                val mealList = paidMealOffersResponse.getOrderedBookedAndPaidMeal()
                 val mealCategory = AncillaryServiceWrapper.createFrom(AncillaryServiceType.MEAL,
                         mealList, ticketsCurrency)
                 ancillaryData.ancillaryServiceCategories.add(mealCategory)

@@ -106,11 +106,11 @@ open class AncillaryServiceWrapper : RealmObject {
     fun getUIPriceWithMiles(context: Context, @ColorInt color: Int? = null, firstIsPrice: Boolean = true): SpannableString {
         // Going through the string keeps the float's short decimal form, so 0.1f becomes 0.1 and
         // not 0.100000001490116. A null currency falls back to RUB.
-        return PriceFormatter.formatPriceAndMiles(context, BigDecimal(totalPrice.toString()), currency ?: "RUB", totalMiles, color, firstIsPrice)
+        return SpannableString(PriceFormatter.formatPriceAndMiles(context, BigDecimal(totalPrice.toString()), currency ?: "RUB", totalMiles, color ?: -1, firstIsPrice))
     }
 
     fun getUIPriceWithVouchers(context: Context, firstIsPrice: Boolean = true): SpannableString {
-        return PriceFormatter.formatPriceAndVouchers(context, BigDecimal(totalPrice.toString()), currency ?: "RUB", totalVouchers, firstIsPrice)
+        return SpannableString(PriceFormatter.formatPriceAndVouchers(context, BigDecimal(totalPrice.toString()), currency ?: "RUB", totalVouchers, firstIsPrice))
     }
 
     companion object {

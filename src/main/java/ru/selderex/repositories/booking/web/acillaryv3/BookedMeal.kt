@@ -56,11 +56,11 @@ open class BookedMeal : RealmObject(), Comparable<BookedMeal> {
 
     fun asService(): ServiceWrapperLocal {
         return ServiceWrapperLocal(
-                rficCode = rfiscCode,
+                itemId = rfiscCode,
                 type = AncillaryServiceType.MEAL.description,
                 price = price,
                 currency = currency,
-                documentNumber = status
+                status = status
         )
     }
 

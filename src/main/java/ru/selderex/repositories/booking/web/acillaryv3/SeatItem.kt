@@ -15,7 +15,7 @@ open class SeatItem(
     fun hasUnPaidItems(): Boolean {
         seatSegments?.forEach {
             it.bookedSeat?.let {
-                if (!it.isPaid()) return true
+                if (!it.isPaid) return true
             }
         }
         return false

@@ -18,11 +18,11 @@ open class SeatSegment(
      * missing part appears as "null". The status code is passed on even when no seat is booked.
      */
     fun asService(): ServiceWrapperLocal = ServiceWrapperLocal(
-        id = "${segmentNumber}_${bookedSeat?.seatNumber}",
-        name = AncillaryServiceType.SEATS.description,
+        itemId = "${segmentNumber}_${bookedSeat?.seatNumber}",
+        type = AncillaryServiceType.SEATS.description,
         price = bookedSeat?.price,
         currency = bookedSeat?.currency,
-        status = bookedSeat?.status.getAncillaryStatusByCode().description,
-        serviceType = "Seat"
+        status = getAncillaryStatusByCode(bookedSeat?.status).description,
+        sportType = "Seat"
     )
 }

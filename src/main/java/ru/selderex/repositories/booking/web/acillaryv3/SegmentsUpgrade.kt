@@ -17,7 +17,7 @@ open class SegmentsUpgrade(
      */
     fun asService() : ServiceWrapperLocal {
         return ServiceWrapperLocal(
-            name = if ((upgradeInfo?.miles ?: 0) > 0) AncillaryServiceType.UPGRADE_CLASS_LUCKY_MILES.description else AncillaryServiceType.UPGRADE_CLASS_MONEY.description,
+            type = if ((upgradeInfo?.miles ?: 0) > 0) AncillaryServiceType.UPGRADE_CLASS_LUCKY_MILES.description else AncillaryServiceType.UPGRADE_CLASS_MONEY.description,
             price = upgradeInfo?.price,
             miles = upgradeInfo?.miles,
             currency = upgradeInfo?.currency,

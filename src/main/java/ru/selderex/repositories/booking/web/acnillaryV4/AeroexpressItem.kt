@@ -29,7 +29,7 @@ open class AeroexpressItem  : Comparable<AeroexpressItem>, RealmObject(){
      * SimpleDateFormat instance must not be shared across threads.
      */
     val dateAsDate: Date?
-        get() = safeParse(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()), date)
+        get() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).safeParse(date)
 
     @SerializedName("destination_name")
     var destinationName: String? = null
@@ -108,7 +108,7 @@ open class AeroexpressItem  : Comparable<AeroexpressItem>, RealmObject(){
      */
     fun asService(travellers: List<V4Traveller>? = null): ServiceWrapperLocal {
         val code = itemId
-        val subCode: String = AncillaryServiceType.AEROEXPRESS.description
+        val subCode: String? = AncillaryServiceType.AEROEXPRESS.description
         // The item's own refNumber wins. Otherwise travellers must hold an entry with a matching
         // travellerId, ignoring case, or first throws. A null list leaves refNumber null.
         val refNumber: String? = this.refNumber ?: travellers?.first { it.travellerId.equals(travellerId,true) }?.refNumber

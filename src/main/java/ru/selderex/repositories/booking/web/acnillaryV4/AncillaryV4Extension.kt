@@ -409,7 +409,7 @@ fun ExcessBaggageData.getOrderedBookedAndPaidExcessBaggage(): List<ServiceWrappe
     this.available?.baggage?.travelPortions?.forEach {
         it?.passengers?.forEach {
             it?.items?.forEach {
-                if (it.isBooked()) {
+                if (it.isBooked) {
                     val asServiceWrapperLocal = it.asServiceWrapperLocal()
                     asServiceWrapperLocal.status = AncillaryStatus.BOOKED.description
                     listOfOrderedBookedAndPaidExcessBaggage.add(asServiceWrapperLocal)

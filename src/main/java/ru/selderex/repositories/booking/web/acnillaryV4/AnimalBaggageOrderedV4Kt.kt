@@ -7,7 +7,7 @@ fun AnimalBaggageOrderedV4.distinctSegmentsNumbers(): Set<Int> {
     return LinkedHashSet<Int>().apply {
         items?.forEach { item ->
             item?.getSegments()?.filterNotNull()?.forEach {
-                add(it.getSegmentNumber())
+                it.getSegmentNumber()?.let(::add)
             }
         }
     }

@@ -58,5 +58,5 @@ open class FlightInsuranceItem(@SerializedName("currency")
             refNumber = refNumber,
             currency = currency, price = price,
             status = status,
-            serviceName = serviceName)
+            title = serviceName)
 }

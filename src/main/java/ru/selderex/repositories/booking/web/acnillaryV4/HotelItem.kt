@@ -102,7 +102,7 @@ open class HotelItem() : io.realm.RealmObject() {
     fun asService(): ServiceWrapperLocal {
         // String templates render null as "null", so a missing hotel name and check-in date give
         // the title "null null". The provider is the hotel name, not a separate supplier field.
-        return ServiceWrapperLocal(titleRaw = "${this.hotelInfo?.name} ${this.checkInDate}", serviceType = "HotelItem", currency = this.currency, price = this.price, status = this.status, provider = this.hotelInfo?.name)
+        return ServiceWrapperLocal(itemId = "${this.hotelInfo?.name} ${this.checkInDate}", type = "HotelItem", currency = this.currency, price = this.price, status = this.status, title = this.hotelInfo?.name)
     }
 
     companion object {

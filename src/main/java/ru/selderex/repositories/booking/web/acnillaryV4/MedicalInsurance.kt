@@ -62,7 +62,7 @@ open class MedicalInsurance : RealmObject() {
          * Parses the raw string with the formatter's year-month-date pattern; the stored value
          * stays a string.
          */
-        fun getEndDateAsDate(dateFormatter: DateFormatter): Date? = safeParse(dateFormatter.sdfYearMonthDate, endDate)
+        fun getEndDateAsDate(dateFormatter: DateFormatter): Date? = dateFormatter.sdfYearMonthDate.safeParse(endDate)
 
     @SerializedName("insurance_rules_url")
     var insuranceRulesUrl: String? = null
@@ -104,7 +104,7 @@ open class MedicalInsurance : RealmObject() {
 
     @SerializedName("start_date")
     var startDate: String? = null
-        fun getStartDateAsDate(dateFormatter: DateFormatter): Date? = safeParse(dateFormatter.sdfYearMonthDate, startDate)
+        fun getStartDateAsDate(dateFormatter: DateFormatter): Date? = dateFormatter.sdfYearMonthDate.safeParse(startDate)
 
     /**
      * методя фильтрует полисы, выбирает каждый полис одного типа спорта

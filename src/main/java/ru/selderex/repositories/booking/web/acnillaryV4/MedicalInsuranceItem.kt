@@ -71,13 +71,13 @@ open class MedicalInsuranceItem : RealmObject() {
      */
     fun asService() : ServiceWrapperLocal =
             ServiceWrapperLocal(insuranceServiceId ?: insuranceType,
-                    serviceType = "Medical",
-                    serviceCode = sportType,
+                    type = "Medical",
+                    sportType = sportType,
                     refNumber = refNumber,
-                    chargeAmount = price,
-                    chargeCurrency = currency,
+                    price = price,
+                    currency = currency,
                     status = status,
-                    dictName = serviceName
+                    title = serviceName
                     )
 
 }

@@ -54,13 +54,13 @@ open class TransferItem : RealmObject() {
     fun asService(): ServiceWrapperLocal {
         // The price includes the reverse transfer, if any
         val service = ServiceWrapperLocal(
-            rphs = transferId,
-            serviceType = AncillaryServiceType.TRANSFER.description,
-            currencyCode = currencyCode,
+            itemId = transferId,
+            type = AncillaryServiceType.TRANSFER.description,
+            currency = currencyCode,
             price = price + (reverseTransfer?.getPrice() ?: 0.0F),
             status = status,
-            name = nameplateText,
-            serviceData = Gson().toJson(this)
+            title = nameplateText,
+            data = Gson().toJson(this)
         )
         return service
     }

@@ -60,13 +60,13 @@ open class TravelInsuranceItem : RealmObject() {
      * type goes only into serviceCode. price passes the Float, not sourcePrice.
      */
     fun asService() = ServiceWrapperLocal(
-        serviceCode = insuranceType,
-        service_name = InsuranceType.MEDICAL.description,
-        service_number = refNumber,
-        currency_code = currency,
+        itemId = insuranceType,
+        type = InsuranceType.MEDICAL.description,
+        refNumber = refNumber,
+        currency = currency,
         price = price,
-        service_status = status,
-        serviceName = serviceName
+        status = status,
+        title = serviceName
     )
 
     /**
@@ -74,5 +74,5 @@ open class TravelInsuranceItem : RealmObject() {
      * backing field, so Realm does not store it.
      */
     val description: SpannableStringBuilder
-        get() = getInsuranceDescription(benefits)
+        get() = benefits.getInsuranceDescription()
 }

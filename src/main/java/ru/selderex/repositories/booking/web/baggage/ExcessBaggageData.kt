@@ -51,7 +51,7 @@ open class ExcessBaggageData(
         this.available?.baggage?.travelPortions?.forEach { travelPortion ->
             travelPortion.passengers?.forEach { passenger ->
                 passenger.items?.forEach { item ->
-                    if (item.isBooked()) {
+                    if (item.isBooked) {
                         // Example: booked items at 1500 and 2500 give 4000. Currencies are not
                         // compared.
                         total += BigDecimal(item.price?.amount).toFloat()
@@ -85,7 +85,7 @@ open class ExcessBaggageData(
         // Reads available, not ordered: any booked item there counts as unpaid, and null lists
         // give false.
         return this.available?.baggage?.travelPortions?.any { portion ->
-            portion.passengers?.any { passenger -> passenger.items?.any { it.isBooked() } ?: false } ?: false
+            portion.passengers?.any { passenger -> passenger.items?.any { it.isBooked } ?: false } ?: false
         } ?: false
     }
 }

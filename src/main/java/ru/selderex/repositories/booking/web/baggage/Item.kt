@@ -36,8 +36,8 @@ open class Item(
         // Each call makes a new random localID. A null price gives a null price and currency, and
         // a non-numeric amount throws.
         return ServiceWrapperLocal(
-                localID = UUID.randomUUID().toString(),
-                code = AncillaryServiceType.EXCESS_BAGGAGE.description,
+                itemId = UUID.randomUUID().toString(),
+                type = AncillaryServiceType.EXCESS_BAGGAGE.description,
                 price = price?.amount?.toFloat(),
                 currency = price?.currency
         )

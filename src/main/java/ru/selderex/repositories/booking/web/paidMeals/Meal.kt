@@ -69,10 +69,10 @@ open class Meal : RealmObject, Comparable<Meal> {
         return ServiceWrapperLocal(
             Random().nextInt().toString(),
             AncillaryServiceType.MEAL.description,
-            amount = amount,
+            price = amount,
             currency = currency,
             refNumber = refNumber,
-            description = mealName,
+            title = mealName,
             status = if (isPaid) AncillaryStatus.PAID.description else AncillaryStatus.BOOKED.description
         )
     }

@@ -31,7 +31,7 @@ open class PaidMealOffersResponse : RealmObject(){
             leg?.let {
                 it.segments?.forEach { segment ->
                     segment.bookedMeals?.forEach { bookedMeal ->
-                        if (!bookedMeal.isPaid()) return true
+                        if (!bookedMeal.isPaid) return true
                     }
                 }
             }
