@@ -21,6 +21,7 @@ import ru.selderex.base.repository.RepositoryErrorEvent
 import ru.selderex.base.repository.RepositoryResponseEvent
 import ru.selderex.flightstatus.api.IFlightStatusRepository
 import ru.selderex.push.api.FlightStatusNotificationLocal
+import ru.selderex.repositories.cities.CitiesRepository
 import ru.selderex.repositories.loyaltyPrograms.LoyaltyProgramsRepository
 import ru.selderex.repositories.parking.ParkingTicket
 import ru.selderex.repositories.parking.TicketRepo
@@ -70,6 +71,33 @@ class RepositoriesTest {
             subscription.dispose()
         }
         return events
+    }
+
+    /** The repository answers on a background thread: wait for the event named so. */
+    private fun awaitEvent(named: String, action: () -> Unit): RepositoryResponseEvent {
+        val events = Collections.synchronizedList(mutableListOf<AbstractEvent>())
+        val subscription = di.instance<RxBus>().events.subscribe { if (it.named == named) events += it }
+        try {
+            action()
+            repeat(100) { if (events.isEmpty()) Thread.sleep(50) }
+        } finally {
+            subscription.dispose()
+        }
+        return events.first() as RepositoryResponseEvent
+    }
+
+    @Test
+    fun citiesAreDownloadedAgainOnlyWhenTheirETagChanged() {
+        val repository = di.instance<CitiesRepository>()
+        val first = awaitEvent("first") { runBlocking(Dispatchers.IO) { repository.getAll(false, "first") } }
+        assertTrue(first.fromSync)
+        val stored = readWhenStored { runBlocking(Dispatchers.IO) { repository.getAllFromDb() } }
+        assertEquals((first.result as List<*>).size, stored.size)
+
+        // The stored ETag makes the server answer 304, and the list comes from the database.
+        val second = awaitEvent("second") { runBlocking(Dispatchers.IO) { repository.getAll(true, "second") } }
+        assertEquals(false, second.fromSync)
+        assertEquals(stored.map { it.code }, (second.result as List<*>).map { (it as ru.selderex.coredeps.models.cities.City).code })
     }
 
     @Test
