@@ -123,7 +123,7 @@ import ru.selderex.repositories.transfer.miles.model.request.PrepareMilesTransfe
 import ru.selderex.repositories.transfer.miles.model.response.CharitiesResponse
 import ru.selderex.repositories.transfer.miles.model.response.ParticipantSelderexBonusCheckResponse
 import ru.selderex.repositories.vocabs.web.VocabsData
-import ru.selderex.vouchers.impl.data.entities.VouchersResponse
+import ru.selderex.repositories.vouchers.model.VouchersResponse
 
 /**
  * All paths are relative, so they resolve against the base URL, which must end with a slash. A

@@ -120,7 +120,7 @@ import ru.selderex.repositories.transfer.miles.model.request.PrepareMilesTransfe
 import ru.selderex.repositories.transfer.miles.model.response.CharitiesResponse
 import ru.selderex.repositories.transfer.miles.model.response.ParticipantSelderexBonusCheckResponse
 import ru.selderex.repositories.vocabs.web.VocabsData
-import ru.selderex.vouchers.impl.data.entities.VouchersResponse
+import ru.selderex.repositories.vouchers.model.VouchersResponse
 import ru.selderex.utils.JsonBodyException
 
 /**
