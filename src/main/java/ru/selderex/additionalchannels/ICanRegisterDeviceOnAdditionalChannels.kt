@@ -17,7 +17,7 @@ import ru.selderex.coredeps.models.additionchannels.RegisterData
 import ru.selderex.coredeps.settings.ISettingsRepository
 import ru.selderex.utils.doSafeNetworkRequest
 import timber.log.Timber
-import unnamed.getDirectDi
+import org.kodein.di.direct
 
 object ICanRegisterDeviceOnAdditionalChannels {
 
@@ -28,7 +28,7 @@ object ICanRegisterDeviceOnAdditionalChannels {
         }
         val token = task.result
         // A successful task with a null result throws here instead of storing anything.
-        settings.FCMtoken = token!!
+        settings.setFCMtoken(token!!)
         Timber.tag("FCM").d("FCM registration token %s", token)
         callback()
     }
@@ -58,7 +58,7 @@ object ICanRegisterDeviceOnAdditionalChannels {
         ifAnonymus: Boolean = false,
     ) {
         Timber.tag("FCM").d("registerSmsInfo %s", loyaltyId)
-        val fcmToken = settings.FCMtoken
+        val fcmToken = settings.getFCMtoken()
         if (fcmToken == null) {
             // Retries only after a token is stored; if fetching fails or is cancelled, the
             // callback never runs and this registration is dropped.
@@ -83,12 +83,12 @@ object ICanRegisterDeviceOnAdditionalChannels {
                         val devicePartOfRequest = MFMRegisterDevice(
                             deviceUid,
                             deviceAddress,
-                            pushToken = fcmToken
+                            pushAddress = fcmToken
                         )
                         // The anonymous request leaves the loyalty id out, so loyaltyId is ignored
                         // when ifAnonymus is true.
                         val registerDataRequest = if (ifAnonymus) {
-                            AdditionalChannelRegisterRequest(Language.getAppLanguage().code, registerData = RegisterData(devicePartOfRequest))
+                            AdditionalChannelRegisterRequest(Language.getAppLanguage().code, data = RegisterData(devicePartOfRequest))
                         } else {
                             AdditionalChannelRegisterRequest(Language.getAppLanguage().code, loyaltyId, RegisterData(devicePartOfRequest))
                         }
@@ -118,6 +118,6 @@ object ICanRegisterDeviceOnAdditionalChannels {
      * Resolved from the DI container on every access, not cached here.
      */
     internal val pushControllerApp: IPushControllerApp
-        get() = App.getDirectDi().instance()
+        get() = App.instance.direct.instance()
 
 }

@@ -1,8 +1,9 @@
 package ru.selderex.analytics.googlePay
 
+import org.kodein.di.DirectDI
+import org.kodein.di.bindSingleton
 import org.kodein.di.DI
 import org.kodein.di.bind
-import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.kodein.di.singleton
@@ -22,14 +23,14 @@ class GooglePayAnalyticsProvider {
   }
 
   companion object {
-    private fun provideAnalytics(di: NoArgBindingDI<*>): GooglePayAnalytics {
+    private fun provideAnalytics(di: DirectDI): GooglePayAnalytics {
       val manager: GoogleAnalyticsManager = di.instance()
       return GooglePayAnalytics(manager)
     }
 
     private fun bindAnalytics(builder: DI.MainBuilder) {
       builder.extend(App.instance.di)
-      builder.bind<GooglePayAnalytics>() with singleton { provideAnalytics(this) }
+      builder.bindSingleton<GooglePayAnalytics> { provideAnalytics(this) }
     }
   }
 }

@@ -165,7 +165,7 @@ class PaymentAnalytics(
         val detailDescription = mapOf("ancillary" to getServiceList(ancillariesData))
         val description = Gson().toJson(detailDescription).toString()
         val eventClickButtonPayAnyService = buildCommonEvent("A", pnrLocator)
-            .buildAnalyticsEvent(description = description, action = action)
+            .buildAnalyticsEvent(label = description, action = action)
         manager.sendEvent(eventClickButtonPayAnyService)
     }
 
