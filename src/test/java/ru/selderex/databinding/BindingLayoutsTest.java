@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -21,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import ru.selderex.R;
 
-/** The resource APK against the binding classes and the pinned R numbers. */
+/** The resource APK against the binding classes and the pinned R numbers (a plain Application: resources only). */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BindingLayoutsTest {
 
     private LayoutInflater inflater() {
