@@ -175,11 +175,11 @@ class CheckinResultController :
         )
     }
 
-    override fun setCheckIn(pnrLocator: String?, pnrKey: String?, refNumbers: MutableList<String>) {
+    override fun setCheckIn(pnrLocator: String?, pnrKey: String?, refNumbers: List<String>) {
         presenter.result(pnrLocator, pnrKey, refNumbers, true)
     }
 
-    override fun showBookings(bookings: MutableList<Pnr>?, faqPage: StaticPage?, securityPage: StaticPage?) {
+    override fun showBookings(bookings: List<Pnr>?, faqPage: StaticPage?, securityPage: StaticPage?) {
         // Without a bound view the call does nothing, and checkinData stays as it was.
         nullableBinding?.run {
             checkinData.clear()
@@ -219,7 +219,7 @@ class CheckinResultController :
         startActivity(intent)
     }
 
-    override fun onCheckInClick(action: Int, pnrLocator: String?, pnrKey: String?, refNumbers: MutableList<String>) {
+    override fun onCheckInClick(action: Int, pnrLocator: String?, pnrKey: String?, refNumbers: List<String>) {
         // Codes other than 1 to 4 are ignored.
         when (action) {
             2 -> presenter.result(pnrLocator, pnrKey, refNumbers)
@@ -228,9 +228,9 @@ class CheckinResultController :
                 val activity = activity as BaseControllerActivity<*, *, *>
                 val controller = CancelRegistrationController().apply {
                     // A null locator or key is passed to the cancel screen as an empty string.
-                    this.pnrLocator = pnrLocator ?: String.empty
-                    this.pnrKey = pnrKey ?: String.empty
-                    listener = this@CheckinResultController
+                    setPnrLocator(pnrLocator ?: String.empty)
+                    setPnrKey(pnrKey ?: String.empty)
+                    setListener(this@CheckinResultController)
                 }
                 activity.pushController(RouterTransaction.with(controller))
             }
@@ -250,15 +250,15 @@ class CheckinResultController :
     private fun showWarningAlert(bookings: List<Pnr>?) {
         // The alert appears only when exactly one booking is shown and it has filled warnings.
         if (bookings != null && bookings.size == 1 && bookings.first().filledWarnings.isFilled()) {
-            getDialog(R.layout.dialog_title_and_container, { context, view ->
+            getDialog(R.layout.dialog_title_and_container, { view ->
                 val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
-                tvTitle.text = context.getString(R.string.alert_attention)
+                tvTitle?.text = getString(R.string.alert_attention)
 
                 val container: LinearLayout = view.findViewById(R.id.llContainer)
                 getWarningViews(bookings.first().filledWarnings).forEach { warningView ->
                     container.addView(warningView.root)
                 }
-            }, { _, builder ->
+            }, { builder ->
                 builder.initBlueButton(R.string.common_close_button) { builder.dismiss() }
             }, true)
         }

@@ -151,7 +151,7 @@ class CheckinSearchController @JvmOverloads constructor(private var pnrKey: Stri
 
     override fun initBasicUI() {
 
-        val binding = getNullableBinding()  as? ControllerCheckinSearchBinding ?: return
+        val binding = nullableBinding  as? ControllerCheckinSearchBinding ?: return
 
         binding.etSearchCriteria.run {
             // Filters run in array order, so the 13-character cap counts only characters left
@@ -235,7 +235,7 @@ class CheckinSearchController @JvmOverloads constructor(private var pnrKey: Stri
 
 
     override fun requestFirstName() {
-        val binding = getNullableBinding() as? ControllerCheckinSearchBinding ?: return
+        val binding = nullableBinding as? ControllerCheckinSearchBinding ?: return
 
         // The validity stream only re-checks on the next text change, so the button is disabled
         // here by hand until a first name is typed.
@@ -254,7 +254,7 @@ class CheckinSearchController @JvmOverloads constructor(private var pnrKey: Stri
     }
 
     fun updateButton(enable: Boolean) {
-        val binding = getNullableBinding() as? ControllerCheckinSearchBinding ?: return
+        val binding = nullableBinding as? ControllerCheckinSearchBinding ?: return
         binding.btnConfirm.isEnabled = enable
     }
 

@@ -142,7 +142,7 @@ class ProfileAuthController() : BaseBindingController<ControllerSingleAuthCenter
 
             context?.let {
 
-                authServiceHelper = AuthServiceHelper.Utils(content, this@ProfileAuthController, presenter, it)
+                authServiceHelper = AuthServiceHelper(content, this@ProfileAuthController, presenter, it)
                 initWebView()
                 assignListeners()
 

@@ -256,9 +256,9 @@ class NavigationFlightStatusController(val bundle: Bundle? = null) : BaseBinding
         if (data.isNotEmpty()) {
             val controller = ResultSearchFlightStatusListController().also {
                 it.listener = this
-                it.searchData = data
-                it.needToHandleOnBackPressed = needHandleBackPress
-                it.selectedDate = date
+                it.setSearchData(data)
+                it.setNeedToHandleOnBackPressed(needHandleBackPress)
+                it.setSelectedDate(date)
             }
             // When back press is not handled by the result screen, this controller is popped
             // first, so the result screen takes its place instead of stacking above it.
@@ -272,10 +272,10 @@ class NavigationFlightStatusController(val bundle: Bundle? = null) : BaseBinding
     }
 
     private fun showNoFlightsDialog() {
-        getDialog(BaseR.layout.dialog_common, { _, view ->
-            view.findViewById<TextView>(BaseR.id.base_tvTitle).setText(R.string.flight_status_empty_search_dialog_title)
-            view.findViewById<TextView>(BaseR.id.base_tvDescription).setText(R.string.flight_status_empty_search_dialog_message)
-        }, { _, builder ->
+        getDialog(BaseR.layout.dialog_common, { view ->
+            view.findViewById<TextView>(BaseR.id.base_tvTitle)?.setText(R.string.flight_status_empty_search_dialog_title)
+            view.findViewById<TextView>(BaseR.id.base_tvDescription)?.setText(R.string.flight_status_empty_search_dialog_message)
+        }, { builder ->
             builder.initBlueButton(R.string.common_close_button) { builder.dismiss() }
         })
     }
