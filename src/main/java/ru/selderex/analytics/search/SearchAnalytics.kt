@@ -365,10 +365,10 @@ class SearchAnalytics(
         val destination = route?.lastOrNull()?.getDestination()
         val routeResult = joinRoute(routeString, destination)
         // A null or empty route gives a null date here, and that null goes to safeFormat.
-        val dateDepart = df.sdfDaySpaceMonthSpaceYearSpaceTime.safeFormat(route?.firstOrNull()?.departureDate)
+        val dateDepart = df.sdfDaySpaceMonthSpaceYearSpaceTime.safeFormat(route?.firstOrNull()?.getDepartureDate())
         // The return date is the departure date of the last leg. With a single leg it equals the
         // departure date, whatever oneway says.
-        val dateReturn = df.sdfDaySpaceMonthSpaceYearSpaceTime.safeFormat(route?.lastOrNull()?.departureDate)
+        val dateReturn = df.sdfDaySpaceMonthSpaceYearSpaceTime.safeFormat(route?.lastOrNull()?.getDepartureDate())
 
         val label = labelOf(
                 ROUTE_KEY to routeResult,
