@@ -9,10 +9,12 @@ object ExpandAndCollapseAnimation {
 
     private const val ANIMATION_DURATION = 300L
 
+    @JvmStatic
     fun expand(view: View) {
         expand(view, null)
     }
 
+    @JvmStatic
     fun collapse(view: View) {
         collapse(view, null)
     }

@@ -35,11 +35,13 @@ fun <T> castTo(value: Any?): T = value as T
 fun <T : ViewBinding> createBinding(context: Context?, inflate: (LayoutInflater) -> T): T =
     inflate(LayoutInflater.from(requireNotNull(context)))
 
+@JvmName("createBindingOf")
 fun <T : ViewBinding> Context?.createBinding(inflate: (LayoutInflater) -> T): T = createBinding(this, inflate)
 
 fun createLayout(context: Context?, @LayoutRes layoutRes: Int): View =
     LayoutInflater.from(requireNotNull(context)).inflate(layoutRes, null)
 
+@JvmName("createLayoutOf")
 fun Context?.createLayout(@LayoutRes layoutRes: Int): View = createLayout(this, layoutRes)
 
 var View.visible: Boolean
@@ -49,8 +51,8 @@ var View.visible: Boolean
     }
 
 var View.isVisible: Boolean
-    get() = visible
-    set(value) {
+    @JvmName("isVisibleOf") get() = visible
+    @JvmName("setVisibleOf") set(value) {
         visible = value
     }
 
@@ -71,6 +73,7 @@ fun callByNumber(context: Context?, number: String) {
     }
 }
 
+@JvmName("callByNumberOf")
 fun Context.callByNumber(number: String) = callByNumber(this, number)
 
 /** Returns false when there is nothing to copy or no clipboard. */
@@ -81,6 +84,7 @@ fun copyToClipBoard(context: Context?, text: String?, label: String = ""): Boole
     return true
 }
 
+@JvmName("copyToClipBoardOf")
 fun Context?.copyToClipBoard(text: String?): Boolean = copyToClipBoard(this, text)
 
 fun hideKeyboard(view: View?) {
@@ -89,6 +93,7 @@ fun hideKeyboard(view: View?) {
     imm?.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
 fun View.hideKeyboard() = hideKeyboard(this)
 
 fun hideSoftKeyboard(activity: Activity?) {
@@ -96,6 +101,7 @@ fun hideSoftKeyboard(activity: Activity?) {
     hideKeyboard(activity.currentFocus ?: activity.window?.decorView)
 }
 
+@JvmName("hideSoftKeyboardOf")
 fun Activity?.hideSoftKeyboard() = hideSoftKeyboard(this)
 
 fun showKeyboard(view: View?) {
@@ -105,6 +111,7 @@ fun showKeyboard(view: View?) {
     imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 }
 
+@JvmName("showKeyboardOf")
 fun View.showKeyboard() = showKeyboard(this)
 
 /** Reads the whole stream as UTF-8 and closes it; null or an unreadable stream gives "". */
@@ -116,6 +123,7 @@ fun inputStreamToString(inputStream: InputStream?): String =
         ""
     }
 
+@JvmName("inputStreamToStringOf")
 fun InputStream?.inputStreamToString(): String = inputStreamToString(this)
 
 /**
@@ -153,6 +161,7 @@ fun isNetworkAvailable(context: Context?): Boolean {
     return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 }
 
+@JvmName("isNetworkAvailableOf")
 fun Context?.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
 
 /** Runtime permissions are asked from Android 6 on. */
@@ -161,9 +170,11 @@ fun shouldAskPermission(): Boolean = Build.VERSION.SDK_INT > Build.VERSION_CODES
 fun isValidEmail(email: String?): Boolean =
     !email.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
+@JvmName("isValidEmailOf")
 fun String?.isValidEmail(): Boolean = isValidEmail(this)
 
 /** The number is checked by libphonenumber for the given region (an ISO country code such as "RU"). */
+@JvmName("isValidPhoneOf")
 fun String?.isValidPhone(region: String?): Boolean {
     if (this.isNullOrBlank()) return false
     val util = PhoneNumberUtil.getInstance()
@@ -184,6 +195,7 @@ private val DIGITS_INVALID = Regex("[^0-9]")
 /** Names in Latin letters, with hyphens and spaces. */
 fun checkIfNameContainsInvalidSymbols(name: String?): Boolean = name != null && NAME_INVALID.containsMatchIn(name)
 
+@JvmName("checkIfNameContainsInvalidSymbolsOf")
 fun String?.checkIfNameContainsInvalidSymbols(): Boolean = checkIfNameContainsInvalidSymbols(this)
 
 fun checkIfNameRuContainsInvalidSymbols(name: String?): Boolean = name != null && NAME_RU_INVALID.containsMatchIn(name)
@@ -199,6 +211,7 @@ fun checkIfStateProvenceContainsInvalidSymbols(state: String?): Boolean = state 
 fun checkIfDocumentNumberContainsInvalidSymbols(number: String?, allowLetters: Boolean = true): Boolean =
     number != null && (if (allowLetters) DOCUMENT_INVALID else DIGITS_INVALID).containsMatchIn(number)
 
+@JvmName("checkIfDocumentNumberContainsInvalidSymbolsOf")
 fun String?.checkIfDocumentNumberContainsInvalidSymbols(allowLetters: Boolean = true): Boolean =
     checkIfDocumentNumberContainsInvalidSymbols(this, allowLetters)
 
@@ -211,6 +224,7 @@ fun openInBrowser(context: Context?, uri: Uri?) {
     }
 }
 
+@JvmName("openInBrowserOf")
 fun Context.openInBrowser(uri: Uri?) = openInBrowser(this, uri)
 
 fun getMarketIntent(packageName: String): Intent =
@@ -240,6 +254,7 @@ fun isPass2UInstalled(context: Context?): Boolean =
         false
     }
 
+@JvmName("isPass2UInstalledOf")
 fun Context?.isPass2UInstalled(): Boolean = isPass2UInstalled(this)
 
 fun getPass2UIntent(url: String?): Intent =

@@ -85,8 +85,10 @@ fun <T> List<T>?.isFilled(): Boolean {
     return this != null && this.isNotEmpty()
 }
 
+@JvmName("isFilledValue")
 fun isFilled(value: CharSequence?): Boolean = value.isFilled()
 
+@JvmName("isFilledList")
 fun <T> isFilled(value: List<T>?): Boolean = value.isFilled()
 
 fun <T> Observable<T>.onBackground(): Observable<T> {

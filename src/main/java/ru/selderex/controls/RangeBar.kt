@@ -62,6 +62,7 @@ class RangeBar @JvmOverloads constructor(
         selectedMinValue = absoluteMin
     }
 
+    @JvmName("notifyWhileDragging")
     fun setNotifyWhileDragging(notify: Boolean) {
         isNotifyWhileDragging = notify
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.Calendar;
 
 import ru.selderex.R;
-import ru.selderex.common.components.EmptyTextWatcher;
+import ru.selderex.base.components.EmptyTextWatcher;
 
 public class AFLPayCard {
 

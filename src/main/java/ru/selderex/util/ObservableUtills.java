@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
-import ru.selderex.common.components.EmptyTextWatcher;
+import ru.selderex.base.components.EmptyTextWatcher;
 
 public class ObservableUtills {
 

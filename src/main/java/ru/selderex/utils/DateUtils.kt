@@ -112,6 +112,7 @@ fun Date.toMidnight(): Date {
 }
 
 /** Today at 00:00:00.000 in the default time zone. */
+@JvmName("currentCalendarRoundedToDayOf")
 fun getCurrentCalendarRoundedToDay(): Calendar = Calendar.getInstance().apply {
     set(Calendar.HOUR_OF_DAY, 0)
     set(Calendar.MINUTE, 0)
@@ -119,4 +120,5 @@ fun getCurrentCalendarRoundedToDay(): Calendar = Calendar.getInstance().apply {
     set(Calendar.MILLISECOND, 0)
 }
 
+@JvmName("currentDateRoundedToDayOf")
 fun getCurrentDateRoundedToDay(): Date = getCurrentCalendarRoundedToDay().time

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ru.selderex.R;
-import ru.selderex.views.animation.ExpandAndCollapseAnimation;
+import ru.selderex.animation.ExpandAndCollapseAnimation;
 
 /**
  * Expandable view.

@@ -3,7 +3,7 @@ package ru.selderex.util.json;
 import com.google.android.material.textfield.TextInputLayout;
 import android.text.Editable;
 
-import ru.selderex.common.components.EmptyTextWatcher;
+import ru.selderex.base.components.EmptyTextWatcher;
 
 public class TextInputUtills {
 

@@ -1,5 +1,7 @@
 package ru.selderex.views.animation;
 
+import android.view.animation.Animation;
+
 /**
  * Callback notified once an Animation has finished.
  */
