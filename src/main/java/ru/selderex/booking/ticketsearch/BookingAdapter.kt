@@ -14,7 +14,7 @@ import ru.selderex.coredeps.models.booking.FlightForMainViewModel
 import ru.selderex.databinding.ViewBookingBookingItemBinding
 import ru.selderex.util.setLinkSpan
 import ru.selderex.utils.DateFormatter
-import unnamed.PathAndViewHelpers
+import org.kodein.di.direct
 import java.util.Calendar
 import java.util.Date
 
@@ -56,7 +56,7 @@ class BookingAdapter(
         fun findPageAndRun(code: String)
     }
 
-    private val dateFormatter: DateFormatter = PathAndViewHelpers.directDi(App).instance()
+    private val dateFormatter: DateFormatter = App.instance.direct.instance()
 
     override fun onBindViewHolder(holder: BookingViewHolder, position: Int) {
         holder.fillView(items[position])
@@ -131,15 +131,14 @@ class BookingAdapter(
                 findBookingAndShowDetails(flight.pnrLocator)
             }
 
-            bindCommonFlightInfo(
-                binding = binding,
+            binding.bindCommonFlightInfo(
                 flight = flight,
                 dateFormatter = dateFormatter
             )
 
             // A missing or unparsable departure falls back to now, which always leads to the
             // check-in branch below.
-            val departureDate = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, segmentBooking?.departure) ?: Date()
+            val departureDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(segmentBooking?.departure) ?: Date()
             val calendarOriginDate = Calendar.getInstance()
             calendarOriginDate.time = departureDate
             // The opening date shown is one day before departure; for example, a departure on 10
@@ -173,9 +172,10 @@ class BookingAdapter(
                     listener.findPageAndRun(StaticPages.BEFORE_AND_AFTER_FLY_RULE_SECURITY.value)
                 }
             }
-            binding.tvRules.setLinkSpan(
+            setLinkSpan(
+                binding.tvRules,
                 context.getString(R.string.registration_rules),
-                registrationRulesSpan, beforeAndAfterFlyRulesSpan
+                arrayOf(registrationRulesSpan, beforeAndAfterFlyRulesSpan)
             )
 
             // This runs on every bind, whichever check-in branch was taken.

@@ -18,7 +18,7 @@ class FlightsAdapter : RecyclerView.Adapter<FlightsViewHolder>() {
             notifyDataSetChanged()
         }
 
-    private val analytics: SearchAnalytics = SearchAnalyticsProvider().getAnalytics()
+    private val analytics: SearchAnalytics = SearchAnalyticsProvider().analytics
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FlightsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = LayoutFlightBinding.inflate(inflater, parent, false)

@@ -175,7 +175,7 @@ class FlightsViewHolder(
         // slot position * 2 mark the outbound picker.
         dpvDateFrom.setOnClickDelay {
             if (itemDateClickListener != null) {
-                val dateFrom: Date? = dpvDateFrom.date
+                val dateFrom: Date? = dpvDateFrom.getDate()
                 val dateTo: Date?
                 if (flight != null && flight.isRoundTrip && flight.calendarBack != null) {
                     dateTo = flight.calendarBack!!.time
@@ -197,7 +197,7 @@ class FlightsViewHolder(
         // dates are sent.
         dpvDateBack.setOnClickDelay {
             if (itemDateClickListener != null) {
-                itemDateClickListener.onDateClicked(position, dpvDateFrom.date, dpvDateBack.date, false, (position * 2) + 1)
+                itemDateClickListener.onDateClicked(position, dpvDateFrom.getDate(), dpvDateBack.getDate(), false, (position * 2) + 1)
             }
         }
 

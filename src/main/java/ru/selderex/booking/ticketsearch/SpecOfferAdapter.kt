@@ -23,7 +23,7 @@ class SpecOfferAdapter(
     private val imageLoader: ImageLoader
 ) : RecyclerView.Adapter<SpecOfferAdapter.SpecOfferViewHolder>() {
 
-    private val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().getAnalytics()
+    private val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().analytics
 
     private var items: List<SpecOffer> = items
 
@@ -104,9 +104,9 @@ class SpecOfferAdapter(
             imageLoader.loadImage(
                 url = specOffer.urlImage,
                 imageView = binding.ivImage,
-                placeholderRes = R.drawable.spec_offer_image_placeholder,
-                errorRes = R.drawable.spec_offer_image_placeholder,
-                imageProcessor = { applyCenterCrop(it) }
+                placeholder = R.drawable.spec_offer_image_placeholder,
+                errorDrawable = R.drawable.spec_offer_image_placeholder,
+                transform = { applyCenterCrop(this) }
             )
             // Listeners are set again on every bind because a recycled holder would otherwise
             // still hold the offer it showed before.

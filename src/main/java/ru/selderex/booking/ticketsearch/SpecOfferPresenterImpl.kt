@@ -22,7 +22,7 @@ fun List<SpecOffer>.getMainScreenCarouselSpecOffersWithImage(cityImages: List<Ci
     return map { specOffer ->
         val image = cityImages.find { cityImage -> cityImage.code == specOffer.travel?.arrival?.city?.code }
         // Offers with no matching city code keep their place but get a null urlImage.
-        specOffer.copy(urlImage = image?.mainScreenCarouselCityImage)
+        specOffer.copy(urlImage = image?.getMainScreenCarouselCityImage())
     }
 }
 
@@ -36,7 +36,7 @@ class SpecOfferPresenterImpl(
     private val specOffersRepository: SpecOffersRepository = di.direct.instance()
     private val cityImagesRepository: CityImagesRepository = di.direct.instance()
     private val dateFormatter: DateFormatter = di.direct.instance()
-    private val analytics = SpecOffersAnalyticsProvider().getAnalytics()
+    private val analytics = SpecOffersAnalyticsProvider().analytics
     /**
      * Analytics failures are printed and never reach the view.
      */
@@ -116,8 +116,8 @@ class SpecOfferPresenterImpl(
 
     private fun fetchCityImages(specOffers: List<SpecOffer>, cityCodes: List<String>): Observable<List<SpecOffer>> {
         // Codes go in as varargs in offer order and are not deduplicated.
-        return cityImagesRepository.getCityImageByCodes(*cityCodes.toTypedArray())
-            .map { cityImages -> getMainScreenCarouselSpecOffersWithImage(specOffers, cityImages) }
+        return cityImagesRepository.getCityImageByCodes(cityCodes.toTypedArray())
+            .map { cityImages -> specOffers.getMainScreenCarouselSpecOffersWithImage(cityImages) }
     }
 
     private fun getArrivalCityCode(it: SpecOffer) = it.travel?.arrival?.city?.code

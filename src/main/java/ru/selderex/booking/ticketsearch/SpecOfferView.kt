@@ -15,7 +15,6 @@ import ru.selderex.App
 import ru.selderex.R
 import ru.selderex.controls.imageloader.ImageLoader
 import ru.selderex.coredeps.models.specoffer.SpecOffer
-import unnamed.appDirectDI
 
 class SpecOfferView @JvmOverloads constructor(
     context: Context,
@@ -38,7 +37,7 @@ class SpecOfferView @JvmOverloads constructor(
      */
     private val presenter: ISpecOfferPresenter = di.direct.instance()
 
-    private val imageLoader: ImageLoader = App.appDirectDI().instance()
+    private val imageLoader: ImageLoader = App.instance.direct.instance()
 
     private val carousel: RecyclerView
 

@@ -97,7 +97,7 @@ class TicketSearchController : BaseBindingController<ControllerTicketSearchBindi
         var externalPermissionHandler: ((Map<String, Boolean>) -> Unit)? = null
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerTicketSearchBindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerTicketSearchBinding::inflate
 
     override val di: DI = DI {
         extend(App.instance.di)
@@ -269,7 +269,7 @@ class TicketSearchController : BaseBindingController<ControllerTicketSearchBindi
 
     /** The search parameters are stored; the results screen runs the search with them. */
     override fun onSearchResponseReceived(searchMode: SearchMode, tripType: TripType) {
-        ciceroneRouter.navigateTo(GlobalLegacyScreens.startFeature(featureHolder, IFeatureHolder.SearchResults()))
+        activity?.let { startActivity(featureHolder.legacyActivity(it, IFeatureHolder.SearchResults())) }
     }
 
     override fun showBtnProgressBar() = showProgress(false, false)

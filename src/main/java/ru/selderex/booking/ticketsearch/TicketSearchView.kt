@@ -54,7 +54,7 @@ class TicketSearchView @JvmOverloads constructor(
     private var isSearchBtnWasPressed = false
     private val binding: ViewTicketSearchBinding
     private var callback: ITicketSearchView.Callback? = null
-    private val analytics: SearchAnalytics = SearchAnalyticsProvider().getAnalytics()
+    private val analytics: SearchAnalytics = SearchAnalyticsProvider().analytics
     /**
      * This initializer reads presenter, so it must stay declared below it. Property initializers
      * run in declaration order.
@@ -94,7 +94,7 @@ class TicketSearchView @JvmOverloads constructor(
     private fun initUI(): Unit = with(binding) {
         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { analytics.eventClickTabFlightRouteTwoWays() }
         swMiles.setOnCheckedChangeListener { _, isChecked ->
-            presenter.presenterScopeLaunch(Dispatchers.IO,analyticsExceptionHandler) { analytics.eventClickSwitchSelderexBonusMiles(isChecked) }
+            presenter.presenterScopeLaunch(Dispatchers.IO,analyticsExceptionHandler) { analytics.eventClickCheckBoxSearchForMiles(isChecked) }
             // Before the mode changes, the two children categories are merged into the total
             // count. For example, 1 + 2 gives 3.
             presenter.setChildren(presenter.getChildrenCnn() + presenter.getChildrenFgn())
@@ -126,7 +126,7 @@ class TicketSearchView @JvmOverloads constructor(
         }
         btnFindTicket.setOnClickListenerWithSendReport(antifraudManager, true) { startSearch() }
         rlPassengers.setOnClickListener {
-            presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { analytics.eventClickMainAdultCount(presenter.getAdults(), presenter.getChildrenCnn(), presenter.getChildrenFgn(), presenter.getInfants()) }
+            presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { analytics.eventClickButtonChangePassengersOrClass() }
             callback?.onPassengersClicked(
                 presenter.getClassCode(),
                 presenter.getAdults(),
