@@ -45,7 +45,9 @@ abstract class AbstractApiNetworkRepository<T>(private val application: android.
     /** Call form of currentApi, as the connect repository reads it. */
     fun getCurrentApi(): T = currentApi
 
+    @JvmName("handleErrorOf")
     fun <R> handleError(observable: Observable<R>): Observable<R> = observable.handleError()
 
+    @JvmName("handleErrorOf")
     fun <R> handleError(single: Single<R>): Single<R> = single.handleError()
 }
