@@ -2,8 +2,8 @@ package ru.selderex.common;
 
 import android.content.Context;
 
-import com.burgstaller.okhttp.CachingUtils;
 import com.burgstaller.okhttp.digest.CachingAuthenticator;
+import com.burgstaller.okhttp.digest.DigestAuthenticator;
 import com.burgstaller.okhttp.digest.Credentials;
 
 import java.io.IOException;

@@ -12,6 +12,7 @@ object CachingUtils {
      * Get the caching key for the given url
      * @return the cachingKey or null when url is null
      */
+    @JvmStatic
     fun getCachingKey(url: HttpUrl?): String? =
             url?.let { "${it.scheme}:${it.host}:${it.port}" }
 }
