@@ -156,25 +156,25 @@ object PushSubscriptionStoreHelper {
 		val realm = Realm.getDefaultInstance()
 		// Entries with a null key are excluded. An empty result is returned as null rather than an
 		// empty list.
-		val subscriptions = realm.copyFromRealm(realm.where(PushSubscriptionModel::class.java).findAll()).filter { it.key?.native__2("booking_personal") ?: false }
+		val subscriptions = realm.copyFromRealm(realm.where(PushSubscriptionModel::class.java).findAll()).filter { it.getKey()?.startsWith("booking_personal") ?: false }
 		realm.close()
 		return subscriptions.takeIf { it.isNotEmpty() }
 	}
 
 	fun getAllGroupSubscriptions(): List<PushSubscriptionModel>? {
 		val realm = Realm.getDefaultInstance()
-		val subscriptions = realm.copyFromRealm(realm.where(PushSubscriptionModel::class.java).findAll()).filter { it.key?.native__2("booking_group") ?: false }
+		val subscriptions = realm.copyFromRealm(realm.where(PushSubscriptionModel::class.java).findAll()).filter { it.getKey()?.startsWith("booking_group") ?: false }
 		realm.close()
 		return subscriptions.takeIf { it.isNotEmpty() }
 	}
 
-	fun getAllGroupSubsKeys() = getAllGroupSubscriptions()?.mapNotNull { it.key }
+	fun getAllGroupSubsKeys() = getAllGroupSubscriptions()?.mapNotNull { it.getKey() }
 
-	fun getAllGroupSubsIds() = getAllGroupSubscriptions()?.mapNotNull { it.id }
+	fun getAllGroupSubsIds() = getAllGroupSubscriptions()?.mapNotNull { it.getId() }
 
-	fun getAllPersonalSubsKeys() = getAllPersonalSubscriptions()?.mapNotNull { it.key }
+	fun getAllPersonalSubsKeys() = getAllPersonalSubscriptions()?.mapNotNull { it.getKey() }
 
-	fun getAllPersonalSubsIds() = getAllPersonalSubscriptions()?.mapNotNull { it.id }
+	fun getAllPersonalSubsIds() = getAllPersonalSubscriptions()?.mapNotNull { it.getId() }
 
 	/**
 	 * Ids and keys are paired by position, so the Nth id deletes the entry with the Nth key.
@@ -280,10 +280,10 @@ object PushSubscriptionStoreHelper {
 					model.provider,
 					model.idNotification,
 					BookingSubscriptionV2(
-							subscriptionKey = model.subscriptionKey,
-							eventsIds = model.eventsIds,
-							fcMtoken = settings.getFCMtoken(),
-							lang = Language.getAppLanguage(context).locale
+							key = model.subscriptionKey,
+							eventIds = model.eventsIds,
+							value = settings.getFCMtoken(),
+							locale = Language.getAppLanguage(context).locale
 					)
 			).onErrorReturn { BaseResponse(false) } }
 
@@ -321,16 +321,16 @@ object PushSubscriptionStoreHelper {
 		val updateRequests = subscriptions.map { model ->
 
 			pushService.updatePushSubscription(
-					model.provider,
-					model.id,
+					model.getProvider(),
+					model.getId(),
 					BookingSubscriptionV2(
-							subscriptionKey = model.subscriptionKey,
-							eventsIds = model.eventsIds,
-							fcMtoken = settings.getFCMtoken(),
-							lang = Language.getAppLanguage(context).locale
+							key = model.getSubscriptionKey(),
+							eventIds = model.getEventsIds(),
+							value = settings.getFCMtoken(),
+							locale = Language.getAppLanguage(context).locale
 					)
 			).onErrorReturn { BaseResponse(false) }.map {responseModel ->
-				SubscriptionUpdateModel(responseModel, model.key, model.provider)
+				SubscriptionUpdateModel(responseModel, model.getKey(), model.getProvider())
 			}
 		}
 
@@ -368,8 +368,8 @@ object PushSubscriptionStoreHelper {
 
 		// The settings id is left unchanged when the provider has no refreshed entry or its id is
 		// null.
-		updatedSubscriptions.firstOrNull { it.provider == "379F8A7E290E4F38A6B445C87173B87F" }?.let { it.id?.let { settings.saveSubscriptionId(it) } }
-		updatedSubscriptions.firstOrNull { it.provider == "238D5A6CBE3141C3853ADF9C4109C4BE" }?.let { it.id?.let { settings.setCommonNotifId(it) } }
+		updatedSubscriptions.firstOrNull { it.getProvider() == "379F8A7E290E4F38A6B445C87173B87F" }?.let { it.getId()?.let { settings.saveSubscriptionId(it) } }
+		updatedSubscriptions.firstOrNull { it.getProvider() == "238D5A6CBE3141C3853ADF9C4109C4BE" }?.let { it.getId()?.let { settings.setCommonNotifId(it) } }
 
 	}
 

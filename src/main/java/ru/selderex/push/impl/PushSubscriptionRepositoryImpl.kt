@@ -37,12 +37,12 @@ class PushSubscriptionRepositoryImpl(
         return doSafeNetworkRequest {
             withContext(Dispatchers.IO) {
                 pushService.createPushSubscriptionList(
-                    category = "328F26A45BCB4DDB9A86345105A4B506",
-                    BookingSubscription(
+                    provider = "328F26A45BCB4DDB9A86345105A4B506",
+                    body = BookingSubscription(
                         list,
                         67108863,
                         Language.getAppLanguage(application).locale,
-                        token = settings.FCMtoken
+                        value = settings.getFCMtoken()
                     )
                 )
             }
@@ -54,7 +54,7 @@ class PushSubscriptionRepositoryImpl(
             for (m in model) {
                 pushSubscriptionLocalDataSource.saveBookingNotificationsSubscription(
                     m,
-                    category = "328F26A45BCB4DDB9A86345105A4B506"
+                    provider = "328F26A45BCB4DDB9A86345105A4B506"
                 )
             }
 
@@ -66,12 +66,12 @@ class PushSubscriptionRepositoryImpl(
         return doSafeNetworkRequest {
             withContext(Dispatchers.IO) {
                 pushService.createPushSubscriptionList(
-                    category = "FF3C0EE7263C19E197639BE2BB147598",
-                    BookingSubscription(
+                    provider = "FF3C0EE7263C19E197639BE2BB147598",
+                    body = BookingSubscription(
                         list,
                         8388607,
                         Language.getAppLanguage(application).locale,
-                        token = settings.FCMtoken
+                        value = settings.getFCMtoken()
                     )
                 )
             }
@@ -93,14 +93,14 @@ class PushSubscriptionRepositoryImpl(
 
     override suspend fun subscribeToCommonNotifications(token: String): Result<CommonSubscription> {
         // The token is stored before the request, so it is kept even when the request fails.
-        settings.FCMtoken = token
+        settings.setFCMtoken(token)
         return doSafeNetworkRequest {
             withContext(Dispatchers.IO) {
                 pushService.createInformationalPushSubscription(
-                    subscription = InformationalSubscription(
-                        applicationId = settings.applicationId,
+                    body = InformationalSubscription(
+                        uuid = settings.getApplicationId(),
                         locale = Language.getAppLanguage(application).locale,
-                        token = token
+                        firebaseToken = token
                     )
                 )
             }
@@ -110,11 +110,11 @@ class PushSubscriptionRepositoryImpl(
             // successful response.
             pushSubscriptionLocalDataSource.saveCommonNotificationsSubscription(
                 model,
-                category = "238D5A6CBE3141C3853ADF9C4109C4BE"
+                provider = "238D5A6CBE3141C3853ADF9C4109C4BE"
             )
             // A missing id is kept as an empty string.
-            settings.commonNotifId = model.id.orEmpty()
-            settings.notifCommon = true
+            settings.setCommonNotifId(model.id.orEmpty())
+            settings.setNotifCommon(true)
             model
         }
     }
@@ -128,8 +128,8 @@ class PushSubscriptionRepositoryImpl(
                     pushSubscriptionLocalDataSource.getAllByCategory(category = BOOKING_GROUP)
                 for (entity in booking) {
                     val response = pushService.deleteBookingPushSubscription(
-                        category = "328F26A45BCB4DDB9A86345105A4B506",
-                        subscriptionId = entity.id.orEmpty()
+                        provider = "328F26A45BCB4DDB9A86345105A4B506",
+                        id = entity.id.orEmpty()
                     )
                     // A record is removed locally only when the HTTP call succeeds and the body
                     // code is 200. Any other answer leaves the record stored.
@@ -151,8 +151,8 @@ class PushSubscriptionRepositoryImpl(
                     pushSubscriptionLocalDataSource.getAllByCategory(category = BOOKING_PERSONAL)
                 for (entity in personal) {
                     val response = pushService.deleteBookingPushSubscription(
-                        category = "328F26A45BCB4DDB9A86345105A4B506",
-                        subscriptionId = entity.id.orEmpty()
+                        provider = "328F26A45BCB4DDB9A86345105A4B506",
+                        id = entity.id.orEmpty()
                     )
                     // Unlike the group variant, any successful HTTP status is enough here. The
                     // body code is not checked.
@@ -171,17 +171,17 @@ class PushSubscriptionRepositoryImpl(
         return doSafeNetworkRequest {
             withContext(Dispatchers.IO) {
                 pushService.deleteInformationalPushSubscription(
-                    subscriptionId = settings.commonNotifId
+                    id = settings.getCommonNotifId()
                 )
             }
         }.mapCatching {
             // Local cleanup and the settings reset run only when the delete request returns
             // without error.
             pushSubscriptionLocalDataSource.removeCommonNotificationsSubscription(
-                category = "238D5A6CBE3141C3853ADF9C4109C4BE"
+                provider = "238D5A6CBE3141C3853ADF9C4109C4BE"
             )
-            settings.commonNotifId = ""
-            settings.notifCommon = false
+            settings.setCommonNotifId("")
+            settings.setNotifCommon(false)
             Unit
         }
     }
