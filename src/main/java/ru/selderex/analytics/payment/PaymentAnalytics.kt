@@ -95,12 +95,12 @@ class PaymentAnalytics(
         }
 
         // This looks for an ordered car item whose status is BOOKED.
-        val booked = ancillariesData.orderedData?.transport?.carRental?.items?.find {
+        val booked = ancillariesData.ancillaryServicesOrderedResponseV4?.ordered?.getTransport()?.carRental?.items?.find {
             it.status == AncillaryStatus.BOOKED.description
         }
 
         // This looks for a car item in the available list whose status is ORDERED.
-        val pendingBooked = ancillariesData.ancillaryServicesResponseV4?.available?.transport?.carRental?.items?.find {
+        val pendingBooked = ancillariesData.ancillaryServicesResponseV4?.available?.getTransport()?.carRental?.items?.find {
             it.status == AncillaryStatus.ORDERED.description
         }
 

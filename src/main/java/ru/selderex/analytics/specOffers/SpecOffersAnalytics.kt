@@ -4,7 +4,7 @@ import ru.selderex.analytics.AnalyticsBuilder
 import ru.selderex.analytics.BaseAnalytics
 import ru.selderex.analytics.GoogleAnalyticsManager
 import ru.selderex.coredeps.models.specoffer.SpecOffer
-import ru.selderex.repositories.specOffers.models.minPrice
+import ru.selderex.repositories.specOffers.models.getMinPrice
 
 class SpecOffersAnalytics(override val manager: GoogleAnalyticsManager) : BaseAnalytics() {
     companion object {
@@ -118,7 +118,7 @@ class SpecOffersAnalytics(override val manager: GoogleAnalyticsManager) : BaseAn
     private fun createLabelMapWithId(specOffer: SpecOffer, id: Int): Map<String, Any?> {
         val from = specOffer.travel?.departure?.city?.code
         val to = specOffer.travel?.arrival?.city?.code
-        val price = specOffer.minPrice
+        val price = specOffer.getMinPrice()
 
         return mapOf(ID_KEY to id, FROM_KEY to from, TO_KEY to to, PRICE_KEY to price)
     }
