@@ -3,7 +3,6 @@ package androidx.databinding;
 import android.view.View;
 
 import ru.selderex.databinding.ActivityAgreementDetailsBinding;
-import ru.selderex.databinding.ActivityBookingPassengerEditBinding;
 import ru.selderex.databinding.ActivityFellowTravelerDetailsBinding;
 import ru.selderex.databinding.ActivitySettingsBinding;
 import ru.selderex.databinding.ActivitySmsInfoSubscriptionBinding;
@@ -23,26 +22,18 @@ import ru.selderex.databinding.ViewItemButtonBinding;
 import ru.selderex.databinding.ViewItemContactsAddressBinding;
 import ru.selderex.databinding.ViewItemContactsEmailBinding;
 import ru.selderex.databinding.ViewItemContactsPhoneBinding;
-import ru.selderex.databinding.ViewItemDateIntervalBinding;
 import ru.selderex.databinding.ViewItemDeletableSpinnerBinding;
 import ru.selderex.databinding.ViewItemFellowTravelersBinding;
 import ru.selderex.databinding.ViewItemFlightActivityBinding;
 import ru.selderex.databinding.ViewItemMyBookingBinding;
-import ru.selderex.databinding.ViewItemMyBookingDetailsContactsCardBinding;
 import ru.selderex.databinding.ViewItemMyBookingDetailsFareCardBinding;
-import ru.selderex.databinding.ViewItemMyBookingDetailsFlightCardBinding;
 import ru.selderex.databinding.ViewItemMyBookingDetailsPassengerCardBinding;
 import ru.selderex.databinding.ViewItemMyBookingDetailsTicketNumbersBinding;
 import ru.selderex.databinding.ViewItemMyBookingSearchBinding;
-import ru.selderex.databinding.ViewItemPreferencesAirportsSpinnerBinding;
-import ru.selderex.databinding.ViewItemPreferencesMealSpinnerBinding;
-import ru.selderex.databinding.ViewItemPreferencesPartnersSpinnerBinding;
-import ru.selderex.databinding.ViewItemPreferencesSpinnerBinding;
 import ru.selderex.databinding.ViewItemPreferencesTitleBinding;
 import ru.selderex.databinding.ViewItemRetroSegmentBinding;
 import ru.selderex.databinding.ViewItemSmsNotificationBinding;
 import ru.selderex.databinding.ViewItemTitleBinding;
-import ru.selderex.databinding.ViewItemUserprofileDocumentBinding;
 
 /**
  * Maps layout resource ids and view tags to binding classes for the layouts listed here. Adding or
@@ -65,8 +56,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
         case ru.selderex.R.layout.activity_agreement_details:
           return ActivityAgreementDetailsBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.activity_booking_passenger_edit:
-          return ActivityBookingPassengerEditBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.activity_fellow_traveler_details:
           return ActivityFellowTravelerDetailsBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.activity_settings:
@@ -105,8 +94,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
           return ViewItemContactsEmailBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_contacts_phone:
           return ViewItemContactsPhoneBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.view_item_date_interval:
-          return ViewItemDateIntervalBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_deletable_spinner:
           return ViewItemDeletableSpinnerBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_fellow_travelers:
@@ -115,26 +102,14 @@ class DataBinderMapperImpl extends DataBinderMapper {
           return ViewItemFlightActivityBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_my_booking:
           return ViewItemMyBookingBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.view_item_my_booking_details_contacts_card:
-          return ViewItemMyBookingDetailsContactsCardBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_my_booking_details_fare_card:
           return ViewItemMyBookingDetailsFareCardBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.view_item_my_booking_details_flight_card:
-          return ViewItemMyBookingDetailsFlightCardBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_my_booking_details_passenger_card:
           return ViewItemMyBookingDetailsPassengerCardBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_my_booking_details_ticket_numbers:
           return ViewItemMyBookingDetailsTicketNumbersBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_my_booking_search:
           return ViewItemMyBookingSearchBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.view_item_preferences_airports_spinner:
-          return ViewItemPreferencesAirportsSpinnerBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.view_item_preferences_meal_spinner:
-          return ViewItemPreferencesMealSpinnerBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.view_item_preferences_partners_spinner:
-          return ViewItemPreferencesPartnersSpinnerBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.view_item_preferences_spinner:
-          return ViewItemPreferencesSpinnerBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_preferences_title:
           return ViewItemPreferencesTitleBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_retro_segment:
@@ -143,8 +118,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
           return ViewItemSmsNotificationBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_title:
           return ViewItemTitleBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.view_item_userprofile_document:
-          return ViewItemUserprofileDocumentBinding.bind(view, bindingComponent);
     }
     // Reached only when layoutId matches no case above, so an unknown or unbound layout yields
     // null, not an exception.
@@ -182,21 +155,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         // return 0. It never falls into the next case.
         break;
       }
-      case -1881747663: {
-        if(tag.equals("layout/activity_booking_passenger_edit_0")) {
-          return ru.selderex.R.layout.activity_booking_passenger_edit;
-        }
-        break;
-      }
       case -1516797294: {
         if(tag.equals("layout/view_item_title_0")) {
           return ru.selderex.R.layout.view_item_title;
-        }
-        break;
-      }
-      case -1339191023: {
-        if(tag.equals("layout/view_item_my_booking_details_flight_card_0")) {
-          return ru.selderex.R.layout.view_item_my_booking_details_flight_card;
         }
         break;
       }
@@ -212,12 +173,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         break;
       }
-      case -1321665596: {
-        if(tag.equals("layout/view_item_userprofile_document_0")) {
-          return ru.selderex.R.layout.view_item_userprofile_document;
-        }
-        break;
-      }
       case -1225687152: {
         if(tag.equals("layout/view_item_contacts_address_0")) {
           return ru.selderex.R.layout.view_item_contacts_address;
@@ -230,21 +185,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         break;
       }
-      case -1112659695: {
-        if(tag.equals("layout/view_item_preferences_airports_spinner_0")) {
-          return ru.selderex.R.layout.view_item_preferences_airports_spinner;
-        }
-        break;
-      }
       case -710519044: {
         if(tag.equals("layout/view_item_fellow_travelers_0")) {
           return ru.selderex.R.layout.view_item_fellow_travelers;
-        }
-        break;
-      }
-      case -659440754: {
-        if(tag.equals("layout/view_item_my_booking_details_contacts_card_0")) {
-          return ru.selderex.R.layout.view_item_my_booking_details_contacts_card;
         }
         break;
       }
@@ -284,12 +227,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         break;
       }
-      case 58769676: {
-        if(tag.equals("layout/view_item_preferences_meal_spinner_0")) {
-          return ru.selderex.R.layout.view_item_preferences_meal_spinner;
-        }
-        break;
-      }
       case 67930956: {
         if(tag.equals("layout/view_item_retro_segment_0")) {
           return ru.selderex.R.layout.view_item_retro_segment;
@@ -317,12 +254,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case 350737784: {
         if(tag.equals("layout/view_item_flight_activity_0")) {
           return ru.selderex.R.layout.view_item_flight_activity;
-        }
-        break;
-      }
-      case 376486132: {
-        if(tag.equals("layout/view_item_preferences_partners_spinner_0")) {
-          return ru.selderex.R.layout.view_item_preferences_partners_spinner;
         }
         break;
       }
@@ -383,18 +314,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case 985920762: {
         if(tag.equals("layout/view_item_button_0")) {
           return ru.selderex.R.layout.view_item_button;
-        }
-        break;
-      }
-      case 1000616432: {
-        if(tag.equals("layout/view_item_date_interval_0")) {
-          return ru.selderex.R.layout.view_item_date_interval;
-        }
-        break;
-      }
-      case 1027802572: {
-        if(tag.equals("layout/view_item_preferences_spinner_0")) {
-          return ru.selderex.R.layout.view_item_preferences_spinner;
         }
         break;
       }

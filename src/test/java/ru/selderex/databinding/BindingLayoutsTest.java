@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +17,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,8 +34,9 @@ import ru.selderex.R;
 public class BindingLayoutsTest {
 
     private LayoutInflater inflater() {
-        Context app = RuntimeEnvironment.getApplication();
-        return LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        // Some views read their window from the activity they are created in.
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        return LayoutInflater.from(activity);
     }
 
     /** Every binding class of the build inflates its layout and finds all its views. */
@@ -52,7 +55,8 @@ public class BindingLayoutsTest {
                 Class<?> type = Class.forName(name);
                 Object binding;
                 try {
-                    binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                    binding = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                            .invoke(null, inflater, new FrameLayout(inflater.getContext()), false);
                 } catch (NoSuchMethodException merge) {
                     // A <merge> layout inflates into its parent.
                     Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
