@@ -1,5 +1,7 @@
 package io.realm;
 
+import java.util.Date;
+
 /**
  * Accessors of AFLFellowTraveler that Realm's generated proxy implements.
  */

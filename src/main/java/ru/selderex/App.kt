@@ -215,7 +215,7 @@ import timber.log.Timber
 /** The user agent that the app's own web views and image loads send. */
 const val AFL_USER_AGENT = "SelderexMobileApp Android"
 
-class App : Application(), DIAware, ExtendedApp{
+class App : AFLApplication(), DIAware, ExtendedApp{
 
     override val di = DI {
         bindDependencies()
