@@ -138,7 +138,7 @@ class SnapshotFeedbackActivity: AppCompatActivity() {
             return
         }
 
-        val builder = DialogBuilder(ownerActivity = this, style = 1)
+        val builder = DialogBuilder(context = this, buttonOrientation = 1)
         builder.hideBtnsContainer()
         val bindingDialog = createBinding(this, DialogSnapshotBinding::inflate)
         bindingDialog.btnFirst.setOnClickListener {

@@ -92,14 +92,14 @@ internal class UpdateRepositoryImpl(
     override suspend fun checkAndRunImmediateInstall() {
     }
 
-    override suspend fun getUpdateInfo(): UpdateInfo {
+    override suspend fun getUpdateInfo(): UpdateInfo? {
         return apiRepository.getUpdateInfo()
     }
 
     /**
      * Запросим данные для обновления
      */
-    override suspend fun getUpdateFileData(): UpdateFileData {
+    override suspend fun getUpdateFileData(): UpdateFileData? {
         return apiRepository.getUpdateFileData()
     }
 

@@ -235,7 +235,7 @@ class UpdateViewModel(
         viewModelScope.launch {
             saveExpectedHash(hash)
         }
-        updateRepository.scheduleDownload(url = url, fileName = "new_version.apk", expectedSha256 = hash)
+        updateRepository.scheduleDownload(url = url, fileName = "new_version.apk", hash = hash)
 
         Timber.d("UpdateViewModel: Download ${hash} scheduled")
     }
@@ -252,7 +252,7 @@ class UpdateViewModel(
         currentDownloadId = updateRepository.downloadImmediately(
             url = url,
             fileName = "new_version.apk",
-            expectedSha256 = hash,
+            hash = hash,
         )
 
         currentDownloadId?.let { trackProgress(it) }

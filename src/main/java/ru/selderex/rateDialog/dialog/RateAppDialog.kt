@@ -78,7 +78,7 @@ class RateAppDialog(
     }
 
     private fun buildDialog(): DialogBuilder? {
-        return context.dialogBuilder(1) {
+        return dialogBuilder(context, 1) {
             configureDialog(this@RateAppDialog)
         }
     }
