@@ -1105,8 +1105,16 @@ class App : AFLApplication(), DIAware, ExtendedApp{
     companion object {
         var foregroundActivity: Activity? = null
 
+        @get:JvmName("instanceProperty")
         lateinit var instance: App
             private set
+
+        /**
+         * Callers written as App.getInstance() and App.getDirectDi() reach the same instance.
+         */
+        fun getInstance(): App = instance
+
+        fun getDirectDi(): DirectDI = instance.di.direct
 
         var lifecycleObserver: LifecycleOwner = LifecycleOwner()
 

@@ -74,7 +74,7 @@ interface ICanCreatePushSubscription {
                 8388607,
                 codeString,
                 Language.appLanguage.locale,
-                token = repository.getFCMtoken()
+                firebaseToken = repository.getFCMtoken()
             )
         }
     }
@@ -172,7 +172,7 @@ interface ICanCreatePushSubscription {
                             8388607,
                             it,
                             locale,
-                            token = settingsRepo.getFCMtoken()
+                            firebaseToken = settingsRepo.getFCMtoken()
                         )
                     )
                         .onBackground()
@@ -201,14 +201,14 @@ interface ICanCreatePushSubscription {
 
             // The personal key combines locator, date and every passenger.
             val pnrDatePerson = NotificationsUtil.formPnrDatePersonKey(
-                pnrLocator = pnrLocator,
-                pnrDate = pnrDate,
+                pnr = pnrLocator,
+                date = pnrDate,
                 passengers = passengers.map { it.asMyBookingPassenger().toDomainModel() })
 
             // A null pnrDatePerson leaves personalKey null.
             val personalKey = pnrDatePerson?.let {
                 PushSubscriptionStoreHelper.formDbKey(
-                    subscription = it,
+                    key = it,
                     pushCategory = PushSubscriptionStoreHelper.PushCategory.BOOKING_PERSONAL
                 )
             }
@@ -216,7 +216,7 @@ interface ICanCreatePushSubscription {
             var personalObservable: Observable<BaseResponseStatusAndCode<CommonSubscriptionResponse>>? = null
             // A request is built only when no subscription is stored under this key.
             if (!PushSubscriptionStoreHelper.hasPushSubscription(
-                    key = personalKey
+                    subscriptionKey = personalKey
                 )
             ) {
                 // 67108863: every notification type bit set
@@ -225,7 +225,7 @@ interface ICanCreatePushSubscription {
                         pnrDatePerson,
                         67108863,
                         Language.appLanguage.locale,
-                        token = fcmToken
+                        value = fcmToken
                     )
                 )
                     .doOnNext {
@@ -236,8 +236,8 @@ interface ICanCreatePushSubscription {
                         ) { db, data ->
                             PushSubscriptionStoreHelper.savePushSubscription(
                                 data.toSubscriptionModel(
-                                    key = db,
-                                    realmPk = "328F26A45BCB4DDB9A86345105A4B506"
+                                    dbKey = db,
+                                    provider = "328F26A45BCB4DDB9A86345105A4B506"
                                 )
                             )
                         }
@@ -247,20 +247,20 @@ interface ICanCreatePushSubscription {
             // The group key uses locator and date only, so it is shared by all passengers of the
             // booking.
             val pnrDateString = NotificationsUtil.formPnrDateKey(
-                pnrLocator = pnrLocator,
-                pnrDate = pnrDate
+                pnr = pnrLocator,
+                date = pnrDate
             )
 
             val groupKey = pnrDateString?.let {
                 PushSubscriptionStoreHelper.formDbKey(
-                    subscription = it,
+                    key = it,
                     pushCategory = PushSubscriptionStoreHelper.PushCategory.BOOKING_GROUP
                 )
             }
 
             var groupObservable: Observable<BaseResponseStatusAndCode<CommonSubscriptionResponse>>? = null
             if (!PushSubscriptionStoreHelper.hasPushSubscription(
-                    key = groupKey
+                    subscriptionKey = groupKey
                 )
             ) {
                 groupObservable = api.createBookingPushSubscriptionV2(
@@ -268,7 +268,7 @@ interface ICanCreatePushSubscription {
                         pnrDateString,
                         67108863,
                         Language.appLanguage.locale,
-                        token = fcmToken
+                        value = fcmToken
                     )
                 )
                     .doOnNext {
@@ -278,8 +278,8 @@ interface ICanCreatePushSubscription {
                         ) { db, data ->
                             PushSubscriptionStoreHelper.savePushSubscription(
                                 data.toSubscriptionModel(
-                                    key = db,
-                                    realmPk = "328F26A45BCB4DDB9A86345105A4B506"
+                                    dbKey = db,
+                                    provider = "328F26A45BCB4DDB9A86345105A4B506"
                                 )
                             )
                         }

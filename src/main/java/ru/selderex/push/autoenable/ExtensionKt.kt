@@ -31,7 +31,7 @@ fun <T> Observable<ProfileInfo>.chainWithSubscriptionStatus(block: (UserAutoSubs
     return chainWithProfileInfo { profileInfo ->
         Realm.getDefaultInstance().use { realm ->
             val userAutoSubscription = realm.where(UserAutoSubscription::class.java)
-                .equalTo(UserAutoSubscription::loyaltyId.name, profileInfo.loyaltyInfo?.loyaltyId)
+                .equalTo(UserAutoSubscription::loyaltyId.name, profileInfo.getLoyaltyInfo()?.loyaltyId)
                 .findFirst()
             // The result is a managed Realm object, valid only until the Realm closes after the
             // block returns, so the block must not keep it.

@@ -53,7 +53,7 @@ class PushAutoEnableHelper(private var pushStatusListener: PushStatusListener? =
                     // This runs before the isSuccess check, so a failed or empty response also
                     // writes false. Only the first stored ProfileInfo is changed, and nothing is
                     // written if none exists.
-                    realm.where(ProfileInfo::class.java).findFirst()?.smsIsActive = status.data?.isActive == true
+                    realm.where(ProfileInfo::class.java).findFirst()?.setSmsIsActive(status.data?.isActive == true)
                 }
             }
             // isSuccess is nullable, so null counts as failure.
@@ -104,7 +104,7 @@ class PushAutoEnableHelper(private var pushStatusListener: PushStatusListener? =
             realm.executeTransaction {
                 // The reminder flag is true only when notifications are disabled at the moment of
                 // storing.
-                realm.insertOrUpdate(UserAutoSubscription(profile.loyaltyInfo?.loyaltyId, !areNotificationsEnabled()))
+                realm.insertOrUpdate(UserAutoSubscription(profile.getLoyaltyInfo()?.loyaltyId, !areNotificationsEnabled()))
             }
         }.onBackground().subscribe({ profileInfoAndRealm ->
             val notificationsEnabled = areNotificationsEnabled()
@@ -137,9 +137,9 @@ class PushAutoEnableHelper(private var pushStatusListener: PushStatusListener? =
                     val profileInfo = profileInfoRepository.getProfileInfo()
                     // Saves the SMS state and turns off further reminders for this user
                     Realm.getDefaultInstance().use { realm ->
-                        realm.executeTransaction { it.insertOrUpdate(ProfileInfo(smsIsActive = smsActive)) }
+                        realm.executeTransaction { it.insertOrUpdate(ProfileInfo(barcodeString = null, contact = null, loyaltyInfo = null, smsIsActive = smsActive)) }
                         // Clears the reminder flag, so this check alerts at most once per user.
-                        realm.executeTransaction { it.insertOrUpdate(UserAutoSubscription(profileInfo?.loyaltyInfo?.loyaltyId, false)) }
+                        realm.executeTransaction { it.insertOrUpdate(UserAutoSubscription(profileInfo?.getLoyaltyInfo()?.loyaltyId, false)) }
                     }
                     // Only true passes the next takeWhile. The alert is raised only when SMS is
                     // active and notifications are disabled.
@@ -162,7 +162,7 @@ class PushAutoEnableHelper(private var pushStatusListener: PushStatusListener? =
         scope.launch {
             pushControllerApp.getCombineDeviceUidDeviceAddress { deviceUid, deviceAddress ->
                 val fcmToken: String? = settings.getFCMtoken()
-                val device = MFMRegisterDevice(deviceUid, deviceAddress, fcmToken = settings.getFCMtoken().orEmpty())
+                val device = MFMRegisterDevice(deviceUid, deviceAddress, pushAddress = settings.getFCMtoken().orEmpty())
                 // request stays null when the FCM token or the stored SMS status is missing. Then
                 // no update is sent and the listener is not called.
                 val request = safeLet(fcmToken, device, smsInfoStatus) { _, registerDevice, status ->
