@@ -642,29 +642,29 @@ class AdditionalServicesPageAdapter(
                 val carRentalAvailable = bindCarRentalView(ancillariesData)
 
                 // Evaluated but not used for the transfer item
-                val isNonPaidTransfer = ancillaryV4?.available?.transport?.transfer?.items?.any {
+                val isNonPaidTransfer = ancillaryV4?.available?.getTransport()?.transfer?.items?.any {
                     !it.status.equals(AncillaryStatus.PAID.description, ignoreCase = true)
                 } ?: false
 
                 val isAeroexpressEnabled = true
                 // Any item not in PAID status, compared without regard to case, makes the
                 // aeroexpress row eligible. An empty or null list means false.
-                val isNonPaidAeroexpress = ancillaryV4?.available?.transport?.aeroexpress?.items?.any {
+                val isNonPaidAeroexpress = ancillaryV4?.available?.getTransport()?.aeroexpress?.items?.any {
                     !it.status.equals(AncillaryStatus.PAID.description, ignoreCase = true)
                 } ?: false
 
-                val flightInsuranceList = ancillaryV4?.available?.insurance?.flightInsurance
+                val flightInsuranceList = ancillaryV4?.available?.getInsurance()?.flightInsurance
                 val isFlightInsuranceAvailable = flightInsuranceList != null
 
-                val flightInsuranceOrdered = ancillaryOrderedV4?.insurance?.flightInsurance
+                val flightInsuranceOrdered = ancillaryOrderedV4?.getInsurance()?.flightInsurance
                 val isFlightInsurancePaid = flightInsuranceOrdered != null && flightInsuranceOrdered.hasPaidFlightInsurance()
 
-                val isMedicalOrTravelFullyPaid = ancillaryOrderedV4?.insurance
+                val isMedicalOrTravelFullyPaid = ancillaryOrderedV4?.getInsurance()
                     ?.hasAvailableOrUnPaidMedicalInsurances() ?: false
 
-                val isMedicalAvailable = ancillaryV4?.available?.insurance?.medicalInsurance != null
+                val isMedicalAvailable = ancillaryV4?.available?.getInsurance()?.medicalInsurance != null
 
-                val isHotelAvailable = ancillaryV4?.available?.accommodation?.hotel != null
+                val isHotelAvailable = ancillaryV4?.available?.getAccommodation()?.hotel != null
 
                 // The meal segments of all legs are flattened. The service status must permit
                 // meals: orderAllowed equal to the string "true", or ordered true. On top of that,
@@ -685,14 +685,14 @@ class AdditionalServicesPageAdapter(
                 // Transfer is always reported as hidden, while hotels and seat selection are
                 // always reported as shown, regardless of the computed flags.
                 val availableServicesList = AncillaryAnalytics.buildServiceList(
-                    isFlightInsuranceShown = isFlightInsuranceAvailable && !isFlightInsurancePaid,
-                    isMedicalInsuranceShown = isMedicalAvailable || isMedicalOrTravelFullyPaid,
-                    isCarRentalShown = carRentalAvailable,
-                    isTransferShown = false,
-                    isAeroexpressShown = isNonPaidAeroexpress,
-                    isHotelsShown = true,
-                    isMealsShown = isMealsShown,
-                    isSeatSelectionShown = true
+                    isFlightInsuranceVisible = isFlightInsuranceAvailable && !isFlightInsurancePaid,
+                    isMedicalInsuranceVisible = isMedicalAvailable || isMedicalOrTravelFullyPaid,
+                    isCarRentalVisible = carRentalAvailable,
+                    isTransferVisible = false,
+                    isAeroexpressVisible = isNonPaidAeroexpress,
+                    isExtraBaggageVisible = true,
+                    isSpecialMealsVisible = isMealsShown,
+                    isSeatSelectionVisible = true
                 )
 
                 // Fires on every bind that produces a non-empty list, and may pass a null
@@ -719,7 +719,7 @@ class AdditionalServicesPageAdapter(
                 val  flightInsuranceCurrency = availableFlightInsurance?.currency?:
                                                ancillariesData?.currency?: Currency.RUB.code
 
-                val bookedFlightInsurance = ancillaryOrderedV4?.insurance?.flightInsurance
+                val bookedFlightInsurance = ancillaryOrderedV4?.getInsurance()?.flightInsurance
 
                 binding.tvFlightInsurancePrice.apply{
                     // Only the first service item decides visibility. The price is shown only once
@@ -741,7 +741,7 @@ class AdditionalServicesPageAdapter(
                     }
                 }
 
-                val hasAvailableOrUnpaidMedicalInsurances = (ancillaryOrderedV4?.insurance?.medicalInsurance != null || ancillaryOrderedV4?.insurance?.travelInsurance != null)
+                val hasAvailableOrUnpaidMedicalInsurances = (ancillaryOrderedV4?.getInsurance()?.medicalInsurance != null || ancillaryOrderedV4?.getInsurance()?.travelInsurance != null)
 
                 binding.tvMedicalInsurancePrice.text = getDynamicInsuranceTotalOnlyPriceText(ancillariesData)
                 val unpaidMedicalOrTravel = ancillariesData?.hasMedicalOrTravelToPay() ?: false
@@ -833,7 +833,7 @@ class AdditionalServicesPageAdapter(
 
                 }
                 // A paid hotel hides the row even when hotels are available.
-                val paidHotel = ancillaryV4?.available?.accommodation?.hasPaidHotel() ?: false
+                val paidHotel = ancillaryV4?.available?.getAccommodation()?.hasPaidHotel() ?: false
                 llHotels.setVisible(isHotelAvailable && !paidHotel)
                 if (isHotelAvailable && !paidHotel) {
                     val hotelsTotalPrice = ancillariesData?.prepareHotelsPrice()
@@ -875,7 +875,7 @@ class AdditionalServicesPageAdapter(
                     analyticsItemsList.addServicesItemsAnalytics(tvHotels.text.toString(), false)
                 }
 
-                val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.transport?.carRental
+                val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental
                 val carRentalOrdered = ancillariesData?.orderedData?.transport?.carRental
                 val carRentalOrderedItem = carRental?.items?.find { it.status == AncillaryStatus.ORDERED.description }
                 val carRentalBookedItem = carRentalOrdered?.items?.find { it.status == AncillaryStatus.BOOKED.description }
@@ -952,7 +952,7 @@ class AdditionalServicesPageAdapter(
         @SuppressLint("SetTextI18n", "UseRequireInsteadOfGet")
         private fun bindCarRentalView(ancillariesData: AncillariesData?): Boolean {
             with(binding) {
-                val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.transport?.carRental
+                val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental
                 val carRentalOrdered = ancillariesData?.orderedData?.transport?.carRental
                 val carRentalOrderedItem = carRental?.items?.find { it.status == AncillaryStatus.ORDERED.description }
                 val carRentalBookedItem = carRentalOrdered?.items?.find { it.status == AncillaryStatus.BOOKED.description }

@@ -228,7 +228,7 @@ class BookingDetailsActivity : BaseControllerActivity<LayoutContainerForControll
         // recently shown details controller.
         bookingDetailsController =
             BookingDetailsController.build(pnrLocator, lastName, firstName, forceUpdate, isBusinessPassPaid)
-        bookingDetailsController.ancillaryClickListener = ancillaryClickListener
+        bookingDetailsController.setAncillaryClickListener(ancillaryClickListener)
         // If a root already exists (the search screen), details are pushed on top, and back
         // returns to search. Otherwise details become the root.
         if (router.hasRootController()) {

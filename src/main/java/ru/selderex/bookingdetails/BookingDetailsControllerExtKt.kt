@@ -74,7 +74,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
     binding.belAncillary.apply {
         // The block starts collapsed every time it is filled. This resets any state it had from an
         // earlier fill.
-        isExpanded = false
+        setExpanded(false)
         setExpandableLayoutListener(object : ExpandableLayoutListener {
             override fun onExpandedStateChanged(expanded: Boolean) {
                 super.onExpandedStateChanged(expanded)
@@ -318,7 +318,7 @@ internal fun BookingDetailsController.fillOrderedSpecialServicesList(
     // The header toggles the block. The click target is the header, not the expandable layout.
     binding.headerSpecialServices.setOnClickListener { toggleSpecialServicesBlock(binding, it) }
     binding.belSpecialServices.apply {
-        isExpanded = false
+        setExpanded(false)
         setExpandableLayoutListener(object : ExpandableLayoutListener {
             override fun onExpandedStateChanged(expanded: Boolean) {
                 super.onExpandedStateChanged(expanded)
@@ -347,7 +347,7 @@ internal fun BookingDetailsController.fillOrderedSpecialServicesList(
         }
     }
     // The block is forced collapsed again after the cradle row is filled.
-    binding.belSpecialServices.isExpanded = false
+    binding.belSpecialServices.setExpanded(false)
     // The cradle icon is always tinted gold, whatever the status of the cradle service.
     binding.ivCradle.setColorFilter(
         ContextCompat.getColor(
@@ -412,8 +412,8 @@ private fun accommodationClick(
         (controller.activity as BookingDetailsActivity).showOrderedAccommodationController(
             pnrLocator,
             presenter.isSubsidized,
-            presenter.ancillaryV4Data?.available?.accommodation,
-            presenter.ancillaryOrderedV4?.accommodation
+            presenter.ancillaryV4Data?.available?.getAccommodation(),
+            presenter.ancillaryOrderedV4?.getAccommodation()
         )
     }
 }
@@ -461,13 +461,13 @@ private fun insuranceClick(
     if (isTravelInsuranceBookedOrPaid) {
         (controller.activity as BookingDetailsActivity).showOrderedTravelInsuranceController(
             presenter.bookingDetails,
-            presenter.ancillaryV4Data?.available?.insurance?.travelInsurance,
-            presenter.ancillaryOrderedV4?.insurance?.medicalInsurance
+            presenter.ancillaryV4Data?.available?.getInsurance()?.travelInsurance,
+            presenter.ancillaryOrderedV4?.getInsurance()?.medicalInsurance
         )
     } else {
         (controller.activity as BookingDetailsActivity).showOrderedMedicalInsuranceController(
-            presenter.ancillaryV4Data?.available?.insurance?.medicalInsurance,
-            presenter.ancillaryOrderedV4?.insurance?.medicalInsurance,
+            presenter.ancillaryV4Data?.available?.getInsurance()?.medicalInsurance,
+            presenter.ancillaryOrderedV4?.getInsurance()?.medicalInsurance,
             presenter.bookingDetails
         )
     }
@@ -483,8 +483,8 @@ private fun flightInsuranceClick(
         (controller.activity as BookingDetailsActivity).showOrderedFlightInsuranceController(
             pnrLocator,
             presenter.isSubsidized,
-            presenter.ancillaryV4Data?.available?.insurance?.flightInsurance,
-            presenter.ancillaryOrderedV4?.insurance?.flightInsurance
+            presenter.ancillaryV4Data?.available?.getInsurance()?.flightInsurance,
+            presenter.ancillaryOrderedV4?.getInsurance()?.flightInsurance
         )
     }
 }

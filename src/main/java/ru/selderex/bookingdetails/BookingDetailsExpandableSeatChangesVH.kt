@@ -316,7 +316,7 @@ object BookingDetailsExpandableSeatChangesVH {
             // Row numbering restarts at 1 within each segment.
             val adapterItems = items.mapIndexed { idx, seatInfo ->
                 SeatChangeItem(
-                    seatChangeType = SeatChangeType.REPLACED,
+                    type = SeatChangeType.REPLACED,
                     index = idx + 1,
                     passengerName = getPassengerName(
                         passengerNum = seatInfo.passengerNumber,

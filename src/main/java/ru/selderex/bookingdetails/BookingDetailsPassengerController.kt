@@ -140,7 +140,7 @@ class BookingDetailsPassengerController(bundle: Bundle) :
             binding.bottomSheetContainer.removeView(it)
         }
 
-        val context = getContext() ?: return
+        val context = context ?: return
 
         // Holds the last row tapped in the adapter; if Save is pressed before any tap, null is
         // passed to saveLinkingInfants.
@@ -397,14 +397,14 @@ class BookingDetailsPassengerController(bundle: Bundle) :
                 noVisa.ivDocumentVisaNot.isVisible = false
                 ivEditAccommodationInfo.isVisible = false
             }
-            getContext()?.let { context ->
+            context?.let { context ->
                 tvProgrammRules.setLinkSpan(
                     context.getString(R.string.join_the_program_rules),
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             // Nothing opens if the static page is missing or its localized title
                             // or url is blank.
-                            val staticPage = presenter.getStaticPageJoinProgramRules() ?: return
+                            val staticPage = presenter.staticPageJoinProgramRules ?: return
 
                             val title = staticPage.title?.getLocalized()
                             val url = staticPage.url?.getLocalized()
@@ -421,7 +421,7 @@ class BookingDetailsPassengerController(bundle: Bundle) :
                             // Cicerone router. Otherwise WebViewActivity is started directly, and
                             // a null config takes this path.
                             if (appConfig?.useCiceroneForActivities == true) {
-                                getContext()?.let { ciceroneContext ->
+                                context?.let { ciceroneContext ->
                                     ciceroneRouter.navigateTo(
                                         GlobalLegacyScreens.webViewScreen(
                                             context = ciceroneContext,
@@ -469,8 +469,8 @@ class BookingDetailsPassengerController(bundle: Bundle) :
                         RouterTransaction.with(
                             BookingDetailsEditPassengerAccommodationController(
                                 bundleOf(
-                                    "KEY_PNR_LOCATOR" to presenter.getPnrLocator(),
-                                    "KEY_PAX_KEY" to presenter.getPaxKey()
+                                    "KEY_PNR_LOCATOR" to presenter.pnrLocator,
+                                    "KEY_PAX_KEY" to presenter.paxKey
                                 )
                             )
                         )
@@ -480,12 +480,12 @@ class BookingDetailsPassengerController(bundle: Bundle) :
 
             // The country names and address fields overwrite the views only when non-empty, so
             // blank values keep whatever text the layout already holds.
-            if (presenter.getHumanReadableCountryOfResidenceName().isNotEmpty()) {
-                tvCountryOfResidence.text = presenter.getHumanReadableCountryOfResidenceName()
+            if (presenter.humanReadableCountryOfResidenceName.isNotEmpty()) {
+                tvCountryOfResidence.text = presenter.humanReadableCountryOfResidenceName
             }
-            if (presenter.getHumanReadableCountryOfTemporaryResidenceName().isNotEmpty()) {
+            if (presenter.humanReadableCountryOfTemporaryResidenceName.isNotEmpty()) {
                 tvCountryOfTemporaryResidence.text =
-                    presenter.getHumanReadableCountryOfTemporaryResidenceName()
+                    presenter.humanReadableCountryOfTemporaryResidenceName
             }
             if (passengerBooking.residencePostalCode.isFilled()) {
                 tvAddressZip.text = passengerBooking.residencePostalCode
@@ -719,8 +719,8 @@ class BookingDetailsPassengerController(bundle: Bundle) :
                             RouterTransaction.with(
                                 BookingDetailsEditPassengerLoyaltyProgramController(
                                     bundleOf(
-                                        "KEY_PNR_LOCATOR" to presenter.getPnrLocator(),
-                                        "KEY_PAX_KEY" to presenter.getPaxKey(),
+                                        "KEY_PNR_LOCATOR" to presenter.pnrLocator,
+                                        "KEY_PAX_KEY" to presenter.paxKey,
                                         "KEY_LAST_NAME" to passengerBooking.lastName,
                                         "KEY_FIRST_NAME" to passengerBooking.firstName,
                                         "KEY_BIRTH_DATE" to passengerBooking.birthdate,
@@ -771,7 +771,7 @@ class BookingDetailsPassengerController(bundle: Bundle) :
                 if (it.isNotBlank()) {
                     tvIssuingCountryVisaNot.text =
                         countriesRepository.getCountryByCode(passengerBooking.waivervisaNationality!!)
-                            ?.getRadioTitle()
+                            ?.radioTitle
                 }
             }
             passengerBooking.waivervisaNumber?.let {
@@ -796,7 +796,7 @@ class BookingDetailsPassengerController(bundle: Bundle) :
             passengerBooking.waivervisaIssueCountry?.let {
                 if (it.isNotEmpty()) {
                     txvVisaNotIssueCountry.text =
-                        countriesRepository.getCountryByCode(it)?.getRadioTitle()
+                        countriesRepository.getCountryByCode(it)?.radioTitle
                 }
             }
         }
@@ -836,7 +836,7 @@ class BookingDetailsPassengerController(bundle: Bundle) :
             }
             if (passengerBooking.visaCountry.isFilled()) {
                 tvVisaCountry.text =
-                    passengerBooking.visaCountry?.let { countriesRepository.getCountryByCode(it)?.getRadioTitle() }
+                    passengerBooking.visaCountry?.let { countriesRepository.getCountryByCode(it)?.radioTitle }
             }
             if (passengerBooking.visaBirthPlace.isFilled()) {
                 tvPlaceOfBirth.text = passengerBooking.visaBirthPlace
@@ -867,15 +867,15 @@ class BookingDetailsPassengerController(bundle: Bundle) :
             GlobalLegacyScreens.startFeature(
                 featureHolder,
                 IFeatureHolder.CorrectionFio(
-                    bundle = bundleOf(
+                    argsIn = bundleOf(
                         "CORRECTION_TO_CONFIRMATION" to isToConfirmation,
                         "CALL_COMPLETE" to isCallComplete,
                         "CORRECT_TYPE_ARG" to type,
-                        "PNR_LOCATOR_ARG" to presenter.getPnrLocator(),
-                        "FIRST_NAME_ARG" to presenter.getFirstName(),
-                        "LAST_NAME_ARG" to presenter.getLastName(),
-                        "PAX_KEY_ARG" to presenter.getPaxKey(),
-                        "REF_NUMBER_ARG" to presenter.getRefNumber()
+                        "PNR_LOCATOR_ARG" to presenter.pnrLocator,
+                        "FIRST_NAME_ARG" to presenter.firstName,
+                        "LAST_NAME_ARG" to presenter.lastName,
+                        "PAX_KEY_ARG" to presenter.paxKey,
+                        "REF_NUMBER_ARG" to presenter.refNumber
                     )
                 )
             )
@@ -886,8 +886,8 @@ class BookingDetailsPassengerController(bundle: Bundle) :
         router.pushController(
             RouterTransaction.with(
                 BookingDetailsEditPassengerVisaController(Bundle().apply {
-                    putString("KEY_PNR_LOCATOR", presenter.getPnrLocator())
-                    putString("KEY_PAX_KEY", presenter.getPaxKey())
+                    putString("KEY_PNR_LOCATOR", presenter.pnrLocator)
+                    putString("KEY_PAX_KEY", presenter.paxKey)
                     putInt("BUNDLE_KEY_VISA_IS_OR_NOT", bundleKeyVisa)
                 })
             )
@@ -898,8 +898,8 @@ class BookingDetailsPassengerController(bundle: Bundle) :
         router.pushController(
             RouterTransaction.with(
                 EditPassengerAdditionalContactsController(
-                    presenter.getPnrLocator(),
-                    presenter.getPaxKey(),
+                    presenter.pnrLocator,
+                    presenter.paxKey,
                     needAdditionalContacts,
                     needEmergencyContacts
                 )
@@ -912,7 +912,7 @@ class BookingDetailsPassengerController(bundle: Bundle) :
      * the correction flow.
      */
     private fun showPersonalDataChangeDialog() {
-        getContext()?.let { context ->
+        context?.let { context ->
             val builder = DialogBuilder(context)
             builder.useCustomContentView(R.layout.dialog_personal_data_chenge)
             builder.setCanceledOnTouchOutside(true)

@@ -229,7 +229,7 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
             // An unparsable birthdate makes safeParse return null and skips the check. Only a
             // birthdate strictly before today minus two years passes, so someone born exactly two
             // years ago today is skipped.
-            safeParse(dateFormatter.sdfYearMonthDate, birthdate)?.let { birthDate ->
+            dateFormatter.sdfYearMonthDate.safeParse(birthdate)?.let { birthDate ->
                 Calendar.getInstance().apply {
                     add(Calendar.YEAR, -2)
                 }.time.takeIf { minDate ->
@@ -252,7 +252,7 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
                 pageLang = appLanguageCode,
                 CheckAccountUniqueBody.CheckAccountUniqueData(
                     lastName = lastName,
-                    name = firstName,
+                    firstName = firstName,
                     birthday = birthDate,
                 )
             )

@@ -76,7 +76,7 @@ interface ICanBookAncillaries {
         )
 
     fun createAncillariesObservable(settingsRepository: ISettingsRepository? = null, bookingRepository: BookingDetailsRepository? = null, pnrLocator: String? = null, pnrKey: String? = null, dataCache: String? = null): Observable<BookingDetailsCombinedResult> =
-        EprRequest(pnrNumber = pnrLocator, pnrKey = pnrKey, languageCode = Language.appLanguage.code)
+        EprRequest(pnr = pnrLocator, pnrKey = pnrKey, languageCode = Language.appLanguage.code)
             .let { eprRequest ->
                 val pets = bookingRepository?.getBookingDetailsByPnrAsync(pnrNumber = pnrLocator ?: String.empty)?.flatMap {
                     // Pet baggage is searched only when booking details allow animals. Otherwise

@@ -7,7 +7,7 @@ suspend fun sendPayButtonClickAnalytics(
 ) {
     // Price and miles are forwarded unchanged alongside the PNR locator.
     controller.bookingAnalytics.eventClickButtonPay(
-        controller.getPnrLocator(),
+        controller.pnrLocator,
         totalPrice,
         totalMiles
     )

@@ -7,11 +7,11 @@ suspend fun sendPaymentInfoLoadedAnalytics(
     // Exactly one screen event is sent, paid or not paid, with the locator.
     if (isPaid) {
         controller.bookingAnalytics.screenBookingPaid(
-            controller.getPnrLocator()
+            controller.pnrLocator
         )
     } else {
         controller.bookingAnalytics.screenBookingNotPaid(
-            controller.getPnrLocator()
+            controller.pnrLocator
         )
     }
 }

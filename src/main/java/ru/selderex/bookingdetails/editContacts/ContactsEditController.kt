@@ -45,7 +45,7 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
         if (!isDetachedBefore()) {
             initUI()
             mBookingDetails?.let {
-                presenter.setData(it)
+                presenter.data = it
             } ?: run {
                 // Without booking details, as after creation through the no-arg constructor, there
                 // is nothing to edit, so the screen is closed.
@@ -55,7 +55,7 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
     }
 
     private fun initUI() {
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             val baseActivity = activity as AppCompatActivity
             baseActivity.setSupportActionBar(binding.toolbar)
             baseActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -63,9 +63,9 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
             setHasOptionsMenu(true)
             binding.contactCards.llCountryCode.setOnClickListener {
-                val countries = presenter.getCountries()
+                val countries = presenter.countries
                 if (countries != null) {
-                    val selectedPhoneCode = presenter.getSelectedCountryPhoneCode()
+                    val selectedPhoneCode = presenter.selectedCountryPhoneCode
                     val searchCode = selectedPhoneCode?.code
                     // This is -1 when no code is selected or the selected code is not in the list.
                     val pickedIndex = countries.indexOfFirst { it.code == searchCode }
@@ -88,7 +88,7 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
                     .subscribe { email ->
                         Tools.emailCharDoubleLength('_', binding.contactCards.etEmail, 59)
                         binding.contactCards.tilEmail.error = null
-                        presenter.setEmailAddress(email)
+                        presenter.emailAddress = email
                     })
 
             bindings.add(
@@ -97,7 +97,7 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
                     .map { it.toString() }
                     .subscribe { number ->
                         binding.contactCards.tilPhoneNumber.error = null
-                        presenter.setPhoneNumber(number)
+                        presenter.phoneNumber = number
                     })
         }
     }
@@ -107,38 +107,38 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
      * presenter.setEmailAddress.
      */
     override fun setEmail(email: String?) {
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             binding.contactCards.etEmail.setText(email)
         }
     }
 
     override fun setPhoneCountryCode(country: CountryPhoneCode?) {
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             if (country != null) binding.contactCards.tvCode.text = country.radioTitle
             else binding.contactCards.tvCode.text = getString(ru.selderex.R.string.common_indicate_button)
         }
     }
 
     override fun showEmailError(error: Int) {
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             resources?.let { binding.contactCards.tilEmail.error = it.getString(error) }
         }
     }
 
     override fun showNumberError(error: Int) {
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             resources?.let { binding.contactCards.tilPhoneNumber.error = it.getString(error) }
         }
     }
 
     override fun setPhoneNumber(phoneNumber: String?) {
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             binding.contactCards.etPhoneNumber.setText(phoneNumber)
         }
     }
 
     override fun updatePhoneCountryCode(oldCode: String?, newCode: String?) {
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             // swap the leading "+<old code>" prefix of the entered number for the new one
             val number = binding.contactCards.etPhoneNumber.text?.replace(Regex("^\\+${oldCode}"), "+$newCode")
             // This also fires the phone textChanges subscription, so the presenter receives the
@@ -148,7 +148,7 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
     }
 
     override fun setSaveEnabled(isEnabled: Boolean) {
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             binding.btnSave.isEnabled = isEnabled
         }
     }

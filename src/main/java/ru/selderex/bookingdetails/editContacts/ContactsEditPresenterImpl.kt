@@ -67,15 +67,15 @@ class ContactsEditPresenterImpl(di: DI) : BaseEditBookingDetailsPresenterImpl<IC
         // A separate copy is edited so contactsInitial stays the baseline that the Save button
         // compares against.
         contactsForEditing = contactsInitial.copy()
-        view?.setEmail(contactsForEditing.email)
-        view?.setPhoneCountryCode(contactsForEditing.phoneCode)
-        view?.setPhoneNumber(contactsForEditing.phone)
+        view?.email = contactsForEditing.email
+        view?.phoneCountryCode = contactsForEditing.phoneCode
+        view?.phoneNumber = contactsForEditing.phone
     }
 
     private fun updateSaveBtnAvailability() {
         // Data class equality compares phone, code and email, so Save is enabled only while at
         // least one differs from the baseline.
-        view?.setSaveEnabled(contactsInitial != contactsForEditing)
+        view?.saveEnabled = contactsInitial != contactsForEditing
     }
 
     //Compile full phone number with country code for editing action
@@ -126,7 +126,7 @@ class ContactsEditPresenterImpl(di: DI) : BaseEditBookingDetailsPresenterImpl<IC
         contactsForEditing.phoneCode = countryCode
         // Both the old and new codes are passed so the view can replace the previous prefix.
         view?.updatePhoneCountryCode(oldPhoneCode?.phone_code, countryCode.phone_code)
-        view?.setPhoneCountryCode(countryCode)
+        view?.phoneCountryCode = countryCode
         updateSaveBtnAvailability()
     }
 
@@ -187,9 +187,9 @@ class ContactsEditPresenterImpl(di: DI) : BaseEditBookingDetailsPresenterImpl<IC
      */
     override fun setData(bookingDetails: BookingDetails) {
         this.bookingDetails = bookingDetails
-        setPnrKey(bookingDetails.pnrKey)
-        setPnrLocator(bookingDetails.pnrLocator)
-        setLastName(bookingDetails.lastName)
+        pnrKey = bookingDetails.pnrKey
+        pnrLocator = bookingDetails.pnrLocator
+        lastName = bookingDetails.lastName
         needSmsConfirm = bookingDetails.needSmsConfirmOnEdit
         bookingDetails.pnrLocator?.let { locator ->
             countriesRepository.getCountriesRxObservable()

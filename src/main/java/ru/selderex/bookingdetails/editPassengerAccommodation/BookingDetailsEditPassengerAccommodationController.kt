@@ -75,26 +75,26 @@ class BookingDetailsEditPassengerAccommodationController(bundle: Bundle) :
     private fun choosePrefAddress(address: AddressPref) {
         nullableBinding?.let { binding: LayoutEditPassengerAccommodationBinding ->
             with(binding.editResident) {
-                etAddressZip.setText(address.postalCode)
+                etAddressZip.setText(address.getPostalCode())
                 tilAddressZip.isErrorEnabled = false
                 tilAddressZip.error = null
-                address.postalCode?.let { presenter.onAddressZipChanged(it) }
-                etStateOrRegion.setText(address.stateProvince)
+                address.getPostalCode()?.let { presenter.onAddressZipChanged(it) }
+                etStateOrRegion.setText(address.getStateProvince())
                 tilStateOrRegion.isErrorEnabled = false
                 tilStateOrRegion.error = null
-                address.stateProvince?.let { presenter.onStateOrRegionChanged(it) }
-                etCity.setText(address.cityName)
+                address.getStateProvince()?.let { presenter.onStateOrRegionChanged(it) }
+                etCity.setText(address.getCityName())
                 tilCity.isErrorEnabled = false
                 tilCity.error = null
-                address.cityName?.let { presenter.onCityChanged(it) }
-                etAddress.setText(address.fullAddress)
+                address.getCityName()?.let { presenter.onCityChanged(it) }
+                etAddress.setText(address.getFullAddress())
                 tilAddress.isErrorEnabled = false
                 tilAddress.error = null
-                address.fullAddress?.let { presenter.onAddressChanged(it) }
+                address.getFullAddress()?.let { presenter.onAddressChanged(it) }
                 // The countries arrive as ISO codes here, unlike the dialogs, which pass an index
                 // and a Country.
-                address.residenceCountryISO?.let { presenter.onResidenceCountrySelected(it) }
-                address.stayingCountryISO?.let { presenter.onTemporaryResidenceCountrySelected(it) }
+                address.getResidenceCountryISO()?.let { presenter.onResidenceCountrySelected(it) }
+                address.getStayingCountryISO()?.let { presenter.onTemporaryResidenceCountrySelected(it) }
             }
         }
     }

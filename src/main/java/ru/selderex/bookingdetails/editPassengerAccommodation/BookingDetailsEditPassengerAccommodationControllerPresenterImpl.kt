@@ -236,7 +236,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
      */
     override fun onResidenceCountrySelected(index: Int, country: Country) {
         selectedCountryOfResidenceIndex = index
-        val countryName: String = country.getRadioTitle()
+        val countryName: String = country.radioTitle
 
         passengerBookingForEditing?.residenceLiveCountry = country.code
 
@@ -254,7 +254,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
             if (country.code == countryCode) {
                 selectedCountryOfResidenceIndex = i
 
-                val countryName: String = country.getRadioTitle()
+                val countryName: String = country.radioTitle
 
                 passengerBookingForEditing?.residenceLiveCountry = country.code
 
@@ -267,7 +267,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
 
     override fun onTemporaryResidenceCountrySelected(index: Int, country: Country) {
         selectedCountryOfTemporaryResidenceIndex = index
-        val countryName: String = country.getRadioTitle()
+        val countryName: String = country.radioTitle
 
         passengerBookingForEditing?.residenceCountry = country.code
 
@@ -281,7 +281,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
             if (country.code == countryCode) {
                 selectedCountryOfTemporaryResidenceIndex = i
 
-                val countryName: String = country.getRadioTitle()
+                val countryName: String = country.radioTitle
 
                 passengerBookingForEditing?.residenceCountry = country.code
 
@@ -404,14 +404,14 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
     override fun getHumanReadableCountryOfResidenceName(): String {
         return passengerBookingForEditing?.residenceLiveCountry
             ?.let(countriesRepository::getCountryByCode)
-            ?.getRadioTitle()
+            ?.radioTitle
             ?: ""
     }
 
     override fun getHumanReadableCountryOfTemporaryResidenceName(): String {
         return passengerBookingForEditing?.residenceCountry
             ?.let(countriesRepository::getCountryByCode)
-            ?.getRadioTitle()
+            ?.radioTitle
             ?: ""
     }
 
@@ -562,19 +562,19 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
 
                 profileRepository
                     .getProfileInfo()
-                    ?.contact
+                    ?.getContact()
                     ?.firstName == passengerBookingForEditing?.firstName &&
 
                 profileRepository
                     .getProfileInfo()
-                    ?.contact
+                    ?.getContact()
                     ?.lastName == passengerBookingForEditing?.lastName
 
                         && (profileRepository
                         .getProfileInfo()
-                        ?.contact
+                        ?.getContact()
                         ?.preferences
-                        ?.temporaryAddresses?.size ?: 0) > 0
+                        ?.getTemporaryAddresses()?.size ?: 0) > 0
     }
 
     /**
@@ -587,37 +587,37 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
 
         profileRepository
             .getProfileInfo()
-            ?.contact
+            ?.getContact()
             ?.preferences
-            ?.temporaryAddresses
+            ?.getTemporaryAddresses()
             ?.forEach { address ->
                 val title = StringBuilder("")
-                if (!address.stayingCountryISO.isNullOrEmpty()) {
+                if (!address.getStayingCountryISO().isNullOrEmpty()) {
                     val country: Country? = countriesRepository
-                        .getCountryByCode(address.stayingCountryISO!!)
+                        .getCountryByCode(address.getStayingCountryISO()!!)
                     if (country != null) {
-                        title.append(country.getRadioTitle())
+                        title.append(country.radioTitle)
                     } else {
                         // A code with no matching country is shown as the raw code.
-                        title.append(address.stayingCountryISO) // show code
+                        title.append(address.getStayingCountryISO()) // show code
                     }
                 }
 
-                if (!address.cityName.isNullOrEmpty()) title
+                if (!address.getCityName().isNullOrEmpty()) title
                     .append(", ")
-                    .append(address.cityName)
+                    .append(address.getCityName())
 
                 val description = StringBuilder("")
-                if (!address.postalCode.isNullOrEmpty()) description.append(address.postalCode)
-                if (!address.stateProvince.isNullOrEmpty()) description.append(", ").append(address.stateProvince)
-                if (!address.fullAddress.isNullOrEmpty()) description.append(", ").append(address.fullAddress)
+                if (!address.getPostalCode().isNullOrEmpty()) description.append(address.getPostalCode())
+                if (!address.getStateProvince().isNullOrEmpty()) description.append(", ").append(address.getStateProvince())
+                if (!address.getFullAddress().isNullOrEmpty()) description.append(", ").append(address.getFullAddress())
 
                 prefAddresses?.add(
                     AddressData(
                         title.toString(),
                         description.toString(),
 
-                        pref = address
+                        address = address
                     )
                 )
             }

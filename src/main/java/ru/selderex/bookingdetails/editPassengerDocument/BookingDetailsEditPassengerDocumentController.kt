@@ -95,8 +95,8 @@ class BookingDetailsEditPassengerDocumentController constructor(bundle: Bundle) 
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
         // Both values may be null, since the bundle stores whatever the secondary constructor
         // received. They reach the presenter before any view callback.
-        presenter.setPnrLocator(args.getString(KEY_PNR_LOCATOR))
-        presenter.setPaxKey(args.getString(KEY_PAX_KEY))
+        presenter.pnrLocator = args.getString(KEY_PNR_LOCATOR)
+        presenter.paxKey = args.getString(KEY_PAX_KEY)
     }
 
     override fun showPassengerBooking(bookingDetails: BookingDetails, passengerBooking: Passenger) {

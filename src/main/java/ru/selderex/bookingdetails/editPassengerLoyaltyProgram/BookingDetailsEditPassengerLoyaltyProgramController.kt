@@ -110,7 +110,7 @@ class BookingDetailsEditPassengerLoyaltyProgramController(
         presenter.setPassengerData(
             lastName = bundle.getString("KEY_LAST_NAME"),
             firstName = bundle.getString("KEY_FIRST_NAME"),
-            birthDay = bundle.getString("KEY_BIRTH_DATE")
+            birthDate = bundle.getString("KEY_BIRTH_DATE")
         )
     }
 
@@ -134,7 +134,7 @@ class BookingDetailsEditPassengerLoyaltyProgramController(
         // checks the number on every keystroke instead.
         binding.etLoyaltyProgramNumber.addTextChangedListener(LastChangeWaitingTextWatcher(
             binding.etLoyaltyProgramNumber,
-            listener = object :
+            editTextLastChangeListener = object :
                 EditTextLastChangeListener() {
                 override fun onTextChangeComplete(result: String) {
                     presenter.onLoyaltyProgramNumberChanged(result)
@@ -226,7 +226,7 @@ class BookingDetailsEditPassengerLoyaltyProgramController(
 
     override fun setLoyaltyProgram(loyalty: LoyaltyProgram) {
         val binding = nullableBinding ?: return
-        binding.tvLoyaltyProgramTitle.setText(loyalty.getRadioTitle())
+        binding.tvLoyaltyProgramTitle.setText(loyalty.radioTitle)
         binding.tvLoyaltyProgramSpecify.visibility = View.GONE
         // The validity rule depends on the selected program, so the current number is checked
         // again after the program changes.

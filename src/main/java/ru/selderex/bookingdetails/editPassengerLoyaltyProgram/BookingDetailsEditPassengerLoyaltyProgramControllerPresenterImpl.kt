@@ -119,7 +119,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
     private fun checkAccountFields() {
         if ((this.lastName != null) && (this.firstName != null) && !birthDate.isNullOrBlank()) {
             // Проверка аккаунта выполняется только для пассажиров старше двух лет
-            val date = dateFormatter.getSdfYearMonthDate().parse(birthDate)
+            val date = dateFormatter.sdfYearMonthDate.parse(birthDate)
             // The account check runs only when the birth date falls strictly before this moment
             // two years back. A passenger turning two tomorrow is skipped.
             val twoYearsAgoYearsCalendar = Calendar.getInstance()
@@ -140,7 +140,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
             val loyaltyPrograms = loyaltyProgramsList
 
             if (loyaltyPrograms.isNullOrEmpty().not()) {
-                getView()?.showLoyaltyProgramsDialog(loyaltyPrograms!!, selectedLoyaltyIndex)
+                view?.showLoyaltyProgramsDialog(loyaltyPrograms!!, selectedLoyaltyIndex)
             } else presenterScopeLaunch(Dispatchers.Main, repositoryExceptionHandler) { loyaltyProgramsRepository
                     .getAll(requestTag = "ALL_LOYALTY_PROGRAM_REQUEST") }
         }
@@ -153,7 +153,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
     override fun onLoyaltyProgramNumberChanged(loyaltyProgramNumber: String) {
         passengerBookingForEditing?.loyaltyId = loyaltyProgramNumber
         // The participant hint is visible only while the number field is empty.
-        getView()?.setVisibleProgramParticipantHint(loyaltyProgramNumber.isEmpty())
+        view?.setVisibleProgramParticipantHint(loyaltyProgramNumber.isEmpty())
     }
 
     override fun onLoyaltySelected(index: Int, loyalty: LoyaltyProgram) {
@@ -162,10 +162,10 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
 
         // Both the display title and the airline code are stored, because the update request is
         // built from this passenger.
-        passengerBookingForEditing?.loyaltyProgramName = loyalty.getRadioTitle()
+        passengerBookingForEditing?.loyaltyProgramName = loyalty.radioTitle
         passengerBookingForEditing?.loyaltyProgram = loyalty.airlineCode
 
-        getView()?.setLoyaltyProgram(loyalty)
+        view?.setLoyaltyProgram(loyalty)
 
         // The number rules depend on the program, so the current number is checked again after a
         // switch.
@@ -186,8 +186,8 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
                     if (passenger != null) {
                         // Запрос на обновление отправляется только если данные пассажира изменились
                         if (passenger != passengerBookingForEditing) requestUpdatePassengerDoc()
-                    } else getView()?.showError(R.string.common_error)
-                }, { getView()?.showError(R.string.common_error) }))
+                    } else view?.showError(R.string.common_error)
+                }, { view?.showError(R.string.common_error) }))
     }
 
     private fun loadBookingDetailsFromRealm(): BookingDetails? { //TODO Объединить в один метод
@@ -221,7 +221,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
     }
 
     private fun applyLoadedBookingDetails(bookingDetails: BookingDetails?) {
-        if (bookingDetails == null || bookingDetails.passengers.isNullOrEmpty()) getView()?.popController()
+        if (bookingDetails == null || bookingDetails.passengers.isNullOrEmpty()) view?.popController()
         else {
             bookingDetailsForEditing = bookingDetails
             // If several passengers share the paxKey, the last match wins, and isLoyaltyProgramSet
@@ -232,7 +232,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
             }
 
             // A booking without a passenger for this paxKey closes the screen.
-            passengerBookingForEditing?.let { getView()?.fillLoyaltyProgram(it) } ?: getView()?.popController()
+            passengerBookingForEditing?.let { view?.fillLoyaltyProgram(it) } ?: view?.popController()
         }
     }
 
@@ -240,7 +240,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         disposables.plusAssign(Observable.fromCallable { loadBookingDetailsFromRealm() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ bd: BookingDetails? -> applyLoadedBookingDetails(bd) }, { getView()?.popController() }))
+                .subscribe({ bd: BookingDetails? -> applyLoadedBookingDetails(bd) }, { view?.popController() }))
     }
 
     private fun getPersonalDataAgreement() {
@@ -260,12 +260,12 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
     private fun isLoyaltyNumberValid(): Boolean {
         var valid = false
 
-        var error = getView()?.context?.getString(R.string.passenger_data_loyalty_program_required)
+        var error = view?.context?.getString(R.string.passenger_data_loyalty_program_required)
 
         passengerBookingForEditing?.loyaltyId?.let { loyaltyId ->
             if (loyaltyId.isNotBlank()) {
                 valid = selectedLoyaltyProgram?.isAFLBonus() == true
-                error = getView()?.context?.getString(if (valid) R.string.passenger_data_loyalty_program_number_validation
+                error = view?.context?.getString(if (valid) R.string.passenger_data_loyalty_program_number_validation
                         else R.string.buyticket_parameters_coupons_validation_error)
 
                 // `matches` tests the whole string, so "123 " with a trailing space fails both
@@ -274,7 +274,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
             }
         }
 
-        getView()?.setLoyaltyNumberError(if (!valid) error else null)
+        view?.setLoyaltyNumberError(if (!valid) error else null)
         return valid
     }
 
@@ -284,10 +284,10 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         if (throwable is HttpException) {
             BaseResponse.createFromHttpException<Any>(throwable).apply {
                 // The retry action re-sends the same update request.
-                getView()?.showError(error?.message) { requestUpdatePassengerDoc() }
+                view?.showError(error?.message) { requestUpdatePassengerDoc() }
             }
         } else {
-            getView()?.showError { requestUpdatePassengerDoc() }
+            view?.showError { requestUpdatePassengerDoc() }
         }
     }
 
@@ -312,12 +312,12 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
      * Отправить запрос на проверку пользователя
      */
     private fun requestCheckAccountUnique(lastName: String?, firstName: String?, birthDate: String?) {
-        val langCode = languageProvider.getAppLanguageCode()
+        val langCode = languageProvider.appLanguageCode
 
         val body = CheckAccountUniqueBody(langCode, CheckAccountUniqueBody.CheckAccountUniqueData(lastName, firstName, birthDate))
 
         disposables.plusAssign(baseApiConnectRepository
-                .requestCheckAccountUnique(signature = "BAAS_AUTH_SIGNATURE_PLACEHOLDER", checkAccountUniqueBody = body)
+                .requestCheckAccountUnique(signature = "BAAS_AUTH_SIGNATURE_PLACEHOLDER", body = body)
                 .onBackground()
                 .subscribe { handleCheckAccountUniqueResult(it) }
         )
@@ -332,8 +332,8 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         // A null isSuccess shows neither hint nor join offer. True means a matching account
         // already exists.
         when {
-            (response.isSuccess == true) -> getView()?.setVisibleProgramParticipantHint(true)
-            (response.isSuccess == false) -> getView()?.setVisibleJoinProgram(true)
+            (response.isSuccess == true) -> view?.setVisibleProgramParticipantHint(true)
+            (response.isSuccess == false) -> view?.setVisibleJoinProgram(true)
         }
     }
 
@@ -341,7 +341,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
      * Отправить запрос на регистрацию нового аккаунта в минимальном объеме данных
      */
     private fun requestSignupLite(lastName: String?, firstName: String?, birthDate: String?) {
-        getView()?.showProgress()
+        view?.showProgress()
 
         val body = SignupLiteData(lastName, firstName, birthDate, "booking")
         disposables.plusAssign(baseRepository
@@ -351,7 +351,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
     }
 
     private fun handleSignupLiteResult(response: BaseResponseErrors) {
-        getView()?.hideProgress()
+        view?.hideProgress()
 
         when {
             (response.isSuccess == true) -> {
@@ -367,7 +367,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
 
                 // The fallbacks are the server text, then common_error, then an empty string when
                 // the view has no context.
-                showError(message ?: getView()?.context?.getString(R.string.common_error) ?: String.empty)
+                showError(message ?: view?.context?.getString(R.string.common_error) ?: String.empty)
             }
         }
     }
@@ -381,9 +381,9 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
                 if (it.isNotEmpty()) onLoyaltySelected(0, it[0])
             }
 
-            getView()?.showSignupLiteSuccessDialog()
-            getView()?.setVisibleJoinProgram(false)
-            getView()?.setLoyaltyProgramNumber(it.loyaltyId)
+            view?.showSignupLiteSuccessDialog()
+            view?.setVisibleJoinProgram(false)
+            view?.setLoyaltyProgramNumber(it.loyaltyId)
 
             // Storing the new id on the edited passenger means the next save sends it.
             passengerBookingForEditing?.loyaltyId = it.loyaltyId
@@ -391,8 +391,8 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
     }
 
     private fun handleSignupLiteError(throwable: Throwable) {
-        getView()?.hideProgress()
-        getView()?.showError(R.string.common_error)
+        view?.hideProgress()
+        view?.showError(R.string.common_error)
     }
 
     /**
@@ -405,7 +405,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
                     .requestUpdateBookingPassengerDoc(UpdateBookingPassengerDocRequest
                             .fromData(bookingDetailsForEditing, passengerBookingForEditing))
                     .onBackground()
-                    .withActivityLoader(getView())
+                    .withActivityLoader(view)
                     .subscribe({ handleUpdatePassengerDocResponse(it) }, { handleUpdatePassengerDocError(it) }))
         }
     }
@@ -414,7 +414,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         // Only on success is the edited passenger written to Realm. The success dialog then leads
         // back out of the screen.
         if (response.success == true) updatePassengerBookingInDB()
-        else getView()?.showError(response.error?.message) { requestUpdatePassengerDoc() }
+        else view?.showError(response.error?.message) { requestUpdatePassengerDoc() }
     }
 
     private fun handleUpdatePassengerDocError(throwable: Throwable) {
@@ -423,18 +423,18 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
 
     private fun showError(error: String? = null) {
         // A null message falls back to the common error title.
-        getView()?.showCommonDialog({ context -> error ?: context.getString(ru.selderex.base.R.string.common_error_title) },
+        view?.showCommonDialog({ context -> error ?: context.getString(ru.selderex.base.R.string.common_error_title) },
                 okBtnStringResId = R.string.common_close_button)
     }
 
     private fun showSuccessDialog() {
-        getView()?.showSuccessDialog({ context -> context.getString(ru.selderex.base.R.string.common_success) },
+        view?.showSuccessDialog({ context -> context.getString(ru.selderex.base.R.string.common_success) },
                 R.string.common_close_button,
                 { showSuccessDialogAfterUpdate() })
     }
 
     private fun showSuccessDialogAfterUpdate() {
-        getView()?.onActivityBackPressed()
+        view?.onActivityBackPressed()
     }
 
     private fun updatePassengerBookingInDB() {
@@ -459,16 +459,16 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
     override fun handleRxEventLogic(event: AbstractEvent) {
         when (event) {
             is RepositoryStartedEvent -> {
-                getView()?.showProgress()
+                view?.showProgress()
             }
             is RepositoryResponseEvent -> {
-                getView()?.hideProgress()
+                view?.hideProgress()
 
                 // The list is sorted by radio title, then by sortByAflBonus. An empty result is
                 // stored as is and shows an error, so a later button press re-requests it.
                 when (event.named) {
                     "ALL_LOYALTY_PROGRAM_REQUEST" -> loyaltyProgramsList = (event.result as List<LoyaltyProgram>)
-                            .sortedBy { it.getRadioTitle() }
+                            .sortedBy { it.radioTitle }
                             .sortByAflBonus()?.also {
                                 if (it.isEmpty()) showError()
                             }
@@ -477,7 +477,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
             }
 
             is RepositoryErrorEvent -> {
-                getView()?.hideProgress()
+                view?.hideProgress()
                 showError(event.toString())
             }
         }

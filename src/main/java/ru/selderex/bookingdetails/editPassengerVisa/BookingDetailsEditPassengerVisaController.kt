@@ -120,8 +120,8 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
         // getString returns null when a key is missing. getInt falls back to 0, which opens the
         // visa tab.
-        presenter.setPnrLocator(bundle.getString("KEY_PNR_LOCATOR"))
-        presenter.setPaxKey(bundle.getString("KEY_PAX_KEY"))
+        presenter.pnrLocator = bundle.getString("KEY_PNR_LOCATOR")
+        presenter.paxKey = bundle.getString("KEY_PAX_KEY")
 
         stateTabLayoutFromStart = bundle.getInt("BUNDLE_KEY_VISA_IS_OR_NOT")
         presenter.setVisaOrNot(stateTabLayoutFromStart)
@@ -344,8 +344,8 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
 
     private fun showDialogInfoCountry() {
         showCommonDialog(
-            title = { it.getString(R.string.common_issue_country) },
-            text = { it.getString(R.string.visa_issue_country_hint) },
+            getTitle = { it.getString(R.string.common_issue_country) },
+            blueButtonText = { it.getString(R.string.visa_issue_country_hint) },
             positiveButtonRes = R.string.common_close_button
         )
     }

@@ -393,7 +393,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
                         notVisaModel.issueCountry!!,
                         notVisaModel.expirationDate!!,
                         !notVisaModel.withTime,
-                        language = Language.appLanguage.code))
+                        lang = Language.appLanguage.code))
                         .onBackground()
                         .withActivityLoader(view)
                         .subscribe(::onChangeNotVisaResponse, ::onChangeNotVisaError)
@@ -567,7 +567,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
                         passengerBookingForEditing!!.visaIssueDate!!,
                         passengerBookingForEditing!!.visaIssuePlace!!,
                         passengerBookingForEditing!!.visaBirthPlace,
-                        language = Language.appLanguage.code))
+                        lang = Language.appLanguage.code))
                         .onBackground()
                         .withActivityLoader(view)
                         .subscribe(::onUpdatePassengerDocResponse, ::onUpdatePassengerDocError)
@@ -867,9 +867,9 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
     override fun getVisaDocs(): ArrayList<EditPrefVisaAdapter.VisaData> {
         val visaList = ArrayList<EditPrefVisaAdapter.VisaData>()
         if (AuthServiceHelper.isAuthorized()) {
-            if (profileRepository.getProfileInfo()?.contact?.lastName == passengerBookingForEditing?.lastName
-                    && profileRepository.getProfileInfo()?.contact?.firstName == passengerBookingForEditing?.firstName) {
-                val visas = profileRepository.getProfileInfo()?.contact?.preferences?.visaDocuments
+            if (profileRepository.getProfileInfo()?.getContact()?.lastName == passengerBookingForEditing?.lastName
+                    && profileRepository.getProfileInfo()?.getContact()?.firstName == passengerBookingForEditing?.firstName) {
+                val visas = profileRepository.getProfileInfo()?.getContact()?.preferences?.getVisaDocuments()
                 visas?.forEach { visa ->
                     val header = StringBuilder("")
                     if (!visa.documentType.isNullOrEmpty()) {

@@ -138,24 +138,24 @@ class ExchangeAwardDetailsController :
             // is always the previous segment's destination. For example, SVO→LED then LED→AER
             // gives [SVO, LED, AER], while SVO→LED then PKV→AER gives [SVO, LED/PKV, AER]. A null
             // code becomes the text "null" through toString().
-            cardItinerary.leg?.segments?.toList()?.forEachIndexed { i, response ->
+            cardItinerary.leg?.getSegments()?.toList()?.forEachIndexed { i, response ->
                 val segment = if ((i - 1) >= 0) {
-                    cardItinerary.leg?.segments!!.get(i - 1)
+                    cardItinerary.leg?.getSegments()!!.get(i - 1)
                 } else {
                     null
                 }
                 if (segment != null) {
-                    if (response.origin?.airportCode == segment.destination?.airportCode) {
-                        airports.add((response.destination?.airportCode).toString())
+                    if (response.getOrigin()?.airportCode == segment.getDestination()?.airportCode) {
+                        airports.add((response.getDestination()?.airportCode).toString())
                     } else {
-                        airports[i] = airports[i] + "/" + response.origin?.airportCode
+                        airports[i] = airports[i] + "/" + response.getOrigin()?.airportCode
                         airports.add(
-                            (response.destination?.airportCode).toString()
+                            (response.getDestination()?.airportCode).toString()
                         )
                     }
                 } else {
-                    airports.add((response.origin?.airportCode).toString())
-                    airports.add((response.destination?.airportCode).toString())
+                    airports.add((response.getOrigin()?.airportCode).toString())
+                    airports.add((response.getDestination()?.airportCode).toString())
                 }
             }
             // The connector container is cleared before adding, so each call shows exactly one
@@ -178,11 +178,11 @@ class ExchangeAwardDetailsController :
             )
         }
 
-        val segments = leg.segments?.toList()
+        val segments = leg.getSegments()?.toList()
         binding.viewPager.adapter = segments?.let { createViewPagerAdapter(it) }
 
         // A leg with one segment shows no dots, and page changes are ignored for it.
-        val isMultiSegment = leg.segments!!.size > 1
+        val isMultiSegment = leg.getSegments()!!.size > 1
 
         // Dots need the activity's inflater. Without an adapter or an activity, the dots container
         // is left unchanged.
@@ -226,24 +226,24 @@ class ExchangeAwardDetailsController :
                 override fun onBindViewHolder(holder: FlightDetailsViewHolder, position: Int) {
                     items[position].let { item ->
                         holder.bind(
-                            airLineCode = item.airlineCode,
-                            flightNumber = item.flightNumber,
-                            departureTime = item.departure?.drop(11),
-                            departureDate = item.departure,
-                            departureOffset = item.departureOffset,
-                            departureAirportCityCode = if (item.origin?.cityName == item.origin?.airportName)
-                                "${item.origin?.airportCode}, ${item.origin?.cityName}"
+                            airLineCode = item.getAirlineCode(),
+                            flightNumber = item.getFlightNumber(),
+                            departureTime = item.getDeparture()?.drop(11),
+                            departureDate = item.getDeparture(),
+                            departureOffset = item.getDepartureOffset(),
+                            departureAirportCityCode = if (item.getOrigin()?.cityName == item.getOrigin()?.airportName)
+                                "${item.getOrigin()?.airportCode}, ${item.getOrigin()?.cityName}"
                             else
-                                "${item.origin?.airportCode}, ${item.origin?.cityName}, ${item.origin?.airportName}",
-                            arrivalTime = item.arrival?.drop(11),
-                            arrivalDate = item.arrival,
-                            arrivalOffset = item.arrivalOffset,
-                            arrivalAirportCityCode = if (item.destination?.cityName == item.destination?.airportName)
-                                "${item.destination?.airportCode}, ${item.destination?.cityName}"
+                                "${item.getOrigin()?.airportCode}, ${item.getOrigin()?.cityName}, ${item.getOrigin()?.airportName}",
+                            arrivalTime = item.getArrival()?.drop(11),
+                            arrivalDate = item.getArrival(),
+                            arrivalOffset = item.getArrivalOffset(),
+                            arrivalAirportCityCode = if (item.getDestination()?.cityName == item.getDestination()?.airportName)
+                                "${item.getDestination()?.airportCode}, ${item.getDestination()?.cityName}"
                             else
-                                "${item.destination?.airportCode}, ${item.destination?.cityName}, ${item.destination?.airportName}",
-                            aircraftType = item.aircraftTypeName,
-                            fligthDuration = item.flightTimeName,
+                                "${item.getDestination()?.airportCode}, ${item.getDestination()?.cityName}, ${item.getDestination()?.airportName}",
+                            aircraftType = item.getAircraftTypeName(),
+                            fligthDuration = item.getFlightTimeName(),
                             items = items
                         )
                     }
@@ -311,8 +311,8 @@ class ExchangeAwardDetailsController :
             aircraftCompanyLogoItem.setImageResource(aflShortcuts.getAirlineDrawable(airLineCode))
             // The same formatter parses both dates. The arrival date is compared with the
             // departure date after formatting, so the check is by day, not by time.
-            val departureDateInFormat = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, departureDate)
-            val arrivalDateInFormat = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, arrivalDate)
+            val departureDateInFormat = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(departureDate)
+            val arrivalDateInFormat = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(arrivalDate)
             val departureFormattedDate =
                 safeFormat(dateFormatter.sdfDateSpaceMonthFullSpaceYear, departureDateInFormat)
             val arrivalFormattedDate =

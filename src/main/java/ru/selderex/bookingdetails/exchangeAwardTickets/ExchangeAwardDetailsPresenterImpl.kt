@@ -116,8 +116,8 @@ class ExchangeAwardDetailsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeAwa
         // Gives empty text for a null list, fewer than two segments, or the last position.
         when (segmentsList?.isNotEmpty() == true && segmentsList.size != 1 && position != segmentsList.size - 1) {
             true -> {
-                val utcParsedStringFrom = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentsList[0].arrival)
-                val utcParsedStringTo = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentsList[1].departure)
+                val utcParsedStringFrom = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentsList[0].getArrival())
+                val utcParsedStringTo = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentsList[1].getDeparture())
 
                 val localFrom = dateFormatter.sdfDateTime.format(utcParsedStringFrom)
                 val localTo = dateFormatter.sdfDateTime.format(utcParsedStringTo)
@@ -126,11 +126,11 @@ class ExchangeAwardDetailsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeAwa
                 val endDate = dateFormatter.sdfDateTime.parse(localTo)
 
                 // смещения приходят в минутах, переводим в часы
-                var arrivalOffsetFrom = segmentsList[0].arrivalOffset
+                var arrivalOffsetFrom = segmentsList[0].getArrivalOffset()
                 // Truncating division drops part-hour offsets, so 330 minutes becomes 5 hours.
                 arrivalOffsetFrom = arrivalOffsetFrom?.div(60)
 
-                var departureOffsetTo = segmentsList[1].departureOffset
+                var departureOffsetTo = segmentsList[1].getDepartureOffset()
                 departureOffsetTo = departureOffsetTo?.div(60)
 
                 // If either offset is missing, no transfer time is shown.

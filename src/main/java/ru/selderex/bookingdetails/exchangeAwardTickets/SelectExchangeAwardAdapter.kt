@@ -173,17 +173,17 @@ class SelectExchangeAwardAdapter(
             //Иконка авиакомпании
             imageViewAirCompany.setImageResource(
                 aflShortcuts.getAirlineDrawable(
-                    (awardExchangeCard.leg?.segments?.first()?.airlineCode)
+                    (awardExchangeCard.leg?.getSegments()?.first()?.getAirlineCode())
                 )
             )
 
             //время в пути
-            txtFlightTime.text = awardExchangeCard.leg?.legTimeName
+            txtFlightTime.text = awardExchangeCard.leg?.getLegTimeName()
 
             //Пункт отправления (Город и Аэропорт)
 
-            val originCityName = awardExchangeCard.leg?.segments?.first()?.origin?.cityName
-            val originAirportName = awardExchangeCard.leg?.segments?.first()?.origin?.airportName
+            val originCityName = awardExchangeCard.leg?.getSegments()?.first()?.getOrigin()?.cityName
+            val originAirportName = awardExchangeCard.leg?.getSegments()?.first()?.getOrigin()?.airportName
 
             // When the names are equal, including both null, only one line is shown.
             if (originCityName == originAirportName) {
@@ -193,10 +193,7 @@ class SelectExchangeAwardAdapter(
             }
 
             //Время (с датой) отправления из аэропорта
-            val originDate = safeParse(
-                df = dateFormatter.sdfYearMonthDateSpaceTime,
-                date = awardExchangeCard.leg?.segments?.first()?.departure
-            )
+            val originDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(awardExchangeCard.leg?.getSegments()?.first()?.getDeparture())
             val localDate = safeFormat(dateFormatter.sdfTimeSpaceDateMonthYear, originDate)
             var arrivalAirportDate: String? =
                 "${localDate?.replace(".", "")} ${context.getString(ru.selderex.R.string.date_suffix)}"
@@ -208,24 +205,21 @@ class SelectExchangeAwardAdapter(
             //Пункт назначения (Город и Аэропорт)
 
             val destinationCityName =
-                awardExchangeCard.leg?.segments?.last()?.destination?.cityName
+                awardExchangeCard.leg?.getSegments()?.last()?.getDestination()?.cityName
             val destinationAirportName =
-                awardExchangeCard.leg?.segments?.last()?.destination?.airportName
+                awardExchangeCard.leg?.getSegments()?.last()?.getDestination()?.airportName
 
             //дата назначения
-            val arrivalDate = safeParse(
-                df = dateFormatter.sdfYearMonthDateSpaceTime,
-                date = awardExchangeCard.leg?.segments?.last()?.arrival
-            )
+            val arrivalDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(awardExchangeCard.leg?.getSegments()?.last()?.getArrival())
             val LocalArrivalDate = safeFormat(dateFormatter.sdfTimeSpaceDateMonthYear, arrivalDate)
             arrivalAirportDate =
                 "${LocalArrivalDate?.replace(".", "")} ${context.getString(ru.selderex.R.string.date_suffix)}"
 
             //достаём часть строки ДД.ММ.ГГГГ
             val originDateWithoutTime =
-                awardExchangeCard.leg?.segments?.first()?.departure?.dropLast(6)
+                awardExchangeCard.leg?.getSegments()?.first()?.getDeparture()?.dropLast(6)
             val arrivalDateWithoutTime =
-                awardExchangeCard.leg?.segments?.last()?.arrival?.dropLast(6)
+                awardExchangeCard.leg?.getSegments()?.last()?.getArrival()?.dropLast(6)
 
             if (destinationCityName == destinationAirportName) {
                 txtDestinationCityName.text = destinationCityName
@@ -249,20 +243,20 @@ class SelectExchangeAwardAdapter(
             // Builds the airport codes for the connector. Segments A->B, B->C give [A, B, C]. If a
             // connection changes airport, A->B, D->C gives [A, B/D, C].
             var i = 0
-            awardExchangeCard.leg?.segments?.forEach {
-                val previousSegment = if (i - 1 >= 0) awardExchangeCard.leg?.segments!![i - 1] else null
+            awardExchangeCard.leg?.getSegments()?.forEach {
+                val previousSegment = if (i - 1 >= 0) awardExchangeCard.leg?.getSegments()!![i - 1] else null
                 if (previousSegment != null) {
-                    if (it.origin?.airportCode == previousSegment.destination?.airportCode) {
-                        textCodesOfAirport.add("${it.destination?.airportCode}")
+                    if (it.getOrigin()?.airportCode == previousSegment.getDestination()?.airportCode) {
+                        textCodesOfAirport.add("${it.getDestination()?.airportCode}")
                     } else {
                         // Before segment i is handled the list holds i + 1 codes, so index i is
                         // the previous segment's destination.
-                        textCodesOfAirport[i] = "${textCodesOfAirport[i]}/${it.origin?.airportCode}"
-                        textCodesOfAirport.add("${it.destination?.airportCode}")
+                        textCodesOfAirport[i] = "${textCodesOfAirport[i]}/${it.getOrigin()?.airportCode}"
+                        textCodesOfAirport.add("${it.getDestination()?.airportCode}")
                     }
                 } else {
-                    textCodesOfAirport.add("${it.origin?.airportCode}")
-                    textCodesOfAirport.add("${it.destination?.airportCode}")
+                    textCodesOfAirport.add("${it.getOrigin()?.airportCode}")
+                    textCodesOfAirport.add("${it.getDestination()?.airportCode}")
                 }
                 i++
             }

@@ -90,13 +90,13 @@ class SelectExchangeAwardPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
 		first: AwItineraryResponse?,
 		sec: List<AwSegmentResponse?>?
 	): Boolean {
-		val firstDate = first?.leg?.segments?.firstOrNull()?.arrival?.let {
+		val firstDate = first?.leg?.getSegments()?.firstOrNull()?.getArrival()?.let {
 			dateFormatter.sdfYearMonthDateSpaceTime
 				.parse(
 					it
 				)
 		}
-		val secondDate = sec?.lastOrNull()?.departure?.let {
+		val secondDate = sec?.lastOrNull()?.getDeparture()?.let {
 			dateFormatter.sdfYearMonthDateSpaceTime
 				.parse(
 					it
@@ -118,13 +118,13 @@ class SelectExchangeAwardPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
 		if (segmentsList?.size == 1) {
 			true
 		} else {
-			val firstDate = segmentsList?.firstOrNull()?.arrival?.let {
+			val firstDate = segmentsList?.firstOrNull()?.getArrival()?.let {
 				dateFormatter.sdfYearMonthDateSpaceTime
 					.parse(
 						it
 					)
 			}
-			val secondDate = segmentsList?.lastOrNull()?.departure?.let {
+			val secondDate = segmentsList?.lastOrNull()?.getDeparture()?.let {
 				dateFormatter.sdfYearMonthDateSpaceTime
 					.parse(
 						it
@@ -249,7 +249,7 @@ class SelectExchangeAwardPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
 							val calculatedTransferTime =
 								impl.calcTimeBetweenArrivalAndDeparture(
 									impl.getAwardCardDetailsFromDB(), model.leg
-										?.segments
+										?.getSegments()
 								)
 							if (calculatedTransferTime) {
 								awDataToView?.add(model)
@@ -272,7 +272,7 @@ class SelectExchangeAwardPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
 						awDataToView = mutableListOf()
 
 						listToView.forEach { model ->
-							val calculatedTransferTime = impl.calculateTransferTime(model.leg?.segments)
+							val calculatedTransferTime = impl.calculateTransferTime(model.leg?.getSegments())
 
 							if (calculatedTransferTime) {
 								awDataToView?.add(model)

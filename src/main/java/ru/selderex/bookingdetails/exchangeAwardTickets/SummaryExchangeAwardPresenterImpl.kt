@@ -191,7 +191,7 @@ class SummaryExchangeAwardPresenterImpl(
         }
 
         newSegmentList.forEach {
-            val awChangeSegmentParam = AwchangeV1SegmentParams(it.origin?.airportCode, it.destination?.airportCode, it.departure, it.airlineCode, it.flightNumber, newSegmentClass)
+            val awChangeSegmentParam = AwchangeV1SegmentParams(it.getOrigin()?.airportCode, it.getDestination()?.airportCode, it.getDeparture(), it.getAirlineCode(), it.getFlightNumber(), newSegmentClass)
             awChangeSegmentParamsUp.add(awChangeSegmentParam)
         }
 
@@ -461,58 +461,58 @@ class SummaryExchangeAwardPresenterImpl(
 
                     val section = customerChoiceFromDB?.leg
 
-                    val segmentList = section?.segments?.toList()
+                    val segmentList = section?.getSegments()?.toList()
 
                     // Built from the first segment's origin and the last segment's destination,
                     // for example "City (AAA) – \nCity (BBB)".
-                    val nameOfLeg = segmentList?.first()?.origin?.cityName + " (" + segmentList?.first()?.origin?.airportCode + ") – \n" +
-                            segmentList?.last()?.destination?.cityName + " (" + segmentList?.last()?.destination?.airportCode + ")"
+                    val nameOfLeg = segmentList?.first()?.getOrigin()?.cityName + " (" + segmentList?.first()?.getOrigin()?.airportCode + ") – \n" +
+                            segmentList?.last()?.getDestination()?.cityName + " (" + segmentList?.last()?.getDestination()?.airportCode + ")"
 
                     val awardLegsList = ArrayList<AwardLegsSegment>()
 
                     if (segmentList != null) {
                         for (i in segmentList.indices) {
-                            val flightNumber = "${segmentList[i].airlineCode} ${segmentList[i].flightNumber}"
+                            val flightNumber = "${segmentList[i].getAirlineCode()} ${segmentList[i].getFlightNumber()}"
 
-                            val departDateWithoutTime = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentList[i].departure)
+                            val departDateWithoutTime = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentList[i].getDeparture())
 
                             val departureDate = dateFormatter.sdfDateTime.format(departDateWithoutTime)
 
                             val dateFromRequest = dateFormatter.sdfDateSpaceMonthFullSpaceYear.format(departDateWithoutTime)
                             val fullDate = "$dateFromRequest ${view?.context?.getString(R.string.g)}"
 
-                            val departureUTC = segmentList[i].departureOffset
+                            val departureUTC = segmentList[i].getDepartureOffset()
 
                             // The airport name is left out when it equals the city name, so the
                             // city isn't printed twice.
                             val departure =
-                                if (segmentList[i].origin?.cityName == segmentList[i].origin?.airportName) {
-                                    "${segmentList[i].origin?.airportCode}, ${segmentList[i].origin?.cityName}"
+                                if (segmentList[i].getOrigin()?.cityName == segmentList[i].getOrigin()?.airportName) {
+                                    "${segmentList[i].getOrigin()?.airportCode}, ${segmentList[i].getOrigin()?.cityName}"
                                 } else {
-                                    "${segmentList[i].origin?.airportCode}, ${segmentList[i].origin?.cityName}, ${segmentList[i].origin?.airportName}"
+                                    "${segmentList[i].getOrigin()?.airportCode}, ${segmentList[i].getOrigin()?.cityName}, ${segmentList[i].getOrigin()?.airportName}"
                                 }
 
-                            val arrivalTimeWithoutTime = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentList[i].arrival)
+                            val arrivalTimeWithoutTime = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentList[i].getArrival())
 
                             val arrivalDateTime = dateFormatter.sdfDateTime.format(arrivalTimeWithoutTime)
 
                             val arrivalDateFromRequest = dateFormatter.sdfDateSpaceMonthFullSpaceYear.format(arrivalTimeWithoutTime)
                             val arriveFullDate = "$arrivalDateFromRequest ${view?.context?.getString(R.string.g)}"
 
-                            val arrivalUTC = segmentList[i].arrivalOffset
+                            val arrivalUTC = segmentList[i].getArrivalOffset()
 
                             val arrive =
-                                if (segmentList[i].destination?.cityName == segmentList[i].destination?.airportName) {
-                                    "${segmentList[i].destination?.airportCode}, ${segmentList[i].destination?.cityName}"
+                                if (segmentList[i].getDestination()?.cityName == segmentList[i].getDestination()?.airportName) {
+                                    "${segmentList[i].getDestination()?.airportCode}, ${segmentList[i].getDestination()?.cityName}"
                                 } else {
-                                    "${segmentList[i].destination?.airportCode}, ${segmentList[i].destination?.cityName}, ${segmentList[i].destination?.airportName}"
+                                    "${segmentList[i].getDestination()?.airportCode}, ${segmentList[i].getDestination()?.cityName}, ${segmentList[i].getDestination()?.airportName}"
                                 }
 
-                            val aircraftTypeName = segmentList[i].aircraftTypeName
+                            val aircraftTypeName = segmentList[i].getAircraftTypeName()
 
-                            val flightTimeName = segmentList[i].flightTimeName ?: " "
+                            val flightTimeName = segmentList[i].getFlightTimeName() ?: " "
 
-                            val operatedBy = segmentList[i].airlineCode
+                            val operatedBy = segmentList[i].getAirlineCode()
 
                             // A segment missing any of these fields is silently dropped rather
                             // than shown partly filled.
@@ -663,7 +663,7 @@ class SummaryExchangeAwardPresenterImpl(
                         customerChoiceFromDB = getCustomerChoiceFromDB(listCheckedItem.size - 1)
                     }
 
-                    newSegmentList.addAll(customerChoiceFromDB?.leg?.segments?.toList().orEmpty())
+                    newSegmentList.addAll(customerChoiceFromDB?.leg?.getSegments()?.toList().orEmpty())
                     // Overwritten for every changed leg, so the last changed leg's class wins.
                     // That one class is sent for every new segment in both the price and the
                     // change request.
@@ -710,7 +710,7 @@ class SummaryExchangeAwardPresenterImpl(
 
         newSegmentList.forEach {
             val awChangeSegmentParam = AwChangeSegmentParams(
-                it.origin?.airportCode, it.destination?.airportCode, it.departure, it.airlineCode, it.flightNumber, newSegmentClass
+                it.getOrigin()?.airportCode, it.getDestination()?.airportCode, it.getDeparture(), it.getAirlineCode(), it.getFlightNumber(), newSegmentClass
             )
             awChangeSegmentParamsUp.add(awChangeSegmentParam)
         }

@@ -76,12 +76,12 @@ class ExchangeSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeSe
         // Left at the time of this call when the departure is null or unparseable, so such a
         // booking fails the 40-minute lower bound.
         val flightTimeOriginBooking: Calendar = Calendar.getInstance()
-        safeParse(dateFormatter.sdfYearMonthDateSpaceTime, departureInfoOriginBooking)?.run {
+        dateFormatter.sdfYearMonthDateSpaceTime.safeParse(departureInfoOriginBooking)?.run {
             flightTimeOriginBooking.time = this
         }
 
         val flightTimeOnConcreteTicket: Calendar = Calendar.getInstance()
-        safeParse(dateFormatter.sdfYearMonthDateSpaceTime, departureOnConcreteTicket)?.run {
+        dateFormatter.sdfYearMonthDateSpaceTime.safeParse(departureOnConcreteTicket)?.run {
             flightTimeOnConcreteTicket.time = this
         }
 

@@ -123,19 +123,19 @@ class ExchangeTicketAdapter(
                     segments.forEachIndexed { index, segment ->
                         val prevSegment = if (index - 1 >= 0) legItem.segments!![index - 1] else null
                         if (prevSegment != null) {
-                            if (segment.origin?.airportCode == prevSegment.destination?.airportCode) {
-                                airportsCodesList.add(segment.destination?.airportCode.toString())
+                            if (segment.origin?.getAirportCode() == prevSegment.destination?.getAirportCode()) {
+                                airportsCodesList.add(segment.destination?.getAirportCode().toString())
                             } else {
                                 // Before step index the list holds index+1 codes, so
                                 // airportsCodesList[index] is always the previous segment's
                                 // destination.
                                 airportsCodesList[index] =
-                                    airportsCodesList[index] + "/" + segment.origin?.airportCode
-                                airportsCodesList.add(segment.destination?.airportCode.toString())
+                                    airportsCodesList[index] + "/" + segment.origin?.getAirportCode()
+                                airportsCodesList.add(segment.destination?.getAirportCode().toString())
                             }
                         } else {
-                            airportsCodesList.add(segment.origin?.airportCode.toString())
-                            airportsCodesList.add(segment.destination?.airportCode.toString())
+                            airportsCodesList.add(segment.origin?.getAirportCode().toString())
+                            airportsCodesList.add(segment.destination?.getAirportCode().toString())
                         }
                     }
 
@@ -147,8 +147,8 @@ class ExchangeTicketAdapter(
                         )
                     )
 
-                    val curOriginCityName = segments.first()?.origin?.cityName
-                    val curOriginAirportName = segments.first()?.origin?.airportName
+                    val curOriginCityName = segments.first()?.origin?.getCityName()
+                    val curOriginAirportName = segments.first()?.origin?.getAirportName()
                     // Dots are stripped from the formatted date and the string resource text is
                     // appended after a space. If parsing fails, the result starts with the text
                     // "null".
@@ -168,9 +168,9 @@ class ExchangeTicketAdapter(
                         tvOriginCityName.text = curOriginCityName
                     else tvOriginCityName.text = "$curOriginCityName\n$curOriginAirportName"
 
-                    val curDestinationCityName = segments.last()?.destination?.cityName
+                    val curDestinationCityName = segments.last()?.destination?.getCityName()
                     val curDestinationAirportName =
-                        segments.last()?.destination?.airportName
+                        segments.last()?.destination?.getAirportName()
 
                     val curArrivalTime = "${
                         dateFormatter.sdfTimeSpaceDateMonthYear.safeFormat(

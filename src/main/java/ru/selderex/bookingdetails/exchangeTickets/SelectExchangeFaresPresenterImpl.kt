@@ -216,8 +216,8 @@ class SelectExchangeFaresPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
                     leg.segments?.forEach { segments ->
                         segmentParams.add(
                             ExchangePriceSegmentParams(
-                                segments.origin?.airportCode,
-                                segments.destination?.airportCode,
+                                segments.origin?.getAirportCode(),
+                                segments.destination?.getAirportCode(),
                                 segments.departure?.dropLast(VALUE_FOR_CLEAR_EXCHANGE_DATA_STRING),
                                 segments.arrival?.dropLast(VALUE_FOR_CLEAR_EXCHANGE_DATA_STRING),
                                 segments.airlineCode,
@@ -230,18 +230,18 @@ class SelectExchangeFaresPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
                 }
 
                 val exchangeTicketsApi = ExchangePriceParams(
-                    PNR_LOCATOR = pnrLocator,
-                    PNR_KEY = pnrKey,
+                    pnrLocator = pnrLocator,
+                    pnrKey = pnrKey,
 
-                    CANCELLING_SEGMENT_NUMBERS = cancellingSegmentNumbers,
-                    SEGMENTS = segmentParams,
-                    EXPECTED_COST = ExchangePriceCostParams(
+                    cancellingSegmentNumbers = cancellingSegmentNumbers,
+                    newSegments = segmentParams,
+                    exchangeCost = ExchangePriceCostParams(
                         currency = currency,
                         totalAmount = totalAmount
                     ),
-                    OFFERS = exchangeOfferList,
-                    EXPECTED_BRAND = exchangeTicketsSearch?.brand,
-                    LANGUAGE = Language.appLanguage.code
+                    exchangeOffers = exchangeOfferList,
+                    brand = exchangeTicketsSearch?.brand,
+                    lang = Language.appLanguage.code
                 )
                 exchangeTicketsApi
             }
@@ -290,8 +290,8 @@ class SelectExchangeFaresPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
         exchangeOptions?.faresVariants?.forEach { fare ->
             listExchangeOffers.add(
                 ExchangeOffers(
-                    OPTION_NAME = fare.brand,
-                    CHANGED_SEGMENTS = fare.faresOnSegments?.filter { it.shopped == true }?.mapNotNullTo(arrayListOf()) {
+                    brand = fare.brand,
+                    segmentBookingClasses = fare.faresOnSegments?.filter { it.shopped == true }?.mapNotNullTo(arrayListOf()) {
                         it.bookingClass
                     }
                 )

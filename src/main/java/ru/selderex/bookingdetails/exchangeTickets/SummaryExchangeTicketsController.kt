@@ -119,7 +119,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
      * Picks the first stored fare variant whose brandName equals fareGroupName. It is null when
      * nothing is stored or nothing matches, and then every amount below falls back to "".
      */
-    private var faresExchangeResp: FaresVariantsPriceExchangeResponse? = presenter.getExchangePriceFromDb()?.faresVariants?.firstOrNull {
+    private var faresExchangeResp: FaresVariantsPriceExchangeResponse? = presenter.exchangePriceFromDb?.faresVariants?.firstOrNull {
         it.brandName == fareGroupName
     }
 
@@ -302,14 +302,14 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                     departureTime = items[position].departureTime,
                     departureOffset = items[position].departureOffset,
                     departureAirportCityCode =
-                    if (items[position].origin?.cityName == items[position].origin?.airportName) "${items[position].origin?.airportCode}, ${items[position].origin?.cityName}"
-                    else "${items[position].origin?.airportCode}, ${items[position].origin?.cityName}, ${items[position].origin?.airportName}",
+                    if (items[position].origin?.getCityName() == items[position].origin?.getAirportName()) "${items[position].origin?.getAirportCode()}, ${items[position].origin?.getCityName()}"
+                    else "${items[position].origin?.getAirportCode()}, ${items[position].origin?.getCityName()}, ${items[position].origin?.getAirportName()}",
                     departureDate = items[position].departureDateName,
                     arrivalTime = items[position].arrivalTime,
                     arrivalOffset = items[position].arrivalOffset,
                     arrivalAirportCityCode =
-                    if (items[position].destination?.cityName == items[position].destination?.airportName) "${items[position].destination?.airportCode}, ${items[position].destination?.cityName}"
-                    else "${items[position].destination?.airportCode}, ${items[position].destination?.cityName}, ${items[position].destination?.airportName}",
+                    if (items[position].destination?.getCityName() == items[position].destination?.getAirportName()) "${items[position].destination?.getAirportCode()}, ${items[position].destination?.getCityName()}"
+                    else "${items[position].destination?.getAirportCode()}, ${items[position].destination?.getCityName()}, ${items[position].destination?.getAirportName()}",
                     arrivalDate = items[position].arrivalDateName,
                     flightDuration = items[position].flightTimeName,
                     items = items
@@ -405,7 +405,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                 showLegsCardInfo(checkLegs, fareItem)
             }
 
-            val bookingState = presenter.getCheckingExchangeCards()
+            val bookingState = presenter.checkingExchangeCards
 
             // The PNR comes from the first card returned by getCheckingExchangeCards(). It drives
             // the warning, the booking data and nothing else here.
@@ -460,7 +460,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
 
             val indicator =
                 headerExpSummary.root.findViewById<ImageView>(ru.selderex.R.id.ivIndicator)
-            exchangeTicketsExpSummary.setExpandableLayoutListener(ExpandIndicatorListener(indicator))
+            exchangeTicketsExpSummary.expandableLayoutListener = ExpandIndicatorListener(indicator)
 
             // The summary starts collapsed, so the header arrow and the listener begin in the
             // collapsed state.
@@ -469,7 +469,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
             ruleInfoBtnSummary.setOnClickListener {
                 val title = getString(ru.selderex.R.string.check_data_screen_header)
 
-                presenter.getBookingRulesStaticPage()?.let { webStaticPage ->
+                presenter.bookingRulesStaticPage?.let { webStaticPage ->
                     val url = webStaticPage.url?.getLocalized()
 
                     val fullUrl = url + "?action=content"
@@ -504,7 +504,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                     AgreementCheckBoxes(
                         onCheckedChange = ::handleAgreementCheckedChange,
                         checkedAgreementIds = checkedAgreementIds,
-                        agreements = presenter.getOptionalAgreements(),
+                        optionalAgreements = presenter.optionalAgreements,
                     )
                 }
             }
@@ -592,8 +592,8 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
             // The leg name runs from the first segment's origin to the last segment's destination,
             // on two lines.
             legNameView.text =
-                legsData.segments?.first()?.origin?.cityName + " (${legsData.segments?.first()?.origin?.airportCode}) - \n" +
-                        legsData.segments?.last()?.destination?.cityName + " (${legsData.segments?.last()?.destination?.airportCode})"
+                legsData.segments?.first()?.origin?.getCityName() + " (${legsData.segments?.first()?.origin?.getAirportCode()}) - \n" +
+                        legsData.segments?.last()?.destination?.getCityName() + " (${legsData.segments?.last()?.destination?.getAirportCode()})"
 
             stateStatusView.text = originalStatus
 
@@ -602,7 +602,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
             }
 
             val indicator = legDetailsHeader.findViewById<ImageView>(ru.selderex.R.id.ivIndicator)
-            segmentsCardLayout.setExpandableLayoutListener(ExpandIndicatorListener(indicator))
+            segmentsCardLayout.expandableLayoutListener = ExpandIndicatorListener(indicator)
 
             val params: ViewGroup.MarginLayoutParams =
                 LinearLayout.LayoutParams(
@@ -626,7 +626,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                 )
                 clipToOutline = true
 
-                setExpandableLayoutListener(ExpandIndicatorListener(indicator))
+                expandableLayoutListener = ExpandIndicatorListener(indicator)
                 // The header and the segments card are detached from the inflated card here. A
                 // view with a parent cannot be added to another layout, and addView would throw
                 // IllegalStateException.
@@ -698,7 +698,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                     AgreementCheckBoxes(
                         onCheckedChange = ::handleAgreementCheckedChange,
                         checkedAgreementIds = checkedAgreementIds,
-                        agreements = agreements,
+                        optionalAgreements = agreements,
                     )
                 }
             }

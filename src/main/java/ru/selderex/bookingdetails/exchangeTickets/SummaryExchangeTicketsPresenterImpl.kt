@@ -105,7 +105,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
         view?.showProgress()
         val request = AgreementSignRequest(
                 AgreementSign(getAgreementRequestInfo(selectedVersionIds)),
-                languageProvider.getAppLanguageCode()
+                languageProvider.appLanguageCode
         )
 
         val reqObservable: Observable<*> = baseRepository.signAgreement(request).doOnError {
@@ -247,9 +247,9 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
             legsExchangeResponse.segments?.forEachIndexed { responseIndex, segmentResponse ->
                 segmentsList.add(
                         ExchangeSegmentParams(
-                                originCode = segmentResponse.origin?.airportCode,
-                                destinationCode = segmentResponse.destination?.airportCode,
-                                departureDate = segmentResponse.departure?.dropLast(3),
+                                origin = segmentResponse.origin?.getAirportCode(),
+                                destination = segmentResponse.destination?.getAirportCode(),
+                                departure = segmentResponse.departure?.dropLast(3),
                                 airlineCode = segmentResponse.airlineCode,
                                 flightNumber = segmentResponse.flightNumber,
                                 bookingClass = exchangeData.bookingClass.safeGet(responseIndex)
@@ -273,12 +273,12 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
             view?.showProgress()
 
             val exchangeParams = ExchangeParams(
-                    locator = pnr,
+                    pnrLocator = pnr,
                     pnrKey = pnrKey,
-                    removeSegments = cancellingSegmentNumbers,
-                    segments = segmentsList,
+                    cancellingSegmentNumbers = cancellingSegmentNumbers,
+                    newSegments = segmentsList,
                     exchangeCost = cost,
-                    brandName = exchangeData.brand,
+                    brand = exchangeData.brand,
                     lang = Language.appLanguage.code,
                     smsCode = smsCode
             )
@@ -339,9 +339,9 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
             selectedVersionIds.forEach {
                 agreements += ConsentModel(
                         agreementVersionId = it,
-                        flightNumber = flightNumber,
+                        airlineFlightNumber = flightNumber,
                         departureDate = passenger.birthdate.orEmpty(),
-                        depAirportCode = depAirportCode,
+                        birthDate = depAirportCode,
                         firstName = passenger.firstName.orEmpty(),
                         lastName = passenger.lastName.orEmpty()
                 )
@@ -610,7 +610,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
     private fun getDataFromPaymentResultService(responseOrderId: String, pnrLocator: String, isZero: Boolean) {
         view?.showProgress()
 
-        val reqObservable = api.getPaymentResult(body = PaymentResultRequest(order = responseOrderId, language = Language.appLanguage.code)).onBackground()
+        val reqObservable = api.getPaymentResult(body = PaymentResultRequest(orderId = responseOrderId, language = Language.appLanguage.code)).onBackground()
 
         disposables += reqObservable.subscribe({ response ->
             view?.hideProgress()
@@ -659,7 +659,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
     private fun loadAgreement() {
         val disposable = agreementRepositoryAuthorized.getAgreement(BaseApiConnectRequestModel(
                 AgreementInfoRequest(listOf(71, 51))
-                ,languageProvider.getAppLanguageCode())).doOnError {
+                ,languageProvider.appLanguageCode)).doOnError {
             it.printStackTrace()
         }.onBackground().doOnNext {
             // The version is taken from the first returned agreement, and first() throws when the

@@ -423,9 +423,7 @@ open class Passenger(
     // An expiration year of 2100 or later is treated as a document without expiration
     fun normalizeDocExpDate(dateFormatter: DateFormatter) {
         if(docExpiration.isFilled()) {
-            safeParse(
-                dateFormatter.sdfYearMonthDate, docExpiration
-            ).let {
+            dateFormatter.sdfYearMonthDate.safeParse(docExpiration).let {
                 val docExpCalendar = Calendar.getInstance()
                 if (it != null) docExpCalendar.time = it
                 // When parsing fails, the calendar keeps the current time, so this check then sees

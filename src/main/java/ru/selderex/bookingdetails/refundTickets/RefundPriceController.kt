@@ -134,7 +134,7 @@ class RefundPriceController(bundle: Bundle) :
 
     private fun ControllerRefundPriceBinding.onSummaryHeaderClick(view: View) {
         expandableRefundPriceSummary.toggle()
-        if (expandableRefundPriceSummary.isExpanded) {
+        if (expandableRefundPriceSummary.isExpanded()) {
             fillHeader(
                 headerRefundPriceSummary.root,
                 context!!.getString(ru.selderex.R.string.refund_ticket_amount),

@@ -193,7 +193,7 @@ class RefundPricePresenterImpl constructor(di: DI) : BaseEditBookingDetailsPrese
     override fun getDataFromRegisterOrder(pnrLocator: String) {
         // No order is registered until performEditAction has stored a payment URL.
         paymentUrl?.let { url ->
-            disposables += registerOrderApi.registerOrder(request = RegisterOrderRequest(pnrLocator, url, Language.getAppLanguage().code, lastName = lastName))
+            disposables += registerOrderApi.registerOrder(request = RegisterOrderRequest(pnrLocator, url, Language.getAppLanguage().code, clientName = lastName))
                     .onBackground()
                     .subscribe({ response ->
                         when (response.errorCode) {

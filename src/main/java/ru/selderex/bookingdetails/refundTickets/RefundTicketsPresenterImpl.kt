@@ -61,7 +61,7 @@ class RefundTicketsPresenterImpl(di: DI) : BasePresenterImpl<IRefundTicketsView>
                         }
 
                         val passenger = PassengerBookingDetail(
-                            name = name,
+                            passName = name,
                             pnrLocator = bookingDetails.pnrLocator,
                             pnrKey = bookingDetails.pnrKey,
                             refNumber = it.refNumber,
@@ -70,7 +70,7 @@ class RefundTicketsPresenterImpl(di: DI) : BasePresenterImpl<IRefundTicketsView>
                             email = it.email,
                             emailLang = Language.getAppLanguage().code,
                             phone = it.phone,
-                            paxType = it.paxType
+                            passType = it.paxType
                         )
                         result.add(passenger)
                     }

@@ -45,7 +45,7 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
 
     override var presenter: IBookingSearchControllerPresenter = di.direct.instance()
 
-    private val analytics = BookingAnalyticsProvider().getAnalytics()
+    private val analytics = BookingAnalyticsProvider().analytics
 
     /**
      * Analytics failures only print a stack trace and never reach the UI.
@@ -179,8 +179,8 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
             etFirstName.requestFocus()
             updateButton(false)
             showCommonDialog(
-                title = this@BookingSearchController::enterNameAlertTitle,
-                text = this@BookingSearchController::enterNameAlertText,
+                getTitle = this@BookingSearchController::enterNameAlertTitle,
+                blueButtonText = this@BookingSearchController::enterNameAlertText,
                 buttonPositiveText = R.string.common_close_button,
                 onPositiveButtonClick = this@BookingSearchController::handleFirstNameDialog
             )
@@ -203,8 +203,8 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
             analytics.eventViewAlertBookingNotFoundUnauth2(pnrLocator)
         }
         showCommonDialog(
-            title = this::bookingNotFoundText,
-            text = this::bookingNotFoundAlertText,
+            getTitle = this::bookingNotFoundText,
+            blueButtonText = this::bookingNotFoundAlertText,
             buttonPositiveText = R.string.common_close_button
         )
     }

@@ -32,7 +32,7 @@ class BookingSearchControllerPresenterImpl(di: DI) :
     private var ancillariesRepository: AncillariesRepository
     private val baseRepository: BaseApiNetworkRequests
     private val appMetricaAnalytic: GoogleAnalyticsManager
-    private val analytics: BookingAnalytics = BookingAnalyticsProvider().getAnalytics()
+    private val analytics: BookingAnalytics = BookingAnalyticsProvider().analytics
     private var needFirstName = false
     private var dateFormatter: DateFormatter
 
@@ -93,7 +93,7 @@ class BookingSearchControllerPresenterImpl(di: DI) :
         view?.showCommonDialog(
             { text },
             { context -> context.getString(R.string.booking_not_found_alert_text) },
-            buttonTitle = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
 
     }
@@ -233,7 +233,7 @@ class BookingSearchControllerPresenterImpl(di: DI) :
      */
     override fun trackAnalytics(pnrLocator: String) {
         appMetricaAnalytic.sendAppMetricaEvent(
-            name = "PNR_ENTER",
+            eventName = "PNR_ENTER",
             map = GoogleAnalyticsManager.createEventMap(
                 arrayOf("SEARCH_BOOKING_SCREEN", "PNR"),
                 "ENTER" to pnrLocator

@@ -107,7 +107,7 @@ class SeatChangeExpandableLayout : BaseExpandableLayout {
     }
 
     override fun toggle() {
-        if (!isExpanded) {
+        if (!isExpanded()) {
             val length = childCount
             for (index in 0 until length) {
                 val view = getChildAt(index)

@@ -91,7 +91,7 @@ class SpecialMealController(bundle: Bundle) :
     private var itemSelectedPosition = 0
 
     init {
-        presenter.setPnrLocator(pnrLocator)
+        presenter.pnrLocator = pnrLocator
     }
 
     /**
@@ -384,7 +384,7 @@ class SpecialMealController(bundle: Bundle) :
 
         val filteredPrefAdapter = DialogRadioAdapter(
             items = specialMealsPrefs.asUiModelList(),
-            listener = prefMealListener,
+            itemSelectionListener = prefMealListener,
             type = RadioRecyclerAdapter.Type.ORDINARY
         ).apply { mSelectedItem = -1 }
 
@@ -411,7 +411,7 @@ class SpecialMealController(bundle: Bundle) :
 
         val filteredMealsAdapter = DialogRadioAdapter(
             items = filteredSpecialMeals.asUiModelList(),
-            listener = mealItemSelectionListener,
+            itemSelectionListener = mealItemSelectionListener,
             type = RadioRecyclerAdapter.Type.ORDINARY
         ).apply { mSelectedItem = -1 }
 
@@ -455,8 +455,8 @@ class SpecialMealController(bundle: Bundle) :
                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
                     analytics.eventClickButtonChooseSpecialMeal(
                         pnrLocator = pnrLocator,
-                        choiceNumber = itemSelectedPosition,
-                        choiceDetail = specialMeal.radioTitle
+                        pos = itemSelectedPosition,
+                        title = specialMeal.radioTitle
                     )
                 }
 

@@ -83,12 +83,12 @@ class SpecialMealControllerPresenterImpl(di: DI) :
         // Returns an empty list unless the user is signed in and the given names equal the profile
         // contact's names exactly. Two null names also count as equal.
         if (AuthServiceHelper.Utils.isAuthorized()) {
-            val currentUserLastName = profileInfoRepository.getProfileInfo()?.contact?.lastName
+            val currentUserLastName = profileInfoRepository.getProfileInfo()?.getContact()?.lastName
 
             if (currentUserLastName == lastName &&
-                profileInfoRepository.getProfileInfo()?.contact?.firstName == firstName
+                profileInfoRepository.getProfileInfo()?.getContact()?.firstName == firstName
             ) {
-                profileInfoRepository.getProfileInfo()?.contact?.preferences?.specialMeals?.forEach { preference ->
+                profileInfoRepository.getProfileInfo()?.getContact()?.preferences?.getSpecialMeals()?.forEach { preference ->
                     specialMeals.forEach { specialMeal ->
                         if (preference.mealCode == specialMeal.code) {
                             // The result follows preference order, and a code that appears several
@@ -109,7 +109,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
             // Empty when the meal has no code or the repository has no entry for it.
             specialMealsRepository.getAllIncludingCodes(listOf(specialMealCode))
                 .firstOrNull()
-                ?.getLocalizedTitle()
+                ?.localizedTitle
                 ?: String.empty
         } else {
             String.empty
@@ -145,7 +145,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
             )
         )
 
-        getDisposables() += Observable
+        disposables += Observable
             .fromCallable<BookingDetails> { bookingDetails }
             .map { booking ->
                 MealDialogData(booking, specialMeals, ArrayList())
@@ -154,8 +154,8 @@ class SpecialMealControllerPresenterImpl(di: DI) :
                 val profileInfo = profileInfoRepository.getProfileInfo()
                 // Profile meal preferences apply only when the passenger is the signed-in user
                 if (AuthServiceHelper.Utils.isAuthorized() &&
-                    profileInfo?.contact?.lastName == passengerViewModel.passenger.lastName &&
-                    profileInfo?.contact?.firstName == passengerViewModel.passenger.firstName
+                    profileInfo?.getContact()?.lastName == passengerViewModel.passenger.lastName &&
+                    profileInfo?.getContact()?.firstName == passengerViewModel.passenger.firstName
                 ) {
                     fillDialogDataWithProfileAsync(profileInfo, dialogData)
                 } else {
@@ -163,9 +163,9 @@ class SpecialMealControllerPresenterImpl(di: DI) :
                 }
             }
             .onBackground()
-            .withActivityLoader(getView())
+            .withActivityLoader(view)
             .subscribe { dialogData ->
-                getView()?.showChoiceMealDialog(
+                view?.showChoiceMealDialog(
                     dialogData.booking,
                     dialogData.mealList,
                     dialogData.passengerPrefList,
@@ -198,17 +198,17 @@ class SpecialMealControllerPresenterImpl(di: DI) :
                 SpecialMealRequest(
                     segmentNumber = segmentNumber,
                     refNumber = passengerViewModel.passenger.refNumber,
-                    code = mealCode
+                    specialMealCode = mealCode
                 )
             ),
-            language = Language.getAppLanguage().code
+            lang = Language.getAppLanguage().code
         )
 
-        getDisposables() += baseRepository.requestChooseMeal(request)
+        disposables += baseRepository.requestChooseMeal(request)
             .onErrorReturn { BaseResponse.createFromHttpException(it) }
             .map { Pair(it, specialMealsRepository.getAllIncludingCodes(listOf(mealCode))) }
             .onBackground()
-            .withActivityLoader(getView())
+            .withActivityLoader(view)
             .subscribe { (response, meals) ->
                 if (response.success == true) {
                     val title = meals.firstOrNull()?.title
@@ -220,7 +220,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
                         Language.IT -> title?.it
                         Language.EN -> title?.en
                     } ?: String.empty
-                    getView()?.onSpecifyMealSelected(passengerViewModel.passenger, segmentViewModel, mealTitle)
+                    view?.onSpecifyMealSelected(passengerViewModel.passenger, segmentViewModel, mealTitle)
                 } else {
                     showError(response.error?.message) {
                         // Retry repeats the whole selection, including re-resolving the segment.
@@ -238,7 +238,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
         return if (prefList.isNullOrEmpty()) {
             // The cached profile has no meal preferences, so they are fetched from the network. A
             // failed fetch still opens the dialog, just without preferences.
-            baseApiConnectRepository.getProfileInfo(BaseApiConnectEmptyRequestModel(languageProvider.getAppLanguageCode()))
+            baseApiConnectRepository.getProfileInfo(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))
                 .map { response ->
                     response.data?.specialMeals?.let {
                         dialogData.passengerPrefList = it.toSpecialMeals(dialogData.mealList)
@@ -253,7 +253,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
     }
 
     private fun getBooking() {
-        getDisposables() += Observable.fromCallable {
+        disposables += Observable.fromCallable {
             Realm.getDefaultInstance()
                 .use { realm ->
                     realm.where(BookingDetails::class.java).equalTo("pnrLocator", pnrLocator).findFirst()?.let { realm.copyFromRealm(it) }
@@ -298,15 +298,15 @@ class SpecialMealControllerPresenterImpl(di: DI) :
             }
 
         return MealRequest(
-            departureStationCode = operationLegSegment?.segment?.origin?.airportCode ?: String.empty,
-            arrivalStationCode = operationLegSegment?.segment?.destination?.airportCode ?: String.empty,
-            commercialCabinCode = operationLegSegment?.segment?.cabin ?: String.empty,
-            legDepartureDateTime = dateFormatter.sdfFullYearMonthHourMinutesT
+            origin = operationLegSegment?.segment?.origin?.airportCode ?: String.empty,
+            destination = operationLegSegment?.segment?.destination?.airportCode ?: String.empty,
+            cabin = operationLegSegment?.segment?.cabin ?: String.empty,
+            flightDatetime = dateFormatter.sdfFullYearMonthHourMinutesT
                 .safeFormat(departureTime?.time)
                 ?: String.empty,
-            marketingFlightNumber = operationLegSegment?.segment?.flightNumber ?: String.empty,
-            marketingCarrierCode = operationLegSegment?.segment?.airlineCode ?: String.empty,
-            language = Language.getAppLanguage().code
+            number = operationLegSegment?.segment?.flightNumber ?: String.empty,
+            airline = operationLegSegment?.segment?.airlineCode ?: String.empty,
+            lang = Language.getAppLanguage().code
         )
     }
 
@@ -328,7 +328,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
             return MealDataViewModel(
                 status = MealStatus.ORDERED,
                 title = localizedSpecialMeals.firstOrNull { it.code == meal.specialMealCode }
-                    ?.getLocalizedTitle()
+                    ?.localizedTitle
             )
         }
 
@@ -357,7 +357,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
             return MealDataViewModel(
                 status = MealStatus.ORDERED,
                 title = localizedSpecialMeals.firstOrNull { it.code == meal.specialMealCode }
-                    ?.getLocalizedTitle()
+                    ?.localizedTitle
             )
         }
 
@@ -526,7 +526,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
         val specialMeals = bookingDetails?.specialMeals.orEmpty()
         val passengers = bookingDetails?.passengers.orEmpty()
 
-        getDisposables() += specialMealsRepository.getAllAsync()
+        disposables += specialMealsRepository.getAllAsync()
             .flatMap { localizedSpecialMeals ->
                 Observable.just(segments)
                     .flatMapIterable { segmentList -> segmentList }
@@ -564,24 +564,24 @@ class SpecialMealControllerPresenterImpl(di: DI) :
                     .toObservable()
             }
             .onBackground()
-            .withActivityLoader(getView())
+            .withActivityLoader(view)
             .subscribe(
                 { passengerViewModels ->
                     bookingDetails?.let {
-                        getView()?.showBookingDetails(it, passengerViewModels)
+                        view?.showBookingDetails(it, passengerViewModels)
                     }
                 },
                 {
                     // Any failure in the chain shows one generic service-unavailable message, with
                     // no retry.
-                    getView()?.showError(R.string.dialog_service_unavaliable_message_reason)
+                    view?.showError(R.string.dialog_service_unavaliable_message_reason)
                 }
             )
     }
 
     private fun showError(message: String?, onRetry: (() -> Unit)? = null) {
-        ((getView() ?: return).context ?: return).let {
-            getView()?.showStandardErrorDialog(
+        ((view ?: return).context ?: return).let {
+            view?.showStandardErrorDialog(
                 context = it,
                 message = message ?: it.getString(ru.selderex.base.R.string.common_error_text),
                 dialogType = 1,
@@ -593,7 +593,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
     }
 
     private fun showErrorDialog() {
-        getView()?.showCommonDialog(
+        view?.showCommonDialog(
             { it.getString(ru.selderex.base.R.string.common_error_title) },
             positiveButtonText = R.string.common_close_button
         )

@@ -34,9 +34,9 @@ interface IMyBookingsRepository {
         lang: String,
         bookingId: String,
         fqtNumber: String
-    ): Response<InactiveBookingDetailResponse>?
+    ): Response<InactiveBookingDetailResponse>
 
-    suspend fun loadBookingsFromServiceSuspend(languageCode: String): BaseResponse<BookingDetailsMyPnrs>?
+    suspend fun loadBookingsFromServiceSuspend(languageCode: String): BaseResponse<BookingDetailsMyPnrs>
     fun loadActiveBookings(): List<MyBooking>
     fun updatePaidInApp(pnrLocator: String, isPaidInApp: Boolean)
     /**
@@ -59,15 +59,15 @@ interface IMyBookingsRepository {
     suspend fun loadHistoryBookings(
         loyaltyId: String,
         languageCode: String
-    ): Response<InactivePnrsResponse>?
+    ): Response<InactivePnrsResponse>
 
     suspend fun getInactivePassengerFromDb(): InactivePassenger?
     suspend fun getInactiveBookingsFromDb(): List<InactiveBooking>?
     suspend fun saveInactivePassenger(passenger: InactivePassenger)
     suspend fun saveInactiveBookings(bookings: List<InactiveBooking>)
     fun deleteBookingsNotCreatedInApp()
-    suspend fun addBookingRequest(request: AddBookingRequest): Response<AddBookingResponse>?
-    suspend fun hideBookingRequest(request: HideBookingRequest): Response<BaseResponseErrorsCodeString<Unit>>?
+    suspend fun addBookingRequest(request: AddBookingRequest): Response<AddBookingResponse>
+    suspend fun hideBookingRequest(request: HideBookingRequest): Response<BaseResponseErrorsCodeString<Unit>>
     suspend fun deleteMyBookingByPnr(pnrLocator: String)
     /**
      * Emits an empty Optional when no booking matches, since RxJava cannot emit null.

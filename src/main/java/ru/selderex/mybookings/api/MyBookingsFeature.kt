@@ -137,14 +137,14 @@ private fun provideMyBookingsViewModel(
     di: DirectDI,
     savedStateHandle: SavedStateHandle,
 ): MyBookingsViewModel = MyBookingsViewModel(
-    application = application,
+    app = application,
     loadActiveBookingsUseCase = di.instance(),
     loadHistoryBookingsUseCase = di.instance(),
     addBookingUseCase = di.instance(),
-    filter = di.instance(),
-    profileInfo = di.instance(),
+    bookingsFilter = di.instance(),
+    profileRepository = di.instance(),
     featureHolder = di.instance(),
-    externalDeps = di.instance(),
+    myBookingsExternalDeps = di.instance(),
     savedStateHandle = savedStateHandle,
 )
 
@@ -156,7 +156,7 @@ private fun provideInactiveBookingDetailViewModel(
     di: DirectDI,
     savedStateHandle: SavedStateHandle,
 ): InactiveBookingDetailViewModel = InactiveBookingDetailViewModel(
-    application = application,
+    app = application,
     savedStateHandle = savedStateHandle,
     pnrLocator = requireNotNull(savedStateHandle.get<String>("KEY_PNR_LOCATOR")) {
         "KEY_PNR_LOCATOR is required"
@@ -175,26 +175,26 @@ private fun provideBookingHistoryCardMapper(di: DirectDI): BookingHistoryCardMap
 
 private fun provideLoadActiveBookingsUseCase(di: DirectDI): LoadActiveBookingsUseCase =
     LoadActiveBookingsUseCase(
-        repository = di.instance(),
+        myBookingsRepository = di.instance(),
         settingsRepository = di.instance(),
         languageProvider = di.instance(),
         mapper = di.instance(),
         pushSubscriptionRepository = di.instance(),
-        deps = di.instance(),
+        myBookingsExternalDeps = di.instance(),
         dateFormatter = di.instance(),
     )
 
 private fun provideLoadHistoryBookingsUseCase(di: DirectDI): LoadHistoryBookingsUseCase =
     LoadHistoryBookingsUseCase(
-        repository = di.instance(),
-        profileInfo = di.instance(),
+        myBookingsRepository = di.instance(),
+        profileRepository = di.instance(),
         languageProvider = di.instance(),
         mapper = di.instance(),
     )
 
 private fun provideAddBookingUseCase(di: DirectDI): AddBookingUseCase =
     AddBookingUseCase(
-        repository = di.instance(),
+        myBookingsRepository = di.instance(),
         languageProvider = di.instance(),
     )
 
@@ -205,18 +205,18 @@ private fun provideInactiveBookingDetailMapper(di: DirectDI): InactiveBookingDet
     InactiveBookingDetailMapper(
         priceFormatter = di.instance(),
         dateFormatter = di.instance(),
-        shortcuts = di.instance(),
+        aflShortcuts = di.instance(),
     )
 
 private fun provideLoadInactiveBookingDetailUseCase(di: DirectDI): LoadInactiveBookingDetailUseCase =
     LoadInactiveBookingDetailUseCase(
         languageProvider = di.instance(),
-        repository = di.instance(),
+        myBookingsRepository = di.instance(),
         mapper = di.instance(),
     )
 
 private fun provideHideBookingUseCase(di: DirectDI): HideBookingUseCase =
     HideBookingUseCase(
-        repository = di.instance(),
+        myBookingsRepository = di.instance(),
         dateFormatter = di.instance(),
     )

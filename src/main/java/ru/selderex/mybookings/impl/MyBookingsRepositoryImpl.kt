@@ -198,11 +198,11 @@ class MyBookingsRepositoryImpl constructor(
         }
     }
 
-    override suspend fun addBookingRequest(request: AddBookingRequest): Response<AddBookingResponse>? {
+    override suspend fun addBookingRequest(request: AddBookingRequest): Response<AddBookingResponse> {
         return connectApi.addBooking(request)
     }
 
-    override suspend fun hideBookingRequest(request: HideBookingRequest): Response<BaseResponseErrorsCodeString<Unit>>? {
+    override suspend fun hideBookingRequest(request: HideBookingRequest): Response<BaseResponseErrorsCodeString<Unit>> {
         return connectApi.hideBooking(cookValue, request);
     }
 
@@ -268,14 +268,14 @@ class MyBookingsRepositoryImpl constructor(
         lang: String,
         bookingId: String,
         fqtNumber: String
-    ): Response<InactiveBookingDetailResponse>? {
+    ): Response<InactiveBookingDetailResponse> {
         return api.requestInactiveBookingDetailSuspend(lang, bookingId, fqtNumber)
     }
 
     override suspend fun loadHistoryBookings(
         loyaltyId: String,
         languageCode: String
-    ): Response<InactivePnrsResponse>? {
+    ): Response<InactivePnrsResponse> {
         return connectApi.requestInactivePnrs(
             cookValue,
             InactivePnrsRequest(InactivePnrsData(loyaltyId), languageCode)
@@ -327,10 +327,7 @@ class MyBookingsRepositoryImpl constructor(
      */
     private fun MyBooking.isLastSegmentPassed(): Boolean {
         val parsedDate = legs?.lastOrNull()?.segments?.lastOrNull()?.let {
-            safeParse(
-                dateFormatter.sdfYearMonthDateSpaceTime,
-                it.arrivalDateTime ?: it.arrival
-            )
+            dateFormatter.sdfYearMonthDateSpaceTime.safeParse(it.arrivalDateTime ?: it.arrival)
         }
 
         // The arrival time must be strictly in the future for the booking to stay.
@@ -369,7 +366,7 @@ private fun mapBookingToFlights(
         ?.map { segment ->
             FlightForMainViewModel(
                 segmentBooking = segment,
-                pnr = booking.pnrLocator,
+                pnrLocator = booking.pnrLocator,
                 isSubsidized = booking.isSubsidized,
                 hasChangedSegments = booking.hasChangedSegments,
                 pnrKey = booking.pnrKey

@@ -123,7 +123,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
 
 
     private fun initUI() {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
 
             btnBack.setOnClickListener { activity?.onBackPressed() }
 
@@ -186,7 +186,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
     }
 
     override fun hideUsedVouchersSection() {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             with(headerUsedVouchers.root) {
                 visibility = View.GONE
             }
@@ -197,7 +197,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
     }
 
     override fun setEmptyInfoText() {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             with(rvActiveVouchers) {
                 visibility = View.GONE
             }
@@ -215,7 +215,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
      * in onRefresh.
      */
     override fun showActiveVouchers(activeVouchers: List<Voucher>) {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             with(rvActiveVouchers) {
                 adapter = VoucherAdapter(activeVouchers)
             }
@@ -224,7 +224,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
     }
 
     override fun showUsedVouchers(usedVouchers: List<Voucher>) {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             with(rvUsedVouchers) {
                 adapter = VoucherAdapter(usedVouchers)
             }
@@ -233,7 +233,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
     }
 
     override fun showBottomSheet(status: String, voucher: Voucher) {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
 
             // Inflated against a throwaway LinearLayout with attachToRoot false, so the root's
             // layout params are resolved without attaching it anywhere.
@@ -393,7 +393,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
     }
 
     override fun onRefresh() {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             // The spinner is stopped at once instead of waiting for the reload. The show methods
             // also clear it when data arrives.
             if (swipeRefresh.isRefreshing) {
@@ -408,7 +408,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
      * vouchers, 313 the one near used vouchers. Any other position is ignored.
      */
     override fun showBanners(banners: List<Banner>, position: Int) {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             if (banners.isEmpty())
                 return
 

@@ -114,11 +114,11 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
 
     private fun loadBannerInfos() {
         val profileInfo = profileInfoRepository.getProfileInfo()
-        val loyaltyId = profileInfo?.loyaltyInfo?.loyaltyId?.toInt()
-        val regDate = profileInfo?.loyaltyInfo?.regDate
-        val tierLevel = profileInfo?.loyaltyInfo?.tierLevel
-        val balance = profileInfo?.loyaltyInfo?.miles?.balance
-        val birthDate = profileInfo?.contact?.birthDate
+        val loyaltyId = profileInfo?.getLoyaltyInfo()?.loyaltyId?.toInt()
+        val regDate = profileInfo?.getLoyaltyInfo()?.regDate
+        val tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel
+        val balance = profileInfo?.getLoyaltyInfo()?.miles?.balance
+        val birthDate = profileInfo?.getContact()?.birthDate
         // One independent request per vouchers banner position. Each result is shown for its own
         // position, and a failure there is only printed.
         BannerPositions.VOUCHERS.listOfBannerPositions.forEach { position ->
@@ -127,7 +127,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
                     lang = Language.ruOrAnyLanguageLocaleCode,
                     langForRequests = Language.appLanguage.code,
                     data = BannerInfoRequestData(
-                        position = position.toInt(),
+                        positionId = position.toInt(),
                         upl = UPL(
                             loyaltyId = loyaltyId,
                             birthDate = birthDate,
@@ -135,7 +135,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
                             tierLevel = tierLevel,
                             balance = balance
                         ),
-                        clientId = gaManager.getCid()
+                        clientId = gaManager.cid
                     )
                 )
             ).onBackground().subscribe(
@@ -229,7 +229,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
     override fun getVoucherData() {
         disposables += vouchersRepository.loadAllVouchers()
             .handleUnauthorizedError(view, 500L)
-            .withErrorDialog(view, onRepeatRequest = { getVoucherData() })
+            .withErrorDialog(view, retryAction = { getVoucherData() })
             .onBackground()
             .withActivityLoader(view)
             .subscribe { onVouchersLoaded(it) }
@@ -248,7 +248,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
         val (active, used) = separateVouchers(vouchers)
 
         if (active.isNotEmpty()) {
-            view?.showActiveVouchers(vouchersForSubList = active)
+            view?.showActiveVouchers(activeVouchers = active)
         } else {
             view?.setEmptyInfoText()
         }
@@ -280,9 +280,9 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
         // after real dates. A date that fails to parse gives null, which sortedByDescending places
         // last.
         return activeVouchers.sortedByDescending {
-            safeParse(formatter.sdfYearMonthDate, it.startDate ?: DEFAULT_DATE)?.time
+            formatter.sdfYearMonthDate.safeParse(it.startDate ?: DEFAULT_DATE)?.time
         } to usedVouchers.sortedWith(compareByDescending<Voucher, Long?>(nullsLast(naturalOrder())) {
-            safeParse(formatter.sdfYearMonthDate, it.usedDate)?.time
+            formatter.sdfYearMonthDate.safeParse(it.usedDate)?.time
         })
     }
 

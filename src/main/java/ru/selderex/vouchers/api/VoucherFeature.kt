@@ -81,7 +81,7 @@ class VoucherFeature : IFeature {
     private fun createStaticPageUseCase(
         direct: DirectDI
     ) = GetVoucherStaticPageUseCase(
-        staticPagesRepository = direct.instance<StaticPagesRepository>()
+        repository = direct.instance<StaticPagesRepository>()
     )
 
     private fun createStaticPagesRepository(
@@ -99,8 +99,8 @@ class VoucherFeature : IFeature {
     private fun createSortedVouchersUseCase(
         direct: DirectDI
     ) = GetSortedVouchersUseCase(
-        vouchersRepository = direct.instance<VouchersRepository>(),
-        dateFormatter = direct.instance<DateFormatter>()
+        repository = direct.instance<VouchersRepository>(),
+        formatter = direct.instance<DateFormatter>()
     )
 
     private fun createStaticPagesService(

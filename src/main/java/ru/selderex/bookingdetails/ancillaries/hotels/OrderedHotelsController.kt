@@ -236,8 +236,8 @@ class OrderedHotelsController : BaseBindingController<ControllerHotelsOrderedBin
             }
 
             // hotels info
-            availableAccommodation.hotel?.takeIf { !it.items.isNullOrEmpty() }?.let {
-                val hotel = it.items?.firstOrNull()
+            availableAccommodation.hotel?.takeIf { !it.getItems().isNullOrEmpty() }?.let {
+                val hotel = it.getItems()?.firstOrNull()
                 tvHotelName.text = hotel?.hotelInfo?.name
 
                 // The locale follows the app language, so month names match the UI rather than the
@@ -248,12 +248,12 @@ class OrderedHotelsController : BaseBindingController<ControllerHotelsOrderedBin
                 hotel?.rooms?.firstOrNull()?.let {
                     tvRoomLabel.setVisible(true)
                     tvRoomName.setVisible(true)
-                    tvRoomLabel.text = it.roomName
-                    val mainMealText = it.mealName
+                    tvRoomLabel.text = it.getRoomName()
+                    val mainMealText = it.getMealName()
                     // Breakfast is appended after a comma only when present, giving "main meal,
                     // breakfast".
-                    tvRoomName.text = if (it.mealBreakfastName.isNullOrEmpty()) mainMealText
-                        else "$mainMealText, ${it.mealBreakfastName}"
+                    tvRoomName.text = if (it.getMealBreakfastName().isNullOrEmpty()) mainMealText
+                        else "$mainMealText, ${it.getMealBreakfastName()}"
                 }
 
                 // phone numbers

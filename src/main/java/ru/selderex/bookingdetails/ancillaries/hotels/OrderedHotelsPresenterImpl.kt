@@ -124,7 +124,7 @@ class OrderedHotelsPresenterImpl(
 
             showAccommodation(orderedAccommodation, availableAccommodation, ancillariesDataLocal)
             initPaymentFooter(
-                totalOrderPriceText = getTotalOrderPriceWithMilesText(view?.getContext(), ancillariesDataLocal),
+                totalOrderPriceText = getTotalOrderPriceWithMilesText(view?.context, ancillariesDataLocal),
                 buttonEnabled = canBook,
                 ancillariesDataLocal.isActionTypeWait(),
                 isSubsidized = isSubsidized

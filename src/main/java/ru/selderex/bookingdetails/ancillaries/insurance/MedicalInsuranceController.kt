@@ -286,7 +286,7 @@ class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMe
         newSelectedMedicalInsurances: HashSet<ServiceWrapperLocal>
     ) {
         // Throws if called before setInsuranceDataToUI has assigned medicalInsuranceAdapter.
-        medicalInsuranceAdapter.setSelectedBookedAndPaidInsurances(orderedBookedPaidMedicalInsurances, newSelectedMedicalInsurances)
+        medicalInsuranceAdapter.selectedBookedAndPaidInsurances = orderedBookedPaidMedicalInsurances, newSelectedMedicalInsurances
     }
 
     override fun updateTotalPriceText(totalPriceText: String?, enableButton: Boolean) {

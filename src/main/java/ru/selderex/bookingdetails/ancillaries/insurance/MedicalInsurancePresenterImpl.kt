@@ -208,7 +208,7 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
                 pnrDate = it.pnrDate,
                 anclCode = it.anclCode,
                 anclName = it.anclName,
-                price = ""
+                actualPrice = ""
             )
             // Clearing the event makes the screen-view event and buttonClickEvent fire only once,
             // even if getData is called again.
@@ -424,8 +424,8 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
                     userProperties = UserProperties(
                         currency = currency,
                         userId = "",
-                        mileProgramStatus = profileInfo?.loyaltyInfo?.tierLevel.orEmpty(),
-                        mileCardNumber = profileInfo?.loyaltyInfo?.loyaltyId.orEmpty()
+                        mileProgramStatus = profileInfo?.getLoyaltyInfo()?.tierLevel.orEmpty(),
+                        mileCardNumber = profileInfo?.getLoyaltyInfo()?.loyaltyId.orEmpty()
                     )
                 )
             )
@@ -491,11 +491,11 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
         val areNothingBookedOrBooking = orderedBookedPaidMedicalInsurances.isEmpty()
 
         val purchasePrice = getDynamicInsuranceTotalPriceButtonText(
-            context = view?.getContext(),
-            ancillaryServiceType = AncillaryServiceType.MEDICAL_INSURANCE,
+            context = view?.context,
+            type = AncillaryServiceType.MEDICAL_INSURANCE,
             priceValue = totalPrice,
-            milesValue = miles,
-            allAncillariesData = allAncillariesData,
+            miles = miles,
+            ancillariesData = allAncillariesData,
             itemsToRemoveIsNotEmpty = deletions.isNotEmpty(),
             bookingListIsNotEmpty = orderedBookedPaidMedicalInsurances.isNotEmpty()
         )
@@ -622,24 +622,24 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
                 .takeIf { it.isNotEmpty() }
                 ?.let { segments ->
                     AncillaryPayloadRouteData(
-                        origin = segments.firstOrNull()?.origin?.cityCode.orEmpty(),
-                        destination = segments.lastOrNull()?.destination?.cityCode.orEmpty(),
+                        originCity = segments.firstOrNull()?.origin?.cityCode.orEmpty(),
+                        destinationCity = segments.lastOrNull()?.destination?.cityCode.orEmpty(),
                         segments = segments.mapIndexed { index, segment ->
                             AncillaryPayloadSegmentData(
                                 origin = segment.origin?.airportCode.orEmpty(),
-                                destination = segment.destination?.airportCode.orEmpty(),
+                                arrival = segment.destination?.airportCode.orEmpty(),
                                 flightNumber = segment.airlineCode.orEmpty() + segment.flightNumber.orEmpty(),
                                 airline = segment.airlineName.orEmpty(),
                                 departureTime = segment.departure.orEmpty(),
                                 arrivalTime = segment.arrival.orEmpty(),
                                 flightTime = segment.flightTime ?: 0,
-                                cabinClass = ECommerceUtil.mapCabinCode(segment.cabin.orEmpty()),
+                                cabin = ECommerceUtil.mapCabinCode(segment.cabin.orEmpty()),
                                 fareFamily = segment.fareBasisCode.orEmpty(),
                                 aircraftType = segment.aircraftTypeName.orEmpty(),
                                 passengerInfo = passengersList.orEmpty().associate { passenger ->
                                     passenger.paxType.orEmpty().lowercase() to passenger.sex.orEmpty()
                                 },
-                                transferDuration = segment.takeIf { index < segments.lastIndex }?.transferTime
+                                duration = segment.takeIf { index < segments.lastIndex }?.transferTime
                             )
                         }
                 )
@@ -648,8 +648,8 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
 
         return ECommerceUtil.createAncillaryPayload(
             AncillaryPayloadData(
-                directionCode = pnrLocator,
-                orderDate = bookingDetails.pnrDate.orEmpty(),
+                pnrLocator = pnrLocator,
+                pnrDate = bookingDetails.pnrDate.orEmpty(),
                 routes = routes
             ),
             gson

@@ -104,7 +104,7 @@ class OrderedFlightInsuranceController() : BaseBindingController<ControllerInsur
                 SummaryDialog(
                     activity = activity,
                     ancillaryItems = ancillariesData,
-                    callback = this@OrderedFlightInsuranceController,
+                    summaryDialogCallback = this@OrderedFlightInsuranceController,
                     smartAwardService = presenter.getSmartAwardService(),
                     antifraudManager = antifraudManager
                 ).show()

@@ -68,8 +68,8 @@ class OrderedFlightInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedFL
 
         // A missing insurance category counts as zero. For example, price 0f with 500 miles still
         // gives withMiles true, which enables the footer.
-        val withMoney = (data.getCategoryWrapperByType(AncillaryServiceType.FLIGHT_INSURANCE)?.getTotalPrice() ?: 0f) > 0f
-        val withMiles = (data.getCategoryWrapperByType(AncillaryServiceType.FLIGHT_INSURANCE)?.getTotalMiles() ?: 0) > 0
+        val withMoney = (data.getCategoryWrapperByType(AncillaryServiceType.FLIGHT_INSURANCE)?.totalPrice ?: 0f) > 0f
+        val withMiles = (data.getCategoryWrapperByType(AncillaryServiceType.FLIGHT_INSURANCE)?.totalMiles ?: 0) > 0
 
         view?.let {
             it.initPaymentFooter(getTotalOrderPriceWithMilesText(it.context, data), withMoney || withMiles, isActionTypeWait)
@@ -99,8 +99,8 @@ class OrderedFlightInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedFL
 
     override fun getEssRequest(): EssRequest {
         // Before the first load, both order ids are null.
-        val essOrderId = ancillariesDataLocal?.getAncillaryServicesResponseV4()?.getEssOrderId()
-        val ancillaryOrderId = ancillariesDataLocal?.getPnrKey()
+        val essOrderId = ancillariesDataLocal?.ancillaryServicesResponseV4?.getEssOrderId()
+        val ancillaryOrderId = ancillariesDataLocal?.pnrKey
         return EssRequest(essOrderId, pnrLocator, ancillaryOrderId, Language.getAppLanguage().code)
     }
 
@@ -110,7 +110,7 @@ class OrderedFlightInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedFL
 
     override fun getBookAncillariesHelperParams(): BookAncillariesHelperParams {
         return BookAncillariesHelperParams(
-            ancillariesRepository, settingsRepository, bookingDetailsRepository, pnrLocator, ancillariesDataLocal?.getPnrKey()
+            ancillariesRepository, settingsRepository, bookingDetailsRepository, pnrLocator, ancillariesDataLocal?.pnrKey
         )
     }
 

@@ -342,8 +342,8 @@ class OrderedMedicalInsuranceController() :
 
             // A missing or unparseable date becomes an empty string, so the period shows only the
             // separator on that side.
-            val startDate = safeParse(dateFormatter.sdfYearMonthDate, item.startDate)
-            val endDate = safeParse(dateFormatter.sdfYearMonthDate, item.endDate)
+            val startDate = dateFormatter.sdfYearMonthDate.safeParse(item.startDate)
+            val endDate = dateFormatter.sdfYearMonthDate.safeParse(item.endDate)
             val formattedStartDate = safeFormat(dateFormatter.sdfDayMonthYear, startDate) ?: String.empty
             val formattedEndDate = safeFormat(dateFormatter.sdfDayMonthYear, endDate) ?: String.empty
 

@@ -215,7 +215,7 @@ class OrderedTravelInsuranceController(
                 // The indicator arrow's rotation tracks the expand or collapse progress.
                 override fun onSizeUpdate(percent: Float) {
                     view.findViewById<ImageView>(R.id.ivIndicator)?.apply {
-                        rotation = percent.getRotationFromAnimationPercent()
+                        rotation = percent.rotationFromAnimationPercent
                     }
                 }
             })

@@ -78,13 +78,13 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
     // Status is matched ignoring case. Null items and any other status are not counted as held.
     availableTravelInsurance.items?.forEach {
       when {
-        it?.status?.equals(AncillaryStatus.PAID.getDescription(), true) == true -> {
+        it?.status?.equals(AncillaryStatus.PAID.description, true) == true -> {
           this.orderedBookedPaidTravelInsurances.add(it.asService())
         }
-        it?.status?.equals(AncillaryStatus.BOOKED.getDescription(), true) == true -> {
+        it?.status?.equals(AncillaryStatus.BOOKED.description, true) == true -> {
           this.orderedBookedPaidTravelInsurances.add(it.asService())
         }
-        it?.status?.equals(AncillaryStatus.ORDERED.getDescription(), true) == true -> {
+        it?.status?.equals(AncillaryStatus.ORDERED.description, true) == true -> {
           this.orderedBookedPaidTravelInsurances.add(it.asService())
         }
       }
@@ -96,9 +96,9 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
   }
 
   override fun getData() {
-    getView()?.setInsuranceData(availableTravelInsurance)
+    view?.setInsuranceData(availableTravelInsurance)
 
-    getDisposables() += ancillariesRepository
+    disposables += ancillariesRepository
         .getByPnrAsynch(pnrLocator)
         .onBackground()
         .subscribe({
@@ -118,7 +118,7 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
                            }
                      }
                      recalculateTotalPrice()
-                     getView()?.updateSelectedBookedAndPaidInsurances(availableTravelInsurance,
+                     view?.updateSelectedBookedAndPaidInsurances(availableTravelInsurance,
                                                                       orderedBookedPaidTravelInsurances,
                                                                       selectedTravelInsuranceItems)
                    },
@@ -137,7 +137,7 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
 
   override fun performAddAndRemoveInsurancesRequests() {
 
-    getView()?.showProgress()
+    view?.showProgress()
 
     val insurancesToRemove = getInsurancesToRemove()
 
@@ -180,7 +180,7 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
             message.append(it.message)
           }
 
-          getView()?.updateSelectedBookedAndPaidInsurances(availableTravelInsurance,
+          view?.updateSelectedBookedAndPaidInsurances(availableTravelInsurance,
               orderedBookedPaidTravelInsurances, selectedTravelInsuranceItems)
           // The add request still runs after a removal error. The removal messages are passed
           // along so both steps report in one dialog.
@@ -192,7 +192,7 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
         // A stream failure also goes on to the add step, with its message.
         performAddInsurancesRequest(it.localizedMessage)
       }
-      getDisposables() += disposable
+      disposables += disposable
     } else {
       performAddInsurancesRequest(null)
     }
@@ -203,8 +203,8 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
     val insurancesToAdd = HashSet<ServiceWrapperLocal>()
     selectedTravelInsuranceItems.forEach {
       if (!orderedBookedPaidTravelInsurances.contains(it)
-          && it.status != AncillaryStatus.PAID.getDescription()
-          && it.status != AncillaryStatus.BOOKED.getDescription()) {
+          && it.status != AncillaryStatus.PAID.description
+          && it.status != AncillaryStatus.BOOKED.description) {
         insurancesToAdd.add(it)
       }
     }
@@ -212,7 +212,7 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
     // With nothing to add no request is made, but the cache is still rewritten with the current
     // selection.
     if(insurancesToAdd.isEmpty()) {
-      getView()?.updateSelectedBookedAndPaidInsurances(availableTravelInsurance,
+      view?.updateSelectedBookedAndPaidInsurances(availableTravelInsurance,
           orderedBookedPaidTravelInsurances, selectedTravelInsuranceItems)
       cacheUpdatedTravelInsuranceAfterRequest(null)
     } else {
@@ -232,8 +232,8 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
         InsuranceBookResponse.createFromHttpException(it)
       }
       // Progress is hidden whether the add call succeeds or fails.
-      getDisposables() += bookingObservable.onBackground().doFinally {
-        getView()?.hideProgress()
+      disposables += bookingObservable.onBackground().doFinally {
+        view?.hideProgress()
       }.subscribe({
         var message= errorMessage ?: ""
 
@@ -244,13 +244,13 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
         }
 
         if(message.isNotBlank()) {
-          getView()?.let { view ->
-            view.showStandardErrorDialog(context = getView()?.context!!,
+          view?.let { view ->
+            view.showStandardErrorDialog(context = view?.context!!,
                 message = message, isCancelable = false, showPositiveButton = true,
                 positiveAction = ::performAddAndRemoveInsurancesRequests)
           }
         }
-        getView()?.updateSelectedBookedAndPaidInsurances(availableTravelInsurance,
+        view?.updateSelectedBookedAndPaidInsurances(availableTravelInsurance,
             orderedBookedPaidTravelInsurances, selectedTravelInsuranceItems)
         // Sums every selected item, including ones already held, and treats a missing price as
         // zero.
@@ -266,8 +266,8 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
       }) {
         when (it) {
           is HttpException -> {
-            getView()?.let { view ->
-              view.showStandardErrorDialog(context = getView()?.context!!,
+            view?.let { view ->
+              view.showStandardErrorDialog(context = view?.context!!,
                   message = it.localizedMessage, isCancelable = false, showPositiveButton = true,
                   positiveAction = ::performAddAndRemoveInsurancesRequests)
             }
@@ -288,12 +288,12 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
 
     val statusAdded = ArrayList<ServiceWrapperLocal>(selectedTravelInsuranceItems.size)
     selectedTravelInsuranceItems.forEach {
-      it.status = AncillaryStatus.ORDERED.getDescription()
+      it.status = AncillaryStatus.ORDERED.description
       statusAdded.add(it)
     }
 
     selectedInsurances.addAll(statusAdded)
-    getDisposables() += ancillariesRepository
+    disposables += ancillariesRepository
         .updateMedicalInsurances(pnrLocator, AncillaryServiceType.TRAVEL_INSURANCE,
             selectedInsurances
         ).onBackground()
@@ -303,12 +303,12 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
               // Success and failure of the cache write react the same way, so a failed write never
               // blocks the screen from moving on.
               if(errorMessage.isNullOrBlank()) {
-                getView()?.onRemoveAndAddResponseReceived()
+                view?.onRemoveAndAddResponseReceived()
               }
             },
             {
               if(errorMessage.isNullOrBlank()) {
-                getView()?.onRemoveAndAddResponseReceived()
+                view?.onRemoveAndAddResponseReceived()
               }
             }
         )
@@ -343,7 +343,7 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
   private fun recalculateTotalPrice() {
 
     // Each change fetches fresh ancillary data, which is then passed on to build the button text.
-    getDisposables() +=  ancillariesRepository
+    disposables +=  ancillariesRepository
         .getByPnrAsynch(pnrLocator).onBackground()
         .subscribe({
                      val itemsToAdd = getInsurancesToAdd()
@@ -362,7 +362,7 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
                      val hasCashValue = cash > 0 || miles > 0
 
                      val price = getDynamicInsuranceTotalPriceButtonText(
-                         getView()?.context,
+                         view?.context,
                          AncillaryServiceType.TRAVEL_INSURANCE,
                          cash, miles, it,
                          anyItemsRemoved, anyInsurancesPresented)
@@ -377,12 +377,12 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
                      // The button is enabled when a priced item waits to be added or anything
                      // waits to be removed. Example: selected {A at 1500}, held {} gives cash
                      // 1500, add {A}, enabled.
-                     getView()?.updateTotalPriceText(price,
+                     view?.updateTotalPriceText(price,
                                                      (hasCashValue && itemsToAdd.isNotEmpty()) ||
                                                          itemsToRemove.isNotEmpty())
-                     getView()?.updateRulesText(rules)
+                     view?.updateRulesText(rules)
                    },
-                   { getView()?.updateTotalPriceText(getString(R.string.buyticket_button_buy_for), true) })
+                   { view?.updateTotalPriceText(getString(R.string.buyticket_button_buy_for), true) })
   }
 
   override fun getPassengers(): List<Passenger>? = passengersList
@@ -440,8 +440,8 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
           UserProperties(
             travelClassCurrent = transactionCurrency,
             travelClassNext = "",
-            miliveTier = profileInfo?.loyaltyInfo?.tierLevel ?: "",
-            miliveNumber = profileInfo?.loyaltyInfo?.loyaltyId ?: ""
+            miliveTier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+            miliveNumber = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
           )
         )
       )

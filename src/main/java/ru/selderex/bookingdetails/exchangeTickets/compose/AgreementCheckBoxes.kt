@@ -52,7 +52,7 @@ fun AgreementCheckBoxes(
                 MainButton(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    buttonType = ButtonType.Primary,
+                    type = ButtonType.Primary,
                     buttonText = stringResource(ru.selderex.R.string.common_close_button),
                     onClick = { isDialogVisible.value = null }
                 )

@@ -71,24 +71,24 @@ open class SegmentExchangeResponse : RealmObject() {
 		segment.origin = Origin().apply {
 			// The qualifier makes these reads use the response's origin rather than any same-named
 			// member of the Origin receiver.
-			this.airportCode = this@SegmentExchangeResponse.origin?.airportCode
-			this.airportName = this@SegmentExchangeResponse.origin?.airportName
-			this.cityCode = this@SegmentExchangeResponse.origin?.cityCode
-			this.cityName = this@SegmentExchangeResponse.origin?.cityName
-			this.countryCode = this@SegmentExchangeResponse.origin?.countryCode
-			this.countryName = this@SegmentExchangeResponse.origin?.countryName
+			this.airportCode = this@SegmentExchangeResponse.origin?.getAirportCode()
+			this.airportName = this@SegmentExchangeResponse.origin?.getAirportName()
+			this.cityCode = this@SegmentExchangeResponse.origin?.getCityCode()
+			this.cityName = this@SegmentExchangeResponse.origin?.getCityName()
+			this.countryCode = this@SegmentExchangeResponse.origin?.getCountryCode()
+			this.countryName = this@SegmentExchangeResponse.origin?.getCountryName()
 		}
 		// The time, date-name, connection, flight-time-name and segment-number fields are not
 		// carried into the Segment.
 		segment.departureDate = departure
 		segment.departureOffset = departureOffset
 		segment.destination = Destination().apply {
-			this.airportCode = destination?.airportCode
-			this.airportName = destination?.airportName
-			this.cityCode = destination?.cityCode
-			this.cityName = destination?.cityName
-			this.countryCode = destination?.countryCode
-			this.countryName = destination?.countryName
+			this.airportCode = destination?.getAirportCode()
+			this.airportName = destination?.getAirportName()
+			this.cityCode = destination?.getCityCode()
+			this.cityName = destination?.getCityName()
+			this.countryCode = destination?.getCountryCode()
+			this.countryName = destination?.getCountryName()
 		}
 		segment.arrival = arrival
 		segment.arrivalOffset = arrivalOffset

@@ -58,8 +58,8 @@ class CarDetailAdapter(
                     binding.tvStartDate.text = df.sdfDateSimpleSpaceMonthSpaceYear.safeFormat(date)
                     binding.tvStartTime.text = df.sdfDateTime.safeFormat(date)
                 }
-                tvStationEnd.text = carRentalItem?.returning?.stationName
-                carRentalItem?.returning?.dateTime?.let {
+                tvStationEnd.text = carRentalItem?.returning?.getStationName()
+                carRentalItem?.returning?.getDateTime()?.let {
                     val date = df.sdfYearMonthDateSpaceTime.parse(it)
                     binding.tvEndDate.text = df.sdfDateSimpleSpaceMonthSpaceYear.safeFormat(date)
                     binding.tvEndTime.text = df.sdfDateTime.safeFormat(date)

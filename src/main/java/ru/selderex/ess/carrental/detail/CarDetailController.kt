@@ -119,8 +119,8 @@ class CarDetailController(val bundle: Bundle) : BaseBindingController<Controller
 
         // An ORDERED item from the available services takes precedence over a BOOKED item from the
         // ordered services. Only the first match of each is used.
-        val orderedServices = ancillaries.available?.transport?.carRental?.items?.firstOrNull { it.status == AncillaryStatus.ORDERED.description }
-        val bookingServices = ordered?.transport?.carRental?.items?.firstOrNull { it.status == AncillaryStatus.BOOKED.description }
+        val orderedServices = ancillaries.available?.getTransport()?.carRental?.items?.firstOrNull { it.status == AncillaryStatus.ORDERED.description }
+        val bookingServices = ordered?.getTransport()?.carRental?.items?.firstOrNull { it.status == AncillaryStatus.BOOKED.description }
 
         val adapter = (myBinding.rvContent.adapter as? CarDetailAdapter)
 

@@ -50,7 +50,7 @@ class CarDetailPresenterImpl(di: DI) : BasePresenterImpl<ICarDetailView>(), ICar
             .findFirst()
             ?.ancillaryServicesResponseV4
             ?.available
-            ?.transport
+            ?.getTransport()
             ?.carRental
         realm.executeTransaction {
             carRental?.items = RealmList()

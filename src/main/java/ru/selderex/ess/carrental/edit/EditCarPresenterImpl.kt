@@ -295,7 +295,7 @@ class EditCarPresenterImpl(di: DI): BasePresenterImpl<IEditCarView>(), IEditCarP
         val ancillariesData =
             realm.where(AncillariesData::class.java).like("pnrLocator", pnrLocator, Case.INSENSITIVE)
                 .findFirst()
-        val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.transport?.carRental
+        val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental
 
         // Looks for any item with ordered status, not one matching carItem.uuid.
         val carItemExist =
@@ -362,7 +362,7 @@ class EditCarPresenterImpl(di: DI): BasePresenterImpl<IEditCarView>(), IEditCarP
                     .findFirst()
 
             val carItemToUpdate =
-                ancillariesData?.ancillaryServicesResponseV4?.available?.transport?.carRental?.items
+                ancillariesData?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental?.items
                     ?.firstOrNull { it.uuid == carItem.uuid }
 
             realm.executeTransaction {
@@ -404,7 +404,7 @@ class EditCarPresenterImpl(di: DI): BasePresenterImpl<IEditCarView>(), IEditCarP
                     .findFirst()
 
             val carItemToUpdate =
-                ancillariesData?.ancillaryServicesResponseV4?.available?.transport?.carRental?.items
+                ancillariesData?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental?.items
                     ?.firstOrNull { it.uuid == carItem.uuid }
             realm.executeTransaction {
                 val equipmentOfItem =
@@ -435,7 +435,7 @@ class EditCarPresenterImpl(di: DI): BasePresenterImpl<IEditCarView>(), IEditCarP
                 .like("pnrLocator", pnrLocator, Case.INSENSITIVE)
                 .findFirst()
         val carItemToUpdate =
-            ancillariesData?.ancillaryServicesResponseV4?.available?.transport?.carRental?.items
+            ancillariesData?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental?.items
                 ?.firstOrNull { it.uuid == carItem.uuid }
 
         realm.executeTransaction {

@@ -175,7 +175,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
     private fun formatDateTime(date: Date, hours: Int, minutes: Int): String {
         val hoursMs = 1000L * 60 * 60 * hours
         val minutesMs = 1000L * 60 * minutes
-        val dateTime = DateRangeUtils.setDayTime(date, minutesMs + hoursMs)
+        val dateTime = DateRangeUtils.dayTime = date, minutesMs + hoursMs
         return df.sdfYearMonthDateSpaceTime.safeFormat(dateTime) ?: String.empty
     }
 
@@ -285,9 +285,9 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                         stationName = presenter.searchParams?.stationStartName
                     },
                     returning = Returning().apply {
-                        dateTime = presenter.searchParams?.dateTimeEnd
-                        stationCode = presenter.searchParams?.stationEnd
-                        stationName = presenter.searchParams?.stationEndName
+                        setDateTime(presenter.searchParams?.dateTimeEnd)
+                        setStationCode(presenter.searchParams?.stationEnd)
+                        setStationName(presenter.searchParams?.stationEndName)
                     },
                     isDirect = bundle.getBoolean(IS_DIRECT_ARG)
                 )
@@ -332,8 +332,8 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
      */
     private fun setStationsView(carRental: CarRental?) {
         nullableBinding?.let { binding ->
-            binding.csvStart.setTitle(R.string.station_start)
-            binding.csvEnd.setTitle(R.string.station_end)
+            binding.csvStart.title = R.string.station_start
+            binding.csvEnd.title = R.string.station_end
 
             val isOnlyOne = carRental?.stations?.size == 1
             val startDateStationCode = carRental?.stations?.firstOrNull()?.code
@@ -341,8 +341,8 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
 
             if (isOnlyOne && startDateStationCode != null && startDateStationName != null) {
 
-                binding.csvStart.setStation(startDateStationName, startDateStationCode)
-                binding.csvEnd.setStation(startDateStationName, startDateStationCode)
+                binding.csvStart.station = startDateStationName, startDateStationCode
+                binding.csvEnd.station = startDateStationName, startDateStationCode
 
             } else {
 
@@ -398,7 +398,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
         nullableBinding?.let { binding ->
 
             val ancillariesData = presenter.loadAncillaryData(pnrLocator)
-            val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.transport?.carRental
+            val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental
 
             setInitialDateRange(carRental)
 
@@ -514,19 +514,19 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                 title = R.string.car_rental_delivery_date,
                 onDatesSelected = { fromDate, _ ->
                     bottomSheetCalendarPicker?.hide()
-                    binding.csvStart.setDate(fromDate)
+                    binding.csvStart.date = fromDate
                     onParamsUpdated()
                 },
                 selectedStartDate = binding.csvStart.date,
                 minDate = DateRangeUtils.evalMinDateForStart(
                     globalMinDateTime = globalMinDateTime,
-                    selectedStartTimeInMillis = binding.csvStart.timeInMillis
+                    startTimeInMillis = binding.csvStart.timeInMillis
                 ),
                 maxDate = DateRangeUtils.evalMaxDateForStart(
                     globalMaxDateTime = globalMaxDateTime,
-                    selectedStartTimeInMillis = binding.csvStart.timeInMillis,
-                    selectedEndDate = binding.csvEnd.date,
-                    selectedEndTimeInMillis = binding.csvEnd.timeInMillis
+                    startTimeInMillis = binding.csvStart.timeInMillis,
+                    endDate = binding.csvEnd.date,
+                    endTimeInMillis = binding.csvEnd.timeInMillis
                 ),
                 selectionMode = CalendarView.SelectionMode.SELECTION_MODE_NONE
             )
@@ -551,19 +551,19 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                 title = R.string.car_rental_return_date,
                 onDatesSelected = { fromDate, _ ->
                     bottomSheetCalendarPicker?.hide()
-                    binding.csvEnd.setDate(fromDate)
+                    binding.csvEnd.date = fromDate
                     onParamsUpdated()
                 },
                 selectedStartDate = binding.csvEnd.date,
                 minDate = DateRangeUtils.evalMinDateForEnd(
                     globalMinDateTime = this.globalMinDateTime,
-                    selectedEndTimeInMillis = binding.csvEnd.timeInMillis,
-                    selectedStartDate = binding.csvStart.date,
-                    selectedStartTimeInMillis = binding.csvStart.timeInMillis
+                    endTimeInMillis = binding.csvEnd.timeInMillis,
+                    startDate = binding.csvStart.date,
+                    startTimeInMillis = binding.csvStart.timeInMillis
                 ),
                 maxDate = DateRangeUtils.evalMaxDateForEnd(
                     globalMaxDateTime = globalMaxDateTime,
-                    selectedEndTimeInMillis = binding.csvEnd.timeInMillis
+                    endTimeInMillis = binding.csvEnd.timeInMillis
                 ),
                 selectionMode = CalendarView.SelectionMode.SELECTION_MODE_NONE
             )
@@ -582,17 +582,17 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                 selectedDate = binding.csvStart.date,
                 minDate = DateRangeUtils.evalMinDateForStart(
                     globalMinDateTime = this.globalMinDateTime,
-                    selectedStartTimeInMillis = binding.csvStart.timeInMillis
+                    startTimeInMillis = binding.csvStart.timeInMillis
                 ),
                 maxDate = DateRangeUtils.evalMaxDateForStart(
                     globalMaxDateTime = this.globalMaxDateTime,
-                    selectedStartTimeInMillis = binding.csvStart.timeInMillis,
-                    selectedEndDate = binding.csvEnd.date,
-                    selectedEndTimeInMillis = binding.csvEnd.timeInMillis
+                    startTimeInMillis = binding.csvStart.timeInMillis,
+                    endDate = binding.csvEnd.date,
+                    endTimeInMillis = binding.csvEnd.timeInMillis
 
                 ),
                 onTimeSelected = { hours, minutes ->
-                    binding.csvStart.setTime(hours, minutes)
+                    binding.csvStart.time = hours, minutes
                     onParamsUpdated()
                 }
             )
@@ -607,16 +607,16 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                 selectedDate = binding.csvEnd.date,
                 minDate = DateRangeUtils.evalMinDateForEnd(
                     globalMinDateTime = this.globalMinDateTime,
-                    selectedEndTimeInMillis = binding.csvEnd.timeInMillis,
-                    selectedStartDate = binding.csvStart.date,
-                    selectedStartTimeInMillis = binding.csvStart.timeInMillis
+                    endTimeInMillis = binding.csvEnd.timeInMillis,
+                    startDate = binding.csvStart.date,
+                    startTimeInMillis = binding.csvStart.timeInMillis
                 ),
                 maxDate = DateRangeUtils.evalMaxDateForEnd(
                     globalMaxDateTime = this.globalMaxDateTime,
-                    selectedEndTimeInMillis = binding.csvEnd.timeInMillis
+                    endTimeInMillis = binding.csvEnd.timeInMillis
                 ),
                 onTimeSelected = { hours, minutes ->
-                    binding.csvEnd.setTime(hours, minutes)
+                    binding.csvEnd.time = hours, minutes
                     onParamsUpdated()
                 }
             )
@@ -635,22 +635,22 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
         nullableBinding?.let { binding ->
             val minHours = DateRangeUtils.getMinHour(
                 minDate = minDate,
-                selectedStartDate = selectedDate
+                selectedDate = selectedDate
             ) ?: 0
 
             val minMinutes = DateRangeUtils.getMinMinute(
                 minDate = minDate,
-                selectedStartDate = selectedDate
+                selectedDate = selectedDate
             ) ?: 0
 
             val maxHours = DateRangeUtils.getMaxHour(
                 maxDate = maxDate,
-                selectedStartDate = selectedDate
+                selectedDate = selectedDate
             ) ?: 23
 
             val maxMinutes = DateRangeUtils.getMaxMinute(
                 maxDate = maxDate,
-                selectedStartDate = selectedDate
+                selectedDate = selectedDate
             ) ?: 59
 
             // When the bounds leave a single possible time, it is applied directly with a toast
@@ -725,7 +725,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                         radioButtonItems[position].title,
                         radioButtonItems[position].code
                     ) { title: String, code: String ->
-                        csv.setStation(title, code)
+                        csv.station = title, code
                         onParamsUpdated()
                         // A new start station may change whether the "return there" shortcut
                         // applies.
@@ -753,7 +753,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                 // The listener is replaced on each call so it copies the current start station.
                 // When no start is set, the old listener stays on the hidden view.
                 binding.tvReturnThere.setOnClickDelay {
-                    binding.csvEnd.setStation(startStationName, startStationCode)
+                    binding.csvEnd.station = startStationName, startStationCode
                     onParamsUpdated()
                     invalidateTvReturnThere()
                 }

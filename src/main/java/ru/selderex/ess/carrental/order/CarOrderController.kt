@@ -239,7 +239,7 @@ class CarOrderController(val bundle: Bundle) :
         val needToShowButton = carOrdered && (data.totalAmount > 0 || data.totalMiles > 0)
 
         val summaryButton = binding.tvDetailsButton.apply {
-            setOnClickDelay(action = ::prepareSummaryDialog)
+            setOnClickDelay(block = ::prepareSummaryDialog)
             setVisible(needToShowButton)
         }
         summaryButton.text = if (totalMiles > 0) {
@@ -319,18 +319,18 @@ class CarOrderController(val bundle: Bundle) :
     @SuppressLint("SetTextI18n")
     override fun initUi() {
         val binding = nullableBinding as? ControllerCarOrderBinding ?: return
-        binding.btnBack.setOnClickDelay(action = ::goBack)
+        binding.btnBack.setOnClickDelay(block = ::goBack)
         // Relies on onAttach having handed the locator and data to the presenter first.
         setCar(presenter.getAncillaryData(pnrLocator))
         binding.tvRuPhone.text = "8 800 000-00-00 " +
                 context!!.getString(R.string.additional_services_free_call_russia)
-        binding.tvRuPhone.setOnClickDelay(action = ::callRussiaFreeLine)
+        binding.tvRuPhone.setOnClickDelay(block = ::callRussiaFreeLine)
         binding.tvMskPhone.text = "+7 (000) 000-00-00 " +
                 context!!.getString(R.string.additional_service_contacts_for_moscow)
-        binding.tvMskPhone.setOnClickDelay(action = ::callMoscowLine)
+        binding.tvMskPhone.setOnClickDelay(block = ::callMoscowLine)
         binding.tvMtsPhone.text = "*000 " +
                 context!!.getString(R.string.additional_service_mobile_operators)
-        binding.tvMtsPhone.setOnClickDelay(action = ::callMtsOperator)
+        binding.tvMtsPhone.setOnClickDelay(block = ::callMtsOperator)
     }
 
     private fun goBack() {

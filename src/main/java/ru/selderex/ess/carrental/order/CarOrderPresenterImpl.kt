@@ -160,7 +160,7 @@ class CarOrderPresenterImpl(di: DI) :
         if (combinedResult.ancillaryServicesResponseV4?.data != null && combinedResult.ancillaryServicesResponseV4?.success == true) {
             ancillariesRepository.cacheAncillaryV4AfterBookAsync(
                 pnrLocator,
-                ancillaryServicesResponseV4 = combinedResult.ancillaryServicesResponseV4?.data!!,
+                ancillaryV4NewResponse = combinedResult.ancillaryServicesResponseV4?.data!!,
                 paidMealOffersResponse = combinedResult.paidMealResponse?.data,
                 excessBaggageData = combinedResult.excessBaggageResponse?.data
             )
@@ -378,7 +378,7 @@ class CarOrderPresenterImpl(di: DI) :
             addDisposable(
                 paymentApi.processNonPaid(
                     params = ProcessNonPaidParams(
-                        orderIdParam = it,
+                        orderId = it,
                         langParam = Language.appLanguage.code
                     )
                 )
@@ -550,7 +550,7 @@ class CarOrderPresenterImpl(di: DI) :
 
     private fun flatMapProcessNonPaid(response: RegisterOrderResponse) = paymentApi.processNonPaid(
         params = ProcessNonPaidParams(
-            orderIdParam = response.orderId!!,
+            orderId = response.orderId!!,
             langParam = Language.appLanguage.code
         )
     )

@@ -29,7 +29,7 @@ import ru.selderex.forcedrebooking.api.model.SplitResponse
  * check isSuccessful itself. checkModifications is the only RxJava call. All others are suspend
  * functions.
  */
-internal interface ForcedRebookingService {
+interface ForcedRebookingService {
     /**
      * Получение возможных модификаций
      */

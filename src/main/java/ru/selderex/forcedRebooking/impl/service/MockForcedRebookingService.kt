@@ -36,7 +36,7 @@ internal class MockForcedRebookingService(application: Application) :
         pnrKey: String,
         headerLang: Map<String, String>,
     ): Observable<SbeResponse<ModificationsCheckResponse>> {
-        val context = getApplication().applicationContext
+        val context = application.applicationContext
             ?: throw IllegalStateException("Mock error")
 
         val json = context.applicationContext.assets
@@ -49,7 +49,7 @@ internal class MockForcedRebookingService(application: Application) :
         // Observable exists.
         return try {
             Observable.just(
-                getGson().fromJson<SbeResponse<ModificationsCheckResponse>>(
+                gson.fromJson<SbeResponse<ModificationsCheckResponse>>(
                     json,
                     object : TypeToken<SbeResponse<ModificationsCheckResponse>>() {}.type,
                 ),
@@ -74,7 +74,7 @@ internal class MockForcedRebookingService(application: Application) :
         body: ExchangeRequest,
         headerLang: Map<String, String>,
     ): Response<Any?> {
-        val context = getApplication().applicationContext
+        val context = application.applicationContext
             ?: throw IllegalStateException("Application context is null")
 
         return try {
@@ -86,7 +86,7 @@ internal class MockForcedRebookingService(application: Application) :
             // With TypeToken<Any>, Gson yields maps, lists and primitives rather than a typed
             // model.
             Response.success(
-                getGson().fromJson(
+                gson.fromJson(
                     json,
                     object : TypeToken<Any>() {}.type,
                 ),
@@ -108,7 +108,7 @@ internal class MockForcedRebookingService(application: Application) :
         routes: String,
         headerLang: Map<String, String>,
     ): Response<DateResponse> {
-        val context = getApplication().applicationContext
+        val context = application.applicationContext
             ?: throw IllegalStateException("Application context is null")
 
         return try {
@@ -118,7 +118,7 @@ internal class MockForcedRebookingService(application: Application) :
                 .use { it.readText() }
 
             Response.success(
-                getGson().fromJson(
+                gson.fromJson(
                     json,
                     object : TypeToken<DateResponse>() {}.type
                 )
@@ -138,7 +138,7 @@ internal class MockForcedRebookingService(application: Application) :
         datesScanToken: String,
         headerLang: Map<String, String>
     ): Response<ExchangeVariantsResponse> {
-        val context = getApplication().applicationContext
+        val context = application.applicationContext
             ?: throw IllegalStateException("Application context is null")
 
         return try {
@@ -148,7 +148,7 @@ internal class MockForcedRebookingService(application: Application) :
                 .use { it.readText() }
 
             Response.success(
-                getGson().fromJson(
+                gson.fromJson(
                     json,
                     object : TypeToken<ExchangeVariantsResponse>() {}.type
                 )
@@ -167,7 +167,7 @@ internal class MockForcedRebookingService(application: Application) :
         refundSegments: String,
         headerLang: Map<String, String>,
     ): SbeResponse<ForcedRebookingGetPriceResponse> {
-        val context = getApplication().applicationContext
+        val context = application.applicationContext
             ?: throw IllegalStateException("Application context is null")
 
         val json = context.assets
@@ -177,7 +177,7 @@ internal class MockForcedRebookingService(application: Application) :
 
         // There is no try here, so a missing asset or malformed JSON propagates to the calling
         // coroutine.
-        return getGson().fromJson(
+        return gson.fromJson(
             json,
             object : TypeToken<SbeResponse<ForcedRebookingGetPriceResponse>>() {}.type,
         )

@@ -129,7 +129,7 @@ private fun provideMyBookingsConnectService(di: NoArgBindingDI<*>): MyBookingsCo
         baseUrl = baseUrl,
         converters = RetrofitConverters.SAFE_JSON_GSON,
         callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
-        okHttpClientParams = OkHttpClientParams(true, true, true),
+        okHttpParams = OkHttpClientParams(true, true, true),
     )
     return di.instance<RetrofitParams, Retrofit>(arg = retrofitParams).create(MyBookingsConnectService::class.java)
 }

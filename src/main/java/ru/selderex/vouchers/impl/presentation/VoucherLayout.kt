@@ -73,7 +73,7 @@ fun GlideImage(
             contentScale = contentScale,
         ),
         previewPlaceholder = loadingRes,
-        loading = {
+        loadingRes = {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
         },
         failure = {
@@ -236,7 +236,7 @@ fun VoucherLayout(
                         // header appears, with no cards under it.
                         if (state.showLoading || state.activeVouchers.isNotEmpty()) {
                             ExpandableColumn(
-                                title = {
+                                fixedContent = {
                                     Row(
                                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                                         modifier = Modifier.background(SelderexTheme.colors.onPrimaryBackground).padding(16.dp)
@@ -248,7 +248,7 @@ fun VoucherLayout(
                                         )
                                     }
                                 },
-                                content = {
+                                expandableContent = {
                                     Column(
                                         modifier = Modifier.background(SelderexTheme.colors.onPrimaryBackground, SelderexTheme.shapes.component),
                                         verticalArrangement = Arrangement.Top,
@@ -292,7 +292,7 @@ fun VoucherLayout(
                         item{
 
                             ExpandableColumn(
-                                title = {
+                                fixedContent = {
                                     Row(
                                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                                         modifier = Modifier.background(SelderexTheme.colors.onPrimaryBackground).padding(16.dp)
@@ -304,7 +304,7 @@ fun VoucherLayout(
                                         )
                                     }
                                 },
-                                content = {
+                                expandableContent = {
                                     Column(
                                         modifier = Modifier.background(SelderexTheme.colors.onPrimaryBackground, SelderexTheme.shapes.component),
                                         verticalArrangement = Arrangement.Top,

@@ -2,7 +2,7 @@ package ru.selderex.vouchers.impl.presentation
 
 import ru.selderex.vouchers.impl.data.entities.Voucher
 
-internal sealed interface VoucherScreenActions {
+sealed interface VoucherScreenActions {
 	data class OpenVoucherDialog(val voucher: Voucher) : VoucherScreenActions
 	object OpenVoucherRules : VoucherScreenActions
 	/**

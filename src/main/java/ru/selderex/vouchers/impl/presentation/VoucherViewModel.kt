@@ -86,7 +86,7 @@ internal class VoucherViewModel(
         mutableStateFlow.update { state ->
             state.copy(
                 dialogs = state.dialogs + VoucherScreenDialog.VoucherRegistrationInPromoError(
-                    message = message,
+                    errorMessage = message,
                     push = repeat
                 )
             )

@@ -72,8 +72,8 @@ abstract class BaseEditPassengerAdditionalContactsController<
         // The module gets the required flags before the presenter, and both get them before
         // loading starts.
         binding.additionalContactsModule.apply {
-            setNeedAdditionalContacts(needAdditional)
-            setNeedEmergencyContacts(needEmergency)
+            needAdditionalContacts = needAdditional
+            needEmergencyContacts = needEmergency
         }
         presenter.setAdditionalContactsRequiredState(needAdditional, needEmergency)
 

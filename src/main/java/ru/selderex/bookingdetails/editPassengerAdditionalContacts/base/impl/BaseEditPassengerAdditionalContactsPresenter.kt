@@ -86,7 +86,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
     override fun validateAdditionalEmail(): Boolean = additionalEmailValidState.apply {
         // The error is pushed to the view if one is attached. The validity result is returned
         // either way.
-        view?.getAdditionalContactsModule()?.apply {
+        view?.additionalContactsModule?.apply {
             this.additionalEmailError = error
         }
     }.isValid
@@ -97,7 +97,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
      * @return true если валидация пройдена иначе false
      */
     override fun validateAdditionalPhone(): Boolean = additionalPhoneValidState.apply {
-        view?.getAdditionalContactsModule()?.apply {
+        view?.additionalContactsModule?.apply {
             this.additionalPhoneError = error
         }
     }.isValid
@@ -108,7 +108,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
      * @return true если валидация пройдена иначе false
      */
     override fun validateEmergencyConfidant(): Boolean = emergencyConfidantValidState.apply {
-        view?.getAdditionalContactsModule()?.apply {
+        view?.additionalContactsModule?.apply {
             this.emergencyConfidantError = error
         }
     }.isValid
@@ -119,7 +119,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
      * @return true если валидация пройдена иначе false
      */
     override fun validateEmergencyPhone(): Boolean = emergencyPhoneValidState.apply {
-        view?.getAdditionalContactsModule()?.apply {
+        view?.additionalContactsModule?.apply {
             this.emergencyPhoneError = error
         }
     }.isValid
@@ -202,7 +202,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
      */
     override fun onAdditionalPhoneCodeSelected(value: CountryPhoneCode?) {
         mAdditionalContacts.additionalPhoneCode = value
-        view?.getAdditionalContactsModule()?.apply {
+        view?.additionalContactsModule?.apply {
             additionalPhoneCode = value
         }
         // The phone is revalidated only when a number is present, so choosing a code for an empty
@@ -244,7 +244,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
      */
     override fun onEmergencyPhoneCodeSelected(value: CountryPhoneCode?) {
         mAdditionalContacts.emergencyPhoneCode = value
-        view?.getAdditionalContactsModule()?.apply {
+        view?.additionalContactsModule?.apply {
             emergencyPhoneCode = value
         }
         // The phone is revalidated only when a number is present, so choosing a code for an empty
@@ -272,11 +272,11 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
         // throw is outside the Rx chain, so onErrorReturn does not catch it.
         disposables += baseRepository.requestUpdatePassengerContacts(
             UpdatePassengerContactsRequest(
-                language = Language.appLanguage.code,
+                lang = Language.appLanguage.code,
                 pnrKey = pnrKey ?: throw IllegalArgumentException(),
                 pnrLocator = pnrLocator ?: throw IllegalArgumentException(),
-                pnrPaxInfokey = mPassenger?.paxKey ?: throw IllegalArgumentException(),
-                data = mAdditionalContacts.asUpdatePassengerContactsData()
+                paxKey = mPassenger?.paxKey ?: throw IllegalArgumentException(),
+                contacts = mAdditionalContacts.asUpdatePassengerContactsData()
             )
         )
             .doOnNext {
@@ -309,25 +309,25 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
     }
 
     override fun setAdditionalPhoneNumber(value: String?) {
-        view?.getAdditionalContactsModule()?.apply {
+        view?.additionalContactsModule?.apply {
             additionalPhoneNumber = value
         }
     }
 
     override fun setAdditionalEmail(value: String?) {
-        view?.getAdditionalContactsModule()?.apply {
+        view?.additionalContactsModule?.apply {
             additionalEmail = value
         }
     }
 
     override fun setEmergencyPhoneNumber(value: String?) {
-        view?.getAdditionalContactsModule()?.apply {
+        view?.additionalContactsModule?.apply {
             emergencyPhoneNumber = value
         }
     }
 
     override fun setEmergencyConfidant(value: String?) {
-        view?.getAdditionalContactsModule()?.apply {
+        view?.additionalContactsModule?.apply {
             emergencyConfidant = value
         }
     }

@@ -13,7 +13,7 @@ import ru.selderex.databinding.ItemSeatChangedBinding
 
 fun createChangedSeatItemDelegate() =
     BaseAdapter(
-        diffUtilCallback = BaseDiffUtil<SeatChangeItem>()
+        diffCallback = BaseDiffUtil<SeatChangeItem>()
     ).apply {
         // This adapter has a single delegate with no viewType check, so every item is bound by
         // bindChangedSeat.
@@ -26,7 +26,7 @@ fun createChangedSeatItemDelegate() =
     }
 
 fun createMissedSeatsAdapter() = BaseAdapter<BaseItem>(
-    diffUtilCallback = BaseDiffUtil<BaseItem>()
+    diffCallback = BaseDiffUtil<BaseItem>()
 ).apply {
     // Each delegate receives any BaseItem and casts it to the type matched by its viewType check
     addDelegate(

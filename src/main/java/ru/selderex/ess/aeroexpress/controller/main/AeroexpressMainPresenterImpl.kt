@@ -164,8 +164,8 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
             val legOriginPort = segments.firstOrNull()?.origin?.cityCode ?: ""
             val legDestinationPort = segments.lastOrNull()?.destination?.cityCode ?: ""
             AncillaryPayloadRouteData(
-                    originPort = legOriginPort,
-                    destinationPort = legDestinationPort,
+                    originCity = legOriginPort,
+                    destinationCity = legDestinationPort,
                     segments = segments.mapIndexed { index, segment ->
                         val travellersMap = travellers?.associate { it.travellerType.orEmpty().lowercase(Locale.ROOT) to it.sex.orEmpty() } ?: emptyMap()
                         AncillaryPayloadSegmentData(
@@ -174,9 +174,9 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
                                 flightNumber = (segment.airlineCode ?: "") + (segment.flightNumber ?: ""),
                                 airlineName = segment.airlineName ?: "",
                                 departureDate = segment.departure ?: "",
-                                arrivalDate = segment.arrival ?: "",
-                                flightDurationInMinutes = segment.flightTime?.toInt() ?: 0,
-                                cabinClass = ECommerceUtil.mapCabinCode(segment.cabin
+                                arrival = segment.arrival ?: "",
+                                duration = segment.flightTime?.toInt() ?: 0,
+                                cabin = ECommerceUtil.mapCabinCode(segment.cabin
                                         ?: ""),
                                 fareCode = segment.fareBasisCode ?: "",
                                 equipmentCode = segment.aircraftTypeName ?: "",
@@ -237,7 +237,7 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
                 }
                 if (index != (it.size - 1)) sb.append("\n")
             }
-            view?.setAeroexpressRateDescription(setBoldSpan(sb.toString(), spanList.toList()))
+            view?.aeroexpressRateDescription = setBoldSpan(sb.toString(), spanList.toList())
         }
         providerLogoUrl?.let {
             view?.loadAeroexpressLogo(it)
@@ -370,10 +370,10 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
 
         disposables += baseRepository
                 .requestAddAeroexpress(AddAeroexpressRequestParams(
-                        orderId = essOrderId,
-                        locator = pnrLocator,
-                        locatorKey = pnrKey,
-                        language = Language.getAppLanguage().code,
+                        essOrderId = essOrderId,
+                        pnrLocator = pnrLocator,
+                        pnrKey = pnrKey,
+                        lang = Language.getAppLanguage().code,
                         services = services
                 ))
                 .subscribeOn(Schedulers.io())
@@ -397,10 +397,10 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
         // buttons do nothing.
         disposables += baseRepository
                 .requestAeroexpressSchedule(AeroexpressScheduleRequestParams(
-                        orderId = essOrderId,
-                        locator = pnrLocator,
-                        locatorKey = pnrKey,
-                        language = Language.getAppLanguage().code
+                        essOrderId = essOrderId,
+                        pnrLocator = pnrLocator,
+                        pnrKey = pnrKey,
+                        lang = Language.getAppLanguage().code
                 ))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -424,16 +424,16 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
 
         disposables += baseRepository
                 .requestRemoveAeroexpress(RemoveAeroexpressRequestParams(
-                        orderId = essOrderId,
-                        locator = pnrLocator,
-                        locatorKey = pnrKey,
-                        language = Language.getAppLanguage().code,
+                        essOrderId = essOrderId,
+                        pnrLocator = pnrLocator,
+                        pnrKey = pnrKey,
+                        lang = Language.getAppLanguage().code,
                         date = passenger.aeroexpressItem.date,
                         itemId = passenger.aeroexpressItem.itemId,
                         travellerId = passenger.aeroexpressItem.travellerId,
-                        segment = passenger.aeroexpressItem.segment,
-                        code = passenger.aeroexpressItem.classCode,
-                        type = passenger.aeroexpressItem.type
+                        serviceSegment = passenger.aeroexpressItem.segment,
+                        serviceClass = passenger.aeroexpressItem.classCode,
+                        serviceType = passenger.aeroexpressItem.type
                 ))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -533,9 +533,9 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
                     .flatMap { segment -> segment.passengers }
                     .firstOrNull()?.aeroexpressItem?.currency ?: ""
             ECommerceUtil.sendAddToCart(
-                    googleAnalyticsManager = appMetricaAnalytic,
-                    itemId = "AEROEXPRESS",
-                    itemName = "AEROEXPRESS",
+                    analytics = appMetricaAnalytic,
+                    sku = "AEROEXPRESS",
+                    name = "AEROEXPRESS",
                     price = price,
                     currency = currency,
                     quantity = services.size,
@@ -550,9 +550,9 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
     private fun sendRemoveAeroexpressAnalytics(passenger: AeroexpressPassenger) {
         try {
             ECommerceUtil.sendRemoveFromCart(
-                    googleAnalyticsManager = appMetricaAnalytic,
-                    itemId = "AEROEXPRESS",
-                    itemName = "AEROEXPRESS",
+                    analytics = appMetricaAnalytic,
+                    sku = "AEROEXPRESS",
+                    name = "AEROEXPRESS",
                     price = passenger.aeroexpressItem.price?.toDouble() ?: 0.0,
                     currency = passenger.aeroexpressItem.currency ?: "",
                     quantity = 1.0,
@@ -567,9 +567,9 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
     private fun sendShowDetailsAnalytics() {
         try {
             ECommerceUtil.sendShowProductDetails(
-                    googleAnalyticsManager = appMetricaAnalytic,
-                    itemId = "AEROEXPRESS",
-                    itemName = "AEROEXPRESS",
+                    analytics = appMetricaAnalytic,
+                    sku = "AEROEXPRESS",
+                    name = "AEROEXPRESS",
                     category = EcommerceProductCategory.NON_AVIATION_SERVICES.description
             )
         } catch (e: Exception) {
@@ -670,7 +670,7 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
                 view?.context?.getString(R.string.additional_services_add_to_order, PriceFormatter.formatPriceWithCurrency(prices.toString(), currency ?: "RUB"))
             }
         }
-        view?.setBtnBuyState(enabled, text)
+        view?.btnBuyState = enabled, text
     }
 
     override fun onPassengerStatusChange(segment: String?, travellerId: String?, check: Boolean) {

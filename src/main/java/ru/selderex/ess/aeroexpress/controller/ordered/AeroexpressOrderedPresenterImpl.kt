@@ -257,7 +257,7 @@ class AeroexpressOrderedPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressOr
                             .subscribe(
                                     { aeroexpress ->
                                         view?.hideProgress()
-                                        view?.setItems(aeroexpress)
+                                        view?.items = aeroexpress
                                         // The schedule is requested only after the list is shown,
                                         // so until it arrives the map and schedule actions do
                                         // nothing.

@@ -20,7 +20,7 @@ class HotelDetailsInfoPresenterImpl : BasePresenterImpl<IHotelDetailsInfoView>()
             setHotelName(hotelInfo?.name)
             setHotelDescription(hotelInfo?.description)
             setHotelDistances(hotelInfo?.distances)
-            setHotelFacilities(hotelInfo?.getFacilitiesAsString())
+            setHotelFacilities(hotelInfo?.facilitiesAsString)
         }
     }
 

@@ -72,7 +72,7 @@ class HotelInOrderController : BaseBindingController<ControllerHotelInOrderBindi
         this.isDirect = isDirect
         this.pnrLocator = pnrLocator
         this.callback = callback
-        presenter.setAccommodation(accommodation)
+        presenter.accommodation = accommodation
         presenter.setTravellers(travellers)
         presenter.setOrderInfo(essOrderId, pnrLocator, pnrKey)
         presenter.setDataCache(ancillaryData)
@@ -169,17 +169,17 @@ class HotelInOrderController : BaseBindingController<ControllerHotelInOrderBindi
         (nullableBinding)?.apply {
             // Only the first hotel item and its first room are shown; an order with none leaves
             // the view unfilled.
-            accommodation.hotel?.items?.firstOrNull()?.let { hotel ->
+            accommodation.hotel?.getItems()?.firstOrNull()?.let { hotel ->
                 hotel.hotelInfo?.let { hotelInfo ->
                     // звёзды
                     hotelInfo.category?.toInt()?.let { count ->
-                        ratingStarsLayout.setRatingValue(count)
+                        ratingStarsLayout.ratingValue = count
                     }
                     // превью отеля
                     imageLoader.loadImage(path = hotelInfo.images?.firstOrNull()?.largeUrl, imageView = ivHotelImage, placeHolderId = R.drawable.ic_camera_place_holder)
                     tvTitle.text = hotelInfo.name
                     tvAddress.text = hotelInfo.address
-                    tvRoom.text = accommodation.hotel?.items?.firstOrNull()?.rooms?.firstOrNull()?.roomName
+                    tvRoom.text = accommodation.hotel?.getItems()?.firstOrNull()?.rooms?.firstOrNull()?.getRoomName()
                     // Goes through toString so a floating value keeps its printed digits, e.g. 0.1
                     // rather than the long binary expansion BigDecimal(0.1) would give. A missing
                     // price shows as zero, a missing currency as RUB.
@@ -220,7 +220,7 @@ class HotelInOrderController : BaseBindingController<ControllerHotelInOrderBindi
                             // Продолжительность пребывания
                             findViewById<TextView>(R.id.tvNightsCount)?.text = hotel.duration?.toString()
                             // Название номера
-                            findViewById<TextView>(R.id.tvRoomName)?.text = hotel.rooms?.firstOrNull()?.roomName
+                            findViewById<TextView>(R.id.tvRoomName)?.text = hotel.rooms?.firstOrNull()?.getRoomName()
                             // Подробнее об отеле
                             findViewById<TextView>(R.id.tvHotelInfo)?.setOnClickDelay {
                                 pushHotelDetailsInfoController(hotelInfo)
@@ -228,7 +228,7 @@ class HotelInOrderController : BaseBindingController<ControllerHotelInOrderBindi
                             // One row per reference number of the first room. A number with no
                             // matching traveller gives an empty row; with several matches the last
                             // name wins.
-                            hotel.rooms?.firstOrNull()?.refNumbers?.forEach { refNumber ->
+                            hotel.rooms?.firstOrNull()?.getRefNumbers()?.forEach { refNumber ->
                                 val travellerTextView = TextView(context).apply {
                                     // 16dp padding on all sides, converted to pixels for the
                                     // current density.

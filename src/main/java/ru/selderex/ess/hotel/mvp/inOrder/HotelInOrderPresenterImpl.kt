@@ -44,7 +44,7 @@ class HotelInOrderPresenterImpl(di: DI) : BasePresenterImpl<IHotelInOrderView>()
         // accommodation and travellers are lateinit, so both must be set before attach or this
         // line and the later showHotel call throw. If hotel items are already present, no request
         // is made.
-        if (accommodation.hotel?.items?.isNotEmpty() == true) {
+        if (accommodation.hotel?.getItems()?.isNotEmpty() == true) {
             view.showHotel(accommodation, travellers)
         } else {
             getAncillariesV4Only()
@@ -121,8 +121,8 @@ class HotelInOrderPresenterImpl(di: DI) : BasePresenterImpl<IHotelInOrderView>()
                 // keeps its previous value.
                 if (acnillariesResponseV4?.success == true) {
                     accommodation =
-                        acnillariesResponseV4.data?.available?.accommodation
-                            ?: combinedResult.acnillariesOrderedV4?.data?.ordered?.accommodation!!
+                        acnillariesResponseV4.data?.available?.getAccommodation()
+                            ?: combinedResult.acnillariesOrderedV4?.data?.ordered?.getAccommodation()!!
                     // This needs a non-null pnrLocator from setOrderInfo, or the !! throws inside
                     // map.
                     ancillariesRepository.cacheAncillaryV4AfterBookAsync(

@@ -116,8 +116,8 @@ class HotelOrderInfoController() :
 
     private fun createRoomView(room: Rooms) =
         createBinding(context, LayoutItemTitleWithSubtitleBinding::inflate).run {
-            tvTitle.text = room.roomName
-            tvSubtitle.text = room.mealName
+            tvTitle.text = room.getRoomName()
+            tvSubtitle.text = room.getMealName()
             root
         }
 

@@ -59,12 +59,12 @@ class HotelSearchPresenterImpl(di: DI) : BasePresenterImpl<IHotelSearchView>(), 
 
     override fun onCheckInDateClicked() = view?.showCheckInDateBottomSheet(
         checkInDate,
-        hotel?.defaultCheckIn?.let { parseDate(it) },
-        hotel?.endDate?.let { parseDate(it) }
+        hotel?.getDefaultCheckIn()?.let { parseDate(it) },
+        hotel?.getEndDate()?.let { parseDate(it) }
     ) ?: Unit
 
     override fun onCheckOutDateClicked() {
-        val checkInTime = checkInDate ?: hotel?.defaultCheckIn?.let {
+        val checkInTime = checkInDate ?: hotel?.getDefaultCheckIn()?.let {
             parseDate(it)
         }
         // Check-out may start no earlier than the day after check-in, or the day after the hotel's
@@ -77,7 +77,7 @@ class HotelSearchPresenterImpl(di: DI) : BasePresenterImpl<IHotelSearchView>(), 
         } else {
             null
         }
-        view?.showCheckOutDateBottomSheet(checkOutDate, checkOutMinDate, hotel?.endDate?.let { parseDate(it) })
+        view?.showCheckOutDateBottomSheet(checkOutDate, checkOutMinDate, hotel?.getEndDate()?.let { parseDate(it) })
             ?: Unit
     }
 
@@ -270,8 +270,8 @@ class HotelSearchPresenterImpl(di: DI) : BasePresenterImpl<IHotelSearchView>(), 
 
                 // Dates set on the hotel take precedence over the flight's arrival and the day
                 // after it.
-                checkInDate = hotel?.defaultCheckIn?.let { parseDate(it) } ?: flightTime
-                checkOutDate = hotel?.defaultCheckOut?.let { parseDate(it) } ?: nextDay
+                checkInDate = hotel?.getDefaultCheckIn()?.let { parseDate(it) } ?: flightTime
+                checkOutDate = hotel?.getDefaultCheckOut()?.let { parseDate(it) } ?: nextDay
                 updateUI()
             }, { error ->
                 error.printStackTrace()
@@ -416,7 +416,7 @@ class HotelSearchPresenterImpl(di: DI) : BasePresenterImpl<IHotelSearchView>(), 
      * A null date shows the prompt text. Without a view the text is empty.
      */
     private fun formatDate(date: Date?): String = date?.let { dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.format(it) }
-        ?: (view?.getContext()?.getString(R.string.common_indicate_button) ?: "")
+        ?: (view?.context?.getString(R.string.common_indicate_button) ?: "")
 
 
     private fun updateUI() {
@@ -428,8 +428,8 @@ class HotelSearchPresenterImpl(di: DI) : BasePresenterImpl<IHotelSearchView>(), 
         setPriceRange(Pair(0, 0))
         setHotelRooms(prepareHotelRooms())
         checkHotelRoomAddVisible()
-        view?.setCityName(hotel?.city?.name ?: hotel?.city?.codeIata)
-        view?.setHotelProviderInfo(hotel?.providerLogoUrl, hotel?.description)
+        view?.setCityName(hotel?.getCity()?.name ?: hotel?.getCity()?.codeIata)
+        view?.setHotelProviderInfo(hotel?.getProviderLogoUrl(), hotel?.getDescription())
     }
 
     private fun checkHotelRoomAddVisible() {

@@ -94,7 +94,7 @@ class HotelsSearchResultsController(args: Bundle) :
             // HotelVariantsController.
             pnrLocator = args.getString(PNR_LOCATOR_ARG) ?: String.empty
             if (requestObject is AvailableHotelsRequest) {
-                presenter.setRequest(requestObject)
+                presenter.request = requestObject
                 presenter.getData()
             } else {
                 // Without a request nothing is loaded, and showData(null) leaves an empty list
@@ -233,7 +233,7 @@ class HotelsSearchResultsController(args: Bundle) :
                     builder.dismiss()
                     // The selection is read from the adapter built for this dialog, and the list
                     // reloads with it.
-                    presenter.setSelectedServices(hotelsFacilitiesAdapter?.selectedFacilities)
+                    presenter.selectedServices = hotelsFacilitiesAdapter?.selectedFacilities
                     presenter.getData()
                 })
                 .show()
@@ -242,11 +242,11 @@ class HotelsSearchResultsController(args: Bundle) :
                     LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 // When no services are available, no adapter is set and the list stays empty.
                 // Pressing choose then passes null as the selection.
-                presenter.getAvailableServices()?.let { facilities ->
+                presenter.availableServices?.let { facilities ->
                     hotelsFacilitiesAdapter =
                         HotelsFacilitiesAdapter(
                             facilities.toList(),
-                            presenter.getSelectedServices()
+                            presenter.selectedServices
                         )
                     view.adapter = hotelsFacilitiesAdapter
                 }
@@ -265,16 +265,16 @@ class HotelsSearchResultsController(args: Bundle) :
                 }
                 .initBlueButton(it.getString(R.string.common_choose_button), {
                     builder.dismiss()
-                    presenter.setSelectedMeals(hotelsMealsAdapter?.selectedFacilities)
+                    presenter.selectedMeals = hotelsMealsAdapter?.selectedFacilities
                     presenter.getData()
                 })
                 .show()
             (builder.currentView as RecyclerView).let { view ->
                 view.layoutManager =  LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 // Same rule as the services dialog: without available meals, choose passes null.
-                presenter.getAvailableMeals()?.let { meals ->
+                presenter.availableMeals?.let { meals ->
                     hotelsMealsAdapter =
-                        HotelsMealsAdapter( meals, presenter.getSelectedMeals())
+                        HotelsMealsAdapter( meals, presenter.selectedMeals)
                     view.adapter = hotelsMealsAdapter
                 }
             }
@@ -285,7 +285,7 @@ class HotelsSearchResultsController(args: Bundle) :
         activity?.let {
             // Captured before any option is clicked, so every click compares against the sort at
             // opening.
-            val prevSortType = presenter.getSortType()
+            val prevSortType = presenter.sortType
             val binding =
                 context.createBinding(DialogHotelsSearchResultSortBinding::inflate)
 
@@ -304,27 +304,27 @@ class HotelsSearchResultsController(args: Bundle) :
 
             binding.apply {
                 tvByPriceAscending.setOnClickListener {
-                    presenter.setSortType(SortType.BY_PRICE_ASCENDING)
+                    presenter.sortType = SortType.BY_PRICE_ASCENDING
                     setSortTypeInDialog(builder, this, prevSortType)
                 }
                 tvByPriceDescending.setOnClickListener {
-                    presenter.setSortType(SortType.BY_PRICE_DESCENDING)
+                    presenter.sortType = SortType.BY_PRICE_DESCENDING
                     setSortTypeInDialog(builder, this, prevSortType)
                 }
                 tvByDistanceAsc.setOnClickListener {
-                    presenter.setSortType(SortType.BY_DISTANCE_ASCENDING)
+                    presenter.sortType = SortType.BY_DISTANCE_ASCENDING
                     setSortTypeInDialog(builder, this, prevSortType)
                 }
                 tvByDistanceDesc.setOnClickListener {
-                    presenter.setSortType(SortType.BY_DISTANCE_DESCENDING)
+                    presenter.sortType = SortType.BY_DISTANCE_DESCENDING
                     setSortTypeInDialog(builder, this, prevSortType)
                 }
                 tvByCategoryAsc.setOnClickListener {
-                    presenter.setSortType(SortType.BY_CATEGORY_ASCENDING)
+                    presenter.sortType = SortType.BY_CATEGORY_ASCENDING
                     setSortTypeInDialog(builder, this, prevSortType)
                 }
                 tvByCategoryDesc.setOnClickListener {
-                    presenter.setSortType(SortType.BY_CATEGORY_DESCENDING)
+                    presenter.sortType = SortType.BY_CATEGORY_DESCENDING
                     setSortTypeInDialog(builder, this, prevSortType)
                 }
             }
@@ -346,7 +346,7 @@ class HotelsSearchResultsController(args: Bundle) :
             tvByCategoryDesc.isChecked = false
         }
 
-        when (presenter.getSortType()) {
+        when (presenter.sortType) {
             SortType.BY_PRICE_ASCENDING -> dialogBinding.tvByPriceAscending.isChecked = true
             SortType.BY_PRICE_DESCENDING -> dialogBinding.tvByPriceDescending.isChecked = true
             SortType.BY_DISTANCE_ASCENDING -> dialogBinding.tvByDistanceAsc.isChecked = true
@@ -357,7 +357,7 @@ class HotelsSearchResultsController(args: Bundle) :
 
         // The list reloads only when the sort differs from the one in effect when the dialog
         // opened. Picking the already active option just closes the dialog.
-        if (prevSortType != presenter.getSortType()) {
+        if (prevSortType != presenter.sortType) {
             // The offset is reset so the reload starts again from the first page instead of
             // appending to the old order.
             presenter.resetOffset()
@@ -449,7 +449,7 @@ class HotelsSearchResultsController(args: Bundle) :
                 HotelVariantsController(
                     availableVariantsData,
                     duration,
-                    presenter.getRequest(),
+                    presenter.request,
                     isDirect,
                     pnrLocator
                 )

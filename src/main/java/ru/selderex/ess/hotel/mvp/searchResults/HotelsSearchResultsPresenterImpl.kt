@@ -68,7 +68,7 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
         // request once an empty page has been seen.
         if (stateLoading) return
         if (hasMoreItems.not()) return
-        getDisposables() += baseRepository
+        disposables += baseRepository
             .getHotelsV1(getRequest())
             .onErrorReturn { BaseResponse.createFromHttpException(it) }
             .onBackground()
@@ -158,7 +158,7 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
         if (availableVariantsMap.containsKey(hotelId)) {
             availableVariantsMap.get(hotelId)?.let { getVariantsShow(hotelId, action, it) }
         } else {
-            getDisposables() += baseRepository
+            disposables += baseRepository
                 .getVariantsV1(
                     AvailableVariantsRequest(
                         availableHotelsRequest.essOrderId,

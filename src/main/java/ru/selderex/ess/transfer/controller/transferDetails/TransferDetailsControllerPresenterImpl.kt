@@ -505,7 +505,7 @@ class TransferDetailsControllerPresenterImpl(
 
             // Same total rule as when ordering: the reverse price is added only when a reverse
             // transfer is stored, so 1500 plus 1200 gives 2700.
-            impl.currentPrice = value.price.plus(if (isReverse) value.reverseTransfer?.price ?: 0f else 0f)
+            impl.currentPrice = value.price.plus(if (isReverse) value.reverseTransfer?.getPrice() ?: 0f else 0f)
             impl.currencyCode = value.currencyCode
 
             impl.view?.setPrice(getPriceStr(impl.currentPrice to impl.currencyCode), true)
@@ -535,26 +535,26 @@ class TransferDetailsControllerPresenterImpl(
             }
 
             if (isReverse) {
-                impl.view?.setTransferReverseRoute(getLocationFull(impl, value.reverseTransfer?.departureLocationDetails)
-                        + " - " + getLocationFull(impl, value.reverseTransfer?.arrivalLocationDetails))
+                impl.view?.setTransferReverseRoute(getLocationFull(impl, value.reverseTransfer?.getDepartureLocationDetails())
+                        + " - " + getLocationFull(impl, value.reverseTransfer?.getArrivalLocationDetails()))
 
                 impl.view?.context?.let {
-                    val date = DateFormatter(it).sdfYearMonthDateSpaceTime.parse(value.reverseTransfer?.transferDateTime)
+                    val date = DateFormatter(it).sdfYearMonthDateSpaceTime.parse(value.reverseTransfer?.getTransferDateTime())
 
                     impl.view?.setTransferReverseDate(DateFormatter(it).sdfDateSimpleSpaceMonthSpaceYear.format(date))
                     impl.view?.setTransferReverseTime(DateFormatter(it).sdfDateTime.format(date))
                 }
 
-                val showReverseDepartureAddress = value.reverseTransfer?.departureLocationDetails?.address != value.reverseTransfer?.departureLocationDetails?.locationName
+                val showReverseDepartureAddress = value.reverseTransfer?.getDepartureLocationDetails()?.address != value.reverseTransfer?.getDepartureLocationDetails()?.locationName
                 impl.view?.setTransferReverseDepartureAddressVisible(showReverseDepartureAddress)
                 if (showReverseDepartureAddress) {
-                    impl.view?.setTransferReverseDepartureAddress(value.reverseTransfer?.departureLocationDetails?.address)
+                    impl.view?.setTransferReverseDepartureAddress(value.reverseTransfer?.getDepartureLocationDetails()?.address)
                 }
 
-                val showReverseArrivalAddress = value.reverseTransfer?.arrivalLocationDetails?.address != value.reverseTransfer?.arrivalLocationDetails?.locationName
+                val showReverseArrivalAddress = value.reverseTransfer?.getArrivalLocationDetails()?.address != value.reverseTransfer?.getArrivalLocationDetails()?.locationName
                 impl.view?.setTransferReverseArrivalAddressVisible(showReverseArrivalAddress)
                 if (showReverseArrivalAddress) {
-                    impl.view?.setTransferReverseArrivalAddress(value.reverseTransfer?.arrivalLocationDetails?.address)
+                    impl.view?.setTransferReverseArrivalAddress(value.reverseTransfer?.getArrivalLocationDetails()?.address)
                 }
             }
 

@@ -222,17 +222,17 @@ class TransferControllerPresenterImpl(di: DI) : BasePresenterImpl<ITransferContr
             TransferPrevousData(
                 transferOptionId = transferVariant.transferOptionId,
                 transferCar = transferVariant.transferCar,
-                totalPrices = Triple(
+                price = Triple(
                     transferVariant.price,
                     transferVariant.transferReverseInfo?.price,
                     transferVariant.currency
                 ),
                 departureLocationId = selectedDepartureLocation?.location?.locationId,
                 arrivalLocationId = selectedArrivalLocation?.location?.locationId,
-                departureTerminalId = selectedDepartureLocation?.terminal,
-                arrivalTerminalId = selectedArrivalLocation?.terminal,
-                departureTitle = selectedDepartureLocation?.radioTitle,
-                arrivalTitle = selectedArrivalLocation?.radioTitle,
+                departureLocationTerminal = selectedDepartureLocation?.terminal,
+                arrivalLocationTerminal = selectedArrivalLocation?.terminal,
+                departureLocationTitle = selectedDepartureLocation?.radioTitle,
+                arrivalLocationTitle = selectedArrivalLocation?.radioTitle,
                 roundtrip = roundtrip
             )
         )

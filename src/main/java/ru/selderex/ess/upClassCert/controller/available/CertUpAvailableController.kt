@@ -218,7 +218,7 @@ class CertUpAvailableController() : BaseBindingController<ControllerUpClassAvail
     override fun setData(items: List<CertUpItem>) {
         val b = nullableBinding ?: return
         val adapter = (b.rvClassUp.adapter as? CertUpAvailableAdapter)
-        adapter?.setItems(items)
+        adapter?.items = items
     }
 
     override fun showSelectClassDialog(segmentNumber: Int, cabinList: List<AvailableCabin>?, selectedCabin: AvailableCabin?) {

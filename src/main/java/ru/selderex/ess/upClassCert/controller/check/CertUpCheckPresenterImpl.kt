@@ -251,9 +251,9 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
             pnrLocator?.let {
                 disposables += registerOrderApi.registerOrder(
                         request = RegisterOrderRequest(
-                            pnr = it,
+                            reservationNumber = it,
                             language = Language.getAppLanguage().code,
-                            lastName = getPassengerLastName(it)
+                            clientName = getPassengerLastName(it)
                         )
                     )
                     .onBackground()

@@ -122,8 +122,8 @@ class LuckyMilesOrderedController() :
      * placeholders given to setLinkSpan.
      */
     override fun setAgreement(isAdded: Boolean) {
-        getNullableBinding()?.let { binding ->
-            getContext()?.let { context ->
+        nullableBinding?.let { binding ->
+            context?.let { context ->
                 val agreementText = context.getString(
                     if (isAdded) {
                         R.string.additional_services_rules_hint_add_to_order
@@ -177,7 +177,7 @@ class LuckyMilesOrderedController() :
     }
 
     override fun setItems(items: List<Any>) {
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             binding.rvAncillaryServices.also {
                 // Every call installs a new layout manager and adapter, so the whole list is
                 // replaced rather than updated.
@@ -196,14 +196,14 @@ class LuckyMilesOrderedController() :
         }
     }
     override fun setPaymentButtonPriceText(totalPrice: SpannableStringBuilder?, visible: Boolean) {
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             binding.llBottom.setVisible(visible)
             binding.btnPayment.text = (totalPrice)
         }
     }
 
     private fun initUI() {
-        getNullableBinding()?.let {
+        nullableBinding?.let {
             it.tvTitle.setText(R.string.upgrade_for_money_title)
 
             it.btnBack.setOnClickListener {
@@ -250,7 +250,7 @@ class LuckyMilesOrderedController() :
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
 
-            getBinding().clRoot.addView(
+            binding.clRoot.addView(
                 bottomSheetMore
             )
         }
@@ -277,7 +277,7 @@ class LuckyMilesOrderedController() :
     }
 
     private fun showRemoveDialog(item: LuckyMilesUpItem) {
-        getContext()?.let {
+        context?.let {
             showCommonDialog(
                 { context -> getDeletionMessage(context) },
                 positiveTextRes = R.string.common_delete_button,
@@ -293,7 +293,7 @@ class LuckyMilesOrderedController() :
     }
 
     override fun back(needUpdateRoot: Boolean) {
-        (activity as? BookingDetailsActivity)?.setNeedToUpdateBookingDetails(needUpdateRoot)
+        (activity as? BookingDetailsActivity)?.needToUpdateBookingDetails = needUpdateRoot
         activity?.onBackPressed()
     }
 

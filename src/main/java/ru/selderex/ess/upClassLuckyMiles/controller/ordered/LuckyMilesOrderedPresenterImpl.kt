@@ -408,7 +408,7 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
                         LuckyMilesUpItem(
                             status = AncillaryStatus.fromDescription(item?.status),
                             name = "${traveller?.firstName} ${traveller?.lastName}",
-                            cabins = "${upgradeSegment.upgradeInfo?.classFrom} ⟶ ${upgradeSegment.upgradeInfo?.classTo}",
+                            classChanged = "${upgradeSegment.upgradeInfo?.classFrom} ⟶ ${upgradeSegment.upgradeInfo?.classTo}",
                             miles = upgradeSegment.upgradeInfo?.miles ?: 0,
                             document = upgradeSegment.upgradeInfo?.document,
                             segmentNumber = upgradeSegment.segmentNumber,
@@ -444,9 +444,9 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
                 // The local store is updated before the reload in fetchData, so the list is
                 // rebuilt from the reduced set of services.
                 ancillariesRepository.updateUpgradeClassLuckyMiles(
-                    locator = pnrLocator!!,
+                    pnr = pnrLocator!!,
                     // keeps only the services whose segment and passenger both differ from the excluded ones
-                    value = HashSet<ServiceWrapperLocal>().apply {
+                    items = HashSet<ServiceWrapperLocal>().apply {
                         serviceItems?.forEach { local ->
                             val upgrade = gson.fromJson(local.data, SegmentsUpgrade::class.java)
                             if (upgrade != null && excludedSegmentNumber != upgrade.segmentNumber &&

@@ -175,7 +175,7 @@ class MilesUpAvailableController() :
      */
     override fun setData(items: List<MilesUpItem>) {
         nullableBinding?.let {
-            (it.rvClassUp.adapter as? MilesUpAvailableAdapter)?.setItems(items)
+            (it.rvClassUp.adapter as? MilesUpAvailableAdapter)?.items = items
         }
     }
 

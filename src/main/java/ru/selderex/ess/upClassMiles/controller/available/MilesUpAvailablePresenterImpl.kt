@@ -158,7 +158,7 @@ class MilesUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMilesUpAvailabl
             view?.pushMilesUpCheckController(
                 pnrLocator = pnrLocator,
                 pnrKey = pnrKey,
-                segment = legs,
+                milesUpPriceSegments = legs,
                 milesUpSegmentPriceSegment = milesUpPriceSegments,
                 servicesLossWarning = servicesLossWarning,
                 allowedUpgrades = allowedUpgrades,

@@ -134,7 +134,7 @@ IMilesUpCheckPresenter>(), IMilesUpCheckView {
 
     override fun setData(items: List<Any>) {
         nullableBinding?.let {
-            (it.rvClassUp.adapter as? ClassUpCheckAdapter)?.setItems(items)
+            (it.rvClassUp.adapter as? ClassUpCheckAdapter)?.items = items
         }
     }
 

@@ -216,9 +216,9 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
             pnrLocator?.let { pnr ->
                 disposables += registerOrderApi.registerOrder(
                         request = RegisterOrderRequest(
-                                bookingID = pnr,
+                                reservationNumber = pnr,
                                 language = Language.appLanguage.code,
-                                lastName = getPassengerLastName(pnr)
+                                clientName = getPassengerLastName(pnr)
                         )
                 )
                         .onBackground()
@@ -355,7 +355,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                 // The counter is incremented before each call, so the first two failures offer a
                 // retry. The third sends the user back to booking details.
                 if (processNonPaidRequestCount <= 2) {
-                    view?.showErrorDialog(message = view?.context?.getString(ru.selderex.base.R.string.common_error_text), onPositiveButtonClicked = {
+                    view?.showErrorDialog(errorResponse = view?.context?.getString(ru.selderex.base.R.string.common_error_text), descriptionRes = {
                         processNonPaid()
                     })
                 } else {
@@ -434,7 +434,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                         if (confirm.remainAttempt >= 0) {
                             // If nextDelivery does not parse, this becomes null and the timer
                             // falls back to five minutes.
-                            timeNextSmsSend = safeParse(dateFormatter.sdfSmsCode, confirm.nextDelivery)?.time
+                            timeNextSmsSend = dateFormatter.sdfSmsCode.safeParse(confirm.nextDelivery)?.time
                             resendRemainAttempt = confirm.remainAttempt
                             showCheckSmsCodeDialog()
                         } else {
@@ -446,7 +446,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                         processNonPaid()
                     }
                 } else {
-                    view?.showErrorDialog(message = getString(ru.selderex.base.R.string.common_error_text), onPositiveButtonClicked = {
+                    view?.showErrorDialog(errorResponse = getString(ru.selderex.base.R.string.common_error_text), descriptionRes = {
                         requestRegisterOrder()
                     })
                 }
@@ -455,7 +455,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                 view?.showErrorDialog(getString(ru.selderex.base.R.string.common_error_text_without_repeat))
             }
             -5, 1 -> {
-                view?.showErrorDialog(message = getString(ru.selderex.base.R.string.common_error_text), onPositiveButtonClicked = {
+                view?.showErrorDialog(errorResponse = getString(ru.selderex.base.R.string.common_error_text), descriptionRes = {
                     requestRegisterOrder()
                 })
             }
@@ -494,7 +494,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                 requestRegisterOrder()
             }
         } else {
-            view?.showErrorDialog(message = response.error?.message, onPositiveButtonClicked = { requestMilesUp() })
+            view?.showErrorDialog(errorResponse = response.error?.message, descriptionRes = { requestMilesUp() })
         }
     }
 

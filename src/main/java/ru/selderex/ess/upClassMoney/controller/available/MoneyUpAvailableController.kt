@@ -111,7 +111,7 @@ class MoneyUpAvailableController() :
                 })
                 // This runs after the adapter is assigned, because setData reaches the list
                 // through rvClassUp.adapter and does nothing if it is not there.
-                presenter.fetchData(isInitialLoad = true)
+                presenter.fetchData(init = true)
             }
         }
     }
@@ -150,15 +150,15 @@ class MoneyUpAvailableController() :
         with(builder) {
             setContent(createLayout(this@MoneyUpAvailableController.activity, R.layout.dialog_upgrade_money_not_guaranteed))
             initBlueButton(
-                btnText = R.string.common_close_button,
-                onBtnClick = { dismiss() }
+                textResId = R.string.common_close_button,
+                onClickListener = { dismiss() }
             )
         }
         builder.show()
     }
 
     override fun setNeedBookingDetailsUpdate() {
-        (activity as? BookingDetailsActivity)?.setNeedToUpdateBookingDetails(true)
+        (activity as? BookingDetailsActivity)?.needToUpdateBookingDetails = true
     }
 
     override fun setAgreement(isAdded: Boolean) {
@@ -247,12 +247,12 @@ class MoneyUpAvailableController() :
         // Segment, reference and item are read from the adapter when the button is clicked, so the
         // choice made inside the dialog is what gets sent.
         builder.initBlueButton(
-            btnText = R.string.common_continue_button,
-            onBtnClick = {
+            textResId = R.string.common_continue_button,
+            onClickListener = {
                 presenter.onClassSelected(
                     segmentNumber = adapter.segmentNumber,
                     refNumber = adapter.refNumber,
-                    selectedItem = adapter.selectedClassItem
+                    selectedClassItem = adapter.selectedClassItem
                 )
                 builder.dismiss()
             }

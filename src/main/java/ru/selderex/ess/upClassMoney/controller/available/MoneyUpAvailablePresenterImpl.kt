@@ -331,7 +331,7 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
             return
         }
 
-        disposables += ancillariesRepository.getByPnrAsynch(pnrLocator = pnrLocator)
+        disposables += ancillariesRepository.getByPnrAsynch(pnr = pnrLocator)
             .flatMap { data ->
 
                 val serviceWrappers = hashSetOf<ServiceWrapperLocal>()

@@ -109,7 +109,7 @@ private fun Segment.toDomain(
         flightTime = flightTimeMinutes?.toInt()
             ?.let(dateFormatter::minutesToHM)
             .orEmpty(),
-        isShopped = shopped ?: false
+        shopped = shopped ?: false
     )
 
 private fun Fare.toDomain() =
@@ -149,16 +149,16 @@ private fun FlightTimeLocationVariants.toDomain(dateFormatter: DateFormatter): E
  * originalCurrency.
  */
 private fun FinalAmounts.toDomain(priceFormatter: PriceFormatter) = FinalAmountsDomain(
-    totalSurcharge = totalSurcharge.safeLetNotEmpty(originalCurrency) { total, currency ->
+    total = totalSurcharge.safeLetNotEmpty(originalCurrency) { total, currency ->
         priceFormatter.formatPriceWithCurrency(total, currency)
     }.orEmpty(),
-    baseSurcharge = baseSurcharge.safeLetNotEmpty(originalCurrency) { base, currency ->
+    base = baseSurcharge.safeLetNotEmpty(originalCurrency) { base, currency ->
         priceFormatter.formatPriceWithCurrency(base, currency)
     }.orEmpty(),
     fees = fees.safeLetNotEmpty(originalCurrency) { fees, currency ->
         priceFormatter.formatPriceWithCurrency(fees, currency)
     }.orEmpty(),
-    taxSurcharge = taxSurcharge.safeLetNotEmpty(originalCurrency) { fees, currency ->
+    tax = taxSurcharge.safeLetNotEmpty(originalCurrency) { fees, currency ->
         priceFormatter.formatPriceWithCurrency(fees, currency)
     }.orEmpty()
 )
@@ -238,7 +238,7 @@ fun ExchangeSegmentDomain.toSegmentInfoDomain() = SegmentInfoDomain(
         formattedTime = arrival.formattedTime
     ),
     flightTime = flightTime,
-    marketingAirlineLogoUrl = null,
+    marketingAirlineLogo = null,
     bookingClass = fare.firstOrNull()?.fareBase.orEmpty(),
     transferTime = transferTime,
     marketingAirlineDrawableRes = marketingAirlineLogo,

@@ -49,7 +49,7 @@ private fun ModifiedSegment.toDomain(
         involRefundable = this.isInvolRefundable ?: false,
         involExchangeable = this.isInvolExchangeable ?: false,
         involDisplayable = this.isInvolDisplayable ?: false,
-        displayable = this.isDisplayable ?: false,
+        isDisplayable = this.isDisplayable ?: false,
         details = segmentParams?.current?.toDomain(dtf, transferTime, shortcuts) ?: SegmentInfoDomain.empty()
     )
 }
@@ -115,8 +115,8 @@ private fun FlightTimeLocation.toDomain(
     airportName = location?.airport?.name.orEmpty(),
     cityName = location?.city?.name.orEmpty(),
     cityCode = location?.city?.code.orEmpty(),
-    country = location?.country?.name,
-    terminal = location?.terminal?.name,
+    countryName = location?.country?.name,
+    terminalName = location?.terminal?.name,
     // Дата из строки дата время
     formattedDate = dtf.sdfYearMonthDateSpaceTime.safeParse(dateTime)?.let {
         // On a missing or unparsable dateTime, both the date and time fields come out empty, while
@@ -135,7 +135,7 @@ private fun PassengerInfo.toDomain() = PassengerDomain(
     lastName = lastName.orEmpty(),
     ageGroup = ageGroup.orEmpty(),
     type = type.orEmpty(),
-    document = this.docNumber,
+    documentNumber = this.docNumber,
     birthdate = birthdate.orEmpty()
 )
 
@@ -173,11 +173,11 @@ internal fun List<ModifiedSegmentDomain>.toRouteString(): String {
  */
 internal fun ModifiedSegmentDomain.toExchangeSegmentDomain(): ExchangeSegmentDomain {
     return ExchangeSegmentDomain(
-        id = this.segmentId,
-        airlineCode = this.details.operatingAirlineCode,
+        segmentId = this.segmentId,
+        operatingAirlineCode = this.details.operatingAirlineCode,
         flightNumber = this.details.flightNumber,
-        airlineLongCode = this.details.marketingAirlineCode,
-        fareList = emptyList(),
+        marketingAirlineCode = this.details.marketingAirlineCode,
+        fare = emptyList(),
         departure = ExchangeTimeLocationDomain(
             dateTime = this.details.departure.dateTime,
             airportCode = this.details.departure.airportCode,
@@ -198,6 +198,6 @@ internal fun ModifiedSegmentDomain.toExchangeSegmentDomain(): ExchangeSegmentDom
         operatingAirlineLogo = this.details.operatingAirlineLogo,
         marketingAirlineLogo = this.details.marketingAirlineLogo,
         flightTime = this.details.flightTime.orEmpty(),
-        isHighlighted = false
+        shopped = false
     )
 }

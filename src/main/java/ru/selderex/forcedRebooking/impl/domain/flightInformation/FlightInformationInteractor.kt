@@ -10,7 +10,7 @@ import ru.selderex.forcedrebooking.api.model.ModificationTypes
 import ru.selderex.forcedrebooking.api.model.ModificationsCheckResponse
 import ru.selderex.forcedrebooking.api.model.ModifiedSegment
 
-internal class FlightInformationInteractor(
+class FlightInformationInteractor(
     private val forcedRebookingRepository: ForcedRebookingRepository
 ) {
 
@@ -54,18 +54,18 @@ internal class FlightInformationInteractor(
 
         return ConfirmSegment(
             segmentId = segmentId,
-            marketingCode = current.marketingAirline?.code,
-            airlineCode = current.operatingAirline?.code,
+            marketingAirline = current.marketingAirline?.code,
+            operatingAirline = current.operatingAirline?.code,
             flightNumber = current.flightNumber,
-            aircraftCode = current.aircraft?.code,
-            dep = ConfirmFlightTimeLocation(
+            aircraft = current.aircraft?.code,
+            departure = ConfirmFlightTimeLocation(
                 dateTime = current.departure?.dateTime,
                 location = ConfirmLocation(
                     airport = current.departure?.location?.airport?.code,
                     terminal = current.departure?.location?.terminal?.code
                 )
             ),
-            arr = ConfirmFlightTimeLocation(
+            arrival = ConfirmFlightTimeLocation(
                 dateTime = current.arrival?.dateTime,
                 location = ConfirmLocation(
                     airport = current.arrival?.location?.airport?.code,
@@ -90,8 +90,8 @@ internal class FlightInformationInteractor(
         return forcedRebookingRepository.confirmModifications(
             ConfirmModificationsRequest(
                 pnrLocator = pnrLocator,
-                lastName = pnrKey,
-                segments = segments
+                pnrKey = pnrKey,
+                confirmSegments = segments
             )
         )
     }

@@ -4,7 +4,7 @@ import ru.selderex.forcedrebooking.api.ForcedRebookingRepository
 import ru.selderex.forcedrebooking.api.model.ForcedRebookingGetPriceResponse
 import ru.selderex.forcedrebooking.api.model.ModificationsCheckResponse
 
-internal class RefundInteractor(
+class RefundInteractor(
     private val forcedRebookingRepository: ForcedRebookingRepository
 ) {
 
@@ -31,7 +31,7 @@ internal class RefundInteractor(
         val forcedRebookingPriceResponse = forcedRebookingRepository.getPrice(
             pnrLocator = pnrLocator,
             pnrKey = pnrKey,
-            segmentsIds = strSegmentIds
+            refundSegments = strSegmentIds
         )
 
         return filtredResponse to forcedRebookingPriceResponse

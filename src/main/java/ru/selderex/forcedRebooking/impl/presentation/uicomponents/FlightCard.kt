@@ -77,7 +77,7 @@ modifier = Modifier
 .fillMaxWidth()
 .padding(horizontal = 16.dp, vertical = 10.dp),
 type = ButtonType.Primary,
-text = stringResource(ru.selderex.forcedRebooking.impl.R.string.fr_exchange_select_variant_button),
+title = stringResource(ru.selderex.forcedRebooking.impl.R.string.fr_exchange_select_variant_button),
 enabled = enabled,
 onClick = { onVariantSelected(variant) }
 )
@@ -109,7 +109,7 @@ colors = CardDefaults.cardColors(containerColor = SelderexTheme.colors.cardsBack
 // The title joins the marketing airline code and the flight number with a space. With both empty,
 // as in the preview, it is a single space.
 InfoCard(
-leftTitle = "${segment.marketingAirlineCode} ${segment.flightNumber}",
+title = "${segment.marketingAirlineCode} ${segment.flightNumber}",
 leftTitleColor = colorResource(id = R.color.fellow_status_not_confirmed),
 icon = {
 segment.operatingAirlineLogo?.let { logo ->

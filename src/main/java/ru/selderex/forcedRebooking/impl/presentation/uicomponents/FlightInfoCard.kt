@@ -79,7 +79,7 @@ fun FlightInfoCard(
             AttentionCardWithLink(
                 type = AttentionCardType.Warning,
                 text = warningText,
-                textColor = SelderexTheme.colors.primaryTextColor,
+                color = SelderexTheme.colors.primaryTextColor,
                 modifier = Modifier.padding(top = 12.dp),
                 onLinkClick = onLinkClick,
             )

@@ -166,7 +166,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                 PaymentInfo(
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
-                    formattedCost = priceFormatter.formatPriceWithCurrency(
+                    costWithCurrency = priceFormatter.formatPriceWithCurrency(
                         value = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
@@ -179,7 +179,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                 PaymentInfo(
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
-                    formattedCost = priceFormatter.formatPriceWithCurrency(
+                    costWithCurrency = priceFormatter.formatPriceWithCurrency(
                         value = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
@@ -192,7 +192,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                 PaymentInfo(
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
-                    formattedCost = priceFormatter.formatPriceWithCurrency(
+                    costWithCurrency = priceFormatter.formatPriceWithCurrency(
                         value = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
@@ -204,7 +204,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                 PaymentInfo(
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
-                    formattedCost = priceFormatter.formatPriceWithCurrency(
+                    costWithCurrency = priceFormatter.formatPriceWithCurrency(
                         value = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
@@ -217,7 +217,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                 PaymentInfo(
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
-                    formattedCost = priceFormatter.formatPriceWithCurrency(
+                    costWithCurrency = priceFormatter.formatPriceWithCurrency(
                         value = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
@@ -230,7 +230,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                 PaymentInfo(
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
-                    formattedCost = priceFormatter.formatPriceWithCurrency(
+                    costWithCurrency = priceFormatter.formatPriceWithCurrency(
                         value = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
@@ -243,7 +243,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                 PaymentInfo(
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
-                    formattedCost = priceFormatter.formatPriceWithCurrency(
+                    costWithCurrency = priceFormatter.formatPriceWithCurrency(
                         value = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
@@ -256,7 +256,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                 PaymentInfo(
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
-                    formattedCost = priceFormatter.formatPriceWithCurrency(
+                    costWithCurrency = priceFormatter.formatPriceWithCurrency(
                         value = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
@@ -269,7 +269,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                 PaymentInfo(
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
-                    formattedCost = priceFormatter.formatPriceWithCurrency(
+                    costWithCurrency = priceFormatter.formatPriceWithCurrency(
                         value = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )

@@ -26,7 +26,7 @@ internal class MealMenuRepository(
 ) : IMealMenuListRepository {
 
     override suspend fun getMealSearch(pnrLocator: String, pnrKey: String, lang: Language): Response<BaseResponse<PaidMealSearchResponse>> {
-        return api.searchPaidMeal(PaidMealSearchRequest(pnrLocator = pnrLocator, pnrKey = pnrKey, lang = lang.code))
+        return api.searchPaidMeal(PaidMealSearchRequest(pnr_locator = pnrLocator, pnr_key = pnrKey, lang = lang.code))
     }
 
     override suspend fun bookMeals(
@@ -37,10 +37,10 @@ internal class MealMenuRepository(
     ): Response<BaseResponse<PaidMealSearchResponse>> {
         return api.bookPaidMeal(
             PaidMealBookRequest(
-                pnrLocator = pnrLocator,
-                pnrKey = pnrKey,
+                pnr_locator = pnrLocator,
+                pnr_key = pnrKey,
                 lang = lang.code,
-                payload = meals
+                bookedMeals = meals
             )
         )
     }
@@ -53,10 +53,10 @@ internal class MealMenuRepository(
     ): Response<BaseResponse<PaidMealSearchResponse>> {
         return api.cancelPaidMeal(
             PaidMealCancelRequest(
-                pnrLocator = pnrLocator,
-                pnrKey = pnrKey,
+                pnr_locator = pnrLocator,
+                pnr_key = pnrKey,
                 lang = lang.code,
-                payload = meals
+                deletedMeals = meals
             )
         )
     }
@@ -64,7 +64,7 @@ internal class MealMenuRepository(
     override suspend fun getMealInfo(rfiscList: List<String>, lang: Language): Response<BaseResponse<List<PaidMealInfoResponse>>> {
         return api.infoPaidMeal(
             PaidMealInfoRequest(
-                rfiscList = rfiscList,
+                rfisc_list = rfiscList,
                 lang = lang.code
             )
         )
@@ -82,8 +82,8 @@ internal class MealMenuRepository(
     ): Response<BaseResponse<BookedInfo>> {
         // The same request object is sent to both calls.
         val request = PnrRequest(
-            pnrLocator = pnrLocator,
-            pnrKey = pnrKey,
+            pnr_locator = pnrLocator,
+            pnr_key = pnrKey,
             lang = lang,
             country = country
         )

@@ -17,7 +17,7 @@ class GetMealCancelUseCase(
      * The language is read on every call, not at construction, so a language change applies to the
      * next request.
      */
-    private fun getAppLang(): Language = getAppLanguage.getAppLanguage()
+    private fun getAppLang(): Language = getAppLanguage.appLanguage
 
     /**
      * Returns the raw Retrofit response, which has the same type as the search call. The caller

@@ -12,7 +12,7 @@ class GetMealInfoUseCase(
     private val repository: IMealMenuRequests,
     private val getAppLanguage: ILanguageProvider
 ) {
-    private fun getAppLang(): Language = getAppLanguage.getAppLanguage()
+    private fun getAppLang(): Language = getAppLanguage.appLanguage
 
     /**
      * The caller must check the returned Retrofit response. The list is sent as given, and the

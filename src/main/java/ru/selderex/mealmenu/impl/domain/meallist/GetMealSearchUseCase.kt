@@ -16,7 +16,7 @@ class GetMealSearchUseCase(
      * This is looked up on each request, so the search follows the language currently set in the
      * app.
      */
-    private fun getAppLang(): Language = getAppLanguage.getAppLanguage()
+    private fun getAppLang(): Language = getAppLanguage.appLanguage
 
     /**
      * Returns the unchecked Retrofit response. Its status and a null body are left to the caller.

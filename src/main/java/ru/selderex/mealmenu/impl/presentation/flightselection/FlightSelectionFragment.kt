@@ -143,8 +143,8 @@ class FlightSelectionFragment: BaseFeatureFragment<FlightSelectionState>(), DIAw
         // Otherwise a new adapter is built on every state emission.
         if (mealSegment.isNotEmpty()){
             mAdapter = MealLegsAdapter(
-                mealSegments = mealSegment,
-                itemClickListener = object : MealLegsClickListener{
+                segments = mealSegment,
+                listener = object : MealLegsClickListener{
                     override fun onClick(
                         currentSegment: MealSegmentDomainModel,
                         pos: Int

@@ -31,7 +31,7 @@ import ru.selderex.mealmenu.impl.utils.MealWebView
 import ru.selderex.utils.doSafeNetworkRequest
 import ru.selderex.utils.resources.ResManager
 
-internal class FlightSelectionViewModel(
+class FlightSelectionViewModel(
     private val application: Application,
     private val searchUseCase: GetMealSearchUseCase,
     private val featureHolder: IFeatureHolder,
@@ -39,7 +39,7 @@ internal class FlightSelectionViewModel(
 ) : BaseViewModel<FlightSelectionState>(
     application = application,
     stateClass = FlightSelectionState::class.java,
-    stateHandle = savedStateHandle,
+    savedStateHandle = savedStateHandle,
 ) {
     /**
      * Resolved on first use, unlike resManager, which is resolved during construction.
@@ -120,7 +120,7 @@ internal class FlightSelectionViewModel(
                         val title = segment.buildSegmentSimpleTitle()
                         val mealListTitle = segment.buildMealListTitle()
                         val departureDateName = segment.departureDateName
-                        val availableMealCount = segment.getAvailableMealCount()
+                        val availableMealCount = segment.availableMealCount
                         val menuMeals = segment.menuMeals?.toMutableList()
                         // A missing segment number becomes 0, and that value is passed on as the
                         // "segment" argument when opening the meal list.

@@ -38,7 +38,7 @@ fun BottomSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
-            buttonType = ButtonType.Primary,
+            type = ButtonType.Primary,
             enabled = enabled,
             text = stringResource(id = R.string.continue_button) + " " + amount,
             onClick = onClick

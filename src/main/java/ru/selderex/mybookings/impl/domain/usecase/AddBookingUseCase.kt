@@ -32,7 +32,7 @@ class AddBookingUseCase(
         // The result types echo pnr, lastName and isHistorical from this request, not from the raw
         // parameters.
         val request = AddBookingRequest(
-            language = languageProvider.getAppLanguageCode(),
+            lang = languageProvider.appLanguageCode,
             data = AddBookingData(pnrLocator, surname, isHistorical)
         )
 
@@ -44,15 +44,15 @@ class AddBookingUseCase(
             // Если ошибка отсутствует, считаем, что бронь была успешно добавлена.
             AddBookingResult.Success(
                 pnrLocator = request.data.pnr,
-                lastName = request.data.lastName,
+                surname = request.data.lastName,
                 isHistorical = request.data.isHistorical,
-                isNeedRequestFutureBookings = !request.data.isHistorical,
-                isNeedRequestHistorical = request.data.isHistorical
+                isUpdateActiveBookingRequired = !request.data.isHistorical,
+                isUpdateHistoryBookingRequired = request.data.isHistorical
             )
         }.getOrElse { exception ->
             // Парсим ошибку добавления брони.
             val errorCode = exception?.let {
-                BaseResponseErrorsCodeString.createFromHttpException(it)
+                BaseResponseErrorsCodeString.createFromHttpException<Any>(it)
             }?.errors?.firstOrNull()?.source?.code
             // Only the first error's source code decides the result; a null exception, an unparsed
             // body or an unlisted code all become UnknownError.
@@ -73,7 +73,7 @@ class AddBookingUseCase(
                     // Unlike the other errors, this one carries all three entered values.
                     AddBookingResult.UnknownError(
                         pnrLocator = request.data.pnr,
-                        lastName = request.data.lastName,
+                        surname = request.data.lastName,
                         isHistorical = request.data.isHistorical
                     )
                 }

@@ -36,15 +36,15 @@ class HideBookingUseCase(
         } ?: ""
 
         val hideData = HideBookingData(
-            pnrDate = departDate,
+            bookingDate = departDate,
             bookingId = booking.bookingId ?: "",
-            passengerLastName = passenger.lastName ?: "",
-            pnrLocator = booking.pnrLocator ?: "",
-            hidden = true
+            lastName = passenger.lastName ?: "",
+            pnr = booking.pnrLocator ?: "",
+            isHistorical = true
         )
 
         val requestBody = HideBookingRequest(
-            loyaltyId = loyaltyId,
+            userId = loyaltyId,
             data = hideData
         )
 

@@ -21,7 +21,7 @@ import ru.selderex.utils.ILanguageProvider
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-internal class LoadActiveBookingsUseCase(
+class LoadActiveBookingsUseCase(
     private val myBookingsRepository: IMyBookingsRepository,
     private val settingsRepository: ISettingsRepository,
     private val languageProvider: ILanguageProvider,
@@ -136,8 +136,8 @@ internal class LoadActiveBookingsUseCase(
         val pnrDate = booking.pnrDate ?: return
 
         val pnrDateKey = myBookingsExternalDeps.formPnrDateKey(
-            locator = pnrLocator,
-            pnrDate = pnrDate
+            pnr = pnrLocator,
+            date = pnrDate
         )
         // A null booking key is skipped, but the per-passenger key is still tried.
         if (pnrDateKey != null && !pushSubscriptionRepository.isSubscriptionKeyExists(pnrDateKey)) {
@@ -147,8 +147,8 @@ internal class LoadActiveBookingsUseCase(
         // Without passengers, only the booking-level key is added.
         val passengers = booking.passengers ?: return
         val pnrDatePersonKey = myBookingsExternalDeps.formPnrDatePersonKey(
-            locator = pnrLocator,
-            pnrDate = pnrDate,
+            pnr = pnrLocator,
+            date = pnrDate,
             passengers = passengers
         ) ?: return
 
@@ -177,7 +177,7 @@ internal class LoadActiveBookingsUseCase(
                         val flightKey = myBookingsExternalDeps.createFlightStatusKey(
                             airlineCode = airlineCode,
                             flightNumber = flightNumber,
-                            departureDateString = departureDateString,
+                            departure = departureDateString,
                             dateFormatter = dateFormatter
                         )
 
@@ -199,7 +199,7 @@ internal class LoadActiveBookingsUseCase(
         return MyBookingsResult.NetworkError(
             errorCode = response.error?.code?.toInt(),
             errorMessage = response.error?.message,
-            bookings = loadActiveSortedBookings()
+            cachedBookings = loadActiveSortedBookings()
         )
     }
 

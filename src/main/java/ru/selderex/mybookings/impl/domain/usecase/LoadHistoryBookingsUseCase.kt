@@ -18,23 +18,23 @@ class LoadHistoryBookingsUseCase(
         // Without a loyalty id the request is still sent, with an empty string.
         val loyaltyId = profileRepository.getLoyaltyId() ?: ""
         val result = doSafeNetworkRequest {
-            myBookingsRepository.loadHistoryBookings(loyaltyId, languageProvider.getAppLanguageCode())
+            myBookingsRepository.loadHistoryBookings(loyaltyId, languageProvider.appLanguageCode)
         }
 
         // On network failure, fall back to the bookings cached in the database
         if (!result.isSuccess) {
             val cachedBookings = myBookingsRepository.getInactiveBookingsFromDb()
             val cachedPassenger = myBookingsRepository.getInactivePassengerFromDb()
-            val cachedUiModels = cachedBookings.map { booking ->
+            val cachedUiModels = cachedBookings.orEmpty().map { booking ->
                 mapper.mapToUiModel(
-                    booking = booking,
-                    lastName = cachedPassenger?.lastName ?: ""
+                    inactiveBooking = booking,
+                    passengerLastName = cachedPassenger?.lastName ?: ""
                 )
             }
             // The failure is still reported, carrying the cached cards so stale data can be shown.
             return HistoryBookingsResult.NetworkError(
-                error = result.exceptionOrNull(),
-                cachedUiModels = cachedUiModels
+                exception = result.exceptionOrNull(),
+                cachedBookings = cachedUiModels
             )
         }
 
@@ -47,9 +47,9 @@ class LoadHistoryBookingsUseCase(
 
         // Every card gets the single passenger's last name, or empty if there is none.
         val uiModels = apiData?.bookings?.map { booking ->
-            mapper.mapToUiModel(booking, lastName = apiData.passenger?.lastName ?: "")
+            mapper.mapToUiModel(booking, passengerLastName = apiData.passenger?.lastName ?: "")
         }.orEmpty()
 
-        return HistoryBookingsResult.Success(uiModels = uiModels)
+        return HistoryBookingsResult.Success(bookings = uiModels)
     }
 }

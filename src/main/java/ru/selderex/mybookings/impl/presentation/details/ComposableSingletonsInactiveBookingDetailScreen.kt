@@ -47,20 +47,20 @@ private fun previewInactiveBookingDetail() {
             paymentStatus = "Оплачен",
             segments = listOf(
                 InactiveSegmentUiModel(
-                    segmentStatus = BookingSegmentStatus.USED,
+                    status = BookingSegmentStatus.USED,
                     airlineCode = "SU",
                     airlineIconRes = R.drawable.other_airline,
                     flightNumber = "100",
                     aircraftModel = "Boeing 737-800",
-                    departureAirport = "SVO",
-                    destinationAirport = "LED",
-                    departureCity = "Москва",
-                    departureAirportName = "Шереметьево",
-                    destinationCity = "Санкт-Петербург",
+                    originAirportCode = "SVO",
+                    destinationAirportCode = "LED",
+                    originCityName = "Москва",
+                    originAirportName = "Шереметьево",
+                    destinationCityName = "Санкт-Петербург",
                     destinationAirportName = "Пулково",
                     departureTime = "11:50",
                     departureDate = "05 июн. 2025",
-                    destinationTime = "13:20",
+                    arrivalTime = "13:20",
                     destinationDate = "05 июн. 2025",
                     duration = "1 ч 30 м",
                     serviceClass = "Эконом",
@@ -83,19 +83,19 @@ private fun previewInactiveBookingDetail() {
             ),
             tickets = listOf(
                 InactiveTicketUiModel(
-                    passengerName = "Иван Иванов",
-                    ticketNumber = "555-1234567890",
+                    fullName = "Иван Иванов",
+                    number = "555-1234567890",
                 ),
             ),
             ticketsDownloadUrl = null,
             additionalServices = listOf(
                 InactiveAdditionalServiceUiModel(
-                    serviceType = AdditionalServiceType.EXTRA_BAGGAGE,
-                    price = "3 500 ₽",
+                    type = AdditionalServiceType.EXTRA_BAGGAGE,
+                    amountWithCurrency = "3 500 ₽",
                 ),
             ),
         ),
     )
     // Actions fired from the preview go to the no-op handler and have no effect.
-    InactiveBookingDetailScreen(state = state, onActions = ::onActionsIgnored)
+    InactiveBookingDetailScreen(uiState = state, onAction = ::onActionsIgnored)
 }

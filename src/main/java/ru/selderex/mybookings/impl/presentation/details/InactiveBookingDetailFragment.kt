@@ -49,7 +49,7 @@ internal class InactiveBookingDetailFragment :
         val state by vm.uiState.collectAsStateWithLifecycle()
         SelderexTheme {
             InactiveBookingDetailScreen(
-                state = state,
+                uiState = state,
                 onAction = { action ->
                     // Ticket downloads are opened externally; everything else goes to the view model
                     when (action) {

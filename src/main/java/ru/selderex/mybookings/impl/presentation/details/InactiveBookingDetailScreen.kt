@@ -93,7 +93,7 @@ private fun segmentSection(model: InactiveSegmentUiModel) {
         title = model.headerTitle,
         subtitle = model.headerSubtitle,
         statusBadgeContent = { segmentStatusBadge(model) },
-        content = { segmentContent(model) }
+        expandableContent = { segmentContent(model) }
     )
 }
 
@@ -109,7 +109,7 @@ private fun segmentStatusBadge(model: InactiveSegmentUiModel) {
 
 @Composable
 private fun segmentContent(model: InactiveSegmentUiModel) {
-    SegmentContent(model = model)
+    SegmentContent(segment = model)
 }
 
 @Composable
@@ -126,7 +126,7 @@ private fun passengersSection(
             1,
             1
         ),
-        content = { passengerContent(model, onAction) },
+        expandableContent = { passengerContent(model, onAction) },
 
     )
 }
@@ -165,7 +165,7 @@ private fun additionalServicesSection(model: InactiveBookingDetailUiModel) {
         title = stringResource(R.string.booking_details_ordered_services),
         subtitle = subtitle,
         isExpandable = model.additionalServices.isNotEmpty(),
-        content = { additionalServicesContent(model) }
+        expandableContent = { additionalServicesContent(model) }
     )
 }
 
@@ -182,7 +182,7 @@ private fun ticketsSection(
     ExpandableSection(
         title = stringResource(R.string.booking_details_tickets),
         subtitle = stringResource(R.string.booking_details_tickets_issued),
-        content = { ticketsList(model, onAction) }
+        expandableContent = { ticketsList(model, onAction) }
     )
 }
 
@@ -214,7 +214,7 @@ private fun contactsSection(model: InactivePassengerUiModel) {
     ExpandableSection(
         title = stringResource(R.string.booking_details_contacts),
         subtitle = model.phone ?: model.email ?: "",
-        content = { contactsContent(model) }
+        expandableContent = { contactsContent(model) }
     )
 }
 
@@ -226,7 +226,7 @@ private fun contactsContent(model: InactivePassengerUiModel) {
 @Composable
 private fun paymentStatusSection(model: InactiveBookingDetailUiModel) {
     PaymentStatusContent(
-        statusName = model.orderStatusName
+        orderStatusName = model.orderStatusName
     )
 }
 
@@ -293,7 +293,7 @@ private fun screenBody(
         }
 
         BookingDetailDialogs(
-            activeDialog = state.activeDialog,
+            dialog = state.activeDialog,
             pnrLocator = state.detail?.pnrLocator ?: "",
             onAction = onAction
         )
@@ -302,7 +302,7 @@ private fun screenBody(
     // Keyed by the loading flag so the indicator is recreated when it changes
     key(state.isLoading) {
         MainProgressIndicator(
-            isLoading = state.isLoading
+            isVisible = state.isLoading
         )
     }
 }

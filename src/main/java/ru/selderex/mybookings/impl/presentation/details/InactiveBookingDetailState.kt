@@ -10,7 +10,7 @@ import ru.selderex.mybookings.impl.presentation.details.model.InactiveBookingDet
  */
 @Immutable
 @Parcelize
-internal data class InactiveBookingDetailState(
+data class InactiveBookingDetailState(
     override val isLoading: Boolean = true,
     val detail: InactiveBookingDetailUiModel? = null,
     val activeDialog: ActiveDialog? = null,

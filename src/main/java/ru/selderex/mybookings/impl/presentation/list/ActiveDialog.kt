@@ -3,7 +3,7 @@ package ru.selderex.mybookings.impl.presentation.list
 /**
  * Определяет текущий активный диалог.
  */
-internal enum class ActiveDialog {
+enum class ActiveDialog {
     /**
      * Each constant names one dialog, and a single value of this type can hold only one of them at
      * a time.

@@ -14,7 +14,7 @@ import ru.selderex.mybookings.impl.domain.AddBookingResult
  */
 @Immutable
 @Parcelize
-internal data class AddBookingState(
+data class AddBookingState(
     val addBookingResult: AddBookingResult? = null,
     val tab: AddBookingTab = AddBookingTab.MY_BOOKING,
     val profileSurname: String = "",

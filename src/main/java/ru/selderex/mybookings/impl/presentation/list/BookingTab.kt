@@ -5,7 +5,7 @@ import ru.selderex.mybookings.impl.R
 /**
  * Активные и История
  */
-internal enum class BookingTab(val titleRes: Int) {
+enum class BookingTab(val titleRes: Int) {
     /**
      * titleRes holds the string resource id for the tab label.
      */

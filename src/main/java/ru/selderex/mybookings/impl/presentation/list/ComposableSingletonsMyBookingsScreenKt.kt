@@ -33,7 +33,7 @@ internal object ComposableSingletonsMyBookingsScreenKt {
                 selectedTab = BookingTab.ACTIVE,
                 activeBookings = listOf(
                     BookingCardUiModel(
-                        pnr = "ABC123",
+                        pnrKey = "ABC123",
                         bookingRef = "XYZ789",
                         passengerName = "Иванов",
                         isRefundable = true,
@@ -41,10 +41,10 @@ internal object ComposableSingletonsMyBookingsScreenKt {
                             LegUiModel(
                                 airportCodes = listOf("DME", "LED"),
                                 facts = SegmentUiModel(
-                                    departureDate = "2025-02-27 14:00",
-                                    arrivalDate = "2025-02-27 16:45",
-                                    departure = LocationUiModel("DME", "Москва", "Домодедово", "A"),
-                                    arrival = LocationUiModel("LED", "Санкт-Петербург", "Пулково", "1"),
+                                    departureDateTime = "2025-02-27 14:00",
+                                    arrivalDateTime = "2025-02-27 16:45",
+                                    origin = LocationUiModel("DME", "Москва", "Домодедово", "A"),
+                                    destination = LocationUiModel("LED", "Санкт-Петербург", "Пулково", "1"),
                                 ),
                                 transfer = null,
                                 flightNumber = "A",
@@ -66,10 +66,10 @@ internal object ComposableSingletonsMyBookingsScreenKt {
                             LegUiModel(
                                 airportCodes = listOf("LED", "DME"),
                                 facts = SegmentUiModel(
-                                    departureDate = "2025-01-15 09:30",
-                                    arrivalDate = "2025-01-15 12:15",
-                                    departure = LocationUiModel("LED", "Санкт-Петербург", "Пулково", "1"),
-                                    arrival = LocationUiModel("DME", "Москва", "Домодедово", "A"),
+                                    departureDateTime = "2025-01-15 09:30",
+                                    arrivalDateTime = "2025-01-15 12:15",
+                                    origin = LocationUiModel("LED", "Санкт-Петербург", "Пулково", "1"),
+                                    destination = LocationUiModel("DME", "Москва", "Домодедово", "A"),
                                 ),
                                 transfer = null,
                                 flightNumber = "1",

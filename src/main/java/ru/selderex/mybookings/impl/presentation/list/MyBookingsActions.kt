@@ -3,7 +3,7 @@ package ru.selderex.mybookings.impl.presentation.list
 /**
  * Действия для экрана "Мои бронирования".
  */
-internal sealed class MyBookingsActions {
+sealed class MyBookingsActions {
     /** Выбрать вкладку */
     data class SelectTabAction(val tab: BookingTab) : MyBookingsActions()
 

@@ -71,9 +71,9 @@ class MyBookingsFragment : BaseFeatureFragment<MyBookingsState>(), DIAware {
     @Composable
     private fun renderScreenContent(state: State<MyBookingsState>) {
         MyBookingsScreen(
-            di = StableDI(di),
+            stableDi = StableDI(di),
             uiState = state.unwrapState(),
-            onActionDispatched = { action -> sendAction(action) },
+            onAction = { action -> sendAction(action) },
             onBookingClick = { booking -> openBookingCard(booking) },
             onSearchBookingSuccess = { result -> onAddBookingSuccess(result) },
         )

@@ -183,16 +183,16 @@ fun MyBookingsScreen(
         // Placed outside the pull-refresh Box, so dialogs and sheets are not shifted by
         // innerPadding or affected by the pull gesture.
         MyBookingsDialogs(
-            state = uiState,
+            uiState = uiState,
             onAction = onAction,
-            sheetState = sheetState,
+            filtersBottomSheetState = sheetState,
             onOpenAddedBooking = onOpenAddedBooking,
         )
 
         // Keyed on isLoading, so MainProgressIndicator is recreated and its remembered state reset
         // each time loading starts or stops.
         key(uiState.isLoading) {
-            MainProgressIndicator(isLoading = uiState.isLoading)
+            MainProgressIndicator(isVisible = uiState.isLoading)
         }
     }
 }
@@ -215,15 +215,15 @@ private fun ActiveBookingsContent(
                         end = 16.dp,
                         bottom = 8.dp,
                     ),
-                    bookingModel = booking,
-                    onItemClick = { onBookingItemClick(it) },
+                    booking = booking,
+                    onClick = { onBookingItemClick(it) },
                 )
             }
         } else if (!isLoading) {
             NoBookingsCard(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 title = stringResource(R.string.no_active_bookings_title),
-                subtitle = stringResource(R.string.no_active_bookings_body),
+                body = stringResource(R.string.no_active_bookings_body),
             )
         }
     }
@@ -246,8 +246,8 @@ private fun HistoryBookingsContent(
                         end = 16.dp,
                         bottom = 8.dp,
                     ),
-                    bookingModel = booking,
-                    onItemClick = { onBookingItemClick(it) },
+                    booking = booking,
+                    onClick = { onBookingItemClick(it) },
                 )
             }
         } else if (!isLoading) {
@@ -264,7 +264,7 @@ private fun HistoryBookingsContent(
             NoBookingsCard(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 title = title,
-                subtitle = subtitle,
+                body = subtitle,
             )
         }
     }

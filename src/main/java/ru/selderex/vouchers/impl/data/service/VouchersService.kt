@@ -7,7 +7,7 @@ import ru.selderex.base.web.BaseResponseErrorsCodeString
 import ru.selderex.vouchers.impl.data.entities.VouchersRequest
 import ru.selderex.vouchers.impl.data.entities.VouchersResponse
 
-internal interface VouchersService {
+interface VouchersService {
     /**
      * Relative path, appended to the base URL; returning the body directly makes non-2xx replies
      * throw.

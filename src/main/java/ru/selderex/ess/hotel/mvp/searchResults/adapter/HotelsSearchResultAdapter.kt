@@ -69,7 +69,7 @@ class HotelsSearchResultAdapter(
         fun fillView(hotel: Hotel) {
             with(binding) {
                 hotel.category?.toInt()?.let {
-                    ratingStarsLayout.setRatingValue(it)
+                    ratingStarsLayout.ratingValue = it
                 }
                 imageLoader.loadImage(
                     hotel.imageLargeUrl,

@@ -24,14 +24,14 @@ class HotelVariantsAdapter(
 
             // Only the first room's name and meal are shown; a missing or empty value hides its
             // view.
-            if (variantWrapper?.variant?.rooms?.firstOrNull()?.roomName.isNullOrEmpty().not()) {
-                tvName.text = variantWrapper?.variant?.rooms?.firstOrNull()?.roomName
+            if (variantWrapper?.variant?.rooms?.firstOrNull()?.getRoomName().isNullOrEmpty().not()) {
+                tvName.text = variantWrapper?.variant?.rooms?.firstOrNull()?.getRoomName()
             } else {
                 tvName.setVisible(false)
             }
 
-            if (variantWrapper?.variant?.rooms?.firstOrNull()?.mealName.isNullOrEmpty().not()) {
-                tvMeal.text = variantWrapper?.variant?.rooms?.firstOrNull()?.mealName
+            if (variantWrapper?.variant?.rooms?.firstOrNull()?.getMealName().isNullOrEmpty().not()) {
+                tvMeal.text = variantWrapper?.variant?.rooms?.firstOrNull()?.getMealName()
             } else {
                 tvMeal.setVisible(false)
             }
@@ -39,7 +39,7 @@ class HotelVariantsAdapter(
             // Null amenity values are dropped before joining. An empty list still shows the view
             // with empty text; only a null list hides it.
             variantWrapper?.amenities?.mapNotNull { amenity ->
-                amenity.value
+                amenity.getValue()
             }?.let {
                 tvAmenities.text = it.joinToString(", ") { it }
             } ?: run {

@@ -169,7 +169,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
         // existing preselect state and click handlers instead of setting them again.
         if (!isDetachedBefore()) {
             // Falls back to false when the bundle lacks the key.
-            presenter.setPreselectSeats(args.getBoolean(PRESELECT_KEY, false))
+            presenter.preselectSeats = args.getBoolean(PRESELECT_KEY, false)
             (binding as ControllerSeatSelectionChekinBinding).btnRestoreSuggestedSeats.setOnClickDelay {
                 presenter.restoreAllSuggestedSeats()
             }
@@ -259,7 +259,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     }
 
     override fun setPnrLocator(pnrLocator: String?) {
-        super.setPnrLocator(pnrLocator)
+        super.pnrLocator = pnrLocator
         // Null is stored as an empty string, so analytics always gets a non-null PNR.
         pnrForAnalytics = pnrLocator ?: String.empty
     }
@@ -332,11 +332,11 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     }
 
     fun setRefPassengerSelect(refNumber: String) {
-        presenter.setRefPassengerSelect(refNumber)
+        presenter.refPassengerSelect = refNumber
     }
 
     fun setSegmentNumber(segmentNumber: Int) {
-        presenter.setSegment(segmentNumber)
+        presenter.segment = segmentNumber
     }
 
     override fun showDialogBack() {
@@ -370,7 +370,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
         ) {
             // Runs on IO. Errors are only printed and never reach the seat click. For example,
             // with 3 persons and 1 checked seat, the remaining count is 2.
-            val chosenSeats = presenter.getCheckedSeatsCount()
+            val chosenSeats = presenter.checkedSeatsCount
             val remainingSeats = personsAmount - chosenSeats
             analytics.eventClickChooseSeats(isFromBookingDirect, true, chosenSeats, remainingSeats, pnrForAnalytics)
         }

@@ -164,7 +164,7 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
                 arrayOf(object : ClickableSpan() {
                     override fun onClick(v: View) {
                         if (appConfig?.useCiceroneForActivities == true) {
-                            getContext()?.let {
+                            context?.let {
                                 ciceroneRouter.navigateTo(
                                     GlobalLegacyScreens.webViewScreen(
                                         it,
@@ -266,7 +266,7 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
         segmentNumber: Int,
     ) {
         // With no context no row is added for this passenger.
-        val context = getContext() ?: return
+        val context = context ?: return
 
         // Branch order matters. An unavailable passenger wins over every other state. "Empty"
         // needs both no seat name and no change params. Any change params beat a seat name. The
@@ -405,7 +405,7 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
         contentPassenger.txvAdditionalPlaces.isVisible = passenger.additionalSeatsCount > 0
 
         contentPassenger.txvAdditionalPlaces.text =
-            listOf(getContext()?.getString(R.string.additional_seats_count_title), passenger.additionalSeatsCount.toString())
+            listOf(context?.getString(R.string.additional_seats_count_title), passenger.additionalSeatsCount.toString())
                 .joinToString(String.space)
     }
 
@@ -763,25 +763,25 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
     }
 
     override fun showSeatsChangeErrorDialog() {
-        getContext()?.let {
+        context?.let {
             SeatForcedChangeDialogs.showErrorDialog(it) { navigateToContactCenterUrl() }
         }
     }
 
     override fun showContactCenterDialog() {
-        getContext()?.let {
+        context?.let {
             SeatForcedChangeDialogs.showContactCenterDialog(it) { navigateToContactCenterUrl() }
         }
     }
 
     override fun showContactPurchasePointDialog() {
-        getContext()?.let {
+        context?.let {
             SeatForcedChangeDialogs.showContactPurchasePointDialog(it)
         }
     }
 
     override fun showSeatsConfirmationDialog() {
-        getContext()?.let {
+        context?.let {
             SeatForcedChangeDialogs.showSeatsConfirmationDialog(it) {
                 popThisController()
             }

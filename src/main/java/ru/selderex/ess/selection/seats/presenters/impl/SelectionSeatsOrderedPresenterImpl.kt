@@ -315,7 +315,7 @@ class SelectionSeatsOrderedPresenterImpl(di: DI) :
                                     seatSegment.bookedSeat?.status
                                 )
                             val item = SeatSelectionItem(
-                                ancillaryStatus = status,
+                                status = status,
                                 name = "${traveller?.firstName} ${traveller?.lastName}",
                                 coutryAndSeat = seatToChange?.let {
                                     "${it.currentSeatNumber.orEmpty()} (${it.currentAircraftTypeName.orEmpty()})"
@@ -355,12 +355,12 @@ class SelectionSeatsOrderedPresenterImpl(di: DI) :
                         else AncillaryStatus.fromDescription(serviceItem?.status)
 
                         val item = SeatSelectionItem(
-                            ancillaryStatus = status,
+                            status = status,
                             name = "${traveller?.firstName} ${traveller?.lastName}",
-                            coutryAndSeat = seatToChange?.let {
+                            currentPlace = seatToChange?.let {
                                 "${it.currentSeatNumber.orEmpty()} (${it.currentAircraftTypeName.orEmpty()})"
                             } ?: (seat.seatNumber?.sorted()?.joinToString()),
-                            beforeCountryAndSeat = seatToChange?.let {
+                            prevPlace = seatToChange?.let {
                                 "${it.prevSeatNumber} (${it.prevAircraftTypeName})"
                             },
                             price = getPriceStr(price, serviceItem?.currency),

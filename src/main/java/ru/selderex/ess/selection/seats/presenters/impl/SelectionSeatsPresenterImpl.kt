@@ -112,7 +112,7 @@ class SelectionSeatsPresenterImpl(di: DI,
 
     override fun onAttach(view: ISelectionSeatsView) {
         super.onAttach(view)
-        presenterScopeLaunch(dispatcher = Dispatchers.IO, handler = ancillaryAnalyticsExceptionHandler) {
+        presenterScopeLaunch(dispatcher = Dispatchers.IO, exceptionHandler = ancillaryAnalyticsExceptionHandler) {
             analytics.screenAncillarySeatsSelect(isFromBookingDirect, pnrLocator)
         }
     }
@@ -132,9 +132,9 @@ class SelectionSeatsPresenterImpl(di: DI,
                     }
                     .map { passenger ->
                         PassengerSegment(
-                            passengerRef = passenger.refNumber,
-                            newSeat = passenger.seatNumber,
-                            segmentRef = segment.segmentNumber,
+                            passengerNumber = passenger.refNumber,
+                            seatNumber = passenger.seatNumber,
+                            segmentNumber = segment.segmentNumber,
                             rfisc = passenger.rfisc,
                             seatProperties = passenger.seatProperties.ifEmpty { null },
                             seatPrice = passenger.price,
@@ -156,7 +156,7 @@ class SelectionSeatsPresenterImpl(di: DI,
             .cancelsChooseSeats(CancelChooseSeats(pnrLocator = pnrLocator,
                 resId = booking.pnrKey,
                 listSeat = viewModel.seatNumbers.map { CancelInformationRequest(seatNumber = it, segmentRef = segmentNumber) },
-                language = Language.getAppLanguage().code))
+                lang = Language.getAppLanguage().code))
             .onBackground()
             .doOnSubscribe { view?.showProgress() }
             .doFinally { view?.hideProgress(); view?.hideBottomSheet() }
@@ -522,9 +522,9 @@ class SelectionSeatsPresenterImpl(di: DI,
     private fun getPassengerViewModels(segmentNumber: Int, passengerList: List<Passenger>) =
         passengerList.map {
             PassengerViewModel(
-                name = it.firstName concatenate " " concatenate it.lastName,
+                fullName = it.firstName concatenate " " concatenate it.lastName,
                 isPaid = getIsPaid(segmentNumber, it),
-                price = getPriceSeats(segmentNumber, it),
+                priceSeats = getPriceSeats(segmentNumber, it),
                 seatName = getSeatName(segmentNumber, it),
                 refNumber = it.refNumber ?: String.empty,
                 isAvailable = getIsAvailable(segmentNumber, it.refNumber),
@@ -591,9 +591,9 @@ class SelectionSeatsPresenterImpl(di: DI,
                 // Without a seat record in the booking, a passenger with a seat change or void
                 // counts as paid.
                 PassengerViewModel(
-                    name = it.firstName concatenate " " concatenate it.lastName,
+                    fullName = it.firstName concatenate " " concatenate it.lastName,
                     isPaid = isSeatPaid ?: (seatChange != null || seatVoid != null),
-                    price = price,   //price of the confirmed seat
+                    priceSeats = price,   //price of the confirmed seat
                     seatName = seatName,   //seat name shown for the passenger
                     refNumber = refNumber,
                     isAvailable = getIsAvailable(segmentNumber, refNumber),
@@ -772,9 +772,9 @@ class SelectionSeatsPresenterImpl(di: DI,
      * seat type or seat location preference, and no listed passenger has additional seats.
      */
     private fun initPreselectSeatsOptionChooseDialog(impl: SelectionSeatsPresenterImpl, profile: ProfileInfo): Boolean {
-        val isCurrentUser = impl.booking?.passengers?.any { it.checkIsCurrentUser(profile.contact) } == true
-        val preferences = profile.contact?.preferences
-        val hasPreferences = (preferences?.seatType.isFilled() || preferences?.seatLocationType.isFilled()) && isCurrentUser
+        val isCurrentUser = impl.booking?.passengers?.any { it.checkIsCurrentUser(profile.getContact()) } == true
+        val preferences = profile.getContact()?.preferences
+        val hasPreferences = (preferences?.getSeatType().isFilled() || preferences?.getSeatLocationType().isFilled()) && isCurrentUser
         return hasPreferences && impl.passengerList.all { it.additionalSeatsCount <= 0 }
     }
 
@@ -838,8 +838,8 @@ class SelectionSeatsPresenterImpl(di: DI,
                         }
                         val productPriceList = event.copy(productPriceList = price.toString())
                         val currency = seatChangeRequest.passengerSegments.firstOrNull()?.currency ?: ""
-                        val tierLevel = profileInfo?.loyaltyInfo?.tierLevel.orEmpty()
-                        val loyaltyId = profileInfo?.loyaltyInfo?.loyaltyId.orEmpty()
+                        val tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel.orEmpty()
+                        val loyaltyId = profileInfo?.getLoyaltyInfo()?.loyaltyId.orEmpty()
                         val userProperties = UserProperties(userAppCurrency = currency, appVersion = "", tierLevel = tierLevel, loyaltyId = loyaltyId)
                         appMetricaAnalytic.sendAppMetricaEvent(eventName, AppMetricaEvent(productPriceList, userProperties))
                         // Cleared after sending, so the add-item event goes out once per
@@ -1028,7 +1028,7 @@ class SelectionSeatsPresenterImpl(di: DI,
             // SAVE_DISABLED_FLAG, SAVE_PRICE_ENABLED_FLAG, SAVE_ENABLED_FLAG and
             // ADD_ORDER_PRICE_DISABLED_FLAG send no cart analytics.
             ADD_ORDER_DISABLED_FLAG, ADD_ORDER_ENABLED_FLAG, ADD_ORDER_PRICE_ENABLED_FLAG -> {
-                presenterScopeLaunch(dispatcher = Dispatchers.IO, handler = ancillaryAnalyticsExceptionHandler) {
+                presenterScopeLaunch(dispatcher = Dispatchers.IO, exceptionHandler = ancillaryAnalyticsExceptionHandler) {
                     analytics.eventClickButtonSaveAddToCartSeats(isFromBookingDirect, restOfServicesSelected, potentialServices.size, pnrLocator)
                 }
 
@@ -1041,8 +1041,8 @@ class SelectionSeatsPresenterImpl(di: DI,
                     }
                     val productPriceList = event.copy(productPriceList = price.toString())
                     val currency = items.firstOrNull()?.currency ?: ""
-                    val tierLevel = profileInfo?.loyaltyInfo?.tierLevel.orEmpty()
-                    val loyaltyId = profileInfo?.loyaltyInfo?.loyaltyId.orEmpty()
+                    val tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel.orEmpty()
+                    val loyaltyId = profileInfo?.getLoyaltyInfo()?.loyaltyId.orEmpty()
                     val userProperties = UserProperties(userAppCurrency = currency, appVersion = "", tierLevel = tierLevel, loyaltyId = loyaltyId)
                     appMetricaAnalytic.sendAppMetricaEvent(eventName, AppMetricaEvent(productPriceList, userProperties))
                     buttonClickEvent = null
@@ -1050,7 +1050,7 @@ class SelectionSeatsPresenterImpl(di: DI,
             }
 
             SAVE_PRICE_DISABLED_FLAG -> {
-                presenterScopeLaunch(dispatcher = Dispatchers.IO, handler = ancillaryAnalyticsExceptionHandler) {
+                presenterScopeLaunch(dispatcher = Dispatchers.IO, exceptionHandler = ancillaryAnalyticsExceptionHandler) {
                     analytics.eventClickButtonSaveDeleteFromCartSeats(isFromBookingDirect, restOfServicesSelected, potentialServices.size, pnrLocator)
                 }
             }
@@ -1098,7 +1098,7 @@ class SelectionSeatsPresenterImpl(di: DI,
                         "pnr_locator": ${event.pnrLocator}
                     }
                 """.trimIndent()
-            appMetricaAnalytic.sendReworkedAppMetricaEvent(eventName = event.name, locationId = event.locationId, flowName = event.flow.name, stepName = event.step.name, productParams = null, eventParams = eventParams,)
+            appMetricaAnalytic.sendReworkedAppMetricaEvent(eventName = event.name, locationId = event.locationId, flow = event.flow.name, step = event.step.name, productParams = null, event = eventParams,)
             buttonClickEvent = AncillaryButtonClickEvent(
                 name = EventName.ADD_ANCILLARY_ITEM,
                 locationId = event.locationId,
@@ -1108,7 +1108,7 @@ class SelectionSeatsPresenterImpl(di: DI,
                 pnrDate = event.pnrDate,
                 anclCode = event.anclCode,
                 anclName = event.anclName,
-                productPriceList = "")
+                actualPrice = "")
             sendEcommerceEvent(event)
             openScreenEvent = null
         }
@@ -1132,7 +1132,7 @@ class SelectionSeatsPresenterImpl(di: DI,
                 ECommerceUtil.sendRemoveFromCart(
                     appMetricaAnalytic = appMetricaAnalytic,
                     itemId = "SEAT_SELECTION",
-                    itemName = "SEAT_SELECTION",
+                    name = "SEAT_SELECTION",
                     price = seat.price?.toDoubleOrNull() ?: 0.0,
                     currency = seat.currency ?: "",
                     quantity = 1.0,

@@ -89,7 +89,7 @@ class TransferOrderedEditAdapter(
                 // e.g. 1500 outbound plus 1200 reverse gives 2700.
                 val isBothDirections = item.reverseTransfer != null
                 var price = item.price
-                if (isBothDirections) price += item.reverseTransfer?.price ?: 0f
+                if (isBothDirections) price += item.reverseTransfer?.getPrice() ?: 0f
                 tvPrice.text = Pair(price, item.currencyCode).getPriceStr()
 
                 tvRoute.text = context.resources.getString(

@@ -60,7 +60,7 @@ class TransferOrderedPayAdapter(private val clickListener: ClickListener) : Recy
                 tvType.text = item.transferCar?.carClassName
                 // The shown price adds the return leg, for example 1500.0 + 1200.0 = 2700.0 in
                 // currencyCode. With no reverse transfer, 0 is added.
-                tvPrice.text = getPriceStr(item.price + (item.reverseTransfer?.price ?: 0.0f) to item.currencyCode)
+                tvPrice.text = getPriceStr(item.price + (item.reverseTransfer?.getPrice() ?: 0.0f) to item.currencyCode)
                 // The receipt link appears only when at least one document exists. A null document
                 // list leaves it unchanged.
                 item.documents?.run {

@@ -48,7 +48,7 @@ class MoneyUpAvailableAdapter(
 
                     setExpandableLayoutListener(object : ExpandableLayoutListener {
                         override fun onSizeUpdate(value: Float) {
-                            binding.ivIndicator.rotation = value.getRotationFromAnimationPercent()
+                            binding.ivIndicator.rotation = value.rotationFromAnimationPercent
                             // The divider is shown for every item except the last one
                             if (bindingAdapterPosition < itemCount - 1) {
                                 binding.llDivider.setVisible(true)

@@ -81,7 +81,7 @@ class MoneyUpOrderedAdapter(
                 llPaidHeader.setOnClickDelay { togglePaymentInfo(this) }
                 belPaidPaymentInfo.setExpandableLayoutListener(object : ExpandableLayoutListener {
                     override fun onSizeUpdate(value: Float) {
-                        ivPaidIndicator.rotation = value.getRotationFromAnimationPercent()
+                        ivPaidIndicator.rotation = value.rotationFromAnimationPercent
                     }
                 })
                 tvPaidName.text = item.name
@@ -119,7 +119,7 @@ class MoneyUpOrderedAdapter(
                 llOrderedHeader.setOnClickDelay { togglePaymentInfo(this) }
                 belOrderedPaymentInfo.setExpandableLayoutListener(object : ExpandableLayoutListener {
                     override fun onSizeUpdate(value: Float) {
-                        ivOrderedIndicator.rotation = value.getRotationFromAnimationPercent()
+                        ivOrderedIndicator.rotation = value.rotationFromAnimationPercent
                     }
                 })
                 tvOrderedName.text = item.name

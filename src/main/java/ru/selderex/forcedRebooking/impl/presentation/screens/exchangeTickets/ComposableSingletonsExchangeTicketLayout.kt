@@ -27,8 +27,8 @@ internal val exchangeTotalTitle: @Composable () -> Unit = {
 internal val exchangeWarningItem: @Composable LazyItemScope.() -> Unit = {
     AttentionCard(
         type = AttentionCardType.Warning,
-        text = stringResource(R.string.fr_exchange_warning_text),
-        textColor = SelderexTheme.colors.onPrimaryBackground,
+        description = stringResource(R.string.fr_exchange_warning_text),
+        color = SelderexTheme.colors.onPrimaryBackground,
         lineHeight = 22.5.sp,
         modifier = Modifier.padding(top = 4.dp),
     )

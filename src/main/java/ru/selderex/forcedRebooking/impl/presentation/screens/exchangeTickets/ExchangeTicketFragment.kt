@@ -59,7 +59,7 @@ class ExchangeTicketFragment : BaseFeatureFragment<ExchangeTicketState>(), DIAwa
 
     @Composable
     private fun renderScreen(state: State<ExchangeTicketState>) {
-        MainProgressIndicator(isLoading = state.value.isLoading)
+        MainProgressIndicator(isVisible = state.value.isLoading)
         // Closing the success dialog also finishes the host activity, which ends the whole flow
         // rather than going back one step.
         ExchangeTicketScreen(
@@ -68,7 +68,7 @@ class ExchangeTicketFragment : BaseFeatureFragment<ExchangeTicketState>(), DIAwa
             onChangeStateChanged = { index, changeState -> vm.updateChangeState(index, changeState) },
             onShowChangeDialog = { vm.showChangeDialog(it) },
             onCloseChangeDialog = { vm.closeChangeDialog() },
-            onCloseDatesErrorDialog = { vm.closeDatesErrorDialog() },
+            closeDatesErrorDialog = { vm.closeDatesErrorDialog() },
             onShowErrorDialog = { vm.showErrorDialog() },
             onCloseValidationErrorDialog = { vm.closeValidationErrorDialog() },
             onTariffSelected = { vm.onTariffSelected() },
@@ -79,12 +79,12 @@ class ExchangeTicketFragment : BaseFeatureFragment<ExchangeTicketState>(), DIAwa
             onExchangeErrorRetry = { vm.getExchangeDates() },
             onGetExchangeVariants = { vm.getExchangeVariants() },
             onOpenWebView = { vm.openBookingRulesWebView() },
-            onCloseExchangeSuccessDialog = {
+            closeExchangeSuccessDialog = {
                 vm.closeSuccessExchangeDialog()
                 requireActivity().finish()
             },
-            onCloseExchangeErrorDialog = { vm.closeExchangeErrorDialog() },
-            onCloseVariantsErrorDialog = { vm.closeVariantsErrorDialog() },
+            closeExchangeErrorDialog = { vm.closeExchangeErrorDialog() },
+            closeVariantsErrorDialog = { vm.closeVariantsErrorDialog() },
             onOpenCabinInfoWebView = { vm.openCabinInfoWebView(it) },
             onCheckBoxesChange = { index, isChecked -> vm.onCheckBoxesChange(index, isChecked) }
         )
@@ -109,12 +109,12 @@ class ExchangeTicketFragment : BaseFeatureFragment<ExchangeTicketState>(), DIAwa
                     ?.takeIf { it.after(Date()) && datesForThisPax2.contains(it.toMidnight()) }
                     ?: datesForThisPax2.minByOrNull { it.time } ?: Date(),
                 maxTimeBeforeFlight = vm.getMaxTimeBeforeFlight(),
-                datesForThisPax = datesForThisPax2,
-                onDateSelected = { date ->
+                availableDates = datesForThisPax2,
+                onDateConfirm = { date ->
                     vm.onDateSelected(date, currentLegI ?: 0)
                     vm.closeCalendar()
                 },
-                onCloseCalendarBottomSheet = { vm.closeCalendar() }
+                closeCalendar = { vm.closeCalendar() }
             )
         }
     }

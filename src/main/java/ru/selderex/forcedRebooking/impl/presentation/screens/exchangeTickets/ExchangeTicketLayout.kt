@@ -244,9 +244,9 @@ fun SelectVariantsContent(
                 if (uiState.isDowngraded) {
                     AttentionCard(
                         type = AttentionCardType.Warning,
-                        text = stringResource(R.string.fr_exchange_variants_warning),
-                        textColor = SelderexTheme.colors.onPrimaryBackground,
-                        fontSize = 22.5.sp
+                        description = stringResource(R.string.fr_exchange_variants_warning),
+                        color = SelderexTheme.colors.onPrimaryBackground,
+                        lineHeight = 22.5.sp
                     )
                     SpacerVertical(8.dp)
                 }
@@ -339,7 +339,7 @@ fun CheckDataContent(
         item {
             ExpandableColumn(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                title = {
+                fixedContent = {
                     Text(
                         text = stringResource(R.string.fr_exchange_payment_details_title),
                         style = SelderexTheme.typography.normalTitle,
@@ -429,7 +429,7 @@ fun ExchangeBottomBar(
                 }
                 AgreementCheckBoxes(onCheckBoxesChange, uiState.checkedAgreementIds, uiState.optionalAgreements)
                 MainButton(
-                    buttonType = ButtonType.Primary,
+                    type = ButtonType.Primary,
                     title = stringResource(R.string.fr_exchange_confirm__make_button),
                     onClick = onConfirmExchangeClick,
                     buttonColors = ButtonDefaults.buttonColors(
@@ -444,7 +444,7 @@ fun ExchangeBottomBar(
             // current step, and the tap goes through handleNextNavigation together with the
             // loaders.
             MainButton(
-                buttonType = ButtonType.Primary,
+                type = ButtonType.Primary,
                 title = getButtonTitle(uiState.currentStep),
                 onClick = {
                     handleNextNavigation(
@@ -614,7 +614,7 @@ private fun ExchangeTicketScreenPreview(){
                                     cityCode = "KGD",
                                     cityName = "Калининград",
                                     countryName = "Россия",
-                                    terminal = null
+                                    terminalName = null
                                 ),
                                 destAirportInfo = FlightTimeLocationDomain(
                                     scheduledArrival = "2024-12-31 09:45",
@@ -623,12 +623,12 @@ private fun ExchangeTicketScreenPreview(){
                                     cityCode = "MOW",
                                     cityName = "Москва",
                                     countryName = "Россия",
-                                    terminal = "1"
+                                    terminalName = "1"
                                 ),
                                 travelDuration = "2 ч. 35 мин.",
                                 flightClass = "Эконом",
                                 flightClassCode = "GNOR",
-                                flightTimeBetweenSegments = "1 ч. 30 мин.",
+                                flightTime = "1 ч. 30 мин.",
                                 companyLogo = DesignSystemR.drawable.error_image,
                                 operatingCompanyLogo = DesignSystemR.drawable.error_image
                             )
@@ -652,7 +652,7 @@ private fun ExchangeTicketScreenPreview(){
                                     cityCode = "MOW",
                                     cityName = "Москва",
                                     countryName = "Россия",
-                                    terminal = "1"
+                                    terminalName = "1"
                                 ),
                                 destAirportInfo = FlightTimeLocationDomain(
                                     scheduledArrival = "2024-12-31 13:45",
@@ -661,12 +661,12 @@ private fun ExchangeTicketScreenPreview(){
                                     cityCode = "LED",
                                     cityName = "Санкт-Петербург",
                                     countryName = "Россия",
-                                    terminal = null
+                                    terminalName = null
                                 ),
                                 travelDuration = "2 ч. 30 мин.",
                                 flightClass = "Эконом",
                                 flightClassCode = "GNOR",
-                                flightTimeBetweenSegments = "45 мин.",
+                                flightTime = "45 мин.",
                                 companyLogo = DesignSystemR.drawable.error_image,
                                 operatingCompanyLogo = DesignSystemR.drawable.error_image
                             )
@@ -690,7 +690,7 @@ private fun ExchangeTicketScreenPreview(){
                                     cityCode = "LED",
                                     cityName = "Санкт-Петербург",
                                     countryName = "Россия",
-                                    terminal = null
+                                    terminalName = null
                                 ),
                                 destAirportInfo = FlightTimeLocationDomain(
                                     scheduledArrival = "2024-12-31 16:00",
@@ -699,12 +699,12 @@ private fun ExchangeTicketScreenPreview(){
                                     cityCode = "DME",
                                     cityName = "Москва",
                                     countryName = "Россия",
-                                    terminal = null
+                                    terminalName = null
                                 ),
                                 travelDuration = "1 ч. 30 мин.",
                                 flightClass = "Эконом",
                                 flightClassCode = "GNOR",
-                                flightTimeBetweenSegments = "",
+                                flightTime = "",
                                 companyLogo = DesignSystemR.drawable.error_image,
                                 operatingCompanyLogo = DesignSystemR.drawable.error_image
                             )
@@ -758,7 +758,7 @@ private fun ExchangeTicketScreenPreview(){
                                     isMarketing = false
                                 )
                             ),
-                            journeyTime = ""
+                            flightTime = ""
                         )
                     ),
                 )

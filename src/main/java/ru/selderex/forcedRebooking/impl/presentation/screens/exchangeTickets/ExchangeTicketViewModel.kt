@@ -38,7 +38,7 @@ import ru.selderex.utils.toDate
 import ru.selderex.utils.extensions.empty
 import timber.log.Timber
 
-internal class ExchangeTicketViewModel(
+class ExchangeTicketViewModel(
     private val application: Application,
     savedStateHandle: SavedStateHandle,
     private val getBookingModificationsUseCase: GetBookingModificationsUseCase,
@@ -91,8 +91,8 @@ internal class ExchangeTicketViewModel(
             )
             val aggrScreenRemoteDataResult = doSafeNetworkRequest {
                 getAgreementUseCase.invoke(
-                    agreementEntityCodes = listOf(71, 51),
-                    contentLang = langProvider.appLanguageCode
+                    agreementIds = listOf(71, 51),
+                    languageCode = langProvider.appLanguageCode
                 )
             }
             if (aggrScreenRemoteDataResult.isSuccess) {
@@ -105,7 +105,7 @@ internal class ExchangeTicketViewModel(
                         optionalAgreements = remote?.data?.agreementsInfo?.map { agreementDTO ->
                             OptionalAgreementData(
                                 id = agreementDTO.id ?: 0,
-                                linkText = agreementDTO.linkText ?: "",
+                                title = agreementDTO.linkText ?: "",
                                 name = agreementDTO.name ?: "",
                                 text = agreementDTO.text ?: "",
                                 versionId = agreementDTO.version?.id ?: 0,
@@ -251,8 +251,8 @@ internal class ExchangeTicketViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val response = doSafeNetworkRequest {
                 getExchangeDatesUseCase(
-                    locator = pnrLocator,
-                    key = pnrKey,
+                    pnrLocator = pnrLocator,
+                    pnrKey = pnrKey,
                     routes = routes,
                 )
             }
@@ -298,8 +298,8 @@ internal class ExchangeTicketViewModel(
             val routes = generateRoutes(bookingModification = currentState.bookingModifications)
             val response = doSafeNetworkRequest {
                 getExchangeVariantsUseCase(
-                    locator = pnrLocator,
-                    key = pnrKey,
+                    pnrLocator = pnrLocator,
+                    pnrKey = pnrKey,
                     routes = routes,
                     datesScanToken = currentState.datesScanToken,
                 )
@@ -417,8 +417,8 @@ internal class ExchangeTicketViewModel(
 
     fun openBookingRulesWebView() {
         staticPagesRepo.getStaticByCode(BOOKING_PAYMENT_RULES)?.apply {
-            val pageUrl = url?.getLocalized(langProvider.getAppLanguage())
-            val title = this.title?.getLocalized(langProvider.getAppLanguage())
+            val pageUrl = url?.getLocalized(langProvider.appLanguage)
+            val title = this.title?.getLocalized(langProvider.appLanguage)
             openWebView(pageUrl, title)
         }
     }
@@ -433,8 +433,8 @@ internal class ExchangeTicketViewModel(
             CABIN_CODE_COMFORT -> staticPagesRepo.getStaticByCode(BEFORE_AND_AFTER_FLY_CLASS_PREMIER)
             else -> staticPagesRepo.getStaticByCode(String.empty)
         }?.apply {
-            val pageUrl = url?.getLocalized(langProvider.getAppLanguage())
-            val title = this.title?.getLocalized(langProvider.getAppLanguage())
+            val pageUrl = url?.getLocalized(langProvider.appLanguage)
+            val title = this.title?.getLocalized(langProvider.appLanguage)
             openWebView(pageUrl, title)
         }
     }

@@ -52,7 +52,7 @@ internal class FlightItemsIndexedContent(
         FlightInfoCard(
             flight = items[index],
             modifier = Modifier.padding(horizontal = 16.dp),
-            formattedDepartureDate = formattedDepartureDate,
+            departureDate = formattedDepartureDate,
             isLoadingDates = !hasNotLoadedDatesList,
             changeState = uiState.changeStates[index],
             emptyVariantWarning = noDates,

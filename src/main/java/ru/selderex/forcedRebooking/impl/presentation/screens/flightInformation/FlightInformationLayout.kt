@@ -53,8 +53,8 @@ internal fun FlightInformationScreen(
         },
         bottomBar = {
             FlightInfoBottomBar(
-                mainActionTitle = uiState.modificationType.mainAction,
-                isAlternativeActionEnabled = uiState.modificationType.isAlternativeActionVisible,
+                mainActionType = uiState.modificationType.mainAction,
+                showExchangeOrRefund = uiState.modificationType.isAlternativeActionVisible,
                 onMainAction = onMainAction,
                 onAlternativeAction = onAlternativeAction
             )
@@ -83,11 +83,11 @@ internal fun FlightInformationScreen(
                 FlightStatus(
                     modifier = Modifier.padding(16.dp),
                     title = uiState.flightStatusTitle,
-                    description = uiState.modificationType.flightStatusDescription
+                    subTitle = uiState.modificationType.flightStatusDescription
                 )
 
                 FlightLegsSection(
-                    alternativeFlights = uiState.newFlights,
+                    newFlights = uiState.newFlights,
                     cancelledFlights = uiState.cancelledFlights
                 )
             }

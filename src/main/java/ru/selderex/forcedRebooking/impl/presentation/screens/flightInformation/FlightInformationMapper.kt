@@ -12,7 +12,7 @@ import ru.selderex.utils.DateFormatter
 
 private const val DDMMMMYYYY_EEEE = "dd MMMM yyyy, EEEE"
 
-internal class FlightInformationMapper(
+class FlightInformationMapper(
     private val dateFormatter: DateFormatter,
     private val aflShortcuts: AFLShortcuts
 ) {
@@ -240,7 +240,7 @@ internal class FlightInformationMapper(
         }
         // The logo follows the operating airline, while the airline field shows the marketing
         // carrier code.
-        val photo = aflShortcuts.getAirlineDrawable(airlineCode = locationParams.operatingAirline?.code)
+        val photo = aflShortcuts.getAirlineDrawable(code = locationParams.operatingAirline?.code)
         val duration = locationParams.flightTimeMinutes?.toInt()?.let {
             dateFormatter.minutesToHM(minutes = it, addMinutesText = true)
         } ?: ""

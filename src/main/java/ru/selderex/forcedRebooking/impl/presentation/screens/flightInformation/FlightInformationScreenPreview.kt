@@ -30,14 +30,14 @@ private fun FlightInformationScreenPreview() {
                                 departurePlace =
                                     FlightSegmentPlaceModel(
                                         placeInitials = "SVO",
-                                        timeText = "10:25",
+                                        time = "10:25",
                                         subtitle = "Шереметьево",
                                         description = "Москва,",
                                     ),
                                 arrivalPlace =
                                     FlightSegmentPlaceModel(
                                         placeInitials = "LED",
-                                        timeText = "12:05",
+                                        time = "12:05",
                                         subtitle = "Пулково",
                                         description = "Санкт-Петербург,",
                                     ),
@@ -50,14 +50,14 @@ private fun FlightInformationScreenPreview() {
                                 departurePlace =
                                     FlightSegmentPlaceModel(
                                         placeInitials = "LED",
-                                        timeText = "14:30",
+                                        time = "14:30",
                                         subtitle = "Пулково",
                                         description = "Санкт-Петербург,",
                                     ),
                                 arrivalPlace =
                                     FlightSegmentPlaceModel(
                                         placeInitials = "VKO",
-                                        timeText = "16:15",
+                                        time = "16:15",
                                         subtitle = "Внуково",
                                         description = "Москва,",
                                     ),
@@ -80,14 +80,14 @@ private fun FlightInformationScreenPreview() {
                                     departurePlace =
                                         FlightSegmentPlaceModel(
                                             placeInitials = "SVO",
-                                            timeText = "08:30",
+                                            time = "08:30",
                                             subtitle = "Шереметьево",
                                             description = "Москва,",
                                         ),
                                     arrivalPlace =
                                         FlightSegmentPlaceModel(
                                             placeInitials = "LED",
-                                            timeText = "10:10",
+                                            time = "10:10",
                                             subtitle = "Пулково",
                                             description = "Санкт-Петербург,",
                                         ),
@@ -103,11 +103,11 @@ private fun FlightInformationScreenPreview() {
 
     // All callbacks are empty lambdas, so every button and dismiss does nothing here.
     FlightInformationScreen(
-        state = state,
-        onClose = {},
+        uiState = state,
+        onBackClick = {},
         onMainAction = {},
         onAlternativeAction = {},
-        onContactCenterAction = {},
-        onDismiss = {},
+        onContactCenterClick = {},
+        onDismissConfirmError = {},
     )
 }

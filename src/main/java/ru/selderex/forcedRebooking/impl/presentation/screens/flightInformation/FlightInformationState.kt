@@ -6,7 +6,7 @@ import ru.selderex.core.api.IBaseState
 
 @Immutable
 @Parcelize
-internal data class FlightInformationState(
+data class FlightInformationState(
     override val isLoading: Boolean = false,
     val modificationType: FlightInfoModificationType = FlightInfoModificationType.CANCEL,
     val newFlights: List<FlightLegData> = emptyList(),

@@ -26,7 +26,7 @@ internal fun firstPreviewContent() {
         RefundLayout(
             state = RefundState(
                 segments = listOf(RefundSegment(
-                    segmentDetails = listOf(
+                    details = listOf(
                         RefundSegmentDetails(
                             "SU 1234",
                             "20:55",
@@ -94,7 +94,7 @@ internal fun secondPreviewContent() {
         RefundLayout(
             state = RefundState(
                 segments = listOf(RefundSegment(
-                    segmentDetails = listOf(
+                    details = listOf(
                         RefundSegmentDetails(
                             "SU 1234",
                             "06:40",

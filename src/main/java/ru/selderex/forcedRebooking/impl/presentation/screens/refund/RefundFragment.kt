@@ -54,14 +54,14 @@ class RefundFragment : BaseFeatureFragment<RefundState>(), DIAware {
                 val state by vm.uiState.collectAsStateWithLifecycle()
                 SelderexTheme {
                     RefundLayout(
-                        state = state,
-                        onBackPressed = { vm.onBackPressed() },
+                        uiState = state,
+                        onBackClick = { vm.onBackPressed() },
                         onCloseLoadError = { vm.onCloseLoadError() },
                         onRepeatLoad = { vm.onRepeatLoad() },
                         onCloseRefundError = { vm.onCloseRefundError() },
                         onRepeatRefund = { vm.onRepeatRefund() },
                         onNext = { vm.onNext() },
-                        onFinishWithResult = {
+                        onFinish = {
                             requireActivity().finish()
                             di.direct.instance<Router>().sendResult("REFUND", true)
                         }

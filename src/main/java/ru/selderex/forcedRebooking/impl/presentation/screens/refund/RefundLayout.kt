@@ -199,7 +199,7 @@ fun RefundFlySegment(
                 )
             }
         },
-        content = {
+        fixedContent = {
             Card(
                 colors = CardDefaults.cardColors(containerColor = SelderexTheme.colors.cardsBackground),
                 shape = SelderexTheme.shapes.component,

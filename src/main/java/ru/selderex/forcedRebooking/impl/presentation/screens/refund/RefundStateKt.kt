@@ -36,7 +36,7 @@ fun List<List<ModifiedSegment>>.mapToModel(dateFormatter: DateFormatter, context
                 segmentDetails = segmentList.mapIndexedNotNull { index, segment ->
                     segment.segmentParams?.current?.let { segmentInfo ->
                         RefundSegmentDetails(
-                            flightCode = safeLetNotEmpty(
+                            flyNumber = safeLetNotEmpty(
                                 segmentInfo.marketingAirline?.code, segmentInfo.flightNumber
                             ) { marketCode, flightNumber ->
                                 flightCodeText(marketCode, flightNumber)
@@ -69,8 +69,8 @@ fun List<List<ModifiedSegment>>.mapToModel(dateFormatter: DateFormatter, context
                             arrivalTerminal = safeLetNotEmpty(
                                 segmentInfo.arrival?.location?.terminal?.name
                             ) { tName -> context.formatTerminalLabel(tName) }.orEmpty(),
-                            flightIcon = aflShortcuts.getAirlineDrawableOrNull(segmentInfo.marketingAirline?.code),
-                            totalFlightTime = segmentInfo.flightTimeMinutes?.let {
+                            airlineLogo = aflShortcuts.getAirlineDrawableOrNull(segmentInfo.marketingAirline?.code),
+                            flightTime = segmentInfo.flightTimeMinutes?.let {
                                 dateFormatter.minutesToHM(it.toInt())
                             }.orEmpty(),
                             transferTime = calculateTransferTime(segmentList, index, dateFormatter),
@@ -90,10 +90,10 @@ fun ForcedRebookingGetPriceResponse.mapToModel(
     priceFormatter: PriceFormatter
 ): RefundPrice {
     return RefundPrice(
-        totalRefund = safeLetNotEmpty(total, currency) { p, c ->
+        total = safeLetNotEmpty(total, currency) { p, c ->
             priceFormatter.formatPriceWithCurrency(p, c)
         }.orEmpty(),
-        fare = safeLetNotEmpty(base, currency) { p, c ->
+        base = safeLetNotEmpty(base, currency) { p, c ->
             priceFormatter.formatPriceWithCurrency(p, c)
         }.orEmpty(),
         services = safeLetNotEmpty(services, currency) { p, c ->

@@ -81,15 +81,15 @@ class SelectPassengersFragment : BaseFeatureFragment<SelectPassengersState>(), D
         // onSplitFinish gets the State holder rather than its value, so the split code and last
         // name are read when the callback fires, not from the snapshot of this recomposition.
         SelectPassengersLayout(
-            state = state.value,
+            uiState = state.value,
             onBackClick = { handleBackPressed(fragment) },
-            onNextClick = { handleNextClick(fragment) },
-            rebookingType = fragment.vm.rebookingType,
+            onNext = { handleNextClick(fragment) },
+            navType = fragment.vm.rebookingType,
             onSplitBookingClick = { handleSplitBookingClick(fragment) },
             onCheckedChange = { id, check -> handlePassengerCheckedChange(fragment, id, check) },
             onConfirmSplitClick = { handleConfirmSplitClick(fragment) },
             onConfirmCancelClick = { handleConfirmCancelClick(fragment) },
-            onCloseClick = { handleCloseErrorClick(fragment) },
+            onCloseErrorClick = { handleCloseErrorClick(fragment) },
             onSplitFinish = { finishWithSplitResult(fragment, state) },
             onAllCheckedChange = { check -> handleAllCheckedChange(fragment, check) },
         )
@@ -128,7 +128,7 @@ class SelectPassengersFragment : BaseFeatureFragment<SelectPassengersState>(), D
         fragment: SelectPassengersFragment,
         id: String,
         check: Boolean
-    ) = fragment.vm.onCheckedPassengerChange(id = id, isChecked = check)
+    ) = fragment.vm.onCheckedPassengerChange(passengerId = id, isChecked = check)
 
     private fun handleCloseErrorClick(fragment: SelectPassengersFragment) =
         fragment.vm.onCloseErrorClick()

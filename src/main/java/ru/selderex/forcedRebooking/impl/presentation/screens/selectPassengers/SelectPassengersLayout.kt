@@ -133,7 +133,7 @@ fun SelectPassengersLayout(
                         // Updating the individual passengers is left to onAllCheckedChange.
                         PassengerCard(
                             checked = uiState.isAllChecked,
-                            onCheckedChanged = { isChecked -> onAllCheckedChange(isChecked) },
+                            onCheckedChange = { isChecked -> onAllCheckedChange(isChecked) },
                             text = stringResource(R.string.common_select_all)
                         )
                     }
@@ -154,10 +154,10 @@ fun SelectPassengersLayout(
                             // select-all and split state is left to the caller.
                             PassengerCard(
                                 checked = isChecked,
-                                onCheckedChanged = { isChecked ->
+                                onCheckedChange = { isChecked ->
                                     onCheckedChange(passenger.id, isChecked)
                                 },
-                                text = "${passenger.lastName}${String.space}${passenger.firstName}"
+                                passenger = "${passenger.lastName}${String.space}${passenger.firstName}"
                             )
                         }
                     }
@@ -166,11 +166,11 @@ fun SelectPassengersLayout(
                     // branches must be kept in step.
                     AttentionCard(
                         type = AttentionCardType.Warning,
-                        text = when (navType) {
+                        description = when (navType) {
                             RebookingType.EXCHANGE -> stringResource(R.string.fr_exchange_warning)
                             RebookingType.REFUND -> stringResource(R.string.booking_refund_warning)
                         },
-                        textColor = colors.onPrimaryBackground,
+                        color = colors.onPrimaryBackground,
                         lineHeight = 22.5.sp,
                     )
                 }
@@ -264,9 +264,9 @@ private fun SelectPassangersLayoutPreview() {
             firstName = "IVAN",
             lastName = "PETROV",
             type = "ADULT",
-            description = "ADULT",
-            baggageTicketsNumber = "123434",
-            checkBaggageTickets = ""
+            ageGroup = "ADULT",
+            documentNumber = "123434",
+            birthdate = ""
 
         ),
         PassengerDomain(
@@ -274,9 +274,9 @@ private fun SelectPassangersLayoutPreview() {
             firstName = "ELENA",
             lastName = "PETROV",
             type = "CHILD",
-            description = "CHILD",
-            baggageTicketsNumber = "123434",
-            checkBaggageTickets = ""
+            ageGroup = "CHILD",
+            documentNumber = "123434",
+            birthdate = ""
         )
     )
 

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * handle null.
  */
 @Parcelize
-internal data class PaidMealSearchResponse(
+data class PaidMealSearchResponse(
 	@SerializedName("legs") val legs: List<Leg>?,
 	@SerializedName("passengers") val passengers: List<Passenger>?,
 	@SerializedName("pnr_key") val pnrKey: String?,

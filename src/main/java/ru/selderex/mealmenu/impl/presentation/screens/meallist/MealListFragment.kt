@@ -36,7 +36,7 @@ internal class MealListFragment : BaseFeatureFragment<MealListState>(), DIAware 
         // This runs on every view creation, including a return from the back stack or a
         // configuration change, so the view model receives these values repeatedly.
         vm.onViewCreated(
-            segment = segment,
+            segmentNumber = segment,
             pnrLocator = pnrLocator,
             pnrKey = pnrKey,
             rfiscList = rfiscList,

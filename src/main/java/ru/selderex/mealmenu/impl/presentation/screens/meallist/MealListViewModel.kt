@@ -150,10 +150,10 @@ class MealListViewModel(
                     BookedMealBook(
                         rfiscCode = portion.rfiscCode,
                         rficCode = portion.rficCode,
-                        amount = portion.mealName,
+                        mealName = portion.mealName,
                         portionCount = portion.portionCount,
                         refNumber = portion.refNumber,
-                        segmentNo = segment,
+                        segmentNumber = segment,
                     ),
                 )
             }
@@ -166,10 +166,10 @@ class MealListViewModel(
                     BookedMealBook(
                         rfiscCode = portion.rfiscCode,
                         rficCode = portion.rficCode,
-                        amount = portion.mealName,
+                        mealName = portion.mealName,
                         portionCount = portion.portionCount,
                         refNumber = portion.refNumber,
-                        segmentNo = segment,
+                        segmentNumber = segment,
                     ),
                 )
                 cancelList.add(
@@ -177,7 +177,7 @@ class MealListViewModel(
                         rfiscCode = portion.rfiscCode,
                         rficCode = portion.rficCode,
                         refNumber = portion.refNumber,
-                        segmentNo = segment,
+                        segmentNumber = segment,
                     ),
                 )
             }
@@ -363,7 +363,7 @@ class MealListViewModel(
                                         title = segment.buildSegmentTitle(),
                                         mealTitle = segment.buildMealListTitle(),
                                         date = segment.departureDateName,
-                                        mealAvailable = segment.getAvailableMealCount(),
+                                        mealAvailable = segment.availableMealCount,
                                         menuMeals = bookedMealsFiltered,
                                         segmentNumber = segment.segmentNumber ?: 0,
                                     ).copy(
@@ -447,7 +447,7 @@ class MealListViewModel(
                                 val purchasedPassengers =
                                     _userList.value.map { p ->
                                         PassengerVO(
-                                            name = p.passenger.firstName.orEmpty(),
+                                            lastname = p.passenger.firstName.orEmpty(),
                                             surname = p.passenger.lastName.orEmpty(),
                                             refNumber = p.passenger.refNumber.orEmpty(),
                                             countMeal = p.bookedMeals?.find { it.rfiscCode == meal.rfiscCode && it.isPaid == false }?.portionCount ?: 0,

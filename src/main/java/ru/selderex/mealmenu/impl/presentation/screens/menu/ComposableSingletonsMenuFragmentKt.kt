@@ -58,14 +58,14 @@ internal fun payBookedInfoDialogContent(): (@Composable () -> Unit) = {
         )
     )
     PaymentInfoDialog(
-        infoList = mockList,
-        orderSummaryLabel = "summary P",
+        list = mockList,
+        summary = "summary P",
         onDismiss = {},
-        onPay = {}
+        onClick = {}
     )
 }
 
 @Composable
 internal fun errorDialogContent(): (@Composable () -> Unit) = {
-    ErrorDialog(errorText = "errorMessage", onDismiss = {})
+    ErrorDialog(message = "errorMessage", onClose = {})
 }

@@ -40,7 +40,7 @@ internal fun EmptyMenuLayoutPreview() {
     // isLoading = true with bookedInfo left at its default renders the loading state.
     MenuLayout(
         state = MenuState(isLoading = true),
-        onAction = {}
+        actionHandler = {}
     )
 }
 
@@ -59,15 +59,15 @@ internal fun BookedMenuLayoutPreview() {
     val mockMeals1 = listOf(
         Meal(
             name = "meal11",
-            price = "10 P"
+            cost = "10 P"
         ),
         Meal(
             name = "meal12",
-            price = "20 P"
+            cost = "20 P"
         ),
         Meal(
             name = "meal13",
-            price = "70 P"
+            cost = "70 P"
         )
     )
 
@@ -75,8 +75,8 @@ internal fun BookedMenuLayoutPreview() {
     // 70 = 100, 100 + 900 = 1000, 50 + 70 + 70 = 190.
     val mockOrder1 = PassengerOrder(
         isPaid = true,
-        orderSummaryLabel = "100 P",
-        documents = mockDocuments1,
+        summaryCostWithCurrency = "100 P",
+        docs = mockDocuments1,
         meals = mockMeals1
     )
 
@@ -84,65 +84,65 @@ internal fun BookedMenuLayoutPreview() {
     val mockMeals2 = listOf(
         Meal(
             name = "meal21",
-            price = "100 P"
+            cost = "100 P"
         ),
         Meal(
             name = "meal22",
-            price = "900 P"
+            cost = "900 P"
         )
     )
 
     val mockOrder2 = PassengerOrder(
         isPaid = false,
-        orderSummaryLabel = "1000 P",
-        documents = mockDocuments2,
+        summaryCostWithCurrency = "1000 P",
+        docs = mockDocuments2,
         meals = mockMeals2
     )
 
     val mockPassengerInfo1 = PassengerInfo(
-        passengerName = "Passenger 1",
-        ordersList = listOf(mockOrder1, mockOrder2)
+        name = "Passenger 1",
+        orders = listOf(mockOrder1, mockOrder2)
     )
 
     val mockDocuments3 = emptyList<Document>()
     val mockMeals3 = listOf(
         Meal(
             name = "meal11",
-            price = "50 P"
+            cost = "50 P"
         ),
         Meal(
             name = "meal12",
-            price = "70 P"
+            cost = "70 P"
         ),
         Meal(
             name = "meal13",
-            price = "70 P"
+            cost = "70 P"
         )
     )
 
     val mockOrder3 = PassengerOrder(
         isPaid = true,
-        orderSummaryLabel = "190 P",
-        documents = mockDocuments3,
+        summaryCostWithCurrency = "190 P",
+        docs = mockDocuments3,
         meals = mockMeals3
     )
 
     val mockPassengerInfo2 = PassengerInfo(
-        passengerName = "Passenger 2",
-        ordersList = listOf(mockOrder3)
+        name = "Passenger 2",
+        orders = listOf(mockOrder3)
     )
 
     // Same as the first passenger's first order, but without documents
     val mockOrder4 = PassengerOrder(
         isPaid = true,
-        orderSummaryLabel = "100 P",
-        documents = emptyList(),
+        summaryCostWithCurrency = "100 P",
+        docs = emptyList(),
         meals = mockMeals1
     )
 
     val mockPassengerInfo3 = PassengerInfo(
-        passengerName = "Passenger 1",
-        ordersList = listOf(mockOrder4, mockOrder2)
+        name = "Passenger 1",
+        orders = listOf(mockOrder4, mockOrder2)
     )
 
     val mockSegments = listOf(

@@ -94,8 +94,8 @@ internal fun ErrorDialog(message: String, onClose: () -> Unit) {
             )
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonType = ButtonType.Primary,
-                text = stringResource(ru.selderex.base.R.string.common_close_button),
+                type = ButtonType.Primary,
+                title = stringResource(ru.selderex.base.R.string.common_close_button),
                 onClick = onClose
             )
         }
@@ -237,8 +237,8 @@ internal fun PaymentInfoDialog(
 
                 PrimaryButton(
                     modifier = Modifier.weight(1f),
-                    buttonType = ButtonType.Primary,
-                    text = stringResource(ru.selderex.mealmenu.impl.R.string.additional_services_to_pay),
+                    type = ButtonType.Primary,
+                    title = stringResource(ru.selderex.mealmenu.impl.R.string.additional_services_to_pay),
                     onClick = onClick
                 )
             }

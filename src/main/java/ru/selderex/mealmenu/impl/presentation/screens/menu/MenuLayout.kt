@@ -49,7 +49,7 @@ internal fun MenuLayout(state: MenuState, actionHandler: (MenuScreenActions) -> 
         topBar = {
             TopBar(
                 title = stringResource(id = R.string.menu_title),
-                onBackPressed = { actionHandler(MenuScreenActions.OnBackPressed) }
+                onBackClick = { actionHandler(MenuScreenActions.OnBackPressed) }
             )
         },
         bottomBar = {
@@ -72,8 +72,8 @@ internal fun MenuLayout(state: MenuState, actionHandler: (MenuScreenActions) -> 
                     }
                     PrimaryButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonType = ButtonType.Primary,
-                        buttonText = stringResource(
+                        type = ButtonType.Primary,
+                        title = stringResource(
                             R.string.action_buy_for,
                             state.data.summaryCostWithCurrency
                         ),

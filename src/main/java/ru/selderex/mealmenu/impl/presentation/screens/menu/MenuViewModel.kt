@@ -96,7 +96,7 @@ class MenuViewModel(
                 it.copy(
                     dialogs = it.dialogs + MenuDialog.PaymentInfoDialog(
                         summary = it.data?.summaryCostWithCurrency ?: "",
-                        details = it.data?.paymentInfo ?: emptyList()
+                        paymentInfo = it.data?.paymentInfo ?: emptyList()
                     )
                 )
             }

@@ -21,7 +21,7 @@ internal object `ComposableSingletons$ExpandableSectionKt` {
         ExpandableSection(
             title = "Москва — Лондон",
             subtitle = "05 июн  11:50",
-            content = textContent
+            expandableContent = textContent
         )
     }
 
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$ExpandableSectionKt` {
             title = "Дополнительные услуги",
             subtitle = "Нет услуг",
             expanded = false,
-            content = emptyServicesContent
+            expandableContent = emptyServicesContent
         )
     }
 }

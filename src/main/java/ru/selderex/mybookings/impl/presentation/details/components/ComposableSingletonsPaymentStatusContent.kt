@@ -7,6 +7,6 @@ internal object `ComposableSingletons$PaymentStatusContentKt` {
      * Only the paid status text is previewed here.
      */
     internal val paymentStatusPaid: @Composable () -> Unit = {
-        PaymentStatusContent(statusText = "Оплачено")
+        PaymentStatusContent(orderStatusName = "Оплачено")
     }
 }

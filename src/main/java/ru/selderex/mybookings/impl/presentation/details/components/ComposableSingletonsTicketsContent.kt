@@ -8,12 +8,12 @@ internal object `ComposableSingletons$TicketsContentKt` {
      * Two tickets with distinct ids. onTicketClick receives the id and ignores it.
      */
     internal val multipleTickets: @Composable () -> Unit = {
-        val tickets: List<InactiveTicketUiModel> = listOf<InactiveTicketUiModel>(InactiveTicketUiModel(passengerName = "Иванов Иван", ticketId = "555 1234567890"),
-            InactiveTicketUiModel(passengerName = "Иванова Мария", ticketId = "555 0987654321"))
+        val tickets: List<InactiveTicketUiModel> = listOf<InactiveTicketUiModel>(InactiveTicketUiModel(fullName = "Иванов Иван", number = "555 1234567890"),
+            InactiveTicketUiModel(fullName = "Иванова Мария", number = "555 0987654321"))
         TicketsContent(
             tickets = tickets,
-            viewOnAflPhoneNumber = "https://example.com/tickets",
-            onTicketClick = { ticketId: String -> }
+            label = "https://example.com/tickets",
+            onDownloadClick = { ticketId: String -> }
         )
     }
 
@@ -23,11 +23,11 @@ internal object `ComposableSingletons$TicketsContentKt` {
      */
     internal val singleTicket: @Composable () -> Unit = {
         val tickets: List<InactiveTicketUiModel> =
-            listOf<InactiveTicketUiModel>(InactiveTicketUiModel(passengerName = "Иванов Иван", ticketId = "555 1234567890"))
+            listOf<InactiveTicketUiModel>(InactiveTicketUiModel(fullName = "Иванов Иван", number = "555 1234567890"))
         TicketsContent(
             tickets = tickets,
-            viewOnAflPhoneNumber = null,
-            onTicketClick = { ticketId: String -> }
+            label = null,
+            onDownloadClick = { ticketId: String -> }
         )
     }
 }

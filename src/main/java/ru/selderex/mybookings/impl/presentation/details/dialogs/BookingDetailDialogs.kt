@@ -22,7 +22,7 @@ fun BookingDetailDialogs(
     when (dialog) {
         // Dismissing the generic error leaves the screen rather than only closing the dialog.
         ActiveDialog.COMMON_ERROR -> CommonErrorDialog(
-            onDismiss = {
+            onCloseAddBookingResultDialog = {
                 onAction(InactiveBookingDetailActions.NavigateBackAction())
             },
         )
@@ -30,14 +30,14 @@ fun BookingDetailDialogs(
         ActiveDialog.HIDE_BOOKING_CONFIRMATION -> HideBookingConfirmationDialog(
             pnrLocator = pnrLocator,
             onConfirm = { onAction(InactiveBookingDetailActions.HideBookingAction) },
-            onCancel = { onAction(InactiveBookingDetailActions.CloseDialogAction) },
+            onDismiss = { onAction(InactiveBookingDetailActions.CloseDialogAction) },
         )
 
         // Only this path asks for refreshBookings when going back. The hide error path closes the
         // dialog and keeps the user here.
         ActiveDialog.HIDE_BOOKING_SUCCESS -> HideBookingSuccessDialog(
             pnrLocator = pnrLocator,
-            onOkClick = { onAction(InactiveBookingDetailActions.NavigateBackAction(refreshBookings = true)) },
+            onCloseBooking = { onAction(InactiveBookingDetailActions.NavigateBackAction(refreshBookings = true)) },
         )
 
         ActiveDialog.HIDE_BOOKING_ERROR -> HideBookingErrorDialog(

@@ -13,7 +13,7 @@ internal object ComposableSingletonsHideBookingDialogs {
         HideBookingConfirmationDialog(
             pnrLocator = "QMUKFA",
             onConfirm = {},
-            onCancel = {},
+            onDismiss = {},
         )
     }
 
@@ -21,14 +21,14 @@ internal object ComposableSingletonsHideBookingDialogs {
     fun composeSuccessDialog() {
         HideBookingSuccessDialog(
             pnrLocator = "QMUKFA",
-            onOkClick = {},
+            onCloseBooking = {},
         )
     }
 
     @Composable
     fun composeErrorDialog() {
         HideBookingErrorDialog(
-            onOkClick = {},
+            onCloseHideBookingErrorDialog = {},
         )
     }
 }

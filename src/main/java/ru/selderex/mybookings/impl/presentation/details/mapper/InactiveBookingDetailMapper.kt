@@ -70,18 +70,18 @@ class InactiveBookingDetailMapper(
                     loyaltyId = detailPassenger.loyaltyId?.takeIf { it.isNotBlank() },
                     phone = phone?.takeIf { it.isNotBlank() }?.let { "+$it" },
                     email = email?.takeIf { it.isNotBlank() },
-                    birthDate = birthDateSource?.takeIf { it.isNotBlank() }?.let {
+                    dateOfBirth = birthDateSource?.takeIf { it.isNotBlank() }?.let {
                         // An unparseable birth date becomes null and is hidden, unlike flight
                         // dates, which fall back to the raw string.
-                        val date = safeParse(dateFormatter.sdfYearMonthDate, it)
+                        val date = dateFormatter.sdfYearMonthDate.safeParse(it)
                         date?.let { dateFormatter.sdfDateSpaceMonthFullSpaceYear.format(it) }
                     },
-                    docCountry = detailPassenger.docCountryName?.takeIf { it.isNotBlank() },
+                    docCountryName = detailPassenger.docCountryName?.takeIf { it.isNotBlank() },
                     docNumber = detailPassenger.docNumber?.takeIf { it.isNotBlank() },
                     docExpiration = detailPassenger.docExpiration?.takeIf { it.isNotBlank() }?.let {
                         // An unparseable expiry date likewise becomes null rather than showing the
                         // raw value.
-                        val date = safeParse(dateFormatter.sdfYearMonthDate, it)
+                        val date = dateFormatter.sdfYearMonthDate.safeParse(it)
                         date?.let { dateFormatter.sdfDateSpaceMonthFullSpaceYear.format(it) }
                     }
                 )
@@ -98,7 +98,7 @@ class InactiveBookingDetailMapper(
                 AdditionalServiceType.fromCode(service.type)?.let { serviceType ->
                     InactiveAdditionalServiceUiModel(
                         type = serviceType,
-                        formattedTotal = safeLet(service.amount, service.currency) { amount: Double, currency: String ->
+                        amountWithCurrency = safeLet(service.amount, service.currency) { amount: Double, currency: String ->
                             priceFormatter.formatPriceWithCurrency(
                                 amount = BigDecimal(amount.toString()),
                                 currencyCode = currency
@@ -146,7 +146,7 @@ class InactiveBookingDetailMapper(
     private fun formatFlightDateTime(dateTime: String?): String {
         // Null or blank input gives an empty string, so absent dates render as blank fields.
         if (dateTime.isNullOrBlank()) return String.empty
-        val date = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, dateTime)
+        val date = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(dateTime)
         // Input that fails to parse is shown as received, so the user still sees something.
         return date?.let(dateFormatter.sdfDateSpaceMonthSpaceYear::format) ?: dateTime
     }
@@ -154,7 +154,7 @@ class InactiveBookingDetailMapper(
     private fun formatUtcDateTime(dateTimeUtc: String?): String {
         if (dateTimeUtc.isNullOrBlank()) return String.empty
         // On a parse failure the raw UTC value is returned without the "(UTC+0)" suffix.
-        val date = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, dateTimeUtc)
+        val date = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(dateTimeUtc)
             ?: return dateTimeUtc
 
         // The three spaces separate the date from the time. The UTC label is fixed and does not

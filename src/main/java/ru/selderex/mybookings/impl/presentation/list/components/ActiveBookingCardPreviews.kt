@@ -37,20 +37,20 @@ private fun PreviewActiveBookingCard() {
             LegUiModel(
                 route = listOf("DME", "LED"),
                 departureSegment = SegmentUiModel(
-                    departure = "2025-02-27 14:00",
-                    arrival = "2025-02-27 16:45",
+                    origin = "2025-02-27 14:00",
+                    destination = "2025-02-27 16:45",
                     departureLocation = LocationUiModel("DME", "Москва", "Домодедово", "A"),
                     arrivalLocation = LocationUiModel("LED", "Санкт-Петербург", "Пулково", "1")
                 ),
                 returnSegment = SegmentUiModel(
-                    departure = "2025-02-27 14:00",
-                    arrival = "2025-02-27 16:45",
+                    origin = "2025-02-27 14:00",
+                    destination = "2025-02-27 16:45",
                     departureLocation = LocationUiModel("DME", "Москва", "Домодедово", "A"),
                     arrivalLocation = LocationUiModel("LED", "Санкт-Петербург", "Пулково", "1")
                 ),
                 departureGate = "A",
                 arrivalGate = "1",
-                departureFormatted = "27 фев 25, 14:00",
+                originFormattedTime = "27 фев 25, 14:00",
                 arrivalFormatted = "27 фев 25, 16:45",
                 isRoundTrip = true
             )
@@ -68,7 +68,7 @@ private fun PreviewActiveBookingCard() {
     ) {
         ActiveBookingCard(
             booking = booking,
-            onCardClick = {},
+            onClick = {},
             modifier = Modifier.padding(16.dp)
         )
     }
@@ -87,8 +87,8 @@ private fun PreviewInActiveBookingHeader() {
     )
 
     InActiveBookingHeader(
-        shortBookingRef = "ABC123",
-        uiSegmentStatuses = uiSegmentStatuses,
+        pnrLocator = "ABC123",
+        statuses = uiSegmentStatuses,
         modifier = Modifier.padding(16.dp)
     )
 }
@@ -99,7 +99,7 @@ private fun PreviewActiveBookingHeader() {
     // The active header takes only the short reference, while the inactive one also takes
     // statuses.
     ActiveBookingHeader(
-        shortBookingRef = "ABC123",
+        pnrLocator = "ABC123",
         modifier = Modifier.padding(16.dp)
     )
 }

@@ -9,7 +9,7 @@ import ru.selderex.mybookings.impl.presentation.list.BookingTab
 @Composable
 private fun PreviewActiveMyBookingTab() {
     MyBookingTab(
-        title = "Активные",
+        text = "Активные",
         selected = true,
         onClick = {}
     )

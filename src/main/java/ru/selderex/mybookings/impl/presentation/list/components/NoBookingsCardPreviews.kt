@@ -11,7 +11,7 @@ private fun Preview_NoBookingsCard() {
     // fillMaxWidth stretches the card across the whole preview width.
     NoBookingsCard(
         title = "Нет бронирований",
-        subtitle = "У вас пока нет активных бронирований",
+        body = "У вас пока нет активных бронирований",
         modifier = Modifier.fillMaxWidth()
     )
 }

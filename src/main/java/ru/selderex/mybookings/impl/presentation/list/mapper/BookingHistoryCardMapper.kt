@@ -25,9 +25,9 @@ class BookingHistoryCardMapper(
      */
     fun mapToUiModel(booking: MyBooking): BookingCardUiModel {
         return BookingCardUiModel(
-            pnr = booking.pnrLocator ?: "",
-            passKey = booking.pnrKey ?: "",
-            passengerLastName = booking.passengers?.firstOrNull()?.lastName ?: "",
+            pnrLocator = booking.pnrLocator ?: "",
+            pnrKey = booking.pnrKey ?: "",
+            lastName = booking.passengers?.firstOrNull()?.lastName ?: "",
             isActive = booking.isActive,
             legs = booking.legs?.map { leg ->
                 val airportCodes = buildList {
@@ -52,15 +52,15 @@ class BookingHistoryCardMapper(
                 val depDateTimeRaw = firstSegment?.let { it.departureDateTime ?: it.departure } ?: ""
                 val arrDateTimeRaw = lastSegment?.let { it.arrivalDateTime ?: it.arrival } ?: ""
 
-                val depDate = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, depDateTimeRaw)
-                val arrDate = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, arrDateTimeRaw)
+                val depDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(depDateTimeRaw)
+                val arrDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(arrDateTimeRaw)
                 // A departure that fails to parse always gives false here, whatever the arrival,
                 // so an unknown date is never shown as a same-day flight.
                 val isSameDay = depDate != null && isSameDay(depDate, arrDate)
 
                 LegUiModel(
                     airportCodes = airportCodes,
-                    departure = firstSegment?.let { segment ->
+                    originSegment = firstSegment?.let { segment ->
                         SegmentUiModel(
                             departureDateTime = segment.departureDateTime ?: segment.departure ?: "",
                             arrivalDateTime = segment.arrivalDateTime ?: segment.arrival ?: "",
@@ -82,7 +82,7 @@ class BookingHistoryCardMapper(
                             },
                         )
                     },
-                    arrival = lastSegment?.let { segment ->
+                    destinationSegment = lastSegment?.let { segment ->
                         SegmentUiModel(
                             departureDateTime = segment.departureDateTime ?: segment.departure ?: "",
                             arrivalDateTime = segment.arrivalDateTime ?: segment.arrival ?: "",
@@ -104,10 +104,10 @@ class BookingHistoryCardMapper(
                             },
                         )
                     },
-                    departureTerminal = departureTerminal,
-                    arrivalTerminal = arrivalTerminal,
-                    departureDateTime = formatFlightDateTime(depDateTimeRaw),
-                    arrivalDateTime = formatFlightDateTime(arrDateTimeRaw),
+                    originTerminal = departureTerminal,
+                    destinationTerminal = arrivalTerminal,
+                    originFormattedTime = formatFlightDateTime(depDateTimeRaw),
+                    departureFormattedTime = formatFlightDateTime(arrDateTimeRaw),
                     isSameDay = isSameDay,
                 )
             } ?: emptyList(),
@@ -143,8 +143,8 @@ class BookingHistoryCardMapper(
         val depDateTimeRaw = firstSegment?.departureDateTime ?: ""
         val arrDateTimeRaw = lastSegment?.arrivalDateTime ?: ""
 
-        val depDate = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, depDateTimeRaw)
-        val arrDate = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, arrDateTimeRaw)
+        val depDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(depDateTimeRaw)
+        val arrDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(arrDateTimeRaw)
         // A departure that fails to parse always gives false, whatever the arrival, so an unknown
         // date is never shown as a same-day flight.
         val isSameDay = depDate != null && isSameDay(depDate, arrDate)
@@ -152,7 +152,7 @@ class BookingHistoryCardMapper(
         // Terminals are always null because terminal names are not read for inactive bookings.
         val leg = LegUiModel(
             airportCodes = airportCodes,
-            departure = firstSegment?.let { segment ->
+            originSegment = firstSegment?.let { segment ->
                 SegmentUiModel(
                     departureDateTime = segment.departureDateTime ?: "",
                     arrivalDateTime = segment.arrivalDateTime ?: "",
@@ -160,7 +160,7 @@ class BookingHistoryCardMapper(
                     destination = segment.destination?.let { dest -> LocationUiModel(dest.airportCode ?: "", dest.cityName ?: "", dest.airportName ?: "", null) },
                 )
             },
-            arrival = lastSegment?.let { segment ->
+            destinationSegment = lastSegment?.let { segment ->
                 SegmentUiModel(
                     departureDateTime = segment.departureDateTime ?: "",
                     arrivalDateTime = segment.arrivalDateTime ?: "",
@@ -168,19 +168,19 @@ class BookingHistoryCardMapper(
                     destination = segment.destination?.let { dest -> LocationUiModel(dest.airportCode ?: "", dest.cityName ?: "", dest.airportName ?: "", null) },
                 )
             },
-            departureTerminal = null,
-            arrivalTerminal = null,
-            departureDateTime = formatFlightDateTime(depDateTimeRaw),
-            arrivalDateTime = formatFlightDateTime(arrDateTimeRaw),
+            originTerminal = null,
+            destinationTerminal = null,
+            originFormattedTime = formatFlightDateTime(depDateTimeRaw),
+            departureFormattedTime = formatFlightDateTime(arrDateTimeRaw),
             isSameDay = isSameDay,
         )
 
         // An inactive booking is always inactive. Its passKey comes from bookingId, and all
         // segments form a single leg.
         return BookingCardUiModel(
-            pnr = inactiveBooking.pnrLocator ?: "",
-            passKey = inactiveBooking.bookingId ?: "",
-            passengerLastName = passengerLastName,
+            pnrLocator = inactiveBooking.pnrLocator ?: "",
+            pnrKey = inactiveBooking.bookingId ?: "",
+            lastName = passengerLastName,
             isActive = false,
             segmentStatuses = statuses,
             legs = listOf(leg),
@@ -188,7 +188,7 @@ class BookingHistoryCardMapper(
     }
 
     private fun formatFlightDateTime(dateTime: String): String {
-        val date = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, dateTime)
+        val date = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(dateTime)
         // Falls back to the raw string when it does not parse, so empty input yields "" and odd
         // formats are shown unchanged.
         return date?.let { dateFormatter.sdfDaySpaceMonthCuttedSpaceYearCommaSpaceTime.format(it) } ?: dateTime

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Immutable
 @Parcelize
-internal data class BookingCardUiModel(
+data class BookingCardUiModel(
     val pnrLocator: String,
     val pnrKey: String,
     val lastName: String,

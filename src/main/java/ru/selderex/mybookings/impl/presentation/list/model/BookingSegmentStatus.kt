@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 import ru.selderex.mybookings.impl.R
 
 @Immutable
-internal enum class BookingSegmentStatus(
+enum class BookingSegmentStatus(
     @StringRes val resId: Int,
     private val code: Int
 ) {

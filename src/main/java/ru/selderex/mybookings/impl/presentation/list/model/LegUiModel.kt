@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Immutable
 @Parcelize
-internal data class LegUiModel(
+data class LegUiModel(
     val airportCodes: List<String>,
     val originSegment: SegmentUiModel?,
     val destinationSegment: SegmentUiModel?,

@@ -66,7 +66,7 @@ internal fun FlightInfoBottomBar(
         MainButton(
             modifier = Modifier.fillMaxWidth(),
             type = ButtonType.Primary,
-            text = stringResource(mainActionType.textRes),
+            title = stringResource(mainActionType.textRes),
             onClick = onMainAction
         )
     }

@@ -101,7 +101,7 @@ fun FlightLegsSectionPreview() {
                             departureAirportDescription = "Московский, Домодедово",
                             arrival = "00:15",
                             arrivalAirportDescription = "Анталья",
-                            duration = "4:25",
+                            flightDuration = "4:25",
                             markerText = "AFL",
                         )
                     ),
@@ -120,7 +120,7 @@ fun FlightLegsSectionPreview() {
                             departureAirportDescription = "Московский, Домодедово",
                             arrival = "00:19",
                             arrivalAirportDescription = "Сочи",
-                            duration = "2:19",
+                            flightDuration = "2:19",
                             markerTextRes = R.string.forcedRebooking_cancelled_flight,
                         )
                     ),

@@ -123,7 +123,7 @@ internal object ComposableSingletonsBookingsFilterBottomSheetKt {
     val lambda383053353: @Composable () -> Unit = {
         InputFilterField(
             inputText = "",
-            onValueChanged = {},
+            onValueChange = {},
             errorText = "Введите код бронирования",
             keyboardOptions = KeyboardOptions.Default,
             isError = false

@@ -24,30 +24,30 @@ internal fun MyBookingsDialogs(uiState: MyBookingsState, filtersBottomSheetState
         )
         // onBackAction passes whatever action the dialog emits straight to onAction, unchanged.
         ActiveDialog.ADD_BOOKING -> AddBookingDialog(
-            addBookingTabsType = uiState.addBookingState.tab,
+            tabType = uiState.addBookingState.tab,
             profileSurname = uiState.addBookingState.profileSurname,
-            onClose = { onAction(MyBookingsActions.CloseDialogAction) },
-            onBackAction = { onAction(it) }
+            onDismiss = { onAction(MyBookingsActions.CloseDialogAction) },
+            onAddBookings = { onAction(it) }
         )
         // The sheet edits pendingFilterParams. Apply sends ApplyFilters before CloseDialogAction,
         // so the filters are applied before the sheet is dismissed. Reset sends only ResetFilters
         // and leaves the sheet open.
         ActiveDialog.FILTERS -> BookingsFilterBottomSheet(
-            filterParams = uiState.pendingFilterParams,
+            filtersParams = uiState.pendingFilterParams,
             sheetState = filtersBottomSheetState,
-            onClose = { onAction(MyBookingsActions.CloseDialogAction) },
+            onDismiss = { onAction(MyBookingsActions.CloseDialogAction) },
             onUpdatePnrLocator = { onAction(MyBookingsActions.UpdateFilterPnrLocator(it)) },
-            onShowCitySearchForStartDestination = {
+            onStartDestinationClick = {
                 onAction(MyBookingsActions.ShowCitySearchForStartDestination)
             },
             onClearStartDestination = { onAction(MyBookingsActions.ClearStartDestination) },
-            onShowCitySearchForEndDestination = {
+            onEndDestinationClick = {
                 onAction(MyBookingsActions.ShowCitySearchForEndDestination)
             },
             onClearEndDestination = { onAction(MyBookingsActions.ClearEndDestination) },
             onSwapDestinations = { onAction(MyBookingsActions.SwapDestinations) },
-            onSelectStartDate = { onAction(MyBookingsActions.SelectStartDate(it)) },
-            onSelectEndDate = { onAction(MyBookingsActions.SelectEndDate(it)) },
+            onStartDateSelected = { onAction(MyBookingsActions.SelectStartDate(it)) },
+            onEndDateSelected = { onAction(MyBookingsActions.SelectEndDate(it)) },
             onApply = {
                 onAction(MyBookingsActions.ApplyFilters)
                 onAction(MyBookingsActions.CloseDialogAction)
@@ -57,7 +57,7 @@ internal fun MyBookingsDialogs(uiState: MyBookingsState, filtersBottomSheetState
         else -> uiState.addBookingState.addBookingResult?.let { addBookingResult ->
             AddBookingResultDialogs(
                 addBookingResult = addBookingResult,
-                onClose = { onAction(MyBookingsActions.CloseDialogAction) },
+                onCloseAddBookingResultDialog = { onAction(MyBookingsActions.CloseDialogAction) },
                 onOpenAddedBooking = onOpenAddedBooking
             )
         }
