@@ -49,15 +49,13 @@ private fun DirectDI.provideBannersService(): BannersService {
 
 private fun DirectDI.provideMyRequestsService(): MyRequestsService {
     val url = instance<IAfltBuildConfig>().apiConnectUrl
-    // Unlike the banners service, this one uses apiConnectUrl and turns on the token, logging and
-    // inspector interceptors for its client.
+    // Unlike the banners service, this one uses apiConnectUrl and turns on the token interceptor
+    // for its client.
     val params = RetrofitParams(
         baseUrl = url,
         converters = RetrofitConverters.SAFE_JSON_GSON,
-        okHttpClientParams = OkHttpClientParams(
-            connectLoggingInterceptorEnabled = true,
-            connectInspectorInterceptorEnabled = true,
-            tokenInterceptorEnabled = true
+        okHttpParams = OkHttpClientParams(
+            includeAuthToken = true
         )
     )
     return instance<RetrofitParams, Retrofit>(arg = params).create()
@@ -67,11 +65,11 @@ private fun DirectDI.provideMyRequestsService(): MyRequestsService {
  * Both services bound above are required here; each is resolved by its parameter type.
  */
 private fun DirectDI.provideBannersRepository(application: Application): BannersRepository = BannersRepositoryImpl(
-    service = instance(),
+    bannersService = instance(),
     myRequestsService = instance(),
     application = application,
-    profileRepository = instance(),
-    analyticsManager = instance<GoogleAnalyticsManager>(),
+    profileInfo = instance(),
+    gaManager = instance<GoogleAnalyticsManager>(),
     languageProvider = instance<ILanguageProvider>(),
 )
 

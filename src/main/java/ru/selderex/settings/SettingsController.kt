@@ -1,5 +1,8 @@
 package ru.selderex.settings
 
+import androidx.viewbinding.ViewBinding
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -45,7 +48,7 @@ import ru.selderex.update.UpdateViewModel
 class SettingsController : BaseBindingController<ControllerSettingsBinding, ISettingsView, ISettingsPresenter>(),
     ISettingsView, View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
-    override val bindingInflater = ControllerSettingsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerSettingsBinding::inflate
     override val di = DI {
         extend(App.instance.di)
         // A provider creates a new presenter on each lookup; this controller fetches one when it
@@ -65,7 +68,7 @@ class SettingsController : BaseBindingController<ControllerSettingsBinding, ISet
 
     private val appConfig: AppConfig? = App.instance.direct.instance<AppConfigHolder>().get()
 
-    private val mainMenuAnalytics: MainMenuAnalytics = MainMenuAnalyticsProvider().getMainMenuAnalytics()
+    private val mainMenuAnalytics: MainMenuAnalytics = MainMenuAnalyticsProvider().mainMenuAnalytics
 
     companion object {
         const val TAG = "settings_controller_tag"
@@ -115,11 +118,11 @@ class SettingsController : BaseBindingController<ControllerSettingsBinding, ISet
     @SuppressLint("SetTextI18n")
     fun initUI() {
         nullableBinding?.run {
-            if (appConfig != null && appConfig.isUpdateEnabled()) {
+            if (appConfig != null && appConfig.isUpdateEnabled) {
                 if ("productStores".contains("cms")) {
                     binding.clUpdateLayout.visibility = View.VISIBLE
                     controllerScope.launch {
-                        vm.isAutoupdateEnabled().collect {
+                        vm.isAutoupdateEnabled.collect {
                             // A null view means the controller is detached, so flow values are not
                             // applied to the widgets.
                             if (view != null) {
@@ -132,7 +135,7 @@ class SettingsController : BaseBindingController<ControllerSettingsBinding, ISet
                         }
                     }
                     controllerScope.launch {
-                        vm.isUpdateMethodWIFI().collect {
+                        vm.isUpdateMethodWIFI.collect {
                             if (view == null) return@collect
                             val checkedId = if (it) R.id.btnWIFI else R.id.btnInternet
                             // Lets other pending main-thread work run before the group's current
@@ -144,7 +147,7 @@ class SettingsController : BaseBindingController<ControllerSettingsBinding, ISet
                     }
 
                     switchUpdate.setOnCheckedChangeListener { _, isChecked ->
-                        if (isChecked != vm.isAutoupdateEnabled().value)
+                        if (isChecked != vm.isAutoupdateEnabled.value)
                             vm.setAutoupdate(isChecked)
 
                     }

@@ -42,14 +42,14 @@ class SettingsPresenterImpl(
      * Получение состояния баг-шейкера для главного экрана.
      */
     override fun isBugShakerActive(): Boolean? {
-        return settings.bugShakerStatus
+        return settings.getBugShakerStatus()
     }
 
     /**
      * Установка состояния для главного экрана.
      */
     override fun setBugShakerState(isTurnedOn: Boolean) {
-        settings.bugShakerStatus = isTurnedOn
+        settings.setBugShakerStatus(isTurnedOn)
     }
 
     /**
@@ -62,9 +62,9 @@ class SettingsPresenterImpl(
             // data leaves it unchanged.
             disposables += pushService.createInformationalPushSubscription(
                 subscription = InformationalSubscription(
-                    applicationId = settings.applicationId,
+                    uuid = settings.getApplicationId(),
                     locale = Language.appLanguage.locale,
-                    fcmToken = settings.FCMtoken
+                    firebaseToken = settings.getFCMtoken()
                 )
             )
                 .onBackground()
@@ -77,7 +77,7 @@ class SettingsPresenterImpl(
             // Deletes by the stored common id. The local record is removed only after the server
             // call completes.
             disposables += pushService.deleteInformationalPushSubscription(
-                id = settings.commonNotifId
+                subscriptions = settings.getCommonNotifId()
             )
                 .onBackground()
                 .subscribe {
@@ -90,7 +90,7 @@ class SettingsPresenterImpl(
      * Получение состояния общих уведомлений.
      */
     override fun isNotifCommon(): Boolean? {
-        return settings.isNotifCommonTurnedOn
+        return settings.isNotifCommonTurnedOn()
     }
 
     /**
@@ -99,7 +99,7 @@ class SettingsPresenterImpl(
     override fun setNotifMyBooking(notif: Boolean) {
         // The flag is stored first. Turning it off also drops every booking and flight-status
         // subscription on the server.
-        settings.isNotifMyBooking = notif
+        settings.setNotifMyBooking(notif)
         if (notif == false) deleteMyBookingSubscriptions()
     }
 
@@ -107,21 +107,21 @@ class SettingsPresenterImpl(
      * Получение состояния уведомлений по бронированиям.
      */
     override fun isNotifMyBooking(): Boolean? {
-        return settings.isNotifMyBooking
+        return settings.isNotifMyBooking()
     }
 
     /**
      * Подключение/отключение уведомлений о статусе профиля.
      */
     override fun setNotifProfileStatus(notif: Boolean) {
-        settings.isNotifProfileStatus = notif
+        settings.setNotifProfileStatus(notif)
     }
 
     /**
      * Получение состояния уведомлений о статусе профиля.
      */
     override fun isNotifProfileStatus(): Boolean? {
-        return settings.isNotifProfileStatus
+        return settings.isNotifProfileStatus()
     }
 
     /**
@@ -138,7 +138,7 @@ class SettingsPresenterImpl(
      * Установка признака, что нужно перегрузить приложение.
      */
     override fun setRestartFlag() {
-        settings.restartFlag = true
+        settings.setRestartFlag(true)
     }
 
 
@@ -146,8 +146,8 @@ class SettingsPresenterImpl(
      * Получение названия выбранной страны.
      */
     override fun getCountryName(): String? =
-        settings.country?.let { countryCode ->
-            val stream = getView()?.context
+        settings.getCountry()?.let { countryCode ->
+            val stream = view?.context
                 ?.resources
                 ?.openRawResource(R.raw.countries)
             // The stream is null when no view or context is attached.

@@ -5,6 +5,8 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import io.realm.RealmList
+import java.util.Calendar
+import java.util.Date
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -64,8 +66,6 @@ import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.ILanguageProvider
 import ru.selderex.utils.extensions.empty
 import unknown.addCalendarOffset
-import java.util.Calendar
-import java.util.Date
 
 class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
     IMyRequestsPresenter, IShowSessionExpiredDialog {
@@ -389,7 +389,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
 
     private fun handleMyRequestsResult(isFilterRequest: Boolean, result: BaseResponseErrorsCodeString<DataMyRequestsResponse>) {
         if (result.isSuccess == true && result.data != null) {
-            
+
             view?.showMyRequests(result.data?.requests)
 
             // Only the first, unfiltered load chains into vocabularies and thematics. Filter
@@ -449,7 +449,6 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
 
         val gsonParams = gson.toJson(params)
         val body = gsonParams.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
 
         disposables += baseRepository.getThematics(body)
             .onBackground()
@@ -736,7 +735,6 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
         val gsonParams = gson.toJson(params)
         val body = gsonParams.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-
         // Failures here are silent. The progress is hidden on success, error or disposal through
         // doFinally.
         disposables += baseRepository.getThematics(body)
@@ -759,3 +757,11 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
 
     // endregion
 }
+
+/**
+ * Error codes from the server; each must match its string exactly.
+ */
+const val USER_REQUEST_IS_NOT_FOUND_ERROR = "LOYALTY.FB.00316"
+const val USER_AUTHENTICATION_ERROR = "FB.ACS.00001"
+
+const val CAPTCHA_REQUIRED_ERROR = "FB.VLD.00101"

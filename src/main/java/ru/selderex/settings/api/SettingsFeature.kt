@@ -63,7 +63,7 @@ class SettingsFeature : IFeature {
             val gson: Gson = di.instance()
             // AppConfig is read through the holder when the view model is created, so the view
             // model sees the config from that moment.
-            val appConfig: AppConfig = di.di.direct.instance<AppConfigHolder>().get()
+            val appConfig: AppConfig? = di.di.direct.instance<AppConfigHolder>().get()
             val featureHolder: IFeatureHolder = di.instance()
             val pushSubscriptionRepository: PushSubscriptionRepository = di.instance()
             val dataStoreManager: IDataStoreManager = di.instance()

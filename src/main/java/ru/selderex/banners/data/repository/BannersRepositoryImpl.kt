@@ -48,7 +48,7 @@ class BannersRepositoryImpl(
     // Keeps only promo banners that match a cached promotion and fills them with its data
     private fun checkPromoBanners(banners: List<Banner>, position: Int): List<Banner> {
         // The result lists promo banners first. For example, [A, P1, B] becomes [P1, A, B].
-        val (promoBanners, otherBanners) = banners.partition { it.isPromoBanner }
+        val (promoBanners, otherBanners) = banners.partition { it.isPromoBanner() }
 
         val filteredPromoBanners = promoBanners
             .filter { banner ->
@@ -76,13 +76,13 @@ class BannersRepositoryImpl(
         val appLanguage = Language.getAppLanguage(application).code
 
         val bannerRequestData = BannerInfoRequestData(
-            bannerPositionID = position,
-            userLoyaltyProfile = UPL(profileInfoShort?.loyaltyId,
+            positionId = position,
+            loyaltyMember = UPL(profileInfoShort?.loyaltyId,
                 profileInfoShort?.birthDate,
                 profileInfoShort?.bonusDate,
                 profileInfoShort?.tierLevel,
                 profileInfoShort?.milesBalance).takeIf { it.loyaltyMemberId != null },
-            googleClientID = gaManager.getCid()
+            cid = gaManager.cid
         )
         val bannersInfoByPositionRequest = BannerInfoByPositionRequest(
             languageCode,
@@ -125,7 +125,7 @@ class BannersRepositoryImpl(
             // Without cached promotions, promo banners cannot be filled in, so they are dropped.
             when (promotionsCache != null) {
                 true -> checkPromoBanners(banners, position)
-                false -> banners.filter { !it.isPromoBanner }
+                false -> banners.filter { !it.isPromoBanner() }
             }
         }
 
@@ -164,14 +164,14 @@ class BannersRepositoryImpl(
 
         val request = try {
             BannerAnalyticsRequest(
-                language = appLanguage.localeCode,
-                appLanguage = appLanguage.code,
-                requestData = BannerAnalyticsRequestData(
+                locale = appLanguage.localeCode,
+                lang = appLanguage.code,
+                data = BannerAnalyticsRequestData(
                     bannerId = item.bannerId,
-                    bannerPositionID = item.bannerPositionID,
-                    bannerListPosition = item.bannerListPosition,
-                    isHaveLoyaltyId = isHaveLoyaltyId,
-                    eventName = "CLICKS".lowercase(),
+                    positionId = item.bannerPositionID,
+                    number = item.bannerListPosition,
+                    isLoyaltyMember = isHaveLoyaltyId,
+                    event = "CLICKS".lowercase(),
                 )
             )
         } catch (e: Exception) {
@@ -194,14 +194,14 @@ class BannersRepositoryImpl(
 
         val request = try {
             BannerAnalyticsRequest(
-                language = appLanguage.localeCode,
-                appLanguage = appLanguage.code,
-                requestData = BannerAnalyticsRequestData(
+                locale = appLanguage.localeCode,
+                lang = appLanguage.code,
+                data = BannerAnalyticsRequestData(
                     bannerId = item.bannerId,
-                    bannerPositionID = item.bannerPositionID,
-                    bannerListPosition = item.bannerListPosition,
-                    isHaveLoyaltyId = isHaveLoyaltyId,
-                    eventName = "VIEWS".lowercase(),
+                    positionId = item.bannerPositionID,
+                    number = item.bannerListPosition,
+                    isLoyaltyMember = isHaveLoyaltyId,
+                    event = "VIEWS".lowercase(),
                 )
             )
         } catch (e: Exception) {
@@ -221,14 +221,14 @@ class BannersRepositoryImpl(
             val appLanguage = languageProvider.appLanguage
             val isHaveLoyaltyId = profileInfo.getLoyaltyId().isNullOrEmpty().not()
             val request = BannerAnalyticsRequest(
-                language = appLanguage.localeCode,
-                appLanguage = appLanguage.code,
-                requestData = BannerAnalyticsRequestData(
+                locale = appLanguage.localeCode,
+                lang = appLanguage.code,
+                data = BannerAnalyticsRequestData(
                     bannerId = item.bannerId,
-                    bannerPositionID = item.bannerPositionID,
-                    bannerListPosition = item.bannerListPosition,
-                    isHaveLoyaltyId = isHaveLoyaltyId,
-                    eventName = "errors"
+                    positionId = item.bannerPositionID,
+                    number = item.bannerListPosition,
+                    isLoyaltyMember = isHaveLoyaltyId,
+                    event = "errors"
                 )
             )
 

@@ -9,7 +9,7 @@ import ru.selderex.coredeps.models.banners.info.Banner
 interface BannersRepository {
 
     // todo argument's meaning? enum?
-    suspend fun getBanners(position: Int): BannerWidgetInfo
+    suspend fun getBanners(position: Int): BannerWidgetInfo?
 
     suspend fun registerPromo(id: String)
 

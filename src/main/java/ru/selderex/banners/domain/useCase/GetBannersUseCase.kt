@@ -10,7 +10,7 @@ class GetBannersUseCase(
     /**
      * Passes position through unchanged; repository exceptions propagate to the caller.
      */
-    suspend operator fun invoke(position: Int): BannerWidgetInfo {
+    suspend operator fun invoke(position: Int): BannerWidgetInfo? {
         return repository.getBanners(position)
     }
 }

@@ -1,5 +1,8 @@
 package ru.selderex.businessPass.inputParams.impl
 
+import androidx.viewbinding.ViewBinding
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -61,7 +64,7 @@ class BusinessPassParamsController
     IBusinessPassParamsView, IViewWithBottomSheet, ICanShowCalendarPickerBottomSheet {
 
     private var bottomSheetCalendarPicker: BottomSheetBehaviourView? = null
-    override val bindingInflater = ControllerBusinesspassParamsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerBusinesspassParamsBinding::inflate
 
     override val di: DI = DI {
         extend(App.instance.di)

@@ -10,7 +10,7 @@ class DemoFlowViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<DemoState>(
     application = application,
-    stateClass = DemoState::class.java,
+    content = DemoState::class.java,
     savedStateHandle = savedStateHandle
 ) {
     fun loadData() {

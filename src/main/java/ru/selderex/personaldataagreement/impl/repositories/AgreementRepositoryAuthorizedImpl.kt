@@ -39,14 +39,14 @@ class AgreementRepositoryAuthorizedImpl(
         val lang = if (languageCode.isNullOrBlank()) languageProvider.appLanguageCode else languageCode
 
         val body = BaseApiConnectRequestModel(
-            request_type = request,
-            preferredLanguage = lang
+            data = request,
+            lang = lang
         )
         // Failures are reported to the global handler. The return is nullable, so callers must
         // handle null.
         return onErrorNetworkRequest(
-            onErrorRequest = { globalNetworkHandler.handleException(it) },
-            { api.getAgreementSuspend(body) }
+            onError = { globalNetworkHandler.handleException(it) },
+            call = { api.getAgreementSuspend(body) }
         )
     }
 
@@ -56,8 +56,8 @@ class AgreementRepositoryAuthorizedImpl(
      */
     override suspend fun loadAgreement(request: AgreementInfoRequest, languageCode: String): Response<BaseResponseErrorsCodeString<AgreementsInfoListResponse>>? {
         val body = BaseApiConnectRequestModel(
-            request_type = request,
-            preferredLanguage = languageCode
+            data = request,
+            lang = languageCode
         )
         return api.loadAgreement(body)
     }

@@ -14,7 +14,7 @@ class AgreementSingRepositoryImpl(
 ) : AgreementSingRepository {
 
     /**
-     * Direct pass-through: versionId becomes agreementVersionId. Errors reach the subscriber
+     * Direct pass-through of versionId. Errors reach the subscriber
      * without going through any global handler.
      */
     override fun signAgreement(
@@ -22,7 +22,7 @@ class AgreementSingRepositoryImpl(
         preferredLanguage: String
     ): Observable<Response<BaseResponse<AgreementSignResponseData>>> {
         return api.signAgreement(
-            agreementVersionId = versionId,
+            versionId = versionId,
             preferredLanguage = preferredLanguage
         )
     }

@@ -60,7 +60,7 @@ class LoginHistoryFeature : IFeature {
                     val retrofitParams = RetrofitParams(
                         buildConfig.apiConnectUrl,
                         RetrofitConverters.SAFE_JSON_GSON,
-                        okHttpClientParams = OkHttpClientParams(true, true, true)
+                        okHttpParams = OkHttpClientParams(true, true, true)
                     )
                     // Retrofit is bound as a factory taking the params as its argument
                     instance<RetrofitParams, Retrofit>(arg = retrofitParams)

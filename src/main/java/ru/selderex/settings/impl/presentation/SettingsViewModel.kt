@@ -27,7 +27,7 @@ import ru.selderex.settings.impl.presentation.countrymodel.Country
 import ru.selderex.utils.Language
 import timber.log.Timber
 
-internal class SettingsViewModel(
+class SettingsViewModel(
     private val application: Application,
     savedStateHandle: SavedStateHandle,
     private val settings: ISettingsRepository,
@@ -85,7 +85,7 @@ internal class SettingsViewModel(
         viewModelScope.launch {
             dataStoreManager.getString(BUILD_FLAVOR)
                 .collect { flavor ->
-                    if (featureToggleConfig?.isUpdateEnabled() ?: false) {
+                    if (featureToggleConfig?.isUpdateEnabled ?: false) {
                         _isCmsFlavor.value = flavor == "cms"
                         // Non-cms flavors force auto-update off; the AUTOUPDATE_ENABLED collector
                         // above then pushes false to the UI.
@@ -137,11 +137,11 @@ internal class SettingsViewModel(
     }
 
     fun onBackPressed() {
-        getCiceroneRouter().exit()
+        ciceroneRouter.exit()
     }
 
     fun updateLanguageDialog(isShown: Boolean) {
-        mutableStateFlow.value = mutableStateFlow.value.copy(isLanguageDialogShown = isShown)
+        mutableStateFlow.value = mutableStateFlow.value.copy(showLangDialog = isShown)
     }
 
     fun onLanguageSelected(language: Language) {
@@ -163,17 +163,17 @@ internal class SettingsViewModel(
 
     private fun loadLanguages() {
         val languages = Language.values().toList()
-        mutableStateFlow.value = mutableStateFlow.value.copy(languages = languages)
+        mutableStateFlow.value = mutableStateFlow.value.copy(languageList = languages)
     }
 
     fun setBugShakerState(isTurnedOn: Boolean) {
-        mutableStateFlow.value = mutableStateFlow.value.copy(isBugShakerEnabled = isTurnedOn)
-        settings.bugShakerStatus = isTurnedOn
+        mutableStateFlow.value = mutableStateFlow.value.copy(isBugShakerStatus = isTurnedOn)
+        settings.setBugShakerStatus(isTurnedOn)
     }
 
     private fun loadBugShakerStatus() {
         mutableStateFlow.value = mutableStateFlow.value.copy(
-            isBugShakerEnabled = settings.bugShakerStatus ?: false
+            isBugShakerStatus = settings.getBugShakerStatus() ?: false
         )
     }
 
@@ -190,7 +190,7 @@ internal class SettingsViewModel(
      * when no country is stored, the resource reads as null, or no code matches.
      */
     fun getCountryName(): String? {
-        settings.country?.let { countryCode ->
+        settings.getCountry()?.let { countryCode ->
             val inputJSON = inputStreamToString(application.resources.openRawResource(R.raw.countries))
             inputJSON?.let {
                 val countries: Array<Country> =
@@ -208,27 +208,27 @@ internal class SettingsViewModel(
     }
 
     private fun loadSettings() {
-        val isNotificationTurnedOn = settings.isNotifCommonTurnedOn
-        val isMyBookingNotificationTurnedOn = settings.isNotifMyBooking ?: false
+        val isNotificationTurnedOn = settings.isNotifCommonTurnedOn()
+        val isMyBookingNotificationTurnedOn = settings.isNotifMyBooking() ?: false
 
         // Null means the preference was never set: the switch shows on at once, then the subscribe
         // result decides what is stored. isNotifMyBookingEnabled is left at its state default
         // here.
         if (isNotificationTurnedOn == null) {
-            mutableStateFlow.value = mutableStateFlow.value.copy(isNotifCommonEnabled = true)
+            mutableStateFlow.value = mutableStateFlow.value.copy(isNotifCommon = true)
 
             viewModelScope.launch {
                 // A missing FCM token is sent as an empty string.
-                pushSubscriptionRepository.subscribeToCommonNotifications(settings.FCMtoken.orEmpty())
+                pushSubscriptionRepository.subscribeToCommonNotifications(settings.getFCMtoken().orEmpty())
                     .onSuccess {
                         settings.setNotifCommon(true)
-                        mutableStateFlow.value = mutableStateFlow.value.copy(isNotifCommonEnabled = true)
+                        mutableStateFlow.value = mutableStateFlow.value.copy(isNotifCommon = true)
                     }
                     .onFailure { e ->
                         e.printStackTrace()
                         settings.setNotifCommon(false)
                         mutableStateFlow.value = mutableStateFlow.value.copy(
-                            isNotifCommonEnabled = false,
+                            isNotifCommon = false,
                             isError = true,
                             errorMessage = e.message ?: "Unknown error"
                         )
@@ -236,8 +236,8 @@ internal class SettingsViewModel(
             }
         } else {
             mutableStateFlow.value = mutableStateFlow.value.copy(
-                isNotifCommonEnabled = isNotificationTurnedOn,
-                isNotifMyBookingEnabled = isMyBookingNotificationTurnedOn
+                isNotifCommon = isNotificationTurnedOn,
+                isNotifMyBooking = isMyBookingNotificationTurnedOn
             )
         }
     }
@@ -245,18 +245,18 @@ internal class SettingsViewModel(
     fun changeReceiveNotificationStatus(receive: Boolean) {
         // The switch moves before the request. On failure it keeps the requested value and the
         // stored flag is left unchanged.
-        mutableStateFlow.value = mutableStateFlow.value.copy(isNotifCommonEnabled = receive)
+        mutableStateFlow.value = mutableStateFlow.value.copy(isNotifCommon = receive)
 
         viewModelScope.launch {
             val result = if (receive) {
-                pushSubscriptionRepository.subscribeToCommonNotifications(settings.FCMtoken.orEmpty())
+                pushSubscriptionRepository.subscribeToCommonNotifications(settings.getFCMtoken().orEmpty())
             } else {
                 pushSubscriptionRepository.unsubscribeFromCommonNotifications()
             }
 
             result.onSuccess {
                 settings.setNotifCommon(receive)
-                mutableStateFlow.value = mutableStateFlow.value.copy(isNotifCommonEnabled = receive)
+                mutableStateFlow.value = mutableStateFlow.value.copy(isNotifCommon = receive)
             }.onFailure { e ->
                 e.printStackTrace()
                 mutableStateFlow.value = mutableStateFlow.value.copy(
@@ -272,7 +272,7 @@ internal class SettingsViewModel(
         // The local flag is saved at once whatever the network calls do; turning this on
         // subscribes to nothing here.
         settings.setNotifMyBooking(receive)
-        mutableStateFlow.value = mutableStateFlow.value.copy(isNotifMyBookingEnabled = receive)
+        mutableStateFlow.value = mutableStateFlow.value.copy(isNotifMyBooking = receive)
         if (!receive)
             deleteMyBookingSubscriptions()
     }

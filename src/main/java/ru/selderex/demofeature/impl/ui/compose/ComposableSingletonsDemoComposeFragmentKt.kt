@@ -2,6 +2,8 @@ package ru.selderex.demofeature.impl.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -28,8 +30,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import unknown.MiscHelpers
-import unknown.ModifierHelpers
 
 // Composable lambdas shared by the demo screen.
 object `ComposableSingletons$DemoComposeFragmentKt` {
@@ -66,7 +66,7 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
     internal val `lambda$1574658962`: @Composable (PaddingValues) -> Unit =
         composableLambdaInstance(1574658962, false, @Composable { innerPadding: PaddingValues ->
             LazyColumn(
-                modifier = ModifierHelpers.fillMaxSizeWithFunctionName("lambda_1574658962\$lambda\$6", Modifier, 0.0f, 1, null)
+                modifier = Modifier.fillMaxSize()
                     .padding(innerPadding),
                 contentPadding = PaddingValues(horizontal = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -85,7 +85,7 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
     internal val `lambda$-2009850672`: @Composable () -> Unit =
         composableLambdaInstance(-2009850672, false, @Composable {
             Column(
-                modifier = MiscHelpers.fillMaxWidthNamed("lambda__2009850672\$lambda\$21", Modifier, 0.0f, 1, null),
+                modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -115,7 +115,7 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
     internal val `lambda$297263219`: @Composable () -> Unit =
         composableLambdaInstance(297263219, false, @Composable {
             Column(
-                modifier = MiscHelpers.fillMaxWidthNamed("lambda_297263219\$lambda\$27", Modifier, 0.0f, 1, null),
+                modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -136,7 +136,7 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
     internal val `lambda$2048467379`: @Composable () -> Unit =
         composableLambdaInstance(2048467379, false, @Composable {
             Column(
-                modifier = MiscHelpers.fillMaxWidthNamed("lambda_2048467379\$lambda\$35", Modifier, 0.0f, 1, null),
+                modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {

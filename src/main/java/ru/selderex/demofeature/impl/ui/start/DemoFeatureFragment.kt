@@ -31,7 +31,7 @@ class DemoFeatureFragment : BaseFeatureFragment<DemoFeatureState>(), DIAware {
     private val binding: DemoFeatureFragmentBinding by viewBinding(DemoFeatureFragmentBinding::bind)
 
     override fun viewCreated(isRecreated: Boolean) {
-        collectWhenStarted(this, vm.uiState, ::renderState)
+        collectWhenStarted(vm.uiState, ::renderState)
 
         binding.nextButton.setOnClickListener {
             vm.nextFragment()

@@ -14,7 +14,7 @@ class DemoFeatureViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<DemoFeatureState>(
     application = application,
-    defaultStateProvider = DemoFeatureState::class.java,
+    content = DemoFeatureState::class.java,
     savedStateHandle = savedStateHandle
 ) {
 

@@ -50,7 +50,7 @@ internal class LoginHistoryMapper(
 
                 LoginActivityGroup(
                     date = convertedDate,
-                    items = it.value
+                    activities = it.value
                 )
             }
             .let { return it }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Gson can build this with no arguments, and a missing
  * "activities" field leaves an empty list.
  */
-internal data class SecurityActivities(
+data class SecurityActivities(
     @SerializedName("activities")
     val activities: List<SecurityActivity> = listOf()
 ) {

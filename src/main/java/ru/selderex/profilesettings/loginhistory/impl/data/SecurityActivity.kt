@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * hours-minutes-seconds pattern.
  */
 @Parcelize
-internal data class SecurityActivity(
+data class SecurityActivity(
     @SerializedName("activityDate")
     val activityDate: String = "",
     @SerializedName("activityTime")

@@ -12,7 +12,6 @@ import ru.selderex.designsystem.theme.SelderexTheme
 import ru.selderex.profilesettings.loginhistory.impl.domain.LoginActivityGroup
 import ru.selderex.profilesettings.loginhistory.impl.domain.LoginActivityItem
 
-import unknown.PathHelpers
 
 /**
  * Static composables: the back arrow icon and [LoginHistoryLayout] filled with sample login history.
@@ -27,7 +26,7 @@ internal object ComposableSingletonsLoginHistoryLayoutKt {
         Icon(
             imageVector = Icons.AutoMirrored.Outlined.ArrowBack,
             contentDescription = null,
-            modifier = PathHelpers.companionWithFunctionName("lambda__1055790812\$lambda\$0", Modifier).size(24.dp),
+            modifier = Modifier.size(24.dp),
             tint = SelderexTheme.colors.iconPrimaryLight)
     }
 
@@ -42,27 +41,27 @@ internal object ComposableSingletonsLoginHistoryLayoutKt {
         LoginHistoryLayout(
             LoginHistoryState(
                 isLoading = false,
-                showAlertDialog = false,
-                groups = listOf(
+                isErrorDialogShown = false,
+                data = listOf(
                     LoginActivityGroup(
-                        header = "30 февраля 2007",
-                        logins = listOf(
-                            LoginActivityItem(date = "2007-02-30", time = "14:02", operation = "Авторизация со вторым фактором", operatingSystem = "Windows", ipAddress = "127.0.0.0", location = "Москва, Россия", deviceType = "Application"),
-                            LoginActivityItem(date = "2007-02-30", time = "14:02", operation = "МП", operatingSystem = "Windows", ipAddress = "127.0.0.0", location = "Москва, Россия", deviceType = "Site")
+                        date = "30 февраля 2007",
+                        activities = listOf(
+                            LoginActivityItem(activityDate = "2007-02-30", activityTime = "14:02", activityDescription = "Авторизация со вторым фактором", systemName = "Windows", ipAddress = "127.0.0.0", location = "Москва, Россия", deviceType = "Application"),
+                            LoginActivityItem(activityDate = "2007-02-30", activityTime = "14:02", activityDescription = "МП", systemName = "Windows", ipAddress = "127.0.0.0", location = "Москва, Россия", deviceType = "Site")
                         )
                     ),
                     LoginActivityGroup(
-                        header = "31 февраля 2007",
-                        logins = listOf(
-                            LoginActivityItem(date = "2007-02-30", time = "14:02", operation = "Авторизация со вторым фактором", operatingSystem = "Windows", ipAddress = "127.0.0.0", location = "Москва, Российская Федерация", deviceType = "Application"),
-                            LoginActivityItem(date = "2007-02-30", time = "14:02", operation = "Некое описание, которое занимает наверное две строки, а может быть даже больше", operatingSystem = "Windows или нет, точно никто не знает, как-то что-то там случилось и мы потеряли эту информацию", ipAddress = "127.0.0.0", location = "Москва, Российская Федерация", deviceType = "Site")
+                        date = "31 февраля 2007",
+                        activities = listOf(
+                            LoginActivityItem(activityDate = "2007-02-30", activityTime = "14:02", activityDescription = "Авторизация со вторым фактором", systemName = "Windows", ipAddress = "127.0.0.0", location = "Москва, Российская Федерация", deviceType = "Application"),
+                            LoginActivityItem(activityDate = "2007-02-30", activityTime = "14:02", activityDescription = "Некое описание, которое занимает наверное две строки, а может быть даже больше", systemName = "Windows или нет, точно никто не знает, как-то что-то там случилось и мы потеряли эту информацию", ipAddress = "127.0.0.0", location = "Москва, Российская Федерация", deviceType = "Site")
                         )
                     ),
                     LoginActivityGroup(
-                        header = "32 февраля 2007",
-                        logins = listOf(
-                            LoginActivityItem(date = "2007-02-30", time = "14:02", operation = "Авторизация со вторым фактором", operatingSystem = "Windows", ipAddress = "127.0.0.0", location = "Москва, Российская Федерация", deviceType = "Application"),
-                            LoginActivityItem(date = "2007-02-30", time = "14:02", operation = "Некое описание, которое занимает наверное две строки, а может быть даже больше", operatingSystem = "Windows или нет, точно никто не знает, как-то что-то там случилось и мы потеряли эту информацию", ipAddress = "127.0.0.0", location = "Москва, Российская Федерация", deviceType = "Site")
+                        date = "32 февраля 2007",
+                        activities = listOf(
+                            LoginActivityItem(activityDate = "2007-02-30", activityTime = "14:02", activityDescription = "Авторизация со вторым фактором", systemName = "Windows", ipAddress = "127.0.0.0", location = "Москва, Российская Федерация", deviceType = "Application"),
+                            LoginActivityItem(activityDate = "2007-02-30", activityTime = "14:02", activityDescription = "Некое описание, которое занимает наверное две строки, а может быть даже больше", systemName = "Windows или нет, точно никто не знает, как-то что-то там случилось и мы потеряли эту информацию", ipAddress = "127.0.0.0", location = "Москва, Российская Федерация", deviceType = "Site")
                         )
                     )
                 )

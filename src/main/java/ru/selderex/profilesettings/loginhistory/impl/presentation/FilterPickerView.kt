@@ -31,10 +31,10 @@ class FilterPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val df = DateFormatter(context)
 
     val startDate: Date
-        get() = binding.dpStartDate.date
+        get() = binding.dpStartDate.getDate()
 
     val endDate: Date
-        get() = binding.dpEndDate.date
+        get() = binding.dpEndDate.getDate()
 
     init {
         orientation = VERTICAL
@@ -43,14 +43,14 @@ class FilterPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.belStartDate.setExpanded(false)
         binding.belEndDate.setExpanded(false)
 
-        binding.belStartDate.setExpandableLayoutListener(object : ExpandableLayoutListener {
+        binding.belStartDate.expandableLayoutListener = (object : ExpandableLayoutListener {
             override fun onSizeUpdate(value: Float) {
                 // The arrow's rotation follows the expand or collapse progress reported by the
                 // layout.
                 binding.ivArrowStartDate.rotation = getRotationFromAnimationPercent(value)
             }
         })
-        binding.belEndDate.setExpandableLayoutListener(object : ExpandableLayoutListener {
+        binding.belEndDate.expandableLayoutListener = (object : ExpandableLayoutListener {
             override fun onSizeUpdate(value: Float) {
                 binding.ivArrowEndDate.rotation = getRotationFromAnimationPercent(value)
             }
@@ -59,7 +59,7 @@ class FilterPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.rlEndDate.setOnClickListener { toggleEndDateExpandable() }
         binding.dpStartDate.setDateChangeListener(object: DatePicker.DateChangeListener {
             override fun onDateChanged(date: String) {
-                binding.tvStartDate.text = formatFilterDate(binding.dpStartDate.date)
+                binding.tvStartDate.text = formatFilterDate(binding.dpStartDate.getDate())
                 // The end date is clamped only while the start section is the active one. setDate
                 // clears both flags first, so its own selections never clamp.
                 if (startDateExpanded)
@@ -68,7 +68,7 @@ class FilterPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         })
         binding.dpEndDate.setDateChangeListener(object: DatePicker.DateChangeListener {
             override fun onDateChanged(date: String) {
-                binding.tvEndDate.text = formatFilterDate(binding.dpEndDate.date)
+                binding.tvEndDate.text = formatFilterDate(binding.dpEndDate.getDate())
                 if (endDateExpanded)
                     updateStartDateViaEndDate()
             }
@@ -81,8 +81,8 @@ class FilterPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
      * start moves to start.
      */
     private fun updateEndDateViaStartDate() {
-        val startDate = binding.dpStartDate.date
-        val endDate = binding.dpEndDate.date
+        val startDate = binding.dpStartDate.getDate()
+        val endDate = binding.dpEndDate.getDate()
         if (startDate.time > endDate.time)
             binding.dpEndDate.setSelectedDate(startDate)
         else if (startDate.time + (7 * 24 * 3600 * 1000) < endDate.time )
@@ -94,8 +94,8 @@ class FilterPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
      * the 1st moves start to the 5th.
      */
     private fun updateStartDateViaEndDate() {
-        val startDate = binding.dpStartDate.date
-        val endDate = binding.dpEndDate.date
+        val startDate = binding.dpStartDate.getDate()
+        val endDate = binding.dpEndDate.getDate()
         if (startDate.time > endDate.time)
             binding.dpStartDate.setSelectedDate(endDate)
         else if (startDate.time + (7 * 24 * 3600 * 1000) < endDate.time )

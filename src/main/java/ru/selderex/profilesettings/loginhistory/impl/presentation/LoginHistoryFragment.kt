@@ -51,10 +51,8 @@ internal class LoginHistoryFragment : BaseFeatureFragment<LoginHistoryState>(), 
             val activity = requireNotNull(activity)
             bottomSheetWindow = BottomSheetBehaviourView(
                 activity,
-                isCloseButtonVisible = false,
-                applyPeekHeightPercent = MAX_BOTTOM_SHEET_HEIGHT,
-                content = createContentView(),
-                isHeaderVisible = true,
+                heightPercent = MAX_BOTTOM_SHEET_HEIGHT,
+                contentView = createContentView(),
             ).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -86,8 +84,8 @@ internal class LoginHistoryFragment : BaseFeatureFragment<LoginHistoryState>(), 
             // changes do not update an open sheet.
             setDate(startDate = vm.uiState.value.startDate, endDate = vm.uiState.value.endDate)
             setApplyFilterListener {
-                val startDate = getStartDate()
-                val endDate = getEndDate()
+                val startDate = this.startDate
+                val endDate = this.endDate
                 bottomSheetWindow?.hide()
                 vm.onFilterSet(startDate, endDate)
             }
@@ -116,12 +114,12 @@ internal class LoginHistoryFragment : BaseFeatureFragment<LoginHistoryState>(), 
                     SelderexTheme {
                         LoginHistoryLayout(
                             state = uiState,
-                            onArrowBackClick = ::closeScreen,
-                            onCalendarClick = { initBottomSheet() },
-                            onRefreshClick = vm::onRefreshTriggered,
-                            onRetryClick = vm::onRetryClicked,
-                            onCancelErrorDialogClick = vm::onCancelClicked,
-                            onConfirmErrorDialogClick = vm::onDismissErrorDialogClicked,
+                            onBackClicked = ::closeScreen,
+                            onFilterClicked = { initBottomSheet() },
+                            onRefreshTriggered = vm::onRefreshTriggered,
+                            onRetryClicked = vm::onRetryClicked,
+                            onCancelClicked = vm::onCancelClicked,
+                            onDismissErrorDialog = vm::onDismissErrorDialogClicked,
                         )
                     }
                 }

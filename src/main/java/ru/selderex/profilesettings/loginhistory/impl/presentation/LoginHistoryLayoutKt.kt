@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -98,6 +99,7 @@ private fun LoginActionItem(
 	}
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LoginHistoryLayout(
 	state: LoginHistoryState,
@@ -118,10 +120,9 @@ fun LoginHistoryLayout(
 	) { innerPadding ->
 		if (state.isLoading) {
 			MainProgressIndicator(
-				isInverted = true,
-				Modifier.padding(innerPadding),
+				isVisible = true,
+				Modifier.padding(innerPadding).fillMaxSize(),
 				0f,
-				fillMaxSize = true,
 			)
 		} else {
 			PullToRefreshBox(
@@ -184,9 +185,9 @@ fun LoginHistoryLayout(
 
 			if (state.isErrorDialogShown) {
 				ErrorDialog(
-					onPositiveButtonPressed = onRetryClicked,
-					onNegativeButtonPressed = onCancelClicked,
-					onDismissed = onDismissErrorDialog,
+					onConfirm = onRetryClicked,
+					onCancel = onCancelClicked,
+					onDismiss = onDismissErrorDialog,
 				)
 			}
 		}
@@ -206,7 +207,7 @@ fun TopBar(onBackClicked: () -> Unit) {
 			onClick = onBackClicked,
 			Modifier.size(56.dp),
 		) {
-			backArrowIcon()
+			ComposableSingletonsLoginHistoryLayoutKt.backArrowIcon()
 		}
 		Spacer(modifier = Modifier.width(10.dp))
 		Column(
@@ -275,6 +276,6 @@ private fun LazyListScope.activityGroup(group: LoginActivityGroup) {
 @Composable
 private fun LoginHistoryLayoutPreview() {
 	SelderexTheme {
-		previewLoginHistory()
+		ComposableSingletonsLoginHistoryLayoutKt.loginHistoryPreview()
 	}
 }

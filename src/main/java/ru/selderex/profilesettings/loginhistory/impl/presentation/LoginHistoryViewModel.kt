@@ -23,11 +23,11 @@ internal class LoginHistoryViewModel(
     }
 
     fun onCancelClicked() {
-        mutableStateFlow.update { it.copy(isError = false) }
+        mutableStateFlow.update { it.copy(isErrorDialogShown = false) }
     }
 
     fun onDismissErrorDialogClicked() {
-        mutableStateFlow.update { it.copy(isError = false) }
+        mutableStateFlow.update { it.copy(isErrorDialogShown = false) }
     }
 
     /**
@@ -69,7 +69,7 @@ internal class LoginHistoryViewModel(
 
     fun onRetryClicked() {
         // Clears isError before reloading; a new failure sets it again.
-        mutableStateFlow.update { it.copy(isLoading = true, isError = false) }
+        mutableStateFlow.update { it.copy(isLoading = true, isErrorDialogShown = false) }
         loadAndUpdateData()
     }
 
@@ -86,12 +86,12 @@ internal class LoginHistoryViewModel(
         }
             .onSuccess { items ->
                 mutableStateFlow.update {
-                    it.copy(isLoading = false, isRefreshing = false, items = items)
+                    it.copy(isLoading = false, isRefreshing = false, data = items)
                 }
             }
             .onFailure {
                 mutableStateFlow.update {
-                    it.copy(isLoading = false, isRefreshing = false, isError = true)
+                    it.copy(isLoading = false, isRefreshing = false, isErrorDialogShown = true)
                 }
             }
     }

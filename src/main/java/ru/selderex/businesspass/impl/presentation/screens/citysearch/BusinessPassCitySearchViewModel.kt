@@ -15,7 +15,7 @@ internal class BusinessPassCitySearchViewModel(
     private val repository: IBusinessPassRepository,
 ) : BaseViewModel<BusinessPassCitySearchState>(
     application = application,
-    clazz = BusinessPassCitySearchState::class.java,
+    content = BusinessPassCitySearchState::class.java,
     savedStateHandle = savedStateHandle
 ) {
 

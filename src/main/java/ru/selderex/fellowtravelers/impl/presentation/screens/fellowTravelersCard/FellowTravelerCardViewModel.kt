@@ -53,7 +53,7 @@ internal class FellowTravelerCardViewModel(
     private val deleteTravelerUseCase: DeleteFellowTravelerUseCase
 ) : BaseViewModel<FellowTravelerCardState>(
     app = app,
-    stateClass = FellowTravelerCardState::class.java,
+    content = FellowTravelerCardState::class.java,
     savedStateHandle = savedStateHandle
 ) {
     val dateFormatter: DateFormatter = di.direct.instance()

@@ -21,8 +21,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
+import ru.selderex.designsystem.components.old.BaseDialog
+import ru.selderex.designsystem.components.old.BlueButton
+import ru.selderex.designsystem.components.old.ButtonsOrientation
 import ru.selderex.fellowtravelers.impl.R
+import ru.selderex.uikit.R as UiKitR
 
 @Composable
 fun savedContent() {
@@ -60,5 +63,26 @@ fun savedContent() {
                 modifier = Modifier.weight(1f)
             )
         }
+    }
+}
+
+/**
+ * Shown after a traveler's data is saved. It has one button, placed in BaseDialog's secondButton
+ * slot, and closing goes only through onDismiss.
+ */
+@Composable
+fun TravelerDataSavedDialog(modifier: Modifier, onDismiss: () -> Unit) {
+    BaseDialog(
+        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
+        secondButton = {
+            BlueButton(text = stringResource(id = R.string.close_button), onClick = { onDismiss.invoke() })
+        }
+    ) {
+        Text(
+            text = stringResource(id = R.string.fellow_travelers_your_data_saved),
+            color = colorResource(id = UiKitR.color.black87),
+            fontSize = 16.sp,
+            modifier = Modifier.padding(horizontal = 16.dp)
+        )
     }
 }
