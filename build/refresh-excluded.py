@@ -232,7 +232,7 @@ def refresh(retry):
             errors = {p: m for p, m in errors.items() if p in sources}
             if errors or proc.returncode == 0:
                 break
-            crash = re.search(r'While analysing (\S+?\.(?:kt|java))', proc.stdout + proc.stderr)
+            crash = re.search(r'(?:While analysing|Somewhere in file) (\S+?\.(?:kt|java))', proc.stdout + proc.stderr)
             if crash:
                 errors = {os.path.relpath(os.path.realpath(crash.group(1)), ROOT): 'compiler crash'}
                 break
