@@ -119,6 +119,14 @@ fun SimpleDateFormat.safeParse(date: String?): Date? {
     }
 }
 
+/** Call form with the format first: safeFormat(sdf, date). */
+@JvmName("safeFormatWith")
+fun safeFormat(format: SimpleDateFormat, date: Date?): String? = format.safeFormat(date)
+
+/** Call form with the format first: safeParse(sdf, text). */
+@JvmName("safeParseWith")
+fun safeParse(format: SimpleDateFormat, date: String?): Date? = format.safeParse(date)
+
 fun PhoneNumberUtil.safeParse(numberToParse: CharSequence?, defaultRegion: String?): Phonenumber.PhoneNumber? {
     return try {
         parse(numberToParse, defaultRegion)

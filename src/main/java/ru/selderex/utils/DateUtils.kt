@@ -122,3 +122,11 @@ fun getCurrentCalendarRoundedToDay(): Calendar = Calendar.getInstance().apply {
 
 @JvmName("currentDateRoundedToDayOf")
 fun getCurrentDateRoundedToDay(): Date = getCurrentCalendarRoundedToDay().time
+
+/** Call form with the format first: safeFormat(sdf, date). */
+@JvmName("safeFormatWith")
+fun safeFormat(format: SimpleDateFormat, date: Date?) = format.safeFormat(date)
+
+/** Call form with the format first: safeParse(sdf, text). */
+@JvmName("safeParseWith")
+fun safeParse(format: SimpleDateFormat, date: String?) = format.safeParse(date)
