@@ -77,6 +77,10 @@ public class AFLApplication extends Application {
         return tokenResponse;
     }
 
+    public void setTokenResponse(TokenResponse tokenResponse) {
+        this.tokenResponse = tokenResponse;
+    }
+
     public boolean hasToken() {
         return tokenResponse != null;
     }

@@ -2357,7 +2357,7 @@ public class MainActivity extends AFLBaseActivity
         // that argument order; swapping them changes the hash.
         return "https://www.airline.example/personal/forum_redirect?sso_session_id=" +
                 sessionSSO.value() + "&hash=" +
-                CryptoHelpers.makeHmacSHA1(session.value(), nonce);
+                CryptoHelpers.Companion.makeHmacSHA1(session.value(), nonce);
     }
 
     /**

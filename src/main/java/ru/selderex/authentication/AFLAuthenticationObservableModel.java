@@ -429,7 +429,7 @@ public class AFLAuthenticationObservableModel {
 				// null.
 				if (algorithm.equalsIgnoreCase("PBKDF2")) {
 					try {
-						hash = CryptoHelpers.makeHashPBKDF2(password, salt, iterations, SECRET_KEY_SIZE);
+						hash = CryptoHelpers.Companion.makeHashPBKDF2(password, salt, iterations, SECRET_KEY_SIZE);
 					} catch (UnsupportedEncodingException e) {
 						e.printStackTrace();
 					}
@@ -437,11 +437,11 @@ public class AFLAuthenticationObservableModel {
 			}
 
 			if (hash != null) {
-				String cnonce = CryptoHelpers.cnonceGenerator();
+				String cnonce = CryptoHelpers.Companion.cnonceGenerator();
 				// The password hash itself is never sent. The proof is SHA-1 over hash + nonce +
 				// cnonce, concatenated in that order, with a fresh client nonce sent alongside on
 				// every attempt.
-				String pass = CryptoHelpers.makeHashSHA1(hash + nonce + cnonce);
+				String pass = CryptoHelpers.Companion.makeHashSHA1(hash + nonce + cnonce);
 
 				// наконец то отправляем запрос
 				response = authenticationWebServices.welcome(pass, cnonce, captcha, language);

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 
 import org.json.JSONException;
 
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.MainActivity;
 import ru.selderex.R;
 import ru.selderex.TimetableDetailsActivity;

@@ -66,7 +66,7 @@ public class AFLGcmSubscribeIndividualBookingIntentService extends JobIntentServ
         final String aflDate = intent.getStringExtra(AFLNotificationSettings.AFL_DATE);
         // The user name is hashed with CryptoHelpers.makeMD5 before it goes into the key and the
         // server request.
-        final String userName = CryptoHelpers.makeMD5(intent.getStringExtra(AFLNotificationSettings.AFL_USER_NAME));
+        final String userName = CryptoHelpers.Companion.makeMD5(intent.getStringExtra(AFLNotificationSettings.AFL_USER_NAME));
         // PNR "ABC123", date "X" and hash "H" give "ABC123@X@H". The id is then read from
         // "AFL_PUSH_PNR-ABC123@X@H".
         final String sharedPreferencesKey = String.format("%s@%s@%s", aflPnr, aflDate, userName);
