@@ -93,7 +93,7 @@ class VoucherFeature : IFeature {
     private fun createVouchersRepository(
         direct: DirectDI
     ) = VouchersRepositoryImpl(
-        vouchersService = direct.instance<VouchersService>()
+        api = direct.instance<VouchersService>()
     )
 
     private fun createSortedVouchersUseCase(
@@ -127,7 +127,7 @@ class VoucherFeature : IFeature {
             arg = RetrofitParams(
                 baseUrl = direct.instance<IAfltBuildConfig>().apiConnectUrl,
                 converters = RetrofitConverters.SAFE_JSON_GSON,
-                clientParams = OkHttpClientParams(true, true, true)
+                okHttpParams = OkHttpClientParams(true, true, true)
             )
         )
 

@@ -89,7 +89,7 @@ internal class VoucherFragment : BaseFeatureFragment<VoucherState>(), DIAware {
 				}
 				// Each dismissed dialog is removed from view model state; otherwise it would stay
 				// in state and keep showing.
-				state.dialogs.Dialogs(dateFormatter) { dialog -> vm.removeDialog(dialog) }
+				Dialogs(state.dialogs, dateFormatter) { dialog -> vm.removeDialog(dialog) }
 			}
 		}
 	}
@@ -174,6 +174,7 @@ private fun Dialogs(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun VoucherDetailDialog(voucher: Voucher, sdf: DateFormatter, onDismissRequest: () -> Unit) {
     // The four dates are converted from the sdfYearMonthDate form to the
@@ -425,7 +426,7 @@ private fun VoucherRegistrationInPromoError(
                 ) {
                     Text(
                         text = stringResource(id = R.string.common_cancel),
-                        style = SelderexTheme.typography.actionContent,
+                        style = SelderexTheme.typography.button,
                         color = SelderexTheme.colors.veniceBlue
                     )
                 }
@@ -444,7 +445,7 @@ private fun VoucherRegistrationInPromoError(
                 ) {
                     Text(
                         text = stringResource(id = R.string.common_repeat),
-                        style = SelderexTheme.typography.actionContent,
+                        style = SelderexTheme.typography.button,
                         color = SelderexTheme.colors.onPrimaryBackground
                     )
                 }

@@ -73,7 +73,7 @@ fun GlideImage(
             contentScale = contentScale,
         ),
         previewPlaceholder = loadingRes,
-        loadingRes = {
+        loading = {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
         },
         failure = {
@@ -220,11 +220,11 @@ fun VoucherLayout(
                             // forwarded with their retry callback so the screen can show its error
                             // dialog.
                             BannersWidget(
-                                valueOf = 311,
-                                onError = { message, retry ->
-                                    actionHandler(VoucherScreenActions.ShowErrorDialog(message, retry))
+                                promoId = 311,
+                                onShowErrorEvent = { message, retry ->
+                                    actionHandler(VoucherScreenActions.ShowErrorDialog(message.orEmpty(), retry))
                                 },
-                                playOnShown = true,
+                                showPageIndicator = true,
                             )
                         }
                     }
@@ -278,11 +278,11 @@ fun VoucherLayout(
                     item{
                         withDI(di){
                             BannersWidget(
-                                valueOf = 312,
-                                onError = { message, retry ->
-                                    actionHandler(VoucherScreenActions.ShowErrorDialog(message, retry))
+                                promoId = 312,
+                                onShowErrorEvent = { message, retry ->
+                                    actionHandler(VoucherScreenActions.ShowErrorDialog(message.orEmpty(), retry))
                                 },
-                                playOnShown = true,
+                                showPageIndicator = true,
                             )
                         }
                     }
@@ -324,11 +324,11 @@ fun VoucherLayout(
                     item{
                         withDI(di){
                             BannersWidget(
-                                valueOf = 313,
-                                onError = { message, retry ->
-                                    actionHandler(VoucherScreenActions.ShowErrorDialog(message, retry))
+                                promoId = 313,
+                                onShowErrorEvent = { message, retry ->
+                                    actionHandler(VoucherScreenActions.ShowErrorDialog(message.orEmpty(), retry))
                                 },
-                                playOnShown = true,
+                                showPageIndicator = true,
                             )
                         }
                     }

@@ -52,7 +52,7 @@ internal class VoucherViewModel(
             } catch (ex: Exception) {
                 // Both loaders write the same errorLoading field, so the failure that arrives last
                 // replaces the earlier one.
-                mutableStateFlow.update { it.copy(errorLoading = ex) }
+                mutableStateFlow.update { it.copy(error = ex) }
             }
         }
     }
@@ -62,21 +62,21 @@ internal class VoucherViewModel(
         // newer one.
         loadVouchersJob?.cancel()
         loadVouchersJob = viewModelScope.launch(Dispatchers.IO) {
-            mutableStateFlow.update { it.copy(isVouchersDataLoading = true) }
+            mutableStateFlow.update { it.copy(isVouchersLoading = true) }
             try {
                 val language = Language.getAppLanguage(application)
                 // The first list becomes listVouchers and the second becomes listQuests.
                 val (activeList, questList) = getSortedVouchersUseCase.invoke(language.code)
                 mutableStateFlow.update {
                     it.copy(
-                        isVouchersDataLoading = false,
-                        listVouchers = activeList,
-                        listQuests = questList
+                        isVouchersLoading = false,
+                        activeVouchers = activeList,
+                        inactiveVouchers = questList
                     )
                 }
             } catch (ex: Exception) {
                 mutableStateFlow.update {
-                    it.copy(isVouchersDataLoading = false, errorLoading = ex)
+                    it.copy(isVouchersLoading = false, error = ex)
                 }
             }
         }
@@ -87,7 +87,7 @@ internal class VoucherViewModel(
             state.copy(
                 dialogs = state.dialogs + VoucherScreenDialog.VoucherRegistrationInPromoError(
                     errorMessage = message,
-                    push = repeat
+                    repeat = repeat
                 )
             )
         }

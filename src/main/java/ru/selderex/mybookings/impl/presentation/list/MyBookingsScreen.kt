@@ -122,8 +122,8 @@ fun MyBookingsScreen(
                     // from it.
                     withDI(stableDi) {
                         BannersWidget(
-                            pageId = 295,
-                            onDialogRequested = onDialogRequested,
+                            promoId = 295,
+                            onShowErrorEvent = onDialogRequested,
                             true,
                             modifier = Modifier.padding(
                                 start = 16.dp,
@@ -163,8 +163,8 @@ fun MyBookingsScreen(
 
                     withDI(stableDi) {
                         BannersWidget(
-                            pageId = 296,
-                            onDialogRequested = onDialogRequested,
+                            promoId = 296,
+                            onShowErrorEvent = onDialogRequested,
                             true,
                             modifier = Modifier.padding(16.dp),
                         )

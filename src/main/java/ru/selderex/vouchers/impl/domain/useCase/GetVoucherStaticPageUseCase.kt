@@ -7,7 +7,7 @@ internal class GetVoucherStaticPageUseCase(private val repository: StaticPagesRe
     /**
      * Delegates unchanged, so repository errors reach the caller.
      */
-    suspend operator fun invoke(): StaticPage {
+    suspend operator fun invoke(): StaticPage? {
         return repository.getVoucherStaticPage()
     }
 }
