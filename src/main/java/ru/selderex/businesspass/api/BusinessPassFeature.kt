@@ -121,9 +121,9 @@ class BusinessPassFeature : IFeature {
             BusinessPassStartViewModel(
                 handle,
                 application,
-                auc = di.instance(),
-                gmbpuc = di.instance(),
-                manager = di.instance(),
+                authUseCase = di.instance(),
+                getMyBpUseCase = di.instance(),
+                dataStoreManager = di.instance(),
                 featureHolder = di.instance()
             )
 
@@ -133,7 +133,7 @@ class BusinessPassFeature : IFeature {
         private fun createDetailsViewModel(application: Application, di: DirectDI, handle: SavedStateHandle) =
             BusinessPassDetailsViewModel(
                 application, handle,
-                iRepo = di.instance()
+                repository = di.instance()
             )
 
         private fun createRegistrationViewModel(
@@ -144,16 +144,16 @@ class BusinessPassFeature : IFeature {
             BusinessPassRegistrationViewModel(
                 application,
                 handle,
-                gbptuc = di.instance(),
+                useCase = di.instance(),
                 bookingRepository = di.instance(),
-                businessPassRepository = di.instance()
+                bpRepository = di.instance()
             )
 
         private fun createSelectViewModel(application: Application, di: DirectDI, handle: SavedStateHandle) =
             BusinessPassSelectViewModel(
                 application, handle,
-                gbpuc = di.instance(),
-                fcbruc = di.instance()
+                getBusinessPassUseCase = di.instance(),
+                filterCitiesByRoutesUseCase = di.instance()
             )
 
         /**
@@ -163,8 +163,8 @@ class BusinessPassFeature : IFeature {
         private fun createRefundViewModel(application: Application, di: DirectDI, handle: SavedStateHandle) =
             BusinessPassRefundViewModel(
                 application, handle,
-                rbpuc = di.instance(),
-                manager = di.instance(),
+                refundBusinessPassUseCase = di.instance(),
+                dataStoreManager = di.instance(),
                 priceFormatter = di.instance(),
                 featureHolder = di.instance()
             )
@@ -176,7 +176,7 @@ class BusinessPassFeature : IFeature {
         ) =
             BusinessPassFlightDetailsViewModel(
                 application, handle,
-                businessPassRepository = di.instance(),
+                repository = di.instance(),
                 bookingRepository = di.instance(),
             )
 
@@ -214,9 +214,9 @@ class BusinessPassFeature : IFeature {
             handle: SavedStateHandle
         ) =
             BusinessPassResetActivationViewModel(
-                application = application,
-                savedStateHandle = handle,
-                resAcUseCase = di.instance(),
+                application,
+                handle,
+                resetActivationUseCase = di.instance(),
             )
 
         /**
@@ -231,8 +231,8 @@ class BusinessPassFeature : IFeature {
             BusinessPassBookingViewModel(
                 application,
                 handle,
-                businessPassRepository = di.instance(),
-                settingsRepository = di.instance(),
+                repository = di.instance(),
+                settings = di.instance(),
                 dateFormatter = di.instance(),
                 featureHolder = di.instance(),
                 bookingRepository = di.instance(),
@@ -242,15 +242,15 @@ class BusinessPassFeature : IFeature {
          * The repository is looked up again on every provider call, so each use case gets whatever
          * the container binds at that time.
          */
-        private fun provideGetBusinessPassUseCase(di: DirectDI) = GetBusinessPassUseCase(businessPassRepository = di.instance())
+        private fun provideGetBusinessPassUseCase(di: DirectDI) = GetBusinessPassUseCase(repository = di.instance())
 
-        private fun provideGetMyBusinessPassUseCase(di: DirectDI) = GetMyBusinessPassUseCase(businessPassRepository = di.instance())
+        private fun provideGetMyBusinessPassUseCase(di: DirectDI) = GetMyBusinessPassUseCase(repository = di.instance())
 
         private fun provideRefundBusinessPassUseCase(di: DirectDI) =
-            RefundBusinessPassUseCase(businessPassRepository = di.instance())
+            RefundBusinessPassUseCase(repository = di.instance())
 
         private fun provideResetActivationUseCase(di: DirectDI) =
-            ResetActivationUseCase(businessPassRepository = di.instance())
+            ResetActivationUseCase(repository = di.instance())
 
         /**
          * Takes no dependencies and works only on the data passed to it.
@@ -258,7 +258,7 @@ class BusinessPassFeature : IFeature {
         private fun provideFilterCitiesByRoutesUseCase(di: DirectDI) = FilterCitiesByRoutesUseCase()
 
         private fun provideGetBusinessPassTypeUseCase(di: DirectDI) =
-            GetBusinessPassTypeUseCase(businessPassRepository = di.instance())
+            GetBusinessPassTypeUseCase(repository = di.instance())
 
         private fun provideAuthUseCase(di: DirectDI) =
             AuthUseCase(repository = di.instance())

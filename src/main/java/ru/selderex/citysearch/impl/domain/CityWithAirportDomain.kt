@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Every field has a default, so an instance can be built with no arguments.
  */
 @Parcelize
-internal data class CityWithAirportDomain(
+data class CityWithAirportDomain(
     val code: String = "",
     val name: String = "",
     val country: String = "",

@@ -12,7 +12,7 @@ import ru.selderex.correctionprofile.impl.models.CorrectionProfileResponse
 /**
  * API описание CorrectionProfileAuthorized фичи
  */
-internal interface CorrectionProfileAuthorizedRetrofit {
+interface CorrectionProfileAuthorizedRetrofit {
 
     /**
      * Reading the profile is a POST too; its body is GetProfileEmptyRequestDto.

@@ -12,7 +12,7 @@ import ru.selderex.correctionprofile.impl.models.CorrectionProfileResponse
 /**
  * API описание CorrectionProfileUnauthorized фичи
  */
-internal interface CorrectionProfileUnauthorizedRetrofit {
+interface CorrectionProfileUnauthorizedRetrofit {
 
     /**
      * lang goes in the query string of a bodyless POST; callers that omit it get "ru".

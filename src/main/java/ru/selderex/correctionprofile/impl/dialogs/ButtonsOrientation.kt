@@ -1,6 +1,6 @@
 package ru.selderex.correctionprofile.impl.dialogs
 
-internal enum class ButtonsOrientation {
+enum class ButtonsOrientation {
     HORIZONTAL,
 
     VERTICAL,

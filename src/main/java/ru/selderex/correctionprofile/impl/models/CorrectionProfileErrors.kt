@@ -1,6 +1,6 @@
 package ru.selderex.correctionprofile.impl.models
 
-internal enum class CorrectionProfileErrors {
+enum class CorrectionProfileErrors {
     UserLoyaltyError,
     UserDocumentsError,
     GenericError

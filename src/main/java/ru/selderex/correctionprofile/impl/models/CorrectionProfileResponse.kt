@@ -12,7 +12,7 @@ import ru.selderex.correctionprofile.impl.api.CorrectionProfileApiErrorCodes
 /**
  * Класс ответа при изменении профиля пассажира.
  */
-internal class CorrectionProfileResponse<T>: BaseResponseErrorsCodeString<T>() {
+class CorrectionProfileResponse<T>: BaseResponseErrorsCodeString<T>() {
     /**
      * Функция проверяет, является ли запрос успешным.
      *

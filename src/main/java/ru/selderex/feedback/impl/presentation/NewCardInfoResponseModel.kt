@@ -12,7 +12,7 @@ package ru.selderex.feedback.impl.presentation
  * @param countryCode Код страны
  * @param countryName Название страны
  */
-internal data class NewCardInfoResponseModel(
+data class NewCardInfoResponseModel(
     val cardGettingMethod: String? = null,
     val officeCityName: String? = null,
     val fullAddress: String? = null,

@@ -5,6 +5,6 @@ package ru.selderex.feedback.impl.presentation
  *
  * @param cardNumber Номер карты
  */
-internal data class PaymentInfoResponseModel(
+data class PaymentInfoResponseModel(
     val cardNumber: String? = null,
 )

@@ -16,7 +16,7 @@ package ru.selderex.feedback.impl.presentation
  * @param phone Телефон
  * @param address Адрес
  */
-internal data class PersonalInfoResponseModel(
+data class PersonalInfoResponseModel(
     val isNotParticipant: Boolean? = null,
     val loyaltyId: String? = null,
     val tierLevel: String? = null,

@@ -13,7 +13,7 @@ import ru.selderex.core.api.IBaseState
  * change is reported.
  */
 @Parcelize
-internal data class NetworkCallUiState(
+data class NetworkCallUiState(
     override val isLoading: Boolean = false,
     val callDuration: Long = 0L,
     val audioEnabled: Boolean = true,

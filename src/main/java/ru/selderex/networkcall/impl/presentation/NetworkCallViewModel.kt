@@ -16,7 +16,7 @@ import ru.selderex.coredeps.networkcall.NetworkCallTimer
 import ru.selderex.coredeps.networkcall.VoxCallManager
 import ru.selderex.networkcall.impl.domain.IAudioDeviceEventListenerWrapper
 
-internal class NetworkCallViewModel(
+class NetworkCallViewModel(
     private val application: Application,
     private val voxCallManager: VoxCallManager,
     private val callTimer: NetworkCallTimer,

@@ -6,7 +6,7 @@ import ru.selderex.coredeps.models.booking.Leg
 /**
  * The prices property reads the JSON key "offers", so renaming the property keeps that mapping.
  */
-internal data class SearchResponseItinerary(
+data class SearchResponseItinerary(
     @SerializedName("additional_info")
     val additionalInfo: SearchResponseAdditionalInfo? = null,
     @SerializedName("legs")

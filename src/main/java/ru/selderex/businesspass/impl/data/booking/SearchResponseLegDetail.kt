@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A missing or null "segment_details" leaves segmentDetails null, not an empty list.
  */
-internal data class SearchResponseLegDetail(
+data class SearchResponseLegDetail(
     @SerializedName("segment_details")
     val segmentDetails: List<SearchResponseSegmentDetail>? = null
 )

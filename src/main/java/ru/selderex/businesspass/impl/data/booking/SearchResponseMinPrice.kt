@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Amount and mileage are held as strings. Position has no annotation, so it matches by its own
  * name.
  */
-internal data class SearchResponseMinPrice(
+data class SearchResponseMinPrice(
     val position: Int? = null,
     @SerializedName("price_amount")
     val amount: String? = null,

@@ -1,5 +1,7 @@
 package ru.selderex.businesspass.impl.data.main
 
+import ru.selderex.businesspass.impl.data.registration.Prices
+import ru.selderex.businesspass.impl.data.registration.TravelClassModel as TravelClass
 import ru.selderex.businesspass.impl.domain.main.BPAirport
 import ru.selderex.businesspass.impl.domain.main.BPBalance
 import ru.selderex.businesspass.impl.domain.main.BPBrand

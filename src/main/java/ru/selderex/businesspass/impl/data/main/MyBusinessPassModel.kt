@@ -1,6 +1,8 @@
 package ru.selderex.businesspass.impl.data.main
 
 import com.google.gson.annotations.SerializedName
+import ru.selderex.businesspass.impl.data.registration.Prices
+import ru.selderex.businesspass.impl.data.registration.TravelClassModel as TravelClass
 
 /**
  * Every field is nullable with a default, so keys missing from the JSON stay null and callers must

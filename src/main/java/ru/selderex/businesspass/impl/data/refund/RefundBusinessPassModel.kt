@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Refund a business pass response model
  */
-internal data class RefundBusinessPassModel(
+data class RefundBusinessPassModel(
     @SerializedName("pass_number")
     val passNumber: Long? = null,
 

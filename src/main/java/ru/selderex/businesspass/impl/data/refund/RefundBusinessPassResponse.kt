@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the refund payload under "data"; null when that key is absent.
  */
-internal data class RefundBusinessPassResponse(
+data class RefundBusinessPassResponse(
     @SerializedName("data")
     val data: RefundBusinessPassModel? = null
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Refund a business pass request model
  */
-internal data class RefundRequestModel(
+data class RefundRequestModel(
     @SerializedName("pass_number")
     val passNumber: String
 )

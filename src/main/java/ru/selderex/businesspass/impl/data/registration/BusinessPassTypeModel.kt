@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable so that a missing key leaves null. The mapper then either falls back to
  * a default or drops the whole template.
  */
-internal data class BusinessPassTypeModel(
+data class BusinessPassTypeModel(
     @SerializedName(
         "template_id"
     ) val templateId: Int? = null,

@@ -4,6 +4,6 @@ package ru.selderex.businesspass.impl.data.registration
  * Each element in data maps on its own, so one invalid template is skipped without failing the
  * rest.
  */
-internal data class BusinessPassTypeResponseModel(
+data class BusinessPassTypeResponseModel(
     val data: List<BusinessPassTypeModel>
 )

@@ -30,19 +30,19 @@ private fun mapRoutes(routesList: List<Route>?): Pair<Int, String> {
 internal fun BusinessPassTypeModel.toBusinessPassDomainModel(): BPRegistrationTemplate? {
     val (municipalitiesQuantity, municipalitiesNames) = mapRoutes(routes)
     return BPRegistrationTemplate(
-        id = templateId ?: return null,
-        name = templateName ?: "",
-        distinctSegmentsNumber = segmentsCount ?: return null,
+        templateId = templateId ?: return null,
+        templateName = templateName ?: "",
+        segmentsCount = segmentsCount ?: return null,
         durationMonths = durationMonths ?: 0,
-        routesQuantity = municipalitiesQuantity,
-        routesArray = municipalitiesNames,
+        routesCount = municipalitiesQuantity,
+        routesCitiesEnumeration = municipalitiesNames,
         travelClass = BPTravelClass(
             code = travelClass?.code ?: return null,
             name = travelClass?.name ?: return null
         ),
-        generalDetails = brand?.toDetails() ?: return null,
-        price = prices?.amount ?: return null,
-        currency = prices?.currency ?: return null
+        details = brand?.toDetails() ?: return null,
+        priceValue = prices?.amount ?: return null,
+        priceCurrency = prices?.currency ?: return null
     )
 }
 
@@ -54,26 +54,26 @@ private fun Brand.toDetails(): BPTemplateDetails? {
     // Only an explicit false in refundAllowed or exchangeAllowed forces UNAVAILABLE without a
     // lookup. Baggage counts as included only when noBaggage is explicitly false.
     return BPTemplateDetails(
-        brandName = name ?: "",
-        brandCode = code ?: return null,
+        name = name ?: "",
+        code = code ?: return null,
         baggageQuantity = baggageQuantity ?: 1,
-        baggageQuantityText = baggageText ?: "",
+        baggageText = baggageText ?: "",
         baggageWeightText = baggageWeightText ?: "",
-        isBaggageIncluded = noBaggage != null && !noBaggage,
-        carryQuantity = carryOnQuantity ?: 0,
-        carryQuantityText = carryOnText ?: "",
-        carryWeightText = carryOnWeightText ?: "",
-        isBonusMiles = bonusMiles ?: false,
+        baggageAllowed = noBaggage != null && !noBaggage,
+        carryOnQuantity = carryOnQuantity ?: 0,
+        carryOnText = carryOnText ?: "",
+        carryOnWeightText = carryOnWeightText ?: "",
+        bonusMilesAllowed = bonusMiles ?: false,
         bonusMilesText = bonusMilesText ?: "",
         refundRule = if (refundAllowed == false) GeneralRule.UNAVAILABLE
         else GeneralRule.getByValue(refundRule) ?: return null,
-        refundBenefitText = refundText ?: "",
-        modifyRule = if (exchangeAllowed == false) GeneralRule.UNAVAILABLE
+        refundText = refundText ?: "",
+        exchangeRule = if (exchangeAllowed == false) GeneralRule.UNAVAILABLE
         else GeneralRule.getByValue(exchangeRule) ?: return null,
-        modifyBenefitText = exchangeText ?: "",
-        seatSelectionPrice = GeneralRule.getByValue(
+        exchangeText = exchangeText ?: "",
+        seatPreselectionRule = GeneralRule.getByValue(
             seatPreselectionRule
         ) ?: return null,
-        hasPriorityBoarding = skyPriority ?: false
+        skyPriorityAllowed = skyPriority ?: false
     )
 }

@@ -95,7 +95,7 @@ class BusinessPassRepository(
                     businessItems.firstOrNull()?.travelClass?.let { put(it, businessItems) }
                 }.toList().mapIndexed { index, pair ->
                     // Travel class ids follow their position in the map
-                    pair.copy(first = pair.first.copy(id = index))
+                    pair.copy(first = pair.first.copy(index = index))
                 }.toMap().takeIf { it.isNotEmpty() } ?: error("No valid data received")
             } ?: error("No valid data")
     }
@@ -156,13 +156,13 @@ class BusinessPassRepository(
         authToken: String,
     ): BaseResponseErrorsCodeString<SearchResponseBP> {
         return api.searchTicketsFromBP(
-            countPassengers = 1,
-            countryCode = "RU",
-            culture = languageProvider.getAppLanguageCode(),
-            travelClass = myBusinessPassCashed?.travelClass?.code.orEmpty(),
-            searchQueryPart = "$originCityCode.${dateFormatter.sdfYearMonthDay.safeFormat(departure)}.$destinationCityCode",
-            passCard = passcard,
-            passcardToken = authToken,
+            adultCount = 1,
+            country = "RU",
+            lang = languageProvider.appLanguageCode,
+            cabin = myBusinessPassCashed?.travelClass?.code.orEmpty(),
+            routes = "$originCityCode.${dateFormatter.sdfYearMonthDay.safeFormat(departure)}.$destinationCityCode",
+            passcard = passcard,
+            authToken = authToken,
         )
     }
 

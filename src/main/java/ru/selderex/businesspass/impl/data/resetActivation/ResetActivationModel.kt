@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * passPhone stays null when the response has no pass_phone key.
  */
 @Suppress("ConstructorParameterNaming")
-internal data class ResetActivationModel(
+data class ResetActivationModel(
     @SerializedName("pass_phone")
     val passPhone: String? = null
 )

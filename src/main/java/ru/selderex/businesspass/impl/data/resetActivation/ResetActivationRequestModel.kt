@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Sent as the pass_number JSON field, and an empty string when no number is given.
  */
 @Suppress("ConstructorParameterNaming")
-internal data class ResetActivationRequestModel(
+data class ResetActivationRequestModel(
     @SerializedName("pass_number")
     val passNumber: String = ""
 )

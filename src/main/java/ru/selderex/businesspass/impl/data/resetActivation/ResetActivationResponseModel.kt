@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * A response without a data key yields an empty ResetActivationModel instead of null.
  */
 @Suppress("ConstructorParameterNaming")
-internal data class ResetActivationResponseModel(
+data class ResetActivationResponseModel(
     @SerializedName("data")
     val data: ResetActivationModel = ResetActivationModel()
 )

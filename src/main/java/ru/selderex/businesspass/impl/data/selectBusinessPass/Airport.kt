@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Suppress("ConstructorParameterNaming", "MagicNumber", "UndocumentedPublicClass")
 @Parcelize
-internal data class Airport(
+data class Airport(
     @SerializedName("code")
     val code: String? = null,
 

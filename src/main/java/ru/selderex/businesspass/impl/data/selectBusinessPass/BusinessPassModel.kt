@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * null still gives null, so readers must null-check.
  */
 @Suppress("ConstructorParameterNaming")
-internal data class BusinessPassModel(
+data class BusinessPassModel(
     @SerializedName("variant_id")
     val variantId: String? = null,
 

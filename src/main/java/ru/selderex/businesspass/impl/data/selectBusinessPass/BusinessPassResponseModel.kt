@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * A response without a data key gives an empty list of passes instead of null.
  */
 @Suppress("ConstructorParameterNaming")
-internal data class BusinessPassResponseModel(
+data class BusinessPassResponseModel(
     @SerializedName("data")
     val data: List<BusinessPassModel> = emptyList()
 )

@@ -20,12 +20,12 @@ fun BusinessPassModel.toBusinessPassDomainModel(): BusinessPassDomainModel {
     // Every field falls back to empty, so a missing value never reaches the domain model as null.
     return BusinessPassDomainModel(
         id = variantId.orEmpty(),
-        image = previewImage.orEmpty(),
+        imageUrl = previewImage.orEmpty(),
         title = variantName.orEmpty(),
-        serviceClasses = travelClass?.name.orEmpty(),
-        validityPeriod = durationMonths.orEmpty().sorted(),
-        destinations = routesStrings,
-        quantityPairs = segmentsCount.orEmpty(),
+        travelClass = travelClass?.name.orEmpty(),
+        durationMonths = durationMonths.orEmpty().sorted(),
+        citiesTags = routesStrings,
+        segmentsCount = segmentsCount.orEmpty(),
         routes = routes.orEmpty(),
     )
 }

@@ -4,7 +4,7 @@ import retrofit2.Response
 import ru.selderex.businesspass.impl.data.authorization.BusinessPassAuthResponseModel
 import ru.selderex.businesspass.impl.domain.repository.IBusinessPassRepository
 
-internal class AuthUseCase(
+class AuthUseCase(
     private val repository: IBusinessPassRepository
 ) {
     /**

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Defaults allow a no-argument instance; Parcelable lets it pass through a Bundle.
  */
 @Parcelize
-internal data class BPAirport(
+data class BPAirport(
     val code: String = "",
     val name: String = ""
 ) : Parcelable

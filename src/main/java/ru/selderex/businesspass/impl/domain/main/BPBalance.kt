@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Defaults allow a no-argument instance; amount is a whole Int with no fraction.
  */
 @Parcelize
-internal data class BPBalance(
+data class BPBalance(
     val segmentsCount: Int = 0,
     val amount: Int = 0,
     val currency: String = ""

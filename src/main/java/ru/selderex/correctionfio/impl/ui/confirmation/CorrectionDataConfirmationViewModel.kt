@@ -51,7 +51,7 @@ import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.Language
 import ru.selderex.utils.resources.ResManager
 
-internal class CorrectionDataConfirmationViewModel(
+class CorrectionDataConfirmationViewModel(
     private val application: Application,
     private val api: CorrectionFioRequestsRetrofit,
     savedStateHandle: SavedStateHandle,

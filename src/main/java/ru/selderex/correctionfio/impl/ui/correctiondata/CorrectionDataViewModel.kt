@@ -46,7 +46,7 @@ import ru.selderex.utils.resources.ResManager
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.toPx
 
-internal class CorrectionDataViewModel(
+class CorrectionDataViewModel(
     private val application: Application,
     private val api: CorrectionFioRequestsRetrofit,
     private val savedStateHandle: SavedStateHandle

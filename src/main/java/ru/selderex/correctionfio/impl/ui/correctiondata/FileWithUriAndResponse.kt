@@ -8,7 +8,7 @@ import ru.selderex.correctionfio.impl.data.network.DocumentResponse
 /**
  * Also holds the File; toUriList drops it, keeping only uri and documentResponse.
  */
-internal data class FileWithUriAndResponse(
+data class FileWithUriAndResponse(
     val file: File,
     val uri: Uri,
     val documentType: DocumentType,

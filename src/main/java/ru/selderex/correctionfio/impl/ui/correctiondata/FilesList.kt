@@ -1,6 +1,6 @@
 package ru.selderex.correctionfio.impl.ui.correctiondata
 
-internal data class FilesList(
+data class FilesList(
     val document: FileWithUriAndResponse? = null,
     val oldDocument: FileWithUriAndResponse? = null,
     val addDocument: FileWithUriAndResponse? = null

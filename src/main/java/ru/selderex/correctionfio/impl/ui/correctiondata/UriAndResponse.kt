@@ -9,7 +9,7 @@ import ru.selderex.correctionfio.impl.data.network.DocumentResponse
  * Parcelize needs DocumentResponse to be parcelable or serializable as well.
  */
 @Parcelize
-internal data class UriAndResponse(
+data class UriAndResponse(
     val uri: Uri,
     val documentResponse: DocumentResponse?
 ) : Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class UriList(
+data class UriList(
     val document: UriAndResponse? = null,
     val oldDocument: UriAndResponse? = null,
     val addDocument: UriAndResponse? = null

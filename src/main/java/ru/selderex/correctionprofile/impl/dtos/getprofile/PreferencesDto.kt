@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either field may be null when its key is absent from the response.
  */
-internal data class PreferencesDto(
+data class PreferencesDto(
     @SerializedName("homeAirports") val homeAirports: List<String>?,
     @SerializedName("specialMeal") val specialMeal: String?
 )

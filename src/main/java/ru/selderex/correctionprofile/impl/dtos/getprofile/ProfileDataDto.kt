@@ -2,7 +2,7 @@ package ru.selderex.correctionprofile.impl.dtos.getprofile
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ProfileDataDto(
+data class ProfileDataDto(
     @SerializedName("contact") val contact: ContactDto? = null,
     @SerializedName("loyaltyInfo") val loyaltyInfo: LoyaltyInfoDto? = null,
     @SerializedName("documents") val documents: DocumentsDto? = null,

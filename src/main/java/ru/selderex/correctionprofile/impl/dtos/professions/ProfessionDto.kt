@@ -7,7 +7,7 @@ import ru.selderex.coredeps.models.multilang.MultiLang
 /**
  * Either field can be null, and nothing here checks them.
  */
-internal data class ProfessionDto(
+data class ProfessionDto(
     @SerializedName("code")
     val code: String? = null,
     @SerializedName("title")

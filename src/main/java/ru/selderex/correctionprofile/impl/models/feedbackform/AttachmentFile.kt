@@ -6,6 +6,6 @@ import java.io.File
  * The wrapped file may be null, so check it before reading.
  */
 @JvmInline
-internal value class AttachmentFile(
+value class AttachmentFile(
     val file: File?
 )

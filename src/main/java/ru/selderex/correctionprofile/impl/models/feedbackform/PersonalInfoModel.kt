@@ -3,7 +3,7 @@ package ru.selderex.correctionprofile.impl.models.feedbackform
 /**
  * No field has a default, so every name, contact and loyalty value must be passed, even as null.
  */
-internal data class PersonalInfoModel(
+data class PersonalInfoModel(
 
     val lastName: String?,
     val firstName: String?,

@@ -7,7 +7,7 @@ import ru.selderex.correctionprofile.impl.dtos.feedbackform.PersonalInfoDto
 /**
  * wantAnswer may be null, which differs from false; attachments may be null or empty.
  */
-internal data class UserFeedbackForm(
+data class UserFeedbackForm(
     val themeCode: String?,
     val authType: String?,
     val body: String?,

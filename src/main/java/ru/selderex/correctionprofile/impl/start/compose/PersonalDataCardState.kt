@@ -3,4 +3,4 @@ package ru.selderex.correctionprofile.impl.start.compose
 /**
  * An exhaustive when over this enum must cover all three values.
  */
-internal enum class PersonalDataCardState { NAME, DOCUMENTS, ERRORDOCUMENTS }
+enum class PersonalDataCardState { NAME, DOCUMENTS, ERRORDOCUMENTS }

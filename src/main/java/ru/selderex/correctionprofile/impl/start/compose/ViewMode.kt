@@ -3,4 +3,4 @@ package ru.selderex.correctionprofile.impl.start.compose
 /**
  * An exhaustive when over this enum needs branches for both modes.
  */
-internal enum class ViewMode { FULL, SHORT }
+enum class ViewMode { FULL, SHORT }

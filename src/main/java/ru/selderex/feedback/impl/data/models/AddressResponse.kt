@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson matches fields by JSON key; any missing key leaves its field null.
  */
-internal class AddressResponse {
+class AddressResponse {
 
     @SerializedName("countryCode")
     var countryCode: String? = null

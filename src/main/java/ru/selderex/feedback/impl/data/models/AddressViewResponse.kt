@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Same keys as AddressResponse plus companyProperties; Gson matches by name, so field order does
  * not matter.
  */
-internal class AddressViewResponse {
+class AddressViewResponse {
 
     @SerializedName("addressType")
     var addressType: String? = null

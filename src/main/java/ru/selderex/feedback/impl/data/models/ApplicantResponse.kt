@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable, so a reply without name or type still parses.
  */
-internal class ApplicantResponse {
+class ApplicantResponse {
 
     @SerializedName("name")
     var name: String? = null

@@ -2,7 +2,7 @@ package ru.selderex.feedback.impl.data.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class AttachmentsResponse {
+class AttachmentsResponse {
 
     @SerializedName("fileName")
     var fileName: String? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same keys as AttachmentsResponse, so both classes read the same attachment JSON.
  */
-internal class AttachmentsViewResponse {
+class AttachmentsViewResponse {
 
     @SerializedName("fileName")
     var fileName: String? = null

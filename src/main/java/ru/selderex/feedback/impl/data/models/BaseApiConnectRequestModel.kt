@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps any payload under "data", with the request language beside it.
  */
-internal class BaseApiConnectRequestModel<T>(
+class BaseApiConnectRequestModel<T>(
     @SerializedName("data")
     val data: T,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Read-side twin of CargoClaim; its nested objects use the Response model types.
  */
-internal class CargoClaimInfoResponse {
+class CargoClaimInfoResponse {
 
     @SerializedName("applicant")
     var applicant: ApplicantResponse? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body; systemId defaults to the app's own value, so callers usually pass only thematicId.
  */
-internal data class DataThematicsParams(
+data class DataThematicsParams(
     @SerializedName("thematicId")
     val thematicId: Int? = null,// идентификатор тематики опроса
     @SerializedName("systemId")

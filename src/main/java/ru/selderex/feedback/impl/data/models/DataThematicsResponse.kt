@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these read-only fields by reflection; any key missing from the JSON leaves its field
  * null.
  */
-internal class DataThematicsResponse {
+class DataThematicsResponse {
     @SerializedName("thematicId")
     val thematicId: Int? = null// идентификатор тематики опроса
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Both fields are non-null with no defaults, so every request must supply a request number and an
  * email.
  */
-internal data class DataViewRequestParams(
+data class DataViewRequestParams(
     @SerializedName("requestId")
     val requestId: String,// номер заявки
     @SerializedName("email")

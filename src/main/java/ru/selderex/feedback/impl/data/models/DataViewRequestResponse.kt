@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable and starts as null because the server may omit any section, so check
  * each before use.
  */
-internal class DataViewRequestResponse {
+class DataViewRequestResponse {
     @SerializedName("body")
     var body: String? = null// Описание
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Absent vocabs key leaves this null, not an empty list.
  */
-internal class DataVocabsListResponse {
+class DataVocabsListResponse {
     @SerializedName("vocabs")
     var vocabs: List<DataStaticVocabsResponse>? = null
 }

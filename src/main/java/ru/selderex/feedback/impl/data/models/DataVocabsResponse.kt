@@ -3,7 +3,7 @@ package ru.selderex.feedback.impl.data.models
 import com.google.gson.annotations.SerializedName
 import ru.selderex.controls.ITitledItem
 
-internal class DataVocabsResponse : ITitledItem {
+class DataVocabsResponse : ITitledItem {
 
     @SerializedName("code")
     var code: String? = null// Код статического справочника

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Kotlin also generates a no-argument constructor and a missing
  * key keeps its default, e.g. isSuccess stays false.
  */
-internal data class ThematicsGetResponse(
+data class ThematicsGetResponse(
     @SerializedName("data")
     val data: List<DataThematicsResponse>? = null,
     @SerializedName("errors")

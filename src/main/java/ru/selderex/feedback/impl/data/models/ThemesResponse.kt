@@ -3,7 +3,7 @@ package ru.selderex.feedback.impl.data.models
 import com.google.gson.annotations.SerializedName
 
 // TODO: Make data classes
-internal class ThemesResponse {
+class ThemesResponse {
 
     @SerializedName("agreementIds")
     val agreementIds: List<Int>? = null

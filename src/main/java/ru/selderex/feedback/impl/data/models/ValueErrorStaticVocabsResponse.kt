@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A body without "vocabs" leaves this null rather than an empty list.
  */
-internal data class ValueErrorStaticVocabsResponse(
+data class ValueErrorStaticVocabsResponse(
     @SerializedName("vocabs")
     val vocabs: List<String>? = null
 )

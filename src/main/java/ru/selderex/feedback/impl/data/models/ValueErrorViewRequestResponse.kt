@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A body without "lang" leaves this null rather than an empty list.
  */
-internal data class ValueErrorViewRequestResponse(
+data class ValueErrorViewRequestResponse(
     @SerializedName("lang")
     val lang: List<String>? = null
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are non-null with no defaults, so callers must supply lang and data.
  */
-internal data class ViewRequestParams(
+data class ViewRequestParams(
     @SerializedName("lang")
     val lang: String,
     @SerializedName("data")

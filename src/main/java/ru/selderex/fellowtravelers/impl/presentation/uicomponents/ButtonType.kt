@@ -3,7 +3,7 @@ package ru.selderex.fellowtravelers.impl.presentation.uicomponents
 /**
  * Типы кнопок для отображения
  */
-internal enum class ButtonType {
+enum class ButtonType {
     Primary,
     OutlineBlue,
     /**

@@ -3,7 +3,7 @@ package ru.selderex.notifications.impl.domain.repository
 import ru.selderex.notifications.impl.data.entities.NotificationMessage
 import ru.selderex.notifications.impl.data.entities.NotificationStatus
 
-internal interface NotificationsRepository {
+interface NotificationsRepository {
 
     /**
      * May return null. GetNotificationDetailUseCase then loads the notification by id instead.

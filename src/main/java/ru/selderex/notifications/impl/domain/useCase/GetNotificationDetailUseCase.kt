@@ -4,7 +4,7 @@ import ru.selderex.auth.api.provider.IAuthDataProvider
 import ru.selderex.notifications.impl.data.entities.NotificationMessage
 import ru.selderex.notifications.impl.domain.repository.NotificationsRepository
 
-internal class GetNotificationDetailUseCase(
+class GetNotificationDetailUseCase(
     private val repository: NotificationsRepository,
     private val authDataProvider: IAuthDataProvider
 ) {

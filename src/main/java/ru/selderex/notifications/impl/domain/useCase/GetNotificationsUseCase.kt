@@ -3,7 +3,7 @@ package ru.selderex.notifications.impl.domain.useCase
 import ru.selderex.auth.api.provider.IAuthDataProvider
 import ru.selderex.notifications.impl.domain.repository.NotificationsRepository
 
-internal class GetNotificationsUseCase(
+class GetNotificationsUseCase(
     private val repository: NotificationsRepository,
     private val authDataProvider: IAuthDataProvider
 ) {

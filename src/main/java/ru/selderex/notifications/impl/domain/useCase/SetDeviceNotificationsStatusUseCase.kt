@@ -3,7 +3,7 @@ package ru.selderex.notifications.impl.domain.useCase
 import ru.selderex.notifications.impl.data.entities.NotificationStatus
 import ru.selderex.notifications.impl.domain.repository.NotificationsRepository
 
-internal class SetDeviceNotificationsStatusUseCase(
+class SetDeviceNotificationsStatusUseCase(
     private val repository: NotificationsRepository
 ) {
 

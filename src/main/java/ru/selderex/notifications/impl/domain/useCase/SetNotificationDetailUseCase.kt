@@ -3,7 +3,7 @@ package ru.selderex.notifications.impl.domain.useCase
 import ru.selderex.notifications.impl.data.entities.NotificationMessage
 import ru.selderex.notifications.impl.domain.repository.NotificationsRepository
 
-internal class SetNotificationDetailUseCase(
+class SetNotificationDetailUseCase(
     private val repository: NotificationsRepository
 ) {
 

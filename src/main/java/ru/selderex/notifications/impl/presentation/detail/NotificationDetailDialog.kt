@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the open dialog can be written to a Bundle.
  */
 @Parcelize
-internal sealed interface NotificationDetailDialog : Parcelable {
+sealed interface NotificationDetailDialog : Parcelable {
     /**
      * Has no fields, so it carries no data.
      */

@@ -4,7 +4,7 @@ package ru.selderex.notifications.impl.presentation.entities
  * Internal to this module. Adding a value forces every exhaustive when expression over it to
  * handle the new case.
  */
-internal enum class RedirectType {
+enum class RedirectType {
     PROFILE,
     BALANCE,
     DETAILS

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so a chosen city can be written to a Bundle; name and code are both required.
  */
 @[Immutable Parcelize]
-internal data class BusinessPassBookingCity(
+data class BusinessPassBookingCity(
     val selectedCityName: String,
     val selectedCityCode: String
 ) : Parcelable

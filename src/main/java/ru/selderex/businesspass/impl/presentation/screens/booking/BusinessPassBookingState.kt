@@ -10,7 +10,7 @@ import ru.selderex.core.api.IBaseState
  * The defaults describe an empty form: no cities or date chosen, nothing loading, and no field
  * flagged as an error.
  */
-internal data class BusinessPassBookingState(
+data class BusinessPassBookingState(
     override val isLoading:Boolean = false,
     val isError: Boolean = false,
     val from: BusinessPassBookingCity? = null,

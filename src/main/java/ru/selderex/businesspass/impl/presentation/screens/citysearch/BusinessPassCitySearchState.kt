@@ -9,7 +9,7 @@ import ru.selderex.core.api.IBaseState
  * parcelable.
  */
 @Parcelize
-internal data class BusinessPassCitySearchState(
+data class BusinessPassCitySearchState(
     override val isLoading: Boolean = false,
 
     val filterValue: String = "",

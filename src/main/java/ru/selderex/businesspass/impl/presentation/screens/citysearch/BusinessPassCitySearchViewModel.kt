@@ -9,7 +9,7 @@ import ru.selderex.businesspass.impl.domain.citySearch.CitySearchDomainModel
 import ru.selderex.businesspass.impl.domain.repository.IBusinessPassRepository
 import ru.selderex.core.impl.BaseViewModel
 
-internal class BusinessPassCitySearchViewModel(
+class BusinessPassCitySearchViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     private val repository: IBusinessPassRepository,

@@ -29,7 +29,7 @@ import ru.selderex.core.api.IFeatureHolder
 import ru.selderex.core.impl.BaseViewModel
 import ru.selderex.utils.doSafeNetworkRequest
 
-internal class BusinessPassStartViewModel(
+class BusinessPassStartViewModel(
     savedStateHandle: SavedStateHandle,
     private val app: Application,
     private val authUseCase: AuthUseCase,

@@ -23,7 +23,7 @@ import ru.selderex.utils.doSafeNetworkRequest
  * Drives the business pass refund screen. It holds the stored credentials and the refund figures,
  * and runs the refund request.
  */
-internal class BusinessPassRefundViewModel(
+class BusinessPassRefundViewModel(
     private val app: Application,
     savedStateHandle: SavedStateHandle,
     private val refundBusinessPassUseCase: RefundBusinessPassUseCase,

@@ -21,7 +21,7 @@ import ru.selderex.core.impl.BaseViewModel
 import ru.selderex.coredeps.changemiles.MilesPackage
 import ru.selderex.personaldataagreement.api.models.response.perosnaldata.AgreementInfo
 
-internal class ChangeMilesViewModel(
+class ChangeMilesViewModel(
     savedStateHandle: SavedStateHandle,
     application: Application,
     private val changeQualifyingMilesRepository: IChangeQualifyingMilesRepository,

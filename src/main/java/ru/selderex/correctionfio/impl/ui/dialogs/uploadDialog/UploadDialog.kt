@@ -29,7 +29,7 @@ import ru.selderex.util.dialogBuilder
 import java.io.File
 import java.io.FileOutputStream
 
-internal class UploadDialog(
+class UploadDialog(
     private val context: Context,
     val viewModel: NameDocumentsViewModel,
     val dialogState: DialogState,

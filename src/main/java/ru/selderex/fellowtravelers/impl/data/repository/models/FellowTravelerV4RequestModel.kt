@@ -3,7 +3,7 @@ package ru.selderex.fellowtravelers.impl.data.repository.models
 /**
  * Модель тела запроса создания и редактирования спутника
  */
-internal data class FellowTravelerV4RequestModel(
+data class FellowTravelerV4RequestModel(
     val id: String?,
     val birthDate: String?,
     val documents: List<DocumentV4RequestModel>?,

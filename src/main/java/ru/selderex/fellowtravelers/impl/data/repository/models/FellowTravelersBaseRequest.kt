@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Модель тела запроса данных спутников
  */
-internal data class FellowTravelersBaseRequest<T : Any?>(
+data class FellowTravelersBaseRequest<T : Any?>(
     @SerializedName("data")
     var data: T? = null,
     @SerializedName("lang")

@@ -3,7 +3,7 @@ package ru.selderex.fellowtravelers.impl.data.repository.models
 /**
  * Модель файла запроса создания и редактирования спутника
  */
-internal data class FileV4RequestModel(
+data class FileV4RequestModel(
     val fileName: String?,
     val docType: String?,
     val base64ImageString: String?

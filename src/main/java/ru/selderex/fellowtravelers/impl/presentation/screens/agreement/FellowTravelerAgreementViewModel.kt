@@ -8,7 +8,7 @@ import ru.selderex.core.impl.BaseViewModel
 import ru.selderex.fellowtravelers.impl.domain.agreement.GetAgreementUseCase
 import ru.selderex.utils.doSafeNetworkRequest
 
-internal class FellowTravelerAgreementViewModel(
+class FellowTravelerAgreementViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     private val getAgreementUseCase: GetAgreementUseCase,

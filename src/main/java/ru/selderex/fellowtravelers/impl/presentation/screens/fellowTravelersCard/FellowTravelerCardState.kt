@@ -5,7 +5,7 @@ import ru.selderex.core.api.IBaseState
 import ru.selderex.fellowtravelers.impl.data.repository.models.FellowTravelerV4
 
 @Parcelize
-internal data class FellowTravelerCardState(
+data class FellowTravelerCardState(
     override val isLoading: Boolean = false,
     val isEdit: Boolean = false,
     val recognizedData: FellowTravelerV4? = null,

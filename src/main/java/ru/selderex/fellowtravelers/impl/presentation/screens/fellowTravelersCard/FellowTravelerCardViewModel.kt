@@ -42,7 +42,7 @@ import ru.selderex.utils.doSafeNetworkRequest
 
 import timber.log.Timber
 
-internal class FellowTravelerCardViewModel(
+class FellowTravelerCardViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     private val getAppLanguage: LanguageProvider,
