@@ -154,6 +154,11 @@ open class BottomSheetBehaviourView @JvmOverloads constructor(
     fun setFooterView(@LayoutRes layoutRes: Int) =
         setFooterView(LayoutInflater.from(context).inflate(layoutRes, binding.llFooter, false))
 
+    /** Colours the sheet itself (not the blackout behind it). */
+    fun setBottomSheetBackgroundColor(color: Int) {
+        binding.clBottomSheet.setBackgroundColor(color)
+    }
+
     fun setSkipCollapsed(skip: Boolean) {
         sheetBehavior.skipCollapsed = skip
     }
