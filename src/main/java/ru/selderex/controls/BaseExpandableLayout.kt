@@ -47,10 +47,17 @@ fun useDefaultHeader(context: Context, title: String, subtitle: String?, isBlack
 
 open class BaseExpandableLayout : LinearLayout {
     private lateinit var valueAnimator: ValueAnimator
-    private var isExpanded: Boolean = true
+    var isExpanded: Boolean = true
+        private set
     private var duration = DEFAULT_DURATION
     
+    @set:JvmName("assignExpandableLayoutListener")
     var expandableLayoutListener: ExpandableLayoutListener? = null
+
+    /** Method form some callers use; same as assigning expandableLayoutListener. */
+    fun setExpandableLayoutListener(listener: ExpandableLayoutListener?) {
+        expandableLayoutListener = listener
+    }
 
     /**
      * Runs after the superclass constructor but before any secondary constructor body, so the

@@ -8,10 +8,8 @@ class LanguageProvider(private val appContext: Context) : ILanguageProvider {
      * Read through Context on each access, so a language change is seen without recreating this
      * provider.
      */
-    override val appLanguage: Language
-        get() = Language.getAppLanguage(appContext)
+    override fun getAppLanguage(): Language = Language.getAppLanguage(appContext)
 
-    override val appLanguageCode: String
-        get() = appLanguage.code
+    override fun getAppLanguageCode(): String = appLanguage.code
 
 }

@@ -34,8 +34,8 @@ class StaticPagesRulesTest {
             override fun getStaticByCode(code: String): StaticPage? = pages[code]
         },
         object : ILanguageProvider {
-            override val appLanguage = language
-            override val appLanguageCode = language.code
+            override fun getAppLanguage() = language
+            override fun getAppLanguageCode() = language.code
         }
     )
 

@@ -36,8 +36,17 @@ abstract class BasePresenterImpl<V : IBaseView> : IBasePresenter<V>, CoroutineSc
     private val job = SupervisorJob()
     override val coroutineContext: CoroutineContext = Dispatchers.Main + job
     val presenterScope = MainScope()
+    @get:JvmName("disposablesValue")
     var disposables = CompositeDisposable()
     var view: V? = null
+
+    /** Method form some callers use; same as disposables. */
+    fun getDisposables(): CompositeDisposable = disposables
+
+    /** Runs the block on the view while one is attached. */
+    fun viewSafe(block: V.() -> Unit) {
+        view?.block()
+    }
 
     @Deprecated("Выпиливаем по возможности")
     open val rxBus: RxBus? = null

@@ -34,8 +34,12 @@ abstract class BaseBindingController<VB : ViewBinding, V : IBaseView, T : IBaseP
     val binding: VB
         get() = requireNotNull(_binding)
 
+    @get:JvmName("nullableBindingValue")
     val nullableBinding: VB?
         get() = _binding
+
+    /** Method form some callers use; same as nullableBinding. */
+    fun getNullableBinding(): VB? = _binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
 
