@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package ru.selderex.bonus.controller.activateCard
 
 import org.kodein.type.TypeReference

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package ru.selderex.booking.passengers.passengerInfoEdit.base.impl
 
 import org.kodein.type.TypeReference
