@@ -118,7 +118,7 @@ def classpath(extra=()):
     return ':'.join(list(extra) + [os.path.join(ROOT, 'target', 'aar-classes')] + jars)
 
 
-def run_kotlinc(sources, out, cp, heap='9g'):
+def run_kotlinc(sources, out, cp, heap='9g', extra=()):
     compiler = ':'.join([kotlin_jar('kotlin-compiler-embeddable'), kotlin_jar('kotlin-stdlib'),
                          kotlin_jar('kotlin-script-runtime'), kotlin_jar('kotlin-reflect', '1.6.10'),
                          kotlin_jar('kotlin-daemon-embeddable'),
@@ -135,7 +135,7 @@ def run_kotlinc(sources, out, cp, heap='9g'):
            '-Xnullability-annotations=@android.annotation:ignore',
            '-Xbackend-threads=0', '-Xplugin=' + kotlin_jar('kotlin-compose-compiler-plugin-embeddable'),
            '-Xplugin=' + kotlin_jar('kotlin-parcelize-compiler'),
-           '-cp', cp + ':' + kotlin_jar('kotlin-stdlib'), '-d', out, '@' + args]
+           '-cp', cp + ':' + kotlin_jar('kotlin-stdlib'), '-d', out, *extra, '@' + args]
     proc = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
     return parse(proc.stdout + proc.stderr, r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? error: (.*)$', 'e: '), proc
 
