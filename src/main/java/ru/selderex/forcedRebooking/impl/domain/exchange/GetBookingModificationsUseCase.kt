@@ -55,15 +55,15 @@ class GetBookingModificationsUseCase(
         val currentRoutes = involuntaryLegs.joinToString(" / ", transform = ::toRouteText)
 
         InitialExchangeData(
-            modifications = modifications,
-            involuntaryLegs = involuntaryLegs,
-            depAirport = depAirport,
-            arrAirport = arrAirport,
-            initialRoutes = initialRoutes,
-            selectedVariantsFlightStates = selectedVariantsFlightStates,
-            isIdentical = isIdentical,
-            selectedVariantsDates = selectedVariantsDates,
-            currentRoutes = currentRoutes
+            bookingModifications = modifications,
+            displayableLegs = involuntaryLegs,
+            originAirportCode = depAirport,
+            destinationAirportCode = arrAirport,
+            routes = initialRoutes,
+            changeStates = selectedVariantsFlightStates,
+            allLegsChange = isIdentical,
+            selectedDates = selectedVariantsDates,
+            variantsSubtitle = currentRoutes
         )
     }
 

@@ -87,7 +87,7 @@ internal fun AgreementCheckBoxes(
                 },
                 bottomBar = {
                     MainButton(
-                        text = stringResource(R.string.close_button),
+                        type = stringResource(R.string.close_button),
                         onClick = {
                             openDialog.value = null
                         },
@@ -96,7 +96,7 @@ internal fun AgreementCheckBoxes(
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp)
                                 .padding(bottom = 8.dp),
-                        buttonType = ButtonType.Primary,
+                        title = ButtonType.Primary,
                     )
                 },
                 containerColor = Color.White,

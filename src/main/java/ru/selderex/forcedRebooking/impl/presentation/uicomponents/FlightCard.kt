@@ -606,12 +606,12 @@ ExchangeSegmentDomain(
 "SU",
 listOf(
 FareDomain(
-bookingCode = "Q",
-rbdQuotas = "QBS3FV",
+hit = "Q",
+bookingClass = "QBS3FV",
 brand = BrandDomain(
 code = "EL",
 name = "Эконом лайт",
-isBaggageIncluded = false
+fareBase = false
 ),
 cabin = CabinDomain(
 code = "",
@@ -653,12 +653,12 @@ ExchangeSegmentDomain(
 "SU",
 listOf(
 FareDomain(
-bookingCode = "Q",
-rbdQuotas = "QBS3FV",
+hit = "Q",
+bookingClass = "QBS3FV",
 brand = BrandDomain(
 code = "EL",
 name = "Эконом лайт",
-isBaggageIncluded = false
+fareBase = false
 ),
 cabin = CabinDomain(
 code = "",
@@ -706,12 +706,12 @@ segment = ExchangeSegmentDomain(
 "",
 listOf(
 FareDomain(
-bookingCode = "Q",
-rbdQuotas = "QBS3FV",
+hit = "Q",
+bookingClass = "QBS3FV",
 brand = BrandDomain(
 code = "EL",
 name = "Эконом лайт",
-isBaggageIncluded = false
+fareBase = false
 ),
 cabin = CabinDomain(
 code = "",

@@ -113,9 +113,9 @@ fun mapBookedInfo(
                     val currency = meals.firstOrNull()?.currency ?: "RUB"
                     PassengerOrder(
                         isPaid = value,
-                        cost = priceFormatter.formatPriceWithCurrency(costRaw, currency),
-                        payment = meals.mapNotNull { it.document },
-                        orderedItems = meals.map {
+                        summaryCostWithCurrency = priceFormatter.formatPriceWithCurrency(costRaw, currency),
+                        docs = meals.mapNotNull { it.document },
+                        meals = meals.map {
                             Meal(
                                 name = it.mealName.orEmpty(),
                                 cost = priceFormatter.formatPriceWithCurrency(
@@ -147,10 +147,10 @@ fun mapBookedInfo(
     }
 
     return BookedInfo(
-        payment = paymentInfoList,
-        totalCost = price,
-        formattedTotalCost = formattedTotalCost,
-        segments = segmentInfoList,
+        paymentInfo = paymentInfoList,
+        summary = price,
+        summaryCostWithCurrency = formattedTotalCost,
+        segmentInfo = segmentInfoList,
     )
 }
 

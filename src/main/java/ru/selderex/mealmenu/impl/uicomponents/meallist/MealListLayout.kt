@@ -111,8 +111,8 @@ private fun MealListBottomSection(
     viewModel: MealListViewModel,
 ) {
     BottomSection(
-        isDisabled = !isBottomButtonAvailable.collectAsState().value.first,
-        text = isBottomButtonAvailable.collectAsState().value.second,
+        amount = !isBottomButtonAvailable.collectAsState().value.first,
+        enabled = isBottomButtonAvailable.collectAsState().value.second,
         onClick = { viewModel.onBackClick() },
     )
 }

@@ -13,12 +13,12 @@ import ru.selderex.mealmenu.impl.domain.flightselegton.MealPassengerDomainModel
 @Composable
 internal fun invokeSelectMealCountDialogContent() {
     val passenger = Passenger(
-        sk = "FIRSTNAME333", id = "123", firstname = "LASTNAME", lastname = null, ad = null, docNumber = null)
+        firstName = "FIRSTNAME333", lastName = "123", passengerAge = "LASTNAME", paxType = null, refNumber = null, sex = null)
 
     val meals = arrayListOf(
         BookedMeal(
-            code = "3", amount = 0.0, currency = "RUB", isLunchBox = false, title = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
-            prtemp = 322, purser = 1333, foodCode = "123", foodInfo = "123", checksum = "123", description = "", qty = null
+            price = "3", amount = 0.0, currency = "RUB", isPaid = false, mealName = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
+            availablePortionCount = 322, portionCount = 1333, refNumber = "123", rficCode = "123", rfiscCode = "123", statusName = "", document = null
         )
     )
 
@@ -28,12 +28,12 @@ internal fun invokeSelectMealCountDialogContent() {
     // New instances are built instead of reusing passenger and meals, so the two entries share no
     // mutable meal list.
     val passenger1 = Passenger(
-        sk = "FIRSTNAME333", id = "123", firstname = "LASTNAME", lastname = null, ad = null, docNumber = null)
+        firstName = "FIRSTNAME333", lastName = "123", passengerAge = "LASTNAME", paxType = null, refNumber = null, sex = null)
 
     val meals1 = arrayListOf(
         BookedMeal(
-            code = "3", amount = 0.0, currency = "RUB", isLunchBox = false, title = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
-            prtemp = 322, purser = 1333, foodCode = "123", foodInfo = "123", checksum = "123", description = "", qty = null
+            price = "3", amount = 0.0, currency = "RUB", isPaid = false, mealName = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
+            availablePortionCount = 322, portionCount = 1333, refNumber = "123", rficCode = "123", rfiscCode = "123", statusName = "", document = null
         )
     )
 
@@ -46,7 +46,7 @@ internal fun invokeSelectMealCountDialogContent() {
     // The meal passed here has the same code and title as the listed ones, but prtemp 3 and purser
     // 1 instead of 322 and 1333.
     SelectMealCountDialog(Modifier, "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»", 5555, list, BookedMeal(
-        code = "3", amount = 0.0, currency = "RUB", isLunchBox = false, title = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
-        prtemp = 3, purser = 1, foodCode = "123", foodInfo = "123", checksum = "123", description = "", qty = null
+        price = "3", amount = 0.0, currency = "RUB", isPaid = false, mealName = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
+        availablePortionCount = 3, portionCount = 1, refNumber = "123", rficCode = "123", rfiscCode = "123", statusName = "", document = null
     ), "123", null)
 }

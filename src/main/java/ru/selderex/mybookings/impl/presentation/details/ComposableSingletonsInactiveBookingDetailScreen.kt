@@ -73,13 +73,13 @@ private fun previewInactiveBookingDetail() {
                 fullName = "Иван Иванов",
                 firstName = "Иван",
                 lastName = "Иванов",
-                frequentFlyerCard = "123456789",
+                loyaltyId = "123456789",
                 phone = "+79991234567",
                 email = "passenger@mail.example",
-                birthDate = "01 янв. 1990",
-                citizenship = "Россия",
-                passportNumber = "7701 123456",
-                passportExpiry = "01 янв. 2030",
+                dateOfBirth = "01 янв. 1990",
+                docCountryName = "Россия",
+                docNumber = "7701 123456",
+                docExpiration = "01 янв. 2030",
             ),
             tickets = listOf(
                 InactiveTicketUiModel(

@@ -10,7 +10,7 @@ import ru.selderex.mybookings.impl.R
  * @param tabTitleRes заголовок вкладки (null, если вкладка не отображается)
  * @param enableEditPassengerLastName возможность редактировать фамилию пассажира
  */
-internal enum class AddBookingTab(
+enum class AddBookingTab(
     @StringRes val dialogTitleRes: Int,
     @StringRes val tabTitleRes: Int?,
     val enableEditPassengerLastName: Boolean,

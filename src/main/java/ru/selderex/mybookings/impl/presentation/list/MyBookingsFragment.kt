@@ -38,7 +38,7 @@ class MyBookingsFragment : BaseFeatureFragment<MyBookingsState>(), DIAware {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
-            vm.handleAction(MyBookingsActions.Refresh(showLoading = false))
+            vm.handleAction(MyBookingsActions.Refresh())
         }
     }
 
@@ -71,11 +71,11 @@ class MyBookingsFragment : BaseFeatureFragment<MyBookingsState>(), DIAware {
     @Composable
     private fun renderScreenContent(state: State<MyBookingsState>) {
         MyBookingsScreen(
-            stableDi = StableDI(di),
+            stableDi = di,
             uiState = state.unwrapState(),
             onAction = { action -> sendAction(action) },
-            onBookingClick = { booking -> openBookingCard(booking) },
-            onSearchBookingSuccess = { result -> onAddBookingSuccess(result) },
+            onBookingSelected = { booking -> openBookingCard(booking) },
+            onOpenAddedBooking = { result -> onAddBookingSuccess(result) },
         )
     }
 

@@ -51,7 +51,7 @@ fun MyBookingsScreen(
     onAction: (action: MyBookingsActions) -> Unit,
     onBookingSelected: (booking: BookingCardUiModel) -> Unit,
     onOpenAddedBooking: (booking: AddBookingResult.Success) -> Unit,
-    onDialogRequested: (id: String, onDismiss: () -> Unit) -> Unit = { _, _ -> },
+    onDialogRequested: (id: String?, onDismiss: () -> Unit) -> Unit = { _, _ -> },
 ) {
     // The page index is the BookingTab ordinal, so the order of BookingTab.entries must match the
     // tab order. The page count follows the number of entries.
@@ -94,9 +94,9 @@ fun MyBookingsScreen(
             val showFilters = isHistoryTab && uiState.selectedTab == BookingTab.HISTORY
 
             MyBookingsBottomBar(
-                onAddBookingClick = { onAction(MyBookingsActions.ShowDialogAction(ActiveDialog.ADD_BOOKING)) },
-                showFiltersButton = showFilters,
-                onFiltersClick = { onAction(MyBookingsActions.ShowDialogAction(ActiveDialog.FILTERS)) },
+                onAddBooking = { onAction(MyBookingsActions.ShowDialogAction(ActiveDialog.ADD_BOOKING)) },
+                visible = showFilters,
+                onShowFiltersDialog = { onAction(MyBookingsActions.ShowDialogAction(ActiveDialog.FILTERS)) },
             )
         },
         containerColor = SelderexTheme.colors.primaryBackground,
@@ -109,7 +109,7 @@ fun MyBookingsScreen(
             Column(modifier = Modifier.fillMaxSize()) {
                 MyBookingsTabRow(
                     selectedTab = uiState.selectedTab,
-                    activeBookingsCount = if (!uiState.isLoading) uiState.activeBookings.size else null,
+                    badge = if (!uiState.isLoading) uiState.activeBookings.size else null,
                     onTabSelected = { onAction(MyBookingsActions.SelectTabAction(it)) },
                 )
 

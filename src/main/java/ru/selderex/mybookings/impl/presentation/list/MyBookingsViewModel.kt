@@ -132,7 +132,7 @@ class MyBookingsViewModel(
                         currentState.activeDialog
                     },
                     addBookingState = currentState.addBookingState.copy(
-                        result = addBookingResult
+                        addBookingResult = addBookingResult
                     ),
                     filterParams = currentState.filterParams.copy(
                         minDateToSelect = minBookingDate
@@ -165,8 +165,8 @@ class MyBookingsViewModel(
                 // are fetched even if only one was requested, and any pending add-booking result
                 // is not passed on.
                 myBookingsExternalDeps.loadCookie(
-                    onLoadCookieSuccess = { loadBookings() },
-                    onLoadCookieError = { onSessionExpired() }
+                    function = { loadBookings() },
+                    errorFunction = { onSessionExpired() }
                 )
                 // Returning true right away leaves isLoading set until the cookie callback either
                 // reloads the bookings or shows the session-expired dialog.
@@ -210,7 +210,7 @@ class MyBookingsViewModel(
                     currentState.copy(
                         isLoading = false,
                         addBookingState = currentState.addBookingState.copy(
-                            result = result
+                            addBookingResult = result
                         )
                     )
                 }
@@ -224,7 +224,7 @@ class MyBookingsViewModel(
             mutableStateFlow.update { currentState ->
                 currentState.copy(
                     addBookingState = currentState.addBookingState.copy(
-                        surname = profileRepository.getProfileSurname().orEmpty()
+                        profileSurname = profileRepository.getProfileSurname().orEmpty()
                     )
                 )
             }
@@ -297,7 +297,7 @@ class MyBookingsViewModel(
     private fun handleSelectTab(action: MyBookingsActions.SelectTabAction) {
         mutableStateFlow.update { currentState ->
             currentState.copy(
-                activeTab = action.tab,
+                selectedTab = action.tab,
                 addBookingState = currentState.addBookingState.copy(
                     tab = if (action.tab == BookingTab.ACTIVE) AddBookingTab.MY_BOOKING
                     else AddBookingTab.NONE
@@ -326,7 +326,7 @@ class MyBookingsViewModel(
             currentState.copy(
                 activeDialog = null,
                 addBookingState = currentState.addBookingState.copy(
-                    result = null
+                    addBookingResult = null
                 )
             )
         }
@@ -381,10 +381,10 @@ class MyBookingsViewModel(
         ciceroneRouter.navigateTo(
             CitySearchScreen.citySearchScreen(
                 CitySearchParams.createBundle(
-                    resultKey = CITY_SEARCH_KEY,
+                    requestCode = CITY_SEARCH_KEY,
                     flightDirection = flightDirection,
                     // The city already chosen for the opposite end is excluded
-                    cityCodesExcludeList = listOfNotNull(
+                    excludeCitiesCodes = listOfNotNull(
                         if (flightDirection == ORIGIN) {
                             // An empty code counts as no code, so nothing is excluded.
                             currentState.pendingFilterParams.endDestinationCode
@@ -394,9 +394,7 @@ class MyBookingsViewModel(
                                 ?.takeIf { it.isNotEmpty() }
                         }
                     ),
-                    hideCountryFlags = true,
-                    hideCityCodes = true,
-                    showTabs = true
+                    isCountriesNamesVisible = false
                 )
             )
         )
@@ -468,7 +466,7 @@ class MyBookingsViewModel(
         mutableStateFlow.update { currentState ->
             val updatedParams = currentState.pendingFilterParams.copy(
                 startDate = date,
-                startDateText = date?.let { bookingsFilter.formatDate(it) }
+                formattedStartDate = date?.let { bookingsFilter.formatDate(it) }
             )
 
             currentState.copy(pendingFilterParams = updatedParams)
@@ -493,7 +491,7 @@ class MyBookingsViewModel(
         mutableStateFlow.update { currentState ->
             val updatedParams = currentState.pendingFilterParams.copy(
                 endDate = endOfDayTimestamp,
-                endDateText = date?.let { bookingsFilter.formatDate(it) }
+                formattedEndDate = date?.let { bookingsFilter.formatDate(it) }
             )
 
             currentState.copy(pendingFilterParams = updatedParams)

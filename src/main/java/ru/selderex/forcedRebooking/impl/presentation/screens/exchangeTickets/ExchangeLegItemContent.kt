@@ -40,7 +40,7 @@ private fun LazyItemScope.ExchangeLegItemContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
-        body = {
+        fixedContent = {
             ExchangeTicketLegCard(
                 changeState = changeState,
                 uiState = uiState,
@@ -48,6 +48,6 @@ private fun LazyItemScope.ExchangeLegItemContent(
                 leg = leg
             )
         },
-        header = header
+        expandableContent = header
     )
 }

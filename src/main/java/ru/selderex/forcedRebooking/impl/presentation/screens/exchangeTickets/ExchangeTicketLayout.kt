@@ -634,13 +634,13 @@ private fun ExchangeTicketScreenPreview(){
                             )
                         ),
                         ModifiedSegmentDomain(
-                            segNum = 13,
-                            changeType = "change_above_60",
-                            isChangeByDateAvailable = true,
-                            isSegmentAdditionAvailable = true,
-                            isReticketingAvailable = true,
-                            isChangeByFullPathAvailable = true,
-                            segmentInfo = SegmentInfoDomain(
+                            segmentId = 13,
+                            modificationType = "change_above_60",
+                            isInvoluntarilyRefundable = true,
+                            isInvoluntarilyExchangeable = true,
+                            isInvoluntarilyDisplayable = true,
+                            isDisplayable = true,
+                            details = SegmentInfoDomain(
                                 segmentStatus = "SU",
                                 companyCode = "FV",
                                 flightCode = "7155",
@@ -672,13 +672,13 @@ private fun ExchangeTicketScreenPreview(){
                             )
                         ),
                         ModifiedSegmentDomain(
-                            segNum = 14,
-                            changeType = "change_above_60",
-                            isChangeByDateAvailable = true,
-                            isSegmentAdditionAvailable = true,
-                            isReticketingAvailable = true,
-                            isChangeByFullPathAvailable = true,
-                            segmentInfo = SegmentInfoDomain(
+                            segmentId = 14,
+                            modificationType = "change_above_60",
+                            isInvoluntarilyRefundable = true,
+                            isInvoluntarilyExchangeable = true,
+                            isInvoluntarilyDisplayable = true,
+                            isDisplayable = true,
+                            details = SegmentInfoDomain(
                                 segmentStatus = "SU",
                                 companyCode = "FV",
                                 flightCode = "7156",

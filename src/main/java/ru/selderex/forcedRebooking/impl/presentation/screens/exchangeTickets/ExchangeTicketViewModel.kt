@@ -180,12 +180,12 @@ class ExchangeTicketViewModel(
         return state.bookingModifications.passengers.flatMap { passenger ->
             versionIds.map { versionId ->
                 ConsentModel(
-                    versionId = versionId,
-                    flightNumber = codeFlight,
-                    passengerBirth = passenger.birthdate,
-                    passengerTicket = date,
-                    passengerName = passenger.firstName,
-                    passengerSurname = passenger.lastName,
+                    agreementVersionId = versionId,
+                    airlineFlightNumber = codeFlight,
+                    birthDate = passenger.birthdate,
+                    departureDate = date,
+                    firstName = passenger.firstName,
+                    lastName = passenger.lastName,
                 )
             }
         }

@@ -41,8 +41,8 @@ internal class FlightItemsIndexedContent(
         val noDates =
             if (hasNotLoadedDatesList && flightState == ChangeState.CHANGE) {
                 buildAnnotatedString(
-                    stringRes = R.string.fr_exchange_empty_variants_text,
-                    callCenterLinkStringRes = R.string.fr_exchange_call_center_link_text)
+                    textRes = R.string.fr_exchange_empty_variants_text,
+                    linkRes = R.string.fr_exchange_call_center_link_text)
             } else {
                 null
             }

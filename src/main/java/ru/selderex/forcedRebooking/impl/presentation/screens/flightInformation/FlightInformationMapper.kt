@@ -252,12 +252,12 @@ class FlightInformationMapper(
         )
 
         return FlightSegmentModel(
-            id = id,
-            airline = airline,
-            departure = departure,
-            arrival = arrival,
-            duration = duration,
-            photo = photo,
+            flightNumber = id,
+            marketingCarrierCode = airline,
+            from = departure,
+            where = arrival,
+            flightDuration = duration,
+            logoResId = photo,
             markerTextRes = markerTextRes
         )
     }

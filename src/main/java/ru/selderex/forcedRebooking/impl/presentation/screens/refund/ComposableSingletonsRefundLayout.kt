@@ -60,21 +60,21 @@ internal fun firstPreviewContent() {
                     segmentServices = "Эконом"
                 )),
                 price = RefundPrice(
-                    flightPrice = "57 056 ₽",
-                    priceAfterCheckECard = "53 910 ₽",
-                    commissionPrice = "0 ₽",
-                    costOfTransfer  = "3 146 ₽",
-                    immediateRefund  = "0 ₽"
+                    total = "57 056 ₽",
+                    base = "53 910 ₽",
+                    services = "0 ₽",
+                    tax  = "3 146 ₽",
+                    fees  = "0 ₽"
                 ),
-                immediateRefund = true
+                uiState = true
             ),
-            onImmediateRefund = {},
-            onBack = {},
-            onPrevious = {},
-            onLanding = {},
-            onTry = {},
-            onRefund = {},
-            onSelectDestination = {}
+            onBackClick = {},
+            onCloseLoadError = {},
+            onRepeatLoad = {},
+            onCloseRefundError = {},
+            onRepeatRefund = {},
+            onNext = {},
+            onFinish = {}
         )
     }
 }
@@ -114,21 +114,21 @@ internal fun secondPreviewContent() {
                     segmentServices = "Эконом"
                 )),
                 price = RefundPrice(
-                    flightPrice = "57 056 ₽",
-                    priceAfterCheckECard = "53 910 ₽",
-                    commissionPrice = "0 ₽",
-                    costOfTransfer  = "3 146 ₽",
-                    immediateRefund  = "0 ₽"
+                    total = "57 056 ₽",
+                    base = "53 910 ₽",
+                    services = "0 ₽",
+                    tax  = "3 146 ₽",
+                    fees  = "0 ₽"
                 ),
-                immediateRefund = false
+                uiState = false
             ),
-            onImmediateRefund = {},
-            onBack = {},
-            onPrevious = {},
-            onLanding = {},
-            onTry = {},
-            onRefund = {},
-            onSelectDestination = {}
+            onBackClick = {},
+            onCloseLoadError = {},
+            onRepeatLoad = {},
+            onCloseRefundError = {},
+            onRepeatRefund = {},
+            onNext = {},
+            onFinish = {}
         )
     }
 }

@@ -139,10 +139,10 @@ fun RefundLayout(
             // Placed after the price, so it appears at the bottom of the scrolling content.
             if (uiState.isNonRefundableEmds) {
                 AttentionCard(
-                    cardType = AttentionCardType.Warning,
-                    text = stringResource(R.string.booking_exchange_services_warning_text),
-                    contentColor = SelderexTheme.colors.titlePrimaryLight,
-                    textSize = 20.sp,
+                    type = AttentionCardType.Warning,
+                    description = stringResource(R.string.booking_exchange_services_warning_text),
+                    color = SelderexTheme.colors.titlePrimaryLight,
+                    lineHeight = 20.sp,
                     modifier = Modifier.padding(vertical = 8.dp),
                 )
             }
@@ -463,7 +463,7 @@ fun RefundFlyPrice(price: RefundPrice) = with(SelderexTheme) {
             .padding(horizontal = 16.dp)
             .fillMaxWidth(),
         spacing = 8.dp,
-        header = {
+        fixedContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -483,7 +483,7 @@ fun RefundFlyPrice(price: RefundPrice) = with(SelderexTheme) {
                 )
             }
         },
-        content = {
+        expandableContent = {
             Card(
                 colors = CardDefaults.cardColors(containerColor = SelderexTheme.colors.cardsBackground),
                 shape = SelderexTheme.shapes.component,

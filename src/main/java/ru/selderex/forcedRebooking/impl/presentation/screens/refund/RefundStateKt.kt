@@ -26,14 +26,14 @@ fun List<List<ModifiedSegment>>.mapToModel(dateFormatter: DateFormatter, context
         // empty list.
         if (segmentList.isNotEmpty()) {
             RefundSegment(
-                fullDescription = safeLetNotEmpty(
+                details = safeLetNotEmpty(
                     depLocation?.location?.city?.name, depLocation?.location?.airport?.code,
                     arrLocation?.location?.city?.name, arrLocation?.location?.airport?.code
                 ) { depCityName, depAirportCode, arrCityName, arrAirportCode ->
                     buildRouteTitle(depCityName, depAirportCode, arrCityName, arrAirportCode)
                 }.orEmpty(),
-                fareType = segmentList.firstOrNull()?.segmentParams?.current?.cabin?.name.orEmpty(),
-                segmentDetails = segmentList.mapIndexedNotNull { index, segment ->
+                flyName = segmentList.firstOrNull()?.segmentParams?.current?.cabin?.name.orEmpty(),
+                cabin = segmentList.mapIndexedNotNull { index, segment ->
                     segment.segmentParams?.current?.let { segmentInfo ->
                         RefundSegmentDetails(
                             flyNumber = safeLetNotEmpty(

@@ -457,7 +457,7 @@ class MealListViewModel(
                                     title = meal.mealName ?: "",
                                     // сумма доступных портиций с вкупленным
                                     available = (meal.availablePortionCount ?: 0) + purchasedPassengers.sumOf { it.countMeal },
-                                    amount = if (meal.availablePortionCount != null && meal.availablePortionCount != 0) meal.amount?.replace(".00", "") ?: "0" else "0",
+                                    price = if (meal.availablePortionCount != null && meal.availablePortionCount != 0) meal.amount?.replace(".00", "") ?: "0" else "0",
                                     currency = if (meal.availablePortionCount != null && meal.availablePortionCount != 0) Currency.getSymbol(meal.currency.orEmpty()) else "",
                                     info =
                                         MealInfoVO(
@@ -476,8 +476,8 @@ class MealListViewModel(
                                                 },
                                         ),
                                     // сумма выкупленных портиций пользователя
-                                    purchasedCount = purchasedPassengers.sumOf { it.countMeal },
-                                    purchasedPassengers = purchasedPassengers,
+                                    totalBooked = purchasedPassengers.sumOf { it.countMeal },
+                                    passengers = purchasedPassengers,
                                     imageUrl = baseUrl + _mealInfoList.value.first { it.rfisc == meal.rfiscCode }.imageUrl,
                                     rfisc = meal.rfiscCode.orEmpty(),
                                 )

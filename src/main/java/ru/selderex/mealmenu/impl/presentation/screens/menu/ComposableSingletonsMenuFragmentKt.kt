@@ -37,24 +37,24 @@ internal fun closeButtonContent(): (@Composable RowScope.() -> Unit) = {
 internal fun payBookedInfoDialogContent(): (@Composable () -> Unit) = {
     val mockList = listOf<PaymentInfo>(
         PaymentInfo(
-            title = "name1",
-            value = 100.0,
-            label = "100 P"
+            name = "name1",
+            cost = 100.0,
+            costWithCurrency = "100 P"
         ),
         PaymentInfo(
-            title = "name2",
-            value = 200.0,
-            label = "200 P"
+            name = "name2",
+            cost = 200.0,
+            costWithCurrency = "200 P"
         ),
         PaymentInfo(
-            title = "name3",
-            value = 300.0,
-            label = "300 P"
+            name = "name3",
+            cost = 300.0,
+            costWithCurrency = "300 P"
         ),
         PaymentInfo(
-            title = "name4",
-            value = 400.0,
-            label = "400 P"
+            name = "name4",
+            cost = 400.0,
+            costWithCurrency = "400 P"
         )
     )
     PaymentInfoDialog(

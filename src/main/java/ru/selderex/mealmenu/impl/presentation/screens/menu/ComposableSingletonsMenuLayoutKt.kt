@@ -163,10 +163,10 @@ internal fun BookedMenuLayoutPreview() {
     // The totals are typed in, not summed from the segments. An empty payBookedInfo gives the
     // payment dialog no rows.
     val mockBookedInfo = BookedInfo(
-        payBookedInfo = emptyList(),
-        totalAmount = 100.0,
-        totalAmountLabel = "100.0 P",
-        segments = mockSegments
+        paymentInfo = emptyList(),
+        summary = 100.0,
+        summaryCostWithCurrency = "100.0 P",
+        segmentInfo = mockSegments
     )
 
     MenuLayout(

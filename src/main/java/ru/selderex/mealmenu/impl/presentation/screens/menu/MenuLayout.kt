@@ -163,14 +163,14 @@ private fun FlightSegment(
 
         flightInfo.passenger.forEach { passengerInfo ->
             ExpandableColumn(
-                header = {
+                fixedContent = {
                     Text(
                         text = passengerInfo.name,
                         color = Color.White,
                         style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal)
                     )
                 },
-                content = {
+                expandableContent = {
                     Column(
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalAlignment = Alignment.Start

@@ -18,13 +18,13 @@ internal object `ComposableSingletons$ContactsContentKt` {
                 fullName = "Иванов Иван",
                 firstName = "Иван",
                 lastName = "Иванов",
-                documentNumber = null,
-                contactsPhone = "+79001234567",
-                contactsEmail = "ivan@example.com",
-                birthDate = null,
-                citizenship = null,
-                passportNumber = null,
-                passportExpiryDate = null
+                loyaltyId = null,
+                phone = "+79001234567",
+                email = "ivan@example.com",
+                dateOfBirth = null,
+                docCountryName = null,
+                docNumber = null,
+                docExpiration = null
             )
         )
     }
@@ -39,13 +39,13 @@ internal object `ComposableSingletons$ContactsContentKt` {
                 fullName = "Иванов Иван",
                 firstName = "Иван",
                 lastName = "Иванов",
-                documentNumber = null,
-                contactsPhone = null,
-                contactsEmail = null,
-                birthDate = null,
-                citizenship = null,
-                passportNumber = null,
-                passportExpiryDate = null
+                loyaltyId = null,
+                phone = null,
+                email = null,
+                dateOfBirth = null,
+                docCountryName = null,
+                docNumber = null,
+                docExpiration = null
             )
         )
     }

@@ -17,13 +17,13 @@ internal object `ComposableSingletons$PassengerContentKt` {
             fullName = "Иванов Иван",
             firstName = "Иван",
             lastName = "Иванов",
-            documentNumber = "\u0410123456789",
-            contactsPhone = "+79001234567",
-            contactsEmail = "ivan@example.com",
-            birthDate = "01 янв. 1990",
-            citizenship = "Россия",
-            passportNumber = "7701 123456",
-            passportExpiryDate = "01 янв. 2030"
+            loyaltyId = "\u0410123456789",
+            phone = "+79001234567",
+            email = "ivan@example.com",
+            dateOfBirth = "01 янв. 1990",
+            docCountryName = "Россия",
+            docNumber = "7701 123456",
+            docExpiration = "01 янв. 2030"
         )
         PassengerContent(
             passenger = passenger,
@@ -40,13 +40,13 @@ internal object `ComposableSingletons$PassengerContentKt` {
             fullName = "Петров Пётр",
             firstName = "Пётр",
             lastName = "Петров",
-            documentNumber = null,
-            contactsPhone = null,
-            contactsEmail = null,
-            birthDate = null,
-            citizenship = null,
-            passportNumber = null,
-            passportExpiryDate = null
+            loyaltyId = null,
+            phone = null,
+            email = null,
+            dateOfBirth = null,
+            docCountryName = null,
+            docNumber = null,
+            docExpiration = null
         )
         PassengerContent(
             passenger = passenger,

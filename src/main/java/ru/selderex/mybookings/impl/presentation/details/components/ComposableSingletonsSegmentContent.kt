@@ -13,26 +13,26 @@ internal object `ComposableSingletons$SegmentContentKt` {
      */
     internal val usedSegment: @Composable () -> Unit = {
         val segment: InactiveSegmentUiModel = InactiveSegmentUiModel(
-            segmentStatus = BookingSegmentStatus.USED,
+            status = BookingSegmentStatus.USED,
             airlineCode = "SU",
-            airlineLogoResId = R.drawable.other_airline,
+            logoResId = R.drawable.other_airline,
             flightNumber = "100",
-            aircraftModel = "Boeing 737",
-            departureAirportCode = "SVO",
-            arrivalAirportCode = "LHR",
-            departureCity = "Москва",
-            departureAirport = "Шереметьево",
-            arrivalCity = "Лондон",
-            arrivalAirport = "Хитроу",
+            aircraftTypeName = "Boeing 737",
+            originAirportCode = "SVO",
+            destinationAirportCode = "LHR",
+            originCityName = "Москва",
+            originAirportName = "Шереметьево",
+            destinationCityName = "Лондон",
+            destinationAirportName = "Хитроу",
             departureTime = "11:50",
-            departureDate = "05 июн 2024",
+            departureDateName = "05 июн 2024",
             arrivalTime = "14:20",
-            arrivalDate = "05 июн 2024",
-            cabinClass = "Эконом",
-            duration = "3 ч 30 м",
-            passengerStatus = "Подтверждён",
-            flightTitle = "Москва — Лондон",
-            collapsedSubtitle = "05 июн  11:50"
+            arrivalDateName = "05 июн 2024",
+            cabinName = "Эконом",
+            flightTimeName = "3 ч 30 м",
+            statusName = "Подтверждён",
+            headerTitle = "Москва — Лондон",
+            headerSubtitle = "05 июн  11:50"
         )
         SegmentContent(segment = segment)
     }

@@ -180,14 +180,14 @@ fun BookingHistoryCardPreview() {
                                 airportName = "Домодедово",
                                 country = "ru",
                             ),
-                            departureTime = LocalDateTime(2023, 10, 20, 10, 0),
-                            arrivalTime = LocalDateTime(2023, 10, 20, 14, 0),
-                            carrierCode = "SU",
-                            operatingCarrierCode = "SU",
-                            bookingClass = "Y",
-                            flightNumber = 123,
-                            terminal = "1",
-                            arrivalTerminal = "1"
+                            departureDateTime = LocalDateTime(2023, 10, 20, 10, 0),
+                            arrivalDateTime = LocalDateTime(2023, 10, 20, 14, 0),
+                            airportCodes = "SU",
+                            originTerminal = "SU",
+                            destinationTerminal = "Y",
+                            originFormattedTime = 123,
+                            departureFormattedTime = "1",
+                            isSameDay = "1"
 
                         ),
                         destinationSegment = SegmentUiModel(

@@ -29,10 +29,10 @@ private fun PreviewActiveBookingCard() {
     // A single round-trip leg, so both departureSegment and returnSegment are filled; the
     // formatted times are passed as ready text beside the raw ones.
     val booking = BookingCardUiModel(
-        fullBookingRef = "ABC123",
-        shortBookingRef = "XYZ789",
+        pnrLocator = "ABC123",
+        pnrKey = "XYZ789",
         lastName = "Иванов",
-        isEmbarkedEnabled = false,
+        isActive = false,
         legs = listOf(
             LegUiModel(
                 route = listOf("DME", "LED"),

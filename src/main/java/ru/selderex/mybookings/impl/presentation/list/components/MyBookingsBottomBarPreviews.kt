@@ -47,9 +47,9 @@ private fun PreviewMyBookingsBottomBarEnabled() {
     // be compared side by side.
     MyBookingsBottomBar(
         modifier = Modifier,
-        onFilterClick = {},
-        isLoadEnabled = true,
-        onAddBookingClick = {}
+        onAddBooking = {},
+        visible = true,
+        onShowFiltersDialog = {}
     )
 }
 
@@ -58,8 +58,8 @@ private fun PreviewMyBookingsBottomBarEnabled() {
 private fun PreviewMyBookingsBottomBarDisabled() {
     MyBookingsBottomBar(
         modifier = Modifier,
-        onFilterClick = {},
-        isLoadEnabled = false,
-        onAddBookingClick = {}
+        onAddBooking = {},
+        visible = false,
+        onShowFiltersDialog = {}
     )
 }

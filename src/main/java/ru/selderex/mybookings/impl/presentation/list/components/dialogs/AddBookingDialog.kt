@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.selderex.mybookings.impl.presentation.list.components.dialogs
 
 import androidx.compose.foundation.background
@@ -195,9 +197,9 @@ internal fun AddBookingDialog(
                     onClick = {
                         onAddBookings(
                             MyBookingsActions.AddBookingAction(
-                                pnr = pnrNumber,
-                                lastName = profileSurnameValue,
-                                useProfileSurname = selectedTab == AddBookingTab.NONE
+                                pnrLocator = pnrNumber,
+                                surname = profileSurnameValue,
+                                isHistorical = selectedTab == AddBookingTab.NONE
                             )
                         )
                     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.selderex.mybookings.impl.presentation.list.components.dialogs
 
 import androidx.compose.foundation.background

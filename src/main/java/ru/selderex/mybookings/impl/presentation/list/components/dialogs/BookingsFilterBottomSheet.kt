@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.selderex.mybookings.impl.presentation.list.components.dialogs
 
 import android.view.ContextThemeWrapper
@@ -198,7 +200,7 @@ internal fun BookingsFilterContent(
                     value = params.pnrLocator ?: "",
                     onValueChange = { pnrLocator ->
                         // Booking code: Latin letters and digits only, at most 6 characters
-                        if (isLatinAlphanumeric(pnrLocator) && pnrLocator.length <= 6) {
+                        if (pnrLocator.isLatinAlphanumeric() && pnrLocator.length <= 6) {
                             // The field shows only what comes back through params, so rejected
                             // input leaves the old value on screen. Locale.ROOT keeps the case
                             // mapping independent of the device language.
