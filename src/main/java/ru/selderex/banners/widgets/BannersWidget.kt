@@ -96,7 +96,7 @@ private fun BannerCard(
         // BannerContent, which goes to onContentClick.
         Card(
             onClick = onCardClick,
-            enabled = !banner.isPromoBanner,
+            enabled = !banner.isPromoBanner(),
             shape = shapes.component,
             modifier = modifier
                 .aspectRatio(2.1176472f)
@@ -142,7 +142,7 @@ private fun BannerCard(
                 )
                 // Text and actions are overlaid only on promo banners. Other banners are
                 // image-only.
-                if (banner.isPromoBanner) {
+                if (banner.isPromoBanner()) {
                     BannerContent(
                         banner = banner,
                         onEnrollClick = onContentClick,
@@ -448,7 +448,7 @@ fun BannersWidget(
                         when (event) {
                             is BannersEvent.Error ->
                                 onShowErrorEvent(
-                                    event.message,
+                                    event.getMessage(),
                                     {}
                                 )
                         }

@@ -15,10 +15,10 @@ class AFLClientBuilder(
      * profile or loyalty info, loyaltyId and loyaltyLevel stay null.
      */
     fun build(): AFLClientV2 {
-        val profileInfo = profileRepository.profileInfo
+        val profileInfo = profileRepository.getProfileInfo()
         return AFLClientV2().apply {
-            deviceKey = settings.applicationId
-            pushDeviceToken = settings.FCMtoken
+            deviceKey = settings.getApplicationId()
+            pushDeviceToken = settings.getFCMtoken()
             gaClientId = gaManager.cid
             loyaltyId = profileInfo?.loyaltyInfo?.loyaltyId
             loyaltyLevel = profileInfo?.loyaltyInfo?.tierLevel

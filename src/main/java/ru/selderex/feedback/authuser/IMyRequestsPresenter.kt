@@ -33,7 +33,7 @@ interface IMyRequestsPresenter : IBasePresenter<IMyRequestsView> {
     /**
      * Nullable, so callers must handle a missing profile.
      */
-    val profileInfo: ProfileInfo?
+    fun getProfileInfo(): ProfileInfo?
 
     fun getBanners()
 

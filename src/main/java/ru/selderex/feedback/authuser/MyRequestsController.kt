@@ -47,6 +47,7 @@ import ru.selderex.base.setVisible
 import ru.selderex.common.mixins.ICanGoToAuth
 import ru.selderex.commonadapters.BannersAdapter
 import ru.selderex.controls.BaseExpandableLayout
+import ru.selderex.controls.ExpandableLayoutListener
 import ru.selderex.controls.createDots
 import ru.selderex.controls.imageloader.ImageLoader
 import ru.selderex.controls.spinnerdatepicker.OnDateChangedListener
@@ -96,7 +97,7 @@ class MyRequestsController :
     private val imageLoader: ImageLoader = App.instance.di.direct.instance()
     private val googleAnalyticsManager: GoogleAnalyticsManager = di.direct.instance()
     private val feedbackAnalytics = FeedbackAnalyticsProvider().analytics
-    private val analytics = BannersAnalyticsProvider().analytics
+    internal val analytics = BannersAnalyticsProvider().analytics
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerMyrequestsBinding::inflate
     /**
@@ -301,9 +302,9 @@ class MyRequestsController :
         binding.bottomSheetFilterLayout.setFooterView(filterFooter.root)
 
         filterContent.apply {
-            belStatus.isExpanded = false
-            belStartDatePicker.isExpanded = false
-            belEndDatePicker.isExpanded = false
+            belStatus.setExpanded(false)
+            belStartDatePicker.setExpanded(false)
+            belEndDatePicker.setExpanded(false)
             setExpandableListener(belStartDatePicker, ivPeriodStartIndicator)
             setExpandableListener(belEndDatePicker, ivPeriodEndIndicator)
             setExpandableListener(belStatus, ivStatusIndicator)
@@ -470,7 +471,7 @@ class MyRequestsController :
      * This is the initial unfiltered load; its false flag separates it from filter requests, which
      * pass true.
      */
-    private fun loadData() {
+    internal fun loadData() {
         val loyaltyNumber = presenter.getProfileInfo()?.loyaltyInfo?.loyaltyId
         if (loyaltyNumber.isFilled()) {
             presenter.getMyRequests(
@@ -550,19 +551,11 @@ class MyRequestsController :
     ) {
         // The indicator turns to -180 degrees when expanded and back to 0 when collapsing.
         expandableLayout.setExpandableLayoutListener(object :
-            BaseExpandableLayout.ExpandableLayoutListenerAdapter() {
-            override fun onExpanded(
-                isInitializing: Boolean,
-                expandedLayout: View
-            ) {
-                indicator.animate().rotation(-180f).start()
-            }
+            ExpandableLayoutListener {
+            override fun onSizeUpdate(value: Float) {}
 
-            override fun onCollapsing(
-                isInitializing: Boolean,
-                collapsingLayout: View
-            ) {
-                indicator.animate().rotation(0f).start()
+            override fun onExpandedStateChanged(expanded: Boolean) {
+                indicator.animate().rotation(if (expanded) -180f else 0f).start()
             }
         })
     }
@@ -687,20 +680,16 @@ class MyRequestsController :
     override fun pushAuthController() {
         router.pushController(
             with(ProfileAuthController(true)) {
-                callback = object : ProfileAuthController.ProfileAuthCallback {
-                    override fun onSuccess() {
+                setCallback(object : ProfileAuthController.ProfileAuthCallback {
+                    override fun authSuccess() {
                         router.popCurrentController()
                         router.replaceTopController(RouterTransaction.with(MyRequestsController()))
                     }
 
-                    override fun onFailure() {
+                    override fun closeProfileAuthController() {
                         router.popCurrentController()
                     }
-
-                    override fun onSkip() {
-                        router.popCurrentController()
-                    }
-                }
+                })
                 RouterTransaction.with(this)
             }
         )
@@ -725,13 +714,13 @@ class MyRequestsController :
                     { banner ->
                         presenter.eventBannerViewedSTB(banner)
                         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                            analytics.bannerViewed(banner)
+                            sendBannerViewed(banner)
                         }
                     },
                     { banner, clickType ->
                         presenter.eventBannerClickedSTB(banner)
                         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                            analytics.bannerClicked(banner, clickType)
+                            sendBannerClicked(banner, clickType)
                         }
                     },
                 )
@@ -753,7 +742,7 @@ class MyRequestsController :
                                     // ViewPager2 pages are 0-based while updateDots takes a
                                     // 1-based number, so the second page, at position 1, passes 2.
                                     val sequentialNumber = position + 1
-                                    updateDots(dotsContainerBanner, sequentialNumber)
+                                    updateDots(sequentialNumber, dotsContainerBanner)
                                 }
                             }
                         )
@@ -770,13 +759,13 @@ class MyRequestsController :
                     { banner ->
                         presenter.eventBannerViewedSTB(banner)
                         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                            analytics.bannerViewed(banner)
+                            sendBannerViewed(banner)
                         }
                     },
                     { banner, clickType ->
                         presenter.eventBannerClickedSTB(banner)
                         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                            analytics.bannerClicked(banner, clickType)
+                            sendBannerClicked(banner, clickType)
                         }
                     },
                 )
@@ -796,7 +785,7 @@ class MyRequestsController :
                             object : ViewPager2.OnPageChangeCallback() {
                                 override fun onPageSelected(position: Int) {
                                     val sequentialNumber = position + 1
-                                    updateDots(dotsContainerBanner, sequentialNumber)
+                                    updateDots(sequentialNumber, dotsContainerBanner)
                                 }
                             }
                         )
@@ -813,13 +802,13 @@ class MyRequestsController :
                     { banner ->
                         presenter.eventBannerViewedSTB(banner)
                         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                            analytics.bannerViewed(banner)
+                            sendBannerViewed(banner)
                         }
                     },
                     { banner, clickType ->
                         presenter.eventBannerClickedSTB(banner)
                         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                            analytics.bannerClicked(banner, clickType)
+                            sendBannerClicked(banner, clickType)
                         }
                     },
                 )
@@ -838,7 +827,7 @@ class MyRequestsController :
                             object : ViewPager2.OnPageChangeCallback() {
                                 override fun onPageSelected(position: Int) {
                                     val sequentialNumber = position + 1
-                                    updateDots(dotsContainerBanner, sequentialNumber)
+                                    updateDots(sequentialNumber, dotsContainerBanner)
                                 }
                             }
                         )
@@ -859,17 +848,17 @@ class MyRequestsController :
         id: String
     ) {
         showCommonDialog(
-            { it.getString(baseR.string.common_error_title) },
-            { errorMessage },
-            rightButtonText = baseR.string.common_cancel_button,
-            rightButtonAction = {
+            { getString(baseR.string.common_error_title) },
+            { errorMessage.orEmpty() },
+            whiteButtonText = baseR.string.common_cancel_button,
+            whiteButtonAction = {
                 if (restType == "getMyRequests") {
                     binding.myRequestsQuantityHeader.text = getString(R.string.feedback_my_requests)
                     binding.myNoRequests.setVisible(true)
                 }
             },
-            leftButtonText = R.string.dialog_service_unavaliable_btn_repeat,
-            leftButtonAction = {
+            blueButtonText = R.string.dialog_service_unavaliable_btn_repeat,
+            blueButtonAction = {
                 when (restType) {
                     "findMyRequest" -> if (id.isNotEmpty()) {
                         presenter.findMyRequest(id)
@@ -964,13 +953,13 @@ class MyRequestsController :
             // Back and outside taps are disabled, so only Close, which clears the choice, or
             // Choose can dismiss the dialog. Choose dismisses before navigating.
             builder.setContent(dialogBinding.root)
-                .initWhiteButton(getContext()!!.getString(R.string.common_close_button)) {
+                .initWhiteButton(activityIt.getString(R.string.common_close_button)) {
                     checkedThemeName = ""
                     builder.dismiss()
                 }
                 .initBlueButton(
-                    getContext()!!.getString(R.string.common_choose_button),
-                    onClick = {
+                    activityIt.getString(R.string.common_choose_button),
+                    onClickListener = {
                         builder.dismiss()
                         if (checkedThemeName.isNotEmpty()) {
                             chooseTheFeedbackForm(checkedThemeName)

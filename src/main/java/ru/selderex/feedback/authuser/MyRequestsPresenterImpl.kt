@@ -106,7 +106,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
     override fun getStaticVocabs() {
         // All of these vocabularies are requested in one call, and the response is stored as a
         // single DataVocabsListResponse.
-        val staticVocabsParams = StaticVocabsParams(lang = Language.validLanguageCode,
+        val staticVocabsParams = StaticVocabsParams(lang = Language.getValidLanguageCode(),
             data = DataStaticVocabsParams(
                 listOf(
                     "applicantTypes",
@@ -243,7 +243,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
 
             disposables += baseRepository.getBannerInfoByPosition(
                 BannerInfoByPositionRequest(
-                    Language.ruOrAnyLanguageLocaleCode,
+                    Language.getRuOrAnyLanguageLocaleCode(),
                     Language.appLanguage.code,
                     data
                 )
@@ -282,7 +282,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
         // No promotions are cached here, so every promo banner is removed and only ordinary
         // banners are shown.
         response.banners?.let { list ->
-            val banners = list.filter { banner -> !banner.isPromoBanner }.toMutableList()
+            val banners = list.filter { banner -> !banner.isPromoBanner() }.toMutableList()
             view?.showBanners(banners, position)
         }
     }
@@ -291,7 +291,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
         banners: List<Banner>,
         position: Int
     ) {
-        val promoBanners = banners.filter { it.isPromoBanner }
+        val promoBanners = banners.filter { it.isPromoBanner() }
         val promoBannersIds = this.promotionsCache?.map { promotion -> promotion.id }
         val promoBannerList = mutableListOf<Banner>()
         promoBanners.forEach { banner ->
@@ -300,7 +300,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
                 promoBannerList.add(banner)
             }
         }
-        val notPromoBannerList = banners.filter { !it.isPromoBanner }.toMutableList()
+        val notPromoBannerList = banners.filter { !it.isPromoBanner() }.toMutableList()
 
         // The matched Banner objects are changed in place, taking their enrolment, name, dates and
         // details link from the promotion with the same id.
@@ -442,8 +442,8 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
     override fun getThematicsRequest() {
 
         val params = ThematicsGetParams(
-            lang = Language.validLanguageCode,
-            locale = Language.validLanguageLocale,
+            lang = Language.getValidLanguageCode(),
+            locale = Language.getValidLanguageLocale(),
             data = DataThematicsParams(null, "mobile_app")
         )
 
@@ -727,8 +727,8 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
     override fun getFeedbackThematics() {
 
         val params = ThematicsGetParams(
-            lang = Language.validLanguageCode,
-            locale = Language.validLanguageLocale,
+            lang = Language.getValidLanguageCode(),
+            locale = Language.getValidLanguageLocale(),
             data = DataThematicsParams(null, "mobile_app")
         )
 

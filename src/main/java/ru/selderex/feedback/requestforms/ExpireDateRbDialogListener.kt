@@ -27,11 +27,11 @@ internal class ExpireDateRbDialogListener(
                     binding.feedbackASixExpireDateInfo.text = expireDateList[position].title
                     // The date row shows only when the item's own position field is 0, not the
                     // list index.
-                    setVisible(binding.feedbackASixExpirationDate, expireDateList[position].position == 0)
+                    binding.feedbackASixExpirationDate.setVisible(expireDateList[position].position == 0)
                 }
                 binding.feedbackASixAttendantInfoCard.id -> {
                     binding.feedbackAttendantExpireDateInfo.text = expireDateList[position].title
-                    setVisible(binding.feedbackAttendantExpirationDate, expireDateList[position].position == 0)
+                    binding.feedbackAttendantExpirationDate.setVisible(expireDateList[position].position == 0)
                 }
                 else -> {
                     // Card inside one of the additional containers
@@ -41,12 +41,12 @@ internal class ExpireDateRbDialogListener(
                         val cardView = binding.additionalASixPassContainer.findViewById<CardView>(cardViewId)
                         val dateLayout = cardView.findViewById<LinearLayout>(R.id.feedbackAddPassExpirationDate)
                         cardView.findViewById<TextView>(R.id.feedbackAddPassExpireDateInfo).text = expireDateList[position].title
-                        setVisible(dateLayout, expireDateList[position].position == 0)
+                        dateLayout.setVisible(expireDateList[position].position == 0)
                     }else if(containerType == "ATTENDANT_CONTAINER"){
                         val cardView = binding.additionalASixAttendantContainer.findViewById<CardView>(cardViewId)
                         val dateLayout = cardView.findViewById<LinearLayout>(R.id.feedbackAddAttendantExpirationDate)
                         cardView.findViewById<TextView>(R.id.feedbackAddAttendantExpireDateInfo).text = expireDateList[position].title
-                        setVisible(dateLayout, expireDateList[position].position == 0)
+                        dateLayout.setVisible(expireDateList[position].position == 0)
                     }
                 }
             }

@@ -17,33 +17,33 @@ internal class FlightDirectionRbDialogListener(private val binding: ControllerRe
         }
         // Complex route: show the additional direction cards
         if (flightDirectionList[position].title == controller.context?.getString(R.string.buy_ticket_search_complex_directions).toString()) {
-            setVisible(binding.additionalFlightDirectionContainer, true)
-            setVisible(binding.feedbackAddDirectionCard, true)
+            binding.additionalFlightDirectionContainer.setVisible(true)
+            binding.feedbackAddDirectionCard.setVisible(true)
             // Seed one direction card only when the container is empty, so switching back keeps
             // cards already added.
             if(binding.additionalFlightDirectionContainer.childCount == 0){
                 val addDirectionCard = controller.createAddDirectionCard(1)
                 binding.additionalFlightDirectionContainer.addView(addDirectionCard)
             }
-            setVisible(binding.feedbackFlightDeparture, false)
-            setVisible(binding.feedbackFlightArrival, false)
-            setVisible(binding.feedbackFlight, true)
+            binding.feedbackFlightDeparture.setVisible(false)
+            binding.feedbackFlightArrival.setVisible(false)
+            binding.feedbackFlight.setVisible(true)
             // validateFlightDateMode is 1 for a complex route, 2 for one way and 0 otherwise.
             controller.validateFlightDateMode = 1
         } else if (flightDirectionList[position].title == controller.context?.getString(R.string.buy_ticket_search_filte_one_way).toString()) {
-            setVisible(binding.feedbackFlightDeparture, false)
-            setVisible(binding.feedbackFlightArrival, false)
-            setVisible(binding.feedbackFlight, true)
+            binding.feedbackFlightDeparture.setVisible(false)
+            binding.feedbackFlightArrival.setVisible(false)
+            binding.feedbackFlight.setVisible(true)
             controller.validateFlightDateMode = 2
-            setVisible(binding.additionalFlightDirectionContainer, false)
-            setVisible(binding.feedbackAddDirectionCard, false)
+            binding.additionalFlightDirectionContainer.setVisible(false)
+            binding.feedbackAddDirectionCard.setVisible(false)
         } else {
-            setVisible(binding.feedbackFlight, false)
-            setVisible(binding.feedbackFlightDeparture, true)
-            setVisible(binding.feedbackFlightArrival, true)
+            binding.feedbackFlight.setVisible(false)
+            binding.feedbackFlightDeparture.setVisible(true)
+            binding.feedbackFlightArrival.setVisible(true)
             controller.validateFlightDateMode = 0
-            setVisible(binding.additionalFlightDirectionContainer, false)
-            setVisible(binding.feedbackAddDirectionCard, false)
+            binding.additionalFlightDirectionContainer.setVisible(false)
+            binding.feedbackAddDirectionCard.setVisible(false)
         }
     }
 }

@@ -135,8 +135,8 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         // Each clear handler resets its attachment slot and hides the slot that follows it.
         private fun clearDocumentsAnimal(binding: ControllerRequestFormABinding, controller: RequestFormAController, view: View){
             binding.documentsAnimalName.text = controller.resources?.getString(R.string.feedback_attach_file)
-            setVisible(binding.documentsAnimalClearImg, false)
-            setVisible(binding.documentsAnimal2Group, false)
+            binding.documentsAnimalClearImg.setVisible(false)
+            binding.documentsAnimal2Group.setVisible(false)
             // The cleared slot index comes from currentAttachment, not from which clear handler
             // ran.
             controller.presenter.setAttachment(null, controller.currentAttachment)
@@ -144,29 +144,29 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
 
         private fun clearDocumentsAnimal2(binding: ControllerRequestFormABinding, controller: RequestFormAController, view: View){
             binding.documentsAnimalName2.text = controller.resources?.getString(R.string.feedback_attach_file)
-            setVisible(binding.documentsAnimalClearImg2, false)
-            setVisible(binding.documents3Group, false)
+            binding.documentsAnimalClearImg2.setVisible(false)
+            binding.documents3Group.setVisible(false)
             controller.presenter.setAttachment(null, controller.currentAttachment)
         }
 
         private fun clearDocuments3(binding: ControllerRequestFormABinding, controller: RequestFormAController, view: View){
             binding.tvDocuments3Name.text = controller.resources?.getString(R.string.feedback_attach_file)
-            setVisible(binding.ivDocuments3Clear, false)
-            setVisible(binding.documents4Group, false)
+            binding.ivDocuments3Clear.setVisible(false)
+            binding.documents4Group.setVisible(false)
             controller.presenter.setAttachment(null, controller.currentAttachment)
         }
 
         private fun clearDocuments4(binding: ControllerRequestFormABinding, controller: RequestFormAController, view: View){
             binding.tvDocuments4Name.text = controller.resources?.getString(R.string.feedback_attach_file)
-            setVisible(binding.ivDocuments4Clear, false)
-            setVisible(binding.documents5Group, false)
+            binding.ivDocuments4Clear.setVisible(false)
+            binding.documents5Group.setVisible(false)
             controller.presenter.setAttachment(null, controller.currentAttachment)
         }
 
         private fun clearDocuments5(binding: ControllerRequestFormABinding, controller: RequestFormAController, view: View){
             binding.tvDocuments5Name.text = controller.resources?.getString(R.string.feedback_attach_file)
-            setVisible(binding.ivDocuments5Clear, false)
-            setVisible(binding.documents5Group, false)
+            binding.ivDocuments5Clear.setVisible(false)
+            binding.documents5Group.setVisible(false)
             controller.presenter.setAttachment(null, controller.currentAttachment)
         }
 
@@ -218,18 +218,18 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         private fun ControllerRequestFormABinding.onByFlightNumberSelected(){
             // AllCaps is added to the existing filters rather than replacing them.
             flightNumberEditText.filters += InputFilter.AllCaps()
-            setVisible(feedbackFlightNumberHeader, true)
-            setVisible(flightNumberLayout, true)
-            setVisible(feedbackDepartureDateContainer, true)
-            setVisible(feedbackOriginCityHeader, true)
-            setVisible(originCityLayout, true)
-            setVisible(feedbackDestinationCityHeader, true)
-            setVisible(destinationCityLayout, true)
+            feedbackFlightNumberHeader.setVisible(true)
+            flightNumberLayout.setVisible(true)
+            feedbackDepartureDateContainer.setVisible(true)
+            feedbackOriginCityHeader.setVisible(true)
+            originCityLayout.setVisible(true)
+            feedbackDestinationCityHeader.setVisible(true)
+            destinationCityLayout.setVisible(true)
 
-            setVisible(feedbackTicketNumberHeader, false)
-            setVisible(ticketNumberLayout, false)
-            setVisible(feedbackByPnrHeader, false)
-            setVisible(pnrNumberLayout, false)
+            feedbackTicketNumberHeader.setVisible(false)
+            ticketNumberLayout.setVisible(false)
+            feedbackByPnrHeader.setVisible(false)
+            pnrNumberLayout.setVisible(false)
 
             flightNumberEditText.textChanges()
                 .subscribe {
@@ -240,18 +240,18 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         }
 
         private fun ControllerRequestFormABinding.onByPnrSelected(){
-            setVisible(feedbackByPnrHeader, true)
-            setVisible(pnrNumberLayout, true)
+            feedbackByPnrHeader.setVisible(true)
+            pnrNumberLayout.setVisible(true)
 
-            setVisible(feedbackTicketNumberHeader, false)
-            setVisible(ticketNumberLayout, false)
-            setVisible(feedbackFlightNumberHeader, false)
-            setVisible(flightNumberLayout, false)
-            setVisible(feedbackDepartureDateContainer, false)
-            setVisible(feedbackOriginCityHeader, false)
-            setVisible(originCityLayout, false)
-            setVisible(feedbackDestinationCityHeader, false)
-            setVisible(destinationCityLayout, false)
+            feedbackTicketNumberHeader.setVisible(false)
+            ticketNumberLayout.setVisible(false)
+            feedbackFlightNumberHeader.setVisible(false)
+            flightNumberLayout.setVisible(false)
+            feedbackDepartureDateContainer.setVisible(false)
+            feedbackOriginCityHeader.setVisible(false)
+            originCityLayout.setVisible(false)
+            feedbackDestinationCityHeader.setVisible(false)
+            destinationCityLayout.setVisible(false)
 
             pnrNumberEditText.filters += InputFilter.AllCaps()
             pnrNumberEditText.textChanges()
@@ -583,7 +583,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
             typeIndex.element = -1
 
             val typeList =
-                presenter.vocabs?.firstOrNull { it.name == "applicantTypes" }?.data
+                presenter.getVocabs()?.firstOrNull { it.name == "applicantTypes" }?.getData()
 
             resources?.apply {
 
@@ -736,7 +736,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         withBinding<ControllerRequestFormABinding> {
 
             val countries =
-                presenter.vocabs?.firstOrNull { it.name == "countries" }?.data
+                presenter.getVocabs()?.firstOrNull { it.name == "countries" }?.getData()
                     ?: listOf()
 
             context?.let { context ->
@@ -757,7 +757,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                     // The country code is stored for the request, and the title is what gets
                     // shown.
                     selectedCountryOfResidenceCode = item.code ?: String.empty
-                    feedbackCountry.text = item.title
+                    feedbackCountry.text = item.getTitle()
                     feedbackCountry.setTextColor(
                         ContextCompat.getColor(
                             this@RequestFormAController.context!!,
@@ -784,14 +784,14 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
 
             createBinding(context, ItemAdditionalLuggageBinding::inflate)
                     .also {
-                        it.root.layoutParams = additionalCardLayoutParams
+                        it.getRoot().layoutParams = additionalCardLayoutParams
                         // The binding is added before setTitleIndex reads lastIndex, so the new
                         // card gets its own position.
                         additionalLuggageBindings.add(it)
-                        additionalLuggageContainer.addView(it.root)
+                        additionalLuggageContainer.addView(it.getRoot())
                         // Each card gets a view id from the low 64 bits of a random UUID, cut down
                         // to an Int.
-                        it.root.id = UUID.randomUUID().leastSignificantBits.toInt()
+                        it.getRoot().id = UUID.randomUUID().leastSignificantBits.toInt()
                         setTitleIndex(
                             it,
                             this@RequestFormAController,
@@ -802,7 +802,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                             // The card leaves both the list and the container, so list positions
                             // keep matching the cards on screen.
                             additionalLuggageBindings.remove(it)
-                            additionalLuggageContainer.removeView(it.root)
+                            additionalLuggageContainer.removeView(it.getRoot())
 
                             // Positions shift after a removal, so every remaining card is
                             // renumbered.
@@ -923,26 +923,26 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
 
     private fun dataForAuthUser() {
         nullableBinding?.apply {
-            presenter.profileInfo.let { info ->
-                info?.contact?.firstName?.let {
+            presenter.getProfileInfo().let { info ->
+                info?.getContact()?.firstName?.let {
                     // Empty profile values leave any existing field text untouched.
                     if (it.isNotEmpty()) {
                         feedbackCommonFirstEditText.setText(it)
                     }
                 }
-                info?.contact?.lastName?.let {
+                info?.getContact()?.lastName?.let {
                     if (it.isNotEmpty()) {
                         feedbackCommonLastEditText.setText(it)
                     }
                 }
 
-                info?.contact?.email?.let {
+                info?.getContact()?.email?.let {
                     if (it.isNotEmpty()) {
                         feedbackEmailEditText.setText(it)
                     }
                 }
 
-                info?.loyaltyInfo?.loyaltyId?.let {
+                info?.getLoyaltyInfo()?.loyaltyId?.let {
                     if (it.isNotEmpty()) {
                         // A known loyalty id is shown read-only.
                         feedbackAflBonusLayout.editText?.isEnabled = false
@@ -951,11 +951,11 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                 }
 
                 // Only the phone flagged as primary is used; with none, no number is filled.
-                val phone = info?.contact?.phones?.toList()?.firstOrNull { it.isPrimary == true }
-                val countryCode = phone?.countryISO
-                val phoneCode = presenter.countryList.firstOrNull {
+                val phone = info?.getContact()?.phones?.toList()?.firstOrNull { it.isPrimary == true }
+                val countryCode = phone?.getCountryISO()
+                val phoneCode = presenter.getCountryList().firstOrNull {
                     it.code == countryCode
-                }.run { this?.phoneCode }
+                }.run { this?.getPhoneCode() }
                 val phoneNum = phone?.phoneNum
                 // Without a code from the country list, the phone field is left as it is, even if
                 // a number exists.
@@ -973,16 +973,16 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                     feedbackPhoneNumberEditText.setText(phoneNumber)
                 }
 
-                val region = info?.contact?.address?.stateProvince
-                val city = info?.contact?.address?.cityName
-                val street = info?.contact?.address?.street
-                val house = info?.contact?.address?.house.prepareAddressPart(this@RequestFormAController,
+                val region = info?.getContact()?.address?.stateProvince
+                val city = info?.getContact()?.address?.cityName
+                val street = info?.getContact()?.address?.street
+                val house = info?.getContact()?.address?.house.prepareAddressPart(this@RequestFormAController,
                     R.string.personal_info_house)
-                val corp = info?.contact?.address?.housing.prepareAddressPart(this@RequestFormAController,
+                val corp = info?.getContact()?.address?.housing.prepareAddressPart(this@RequestFormAController,
                     R.string.address_corp)
-                val building = info?.contact?.address?.building.prepareAddressPart(this@RequestFormAController,
+                val building = info?.getContact()?.address?.building.prepareAddressPart(this@RequestFormAController,
                     R.string.address_building)
-                val appartment = info?.contact?.address?.apartment.prepareAddressPart(this@RequestFormAController,
+                val appartment = info?.getContact()?.address?.apartment.prepareAddressPart(this@RequestFormAController,
                     R.string.personal_info_apartment, false)
                 val address = StringBuilder().apply {
                     append(if (region.isNullOrEmpty()) String.empty else region.plus(", "))
@@ -1005,28 +1005,28 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                     feedbackAddressEditText.setText(address)
                 }
 
-                if (info?.contact?.address?.postalCode.isNullOrEmpty().not()) {
-                    feedbackIndexEditText.setText(info?.contact?.address?.postalCode)
+                if (info?.getContact()?.address?.postalCode.isNullOrEmpty().not()) {
+                    feedbackIndexEditText.setText(info?.getContact()?.address?.postalCode)
                 }
 
-                var selectedCountryCode = info?.contact?.address?.countryISO
+                var selectedCountryCode = info?.getContact()?.address?.countryISO
 
-                val availableCountries = presenter.vocabs?.firstOrNull {
+                val availableCountries = presenter.getVocabs()?.firstOrNull {
                     it.name == "countries"
                 }
 
                 // Without the "countries" vocabulary, a country code or a matching title, the
                 // country falls back to selectRussia.
-                if (availableCountries?.data.isNullOrEmpty()?.not() == true && selectedCountryCode.isNullOrEmpty()
+                if (availableCountries?.getData().isNullOrEmpty()?.not() == true && selectedCountryCode.isNullOrEmpty()
                         .not()
                 ) {
 
-                    val countryName = availableCountries?.data?.firstOrNull {
+                    val countryName = availableCountries?.getData()?.firstOrNull {
                         it.code == selectedCountryCode
                     }
 
-                    if (countryName?.title.isNullOrEmpty().not()) {
-                        selectedCountryOfResidence = countryName?.title.toString()
+                    if (countryName?.getTitle().isNullOrEmpty().not()) {
+                        selectedCountryOfResidence = countryName?.getTitle().toString()
                         feedbackCountry.setText(selectedCountryOfResidence)
                     } else {
                         selectRussia(this@RequestFormAController, this)
@@ -1076,7 +1076,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
     private fun fillForm() {
         nullableBinding?.apply {
 
-            val oneSubject = presenter.thematicsFromDB
+            val oneSubject = presenter.getThematicsFromDB()
             val subjects = oneSubject?.let { subjects ->
                 ArrayList<ThemesResponse>().also { list ->
                     subjects.forEach {
@@ -1101,7 +1101,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
             // and no subject text or preamble is shown.
             theme?.apply {
                 val thematicName = thematicContainingTheme?.thematicName
-                themeCode = theme.id
+                themeCode = theme.getId()
                 thematicId = thematicContainingTheme?.thematicId
 
                 if (isFilled(theme.preambleText)){
@@ -1145,7 +1145,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                     currencyList = presenter.getVocabs()?.find {
                         it.name == "claimCurrencies"
                     }?.data
-                    currencyCode = currencyList?.firstOrNull()?.title.toString()
+                    currencyCode = currencyList?.firstOrNull()?.getTitle().toString()
                 }
                 // Only an explicit false hides the card; null leaves it as it is.
                 if (theme.showWantAnswer == false) {
@@ -1153,13 +1153,13 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                     wantAnswerCard.setVisible(false)
                 }
 
-                if (getHasAgreement(AuthServiceHelper.isAuthorized)) {
+                if (getHasAgreement(AuthServiceHelper.isAuthorized())) {
                     llFeedbackRulesGroup.visibility = View.VISIBLE
                     feedbackRulesAccepted.text =
                         getString(R.string.feedback_rules_accepted_1) + String.space +
                                 getString(R.string.feedback_rules_accepted_2)
                     imvAgreementInfo.setOnClickDelay {
-                        presenter.onAgreementInfoClick(theme.agreementIds.orEmpty())
+                        presenter.onAgreementInfoClick(theme.getAgreementIds().orEmpty())
                     }
                 }
             }

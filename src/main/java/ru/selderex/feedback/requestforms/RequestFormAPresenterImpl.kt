@@ -100,11 +100,11 @@ class RequestFormAPresenterImpl
         // names kept in code order. For example, names "Chad", "Benin" with codes "TD", "BJ"
         // become Benin, Chad either way.
         val sortedCountries = countriesRepository.getAllFromDb()
-                .sortedBy { it.name }
+                .sortedBy { it.getName() }
                 .sortedBy { it.code }
                 .let {
                     if (Language.appLanguage == Language.RU) it.sortedBy { country ->
-                        country.name
+                        country.getName()
                     }
                     else it
                 }
@@ -166,7 +166,7 @@ class RequestFormAPresenterImpl
                                                 ),
                                                 languageProvider.getAppLanguageCode()
                                         )
-                                ).map { it.data?.agreementsVersions ?: emptyList() }
+                                ).map { it.data?.getAgreementsVersions() ?: emptyList() }
                             }
 
     /**
@@ -206,7 +206,7 @@ class RequestFormAPresenterImpl
                                     showErrorDialog(view?.context?.getString(R.string.feedback_request_is_not_sent_message))
                                 }
                             } else {
-                                showErrorDialog(response.body()?.errors?.get(0)?.message)
+                                showErrorDialog(response.body()?.errors?.get(0)?.getMessage())
                             }
                         },
                         {
@@ -291,7 +291,7 @@ class RequestFormAPresenterImpl
                 ?.let { response -> it.copyFromRealm(response) }
         it.close()
         vocabsList
-    }.let { it?.vocabs?.toList() }
+    }.let { it?.getVocabs()?.toList() }
 
     override fun getSubThemeTopicList(subthemesList: List<SubthemesResponse>): List<SubThemeTopicItem> =
             subthemesList
@@ -336,7 +336,7 @@ class RequestFormAPresenterImpl
                 // this must not run before onAttach.
                 countries
             } else {
-                countries.sortedBy { it.name }
+                countries.sortedBy { it.getName() }
             }
             view.showCountryCodeDialog(list,
                     phoneCountryCode?.selectedCountryCode,
@@ -380,7 +380,7 @@ class RequestFormAPresenterImpl
             val phoneCountry = vocabs?.data!!
                     .firstOrNull {
                         it.code == countryCode
-                    }?.title?.toString().orEmpty()
+                    }?.getTitle()?.toString().orEmpty()
 
             // All three values must be present; otherwise this falls through to the language-based
             // default below.
@@ -448,7 +448,7 @@ class RequestFormAPresenterImpl
                         languageProvider.getAppLanguageCode()
                 )
         )
-                .doOnNext { agreementVersions = it?.data?.agreementsVersions }
+                .doOnNext { agreementVersions = it?.data?.getAgreementsVersions() }
                 .onBackground()
                 .withActivityLoader(view)
                 .subscribe(

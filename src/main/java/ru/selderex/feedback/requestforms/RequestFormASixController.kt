@@ -549,7 +549,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 ru.selderex.R.string.feedback_personal_passenger_info,
                 "$addPassViewNumber"
             )
-        additionalPassCardBinding.feedbackAddPassAgeGroupInfo.text = defaultAgeGroup?.title
+        additionalPassCardBinding.feedbackAddPassAgeGroupInfo.text = defaultAgeGroup?.getTitle()
 
         additionalPassCardBinding.root.id = UUID.randomUUID().leastSignificantBits.toInt()
         with(additionalPassCardBinding) {
@@ -668,7 +668,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
     private fun dataForAuthUser() {
         // Does nothing while the view binding is absent.
         nullableBinding?.let {              
-            val profileInfo = presenter.profileInfo
+            val profileInfo = presenter.getProfileInfo()
             val firstName = profileInfo?.contact?.firstName
             val lastName = profileInfo?.contact?.lastName
             val email = profileInfo?.contact?.email
@@ -686,10 +686,10 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
 
                 // Достаём номер телефона
                 val phone = profileInfo?.contact?.phones?.toList()?.firstOrNull { it.isPrimary == true }
-                val countryIso = phone?.countryISO
+                val countryIso = phone?.getCountryISO()
                 // Ищем, какой страны телефон
                 val countryCode =
-                    presenter.countryList.firstOrNull { item -> item.code == countryIso }?.phoneCode
+                    presenter.getCountryList().firstOrNull { item -> item.code == countryIso }?.getPhoneCode()
                 val phoneNum = phone?.phoneNum
                 // Пишем телефон
                 if (!countryCode.isNullOrEmpty()) {
@@ -719,14 +719,14 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
     private fun fillForm() {
         // Does nothing when the binding is gone, for example after the view is destroyed.
         with(nullableBinding ?: return) {
-            val thematicsFromDB = presenter.thematicsFromDB
+            val thematicsFromDB = presenter.getThematicsFromDB()
             // Searches every thematic for a theme named exactly themeName. The loop never stops
             // early, so if several thematics hold that name, the last match sets themeCode and
             // thematicId.
             thematicsFromDB?.forEachIndexed { index, dataThematicsResponse ->
                 dataThematicsResponse.themes?.firstOrNull { it.name == themeName }?.let { theme ->
                     val thematic = thematicsFromDB[index].thematicName
-                    themeCode = theme.id
+                    themeCode = theme.getId()
                     thematicId = thematicsFromDB[index].thematicId
 
                     if (!theme.preambleText.isNullOrEmpty()) {
@@ -794,13 +794,13 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             }
             // If no "ageCategories" vocabulary exists or it is empty, the age label keeps its
             // layout text.
-            ageGroupList = presenter.vocabs?.firstOrNull { it.name == "ageCategories" }?.data?.toList()
+            ageGroupList = presenter.getVocabs()?.firstOrNull { it.name == "ageCategories" }?.getData()?.toList()
             if (!ageGroupList.isNullOrEmpty()) {
                 // If "is_adult" is missing from a non-empty list, the code still falls back to
                 // "is_adult", but the label is set to null and shows blank.
                 val defaultVocab = ageGroupList?.firstOrNull { it.code == "is_adult" }
                 defaultServiceClassCode = defaultVocab?.code ?: "is_adult"
-                feedbackASixAgeGroupInfo.text = defaultVocab?.title
+                feedbackASixAgeGroupInfo.text = defaultVocab?.getTitle()
             }
             feedbackASixAgeGroup.setOnClickDelay {
                 showAgeChoice(feedbackASixAgeGroup)
@@ -869,13 +869,13 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             }
 
             feedbackASixPersonalInfoHeader.text = context?.getString(R.string.feedback_personal_passenger_info, String.empty)
-            serviceClassesList = presenter.vocabs?.firstOrNull { it.name == "serviceClasses" }?.data?.toList()
+            serviceClassesList = presenter.getVocabs()?.firstOrNull { it.name == "serviceClasses" }?.getData()?.toList()
             if (!serviceClassesList.isNullOrEmpty()) {
                 // Same fallback as the age group: a missing "econom" entry keeps the code but
                 // blanks the label.
                 val defaultVocab = serviceClassesList?.firstOrNull { it.code == "econom" }
                 defaultServiceClassCode = defaultVocab?.code ?: "econom"
-                feedbackFlightCabinInfo.text = defaultVocab?.title
+                feedbackFlightCabinInfo.text = defaultVocab?.getTitle()
             }
             feedbackFlightCabin.setOnClickDelay {
                 showServiceClassChoice()
@@ -1447,7 +1447,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             firstName = firstName.text.toString(),
             email = email.text.toString(),
             phoneNumber = "$phoneCode$phoneNumber",
-            ageGroup = ageGroupList?.find { it.title == ageGroupCode }?.code,
+            ageGroup = ageGroupList?.find { it.getTitle() == ageGroupCode }?.code,
             docNumber = docNumber.text.toString(),
             docExpireDateTimestamp = if (expireDate.text.toString() == withoutDocDate) null else dateFormatter.sdfYearMonthDate.safeFormat(
                 dateFormatter.sdfDateSpaceMonthSpaceYear.parse(expirationDate.text.toString())
@@ -1607,7 +1607,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 // The age group is found by matching the shown title against ageGroupList. If the
                 // list is not loaded or nothing matches, travelerType is saved as null.
                 val personATravelerType = binding.feedbackASixAgeGroupInfo.text.toString()
-                    .let { textTitle -> ageGroupList?.find { it.title == textTitle } }
+                    .let { textTitle -> ageGroupList?.find { it.getTitle() == textTitle } }
                 val personADocumentNumber = binding.feedbackASixDocNumberEditText.text.toString()
                 val expDate = if (binding.feedbackASixExpireDateInfo.text.toString() != empty) {
                     val date = dateFormatter.sdfDateSpaceMonthSpaceYear
@@ -1747,7 +1747,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 // The cabin class is matched by title, like the age group. It is null if
                 // serviceClassesList is missing or has no match.
                 val seatClass = serviceClassesList?.find {
-                    it.title == binding.feedbackFlightCabinInfo.text.toString()
+                    it.getTitle() == binding.feedbackFlightCabinInfo.text.toString()
                 }?.code
                 // No segment cards yields a null segmentsList, not an empty one.
                 val segmentList = RealmList<SegmentsDb>().apply {
@@ -2202,7 +2202,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
 
                 // The email must pass isValidEmail, not just be non-empty. The listener clears the
                 // error only once the text becomes valid.
-                if (!blockContainer.feedbackASixEmailEditText.text.toString().isValidEmail) {
+                if (!blockContainer.feedbackASixEmailEditText.text.toString().isValidEmail()) {
                     blockContainer.feedbackASixEmailLayout.error =
                         context?.getString(R.string.common_necessary_field)
 
@@ -2214,7 +2214,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     sendFieldErrorAnalytics(blockContainer.feedbackASixEmailEditText.getStringId())
                     disposables += blockContainer.feedbackASixEmailEditText.textChanges()
                         .subscribe { text ->
-                            if (text.toString().isValidEmail) {
+                            if (text.toString().isValidEmail()) {
                                 blockContainer.feedbackASixEmailLayout.error = null
                             }
                         }
@@ -2447,7 +2447,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     validateResult = false
                 }
 
-                if (!blockContainer.feedbackAuthEmailEditText.text.toString().isValidEmail) {
+                if (!blockContainer.feedbackAuthEmailEditText.text.toString().isValidEmail()) {
                     blockContainer.feedbackAuthEmailLayout.error =
                         context?.getString(R.string.common_necessary_field)
 
@@ -2455,7 +2455,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
 
                     disposables += blockContainer.feedbackAuthEmailEditText.textChanges()
                         .subscribe {
-                            if (it.toString().isValidEmail) {
+                            if (it.toString().isValidEmail()) {
                                 blockContainer.feedbackAuthEmailLayout.error = null
                             }
                         }
@@ -2741,7 +2741,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 .disableWhiteButton()
                 .show { dialogBuilder, view, controller ->
                     (view.findViewById<LinearLayout>(R.id.personalDataAgreementContainer)).addView(
-                        PersonalAgreementInfoViewCreator(agreements, dialogBuilder.context).createAgreementInfoList()
+                        PersonalAgreementInfoViewCreator(agreements, dialogBuilder.getContext()).createAgreementInfoList()
                     )
                 }
         }

@@ -118,7 +118,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                     appLanguage = languageProvider.getAppLanguageCode()
                 )
             ).map {
-                it.data?.agreementsVersions ?: listOf()
+                it.data?.getAgreementsVersions() ?: listOf()
             }
         }
     }
@@ -162,7 +162,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
     private fun onCaptchaResponse(response: Response<CaptchaResponse>) {
         if (!response.isSuccessful || response.body()?.data == null) {
             // вывод ошибки о том, что запрос не отправлен
-            showErrorDialog(response.body()?.errors?.get(0)?.message)
+            showErrorDialog(response.body()?.errors?.get(0)?.getMessage())
         } else {
             response.body()?.data?.captchaType
                 .takeUnless {
@@ -311,7 +311,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                 .findFirst())
             it.close()
             vocabsList
-        }?.vocabs?.toList()
+        }?.getVocabs()?.toList()
     }
 
     /**
@@ -326,7 +326,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
             .doOnNext {
                 // Caching here on the network thread lets a later serviceBooking skip the version
                 // request.
-                agreementVersions = it?.data?.agreementsVersions
+                agreementVersions = it?.data?.getAgreementsVersions()
             }
             .onBackground()
             .withActivityLoader(view)
@@ -531,7 +531,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                             getCaptcha()
                         } else {
                             sendFeedbackAlertAnalytics(false)
-                            showErrorDialog(t.body()?.errors?.get(0)?.message)
+                            showErrorDialog(t.body()?.errors?.get(0)?.getMessage())
                         }
                     } else {
                         t.body()?.data?.requestId
@@ -662,7 +662,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                 }?.data!!
                 .firstOrNull {
                 it.code == phoneISO
-            }?.title
+            }?.getTitle()
                 .toString()
 
             // подстановка в поле выбора страны, телефонный код и соответствующего флага

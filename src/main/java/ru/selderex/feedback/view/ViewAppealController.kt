@@ -509,12 +509,12 @@ class ViewAppealController(bundle: Bundle) :
                 val vocabs =
                     connectionTypeDesc?.data?.firstOrNull { responseDataModel -> networkConnections == responseDataModel.code }
                 // `title` is checked non-null on this line, so the `!!` below cannot throw.
-                if (vocabs?.title != null) {
+                if (vocabs?.getTitle() != null) {
                     llExpCardContainer.addView(
                         createAppealCardItem(
                             context
                                 ?.getString(R.string.feedback_connection_info_connection_type),
-                            vocabs.title!!
+                            vocabs.getTitle()!!
                         )
                     )
                 }
@@ -761,11 +761,11 @@ class ViewAppealController(bundle: Bundle) :
         if (newCardGettingMethodVocabs?.data.isNullOrEmpty().not()) {
             val dataList = newCardGettingMethodVocabs?.data
             val data = dataList?.find { newCardGettingMethod == it.code }
-            if (data?.title != null) {
+            if (data?.getTitle() != null) {
                 gettingNewCardExpViewBinding.llExpCardContainer.addView(
                     createAppealCardItem(
                         context?.getString(R.string.feedback_getting_new_card_method),
-                        data.title
+                        data.getTitle()
                     )
                 )
             }
@@ -785,11 +785,11 @@ class ViewAppealController(bundle: Bundle) :
         val addressType = dataVocabsList?.find { it.name == "addressTypes" }
         if (addressType?.data.isNullOrEmpty().not()) {
             val addressTypeData = addressType?.data?.find { addressTypeCode == it.code }
-            if (addressTypeData?.title != null) {
+            if (addressTypeData?.getTitle() != null) {
                 gettingNewCardExpViewBinding.llExpCardContainer.addView(
                     createAppealCardItem(
                         context?.getString(R.string.personal_data_address_type),
-                        addressTypeData.title
+                        addressTypeData.getTitle()
                     )
                 )
             }
@@ -1271,9 +1271,9 @@ class ViewAppealController(bundle: Bundle) :
                     // vocab is non-null here, because the check above fails when vocab is null.
                     vocab!!
                     vocab.data?.find { it.code == tierCode }.let {
-                        if (it?.title != null) {
+                        if (it?.getTitle() != null) {
                             val itemLevelProgram = createAppealCardItem(
-                                context?.getString(R.string.level), it.title
+                                context?.getString(R.string.level), it.getTitle()
                             )
                             llExpCardContainer.addView(itemLevelProgram)
                         }
@@ -1553,7 +1553,7 @@ class ViewAppealController(bundle: Bundle) :
                 // error and ends the coroutine. Attachments before it have already triggered
                 // processNewAttachments, and the ones after it are not checked.
                 attachments.forEach {
-                    if (it.length > 30000000)
+                    if (it.getLength() > 30000000)
                         return@launch withContext(Dispatchers.Main) { showErrorDialog(R.string.no_files_less_30) }
                     else processNewAttachments()
                 }
@@ -1725,7 +1725,7 @@ class ViewAppealController(bundle: Bundle) :
                 if (dataChangeReason != null) {
                     cardFeedbackReason.text = String.format("%s %s",
                         context?.getString(R.string.feedback_reason),
-                        dataChangeReason.title)
+                        dataChangeReason.getTitle())
                 } else cardFeedbackReason.setVisible(false)
             }
             if (!createdDateTime.isNullOrEmpty()) {

@@ -30,12 +30,12 @@ class NotificationsLoadCollector(private val presenter: NotificationListPresente
                             .doOnSubscribe {
                                 // Progress shows when the chain is subscribed and is hidden in
                                 // doFinally.
-                                presenter.view?.showProgress(false, false)
+                                presenter.getView()?.showProgress(false, false)
                             }
                             .doFinally {
                                 // doFinally runs on completion, error or dispose, so progress
                                 // never stays visible.
-                                presenter.view?.hideProgress(false, false)
+                                presenter.getView()?.hideProgress(false, false)
                             }
                             .doOnError { it.printStackTrace() }
                             .subscribe()

@@ -86,7 +86,7 @@ internal class BusinessPassFlightInfoPresenterImpl(di: DI) : BasePresenterImpl<I
             .doOnSuccess { response ->
                 response.data?.let { bookingRepository.cachePrice(it) }
                 // every segment except the first one is cached as an open route
-                val nextSegments = response.data?.legs
+                val nextSegments = response.data?.getLegs()
                     ?.mapNotNull { it.segments?.toList() }
                     ?.flatten()
                     ?.drop(1)

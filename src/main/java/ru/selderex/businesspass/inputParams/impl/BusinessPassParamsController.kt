@@ -166,7 +166,7 @@ class BusinessPassParamsController
     }
 
     private fun showCabinChooseDialog() = safeLet(activity, resources) { activity, res ->
-        val items = presenter.availableServiceClasses.sortedBy { it.cabinCodeEnum }
+        val items = presenter.availableServiceClasses.sortedBy { it.getCabinCodeEnum() }
         CheckedTextViewDialog(
             activity = activity,
             items = items.map { it.cabinName.toString() }.toTypedArray(),

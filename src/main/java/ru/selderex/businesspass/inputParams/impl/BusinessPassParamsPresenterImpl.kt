@@ -163,7 +163,7 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
         if (data != null) {
             // An unfilled response shows the empty state but is still stored, so lookups run
             // against it.
-            if (!data.isFilled) {
+            if (!data.isFilled()) {
                 view?.showEmptyState()
             }
             offersData = data
@@ -236,7 +236,7 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
                 .singleOrError()
                 // Компоновка параметров запроса и отсылка запроса к АПИ
                 .flatMap { singlePassenger ->
-                    singlePassenger.type = PassengerType.ADT
+                    singlePassenger.setType(PassengerType.ADT)
                     bookingRepository.markAsBusinessPass()
                     bookingRepository.cachePassengers(listOf(singlePassenger))
                     return@flatMap businessPassRepository.searchItineraries(

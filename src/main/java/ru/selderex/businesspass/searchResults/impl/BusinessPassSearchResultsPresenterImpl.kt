@@ -36,18 +36,18 @@ class BusinessPassSearchResultsPresenterImpl(di: DI) :
 	 */
 	override fun loadDataForFirstSegment() {
 		disposables += Single.fromCallable<List<Itinerary>> {
-			val searchParams = businessPassRepository.searchParams
-			val cachedOffers = businessPassRepository.cachedOffers
+			val searchParams = businessPassRepository.getSearchParams()
+			val cachedOffers = businessPassRepository.getCachedOffers()
 			selectedRoute = cachedOffers?.routes?.firstOrNull {
 				it.origin == searchParams?.originCode &&
-				it.destination == searchParams?.destinationCode
+				it.destination == searchParams?.getDestinationCode()
 			}
 			selectedBrand = cachedOffers?.brands?.firstOrNull {
 				it.brandCode == searchParams?.brandCode
 			}
 			// keep only itineraries that have a price for the selected brand
-			businessPassRepository.cachedItinerary.filter {
-				it.prices?.firstOrNull { price -> price.brand == selectedBrand?.brandCode } != null
+			businessPassRepository.getCachedItinerary().filter {
+				it.prices?.firstOrNull { price -> price.getBrand() == selectedBrand?.brandCode } != null
 			}.toMutableList()
 		}
 			.onBackground()
@@ -61,7 +61,7 @@ class BusinessPassSearchResultsPresenterImpl(di: DI) :
 	 */
 	override fun loadDataForNextSegment() {
 		disposables += Single.fromCallable {
-			businessPassRepository.cachedItinerary
+			businessPassRepository.getCachedItinerary()
 		}
 			.onBackground()
 			.withActivityLoader(view)

@@ -129,13 +129,13 @@ public fun CitySearchLayout(
                 }
 
                 if (uiState.filterValue.isEmpty() && uiState.isRecentCitiesVisible) {
-                    if (uiState.recentCities.isNotEmpty()) {
+                    if (uiState.getRecentCities().isNotEmpty()) {
                         item {
                             recentCitiesTitle()
                         }
 
                         itemsIndexed(
-                            uiState.recentCities,
+                            uiState.getRecentCities(),
                             key = { _, item -> "recent${item.code}" },
                         ) { codeT, item ->
                             CityItem(

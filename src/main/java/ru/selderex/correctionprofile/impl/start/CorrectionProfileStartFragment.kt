@@ -284,21 +284,21 @@ class CorrectionProfileStartFragment :
             result[Manifest.permission.CAMERA] == true -> startScanner()
             result[Manifest.permission.CAMERA] == false -> Toast.makeText(
                 context,
-                R.string.camera_not_enabled_by_user,
+                R.getString().camera_not_enabled_by_user,
                 android.widget.Toast.LENGTH_SHORT
             ).show()
 
             result[Manifest.permission.READ_MEDIA_IMAGES] == true -> createImageBrowsingRequest()
             result[Manifest.permission.READ_MEDIA_IMAGES] == false -> Toast.makeText(
                 context,
-                R.string.gallery_not_enabled_by_user,
+                R.getString().gallery_not_enabled_by_user,
                 android.widget.Toast.LENGTH_SHORT
             ).show()
 
             result[Manifest.permission.READ_EXTERNAL_STORAGE] == true -> createImageBrowsingRequest()
             result[Manifest.permission.READ_EXTERNAL_STORAGE] == false -> Toast.makeText(
                 context,
-                R.string.gallery_not_enabled_by_user,
+                R.getString().gallery_not_enabled_by_user,
                 android.widget.Toast.LENGTH_SHORT
             ).show()
         }
@@ -486,9 +486,9 @@ class CorrectionProfileStartFragment :
         ) {
             val text =
                 if (buttonSurfaceState.value == BottomButtonState.SAVE) {
-                    stringResource(id = R.string.common_save_button)
+                    stringResource(id = R.getString().common_save_button)
                 } else {
-                    stringResource(id = R.string.common_continue_button)
+                    stringResource(id = R.getString().common_continue_button)
                 }
             ContinueButton(
                 text = text,
@@ -568,7 +568,7 @@ fun ContinueButton(
             .height(36.dp)
             .padding(horizontal = 16.dp),
         shape = RoundedCornerShape(3.dp),
-        color = colorResource(R.color.havelock_blue),
+        color = colorResource(R.getColor().havelock_blue),
     ) {
         Box(
             modifier = Modifier
@@ -583,7 +583,7 @@ fun ContinueButton(
             ) {
                 Text(
                     text = text,
-                    color = colorResource(R.color.white),
+                    color = colorResource(R.getColor().white),
                     fontSize = 14.sp,
                     style = SelderexTheme.typography.button
                 )

@@ -703,7 +703,7 @@ class CorrectionProfileStartViewModel(
                 _occupationList.update {
                     // Professions that createFromModel cannot convert are dropped, and the rest
                     // are sorted by name. A null payload gives an empty list.
-                    result.data?.let { list -> list.mapNotNull { value -> ProfessionUiModel.createFromModel(value, this@CorrectionProfileStartViewModel.getApplication()) } }?.sortedBy { it.name }
+                    result.data?.let { list -> list.mapNotNull { value -> ProfessionUiModel.createFromModel(value, this@CorrectionProfileStartViewModel.getApplication()) } }?.sortedBy { it.getName() }
                         .orEmpty()
                 }
             }

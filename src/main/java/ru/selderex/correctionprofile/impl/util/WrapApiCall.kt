@@ -10,10 +10,10 @@ fun <T> CorrectionProfileResponse<T>.convertErrorType(): CorrectionProfileErrors
     return when {
         // Loyalty is checked first, so a response flagged for both errors reports
         // UserLoyaltyError.
-        this.isLoyaltyUserError -> {
+        this.isLoyaltyUserError() -> {
             CorrectionProfileErrors.UserLoyaltyError
         }
-        this.isNeedToAttachSupportingDocumentsError -> {
+        this.isNeedToAttachSupportingDocumentsError() -> {
             CorrectionProfileErrors.UserDocumentsError
         }
         else -> {
@@ -31,16 +31,16 @@ suspend fun <T> CorrectionProfileRepository.wrapApiCall(
 ): CorrectionProfileResult<T> {
     val corrCommonResponse = call()
 
-    return if (corrCommonResponse.isSuccessResponse) {
+    return if (corrCommonResponse.isSuccessResponse()) {
         CorrectionProfileResult.Success(corrCommonResponse.data)
     } else {
         when {
-            corrCommonResponse.isLoyaltyUserError -> {
+            corrCommonResponse.isLoyaltyUserError() -> {
                 CorrectionProfileResult.Failure(
                     error = CorrectionProfileErrors.UserLoyaltyError
                 )
             }
-            corrCommonResponse.isNeedToAttachSupportingDocumentsError -> {
+            corrCommonResponse.isNeedToAttachSupportingDocumentsError() -> {
                 CorrectionProfileResult.Failure(
                     error = CorrectionProfileErrors.UserDocumentsError
                 )
@@ -66,7 +66,7 @@ suspend fun <T, R> CorrectionProfileRepository.wrapApiCallWithMapper(
 
     return result.fold(
         onSuccess = {
-            if (it.isSuccessResponse) {
+            if (it.isSuccessResponse()) {
                 // mapper runs only on non-null data, so a success with null data gives
                 // Success(null).
                 CorrectionProfileResult.Success(it.data?.let(mapper))

@@ -72,7 +72,7 @@ class FeedbackAnalytics(private val manager: GoogleAnalyticsManager) {
     suspend fun feedbackScreenOpened() {
         // The authorization state is read when the screen is reported, so the same screen is
         // logged under two names.
-        val screenName = if (manager.isAuthorized) {
+        val screenName = if (manager.isAuthorized()) {
             SCREEN_FEEDBACK_AUTHORIZED
         } else {
             SCREEN_FEEDBACK_UNAUTHORIZED

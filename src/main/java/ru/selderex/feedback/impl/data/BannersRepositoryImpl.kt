@@ -35,7 +35,7 @@ class BannersRepositoryImpl(
      * cached promotion id. With no cache, every promo banner is dropped.
      */
     private fun checkPromoBanners(banners: List<Banner>, position: Int) {
-        val (promoBanners, banners) = banners.partition { it.isPromoBanner }
+        val (promoBanners, banners) = banners.partition { it.isPromoBanner() }
 
         // Keep only promo banners whose id (last url segment) is a known promotion
         val promo = promoBanners.filter { banner ->
@@ -138,7 +138,7 @@ class BannersRepositoryImpl(
                 } else {
                     // Without cached promotions, promo banners are dropped. Unlike
                     // checkPromoBanners, an empty remainder emits nothing.
-                    val banners = banners.filter { !it.isPromoBanner }
+                    val banners = banners.filter { !it.isPromoBanner() }
                     if (banners.isNotEmpty()) {
                         _bannersFlow.tryEmit(position to banners)
                     }

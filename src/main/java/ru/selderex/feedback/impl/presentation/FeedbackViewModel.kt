@@ -117,12 +117,12 @@ class FeedbackViewModel(
     private fun selectThemeById(themeId: String) {
         thematics.value.firstOrNull { thematic ->
             thematic.themes.any { theme ->
-                theme.id.equals(themeId, ignoreCase = true)
+                theme.getId().equals(themeId, ignoreCase = true)
             }
         }?.themes?.firstOrNull { theme ->
-            theme.id.equals(themeId, ignoreCase = true)
+            theme.getId().equals(themeId, ignoreCase = true)
         }?.let { theme ->
-            chooseTheFeedbackForm(theme.name)
+            chooseTheFeedbackForm(theme.getName())
         }
     }
 
@@ -136,9 +136,9 @@ class FeedbackViewModel(
     ) {
         for (thematic in interactor.getThematics().value) {
             thematic.themes.firstOrNull { theme ->
-                theme.name == themeName
+                theme.getName() == themeName
             }?.let { matchedTheme ->
-                when (matchedTheme.id) {
+                when (matchedTheme.getId()) {
                     "ticket_booking" -> openAOneFeedbackForm(themeName, "DOUBLE_ONE_A_FORM")
                     "claim_selderex_cargo" -> openAOneFeedbackForm(themeName, "A_FORM_TEN")
                     "claim_luggage_lost" -> openCFeedbackForm(themeName, "C_FORM_TWO")

@@ -236,7 +236,7 @@ class MyRequestsViewModel(
     fun updateMyRequests() = viewModelScope.launch {
         // Requests load only for a profile with a filled loyaltyId. Otherwise the list and the
         // state are left unchanged.
-        if (!profileInfo.loyaltyId.isFilled()) return@launch
+        if (!profileInfo.getLoyaltyId().isFilled()) return@launch
 
         mutableStateFlow.value = mutableStateFlow.value.copy(true)
         try {
@@ -356,7 +356,7 @@ class MyRequestsViewModel(
     fun getStartDateParamText() = dateFormatter.sdfDateSpaceMonthFullSpaceYear.safeFormat(startDateParam)
 
     // Registration date of the profile, or one year ago when it is unknown
-    val minDatePicker: Date = dateFormatter.sdfYearMonthDate.safeParse(profileInfo.profileInfoShort?.regDate)
+    val minDatePicker: Date = dateFormatter.sdfYearMonthDate.safeParse(profileInfo.getProfileInfoShort()?.regDate)
         ?: (Calendar.getInstance().apply {
             add(Calendar.YEAR, -1)
         }).time

@@ -150,7 +150,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         with(binding) {
             val radioButtonDialog = RadioButtonDialog(
                     requireContext(),
-                    vm.themeResponse?.subthemes ?: emptyList(),
+                    vm.getThemeResponse()?.subthemes ?: emptyList(),
                     getString(R.string.feedback_claim_area),
                     getString(R.string.common_choose_button),
                     getString(R.string.common_close_button),
@@ -161,9 +161,9 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                         // Storing the position in a field makes the next opening of the dialog
                         // start on this claim area.
                         indexSelectionClaimAreaDialog = position
-                        val subtheme = vm.themeResponse?.subthemes?.get(position)
-                        selectedSubtopic = subtheme?.id
-                        tvChooseClaimArea.text = subtheme?.name
+                        val subtheme = vm.getThemeResponse()?.subthemes?.get(position)
+                        selectedSubtopic = subtheme?.getId()
+                        tvChooseClaimArea.text = subtheme?.getName()
                         // The first claim area asks for an airbill number, the second one for a mail number
                         when (indexSelectionClaimAreaDialog) {
                             0 -> {
@@ -190,7 +190,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
             var selectedIndex = 0
             val radioButtonDialog = RadioButtonDialog(
                     requireContext(),
-                    vm.currencyList,
+                    vm.getCurrencyList(),
                     getString(R.string.currency_title),
                     getString(R.string.common_choose_button),
                     getString(R.string.common_close_button),
@@ -199,9 +199,9 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                 setOnItemSelectedListener(object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         selectedIndex = position
-                        val currency = vm.currencyList[position]
+                        val currency = vm.getCurrencyList()[position]
                         currencyCode = currency.code
-                        tvChooseClaimCurrency.text = currency.title
+                        tvChooseClaimCurrency.text = currency.getTitle()
                     }
                 })
             }
@@ -366,11 +366,11 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     // This collector never completes on its own. It keeps running after focus is
                     // lost, for as long as viewModelScope lives. Only topicSelectorOpened stops it
                     // from dispatching again on each new state.
-                    fragment.vm.state.collectLatest { state ->
+                    fragment.vm.getState().collectLatest { state ->
                         val subthemes = state.department?.id?.let { depId ->
                             state.hierarchy[depId]
-                        }?.data?.flatMap { entity ->
-                            entity.data ?: emptyList()
+                        }?.getData()?.flatMap { entity ->
+                            entity.getData() ?: emptyList()
                         }
 
                         if (!state.topicSelectorOpened && subthemes != null) {
@@ -414,7 +414,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
         private fun sendRequestClick (fragment: RequestFormAFragment, view: View) {
             fragment.vm.viewModelScope.launch {
-                fragment.vm.state.collectLatest { state ->
+                fragment.vm.getState().collectLatest { state ->
                     if (state.flowMode == FlowMode.COMPLAINT) {
                         fragment.errorSnackbar(
                             R.string.complaint,
@@ -546,19 +546,19 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     // section: DataForAuthUser
     private fun dataForAuthUser() {
         val binding = this.binding
-        val contact = vm.contact
+        val contact = vm.getContact()
         val firstName = contact?.firstName
         safeLetNotEmpty(firstName) { setFirstNameText(binding, it) }
         val lastName = contact?.lastName
         safeLetNotEmpty(lastName) { setLastNameText(binding, it) }
         val email = contact?.email
         safeLetNotEmpty(email) { setEmailText(binding, it) }
-        val loyaltyId = vm.loyaltyId
+        val loyaltyId = vm.getLoyaltyId()
         safeLetNotEmpty(loyaltyId) { setLoyaltyIdText(binding, it) }
         val phones = contact?.phones?.toList()
         // Only a phone whose isPrimary is exactly true qualifies; null counts as not primary.
         val primaryPhone = phones?.firstOrNull { it.isPrimary == true }
-        val phoneCountryIso = primaryPhone?.countryISO
+        val phoneCountryIso = primaryPhone?.getCountryISO()
         val phoneCountry = vm.countries.value.firstOrNull { it.country.code == phoneCountryIso }
         val phoneCode = phoneCountry?.country?.phoneCode
         // Runs only when a primary phone exists and its country ISO matches an entry in
@@ -718,8 +718,8 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     private fun fillForm() {
         val binding = this.binding
 
-        vm.themeResponse?.let { theme ->
-            vm.thematic?.thematicName.let { thematic ->
+        vm.getThemeResponse()?.let { theme ->
+            vm.getThematic()?.thematicName.let { thematic ->
                 safeLetNotEmpty(theme.preambleText) {
                     binding.preambleInfo.setVisible(true)
                     binding.viewVerticalLine.setVisible(true)
@@ -731,9 +731,9 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                 }
                 // The first mapped subtopic is preselected, so selectedSubtopic has a value before
                 // the user opens the picker.
-                if (vm.formMode == "DOUBLE_ONE_A_FORM") {
-                    binding.requestThemeDoubleOneSubject.text = String.format("%s. %s", thematic, vm.themeName)
-                    val subthemes = vm.themeResponse?.subthemes
+                if (vm.getFormMode() == "DOUBLE_ONE_A_FORM") {
+                    binding.requestThemeDoubleOneSubject.text = String.format("%s. %s", thematic, vm.getThemeName())
+                    val subthemes = vm.getThemeResponse()?.subthemes
                     if (!subthemes.isNullOrEmpty()) {
                         // Tapping the header reopens the picker with the same mapped list that
                         // supplied the preselected entry.
@@ -747,14 +747,14 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                         }
                     }
                 } else {
-                    binding.requestThemeSubject.text = String.format("%s. %s", thematic, vm.themeName)
+                    binding.requestThemeSubject.text = String.format("%s. %s", thematic, vm.getThemeName())
                 }
 
                 // This runs after the subtopic block above. In A_FORM_TEN it sets selectedSubtopic
                 // from the first subtheme's id, not its code. With no subthemes it stays null.
-                if (vm.formMode == "A_FORM_TEN") {
-                    selectedSubtopic = vm.themeResponse?.subthemes?.firstOrNull()?.id
-                    currencyCode = vm.currencyList.firstOrNull()?.title.toString()
+                if (vm.getFormMode() == "A_FORM_TEN") {
+                    selectedSubtopic = vm.getThemeResponse()?.subthemes?.firstOrNull()?.getId()
+                    currencyCode = vm.getCurrencyList().firstOrNull()?.getTitle().toString()
                 }
                 // The answer card is only ever hidden here. When showWantAnswer is true it keeps
                 // its layout visibility.
@@ -1024,7 +1024,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.feedbackAddLuggageCard.setOnClickListener {
-            when (vm.formMode) {
+            when (vm.getFormMode()) {
                 "A_FORM_TWO" -> {
                     // Extra luggage cards are capped at four. A tap at the cap adds nothing.
                     if (binding.additionalLuggageContainer.childCount < 4) {
@@ -1049,10 +1049,10 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
 
         binding.feedbackCountryHeader.setOnClickListener {
             showSearchItemPopup(SearchCountryItem(),
-                data = vm.country,
+                data = vm.getCountry(),
                 buttonType = getString(R.string.common_indicate_button),
                 onSaveClick = { country ->
-                    binding.feedbackCountry.text = country.title
+                    binding.feedbackCountry.text = country.getTitle()
                     binding.feedbackCountry.textColor(ru.selderex.uikit.R.color.havelock_blue)
                 })
         }
@@ -1124,7 +1124,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         setAttachment(imageFile, currentAttachment)
         when (currentAttachment) {
             1 -> {
-                when(vm.formMode) {
+                when(vm.getFormMode()) {
                     "A_FORM_FOUR" -> {
                         binding.oldPassportName.setText(imageFile.name)
                         // The warning is hidden only when none of the three A_FORM_FOUR names
@@ -1160,7 +1160,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                 binding.oldPassportClearImg.setOnClickListener(RequestFormAClickListener2(binding, this, 1))
             }
             2 -> {
-                when(vm.formMode) {
+                when(vm.getFormMode()) {
                     "A_FORM_THREE" -> {
                         binding.documentsAnimalName.setText(imageFile.name)
                         binding.documentsAnimal2Group.setVisible(true)
@@ -1212,7 +1212,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         // Slots 5 to 9 are handled only in A_FORM_TEN and form a chain. Filling 5 shows
         // documentsAnimal2Group, 6 shows documents3Group, 7 shows documents4Group and 8 shows
         // documents5Group. Slot 9 is last and reveals no further group.
-        if(vm.formMode == "A_FORM_TEN") {
+        if(vm.getFormMode() == "A_FORM_TEN") {
             when(currentAttachment) {
                 5 -> {
                     binding.documentsAnimalName.setText(imageFile.name)
@@ -1557,7 +1557,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
             val contacts = PersonalInfoViewResponse()
 
             // Form modes that carry flight, contact and address details
-            when (vm.formMode) {
+            when (vm.getFormMode()) {
                 "A_FORM_THREE",
                 "A_FORM_EIGHT",
                 "A_FORM_ONE",
@@ -1641,7 +1641,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
             // Only A_FORM_TWO and A_FORM_NINE send luggage. The list starts with the main form
             // fields, followed by each added row in insertion order. Every other mode sends null.
             val luggageInfoList: ArrayList<LuggageInfoRequest>? =
-                when (vm.formMode) {
+                when (vm.getFormMode()) {
                     "A_FORM_TWO" -> {
                         ArrayList<LuggageInfoRequest>().apply {
                             add(
@@ -1724,7 +1724,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
 
             // A_FORM_TEN is not in the mode list above, so its contacts and address come only from
             // the claimant fields set here.
-            if (vm.formMode == "A_FORM_TEN") {
+            if (vm.getFormMode() == "A_FORM_TEN") {
                 val aplicant = Applicant(claimCompanyNameEt.text.toString(), agent)
 
                 // Only the "claim_cargo" subtopic uses the air bill number. Any other value,
@@ -1750,7 +1750,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
 
             vm.sendRequest(
                 selectedSubtopic,
-                binding.wantAnswerSwitch.isChecked && vm.themeResponse?.showWantAnswer == false,
+                binding.wantAnswerSwitch.isChecked && vm.getThemeResponse()?.showWantAnswer == false,
                 binding.yourFeedbackEditText.text.toString(),
                 contacts,
                 flightInfo,
@@ -1853,7 +1853,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
             positiveButtonText = getString(R.string.common_apply_button),
             negativeButtonText = getString(R.string.common_close_button),
             selection = getVm().countries.value.indexOfFirst { item ->
-                item.country.phoneCode == currentCountryCode?.selectedCountryCode && item.country.code == currentCountryCode?.worldRegionCode
+                item.getCountry().phoneCode == currentCountryCode?.getSelectedCountryCode() && item.getCountry().code == currentCountryCode?.worldRegionCode
             },
             onSelectionChanged = object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(selection: Int) {

@@ -111,8 +111,8 @@ class RequestFormAViewModel(
     init {
         viewModelScope.launch(Dispatchers.IO) {
             _countries.value = interactor.getCountries()
-            _contact = profileInfo.contact
-            _loyaltyId = profileInfo.loyaltyId
+            _contact = profileInfo.getContact()
+            _loyaltyId = profileInfo.getLoyaltyId()
             mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = false)
         }
     }
@@ -227,7 +227,7 @@ class RequestFormAViewModel(
     }
 
     fun isAuthorized(): Boolean {
-        return authDataProvider.isAuthorized
+        return authDataProvider.isAuthorized()
     }
 
     internal fun successSendRequest(requestId: String, email: String) {
@@ -309,7 +309,7 @@ class RequestFormAViewModel(
     fun setDefaultCountry(phoneCardID: Int) {
         // Only authorized users get a prefill, taken from the country of their primary phone. The
         // code, ISO and country name all have to resolve, or the language default below is used.
-        val phoneCoutryCode = if (authDataProvider.isAuthorized) {
+        val phoneCoutryCode = if (authDataProvider.isAuthorized()) {
             val userCountryISO = _contact?.phones?.find {
                 it.isPrimary == true
             }?.countryISO

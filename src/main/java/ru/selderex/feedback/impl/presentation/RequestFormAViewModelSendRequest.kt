@@ -24,11 +24,11 @@ internal suspend fun RequestFormAViewModel.runSendRequest(
     try {
         // With no themeResponse nothing is sent and no error is shown.
         themeResponse?.let { theme ->
-            val agreementVersions = interactor.getAgreement(theme.agreementIds)
+            val agreementVersions = interactor.getAgreement(theme.getAgreementIds())
                 ?.mapNotNull { it.version?.id }
             val response = interactor.sendRequestV2(
                 thematic?.thematicId,
-                theme.id,
+                theme.getId(),
                 subthemeCode,
                 wantAnswer,
                 stringBody,

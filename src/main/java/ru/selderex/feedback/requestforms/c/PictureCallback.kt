@@ -21,7 +21,7 @@ internal class PictureCallback(
     override fun onMediaFilesPicked(imageFiles: Array<out MediaFile>, source: MediaSource) {
         // This is the label of an empty slot. It is null without a context, and then every file
         // name counts as differing from it.
-        val emptyText = controller.context?.getString(R.string.feedback_attach_file)
+        val emptyText = controller.getContext()?.getString(R.string.feedback_attach_file)
 
         // Only the first picked file is used. If the array is empty or that entry has no file,
         // nothing changes.
@@ -55,9 +55,9 @@ internal class PictureCallback(
             when (controller.currentAttachment) {
                 1 -> {
                     // Slot views change only in C_FORM_ONE, C_FORM_TWO and C_FORM_FOUR.
-                    if (controller.formMode == "C_FORM_ONE"
-                        || controller.formMode == "C_FORM_TWO"
-                        || controller.formMode == "C_FORM_FOUR"
+                    if (controller.getFormMode() == "C_FORM_ONE"
+                        || controller.getFormMode() == "C_FORM_TWO"
+                        || controller.getFormMode() == "C_FORM_FOUR"
                     ) {
                         binding.tvDocuments1Name.text = mediaFile.name
                         // The slot counts as filled only when the shown name differs from the
@@ -83,9 +83,9 @@ internal class PictureCallback(
                     }
                 }
                 2 -> {
-                    if (controller.formMode == "C_FORM_ONE"
-                        || controller.formMode == "C_FORM_TWO"
-                        || controller.formMode == "C_FORM_FOUR"
+                    if (controller.getFormMode() == "C_FORM_ONE"
+                        || controller.getFormMode() == "C_FORM_TWO"
+                        || controller.getFormMode() == "C_FORM_FOUR"
                     ) {
                         binding.tvDocuments2Name.text = mediaFile.name
                         if (binding.tvDocuments2Name.text.toString() != emptyText) {
@@ -107,9 +107,9 @@ internal class PictureCallback(
                     }
                 }
                 3 -> {
-                    if (controller.formMode == "C_FORM_ONE"
-                        || controller.formMode == "C_FORM_TWO"
-                        || controller.formMode == "C_FORM_FOUR"
+                    if (controller.getFormMode() == "C_FORM_ONE"
+                        || controller.getFormMode() == "C_FORM_TWO"
+                        || controller.getFormMode() == "C_FORM_FOUR"
                     ) {
                         binding.tvDocuments3Name.text = mediaFile.name
                         if (binding.tvDocuments3Name.text.toString() != emptyText) {
@@ -131,9 +131,9 @@ internal class PictureCallback(
                     }
                 }
                 4 -> {
-                    if (controller.formMode == "C_FORM_ONE"
-                        || controller.formMode == "C_FORM_TWO"
-                        || controller.formMode == "C_FORM_FOUR"
+                    if (controller.getFormMode() == "C_FORM_ONE"
+                        || controller.getFormMode() == "C_FORM_TWO"
+                        || controller.getFormMode() == "C_FORM_FOUR"
                     ) {
                         binding.tvDocuments4Name.text = mediaFile.name
                         if (binding.tvDocuments4Name.text.toString() != emptyText) {
@@ -155,9 +155,9 @@ internal class PictureCallback(
                     }
                 }
                 5 -> {
-                    if (controller.formMode == "C_FORM_ONE"
-                        || controller.formMode == "C_FORM_TWO"
-                        || controller.formMode == "C_FORM_FOUR"
+                    if (controller.getFormMode() == "C_FORM_ONE"
+                        || controller.getFormMode() == "C_FORM_TWO"
+                        || controller.getFormMode() == "C_FORM_FOUR"
                     ) {
                         binding.tvDocuments5Name.text = mediaFile.name
                         if (binding.tvDocuments5Name.text.toString() != emptyText) {
@@ -202,7 +202,7 @@ internal class PictureCallback(
         @JvmStatic
         fun clearDocument1(binding: ControllerRequestFormCBinding, controller: RequestFormCController, view: View) {
             // Without resources the text becomes null, and a TextView shows that as empty.
-            binding.tvDocuments1Name.text = controller.resources?.getString(R.string.feedback_attach_file)
+            binding.tvDocuments1Name.text = controller.getResources()?.getString(R.string.feedback_attach_file)
             binding.ivDocuments1Clear.setVisible(false)
             binding.documents2Group.setVisible(false)
             controller.presenter.setAttachment(attachment = null, controller.currentAttachment)
@@ -212,7 +212,7 @@ internal class PictureCallback(
          */
         @JvmStatic
         fun clearDocument2(binding: ControllerRequestFormCBinding, controller: RequestFormCController, view: View) {
-            binding.tvDocuments2Name.text = controller.resources?.getString(R.string.feedback_attach_file)
+            binding.tvDocuments2Name.text = controller.getResources()?.getString(R.string.feedback_attach_file)
             binding.ivDocuments2Clear.setVisible(false)
             binding.documents3Group.setVisible(false)
             controller.presenter.setAttachment(attachment = null, controller.currentAttachment)
@@ -222,7 +222,7 @@ internal class PictureCallback(
          */
         @JvmStatic
         fun clearDocument3(binding: ControllerRequestFormCBinding, controller: RequestFormCController, view: View) {
-            binding.tvDocuments3Name.text = controller.resources?.getString(R.string.feedback_attach_file)
+            binding.tvDocuments3Name.text = controller.getResources()?.getString(R.string.feedback_attach_file)
             binding.ivDocuments3Clear.setVisible(false)
             binding.documents4Group.setVisible(false)
             controller.presenter.setAttachment(attachment = null, controller.currentAttachment)
@@ -232,7 +232,7 @@ internal class PictureCallback(
          */
         @JvmStatic
         fun clearDocument4(binding: ControllerRequestFormCBinding, controller: RequestFormCController, view: View) {
-            binding.tvDocuments4Name.text = controller.resources?.getString(R.string.feedback_attach_file)
+            binding.tvDocuments4Name.text = controller.getResources()?.getString(R.string.feedback_attach_file)
             binding.ivDocuments4Clear.setVisible(false)
             binding.documents5Group.setVisible(false)
             controller.presenter.setAttachment(attachment = null, controller.currentAttachment)
@@ -242,7 +242,7 @@ internal class PictureCallback(
          */
         @JvmStatic
         fun clearDocument5(binding: ControllerRequestFormCBinding, controller: RequestFormCController, view: View) {
-            binding.tvDocuments5Name.text = controller.resources?.getString(R.string.feedback_attach_file)
+            binding.tvDocuments5Name.text = controller.getResources()?.getString(R.string.feedback_attach_file)
             binding.ivDocuments5Clear.setVisible(false)
             binding.documents5Group.setVisible(false)
             controller.presenter.setAttachment(attachment = null, controller.currentAttachment)

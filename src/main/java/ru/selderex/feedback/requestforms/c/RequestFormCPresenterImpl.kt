@@ -100,7 +100,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
 
     override fun getVocabs(): List<DataStaticVocabsResponse>? {
         return Realm.getDefaultInstance()
-            .use { realm -> realm.where(DataVocabsListResponse::class.java).findFirst()?.let { realm.copyFromRealm(it) }.also { realm.close() } }?.vocabs?.toList()
+            .use { realm -> realm.where(DataVocabsListResponse::class.java).findFirst()?.let { realm.copyFromRealm(it) }.also { realm.close() } }?.getVocabs()?.toList()
     }
 
     /**
@@ -119,7 +119,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                     languageProvider.getAppLanguageCode()
                 )
             )
-            .doOnNext { response -> agreementVersions = response?.data?.agreementsVersions }
+            .doOnNext { response -> agreementVersions = response?.data?.getAgreementsVersions() }
             .onBackground()
             .withActivityLoader(view)
             .subscribe(
@@ -275,7 +275,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
             val countryRepository = getProfileInfo()?.contact?.phones?.toList()
             val countryISO = countryRepository?.firstOrNull { it.isPrimary == true }?.countryISO
             val selectedCountryCode = getCountryList().firstOrNull { it.code == countryISO}?.phoneCode
-            val selectedCountryName = getVocabs()?.firstOrNull { it.name == "countries"}?.data!!.firstOrNull { it.code == countryISO}?.title?.toString().orEmpty()
+            val selectedCountryName = getVocabs()?.firstOrNull { it.name == "countries"}?.data!!.firstOrNull { it.code == countryISO}?.getTitle()?.toString().orEmpty()
             if(!selectedCountryCode.isNullOrEmpty() && !countryISO.isNullOrEmpty() && selectedCountryName.isNotEmpty()) {
                 // Appends without checking the ID. If the same card is added twice, firstOrNull
                 // lookups only ever see the first entry.
@@ -361,7 +361,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                if (Language.appLanguage.code == Language.RU.code) {
                countries} else {
                countries.sortedBy {
-                   it.text
+                   it.getText()
                }}, phoneCard?.selectedCountryCode,  phoneCard?.worldRegionCode, phoneCard?.phoneCardID ?: phoneCardID)
         }
     }
@@ -521,7 +521,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                             AgreementInfoRequest(agreementIds),
                             languageProvider.getAppLanguageCode()
                         )
-                    ).map { it.data?.agreementsVersions ?: emptyList() }
+                    ).map { it.data?.getAgreementsVersions() ?: emptyList() }
                 }
 
     }
@@ -548,7 +548,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                     }
                 } else {
                     // Shows only the first server error message.
-                    showErrorDialog(response.body()?.errors?.get(0)?.message)
+                    showErrorDialog(response.body()?.errors?.get(0)?.getMessage())
                 }
             },
             {

@@ -531,9 +531,9 @@ class RequestFormMController(
 
             // The vocabulary is found by a name equal to typeParams. If none matches, choices
             // stays null and no buttons are added.
-            var choices: List<DataVocabsResponse>? = presenter.getVocabs()?.firstOrNull { s -> s.name == typeParams }?.data
+            var choices: List<DataVocabsResponse>? = presenter.getVocabs()?.firstOrNull { s -> s.getName() == typeParams }?.getData()
             if (typeParams == "countries") {
-                choices = choices?.sortedBy { i -> i.title }
+                choices = choices?.sortedBy { i -> i.getTitle() }
                 // Russia goes to the top of the list for the Russian interface
                 if (Language.getAppLanguage() == Language.RU) {
                     // Russia is found by the upper-cased language code. The swap moves the former
@@ -556,7 +556,7 @@ class RequestFormMController(
                     // The id is the item's position in the final list, after sorting, swapping and
                     // filtering.
                     radio.id = choices.indexOf(choiceModel)
-                    radio.text = choiceModel.title
+                    radio.text = choiceModel.getTitle()
                     // The tag carries the vocabulary code that the selection listener reads back.
                     radio.tag = choiceModel.code
 
@@ -712,7 +712,7 @@ class RequestFormMController(
                     feedbackCompanyNameLayout.setVisible(controller.checkedAddressType != "home")
                     // Prefills the company name for authorized users only. This replaces whatever
                     // was already typed in the field.
-                    if (controller.checkedAddressType != "home" && controller.presenter.isUserAuthorized()) {
+                    if (controller.checkedAddressType != "home" && controller.presenter.isUserAuthorized) {
                         feedbackCompanyNameEditText.setText(controller.authCompanyName)
                     }
                 }
@@ -840,7 +840,7 @@ class RequestFormMController(
             // The subthemes of the last thematics entry that has a theme matching themeName by name or id
             presenter.getThematicsFromDB()?.forEach {
                 // themeName is matched against both the theme name and the theme id.
-                it.themes?.firstOrNull { theme -> theme.name == themeName || theme.id == themeName }?.let { theme ->
+                it.themes?.firstOrNull { theme -> theme.getName() == themeName || theme.getId() == themeName }?.let { theme ->
                     subthemes = theme.subthemes
                 }
             }
@@ -1005,10 +1005,10 @@ class RequestFormMController(
                 cur.isPrimary == true
             }
 
-            val authCountryISO = primaryPhone?.countryISO
+            val authCountryISO = primaryPhone?.getCountryISO()
             val code = presenter.getCountryList().find {
                 it.code == authCountryISO
-            }?.phoneCode
+            }?.getPhoneCode()
             val phoneNum = primaryPhone?.phoneNum
 
             // The number is set only when the primary phone's country has a known, non-empty phone
@@ -1022,10 +1022,10 @@ class RequestFormMController(
 
             profileInfo?.contact?.address.let { address ->
 
-                val stateProvince = address?.stateProvince
-                val cityName = address?.cityName
-                val street = address?.street
-                val houseHint = address?.house.let {
+                val stateProvince = address?.getStateProvince()
+                val cityName = address?.getCityName()
+                val street = address?.getStreet()
+                val houseHint = address?.getHouse().let {
                     if (it.isNullOrEmpty().not()) {
                         "${
                             context?.getString(R.string.personal_info_house)?.lowercase(
@@ -1036,7 +1036,7 @@ class RequestFormMController(
                         String.empty
                     }
                 }
-                val houseUnitTitleHint = address?.housing.let {
+                val houseUnitTitleHint = address?.getHousing().let {
                     if (it.isNullOrEmpty().not()) {
                         "${
                             context?.getString(R.string.address_corp)?.lowercase(
@@ -1047,7 +1047,7 @@ class RequestFormMController(
                         String.empty
                     }
                 }
-                val houseUnitBuildingHint = address?.building.let {
+                val houseUnitBuildingHint = address?.getBuilding().let {
                     if (it.isNullOrEmpty().not()) {
                         "${
                             context?.getString(R.string.address_building)?.lowercase(
@@ -1059,7 +1059,7 @@ class RequestFormMController(
                     }
                 }
                 val apartmentHint =
-                    address?.apartment.let {
+                    address?.getApartment().let {
                         if (it.isNullOrEmpty().not()) {
                             "${
                                 context?.getString(R.string.personal_info_apartment)?.lowercase(
@@ -1092,7 +1092,7 @@ class RequestFormMController(
                     }
                 }
 
-                address?.postalCode.let {
+                address?.getPostalCode().let {
                     if (it.isNullOrEmpty().not()) {
                         binding.feedbackIndexEditText.setText(profileInfo?.contact?.address?.postalCode)
                         binding.postCodeCardEditText.setText(profileInfo?.contact?.address?.postalCode)
@@ -1103,17 +1103,17 @@ class RequestFormMController(
                 // no match, the app language decides: for "ru" the default is Russia, otherwise
                 // the field shows the prompt text and checkedCountryOfResidence is not assigned
                 // here.
-                address?.countryISO.let { authCountryISO ->
+                address?.getCountryISO().let { authCountryISO ->
                     presenter.getVocabs()?.find {
                         it.name == "countries"
                     }.run {
-                        if (this?.data.isNullOrEmpty().not() && authCountryISO.isNullOrEmpty().not()) {
+                        if (this?.getData().isNullOrEmpty().not() && authCountryISO.isNullOrEmpty().not()) {
                             // data was checked non-empty above, so !! does not throw here.
-                            this?.data!!.find {
+                            this?.getData()!!.find {
                                 it.code == authCountryISO
                             }.let {
-                                if (it?.title.isNullOrEmpty().not()) {
-                                    checkedCountryOfResidence = it?.title.toString()
+                                if (it?.getTitle().isNullOrEmpty().not()) {
+                                    checkedCountryOfResidence = it?.getTitle().toString()
                                     binding.feedbackCountry.setText(checkedCountryOfResidence)
                                     binding.deliveryCountry.setText(checkedCountryOfResidence)
                                 } else {
@@ -1174,7 +1174,7 @@ class RequestFormMController(
         bindingParent.setWhiteButtonTitleGravity(Gravity.START)
         with(bindingDialog) {
 
-            titleText.text = bindingParent.title
+            titleText.text = bindingParent.getTitle()
             themeTypeHintText.text =
                 it.context.getString(R.string.feedback_choose_theme_hint).uppercase(Locale.ROOT)
             // The arrow toggles the dropdown with a 100 ms transition. It rotates 180° and turns
@@ -1273,7 +1273,7 @@ class RequestFormMController(
             // still wired.
             if (theme != null) {
                 val thematicName = thematic?.thematicName
-                themeCode = theme.id
+                themeCode = theme.getId()
                 thematicId = thematic?.thematicId
                 if (theme.preambleText.isNullOrEmpty().not()) {
                     bindingController.preambleInfo.setVisible(true)
@@ -1296,9 +1296,9 @@ class RequestFormMController(
                 // with "".
                 if (formMode == "D_FORM_FOUR" || formMode == "D_FORM_FIVE") {
                     // For example, thematic "Baggage" and theme "Delay" give "Baggage. Delay".
-                    bindingController.requestThemeDoubleOneSubject.text = "%s. %s".format(thematicName, theme.name)
-                    bindingController.requestSubThemeDoubleOne.text = theme.subthemes?.firstOrNull()?.name
-                    checkedSubtheme = theme.subthemes?.firstOrNull()?.id
+                    bindingController.requestThemeDoubleOneSubject.text = "%s. %s".format(thematicName, theme.getName())
+                    bindingController.requestSubThemeDoubleOne.text = theme.subthemes?.firstOrNull()?.getName()
+                    checkedSubtheme = theme.subthemes?.firstOrNull()?.getId()
                     bindingController.requestSubThemeDoubleOneHeader.setOnClickListener {
                         openProblemSubtypeScreen(
                             checkedSubtheme ?: "",
@@ -1307,7 +1307,7 @@ class RequestFormMController(
                     }
                 } else {
                     bindingController.requestThemeSubject.text =
-                        "%s. %s".format(thematicName, theme.name)
+                        "%s. %s".format(thematicName, theme.getName())
                 }
 
                 // Only an explicit false hides the card. A null value leaves showWantAnswer and
@@ -1343,7 +1343,7 @@ class RequestFormMController(
                     !bindingController.feedbackPhoneContainer.isVisible
             }
             // Authorized users get code "RU" without any change to the country labels here.
-            if (presenter.isUserAuthorized()) {
+            if (presenter.isUserAuthorized) {
                 checkedCountryCode = "RU"
             } else {
                 // Guests using the Russian locale get Russia prefilled for residence and delivery,
@@ -1399,7 +1399,7 @@ class RequestFormMController(
                     }
 
                     presenter.getNetworkType()?.let {
-                        bindingController.feedbackConnectionType.text = it.title
+                        bindingController.feedbackConnectionType.text = it.getTitle()
                         checkedNetworkConnection = it.code!!
                     }
                 }
@@ -1447,7 +1447,7 @@ class RequestFormMController(
                     bindingController.requestThemeDoubleOneCard.setVisible(true)
                     // The bonus-member card is shown only to guests. Turning the switch on reveals
                     // the client type and refund fields, and turning it off hides them.
-                    bindingController.isAflBonusMemberCard.setVisible(!presenter.isUserAuthorized())
+                    bindingController.isAflBonusMemberCard.setVisible(!presenter.isUserAuthorized)
                     bindingController.feedbackTierLevelHeader.setVisible(true)
                     bindingController.feedbackTierLevelHeader.setOnClickListener {
                         openTierLevelScreen()
@@ -1463,7 +1463,7 @@ class RequestFormMController(
                     bindingController.requestThemeDoubleOneCard.setVisible(true)
                     // The bonus-member card is shown only to guests, as in D_FORM_FIVE. This mode
                     // also shows the collapsible flight info card.
-                    bindingController.isAflBonusMemberCard.setVisible(!presenter.isUserAuthorized())
+                    bindingController.isAflBonusMemberCard.setVisible(!presenter.isUserAuthorized)
                     bindingController.feedbackTierLevelHeader.setVisible(true)
                     bindingController.feedbackTierLevelHeader.setOnClickListener {
                         openTierLevelScreen()
@@ -1493,7 +1493,7 @@ class RequestFormMController(
                 }
             }
             // Authorized-user data is applied after all mode-specific setup above has run.
-            if (presenter.isUserAuthorized()) {
+            if (presenter.isUserAuthorized) {
                 dataForAuthUser()
             }
             bindingController.btnSendFeedback.setOnClickListener {

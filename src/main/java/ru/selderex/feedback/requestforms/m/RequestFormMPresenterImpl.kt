@@ -90,7 +90,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
         // sharing a phone code stay ordered by region. Phone codes compare as strings here, so
         // "1", "10", "7" come out in that order.
         countries = countriesRepository.getAllFromDb()
-            .sortedWith(compareBy { it.region })
+            .sortedWith(compareBy { it.getRegion() })
             .sortedWith(compareBy { it.phoneCode })
             .let { countries ->
                 if (Language.appLanguage == Language.RU) {
@@ -181,7 +181,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                             AgreementInfoRequest(agreementIds),
                             languageProvider.getAppLanguageCode())
                         )
-                        .map { it.data?.agreementsVersions ?: emptyList() }
+                        .map { it.data?.getAgreementsVersions() ?: emptyList() }
                 }
         }
     }
@@ -229,7 +229,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                     } else {
                         // Only the first server error is shown. The dialog's repeat button
                         // requests a new captcha, not a resend.
-                        showErrorDialog(response.body()?.errors?.get(0)?.message)
+                        showErrorDialog(response.body()?.errors?.get(0)?.getMessage())
                     }
                 },
                 {
@@ -498,7 +498,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             model = it.where(DataVocabsListResponse::class.java).findFirst()?.let { vocabs -> it.copyFromRealm(vocabs) }
             it.close()
         }
-        return model?.vocabs?.toList()
+        return model?.getVocabs()?.toList()
     }
 
     /**
@@ -551,7 +551,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             }?.countryISO
             val phoneCode = getCountryList().find { it.code == code }?.phoneCode
             val phoneTitle =
-                getVocabs()?.find { it.name == "countries" }?.data!!.find { it.code == code }?.title.toString()
+                getVocabs()?.find { it.name == "countries" }?.data!!.find { it.code == code }?.getTitle().toString()
             if (phoneCode.isNullOrEmpty() || code.isNullOrEmpty() || phoneTitle.isEmpty()) {
                 if (Language.appLanguage == Language.RU) {
                     phoneCodeList.add(
@@ -601,7 +601,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             if (Language.appLanguage.code == Language.RU.code) {
                 countries
             } else {
-                countries.sortedWith(compareBy { it.title })
+                countries.sortedWith(compareBy { it.getTitle() })
             },phoneItem?.selectedCountryCode, phoneItem?.worldRegionCode, phoneItem?.phoneCardID
                 ?: phoneCardID)
     }
@@ -678,7 +678,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             .doOnNext {
                 // Cached here, before the scheduler switch, so the next sendRequest reuses these
                 // versions instead of asking again.
-                agreementVersions = it?.data?.agreementsVersions
+                agreementVersions = it?.data?.getAgreementsVersions()
             }
             .onBackground()
             .withActivityLoader(getView())

@@ -97,7 +97,7 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
                 ViewContentFellowTravelersInviteBottomSheetBinding::inflate
             )
             bsFellowTravelersInvitations.setContentView(bsInvitationsBinding.root)
-            bsFellowTravelersInvitations.skipCollapsed = true
+            bsFellowTravelersInvitations.setSkipCollapsed(true)
             txvSubTitleFellowTravelersInvitations.text = when (invitationsType) {
                 // If the controller has no context, the subtitle is set to null.
                 FellowTravellerInvite.TYPE.INCOMING -> context?.getString(R.string.fellow_travelers_all_received_invitations)

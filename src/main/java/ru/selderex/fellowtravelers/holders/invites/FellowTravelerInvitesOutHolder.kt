@@ -22,6 +22,6 @@ class FellowTravelerInvitesOutHolder(
         binding.tvInviteOutName.text = model?.displayName
         binding.tvInviteOutCard.text = model?.loyaltyId
         // A null model or a null flag hides the rejected label.
-        binding.tvInviteOutRejected.visibility = if (model?.isRejected == true) View.VISIBLE else View.GONE
+        binding.tvInviteOutRejected.visibility = if (model?.isRejected() == true) View.VISIBLE else View.GONE
     }
 }

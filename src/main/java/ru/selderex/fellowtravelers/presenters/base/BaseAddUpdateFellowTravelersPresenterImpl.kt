@@ -80,7 +80,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
     }
 
     override val listCountries: List<Country>
-        get() = russiaToFirstPosition(countriesRepository.allFromDb
+        get() = russiaToFirstPosition(countriesRepository.getAllFromDb()
             .sortedBy { it.radioTitle })
     val repository: IFellowTravelersRepository = di.direct.instance()
     val dateFormatter: DateFormatter = di.direct.instance()
@@ -106,7 +106,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
 
     override fun getListBetweenCountryName(it: CharSequence?): ArrayList<Country> {
         val ar = arrayListOf<Country>()
-        countriesRepository.allFromDb.apply {
+        countriesRepository.getAllFromDb().apply {
             this.forEach { country ->
                 if (country.radioTitle.lowercase(Locale.ROOT).contains(it.toString().lowercase(Locale.ROOT))) {
                     ar.add(country)

@@ -50,7 +50,7 @@ class FellowTravelersPersonalDataConsentPresenterImpl(
             )
         ).map { flatPageData: BaseResponseErrorsCodeString<HashMap<String, FlatPageData>> ->
             val response: BaseResponseErrorsCodeString<FlatPageData> = BaseResponseErrorsCodeString()
-            response.success = flatPageData.success
+            response.setSuccess(flatPageData.getSuccess())
             // If the alias is absent from the map, data stays null.
             response.data = flatPageData.data?.get(pageKey)
             response.errors = flatPageData.errors

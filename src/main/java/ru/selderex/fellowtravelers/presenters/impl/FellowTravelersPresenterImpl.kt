@@ -313,7 +313,7 @@ class FellowTravelersPresenterImpl(
     }
 
     private fun loadBannerInfos() {
-        val profile = profileInfoRepository.profileInfo
+        val profile = profileInfoRepository.getProfileInfo()
         val birthDate = profile?.contact?.birthDate
         val tierLevel = profile?.loyaltyInfo?.tierLevel
         val regDate = profile?.loyaltyInfo?.regDate
@@ -336,7 +336,7 @@ class FellowTravelersPresenterImpl(
                         ),
                         clientId = gaManager.cid
                     ),
-                    language = Language.ruOrAnyLanguageLocaleCode,
+                    language = Language.getRuOrAnyLanguageLocaleCode(),
                     serviceLanguage = Language.appLanguage.code
                 )
             val disposable =
@@ -394,14 +394,14 @@ class FellowTravelersPresenterImpl(
                         checkPromoBanners(banners, bannerPosition)
                     } ?: run {
                         infoResponse.banners?.let {
-                            view?.showBanners(it.filter { banner -> !banner.isPromoBanner }, bannerPosition)
+                            view?.showBanners(it.filter { banner -> !banner.isPromoBanner() }, bannerPosition)
                         }
                     }
                 } else {
                     // Without cached promotions, a promo banner cannot be matched to a promotion,
                     // so only ordinary banners are shown.
                     infoResponse.banners?.let {
-                        view?.showBanners(it.filter { banner -> !banner.isPromoBanner }, bannerPosition)
+                        view?.showBanners(it.filter { banner -> !banner.isPromoBanner() }, bannerPosition)
                     }
                 }
             }
@@ -415,7 +415,7 @@ class FellowTravelersPresenterImpl(
     private fun checkPromoBanners(banners: List<Banner>, bannerPosition: Int) {
         // The promo id is the url text after the last '/'. For example, ".../promo/42" gives "42".
         // A url without '/' yields the whole string, and a null url matches nothing.
-        val promoBanners = banners.filter { it.isPromoBanner }
+        val promoBanners = banners.filter { it.isPromoBanner() }
         val promoIds = promotionsCache?.map { it.id }
         val allowedPromoBanners = ArrayList<Banner>().apply {
             promoBanners.forEach { banner ->
@@ -424,7 +424,7 @@ class FellowTravelersPresenterImpl(
                 }
             }
         }
-        val notPromoBanners = banners.filter { !it.isPromoBanner }
+        val notPromoBanners = banners.filter { !it.isPromoBanner() }
         // This changes the Banner objects from the response in place, copying enrolment, name,
         // dates, link and position from the matching promotion.
         allowedPromoBanners.forEach { promoBanner ->

@@ -56,9 +56,9 @@ class CorrectionDataConfirmationFragment :
             setCompleteLoading(state.completeLoading)
             setTitle(state.titleRes)
             setTopStatus(state.topStatusRes, state.topStatusBackground)
-            setName(state.name)
-            setPatronymic(state.patronymic)
-            setLastName(state.lastName)
+            setName(state.getName())
+            setPatronymic(state.getPatronymic())
+            setLastName(state.getLastName())
             setBirthdate(state.birthdate)
             setDocNumber(state.docNumber)
             setDocExpiration(state.docWithoutExpiration, state.docExpiration)
@@ -70,8 +70,8 @@ class CorrectionDataConfirmationFragment :
             setCorrectBirthdate(state.correctBirthdate)
             setCorrectDocNumber(state.correctDocNumber)
             setCorrectDocExpiration(state.correctDocWithoutExpiration, state.correctDocExpiration)
-            setPhone(state.phone)
-            setEmail(state.email, state.emailTitleRes)
+            setPhone(state.getPhone())
+            setEmail(state.getEmail(), state.emailTitleRes)
             setupContinueButton(state.btnContinueVisible, state.btnContinueText)
         }
         collectWhenStarted(vm.correctionErrorState) { state ->

@@ -162,7 +162,7 @@ class CorrectionDataConfirmationViewModel(
         application.applicationContext.startActivity(featureHolder.legacyActivity(application, IFeatureHolder.BookingDetails()).apply {
             putExtras(
                 bundleOf(
-                    "KEY_LAST_NAME" to (lastNameToComplete ?: mutableStateFlow.value.lastName),
+                    "KEY_LAST_NAME" to (lastNameToComplete ?: mutableStateFlow.value.getLastName()),
                     "KEY_PNR_LOCATOR" to newPnrLocator,
                     "KEY_PNR_KEY" to newPnrKey,
                     "KEY_FORCE_UPDATE" to true,
@@ -274,22 +274,22 @@ class CorrectionDataConfirmationViewModel(
             // blocking the request.
             val response = api.serviceFee(
                 ServiceFeeRequest(
-                    pnrLocator = mutableStateFlow.value.pnrLocator ?: "",
-                    pnrKey = mutableStateFlow.value.pnrKey ?: "",
-                    refNumber = mutableStateFlow.value.refNumber ?: "",
+                    pnrLocator = mutableStateFlow.value.getPnrLocator() ?: "",
+                    pnrKey = mutableStateFlow.value.getPnrKey() ?: "",
+                    refNumber = mutableStateFlow.value.getRefNumber() ?: "",
                     language = Language.getAppLanguage(application).code
                 )
             )
             mutableStateFlow.value = mutableStateFlow.value.copy(needShowGlobalLoading = false)
             // The payment screen opens only on success. On failure, loading is hidden and no
             // dialog is shown.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 application.applicationContext.startActivity(featureHolder.legacyActivity(application, IFeatureHolder.Payment()).apply {
                     putExtras(
                         bundleOf(
-                            "KEY_LAST_NAME" to mutableStateFlow.value.lastName,
-                            "KEY_PNR_LOCATOR" to mutableStateFlow.value.pnrLocator,
-                            "KEY_PNR_KEY" to mutableStateFlow.value.pnrKey,
+                            "KEY_LAST_NAME" to mutableStateFlow.value.getLastName(),
+                            "KEY_PNR_LOCATOR" to mutableStateFlow.value.getPnrLocator(),
+                            "KEY_PNR_KEY" to mutableStateFlow.value.getPnrKey(),
                             "KEY_PURCHASE_TYPE" to PurchaseType.CORR_FIO.identification,
                             "KEY_BOOKING_SERVICE_TYPE" to BookingServiceType.CORR_FIO,
                             "KEY_BOOKING_TYPE" to BookingType.REGULAR,
@@ -510,7 +510,7 @@ class CorrectionDataConfirmationViewModel(
     fun backToBookingDetails() {
         // After a new PNR has been created, its locator and key replace the ones the flow started
         // with.
-        goToBookingDetails(newPnrKey ?: mutableStateFlow.value.pnrKey, newPnrLocator ?: mutableStateFlow.value.pnrLocator)
+        goToBookingDetails(newPnrKey ?: mutableStateFlow.value.getPnrKey(), newPnrLocator ?: mutableStateFlow.value.getPnrLocator())
     }
 
     fun initUserData(pnrLocator: String, firstName: String, lastName: String, refNumber: String, uriList: UriList?, callComplete: Boolean) {
@@ -521,7 +521,7 @@ class CorrectionDataConfirmationViewModel(
             lastName,
             firstName,
             Language.getAppLanguage(application).code,
-            settings.country
+            settings.getCountry()
         )
         viewModelScope.launch {
             // The deferred is awaited immediately, so this behaves like a plain sequential call
@@ -530,7 +530,7 @@ class CorrectionDataConfirmationViewModel(
                 fetchBookingDetails(this@CorrectionDataConfirmationViewModel, request)
             }
             val result = bookingDetailsDeferred.await()
-            bookingDetailsForEditing = result.data
+            bookingDetailsForEditing = result.getData()
             // Only the passenger whose reference number matches is edited. If several match, each
             // one runs updateState in turn.
             bookingDetailsForEditing?.passengers?.forEach { passenger ->

@@ -132,7 +132,7 @@ class CorrectionDataViewModel(
             suName = lastName,
             puName = firstName,
             language = Language.getAppLanguage(application).code,
-            country = settings.country
+            country = settings.getCountry()
         )
         viewModelScope.launch {
             // Both requests run concurrently, and both are awaited before any state is touched.

@@ -121,7 +121,7 @@ class EditEmailViewModel(
             lastName,
             firstName,
             Language.getAppLanguage(application).code,
-            settings.country
+            settings.getCountry()
         )
 
         viewModelScope.launch {

@@ -159,7 +159,7 @@ class NotificationDetailViewModel(
     private fun handleOnlineBoardIntent(providerAndEventID: AplanaPushIntents.MtcIdProvider) {
         // Event id 4096 opens the localized URL in a browser, and only when it is present. Every
         // other id opens the main screen on flight status.
-        if (providerAndEventID.id == 4096) {
+        if (providerAndEventID.getId() == 4096) {
             val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
             if (url != null) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -184,7 +184,7 @@ class NotificationDetailViewModel(
 
     private fun handleBonusIntent(providerAndEventID: AplanaPushIntents.MtcIdProvider) {
         // Ids not listed here do nothing.
-        when (providerAndEventID.id) {
+        when (providerAndEventID.getId()) {
             8, 16, 128, 156 -> {
                 val mainIntent = featureHolder.legacyActivity(application, IFeatureHolder.LegacyMainActivity()).apply {
                     putExtra("TO_PROFILE", true)
@@ -203,7 +203,7 @@ class NotificationDetailViewModel(
     }
 
     private fun handleBookingIntent(providerAndEventID: AplanaPushIntents.MtcIdProvider) {
-        when (providerAndEventID.id) {
+        when (providerAndEventID.getId()) {
             // Every id in this group opens booking detail with the same bundle keys.
             2048,
             4096,
@@ -272,7 +272,7 @@ class NotificationDetailViewModel(
     }
 
     private fun handleInformationIntent(providerAndEventID: AplanaPushIntents.MtcIdProvider) {
-        when (providerAndEventID.id) {
+        when (providerAndEventID.getId()) {
             // The same id can mean something else under another provider. For example, 8 here
             // opens ticket search but under Bonus opens the profile.
             8 -> {
@@ -311,7 +311,7 @@ class NotificationDetailViewModel(
 
     private fun handleIntent(intent: AplanaPushIntents.MtcIdProvider) {
         // Provider strings must match exactly. Any other provider does nothing.
-        when (intent.provider) {
+        when (intent.getProvider()) {
             "Information" -> handleInformationIntent(intent)
             "Booking" -> handleBookingIntent(intent)
             "Bonus" -> handleBonusIntent(intent)

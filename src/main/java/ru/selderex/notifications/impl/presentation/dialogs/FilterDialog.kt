@@ -82,14 +82,14 @@ fun FilterDialog(
         // Both pickers are limited to the whole filter period
         val startPickerSelected = remember {
             DatePicker(context).apply {
-                this.minDate = startPeriod.time
-                this.maxDate = endPeriod.time
+                this.setMinDate(startPeriod.time)
+                this.setMaxDate(endPeriod.time)
             }
         }
         val endPickerSelected = remember {
             DatePicker(context).apply {
-                this.minDate = startPeriod.time
-                this.maxDate = endPeriod.time
+                this.setMinDate(startPeriod.time)
+                this.setMaxDate(endPeriod.time)
             }
         }
 
@@ -218,8 +218,8 @@ fun FilterDialog(
                     setPeriod(
                         onStartPeriodChanged,
                         onEndPeriodChanged,
-                        startPickerSelected.date,
-                        endPickerSelected.date
+                        startPickerSelected.getDate(),
+                        endPickerSelected.getDate()
                     )
                     onClickConfirm()
                     onDismissRequest()

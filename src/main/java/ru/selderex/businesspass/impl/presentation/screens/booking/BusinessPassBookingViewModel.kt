@@ -48,7 +48,7 @@ class BusinessPassBookingViewModel(
             )
         }
         viewModelScope.launch {
-            val myPass = repository.myBusinessPass
+            val myPass = repository.getMyBusinessPass()
             val expirationDate = myPass?.expirationDate
             val parsedExpirationDate =
                 expirationDate?.let { dateFormatter.sdfYearMonthDaySpaceHourMinSec.safeParse(it) }
@@ -80,8 +80,8 @@ class BusinessPassBookingViewModel(
                 // Flags the pair only when an origin code is set, the pass has a route list, and
                 // no route matches origin to destination. With no pass or no routes, `any` yields
                 // null, which is not equal to false, so no error is raised.
-                code != null && repository.myBusinessPass?.routes?.any { route ->
-                    route.origin?.city?.code == code && route.destination?.city?.code == it.where?.selectedCityCode
+                code != null && repository.getMyBusinessPass()?.routes?.any { route ->
+                    route.getOrigin()?.city?.code == code && route.getDestination()?.city?.code == it.where?.selectedCityCode
                 } == false
             } else {
                 false
@@ -118,7 +118,7 @@ class BusinessPassBookingViewModel(
                             originCode = from.selectedCityCode,
                             destinationCode = where.selectedCityCode,
                             date = date,
-                            searchTicket = repository.myBusinessPass?.passNumber ?: "",
+                            searchTicket = repository.getMyBusinessPass()?.passNumber ?: "",
                             token = "Bearer ${settings.getBusinessPassToken()}"
                         )
 
@@ -132,7 +132,7 @@ class BusinessPassBookingViewModel(
                             destinationCity = where.selectedCityName,
                             destinationCode = where.selectedCityCode,
                             departureDate = date,
-                            bookingClass = repository.myBusinessPass?.travelClass?.code ?: "economy",
+                            bookingClass = repository.getMyBusinessPass()?.travelClass?.code ?: "economy",
                             prices = response?.routeItineraries?.flatten() ?: emptyList(),
                             directions = response?.routeMinPrices?.flatten() ?: emptyList()
                         )
@@ -230,15 +230,15 @@ class BusinessPassBookingViewModel(
                     returnKey = "CITY_SEARCH",
                     direction = flightDirection,
                     allowedCities = when (flightDirection) {
-                        Direction.ORIGIN -> repository.myBusinessPass?.routes?.mapNotNull {
+                        Direction.ORIGIN -> repository.getMyBusinessPass()?.routes?.mapNotNull {
                             it.origin?.city?.code
                         }?.distinct()
 
                         // Offers only destinations reached by a route from the chosen origin. With
                         // no origin chosen, the elvis yields true and every route destination is
                         // offered.
-                        Direction.DESTINATION -> repository.myBusinessPass?.routes?.filter { route ->
-                            uiState.value.from?.selectedCityCode?.let { route.origin?.city?.code == it }
+                        Direction.DESTINATION -> repository.getMyBusinessPass()?.routes?.filter { route ->
+                            uiState.value.from?.selectedCityCode?.let { route.getOrigin()?.city?.code == it }
                                 ?: true
                         }?.mapNotNull { it.destination?.city?.code }?.distinct()
                     },

@@ -199,7 +199,7 @@ class BusinessPassStartViewModel(
                     )
                     // Unknown codes match no branch, so no field is marked and the dialog stays
                     // enabled.
-                    when (errorResponse.errorCode) {
+                    when (errorResponse.getErrorCode()) {
                         LOGIN_ERROR_CODE -> {
                             loginError = ERROR_CODE_TO_RESOURCE[LOGIN_ERROR_CODE]
                             dividerLoginState = DividerState.ERROR

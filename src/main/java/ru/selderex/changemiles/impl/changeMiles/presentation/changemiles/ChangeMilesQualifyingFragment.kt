@@ -128,7 +128,7 @@ class ChangeMilesQualifyingFragment : BaseFeatureFragment<ChangeMilesUiState>(),
         // on every recomposition.
         handleDialogsByState(uiState = uiState)
 
-        val milesPackages = vm.milesPackages
+        val milesPackages = vm.getMilesPackages()
 
         ChangeMilesScreen(
             onBackClick = {
@@ -161,7 +161,7 @@ class ChangeMilesQualifyingFragment : BaseFeatureFragment<ChangeMilesUiState>(),
         val milesPackages = arguments?.getParcelableArrayList<MilesPackage>("packages")
             ?.toList() ?: emptyList()
         val agreementVersionId = arguments?.getInt("agreementVersionId") ?: 0
-        vm.milesPackages = milesPackages
+        vm.setMilesPackages(milesPackages)
         vm.agreementVersionId = agreementVersionId
     }
 

@@ -73,7 +73,7 @@ internal fun TransliterationFullContent(
         cardState = PersonalDataCardState.DOCUMENTS,
         exceptionalDocumentsRequirement = { },
         disabledEditMode = DocumentsRequirementState.FPASSPORT,
-        ruLocale = uiStates.isLocaleRu(),
+        ruLocale = uiStates.isLocaleRu,
         userData = currentUser,
         uiStateChanged = onRowTextChanged,
         setAvatar = onAddFile,

@@ -73,7 +73,7 @@ internal fun TransliterationShortContent(
         cardState = PersonalDataCardState.NAME,
         exceptionalDocumentsRequirement = { },
         disabledEditMode = DocumentsRequirementState.FPASSPORT,
-        ruLocale = uiStates.isLocaleRu(),
+        ruLocale = uiStates.isLocaleRu,
         userData = currentUser,
         uiStateChanged = onRowTextChanged,
         setAvatar = onAddFile,

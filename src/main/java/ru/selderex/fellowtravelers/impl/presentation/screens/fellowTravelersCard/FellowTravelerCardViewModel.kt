@@ -173,7 +173,7 @@ class FellowTravelerCardViewModel(
 
                 // A missing data block falls back to 0. On a failed request the previous id is
                 // kept.
-                _agreementId.update { response?.data?.agreementsVersionsId ?: 0 }
+                _agreementId.update { response?.getData()?.agreementsVersionsId ?: 0 }
             }
         }
     }
@@ -278,7 +278,7 @@ class FellowTravelerCardViewModel(
                 val response = countriesResult.getOrNull()
 
                 response?.let { result ->
-                    result.data?.let { countries ->
+                    result.getData()?.let { countries ->
                         _countryList.value =
                             countries.sortedBy {
                                 getRadioTitle(it)

@@ -117,7 +117,7 @@ fun CheckBoxAttachmentCard(
     modifier: Modifier,
 ){
     // Collected state, so adding or removing a file recomposes the list and the cap check.
-    val fileList by model.fileList.collectAsState()
+    val fileList by model.getFileList().collectAsState()
     val context = LocalContext.current
 
     // A file is added only when the picker returns RESULT_OK with a non-null data URI. A cancel,
@@ -229,7 +229,7 @@ fun CheckBoxAttachmentCard(
                         // after it by position.
                         fileList.forEach { file ->
                             ListItem(
-                                fileName = file.name,
+                                fileName = file.getName(),
                                 onRemoveClick = {model.removeFile((file))}
                             )
                         }
