@@ -37,11 +37,11 @@ fun BookingDetailDialogs(
         // dialog and keeps the user here.
         ActiveDialog.HIDE_BOOKING_SUCCESS -> HideBookingSuccessDialog(
             pnrLocator = pnrLocator,
-            onCloseBooking = { onAction(InactiveBookingDetailActions.NavigateBackAction(refreshBookings = true)) },
+            onCloseBooking = { onAction(InactiveBookingDetailActions.NavigateBackAction(bookingHidden = true)) },
         )
 
         ActiveDialog.HIDE_BOOKING_ERROR -> HideBookingErrorDialog(
-            onOkClick = { onAction(InactiveBookingDetailActions.CloseDialogAction) },
+            onCloseHideBookingErrorDialog = { onAction(InactiveBookingDetailActions.CloseDialogAction) },
         )
 
         null -> { /* No dialog to show */ }

@@ -142,10 +142,10 @@ fun HideBookingErrorDialog(
 ) {
     ErrorDialog(
         title = stringResource(R.string.booking_details_dialog_delete_error),
-        description = "",
-        closeBtnTitle = stringResource(ru.selderex.designsystem.R.string.common_close_button),
-        closeBtnAction = onCloseHideBookingErrorDialog,
-        verticalPhoneArrangement = DialogType.ERROR_ONE_BUTTON
+        message = "",
+        confirmText = stringResource(ru.selderex.designsystem.R.string.common_close_button),
+        onConfirm = onCloseHideBookingErrorDialog,
+        type = DialogType.ERROR_ONE_BUTTON
     )
 }
 
@@ -167,10 +167,10 @@ fun HideBookingSuccessDialog(
     // The shared ErrorDialog is reused here, and SUCCESS_ONE_BUTTON selects its success variant.
     ErrorDialog(
         title = stringResource(R.string.booking_details_dialog_delete_success, pnrLocator),
-        description = "",
-        closeBtnTitle = stringResource(ru.selderex.designsystem.R.string.common_close_button),
-        closeBtnAction = onCloseBooking,
-        verticalPhoneArrangement = DialogType.SUCCESS_ONE_BUTTON
+        message = "",
+        confirmText = stringResource(ru.selderex.designsystem.R.string.common_close_button),
+        onConfirm = onCloseBooking,
+        type = DialogType.SUCCESS_ONE_BUTTON
     )
 }
 

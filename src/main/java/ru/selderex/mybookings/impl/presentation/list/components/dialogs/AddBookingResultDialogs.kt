@@ -163,7 +163,7 @@ private fun AddBookingSuccessDialog(
             ) {
                 Text(
                     text = stringResource(R.string.booking_details_open_booking_button_label),
-                    style = SelderexTheme.typography.buttonLink,
+                    style = SelderexTheme.typography.button,
                     color = SelderexTheme.colors.blueLight,
                 )
             }
@@ -178,8 +178,8 @@ private fun AddBookingNotFoundErrorDialog(
     ErrorDialog(
         title = stringResource(R.string.add_booking_error_title),
         message = stringResource(R.string.add_booking_error_body),
-        buttonName = stringResource(ru.selderex.designsystem.R.string.common_close_button),
-        buttonClick = onClose,
+        confirmText = stringResource(ru.selderex.designsystem.R.string.common_close_button),
+        onConfirm = onClose,
         type = DialogType.ERROR_ONE_BUTTON,
     )
 }
@@ -191,8 +191,8 @@ private fun AddBookingNamesakeErrorDialog(
     ErrorDialog(
         title = stringResource(R.string.add_booking_namesake_error_title),
         message = "",
-        buttonName = stringResource(ru.selderex.designsystem.R.string.common_close_button),
-        buttonClick = onClose,
+        confirmText = stringResource(ru.selderex.designsystem.R.string.common_close_button),
+        onConfirm = onClose,
         type = DialogType.ERROR_ONE_BUTTON,
     )
 }
@@ -204,8 +204,8 @@ private fun AddBookingWasAddedBeforeErrorDialog(
     ErrorDialog(
         title = stringResource(R.string.add_booking_was_added_error_title),
         message = "",
-        buttonName = stringResource(ru.selderex.designsystem.R.string.common_close_button),
-        buttonClick = onClose,
+        confirmText = stringResource(ru.selderex.designsystem.R.string.common_close_button),
+        onConfirm = onClose,
         type = DialogType.ERROR_ONE_BUTTON,
     )
 }

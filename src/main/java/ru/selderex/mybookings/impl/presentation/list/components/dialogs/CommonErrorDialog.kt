@@ -18,10 +18,10 @@ internal fun CommonErrorDialog(
 ) {
     ErrorDialog(
         title = stringResource(R.string.my_bookings_default_error_title),
-        description = stringResource(R.string.my_bookings_default_error_body),
-        cancelBtnTitle = stringResource(ru.selderex.designsystem.R.string.common_close_button),
-        onCancelBtnClick = onCloseAddBookingResultDialog,
-        dialogType = DialogType.ERROR_ONE_BUTTON
+        message = stringResource(R.string.my_bookings_default_error_body),
+        confirmText = stringResource(ru.selderex.designsystem.R.string.common_close_button),
+        onConfirm = onCloseAddBookingResultDialog,
+        type = DialogType.ERROR_ONE_BUTTON
     )
 }
 
