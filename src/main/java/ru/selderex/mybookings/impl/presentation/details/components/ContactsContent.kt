@@ -77,9 +77,15 @@ private fun ContactsContentEmptyPreview() {
         ContactsContent(
             passenger = InactivePassengerUiModel(
                 fullName = "",
-                seatNumber = "",
+                firstName = "",
+                lastName = "",
+                loyaltyId = null,
                 phone = null,
-                email = null
+                email = null,
+                dateOfBirth = null,
+                docCountryName = null,
+                docNumber = null,
+                docExpiration = null
             )
         )
     }
@@ -95,9 +101,15 @@ private fun ContactsContentPreview() {
         ContactsContent(
             passenger = InactivePassengerUiModel(
                 fullName = "",
-                seatNumber = "",
+                firstName = "",
+                lastName = "",
+                loyaltyId = null,
                 phone = "+123145678989",
-                email = "test@mail.example"
+                email = "test@mail.example",
+                dateOfBirth = null,
+                docCountryName = null,
+                docNumber = null,
+                docExpiration = null
             )
         )
     }

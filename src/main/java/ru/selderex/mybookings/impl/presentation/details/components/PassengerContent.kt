@@ -77,7 +77,15 @@ private fun PassengerContentPreview() {
         PassengerContent(
             passenger = InactivePassengerUiModel(
                 fullName = "Ivanov Ivan",
-                loyaltyId = "123456"
+                firstName = "Ivan",
+                lastName = "Ivanov",
+                loyaltyId = "123456",
+                phone = null,
+                email = null,
+                dateOfBirth = null,
+                docCountryName = null,
+                docNumber = null,
+                docExpiration = null
             ),
             navigateToPassengerDetails = {}
         )
@@ -91,7 +99,15 @@ private fun PassengerContentNoLoyaltyPreview() {
         PassengerContent(
             passenger = InactivePassengerUiModel(
                 fullName = "Ivanov Ivan",
-                loyaltyId = null
+                firstName = "Ivan",
+                lastName = "Ivanov",
+                loyaltyId = null,
+                phone = null,
+                email = null,
+                dateOfBirth = null,
+                docCountryName = null,
+                docNumber = null,
+                docExpiration = null
             ),
             navigateToPassengerDetails = {}
         )
