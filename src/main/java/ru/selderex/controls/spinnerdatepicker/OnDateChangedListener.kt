@@ -5,7 +5,7 @@ import java.util.Calendar
 /**
  * The callback used to indicate the user changed the date.
  */
-interface OnDateChangedListener {
+fun interface OnDateChangedListener {
 
     /**
      * Called upon a date change.
