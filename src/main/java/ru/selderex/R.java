@@ -10442,6 +10442,20 @@ public final class R {
         public static int swMeal = 2131304774;
         public static int swInsuranceInOrder = 2131304773;
         public static int swForMiles = 2131304771;
+        public static int etNumberDocumentNotVisa = 2131305737;
+        public static int llCitizenshipVisaNot = 2131305738;
+        public static int llDateBirthDayVisaNot = 2131305739;
+        public static int llItems = 2131305740;
+        public static int llLegContainer = 2131305741;
+        public static int llLinkingAdult = 2131305742;
+        public static int llTypeDocumentNotVisa = 2131305743;
+        public static int tilNumberDocumentNotVisa = 2131305744;
+        public static int tvOtherServicesField1 = 2131305745;
+        public static int tvOtherServicesField1Title = 2131305746;
+        public static int tvOtherServicesField2 = 2131305747;
+        public static int tvOtherServicesField2Title = 2131305748;
+        public static int tvOtherServicesField3 = 2131305749;
+        public static int tvOtherServicesField3Title = 2131305750;
     }
 
     public static final class layout {
@@ -11875,6 +11889,18 @@ public final class R {
         public static int controller_selected_office = 2131494190;
         public static int controller_select_exchange_tickets = 2131494189;
         public static int controller_select_exchange_award = 2131494188;
+        public static int item_additional_meal_view = 2131495256;
+        public static int item_booking_flight_card = 2131495257;
+        public static int item_booking_layout = 2131495258;
+        public static int item_linking_adults = 2131495259;
+        public static int item_meal_detail_item_view = 2131495260;
+        public static int item_meal_detail_view = 2131495261;
+        public static int item_passengers_list_contacts = 2131495262;
+        public static int item_visa_not_required = 2131495263;
+        public static int layout_expandable_content_payment_details = 2131495264;
+        public static int service_class_page_item = 2131495265;
+        public static int controller_spec_offers_search = 2131495266;
+        public static int controller_spec_offers_results = 2131495267;
     }
 
     public static final class menu {
