@@ -63,14 +63,14 @@ class ChangeMilesPresenterImpl(
             baseApiConnectRepository.sendPackagesRequest(
                 BaseApiConnectRequestModel(
                     MilesPackagesRequest(
-                        milesPackagesList = milesPackages.values.filter { it.isMilesCardFocused }
+                        packages = milesPackages.values.filter { it.isMilesCardFocused }
                             .map { milesPackage ->
                                 MilesPackagesDataRequest(
                                     milesPackage.packageId,
                                     milesPackage.counterMiles
                                 )
                             },
-                        personalAgreementVersionId = agreementVersionId
+                        agreementVersionId = agreementVersionId
                     ),
                     languageProvider.appLanguageCode
                 )

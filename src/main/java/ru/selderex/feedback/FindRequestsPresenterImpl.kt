@@ -65,7 +65,7 @@ class FindRequestsPresenterImpl constructor(
             ViewRequestParams(
                 lang = lang,
                 data = DataViewRequestParams(
-                    requestNumber = requestNumber,
+                    requestId = requestNumber,
                     email = email
                 )
             )

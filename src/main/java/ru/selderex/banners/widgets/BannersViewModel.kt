@@ -210,7 +210,7 @@ class BannersViewModel(
             // The event key uses alt when name is null.
             val bannerName = banner.name ?: banner.alt
             gaManager.sendAppMetricaEvent(
-                name = "banner_click",
+                eventName = "banner_click",
                 json = gaManager.createEventJson(
                     screenName = "MAIN_SCREEN",
                     eventType = "banner",
@@ -228,7 +228,7 @@ class BannersViewModel(
         if (isNeededSTB) eventBannerViewedSTB(banner, index)
         val bannerName = banner.name ?: banner.alt
         gaManager.sendAppMetricaEvent(
-            name = "banner_show",
+            eventName = "banner_show",
             json = gaManager.createEventJson(
                 screenName = "MAIN_SCREEN",
                 eventType = "banner",
@@ -268,8 +268,8 @@ class BannersViewModel(
                     mutableStateFlow.update {
                         it.copy(
                             events = it.events + BannersEvent.ShowErrorDialog(
-                                message = e.message.orEmpty(),
-                                banner = banner
+                                errorMessage = e.message.orEmpty(),
+                                bannerToRepeatOn = banner
                             )
                         )
                     }

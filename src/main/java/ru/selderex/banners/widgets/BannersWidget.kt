@@ -423,8 +423,8 @@ fun BannersWidget(
             key = promoId.toString(),
             factory = BannersViewModel.BannersViewModelFactory(
                 promoId = promoId,
-                application = LocalContext.current.applicationContext as Application,
-                googleAnalyticsManager = DI.direct.instance(),
+                app = LocalContext.current.applicationContext as Application,
+                gaManager = DI.direct.instance(),
                 dateFormatter = DI.direct.instance(),
                 getBannersUseCase = DI.direct.instance(),
                 registerInBannerPromoUseCase = DI.direct.instance(),

@@ -132,20 +132,20 @@ class FeedbackFeature : IFeature {
           arg = RetrofitParams(url, RetrofitConverters.ONLY_GSON, okHttpClientParams = OkHttpClientParams(true, true, true))).create(MyRequestsService::class.java)
     }
 
-    fun buildFeedbackAnalytics(di: DirectDI): FeedbackAnalytics = FeedbackAnalytics(googleAnalyticsManager = di.instance())
+    fun buildFeedbackAnalytics(di: DirectDI): FeedbackAnalytics = FeedbackAnalytics(manager = di.instance())
 
     fun buildBannersRepository(application: Application, di: DirectDI): BannersRepository = BannersRepositoryImpl(
         feedbackService = di.instance(),
         myRequestsService = di.instance(),
         application = application,
         profileInfo = di.instance(),
-        googleAnalyticsManager = di.instance()
+        gaManager = di.instance()
     )
 
     fun buildBannersInteractor(di: DirectDI): BannersInteractor =
         BannersInteractor(repository = di.instance())
 
-    fun buildBannersAnalytics(di: DirectDI): BannersAnalytics = BannersAnalytics(googleAnalyticsManager = di.instance())
+    fun buildBannersAnalytics(di: DirectDI): BannersAnalytics = BannersAnalytics(manager = di.instance())
 
     fun buildSaveMediaFileCommand(application: Application, di: NoArgBindingDI<*>): SaveMediaFileCommand =
         SaveMediaFileCommand(
@@ -163,7 +163,7 @@ class FeedbackFeature : IFeature {
             application = application,
             savedStateHandle = savedStateHandle,
             interactor = di.instance(),
-            analytics = di.instance()
+            feedbackAnalytics = di.instance()
         )
 
     /**
@@ -176,7 +176,7 @@ class FeedbackFeature : IFeature {
             savedStateHandle = savedStateHandle,
             interactor = di.instance(),
             bannersInteractor = di.instance(),
-            analytics = di.instance(),
+            feedbackAnalytics = di.instance(),
             bannersAnalytics = di.instance(),
             imageLoader = di.instance(),
             dateFormatter = di.instance(),
@@ -189,7 +189,7 @@ class FeedbackFeature : IFeature {
             application = application,
             savedStateHandle = savedStateHandle,
             interactor = di.instance(),
-            analytics = di.instance(),
+            feedbackAnalytics = di.instance(),
             dateFormatter = di.instance(),
             authDataProvider = di.instance()
         )
@@ -199,7 +199,7 @@ class FeedbackFeature : IFeature {
             application = application,
             savedStateHandle = savedStateHandle,
             interactor = di.instance(),
-            analytics = di.instance(),
+            feedbackAnalytics = di.instance(),
             dateFormatter = di.instance(),
             authDataProvider = di.instance(),
             profileInfo = di.instance(),
@@ -211,9 +211,9 @@ class FeedbackFeature : IFeature {
         myRequestsService = di.instance(),
         gson = di.instance(),
         saveMediaFileCommand = di.instance(),
-        agreementRepositoryAuthorized = di.instance(),
+        agreementRepository = di.instance(),
         languageProvider = di.instance(),
-        countriesLocalDataSource = di.instance()
+        localDataSource = di.instance()
     )
   }
 }

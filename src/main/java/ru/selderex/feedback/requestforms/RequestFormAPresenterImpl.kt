@@ -162,7 +162,7 @@ class RequestFormAPresenterImpl
                                 agreementRepositoryAuthorized.getAgreement(
                                         BaseApiConnectRequestModel(
                                                 AgreementInfoRequest(
-                                                        idList = agreementIds
+                                                        agreementIds = agreementIds
                                                 ),
                                                 languageProvider.getAppLanguageCode()
                                         )
@@ -296,7 +296,7 @@ class RequestFormAPresenterImpl
     override fun getSubThemeTopicList(subthemesList: List<SubthemesResponse>): List<SubThemeTopicItem> =
             subthemesList
                     .filter { !it.name.isNullOrEmpty() }
-                    .map { SubThemeTopicItem(it.name!!, subthemeCode = it.id!!) }
+                    .map { SubThemeTopicItem(it.name!!, code = it.id!!) }
 
     override fun setAttachment(attachment: File?, index: Int) {
 
@@ -443,7 +443,7 @@ class RequestFormAPresenterImpl
         disposables += agreementRepositoryAuthorized.getAgreement(
                 BaseApiConnectRequestModel(
                         AgreementInfoRequest(
-                                idList = agreementIds
+                                agreementIds = agreementIds
                         ),
                         languageProvider.getAppLanguageCode()
                 )

@@ -586,7 +586,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                         this@RequestFormASixController.showAgeGroupDialog(
                             presenter.getAgeGroupList(it),
                             feedbackAddPassAgeGroupInfo.text.toString(),
-                            cardViewId = root.id
+                            cardId = root.id
                         )
                     }
                 }
@@ -1593,7 +1593,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                         feedbackText = feedbackText
                     ),
                     validateUserMode = validateUserMode,
-                    captcha = captcha
+                    captchaText = captcha
                 )
             } else {
                 val personALastName = binding.feedbackASixCommonLastEditText.text.toString()
@@ -1768,7 +1768,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     segmentsList = segmentList
                 )
                 presenter.saveASixDataToDb(
-                    dataDb = ServiceBookingDb(
+                    dataItem = ServiceBookingDb(
                         themeCode = themeCode,
                         wantAnswer = wantAnswer,
                         personalInfo = null,
@@ -1778,7 +1778,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                         feedbackText = binding.yourFeedbackEditText.text.toString()
                     ),
                     validateUserMode = validateUserMode,
-                    captcha = captcha
+                    captchaText = captcha
                 )
             }
         }

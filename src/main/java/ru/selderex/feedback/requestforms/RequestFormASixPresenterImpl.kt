@@ -115,7 +115,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
             agreementRepository.getAgreement(
                 BaseApiConnectRequestModel(
                     data = AgreementInfoRequest(it),
-                    appLanguage = languageProvider.getAppLanguageCode()
+                    lang = languageProvider.getAppLanguageCode()
                 )
             ).map {
                 it.data?.getAgreementsVersions() ?: listOf()
@@ -499,9 +499,9 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                                     serviceClass = it?.serviceClass
                                 )
                             },
-                            themeId = serviceBookingDb.themeCode!!,
+                            themeCode = serviceBookingDb.themeCode!!,
                             wantAnswer = serviceBookingDb.wantAnswer!!,
-                            messageBody = serviceBookingDb.body ?: "",
+                            body = serviceBookingDb.body ?: "",
                             tdAgent = "mobile_application",
                             captchaText = captchaText,
                             agreementIds = it
@@ -510,7 +510,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                 }
                 // подготовка Json для отправки формы
                 val serviceBookingParams = ServiceBookingParams(
-                    languageCode = appLanguageCode,
+                    lang = appLanguageCode,
                     countryCode = countryCode,
                     data = serviceBookingData
                 )

@@ -254,8 +254,8 @@ class FellowTravelersFeature : IFeature {
             val baseUrl: IAfltBuildConfig = di.instance()
             return di.instance<RetrofitParams, Retrofit>(
                 arg = RetrofitParams(
-                    urlBase = baseUrl.baseUrl,
-                    converterType = RetrofitConverters.ONLY_GSON
+                    baseUrl = baseUrl.baseUrl,
+                    converters = RetrofitConverters.ONLY_GSON
                 )
             ).create(IFellowTravelersUnauthorizedRequests::class.java)
         }

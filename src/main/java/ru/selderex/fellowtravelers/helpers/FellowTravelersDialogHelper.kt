@@ -98,8 +98,8 @@ object FellowTravelersDialogHelper {
 
         setLinkSpan(
             binding.tvMessageAcceptInvite,
-            text = text,
-            clickableSpan = arrayOf(object : ClickableSpan() {
+            textWithLinkPlaceholder = text,
+            clickableSpans = arrayOf(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     actions.personalDataConsentClicked()
                 }

@@ -129,7 +129,7 @@ class NotificationsFeature : IFeature {
             // the same container must provide them, or resolution throws when the ViewModel is
             // first created.
             return NotificationDetailViewModel(
-                app = app,
+                application = app,
                 savedStateHandle = savedStateHandle,
                 pushControllerApp = instance(),
                 setUserNotificationsStatusUseCase = instance(),
@@ -143,7 +143,7 @@ class NotificationsFeature : IFeature {
             app: Application, savedStateHandle: SavedStateHandle
         ): NotificationsViewModel {
             return NotificationsViewModel(
-                app = app,
+                application = app,
                 savedStateHandle = savedStateHandle,
                 getNotificationsUseCase = instance(),
                 pushControllerApp = instance(),
@@ -157,33 +157,33 @@ class NotificationsFeature : IFeature {
         private fun DirectDI.provideGetNotificationDetailUseCase(): GetNotificationDetailUseCase {
             // authDataProvider likewise has to come from another module in the container.
             return GetNotificationDetailUseCase(
-                notificationsRepository = instance(),
+                repository = instance(),
                 authDataProvider = instance(),
             )
         }
 
         private fun DirectDI.provideGetNotificationsUseCase(): GetNotificationsUseCase {
             return GetNotificationsUseCase(
-                notificationsRepository = instance(),
+                repository = instance(),
                 authDataProvider = instance(),
             )
         }
 
         private fun DirectDI.provideSetNotificationDetailUseCase(): SetNotificationDetailUseCase {
             return SetNotificationDetailUseCase(
-                notificationsRepository = instance(),
+                repository = instance(),
             )
         }
 
         private fun DirectDI.provideSetDeviceNotificationsStatusUseCase(): SetDeviceNotificationsStatusUseCase {
             return SetDeviceNotificationsStatusUseCase(
-                notificationsRepository = instance(),
+                repository = instance(),
             )
         }
 
         private fun DirectDI.provideSetUserNotificationsStatusUseCase(): SetUserNotificationsStatusUseCase {
             return SetUserNotificationsStatusUseCase(
-                notificationsRepository = instance(),
+                repository = instance(),
             )
         }
 

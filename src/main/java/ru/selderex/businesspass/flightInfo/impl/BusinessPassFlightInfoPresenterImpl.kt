@@ -218,7 +218,7 @@ internal class BusinessPassFlightInfoPresenterImpl(di: DI) : BasePresenterImpl<I
             .flatMap { it ->
                 businessPassRepository.bookNextSegment(
                     BPNextSegmentBookRequest(
-                        language = Language.appLanguage.code,
+                        lang = Language.appLanguage.code,
                         route = BPNextSegmentBookRoute.fromSegment(segment),
                         client = clientBuilder.build(),
                         pnrKey = it.pnrKey,

@@ -190,7 +190,7 @@ class BusinessPassParamsController
             bottomSheetCalendarPicker = createCalendarPickerBottomSheet(
                 context = context,
                 titleRes = R.string.buyticket_parameters_dateselection_title,
-                onDateRangePicked = { fromDate, _ ->
+                onDateSelected = { fromDate, _ ->
                     presenter.selectedDate = fromDate
                     bottomSheetCalendarPicker?.collapse()
 
@@ -198,9 +198,9 @@ class BusinessPassParamsController
                         analytics.eventCalendarDatePicked()
                     }
                 },
-                selectedDate = presenter.selectedDate,
-                minAvailableDate = presenter.minFlightDate.time,
-                maxAvailableDate = presenter.maxFlightDate.time,
+                preSelectedDate = presenter.selectedDate,
+                minDate = presenter.minFlightDate.time,
+                maxDate = presenter.maxFlightDate.time,
                 selectionMode = CalendarView.SelectionMode.SELECTION_MODE_NONE
             )
             binding.clRoot.addView(bottomSheetCalendarPicker)

@@ -241,7 +241,7 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
                     bookingRepository.cachePassengers(listOf(singlePassenger))
                     return@flatMap businessPassRepository.searchItineraries(
                             BusinessPassSearchRequest(
-                                    language = Language.appLanguage.code,
+                                    lang = Language.appLanguage.code,
                                     route = routeRequest,
                                     client = clientBuilder.build()
                             ),

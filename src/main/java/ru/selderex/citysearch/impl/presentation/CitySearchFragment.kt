@@ -47,17 +47,17 @@ class CitySearchFragment : BaseFeatureFragment<CitySearchState>(), DIAware {
         arguments?.let {
             vm.onViewCreated(
                 requestCode = it.getString("CITY_SEARCH_REQUEST_CODE", ""),
-                direction = (it.getSerializable("FLIGHT_DIRECTION") as? Direction) ?: Direction.ORIGIN,
-                adapterPosition = it.getInt("FLIGHT_ADAPTER_POSITION", -1),
-                excludedCitiesCodes = it.getStringArrayList("EXCLUDED_CITIES_CODES")?.toSet() ?: emptySet(),
+                flightDirection = (it.getSerializable("FLIGHT_DIRECTION") as? Direction) ?: Direction.ORIGIN,
+                flightAdapterPosition = it.getInt("FLIGHT_ADAPTER_POSITION", -1),
+                excludeCitiesCodes = it.getStringArrayList("EXCLUDED_CITIES_CODES")?.toSet() ?: emptySet(),
                 cityCodesFilter = it.getStringArrayList("city_codes_filter") ?: emptyList(),
                 cityField = it.getString("CITY_FIELD", ""),
                 cardId = it.getInt("CARD_ID", -1),
                 mileZones = it.getParcelableArrayList("MILE_ZONES") ?: emptyList(),
                 isHomeAirportsVisible = it.getBoolean("IS_HOME_AIRPORTS_VISIBLE", false),
-                isRecentCitiesVisible = it.getBoolean("IS_RECENT_AIRPORTS_VISIBLE", true),
-                isAirLinkButtonVisible = it.getBoolean("IS_ALL_BUTTON_VISIBLE", false),
-                airlinkButtonName = it.getString("ALL_BUTTON_TEXT", ""),
+                isRecentVisible = it.getBoolean("IS_RECENT_AIRPORTS_VISIBLE", true),
+                isAllButtonVisible = it.getBoolean("IS_ALL_BUTTON_VISIBLE", false),
+                allButtonText = it.getString("ALL_BUTTON_TEXT", ""),
                 isCountriesVisible = it.getBoolean("IS_COUNTRIES_VISIBLE", true)
             )
         }
@@ -89,10 +89,10 @@ class CitySearchFragment : BaseFeatureFragment<CitySearchState>(), DIAware {
     @Composable
     private fun renderLayout(state: CitySearchState) {
         CitySearchLayout(
-            state = state,
+            uiState = state,
             onBackClicked = vm::onBackClicked,
             onFilterChanged = vm::onFilterChanged,
-            onCityClicked = vm::onItemClicked,
+            onItemClicked = vm::onItemClicked,
             onAllButtonClicked = vm::onAllButtonClicked
         )
     }

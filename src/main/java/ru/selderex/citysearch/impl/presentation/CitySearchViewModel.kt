@@ -95,10 +95,10 @@ class CitySearchViewModel(
         requestCode?.let {
             val result = CitySearchActivityResult(
                 requestCode = it,
-                cityCode = cityCode,
-                cityName = cityName,
-                direction = flightDirection,
-                adapterPosition = flightAdapterPosition,
+                selectedCityCode = cityCode,
+                selectedCityName = cityName,
+                flightDirection = flightDirection,
+                flightAdapterPosition = flightAdapterPosition,
                 cityField = transitCityField,
                 cardId = transitCardId
             )

@@ -45,7 +45,7 @@ class CorrectionProfileRepository(
         // once before the call lambda.
         val request = EditProfileRequestDto(lang.code, editProfileModel.toDto())
         return wrapApiCallWithMapper(
-            apiCall = { apiService.editProfileData(request) },
+            call = { apiService.editProfileData(request) },
             mapper = { dtoResponse: EditProfileResponseDto -> dtoResponse.toDomain() }
         )
     }
@@ -56,7 +56,7 @@ class CorrectionProfileRepository(
         // The request sends only the language code.
         val request = GetProfileEmptyRequestDto(lang = lang.code)
         return wrapApiCallWithMapper(
-            apiCall = { apiService.getProfileInfo(request) },
+            call = { apiService.getProfileInfo(request) },
             mapper = { profileDataDto: ProfileDataDto -> profileDataDto.toDomain() }
         )
     }
@@ -68,7 +68,7 @@ class CorrectionProfileRepository(
     override suspend fun requestProfessions(
         lang: Language
     ): CorrectionProfileResult<List<Profession>> = wrapApiCallWithMapper(
-        apiCall = { apiServiceUnauthorizedService.requestProfessions(lang.code) },
+        call = { apiServiceUnauthorizedService.requestProfessions(lang.code) },
         mapper = { professionsList: List<ProfessionDto> -> professionsList.map { it.mapToDomain() } }
     )
 
@@ -86,11 +86,11 @@ class CorrectionProfileRepository(
         val feedbackRequest = SendFeedbackFormRequestDto(
             lang.code,
             lang.locale,
-            feedbackForm.toDto(attachments = fileImages)
+            feedbackForm.toDto(attachmentsBuffer = fileImages)
         )
         // Feedback goes through the unauthorized service, unlike the profile read and edit calls.
         return wrapApiCallWithMapper(
-            apiCall = { apiServiceUnauthorizedService.saveProfileData(feedbackRequest) },
+            call = { apiServiceUnauthorizedService.saveProfileData(feedbackRequest) },
             mapper = { feedbackResponseDto: FeedbackFormAnswertDto -> feedbackResponseDto.toDomain() }
         )
     }

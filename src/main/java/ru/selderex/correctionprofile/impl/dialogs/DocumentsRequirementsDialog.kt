@@ -43,7 +43,7 @@ fun DocumentsRequirementDialog(state: DocumentsRequirementState, onDismiss: () -
         title = null,
         closeButton = {
             BlueButton(
-                title = stringResource(id = R.string.pd_common_close_button),
+                text = stringResource(id = R.string.pd_common_close_button),
                 onClick = { onDismiss() },
             )
         },

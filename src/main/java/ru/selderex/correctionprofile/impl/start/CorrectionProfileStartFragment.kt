@@ -540,10 +540,10 @@ class CorrectionProfileStartFragment :
                 CorrectionProfileScreen(
                     onGalleryClick = ::onGalleryClick,
                     onScanClick = ::onScanClick,
-                    onBackNavigate = ::onBackNavigate,
+                    onBack = ::onBackNavigate,
                     vm = vm,
-                    state = state.value,
-                    finalDialogState = finalDialogState.value,
+                    uiStates = state.value,
+                    dialogState = finalDialogState.value,
                 )
             }
         }

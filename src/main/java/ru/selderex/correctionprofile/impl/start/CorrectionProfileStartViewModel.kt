@@ -727,8 +727,8 @@ class CorrectionProfileStartViewModel(
                         lastNameRu = contact.lastNameRu.orEmpty(),
                         middleNameRu = contact.middleNameRu.orEmpty(),
                         cardData = ProfileData(
-                            userName = "${contact.firstName} ${contact.lastName}",
-                            cardId = result.data.loyaltyInfo?.loyaltyId.orEmpty(),
+                            name = "${contact.firstName} ${contact.lastName}",
+                            cardNumber = result.data.loyaltyInfo?.loyaltyId.orEmpty(),
                             gender = when (contact.gender) {
                                 // A gender string matching neither value becomes null.
                                 Gender.MALE.stringValue -> Gender.MALE

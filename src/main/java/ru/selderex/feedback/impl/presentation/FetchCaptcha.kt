@@ -12,7 +12,7 @@ private suspend fun RequestFormAViewModel.fetchCaptcha() {
             _errorState.tryEmit(
                 RequestFormAViewModel.Error(
                     errorMessage = application.getString(R.string.feedback_request_is_not_sent_message),
-                    onAction = { getCaptcha() },
+                    repeatAction = { getCaptcha() },
                 ),
             )
         } else {
@@ -23,7 +23,7 @@ private suspend fun RequestFormAViewModel.fetchCaptcha() {
         _errorState.tryEmit(
             RequestFormAViewModel.Error(
                 errorMessage = e.message ?: application.getString(R.string.feedback_request_is_not_sent_message),
-                onAction = { getCaptcha() },
+                repeatAction = { getCaptcha() },
             ),
         )
     } finally {

@@ -125,7 +125,7 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
         super.onCreate(savedInstanceState)
         vm.initRequestId(
             requestId = requireArguments().getString("REQUEST_ID") ?: throw RuntimeException("REQUEST_ID must be not null"),
-            viewAppealModeType = requireArguments().getString(VIEW_APPEAL_MODE) ?: throw RuntimeException("VIEW_APPEAL_MODE must be not null"),
+            viewAppealMode = requireArguments().getString(VIEW_APPEAL_MODE) ?: throw RuntimeException("VIEW_APPEAL_MODE must be not null"),
         )
     }
 
@@ -194,7 +194,7 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
     private fun showAgreementError(agreementIds: List<Int>) {
         showErrorDialog(
             context = requireContext(),
-            content = getString(CommonR.string.common_error_text),
+            errorMessage = getString(CommonR.string.common_error_text),
         ) {
             vm.onAgreementInfoClick(agreementIds) { agreements ->
                 showAgreementsDialog(requireContext(), agreements, vm::onAgreementClick)

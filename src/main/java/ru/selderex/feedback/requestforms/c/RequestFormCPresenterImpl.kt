@@ -170,7 +170,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                     Gson().toJson(
                         SendRequestParams(
                             language,
-                            dataParams = DataSendRequestParams(
+                            data = DataSendRequestParams(
                                 thematicId = thematicId,
                                 themeCode = themeCode,
                                 subthemeCode = subthemeCode,

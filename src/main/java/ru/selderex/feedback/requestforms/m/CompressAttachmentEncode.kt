@@ -39,7 +39,7 @@ internal suspend fun RequestFormMPresenterImpl.compressAttachmentEncode(
     // Written by index, so each result lands in its file's slot whatever order jobs finish.
     compressAttachments[index] = AttachmentFile(
         fileName = fileName,
-        data = base64Compressed
+        fileBuffer = base64Compressed
     )
     view?.hideProgress()
 }

@@ -28,7 +28,7 @@ internal suspend fun RequestFormMPresenterImpl.compressAttachmentRead(
 
     val attachment = AttachmentFile(
         fileName = fileName,
-        data = fileBase64String,
+        fileBuffer = fileBase64String,
     )
 
     // The attachment slot and view are only updated on the main thread.

@@ -1718,7 +1718,7 @@ class RequestFormMController(
             bottomSheetDatePicker = createDatePickerBottomSheet(
                 context = it,
                 titleRes = titleRes,
-                onDateSelected = onClick,
+                onClick = onClick,
                 selectedDate = selectedDate,
                 minDate = minDate,
                 maxDate = maxDate

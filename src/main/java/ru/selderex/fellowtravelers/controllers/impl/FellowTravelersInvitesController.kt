@@ -46,7 +46,7 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
         extend(App.instance.di)
         bind<IFellowTravelersInvitesPresenter>() with provider {
             FellowTravelersInvitesPresenterImpl(
-                fellowTravelersInvitesRepository = instance()
+                invitesRepository = instance()
             )
         }
     }

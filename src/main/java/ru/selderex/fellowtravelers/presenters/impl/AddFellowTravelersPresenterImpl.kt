@@ -51,11 +51,11 @@ class AddFellowTravelersPresenterImpl(
 		// repeats the whole save, reading and encoding every file again.
 		val disposable = repository.saveNewFellowTraveler(
 			fellowTraveler = fellowTravelersTemp,
-			travelerType = fellowTravelerType ?: "traveler",
+			type = fellowTravelerType ?: "traveler",
 			isTestProfile = verifyCheck,
 			fellowTravelerRelation = fellowTravelerRelation ?: "",
 			files = filesV4Out,
-			agreementVersion = agreementVersion ?: 0
+			versionAgreement = agreementVersion ?: 0
 		).onErrorReturn { FellowTravelerSaveResponseErrors.createFromHttpException(it) }
 			 .onBackground()
 			 .withActivityLoader(view)
@@ -75,9 +75,9 @@ class AddFellowTravelersPresenterImpl(
 		val filesV4Out = ArrayList<FileV4Request>(files.size)
 		files.forEach { file ->
 			filesV4Out.add(FileV4Request(
-				name = file.name,
-				type = PASSPORT,
-				file = fileToBase64(file)
+				fileName = file.name,
+				docType = PASSPORT,
+				base64ImageString = fileToBase64(file)
 			))
 		}
 		return filesV4Out

@@ -38,7 +38,7 @@ class FellowTravelerServiceRulesPresenterImpl(
 			 .subscribe { listResponse: BaseResponseErrorsCodeString<AgreementsInfoListResponse>? ->
 				 view?.setHtmlBodyToView(
 					 title = listResponse?.data?.agreementsInfo?.firstOrNull()?.name,
-					 textBody = listResponse?.data?.agreementsInfo?.firstOrNull()?.text
+					 body = listResponse?.data?.agreementsInfo?.firstOrNull()?.text
 				 )
 			 }
 		disposables += disposable

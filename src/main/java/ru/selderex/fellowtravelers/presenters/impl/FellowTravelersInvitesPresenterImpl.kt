@@ -102,7 +102,7 @@ class FellowTravelersInvitesPresenterImpl(
             .handleUnauthorizedError(view)
             .withErrorDialog(
                 view,
-                onRepeatAfterError = onRepeatAfterError
+                retryAction = onRepeatAfterError
             )
             
             

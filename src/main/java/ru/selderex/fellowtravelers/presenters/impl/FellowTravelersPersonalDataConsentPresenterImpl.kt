@@ -28,7 +28,7 @@ class FellowTravelersPersonalDataConsentPresenterImpl(
     override fun loadPersonalDataConsent(consentType: ConsentTypes) {
         // Retry requests the same consent type again.
         disposables += getFlatPage(consentType.value)
-            .withErrorDialog(view, onRepeatAfterError = {
+            .withErrorDialog(view, retryAction = {
                 loadPersonalDataConsent(consentType)
             })
             .onBackground()
@@ -43,7 +43,7 @@ class FellowTravelersPersonalDataConsentPresenterImpl(
         // Only one page alias is requested, in the current app language.
         return baseApiConnectRepository.getFlatPages(
             BaseApiConnectRequestModel(
-                dataJS = FlatPagesRequest(
+                data = FlatPagesRequest(
                     pageAliasesArr = listOf(pageKey)
                 ),
                 lang = languageProvider.appLanguageCode

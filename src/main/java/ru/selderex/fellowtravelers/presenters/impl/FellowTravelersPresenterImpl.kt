@@ -235,7 +235,7 @@ class FellowTravelersPresenterImpl(
         retryAction: () -> Unit
     ): Observable<BaseResponseErrorsCodeString<T>> =
         handleUnauthorizedError(view)
-            .withErrorDialog(view, onRetry = retryAction)
+            .withErrorDialog(view, retryAction = retryAction)
 
     /**
      * After each successful invite action the whole list is reloaded, so the view is rebuilt from
@@ -261,7 +261,7 @@ class FellowTravelersPresenterImpl(
     override fun acceptInvite(invite: FellowTravellerInvite, isOneSideAccept: Boolean) {
         disposables += subscribeInviteInteraction(invitesRepository.acceptInvite(
             invite = invite,
-            oneSideAgreement = isOneSideAccept
+            isOneSideAccept = isOneSideAccept
         ),
             onSubscribe = {
                 loadData()
@@ -299,8 +299,8 @@ class FellowTravelersPresenterImpl(
         val incomingInvites = invites.filterByType(FellowTravellerInvite.TYPE.INCOMING).sortedBy { it.displayName }
         val outgoingInvites = invites.filterByType(FellowTravellerInvite.TYPE.OUTGOING).sortedBy { it.displayName }
         view?.showInvites(
-            incomingInvites = incomingInvites,
-            outgoingInvites = outgoingInvites
+            incoming = incomingInvites,
+            outgoing = outgoingInvites
         )
     }
 
@@ -479,8 +479,8 @@ class FellowTravelersPresenterImpl(
         // url sends no request.
         item.url?.takeLastWhile { it != '/' }?.let { promoID ->
             val request = RegisterPromoRequest(
-                data = RegisterPromoData(promoID = promoID),
-                serviceLanguage = Language.appLanguage.code
+                data = RegisterPromoData(id = promoID),
+                lang = Language.appLanguage.code
             )
             val registerPromoFlow =
                 baseApiConnectRepository.registerPromo(request)

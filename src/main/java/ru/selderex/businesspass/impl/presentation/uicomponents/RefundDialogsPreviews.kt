@@ -13,8 +13,8 @@ private fun emptyConfirmAction() {}
  * gives it.
  */
 @Composable private fun refundButtonsContent() {
-    MainButton(modifier = Modifier.fillMaxWidth(), buttonType = ButtonType.Primary, buttonText = "Оформить возврат", buttonAction = ::emptyConfirmAction)
-    MainButton(modifier = Modifier.fillMaxWidth(), buttonType = ButtonType.OutlineBlue, buttonText = "Отмена", buttonAction = ::emptyCancelAction)
+    MainButton(modifier = Modifier.fillMaxWidth(), type = ButtonType.Primary, buttonText = "Оформить возврат", buttonAction = ::emptyConfirmAction)
+    MainButton(modifier = Modifier.fillMaxWidth(), type = ButtonType.OutlineBlue, buttonText = "Отмена", buttonAction = ::emptyCancelAction)
 }
 
 @Composable private fun emptyPreviewContent() {}

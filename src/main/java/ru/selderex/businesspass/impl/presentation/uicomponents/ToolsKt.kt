@@ -42,7 +42,7 @@ private fun ComponentsPreview(modifier: Modifier = Modifier) {
                 text = "Оформить",
                 action = {}
             )
-            AttentionCard(type = AttentionCardType.Warning, text = "Не смогли отправить новый код активации. Попробуйте позже.", color = SelderexTheme.colors.primaryTextColor)
+            AttentionCard(type = AttentionCardType.Warning, description = "Не смогли отправить новый код активации. Попробуйте позже.", color = SelderexTheme.colors.primaryTextColor)
             ExpandableText(
                 shortText = "Что\u00a0будет если\u00a0я\u00a0пропущу платёж?",
                 text = "Если\u00a0вы\u00a0сделали полное досрочное погашение в\u00a0первые 45\u00a0дней\u00a0— всё\u00a0в\u00a0порядке, банк не\u00a0начислит проценты на\u00a0покупки. Если\u00a0вы\u00a0внесли только минимальный платеж согласно графику в\u00a0договоре, то\u00a0банк начислит проценты в\u00a0соответствии с\u00a0процентной ставкой в\u00a0договоре. Если\u00a0вы\u00a0вносите сумму меньше регулярного платежа, или\u00a0вовсе пропускаете платеж, то\u00a0банк начислит штраф в\u00a0соответствии с\u00a0условиями договора."

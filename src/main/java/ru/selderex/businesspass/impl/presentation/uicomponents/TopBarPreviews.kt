@@ -23,7 +23,7 @@ private fun emptySubtitleAction() {}
 @Composable private fun mainTopBarNoSubtitlePreview() {
     MainTopBar(
         title = "Title",
-        navigationAction = ::emptyNavigationAction
+        onBackClick = ::emptyNavigationAction
     )
 }
 
@@ -34,7 +34,7 @@ private fun emptySubtitleAction() {}
     MainTopBar(
         title = "Title",
         subtitle = "Subtitle",
-        navigationAction = ::emptySubtitleAction
+        onBackClick = ::emptySubtitleAction
     )
 }
 

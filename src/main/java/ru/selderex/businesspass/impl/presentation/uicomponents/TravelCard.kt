@@ -130,7 +130,7 @@ fun TravelCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(140.dp),
-            url = item.imageUrl,
+            imageUrl = item.imageUrl,
             contentScale = ContentScale.Crop
         ) {}
 
@@ -193,7 +193,7 @@ fun TravelCard(
                         .height(36.dp)
                         .weight(1f),
                     type = ButtonType.OutlineBlue,
-                    text = stringResource(R.string.bp_select_travel_card_details_button),
+                    title = stringResource(R.string.bp_select_travel_card_details_button),
                     onClick = onDetailsClick
                 )
 
@@ -203,7 +203,7 @@ fun TravelCard(
                         .height(36.dp)
                         .weight(1f),
                     type = ButtonType.Primary,
-                    text = stringResource(R.string.bp_select_travel_card_confirm_button),
+                    title = stringResource(R.string.bp_select_travel_card_confirm_button),
                     onClick = onBuyPassClick
                 )
             }

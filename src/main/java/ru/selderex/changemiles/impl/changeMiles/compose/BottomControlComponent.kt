@@ -89,7 +89,7 @@ fun BottomControlComponent(
                 )
             }
         }
-        SpacerVertical(height = 8.dp)
+        SpacerVertical(size = 8.dp)
         // Enabled only by isExchangeEnabled; nothing here ties it to the switch state.
         androidx.compose.material.Button(
             onClick = onExchangeClick,
@@ -108,7 +108,7 @@ fun BottomControlComponent(
             )
         }
 
-        SpacerVertical(height = 8.dp)
+        SpacerVertical(size = 8.dp)
     }
 }
 

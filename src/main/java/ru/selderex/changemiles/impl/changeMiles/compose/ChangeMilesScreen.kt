@@ -63,7 +63,7 @@ fun ChangeMilesScreen(
         topBar = {
             ChangeMilesTopBar(
                 onBackClick = onBackClick,
-                changeMilesTopbarTitle = stringResource(id = R.string.qualification_miles)
+                titleString = stringResource(id = R.string.qualification_miles)
             )
         }
     ) { innerPadding ->
@@ -87,8 +87,8 @@ fun ChangeMilesScreen(
                         horizontalAlignment = Alignment.Start
                     ) {
                         QualifyingMilesCard(
-                            miles = uiState.milesBalance,
-                            qualifyingMiles = uiState.milesQualifying ?: 0
+                            milesToQualify = uiState.milesBalance,
+                            qualificationMiles = uiState.milesQualifying ?: 0
                         )
                     }
                 }
@@ -105,12 +105,12 @@ fun ChangeMilesScreen(
                             miles = mp.milesAmount,
                             cost = mp.cost,
                             isFocused = mp.isMilesCardFocused,
-                            enable = mp.isMilesCardEnabled,
+                            isEnabled = mp.isMilesCardEnabled,
                             isSelected = !mp.isCounterPlusEnabled,
                             onSelect = { onItemSelected(mp) },
                             onIncrement = { onIncrement(mp) },
                             onDecrement = { onDecrement(mp) },
-                            milesCount = mp.counterMiles
+                            count = mp.counterMiles
                         )
                     }
                     // Spacing goes only between cards; the gap after the last card comes from the

@@ -276,8 +276,8 @@ class CorrectionDataConfirmationViewModel(
                 ServiceFeeRequest(
                     pnrLocator = mutableStateFlow.value.getPnrLocator() ?: "",
                     pnrKey = mutableStateFlow.value.getPnrKey() ?: "",
-                    refNumber = mutableStateFlow.value.getRefNumber() ?: "",
-                    language = Language.getAppLanguage(application).code
+                    passId = mutableStateFlow.value.getRefNumber() ?: "",
+                    lang = Language.getAppLanguage(application).code
                 )
             )
             mutableStateFlow.value = mutableStateFlow.value.copy(needShowGlobalLoading = false)

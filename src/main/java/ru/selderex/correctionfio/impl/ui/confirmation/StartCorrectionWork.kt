@@ -57,10 +57,10 @@ private suspend fun startCorrectionWork(
     // old and additional parts may be null.
     if (documentPart != null) {
         model.proceedCorrectionStart(
-            file = documentPart,
-            oldFile = oldDocumentPart,
-            addFile = addDocumentPart,
-            jsonData = jsonDataPart
+            documentPart = documentPart,
+            oldDocumentPart = oldDocumentPart,
+            addDocumentPart = addDocumentPart,
+            jsonPart = jsonDataPart
         )
     }
 }

@@ -249,7 +249,7 @@ fun UploadDialogCompose(
         buttonsOrientation = ButtonsOrientation.VERTICAL_REVERSE,
         drawLeftButton = {
             WhiteButton(
-                title = stringResource(id = R.string.pd_common_close_button),
+                text = stringResource(id = R.string.pd_common_close_button),
                 onClick = {
                     onClearFiles()
                     onDismiss()
@@ -258,7 +258,7 @@ fun UploadDialogCompose(
         },
         drawRightButton = {
             BlueButton(
-                title = stringResource(id = R.string.common_save_button),
+                text = stringResource(id = R.string.common_save_button),
                 enabled = saveButtonEnabled,
                 onClick = {
                     onSaveFilesPressed(emptyList())

@@ -76,20 +76,20 @@ public fun CorrectionProfileScreen(
 
   // Built anew on every recomposition. Each lambda only forwards to the view model.
   val profileCardActions = ProfileCardActions(
-    setGender = { gender: Gender ->
+    onSetGender = { gender: Gender ->
       vm.setGender(gender)
     },
-    setPosition = { newValue: String ->
+    onSetPosition = { newValue: String ->
       vm.setPosition(newValue)
     },
-    setTitle = { title: String ->
+    onSetTitle = { title: String ->
       vm.setTitle(title)
     },
-    setOccupation = { occupation: String ->
+    onSetOccupation = { occupation: String ->
       vm.setOccupation(occupation)
     },
     onOccupationClick = { vm.onOccupationClick() },
-    resetUserStateToServer = { vm.resetUserStateToServer() }
+    onResetUserState = { vm.resetUserStateToServer() }
   )
 
   // The content composables take the same values in different orders. The short variants take

@@ -290,8 +290,8 @@ fun DocumentsList(
     // regardless of the three-file limit. Picking a file or dismissing both close it.
     if (isShowUploadDialog) {
         UploadDialogCompose(
-            displayedFiles = filesList,
-            onPick = {
+            filesList = filesList,
+            onSaveFilesPressed = {
                 isShowUploadDialog = false
             },
             onDismiss = { isShowUploadDialog = false },

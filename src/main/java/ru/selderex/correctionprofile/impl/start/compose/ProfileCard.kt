@@ -114,9 +114,9 @@ fun ProfileCard(
         // confirm; dismissing discards them.
         val selectedTitleCode = remember { mutableStateOf(profileData.titleCode ?: "") }
         ChangeTitleDialog(
-            titleList = titlesList,
+            options = titlesList,
             selectedCode = selectedTitleCode.value,
-            onSelectOption = { selectedTitleCode.value = it.code },
+            onOptionSelected = { selectedTitleCode.value = it.code },
             onDismiss = { showTitleDialog.value = false },
             onConfirm = {
                 actions.onSetTitle(selectedTitleCode.value)
@@ -383,7 +383,7 @@ fun ProfileCard(
                     // code is stored as an empty string.
                     val selectedOccupation = remember { mutableStateOf(profileData.occupationCode ?: "") }
                     ChangeOccupationDialog(
-                        codeSelected = selectedOccupation.value,
+                        selectedOccupationCode = selectedOccupation.value,
                         onDismiss = { showOccupationDialog.value = false },
                         onConfirm = {
                             actions.onSetOccupation(selectedOccupation.value)

@@ -54,8 +54,8 @@ internal class NotificationDetailFragment : BaseFeatureFragment<NotificationDeta
         // together on each emission.
         val state = vm.uiState.collectAsState()
         NotificationDetailLayout(
-            uiState = state.value,
-            onAction = { vm.handleAction(it) }
+            state = state.value,
+            actionHandler = { vm.handleAction(it) }
         )
 
         Dialogs(

@@ -13,7 +13,7 @@ internal fun Dialogs(
     // Every dialog in the list is shown at once. An empty list shows none.
     dialogs.forEach { dialog ->
         when(dialog) {
-            is NotificationDetailDialog.MoreDialog -> NotificationMoreDialog(onDelete = {onAction(NotificationDetailScreenActions.DeleteNotification)}, onDismiss = {removeDialog(onAction, dialog)})
+            is NotificationDetailDialog.MoreDialog -> NotificationMoreDialog(onClick = {onAction(NotificationDetailScreenActions.DeleteNotification)}, onDismissRequest = {removeDialog(onAction, dialog)})
         }
     }
 }

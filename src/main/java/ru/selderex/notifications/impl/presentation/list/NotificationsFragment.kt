@@ -46,7 +46,7 @@ class NotificationsFragment : BaseFeatureFragment<NotificationsState>(), DIAware
         // Each uiState emission triggers recomposition with the latest state.
         val state = vm.uiState.collectAsState().value
 
-        NotificationsLayout(state = state, onAction = { action -> vm.handleAction(action) })
+        NotificationsLayout(state = state, actionHandler = { action -> vm.handleAction(action) })
         // With no filter applied, the filtered bounds fall back to the full period, so the dialogs
         // open with the whole range selected.
         Dialogs(

@@ -31,10 +31,10 @@ private fun Dialogs(
                 // just this entry. Delete sends only the notification id and does not remove the
                 // dialog here.
                 NotificationMoreDialog(
-                    delete = {
+                    onClick = {
                         onAction(NotificationsScreenActions.DeleteNotification(id = dialog.id))
                     },
-                    dismiss = {
+                    onDismissRequest = {
                         onAction(NotificationsScreenActions.RemoveDialog(dialog = dialog))
                     }
                 )
@@ -45,18 +45,18 @@ private fun Dialogs(
                 // through onAction and shows up only after the caller passes the new values in
                 // again.
                 FilterDialog(
-                    startDate = startDate,
-                    endDate = endDate,
+                    startPeriod = startDate,
+                    endPeriod = endDate,
                     periodStart = periodStart,
                     periodEnd = periodEnd,
                     notificationTypes = checkers,
-                    onResetFilter = {
+                    onClickReset = {
                         onAction(NotificationsScreenActions.ResetFilter)
                     },
-                    onConfirmFilter = {
+                    onClickConfirm = {
                         onAction(NotificationsScreenActions.ConfirmFilter)
                     },
-                    onNotificationTypeChanged = {
+                    onCheckerChanged = {
                         onAction(NotificationsScreenActions.CheckerChanged(it))
                     },
                     onStartPeriodChanged = {
@@ -65,7 +65,7 @@ private fun Dialogs(
                     onEndPeriodChanged = {
                         onAction(NotificationsScreenActions.EndPeriodChanged(it))
                     },
-                    dismiss = {
+                    onDismissRequest = {
                         onAction(NotificationsScreenActions.RemoveDialog(dialog = dialog))
                     },
                 )
@@ -73,10 +73,10 @@ private fun Dialogs(
             }
 
             is NotificationsDialogs.DeleteAllConfirmDialog -> ConfirmDeleteAllDialog(
-                dismiss = {
+                onDismissDialog = {
                     onAction(NotificationsScreenActions.RemoveDialog(dialog = dialog))
                 },
-                deleteAllAction = {
+                onClickDelete = {
                     onAction(NotificationsScreenActions.DeleteAllNotifications)
                 }
             )

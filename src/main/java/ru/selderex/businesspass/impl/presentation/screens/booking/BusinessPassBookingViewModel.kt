@@ -115,11 +115,11 @@ class BusinessPassBookingViewModel(
                     try {
                         mutableStateFlow.update { it.copy(isLoading = true, isError = false) }
                         val result = repository.searchTicketsFromBP(
-                            originCode = from.selectedCityCode,
-                            destinationCode = where.selectedCityCode,
+                            originCityCode = from.selectedCityCode,
+                            destinationCityCode = where.selectedCityCode,
                             date = date,
                             searchTicket = repository.getMyBusinessPass()?.passNumber ?: "",
-                            token = "Bearer ${settings.getBusinessPassToken()}"
+                            authToken = "Bearer ${settings.getBusinessPassToken()}"
                         )
 
                         // A missing body turns into empty price and direction lists below rather
@@ -127,13 +127,13 @@ class BusinessPassBookingViewModel(
                         val response = result.data
 
                         bookingRepository.cacheSearchParams(
-                            originCity = from.selectedCityName,
-                            originCode = from.selectedCityCode,
-                            destinationCity = where.selectedCityName,
-                            destinationCode = where.selectedCityCode,
-                            departureDate = date,
+                            originCityName = from.selectedCityName,
+                            originCityCode = from.selectedCityCode,
+                            destinationCityName = where.selectedCityName,
+                            destinationCityCode = where.selectedCityCode,
+                            departure = date,
                             bookingClass = repository.getMyBusinessPass()?.travelClass?.code ?: "economy",
-                            prices = response?.routeItineraries?.flatten() ?: emptyList(),
+                            routeMinPrices = response?.routeItineraries?.flatten() ?: emptyList(),
                             directions = response?.routeMinPrices?.flatten() ?: emptyList()
                         )
                         app.startActivity(

@@ -39,7 +39,7 @@ class BusinessPassCitySearchFragment : BaseFeatureFragment<BusinessPassCitySearc
         // null when arguments are absent or the key is missing.
         vm.onViewCreated(
             selectedCities = arguments?.getParcelableArrayList("selected_cities_params"),
-            cityRequestCode = arguments?.getString("city_search_request_code_param"),
+            requestCode = arguments?.getString("city_search_request_code_param"),
         )
     }
 
@@ -59,8 +59,8 @@ class BusinessPassCitySearchFragment : BaseFeatureFragment<BusinessPassCitySearc
             onBackClicked = fragment.vm::onBackClicked,
             onClearClicked = fragment.vm::onClearClicked,
             onConfirmClicked = fragment.vm::onConfirmClicked,
-            onSearchFieldChanged = fragment.vm::onSearchFieldChanged,
-            onCityCardButtonClicked = fragment.vm::onCitySelectChanged,
+            onFilterChanged = fragment.vm::onSearchFieldChanged,
+            onItemChecked = fragment.vm::onCitySelectChanged,
         )
     }
 }

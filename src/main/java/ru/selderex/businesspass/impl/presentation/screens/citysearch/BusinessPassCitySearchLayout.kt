@@ -74,7 +74,7 @@ private fun BottomBarWithButtons(
                     .height(48.dp)
                     .weight(1f),
                 type = ButtonType.OutlineBlue,
-                label = "Сбросить",
+                title = "Сбросить",
                 onClick = onClearClicked,
             )
             Spacer(Modifier.width(12.dp))
@@ -85,7 +85,7 @@ private fun BottomBarWithButtons(
                 .height(48.dp)
                 .weight(1f),
             type = ButtonType.Primary,
-            label = "Готово",
+            title = "Готово",
             onClick = onConfirmClicked,
         )
     }

@@ -62,8 +62,8 @@ fun BusinessPassDetailsScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 8.dp)
                         .navigationBarsPadding(),
-                    buttonType = ButtonType.Primary,
-                    text = stringResource(id = R.string.bp_details_confirm_button),
+                    type = ButtonType.Primary,
+                    title = stringResource(id = R.string.bp_details_confirm_button),
                     onClick = onConfirmClick
                 )
             }
@@ -79,9 +79,9 @@ fun BusinessPassDetailsScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 AttentionCard(
-                    cardType = AttentionCardType.Warning,
-                    text = stringResource(id = R.string.bp_details_warning_text),
-                    textColor = SelderexTheme.colors.onPrimaryBackground
+                    type = AttentionCardType.Warning,
+                    description = stringResource(id = R.string.bp_details_warning_text),
+                    color = SelderexTheme.colors.onPrimaryBackground
                 )
                 Card(
                     modifier = Modifier.padding(16.dp),
@@ -119,7 +119,7 @@ fun BusinessPassDetailsScreen(
                                 // repeated names are collapsed, so each city shows one tag. For
                                 // example, three entries for two cities give two tags.
                                 val names = fromCityNameList.mapNotNull { it.destination?.city?.name }.distinct()
-                                CityTagsList(cityNameList = names)
+                                CityTagsList(cities = names)
                             }
                             HorizontalDivider()
                         }

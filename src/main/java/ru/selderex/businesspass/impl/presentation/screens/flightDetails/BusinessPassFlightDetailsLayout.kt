@@ -75,9 +75,9 @@ fun BusinessPassFlightDetailsScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 8.dp)
                         .navigationBarsPadding(),
-                    buttonType = ButtonType.Primary,
+                    type = ButtonType.Primary,
                     title = stringResource(R.string.bp_flight_details_confirm_button),
-                    onButtonClick = onConfirmClick
+                    onClick = onConfirmClick
                 )
             }
         },
@@ -150,7 +150,7 @@ fun BusinessPassFlightDetailsScreen(
                     containerColor = Color.Transparent,
                     dragHandle = {},
                     content = {
-                        FlightDetailsFull(model = flightDetails)
+                        FlightDetailsFull(flightDetails = flightDetails)
                     }
                 )
             }

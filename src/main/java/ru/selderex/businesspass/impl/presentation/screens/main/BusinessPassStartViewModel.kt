@@ -340,7 +340,7 @@ class BusinessPassStartViewModel(
             val result = doSafeNetworkRequest {
                 authUseCase.invoke(
                     login = login,
-                    activationCode = code
+                    code = code
                 )
             }
 

@@ -47,7 +47,7 @@ class MyBusinessPassDetailsFragment : BaseFeatureFragment<MyBusinessPassDetailsS
             val state by vm.uiState.collectAsStateWithLifecycle()
             SelderexTheme {
                 MyBusinessPassDetailsScreen(
-                    state = state,
+                    uiState = state,
                 ) { vm.onBackPressed() }
             }
         }

@@ -55,9 +55,9 @@ fun MyBusinessPassDetailsScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             InfoCard(
-                infoCardTitle = stringResource(id = R.string.bp_mybp_details_info_card_title),
+                title = stringResource(id = R.string.bp_mybp_details_info_card_title),
                 titleColor = SelderexTheme.colors.primaryTextColor,
-                backgroundColor = SelderexTheme.colors.cardsBackground,
+                defaultBackgroundColor = SelderexTheme.colors.cardsBackground,
             ) {
                 Column(
                     modifier =

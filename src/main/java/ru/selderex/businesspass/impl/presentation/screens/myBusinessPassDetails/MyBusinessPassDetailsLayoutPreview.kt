@@ -17,7 +17,7 @@ import ru.selderex.designsystem.theme.SelderexTheme
 private fun renderPreview() {
     SelderexTheme(darkTheme = false) {
         MyBusinessPassDetailsScreen(
-            state = MyBusinessPassDetailsState(
+            uiState = MyBusinessPassDetailsState(
             ),
         )
     }

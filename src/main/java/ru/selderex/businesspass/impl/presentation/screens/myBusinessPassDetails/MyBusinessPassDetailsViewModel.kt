@@ -13,8 +13,8 @@ class MyBusinessPassDetailsViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<MyBusinessPassDetailsState>(
-    app = app,
-    classOfState = MyBusinessPassDetailsState::class.java,
+    application = app,
+    content = MyBusinessPassDetailsState::class.java,
     savedStateHandle = savedStateHandle,
 ) {
 

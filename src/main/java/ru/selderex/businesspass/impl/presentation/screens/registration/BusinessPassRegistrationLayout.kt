@@ -105,7 +105,7 @@ internal fun BusinessPassRegistrationScreen (
 private fun topBarTitle(onBack: () -> Unit) =
     MainTopBar(
         title = stringResource(R.string.bp_registration_title),
-        onBackClicked = onBack
+        onBackClick = onBack
     )
 
 @Composable
@@ -138,7 +138,7 @@ private fun bottomBar(state: BusinessPassRegistrationState, onBottomAction: () -
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .navigationBarsPadding(),
-            style = ButtonType.Primary,
+            type = ButtonType.Primary,
             title = title,
             onClick = onBottomAction,
         )
@@ -290,9 +290,9 @@ fun ContentList(
             key = { it.templateId }
         ) { bodyVariant ->
             BusinessPassTypeCard(
-                item = bodyVariant,
-                isSelected = bodyVariant.templateId == selectedVariant.templateId,
-                onCardClick = onItemSelected
+                variantItem = bodyVariant,
+                selected = bodyVariant.templateId == selectedVariant.templateId,
+                onSelectClicked = onItemSelected
             )
         }
 

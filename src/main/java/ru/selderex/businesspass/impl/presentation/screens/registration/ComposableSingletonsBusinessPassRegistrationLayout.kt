@@ -29,8 +29,8 @@ internal val InfoIconContent: @Composable () -> Unit = {
 internal val AttentionCardContent: @Composable LazyItemScope.() -> Unit = {
     AttentionCard(
         type = AttentionCardType.Warning,
-        text = stringResource(R.string.bp_registration_attention_text),
-        textColor = SelderexTheme.colors.onPrimaryBackground,
+        description = stringResource(R.string.bp_registration_attention_text),
+        color = SelderexTheme.colors.onPrimaryBackground,
     )
 }
 

@@ -133,7 +133,7 @@ class BusinessPassSelectViewModel(
         // Hands over the current selection so the search screen opens with it.
         ciceroneRouter.navigateTo(Screens.citySearchFragment(
             selectedCities = uiState.value.selectedCities,
-            onResultRequestKey = BUSINESS_PASS_CITY_SEARCH_REQUEST_CODE
+            requestCode = BUSINESS_PASS_CITY_SEARCH_REQUEST_CODE
         ))
     }
 

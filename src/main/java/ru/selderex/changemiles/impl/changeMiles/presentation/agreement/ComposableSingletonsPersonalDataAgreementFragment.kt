@@ -35,7 +35,7 @@ private fun renderAgreementPreview() {
         AgreementVersion(0, "test_na,e", "notification")
     )
     AgreementScreen(
-        onBackClick = {},
-        agreementInfo = agreement
+        onClose = {},
+        agreement = agreement
     )
 }

@@ -86,8 +86,8 @@ class PersonalDataAgreementFragment : BaseFeatureFragment<PersonalDataAgreementM
     private fun renderAgreementContent(agreement: AgreementInfo?) {
         if (agreement != null) {
             AgreementScreen(
-                onBackClick = { onBackClick() },
-                agreementInfo = agreement
+                onClose = { onBackClick() },
+                agreement = agreement
             )
         }
     }

@@ -135,12 +135,12 @@ class ChangeMilesQualifyingFragment : BaseFeatureFragment<ChangeMilesUiState>(),
                 activity?.onBackPressed()
             },
             uiState = uiState,
-            packages = milesPackages,
+            milesPackages = milesPackages,
             textDescriptionAction = {
                 vm.onAgreementClick()
             },
-            onConfirmExchange = vm::confirmExchange,
-            onRadioItemClick = vm::onUserSwitchClick,
+            onExchangeClick = vm::confirmExchange,
+            onItemSelected = vm::onUserSwitchClick,
             onChooseClick = vm::onChooseClick,
             onCounterPlusClick = vm::onCounterPlusClick,
             onCounterMinusClick = vm::onCounterMinusClick,

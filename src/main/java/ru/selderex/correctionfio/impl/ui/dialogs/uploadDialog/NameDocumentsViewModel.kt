@@ -32,7 +32,7 @@ class NameDocumentsViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<CorrectionDataState>(
     application = application,
-    model = CorrectionDataState::class.java,
+    content = CorrectionDataState::class.java,
     savedStateHandle = savedStateHandle
 ) {
     /**
@@ -122,9 +122,9 @@ class NameDocumentsViewModel(
             usecase.uploadDocument(requestBody) {
                 _uploadResult.tryEmit(
                     UploadResultWithFile(
-                        resultUpload = it,
+                        uploadResult = it,
                         file = checkingFile.file,
-                        uri = checkingFile.uri,
+                        fileUri = checkingFile.uri,
                         documentType = documentType,
                     )
                 )

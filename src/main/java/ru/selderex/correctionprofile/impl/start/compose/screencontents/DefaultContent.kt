@@ -39,12 +39,12 @@ internal fun DefaultContent(
 ) {
     Spacer(modifier = Modifier.height(8.dp))
     ProfileCard(
-        user = currentUser.cardData,
+        profileData = currentUser.cardData,
         mode = ViewMode.FULL,
         actions = profileCardActions,
         occupationList = occupationList,
-        uiState = uiStates,
-        titles = titlesList
+        uiStates = uiStates,
+        titlesList = titlesList
     )
 
     Spacer(modifier = Modifier.height(8.dp))
@@ -64,9 +64,9 @@ internal fun DefaultContent(
         // Confirm can pass null when nothing was picked and reason was null. Both confirm and
         // dismiss clear the caller's flag.
         ChangeReasonDialog(
-            reasons = reasons,
-            onChangeReason = { selectedReason.value = it },
-            selectedReason = selectedReason.value,
+            reason = reasons,
+            onConfirmReason = { selectedReason.value = it },
+            onOptionSelected = selectedReason.value,
             onDismiss = {
                 showChangeReasonDialog.value = false
             },

@@ -69,13 +69,13 @@ fun MarriageContent(
     // The card is pinned to the documents state with marriage requirements; that requirement state
     // is the only thing that sets this screen apart from NameChangeContent.
     PersonalDataCard(
-        files = filesList,
+        filesList = filesList,
         enabled = enabled,
-        cardState = PersonalDataCardState.DOCUMENTS,
+        state = PersonalDataCardState.DOCUMENTS,
         // the card state is fixed on this screen, so changes are ignored
         onCardStateChanged = {},
         requirementState = DocumentsRequirementState.MARRIAGE,
-        isLocaleRu = uiStates.isLocaleRu,
+        isSourceRu = uiStates.isLocaleRu,
         currentUser = currentUser,
         onRowTextChanged = onRowTextChanged,
         onAddFile = onAddFile,

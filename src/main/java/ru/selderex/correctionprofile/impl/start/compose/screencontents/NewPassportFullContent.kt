@@ -58,17 +58,17 @@ fun NewPassportFullContent(
     // Always opens in DOCUMENTS state. onSwitchClick is empty, so nothing here changes that state,
     // and the requirements stay fixed to FPASSPORT.
     PersonalDataCard(
-        files = filesList,
+        filesList = filesList,
         isEditable = isEditable,
-        currentState = PersonalDataCardState.DOCUMENTS,
+        state = PersonalDataCardState.DOCUMENTS,
         onSwitchClick = {},
         documentsRequirementState = DocumentsRequirementState.FPASSPORT,
-        isLocaleRu = uiStates.isLocaleRu,
-        user = currentUser,
+        isSourceRu = uiStates.isLocaleRu,
+        currentUser = currentUser,
         onRowTextChanged = onRowTextChanged,
         onAddFile = onAddFile,
         onClearFiles = onClearFiles,
-        onRemoveFileByIndex = onRemoveFile
+        onRemoveFile = onRemoveFile
     )
     Spacer(modifier = Modifier.height(8.dp))
 }

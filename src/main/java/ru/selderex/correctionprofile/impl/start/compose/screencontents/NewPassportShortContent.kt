@@ -59,17 +59,17 @@ fun NewPassportShortContent(
     // screen no way to switch. The file callbacks are still passed, and the index from
     // onRemoveFile is forwarded unchanged.
     PersonalDataCard(
-        files = filesList,
+        filesList = filesList,
         isEditable = isEditable,
-        currentState = PersonalDataCardState.NAME,
+        state = PersonalDataCardState.NAME,
         onSwitchClick = {},
         documentsRequirementState = DocumentsRequirementState.FPASSPORT,
-        isLocaleRu = uiStates.isLocaleRu,
-        user = currentUser,
+        isSourceRu = uiStates.isLocaleRu,
+        currentUser = currentUser,
         onRowTextChanged = onRowTextChanged,
         onAddFile = onAddFile,
         onClearFiles = onClearFiles,
-        onRemoveFileByIndex = onRemoveFile
+        onRemoveFile = onRemoveFile
     )
     Spacer(modifier = Modifier.height(8.dp))
 }

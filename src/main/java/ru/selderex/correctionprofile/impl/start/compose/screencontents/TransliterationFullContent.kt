@@ -68,17 +68,17 @@ internal fun TransliterationFullContent(
     // Files the card picks arrive through setAvatar and go on to onAddFile. The index passed to
     // onRemoveFile is a position in filesList.
     PersonalDataCard(
-        files = filesList,
+        filesList = filesList,
         editing = isEnabled,
-        cardState = PersonalDataCardState.DOCUMENTS,
+        state = PersonalDataCardState.DOCUMENTS,
         exceptionalDocumentsRequirement = { },
         disabledEditMode = DocumentsRequirementState.FPASSPORT,
-        ruLocale = uiStates.isLocaleRu,
-        userData = currentUser,
-        uiStateChanged = onRowTextChanged,
+        isSourceRu = uiStates.isLocaleRu,
+        currentUser = currentUser,
+        onRowTextChanged = onRowTextChanged,
         setAvatar = onAddFile,
-        clearFiles = onClearFiles,
-        removeFileByPosition = onRemoveFile,
+        onClearFiles = onClearFiles,
+        onRemoveFile = onRemoveFile,
     )
 
     Spacer(modifier = Modifier.height(8.dp))

@@ -68,17 +68,17 @@ internal fun TransliterationShortContent(
     // Editing follows isEnabled. The index given to onRemoveFile is a position in the card's
     // files, which is filesList.
     PersonalDataCard(
-        files = filesList,
+        filesList = filesList,
         editing = isEnabled,
-        cardState = PersonalDataCardState.NAME,
+        state = PersonalDataCardState.NAME,
         exceptionalDocumentsRequirement = { },
         disabledEditMode = DocumentsRequirementState.FPASSPORT,
-        ruLocale = uiStates.isLocaleRu,
-        userData = currentUser,
-        uiStateChanged = onRowTextChanged,
+        isSourceRu = uiStates.isLocaleRu,
+        currentUser = currentUser,
+        onRowTextChanged = onRowTextChanged,
         setAvatar = onAddFile,
-        clearFiles = onClearFiles,
-        removeFileByPosition = onRemoveFile,
+        onClearFiles = onClearFiles,
+        onRemoveFile = onRemoveFile,
     )
 
     Spacer(modifier = Modifier.height(8.dp))

@@ -52,7 +52,7 @@ class FellowTravelerCardViewModel(
     private val updateTravelerUseCase: UpdateFellowTravelerUseCase,
     private val deleteTravelerUseCase: DeleteFellowTravelerUseCase
 ) : BaseViewModel<FellowTravelerCardState>(
-    app = app,
+    application = app,
     content = FellowTravelerCardState::class.java,
     savedStateHandle = savedStateHandle
 ) {
@@ -300,8 +300,8 @@ class FellowTravelerCardViewModel(
         return DocumentV4RequestModel(
             id = input.id,
             citizenshipCountryISO = input.citizenshipCountryISO,
-            documentNumber = input.documentNumber,
-            documentType = input.documentType,
+            number = input.documentNumber,
+            type = input.documentType,
             expiryDate = input.expiryDate,
             issueCountryISO = input.issueCountryISO,
         )
@@ -313,8 +313,8 @@ class FellowTravelerCardViewModel(
     fun mapFiles(input: File): FileV4RequestModel {
         return FileV4RequestModel(
             fileName = input.name,
-            documentType = "Passport",
-            uri = fileToBase64(input)
+            docType = "Passport",
+            base64ImageString = fileToBase64(input)
         )
     }
 

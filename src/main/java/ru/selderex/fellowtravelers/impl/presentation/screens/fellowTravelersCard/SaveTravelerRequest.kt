@@ -23,7 +23,7 @@ internal class SaveTravelerRequest(
                 loyaltyId = loyaltyId,
                 middleName = middleName,
                 relationshipType = relationshipType,
-                hasAgreement = model._isConfirmed.value,
+                agreementVersionId = model._isConfirmed.value,
                 agreementId = model._agreementId.value,
                 type = type
             )

@@ -24,7 +24,7 @@ internal class UpdateTravelerRequest(
                 loyaltyId = loyaltyId,
                 middleName = middleName,
                 relationshipType = relationshipType,
-                hasAgreement = model._isConfirmed.value,
+                agreementVersionId = model._isConfirmed.value,
                 agreementId = model._agreementId.value,
                 type = type
             )

@@ -242,9 +242,9 @@ class FellowTravelersListFragment : BaseFeatureFragment<FellowTravelersListState
         if (addTraveler.value) {
 
             AddNewFellowTravelerDialog(
-                onScanClicked = ::onScanClick,
-                onGalleryClicked = ::onGalleryClick,
-                onAddNewClicked = ::onAddNewTravelerClick,
+                onScanSelected = ::onScanClick,
+                onGallerySelected = ::onGalleryClick,
+                onManualSelected = ::onAddNewTravelerClick,
                 onDismiss = { addTraveler.value = false },
             )
         }

@@ -82,9 +82,9 @@ class FellowTravelersListViewModel(
             result.birthDate,
             listOf(
                 DocumentV4(
-                    citizenship = passportNationality,
-                    docNumber = result.documentNumber,
-                    docType = type,
+                    citizenshipCountryISO = passportNationality,
+                    documentNumber = result.documentNumber,
+                    documentType = type,
                     expire = documentExpireDate,
                     valueCheckDigit = null,
                     issueCountryISO = country

@@ -40,7 +40,7 @@ internal fun FellowTravelerAgreementLayout(
             topBar = {
                 TopBar(
                     title = stringResource(ru.selderex.fellowtravelers.impl.R.string.fellow_travelers_agreement_tooltip),
-                    onNavigationClick = { onNavigationClick.invoke() }
+                    onBackClick = { onNavigationClick.invoke() }
                 )
             },
             containerColor = SelderexTheme.colors.primaryBackground

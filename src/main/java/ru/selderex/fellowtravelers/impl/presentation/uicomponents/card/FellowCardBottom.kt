@@ -82,7 +82,7 @@ fun BottomSection(
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, bottom = 4.dp),
             type = ButtonType.Primary,
-            text = stringResource(id = R.string.fellow_save_button),
+            title = stringResource(id = R.string.fellow_save_button),
             onClick = onSaveClick,
         )
     }

@@ -130,7 +130,7 @@ fun CheckBoxAttachmentCard(
                 FileUtils.onFilePicked(
                     uri = uri,
                     context = context,
-                    onFileReady = { file -> model.addFile(file) }
+                    onAddFile = { file -> model.addFile(file) }
                 )
             }
         }

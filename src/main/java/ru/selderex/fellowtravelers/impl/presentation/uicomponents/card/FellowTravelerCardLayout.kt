@@ -47,13 +47,13 @@ internal fun FellowTravelersCardLayout(
 			modifier = Modifier.fillMaxSize().navigationBarsPadding(),
 			topBar = {
 				if (!uiState.isEdit)
-					TopBar(title = stringResource(R.string.fellow_card_add_title), navigationIcon = { navigateBack() })
+					TopBar(title = stringResource(R.string.fellow_card_add_title), onBackClick = { navigateBack() })
 				else {
 					// Only edit mode has a trash icon, and it only opens the removal dialog
 					// through toggleTravelerRemoveDialog(true).
 					TopBar(
 						title = stringResource(R.string.fellow_card_edit_title),
-						navigationIcon = { navigateBack() },
+						onBackClick = { navigateBack() },
 						actions = {
 							Image(
 								painterResource(R.drawable.ic_trash_bin_white),
@@ -115,11 +115,11 @@ internal fun FellowTravelersCardLayout(
 								Spacer(modifier = Modifier.height(8.dp))
 							}
 						}
-						FellowTravelerNameCard(model = vm)
+						FellowTravelerNameCard(vm = vm)
 						Spacer(modifier = Modifier.height(8.dp))
 						for (item in traveler.value.documents ?: emptyList()) {
 							traveler.value.documents?.indexOf(item)?.let {
-								DocumentCard(model = vm, index = it)
+								DocumentCard(vm = vm, index = it)
 							}
 							Spacer(modifier = Modifier.height(8.dp))
 						}
@@ -129,7 +129,7 @@ internal fun FellowTravelersCardLayout(
 							AddDocument({ vm.onAddDocumentClicked() })
 							Spacer(modifier = Modifier.height(8.dp))
 						}
-						LoyaltyProgramCard(model = vm)
+						LoyaltyProgramCard(vm = vm)
 						Spacer(modifier = Modifier.height(8.dp))
 						CheckBoxAttachmentCard(vm, Modifier)
 						Spacer(modifier = Modifier.height(24.dp))

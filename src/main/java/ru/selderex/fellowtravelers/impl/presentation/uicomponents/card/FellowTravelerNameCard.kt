@@ -174,15 +174,15 @@ fun FellowTravelerNameCard(
 
         // Дата рождения
         DoubleTextButton(
-            btnText = stringResource(R.string.com_birth_date),
-            btnTextChoosing = screenState.value.dateUI
+            topText = stringResource(R.string.com_birth_date),
+            bottomText = screenState.value.dateUI
                 ?: stringResource(R.string.fellow_indicate),
 
             onClick = showDatePicker,
-            isEnabled = true,
-            errorMessage = "not showing!!!",
+            enabled = true,
+            showError = "not showing!!!",
             testTag = "Default",
-            isError = false,
+            errorText = false,
             modifier = Modifier
                 .padding(bottom = spacing, top = spacing, start = contentPadding)
         )
@@ -262,17 +262,17 @@ fun FellowTravelerNameCard(
         // Only "traveler" and "relative" have labels. Any other value, including null, shows the
         // "indicate" placeholder instead of failing.
         DoubleTextButton(
-            btnText = stringResource(R.string.fellow_travelers_type),
-            btnTextChoosing = when (state.type) {
+            topText = stringResource(R.string.fellow_travelers_type),
+            bottomText = when (state.type) {
                 "traveler" -> stringResource(R.string.fellow_travelers_type_traveler)
                 "relative" -> stringResource(R.string.fellow_travelers_type_relative)
                 else -> stringResource(R.string.fellow_indicate)
             },
             onClick = showInputTypeDialog,
-            isEnabled = true,
-            errorMessage = "not showing!!!",
+            enabled = true,
+            showError = "not showing!!!",
             testTag = "Default",
-            isError = false,
+            errorText = false,
             modifier = Modifier
                 .padding(top = spacing, start = contentPadding)
         )
@@ -282,8 +282,8 @@ fun FellowTravelerNameCard(
         // verbatim: "adopted" shows the ward label and "adoptive_parent" the legal-guardian label.
         // An unknown or null key shows the "indicate" placeholder.
         DoubleTextButton(
-            btnText = stringResource(R.string.fellow_travelers_relationship),
-            btnTextChoosing = when (state.relationshipType) {
+            topText = stringResource(R.string.fellow_travelers_relationship),
+            bottomText = when (state.relationshipType) {
                 "father" -> stringResource(R.string.fellow_relationship_type_father)
                 "adopted" -> stringResource(R.string.fellow_relationship_type_ward)
                 "mother" -> stringResource(R.string.fellow_relationship_type_mother)
@@ -301,10 +301,10 @@ fun FellowTravelerNameCard(
                 else -> stringResource(R.string.fellow_indicate)
             },
             onClick = showInputRelationshipDialog,
-            isEnabled = state.type == "relative",
-            errorMessage = "not showing!!!",
+            enabled = state.type == "relative",
+            showError = "not showing!!!",
             testTag = stringResource(R.string.fellow_indicate),
-            isError = false,
+            errorText = false,
             modifier = Modifier
                 .padding(bottom = spacing, top = spacing, start = contentPadding)
         )

@@ -42,7 +42,7 @@ fun AddNewFellowTravelerDialog(
         buttonsOrientation = ButtonsOrientation.HORIZONTAL,
         okButton = {
             BlueButton(
-                title = stringResource(R.string.close_button),
+                text = stringResource(R.string.close_button),
                 onClick = { onDismiss() }
             )
         },

@@ -39,7 +39,7 @@ fun FellowTravelersListLayout(
 ) {
     // The loading indicator sits outside the theme and scaffold, so it is drawn whether the list
     // is empty or filled.
-    MainProgressIndicator(isLoading = uiState.isLoading)
+    MainProgressIndicator(isVisible = uiState.isLoading)
 
     SelderexTheme {
         // Navigation bar padding keeps the fixed-height bottom bar above the system navigation

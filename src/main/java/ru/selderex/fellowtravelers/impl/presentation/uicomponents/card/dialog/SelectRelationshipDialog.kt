@@ -53,13 +53,13 @@ fun SelectRelationshipDialog(
         buttonsOrientation = ButtonsOrientation.HORIZONTAL,
         whiteButton = {
             WhiteButton(
-                title = stringResource(id = RFellowTravelersImpl.string.close_button),
+                text = stringResource(id = RFellowTravelersImpl.string.close_button),
                 onClick = { onDismiss() }
             )
         },
         blueButton = {
             BlueButton(
-                title = stringResource(id = RFellowTravelersImpl.string.choose_button),
+                text = stringResource(id = RFellowTravelersImpl.string.choose_button),
                 onClick = {
                     onConfirm(selectedRelationshipType.value)
                 }

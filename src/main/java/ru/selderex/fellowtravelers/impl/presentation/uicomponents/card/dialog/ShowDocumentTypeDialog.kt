@@ -82,7 +82,7 @@ private fun confirmButtonContent(
     // list with showDialogState set. If no entry has it set, first throws NoSuchElementException,
     // so at least one must be set whenever this button can be pressed.
     BlueButton(
-        btnText = stringResource(R.string.choose_button),
+        text = stringResource(R.string.choose_button),
         onClick = {
             val type = selectedDocType.value ?: "FP"
             val selectedState = utilsDialogStates.value.first.first { it.showDialogState }
@@ -233,7 +233,7 @@ private fun documentTypeOptions(
 @Composable
 private fun closeButtonContent(onDismiss: () -> Unit){
     WhiteButton(
-        btnText = stringResource(R.string.close_button),
+        text = stringResource(R.string.close_button),
         onClick = { onDismiss() }
     )
 }
