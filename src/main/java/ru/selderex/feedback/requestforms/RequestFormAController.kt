@@ -1264,7 +1264,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
      * READ_MEDIA_IMAGES is checked first, and READ_EXTERNAL_STORAGE is consulted only when that
      * key is absent. If neither key is present, nothing is shown.
      */
-    private fun handlePermissionResult(result: Map<String, Boolean>?) {
+    internal fun handlePermissionResult(result: Map<String, Boolean>?) {
         // A null result map is ignored.
         result ?: return
         if (result[Manifest.permission.READ_MEDIA_IMAGES] == true) {
@@ -1732,7 +1732,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         router.pushController(RouterTransaction.with(PersonalDataAgreementController.newInstance(agreement)))
     }
 
-    private fun onFlightDateSelected(date: Date) {
+    internal fun onFlightDateSelected(date: Date) {
         // When the view is gone, flightDate is not stored either.
         nullableBinding?.apply {
             feedbackDepartureDate.setText(dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(date))

@@ -438,15 +438,15 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                                         list.forEach {
                                             result.add(
                                                 PassengersParam(
-                                                    lastName = it.lastName,
-                                                    firstName = it.firstName,
-                                                    email = it.email,
-                                                    phone = it.phone,
-                                                    ageCategory = it.ageCategory,
-                                                    passportNumber = it.passportNumber,
-                                                    passportValidDate = it.passportValidDate,
-                                                    birthDate = it.birthDate,
-                                                    loyaltyId = it.loyaltyId
+                                                    lastName = it.getLastName(),
+                                                    firstName = it.getFirstName(),
+                                                    email = it.getEmail(),
+                                                    phone = it.getPhone(),
+                                                    ageCategory = it.getAgeCategory(),
+                                                    passportNumber = it.getPassportNumber(),
+                                                    passportValidDate = it.getPassportValidDate(),
+                                                    birthDate = it.getBirthDate(),
+                                                    loyaltyId = it.getLoyaltyId()
                                                 )
                                             )
                                         }

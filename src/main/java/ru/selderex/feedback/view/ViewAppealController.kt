@@ -124,7 +124,7 @@ class ViewAppealController(bundle: Bundle) :
     private var notAuthRequest: DataViewRequestResponse? = null
     private var authRequest: FindMyRequestResponse? = null
     private var email: String? = String.getEmpty()
-    private var status: String? = null
+    internal var status: String? = null
     internal var currentAttachment: Int = 0
     private var easyImage: EasyImage? = null
     private var fileName = String.getEmpty()
@@ -749,9 +749,9 @@ class ViewAppealController(bundle: Bundle) :
         val gettingNewCardExpViewBinding = binding
         // Any mode other than "AUTH_MODE" reads from notAuthRequest.
         val newCardGettingMethod = if (viewAppealMode == "AUTH_MODE") {
-            authRequest?.newCardInfo?.cardGettingMethod
+            authRequest?.newCardInfo?.getCardGettingMethod()
         } else {
-            notAuthRequest?.newCardInfo?.cardGettingMethod
+            notAuthRequest?.newCardInfo?.getCardGettingMethod()
         }
         val newCardGettingMethodVocabs = dataVocabsList?.find { vocab ->
             vocab.name == "newCardGettingMethods"
@@ -774,11 +774,11 @@ class ViewAppealController(bundle: Bundle) :
         // literal "work" check below, but a vocab code containing uppercase letters never matches
         // here.
         val addressTypeCode = if (viewAppealMode == "AUTH_MODE") {
-            authRequest?.newCardInfo?.addressType?.lowercase(
+            authRequest?.newCardInfo?.getAddressType()?.lowercase(
                 Locale.getDefault()
             )
         } else {
-            notAuthRequest?.newCardInfo?.addressType?.lowercase(
+            notAuthRequest?.newCardInfo?.getAddressType()?.lowercase(
                 Locale.getDefault()
             )
         }
@@ -798,18 +798,18 @@ class ViewAppealController(bundle: Bundle) :
         // name.
         if (addressTypeCode.isNullOrEmpty().not() && addressTypeCode == "work"
             && if (viewAppealMode == "AUTH_MODE") {
-                authRequest?.newCardInfo?.companyName.isNullOrEmpty().not()
+                authRequest?.newCardInfo?.getCompanyName().isNullOrEmpty().not()
             } else {
-                notAuthRequest?.newCardInfo?.companyName.isNullOrEmpty().not()
+                notAuthRequest?.newCardInfo?.getCompanyName().isNullOrEmpty().not()
             }
         ) {
             gettingNewCardExpViewBinding.llExpCardContainer.addView(
                 createAppealCardItem(
                     context?.getString(R.string.feedback_company_name),
                     if (viewAppealMode == "AUTH_MODE") {
-                        authRequest?.newCardInfo?.companyName
+                        authRequest?.newCardInfo?.getCompanyName()
                     } else {
-                        notAuthRequest?.newCardInfo?.companyName
+                        notAuthRequest?.newCardInfo?.getCompanyName()
                     }
                 )
             )
@@ -818,37 +818,37 @@ class ViewAppealController(bundle: Bundle) :
         // when all three parts are non-empty, joined as "postCode, countryName, fullAddress", e.g.
         // "123456, X, Y".
         if (viewAppealMode == "AUTH_MODE") {
-            if (authRequest?.newCardInfo?.officeCityName.isNullOrEmpty().not()) {
+            if (authRequest?.newCardInfo?.getOfficeCityName().isNullOrEmpty().not()) {
                 gettingNewCardExpViewBinding.llExpCardContainer.addView(
                     createAppealCardItem(
                         context?.getString(R.string.common_address),
-                        authRequest?.newCardInfo?.officeCityName
+                        authRequest?.newCardInfo?.getOfficeCityName()
                     )
                 )
-            } else if (authRequest?.newCardInfo?.postCode.isNullOrEmpty().not() && authRequest?.newCardInfo?.countryName.isNullOrEmpty()
-                    .not() && authRequest?.newCardInfo?.fullAddress.isNullOrEmpty().not()
+            } else if (authRequest?.newCardInfo?.getPostCode().isNullOrEmpty().not() && authRequest?.newCardInfo?.getCountryName().isNullOrEmpty()
+                    .not() && authRequest?.newCardInfo?.getFullAddress().isNullOrEmpty().not()
             ) {
                 gettingNewCardExpViewBinding.llExpCardContainer.addView(
                     createAppealCardItem(
                         context?.getString(R.string.common_address),
-                        "${authRequest?.newCardInfo?.postCode}, ${authRequest?.newCardInfo?.countryName}, ${authRequest?.newCardInfo?.fullAddress}"
+                        "${authRequest?.newCardInfo?.getPostCode()}, ${authRequest?.newCardInfo?.getCountryName()}, ${authRequest?.newCardInfo?.getFullAddress()}"
                     )
                 )
             }
-        } else if (notAuthRequest?.newCardInfo?.officeCityName.isNullOrEmpty().not()) {
+        } else if (notAuthRequest?.newCardInfo?.getOfficeCityName().isNullOrEmpty().not()) {
             gettingNewCardExpViewBinding.llExpCardContainer.addView(
                 createAppealCardItem(
                     context?.getString(R.string.common_address),
-                    notAuthRequest?.newCardInfo?.officeCityName
+                    notAuthRequest?.newCardInfo?.getOfficeCityName()
                 )
             )
-        } else if (notAuthRequest?.newCardInfo?.postCode.isNullOrEmpty().not() && notAuthRequest?.newCardInfo?.countryName.isNullOrEmpty()
-                .not() && notAuthRequest?.newCardInfo?.fullAddress.isNullOrEmpty().not()
+        } else if (notAuthRequest?.newCardInfo?.getPostCode().isNullOrEmpty().not() && notAuthRequest?.newCardInfo?.getCountryName().isNullOrEmpty()
+                .not() && notAuthRequest?.newCardInfo?.getFullAddress().isNullOrEmpty().not()
         ) {
             gettingNewCardExpViewBinding.llExpCardContainer.addView(
                 createAppealCardItem(
                     context?.getString(R.string.common_address),
-                    "${notAuthRequest?.newCardInfo?.postCode}, ${notAuthRequest?.newCardInfo?.countryName}, ${notAuthRequest?.newCardInfo?.fullAddress}"
+                    "${notAuthRequest?.newCardInfo?.getPostCode()}, ${notAuthRequest?.newCardInfo?.getCountryName()}, ${notAuthRequest?.newCardInfo?.getFullAddress()}"
                 )
             )
         }
@@ -896,21 +896,21 @@ class ViewAppealController(bundle: Bundle) :
         val luggageTypeValue = if (viewAppealMode == "AUTH_MODE")
             // itemIndex must be below the size of the same mode's luggageInfo, because get()
             // throws otherwise. inflateLuggageInfo only passes indices taken from that size.
-            authRequest?.luggageInfo?.get(itemIndex)?.luggageType
+            authRequest?.luggageInfo?.get(itemIndex)?.getLuggageType()
         else
-            notAuthRequest?.luggageInfo?.get(itemIndex)?.luggageType
+            notAuthRequest?.luggageInfo?.get(itemIndex)?.getLuggageType()
 
         // Номер места, где оставлена вещь
         val seatNumber = if (viewAppealMode == "AUTH_MODE")
-            authRequest?.luggageInfo?.get(itemIndex)?.seatNumber
+            authRequest?.luggageInfo?.get(itemIndex)?.getSeatNumber()
         else
-            notAuthRequest?.luggageInfo?.get(itemIndex)?.seatNumber
+            notAuthRequest?.luggageInfo?.get(itemIndex)?.getSeatNumber()
 
         // Описание утери
         val forgottenThingDescription = if (viewAppealMode == "AUTH_MODE")
-            authRequest?.luggageInfo?.get(itemIndex)?.forgottenThingDescription
+            authRequest?.luggageInfo?.get(itemIndex)?.getForgottenThingDescription()
         else
-            notAuthRequest?.luggageInfo?.get(itemIndex)?.forgottenThingDescription
+            notAuthRequest?.luggageInfo?.get(itemIndex)?.getForgottenThingDescription()
 
         // For items left on board, description and seat are always added, even when null, and
         // luggage type and item title are skipped.
@@ -931,19 +931,19 @@ class ViewAppealController(bundle: Bundle) :
             }
 
         val length = if (viewAppealMode == "AUTH_MODE")
-            authRequest?.luggageInfo?.get(itemIndex)?.length
+            authRequest?.luggageInfo?.get(itemIndex)?.getLength()
         else
-            notAuthRequest?.luggageInfo?.get(itemIndex)?.length
+            notAuthRequest?.luggageInfo?.get(itemIndex)?.getLength()
 
         val width = if (viewAppealMode == "AUTH_MODE")
-            authRequest?.luggageInfo?.get(itemIndex)?.width
+            authRequest?.luggageInfo?.get(itemIndex)?.getWidth()
         else
-            notAuthRequest?.luggageInfo?.get(itemIndex)?.width
+            notAuthRequest?.luggageInfo?.get(itemIndex)?.getWidth()
 
         val height = if (viewAppealMode == "AUTH_MODE")
-            authRequest?.luggageInfo?.get(itemIndex)?.height
+            authRequest?.luggageInfo?.get(itemIndex)?.getHeight()
         else
-            notAuthRequest?.luggageInfo?.get(itemIndex)?.height
+            notAuthRequest?.luggageInfo?.get(itemIndex)?.getHeight()
 
         // Dimensions are shown only when all three values exist, in the order length x width x
         // height.
@@ -956,9 +956,9 @@ class ViewAppealController(bundle: Bundle) :
         }
 
         val weight = if (viewAppealMode == "AUTH_MODE")
-            authRequest?.luggageInfo?.get(itemIndex)?.weight
+            authRequest?.luggageInfo?.get(itemIndex)?.getWeight()
         else
-            notAuthRequest?.luggageInfo?.get(itemIndex)?.weight
+            notAuthRequest?.luggageInfo?.get(itemIndex)?.getWeight()
 
         // Only null is skipped, so a zero weight is still shown.
         if (weight != null)
@@ -967,9 +967,9 @@ class ViewAppealController(bundle: Bundle) :
                 "${weight.toInt()}"))
 
         val tagNumber = if (viewAppealMode == "AUTH_MODE")
-            authRequest?.luggageInfo?.get(itemIndex)?.tagNumber
+            authRequest?.luggageInfo?.get(itemIndex)?.getTagNumber()
         else
-            notAuthRequest?.luggageInfo?.get(itemIndex)?.tagNumber
+            notAuthRequest?.luggageInfo?.get(itemIndex)?.getTagNumber()
 
         // This row and the ones below are added only for non-empty strings.
         if (!tagNumber.isNullOrEmpty())
@@ -978,9 +978,9 @@ class ViewAppealController(bundle: Bundle) :
                 tagNumber))
 
         val overweightReceipt = if (viewAppealMode == "AUTH_MODE")
-            authRequest?.luggageInfo?.get(itemIndex)?.overweightReceipt
+            authRequest?.luggageInfo?.get(itemIndex)?.getOverweightReceipt()
         else
-            notAuthRequest?.luggageInfo?.get(itemIndex)?.overweightReceipt
+            notAuthRequest?.luggageInfo?.get(itemIndex)?.getOverweightReceipt()
 
         if (!overweightReceipt.isNullOrEmpty())
             llContainer.addView(createAppealCardItem(
@@ -988,9 +988,9 @@ class ViewAppealController(bundle: Bundle) :
                 overweightReceipt))
 
         val disrepairStatementNum = if (viewAppealMode == "AUTH_MODE")
-            authRequest?.luggageInfo?.get(itemIndex)?.disrepairStatementNum
+            authRequest?.luggageInfo?.get(itemIndex)?.getDisrepairStatementNum()
         else
-            notAuthRequest?.luggageInfo?.get(itemIndex)?.disrepairStatementNum
+            notAuthRequest?.luggageInfo?.get(itemIndex)?.getDisrepairStatementNum()
 
         if (!disrepairStatementNum.isNullOrEmpty())
             llContainer.addView(createAppealCardItem(
@@ -1092,9 +1092,9 @@ class ViewAppealController(bundle: Bundle) :
                 currentAccountNumber))
 
         val closeAccountNumber = if (viewAppealMode == "AUTH_MODE")
-            authRequest?.mergeAccountsInfo?.closeAccountNumber
+            authRequest?.mergeAccountsInfo?.getCloseAccountNumber()
         else
-            notAuthRequest?.mergeAccountsInfo?.closeAccountNumber
+            notAuthRequest?.mergeAccountsInfo?.getCloseAccountNumber()
 
         if (!closeAccountNumber.isNullOrEmpty())
             expBinding.llExpCardContainer.addView(createAppealCardItem(
@@ -1113,7 +1113,7 @@ class ViewAppealController(bundle: Bundle) :
         createExpandViewBinding(getString(R.string.feedback_payment_info)).apply {
 
             val cardNumber = if (viewAppealMode == "AUTH_MODE") {
-                authRequest?.paymentInfo?.cardNumber
+                authRequest?.paymentInfo?.getCardNumber()
             } else {
                 notAuthRequest?.paymentInfo?.cardNumber
             }
@@ -1465,7 +1465,7 @@ class ViewAppealController(bundle: Bundle) :
      * READ_MEDIA_IMAGES entry is checked first, then READ_EXTERNAL_STORAGE, then
      * WRITE_EXTERNAL_STORAGE.
      */
-    private fun handlePermissionResult(result: Map<String, Boolean>?) {
+    internal fun handlePermissionResult(result: Map<String, Boolean>?) {
         result?.let { result ->
             if (result[Manifest.permission.READ_MEDIA_IMAGES] == true) {
                 // A pending showAppeal request takes the read grant. The flag is cleared before

@@ -5,38 +5,38 @@ import io.realm.RealmObject
 
 open class LuggageInfoViewResponse : RealmObject() {
     @SerializedName("disrepairStatementNum")
-    private var disrepairStatementNum: String? = null
+    internal var disrepairStatementNum: String? = null
 
     @SerializedName("forgottenThingDescription")
-    private var forgottenThingDescription: String? = null
+    internal var forgottenThingDescription: String? = null
 
     /**
      * Dimensions and weight are nullable Float. A key missing from the response leaves the field
      * null rather than 0, so callers must handle the two cases separately.
      */
     @SerializedName("height")
-    private var height: Float? = null
+    internal var height: Float? = null
 
     @SerializedName("length")
-    private var length: Float? = null
+    internal var length: Float? = null
 
     @SerializedName("luggageType")
-    private var luggageType: String? = null
+    internal var luggageType: String? = null
 
     @SerializedName("overweightReceipt")
-    private var overweightReceipt: String? = null
+    internal var overweightReceipt: String? = null
 
     @SerializedName("seatNumber")
-    private var seatNumber: String? = null
+    internal var seatNumber: String? = null
 
     @SerializedName("tagNumber")
-    private var tagNumber: String? = null
+    internal var tagNumber: String? = null
 
     @SerializedName("weight")
-    private var weight: Float? = null
+    internal var weight: Float? = null
 
     @SerializedName("width")
-    private var width: Float? = null
+    internal var width: Float? = null
 
     fun getDisrepairStatementNum(): String? {
         return disrepairStatementNum

@@ -8,7 +8,7 @@ import io.realm.RealmObject
  */
 open class MergeAccountsInfoViewResponse : RealmObject() {
     @SerializedName("closeAccountNumber")
-    private var closeAccountNumber: String? = null
+    internal var closeAccountNumber: String? = null
 
     fun getCloseAccountNumber(): String? {
         return closeAccountNumber

@@ -5,13 +5,13 @@ import io.realm.RealmObject
 
 open class NewCardInfoViewResponse : RealmObject() {
     @SerializedName("addressType")
-    private var addressType: String? = null
+    internal var addressType: String? = null
 
     @SerializedName("cardGettingMethod")
-    private var cardGettingMethod: String? = null
+    internal var cardGettingMethod: String? = null
 
     @SerializedName("companyName")
-    private var companyName: String? = null
+    internal var companyName: String? = null
 
     /**
      * countryCode and countryName are stored independently, so nothing here keeps them consistent.
@@ -21,19 +21,19 @@ open class NewCardInfoViewResponse : RealmObject() {
     private var countryCode: String? = null
 
     @SerializedName("countryName")
-    private var countryName: String? = null
+    internal var countryName: String? = null
 
     @SerializedName("fullAddress")
-    private var fullAddress: String? = null
+    internal var fullAddress: String? = null
 
     @SerializedName("officeCityName")
-    private var officeCityName: String? = null
+    internal var officeCityName: String? = null
 
     @SerializedName("officeCode")
     private var officeCode: String? = null
 
     @SerializedName("postCode")
-    private var postCode: String? = null
+    internal var postCode: String? = null
 
     fun getAddressType(): String? {
         return addressType

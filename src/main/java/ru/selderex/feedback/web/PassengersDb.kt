@@ -16,15 +16,15 @@ open class PassengersDb(lastName: String? = null,
                         passportValidDate: String? = null,
                         birthDate: String? = null,
                         loyaltyId: String? = null) : RealmObject() {
-    private var lastName: String? = null
-    private var firstName: String? = null
-    private var email: String? = null
-    private var phone : String? = null
-    private var ageCategory: String? = null
-    private var passportNumber: String? = null
-    private var passportValidDate: String? = null
-    private var birthDate: String? = null
-    private var loyaltyId: String? = null
+    internal var lastName: String? = null
+    internal var firstName: String? = null
+    internal var email: String? = null
+    internal var phone : String? = null
+    internal var ageCategory: String? = null
+    internal var passportNumber: String? = null
+    internal var passportValidDate: String? = null
+    internal var birthDate: String? = null
+    internal var loyaltyId: String? = null
 
     fun getLastName(): String? {
         return lastName

@@ -143,7 +143,7 @@ class AdapterFellowTravelersMain(
 	}
 
 	private fun hasPending(list: List<FellowTravellerInvite>) =
-		list.any { it.status == "pending" }
+		list.any { it.getStatus() == "pending" }
 
 	fun hideBanners() {
 		showBanners = false

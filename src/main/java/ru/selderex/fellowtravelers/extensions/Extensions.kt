@@ -13,7 +13,7 @@ import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTra
  * invite's type against null.
  */
 fun List<FellowTravellerInvite>.filterByType(type: FellowTravellerInvite.TYPE?) = filter {
-    it.type == type?.value && !(it.type == FellowTravellerInvite.TYPE.INCOMING.value && it.status != "pending")
+    it.getType() == type?.value && !(it.getType() == FellowTravellerInvite.TYPE.INCOMING.value && it.getStatus() != "pending")
 }
 
 fun Activity.turnTranslucentOff() = setTheme(R.style.NoTranslucentTheme)

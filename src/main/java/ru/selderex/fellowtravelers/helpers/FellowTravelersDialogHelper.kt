@@ -84,7 +84,7 @@ object FellowTravelersDialogHelper {
 
         binding.tvTitleAcceptInvite.text = binding.root.context.getString(
             R.string.fellow_travelers_accept_received_invitations_title,
-            invite.displayName,
+            invite.getDisplayName(),
         )
         // The placeholders mark where the link starts and ends. The template receives it twice,
         // and one span is supplied per occurrence.
@@ -93,7 +93,7 @@ object FellowTravelersDialogHelper {
             R.string.fellow_travelers_accept_received_invitations_text,
             mentionLink,
             mentionLink,
-            invite.displayName
+            invite.getDisplayName()
         )
 
         setLinkSpan(

@@ -116,7 +116,7 @@ internal class BusinessPassFlightInfoPresenterImpl(di: DI) : BasePresenterImpl<I
             RealmRouteWrapper.fromSegment(segment)
                 .apply {
                     itinerary = Itinerary().apply {
-                        this.legs = RealmList(leg)
+                        this.setLegs(RealmList(leg))
                     }
                 }
         }?.toMutableList()

@@ -15,32 +15,32 @@ open class LuggageInfoResponse : RealmObject() {
      * unchanged.
      */
     @SerializedName(value="disrepairStatementNum")
-    private var disrepairStatementNum: String? = null
+    internal var disrepairStatementNum: String? = null
     @SerializedName(value="forgottenThingDescription")
-    private var forgottenThingDescription: String? = null
+    internal var forgottenThingDescription: String? = null
     /**
      * Dimensions and weight are boxed Float, so a value missing from the JSON stays null instead
      * of reading as 0.
      */
     @SerializedName(value="height")
-    private var height: Float? = null
+    internal var height: Float? = null
     @SerializedName(value="length")
-    private var length: Float? = null
+    internal var length: Float? = null
     @SerializedName(value="luggageType")
-    private var luggageType: String? = null
+    internal var luggageType: String? = null
     @SerializedName(value="overweightReceipt")
-    private var overweightReceipt: String? = null
+    internal var overweightReceipt: String? = null
     @SerializedName(value="seatNumber")
-    private var seatNumber: String? = null
+    internal var seatNumber: String? = null
     @SerializedName(value="tagNumber")
-    private var tagNumber: String? = null
+    internal var tagNumber: String? = null
     /**
      * A null weight means none was received; callers must check for null before doing arithmetic.
      */
     @SerializedName(value="weight")
-    private var weight: Float? = null
+    internal var weight: Float? = null
     @SerializedName(value="width")
-    private var width: Float? = null
+    internal var width: Float? = null
     fun getDisrepairStatementNum(): String? {
         return disrepairStatementNum
     }

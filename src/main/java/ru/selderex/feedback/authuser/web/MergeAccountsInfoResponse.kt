@@ -10,7 +10,7 @@ import io.realm.RealmObject
 open class MergeAccountsInfoResponse : RealmObject() {
 
     @SerializedName(value="closeAccountNumber")
-    private var closeAccountNumber: String? = null
+    internal var closeAccountNumber: String? = null
 
     fun getCloseAccountNumber(): String? {
         return closeAccountNumber

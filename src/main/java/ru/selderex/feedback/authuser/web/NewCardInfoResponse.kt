@@ -14,11 +14,11 @@ open class NewCardInfoResponse : RealmObject() {
      * Every field is an optional String; any key absent from the JSON stays null.
      */
     @SerializedName(value="addressType")
-    private var addressType: String? = null
+    internal var addressType: String? = null
     @SerializedName(value="cardGettingMethod")
-    private var cardGettingMethod: String? = null
+    internal var cardGettingMethod: String? = null
     @SerializedName(value="companyName")
-    private var companyName: String? = null
+    internal var companyName: String? = null
     /**
      * countryCode and countryName arrive as separate keys, and nothing here checks that they
      * agree.
@@ -26,16 +26,16 @@ open class NewCardInfoResponse : RealmObject() {
     @SerializedName(value="countryCode")
     private var countryCode: String? = null
     @SerializedName(value="countryName")
-    private var countryName: String? = null
+    internal var countryName: String? = null
     @SerializedName(value="fullAddress")
-    private var fullAddress: String? = null
+    internal var fullAddress: String? = null
     @SerializedName(value="officeCityName")
-    private var officeCityName: String? = null
+    internal var officeCityName: String? = null
     /**
      * postCode stays a String, so leading zeros and letters survive.
      */
     @SerializedName(value="postCode")
-    private var postCode: String? = null
+    internal var postCode: String? = null
     fun getAddressType(): String? {
         return addressType
     }

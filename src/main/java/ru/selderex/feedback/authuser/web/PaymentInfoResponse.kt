@@ -9,7 +9,7 @@ import io.realm.RealmObject
  */
 open class PaymentInfoResponse : RealmObject() {
     @SerializedName(value="cardNumber")
-    private var cardNumber: String? = null
+    internal var cardNumber: String? = null
 
     fun getCardNumber(): String? {
         return cardNumber

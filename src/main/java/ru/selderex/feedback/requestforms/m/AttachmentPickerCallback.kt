@@ -120,7 +120,7 @@ class AttachmentPickerCallback(
             controller.presenter.removeAttachment((viewBySender.tag as Int))
 
             // In "M_FORM_THREE" another row is always added, on top of any added above.
-            if (controller.formMode == "M_FORM_THREE") {
+            if (controller.getFormMode() == "M_FORM_THREE") {
                 controller.addAttachmentLayout()
             }
         }

@@ -132,7 +132,7 @@ class RequestFormMController(
     private var thematicId: Int? = null
     private var themeCode: String? = null
     private var themeName: String
-    private var formMode: String
+    internal var formMode: String
     private var fromSettings: Boolean
     private var fromBugshaker: Boolean
     private var isNeedDeviceInfo: Boolean
@@ -238,7 +238,7 @@ class RequestFormMController(
             .toString()
     }
 
-    private fun addAttachmentLayout() {
+    internal fun addAttachmentLayout() {
         nullableBinding?.run {
             // Form three takes a single attachment, the other forms up to five
             if (llAttachments.childCount >= if (formMode == "M_FORM_THREE") 1 else 5) return
@@ -1506,7 +1506,7 @@ class RequestFormMController(
      * A null map does nothing. The media-images entry is checked first, so the storage entry only
      * counts when the map has no media-images key.
      */
-    private fun handlePermissionResult(result: Map<String, Boolean>?) {
+    internal fun handlePermissionResult(result: Map<String, Boolean>?) {
         if (result == null) return
         if (result[Manifest.permission.READ_MEDIA_IMAGES] == true) {
             showGallery()

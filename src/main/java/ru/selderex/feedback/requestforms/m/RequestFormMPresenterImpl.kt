@@ -77,7 +77,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
      * Five fixed slots. Every index passed to addAttachment and removeAttachment must be 0..4.
      * Empty slots are dropped with filterNotNull when the request is sent.
      */
-    private var compressAttachments: Array<AttachmentFile?> = arrayOfNulls(5)
+    internal var compressAttachments: Array<AttachmentFile?> = arrayOfNulls(5)
 
     private var captchaBuiltin: String? = null
     private var agreementVersions: List<Int>? = null

@@ -115,13 +115,13 @@ class FellowTravelersController :
 
     private val rxBindings = CompositeDisposable()
 
-    private lateinit var screenAdapter: AdapterFellowTravelersMain
+    internal lateinit var screenAdapter: AdapterFellowTravelersMain
 
     private lateinit var searchMemberDialog: DialogBuilder
     private lateinit var searchMemberDialogBinding: DialogSearchMemberBinding
     private lateinit var bsFellowTravelersBinding: ViewContentFellowTravelersBotttomSheetBinding
 
-    private val analytics: BannersAnalytics = BannersAnalyticsProvider().getAnalytics()
+    internal val analytics: BannersAnalytics = BannersAnalyticsProvider().getAnalytics()
 
     /**
      * Properties initialise in declaration order; this must stay below presenter, which it reads
@@ -273,7 +273,7 @@ class FellowTravelersController :
      * neither true nor false. For example, {READ_EXTERNAL_STORAGE=false} shows the gallery toast,
      * and an empty map does nothing.
      */
-    private fun handlePermissionResult(result: Map<String, Boolean>?) {
+    internal fun handlePermissionResult(result: Map<String, Boolean>?) {
         result ?: return
         when {
             result[Manifest.permission.CAMERA] == true -> getDocFromCamera()
@@ -454,7 +454,7 @@ class FellowTravelersController :
     }
 
     /** Asks for confirmation before deleting a sent invitation */
-    private fun initDeleteInvitationDialog(onDelete: () -> Unit, onCancel: (() -> Unit)? = null) {
+    internal fun initDeleteInvitationDialog(onDelete: () -> Unit, onCancel: (() -> Unit)? = null) {
         FellowTravelersDialogHelper.initSimpleDialog(
             activity, DialogRes(R.string.fellow_travelers_delete_sent_invitation, R.string.common_not_delete_button, R.string.common_delete_button
             ), object : DialogActions {
@@ -489,7 +489,7 @@ class FellowTravelersController :
         FellowTravelersDialogHelper.initSuccessDialog(
             this, getString(ru.selderex.base.R.string.common_success), context?.getString(
                 if (isOneSideAccept) R.string.fellow_travelers_accept_dont_add_success_alert
-                else R.string.fellow_travelers_accept_and_add_success_alert, invite.displayName
+                else R.string.fellow_travelers_accept_and_add_success_alert, invite.getDisplayName()
             )
         )
     }
@@ -500,7 +500,7 @@ class FellowTravelersController :
 
     override fun onInviteMoreClicked(invite: FellowTravellerInvite) {
         nullableBinding?.apply {
-            bsFellowTravelersBinding.tvTitleFellowTravelersBottomSheet.text = invite.displayName
+            bsFellowTravelersBinding.tvTitleFellowTravelersBottomSheet.text = invite.getDisplayName()
             // This row is hidden when the sheet shows an invite.
             bsFellowTravelersBinding.tvChangeDescriptionTraveler.isVisible = false
             // The listener is replaced on every call, so delete always targets the invite that was
@@ -544,7 +544,7 @@ class FellowTravelersController :
         )
     }
 
-    private fun startFellowTravelersConsentActivity(type: ConsentTypes) {
+    internal fun startFellowTravelersConsentActivity(type: ConsentTypes) {
         // Without a context nothing is started.
         val context = context ?: return
 
@@ -562,7 +562,7 @@ class FellowTravelersController :
             DialogData(
                 context?.getString(
                     R.string.fellow_travelers_confirm_reject_invintation_title,
-                    invite.displayName
+                    invite.getDisplayName()
                 ),
                 R.string.common_dont_reject_button,
                 R.string.common_reject_button
@@ -618,7 +618,7 @@ class FellowTravelersController :
     }
 
     /** Initializes delete fellow traveler confirmation dialog */
-    private fun initDeleteFellowTravellerDialog(
+    internal fun initDeleteFellowTravellerDialog(
         person: FellowTravelersViewModelV4,
         clickPosition: Int,
         onCancel: (() -> Unit)? = null

@@ -108,7 +108,7 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
 
     private fun showBottomSheet(invite: FellowTravellerInvite) {
         nullableBinding?.run {
-            bsInvitationsBinding.tvTitleInviteBottomSheet.text = invite.displayName
+            bsInvitationsBinding.tvTitleInviteBottomSheet.text = invite.getDisplayName()
             bsInvitationsBinding.tvDeleteInvite.setOnClickListener {
                 // Collapsing is posted to the sheet's message queue, so the sheet closes after
                 // this click is handled while the confirmation dialog opens at once.
@@ -175,7 +175,7 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
 
     override fun onInviteRejectClicked(invite: FellowTravellerInvite) {
         showCommonDialog(
-            title = { it.getString(R.string.fellow_travelers_confirm_reject_invintation_title, invite.displayName) },
+            title = { it.getString(R.string.fellow_travelers_confirm_reject_invintation_title, invite.getDisplayName()) },
             positiveActionTitle = R.string.common_reject_button,
             onPositiveActionClickHandler = {
                 presenter.rejectInvite(invite)
@@ -230,7 +230,7 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
                     } else {
                         R.string.fellow_travelers_accept_and_add_success_alert
                     },
-                    invite.displayName
+                    invite.getDisplayName()
                 )
             },
             positiveActionTitle = R.string.common_close_button

@@ -56,8 +56,8 @@ class FellowTravelerInvitesIncHolder(
                     listener?.onInviteRejectClicked(model)
                 }
             }
-            tvInviteIncName.text = model?.displayName
-            tvInviteIncCard.text = model?.loyaltyId
+            tvInviteIncName.text = model?.getDisplayName()
+            tvInviteIncCard.text = model?.getLoyaltyId()
         }
     }
 

@@ -19,8 +19,8 @@ class FellowTravelerInvitesOutHolder(
         model?.let {
             binding.ivInviteOutMore.setOnClickDelay { listener?.onInviteMoreClicked(it) }
         }
-        binding.tvInviteOutName.text = model?.displayName
-        binding.tvInviteOutCard.text = model?.loyaltyId
+        binding.tvInviteOutName.text = model?.getDisplayName()
+        binding.tvInviteOutCard.text = model?.getLoyaltyId()
         // A null model or a null flag hides the rejected label.
         binding.tvInviteOutRejected.visibility = if (model?.isRejected() == true) View.VISIBLE else View.GONE
     }

@@ -117,7 +117,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
     }
 
     override val usedDocumentTypes: List<String>
-        get() = fellowTravelersTemp.documents.mapNotNull { it.type }
+        get() = fellowTravelersTemp.documents.mapNotNull { it.getType() }
 
     override fun addDocument() {
         fellowTravelersTemp.documents.add(FellowTravellerDocument())
@@ -162,7 +162,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
     override fun getExpiry(index: Int): Date? =
         safeParse(
             dateFormatter.sdfYearMonthDate,
-            fellowTravelersTemp.documents[index]?.expiry
+            fellowTravelersTemp.documents[index]?.getExpiry()
         )
 
     var fellowTravelerRelation: String? = null
@@ -198,11 +198,11 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
     override fun isRelativeType(): Boolean = fellowTravelerType == RELATIVE_TYPE
 
     override fun getSelectedCountry(index: Int): String? {
-        return fellowTravelersTemp.documents[index]?.issueCountry
+        return fellowTravelersTemp.documents[index]?.getIssueCountry()
     }
 
     override fun getSelectedDocType(index: Int): String? {
-        return fellowTravelersTemp.documents[index]?.type
+        return fellowTravelersTemp.documents[index]?.getType()
     }
 
     override fun isCloseRelativeType(): Boolean =
@@ -216,7 +216,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
         }
         // Only the view is changed here: the stored expiry keeps its value until
         // setUnlimitedValueExpiry or setPassportType writes one.
-        if (document.issueCountry.equals(RU_CODE, true) && document.type.equals("P", true)) {
+        if (document.getIssueCountry().equals(RU_CODE, true) && document.getType().equals("P", true)) {
             view?.setExpiryToView(UNLIMITED_EXPIRY, index)
             view?.setExpiryButtonsAvailability(false, index)
             return true
@@ -261,9 +261,9 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
     }
 
     override fun setCountryIssue(country: Country, index: Int) {
-        fellowTravelersTemp.documents[index]?.issueCountry = country.code
+        fellowTravelersTemp.documents[index]?.setIssueCountry(country.code)
         // Citizenship always follows the issue country of the same document.
-        fellowTravelersTemp.documents[index]?.citizenship = country.code
+        fellowTravelersTemp.documents[index]?.setCitizenship(country.code)
         view?.setIssueCountryName(country.radioTitle, index)
         // Re-evaluated because a new country can switch the unlimited expiry of a Russian passport
         // on or off.
@@ -284,7 +284,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
     override fun setExpiry(date: Date?, index: Int) {
         // Stored in sdfYearMonthDate format but shown to the user in
         // sdfDateSimpleSpaceMonthFullSpaceYear.
-        fellowTravelersTemp.documents[index]?.expiry =
+        fellowTravelersTemp.documents[index]?.setExpiry()
             safeFormat(
                 dateFormatter.sdfYearMonthDate,
                 date
@@ -326,13 +326,13 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
         fellowTravelersTemp.documents[index]?.also {
             // Only the unlimited sentinel is cleared; a real date stays and is shown again in
             // display format.
-            if (it.expiry == UNLIMITED_EXPIRY) it.expiry = null
+            if (it.getExpiry() == UNLIMITED_EXPIRY) it.setExpiry(null)
             view?.setExpiryDocument(
                 safeFormat(
                     dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear,
                     safeParse(
                         dateFormatter.sdfYearMonthDate,
-                        it.expiry
+                        it.getExpiry()
                     )
                 ), index
             )
@@ -399,25 +399,25 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
     }
 
     override fun setNumberPassport(numberPassport: String, index: Int) {
-        fellowTravelersTemp.documents[index]?.number = numberPassport
+        fellowTravelersTemp.documents[index]?.setNumber(numberPassport)
         checkDataChanged()
     }
 
     override fun setPassportType(pType: String, index: Int) {
         fellowTravelersTemp.documents[index].also {
-            it?.type = pType
+            it?.setType(pType)
             when (pType) {
                 "BC" -> {
-                    it?.expiry = UNLIMITED_EXPIRY
+                    it?.setExpiry(UNLIMITED_EXPIRY)
                 }
                 "FP" -> {
-                    it?.expiry = null
+                    it?.setExpiry(null)
                 }
             }
             // Skipped for a Russian passport because isRussianPassport has already shown
             // UNLIMITED_EXPIRY and locked the expiry buttons; the expiry is assigned first so
             // other types show the value just set.
-            if (!isRussianPassport(index)) view?.setExpiryToView(it?.expiry, index)
+            if (!isRussianPassport(index)) view?.setExpiryToView(it?.getExpiry(), index)
             view?.setDocumentType(pType, index)
         }
 
@@ -430,7 +430,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
 
     override fun setUnlimitedValueExpiry(index: Int) {
         fellowTravelersTemp.documents[index]?.also {
-            it.expiry = UNLIMITED_EXPIRY
+            it.setExpiry(UNLIMITED_EXPIRY)
         }
         checkDataChanged()
     }
@@ -565,7 +565,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
 
 
     private fun validateTypeDocument(index: Int, showError: Boolean): Boolean {
-        val type = fellowTravelersTemp.documents[index]?.type
+        val type = fellowTravelersTemp.documents[index]?.getType()
         val typeValid = type.isFilled()
         if (!typeValid && showError) {
             view?.showErrorPType(index)
@@ -575,7 +575,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
 
     private fun validateDocumentDate(index: Int, showError: Boolean): Boolean {
         val dateDocumentValid =
-            fellowTravelersTemp.documents[index]?.expiry.isFilled()
+            fellowTravelersTemp.documents[index]?.getExpiry().isFilled()
         if (!dateDocumentValid && showError) {
             view?.showErrorExpiry(index)
         }
@@ -583,7 +583,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
     }
 
     private fun validateIssueCountry(index: Int, showError: Boolean): Boolean {
-        val issueCountry = fellowTravelersTemp.documents[index]?.issueCountry
+        val issueCountry = fellowTravelersTemp.documents[index]?.getIssueCountry()
         val issueCountryValid = issueCountry.isFilled()
         if (!issueCountryValid && showError) {
             view?.showErrorIssueCountry(index)
@@ -593,7 +593,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
 
     private fun validateNumberPassport(index: Int, showError: Boolean): Boolean {
         val numberPassport =
-            fellowTravelersTemp.documents[index]?.number
+            fellowTravelersTemp.documents[index]?.getNumber()
         val numberPassportValid = numberPassport.isFilled()
 
         if (!numberPassportValid && showError) {

@@ -100,22 +100,22 @@ class AddFellowTravelersPresenterImpl(
 		// documents must not be empty here: first() throws on an empty list, and ?. only skips a
 		// null first element.
 		fellowTravelersTemp.documents.first()?.let<FellowTravellerDocument, Unit> { document ->
-			document.type?.let<String, Unit> { view?.setDocumentType(it, 0) }
+			document.getType()?.let<String, Unit> { view?.setDocumentType(it, 0) }
 		}
 		fellowTravelersTemp.documents.first()?.let<FellowTravellerDocument, Unit> { document ->
-			document.expiry?.let<String, Unit> { view?.setExpiryToView(it, 0) }
+			document.getExpiry()?.let<String, Unit> { view?.setExpiryToView(it, 0) }
 		}
 		fellowTravelersTemp.firstName?.let<String, Unit> { view?.setFirstName(it) }
 		fellowTravelersTemp.lastName?.let<String, Unit> { view?.setLastName(it) }
 		fellowTravelersTemp.middleName?.let<String, Unit> { view?.setMiddleName(it) }
 		fellowTravelersTemp.gender?.let<String, Unit> { view?.setGender(it) }
 		fellowTravelersTemp.documents.first()?.let<FellowTravellerDocument, Unit> { document ->
-			document.number?.let<String, Unit> { view?.setDocumentNumber(it, 0) }
+			document.getNumber()?.let<String, Unit> { view?.setDocumentNumber(it, 0) }
 		}
 		fellowTravelersTemp.documents.first()?.let<FellowTravellerDocument, Unit> {
 			// Nothing is shown if the document has no issue country or its code is not in
 			// listCountries.
-			val issueCountryCode = it.issueCountry ?: return@let
+			val issueCountryCode = it.getIssueCountry() ?: return@let
 			val countryNameRU = listCountries.firstOrNull { it.code == issueCountryCode }?.getRadioTitle()
 			 ?: return@let
 			view?.setIssueCountryName(countryNameRU, 0)
@@ -151,10 +151,10 @@ class AddFellowTravelersPresenterImpl(
 			// With no first document, the scanned number, country codes and expiry are dropped,
 			// while the name fields above are still set.
 			with(documents.firstOrNull()) {
-				this?.number = mRegulaResult.documentNumber
-				this?.citizenship = citizenshipCode
-				this?.issueCountry = issueCountryCode
-				this?.expiry = expiryDate
+				this?.setNumber(mRegulaResult.documentNumber)
+				this?.setCitizenship(citizenshipCode)
+				this?.setIssueCountry(issueCountryCode)
+				this?.setExpiry(expiryDate)
 			}
 		}
 	}

@@ -63,7 +63,7 @@ class FellowTravelersInvitesPresenterImpl(
             val invites = invitesRepository
                 .getFromDatabase()
                 .filterByType(type)
-                .sortedBy { invite -> invite.displayName }
+                .sortedBy { invite -> invite.getDisplayName() }
             it.showInvitations(invites)
         }
     }
@@ -160,7 +160,7 @@ class FellowTravelersInvitesPresenterImpl(
     private fun showSortedInvitations(invites: List<FellowTravellerInvite>) {
         // The same filter and sort as in loadData are applied, so database and network results
         // keep one order by display name.
-        view?.showInvitations(invites.filterByType(type).sortedBy { invite -> invite.displayName })
+        view?.showInvitations(invites.filterByType(type).sortedBy { invite -> invite.getDisplayName() })
     }
     
 }

@@ -112,7 +112,7 @@ class FellowTravelersPresenterImpl(
             dateBirthdayViewFormat = if (traveler.type == "document") getDateBirthdayViewFormat(traveler.birthDate) else null,
             firstName = traveler.firstName,
             lastName = traveler.lastName,
-            countryViewFormat = getCountryViewFormat(traveler.documents.firstOrNull { it.isPrimary }?.citizenship),
+            countryViewFormat = getCountryViewFormat(traveler.documents.firstOrNull { it.isPrimary }?.getCitizenship()),
             loyaltyNumber = traveler.loyaltyNumber,
             itemViewType = R.layout.item_fellow_traveler
         )
@@ -296,8 +296,8 @@ class FellowTravelersPresenterImpl(
 
     private fun displayFellowTravelersInvites(invites: List<FellowTravellerInvite>) {
         // Incoming and outgoing invites are shown as separate lists, each sorted by displayName.
-        val incomingInvites = invites.filterByType(FellowTravellerInvite.TYPE.INCOMING).sortedBy { it.displayName }
-        val outgoingInvites = invites.filterByType(FellowTravellerInvite.TYPE.OUTGOING).sortedBy { it.displayName }
+        val incomingInvites = invites.filterByType(FellowTravellerInvite.TYPE.INCOMING).sortedBy { it.getDisplayName() }
+        val outgoingInvites = invites.filterByType(FellowTravellerInvite.TYPE.OUTGOING).sortedBy { it.getDisplayName() }
         view?.showInvites(
             incoming = incomingInvites,
             outgoing = outgoingInvites

@@ -69,13 +69,13 @@ class UpdateFellowTravelerPresenterImpl(
 
         newDocs?.forEach {
             realmList.add(FellowTravellerDocument().apply {
-                this.id = it.id
-                this.type = it.type
-                this.number = it.number
-                this.issueCountry = it.issueCountry
-                this.issueCountryName = it.issueCountryName
-                this.citizenship = it.citizenship
-                this.expiry = it.expiry
+                this.setId(it.getId())
+                this.setType(it.getType())
+                this.setNumber(it.getNumber())
+                this.setIssueCountry(it.getIssueCountry())
+                this.setIssueCountryName(it.getIssueCountryName())
+                this.setCitizenship(it.getCitizenship())
+                this.setExpiry(it.getExpiry())
             })
         }
 
@@ -85,12 +85,12 @@ class UpdateFellowTravelerPresenterImpl(
     private fun prefillDocuments() {
         fellowTravelersTemp.documents.forEachIndexed { index, docRealm ->
             view?.addEditDocumentView()
-            docRealm.expiry?.let { view?.setExpiryToView(it, index) }
-            docRealm.type?.let { view?.setDocumentType(it, index) }
-            docRealm.number?.let {
+            docRealm.getExpiry()?.let { view?.setExpiryToView(it, index) }
+            docRealm.getType()?.let { view?.setDocumentType(it, index) }
+            docRealm.getNumber()?.let {
                 view?.setDocumentNumber(it, index)
             }
-            docRealm.issueCountryName?.let { view?.setIssueCountryName(it, index) }
+            docRealm.getIssueCountryName()?.let { view?.setIssueCountryName(it, index) }
         }
     }
 
@@ -146,9 +146,9 @@ class UpdateFellowTravelerPresenterImpl(
         var documentsAreFilled = true
         // With no documents the result stays true.
         fellowTravelersTemp.documents.forEach { doc ->
-            if (doc.type.isNullOrEmpty()
-                    || doc.issueCountry.isNullOrEmpty()
-                    || doc.number.isNullOrEmpty() || !checkDocumentNumber(doc.number)
+            if (doc.getType().isNullOrEmpty()
+                    || doc.getIssueCountry().isNullOrEmpty()
+                    || doc.getNumber().isNullOrEmpty() || !checkDocumentNumber(doc.getNumber())
             )
                 documentsAreFilled = false
         }

@@ -53,7 +53,7 @@ import ru.selderex.utils.resources.ResManager
 
 class CorrectionDataConfirmationViewModel(
     private val application: Application,
-    private val api: CorrectionFioRequestsRetrofit,
+    internal val api: CorrectionFioRequestsRetrofit,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<CorrectionDataConfirmationState>(
     application,
@@ -312,7 +312,7 @@ class CorrectionDataConfirmationViewModel(
         )
     }
 
-    private fun showCorrectionError(finishFeatureOnClick: Boolean = false, navigateToBookingDetailsOnClick: Boolean = false) {
+    internal fun showCorrectionError(finishFeatureOnClick: Boolean = false, navigateToBookingDetailsOnClick: Boolean = false) {
         showDialogError(
             R.string.error,
             R.string.personal_data_change_wrong_data_entry,

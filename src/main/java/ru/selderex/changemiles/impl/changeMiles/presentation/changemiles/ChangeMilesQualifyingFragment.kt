@@ -162,7 +162,7 @@ class ChangeMilesQualifyingFragment : BaseFeatureFragment<ChangeMilesUiState>(),
             ?.toList() ?: emptyList()
         val agreementVersionId = arguments?.getInt("agreementVersionId") ?: 0
         vm.setMilesPackages(milesPackages)
-        vm.agreementVersionId = agreementVersionId
+        vm.setAgreementVersionId(agreementVersionId)
     }
 
     companion object {

@@ -33,7 +33,7 @@ class ChangeMilesViewModel(
     savedStateHandle
 ) {
 
-    private var agreementVersionId: Int = 0
+    internal var agreementVersionId: Int = 0
     private val _uiState = MutableStateFlow(ChangeMilesUiState())
     override val uiState = _uiState.asStateFlow()
 

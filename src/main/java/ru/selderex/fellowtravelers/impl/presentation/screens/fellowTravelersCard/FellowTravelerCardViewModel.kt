@@ -46,11 +46,11 @@ class FellowTravelerCardViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     private val getAppLanguage: LanguageProvider,
-    private val getAgreementUseCase: GetAgreementUseCase,
-    private val getCountriesUseCase: GetCountriesUseCase,
-    private val saveNewTravelerUseCase: SaveFellowTravelerUseCase,
-    private val updateTravelerUseCase: UpdateFellowTravelerUseCase,
-    private val deleteTravelerUseCase: DeleteFellowTravelerUseCase
+    internal val getAgreementUseCase: GetAgreementUseCase,
+    internal val getCountriesUseCase: GetCountriesUseCase,
+    internal val saveNewTravelerUseCase: SaveFellowTravelerUseCase,
+    internal val updateTravelerUseCase: UpdateFellowTravelerUseCase,
+    internal val deleteTravelerUseCase: DeleteFellowTravelerUseCase
 ) : BaseViewModel<FellowTravelerCardState>(
     application = app,
     content = FellowTravelerCardState::class.java,
@@ -60,9 +60,9 @@ class FellowTravelerCardViewModel(
 
     private val _countryList = MutableStateFlow<List<Pair<Country, String>>>(listOf())
     val countryListState: StateFlow<List<Pair<Country, String>>> = _countryList.asStateFlow()
-    private val _agreementId = MutableStateFlow(0)
+    internal val _agreementId = MutableStateFlow(0)
 
-    private val _isConfirmed = MutableStateFlow(false)
+    internal val _isConfirmed = MutableStateFlow(false)
     val isConfirmedState = _isConfirmed.asStateFlow()
 
     private val _isABNumberCorrect = MutableStateFlow(false)
@@ -106,7 +106,7 @@ class FellowTravelerCardViewModel(
      * For Language.RU the first document defaults to "RU" for citizenship and issue country. Other
      * languages start with these fields null.
      */
-    private val _traveler = MutableStateFlow(
+    internal val _traveler = MutableStateFlow(
         FellowTravelerV4(
             null,
             listOf(
@@ -144,7 +144,7 @@ class FellowTravelerCardViewModel(
     val showDocTypeDialogState: StateFlow<Triple<List<UtilsDialogState>, Boolean, Boolean>> =
         _showDocTypeDialog.asStateFlow()
 
-    private val _fileList =
+    internal val _fileList =
         MutableStateFlow<List<File>>(listOf())
 
     private val _showTravelerDataSavedDialog = MutableStateFlow(false)
@@ -187,7 +187,7 @@ class FellowTravelerCardViewModel(
             dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(it)
         }
 
-    private fun getRadioTitle(country: Country) = country.title?.getLocalized().orEmpty()
+    internal fun getRadioTitle(country: Country) = country.title?.getLocalized().orEmpty()
 
     /**
      * Only for Language.RU: the country whose code equals the language code in upper case ("RU")
