@@ -1,7 +1,8 @@
 // Stand-in for landscapist-glide's GlideImage composable (com.github.skydoves:landscapist-glide,
 // not served). It hands the loading to Glide, which the app already uses: the model is loaded as a
 // bitmap off the main thread with the given request options, then drawn with the image options;
-// the loading and failure slots show while there is no bitmap.
+// the loading and failure slots show while there is no bitmap. In a preview (inspection mode)
+// previewPlaceholder is drawn instead.
 package com.skydoves.landscapist.glide
 
 import androidx.compose.foundation.Image
@@ -16,6 +17,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.res.painterResource
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.skydoves.landscapist.ImageOptions
@@ -33,6 +36,16 @@ fun GlideImage(
     success: @Composable (BoxScope.(GlideImageState.Success) -> Unit)? = null,
     failure: @Composable (BoxScope.(GlideImageState.Failure) -> Unit)? = null,
 ) {
+    if (LocalInspectionMode.current && previewPlaceholder != null) {
+        Image(
+            painter = painterResource(previewPlaceholder),
+            contentDescription = imageOptions.contentDescription,
+            modifier = modifier,
+            alignment = imageOptions.alignment,
+            contentScale = imageOptions.contentScale,
+        )
+        return
+    }
     val context = LocalContext.current
     val model = imageModel()
     val options = requestOptions?.invoke() ?: RequestOptions()

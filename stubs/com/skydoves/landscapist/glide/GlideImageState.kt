@@ -5,7 +5,6 @@ package com.skydoves.landscapist.glide
 import androidx.compose.ui.graphics.ImageBitmap
 
 sealed class GlideImageState {
-    data object None : GlideImageState()
     data object Loading : GlideImageState()
     data class Success(val imageBitmap: ImageBitmap?) : GlideImageState()
     data class Failure(val reason: Throwable?) : GlideImageState()
