@@ -312,5 +312,7 @@ if __name__ == '__main__':
         update_list({os.path.relpath(os.path.abspath(sys.argv[2]), ROOT): sys.argv[3]}, [])
     elif sys.argv[1:2] == ['--include']:
         update_list({}, [os.path.relpath(os.path.abspath(sys.argv[2]), ROOT)])
-    else:
+    elif sys.argv[1:] in ([], ['--retry']):
         refresh('--retry' in sys.argv)
+    else:
+        sys.exit(__doc__)
