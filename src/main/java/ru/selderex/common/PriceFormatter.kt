@@ -76,10 +76,11 @@ object PriceFormatter {
         currency: String?,
         miles: Int?,
         color: Int = -1,
-        firstIsPrice: Boolean = false
+        firstIsPrice: Boolean = false,
+        @DrawableRes milesDrawableRes: Int? = null
     ): CharSequence {
         val price = formatPriceWithCurrency(amount, currency)
-        val milesText = formatMiles(BigDecimal(miles ?: 0), color = color)
+        val milesText = formatMiles(BigDecimal(miles ?: 0), milesDrawableRes, color = color)
         return SpannableStringBuilder().apply {
             if (firstIsPrice) append(price).append(" + ").append(milesText)
             else append(milesText).append(" + ").append(price)

@@ -105,8 +105,8 @@ class PaymentActivity :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         LayoutContainerForControllerBinding::inflate
 
-    override val controllerContainer: FrameLayout
-        get() = binding.flContainer
+    override fun getControllerContainer(): FrameLayout =
+        binding.flContainer
     override val di: DI = DI {
         extend(di = App.instance.di)
         bind<IPaymentActivityPresenter>() with provider {
@@ -183,7 +183,7 @@ class PaymentActivity :
                     exitDialogBuilder = if (isAwardTicket) {
                         DialogBuilder(
                             this,
-                            buttonsOrientation = 1,
+                            buttonOrientation = 1,
                         ).apply {
                             val customView = LayoutInflater.from(this@PaymentActivity)
                                 .inflate(ru.selderex.base.R.layout.dialog_common_with_status, null, false)
@@ -196,7 +196,7 @@ class PaymentActivity :
                             title.setText(R.string.common_attention)
                             description.setText(R.string.booking_exchange_miles_payment_leave_page_alert_text)
                             initWhiteButton(
-                                string = R.string.common_leave_screen_button,
+                                R.string.common_leave_screen_button,
                             ) {
                                 dismiss()
                                 // Booking details open only when both the locator and the last
@@ -210,7 +210,7 @@ class PaymentActivity :
                                 }
                             }
                             initBlueButton(
-                                string = R.string.common_to_stay_button,
+                                R.string.common_to_stay_button,
                             ) {
                                 dismiss()
                             }
@@ -221,10 +221,10 @@ class PaymentActivity :
                             this,
                         ).apply {
                             setTitle(getString(R.string.common_back_to_search))
-                            initWhiteButton(string = getString(R.string.common_close_button)) {
+                            initWhiteButton(getString(R.string.common_close_button)) {
                                 dismiss()
                             }
-                            initBlueButton(string = getString(R.string.common_back_button), {
+                            initBlueButton(getString(R.string.common_back_button), {
                                 // The report is sent before leaving. super@PaymentActivity is
                                 // needed here: a plain onBackPressed() would re-enter this
                                 // override and show the cached dialog again instead of leaving.

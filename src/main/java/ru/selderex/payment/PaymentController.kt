@@ -296,8 +296,8 @@ class PaymentController(bundle: Bundle) :
     /**
      * Nullable because the host may not register a listener; callers must tolerate its absence.
      */
-    private var listener: PaymentControllerListenerPaymentCertificate? = null
-    private var listenerCommission: PaymentControllerListenerMilesCommission? = null
+    internal var listener: PaymentControllerListenerPaymentCertificate? = null
+    internal var listenerCommission: PaymentControllerListenerMilesCommission? = null
     private lateinit var license: ByteArray
     private val docReaderConfig by lazy { BuildConfig.LICENSE }
     private val scannerConfig by lazy { DocumentReaderConfig() }
@@ -332,7 +332,7 @@ class PaymentController(bundle: Bundle) :
     private var bindings: CompositeDisposable = CompositeDisposable()
     private var paymentsClient: PaymentsClient? = null
     private var samsungPay: SamsungPay? = null
-    private var paymentManager: PaymentManager? = null
+    internal var paymentManager: PaymentManager? = null
     private var newCardPaymentMethodBinding: LayoutPaymentMethodNewCardBinding? = null
 
     /**
@@ -909,7 +909,7 @@ class PaymentController(bundle: Bundle) :
 
         val addedAmount: AddedAmount = AddedAmount()
 
-        val (ancillariesPrice, ancillariesMiles) = ancillariesData.summary
+        val (ancillariesPrice, ancillariesMiles) = ancillariesData.getSummary()
         // The summary decides whether the section is shown at all. The loop below only fills rows
         // for services that are present.
         if (ancillariesPrice > 0.0f || ancillariesMiles > 0) {
@@ -1094,9 +1094,9 @@ class PaymentController(bundle: Bundle) :
 
             // A booked car from the order, otherwise an ordered car from the available services
             val bookedCarItem: CarRentalItem? =
-                (ancillariesData.orderedData?.transport?.carRental?.items?.firstOrNull(
+                (ancillariesData.getOrderedData()?.transport?.carRental?.items?.firstOrNull(
                     { it -> it.status == AncillaryStatus.BOOKED.description }
-                ) ?: ancillariesData.ancillaryServicesResponseV4?.available?.transport?.carRental?.items?.firstOrNull(
+                ) ?: ancillariesData.ancillaryServicesResponseV4?.available?.getTransport()?.carRental?.items?.firstOrNull(
                     { it -> it.status == AncillaryStatus.ORDERED.description }
                 ))
 
@@ -1117,7 +1117,7 @@ class PaymentController(bundle: Bundle) :
             // With no matching car item the text is set to null, but the row is hidden in that
             // case.
             binding.tvCarRental.setText(bookedCarItem?.getTotalPriceFormattedNoDescription(
-                binding.root.getContext()))
+                binding.root.context))
 
             // With no insurance, the insurance row is not touched and nothing is added to the
             // total.
@@ -1834,7 +1834,7 @@ class PaymentController(bundle: Bundle) :
                 totalPrice = it.totalPrice
             }
         } else if (ancillariesData.changeTicketWrapper?.pnrLocator == null) {
-            totalPrice = ancillariesData.totalAmount
+            totalPrice = ancillariesData.getTotalAmount()
         } else {
             val changeTicketWrapper = ancillariesData.changeTicketWrapper
             // AW taxes and fees take precedence over money diffs; e.g. awFees 500 with null awTax
@@ -1858,7 +1858,7 @@ class PaymentController(bundle: Bundle) :
         val priceWithDiscount = if (totalPrice >= discount) totalPrice - discount else totalPrice
         fillPaymentButtonText(
             priceWithDiscount,
-            ancillariesData.totalMiles,
+            ancillariesData.getTotalMiles(),
             ancillariesData.currency ?: Currency.RUB.code,
             isTicketChange
         )
@@ -2432,14 +2432,14 @@ class PaymentController(bundle: Bundle) :
         // A payment method of any other type leaves the button text and click handler unchanged.
         when (paymentMethod) {
             is NewCard -> {
-                when (presenter.bookingType) {
+                when (presenter.getBookingType()) {
                     BookingType.REGULAR -> setPaymentButtonTextFromAncillary()
                     BookingType.BUSINESS_PASS -> setPaymentButtonTextFromBusinessPassOrder(presenter.registerOrderData)
                 }
                 btnConfirmPay.setOnClickListenerWithSendReport(antifraudManager, true) { payByCard(this@PaymentController) }
             }
             is PaymentTool.Card -> {
-                when (presenter.bookingType) {
+                when (presenter.getBookingType()) {
                     BookingType.REGULAR -> setPaymentButtonTextFromAncillary()
                     BookingType.BUSINESS_PASS -> setPaymentButtonTextFromBusinessPassOrder(presenter.registerOrderData)
                 }

@@ -5,7 +5,9 @@ import ru.selderex.common.Identifier
 /**
  * Each loader exposes its tag string through Identifier.
  */
-internal enum class PaymentLoaders(override val tag: String) : Identifier {
+internal enum class PaymentLoaders(private val tag: String) : Identifier {
     CHECK_SMS("check_sms"),
-    PROCESS_NON_PAID("process_non_paid")
+    PROCESS_NON_PAID("process_non_paid");
+
+    override fun getTag() = tag
 }

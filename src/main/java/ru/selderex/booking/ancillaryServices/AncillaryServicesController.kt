@@ -74,7 +74,7 @@ class AncillaryServicesController :
         const val TAG_ANCILLARY_SERVICES_CONTROLLER = "tag_ancillary_services_controller"
     }
 
-    private var ancillaryBookListener: AncillaryBookListener? = null
+    internal var ancillaryBookListener: AncillaryBookListener? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerAncillaryServicesBinding::inflate
@@ -174,7 +174,7 @@ class AncillaryServicesController :
         // Back is always consumed. The antifraud report is sent and the activity finishes only
         // after the user confirms.
         showCommonDialog(
-            { context -> context.getString(R.string.common_back_to_search) },
+            { getString(R.string.common_back_to_search) },
             cancelBtnResId = ru.selderex.base.R.string.common_cancel_button,
             okBtnLabelResId = R.string.common_back_button,
             onDialogResult = {
@@ -214,7 +214,7 @@ class AncillaryServicesController :
     override fun updateUi(data: AncillariesData) {
         getFlightBinding()?.let { binding ->
             val flightInsurance =
-                data.ancillaryServicesResponseV4?.available?.insurance?.flightInsurance
+                data.ancillaryServicesResponseV4?.available?.getInsurance()?.flightInsurance
             val linkName = flightInsurance?.coveringConditionsUrlName.toString()
             val link = flightInsurance?.coveringConditionsUrl
 
@@ -231,7 +231,7 @@ class AncillaryServicesController :
             val isInsuranceSelected = data.ancillaryServiceCategories.firstOrNull {
                 it.type == AncillaryServiceType.FLIGHT_INSURANCE
             }?.serviceItems?.firstOrNull()?.let {
-                it.isPaid || it.isBooked || it.isOrdered
+                it.isPaid() || it.isBooked() || it.isOrdered()
             } ?: false
 
             Timber.tag("ANC_TAG")
@@ -257,11 +257,11 @@ class AncillaryServicesController :
     }
 
     override fun setSubtitle(pnr: String?) {
-        getNullableBinding()?.tvAncillaryPnr?.text = pnr
+        nullableBinding?.tvAncillaryPnr?.text = pnr
     }
 
     override fun updateExpirationTime(timeAsStr: String) {
-        getNullableBinding()?.let {
+        nullableBinding?.let {
             it.tvTimer.visibility = View.VISIBLE
             it.indicatorView.visibility = View.VISIBLE
             it.tvTimer.text = "${getString(R.string.payment_timer_title)} $timeAsStr"
@@ -423,7 +423,7 @@ class AncillaryServicesController :
         binding.rgCardSelection.setOnCheckedChangeListener(radioGroupListener)
         updateBuyButtonAndDisclaimer()
 
-        val flightInsurance = presenter.ancillaryV4?.available?.insurance
+        val flightInsurance = presenter.ancillaryV4?.available?.getInsurance()
             ?.flightInsurance
 
         val linkName = flightInsurance?.coveringConditionsUrlName.toString()
@@ -491,7 +491,7 @@ class AncillaryServicesController :
         RadioGroup.OnCheckedChangeListener { group, checkedId ->
 
             val isInsuranceSelected = presenter.ancillaryFlightInsurance?.let {
-                it.isPaid || it.isBooked || it.isOrdered
+                it.isPaid() || it.isBooked() || it.isOrdered()
             } ?: false
             val selectedRButtonChecked = getFlightBinding()?.let { it.selectedRButton.id } == checkedId
             val unselectedRButtonChecked = getFlightBinding()?.let { it.unselectedRButton.id } == checkedId
@@ -568,7 +568,7 @@ class AncillaryServicesController :
                 MedicalInsuranceController(
                     essOrderId = pnrLocator,
                     medicalInsurance = insurance,
-                    insuranceFromBook = presenter.ancillaryOrderedV4?.insurance?.medicalInsurance,
+                    insuranceFromBook = presenter.ancillaryOrderedV4?.getInsurance()?.medicalInsurance,
                     passengers = presenter.getPassengersList(),
                     rootEssOrderId = presenter.ancillaryV4?.essOrderId,
                     pnr = pnrKey,
@@ -591,7 +591,7 @@ class AncillaryServicesController :
                 TravelInsuranceController(
                     essOrderId = pnrLocator,
                     travelInsurance = insurance,
-                    insuranceFromBook = presenter.ancillaryOrderedV4?.insurance?.medicalInsurance,
+                    insuranceFromBook = presenter.ancillaryOrderedV4?.getInsurance()?.medicalInsurance,
                     passengers = presenter.getPassengersList(),
                     rootEssOrderId = presenter.ancillaryV4?.essOrderId,
                     pnr = pnrKey,
@@ -669,7 +669,7 @@ class AncillaryServicesController :
 
     private fun initUI() {
 
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             ivAncillaryPnrCopy.setOnClickDelay {
                 copyPnrToClipboard()
             }

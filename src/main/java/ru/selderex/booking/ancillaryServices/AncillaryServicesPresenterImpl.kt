@@ -147,7 +147,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
             val ancillariesData = ancillariesData ?: return
             val ancillaryV4 = ancillariesData.ancillaryServicesResponseV4 ?: return
             val available = ancillaryV4.available ?: return
-            val insurance = available.insurance ?: return
+            val insurance = available.getInsurance() ?: return
             val flightInsurance = insurance.flightInsurance ?: return
             // цену берем как сумму всех айтемов
             val totalPrice = flightInsurance.items?.sumOf { it.price?.toDouble() ?: 0.0 } ?: 0.0
@@ -188,7 +188,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
     private fun cacheEnabledFlightInsurance() {
         val flightInsurances =
-            getAncillaryV4()?.available?.insurance?.flightInsurance?.getFlightInsurancesAsServices()
+            getAncillaryV4()?.available?.getInsurance()?.flightInsurance?.getFlightInsurancesAsServices()
         // Marks each service as ordered before caching, so the cached status matches the insurance
         // that was just added.
         flightInsurances?.forEach { it.status = AncillaryStatus.ORDERED.description }
@@ -274,7 +274,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
         // The service list comes from the data already held. essOrderId and pnrKey come from a
         // fresh repository read inside the chain.
         val flightInsuranceV4List =
-            getAncillaryV4()?.available?.insurance?.flightInsurance?.getFlightInsurancesAsServices()
+            getAncillaryV4()?.available?.getInsurance()?.flightInsurance?.getFlightInsurancesAsServices()
                 ?.map { it.toAPIServiceItem() } ?: listOf()
 
         disposables += ancillariesRepository.getByPnrAsynch(pnrLocator)
@@ -297,7 +297,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
             }
             .subscribe(
                 { insuranceBookResponse ->
-                    if (insuranceBookResponse.isSuccess) {
+                    if (insuranceBookResponse.isSuccess()) {
                         view?.onFlightInsuranceAdded(true)
                         cacheEnabledFlightInsurance()
                         sendEcommerceEvent(EcommerceType.ADD_TO_CART)
@@ -320,8 +320,8 @@ class AncillaryServicesPresenterImpl(di: DI) :
     override fun checkPaymentTimer() {
         paymentInfoByPnrData?.let {
             // Starts the countdown only when an expiry is known and has not yet passed.
-            if (it.expirationUtc != null && !it.isExpired) {
-                initPaymentTimer(it.expirationDate)
+            if (it.getExpirationUtc() != null && !it.isExpired()) {
+                initPaymentTimer(it.getExpirationDate())
             }
         }
     }
@@ -398,7 +398,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
     }
 
     override fun getAncillaryOrderedV4(): AncillaryV4Ordered? {
-        return ancillariesData?.orderedData
+        return ancillariesData?.getOrderedData()
     }
 
     override fun getAncillaryV4(): AncillaryServicesResponseV4? {
@@ -531,14 +531,14 @@ class AncillaryServicesPresenterImpl(di: DI) :
             .flatMap {
                 // Reads the first item from the data held by the presenter, not from the freshly
                 // loaded response.
-                val item = getAncillaryV4()?.available?.insurance?.flightInsurance?.items?.firstOrNull()
+                val item = getAncillaryV4()?.available?.getInsurance()?.flightInsurance?.items?.firstOrNull()
                 insuranceRemoveRequest = InsuranceRemoveRequestV1(
                     essOrderId = it.ancillaryServicesResponseV4?.essOrderId,
                     pnrReference = it.pnrKey,
                     pnr = pnrLocator,
                     locale = Language.appLanguage.code,
                     insuranceType = item?.insuranceType,
-                    refNumber = item?.refNumber,
+                    refNumber = item?.getRefNumber(),
                     insuranceName = "Flight"
                 )
                 baseRepository.removeInsurance(insuranceRemoveRequest)
@@ -581,8 +581,8 @@ class AncillaryServicesPresenterImpl(di: DI) :
                 userContext = UserProperties(
                     currency = "",
                     priceType = "",
-                    loyaltyTier = profileInfo?.loyaltyInfo?.tierLevel ?: "",
-                    loyaltyNumber = profileInfo?.loyaltyInfo?.loyaltyId ?: ""
+                    loyaltyTier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+                    loyaltyNumber = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
                 )
             )
         )
@@ -606,7 +606,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
                         // ancillariesData rather than this argument.
                         ancillariesData = it
 
-                        val totalPriceWithoutDiscount = it!!.totalAmount
+                        val totalPriceWithoutDiscount = it!!.getTotalAmount()
                         val discount = dataPrice?.couponDiscount.getAmount()
 
                         // Subtracts the coupon discount only when it does not exceed the total;
@@ -620,7 +620,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
                         // обновляем цену в кнопке бронирования
                         view?.setPaymentButtonPrice(
                             totalPrice,
-                            ancillariesData!!.totalMiles,
+                            ancillariesData!!.getTotalMiles(),
                             ancillariesData!!.currency
                         )
 
@@ -654,7 +654,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
     override fun trackAppMetricaEvent() {
         // Null when no ancillaries data is loaded. String templates then print "null" into the
         // event.
-        val totalAmount = ancillariesData?.totalAmount
+        val totalAmount = ancillariesData?.getTotalAmount()
 
         // Both dates come from the same first segment: start is its departure and end is its
         // arrival.
@@ -681,8 +681,8 @@ class AncillaryServicesPresenterImpl(di: DI) :
                 userContext = UserProperties(
                     currency = ancillariesData?.currency ?: "",
                     priceType = "",
-                    loyaltyTier = profileInfo?.loyaltyInfo?.tierLevel ?: "",
-                    loyaltyNumber = profileInfo?.loyaltyInfo?.loyaltyId ?: ""
+                    loyaltyTier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+                    loyaltyNumber = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
                 )
             )
         )
@@ -707,8 +707,8 @@ class AncillaryServicesPresenterImpl(di: DI) :
         val bookingProduct = orderData?.paymentInfoByPnrData
         // The booking itself is one cart line priced at the payment amount, or 0.0 when that is
         // missing.
-        val productId = bookingProduct?.amount?.toDouble() ?: 0.0
-        val amount = ECommerceAmount(productId, orderData?.paymentInfoByPnrData?.currency.orEmpty())
+        val productId = bookingProduct?.getAmount()?.toDouble() ?: 0.0
+        val amount = ECommerceAmount(productId, orderData?.paymentInfoByPnrData?.getCurrency().orEmpty())
         val price = ECommercePrice(amount)
         val productName = "$pnrLocator-${orderData?.bookingDetails?.pnrDate.orEmpty()}"
         val product = ECommerceProduct(productName).setActualPrice(price).setCategoriesPath(listOf("booking"))
@@ -811,9 +811,9 @@ class AncillaryServicesPresenterImpl(di: DI) :
                        """
         }
         val passengersDescription = orderData?.passengers?.joinToString(separator = "") { passenger ->
-            val paxType = passenger.paxType.orEmpty()
-            val sex = passenger.sex.orEmpty()
-            val citizenship = passenger.document?.citizenship?.countryCode.orEmpty()
+            val paxType = passenger.getPaxType().orEmpty()
+            val sex = passenger.getSex().orEmpty()
+            val citizenship = passenger.getDocument()?.citizenship?.countryCode.orEmpty()
             """
                                 $paxType: {
                                     sex: $sex,
@@ -840,7 +840,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
     private fun initFlightInsurance() {
 
-        val flightInsurance = orderData?.ancillaryServicesResponseV4?.available?.insurance?.flightInsurance
+        val flightInsurance = orderData?.ancillaryServicesResponseV4?.available?.getInsurance()?.flightInsurance
 
         // The card is added only when there are insurance items and the first one is not paid. A
         // null service also counts as not paid, but a null isPaid does not add the card.
@@ -896,7 +896,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
         // One medical card covers both travel and medical insurance. The click handler prefers
         // travel when both exist.
         val hasInsurance = orderData?.ancillaryServicesResponseV4
-            ?.available?.insurance?.let { insuranceLocal ->
+            ?.available?.getInsurance()?.let { insuranceLocal ->
                 insuranceLocal.travelInsurance != null || insuranceLocal.medicalInsurance != null
             } == true
         if (hasInsurance) {
@@ -965,11 +965,11 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
             val upl = when {
                 profileInfo != null -> UPL(
-                    loyaltyID = profileInfo.loyaltyInfo?.loyaltyId?.toInt(),
-                    birthDate = profileInfo.contact?.birthDate,
-                    regDate = profileInfo.loyaltyInfo?.regDate,
-                    memberStatus = profileInfo.loyaltyInfo?.tierLevel,
-                    nameAt = profileInfo.loyaltyInfo?.miles?.balance
+                    loyaltyID = profileInfo.getLoyaltyInfo()?.loyaltyId?.toInt(),
+                    birthDate = profileInfo.getContact()?.birthDate,
+                    regDate = profileInfo.getLoyaltyInfo()?.regDate,
+                    memberStatus = profileInfo.getLoyaltyInfo()?.tierLevel,
+                    nameAt = profileInfo.getLoyaltyInfo()?.miles?.balance
                 )
 
                 else -> null
@@ -1011,7 +1011,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
             )
         }
 
-        val flightInsurance = getAncillaryV4()?.available?.insurance?.flightInsurance
+        val flightInsurance = getAncillaryV4()?.available?.getInsurance()?.flightInsurance
 
         if (flightInsurance != null) {
             view?.let {
@@ -1034,7 +1034,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
         }
 
         // в зависимости от типа открываем страхование для поездок или для путешествий
-        val insurance = getAncillaryV4()?.available?.insurance
+        val insurance = getAncillaryV4()?.available?.getInsurance()
         when {
             // Travel insurance wins when both kinds are offered.
             insurance?.travelInsurance != null -> {

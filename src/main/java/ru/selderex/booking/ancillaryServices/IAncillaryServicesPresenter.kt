@@ -75,7 +75,7 @@ interface IAncillaryServicesPresenter : IBasePresenter<IAncillaryServicesView>, 
     /**
      *  Обработка тапа на CTA "Оплатить"
      */
-    override fun onBookAncillaryClicked()
+    fun onBookAncillaryClicked()
 
     /**
      *  Обработка события открытия экрана с доп услугами

@@ -37,8 +37,8 @@ interface ICanPrepareTotalPriceText {
      */
     fun getTotalOrderPriceWithMilesText(context: Context?, ancillariesData: AncillariesData?): SpannableString? {
         val currency = ancillariesData?.currency ?: Currency.RUB.code
-        val totalAmount = ancillariesData?.totalAmount ?: 0F
-        val totalMiles = ancillariesData?.totalMiles ?: 0
+        val totalAmount = ancillariesData?.getTotalAmount() ?: 0F
+        val totalMiles = ancillariesData?.getTotalMiles() ?: 0
         // Going through the float's string keeps its short decimal form: 0.1f becomes 0.1 rather
         // than the 0.100000001490116... expansion a double conversion would give.
         val priceAndMilesStringAncillary = PriceFormatter.formatPriceAndMiles(
@@ -169,7 +169,7 @@ interface ICanPrepareTotalPriceText {
             if (dynamicInsuTotalPrice > 0F || dynamicInsuTotalMiles > 0)
                 // Here only null moves on to the next currency source. A blank order currency is
                 // used as is, unlike the blank checks in the button text method.
-                prepareUIPriceWithMiles(dynamicInsuTotalPrice, dynamicInsuTotalMiles, currency ?: ancillariesData?.ancillaryServicesResponseV4?.available?.insurance?.currency ?: "RUB")
+                prepareUIPriceWithMiles(dynamicInsuTotalPrice, dynamicInsuTotalMiles, currency ?: ancillariesData?.ancillaryServicesResponseV4?.available?.getInsurance()?.currency ?: "RUB")
             else ""
         return dynamicInsuranceAdditionalText
     }
@@ -185,7 +185,7 @@ interface ICanPrepareTotalPriceText {
         // Currency fallbacks: order, insurance offer, category, first service item of the category
         var currency = ancillariesData?.currency
         if (currency.isNullOrBlank()) {
-            currency = ancillariesData?.ancillaryServicesResponseV4?.available?.insurance?.currency
+            currency = ancillariesData?.ancillaryServicesResponseV4?.available?.getInsurance()?.currency
         }
         if (currency.isNullOrBlank()) {
             currency = ancillariesData?.getCategoryWrapperByType(type)?.currency

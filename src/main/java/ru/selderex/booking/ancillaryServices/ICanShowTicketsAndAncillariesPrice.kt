@@ -21,12 +21,12 @@ interface ICanShowTicketsAndAncillariesPrice: ICanPrepareTotalPriceText {
             builder.dismiss()
         }
 
-        builder.initBlueButton(activity.getString(R.string.additional_services_to_pay)) {
+        builder.initBlueButton(R.string.additional_services_to_pay) {
             okClickListener.onClick(it)
             builder.dismiss()
         }
 
-        (builder.currentView as View).apply {
+        (builder.getCurrentView() as View).apply {
             // The tickets row shows only when the tickets price text is non-blank and the ticket
             // is not yet paid. Elvis binds tighter than &&, so a null price text hides it.
             val isTicketVisible = getTicketsPrice(ancillariesData)?.let {
@@ -53,7 +53,7 @@ interface ICanShowTicketsAndAncillariesPrice: ICanPrepareTotalPriceText {
     }
 
     private fun getTotalPrice(ancillariesData: AncillariesData): String? =
-        prepareUIPriceWithMiles(ancillariesData.totalAmount, ancillariesData.totalMiles, currency = ancillariesData.currency ?: "RUB")
+        prepareUIPriceWithMiles(ancillariesData.getTotalAmount(), ancillariesData.getTotalMiles(), currency = ancillariesData.currency ?: "RUB")
 
     private fun getTicketsPrice(ancillariesData: AncillariesData): String? =
         prepareUIPriceWithMiles(ancillariesData.ticketsPrice, ancillariesData.ticketsMiles, currency = ancillariesData.currency ?: "RUB")
@@ -61,8 +61,8 @@ interface ICanShowTicketsAndAncillariesPrice: ICanPrepareTotalPriceText {
     private fun getAncillariesPrice(ancillariesData: AncillariesData): String? {
         // A paid ticket makes the whole total ancillaries; otherwise the tickets share is removed.
         // For example, a total of 12000 with tickets at 9000 leaves 3000.
-        val price = if (ancillariesData.isTicketPaid) ancillariesData.totalAmount else ancillariesData.totalAmount - ancillariesData.ticketsPrice
-        val miles = if (ancillariesData.isTicketPaid) ancillariesData.totalMiles else ancillariesData.totalMiles - ancillariesData.ticketsMiles
+        val price = if (ancillariesData.isTicketPaid) ancillariesData.getTotalAmount() else ancillariesData.getTotalAmount() - ancillariesData.ticketsPrice
+        val miles = if (ancillariesData.isTicketPaid) ancillariesData.getTotalMiles() else ancillariesData.getTotalMiles() - ancillariesData.ticketsMiles
         return prepareUIPriceWithMiles(price, miles, currency = ancillariesData.currency ?: "RUB")
     }
 

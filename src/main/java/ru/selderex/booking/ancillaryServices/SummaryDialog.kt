@@ -44,7 +44,7 @@ class SummaryDialog(
         // dialog, so changes to the data after that are not reflected.
         if (summaryDialogBuilder == null) {
             val dialogBinding = activity.createBinding(SummaryDialogBinding::inflate)
-            val view = DialogBuilder(activity, cancelable = false)
+            val view = DialogBuilder(activity).setCanceledOnButtonBackPressed(false)
             view.useCustomContentView(dialogBinding.root)
             summaryDialogBuilder = view
             ancillariesData?.let { data ->
@@ -182,8 +182,8 @@ class SummaryDialog(
                     // The smart award amount is shown on its own row further down, so it is taken
                     // out of the taxes figure here to avoid counting it twice.
                     fillTaxes(summaryDialog, ticketsPriceTaxes - smartAwardServiceAmount, currency)
-                } else if (baseMiles > 0f && ticketPrice.totalAmount > 0) {
-                    fillTaxes(summaryDialog, ticketPrice.totalAmount, currency)
+                } else if (baseMiles > 0f && ticketPrice.getTotalAmount() > 0) {
+                    fillTaxes(summaryDialog, ticketPrice.getTotalAmount(), currency)
                 }
 
                 if (baseMiles > 0f) {
@@ -312,7 +312,7 @@ class SummaryDialog(
         ) {
             val text = categoryWrapper.getUIPriceWithMiles(
                 context = activity,
-                priceTextViewColor = colorScorpion
+                color = colorScorpion
             )
             // Categories that produce blank text keep their rows hidden.
             if (text.isNotBlank()) {
@@ -322,7 +322,7 @@ class SummaryDialog(
             }
         }
 
-        val entity = ancillariesData.summary
+        val entity = ancillariesData.getSummary()
 
         // The services header also appears when smartAwardService is set, even if both summary
         // counts are zero.
@@ -420,10 +420,10 @@ class SummaryDialog(
 
             // A booked car in the ordered data is preferred. Otherwise the dialog falls back to an
             // item with ORDERED status from the available services.
-            val carRentalOrderedData = ancillariesData.orderedData?.transport?.carRental?.items?.find {
+            val carRentalOrderedData = ancillariesData.getOrderedData()?.transport?.carRental?.items?.find {
                 it.status == AncillaryStatus.BOOKED.description
             } ?: ancillariesData.ancillaryServicesResponseV4
-                ?.available?.transport
+                ?.available?.getTransport()
                 ?.carRental?.items?.find {
                     it.status ==  AncillaryStatus.ORDERED.description
                 }
@@ -481,14 +481,14 @@ class SummaryDialog(
         data: AncillariesData,
         couponDiscount: CouponDiscountV4?
     ) {
-        var totalAmount = data.totalAmount
+        var totalAmount = data.getTotalAmount()
         val couponDiscountAmount = couponDiscount.getAmount()
         // The same coupon rule applies as for tickets: a coupon larger than the total leaves the
         // total unreduced.
         if (totalAmount >= couponDiscountAmount) {
             totalAmount -= couponDiscountAmount
         }
-        val miles = data.totalMiles
+        val miles = data.getTotalMiles()
         if (totalAmount > 0 || miles > 0) {
             summaryDialogBinding.tvSummary.setVisible(true)
             if (totalAmount > 0) {

@@ -70,8 +70,8 @@ class CitySearchActivity : BaseActivity<ActivityMainBinding>(), CitySearchAdapte
     private var cardIdField = -1
     private var nameCityField = String.empty
 
-    private val analytics: SearchAnalytics = SearchAnalyticsProvider().getAnalytics()
-    private val bpAnalytics: BusinessPassAnalytics = BusinessPassAnalyticsProvider().getAnalytics()
+    private val analytics: SearchAnalytics = SearchAnalyticsProvider().analytics
+    private val bpAnalytics: BusinessPassAnalytics = BusinessPassAnalyticsProvider().analytics
 
     /**
      * Conductor gets the back press first. The activity handles it only when the router has
@@ -125,7 +125,7 @@ class CitySearchActivity : BaseActivity<ActivityMainBinding>(), CitySearchAdapte
 
         val direction = intent.getSerializableExtra("FLIGHT_DIRECTION") as? Direction
 
-        val recentCitiesJson = settings.recentCities //извлекаем из настроечного репо последние выбранные город, сохранённые как JSON
+        val recentCitiesJson = settings.getRecentCities() //извлекаем из настроечного репо последние выбранные город, сохранённые как JSON
         val recentCitiesType = object : TypeToken<List<String>>() {}.type //задаём тип нужной нам коллекции
         // A missing stored value gives an empty list, so the first selection starts the history.
         val recentCities: ArrayList<String> = if (recentCitiesJson == null) arrayListOf() else Gson().fromJson(recentCitiesJson, recentCitiesType) //десериализуем список последних городов из json-строки
@@ -142,7 +142,7 @@ class CitySearchActivity : BaseActivity<ActivityMainBinding>(), CitySearchAdapte
         // "entire_world" is never written to the recent list, though the list is still built
         // above.
         if (city.code != "entire_world") {
-            settings.recentCities = Gson().toJson(tempList) //заменяем только если код города НЕ "entire_world"
+            settings.setRecentCities(Gson().toJson(tempList)) //заменяем только если код города НЕ "entire_world"
         }
 
         // The result is sent only when the caller passed a request code, and that code is also the

@@ -78,8 +78,8 @@ class CitySearchController : BaseBindingController<ControllerCitySearchBinding,
             // setAirportNamesAndRecentsVisible and setIsForFlightStatus must be called before the
             // first attach; later changes to these fields never reach it.
             val sugCitiesAdapter = CitySearchAdapter(
-                dataList = presenter.getDataForRecyclerViewAdapter(),
-                callback = citySelectCallback,
+                allCities = presenter.dataForRecyclerViewAdapter,
+                citySelectCallback = citySelectCallback,
                 milesMode = milesMode
             ).also {
                 it.setEntireWorldVisible(entireWorldVisible)
@@ -90,8 +90,8 @@ class CitySearchController : BaseBindingController<ControllerCitySearchBinding,
             rvCitiesSuggestion.adapter = sugCitiesAdapter
 
 
-            setHomeAirportsInCitySearchAdapter(presenter.getHomeAirports())
-            setRecentCitiesInCitySearchAdapter(presenter.getRecentCities())
+            setHomeAirportsInCitySearchAdapter(presenter.homeAirports)
+            setRecentCitiesInCitySearchAdapter(presenter.recentCities)
         }
     }
 
@@ -120,8 +120,8 @@ class CitySearchController : BaseBindingController<ControllerCitySearchBinding,
                                 // brings back home and recent sections.
                                 presenter.requestListOfCitiesWithoutExcluded()
 
-                                setHomeAirportsInCitySearchAdapter(presenter.getHomeAirports())
-                                setRecentCitiesInCitySearchAdapter(presenter.getRecentCities())
+                                setHomeAirportsInCitySearchAdapter(presenter.homeAirports)
+                                setRecentCitiesInCitySearchAdapter(presenter.recentCities)
                             } else {
                                 // The query is trimmed, lower-cased and its first char
                                 // title-cased, e.g. "  mOSCOW " becomes "Moscow".
@@ -142,7 +142,7 @@ class CitySearchController : BaseBindingController<ControllerCitySearchBinding,
 
     @SuppressLint("NotifyDataSetChanged")
     override fun doOnAllSearchResultsReceived() {
-        withBinding<ControllerCitySearchBinding> {
+        withBinding {
             citySearchAdapter?.notifyDataSetChanged()
             etSearch.requestFocus()
             checkSearchResultCount()
@@ -166,15 +166,16 @@ class CitySearchController : BaseBindingController<ControllerCitySearchBinding,
     }
 
     private fun checkSearchResultCount() {
-        withBinding<ControllerCitySearchBinding> {
+        withBinding {
             // The warning shows only when the adapter exists and has no items; a null adapter
             // gives null, which is not 0, so it stays hidden.
             tvWarning.setVisible(citySearchAdapter?.itemCount == 0)
         }
     }
 
-    fun setExcludedCityCodes(excludedCityCodes: HashSet<String>) =
-        presenter.setExcludedCityCodes(excludedCityCodes)
+    fun setExcludedCityCodes(excludedCityCodes: HashSet<String>) {
+        presenter.excludedCityCodes = excludedCityCodes
+    }
 
     fun setCityCodesFilter(cityCodesFilter: List<String>) =
         presenter.setCityCodesFilter(cityCodesFilter)
@@ -221,11 +222,9 @@ class CitySearchController : BaseBindingController<ControllerCitySearchBinding,
             zones.forEach {
                 // Each zone becomes a city with exactly one airport and empty IATA fields.
                 cities.add(AvailableCityAndItsAirports(
-                    city = it.cityCode.toString(),
-                    cityName = it.cityName.toString(),
-                    cityCodeIata = String.empty,
-                    cityNameIata = String.empty,
-                    airports = RealmList(
+                    code = it.cityCode.toString(),
+                    name = it.cityName.toString(),
+                    airports = listOf(
                         AvailableAirport(
                             it.airportCode.toString(),
                             it.airportName.toString()

@@ -178,7 +178,7 @@ class FilterResultsController : BaseBindingController<ControllerFilterResultsBin
             presenter.presenterScopeLaunch(Dispatchers.IO, presenter.createExceptionHandler {
                 it.printStackTrace()
             }) {
-                SearchAnalyticsProvider().getAnalytics().screenFilterSettings()
+                SearchAnalyticsProvider().analytics.screenFilterSettings()
             }
             initUI()
         }

@@ -54,7 +54,7 @@ class FilterResultsPresenterImpl(di: DI) : BasePresenterImpl<IFilterResultsView>
                 // fall back to "all", or to "no transfer" for transfers.
                 if (isNotEmpty() && size > impl.routeIndex) {
                     this[impl.routeIndex]?.availableItineraries?.forEach {
-                        it?.legs?.forEach {
+                        it?.getLegs()?.forEach {
                             it.segments?.let { segments ->
                                 val segmentCount = segments.size
                                 // Only grows, and is never reset, so calling getDefaults again
@@ -82,7 +82,7 @@ class FilterResultsPresenterImpl(di: DI) : BasePresenterImpl<IFilterResultsView>
                                             AirportFilterItem(
                                                 segment.origin?.airportCode,
                                                 segment.origin?.cityName,
-                                                !impl.searchResultFilterModel.hideOrigins.contains(segment.origin?.airportCode)
+                                                !impl.searchResultFilterModel.hideOrigins.contains<String?>(segment.origin?.airportCode)
                                             )
                                         )
                                     } else {
@@ -90,7 +90,7 @@ class FilterResultsPresenterImpl(di: DI) : BasePresenterImpl<IFilterResultsView>
                                             AirportFilterItem(
                                                 segment.origin?.airportCode,
                                                 segment.origin?.cityName,
-                                                !impl.searchResultFilterModel.hideTransfers.contains(
+                                                !impl.searchResultFilterModel.hideTransfers.contains<String?>(
                                                     segment.origin?.airportCode
                                                 )
                                             )
@@ -102,7 +102,7 @@ class FilterResultsPresenterImpl(di: DI) : BasePresenterImpl<IFilterResultsView>
                                             AirportFilterItem(
                                                 segment.destination?.airportCode,
                                                 segment.destination?.cityName,
-                                                !impl.searchResultFilterModel.hideDestinations.contains(
+                                                !impl.searchResultFilterModel.hideDestinations.contains<String?>(
                                                     segment.destination?.airportCode
                                                 )
                                             )
@@ -144,7 +144,7 @@ class FilterResultsPresenterImpl(di: DI) : BasePresenterImpl<IFilterResultsView>
     // index of the route in the order data
     private var routeIndex: Int = 0
 
-    private var searchResultFilterModel = SearchResultFilterModel.getDefault()
+    private var searchResultFilterModel = SearchResultFilterModel.default
     private var departureTime = DepartureTime.TIME_ANY
     private var transferCount = TransferCount.COUNT_ANY
     private var flightTime: Int = 25

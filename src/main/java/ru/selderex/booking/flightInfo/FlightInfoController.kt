@@ -82,7 +82,7 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
     private var routesCount = 0
     private var accumulatedPrice: Float = 0f
     private var accumulatedMiles: Int = 0
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerInformationOfTheFlightBinding::inflate
 
     init {
@@ -187,7 +187,7 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
             initTabs()
             // first() throws NoSuchElementException if legs or segments are empty. The title uses
             // the first segment's origin and the last segment's destination of the first leg only.
-            val segments = presenter.itinerary?.legs?.first()?.segments
+            val segments = presenter.itinerary?.getLegs()?.first()?.segments
             binding.toolbar.title = "${segments?.first()?.origin?.airportCode} – ${segments?.last()?.destination?.airportCode}, ${
                 dateFormatter.sdfDateSimpleSpaceMonthFull.safeFormat(
                     segments?.first()?.departureDateAsDate
@@ -215,7 +215,7 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
             }
 
             binding.vp2ServiceClass.adapter = ServiceClassPageAdapter(
-                brandsTemplateConfig = presenter.combinableBrands,
+                brandsTemplateConfig = presenter.getCombinableBrands(),
                 combinableRouteRefs = presenter.combinableRouteRefs,
                 routeIndex = routeIndex,
                 routesCount = routesCount,
@@ -299,7 +299,7 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
                     private fun changePage(position: Int) {
                         // Tab changes are ignored until the adapter reports that its view holder
                         // exists. The presenter and the pager are then updated together.
-                        if (viewPagerAdapter?.isViewHolderCreated() == true) {
+                        if (viewPagerAdapter?.isViewHolderCreated == true) {
                             presenter.onTabSelected(
                                 uniqueCabinCodesInItinerary
                                     .elementAt(position)
@@ -376,7 +376,7 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
             val itinerary = presenter.itinerary!!
             // Without limit data this is 0, so a cabin priced only with double award is then never
             // added for any positive passenger count.
-            val awardDoubleMiles: Int = profileInfo?.loyaltyInfo?.limits?.awardDoubleMiles ?: 0
+            val awardDoubleMiles: Int = profileInfo?.getLoyaltyInfo()?.limits?.awardDoubleMiles ?: 0
             val awardCabins = LinkedHashSet<String>()
 
             uniqueCabinCodes.forEach { cabinCode ->
@@ -396,7 +396,7 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
                     (awardDoubleMilesPrice != null
                             && profileInfo != null
                             && passengersQuantity <= awardDoubleMiles)
-                            && !(profileInfo.loyaltyInfo?.tierLevel == "BASIC") -> awardCabins.add(
+                            && !(profileInfo.getLoyaltyInfo()?.tierLevel == "BASIC") -> awardCabins.add(
                         cabinCode
                     )
                 }

@@ -113,12 +113,12 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
 
     override fun initData() {
         // Brands and route refs are appended without clearing, so each call adds them again.
-        bookingRepository.orderDataFromDb?.let { orderData ->
+        bookingRepository.getOrderDataFromDb()?.let { orderData ->
             orderData.brands?.mapNotNull {
                 it.validBrand
             }?.let { brands.addAll(it) }
 
-            orderData.combinableRouteRefs?.let { combinableRouteRefs.addAll(it) }
+            orderData.getCombinableRouteRefs()?.let { combinableRouteRefs.addAll(it) }
         }
 
         view?.initUI()
@@ -165,14 +165,14 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
     /**
      * Each flag is read from the repository once and then cached for the life of the presenter.
      */
-    override fun isAward(): Boolean = isAward ?: bookingRepository.isAward.also { isAward = it }
-    override fun isSubsidized(): Boolean = isSubsidized ?: bookingRepository.isSubsidized.also { isSubsidized = it }
+    override fun isAward(): Boolean = isAward ?: bookingRepository.isAward().also { isAward = it }
+    override fun isSubsidized(): Boolean = isSubsidized ?: bookingRepository.isSubsidized().also { isSubsidized = it }
     override fun getCombinableBrands(): List<String> = brands
     override fun getCombinableRouteRefs(): List<CombinableRouteOfferRef> = combinableRouteRefs
     /**
      * Defaults to one passenger when the repository has no passenger list.
      */
-    override fun getPassengersQuantity(): Int = bookingRepository.passengers?.size ?: 1
+    override fun getPassengersQuantity(): Int = bookingRepository.getPassengers()?.size ?: 1
 
     override fun handleRxEventLogic(event: AbstractEvent) {
         when(event) {
@@ -212,8 +212,8 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
      * The current itinerary's legs are added after the legs already in the order, so the request
      * covers the whole trip.
      */
-    private fun getAllLegs(): List<Leg>? = bookingRepository.orderDataFromDb?.allLegs?.also { allLegs ->
-        allLegs.addAll(itinerary?.legs ?: emptyList())
+    private fun getAllLegs(): List<Leg>? = bookingRepository.getOrderDataFromDb()?.allLegs?.also { allLegs ->
+        allLegs.addAll(itinerary?.getLegs() ?: emptyList())
     }
 
     private fun requestAdditionalInfo() {
@@ -282,7 +282,7 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
 
             // Franchise texts come only from the first leg, and they are joined with NEW_LINE_TAG
             // rather than HTML_LINE_BREAK.
-            itinerary?.legs?.map { it.franchiseInfo }?.firstOrNull()?.takeIf { !it.isNullOrEmpty() }?.run {
+            itinerary?.getLegs()?.map { it.franchiseInfo }?.firstOrNull()?.takeIf { !it.isNullOrEmpty() }?.run {
                 for (franchise in this) {
                     additionalInfoMessage = "$additionalInfoMessage${NEW_LINE_TAG}${franchise.franchiseTextLong}"
                 }
@@ -393,7 +393,7 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
                         tierLevel = if(!AuthServiceHelper.isAuthorized())
                             BASIC_TIER_CODE
                         else
-                            profileInfoRepository.profileInfo?.loyaltyInfo?.tierLevel
+                            profileInfoRepository.getProfileInfo()?.loyaltyInfo?.tierLevel
                 ))
             )
             }
@@ -423,7 +423,7 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
             if (cabinAvailabilityMap[it] == true) {
                 // An unknown cabin gets the economy title. A null view or context gives "".
                 // Because this is a set, equal titles collapse into one tab.
-                tabTitles.add(view?.getContext()?.getString(when (it) {
+                tabTitles.add(view?.context?.getString(when (it) {
                     "comfort" -> R.string.common_booking_class_comfort
                     "business" -> R.string.common_booking_class_business
                     else -> R.string.common_booking_class_econom

@@ -5,5 +5,5 @@ import ru.selderex.base.mvp.presenter.IBasePresenter
 /**
  * Presenter contract for the bookings list; adds nothing beyond IBasePresenter.
  */
-internal interface IMyBookingsPresenter : IBasePresenter<IMyBookingsView> {
+interface IMyBookingsPresenter : IBasePresenter<IMyBookingsView> {
 }

@@ -5,5 +5,5 @@ import ru.selderex.base.mvp.view.IBaseView
 /**
  * View contract for the bookings list; adds nothing beyond IBaseView.
  */
-internal interface IMyBookingsView : IBaseView {
+interface IMyBookingsView : IBaseView {
 }

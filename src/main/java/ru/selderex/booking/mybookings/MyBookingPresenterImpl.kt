@@ -12,7 +12,7 @@ import ru.selderex.common.base.BasePresenterImpl
 import ru.selderex.lifecycleowner.LifecycleOwner
 
 internal class MyBookingPresenterImpl(di: DI) :
-    BasePresenterImpl<IMyBookingsView?>(), IMyBookingsPresenter {
+    BasePresenterImpl<IMyBookingsView>(), IMyBookingsPresenter {
 
     @Deprecated("Выпиливаем по возможности")
     override val rxBus: RxBus? = di.direct.instance<RxBus>()
@@ -25,7 +25,7 @@ internal class MyBookingPresenterImpl(di: DI) :
         when {
             (event as? RepositoryResponseEvent)?.named == LOGGED_OUT -> {
                 LifecycleOwner.showSessionDied()
-                getView()?.popCurrent()
+                view?.popCurrent()
             }
         }
     }

@@ -54,8 +54,8 @@ class MyBookingsActivity :
      */
     override var presenter: IMyBookingsPresenter = di.direct.instance()
     override val navigatorHolder: NavigatorHolder = App.instance.di.direct.instance()
-    override val controllerContainer: FrameLayout
-        get() = binding.flContainer
+    override fun getControllerContainer(): FrameLayout =
+        binding.flContainer
     override val navigator: Navigator = AppNavigator(this, R.id.clContainer)
 
     override fun onCreate(savedInstanceState: Bundle?) {

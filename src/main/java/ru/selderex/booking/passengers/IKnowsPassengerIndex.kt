@@ -14,7 +14,7 @@ interface IKnowsPassengerIndex {
 				if (this) {
 					sameTypeCount++
 				}
-			} && it.localId != null && it.localId!! < passenger?.localId ?: 0
+			} && it.getLocalId() != null && it.getLocalId()!! < passenger?.getLocalId() ?: 0
 		} ?: 0
 
 		// Gives a 1-based position among its type: localIds 1, 2, 3 and passenger 3 give "3". A
@@ -27,10 +27,10 @@ interface IKnowsPassengerIndex {
 	}
 
 	fun getPassengerIndexRegardingType(passenger: Passenger?, passengers: List<Passenger>?): String? {
-		return getIndexRegardingType(passenger, passengers) { it.type == passenger?.type }
+		return getIndexRegardingType(passenger, passengers) { it.getType() == passenger?.getType() }
 	}
 
 	fun getSubsidizedPassengerIndexRegardingType(passenger: Passenger?, passengers: List<Passenger>?): String? {
-		return getIndexRegardingType(passenger, passengers) { it.subsidizedType?.code == passenger?.subsidizedType?.code }
+		return getIndexRegardingType(passenger, passengers) { it.getSubsidizedType()?.code == passenger?.getSubsidizedType()?.code }
 	}
 }

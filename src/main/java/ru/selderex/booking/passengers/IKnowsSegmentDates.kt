@@ -13,7 +13,7 @@ interface IKnowsSegmentDates {
 
 	fun getFirstSegmentDepartureDate(): Calendar = getRoutes()
 		?.map { it.itinerary }
-		?.map { it?.legs }
+		?.map { it?.getLegs() }
 		?.map { it?.flatMap { it?.segments ?: emptyList() } }
 		?.map {
 			// A null acc takes the next date, so undated segments are skipped; a route with no
@@ -38,13 +38,13 @@ interface IKnowsSegmentDates {
 			if (it == null) {
 				Calendar.getInstance()
 			} else {
-				it.toCalendar()
+				toCalendar(it)!!
 			}
 		}
 
 	fun getLastSegmentArrivalDate(): Calendar = getRoutes()
 		?.map { it.itinerary }
-		?.map { it?.legs }
+		?.map { it?.getLegs() }
 		?.map { it?.flatMap { it?.segments ?: emptyList() } }
 		?.map {
 			// Mirrors the departure fold: the latest arrival per route, with undated segments
@@ -67,7 +67,7 @@ interface IKnowsSegmentDates {
 			if (it == null) {
 				Calendar.getInstance()
 			} else {
-				it.toCalendar()
+				toCalendar(it)!!
 			}
 		}
 }

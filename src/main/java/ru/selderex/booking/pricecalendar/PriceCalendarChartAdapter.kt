@@ -145,13 +145,13 @@ class PriceCalendarChartAdapter(
         private fun getViewHeight(context: Context, itemPrice: Float, maxPrice: Float, minPrice: Float): Float {
             return when {
                 itemPrice == minPrice -> {
-                    context.pxToDp(20f)
+                    pxToDp(context, 20f)
                 }
                 itemPrice == maxPrice -> {
-                    context.pxToDp(70f)
+                    pxToDp(context, 70f)
                 }
                 else -> {
-                    context.pxToDp(calculateHeight(itemPrice, maxPrice))
+                    pxToDp(context, calculateHeight(itemPrice, maxPrice))
                 }
             }
         }
@@ -178,7 +178,7 @@ class PriceCalendarChartAdapter(
                 // When every price is equal, the min and max branches would collide, so all bars
                 // use 45 instead.
                 val vHeight = if (maxPrice == minPrice) {
-                    itemView.context.pxToDp(45f)
+                    pxToDp(itemView.context, 45f)
                 } else
                     getViewHeight(itemView.context, item.amount.toFloat(), maxPrice, minPrice)
 

@@ -80,13 +80,13 @@ class PriceCalendarController(bundle: Bundle) :
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        if (isDetachedBefore().not()) {
+        if (isDetachedBefore.not()) {
             showToolbar()
             // The analytics call runs on the IO dispatcher. Its failures are only printed and do
             // not reach the user.
             presenter.presenterScopeLaunch(
-                context = Dispatchers.IO,
-                errorHandler = presenter.createExceptionHandler { it.printStackTrace() }
+                dispatcher = Dispatchers.IO,
+                exceptionHandler = presenter.createExceptionHandler { it.printStackTrace() }
             ) {
                 analytics.screenMonthPrices()
             }
@@ -104,7 +104,7 @@ class PriceCalendarController(bundle: Bundle) :
             priceCalendarRecyclerHorizontal.layoutManager = horizontalLayoutManager
             // Only the horizontal chart forwards clicks. The vertical list gets no click handler.
             priceCalendarRecyclerHorizontal.adapter =
-                PriceCalendarChartAdapter(dataList, { date -> itemClicked(date) }, isAward)
+                PriceCalendarChartAdapter(dataList.toMutableList(), { date -> itemClicked(date) }, isAward)
         }
     }
 
@@ -113,7 +113,7 @@ class PriceCalendarController(bundle: Bundle) :
             val verticalLayoutManager =
                 LinearLayoutManager(priceCalendarRecyclerVertical.context, RecyclerView.VERTICAL, false)
             priceCalendarRecyclerVertical.layoutManager = verticalLayoutManager
-            priceCalendarRecyclerVertical.adapter = PriceCalendarAdapter(dataList, isAward)
+            priceCalendarRecyclerVertical.adapter = PriceCalendarAdapter(dataList.toMutableList(), isAward)
         }
     }
 
@@ -161,7 +161,7 @@ class PriceCalendarController(bundle: Bundle) :
 
     override fun showProgressBar() {
         nullableBinding?.apply {
-            showProgress(isVisible = true, darkTheme = true)
+            showProgress(true, true)
             // Hides the content while the progress indicator shows. hideProgressBar restores both
             // views.
             framePriceCalendarContainer.visibility = View.GONE
@@ -171,7 +171,7 @@ class PriceCalendarController(bundle: Bundle) :
 
     override fun hideProgressBar() {
         nullableBinding?.apply {
-            hideProgress(isVisible = true, darkTheme = true)
+            hideProgress(true, true)
             framePriceCalendarContainer.visibility = View.VISIBLE
             priceCalendarCard.visibility = View.VISIBLE
         }

@@ -70,7 +70,7 @@ class PriceCalendarControllerPresenterImpl(di: DI) : BasePresenterImpl<IPriceCal
 
     override fun getSearchMinPricesParams() {
         presenterScopeLaunch(
-            onException = createExceptionHandler { exception ->
+            exceptionHandler = createExceptionHandler { exception ->
                 view?.showErrorMessage(exception.message.toString())
                 exception.printStackTrace()
             }) {

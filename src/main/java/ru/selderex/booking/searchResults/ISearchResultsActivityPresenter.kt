@@ -13,7 +13,8 @@ interface ISearchResultsActivityPresenter : IBasePresenter<ISearchResultsActivit
      * price, miles and date values.
      */
     fun showNextRoute(accumulatedPrice: Float, accumulatedMiles: Int, previousFlightArrivalDate: Date?)
-    var currentIndex: Int
+    fun getCurrentIndex(): Int
+    fun setCurrentIndex(index: Int)
     fun hasNextRoute(): Boolean
     fun getRoutesCount(): Int
 

@@ -25,7 +25,7 @@ class MinTabSelectedListener(
     override fun onTabSelected(tab: TabLayout.Tab) {
         val departureDate: String
         with(minPrices[tab.position]) {
-            departureDate = this.departureDate
+            departureDate = this.departureDate.orEmpty()
             when {
                 // A placeholder with no price hides results and returns early, skipping initUI.
                 amount == null && isPlug -> {
@@ -39,7 +39,7 @@ class MinTabSelectedListener(
                     controller.changeMinTabsColor(minPrices, isAward)
                     controller.presenter.presenterScopeLaunch(
                         dispatcher = Dispatchers.IO,
-                        catchBlock = controller.analyticsExceptionHandler
+                        exceptionHandler = controller.analyticsExceptionHandler
                     ) {
                         controller.trackTabChange(date = departureDate)
                     }

@@ -45,7 +45,6 @@ import ru.selderex.databinding.ActivityMainBinding
 import ru.selderex.main.RootController
 import ru.selderex.payment.PaymentActivity
 import ru.selderex.profileauth.ProfileAuthController
-import unnamed.directDI
 import java.util.Date
 
 class SearchResultsActivity : BaseMVPActivity<ActivityMainBinding, ISearchResultsActivityView, ISearchResultsActivityPresenter>(),
@@ -60,7 +59,7 @@ class SearchResultsActivity : BaseMVPActivity<ActivityMainBinding, ISearchResult
     }
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ActivityMainBinding::inflate
 
-    override val navigatorHolder: NavigatorHolder = App.directDI.instance()
+    override val navigatorHolder: NavigatorHolder = App.getDirectDi().instance()
     override val navigator: Navigator = AppNavigator(this, R.id.clContainer)
     private val analytics: SearchAnalytics = SearchAnalyticsProvider().analytics
 
@@ -160,7 +159,7 @@ class SearchResultsActivity : BaseMVPActivity<ActivityMainBinding, ISearchResult
         lateinit var profileAuthController: ProfileAuthController
         profileAuthController = ProfileAuthController(true)
             .apply {
-                callback = object : ProfileAuthController.ProfileAuthCallback {
+                setCallback(object : ProfileAuthController.ProfileAuthCallback {
                     override fun authSuccess() {
                         // The auth screen is popped before the presenter is told, and the back
                         // press is skipped when the controller is no longer attached.
@@ -172,7 +171,7 @@ class SearchResultsActivity : BaseMVPActivity<ActivityMainBinding, ISearchResult
                         profileAuthController.activity?.onBackPressed()
                     }
 
-                }
+                })
             }
         router.pushController(RouterTransaction.with(profileAuthController))
     }

@@ -67,7 +67,7 @@ class SearchResultsActivityPresenterImpl(di: DI) : BasePresenterImpl<ISearchResu
 
     private fun initRoutesCount() {
         // Runs at construction. A null list counts as one route; an empty list gives zero.
-        disposables += Single.fromCallable { bookingRepository.routes }
+        disposables += Single.fromCallable { bookingRepository.getRoutes() }
             .onBackground()
             .subscribe(
                 { list ->
@@ -134,7 +134,7 @@ class SearchResultsActivityPresenterImpl(di: DI) : BasePresenterImpl<ISearchResu
     private fun proceedAsSubsidized() {
         // isAward is read off the main thread; doFinally hides the progress on both success and
         // error.
-        disposables += Single.fromCallable { bookingRepository.isAward }
+        disposables += Single.fromCallable { bookingRepository.isAward() }
             .onBackground()
             .doFinally { view?.hideProgress() }
             .subscribe(
@@ -151,7 +151,7 @@ class SearchResultsActivityPresenterImpl(di: DI) : BasePresenterImpl<ISearchResu
     private fun proceedRegular() {
         // Read once on the calling thread, so the price endpoint and the later passenger step use
         // the same flag.
-        val isSubsidizedSegment = bookingRepository.isAward
+        val isSubsidizedSegment = bookingRepository.isAward()
         disposables += bookingRepository
             .getOrderDataObservable()
             .flatMap {
@@ -270,7 +270,7 @@ class SearchResultsActivityPresenterImpl(di: DI) : BasePresenterImpl<ISearchResu
         // A failed leg write maps to false, so the regular pricing flow runs.
         disposables +=
                 bookingRepository.cacheLegs(segmentWithPriceList)
-                    .map { bookingRepository.isSubsidized }
+                    .map { bookingRepository.isSubsidized() }
                     .onErrorReturn { false }
                     .onBackground()
                     .subscribe { isSubsidized ->
@@ -283,7 +283,7 @@ class SearchResultsActivityPresenterImpl(di: DI) : BasePresenterImpl<ISearchResu
     }
 
     override fun createMapWithSegments(numberForLeg: Int, price: Price?, itinerary: Itinerary) {
-        val segments: RealmList<Segment>? = itinerary.legs?.firstOrNull()?.segments
+        val segments: RealmList<Segment>? = itinerary.getLegs()?.firstOrNull()?.segments
         if (!segments.isNullOrEmpty() && price != null) {
             // An entry is written only when the price is present and the first leg has segments;
             // otherwise an earlier entry for this index stays. Choosing again for the same index
@@ -347,7 +347,7 @@ class SearchResultsActivityPresenterImpl(di: DI) : BasePresenterImpl<ISearchResu
                     showNextRoute(
                         accumulatedPrice,
                         accumulatedMiles,
-                        itinerary.legs?.firstOrNull()?.segments?.lastOrNull()?.arrivalDateAsDate
+                        itinerary.getLegs()?.firstOrNull()?.segments?.lastOrNull()?.arrivalDateAsDate
                     )
                 },
                 {
@@ -373,7 +373,7 @@ class SearchResultsActivityPresenterImpl(di: DI) : BasePresenterImpl<ISearchResu
         previousFlightArrivalDate: Date?
     ) {
         // With no routes stored, nothing happens.
-        val list = bookingRepository.routes ?: return
+        val list = bookingRepository.getRoutes() ?: return
         // if current flight is not latest in flights list
         if (list.size > 1 && currentRouteIndex < list.size - 1) {
             // Moves to the next route; the last route instead saves the selected legs.
@@ -391,7 +391,7 @@ class SearchResultsActivityPresenterImpl(di: DI) : BasePresenterImpl<ISearchResu
     }
 
     override fun trackBuyEvent(itinerary: Itinerary, price: Price?, isSubsidized: Boolean) {
-        val leg = itinerary.legs?.firstOrNull()
+        val leg = itinerary.getLegs()?.firstOrNull()
         val scheduledDepartureFirstSeg = leg?.segments?.firstOrNull()?.departureDateAsDate
         val scheduledArrivingLastSeg = leg?.segments?.lastOrNull()?.arrivalDateAsDate
         // A missing leg or segment gives empty codes, so the route label becomes " - ".
@@ -419,25 +419,23 @@ class SearchResultsActivityPresenterImpl(di: DI) : BasePresenterImpl<ISearchResu
             }
         }
         val event = SelectFareEvent(
-            locationFrom = departureCode,
-            locationTo = arrivalCode,
-            dateStart = dateFormatter.sdfYearMonthDateSpaceTime.safeFormat(
+            cityDeparture = departureCode,
+            cityArrival = arrivalCode,
+            dep = dateFormatter.sdfYearMonthDateSpaceTime.safeFormat(
                 scheduledDepartureFirstSeg
             ) ?: "",
-            dateEnd = dateFormatter.sdfYearMonthDateSpaceTime.safeFormat(
+            arv = dateFormatter.sdfYearMonthDateSpaceTime.safeFormat(
                 scheduledArrivingLastSeg
             ) ?: "",
-            flightNumber = "${leg?.segments?.firstOrNull()?.airlineCode}-${leg?.segments?.firstOrNull()?.flightNumber}",
-            travelClass = getCabinType(price?.cabin),
+            flightId = "${leg?.segments?.firstOrNull()?.airlineCode}-${leg?.segments?.firstOrNull()?.flightNumber}",
+            cabinType = getCabinType(price?.cabin),
             duration = "${leg?.segments?.firstOrNull()?.durationMinutes}",
-            equipment = "${leg?.segments?.firstOrNull()?.aircraftTypeName ?: ""}"
+            planeType = "${leg?.segments?.firstOrNull()?.aircraftTypeName ?: ""}"
         )
-        // Country is always sent empty.
         val userProperties = UserProperties(
             currency = price?.currency ?: "",
-            country = "",
-            status = profileInfo?.loyaltyInfo?.tierLevel ?: "",
-            ffnumber = profileInfo?.loyaltyInfo?.loyaltyId ?: ""
+            tier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+            loyalId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
         )
         appMetricaAnalytic.sendReworkedAppMetricaRouteEvent(
             EventName.SELECT_FARE,

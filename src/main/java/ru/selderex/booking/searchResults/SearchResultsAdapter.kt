@@ -225,9 +225,9 @@ class SearchResultsAdapter(
                 val doubleAwardPrice = itinerary.prices?.firstOrNull {
                     it.cabin == price.cabin && it.doubleAward == false
                 }
-                val maxCountForDoubleMiles = profileInfo?.loyaltyInfo?.limits?.awardDoubleMiles ?: 0
+                val maxCountForDoubleMiles = profileInfo?.getLoyaltyInfo()?.limits?.awardDoubleMiles ?: 0
                 if (doubleAwardPrice == null &&
-                    (profileInfo == null || passQuantity > maxCountForDoubleMiles || profileInfo?.loyaltyInfo?.tierLevel == "BASIC")
+                    (profileInfo == null || passQuantity > maxCountForDoubleMiles || profileInfo?.getLoyaltyInfo()?.tierLevel == "BASIC")
                 ) {
                     textView.text = context.getString(R.string.common_searching_results_no_tickets)
                     view.isEnabled = false
@@ -306,7 +306,7 @@ class SearchResultsAdapter(
         fun bind(itinerary: Itinerary, position: Int) {
             // Airport codes of the first leg; a change of airport between segments is joined with "/"
             val routeList = ArrayList<String>()
-            itinerary.legs?.firstOrNull()?.segments?.let { segments ->
+            itinerary.getLegs()?.firstOrNull()?.segments?.let { segments ->
                 segments.forEachIndexed { index, segment ->
                     val prevSegment: Segment? = segments.getOrNull(index - 1)
                     if (prevSegment != null) {
@@ -328,13 +328,13 @@ class SearchResultsAdapter(
                 }
             }
 
-            val startTime = itinerary.legs?.get(0)?.segments?.get(0)?.departureDateAsDate
+            val startTime = itinerary.getLegs()?.get(0)?.segments?.get(0)?.departureDateAsDate
 
             binding.tvOriginTime.text = dateFormatter.sdfDateTime.safeFormat(startTime)
 
             // Stop count and stop airports come from the first segment only.
-            val stopCount = itinerary.legs?.get(0)?.segments?.get(0)?.stopsCount
-            val stopAirports = itinerary.legs?.get(0)?.segments?.get(0)?.stopAirports
+            val stopCount = itinerary.getLegs()?.get(0)?.segments?.get(0)?.stopsCount
+            val stopAirports = itinerary.getLegs()?.get(0)?.segments?.get(0)?.stopAirports
             val technicalLandingLayout = binding.technicalLandingLinearLayout
 
             // A null stopCount passes this check, so only a non-empty list of stop airports is
@@ -366,7 +366,7 @@ class SearchResultsAdapter(
             }
 
             // Arrival is taken from the last segment of the first leg.
-            val endTime = itinerary.legs?.get(0)?.segments?.last()?.arrivalDateAsDate
+            val endTime = itinerary.getLegs()?.get(0)?.segments?.last()?.arrivalDateAsDate
 
             val startCalendar = Calendar.getInstance()
             val endCalendar = Calendar.getInstance()
@@ -407,7 +407,7 @@ class SearchResultsAdapter(
             // tvFlightTime, and they add an about-flight button.
             if (isBusinessPass) {
                 binding.tvFlightTimeBusinessPass.text =
-                    itinerary.legs?.firstOrNull()?.durationMinutes?.toInt()?.let { time ->
+                    itinerary.getLegs()?.firstOrNull()?.durationMinutes?.toInt()?.let { time ->
                         Tools.minutesToHM(time, isBusinessPass && !isRussianLanguage())
                     }
                 binding.tvFlightTimeBusinessPass.show()
@@ -419,7 +419,7 @@ class SearchResultsAdapter(
                     }
                 }
             } else {
-                binding.tvFlightTime.text = itinerary.legs?.firstOrNull()?.durationMinutes?.toInt()?.let { time ->
+                binding.tvFlightTime.text = itinerary.getLegs()?.firstOrNull()?.durationMinutes?.toInt()?.let { time ->
                     Tools.minutesToHM(time, isBusinessPass && !isRussianLanguage())
                 }
             }

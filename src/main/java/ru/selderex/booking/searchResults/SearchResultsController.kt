@@ -130,14 +130,14 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
 
     private val appMetricaAnalytic: GoogleAnalyticsManager = di.direct.instance()
 
-    private val analytics: SearchAnalytics = SearchAnalyticsProvider().getAnalytics()
+    internal val analytics: SearchAnalytics = SearchAnalyticsProvider().analytics
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerSearchResultsBinding::inflate
 
     private val imageLoader = App.instance.direct.instance<ImageLoader>()
 
-    private var searchResultCallback: SearchResultControllerCallback? = null
+    internal var searchResultCallback: SearchResultControllerCallback? = null
 
     private var accumulatedPrice = 0f
     private var accumulatedMiles = 0
@@ -148,7 +148,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
      * Must stay below presenter: Kotlin runs property initialisers in declaration order, and this
      * one calls into presenter. Analytics failures are only printed and never reach the UI.
      */
-    private val analyticsExceptionHandler = presenter.createExceptionHandler {
+    internal val analyticsExceptionHandler = presenter.createExceptionHandler {
         it.printStackTrace()
     }
 
@@ -160,7 +160,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
 
     private val dateFormatter = DI { extend(App.instance.di) }.direct.instance<DateFormatter>()
 
-    private var selectedTabIndex: Int = 0
+    internal var selectedTabIndex: Int = 0
 
     private val aflShortcuts = di.direct.instance<AFLShortcuts>()
 
@@ -220,7 +220,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         this.searchResultCallback = searchResultCallback
     }
 
-    private fun initUI() = with((nullableBinding ?: return)) {
+    internal fun initUI() = with((nullableBinding ?: return)) {
         with(activity as AppCompatActivity) {
             setSupportActionBar(toolbar)
             (supportActionBar)?.setHomeAsUpIndicator(ru.selderex.uikit.R.drawable.ic_arrow_back_white_24dp)
@@ -544,7 +544,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
 
             // AppMetrica
             val businessObjectId = itinerary.prices?.firstOrNull { it.cabin == cabinCode }
-            val leg = itinerary.legs?.firstOrNull()
+            val leg = itinerary.getLegs()?.firstOrNull()
             val departureDateLog = leg?.segments?.firstOrNull()?.departureDateAsDate
             val arrivalDateLog = leg?.segments?.lastOrNull()?.arrivalDateAsDate
             val loyalInfo = presenter.getProfileInfo()
@@ -674,7 +674,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
 
             // && binds tighter than ||, so the price is hidden when both amount and miles are zero
             // or absent, or always in business pass mode.
-            val enabledBeforeTab = (minPrice.amountAsFloat?:0f) <= 0f && (minPrice.mileageAsInt ?:0) <= 0 || isBusinessPass
+            val enabledBeforeTab = (minPrice.getAmountAsFloat()?:0f) <= 0f && (minPrice.mileageAsInt ?:0) <= 0 || isBusinessPass
 
             converter.findViewById<TextView>(R.id.tvPrice)?.apply {
                 text =
@@ -708,10 +708,10 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         minTabsCalendar?.visibility = View.VISIBLE
     }
 
-    private fun changeMinTabsColor(minPrices: List<MinPrice>, isAward: Boolean) = with(nullableBinding ?: return) {
+    internal fun changeMinTabsColor(minPrices: List<MinPrice>, isAward: Boolean) = with(nullableBinding ?: return) {
         minPrices.forEachIndexed { index, minPrice ->
             val isPriceHidden =
-                (minPrice.amountAsFloat ?: 0f) <= 0f && (minPrice.mileageAsInt ?: 0) <= 0 || isBusinessPass
+                (minPrice.getAmountAsFloat() ?: 0f) <= 0f && (minPrice.mileageAsInt ?: 0) <= 0 || isBusinessPass
             val priceColor = getMinPriceColor(index == selectedTabIndex)
             minTabsCalendar.getTabAt(index)?.customView?.let { customView ->
                 customView.findViewById<TextView>(R.id.tvDate)?.setTextColor(priceColor)

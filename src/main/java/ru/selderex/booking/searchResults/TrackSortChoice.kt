@@ -6,5 +6,5 @@ import ru.selderex.searchResults.SortType
  * Callers must pass a non-null type; null throws NullPointerException here.
  */
 internal suspend fun SearchResultsController.trackSortChoice(type: SortType?) {
-    analytics.eventClickButtonSortFlightsBy(type = type!!)
+    analytics.eventClickButtonSortFlightsBy(sortType = type!!)
 }

@@ -85,7 +85,7 @@ fun SummaryController.prepareRouteNamesForHeader(routeWrapper: RealmRouteWrapper
     return items.joinToString(" - ")
 }
 
-private fun SummaryController.setDateText(view: TextView, formatter: DateFormatter, date: Date) {
+private fun SummaryController.setDateText(view: TextView, formatter: DateFormatter, date: Date?) {
     view.setText(formatter.sdfDateSpaceMonthFullSpaceYear.safeFormat(date))
 }
 
@@ -98,19 +98,19 @@ fun SummaryController.showPassengerInfoDialog(
     val dialog = DialogBuilder(activity as Context)
 
     with(binding) {
-        tvFirstName.setText(passenger.firstName)
-        tvLastName.setText(passenger.lastName)
+        tvFirstName.setText(passenger.getFirstName())
+        tvLastName.setText(passenger.getLastName())
 
         // A blank middle name counts as absent and hides both the title and the value.
-        val hasMiddleName = passenger.middleName?.isNotBlank() == true
+        val hasMiddleName = passenger.getMiddleName()?.isNotBlank() == true
         tvMiddleNameTitle.visibility = if (hasMiddleName) View.VISIBLE else View.GONE
         tvMiddleName.visibility = if (hasMiddleName) View.VISIBLE else View.GONE
-        tvMiddleName.setText(passenger.middleName)
+        tvMiddleName.setText(passenger.getMiddleName())
 
-        setDateText(tvBirthDate, dateFormatter, passenger.birthDate)
+        setDateText(tvBirthDate, dateFormatter, passenger.getBirthDate())
 
         tvGender.setText(
-            when (passenger.gender) {
+            when (passenger.getGender()) {
                 // A null or any other gender shows an empty string.
                 Gender.MALE -> getString(R.string.male)
                 Gender.FEMALE -> getString(R.string.female)
@@ -119,15 +119,15 @@ fun SummaryController.showPassengerInfoDialog(
         )
 
         tvCitezenship.setText(
-            passenger.document?.citizenship?.title
+            passenger.getDocument()?.citizenship?.title
         )
 
-        tvDocument.setText(passenger.document?.number)
+        tvDocument.setText(passenger.getDocument()?.number)
         tvPrimaryIssueCountry.setText(
-            passenger.document?.issueCountry?.radioTitle
+            passenger.getDocument()?.issueCountry?.radioTitle
         )
 
-        val expireDate = passenger.document?.expiration
+        val expireDate = passenger.getDocument()?.expiration
         tvExpireDate.visibility = if (expireDate == null) View.GONE else View.VISIBLE
         tvExpireDateTitle.visibility = if (expireDate == null) View.GONE else View.VISIBLE
 
@@ -144,20 +144,20 @@ fun SummaryController.showPassengerInfoDialog(
         }
 
         //Loyalty
-        val visible = passenger.loyalty != null
+        val visible = passenger.getLoyalty() != null
         tvLoyaltyName.visibility = if (visible) View.VISIBLE else View.GONE
         tvLoyaltyNumber.visibility = if (visible) View.VISIBLE else View.GONE
 
-        passenger.loyalty?.let {
+        passenger.getLoyalty()?.let {
             tvLoyaltyName.visibility = View.VISIBLE
             tvLoyaltyNumber.visibility = View.VISIBLE
             tvLoyaltyName.text = it.radioTitle
-            tvLoyaltyNumber.text = passenger.loyaltyNumber
+            tvLoyaltyNumber.text = passenger.getLoyaltyNumber()
         }
 
         // The when has no else branch, so a new PassengerType value has to be mapped here before
         // it compiles.
-        tvPassengerType.setText(when(PassengerType.getType(passenger.paxType)){
+        tvPassengerType.setText(when(PassengerType.getType(passenger.getPaxType())){
             PassengerType.INF -> getString(R.string.buyticket_parameters_infant)
             PassengerType.CHD -> getString(R.string.buyticket_parameters_child)
             PassengerType.CHDCNN -> getString(R.string.buyticket_parameters_child)
@@ -167,17 +167,17 @@ fun SummaryController.showPassengerInfoDialog(
 
         // Only these three statuses show the error block. Every other status, null included, hides
         // it.
-        when(passenger.loyaltyStatus){
+        when(passenger.getLoyaltyStatus()){
             PassengerLoyaltyStatus.INCORRECT, PassengerLoyaltyStatus.NOT_FOUND -> applyLoyaltyError(
                 this,
-                listOf(
+                listOfNotNull(
                     getString(R.string.numberAB_incorrect_information),
                     getString(R.string.passenger_data_go_back_information)
                 )
             )
             PassengerLoyaltyStatus.INAPPROPRIATE -> applyLoyaltyError(
                 this,
-                listOf(
+                listOfNotNull(
                     getString(R.string.numberAB_inappropriate_information),
                     getString(R.string.passenger_data_go_back_information)
                 )
@@ -193,7 +193,7 @@ fun SummaryController.showPassengerInfoDialog(
 
 private fun applyLoyaltyError(binding: DialogPassengerInfoBinding, errorStrings: List<String>) {
     // Example: ["A", "B"] becomes "A.\nB". The last string gets no trailing period.
-    binding.wtvPassengerLoyalty.setText(errorStrings.joinToString(separator = ".\n"))
+    binding.wtvPassengerLoyalty.text = errorStrings.joinToString(separator = ".\n")
     // The loyalty number turns crimson to mark the error next to the message.
     binding.tvLoyaltyNumber.textColor(ru.selderex.uikit.R.color.crimson)
 }

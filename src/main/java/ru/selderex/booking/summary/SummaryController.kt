@@ -110,12 +110,12 @@ class SummaryController :
         }
 
 
-    private var bookingFinishListener: BookingFinishListener? = null
+    internal var bookingFinishListener: BookingFinishListener? = null
 
     private var priceForSummarySubHeader: SpannableString? = null
     private var bottomSheetMileageCredit: BottomSheetBehaviourView? = null
-    private val analytics: SearchAnalytics = SearchAnalyticsProvider().getAnalytics()
-    private val bpAnalytics: BusinessPassAnalytics = BusinessPassAnalyticsProvider().getAnalytics()
+    internal val analytics: SearchAnalytics = SearchAnalyticsProvider().analytics
+    internal val bpAnalytics: BusinessPassAnalytics = BusinessPassAnalyticsProvider().analytics
 
     /**
      * These are Compose state holders that AgreementsComposeBlock reads through the properties
@@ -321,7 +321,7 @@ class SummaryController :
     }
 
     // Agreement 71 requires 51; unchecking 51 also unchecks 71
-    private fun handleCheckboxChange(ruleId: Int, isChecked: Boolean) {
+    internal fun handleCheckboxChange(ruleId: Int, isChecked: Boolean) {
         // A new set is built and assigned so the Compose state sees a changed value and
         // AgreementsComposeBlock recomposes. Changing the current set in place would not notify
         // it.
@@ -608,8 +608,8 @@ class SummaryController :
 
             if (presenter.isAuthorizedAndLoyaltyIsNotBasic() && profileInfo != null) {
                 val requiredMiles = dataPriceV4?.mileage?.toDouble()
-                val balance = profileInfo.loyaltyInfo?.miles?.balance?.toDouble()
-                val loanMiles = profileInfo.loyaltyInfo?.limits?.loanMiles?.toDouble()
+                val balance = profileInfo.getLoyaltyInfo()?.miles?.balance?.toDouble()
+                val loanMiles = profileInfo.getLoyaltyInfo()?.limits?.loanMiles?.toDouble()
 
                 // Credit is offered when the balance is short but the loan limit covers the rest
                 if (requiredMiles != null && balance != null && loanMiles != null &&
@@ -1063,7 +1063,7 @@ class SummaryController :
 
     override fun setRoutes(routes: RealmList<RealmRouteWrapper>) {
         val binding = nullableBinding ?: return
-        val context = getContext() ?: return
+        val context = context ?: return
         routes.forEachIndexed { index, route ->
             val headerTitleSpannable = prepareRouteNamesForHeader(route)
             val belRoute = BaseExpandableLayout(context)
@@ -1136,7 +1136,7 @@ class SummaryController :
             // Expanding and collapsing are posted so they run after the new views are laid out. A
             // route without an itinerary has no body view, so no collapse is posted for it; its
             // indicator is hidden anyway.
-            if (route.isOpen) {
+            if (route.isOpen()) {
                 belRoute.post { belRoute.setExpanded(true) }
             } else {
                 view?.post { belRoute.setExpanded(false) }

@@ -5,5 +5,5 @@ package ru.selderex.booking.summary
  * segment.
  */
 internal suspend fun SummaryController.sendBusinessPassBuyClick() {
-    bpAnalytics.eventBuyClick(presenter.businessPassSegment)
+    bpAnalytics.eventBuyClick(presenter.getBusinessPassSegment())
 }

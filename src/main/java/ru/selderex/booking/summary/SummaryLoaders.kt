@@ -5,7 +5,7 @@ import ru.selderex.common.Identifier
 /**
  * Each entry names one summary loading step; its tag is the string exposed through Identifier.
  */
-enum class SummaryLoaders(override val tag: String): Identifier {
+enum class SummaryLoaders(private val tag: String): Identifier {
     /**
      * Бронирование
      */
@@ -21,5 +21,7 @@ enum class SummaryLoaders(override val tag: String): Identifier {
     /**
      * Субсидированные услуги
      */
-    SUBSIDIZED("subsidized")
+    SUBSIDIZED("subsidized");
+
+    override fun getTag() = tag
 }

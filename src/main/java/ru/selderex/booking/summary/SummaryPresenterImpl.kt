@@ -133,7 +133,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                 val data = it.data
                 // Booked data is cached only for regular bookings. If the data is not a
                 // BookedData, the cast gives null, and that null is passed on.
-                if (!presenter.isBusinessPass) {
+                if (!presenter.isBusinessPass()) {
                     presenter.bookingRepository.cacheBookedData(data as? BookedData)
                 }
             }
@@ -145,7 +145,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
 
         private fun bookingErrorResponse(presenter: SummaryPresenterImpl, it: Throwable): BaseResponse<*> {
             // Both modes convert the throwable into a response in the same way.
-            return if (presenter.isBusinessPass) {
+            return if (presenter.isBusinessPass()) {
                 BaseResponse.createFromHttpException(it) as BaseResponse<*>
             } else {
                 BaseResponse.createFromHttpException(it) as BaseResponse<*>
@@ -170,11 +170,11 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             // This branch is taken for every successful non-subsidized response, so the subsidized
             // branch below is reached only when isSubsidized is true or the response failed.
             if (isOverbooked && !isSubsidized || bookResponse.isSuccess && !isSubsidized) {
-                if (presenter.isBusinessPass) {
+                if (presenter.isBusinessPass()) {
                     presenter.view?.showBusinessPassBookingSuccessDialog(
                         bookingNumber = bussinessPassResponse?.pnrLocator.orEmpty(),
-                        lastName = presenter.orderData?.passengers?.firstOrNull()?.lastName.orEmpty(),
-                        firstName = presenter.orderData?.passengers?.firstOrNull()?.firstName.orEmpty(),
+                        lastName = presenter.orderData?.passengers?.firstOrNull()?.getLastName().orEmpty(),
+                        firstName = presenter.orderData?.passengers?.firstOrNull()?.getFirstName().orEmpty(),
                         isPayAvailable = bookResponse.isSuccess && !bussinessPassResponse?.paymentUrl.isNullOrEmpty()
                     )
                 } else {
@@ -232,7 +232,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                         // Code 2005000191, or a subsidized booking with a non-blank message, falls
                         // through to the generic dialog, which shows the server message as is.
                         this?.code != 2005000191L
-                                && (!this?.message.isFilled || !isSubsidized) -> {
+                                && (!this?.message.isFilled() || !isSubsidized) -> {
 
                             presenter.showErrorTypeDialog(
                                 message = this?.message,
@@ -323,7 +323,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         }
 
         private fun bookedDataFromOrder(presenter: SummaryPresenterImpl): BookedData? {
-            return presenter.bookingRepository.orderDataFromDb?.bookedData
+            return presenter.bookingRepository.getOrderDataFromDb()?.bookedData
         }
 
         private fun bookingDetailsByPnrRequest(
@@ -379,10 +379,10 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         ): Observable<SubsidizedCombinedResult> {
             result.paymentInfoResponseV1?.data?.let { paymentInfo ->
                 bookedData?.pnrLocator?.let { pnrLocator ->
-                    if (paymentInfo.expirationUtc.isFilled && paymentInfo.paymentStatus == "not_paid") {
+                    if (paymentInfo.getExpirationUtc().isFilled() && paymentInfo.getPaymentStatus() == "not_paid") {
                         presenter.myBookingsRepository.updateNotPaidExpirationUtc(
                             pnrLocator,
-                            paymentInfo.expirationUtc
+                            paymentInfo.getExpirationUtc()
                         )
                     }
                 }
@@ -440,8 +440,8 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                 // list. A null orderData or passengers gives null names instead.
                 presenter.view?.onBookingDetailsReceived(
                     bookedData?.pnrLocator,
-                    presenter.orderData?.passengers?.first()?.lastName,
-                    presenter.orderData?.passengers?.first()?.firstName
+                    presenter.orderData?.passengers?.first()?.getLastName(),
+                    presenter.orderData?.passengers?.first()?.getFirstName()
                 )
             }
         }
@@ -751,7 +751,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
     }
 
     private val isAward: Boolean
-        get() = bookingRepository.isAward
+        get() = bookingRepository.isAward()
 
     /**
      * The match is exact and case-sensitive. Anything else, including an empty string, maps to Y.
@@ -781,11 +781,11 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                         flightNumber = flightName,
                         passengerBirthDay = safeFormat(
                             dateFormatter.sdfYearMonthDate,
-                            passenger.birthDate
+                            passenger.getBirthDate()
                         ).orEmpty(),
                         flightDate = flightDate,
-                        passengerFirstName = passenger.firstName.orEmpty(),
-                        passengerLastName = passenger.lastName.orEmpty()
+                        passengerFirstName = passenger.getFirstName().orEmpty(),
+                        passengerLastName = passenger.getLastName().orEmpty()
                     )
                 )
             }
@@ -827,7 +827,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             orderData?.searchParams,
             orderData?.legs
         ) { searchParams: SearchRequestParamsV6, segmentsList: RealmList<SegmentWithPrice> ->
-            val isSubsidized = isSubsidized
+            val isSubsidized = isSubsidized()
             // Read once per request, so fillSummary gets the award flag that chose the endpoint.
             val isAward = isAward
 
@@ -1007,8 +1007,8 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
     }
 
     private fun onSubsidizedBookResponseReceived(bookedData: BookedData?) {
-        val docStatus = bookedData?.docStatus
-        val pwhDocStatus = bookedData?.supportingDocStatus
+        val docStatus = bookedData?.getDocStatus()
+        val pwhDocStatus = bookedData?.getSupportingDocStatus()
         when {
             // The dialog branches are reached only when docStatus is present and is either not
             // VERIFIED or has a supporting-document status. A null docStatus, or VERIFIED with no
@@ -1075,10 +1075,10 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                         val pnrLocator = bookedData.pnrLocator
                         // The stored expiration is updated only when a locator is known, the
                         // expiration is filled and the status is exactly "not_paid".
-                        if (pnrLocator != null && paymentInfo.expirationUtc.isFilled() &&
-                            paymentInfo.paymentStatus == "not_paid"
+                        if (pnrLocator != null && paymentInfo.getExpirationUtc().isFilled() &&
+                            paymentInfo.getPaymentStatus() == "not_paid"
                         ) {
-                            myBookingsRepository.updateNotPaidExpirationUtc(pnrLocator, paymentInfo.expirationUtc)
+                            myBookingsRepository.updateNotPaidExpirationUtc(pnrLocator, paymentInfo.getExpirationUtc())
                         }
                     }
                 }
@@ -1119,7 +1119,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                 { result ->
                     val bookingDetails = result.bookingDetailsResponse?.data
                     val excessBaggageData = result.excessBaggageDataResponse?.data
-                    val insurance = result.ancillaryServicesResponseV4?.data?.available?.insurance
+                    val insurance = result.ancillaryServicesResponseV4?.data?.available?.getInsurance()
                     // Ancillaries are offered when seats, insurance or excess baggage are available
                     val seatsAvailable = bookingDetails?.seatsPreselectAvailable() == true
                     // Any one of the three insurance types is enough.
@@ -1167,20 +1167,20 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         if (passengers.size > 1) {
             // With more than one passenger, contact details always come from the shared contacts
             // and never from any single passenger.
-            phone = this.orderData?.contactsWrapper?.fullPhoneNumber
+            phone = this.orderData?.contactsWrapper?.getFullPhoneNumber()
             email = this.orderData?.contactsWrapper?.email
         } else {
             val passenger = passengers.firstOrNull()
             // The passenger's phone is used only when both the code and the number are filled.
             // They are joined with no separator, so "7" and "9001234567" give "79001234567".
             // Otherwise the shared contact phone is used.
-            phone = if (passenger?.phoneCode?.phone_code.isFilled() && passenger?.phoneNumber.isFilled()) {
-                "${passenger?.phoneCode?.phone_code}${passenger?.phoneNumber}"
+            phone = if (passenger?.getPhoneCode()?.phone_code.isFilled() && passenger?.getPhoneNumber().isFilled()) {
+                "${passenger?.getPhoneCode()?.phone_code}${passenger?.getPhoneNumber()}"
             } else {
-                orderData?.contactsWrapper?.fullPhoneNumber
+                orderData?.contactsWrapper?.getFullPhoneNumber()
             }
             // The email falls back on its own, so phone and email may come from different sources.
-            email = if (passenger?.email.isFilled()) passenger?.email else this.orderData?.contactsWrapper?.email
+            email = if (passenger?.getEmail().isFilled()) passenger?.getEmail() else this.orderData?.contactsWrapper?.email
         }
 
         var observableRequest: Observable<*>
@@ -1243,7 +1243,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                     clientLtyInfo = clientBuilder.build()
                 )
                 // The stored business pass token is sent as a Bearer authorization value.
-                val token = "Bearer ${settingsRepository.businessPassToken}"
+                val token = "Bearer ${settingsRepository.getBusinessPassToken()}"
 
                 // Missing counts are taken as 0. For 2 adults, 1 child, 0 foreign children and 1
                 // infant, this gives 4.
@@ -1418,9 +1418,9 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         val connectionText = """
                         ${transitSegment?.origin?.airportCode}:${transitSegment?.departureDate ?: ""}
                     """.trimIndent()
-        val passenger = pax?.paxType
-        val sex = pax?.sex
-        val citizenship = pax?.document?.citizenship?.countryCode ?: ""
+        val passenger = pax?.getPaxType()
+        val sex = pax?.getSex()
+        val citizenship = pax?.getDocument()?.citizenship?.countryCode ?: ""
         val passengersParameters = """
                         $passenger:
                         sex:$sex,
@@ -1447,8 +1447,8 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
 
     private fun showErrorTypeDialog(message: String?, isSubsidized: Boolean, repeatAction: () -> Unit) {
         view?.showCommonDialog(
-                { context -> context.getString(ru.selderex.base.R.string.common_error_title) },
-                { context -> message ?: context.getString(ru.selderex.base.R.string.common_error_text) },
+                { getString(ru.selderex.base.R.string.common_error_title) },
+                { message ?: getString(ru.selderex.base.R.string.common_error_text) },
                 null,
                 if (isSubsidized) R.string.common_close_button else ru.selderex.base.R.string.common_cancel_button,
                 { view?.onErrorBack() },
@@ -1567,16 +1567,16 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                     // "9001234567" give "+79001234567".
                     if (orderData.contactsWrapper?.phone.isNullOrBlank()
                         || orderData.contactsWrapper?.email.isNullOrBlank()
-                        || orderData.contactsWrapper?.countryPhoneCode == null
+                        || orderData.contactsWrapper?.getCountryPhoneCode() == null
                     ) {
                         val passenger = orderData.passengers?.first()
                         view?.setContactsData(
-                            "+${passenger?.phoneCode?.phone_code}${passenger?.phoneNumber}",
-                            passenger?.email
+                            "+${passenger?.getPhoneCode()?.phone_code}${passenger?.getPhoneNumber()}",
+                            passenger?.getEmail()
                         )
                     } else {
                         view?.setContactsData(
-                            orderData.contactsWrapper?.fullPhoneNumber,
+                            orderData.contactsWrapper?.getFullPhoneNumber(),
                             orderData.contactsWrapper?.email
                         )
                     }
@@ -1630,7 +1630,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             // list yields false.
             orderData?.passengers?.let {
                 return it.isEmpty() || it.all { passenger ->
-                    passenger.subsidizedVerifyStatus == SubsidizedDocumentVerifyStatus.VERIFIED
+                    passenger.getSubsidizedVerifyStatus() == SubsidizedDocumentVerifyStatus.VERIFIED
                 }
             } ?: false
         }
@@ -1650,12 +1650,12 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                     // "SVO-LED-<date>" and "M,Ivan,Petrov".
                     performBookHybridRequest(
                         "${legs[0].departureFrom}-${legs[0].arrivalTo}-${legs[0].departureDate}",
-                        "${passengers[0].gender_},${passengers[0]?.firstName},${passengers[0]?.lastName}"
+                        "${passengers[0].gender_},${passengers[0]?.getFirstName()},${passengers[0]?.getLastName()}"
                     )
                 } else {
                     performBookRequest(
                         "${legs[0].departureFrom}-${legs[0].arrivalTo}-${legs[0].departureDate}",
-                        "${passengers[0].gender_},${passengers[0]?.firstName},${passengers[0]?.lastName}"
+                        "${passengers[0].gender_},${passengers[0]?.getFirstName()},${passengers[0]?.getLastName()}"
                     )
                 }
             }
@@ -1767,24 +1767,24 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
 
     override fun trackBookEvent() {
         val profileInfo = profileInfo
-        val orderData = bookingRepository.orderDataFromDb
+        val orderData = bookingRepository.getOrderDataFromDb()
         val eventName = EventName.CREATE_PNR
         // Missing city codes become empty, so the route can read " - ".
-        val route = "${orderData?.routes?.firstOrNull()?.originCityCode ?: ""}" +
-                " - ${orderData?.routes?.firstOrNull()?.destinationCityCode ?: ""}"
+        val route = "${orderData?.routes?.firstOrNull()?.getOriginCityCode() ?: ""}" +
+                " - ${orderData?.routes?.firstOrNull()?.getDestinationCityCode() ?: ""}"
 
         // Only the first route is reported. Duration sums all its itinerary segments, counting a
         // null duration as 0, so 90 and 45 give "135".
         val confirmBookingEvent = ConfirmBookingEvent(
-            origin = orderData?.routes?.firstOrNull()?.originCityCode ?: "",
-            destination = orderData?.routes?.firstOrNull()?.destinationCityCode ?: "",
-            departure = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.departureDate ?: "",
+            origin = orderData?.routes?.firstOrNull()?.getOriginCityCode() ?: "",
+            destination = orderData?.routes?.firstOrNull()?.getDestinationCityCode() ?: "",
+            departure = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.getDepartureDate() ?: "",
             arrival = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.arrival ?: "",
             duration = orderData?.routes?.firstOrNull()?.itinerary?.segments?.sumOf { it.durationMinutes ?: 0 }.toString(),
-            flight = "${orderData?.routes?.firstOrNull()?.itinerary?.legs?.firstOrNull()?.segments?.firstOrNull()?.airlineCode}" +
-                    "-${orderData?.routes?.firstOrNull()?.itinerary?.legs?.firstOrNull()?.segments?.firstOrNull()?.flightNumber}",
+            flight = "${orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.getAirlineCode()}" +
+                    "-${orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.getFlightNumber()}",
             cabin = getCabinType(orderData?.routes?.firstOrNull()?.price?.cabin),
-            aircraft = orderData?.routes?.firstOrNull()?.itinerary?.legs?.firstOrNull()?.segments?.firstOrNull()?.aircraftTypeName ?: "",
+            aircraft = orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.getAircraftTypeName() ?: "",
             pnr = orderData?.bookedData?.pnrLocator ?: "")
 
         // Missing loyalty data yields empty strings.

@@ -43,7 +43,6 @@ import ru.selderex.repositories.booking.web.paidMeals.Meal
 import ru.selderex.repositories.booking.web.paidMeals.PaidMealOffersResponse
 import ru.selderex.utils.setOnClickDelay
 import unknown.createAnalytics
-import unnamed.appDirectDI
 
 /**
  * First character upper-cased, the rest lower-cased, both with Locale.ROOT so the device locale
@@ -76,7 +75,7 @@ class MealListController : BaseBindingController<ControllerMealListBinding, IMea
         bind<IMealListPresenter>() with provider { MealListPresenterImpl(di) }
     }
     override var presenter: IMealListPresenter = di.direct.instance()
-    private val imageLoader: ImageLoader = App.appDirectDI().instance()
+    private val imageLoader: ImageLoader = App.getDirectDi().instance()
     /**
      * Shared by every analytics launch in this controller.
      */

@@ -37,7 +37,7 @@ import ru.selderex.repositories.booking.web.acillaryv3.V3Meal
 import ru.selderex.utils.setOnClickDelay
 
 class PartiallyPaidMealController: BaseBindingController<ControllerPartiallyPaidMealBinding, IPartiallyPaidMealView, IPartiallyPaidMealPresenter>, IPartiallyPaidMealView, SummaryDialogCallback {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = ControllerPartiallyPaidMealBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerPartiallyPaidMealBinding::inflate
     /**
      * The provider binding makes a new presenter per lookup. It is looked up once in the
      * constructor, so each controller has its own presenter.
@@ -134,10 +134,10 @@ class PartiallyPaidMealController: BaseBindingController<ControllerPartiallyPaid
             rvPartiallyPaidMealList.layoutManager = LinearLayoutManager(context)
             rvPartiallyPaidMealList.adapter = MealPartiallyPaidAdapter(
                 listOfMealSegments,
-                clickHandlerReceipt = { item, _ ->
+                onReceiptClick = { item, _ ->
                     presenter.onReceiptClick(item)
                 },
-                clickMealRules = {
+                onMealRulesClickEvent = {
                     presenter.onMealRulesClick()
                 }
             )

@@ -44,7 +44,7 @@ import ru.selderex.repositories.bookingDetails.BookingDetailsRepository
  */
 class PartiallyPaidMealPresenterImpl(di: DI) :
     BasePresenterImpl<IPartiallyPaidMealView>(),
-    IPartiallyPaidMealPresenter, ICanPrepareTotalPriceText {
+    IPartiallyPaidMealPresenter, ICanPrepareTotalPriceText, ICanBookAncillaries {
 
     private val bookingDetailsRepository: BookingDetailsRepository = di.direct.instance()
     private var ancillariesRepository: AncillariesRepository = di.direct.instance()
@@ -72,10 +72,8 @@ class PartiallyPaidMealPresenterImpl(di: DI) :
 
     override val viewForAncillary: IBaseView?
         get() = view
-    override val smartAwardService: SmartAwardService?
-        get() = smartAwardServiceLocal
-    override val ancillariesData: AncillariesData?
-        get() = ancillariesDataLocal
+    override fun getSmartAwardService(): SmartAwardService? = smartAwardServiceLocal
+    override fun getAncillariesData(): AncillariesData? = ancillariesDataLocal
     override val bookAncillariesHelperParams: BookAncillariesHelperParams
         get() = BookAncillariesHelperParams(
             ancillariesRepository,
@@ -264,7 +262,7 @@ class PartiallyPaidMealPresenterImpl(di: DI) :
         pnrLocator: String?,
         pnrKey: String?,
         essOrderId: String?
-    ): Observable<BookingDetailsCombinedResult?> {
+    ): Observable<BookingDetailsCombinedResult> {
         return super<ICanBookAncillaries>.createAncillariesObservable(
             settingsRepository,
             bookingDetailsRepository,
@@ -290,7 +288,7 @@ class PartiallyPaidMealPresenterImpl(di: DI) :
                     .onBackground()
                     .subscribe { ancillariesDataNew->
                         ancillariesDataNew?.run {
-                            val isPaymentInProgress = this.isActionTypeWait
+                            val isPaymentInProgress = this.isActionTypeWait()
                             // The footer shows when a payment URL exists, something is ordered, or
                             // something is still to pay.
                             val shouldShowPaymentFooter = this.paymentUrl.isNullOrEmpty().not()

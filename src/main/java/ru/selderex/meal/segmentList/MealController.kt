@@ -34,7 +34,7 @@ import ru.selderex.util.setLinkSpan
  * The view is retained across detach, so UI setup and the first load run once and later attaches
  * redraw from the cached response.
  */
-class MealController : BaseBindingController<ControllerMealBinding, IMealView, IMealPresenter>(), IMealView, IRefreshMealSegments {
+class MealController() : BaseBindingController<ControllerMealBinding, IMealView, IMealPresenter>(), IMealView, IRefreshMealSegments {
     private var mErpRequest: EprRequest? = null
     private var mResultFromLastRequest: PaidMealOffersResponse? = null
     private lateinit var mAdapter: MealLegsAdapter
@@ -49,7 +49,7 @@ class MealController : BaseBindingController<ControllerMealBinding, IMealView, I
         this.isFromBookingDirect = isFromBookingDirect
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = ControllerMealBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerMealBinding::inflate
     override val di = DI { configureDi(this) }
 
     /**
@@ -78,9 +78,9 @@ class MealController : BaseBindingController<ControllerMealBinding, IMealView, I
         }
     }
 
-    override fun pushMealListController(currentMealSegment: MealSegmentModel, pos : Int) { router.pushController(buildTransaction(MealListController(
+    override fun pushMealListController(currentMealSegment: MealSegmentModel, pos : Int) { router.pushController(MealListController(
             currentMealSegment, mErpRequest, this, isFromBookingDirect, pos
-    )))
+    ).buildTransaction())
     }
 
     /**
@@ -157,7 +157,7 @@ class MealController : BaseBindingController<ControllerMealBinding, IMealView, I
     override fun setRulesText(isSaveState: Boolean) {
         binding?.let {
             val agreement: String? = getString(if (isSaveState)  R.string.common_save_to_order_agreement else R.string.common_add_to_order_agreement)
-            agreement?.let { it1 -> it.tvAgreement.setLinkSpan(it1, arrayOf<ClickableSpan>(rulesSpan)) }
+            agreement?.let { it1 -> setLinkSpan(it.tvAgreement, it1, arrayOf<ClickableSpan>(rulesSpan)) }
         }
     }
 

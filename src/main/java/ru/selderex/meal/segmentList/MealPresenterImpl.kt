@@ -31,9 +31,8 @@ class MealPresenterImpl(di: DI) : BasePresenterImpl<IMealView>(), IMealPresenter
     private val bookingRepository: BookingRepository = di.direct.instance()
     private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
 
-    override fun getBookingDetails(): BookingDetails? {
-        return bookingRepository.orderDataFromDb?.bookingDetails
-    }
+    override val bookingDetails: BookingDetails?
+        get() = bookingRepository.getOrderDataFromDb()?.bookingDetails
 
     /**
      * Adds up the amounts of every booked meal not yet paid, across all legs and segments. The
@@ -115,7 +114,7 @@ class MealPresenterImpl(di: DI) : BasePresenterImpl<IMealView>(), IMealPresenter
     }
 
     private fun prepareMealObjects(response: PaidMealOffersResponse, isInitial: Boolean) {
-        val segmentsList: MutableList<MealSegmentModel> = ArrayList()
+        val segmentsList: ArrayList<MealSegmentModel> = ArrayList()
 
         response.legs.orEmpty().forEach { leg ->
             leg.segments.orEmpty().forEach { segment ->
@@ -135,7 +134,7 @@ class MealPresenterImpl(di: DI) : BasePresenterImpl<IMealView>(), IMealPresenter
                         delegates.add(MealPassengerModel(it))
                     }
                     for (delegate: MealPassengerModel in delegates) {
-                        val bookedMeals: MutableList<Meal> = ArrayList()
+                        val bookedMeals: ArrayList<Meal> = ArrayList()
                         segment.bookedMeals.orEmpty().forEach {
                             // Meals are matched to passengers by refNumber, ignoring case. Infants
                             // never get booked meals listed.

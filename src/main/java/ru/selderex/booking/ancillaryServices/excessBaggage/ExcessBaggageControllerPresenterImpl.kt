@@ -94,11 +94,11 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
      * Defaults to true, so the screen counts as the booking flow until setFromBookingProcess is
      * called.
      */
-    private var isFromBookingProcess: Boolean = true
+    internal var isFromBookingProcess: Boolean = true
     private var event: ViewAncillaryDetailEvent? = null
     private var buttonClickEvent: AncillaryButtonClickEvent? = null
     private var profileInfo: ProfileInfo? = null
-    private var pnrLocator: String = String.empty
+    internal var pnrLocator: String = String.empty
     private var isSubsidized: Boolean = false
     /**
      * Analytics coroutines print their errors instead of propagating them, so a failed report does
@@ -110,7 +110,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
      * Assigned while preparing the baggage list; empty until the first successful load.
      */
     private var rfsicCode: String = ""
-    private val analytics: AncillaryAnalytics = createAnalytics()
+    internal val analytics: AncillaryAnalytics = createAnalytics()
 
     override fun onAttach(view: IExcessBaggageControllerView) {
         super.onAttach(view)
@@ -132,7 +132,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
     }
 
     override fun calculatePrice(mPnrLocator: String, context: Context) {
-        val disposables = getDisposables()
+        val disposables = disposables
         val disposable = ancillariesRepository.getByPnrAsynch(mPnrLocator)
             .onBackground()
             .subscribe { data ->
@@ -147,7 +147,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
     }
 
     override fun addDisposable(disposable: Disposable) {
-        getDisposables() += disposable
+        disposables += disposable
     }
 
     override fun setState(state: ExcessBaggageState) {
@@ -277,7 +277,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         // The save analytics event above is still sent when no request was formed; only the
         // network call is skipped.
         if (updateExcessBaggageRequestV1 == null) return
-        val disposables = getDisposables()
+        val disposables = disposables
         val methodPOST: Observable<BaseResponse<*>> =
             getBaseRepository().updateExcessBaggage(updateExcessBaggageRequestV1!!)
         val disposable = methodPOST
@@ -328,7 +328,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         // Only ordered, booked and paid baggage is written back to the local ancillaries record.
         rawBaggageData?.let { essServiceList += it.getOrderedBookedAndPaidExcessBaggage() }
 
-        val disposables = getDisposables()
+        val disposables = disposables
         // The first non-null currency among the services is used, or null when none has one.
         val currency = essServiceList.mapNotNull { it.currency }.distinct().firstOrNull()
 
@@ -347,7 +347,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
     }
 
     override fun getBaggageInfo(pnrLocator: String?, pnrKey: String?) {
-        val disposables = getDisposables()
+        val disposables = disposables
         val observable1 = getBaseRepository().searchExcessBaggage(
             SearchExcessBaggageRequestV1(
                 pnrLocator = pnrLocator,
@@ -372,7 +372,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
             .subscribe(
                 { result ->
                     if (result.baggageResponse?.success == true) {
-                        rawBaggageData?.totalAmount = result.ancillariesData?.totalAmount
+                        rawBaggageData?.totalAmount = result.ancillariesData?.getTotalAmount()
                         // Replaced only on a successful response, so a failed reload keeps the
                         // previous data.
                         rawBaggageData = result.baggageResponse?.data
@@ -500,8 +500,8 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         buttonClickEvent?.run {
             val name = this.name
             val del = this.copy(price = price)
-            val tierLevel = profileInfo?.loyaltyInfo?.tierLevel ?: ""
-            val loyaltyId = profileInfo?.loyaltyInfo?.loyaltyId ?: ""
+            val tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel ?: ""
+            val loyaltyId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
             val userProperties = UserProperties(
                 currentCurrency = currency,
                 userId = "",

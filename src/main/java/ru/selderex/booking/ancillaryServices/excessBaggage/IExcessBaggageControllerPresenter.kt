@@ -115,7 +115,7 @@ interface IExcessBaggageControllerPresenter :
     /**
      * Overrides an inherited member and fixes its type as BaseApiNetworkRequests.
      */
-    override val baseRepository: BaseApiNetworkRequests
+    val baseRepository: BaseApiNetworkRequests
 
     /**
      * Установка стоимости ДУ и валюты
@@ -130,5 +130,5 @@ interface IExcessBaggageControllerPresenter :
     /**
      * Overrides an inherited member; it may be null, so callers must check before use.
      */
-    override val ancillariesData: AncillariesData?
+    val ancillariesData: AncillariesData?
 }

@@ -17,7 +17,7 @@ interface IExcessBaggageControllerView : IBaseView {
      * Overrides the IBaseView member with an empty body, so an implementer that does not override
      * it ignores the call.
      */
-    override fun goToWebView(url: String, title: String) {}
+    fun goToWebView(url: String, title: String) {}
 
     /**
      * Скрыть кнпоки

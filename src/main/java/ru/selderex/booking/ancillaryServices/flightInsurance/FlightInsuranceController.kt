@@ -177,7 +177,7 @@ class FlightInsuranceController(val bundle: Bundle) :
 
     private fun initUi() = doWithBinding {
         ivFlightInsuranceBack.setOnClickListenerWithSendReport(antifraudManager) {
-            (targetController as? IsChangedInsuranceInDetailListener)?.hasChanged(presenter.hasUserDisableInsurance)
+            (targetController as? IsChangedInsuranceInDetailListener)?.hasChanged(presenter.getHasUserDisableInsurance())
             popCurrent()
         }
 
@@ -221,7 +221,7 @@ class FlightInsuranceController(val bundle: Bundle) :
             presenter.onSwitchTurnedOff()
             // Removal starts only if the switch was last on. Turning it off from any other state
             // just updates the presenter.
-            if (presenter.lastSelectedSwitchState) {
+            if (presenter.getLastSelectedSwitchState()) {
                 presenter.onRemoveFlightInsuranceClicked()
                 presenter.hasUserDisableInsurance = true
             }
@@ -239,7 +239,7 @@ class FlightInsuranceController(val bundle: Bundle) :
             // enabled; with initOrderedState true and the switch off, it stays disabled.
             btnFlightInsuranceSave.isEnabled = when {
                 isFromPop -> true
-                swFlightInsurance.isChecked == presenter.initOrderedState -> false
+                swFlightInsurance.isChecked == presenter.getInitOrderedState() -> false
                 else -> swFlightInsurance.isChecked
             }
         }
@@ -256,7 +256,7 @@ class FlightInsuranceController(val bundle: Bundle) :
     }
 
     override fun handleBack(): Boolean {
-        (targetController as? IsChangedInsuranceInDetailListener)?.hasChanged(presenter.hasUserDisableInsurance)
+        (targetController as? IsChangedInsuranceInDetailListener)?.hasChanged(presenter.getHasUserDisableInsurance())
         return super.handleBack()
     }
 
@@ -296,7 +296,7 @@ class FlightInsuranceController(val bundle: Bundle) :
         // From the popup, the switch keeps its current state instead of being reset to the
         // initially ordered one.
         if (bundle.getBoolean(FROM_POPUP_KEY) != true) {
-            setFlightInsuranceChecked(presenter.initOrderedState)
+            setFlightInsuranceChecked(presenter.getInitOrderedState())
         }
         // Enabling is set after the checked state, so a switch that can't be modified still shows
         // the right state.

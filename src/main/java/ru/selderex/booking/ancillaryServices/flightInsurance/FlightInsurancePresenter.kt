@@ -109,7 +109,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
         isChangeAvailable = !(wrapper != null && (wrapper.isPaid() || wrapper.isUnavailable()))
         isBooked = wrapper?.isBooked() ?: false
 
-        getView()?.displayInsurance(insurance, isChangeAvailable)
+        view?.displayInsurance(insurance, isChangeAvailable)
         trackEvent()
     }
 
@@ -133,7 +133,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
      */
     private fun onAddInsuranceError(it: Throwable) {
         lastSelectedSwitchState = true
-        getView()?.setFlightInsuranceChecked(false)
+        view?.setFlightInsuranceChecked(false)
         it.printStackTrace()
     }
 
@@ -165,7 +165,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
      */
     private fun onCacheInsuranceUpdated(needToPopCurrent: Boolean, it: AncillariesData?) {
         if (needToPopCurrent) {
-            getView()?.popCurrent()
+            view?.popCurrent()
         } else {
             loadData()
         }
@@ -256,7 +256,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
                         baseRepository.addInsurance(request)
                     }
             )
-                .withActivityLoader(getView())
+                .withActivityLoader(view)
                 .subscribe(
                     ::onAddInsuranceResponse,
                     ::onAddInsuranceError
@@ -284,7 +284,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
         )
         // The switch is checked right away, before the asynchronous load below returns.
         if (fromPopUp) {
-            getView()?.setFlightInsuranceChecked(true)
+            view?.setFlightInsuranceChecked(true)
         }
     }
 
@@ -342,7 +342,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
                         }
                     }
             )
-                .withActivityLoader(getView())
+                .withActivityLoader(view)
                 .subscribe(::onRemoveInsuranceResponse)
         )
     }
@@ -357,7 +357,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
             // again at once, while any other error shows a dialog whose retry runs removal again.
             val logicError = it.inRequestLogicError()
             lastSelectedSwitchState = true
-            getView()?.setFlightInsuranceChecked(true)
+            view?.setFlightInsuranceChecked(true)
             if (logicError) {
                 onRemoveFlightInsuranceClicked()
             } else {
@@ -371,7 +371,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
      * user retries.
      */
     private fun processServiceError(errorResult: InsuranceRemoveResponse, repeatAction: () -> Unit) {
-        getView()?.showErrorDialog(
+        view?.showErrorDialog(
             message = errorResult.error?.message,
             repeatAction = repeatAction
         )
@@ -439,8 +439,8 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
                     user = UserProperties(
                         currencyName = currency,
                         customerId = "",
-                        tierLevel = profileInfo?.loyaltyInfo?.tierLevel ?: "",
-                        personId = profileInfo?.loyaltyInfo?.loyaltyId ?: ""
+                        tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+                        personId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
                     )
                 )
             )
@@ -463,8 +463,8 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
                     user = UserProperties(
                         currencyName = "",
                         customerId = "",
-                        tierLevel = profileInfo?.loyaltyInfo?.tierLevel ?: "",
-                        personId = profileInfo?.loyaltyInfo?.loyaltyId ?: ""
+                        tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+                        personId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
                     )
                 )
             )

@@ -79,7 +79,7 @@ class FlightDetailsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(segment: Segment) {
             with(binding) {
-                bindAsFlightDetails(cnlFlightDetails, segment)
+                cnlFlightDetails.bindAsFlightDetails(segment)
 
             }
         }
@@ -92,7 +92,7 @@ class FlightDetailsAdapter(
             with(binding.cnlTransferDetails) {
                 // Duration is bound for every transfer type. The when below only fills the header
                 // and info text.
-                bindTransferDuration(this, startSegment, endSegment)
+                bindTransferDuration(startSegment, endSegment)
 
                 when (getTransferType(startSegment, endSegment)) {
                     TransferType.NORMAL -> {
@@ -109,14 +109,12 @@ class FlightDetailsAdapter(
                     }
                     TransferType.CHANGE_TERMINAL -> {
                         bindTransferAsTerminalChange(
-                            this,
                             startSegment,
                             endSegment
                         )
                     }
                     TransferType.CHANGE_AIRPORT -> {
                         bindTransferAsAirportChange(
-                            this,
                             startSegment,
                             endSegment
                         )

@@ -72,13 +72,12 @@ class FlightDetailsPageAdapter(
         fun bind(currentSegment: Segment, nextSegment: Segment?) {
             with(binding) {
 
-                bindAsFlightDetails(binding.cnlFlightDetails, currentSegment)
+                binding.cnlFlightDetails.bindAsFlightDetails(currentSegment)
                 // Both branches set visibility because holders are recycled, and a reused row may
                 // switch between having a next segment and not.
                 nextSegment?.let { nextSegment ->
                     binding.cnlTransferDetails.llTransferDetails.visibility = View.VISIBLE
-                    bindTransferDuration(
-                        binding.cnlTransferDetails,
+                    binding.cnlTransferDetails.bindTransferDuration(
                         currentSegment,
                         nextSegment
                     )
@@ -91,15 +90,13 @@ class FlightDetailsPageAdapter(
                             binding.cnlTransferDetails.txvTransferInfo.visibility = View.GONE
                         }
                         TransferType.CHANGE_TERMINAL -> {
-                            bindTransferAsTerminalChange(
-                                binding.cnlTransferDetails,
+                            binding.cnlTransferDetails.bindTransferAsTerminalChange(
                                 currentSegment,
                                 nextSegment
                             )
                         }
                         TransferType.CHANGE_AIRPORT -> {
-                            bindTransferAsAirportChange(
-                                binding.cnlTransferDetails,
+                            binding.cnlTransferDetails.bindTransferAsAirportChange(
                                 currentSegment,
                                 nextSegment
                             )

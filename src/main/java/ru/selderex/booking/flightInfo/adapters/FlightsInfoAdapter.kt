@@ -67,11 +67,11 @@ class FlightsInfoAdapter(
 
     private var hasImportantInfo = false
 
-    private val analytics = SearchAnalyticsProvider().getAnalytics()
+    private val analytics = SearchAnalyticsProvider().analytics
     /**
      * Legs without a legId are dropped.
      */
-    private val legIds = itinerary.legs?.mapNotNull { it.legId } ?: emptyList()
+    private val legIds = itinerary.getLegs()?.mapNotNull { it.legId } ?: emptyList()
 
     companion object {
         private const val TYPE_SERVICE_CLASS = 1
@@ -158,8 +158,8 @@ class FlightsInfoAdapter(
                     val isSelectedPrice = price == this.selectedPrice
                     serviceClassWrapperList.add(
                         ServiceClassWrapper(
-                            expanded = isSelectedPrice,
-                            selected = isSelectedPrice
+                            isExpanded = isSelectedPrice,
+                            isSelected = isSelectedPrice
                         )
                     )
                 }
@@ -173,8 +173,8 @@ class FlightsInfoAdapter(
         // adapter is attached.
         if (callFromInit && needSingleItemSelect && prices.size == 1) {
             serviceClassWrapperList.first().apply {
-                selected = true
-                expanded = true
+                isSelected = true
+                isExpanded = true
             }
             callbackToPageAdapter.onServiceClassSelected(prices.first())
         }
@@ -258,12 +258,12 @@ class FlightsInfoAdapter(
                             holder.bindings.header.rbTariffSelection.isChecked = false
                         }
                         val isChecked = holder.bindings.header.rbTariffSelection.isChecked
-                        onServiceAnalyticsClicked(localPosition, price.brandName, false)
+                        onServiceAnalyticsClicked(localPosition, price.brandName.orEmpty(), false)
                         // Single selection: every other tariff is collapsed and cleared, and a
                         // deselect leaves none selected.
                         serviceClassWrapperList.forEachIndexed { index, serviceClassWrapper ->
-                            serviceClassWrapper.selected = isChecked && index == localPosition
-                            serviceClassWrapper.expanded = isChecked && index == localPosition
+                            serviceClassWrapper.isSelected = isChecked && index == localPosition
+                            serviceClassWrapper.isExpanded = isChecked && index == localPosition
                         }
                         notifyDataSetChanged()
                         if (isChecked) {
@@ -280,7 +280,7 @@ class FlightsInfoAdapter(
                 // Miles may be absent or shorter than prices, or have failed; the percentage view
                 // is the fallback.
                 if (localPosition < calculatedMiles.size &&
-                    calculatedMiles[localPosition].isSuccessful
+                    calculatedMiles[localPosition].isSuccessful()
                 ) {
                     holder.setMilesAmount(calculatedMiles[localPosition])
                 } else {
@@ -311,7 +311,7 @@ class FlightsInfoAdapter(
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
                     },
-                    footer = context.createBinding(LayoutFooterServiceClassBinding::inflate).apply {
+                    subHeader = context.createBinding(LayoutFooterServiceClassBinding::inflate).apply {
                         root.layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -345,7 +345,7 @@ class FlightsInfoAdapter(
                         R.drawable.background_white_rounded_4dp
                     )
                     addView(bindings.header.root, true)
-                    addView(bindings.footer.root, true)
+                    addView(bindings.subHeader.root, true)
                     addView(bindings.content.root, false)
                     addView(bindings.recommended.root, true)
                 }

@@ -60,7 +60,7 @@ class ServiceClassPageAdapter(
     private var hasImportantInfo = false
     private var calculatedMiles: List<CalculatedMiles>? = null
     private var milesState: State
-    private val analytics = SearchAnalyticsProvider().getAnalytics()
+    private val analytics = SearchAnalyticsProvider().analytics
     var isViewHolderCreated = false
         private set
     /**

@@ -12,23 +12,23 @@ class ServiceClassColorManager(
 ) {
     private val backgroundAnimator: ValueAnimator = ValueAnimator()
 
-    private var collapsedColor: Int = color(serviceClassView.context, R.color.white)
-    private var expandedColor: Int = color(serviceClassView.context, R.color.white)
+    private var collapsedColor: Int = serviceClassView.context.color(R.color.white)
+    private var expandedColor: Int = serviceClassView.context.color(R.color.white)
 
     /**
      * Call this before updateColorOnSizeChanged so the animator has its two end colours. The
      * current tint follows the expanded state.
      */
     fun initialize(isServiceClassRecommended: Boolean) {
-        collapsedColor = if (isServiceClassRecommended) color(serviceClassView.context, R.color.alice_blue)
-        else color(serviceClassView.context, R.color.white)
+        collapsedColor = if (isServiceClassRecommended) serviceClassView.context.color(R.color.alice_blue)
+        else serviceClassView.context.color(R.color.white)
 
         // Fraction 0 maps to the collapsed colour and fraction 1 to the expanded colour, which is
         // always white here.
         backgroundAnimator.setIntValues(collapsedColor, expandedColor)
         backgroundAnimator.setEvaluator(ArgbEvaluator())
         serviceClassView.backgroundTintList = ColorStateList.valueOf(
-            if (serviceClassView.isExpanded) expandedColor else collapsedColor
+            if (serviceClassView.isExpanded()) expandedColor else collapsedColor
         )
     }
 

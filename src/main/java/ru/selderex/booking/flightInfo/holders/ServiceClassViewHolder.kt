@@ -146,7 +146,7 @@ class ServiceClassViewHolder(
     private fun getAwardState(price: Price): AwardState {
         val balance = getMilesBalance()
         val ticketPrice = price.mileage?.toDouble()
-        val limit = profileInfo?.loyaltyInfo?.limits?.loanMiles?.toDouble()
+        val limit = profileInfo?.getLoyaltyInfo()?.limits?.loanMiles?.toDouble()
         return safeLet(balance, ticketPrice, limit) { balance, ticketPrice, limit ->
             when {
                 ticketPrice > balance && ticketPrice <= balance + limit -> AwardState.MILES_CREDIT
@@ -181,7 +181,7 @@ class ServiceClassViewHolder(
         buildString {
             append(context.getString(R.string.flight_details_different_classes_1)).append('\n')
 
-            itinerary.legs?.first()?.segments?.forEachIndexed { index, segment ->
+            itinerary.getLegs()?.first()?.segments?.forEachIndexed { index, segment ->
                 val classList = price.legDetails?.firstOrNull()?.segmentDetails?.get(index)?.travelClassName
                 val segmentString = context.getString(
                     R.string.flight_details_different_classes_2,
@@ -190,7 +190,7 @@ class ServiceClassViewHolder(
                     classList
                 )
 
-                val isLastElement = itinerary.legs?.first()?.segments?.size == index
+                val isLastElement = itinerary.getLegs()?.first()?.segments?.size == index
                 if (isLastElement) {
                     append(segmentString)
                 } else {
@@ -206,7 +206,7 @@ class ServiceClassViewHolder(
      * Returns null when there is no profile, loyalty info or balance, which makes getAwardState
      * fall back to NORMAL.
      */
-    private fun getMilesBalance(): Double? = profileInfo?.loyaltyInfo?.miles?.balance?.let {
+    private fun getMilesBalance(): Double? = profileInfo?.getLoyaltyInfo()?.miles?.balance?.let {
         it.toDouble() - accumulatedMiles
     }
 
@@ -227,7 +227,7 @@ class ServiceClassViewHolder(
     }
 
     internal fun setUncombinableWarningText() {
-        bindings.subHeader.wtvWarning.setText(if (view.isExpanded) {
+        bindings.subHeader.wtvWarning.setText(if (view.isExpanded()) {
             R.string.flight_details_uncombinable
         } else {
             R.string.buyticket_flight_info_uncombinable
@@ -276,7 +276,7 @@ class ServiceClassViewHolder(
                 serviceClassWrapper.isExpanded = expanded
 
                 bindings.subHeader.txvDoubleMilesDescription.isVisible =
-                    (isDoubleAward || price.isSmartAward) && view.isExpanded
+                    (isDoubleAward || price.isSmartAward) && view.isExpanded()
 
                 when {
                     // The uncombinable text differs between expanded and collapsed, so it is reset
@@ -324,7 +324,7 @@ class ServiceClassViewHolder(
         // are shown. mileage must be an integer string, because Integer.parseInt throws
         // NumberFormatException otherwise.
         bindings.subHeader.tvPrice.text = if (isAward) {
-            if (price.totalAmount.isFilled) {
+            if (price.totalAmount.isFilled()) {
                 PriceFormatter.formatPriceAndMiles(
                     context = view.context,
                     amount = price.totalAmount?.let { BigDecimal(it) },
@@ -419,12 +419,12 @@ class ServiceClassViewHolder(
             else -> {
                 // With no Pobeda message the warning view is hidden, since its text is then empty.
                 bindings.subHeader.wtvWarning.text = getPobedaMessage(price)
-                bindings.subHeader.wtvWarning.isVisible = bindings.subHeader.wtvWarning.text.isFilled
+                bindings.subHeader.wtvWarning.isVisible = bindings.subHeader.wtvWarning.text.isFilled()
             }
         }
 
         // Set here for the initial state. The expand listener updates it on later toggles.
-        bindings.subHeader.txvDoubleMilesDescription.isVisible = (isDoubleAward || price.isSmartAward) && view.isExpanded
+        bindings.subHeader.txvDoubleMilesDescription.isVisible = (isDoubleAward || price.isSmartAward) && view.isExpanded()
         bindings.subHeader.txvDoubleMilesDescription.text = when {
             // Double award takes precedence over smart award when both are set.
             isDoubleAward ->

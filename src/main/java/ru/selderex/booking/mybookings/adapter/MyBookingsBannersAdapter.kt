@@ -61,8 +61,8 @@ internal class MyBookingsBannersAdapter(
         // No match leaves the list unchanged, but the row still rebinds.
         list.find { it.bannerId == item.bannerId }
             ?.apply {
-                enrolled = true
-                enrolledRightNow = true
+                isEnrolled = true
+                isEnrolledRightNow = true
             }
     }
 

@@ -66,8 +66,8 @@ class MyBookingController :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
             ControllerMyBookingsBinding::inflate
 
-    internal val analytics: BookingAnalytics = BookingAnalyticsProvider().getAnalytics()
-    internal val bannerAnalytics: BannersAnalytics = BannersAnalyticsProvider().getAnalytics()
+    internal val analytics: BookingAnalytics = BookingAnalyticsProvider().analytics
+    internal val bannerAnalytics: BannersAnalytics = BannersAnalyticsProvider().analytics
 
     override var presenter: IMyBookingControllerPresenter = di.direct.instance()
 
@@ -147,7 +147,7 @@ class MyBookingController :
     private fun onNavigationClick(view: View) {
         // The back arrow first collapses an expanded bookings list. Only when the list is
         // collapsed does it leave the screen.
-        if (bookingsAdapter.isExpanded()) {
+        if (bookingsAdapter.isExpanded) {
             bookingsAdapter.collapse()
         } else {
             activity?.onBackPressed()
@@ -210,7 +210,7 @@ class MyBookingController :
 
     override fun initBookings(bookings: List<MyBooking>) {
         // The form is cleared only when the list already had bookings before this update.
-        if (bookingsAdapter.myBookings.isFilled) {
+        if (bookingsAdapter.myBookings.isFilled()) {
             addBookingAdapter.clearEditTextsState()
         }
         addBookingAdapter.setBookingsEmpty(bookings.isEmpty())

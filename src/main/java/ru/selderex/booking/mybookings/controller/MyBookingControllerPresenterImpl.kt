@@ -123,7 +123,7 @@ class MyBookingControllerPresenterImpl(
     }
 
     override val lastBookingsLoadDate: Date?
-        get() = settings.lastBookingsLoadDate
+        get() = settings.getLastBookingsLoadDate()
 
     override fun participatePromo(item: Banner, position: Int) {
         item.url?.let {
@@ -231,7 +231,7 @@ class MyBookingControllerPresenterImpl(
     }
 
     override fun checkPnrsSubscriptions() {
-        if (settings.isNotifMyBooking == true) {
+        if (settings.isNotifMyBooking() == true) {
             bookingsNotSubscribedList = ArrayList()
             personalBookingsNotSubscribedList = ArrayList()
             flightStatusNotSubscribedList = ArrayList()
@@ -323,16 +323,16 @@ class MyBookingControllerPresenterImpl(
 
     private fun loadBannerInfos() {
         val profileInfo = profileInfoRepository.getProfileInfo()
-        val loyaltyID = profileInfo?.loyaltyInfo?.loyaltyId?.toInt()
-        val regDate = profileInfo?.loyaltyInfo?.regDate
-        val tierLevel = profileInfo?.loyaltyInfo?.tierLevel
-        val miles = profileInfo?.loyaltyInfo?.miles?.balance
-        val birthDate = profileInfo?.contact?.birthDate
+        val loyaltyID = profileInfo?.getLoyaltyInfo()?.loyaltyId?.toInt()
+        val regDate = profileInfo?.getLoyaltyInfo()?.regDate
+        val tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel
+        val miles = profileInfo?.getLoyaltyInfo()?.miles?.balance
+        val birthDate = profileInfo?.getContact()?.birthDate
         val bp = BannerPositions.MY_BOOKINGS.listOfBannerPositions
         // One request is made per banner position, and each answer is shown for its own position.
         for (position in bp) {
             val positionID = position.toInt()
-            val language = Language.ruOrAnyLanguageLocaleCode
+            val language = Language.getRuOrAnyLanguageLocaleCode()
             val languageCode = Language.appLanguage.code
             val cid = gaManager.getCid()
             val upl = UPL(loyaltyID, birthDate, regDate, tierLevel, miles)
@@ -359,7 +359,7 @@ class MyBookingControllerPresenterImpl(
                 } else {
                     // Without cached promotions there is nothing to match promo banners against,
                     // so only non-promo banners are shown.
-                    val banners = it.banners?.filter { banner -> banner.isPromoBanner.not() }
+                    val banners = it.banners?.filter { banner -> banner.isPromoBanner().not() }
                     if (banners != null) {
                         view?.showBanners(banners, position)
                     }
@@ -369,7 +369,7 @@ class MyBookingControllerPresenterImpl(
     }
 
     private fun checkPromoBanners(banners: List<Banner>, position: Int) {
-        val promoBanners = banners.filter { it.isPromoBanner }
+        val promoBanners = banners.filter { it.isPromoBanner() }
 
         val promoIDs = promotionsCache?.map { it.id }
 
@@ -379,7 +379,7 @@ class MyBookingControllerPresenterImpl(
             val id = it.url?.substringAfterLast("/")
             promoIDs != null && promoIDs.contains(id)
         }
-        val staticBanners = banners.filter { it.isPromoBanner.not() }
+        val staticBanners = banners.filter { it.isPromoBanner().not() }
 
         manualBanners.forEach {
             promotionsCache?.forEach { p ->
@@ -433,7 +433,7 @@ class MyBookingControllerPresenterImpl(
             val subscriptionPnrKey = NotificationsUtil.formPnrDateKey(pnrLocator, pnrDate)
             if (subscriptionPnrKey != null) {
                 // The key is added only when no stored subscription has exactly this key.
-                val contains = subscriptions.none { sub -> sub.key == subscriptionPnrKey }
+                val contains = subscriptions.none { sub -> sub.getKey() == subscriptionPnrKey }
                 if (contains) {
                     bookingsNotSubscribedList.add(subscriptionPnrKey)
                 }
@@ -456,7 +456,7 @@ class MyBookingControllerPresenterImpl(
             if (personKey != null) {
                 // Here the match is by substring: any stored key containing the personal key
                 // counts as already subscribed.
-                val contains = subscriptions.none { sub -> sub.key?.contains(personKey) ?: false }
+                val contains = subscriptions.none { sub -> sub.getKey()?.contains(personKey) ?: false }
                 if (contains) {
                     personalBookingsNotSubscribedList.add(personKey)
                 }

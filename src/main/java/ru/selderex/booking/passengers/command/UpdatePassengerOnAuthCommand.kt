@@ -44,20 +44,20 @@ class UpdatePassengerOnAuthCommand(
                         // one.
                         localPassengerSuitable(localPassengerToUpdate, newPassengerInfo) ->
                             passenger.apply {
-                                localId = localPassengerToUpdate?.localId
+                                setLocalId(localPassengerToUpdate?.getLocalId())
                             }
 
                         // найден ли пассажир с таким же paxType, что и у профиля
                         suitablePassenger != null ->
                             passenger.apply {
-                                localId = suitablePassenger.localId
+                                setLocalId(suitablePassenger.getLocalId())
                             }
                         // если такого нет, найти первого пассажира
                         else ->
                             getFirstPassenger(passenger).apply {
-                                email = newPassengerInfo.email
-                                phoneCode = newPassengerInfo.phoneCode
-                                phoneNumber = newPassengerInfo.phoneNumber
+                                setEmail(newPassengerInfo.getEmail())
+                                setPhoneCode(newPassengerInfo.getPhoneCode())
+                                setPhoneNumber(newPassengerInfo.getPhoneNumber())
                             }
                     }
                 }
@@ -77,13 +77,13 @@ class UpdatePassengerOnAuthCommand(
         } else {
             // Matching is by paxType only. With several stored passengers of that type, the first
             // in list order is taken.
-            passengers.find { it.paxType == newPassengerInfo?.paxType }
+            passengers.find { it.getPaxType() == newPassengerInfo?.getPaxType() }
         }
     }
 
     private fun getFirstPassenger(newPassengerInfo: Passenger?) =
         bookingRepository.getPassengers()?.first() ?: Passenger().apply {
-            paxType = newPassengerInfo?.paxType
+            setPaxType(newPassengerInfo?.getPaxType())
         }
 
     private fun localPassengerSuitable(

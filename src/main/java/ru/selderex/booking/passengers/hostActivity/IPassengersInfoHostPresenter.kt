@@ -23,7 +23,7 @@ interface IPassengersInfoHostPresenter: IBasePresenter<IPassengersInfoHostView>,
         mTempPositionForRegula: Int
     )
 
-    fun onAttach(view: IPassengersInfoHostView)
+    override fun onAttach(view: IPassengersInfoHostView)
 
     fun hasFellowTravelers(): Boolean
     fun isSubsidized(): Boolean

@@ -155,7 +155,7 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
 
     override fun getFellowTravelers(): List<FellowTraveler> = allFellowTravelers.orEmpty()
 
-    override fun hasFellowTravelers(): Boolean = allFellowTravelers.isFilled
+    override fun hasFellowTravelers(): Boolean = allFellowTravelers.isFilled()
     override fun isSubsidized(): Boolean = isSubsidized
 
     override fun getAdditionalContactRequired(): Boolean = additionalContactsRequired
@@ -164,7 +164,7 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
 
     override fun loadFellowTravelerDocuments(callback: (() -> Unit)?) {
         // Unauthorized users get no fellow travelers, and the callback is never invoked.
-        if (AuthServiceHelper.isAuthorized) {
+        if (AuthServiceHelper.isAuthorized()) {
             disposables +=
                 fellowTravelersRepository.getWithOwnDocuments()
                     .onBackground()
@@ -197,7 +197,7 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
         // the error consumer.
         val checkedView = this.view as PassengersClickListener
         checkedView.openPassengerEditController(
-            passenger?.localId,
+            passenger?.getLocalId(),
             passenger)
     }
 
@@ -211,37 +211,37 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
         val bookingPassenger = bookingRepository.getPassenger(mTempPositionForRegula)
 
         bookingPassenger?.run {
-            firstName = person.firstName
-            lastName = person.lastName
-            sex = person.gender
-            birthDate = getDateBirthdayToPassengers(person.birthDate, bookingPassenger.paxType)
+            setFirstName(person.firstName)
+            setLastName(person.lastName)
+            setSex(person.gender)
+            setBirthDate(getDateBirthdayToPassengers(person.birthDate, bookingPassenger.getPaxType()))
 
             // The middle name is copied from a fellow traveler only when every flight is Russian.
             // The scan path copies it unconditionally.
-            if (orderData.isAllFlightsRussian) {
-                middleName = person.middleName
+            if (orderData.isAllFlightsRussian()) {
+                setMiddleName(person.middleName)
             }
             if (person.memberDocCanBeSelected) {
                 val memberDocument =
                     getMemberDocument(orderData,
-                                      PassengerType.getType(bookingPassenger.paxType),
+                                      PassengerType.getType(bookingPassenger.getPaxType()),
                                       person.documents)
 
-                memberDocument?.let { document = getDocument(it) }
+                memberDocument?.let { setDocument(getDocument(it)) }
             } else {
                 // The index comes from the caller. An out-of-range docId throws, and the error
                 // goes to the error handler of chooseFellowTravelers.
-                person.documents[docId]?.let { document = getDocument(it) }
+                person.documents[docId]?.let { setDocument(getDocument(it)) }
             }
             // The number is taken from whatever document the passenger ends up with. If no
             // document was found, that is the previous one.
-            selectedFromFellowTravelers = document?.number
+            selectedFromFellowTravelers = getDocument()?.number
 
             person.loyaltyNumber?.let { loyaltyNo ->
-                loyaltyNumber = loyaltyNo
+                setLoyaltyNumber(loyaltyNo)
                 // The loyalty program becomes the "SU" program or, failing that, the first program
                 // in the list. It is null while the list is not yet loaded.
-                loyalty = getAFLBonusLoyalty()?.let { BookingLoyaltyProgram.toRealmModel(it) }
+                setLoyalty(getAFLBonusLoyalty()?.let { BookingLoyaltyProgram.toRealmModel(it) })
             }
         }
         return bookingPassenger
@@ -249,10 +249,10 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
 
     private fun getDocument(data: FellowTravellerDocument): Document {
         val document = Document()
-        document.number = data.number
-        document.documentType = data.type
+        document.number = data.getNumber()
+        document.documentType = data.getType()
 
-        val expiryDate = formatter.sdfYearMonthDate.safeParse(data.expiry)
+        val expiryDate = formatter.sdfYearMonthDate.safeParse(data.getExpiry())
         // Самая ранняя дата из текущей и дат маршрутов
         var earliestDate = Calendar.getInstance().time; run {
             bookingRepository.getOrderDataFromDb()?.routes?.forEach { route ->
@@ -262,17 +262,17 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
             }
         }
         if (expiryDate != null && expiryDate > earliestDate) {
-            document.expiration = getDateToPassengers(data.expiry)
+            document.expiration = getDateToPassengers(data.getExpiry())
         }
         // There is no early exit, so if several entries match, the last one wins. Citizenship
         // below is matched on the same issue-country code.
         countriesList?.forEach { country ->
-            if (country.code.equals(data.issueCountry, ignoreCase = true)) {
+            if (country.code.equals(data.getIssueCountry(), ignoreCase = true)) {
                 document.issueCountry = country.toRealmModel()
             }
         }
         citizenshipList?.forEach { citizenship ->
-            if (citizenship.countryCode.equals(data.issueCountry, ignoreCase = true)) {
+            if (citizenship.countryCode.equals(data.getIssueCountry(), ignoreCase = true)) {
                 document.citizenship = citizenship
             }
         }
@@ -371,13 +371,13 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
                     val bookingPassenger = bookingRepository.getPassenger(mTempPositionForRegula)
                     // Unlike the fellow-traveler path, scanned data always replaces the document.
                     bookingPassenger?.run {
-                        firstName = person.firstName
-                        lastName = person.lastName
-                        middleName = person.middleName
-                        sex = person.gender
-                        birthDate = getDateBirthdayToPassengers(person.birthDate, paxType)
+                        setFirstName(person.firstName)
+                        setLastName(person.lastName)
+                        setMiddleName(person.middleName)
+                        setSex(person.gender)
+                        setBirthDate(getDateBirthdayToPassengers(person.birthDate, getPaxType()))
 
-                        document = getDocument(person)
+                        setDocument(getDocument(person))
                     }
 
                     bookingPassenger
@@ -391,7 +391,7 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
                                    // opens only if it still exists. If the view cannot open
                                    // editors, the passenger list is shown instead.
                                    try {
-                                       (this.view as PassengersClickListener).openPassengerEditController(it.localId, passenger, true)
+                                       (this.view as PassengersClickListener).openPassengerEditController(it.getLocalId(), passenger, true)
                                    } catch (exception: ClassCastException) {
                                        // ЧТо-то пошло не так, выходим назад
                                        view?.openPassengersList(true)
@@ -481,21 +481,21 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
                                                    )
             // The profile goes into the first booking passenger of the same type. If there is
             // none, nothing is written.
-            val currentPassenger = passengers?.find { it.paxType == profilePassenger.paxType }
+            val currentPassenger = passengers?.find { it.getPaxType() == profilePassenger.getPaxType() }
                 ?: return
 
             // For a business pass, the booking passenger's non-null name, sex and contact fields
             // override the profile's. The merged model is then stored under the booking
             // passenger's localId.
             if (bookingRepository.isBusinessPass()) {
-                currentPassenger.firstName?.let { profilePassenger.firstName = it }
-                currentPassenger.lastName?.let { profilePassenger.lastName = it }
-                currentPassenger.middleName?.let { profilePassenger.middleName = it }
-                currentPassenger.sex?.let { profilePassenger.sex = it }
-                currentPassenger.phoneNumber?.let { profilePassenger.phoneNumber = it }
-                currentPassenger.phoneCode?.let { profilePassenger.phoneCode = it }
-                currentPassenger.email?.let { profilePassenger.email = it }
-                profilePassenger.localId = currentPassenger.localId
+                currentPassenger.getFirstName()?.let { profilePassenger.setFirstName(it) }
+                currentPassenger.getLastName()?.let { profilePassenger.setLastName(it) }
+                currentPassenger.getMiddleName()?.let { profilePassenger.setMiddleName(it) }
+                currentPassenger.getSex()?.let { profilePassenger.setSex(it) }
+                currentPassenger.getPhoneNumber()?.let { profilePassenger.setPhoneNumber(it) }
+                currentPassenger.getPhoneCode()?.let { profilePassenger.setPhoneCode(it) }
+                currentPassenger.getEmail()?.let { profilePassenger.setEmail(it) }
+                profilePassenger.setLocalId(currentPassenger.getLocalId())
                 bookingRepository.updatePassengerSync(profilePassenger)
                 // The list is reloaded so that later reads see the stored passenger, not the stale
                 // one.
@@ -506,14 +506,14 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
             // Without a business pass, the profile is written only into an empty passenger, so
             // data already entered is kept.
             if (currentPassenger.isEmpty()) {
-                profilePassenger.localId = currentPassenger.localId
+                profilePassenger.setLocalId(currentPassenger.getLocalId())
                 bookingRepository.updatePassengerSync(profilePassenger)
                 passengers = bookingRepository.getPassengers()
             }
         }
     }
 
-    private fun isAuthorized(): Boolean = AuthServiceHelper.isAuthorized
+    private fun isAuthorized(): Boolean = AuthServiceHelper.isAuthorized()
 
     /**
      * passengersCount is updated only when passengers is non-null. With zero or one passenger, the

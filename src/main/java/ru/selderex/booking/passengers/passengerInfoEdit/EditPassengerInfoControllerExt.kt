@@ -18,10 +18,10 @@ fun BaseEditPassengerInfoController<*, *>.fillDebug(
 
 
     if(presenter.isSubsidized()){
-        firstName = "ANNA"
-        lastName = "TESTOVA"
-        middleName="IVANOVNA"
-        loyaltyProgramNumber = "123456789"
+        setFirstName("ANNA")
+        setLastName("TESTOVA")
+        setMiddleName("IVANOVNA")
+        setLoyaltyProgramNumber("123456789")
 
         // Calendar months are zero-based, so (2001, 11, 11) is 11 December 2001. The time of day
         // stays the current time.
@@ -29,44 +29,44 @@ fun BaseEditPassengerInfoController<*, *>.fillDebug(
             set(2001,11,11)
         }
 
-        this.birthDate = birthDate.time
+        setBirthDate(birthDate.time)
         presenter.onBirthDateSelected(birthDate.time)
         val gender = Gender.FEMALE
-        this.gender = gender
+        setGender(gender)
         presenter.onGenderSelected(gender)
 
         // The document expires five years after the current moment.
         val expirationDate = Calendar.getInstance().apply {
             add(Calendar.YEAR, 5)
         }
-        this.documentExpirationDate = expirationDate.time
-        this.documentNumber = "347568493"
+        setDocumentExpirationDate(expirationDate.time)
+        setDocumentNumber("347568493")
         presenter.onDocumentDateSelected(expirationDate.time)
 
     } else {
-        firstName = "TESTER"
-        lastName = "TEST"
+        setFirstName("TESTER")
+        setLastName("TEST")
         // The middle name is filled only when the presenter reports a Russian flight.
         if (presenter.checkHasRussianFlight()){
-            middleName = "TESTEROVICH"
+            setMiddleName("TESTEROVICH")
         }
 
         presenter.onGenderSelected(Gender.MALE)
-        loyaltyProgramNumber = "123456789"
+        setLoyaltyProgramNumber("123456789")
 
         // Birth date is exactly 25 years before now, so the age is always 25.
         val birthDate = Calendar.getInstance().apply {
             add(Calendar.YEAR, -25)
         }
 
-        this.birthDate = birthDate.time
+        setBirthDate(birthDate.time)
         presenter.onBirthDateSelected(birthDate.time)
 
         val expirationDate = Calendar.getInstance().apply {
             add(Calendar.YEAR, 5)
         }
-        this.documentExpirationDate = expirationDate.time
-        this.documentNumber = "1234123456"
+        setDocumentExpirationDate(expirationDate.time)
+        setDocumentNumber("1234123456")
         presenter.onDocumentDateSelected(expirationDate.time)
 
     }
@@ -79,9 +79,9 @@ fun BaseEditPassengerInfoController<*, *>.fillDebug(
 
     val phone = "9151234567"
 
-    this.phoneNumber = phone
+    setPhoneNumber(phone)
 
-    this.email = "test@mail.example"
+    setEmail("test@mail.example")
 
     // Country data is filled last, after every other field is set.
     fillCountryData(Language.RU.code)

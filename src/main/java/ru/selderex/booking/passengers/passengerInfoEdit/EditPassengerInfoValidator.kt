@@ -137,7 +137,7 @@ class EditPassengerInfoValidator(private val view: IBaseView?) {
         needPobedaCheck: Boolean
     ): ValidState {
         when {
-            birthDate == null -> return ValidState(isValid = false, errorMessage = getBirthDateError(false))
+            birthDate == null -> return ValidState(isValid = false, error = getBirthDateError(false))
             // If the Pobeda check passes, execution falls through to the general range check
             // below.
             needPobedaCheck && (paxType == PassengerType.CHD) -> {
@@ -184,7 +184,7 @@ class EditPassengerInfoValidator(private val view: IBaseView?) {
             else -> getDefaultPassportError(number)
 
         }
-        return ValidState(isValid = errorMessage == null, errorMessage = errorMessage)
+        return ValidState(isValid = errorMessage == null, error = errorMessage)
     }
 
     fun checkEmailIsValid(
@@ -275,7 +275,7 @@ class EditPassengerInfoValidator(private val view: IBaseView?) {
 
             else -> null
         }
-        return ValidState(isValid = isError == null, errorMessage = isError)
+        return ValidState(isValid = isError == null, error = isError)
     }
 
     fun checkNameIsValid(text: String?, maxLength: Int, type: InputType, allowEmptyMiddleName: Boolean = true): ValidState {
@@ -302,7 +302,7 @@ class EditPassengerInfoValidator(private val view: IBaseView?) {
         }
         // Checks run in order and only the first failure is reported. For example, a one-letter
         // last name reports "too short" before any symbol check runs.
-        return ValidState(isValid = errorMessage == null, errorMessage = errorMessage)
+        return ValidState(isValid = errorMessage == null, error = errorMessage)
     }
 
     /**
@@ -313,12 +313,12 @@ class EditPassengerInfoValidator(private val view: IBaseView?) {
     fun checkNameSuffix(bookingPassengers: List<Passenger>?, passenger: Passenger?): SuffixValidState {
         val allPassengers = (bookingPassengers
             ?.filter {
-                passenger?.firstName.equals(it.firstName, true)
-                        && passenger?.lastName.equals(it.lastName, true)
-                        && passenger?.middleName.equals(it.middleName, true)
-                        && passenger?.lastName.isNullOrEmpty().not()
-                        && passenger?.firstName.isNullOrEmpty().not()
-                        && passenger?.localId != it.localId
+                passenger?.getFirstName().equals(it.getFirstName(), true)
+                        && passenger?.getLastName().equals(it.getLastName(), true)
+                        && passenger?.getMiddleName().equals(it.getMiddleName(), true)
+                        && passenger?.getLastName().isNullOrEmpty().not()
+                        && passenger?.getFirstName().isNullOrEmpty().not()
+                        && passenger?.getLocalId() != it.getLocalId()
             } ?: listOf()
                 )
         val hasPassengersWithTheSameName = allPassengers.isNotEmpty()
@@ -327,14 +327,14 @@ class EditPassengerInfoValidator(private val view: IBaseView?) {
             ?.map { suffix ->
                 SuffixViewModel(
                         suffix = suffix,
-                        enabled = allPassengers.any { it.nameSuffix?.endsWith(suffix) == true }.not()
+                        isAvailable = allPassengers.any { it.getNameSuffix()?.endsWith(suffix) == true }.not()
                 )
             } ?: emptyList()
 
         // The first flag is true only when no same-name passenger has exactly this suffix, case
         // included. So two same-name passengers who both have a null suffix make it false.
         return SuffixValidState(
-                !allPassengers.any { it.nameSuffix.equals(passenger?.nameSuffix, false) },
+                !allPassengers.any { it.getNameSuffix().equals(passenger?.getNameSuffix(), false) },
                 hasPassengersWithTheSameName,
                 mappedSuffixList
         )
@@ -392,7 +392,7 @@ class EditPassengerInfoValidator(private val view: IBaseView?) {
         restrictionMessage: String?
     ): ValidState {
         if (birthDate == null) {
-            return ValidState(isValid = false, errorMessage = getBirthDateError(false))
+            return ValidState(isValid = false, error = getBirthDateError(false))
         }
         var errorMessage: String? = null
 
@@ -403,7 +403,7 @@ class EditPassengerInfoValidator(private val view: IBaseView?) {
                 errorMessage = (view?.context?.getString(R.string.pbsa_validation_text_age) + String.space + restrictionMessage)
             }
         }
-        return ValidState(isValid = errorMessage == null, errorMessage = errorMessage)
+        return ValidState(isValid = errorMessage == null, error = errorMessage)
     }
 
     fun checkSupportingDocumentExpiryDate(document: SupportingDocument?): ValidState {

@@ -22,5 +22,5 @@ interface IPassengersListView : IBaseView, IViewWithCountryCode {
 	fun setCopiedAdultContacts(adultContacts: AdultContactsViewModel)
 	fun onContactsSaved()
 	fun getContactsData(): ContactsWrapper?
-	fun setFellowTravelers(fellowTravelers: List<FellowTraveler?>)
+	fun setFellowTravelers(fellowTravelers: List<FellowTraveler>)
 }

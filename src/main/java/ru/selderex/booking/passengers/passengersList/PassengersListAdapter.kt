@@ -112,7 +112,7 @@ class PassengersListAdapter constructor(
         }
 
         fun bind(passenger: Passenger?) {
-            val isInfant = PassengerType.getType(passenger?.paxType) == PassengerType.INF
+            val isInfant = PassengerType.getType(passenger?.getPaxType()) == PassengerType.INF
             // Infant entry is unlocked only when every adult is filled and isAdultGazer18 is set.
             // Otherwise all four autofill buttons are disabled and the attention text is shown.
             val isInfantIfNoAdult = (isAllAdultsFilled && isAdultGazer18)
@@ -137,7 +137,7 @@ class PassengersListAdapter constructor(
             binding.tvTitle.text = getPassengerTitle(itemView.context, passenger)
             binding.llAutoFillManual.setOnClickDelay {
                 hideKeyboard(itemView)
-                passengerClickListener?.openPassengerEditController(passenger?.localId)
+                passengerClickListener?.openPassengerEditController(passenger?.getLocalId())
             }
             binding.llAutoFillFellowTravelers.setOnClickDelay {
                 passengerClickListener?.selectFellowTraveler(bindingAdapterPosition, passenger, allLimitedFellowTravelers)
@@ -149,7 +149,7 @@ class PassengersListAdapter constructor(
                 passengerClickListener?.onChooseFromGalleryClicked(bindingAdapterPosition)
             }
             binding.tvAgeWarning.setVisible(mSubsidized)
-            binding.tvAgeWarning.text = passenger?.subsidizedType?.restrictions
+            binding.tvAgeWarning.text = passenger?.getSubsidizedType()?.restrictions
             if (isInfant) {
                 val isAttentionVisible = (isInfantIfNoAdult.not())
                 binding.llAttentionText.isVisible = isAttentionVisible
@@ -167,8 +167,8 @@ class PassengersListAdapter constructor(
                 }
                 binding.tvAttentionInfo.background = drawable
             } else {
-                isButtonEnabled(binding.llAutoFillScan, passenger?.regulaAllowed == true)
-                isButtonEnabled(binding.llAutoFillGallery, passenger?.regulaAllowed == true)
+                isButtonEnabled(binding.llAutoFillScan, passenger?.getRegulaAllowed() == true)
+                isButtonEnabled(binding.llAutoFillGallery, passenger?.getRegulaAllowed() == true)
                 isButtonEnabled(binding.llAutoFillManual, true)
                 isButtonEnabled(binding.llAutoFillFellowTravelers, allLimitedFellowTravelers.isFilled())
             }
@@ -210,10 +210,10 @@ class PassengersListAdapter constructor(
 
         fun bind(passenger: Passenger) {
             binding.tvTitle.text = getPassengerTitle(context, passenger)
-            binding.tvName.text = passenger.fullName
+            binding.tvName.text = passenger.getFullName()
             binding.ivIconEdit.setOnClickListener {
                 hideKeyboard(binding.ivIconEdit)
-                passengerClickListener?.openPassengerEditController(passenger.localId)
+                passengerClickListener?.openPassengerEditController(passenger.getLocalId())
             }
             // The age problem takes priority, so a passenger who is both under age and incomplete
             // shows only the age message.
@@ -233,22 +233,22 @@ class PassengersListAdapter constructor(
             }
 
             // This also runs when document is null, which sets the number text to null.
-            if (passenger.document?.isEmpty() != true) {
-                binding.tvDocumentNumber.text = passenger.document?.number
+            if (passenger.getDocument()?.isEmpty != true) {
+                binding.tvDocumentNumber.text = passenger.getDocument()?.number
             }
             // The bonus block is shown only when both the programme and a non-empty number are
             // present.
-            if (passenger.loyalty != null && passenger.loyaltyNumber.isFilled()) {
+            if (passenger.getLoyalty() != null && passenger.getLoyaltyNumber().isFilled()) {
                 binding.llSelderexBonus.isVisible = true
-                binding.tvLoyaltyName.text = passenger.loyalty?.programName
-                binding.tvLoyaltyNumber.text = passenger.loyaltyNumber
+                binding.tvLoyaltyName.text = passenger.getLoyalty()?.programName
+                binding.tvLoyaltyNumber.text = passenger.getLoyaltyNumber()
             } else {
                 binding.llSelderexBonus.isVisible = false
             }
             binding.tvAgeWarning.setVisible(mSubsidized)
             // INCORRECT and NOT_FOUND share one message, and INAPPROPRIATE has its own. Every
             // other status resets the colour and hides the warning.
-            when (passenger.loyaltyStatus) {
+            when (passenger.getLoyaltyStatus()) {
                 PassengerLoyaltyStatus.INCORRECT,
                 PassengerLoyaltyStatus.NOT_FOUND,
                 -> {
@@ -269,9 +269,9 @@ class PassengersListAdapter constructor(
             }
 
             if (mSubsidized) {
-                val needDocumentCheckWidget = passenger.subsidizedVerifyStatus != null
-                val hasSupportingDocumentWidget = (passenger.subsidizedType?.supportingDocGroup != null)
-                binding.tvAgeWarning.text = passenger.subsidizedType?.restrictions
+                val needDocumentCheckWidget = passenger.getSubsidizedVerifyStatus() != null
+                val hasSupportingDocumentWidget = (passenger.getSubsidizedType()?.supportingDocGroup != null)
+                binding.tvAgeWarning.text = passenger.getSubsidizedType()?.restrictions
                 binding.clDocumentStatus.isVisible = needDocumentCheckWidget
                 setMainDocumentStatus(passenger)
 
@@ -293,7 +293,7 @@ class PassengersListAdapter constructor(
             binding.ivStatus.isVisible = isStatusKnown
 
             binding.btnSubsidizedUploadMainDocument.setOnClickListener {
-                passengerClickListener?.openPassengerEditController(localId = passenger.localId, isSubsidized = true)
+                passengerClickListener?.openPassengerEditController(localId = passenger.getLocalId(), isSubsidized = true)
             }
             when {
                 passenger.isSubsidizedValid() -> {
@@ -310,14 +310,14 @@ class PassengersListAdapter constructor(
 
         private fun setSupportingDocumentStatus(passenger: Passenger) {
             val canUploadSupportingDocument = passenger.isSubsidizedValid() || passenger.hasSubsidizedUploadStatus()
-            val isSupportingDocumentLoaded = passenger.hasUploadedSubsidizedSupportingDoc
+            val isSupportingDocumentLoaded = passenger.getHasUploadedSubsidizedSupportingDoc()
             // The upload button disappears once a supporting document is uploaded, and it stays
             // disabled until the main document status is known.
             binding.btnSubsidizedUploadSupportingDocument.isVisible = !isSupportingDocumentLoaded
             binding.btnSubsidizedUploadSupportingDocument.isEnabled = canUploadSupportingDocument
             binding.btnSubsidizedUploadSupportingDocument.setOnClickListener {
                 passengerClickListener?.openPassengerEditController(
-                    localId = passenger.localId,
+                    localId = passenger.getLocalId(),
                     isSubsidized = true,
                     subsidizedImageType = SubsidizedImageType.SUPPORTING_DOCUMENT,
                 )
@@ -352,12 +352,12 @@ class PassengersListAdapter constructor(
                         context.color(ru.selderex.uikit.R.color.pigeon_post),
                     )
                 }
-                binding.ivAdditionalContactsCopy.isVisible = (additionalContactsRequired && getPassengers().any { it.isAdult })
+                binding.ivAdditionalContactsCopy.isVisible = (additionalContactsRequired && getPassengers().any { it.isAdult() })
                 binding.ivAdditionalContactsCopy.setOnClickListener { contactsEditListener?.onCopyContactsClicked(getAdultContacts()) }
 
                 etPhoneNumber.setText(contactsWrapper?.phone)
                 etEmail.setText(contactsWrapper?.email)
-                contactsWrapper?.countryPhoneCode?.run {
+                contactsWrapper?.getCountryPhoneCode()?.run {
                     tvCode.text = radioTitle
                 } ?: run {
                     tvCode.text = context.getString(R.string.common_indicate_button)
@@ -371,9 +371,9 @@ class PassengersListAdapter constructor(
                     // The string includes the "+" and the country code, so the 6..12 range below
                     // counts them too. For example, code "44" with "20712345" gives "+4420712345",
                     // which is 11 characters.
-                    val inputPhoneNumber = "+${contactsWrapper?.countryPhoneCode?.phone_code}${contactsWrapper?.phone?.trim()}"
+                    val inputPhoneNumber = "+${contactsWrapper?.getCountryPhoneCode()?.phone_code}${contactsWrapper?.phone?.trim()}"
                     // Numbers with country code 7 are limited to 10 digits
-                    if (contactsWrapper?.countryPhoneCode?.phone_code == "7") {
+                    if (contactsWrapper?.getCountryPhoneCode()?.phone_code == "7") {
                         etPhoneNumber.filters = arrayOf(android.text.InputFilter.LengthFilter(10))
                         val phone = etPhoneNumber.text
                         val phoneLength = phone!!.length
@@ -389,7 +389,7 @@ class PassengersListAdapter constructor(
                         // While typing, errors are only cleared once the number is valid. New
                         // errors are set only when focus leaves the field.
                         if (inputPhoneNumber.length in 6..12) {
-                            if (isValidPhone(inputPhoneNumber, contactsWrapper?.countryPhoneCode?.code)) {
+                            if (isValidPhone(inputPhoneNumber, contactsWrapper?.getCountryPhoneCode()?.code)) {
                                 contactsWrapper?.phoneError = null
                                 contactsWrapper?.phoneValid = true
                                 tilPhoneNumber.error = null
@@ -402,19 +402,19 @@ class PassengersListAdapter constructor(
                 }
                 etPhoneNumber.onFocusChangeListener = View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
                     with(contactsWrapper) {
-                        val inputPhoneNumber = "+${this?.countryPhoneCode?.phone_code}${this?.phone?.trim()}"
+                        val inputPhoneNumber = "+${this?.getCountryPhoneCode()?.phone_code}${this?.phone?.trim()}"
 
-                        val valid = inputPhoneNumber.length in 6..12 && isValidPhone(inputPhoneNumber, contactsWrapper?.countryPhoneCode?.code)
-                        if (contactsWrapper?.countryPhoneCode?.phone_code == "7") {
+                        val valid = inputPhoneNumber.length in 6..12 && isValidPhone(inputPhoneNumber, contactsWrapper?.getCountryPhoneCode()?.code)
+                        if (contactsWrapper?.getCountryPhoneCode()?.phone_code == "7") {
                             // A number shorter than 10 digits shows the error and returns early,
                             // so checkBtnDoneEnabled is not called for this focus change.
                             if (etPhoneNumber.text?.length!! < 10) {
                                 tilPhoneNumber.error = context.getString(R.string.passenger_data_entry_phone_number_validation_3)
                                 return@OnFocusChangeListener
-                            } else if (!isValidPhone(inputPhoneNumber, contactsWrapper?.countryPhoneCode?.code)) {
+                            } else if (!isValidPhone(inputPhoneNumber, contactsWrapper?.getCountryPhoneCode()?.code)) {
                                 tilPhoneNumber.error = context.getString(R.string.passenger_phone_validation_2)
                             }
-                            if (isValidPhone(inputPhoneNumber, contactsWrapper?.countryPhoneCode?.code)) {
+                            if (isValidPhone(inputPhoneNumber, contactsWrapper?.getCountryPhoneCode()?.code)) {
                                 if (etPhoneNumber.text?.length!! == 10) {
                                     tilPhoneNumber.error = null
                                 }
@@ -485,18 +485,18 @@ class PassengersListAdapter constructor(
 
         private fun getAdultContacts(): List<AdultContactsViewModel> {
             val passengers = getPassengers().filter {
-                it.isAdult
+                it.isAdult()
             }
             return passengers.mapIndexed { index, it ->
                 AdultContactsViewModel(
                     context.getString(R.string.passenger_data_adult),
                     index + 1,
-                    it.additionalPhoneCode,
-                    it.additionalPhoneNumber,
-                    it.additionalEmail,
-                    it.emergencyPhoneCode,
-                    it.emergencyPhoneNumber,
-                    it.emergencyConfidant,
+                    it.getAdditionalPhoneCode(),
+                    it.getAdditionalPhoneNumber(),
+                    it.getAdditionalEmail(),
+                    it.getEmergencyPhoneCode(),
+                    it.getEmergencyPhoneNumber(),
+                    it.getEmergencyConfidant(),
                 )
             }
         }
@@ -602,7 +602,7 @@ class PassengersListAdapter constructor(
         hasChild = getPassengers().any { it.passengerType == PassengerType.CHD }
         // An ADT passenger with no birth date also counts as an adult here, whereas isAdult()
         // returns false for them.
-        hasAdult = getPassengers().any { it.isAdult() || it.passengerType == PassengerType.ADT && it.birthDate == null }
+        hasAdult = getPassengers().any { it.isAdult() || it.passengerType == PassengerType.ADT && it.getBirthDate() == null }
         notifyDataSetChanged()
     }
 
@@ -628,11 +628,11 @@ class PassengersListAdapter constructor(
      * gives false.
      */
     private fun Passenger.isAdult(): Boolean {
-        if (passengerType != PassengerType.ADT || birthDate == null) {
+        if (passengerType != PassengerType.ADT || getBirthDate() == null) {
             return false
         }
 
-        return birthDate!!.beforeOrSame(minimumAdultBirthDate.time)
+        return getBirthDate()!!.beforeOrSame(minimumAdultBirthDate.time)
     }
 
     private fun getPassengers(): List<Passenger> = adapterDataList.filterIsInstance(Passenger::class.java)
@@ -645,9 +645,9 @@ class PassengersListAdapter constructor(
     private fun getPassengerTitle(context: Context, passenger: Passenger?): String {
         val passengers = adapterDataList.filterIsInstance<Passenger>()
         return if (mSubsidized) {
-            "${passenger?.subsidizedType?.title} ${getSubsidizedPassengerIndexRegardingType(passenger, passengers)}"
+            "${passenger?.getSubsidizedType()?.title} ${getSubsidizedPassengerIndexRegardingType(passenger, passengers)}"
         } else {
-            val typeTitle = when (PassengerType.getType(passenger?.paxType)) {
+            val typeTitle = when (PassengerType.getType(passenger?.getPaxType())) {
                 PassengerType.ADT -> context.getString(R.string.passenger_data_adult)
                 PassengerType.CHD,
                 PassengerType.CHDCNN,
@@ -674,7 +674,7 @@ class PassengersListAdapter constructor(
      */
     private fun needToFixAdultPassengerAge(passenger: Passenger?): Boolean {
         if (hasChild && !hasAdult && passenger?.passengerType == PassengerType.ADT) {
-            if (passenger?.birthDate?.after(minimumAdultBirthDate.time) == true) {
+            if (passenger?.getBirthDate()?.after(minimumAdultBirthDate.time) == true) {
                 return true
             }
         }
@@ -709,7 +709,7 @@ class PassengersListAdapter constructor(
                         // supporting document is needed, that document must be uploaded.
                         if (item.hasSubsidizedVerifyStatus()) {
                             isSubsidizedChecked = (item.isSubsidizedVerified() || item.hasSubsidizedUploadStatus()) &&
-                                !(item.needSupportingDoc && !item.hasUploadedSubsidizedSupportingDoc)
+                                !(item.getNeedSupportingDoc() && !item.getHasUploadedSubsidizedSupportingDoc())
                         }
                     }
 
@@ -732,13 +732,13 @@ class PassengersListAdapter constructor(
                         }
                     }
 
-                    val inputPhoneNumber = "+${item.countryPhoneCode?.phone_code}${item.phone?.trim()}"
+                    val inputPhoneNumber = "+${item.getCountryPhoneCode()?.phone_code}${item.phone?.trim()}"
                     // Unlike the input listeners, the 6..12 range here applies to the trimmed
                     // number alone, without the "+" and country code. A null phone becomes empty
                     // and fails.
                     val inputPhoneNumberCheck = item.phone?.trim() ?: String.empty
 
-                    if (!inputPhoneNumberCheck.let { it.length in 6..12 } || !isValidPhone(inputPhoneNumber, item.countryPhoneCode?.phone_code)) {
+                    if (!inputPhoneNumberCheck.let { it.length in 6..12 } || !isValidPhone(inputPhoneNumber, item.getCountryPhoneCode()?.phone_code)) {
                         if (showError) {
                             item.phoneError = context?.getString(R.string.passenger_data_entry_phone_number_validation_2)
                         }
@@ -770,7 +770,7 @@ class PassengersListAdapter constructor(
      * noMiddleName. A null passenger with the requirement on gives true.
      */
     fun checkMiddleNameMissing(passenger: Passenger?): Boolean = middleNameRequired &&
-        (passenger?.middleName.isNullOrEmpty() && passenger?.noMiddleName != true)
+        (passenger?.getMiddleName().isNullOrEmpty() && passenger?.getNoMiddleName() != true)
 
     fun crazyMailChecking(mailAddress: CharSequence): Boolean =
         Regex("[a-zA-Z0-9._*'\u2018#$%&+\u2014/=?^`{|}~-]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")

@@ -67,7 +67,7 @@ class PassengersListController(
         // Countries are not put into the bundle, so they reach the presenter only through this
         // constructor. A controller rebuilt from its bundle alone has no countries set. This runs
         // after the property initializers, so presenter already exists.
-        presenter.setCountries(countries)
+        presenter.countries = countries
     }
 
     private val analytics = SearchAnalyticsProvider().analytics
@@ -108,8 +108,8 @@ class PassengersListController(
     /**
      * Reads the lateinit adapter, so this throws if called before initUI has run.
      */
-    override val contactsData: ContactsWrapper?
-        get() = passengersAdapter.contacts
+    override fun getContactsData(): ContactsWrapper? =
+        passengersAdapter.getContacts()
 
     init {
         // The view is kept across detach, so a later onAttach sees the same binding and adapter.
@@ -170,7 +170,7 @@ class PassengersListController(
                     builder.dismiss()
                 }
                 .initBlueButton(R.string.common_next) { _ ->
-                    presenter.saveContacts(passengersAdapter.contacts)
+                    presenter.saveContacts(passengersAdapter.getContacts())
                     builder.dismiss()
                 }
             ageDialog = builder.dialog
@@ -188,7 +188,7 @@ class PassengersListController(
                 // it asks for confirmation in a dialog.
                 if (passengersAdapter.checkAllValid(context, rvPassengers)) {
                     if (presenter.checkAdultAgeCorrect()) {
-                        presenter.saveContacts(passengersAdapter.contacts)
+                        presenter.saveContacts(passengersAdapter.getContacts())
                     } else {
                         showAdultAgeCorrectionDialog()
                     }
@@ -276,7 +276,7 @@ class PassengersListController(
     }
 
     override fun onCountryCodeClicked() {
-        val countries = presenter.getCountries()
+        val countries = presenter.countries
         val phoneCode = presenter.getCountryPhoneCode()
         // An empty list shows an error. A null list still opens the dialog, with no entries and
         // index 0.

@@ -29,7 +29,7 @@ class AutoFillModesView @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         val inflater = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)) as LayoutInflater
         binding = LayoutAutofillCardBinding.inflate(inflater, this, true)
-        radius = dpToPx(4f)
+        radius = dpToPx(4f).toFloat()
 
         // Profile and fellow travelers start disabled; scan and gallery keep the state set in the
         // layout until a setter or setEnabled changes them.

@@ -84,28 +84,28 @@ class AlternativeRoutesController(val bundle: Bundle) :
         with(createBinding(context, DialogAlternativeFlightsBinding::inflate)) {
             val dialog = DialogBuilder(activity as Context).useCustomContentView(R.layout.dialog_alternative_flights)
             tvBlackHeader.text = getString(R.string.buyticket_change_itinerary_title)
-            tvDepDate.setConcatenatedText(
+            setConcatenatedText(tvDepDate, 
                 dateFormatter.changeDateToddMMMyyyy(alternativeItineraryData?.routes?.firstOrNull()?.departureDate),
                 " ", getString(R.string.g)
             )
             tvAltAirportsCodeFrom.text = origin?.cityCode
-            tvAltDirectFrom.setConcatenatedText(origin?.cityName, ", ", origin?.countryName)
+            setConcatenatedText(tvAltDirectFrom, origin?.cityName, ", ", origin?.countryName)
             tvFromAirportsCodeTo.text = alternativeDestination?.cityCode
-            tvDestFromTo.setConcatenatedText(alternativeDestination?.cityName, ", ", alternativeDestination?.countryName)
+            setConcatenatedText(tvDestFromTo, alternativeDestination?.cityName, ", ", alternativeDestination?.countryName)
             if (alternativeItineraryData != null) {
                 // The return leg is shown only for itineraries with more than one route
                 if (!alternativeItineraryData.routes.isNullOrEmpty() && alternativeItineraryData.routes.size > 1) {
                     clBack.isVisible = true
-                    tvDepDateReturn.setConcatenatedText(
+                    setConcatenatedText(tvDepDateReturn, 
                         dateFormatter.changeDateToddMMMyyyy(alternativeItineraryData.routes.lastOrNull()?.departureDate),
                         " ", getString(R.string.g)
                     )
                     // The return leg swaps the cities: it runs from the alternative destination
                     // back to the origin.
                     tvAirportsCodeBack.text = alternativeDestination?.cityCode
-                    tvDirectionReturn.setConcatenatedText(alternativeDestination?.cityName, ", ", alternativeDestination?.countryName)
+                    setConcatenatedText(tvDirectionReturn, alternativeDestination?.cityName, ", ", alternativeDestination?.countryName)
                     tvBackAirportsCodeTo.text = origin?.cityCode
-                    tvDestBackTo.setConcatenatedText(origin?.cityName, ", ", origin?.countryName)
+                    setConcatenatedText(tvDestBackTo, origin?.cityName, ", ", origin?.countryName)
                 }
             }
             dialog.initBlueButton(R.string.common_continue_button) {
@@ -153,9 +153,9 @@ class AlternativeRoutesController(val bundle: Bundle) :
 
     override fun errorDialogShow(message: String) {
         showCommonDialog(
-            { it.getString(R.string.common_attention) },
+            { getString(R.string.common_attention) },
             { message },
-            positiveButtonText = R.string.common_ok_button
+            blueButtonText = R.string.common_ok_button
         )
     }
 }

@@ -34,7 +34,7 @@ class AlternativeRoutesControllerPresenterImpl(di: DI) : BasePresenterImpl<IAlte
     override fun requestSearchAlternativeItineraries() {
         view?.showProgress()
         // With no stored order no request is sent and the view gets null results.
-        bookingRepository.orderDataFromDb?.let {
+        bookingRepository.getOrderDataFromDb()?.let {
             val routes = it.searchParams?.routes
             // push token and device key are cleared before the client is sent
             val client = it.searchParams?.client?.apply {
@@ -63,9 +63,9 @@ class AlternativeRoutesControllerPresenterImpl(di: DI) : BasePresenterImpl<IAlte
                             adults = adults,
                             children = children,
                             infants = infants,
-                            couponCodes = couponCodes,
+                            coupons = couponCodes,
                             award = award,
-                            frontLanguageCode = language
+                            lang = language
                     )
             )
                     .onBackground()
@@ -115,20 +115,20 @@ class AlternativeRoutesControllerPresenterImpl(di: DI) : BasePresenterImpl<IAlte
      * cached. A missing order, search params or routes list sends the view back.
      */
     override fun updateDestination(routeIndex: Int, alternativeDestination: City?) {
-        bookingRepository.orderDataFromDb?.let {
+        bookingRepository.getOrderDataFromDb()?.let {
             it.searchParams?.let { searchParams ->
                 searchParams.routes?.let { routes ->
                     if (routes.isNotEmpty()) {
                         routes[0]?.let { route ->
                             alternativeDestination?.let { destination ->
-                                route.destination = destination.cityCode
+                                route.setDestination(destination.cityCode)
                             }
                             searchParams.routes?.set(0, route)
                         }
                         if (routes.size > 1) {
                             routes[1]?.let { route ->
                                 alternativeDestination?.let { origin ->
-                                    route.origin = origin.cityCode
+                                    route.setOrigin(origin.cityCode)
                                 }
                                 searchParams.routes?.set(1, route)
                             }
@@ -155,7 +155,7 @@ class AlternativeRoutesControllerPresenterImpl(di: DI) : BasePresenterImpl<IAlte
      * client clearing must match requestSearchAlternativeItineraries.
      */
     override fun getAlternativeItineraryData(): AlternativeItineraryData? {
-        return bookingRepository.orderDataFromDb?.let {
+        return bookingRepository.getOrderDataFromDb()?.let {
             AlternativeItineraryData(
                     routes = it.searchParams?.routes,
                     client = it.searchParams?.client?.apply {
@@ -167,9 +167,9 @@ class AlternativeRoutesControllerPresenterImpl(di: DI) : BasePresenterImpl<IAlte
                     adults = it.searchParams?.adults,
                     children = it.searchParams?.children,
                     infants = it.searchParams?.infants,
-                    couponCodes = it.searchParams?.couponCodes?.map { x -> x.toString() },
+                    coupons = it.searchParams?.couponCodes?.map { x -> x.toString() },
                     award = it.searchParams?.award,
-                    frontLanguageCode = Language.appLanguage.code
+                    lang = Language.appLanguage.code
             )
         }
     }

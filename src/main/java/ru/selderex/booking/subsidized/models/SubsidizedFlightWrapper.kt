@@ -7,19 +7,15 @@ import ru.selderex.booking.ticketsearch.FlightWrapper
 import ru.selderex.booking.ticketsearch.model.AFLRouteV5
 
 @Parcelize
-class SubsidizedFlightWrapper(private var originCityName: String? = null,
-                              private var originCityCode: String? = null,
-                              private var destinationCityName: String? = null,
-                              private var destinationCityCode: String? = null,
-                              private var calendar: Calendar? = null,
-                              private var calendarBack: Calendar? = null,
-                              private var isRoundTrip: Boolean = false,
+class SubsidizedFlightWrapper(override var originCityName: String? = null,
+                              override var originCityCode: String? = null,
+                              override var destinationCityName: String? = null,
+                              override var destinationCityCode: String? = null,
+                              override var calendar: Calendar? = null,
+                              override var calendarBack: Calendar? = null,
+                              override var isRoundTrip: Boolean = false,
                               private var connection: String? = null,
                               private var connectionRequired: Boolean = false) : FlightWrapper(), Parcelable{
-
-    override fun getOriginCityName(): String? {
-        return this.originCityName
-    }
 
     /**
      * Clears the whole route except isRoundTrip, which keeps its last value.
@@ -33,58 +29,6 @@ class SubsidizedFlightWrapper(private var originCityName: String? = null,
         calendarBack = null
         connection = null
         connectionRequired = false
-    }
-
-    override fun setOriginCityName(originCityName: String?) {
-        this.originCityName = originCityName
-    }
-
-    override fun getOriginCityCode(): String? {
-        return this.originCityCode
-    }
-
-    override fun setOriginCityCode(originCityCode: String?) {
-        this.originCityCode = originCityCode
-    }
-
-    override fun getDestinationCityName(): String? {
-        return this.destinationCityName
-    }
-
-    override fun setDestinationCityName(destinationCityName: String?) {
-        this.destinationCityName = destinationCityName
-    }
-
-    override fun getDestinationCityCode(): String? {
-        return this.destinationCityCode
-    }
-
-    override fun setDestinationCityCode(destinationCityCode: String?) {
-        this.destinationCityCode = destinationCityCode
-    }
-
-    override fun getCalendar(): Calendar? {
-        return this.calendar
-    }
-
-    override fun setCalendar(mCalendar: Calendar?) {
-        this.calendar = mCalendar
-    }
-
-    override fun getCalendarBack(): Calendar? {
-        return this.calendarBack
-    }
-
-    override fun setCalendarBack(mCalendarBack: Calendar?) {
-        this.calendarBack = mCalendarBack
-    }
-
-    override fun isRoundTrip(): Boolean {
-        return this.isRoundTrip
-    }
-
-    override fun setRoundTrip(roundTrip: Boolean) {
-        this.isRoundTrip = roundTrip
     }
 
     fun getConnection(): String? {

@@ -62,10 +62,10 @@ class PassengersAdapter(
                 var strIdAndBirthday = passenger.getStringBirthDay()
 
                 // Prefix the document number when one is present
-                if (passenger.document?.number.isFilled()) {
+                if (passenger.getDocument()?.number.isFilled()) {
                     // This gives "number / birthday". Without a document number, only the birthday
                     // is shown.
-                    strIdAndBirthday = concatThreeStrings(passenger.document?.number, " / ", strIdAndBirthday)
+                    strIdAndBirthday = concatThreeStrings(passenger.getDocument()?.number, " / ", strIdAndBirthday)
                 }
 
                 tvIdAndBirthday.text = strIdAndBirthday
@@ -97,7 +97,7 @@ class PassengersAdapter(
                     }
                 }
 
-                when (passenger.loyaltyStatus) {
+                when (passenger.getLoyaltyStatus()) {
                     PassengerLoyaltyStatus.INAPPROPRIATE -> {
                         wtvPassengerLoyalty.isVisible = true
                         wtvPassengerLoyalty.setText(R.string.numberAB_inappropriate_information)

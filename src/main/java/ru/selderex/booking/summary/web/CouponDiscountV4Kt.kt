@@ -3,7 +3,7 @@
 package ru.selderex.booking.summary.web
 
 // Discount amount as a number; 0 when the coupon is missing, unused or its amount can't be parsed
-val CouponDiscountV4?.amount: Float get() {
+fun CouponDiscountV4?.getAmount(): Float {
     var result = 0f
     if (this == null)
         return result

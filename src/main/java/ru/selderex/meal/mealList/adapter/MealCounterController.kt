@@ -47,7 +47,7 @@ class MealCounterController(
     fun addCounterViews(counterViews: List<Pair<CounterViewGroup, MealPassengerModel>>) {
         for ((counter, passenger) in counterViews) {
             addCounterView(counter, passenger)
-            initialValues[passenger.passenger.refNumber ?: ""] = counter.value
+            initialValues[passenger.passenger.refNumber ?: ""] = counter.getValue()
         }
         // Results start as a copy of the initial counts, so nothing counts as changed until a
         // counter moves.
@@ -129,12 +129,12 @@ class MealCounterController(
      * 1, both caps become 1.
      */
     private fun setMaxValue() {
-        val sum = counterViews.sumOf { it.value }
+        val sum = counterViews.sumOf { it.getValue() }
         for (counter in counterViews) {
             if (sum == maxCount)
-                counter.maxValue = counter.value
+                counter.setMaxValue(counter.getValue())
             else
-                counter.maxValue = maxCount
+                counter.setMaxValue(maxCount)
         }
     }
 

@@ -143,7 +143,7 @@ class MealPartiallyPaidAdapter(
         ) {
             // When hasOrderedOrBookedItems is false, the row is emptied and hidden instead of
             // being filled.
-            if (!hasOrderedOrBookedItems(currentMealSegment)) {
+            if (!currentMealSegment.hasOrderedOrBookedItems()) {
                 binding.llHeader.removeAllViews()
                 binding.llPassengersContainer.removeAllViews()
                 itemView.visibility = View.GONE
@@ -162,7 +162,7 @@ class MealPartiallyPaidAdapter(
             // A null passenger list adds nothing. A passenger for whom hasOrderedOrBookedItems is
             // false gets no view.
             currentMealSegment.passengers?.forEach { passenger ->
-                if (!hasOrderedOrBookedItems(passenger)) {
+                if (!passenger.hasOrderedOrBookedItems()) {
                     return@forEach
                 }
 
@@ -172,9 +172,9 @@ class MealPartiallyPaidAdapter(
                 )
                 binding.llPassengersContainer.addView(passengerBinding.root)
 
-                passengerBinding.headerFlightSegments.fillHeader(
+                fillHeader(passengerBinding.headerFlightSegments,
                     passenger.name,
-                    String.empty(),
+                    String.empty,
                     false
                 )
 
@@ -229,7 +229,7 @@ class MealPartiallyPaidAdapter(
         ordered: Boolean
     ) {
         var price = 0f
-        var currency = String.empty()
+        var currency = String.empty
 
         val binding = createBinding<ItemExcessBaggageItemPartiallyPaidBinding>(
             context,
@@ -241,7 +241,7 @@ class MealPartiallyPaidAdapter(
 
         if (ordered) {
             binding.clItemHeader.tvStatus.background =
-                drawable(context, R.drawable.background_button_solid_green_rounded)
+                context.drawable(R.drawable.background_button_solid_green_rounded)
             binding.clItemHeader.tvStatus.text =
                 context.getText(ru.selderex.R.string.additional_services_status_paid)
 
@@ -271,7 +271,7 @@ class MealPartiallyPaidAdapter(
                 // and 7.9 give 12 + 7 = 19.0.
                 price += item.amount.toInt().toFloat()
                 // The total uses the currency of the last item in the list.
-                currency = item.currency ?: String.empty()
+                currency = item.currency ?: String.empty
 
                 item.documents?.forEach { document ->
                     val documentBinding = createBinding<TvLayoutBinding>(
@@ -319,7 +319,7 @@ class MealPartiallyPaidAdapter(
             binding.llBaggageItems.addView(innerTotalPriceBinding.root)
         } else {
             binding.clItemHeader.tvStatus.background =
-                drawable(context, R.drawable.background_button_solid_orange_rounded)
+                context.drawable(R.drawable.background_button_solid_orange_rounded)
             binding.clItemHeader.tvStatus.text =
                 context.getText(ru.selderex.R.string.additional_services_status_booked)
 
@@ -333,7 +333,7 @@ class MealPartiallyPaidAdapter(
                 innerBinding.tvBaggageItemPrice.text =
                     PriceFormatter.formatPriceWithCurrency(
                         item.amount.toString(),
-                        item.currency ?: String.empty()
+                        item.currency ?: String.empty
                     )
 
                 binding.llBaggageItems.addView(innerBinding.root)
@@ -342,7 +342,7 @@ class MealPartiallyPaidAdapter(
                 // Unlike the ordered branch, booked amounts are summed in full. For example, 12.5
                 // and 7.9 give 20.4.
                 price += item.amount
-                currency = item.currency ?: String.empty()
+                currency = item.currency ?: String.empty
 
                 globalTotalPrice += item.amount.toInt().toFloat()
                 // Takes the last booked item's currency, or RUB when it is null.

@@ -22,10 +22,10 @@ interface ICanShowSegmentUnavailableDialog {
     }
 
     fun showSegmentUnavailableDialog(view: IBaseView) {
-        view.showCommonDialog({ context: Context ->
+        view.showCommonDialog({ val context: Context = this
                     context.getString(R.string.speres_bsct_no_order)
                 },
-                { context: Context ->
+                { val context: Context = this
                     val supportPhones = getSupportPhones()
                     // Message and callers both come from this one list, so the links and the
                     // PhoneCaller spans share the same order.

@@ -11,7 +11,7 @@ import ru.selderex.base.callByNumber
 class PhoneCaller(val context: Context?, val phoneNumber: String) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        context.callByNumber(phoneNumber)
+        context?.callByNumber(phoneNumber)
     }
 
 }

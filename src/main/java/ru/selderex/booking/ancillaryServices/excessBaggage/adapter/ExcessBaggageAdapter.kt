@@ -323,11 +323,10 @@ class ExcessBaggageAdapter(
                     totalPrice += item.price?.amount?.toFloat() ?: 0F
                 }
                 view.btnAction.setOnClickListenerWithSendReport(
-                    antifraudManager,
-                    isLogClickEvent = true
+                    antifraudManager
                 ) {
                     val updateBaggageItem = UpdateBaggageItem(
-                        passenger.segmentIndexes,
+                        passenger.segmentIndexes?.filterNotNull(),
                         passenger.refNumber,
                         passenger.rficCode,
                         passenger.rfiscCode,

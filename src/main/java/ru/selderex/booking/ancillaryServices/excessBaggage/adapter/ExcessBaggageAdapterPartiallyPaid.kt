@@ -182,7 +182,8 @@ class ExcessBaggageAdapterPartiallyPaid(
                                 val ivIndicator = binding.headerFlightSegments.findViewById<ImageView>(
                                     R.id.ivIndicator
                                 )
-                                binding.headerFlightSegments.fillHeader(
+                                fillHeader(
+                                    binding.headerFlightSegments,
                                     passenger.name,
                                     "",
                                     false
@@ -199,7 +200,7 @@ class ExcessBaggageAdapterPartiallyPaid(
                                     override fun onSizeUpdate(percentage: Float) {
                                         // The arrow rotation follows the expand/collapse animation
                                         // progress.
-                                        ivIndicator?.rotation = percentage.getRotationFromAnimationPercent()
+                                        ivIndicator?.rotation = getRotationFromAnimationPercent(percentage)
                                     }
                                 })
                                 // Each passenger row starts collapsed.

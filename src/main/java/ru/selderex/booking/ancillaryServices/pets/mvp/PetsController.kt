@@ -188,7 +188,7 @@ class PetsController :
             id = View.generateViewId()
             text = passenger.fullName
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
-            presenter.selectedPassenger?.run {
+            presenter.getSelectedPassenger()?.run {
                 // A passenger is pre-checked when its refNumber matches the current selection,
                 // ignoring case. A null refNumber never matches.
                 if (refNumber?.equals(passenger.refNumber, true) == true) {
@@ -346,7 +346,7 @@ class PetsController :
     private fun onContainerTypeSet(containerType: ContainerType) {
         val binding = nullableBinding ?: return
         binding.run {
-            val carriageType = presenter.carriageType
+            val carriageType = presenter.getCarriageType()
             // Sets the maximum number of digits per dimension: 2 for a hard container in the cabin
             // (up to 99), otherwise 3 (up to 999). The three dimension fields keep only this
             // length filter.
@@ -414,7 +414,7 @@ class PetsController :
             .toString()
             .replace("\n", "<br />")
         showSuccessDialog(
-            { context -> context.getString(R.string.speres_bsct_confirm) },
+            { getString(R.string.speres_bsct_confirm) },
             { dialogMessage.toSpannedFromHtml() },
             LinkMovementMethod.getInstance(),
             R.string.common_close_button,
@@ -483,7 +483,7 @@ class PetsController :
 
         binding.rgTypes.apply {
             // With no carriage type chosen yet, Cabin is pre-checked.
-            when (presenter.carriageType) {
+            when (presenter.getCarriageType()) {
                 CarriageType.CABIN -> check(R.id.rbCabin)
                 CarriageType.LUGGAGE -> check(R.id.rbLuggage)
                 else -> check(R.id.rbCabin)
@@ -588,7 +588,7 @@ class PetsController :
                 // child index is also the index of its passenger in that list.
                 val checkedRB: View = binding.rgPassengers.findViewById(checkedId)
                 val checkedIndex = binding.rgPassengers.indexOfChild(checkedRB)
-                val selectedPassenger = presenter.availablePassengers?.get(checkedIndex)
+                val selectedPassenger = presenter.getAvailablePassengers()?.get(checkedIndex)
                 presenter.resetSelectionAfterPassengers()
                 presenter.onPassengerSelected(selectedPassenger, true)
 
@@ -598,7 +598,7 @@ class PetsController :
 
         // Buttons are added after show(). Their order must match availablePassengers, which the
         // confirm handler depends on.
-        presenter.availablePassengers?.forEach {
+        presenter.getAvailablePassengers()?.forEach {
             binding.rgPassengers.addView(createPassengerRBView(it))
         }
     }
@@ -627,7 +627,7 @@ class PetsController :
 
         binding.rgTypes.apply {
             // With no pet type chosen, Dog is pre-checked.
-            when (presenter.petType) {
+            when (presenter.getPetType()) {
                 PetType.DOG -> check(R.id.rbDog)
                 PetType.CAT -> check(R.id.rbCat)
                 PetType.BIRD -> check(R.id.rbBird)
@@ -659,9 +659,9 @@ class PetsController :
     }
 
     private fun invalidateSegments() {
-        val selectedPassenger = presenter.selectedPassenger
-        val animalBaggageResponse = presenter.animalBaggageResponse
-        val orderedServices = presenter.orderedServices
+        val selectedPassenger = presenter.getSelectedPassenger()
+        val animalBaggageResponse = presenter.getAnimalBaggageResponse()
+        val orderedServices = presenter.getOrderedServices()
         val linearLayout = binding.cvInput.llSegments
 
         for (segmentView in linearLayout.children) {
@@ -685,7 +685,7 @@ class PetsController :
             ) { segmentNumber, animalBaggage, refNumber ->
                 val passenger = animalBaggage.findPassenger(refNumber)
                 val availableSegmentNumbers = passenger?.getAvailableSegmentsNumbersFor(
-                    presenter.carriageType,
+                    presenter.getCarriageType(),
                     orderedServices
                 )
                 // The switch is shown only if this segment number is among the passenger's
@@ -833,7 +833,7 @@ class PetsController :
                 // Luggage limits the animal counter to 1. For birds the block below sets the cap
                 // again for either carriage type.
                 if (type == CarriageType.LUGGAGE) {
-                    cvInput.cvgAnimals.maxValue = 1
+                    cvInput.cvgAnimals.setMaxValue(1)
                 }
             } else {
                 cvInput.tvSpecifySendMethod.text = getString(R.string.common_indicate_button)
@@ -858,9 +858,9 @@ class PetsController :
             // This sets the bird cap again once the carriage type is known. onPetTypeSelected also
             // writes maxValue, and the call made last decides.
             if (petType == PetType.BIRD && type == CarriageType.CABIN) {
-                cvInput.cvgAnimals.maxValue = 2
+                cvInput.cvgAnimals.setMaxValue(2)
             } else if (petType == PetType.BIRD && type == CarriageType.LUGGAGE) {
-                cvInput.cvgAnimals.maxValue = 1
+                cvInput.cvgAnimals.setMaxValue(1)
             }
         }
     }
@@ -922,13 +922,13 @@ class PetsController :
                 // Dogs and cats are capped at 3. Birds are capped at 2 in the cabin and 1
                 // otherwise, and any other type at 20.
                 if (petType == PetType.DOG || petType == PetType.CAT) {
-                    cvInput.cvgAnimals.maxValue = 3
+                    cvInput.cvgAnimals.setMaxValue(3)
                 } else if (petType == PetType.BIRD && carriageType == CarriageType.CABIN) {
-                    cvInput.cvgAnimals.maxValue = 2
+                    cvInput.cvgAnimals.setMaxValue(2)
                 } else if (petType == PetType.BIRD) {
-                    cvInput.cvgAnimals.maxValue = 1
+                    cvInput.cvgAnimals.setMaxValue(1)
                 } else {
-                    cvInput.cvgAnimals.maxValue = 20
+                    cvInput.cvgAnimals.setMaxValue(20)
                 }
             } else {
                 cvInput.tvAnimalSpecies.text = getString(R.string.common_indicate_button)
@@ -949,8 +949,8 @@ class PetsController :
 
         router.popCurrentController()
         // Without a PNR this screen is only popped and nothing is pushed.
-        presenter.pnr?.let {
-            val petsOrderedController = PetsOrderedController.newInstance(it, presenter.isFromBookingDetails)
+        presenter.getPnr()?.let {
+            val petsOrderedController = PetsOrderedController.newInstance(it, presenter.isFromBookingDetails())
             router.pushController(RouterTransaction.with(petsOrderedController).tag("PetsOrderedController"))
         }
     }
@@ -1140,7 +1140,7 @@ class PetsController :
         val message = SpannedString(text)
 
         showSuccessDialog(
-            { context -> context.getString(R.string.speres_bsct_send_title) },
+            { getString(R.string.speres_bsct_send_title) },
             { message },
             null,
             R.string.common_close_button,

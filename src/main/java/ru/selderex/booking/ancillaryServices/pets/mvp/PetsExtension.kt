@@ -42,11 +42,11 @@ fun AnimalBaggageOrderedV4.countBookedAnimalsIn(
     // Uses only the first passenger item whose refNumber matches ignoring case, and only its first
     // item for the segment. A null refNumber matches only an item with a null refNumber.
     val segment = items
-        ?.firstOrNull { it?.refNumber.equals(refNumber, ignoreCase = true) }
-        ?.segments
-        ?.firstOrNull { it?.segmentNumber == segmentNumber }
+        ?.firstOrNull { it?.getRefNumber().equals(refNumber, ignoreCase = true) }
+        ?.getSegments()
+        ?.firstOrNull { it?.getSegmentNumber() == segmentNumber }
     var count = 0
-    segment?.baggage?.forEach { baggage ->
+    segment?.getBaggage()?.forEach { baggage ->
         if (baggage != null) {
             val status = baggage.status
             // Only baggage whose status equals BOOKED's description counts, and its
@@ -94,9 +94,9 @@ fun PassengersItem.getAvailableSegmentsNumbersFor(
     availableSegments?.filterNotNull()?.forEach { segmentNumber ->
         val bookedInCabin = animalBaggage?.countBookedAnimalsIn(CarriageType.CABIN, segmentNumber) ?: 0
         val bookedInLuggage = animalBaggage?.countBookedAnimalsIn(CarriageType.LUGGAGE, segmentNumber) ?: 0
-        val orderedInCabin = orderedServices?.ordered?.animalBaggage
+        val orderedInCabin = orderedServices?.ordered?.getAnimalBaggage()
             ?.countBookedAnimalsIn(refNumber, CarriageType.CABIN, segmentNumber) ?: 0
-        val orderedInLuggage = orderedServices?.ordered?.animalBaggage
+        val orderedInLuggage = orderedServices?.ordered?.getAnimalBaggage()
             ?.countBookedAnimalsIn(refNumber, CarriageType.LUGGAGE, segmentNumber) ?: 0
         // Takes the larger of the local and ordered counts rather than their sum, so an animal
         // seen in both is not counted twice. Cabin max 1, booked 0, ordered 1 gives 0 free, so the

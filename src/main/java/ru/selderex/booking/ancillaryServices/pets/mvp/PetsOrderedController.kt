@@ -158,7 +158,7 @@ class PetsOrderedController :
 
             tvPassengerName.text = bookingPassenger.getFullName()
 
-            ordered?.baggage?.let {
+            ordered?.getBaggage()?.let {
                 for (bag in it) {
                     val rowView = createPetView(bag, llPetsContainer)
                     llPetsContainer.addView(rowView)
@@ -257,14 +257,14 @@ class PetsOrderedController :
             ?.sortedBy { it.getFullName() }
             ?.forEach { passenger ->
                 val orderedPassenger = ordered?.items
-                    ?.firstOrNull { passenger.refNumber.equals(it?.refNumber, true) }
-                val orderedSegment = orderedPassenger?.segments
-                    ?.firstOrNull { it?.segmentNumber == segmentNumber }
+                    ?.firstOrNull { passenger.refNumber.equals(it?.getRefNumber(), true) }
+                val orderedSegment = orderedPassenger?.getSegments()
+                    ?.firstOrNull { it?.getSegmentNumber() == segmentNumber }
                 // This shadows the ordered parameter and holds only this passenger's entry for
                 // this segment.
                 val ordered = orderedSegment
                 if (ordered != null) {
-                    val baggage = ordered.baggage
+                    val baggage = ordered.getBaggage()
                     // Only passengers with at least one pet on this segment get a row.
                     if (!baggage.isNullOrEmpty()) {
                         val rowView =
@@ -288,7 +288,7 @@ class PetsOrderedController :
         val allBaggageSegmentNumbers = ancillariesData
             ?.ancillaryServicesOrderedResponseV4
             ?.ordered
-            ?.animalBaggage
+            ?.getAnimalBaggage()
             ?.distinctSegmentsNumbers()
 
         // A set, so a segment free for several passengers is counted once.
@@ -321,7 +321,7 @@ class PetsOrderedController :
             val rowView = createSegmentView(
                 segments = ancillariesData?.ancillaryServicesOrderedResponseV4?.ancillarySegments?.toList(),
                 segmentNumber = number,
-                ordered = ancillariesData?.ancillaryServicesOrderedResponseV4?.ordered?.animalBaggage,
+                ordered = ancillariesData?.ancillaryServicesOrderedResponseV4?.ordered?.getAnimalBaggage(),
                 passengers = bookingDetails?.passengers,
                 segmentDate = departureDateName,
                 drawDivider = index < allBaggageSegmentNumbers.size - 1
@@ -338,7 +338,7 @@ class PetsOrderedController :
         // The arguments are handed to the presenter before super.onAttach(view), so they are in
         // place before the base attach logic runs. A missing PNR argument throws here.
         presenter.pnrLocator = args.getString(PNR_LOCATOR)!!
-        presenter.isFromBookingDetails = args.getBoolean(FROM_BOOKING_DETAILS)
+        presenter.setFromBookingDetails(args.getBoolean(FROM_BOOKING_DETAILS))
         super.onAttach(view)
         // With RETAIN_DETACH the view survives a detach, so the UI is set up only on the first
         // attach; a second run would register the toolbar and click listeners again.
@@ -354,7 +354,7 @@ class PetsOrderedController :
             RouterTransaction.with(
                 PetsController.newInstance(
                     args.getString(PNR_LOCATOR)!!,
-                    presenter.isFromBookingDetails
+                    presenter.isFromBookingDetails()
                 )
             ).tag("PetsController")
         )

@@ -54,8 +54,7 @@ class PetsOrderedPresenterImpl(di: DI) :
         )
     }
 
-    override val isFromBookingDetails: Boolean
-        get() = mFromBookingDetails
+    override fun isFromBookingDetails(): Boolean = mFromBookingDetails
 
     override fun setFromBookingDetails(fromBookingDetails: Boolean) {
         mFromBookingDetails = fromBookingDetails

@@ -94,13 +94,13 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
      */
     private fun applyCachedData(resetContainerCount: Boolean = true) {
         // fills presenter and view from preserved data
-        setPetType(mPetType, fromUI = false)
-        onContainerTypeSet(petContainer.mContainerType, fromUI = false)
-        if (resetContainerCount) onContainerCountSet(mContainerCount, fromUI = false)
-        onPassengerSelected(selectedPassengersItem, fromUI = false)
-        onBreedIsOkSet(mBreedIsOkConfirmed, fromUI = false)
-        onBreedSet(mBreed, fromUI = false)
-        getView()?.apply {
+        setPetType(mPetType, isFromUI = false)
+        onContainerTypeSet(petContainer.mContainerType, isFromUI = false)
+        if (resetContainerCount) onContainerCountSet(mContainerCount, isFromUI = false)
+        onPassengerSelected(selectedPassengersItem, isFromUI = false)
+        onBreedIsOkSet(mBreedIsOkConfirmed, isFromUI = false)
+        onBreedSet(mBreed, isFromUI = false)
+        view?.apply {
             setBreed(mBreed)
             setBreedIsOk(mBreedIsOkConfirmed)
             if (resetContainerCount) setContainerCount(mContainerCount)
@@ -119,16 +119,16 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
         if (mCarriageType == CarriageType.LUGGAGE) {
             // only 1 container for luggage
             mContainerCount = 1
-            getView()?.setContainerCountEnabled(false)
-        } else getView()?.setContainerCountEnabled(petContainer.filled())
+            view?.setContainerCountEnabled(false)
+        } else view?.setContainerCountEnabled(petContainer.filled())
     }
 
     private fun clearErrors() {
-        getView()?.updateContainerWeightError(false)
-        getView()?.updateContainerWidthError(false)
-        getView()?.updateContainerLengthError(false)
-        getView()?.updateContainerHeightError(false)
-        getView()?.updateContainerDimensionsError(null)
+        view?.updateContainerWeightError(false)
+        view?.updateContainerWidthError(false)
+        view?.updateContainerLengthError(false)
+        view?.updateContainerHeightError(false)
+        view?.updateContainerDimensionsError(null)
     }
 
     /*
@@ -210,13 +210,13 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
         // is reached.
         when { // show dialog according to response status
             // Passes true when the booking is not paid. A missing booking counts as unpaid.
-            someOrdered -> getView()?.showOrderedDialog(!(bookingDetails?.getIsPaid(hasFiscalUrl == true)?: false))
-            allOrderedContainersBooked -> getView()?.showBookedDialog()
-            allOrderedContainersRestricted -> getView()?.showOrderFailDialog()
+            someOrdered -> view?.showOrderedDialog(!(bookingDetails?.getIsPaid(hasFiscalUrl == true)?: false))
+            allOrderedContainersBooked -> view?.showBookedDialog()
+            allOrderedContainersRestricted -> view?.showOrderFailDialog()
             failedOnSegments.isNotEmpty() -> {
                 // show what happened on what segments
                 val segmentList = bookingDetails?.segmentsFlatten()
-                getView()?.showOrderPartialSuccessDialog(failedOnSegments.map { failedSegment ->
+                view?.showOrderPartialSuccessDialog(failedOnSegments.map { failedSegment ->
                     val segment = segmentList?.findByNumber(failedSegment?.segmentNumber)
                     if (segment != null)
                         "${segment.airlineCode}${String.space}${segment.flightNumber}${String.space}" +
@@ -234,19 +234,19 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
      */
     private fun invalidateCarriageType() {
         // choose the only possible option and disable selection (if there is only one)
-        val carriageTypes = selectedPassengersItem?.let { getAvailableCarriageTypes(it) }
-        getView()?.setCarriageTypeEnabled(!carriageTypes.isNullOrEmpty() && mPetType != null && dogBreedIsOK())
+        val carriageTypes = selectedPassengersItem?.getAvailableCarriageTypes()
+        view?.setCarriageTypeEnabled(!carriageTypes.isNullOrEmpty() && mPetType != null && dogBreedIsOK())
         // When exactly one carriage type is available, it is applied with fromUI false and the
         // choice is locked.
         if (!carriageTypes.isNullOrEmpty() && carriageTypes.size == 1) {
-            onCarriageTypeSet(carriageTypes.first(), fromUI = false)
-            getView()?.setCarriageTypeEnabled(false)
+            onCarriageTypeSet(carriageTypes.first(), isFromUI = false)
+            view?.setCarriageTypeEnabled(false)
         }
     }
 
     override fun findPageAndRun(code: String) {
         staticPagesInteractor.findStaticPage(code)?.let {
-            getView()?.openStaticPage(it.url, it.title)
+            view?.openStaticPage(it.url, it.title)
         }
     }
 
@@ -257,10 +257,10 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
         if (mCarriageType == CarriageType.LUGGAGE) {
             // Luggage always uses a hard container, and its type cannot be changed, matching
             // checkContainerTypeChangeEnabled.
-            onContainerTypeSet(ContainerType.HARD, fromUI = false)
-            getView()?.setContainerTypeEnabled(false)
-            getView()?.setContainerParametersEnabled(true)
-        } else getView()?.setContainerTypeEnabled(enabled = true)
+            onContainerTypeSet(ContainerType.HARD, isFromUI = false)
+            view?.setContainerTypeEnabled(false)
+            view?.setContainerParametersEnabled(true)
+        } else view?.setContainerTypeEnabled(enabled = true)
     }
 
     /*
@@ -277,7 +277,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
         val animals = ancillariesRepository.getByPnrAsynch(pnrLocator!!)
 
         // order data is loaded only when opened from booking details
-        val orderData = if (mFromBookingDetails) bookingRepository.orderDataObservable else Observable.just(OrderData())
+        val orderData = if (mFromBookingDetails) bookingRepository.getOrderDataObservable() else Observable.just(OrderData())
 
         // zip emits no more results than its shortest source, and fromCallable emits once, so at
         // most one result arrives per load.
@@ -289,7 +289,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
                             /* outside booking details, prefer the search response kept in order data */
                             if (!mFromBookingDetails && orderData.searchAnimalBaggageResponse != null) orderData.searchAnimalBaggageResponse else data.animalBaggageResponse,
                             data.ancillaryServicesOrderedResponseV4,
-                            !orderData.paymentInfoByPnrData?.fiscalUrl.isNullOrBlank())
+                            !orderData.paymentInfoByPnrData?.getFiscalUrl().isNullOrBlank())
                 }).apply {
             // Load errors are only printed, and the view is then never initialised.
             disposables += onBackground().subscribe({ useCachedData(it) }, {it.printStackTrace()})
@@ -348,7 +348,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
         this.hasFiscalUrl = data.hasFiscalUrl
         this.ancillaryServicesOrderedResponseV4 = data.ancillaryServicesOrderedResponseV4
 
-        getView()?.initUIWith(data.bookingDetails, data.animalBaggage, data.ancillaryServicesOrderedResponseV4)
+        view?.initUIWith(data.bookingDetails, data.animalBaggage, data.ancillaryServicesOrderedResponseV4)
         // Every load ends in a full reset, which preselects the first available passenger.
         resetSelection()
     }
@@ -359,9 +359,9 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
     override fun getContainer(): PetContainer = petContainer
     override fun setPetType(petType: PetType?, fromUI: Boolean) {
         mPetType = petType
-        getView()?.onPetTypeSelected(petType, mCarriageType)
+        view?.onPetTypeSelected(petType, mCarriageType)
         validateInput(fromUI)
-        getView()?.setPassengersEnabled(mPetType != null && dogBreedIsOK())
+        view?.setPassengersEnabled(mPetType != null && dogBreedIsOK())
         invalidateCarriageType()
     }
 
@@ -371,7 +371,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
 
     override fun onCarriageTypeSet(type: CarriageType?, fromUI: Boolean) {
         mCarriageType = type
-        getView()?.onCarriageTypeSelected(mCarriageType, mPetType)
+        view?.onCarriageTypeSelected(mCarriageType, mPetType)
         checkContainerCountMax()
         invalidateContainerType()
         validateInput(fromUI)
@@ -385,9 +385,9 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
 
     override fun onContainerTypeSet(containerType: ContainerType?, isFromUI: Boolean) {
         petContainer.mContainerType = containerType
-        getView()?.onContainerTypeSelected(containerType)
+        view?.onContainerTypeSelected(containerType)
         validateInput(isFromUI)
-        getView()?.setContainerParametersEnabled(containerType != null)
+        view?.setContainerParametersEnabled(containerType != null)
     }
 
     override fun onContainerCountSet(count: Int, fromUI: Boolean) {
@@ -398,7 +398,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
     override fun onBreedIsOkSet(isBreedOk: Boolean, fromUI: Boolean) {
         mBreedIsOkConfirmed = isBreedOk
         validateInput(fromUI)
-        getView()?.setPassengersEnabled(dogBreedIsOK())
+        view?.setPassengersEnabled(dogBreedIsOK())
         invalidateCarriageType()
 
     }
@@ -409,7 +409,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
     override fun onBreedSet(name: String?, fromUI: Boolean) {
         mBreed = name
         validateInput(fromUI)
-        getView()?.setPassengersEnabled(dogBreedIsOK())
+        view?.setPassengersEnabled(dogBreedIsOK())
         invalidateCarriageType()
     }
 
@@ -473,18 +473,18 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
                 .flatMap {
                     refreshAfterAdd(it)
                 }
-                .onErrorReturn { BaseResponse.createFromHttpException(it) }
+                .onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
                 .onBackground()
-                .withActivityLoader(getView())
+                .withActivityLoader(view)
                 .subscribe ({ response ->
                     if (response.success == true) {
                         handleOrderRequestSuccessResponse((response.data as SearchAnimalBaggageResponse?), segments, selectedPassengersItem?.refNumber)
                     } else {
-                        getView()?.showOrderErrorDialog(response.error?.message ?: getString(R.string.common_error))
+                        view?.showOrderErrorDialog(response.error?.message ?: getString(R.string.common_error).orEmpty())
                     }
                 }, { e ->
                     e.printStackTrace()
-                    getView()?.showError(e.message)
+                    view?.showError(e.message)
                 }).apply { disposables += this }
     }
 
@@ -497,20 +497,20 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
                     .onErrorReturn { BaseResponse.createFromHttpException(it) }
                     .map { response -> cacheOrderedServices(bookingDetails, response) }
                     .onBackground()
-                    .doOnSubscribe { getView()?.showProgress() }
+                    .doOnSubscribe { view?.showProgress() }
                     .doFinally {
-                        getView()?.hideProgress()
-                        getView()?.proceedToOrderedScreen()
+                        view?.hideProgress()
+                        view?.proceedToOrderedScreen()
                     }
                     .subscribe().apply { disposables += this }
-        } ?: getView()?.proceedToOrderedScreen()
+        } ?: view?.proceedToOrderedScreen()
 
     }
 
     override fun validateHeight(isFromUI: Boolean): String? = when {
         // A non-positive size is checked before the limit. The field is flagged only when the user
         // made the change, and the flag is cleared once the value is valid.
-        petContainer.height <= 0 -> getString(R.string.speres_speq_animalParam_valid).also { getView()?.updateContainerHeightError(isFromUI) }
+        petContainer.height <= 0 -> getString(R.string.speres_speq_animalParam_valid).also { view?.updateContainerHeightError(isFromUI) }
         petContainer.height > getMaxContainerHeight() -> {
             val message = when (mCarriageType) {
                 CarriageType.CABIN -> R.string.speres_salonHardBox_validation
@@ -518,16 +518,16 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
                 else -> R.string.speres_speq_animalParam_valid
             }.let { getString(it) }
 
-            getView()?.updateContainerHeightError(isFromUI); message
+            view?.updateContainerHeightError(isFromUI); message
         }
-        else -> null.also { getView()?.updateContainerHeightError(false) }
+        else -> null.also { view?.updateContainerHeightError(false) }
     }
 
     override fun validateInput(isFromUI: Boolean) {
         // isFromUI indicates if messages should be shown
         var isValid = mPetType != null && petContainer.mContainerType != null && dogBreedIsOK() && mCarriageType != null
         if (!isValid) {
-            getView()?.updateSendRequestButtonState(isValid)
+            view?.updateSendRequestButtonState(isValid)
             return
         }
         // The elvis chain stops at the first non-null message. Validators after a failing one do
@@ -538,7 +538,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
         if (petContainer.mContainerType == ContainerType.SOFT) {
             // Soft containers must also pass a limit on totalDimensions, besides each single side
             // being at most 126.
-            if (petContainer.totalDimensions > CONTAINER_SOFT_MAX_DIMENSION)
+            if (petContainer.getTotalDimensions() > CONTAINER_SOFT_MAX_DIMENSION)
             {
                 // Only this soft-container limit clears isValid here. Per-dimension messages act
                 // through the segment switch below.
@@ -548,25 +548,25 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
             }
             else {
                 if (petContainer.dimensionsFilled()) { // remove errors once user adjusted dimensions
-                    getView()?.updateContainerLengthError(false)
-                    getView()?.updateContainerWidthError(false)
-                    getView()?.updateContainerHeightError(false)
+                    view?.updateContainerLengthError(false)
+                    view?.updateContainerWidthError(false)
+                    view?.updateContainerHeightError(false)
                 }
                 checkContainerCountMax()
             }
         } else checkContainerCountMax()
         // Segment selection stays disabled while any dimension or weight message is present.
-        getView()?.setSegmentsEnabled(message == null || message.isBlank())
-        if (isFromUI) getView()?.updateContainerDimensionsError(message) else getView()?.updateContainerDimensionsError(null)
-                getView()?.updateContainerTypeHint(petContainer.mContainerType, mCarriageType)
+        view?.setSegmentsEnabled(message == null || message.isBlank())
+        if (isFromUI) view?.updateContainerDimensionsError(message) else view?.updateContainerDimensionsError(null)
+                view?.updateContainerTypeHint(petContainer.mContainerType, mCarriageType)
 
         // Sending also needs at least one segment and at least one container.
         isValid = isValid && segmentsSelected.isNotEmpty() && mContainerCount >= 1
-        getView()?.updateSendRequestButtonState(isValid)
+        view?.updateSendRequestButtonState(isValid)
     }
 
     override fun validateLength(isFromUI: Boolean): String? = when {
-        petContainer.length <= 0 -> getString(R.string.speres_speq_animalParam_valid).also { getView()?.updateContainerLengthError(isFromUI) }
+        petContainer.length <= 0 -> getString(R.string.speres_speq_animalParam_valid).also { view?.updateContainerLengthError(isFromUI) }
         petContainer.length > getMaxContainerLength()  -> {
             val message = when (mCarriageType) {
                 CarriageType.CABIN -> R.string.speres_salonHardBox_validation
@@ -574,9 +574,9 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
                 else -> R.string.speres_speq_animalParam_valid
             }.let { getString(it) }
 
-            getView()?.updateContainerLengthError(isFromUI); message
+            view?.updateContainerLengthError(isFromUI); message
         }
-        else -> null.also { getView()?.updateContainerLengthError(false) }
+        else -> null.also { view?.updateContainerLengthError(false) }
     }
 
     override fun validateWeight(isFromUI: Boolean): String? = when {
@@ -587,16 +587,16 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
                 R.string.speres_animalWeight_failure8
             else R.string.speres_animalWeight_failure)
 
-            getView()?.updateContainerWeightError(isFromUI)
+            view?.updateContainerWeightError(isFromUI)
            message
         }
 
-        petContainer.weight <= 0 -> getString(R.string.speres_speq_animalParam_valid).also { getView()?.updateContainerWeightError(isFromUI) }
-        else -> null.also { getView()?.updateContainerWeightError(false) }
+        petContainer.weight <= 0 -> getString(R.string.speres_speq_animalParam_valid).also { view?.updateContainerWeightError(isFromUI) }
+        else -> null.also { view?.updateContainerWeightError(false) }
     }
 
     override fun validateWidth(isFromUI: Boolean): String? = when {
-        petContainer.width <= 0 -> getString(R.string.speres_speq_animalParam_valid).also { getView()?.updateContainerWidthError(isFromUI) }
+        petContainer.width <= 0 -> getString(R.string.speres_speq_animalParam_valid).also { view?.updateContainerWidthError(isFromUI) }
         petContainer.width > getMaxContainerWidth() -> {
             val message = when (mCarriageType) {
                 CarriageType.CABIN -> R.string.speres_salonHardBox_validation
@@ -604,9 +604,9 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
                 else  -> R.string.speres_speq_animalParam_valid
             }.let { getString(it) }
 
-            getView()?.updateContainerWidthError(isFromUI); message
+            view?.updateContainerWidthError(isFromUI); message
         }
-        else -> null.also { getView()?.updateContainerWidthError(false) }
+        else -> null.also { view?.updateContainerWidthError(false) }
     }
 
     override fun onSegmentSelected(segment: PetsSegmentsItem, isSelected: Boolean, fromUI: Boolean) {
@@ -620,7 +620,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
      */
     override fun resetSelection() {
         // pet type breed carriagetype count containertype passenges segments
-        getView()?.disableBelowPetType()
+        view?.disableBelowPetType()
         mPetType = null
         mCarriageType = null
         mBreed = null
@@ -638,7 +638,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
 
     override fun resetSelectionAfterCountChange() {
         // container congurration changes
-        getView()?.disableBelowContainerCount()
+        view?.disableBelowContainerCount()
         segmentsSelected = HashSet()
         clearErrors()
         // The container count and dimensions are kept. Only segments and errors below the count
@@ -648,7 +648,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
     }
 
     override fun resetSelectionAfterPassengers() {
-        getView()?.disableBelowPassengers()
+        view?.disableBelowPassengers()
         mCarriageType = null
         mContainerCount = 1
         petContainer = PetContainer()
@@ -658,7 +658,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
         applyCachedData() }
 
     override fun resetSelectionAfterCarriageType() {
-        getView()?.disableBelowCarriageType()
+        view?.disableBelowCarriageType()
         mContainerCount = 1
         petContainer = PetContainer()
         petsSelected = HashSet()
@@ -668,7 +668,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
     }
 
     override fun resetSelectionAfterContainerType() {
-        getView()?.disableBelowContainerType()
+        view?.disableBelowContainerType()
         mContainerCount = 1
         // The container object is kept rather than replaced, so the chosen container type stays.
         petContainer.clearDimensions()
@@ -680,11 +680,11 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
 
     override fun onPassengerSelected(ref: PassengersItem?, fromUI: Boolean) {
         selectedPassengersItem = ref
-        getView()?.onPassengerSelected(selectedPassengersItem, fromUI)
+        view?.onPassengerSelected(selectedPassengersItem, fromUI)
         invalidateCarriageType()
         // The passenger choice stays enabled only after a pick from the UI. Replays with fromUI
         // false disable it.
-        getView()?.setPassengersEnabled(fromUI)
+        view?.setPassengersEnabled(fromUI)
 
     }
 

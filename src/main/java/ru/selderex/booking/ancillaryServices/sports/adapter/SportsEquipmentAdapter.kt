@@ -29,7 +29,7 @@ import java.util.Locale
 class SportsEquipmentAdapter :
     RecyclerView.Adapter<SportsEquipmentAdapter.BaseViewHolder<in BaseSportEquipmentViewModel>>() {
 
-    private var items: List<BaseSportEquipmentViewModel> = listOf()
+    internal var items: List<BaseSportEquipmentViewModel> = listOf()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

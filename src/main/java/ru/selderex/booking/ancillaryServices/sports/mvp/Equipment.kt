@@ -7,5 +7,5 @@ import ru.selderex.controls.ITitledItem
  */
 class Equipment(val type: EquipmentType, val title: String) : ITitledItem {
 
-    override fun getRadioTitle() = title
+    override val radioTitle: String get() = title
 }

@@ -217,7 +217,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
     }
 
     override fun onRemoveEquipment(id: String) {
-        inContext { context ->
+        inContext { val context = this
             val builder = DialogBuilder(context)
             builder.useBlackTitle(R.string.speres_speq_delete)
             builder.initWhiteButton(R.string.common_not_delete_button) {
@@ -275,7 +275,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
             val binding = createBinding(context, DialogPetsInactiveSegmentBinding::inflate)
             // The dialog cannot be cancelled, so the close button is the only way out. That keeps
             // the ordered-services refresh from being skipped.
-            val dialog = DialogBuilder(activity, cancelable = false).apply {
+            val dialog = DialogBuilder(activity).setCanceledOnButtonBackPressed(false).apply {
                 useCustomContentView(binding.root)
                 val segments = SpannableStringBuilder().apply {
                     // Every segment is followed by a newline. For example, segments A and B give
@@ -304,7 +304,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
     override fun showOrderFailDialog() {
         activity?.let { activity ->
             val binding = createBinding(context, DialogPetsInactiveSegmentBinding::inflate)
-            val dialog = DialogBuilder(activity, cancelable = false).apply {
+            val dialog = DialogBuilder(activity).setCanceledOnButtonBackPressed(false).apply {
                 useCustomContentView(binding.root)
 
                 setUpPhones(binding.tvCallNumberForRussia, binding.tvCallNumberForMoscow, binding.tvCallNumberForMobile)
@@ -398,7 +398,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
 
     // Fills the support phone numbers shown in the info dialogs
     private fun setUpPhones(tvRussia: TextView, tvMoscow: TextView, tvMobile: TextView) {
-        inContext { context ->
+        inContext { val context = this
             val color = ContextCompat.getColor(context, ru.selderex.uikit.R.color.havelock_blue)
             tvRussia.setUpPhoneNumber("8 800 000-00-00", context.getString(R.string.additional_services_free_call_russia), color)
             tvMoscow.setUpPhoneNumber("+7 (000) 000-00-00", context.getString(R.string.additional_service_contacts_for_moscow), color)
@@ -409,7 +409,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
     private fun showSegmentInactiveDialog() {
         activity?.let { activity ->
             val binding = createBinding(context, DialogPetsInactiveSegmentBinding::inflate)
-            DialogBuilder(activity, cancelable = false).apply {
+            DialogBuilder(activity).setCanceledOnButtonBackPressed(false).apply {
                 useCustomContentView(binding.root)
                 setUpPhones(binding.tvCallNumberForRussia, binding.tvCallNumberForMoscow, binding.tvCallNumberForMobile)
                 binding.btnClose.setOnClickDelay {

@@ -107,7 +107,7 @@ class SportsOrderedController : BaseBindingController<ControllerSportsOrderedBin
         tvCallNumberForMoscow: TextView,
         tvCallNumberForMobile: TextView
     ) {
-        inContext { context ->
+        inContext { val context = this
             val colorNumberText = ContextCompat.getColor(context, ru.selderex.uikit.R.color.white)
             setUpPhoneNumber(
                 tvCallNumberForRussia,
@@ -139,7 +139,7 @@ class SportsOrderedController : BaseBindingController<ControllerSportsOrderedBin
             llSegments.removeAllViews()
 
             // отображаем сегменты со спортивным багажом
-            val segments = ancillariesData?.ancillaryServicesOrderedResponseV4?.ordered?.sportBaggage?.distinctSegmentsNumbers().orEmpty().toList()
+            val segments = ancillariesData?.ancillaryServicesOrderedResponseV4?.ordered?.getSportBaggage()?.distinctSegmentsNumbers().orEmpty().toList()
             segments.forEachIndexed { index, segmentNumber ->
                 var departureDateName: String? = null
                 bookingDetails?.legs?.forEach { leg ->
@@ -156,7 +156,7 @@ class SportsOrderedController : BaseBindingController<ControllerSportsOrderedBin
                 val segmentView = createSegmentView(
                     ancillariesData?.ancillaryServicesOrderedResponseV4?.ancillarySegments?.toList(),
                     segmentNumber,
-                    ancillariesData?.ancillaryServicesOrderedResponseV4?.ordered?.sportBaggage,
+                    ancillariesData?.ancillaryServicesOrderedResponseV4?.ordered?.getSportBaggage(),
                     bookingDetails?.passengers,
                     departureDateName,
                     shouldDrawDivider
@@ -199,13 +199,13 @@ class SportsOrderedController : BaseBindingController<ControllerSportsOrderedBin
         }
 
         // заводим пассажиров + багаж
-        passengers?.sortedBy { it.fullName }?.forEach { bookingPassenger ->
+        passengers?.sortedBy { it.getFullName() }?.forEach { bookingPassenger ->
             val ancillaryPassenger = sportBaggageOrdered?.items?.find {
-                (bookingPassenger.refNumber.equals(it?.refNumber, true))
+                (bookingPassenger.refNumber.equals(it?.getRefNumber(), true))
             }
             // Passengers are matched to ordered items by refNumber, ignoring case, and the first
             // match is used.
-            val ancillarySegment = ancillaryPassenger?.segments?.find {
+            val ancillarySegment = ancillaryPassenger?.getSegments()?.find {
                 it?.segmentNumber == segmentNumber
             }
 
@@ -242,7 +242,7 @@ class SportsOrderedController : BaseBindingController<ControllerSportsOrderedBin
             }
         })
 
-        tvPassengerName.text = bookingPassenger.fullName
+        tvPassengerName.text = bookingPassenger.getFullName()
         ancillarySegment?.baggage?.forEach { orderedSport ->
             val petView = createSportView(orderedSport)
             val layoutParams = LinearLayout.LayoutParams(

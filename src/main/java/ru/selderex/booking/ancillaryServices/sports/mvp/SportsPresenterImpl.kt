@@ -125,7 +125,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
         // Segments from all legs are flattened in leg order, and null legs are skipped.
         val segments = mutableListOf<SportsSegmentsItem>().apply {
             sportBaggage?.legs?.forEach { leg ->
-                this.addAll(leg?.segments.orEmpty())
+                this.addAll(leg?.getSegments().orEmpty())
             }
         }
 
@@ -138,10 +138,10 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
                 segments = segments.map { segment ->
                     SportEquipmentViewModel.SegmentViewModel(
                         UUID.randomUUID().toString(),
-                        segment.segmentNumber,
-                        "${segment.originCityName} (${segment.originAirportCode})" +
-                                " – ${segment.destinationCityName} (${segment.destinationAirportCode})",
-                        segment.sportBaggageBlocked == true,
+                        segment.getSegmentNumber(),
+                        "${segment.getOriginCityName()} (${segment.getOriginAirportCode()})" +
+                                " – ${segment.getDestinationCityName()} (${segment.getDestinationAirportCode()})",
+                        segment.getSportBaggageBlocked() == true,
                         false
                     )
                 },
@@ -236,7 +236,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
         return ZippedSportsResult(
             bookingDetails = bookingDetails,
             sportBaggage = orderData.searchSportBaggageResponse,
-            hasFiscalUrl = !orderData.paymentInfoByPnrData?.fiscalUrl.isNullOrBlank()
+            hasFiscalUrl = !orderData.paymentInfoByPnrData?.getFiscalUrl().isNullOrBlank()
         )
     }
 
@@ -252,7 +252,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
             val passenger = sportBaggage?.passengers?.first() as PassengersItem
             val segments = mutableListOf<SportsSegmentsItem>().apply {
                 sportBaggage?.legs?.forEach { leg ->
-                    this.addAll(leg?.segments.orEmpty())
+                    this.addAll(leg?.getSegments().orEmpty())
                 }
             }
             // The initial card defaults to the first passenger, and later cards added by
@@ -264,10 +264,10 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
                 segments = segments.map { segment ->
                     SportEquipmentViewModel.SegmentViewModel(
                         UUID.randomUUID().toString(),
-                        segment.segmentNumber,
-                        "${segment.originCityName} (${segment.originAirportCode})" +
-                                " – ${segment.destinationCityName} (${segment.destinationAirportCode})",
-                        segment.sportBaggageBlocked == true,
+                        segment.getSegmentNumber(),
+                        "${segment.getOriginCityName()} (${segment.getOriginAirportCode()})" +
+                                " – ${segment.getDestinationCityName()} (${segment.getDestinationAirportCode()})",
+                        segment.getSportBaggageBlocked() == true,
                         false
                     )
                 },

@@ -21,9 +21,9 @@ class FellowTravelerChooseDialogViewModel(
     /**
      * The radio title is empty; this item's text comes only from getSpannableTitle.
      */
-    override fun getRadioTitle(): String = ""
+    override val radioTitle: String get() = ""
 
-    override fun getSpannableTitle(): SpannableString {
+    override val spannableTitle: SpannableString get() {
         val reasonText =
             "$firstAndLastName\n$subtitleInfo"
         return SpannableString(

@@ -6,5 +6,5 @@ import ru.selderex.controls.ITitledItem
  * The suffix text is the radio title; isAvailable is not used here.
  */
 data class SuffixViewModel(val suffix: String, val isAvailable : Boolean) : ITitledItem {
-    override fun getRadioTitle(): String = suffix
+    override val radioTitle: String get() = suffix
 }

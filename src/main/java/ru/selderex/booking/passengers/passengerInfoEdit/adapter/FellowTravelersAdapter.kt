@@ -25,7 +25,7 @@ class FellowTravelersAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(traveler: FellowTraveler, position: Int) {
-            binding.txvFirstAndLastName.text = traveler.displayName
+            binding.txvFirstAndLastName.text = traveler.getDisplayName()
 
             // Visibility and arrow rotation are set without animation here, so rebound rows match
             // expandedPosition.

@@ -44,10 +44,10 @@ class LinkingAdultsAdapter(
                 // stays selectable.
                 val isOverScanButtonBlocked = infants
                     .filter { it != currentInfant }
-                    .any { it.parentIndex == position }
+                    .any { it.getParentIndex() == position }
 
-                tvLinkingAdultTitle.text = adult.fullName
-                tvLinkingAdultDescription.setText(context.getString(R.string.linking_infants_doc_num, adult.document?.number))
+                tvLinkingAdultTitle.text = adult.getFullName()
+                tvLinkingAdultDescription.setText(context.getString(R.string.linking_infants_doc_num, adult.getDocument()?.number))
 
                 rbtLinkingAdult.isChecked = (position == selectedPosition) && rbtLinkingAdult.isEnabled
 
@@ -82,7 +82,7 @@ class LinkingAdultsAdapter(
                     // Shows the notice only when there are at least two infants and none is linked
                     // yet. For example, two infants with parentIndex null show it; one infant
                     // never does.
-                    val visibility = infants.size > 1 && infants.all { it.parentIndex == null }
+                    val visibility = infants.size > 1 && infants.all { it.getParentIndex() == null }
                     tvAttentionInfo.visibility = if (visibility) View.VISIBLE else View.GONE
                 } else tvAttentionInfo.visibility = View.GONE
             }

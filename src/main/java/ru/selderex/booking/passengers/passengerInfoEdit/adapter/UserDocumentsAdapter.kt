@@ -70,14 +70,14 @@ class UserDocumentsAdapter(
                 }
                 tvDocumentTitle.text =
                     root.context.getString(
-                        when (document.type) {
+                        when (document.getType()) {
                             PASSPORT -> R.string.common_internal_passport
                             FOREIGN_PASSPORT -> R.string.common_foreign_passport
                             else -> R.string.common_birth_certificate
                         }
                     )
 
-                tvDocumentSecondaryTitle.text = "${document.number}, ${document.issueCountryName}"
+                tvDocumentSecondaryTitle.text = "${document.getNumber()}, ${document.getIssueCountryName()}"
             }
         }
     }

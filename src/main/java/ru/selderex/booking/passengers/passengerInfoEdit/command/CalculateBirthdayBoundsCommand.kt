@@ -17,7 +17,7 @@ class CalculateBirthdayBoundsCommand(val target: ICanSetBirthdayBounds) {
 
         // A paxType that resolves to none of the cases below fails here, because both bounds must
         // be assigned before use.
-        when (PassengerType.getType(passenger?.paxType)) {
+        when (PassengerType.getType(passenger?.getPaxType())) {
             PassengerType.INF -> {
                 // Infant limit: with departure day D, the earliest birth date is D minus 2 years
                 // plus 1 day. A passenger who turns 2 on the day of departure is rejected.
@@ -62,7 +62,7 @@ class CalculateBirthdayBoundsCommand(val target: ICanSetBirthdayBounds) {
         var minBirthDate: Date? = BaseEditPassengerInfoPresenterImpl.MIN_ADULT_BIRTHDATE
         var maxBirthDate: Date? = firstSegmentDepartureDate.time
 
-        val ageGenderRestrictions = passenger?.subsidizedType?.ageGenderRestrictions
+        val ageGenderRestrictions = passenger?.getSubsidizedType()?.ageGenderRestrictions
 
         // Restriction matching the passenger's gender, if the gender is known
         val passengerAgeRestrictions = ageGenderRestrictions?.firstOrNull {
@@ -108,7 +108,7 @@ class CalculateBirthdayBoundsCommand(val target: ICanSetBirthdayBounds) {
             val cal2 = Calendar.getInstance()
             // Youth and child fares count the upper age against the last segment, so the passenger
             // must still be under ageTo on the return flight.
-            cal2.time = when (passenger?.subsidizedType?.code) {
+            cal2.time = when (passenger?.getSubsidizedType()?.code) {
                 SUBSIDIZED_TYPE_CODE_YOUTH,
                 SUBSIDIZED_TYPE_CODE_CHILD
                 -> lastSegmentDepartureDate?.time ?: firstSegmentDepartureDate.time
@@ -136,7 +136,7 @@ class CalculateBirthdayBoundsCommand(val target: ICanSetBirthdayBounds) {
     fun execute(passenger: Passenger?, firstSegmentDepartureDate: Calendar, lastSegmentDepartureDate: Calendar) {
         // Both calculation paths call add() on the calendars they receive, so these are the values
         // that get shifted.
-        if (passenger?.subsidizedType != null) calculateSubsidizedBounds(passenger, firstSegmentDepartureDate.copyCalendarWith(), lastSegmentDepartureDate.copyCalendarWith())
+        if (passenger?.getSubsidizedType() != null) calculateSubsidizedBounds(passenger, firstSegmentDepartureDate.copyCalendarWith(), lastSegmentDepartureDate.copyCalendarWith())
         else calculateNotSubsidizedBounds(passenger, firstSegmentDepartureDate.copyCalendarWith())
     }
 

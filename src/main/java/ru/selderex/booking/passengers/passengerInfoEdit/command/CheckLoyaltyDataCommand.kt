@@ -55,7 +55,7 @@ class CheckLoyaltyDataCommand(private val view: IBaseEditPassengerInfoView?) {
 
     fun execute(passenger: Passenger?): Observable<PassengerLoyaltyStatus> {
         val loyaltyStatusOrNone = passenger.getSafeLoyaltyStatus()
-        val loyaltyCodeCanBeChecked = passenger?.loyalty?.isAFLBonus() ?: false
+        val loyaltyCodeCanBeChecked = passenger?.getLoyalty()?.isAFLBonus ?: false
 
         return when {
             // These cases make no network call. The locally known status is emitted as it is.
@@ -63,9 +63,9 @@ class CheckLoyaltyDataCommand(private val view: IBaseEditPassengerInfoView?) {
             -> Observable.fromCallable { loyaltyStatusOrNone }
             else
             -> baseApiConnectRepository.checkDataMatching(MatchingDataRequest.build(
-                    passenger?.firstName?.take(1),
-                    passenger?.lastName,
-                    passenger?.loyaltyNumber))
+                    passenger?.getFirstName()?.take(1),
+                    passenger?.getLastName(),
+                    passenger?.getLoyaltyNumber()))
                     .onErrorReturn {
                         // The error becomes a response, so the stream goes on into the mapping
                         // below instead of terminating.

@@ -24,7 +24,7 @@ class UpdateProfileOrTravelerCommand(private val presenter: IBaseEditPassengerIn
         get() = this.presenter.selectedFellowTraveler
 
     private val selectedUserDocIsPrimary: Boolean
-        get() = this.presenter.isSelectedUserDocPrimary
+        get() = this.presenter.getIsSelectedUserDocPrimary()
 
     private val selfAsTraveler: FellowTraveler?
         get() = this.presenter.currentUserAsTraveler
@@ -35,7 +35,7 @@ class UpdateProfileOrTravelerCommand(private val presenter: IBaseEditPassengerIn
         if (this.presenter.isAuthorized() && this.selectedTraveler?.type != "member") {
             // The profile branch applies only when the passenger came from the user profile and
             // the name matches the user's own traveler record.
-            if (passenger != null && passenger.fromUserProfile && this.selfAsTraveler?.passengerHasSameName(passenger) == true) {
+            if (passenger != null && passenger.getFromUserProfile() && this.selfAsTraveler?.passengerHasSameName(passenger) == true) {
                 processAsProfileData(passenger)
                 return
             }
@@ -53,23 +53,23 @@ class UpdateProfileOrTravelerCommand(private val presenter: IBaseEditPassengerIn
 
     private fun processAsProfileData(passenger: Passenger?) {
         val selfAsTraveler = this.selfAsTraveler
-        val selfPrimaryDoc = selfAsTraveler?.documents?.find { document -> document.isPrimary }
+        val selfPrimaryDoc = selfAsTraveler?.documents?.find { document -> document.isPrimary() }
         val secondaryDoc = selfAsTraveler?.documents?.find { document ->
-            !document.isPrimary
+            !document.isPrimary()
         }
-        val primaryDocIsSame = if (selfPrimaryDoc != null) selfPrimaryDoc.comparePassengerDoc(passenger?.document) else false
-        val secondaryDocIsSame = if (secondaryDoc != null) secondaryDoc.comparePassengerDoc(passenger?.document) else false
+        val primaryDocIsSame = if (selfPrimaryDoc != null) selfPrimaryDoc.comparePassengerDoc(passenger?.getDocument()) else false
+        val secondaryDocIsSame = if (secondaryDoc != null) secondaryDoc.comparePassengerDoc(passenger?.getDocument()) else false
         // With no stored documents at all, offer to save this one as the primary document.
         if (selfPrimaryDoc == null && secondaryDoc == null) {
             this.showSaveUserDocumentDialog(passenger)
         } else if (selfPrimaryDoc != null && secondaryDoc != null) {
-            val primaryDocTypeIsSame = selfPrimaryDoc.type == passenger?.document?.documentType
-            val secondaryDocTypeIsSame = secondaryDoc.type == passenger?.document?.documentType
+            val primaryDocTypeIsSame = selfPrimaryDoc.getType() == passenger?.getDocument()?.documentType
+            val secondaryDocTypeIsSame = secondaryDoc.getType() == passenger?.getDocument()?.documentType
             // Both stored documents have the passenger's type but neither matches it, so the
             // presenter's current selection decides which one to update.
             if (primaryDocTypeIsSame && secondaryDocTypeIsSame && !primaryDocIsSame && !secondaryDocIsSame) {
                 this.showUpdateUserDocumentDialog(passenger, this.selectedUserDocIsPrimary)
-            } else if (primaryDocTypeIsSame && !primaryDocIsSame && !secondaryDocIsSame && passenger?.noMiddleName != true) {
+            } else if (primaryDocTypeIsSame && !primaryDocIsSame && !secondaryDocIsSame && passenger?.getNoMiddleName() != true) {
                 this.showUpdateUserDocumentDialog(passenger, true)
             } else if (secondaryDocTypeIsSame && !primaryDocIsSame && !secondaryDocIsSame) {
                 this.showUpdateUserDocumentDialog(passenger, false)
@@ -79,9 +79,9 @@ class UpdateProfileOrTravelerCommand(private val presenter: IBaseEditPassengerIn
         } else if (selfPrimaryDoc != null && secondaryDoc == null) {
             // A changed foreign passport gets a choice between saving it as another document and
             // updating the existing one.
-            if (passenger != null && passenger.document?.isForeignPassport == true && !primaryDocIsSame) {
+            if (passenger != null && passenger.getDocument()?.isForeignPassport() == true && !primaryDocIsSame) {
                 view?.showSaveOrUpdateUserDocumentDialog(passenger)
-            } else if (!primaryDocIsSame && passenger?.noMiddleName != true) {
+            } else if (!primaryDocIsSame && passenger?.getNoMiddleName() != true) {
                 showUpdateUserDocumentDialog(passenger, true)
             } else {
                 presenter.savePassenger(passenger)
@@ -105,7 +105,7 @@ class UpdateProfileOrTravelerCommand(private val presenter: IBaseEditPassengerIn
             else presenter.savePassenger(passenger)
 
         } else if (nameIsSame && !docIsSame) {
-            val isForeignPassport = passenger?.document?.isForeignPassport == true
+            val isForeignPassport = passenger?.getDocument()?.isForeignPassport() == true
             // At exactly three documents the new-document choice is skipped and only the update
             // dialog is offered.
             val maxDocumentLimitReached = traveler.documents.size == 3 // max-allowed document to a given traveler is 3
@@ -113,7 +113,7 @@ class UpdateProfileOrTravelerCommand(private val presenter: IBaseEditPassengerIn
             // Foreign passports never count as a duplicate type, so one can be added even when a
             // document of the same type exists.
             val currentDocTypeExistsain =
-                    if (!isForeignPassport) traveler.documents.any { it.type == passenger?.document?.documentType } else false
+                    if (!isForeignPassport) traveler.documents.any { it.getType() == passenger?.getDocument()?.documentType } else false
             if (existsTraveler && !maxDocumentLimitReached && !currentDocTypeExistsain) {
                 view?.showSaveOrUpdateNewDocumentDialog(passenger, traveler)
             } else if (existsTraveler) {
@@ -141,37 +141,37 @@ class UpdateProfileOrTravelerCommand(private val presenter: IBaseEditPassengerIn
     }
 
     private fun showAddFellowTravelerDialog(passenger: Passenger?) {
-        view?.showCommonDialog({ it.getString(R.string.buy_ticket_save_fellow_traveler_alert_text) },
-                positiveButtonRes = R.string.buy_ticket_save_fellow_traveler_button,
-                onPositiveClick = { presenter.savePassengerAndAddFellowTraveler(passenger) },
-                negativeButtonRes = R.string.buy_ticket_dont_save_fellow_traveler_button,
-                onNegativeClick = { presenter.savePassenger(passenger) }
+        view?.showCommonDialog({ getString(R.string.buy_ticket_save_fellow_traveler_alert_text) },
+                blueButtonText = R.string.buy_ticket_save_fellow_traveler_button,
+                blueButtonAction = { presenter.savePassengerAndAddFellowTraveler(passenger) },
+                whiteButtonText = R.string.buy_ticket_dont_save_fellow_traveler_button,
+                whiteButtonAction = { presenter.savePassenger(passenger) }
         )
     }
 
     private fun showSaveUserDocumentDialog(passenger: Passenger?) {
-        view?.showCommonDialog({ it.getString(R.string.buy_ticket_save_document_alert_text) },
-                positiveButtonRes = R.string.buy_ticket_save_fellow_traveler_button,
-                onPositiveClick = { presenter.savePassengerAndAddUserDocument(passenger, true) },
-                negativeButtonRes = R.string.buy_ticket_dont_save_fellow_traveler_button,
-                onNegativeClick = { presenter.savePassenger(passenger) })
+        view?.showCommonDialog({ getString(R.string.buy_ticket_save_document_alert_text) },
+                blueButtonText = R.string.buy_ticket_save_fellow_traveler_button,
+                blueButtonAction = { presenter.savePassengerAndAddUserDocument(passenger, true) },
+                whiteButtonText = R.string.buy_ticket_dont_save_fellow_traveler_button,
+                whiteButtonAction = { presenter.savePassenger(passenger) })
     }
 
     private fun showUpdateFellowTravelerDialog(passenger: Passenger?, fellowTraveler: FellowTraveler) {
-        view?.showCommonDialog({ it.getString(R.string.buy_ticket_update_fellow_traveler_alert_text) },
-                positiveButtonRes = R.string.buy_ticket_update_fellow_traveler_button,
-                onPositiveClick = { presenter.savePassengerAndUpdateFellowTraveler(passenger, fellowTraveler) },
-                negativeButtonRes = R.string.buy_ticket_dont_update_fellow_traveler_button,
-                onNegativeClick = { presenter.savePassenger(passenger) }
+        view?.showCommonDialog({ getString(R.string.buy_ticket_update_fellow_traveler_alert_text) },
+                blueButtonText = R.string.buy_ticket_update_fellow_traveler_button,
+                blueButtonAction = { presenter.savePassengerAndUpdateFellowTraveler(passenger, fellowTraveler) },
+                whiteButtonText = R.string.buy_ticket_dont_update_fellow_traveler_button,
+                whiteButtonAction = { presenter.savePassenger(passenger) }
         )
     }
 
     private fun showUpdateUserDocumentDialog(passenger: Passenger?, isPrimary: Boolean) {
-        view?.showCommonDialog({ it.getString(R.string.buy_ticket_update_document_alert_text) },
-                positiveButtonRes = R.string.buy_ticket_update_fellow_traveler_button,
-                onPositiveClick = { presenter.savePassengerAndUpdateUserDocument(passenger, isPrimary) },
-                negativeButtonRes = R.string.buy_ticket_dont_update_fellow_traveler_button,
-                onNegativeClick = { presenter.savePassenger(passenger) }
+        view?.showCommonDialog({ getString(R.string.buy_ticket_update_document_alert_text) },
+                blueButtonText = R.string.buy_ticket_update_fellow_traveler_button,
+                blueButtonAction = { presenter.savePassengerAndUpdateUserDocument(passenger, isPrimary) },
+                whiteButtonText = R.string.buy_ticket_dont_update_fellow_traveler_button,
+                whiteButtonAction = { presenter.savePassenger(passenger) }
         )
     }
 }

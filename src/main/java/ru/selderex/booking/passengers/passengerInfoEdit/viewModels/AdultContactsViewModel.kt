@@ -28,7 +28,7 @@ data class AdultContactsViewModel(
      * Ordinal 0 or below leaves the number off. For example, title "Adult" with ordinal 2 gives
      * "Adult 2", and with ordinal 0 gives "Adult".
      */
-    override fun getRadioTitle(): String {
+    override val radioTitle: String get() {
         return if (ordinal > 0) "$title $ordinal" else "$title"
     }
 }

@@ -24,12 +24,12 @@ class CitizenshipViewModel(
      * title.
      */
     override val spannableTitle: SpannableString
-        get() = SpannableString(getRadioTitle())
+        get() = SpannableString(radioTitle)
 
     /**
      * The title is shown exactly as stored.
      */
-    override fun getRadioTitle(): String {
+    override val radioTitle: String get() {
       return title
     }
 }

@@ -316,5 +316,5 @@ class DocumentTypeViewModel(val code: String, var subsidizedCode: String, var su
     /**
      * A title left null, for example when there was no context, is shown as an empty string.
      */
-    override fun getRadioTitle() = title ?: String.empty
+    override val radioTitle: String get() = title ?: String.empty
 }

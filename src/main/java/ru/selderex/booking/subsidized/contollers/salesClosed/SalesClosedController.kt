@@ -19,7 +19,7 @@ import ru.selderex.utils.setOnClickDelay
 class SalesClosedController : BaseBindingController<ControllerSaledClosedBinding, ISalesClosedView, ISalesClosedPresenter>(),
     ISalesClosedView {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = ControllerSaledClosedBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerSaledClosedBinding::inflate
 
     override val di: DI = DI {
         extend(App.instance.di)

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @property quantity Количестов пассажиров
  * @property code Код пассажирской категории
  */
-internal data class SubsidizedPassenger(
+data class SubsidizedPassenger(
     @SerializedName("passenger_type_code")
     val code: String? = null,
     @SerializedName("passenger_quantity")

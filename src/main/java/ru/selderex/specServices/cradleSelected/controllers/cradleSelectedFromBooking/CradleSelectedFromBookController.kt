@@ -105,8 +105,8 @@ class CradleSelectedFromBookController : BaseBindingController<ControllerCradleS
 
     private fun showInfantAgeDialog() {
         showCommonDialog(
-            { context -> context.getString(R.string.alert_attention) },
-            { context -> context.getString(R.string.speres_bsct_age_alert) },
+            { getString(R.string.alert_attention) },
+            { getString(R.string.speres_bsct_age_alert) },
             null,
             R.string.common_continue_button,
             null,

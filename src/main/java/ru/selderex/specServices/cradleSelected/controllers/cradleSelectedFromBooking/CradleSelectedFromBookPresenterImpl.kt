@@ -114,12 +114,12 @@ class CradleSelectedFromBookPresenterImpl(di: DI) : BasePresenterImpl<ICradleSel
     }
 
     private fun getPassengerItems(): Observable<Boolean> =
-        bookingRepository.orderDataObservable.flatMap { bookingData ->
+        bookingRepository.getOrderDataObservable().flatMap { bookingData ->
             dataPrice = bookingData.bookingDetails?.dataPriceV4
             // The stored passenger is matched by first and last name only, and the first match
             // wins. With no match, no segment starts as SELECTED.
-            val segmentPositions = bookingData.cradleSelectedPassengers?.find { passenger ->
-                passenger?.lastName == lastName && passenger?.firstName == firstName
+            val segmentPositions = bookingData.getCradleSelectedPassengers()?.find { passenger ->
+                passenger?.getLastName() == lastName && passenger?.getFirstName() == firstName
             }?.cradleSelectedSegments?.map { cradleSelectedPassengerSegmentPosition ->
                 cradleSelectedPassengerSegmentPosition.segmentPosition
             }
@@ -166,7 +166,7 @@ class CradleSelectedFromBookPresenterImpl(di: DI) : BasePresenterImpl<ICradleSel
 
             CradleSelectedSegmentItem(
                 index + 1,
-                routeTitle = segmentV4.routeTitle,
+                routeTitle = segmentV4.getRouteTitle(),
                 state = if (segmentV4.bassinetAllowed == true && isBassinetAvailable) {
                     // Saved positions are zero-based indexes into the first leg's segments, not
                     // the one-based number shown.

@@ -222,7 +222,7 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
         // Order matters. The response must be stored before airport codes are collected, cities
         // before route titles are built, and ancillaries before the passenger items that read
         // them.
-        return cradleSearchRepository.cradleSearchResponseObservable
+        return cradleSearchRepository.getCradleSearchResponseObservable()
             .flatMap(::storeSearchResponse)
             .flatMap(::lookupAirports)
             .map(::storeCitiesForAirports)

@@ -1,5 +1,6 @@
 package ru.selderex.booking.passengers.passengerInfoEdit.base.impl
 
+import com.jakewharton.rxbinding3.view.focusChanges
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -47,8 +48,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bluelinelabs.conductor.RouterTransaction
 import com.github.terrakok.cicerone.Router
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
 import java.util.Calendar
 import java.util.Date
 import kotlin.text.Regex
@@ -150,10 +149,10 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
     internal val analytics: SearchAnalytics = SearchAnalyticsProvider().analytics
     private var bottomSheetDatePicker: BottomSheetBehaviourView? = null
     private var dialogChooseFellowTraveler: DialogBuilder? = null
-    private var lastRequestedRegulaSource: ICanScanOrReadDocument.RegulaDocNeeded =
+    var lastRequestedRegulaSource: ICanScanOrReadDocument.RegulaDocNeeded =
         ICanScanOrReadDocument.RegulaDocNeeded.PASSPORT
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         { inflater: LayoutInflater, container: ViewGroup, attachToRoot: Boolean ->
             ControllerEditPassengerInfoBinding.inflate(inflater, container, attachToRoot)
         }
@@ -276,6 +275,8 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         private fun regulaOfferText(context: Context): CharSequence {
             return context.getString(R.string.regula_check_offer)
         }
+
+            private set
     }
 
     private val REGEX_INPUT_CHAR_AND_NUMBER: Regex
@@ -286,8 +287,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     private fun addLastNameBinding() {
         nullableBinding?.apply {
-            lastNameBinding = RxTextView
-                .textChanges(etLastName)
+            lastNameBinding = etLastName.textChanges()
                 .map {
                     // The error is cleared on every keystroke, before the debounce, so it
                     // disappears as soon as the user types.
@@ -308,8 +308,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     private fun addMiddleNameBinding() {
         nullableBinding?.apply {
-            middleNameBinding = RxTextView
-                .textChanges(etMiddleName)
+            middleNameBinding = etMiddleName.textChanges()
                 .map { it.toString() }
                 .filter { it.isNotEmpty() }
                 .map {
@@ -351,7 +350,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         }
     }
 
-    private fun setUnlimitedExpiry(
+    fun setUnlimitedExpiry(
         calendar: Calendar,
     ) {
         // The shown date is cleared, but calendar.time is still passed to the presenter, and the
@@ -409,7 +408,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         return builder.toString()
     }
 
-    private fun handlePermissionResult(result: Map<String, Boolean>?) {
+    fun handlePermissionResult(result: Map<String, Boolean>?) {
         // A null result does nothing and shows no message.
         if (result == null) {
             return
@@ -496,16 +495,16 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     private fun clearPassengerInfo(controller: BaseEditPassengerInfoController<*, *>) {
         val presenter = controller.presenter
-        presenter.passenger?.paxType?.let {
+        presenter.passenger?.getPaxType()?.let {
             // CHILDCNN resets the issue country to RU. The !! throws if the loaded countries lack
             // RU; if countries are not loaded, this step is skipped.
-            if ( presenter.passenger?.paxType == "CHILDCNN" )
+            if ( presenter.passenger?.getPaxType() == "CHILDCNN" )
                 presenter.countries
                     ?.let { countries ->
                         presenter.onIssueCountrySelected(countries.firstOrNull { country -> country.code == "RU" }!!)
                     }
             // CHILDVNN resets the document type to PASSPORT before the clear.
-            if ( presenter.passenger?.paxType == "CHILDVNN" )
+            if ( presenter.passenger?.getPaxType() == "CHILDVNN" )
                 presenter.onDocumentTypeSelected(
                     DocumentTypeViewModel.getDocumentTypeByCode(
                         controller.context,
@@ -555,7 +554,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // The presenter must implement IPresenterWithCountryCode, or this cast throws. For phone
         // code "7" the number is capped at 10 characters; other codes keep whatever filter was
         // last set.
-        if ((controller.presenter as IPresenterWithCountryCode).countryPhoneCode?.asCountry()?.phoneCode == "7") {
+        if ((controller.presenter as IPresenterWithCountryCode).getCountryPhoneCode()?.asCountry()?.phoneCode == "7") {
             binding.contactsCard.etPhoneNumber.apply {
                 // Assigning filters replaces every existing filter, not just the length limit.
                 filters = arrayOf(InputFilter.LengthFilter(10))
@@ -602,7 +601,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     private fun onCitizenshipClicked(controller: BaseEditPassengerInfoController<*, *>) {
         // CHILDCNN citizenship cannot be changed here. CHILDVNN cannot choose RU.
-        when (controller.presenter.passenger?.paxType){
+        when (controller.presenter.passenger?.getPaxType()){
             "CHILDCNN" -> Unit
             "CHILDVNN" -> {
                 controller.presenter.citizenshipViewModels?.let { listCitizenShip ->
@@ -667,7 +666,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         val presenter = controller.presenter
         val countries = presenter.countries
         if (countries != null) {
-            val currentCountry = (controller.presenter as IPresenterWithCountryCode).countryPhoneCode?.asCountry()
+            val currentCountry = (controller.presenter as IPresenterWithCountryCode).getCountryPhoneCode()?.asCountry()
             var currentCountryPosition = -1
             // Both phone code and country code must match, since several entries can share a phone
             // code. There is no break, so the last match wins, and -1 means none.
@@ -825,7 +824,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
     private fun phoneNumberFocusLost(binding: ControllerEditPassengerInfoBinding) {
         // Throws ClassCastException if the presenter does not implement IPresenterWithCountryCode.
         // The country code passed may be null.
-        val isValid = presenter.checkPhoneIsValid(binding.contactsCard.etPhoneNumber.text.toString(), (presenter as IPresenterWithCountryCode).countryPhoneCode?.code, false)
+        val isValid = presenter.checkPhoneIsValid(binding.contactsCard.etPhoneNumber.text.toString(), (presenter as IPresenterWithCountryCode).getCountryPhoneCode()?.code, false)
         presenter.trackFieldFilled("phone number", isValid)
     }
 
@@ -938,7 +937,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                 userInputFirstName = binding.etFirstName.text.toString(),
                 userInputLastName = binding.etLastName.text.toString(),
                 userInputTel = binding.contactsCard.etPhoneNumber.text.toString(),
-                countryPhoneCode = (presenter as IPresenterWithCountryCode).countryPhoneCode?.code,
+                countryPhoneCode = (presenter as IPresenterWithCountryCode).getCountryPhoneCode()?.code,
                 userInputEmail = binding.contactsCard.etEmail.text.toString(),
                 userInputDocument = binding.etDocumentNumber.text.toString(),
                 userInputLoyaltyCard = binding.etLoyaltyProgramNumber.text.toString(),
@@ -990,7 +989,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         nullableBinding?.run {
             // The two child types fill only names, loyalty number, gender and birth date. Document
             // number, issuing country, expiry and document type are left as they were.
-            when (presenter.passenger?.paxType) {
+            when (presenter.passenger?.getPaxType()) {
                 "CHILDCNN" -> {
                     setFirstName(traveler.firstName)
                     setLastName(traveler.lastName)
@@ -1047,7 +1046,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                             if (presenter.isFlightHasRestrictionForBirthCert()) {
                                 // первый документ, не являющийся свидетельством о рождении
                                 traveler.documents.firstOrNull {
-                                    it.type != "BC"
+                                    it.getType() != "BC"
                                 }
                             } else {
                                 traveler.documents.getOrNull(documentIndex)
@@ -1058,11 +1057,11 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
                     setFirstName(traveler.firstName)
                     setLastName(traveler.lastName)
-                    setDocumentNumber(document?.number)
+                    setDocumentNumber(document?.getNumber())
                     setLoyaltyProgramNumber(traveler.loyaltyNumber)
                     // Passing false keeps the phone country code untouched when a fellow
                     // traveler's document is applied.
-                    fillCountryData(document?.issueCountry, false)
+                    fillCountryData(document?.getIssueCountry(), false)
                     // отчество показываем только для рейсов внутри РФ
                     if (presenter.checkAllFlightsRussian()) {
                         setMiddleName(traveler.middleName)
@@ -1097,7 +1096,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                     // unlimited. A date after maxExpirationDate is clamped to that maximum. Any
                     // other date is kept only if the presenter accepts it for this document type
                     // and issuing country.
-                    formatter.sdfYearMonthDate.safeParse(document?.expiry)?.let { fellowExpiry ->
+                    formatter.sdfYearMonthDate.safeParse(document?.getExpiry())?.let { fellowExpiry ->
                         val fellowExpiration = Calendar.getInstance().also { it.time = fellowExpiry }
                         when {
                             // бесконечная дата с бэка означает бессрочный документ
@@ -1112,8 +1111,8 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                             }
                             else -> {
                                 val isValidExpirationDate = presenter.isDocumentExpirationDateValid(
-                                    document?.type,
-                                    document?.issueCountry,
+                                    document?.getType(),
+                                    document?.getIssueCountry(),
                                     fellowExpiry,
                                 )
                                 // A rejected date is cleared but the expiration flag stays true,
@@ -1133,7 +1132,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                         presenter.onDocumentTypeSelected(
                             DocumentTypeViewModel.getDocumentTypeByCode(
                                 ctx,
-                                document?.type,
+                                document?.getType(),
                             ),
                         )
                     }
@@ -1155,17 +1154,17 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
      */
     fun fillCountryData(
         countryCode: String?,
-        changeCountryCode: Boolean,
+        changeCountryCode: Boolean = true,
     ) {
-        when (presenter.passenger?.paxType) {
+        when (presenter.passenger?.getPaxType()) {
             "CHILDCNN" -> {
                 // For this type the countryCode argument is ignored. The issuing country comes
                 // from the passenger's existing document, otherwise Russia. Nothing happens unless
                 // Russia is present in the countries list.
                 presenter.countries?.firstOrNull { it.code.equals(Language.RU.code, true) }?.also { russia ->
-                    if (presenter.passenger?.document?.issueCountry != null) {
+                    if (presenter.passenger?.getDocument()?.issueCountry != null) {
                         presenter.onIssueCountrySelected(
-                            presenter.passenger?.document?.issueCountry!!.toDomainModel(),
+                            presenter.passenger?.getDocument()?.issueCountry!!.toDomainModel(),
                         )
                     } else {
                         presenter.onIssueCountrySelected(russia)
@@ -1219,7 +1218,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // For children, the scan result supplies only names, birth date and gender. Document type,
         // expiry, issuing country, citizenship and document number are skipped.
         val isChild =
-            when (PassengerType.getType(presenter.passenger?.paxType)) {
+            when (PassengerType.getType(presenter.passenger?.getPaxType())) {
                 PassengerType.CHDCNN, PassengerType.CHDVNN -> true
                 else -> false
             }
@@ -1370,7 +1369,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // Returns without changes when the view binding is not available.
         val binding = nullableBinding ?: return
         binding.flRoot.visibility = View.VISIBLE
-        val passengerType = PassengerType.getType(passenger?.paxType)
+        val passengerType = PassengerType.getType(passenger?.getPaxType())
         val appCompatActivity = activity as AppCompatActivity
         appCompatActivity.setSupportActionBar(binding.toolbar)
         initTitle(passenger)
@@ -1423,7 +1422,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // textChanges emits the current text on subscribe, so the presenter receives the email
         // once during init even before any typing.
         bindings.add(
-            RxTextView.textChanges(binding.contactsCard.etEmail)
+            binding.contactsCard.etEmail.textChanges()
                 .map { it.toString() }
                 .subscribe { email ->
                     presenter.onEmailChanged(email)
@@ -1433,7 +1432,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // skipInitialValue stops the focus state at subscribe time from triggering a validation.
         // Only a later loss of focus validates the email.
         bindings.add(
-            RxView.focusChanges(binding.contactsCard.etEmail).skipInitialValue()
+            binding.contactsCard.etEmail.focusChanges().skipInitialValue()
                 .subscribe { hasFocus ->
                     if (!hasFocus) {
                         presenter.validateEmail(binding.contactsCard.etEmail.text.toString())
@@ -1443,7 +1442,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // Empty text is filtered out, so clearing the phone field never calls
         // onPhoneNumberChanged.
         bindings.add(
-            RxTextView.textChanges(binding.contactsCard.etPhoneNumber)
+            binding.contactsCard.etPhoneNumber.textChanges()
                 .map { it.toString() }
                 .filter { it.isNotEmpty() }
                 .subscribe { phone ->
@@ -1455,7 +1454,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // the main thread before the presenter is called. Only the last value in each 500 ms pause
         // is delivered.
         bindings.add(
-            RxTextView.textChanges(binding.etDocumentNumber)
+            binding.etDocumentNumber.textChanges()
                 .map { it.toString() }
                 .filter { it.isNotEmpty() }
                 .debounce(500, TimeUnit.MILLISECONDS)
@@ -1464,7 +1463,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         )
         // Text set while the field is unfocused is ignored, including the value emitted on
         // subscribe. Only typing reaches the presenter.
-        bindings.add(RxTextView.textChanges(binding.etLoyaltyProgramNumber)
+        bindings.add(binding.etLoyaltyProgramNumber.textChanges()
             .filter { binding.etLoyaltyProgramNumber.hasFocus() }
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -1477,7 +1476,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             binding.bdtCitizenship.isEnabled = false
             binding.bdtIssueCountry.isEnabled = false
             presenter.getCitizenshipViewModels()?.let { citizenshipViewModels ->
-                presenter.onCitizenshipSelected(citizenshipViewModels.firstOrNull { x -> x.countryCode == "RU" }!!)
+                presenter.onCitizenshipSelected(citizenshipViewModels.firstOrNull { x -> x.getCountryCode() == "RU" }!!)
                 presenter.trackFieldFilled("nationality", true)
             }
             presenter.getCountries()?.let { countries ->
@@ -1718,8 +1717,8 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             }
             // The error dialog always shows the generic scan-error text, never the Regula message.
             if (regulaError == null) showSuccessDialog(
-                { ctx -> ctx.getString(R.string.regula_scan_success_dialog_title) },
-                { ctx -> ctx.getString(R.string.regula_scan_success_dialog_description) },
+                { getString(R.string.regula_scan_success_dialog_title) },
+                { getString(R.string.regula_scan_success_dialog_description) },
                 null,
                 R.string.common_close_button
             )
@@ -1738,19 +1737,19 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
      */
     fun prepareUpdatedPassenger(): Passenger? {
         return presenter.passenger?.apply {
-            firstName = binding.etFirstName.text.toString()
-            nameSuffix = presenter.currentSuffix
-            lastName = binding.etLastName.text.toString()
-            middleName = binding.etMiddleName.text.toString()
-            document?.let{ document ->
-                    if (this.document?.isBirthCertCnn ?: false)
+            setFirstName(binding.etFirstName.text.toString())
+            setNameSuffix(presenter.currentSuffix)
+            setLastName(binding.etLastName.text.toString())
+            setMiddleName(binding.etMiddleName.text.toString())
+            getDocument()?.let{ document ->
+                    if (this.getDocument()?.isBirthCertCnn() ?: false)
                         document.number = binding.etDocumentNumber.text.toString().uppercase()
                     else
                         document.number = binding.etDocumentNumber.text.toString()
             }
-            phoneNumber = binding.contactsCard.etPhoneNumber.text.toString()
-            email = binding.contactsCard.etEmail.text.toString()
-            loyaltyNumber = binding.etLoyaltyProgramNumber.text.toString()
+            setPhoneNumber(binding.contactsCard.etPhoneNumber.text.toString())
+            setEmail(binding.contactsCard.etEmail.text.toString())
+            setLoyaltyNumber(binding.etLoyaltyProgramNumber.text.toString())
         }
     }
 
@@ -2027,7 +2026,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             }
 
             // если выбрана АФЛ-bonus, то в поле для ввода номера лояльности можно вводить только цифры, длина до 10
-            if (loyalty != null && loyalty.isAFLBonus()) {
+            if (loyalty != null && loyalty.isAFLBonus) {
                 binding.etLoyaltyProgramNumber.inputType = InputType.TYPE_CLASS_NUMBER
                 binding.etLoyaltyProgramNumber.filters =
                     arrayOf(InputFilter.LengthFilter(10))
@@ -2150,7 +2149,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // is the current user.
         showChooseDocumentDialog(traveler, selectedIndex) { index ->
             if (isCurrentUser) {
-                getPresenter().onChoosePassengerDocumentFromProfile(traveler, index)
+                presenter.onChoosePassengerDocumentFromProfile(traveler, index)
             } else {
                 getPresenter().onChooseFellowPassengerDocumentFromProfile(traveler, index)
             }
@@ -2274,21 +2273,6 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             .initBlueButton(R.string.common_close_button) { builder.dismiss() }
         builder.show()
     }
-}
-
-// Shows the dialogs and scan actions of the passenger info edit screen,
-// plus the companion object that holds the permission handler and the
-// input regular expressions.
-
-
-
-       : BaseBindingController<ControllerEditPassengerInfoBinding, T, P>(),
-    IBaseEditPassengerInfoView,
-    ICanShowDatePickerBottomSheet,
-    ICradleSelectedFromBookCallback,
-    IResultFromRegula {
-
-
 
     override fun showLoyaltyProgramsDialog(loyaltyPrograms: List<LoyaltyProgram>) {
         val defaultProgramName = binding.tvBtnSpecifyLoyaltyProgram.text
@@ -2491,30 +2475,5 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             ICanScanOrReadDocument.RegulaScenario.MRZ_OCR,
             this
         )
-    }
-
-    companion object {
-
-        /**
-         * Held in the companion, so one handler is shared by every instance until replaced. Null
-         * means nothing is called. It receives a map of string keys to boolean results.
-         */
-        var externalPermissionHandler: ((Map<String, Boolean>) -> Unit)? = null
-
-        /**
-         * Reading any of these regexes before assignment throws
-         * UninitializedPropertyAccessException. The private setter means only this class can
-         * assign them.
-         */
-        lateinit var REGEX_INPUT_CHAR_AND_NUMBER: Regex
-            private set
-
-        lateinit var REGEX_INPUT_NUMBER_OR_INDEX: Regex
-            private set
-
-        lateinit var REGEX_INPUT_CHAR: Regex
-            private set
-
-
     }
 }

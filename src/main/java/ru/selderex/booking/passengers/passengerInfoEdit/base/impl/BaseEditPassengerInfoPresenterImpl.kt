@@ -201,10 +201,10 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     private val staticPagesInteractor: StaticPagesInteractor = di.direct.instance()
     private var profileRepository: ProfileInfoRepository = di.direct.instance()
     private var countriesRepository: CountriesRepository = di.direct.instance()
-    private var bookingRepository: BookingRepository = di.direct.instance()
+    var bookingRepository: BookingRepository = di.direct.instance()
     private val vocabsRepository: VocabsRepository = di.direct.instance()
-    private val dateFormatter: DateFormatter = di.direct.instance()
-    private val clientBuilder: AFLClientBuilder = di.direct.instance()
+    val dateFormatter: DateFormatter = di.direct.instance()
+    val clientBuilder: AFLClientBuilder = di.direct.instance()
     /**
      * Lazy, so this binding is resolved on first access and a missing one surfaces only then.
      */
@@ -214,14 +214,14 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     private var nameSuffixes: List<SuffixViewModel> = emptyList()
 
-    private var mPassengersCount = 1
+    var mPassengersCount = 1
 
     /**
      * -1 lies outside any list index and stands for no fellow-traveller document chosen yet.
      */
     private var selectedFellowTravelerDocumentIndex = -1
 
-    private var localPassengers: List<Passenger> = emptyList()
+    var localPassengers: List<Passenger> = emptyList()
 
     /**
      * The empty block gives no handling specific to this presenter.
@@ -273,7 +273,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
          * The pattern is fixed and uses Locale.ROOT, so parsed and formatted dates keep ASCII
          * digits whatever the device locale is.
          */
-        private val BIRTH_DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+        val BIRTH_DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
 
         const val MAX_CHILD_AGE = 12
         const val MAX_INFANT_AGE = 2
@@ -283,14 +283,14 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
          * Calendar months are zero-based, so 0 means January. set(year, month, day) leaves the
          * hour, minute and second of the moment the class loaded, so these dates are not midnight.
          */
-        private val MIN_ADULT_BIRTHDATE = Calendar.getInstance().apply {
+        val MIN_ADULT_BIRTHDATE = Calendar.getInstance().apply {
             set(1911, 0, 1)
         }.time
 
         /**
          * Comes out as 1 January 1980, from DEFAULT_SELECTED_BIRTH_DATE.
          */
-        private val DEFAULT_BIRTHDATE = Calendar.getInstance().apply {
+        val DEFAULT_BIRTHDATE = Calendar.getInstance().apply {
             set(DEFAULT_SELECTED_BIRTH_DATE, Calendar.JANUARY, 1)
         }.time
 
@@ -385,17 +385,17 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     protected lateinit var minBirthDate: Date
 
     var passengerId: Int = 0
-    private var mPassengerParentIndex: Int? = null
+    var mPassengerParentIndex: Int? = null
 
-    private var mSelectedFellowTraveler: FellowTraveler? = null
-    private var mPassenger: Passenger? = null
-    private var orderData: OrderData? = null
+    var mSelectedFellowTraveler: FellowTraveler? = null
+    var mPassenger: Passenger? = null
+    var orderData: OrderData? = null
     private var hasAdultsInBooking: Boolean = false
 
     private var passengerForPrefill: Passenger? = null
     private var minAvailableBirthDate: Long? = null
 
-    private var loaderManager: ConcurrentLoadersManager? = null
+    var loaderManager: ConcurrentLoadersManager? = null
 
     protected lateinit var maxBirthDate: Date
 
@@ -404,7 +404,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     private var profileInfo: ProfileInfo? = null
     private var signupLiteResponse: SignupLiteResponse? = null
 
-    private var firstName: String? = null
+    var firstName: String? = null
     private var lastName: String? = null
     private var loyaltyId: String? = null
     private var loyaltyProgramsList: List<LoyaltyProgram>? = null
@@ -412,12 +412,12 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     private var selectedUserDocIsPrimary: Boolean = false
     private var selfAsFellowTraveler: FellowTraveler? = null
 
-    private var allFellowTravelers: List<FellowTraveler>? = null
+    var allFellowTravelers: List<FellowTraveler>? = null
 
     private var tempRegulaPerson: ICanScanOrReadDocument.RegulaResultPerson? = null
 
     private var citizenshipList: List<Citizenship>? = null
-    private var countriesList: List<Country>? = null
+    var countriesList: List<Country>? = null
 
     private var prefAddresses: ArrayList<EditPrefAddressAdapter.AddressData>? = null
 
@@ -452,35 +452,35 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     private fun checkValidDocumentExpirationDate(): Boolean {
         // Only the presence of an expiration date is checked, not its value.
-        val isDocumentExpirationDateValid = mPassenger?.document?.expiration != null
+        val isDocumentExpirationDateValid = mPassenger?.getDocument()?.expiration != null
         view?.setDocumentExpirationError(!isDocumentExpirationDateValid)
         return isDocumentExpirationDateValid
     }
 
     private fun checkIssueCountry(): Boolean {
-        val isIssueCountryValid = (mPassenger?.document?.issueCountry?.code != null)
+        val isIssueCountryValid = (mPassenger?.getDocument()?.issueCountry?.code != null)
         view?.setIssuingCountryError(!isIssueCountryValid)
         return isIssueCountryValid
     }
 
     private fun checkCitizenshipPassenger(): Boolean {
-        val isCitizenshipValid = (mPassenger?.document?.citizenship?.countryCode != null)
+        val isCitizenshipValid = (mPassenger?.getDocument()?.citizenship?.countryCode != null)
         view?.setCitizenshipError(!isCitizenshipValid)
         return isCitizenshipValid
     }
 
     private fun checkDocumentType(): Boolean {
-        val isDocumentTypeValid = ((mPassenger?.document?.documentType) != null)
+        val isDocumentTypeValid = ((mPassenger?.getDocument()?.documentType) != null)
         view?.setDocumentTypeError(!isDocumentTypeValid)
         return isDocumentTypeValid
     }
 
     private fun checkGender(): Boolean {
-        val isGenderValid = isFilled(mPassenger?.sex)
+        val isGenderValid = isFilled(mPassenger?.getSex())
         if (isGenderValid) {
             // When the gender is filled, a subsidized passenger with a birth date has the birthday
             // rechecked. Its result does not affect the returned value.
-            if (isSubsidized() && mPassenger?.birthDate != null) {
+            if (isSubsidized() && mPassenger?.getBirthDate() != null) {
                 checkBirthday(true)
             }
             view?.setGenderError(false)
@@ -521,10 +521,10 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     private fun checkDocumentNumberValid(documentNumber: String?): Boolean {
         // Drops the passenger being edited, matched by localId. Passengers without a localId are
         // always kept, and a null passenger list makes the check pass.
-        val docNumbers = bookingRepository.passengers?.filterNot {
-            it.localId != null && it.localId == passengerId
+        val docNumbers = bookingRepository.getPassengers()?.filterNot {
+            it.getLocalId() != null && it.getLocalId() == passengerId
         }?.map {
-            it.document?.number
+            it.getDocument()?.number
         }?.filterNotNull()
 
         // A null documentNumber never matches, because nulls were filtered out above.
@@ -538,7 +538,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     private fun checkSuffix(): Boolean {
         // The suffix list is stored even when the state is valid. The dialog opens only when it is
         // not.
-        val state = validator.checkNameSuffix(bookingRepository.passengers, mPassenger)
+        val state = validator.checkNameSuffix(bookingRepository.getPassengers(), mPassenger)
         this.nameSuffixes = state.nameSuffixes
         if (!state.isValid) {
             view?.showNameSuffixDialog(nameSuffixes, true)
@@ -552,8 +552,8 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         mPassenger?.let { passenger ->
             cradleSelectedApi.removeCradles(Collections.singletonList(
                     CradleSelectedPassenger(
-                            cradleSelectedFirstName = passenger.firstName,
-                            cradleSelectedLastName = passenger.lastName,
+                            cradleSelectedFirstName = passenger.getFirstName(),
+                            cradleSelectedLastName = passenger.getLastName(),
                             cradleSelectedCradleSelectedSegmentsIds = listOf()
                     )
             ))
@@ -573,7 +573,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         tempRegulaPerson?.let { regulaPerson ->
             mPassenger?.let { passenger ->
                 if (requestCode == "BUSINESS_PASS_BOOKING_REQUEST_CODE") {
-                    passenger.document?.let { document ->
+                    passenger.getDocument()?.let { document ->
                         document.documentType = when (regulaPerson.docCode) {
                             ICanScanOrReadDocument.RegulaDocClassCode.PASSPORT.code -> "P"
                             ICanScanOrReadDocument.RegulaDocClassCode.FOREIGN_PASSPORT.code -> "FP"
@@ -585,7 +585,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                         // For CHILDVNN and CHILDCNN the scanned number and expiry are cleared on
                         // the scan result as well as on the document, so fillForm later receives
                         // them empty too.
-                        if (mPassenger?.paxType != "CHILDVNN" && mPassenger?.paxType != "CHILDCNN") {
+                        if (mPassenger?.getPaxType() != "CHILDVNN" && mPassenger?.getPaxType() != "CHILDCNN") {
                             document.issueCountry = getCountryByCode(regulaPerson.issueStateCode)?.toRealmModel()
                             document.citizenship = getCitizenshipByCountryCode(regulaPerson.citizenship)
                         } else {
@@ -595,16 +595,16 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                             document.expiration = null
                         }
                     }
-                    passenger.birthDate = dateFormatter.sdfYearMonthDate.safeParse(regulaPerson.birthDate)
+                    passenger.setBirthDate(dateFormatter.sdfYearMonthDate.safeParse(regulaPerson.birthDate))
                 } else {
-                    passenger.firstName = regulaPerson.firstName
-                    passenger.lastName = regulaPerson.lastName
+                    passenger.setFirstName(regulaPerson.firstName)
+                    passenger.setLastName(regulaPerson.lastName)
                     // The scanned middle name is ignored once the passenger has declared having
                     // none.
-                    passenger.middleName = if (!passenger.noMiddleName) regulaPerson.middleName else null
-                    passenger.sex = regulaPerson.gender
-                    passenger.document?.let { document ->
-                        document.documentType = when (mPassenger?.paxType) {
+                    passenger.setMiddleName(if (!passenger.getNoMiddleName()) regulaPerson.middleName else null)
+                    passenger.setSex(regulaPerson.gender)
+                    passenger.getDocument()?.let { document ->
+                        document.documentType = when (mPassenger?.getPaxType()) {
                             "CHILDCNN" -> {
                                 // CHILDCNN gets no document type, and its scanned doc code is
                                 // cleared so the form shows none.
@@ -618,7 +618,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                                 else -> null
                             }
                         }
-                        if (mPassenger?.paxType != "CHILDVNN" && mPassenger?.paxType != "CHILDCNN") {
+                        if (mPassenger?.getPaxType() != "CHILDVNN" && mPassenger?.getPaxType() != "CHILDCNN") {
                             document.number = regulaPerson.documentNumber
                             document.expiration = dateFormatter.sdfYearMonthDate.safeParse(regulaPerson.expiry)
                                     ?: getUnlimitedDocumentExpiryDate(hasPobedaFlights())
@@ -631,7 +631,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                             document.expiration = null
                         }
                     }
-                    passenger.birthDate = dateFormatter.sdfYearMonthDate.safeParse(regulaPerson.birthDate)
+                    passenger.setBirthDate(dateFormatter.sdfYearMonthDate.safeParse(regulaPerson.birthDate))
                 }
                 // The form is filled from the already mutated scan result, after the passenger
                 // model is updated, and only then revalidated.
@@ -644,7 +644,6 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         }
     }
 
-        private set
 
     /**
      * The code is converted from three letters to two and compared ignoring case. A null code
@@ -676,7 +675,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             Observable.combineLatest(
                 countryRepository.countriesFiltered,
                 loyaltyRepository.loyaltiesObservableFiltered,
-                citizenshipRepository.citizenship,
+                citizenshipRepository.getCitizenship(),
                 bookingRepository.bookingData
             ) { countriesList: List<Country>, loyaltiesList: List<LoyaltyProgram>, citizenshipResponse: Response<List<Citizenship>>, bookingData: OrderData ->
                 CombinedDataObservableResult(
@@ -756,26 +755,26 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     private fun initSelectedTravelerOrUserData() {
         // The prefill passenger wins over the booking's own passenger with the same localId. When
         // neither exists, no traveler or document is preselected.
-        val current = passengerForPrefill ?: orderData?.passengers?.firstOrNull { it.localId == passengerId }
+        val current = passengerForPrefill ?: orderData?.passengers?.firstOrNull { it.getLocalId() == passengerId }
         if (current != null) {
-            if (current.fromFellowTravelers) {
+            if (current.getFromFellowTravelers()) {
                 mSelectedFellowTraveler =
                     allFellowTravelers?.firstOrNull { it.passengerIsSame(current) }
                 mSelectedFellowTraveler?.let {
                     selectedFellowTravelerDocumentIndex = it.getPrefillDocumentIndex(mPassenger)
                 }
-            } else if (current.fromUserProfile) {
+            } else if (current.getFromUserProfile()) {
                 // This is false when there is no self traveler or when no prefill document is
                 // found for mPassenger.
                 selectedUserDocIsPrimary = (selfAsFellowTraveler != null &&
-                        selfAsFellowTraveler?.getPrefillDocument(mPassenger)?.isPrimary ?: false)
+                        selfAsFellowTraveler?.getPrefillDocument(mPassenger)?.isPrimary() ?: false)
             }
         }
     }
 
     private fun loadPassenger() {
         plusAssign(disposables,
-            bookingRepository.passengersObservable
+            bookingRepository.getPassengersObservable()
                 .map { passengers: List<Passenger> ->
                     localPassengers = passengers
                     // The count and the adult flag cover every passenger in the booking, not only
@@ -786,23 +785,23 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                     // Otherwise exactly one passenger must have localId equal to passengerId;
                     // single throws when none or several match, and the error reaches the error
                     // callback.
-                    return@map if (passengerForPrefill == null) passengers.single { it.localId == passengerId } else passengerForPrefill
+                    return@map if (passengerForPrefill == null) passengers.single { it.getLocalId() == passengerId } else passengerForPrefill
                 }
                 .doOnNext {
                     mPassenger = it
 
                     // The document is replaced before loyalty is prepared.
-                    it?.document = prepareDocument()
+                    it?.setDocument(prepareDocument())
 
-                    mPassenger?.loyalty =
+                    mPassenger?.setLoyalty(
                         preparePassengerLoyalty()?.let { passengerLoyalty ->
                             ru.selderex.repositories.booking.model.LoyaltyProgram.toRealmModel(passengerLoyalty)
-                        }
+                        })
 
-                    mPassenger?.loyaltyStatus = it?.loyaltyStatus
+                    mPassenger?.setLoyaltyStatus(it?.getLoyaltyStatus())
                     // Once noMiddleName is true it stays true. It is also forced to true whenever
                     // checkAllFlightsRussian returns false.
-                    mPassenger?.noMiddleName = mPassenger?.noMiddleName == true || !checkAllFlightsRussian()
+                    mPassenger?.setNoMiddleName(mPassenger?.getNoMiddleName() == true || !checkAllFlightsRussian())
                 }
                 .onBackground()
                 .doOnNext {
@@ -873,13 +872,13 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             mPassenger = Passenger()
         }
         mPassenger?.let {
-            if (it.document == null) {
-                it.document = Document()
+            if (it.getDocument() == null) {
+                it.setDocument(Document())
             }
         }
         // The passenger is created on demand and always gets a Document, so the result is normally
         // the instance stored on the passenger and edits to it persist.
-        return mPassenger?.document ?: Document()
+        return mPassenger?.getDocument() ?: Document()
     }
 
     /**
@@ -887,7 +886,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
      * program from the loaded list; null when neither is available.
      */
     private fun preparePassengerLoyalty(): LoyaltyProgram? {
-        return mPassenger?.loyalty?.run {
+        return mPassenger?.getLoyalty()?.run {
             ru.selderex.repositories.booking.model.LoyaltyProgram.toCoreModel(this)
         } ?: loyaltyProgramsList?.getAflBonus()
     }
@@ -951,22 +950,22 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         updateAccountDisposables.plusAssign(
             baseRepository.requestUpdateAccount(
                 UpdateAccountRequestParams(
-                    email = passenger?.email,
-                    phone = passenger?.phoneCode?.phone_code + passenger?.phoneNumber,
+                    email = passenger?.getEmail(),
+                    phone = passenger?.getPhoneCode()?.phone_code + passenger?.getPhoneNumber(),
                     members = listOf(
                         UpdateAccountMember(
                             loyaltyId = signupLiteResponse?.loyaltyId,
                             uniqueId = signupLiteResponse?.uniqueRegId,
-                            lastName = passenger?.lastName,
-                            firstName = passenger?.firstName,
-                            birthDate = passenger?.stringBirthDate,
-                            gender = passenger?.sex,
+                            lastName = passenger?.getLastName(),
+                            firstName = passenger?.getFirstName(),
+                            birthDate = passenger?.getStringBirthDate(),
+                            gender = passenger?.getSex(),
                             languageCode = Language.getValidLanguageCode(),
                             document = UpdateAccountDocument(
-                                countryCode = passenger?.document?.citizenship?.countryCode,
-                                number = passenger?.document?.number?.uppercase(),
-                                countryIssueCode = passenger?.document?.issueCountry?.code,
-                                expirationDate = passenger?.document?.expirationDate
+                                countryCode = passenger?.getDocument()?.citizenship?.countryCode,
+                                number = passenger?.getDocument()?.number?.uppercase(),
+                                countryIssueCode = passenger?.getDocument()?.issueCountry?.code,
+                                expirationDate = passenger?.getDocument()?.expirationDate
                             )
                         )
                     )
@@ -1042,7 +1041,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
             // Reached only with a non-null loyaltyId: the hint is shown when the passenger has no
             // loyalty number of its own yet, and both controls are hidden otherwise.
-            mPassenger?.loyaltyNumber.isNullOrEmpty() && mPassenger?.loyaltyNumber != loyaltyId -> {
+            mPassenger?.getLoyaltyNumber().isNullOrEmpty() && mPassenger?.getLoyaltyNumber() != loyaltyId -> {
                 (view as? IBaseEditPassengerInfoView)?.setVisibleProgramParticipantHint(true)
                 (view as? IBaseEditPassengerInfoView)?.setVisibleJoinProgram(false)
             }
@@ -1058,7 +1057,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // Joining is offered only when both names are filled, a birth date is set and the
         // passenger is not an infant.
         val isFullFilled =
-            firstName.isFilled() && lastName.isFilled() && mPassenger?.birthDate != null
+            firstName.isFilled() && lastName.isFilled() && mPassenger?.getBirthDate() != null
         (view as? IBaseEditPassengerInfoView)?.setVisibleJoinProgram(
             mPassenger?.getPassengerType() != PassengerType.INF && isFullFilled
         )
@@ -1118,9 +1117,9 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // Stays -1 (no preselection) unless the passenger came from the profile and a document's
         // primary flag matches the selected one.
         var defPosition = -1
-        mPassenger?.takeIf { it.fromUserProfile }?.let { passenger ->
+        mPassenger?.takeIf { it.getFromUserProfile() }?.let { passenger ->
             val index =
-                user.documents.indexOfFirst { selectedUserDocIsPrimary == it.isPrimary }
+                user.documents.indexOfFirst { selectedUserDocIsPrimary == it.isPrimary() }
             defPosition = if (index != -1) index else defPosition
         }
         view?.showChooseDocumentFromProfile(user, defPosition, true)
@@ -1144,7 +1143,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     private fun trackAllFieldsValid() {
         // Analytics runs only in the business pass flow, on IO, and its failures are swallowed by
         // the handler.
-        if (isBusinessPass) {
+        if (isBusinessPass()) {
             presenterScopeLaunch(Dispatchers.IO, businessPassAnalyticsExceptionHandler) {
                 bpAnalytics.eventAllFieldsFilled()
             }
@@ -1152,7 +1151,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     private fun trackDocumentChooseClicked() {
-        if (isBusinessPass) {
+        if (isBusinessPass()) {
             presenterScopeLaunch(Dispatchers.IO, businessPassAnalyticsExceptionHandler) {
                 bpAnalytics.eventClickLoadDocument()
             }
@@ -1160,7 +1159,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     private fun trackDocumentChooseFromGalleryClicked() {
-        if (isBusinessPass) {
+        if (isBusinessPass()) {
             presenterScopeLaunch(Dispatchers.IO, businessPassAnalyticsExceptionHandler) {
                 bpAnalytics.eventClickDocumentPick()
             }
@@ -1168,7 +1167,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     private fun trackDocumentScanClicked() {
-        if (isBusinessPass) {
+        if (isBusinessPass()) {
             presenterScopeLaunch(Dispatchers.IO, businessPassAnalyticsExceptionHandler) {
                 bpAnalytics.eventClickScanDocument()
             }
@@ -1176,7 +1175,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     private fun trackScreenOpened() {
-        if (isBusinessPass) {
+        if (isBusinessPass()) {
             presenterScopeLaunch(Dispatchers.IO, businessPassAnalyticsExceptionHandler) {
                 bpAnalytics.screenPassengerInfo()
             }
@@ -1186,22 +1185,22 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     private fun updatePassengerToRealm(passenger: Passenger?) {
         // An empty loyalty number means the passenger has no loyalty data, so the object is
         // cleared.
-        if (passenger?.loyaltyNumber.isNullOrEmpty()) {
-            passenger?.loyalty = null
+        if (passenger?.getLoyaltyNumber().isNullOrEmpty()) {
+            passenger?.setLoyalty(null)
         }
         // The middle name is dropped when it is blank or the passenger declared having none.
-        if (passenger?.middleName.isNullOrEmpty() || passenger?.noMiddleName == true) {
-            passenger?.middleName = null
+        if (passenger?.getMiddleName().isNullOrEmpty() || passenger?.getNoMiddleName() == true) {
+            passenger?.setMiddleName(null)
         }
         val isBusinessPassPassenger = requestCode == "BUSINESS_PASS_PASSENGER_REQUEST_CODE"
         passenger?.let {
             // The loyalty status is fetched and set on the passenger before updatePassenger, so
             // the stored record carries it.
             checkLoyaltyDataCommand.execute(it).flatMap { status: PassengerLoyaltyStatus ->
-                it.loyaltyStatus = status
+                it.setLoyaltyStatus(status)
                 bookingRepository.updatePassenger(it)
             }.onBackground().withLoader(loaderManager, EditPassengerInfoLoaders.SAVE_PASSENGER).subscribe({ _ ->
-                if (if (isBusinessPassPassenger) it.isEmptyForBusinessPass else it.isEmpty) {
+                if (if (isBusinessPassPassenger) it.isEmptyForBusinessPass() else it.isEmpty()) {
                     view?.showError(ru.selderex.base.R.string.common_error_title)
                 } else {
                     // When a signup response is held, the account update runs instead of
@@ -1228,14 +1227,14 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     abstract fun bindCountryAndCitizenshipToView(passenger: Passenger)
 
     fun ableToSelectCradle(): Boolean {
-        val passengerType = mPassenger?.paxType
+        val passengerType = mPassenger?.getPaxType()
         // Only infant passengers who are not subsidized may select a cradle.
-        return PassengerType.getType(passengerType) == PassengerType.INF && !isSubsidized
+        return PassengerType.getType(passengerType) == PassengerType.INF && !isSubsidized()
     }
 
     open fun bindDocumentExpiryToView(passenger: Passenger) {
         // если в модели нет информации о сроке действия
-        val expiryDate = passenger.document?.expiration?.let {
+        val expiryDate = passenger.getDocument()?.expiration?.let {
             Calendar.getInstance().apply {
                 time = it
             }
@@ -1243,8 +1242,8 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         if (expiryDate?.time == getUnlimitedExpirationDate()) {
             onDocumentHasExpirationDateSelected(false)
         } else {
-            val type = passenger.document?.documentType
-            val countryCode = passenger.document?.issueCountry?.code
+            val type = passenger.getDocument()?.documentType
+            val countryCode = passenger.getDocument()?.issueCountry?.code
             val valid = isDocumentExpirationDateValid(type, countryCode, expiryDate?.time)
             // если документ не просроченный
             if (valid) {
@@ -1263,45 +1262,45 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     open fun bindModelToView(it: Passenger) {
         view?.run {
-            setFirstName(it.firstName ?: String.empty)
-            setNameSuffix(it.nameSuffix)
-            setLastName(it.lastName ?: String.empty)
-            setMiddleName(it.middleName ?: String.empty)
-            onBirthDateSelected(it.birthDate)
-            setDocumentNumber(it.document?.number)
-            setEmail(it.email ?: String.empty)
+            setFirstName(it.getFirstName() ?: String.empty)
+            setNameSuffix(it.getNameSuffix())
+            setLastName(it.getLastName() ?: String.empty)
+            setMiddleName(it.getMiddleName() ?: String.empty)
+            onBirthDateSelected(it.getBirthDate())
+            setDocumentNumber(it.getDocument()?.number)
+            setEmail(it.getEmail() ?: String.empty)
             it.gender?.let { onGenderSelected(it) } ?: setGender(null)
-            setLoyaltyProgramNumber(it.loyaltyNumber)
+            setLoyaltyProgramNumber(it.getLoyaltyNumber())
             // When the bound passenger has no loyalty programme, the stored passenger's programme
             // is used.
-            setLoyaltyProgram((it.loyalty
-                    ?: mPassenger?.loyalty)?.toCoreModel())
+            setLoyaltyProgram((it.getLoyalty()
+                    ?: mPassenger?.getLoyalty())?.toCoreModel())
 
             // When the passenger has no phone code, the number passed to the view is null even if
             // a number exists. Otherwise the code is removed only when the number starts with it.
-            val phoneNumber = it.phoneCode?.phone_code?.let { phoneCode ->
-                if (it.phoneNumber?.startsWith(phoneCode) == true)
-                    it.phoneNumber?.replace(phoneCode, String.empty)
-                else it.phoneNumber
+            val phoneNumber = it.getPhoneCode()?.phone_code?.let { phoneCode ->
+                if (it.getPhoneNumber()?.startsWith(phoneCode) == true)
+                    it.getPhoneNumber()?.replace(phoneCode, String.empty)
+                else it.getPhoneNumber()
             }
             setPhoneNumber(phoneNumber)
-            setPhoneCountryCode(it.phoneCode)
+            setPhoneCountryCode(it.getPhoneCode())
 
             bindCountryAndCitizenshipToView(it)
 
             bindDocumentExpiryToView(it)
             view?.context?.let { context ->
                 onDocumentTypeSelected(
-                        DocumentTypeViewModel.getDocumentTypeByCode(context, it.document?.documentType))
+                        DocumentTypeViewModel.getDocumentTypeByCode(context, it.getDocument()?.documentType))
             }
             setJoinProgramVisibility()
 
             // The whole form is validated on bind only for passengers filled from fellow
             // travellers. A null flag counts as false.
-            if (mPassenger?.fromFellowTravelers ?: false)
+            if (mPassenger?.getFromFellowTravelers() ?: false)
                 checkInputFormValid()
-            if (it.loyaltyNumber.isFilled() && loyaltyIsAflBonus()) {
-                checkAflBonusNumber(it.loyaltyNumber)
+            if (it.getLoyaltyNumber().isFilled() && loyaltyIsAflBonus()) {
+                checkAflBonusNumber(it.getLoyaltyNumber())
             }
         }
 
@@ -1324,7 +1323,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     fun checkAccountFields() {
         // Without a birth date this does nothing.
-        val birthDate = mPassenger?.birthDate ?: return
+        val birthDate = mPassenger?.getBirthDate() ?: return
         with(Calendar.getInstance()) {
             // members younger than two years cannot join the programme
             add(Calendar.YEAR, -2)
@@ -1357,13 +1356,13 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // only if the status is already INAPPROPRIATE, and it is never cleared here.
         if (tmpLoyaltyNumberIsValid && isAflBonus && !Tools.suLoyaltyNumberCheck(trimText)) {
             view?.setLoyaltyNumberError(getString(R.string.numberAB_incorrect_information), false, true)
-            mPassenger?.loyaltyStatus = PassengerLoyaltyStatus.INCORRECT
-        } else if (mPassenger?.loyaltyStatus == PassengerLoyaltyStatus.INAPPROPRIATE)
+            mPassenger?.setLoyaltyStatus(PassengerLoyaltyStatus.INCORRECT)
+        } else if (mPassenger?.getLoyaltyStatus() == PassengerLoyaltyStatus.INAPPROPRIATE)
             view?.setLoyaltyNumberError(getString(R.string.numberAB_inappropriate_information), false, true)
     }
 
     override fun checkAllFlightsRussian(): Boolean {
-        return orderData.isAllFlightsRussian
+        return orderData.isAllFlightsRussian()
     }
 
     open fun checkAutoFillAvailability() {
@@ -1397,7 +1396,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                         // only if born after 00:00 of that calendar day one year earlier. Seconds
                         // and milliseconds keep their parsed values. If the departure does not
                         // parse, the cutoff is built from the current time instead.
-                        val passedBirthDateCheck = mPassenger?.birthDate?.let { birthDate ->
+                        val passedBirthDateCheck = mPassenger?.getBirthDate()?.let { birthDate ->
                             val cradleAvailabilityDate = Calendar.getInstance().apply {
                                 safeParse(dateFormatter.sdfYearMonthDateSpaceTime, segment.departure)?.let { time = it }
                                 set(Calendar.HOUR_OF_DAY, 0)
@@ -1425,7 +1424,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     override fun checkDocumentIsValid(documentNumber: String?, skipEmptyValue: Boolean, requestFocus: Boolean): Boolean {
         val state = validator.checkDocumentNumberIsValid(documentNumber,
-                mPassenger?.document?.documentType, mPassenger?.paxType == "CHILDVNN", skipEmptyValue)
+                mPassenger?.getDocument()?.documentType, mPassenger?.getPaxType() == "CHILDVNN", skipEmptyValue)
         view?.setDocumentNumberError(state.error, requestFocus)
         return state.isValid
     }
@@ -1438,22 +1437,22 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     override fun checkFromAvailableCountries(): Boolean {
-        return orderData.isFromAvailableCountries
+        return orderData.isFromAvailableCountries()
     }
 
     open fun checkFromProfileButtonAvailability() {
         // A null flag counts as not selectable.
         val fillFromFTAvailable = mSelectedFellowTraveler?.docCanBeSelected ?: false
-        val fillFromProfileAvailable = mPassenger?.fromUserProfile ?: false &&
+        val fillFromProfileAvailable = mPassenger?.getFromUserProfile() ?: false &&
                 (selfAsFellowTraveler?.documents?.size ?: 0) > 1
         view?.setFillFromProfileAvailability(
-                isAuthorized && (fillFromProfileAvailable || fillFromFTAvailable))
+                isAuthorized() && (fillFromProfileAvailable || fillFromFTAvailable))
     }
 
     fun checkHasAgeChanged(cradleSelected: Boolean) {
         if (cradleSelected) {
             // да
-            safeLet(mPassenger?.birthDate, minAvailableBirthDate) { birthDate, minBirthDate ->
+            safeLet(mPassenger?.getBirthDate(), minAvailableBirthDate) { birthDate, minBirthDate ->
                 if (birthDate >= Date(minBirthDate)) {
                     // но не изменился возраст
                     view?.onEditFinished()
@@ -1480,7 +1479,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // When the cradle rules or the names fail, runAfterCheck is never invoked.
         if (ableToSelectCradle() && firstNameOk && secondNameOk) {
 
-            disposables += bookingRepository.orderDataObservable
+            disposables += bookingRepository.getOrderDataObservable()
                     .flatMap { checkCradleSelectedCommand.execute(it) }
                     .map {
                         // A cradle counts only if it is on the same segment id as this passenger.
@@ -1502,28 +1501,27 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         return orderData.hasRussianFlight()
     }
 
-        protected set
 
     override fun getIsSelectedUserDocPrimary(): Boolean = selectedUserDocIsPrimary
 
     override val firstSegmentDepartureDate: Calendar
-        get() = super.firstSegmentDepartureDate
+        get() = super.getFirstSegmentDepartureDate()
 
     override val lastSegmentArrivalDate: Calendar
-        get() = super.lastSegmentArrivalDate
+        get() = super.getLastSegmentArrivalDate()
 
     override val currentUserAsTraveler: FellowTraveler?
         get() = selfAsFellowTraveler
 
     override val countryPhoneCode: CountryPhoneCode?
-        get() = mPassenger?.phoneCode
+        get() = mPassenger?.getPhoneCode()
 
     override val currentGender: Gender?
         get() = mPassenger?.gender
 
-    override fun getCurrentSuffix(): String? = mPassenger?.nameSuffix
+    override fun getCurrentSuffix(): String? = mPassenger?.getNameSuffix()
 
-    override fun getCurrentCitizenship(): Citizenship? = mPassenger?.document?.citizenship
+    override fun getCurrentCitizenship(): Citizenship? = mPassenger?.getDocument()?.citizenship
 
     /**
      * Converts the booking document's country to the core Country model. It is null when there is
@@ -1531,12 +1529,12 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
      */
     override fun getCurrentIssueCountry(): Country? =
         mPassenger
-            ?.document
+            ?.getDocument()
             ?.issueCountry
             ?.toDomainModel()
 
     override fun getCurrentLoyalty(): LoyaltyProgram? =
-        mPassenger?.loyalty?.let {
+        mPassenger?.getLoyalty()?.let {
             ru.selderex.repositories.booking.model.LoyaltyProgram.toCoreModel(it)
         }
 
@@ -1595,13 +1593,13 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             validator.checkPhoneIsValid(
                 text,
                 region,
-                mPassenger?.phoneCode?.phone_code,
+                mPassenger?.getPhoneCode()?.phone_code,
             )
         view?.setPhoneError(result.error, requestFocus)
         return result.isValid
     }
 
-    override fun getBirthDay(): Date? = mPassenger?.birthDate
+    override fun getBirthDay(): Date? = mPassenger?.getBirthDate()
 
     /**
      * Bounds come from the inherited helpers, not from calculateBirthdayBoundsCommand.
@@ -1612,7 +1610,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     override fun getExpirationDate(): Date {
         val paxType =
-            when (PassengerType.getType(passenger?.paxType)) {
+            when (PassengerType.getType(passenger?.getPaxType())) {
                 // Adults get the last segment's date when one exists. All other types, and adults
                 // with no such date, get offsetYears(1, 1).
                 PassengerType.ADT -> getDateOfLastSegment() ?: offsetYears(1, 1)
@@ -1622,17 +1620,17 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // Stores the default expiry in the passenger's document, so later calls return the same
         // date. If the document is null, nothing is stored and the default is returned on every
         // call.
-        if (mPassenger?.document?.expiration == null) {
-            val document = mPassenger?.document
+        if (mPassenger?.getDocument()?.expiration == null) {
+            val document = mPassenger?.getDocument()
             document?.expiration = paxType
-            mPassenger?.document = document
+            mPassenger?.setDocument(document)
         }
 
-        return (mPassenger?.document?.expiration ?: paxType)
+        return (mPassenger?.getDocument()?.expiration ?: paxType)
     }
 
     override fun getLoyalty(): LoyaltyProgram? =
-        mPassenger?.loyalty?.let {
+        mPassenger?.getLoyalty()?.let {
             ru.selderex.repositories.booking.model.LoyaltyProgram.toCoreModel(it)
         }
 
@@ -1707,7 +1705,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         val trimmedName = firstName?.trim()
         val trimmedMiddleName = middleName?.trim()
         val trimmedLastName = lastName?.trim()
-        val trimmedSuffix = mPassenger?.nameSuffix?.trim()
+        val trimmedSuffix = mPassenger?.getNameSuffix()?.trim()
         // The +1 is counted once, for the whole name. First, middle and suffix plus that 1 make up
         // totalLength, and sumLength adds the last name to it. For example, first 20, middle 8 and
         // no suffix give 29, which still passes the 29 limit. Adding a 30-letter last name gives
@@ -1776,7 +1774,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                 ?: Calendar.getInstance().time
     }
 
-    override fun isCommercialFlight(): Boolean = !isBusinessPass
+    override fun isCommercialFlight(): Boolean = !isBusinessPass()
 
     override fun isFlightHasRestrictionForBirthCert(): Boolean {
         // Missing price data means no restriction.
@@ -1785,7 +1783,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     override fun hasExpirationDate(): Boolean {
         // Defaults to true when no passenger is set.
-        return mPassenger?.documentHasExpiration ?: true
+        return mPassenger?.getDocumentHasExpiration() ?: true
     }
 
     override fun hasPobedaFlights(): Boolean {
@@ -1860,10 +1858,10 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // checked.
         if (isAuthorized()) {
             disposables.plusAssign(
-                    profileRepository.profileInfoFromDb.onBackground().subscribe({ profileInfo: ProfileInfo? -> this.profileInfo = profileInfo }) { err: Throwable? -> }
+                    profileRepository.getProfileInfoFromDb().onBackground().subscribe({ profileInfo: ProfileInfo? -> this.profileInfo = profileInfo }) { err: Throwable? -> }
             )
             disposables.plusAssign(
-                    fellowTravelersRepository.withOwnDocuments.map(this::getSuitableFellowTravelers)
+                    fellowTravelersRepository.getWithOwnDocuments().map(this::getSuitableFellowTravelers)
                             .onBackground()
                             .subscribe({ fellows: List<FellowTraveler> ->
                                 allFellowTravelers = fellows
@@ -1886,7 +1884,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     override fun loyaltyIsAflBonus(): Boolean {
-        return mPassenger?.loyalty?.isAFLBonus == true
+        return mPassenger?.getLoyalty()?.isAFLBonus == true
     }
 
     override fun getSelectedFellowTraveler(): FellowTraveler? {
@@ -1926,7 +1924,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // true, but the result still fails through isNamesLengthValid.
         val isMiddleNameValid = if (isNamesLengthValid) {
             if (isCommercialFlight()) {
-                if (mPassenger == null || !mPassenger!!.noMiddleName) {
+                if (mPassenger == null || !mPassenger!!.getNoMiddleName()) {
                     checkNameIsValid(middleName, InputType.MIDDLE_NAME, 30)
                 } else true
             } else true
@@ -1986,7 +1984,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         (view as? IBaseEditPassengerInfoView)?.showNameSuffixDialog(nameSuffixes, false)
     }
 
-    override fun isAuthorized(): Boolean = AuthServiceHelper.Utils.isAuthorized
+    override fun isAuthorized(): Boolean = AuthServiceHelper.Utils.isAuthorized()
 
     override fun onCitizenshipSelected(citizenshipViewModel: CitizenshipViewModel) {
         // The result is null when the list is not loaded or has no matching code. The document
@@ -1995,7 +1993,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         mPassenger?.apply {
             prepareDocument().also {
                 it.citizenship = citizenship
-                document = it
+                setDocument(it)
             }
         }
         view?.setCitizenship(citizenshipViewModel)
@@ -2008,28 +2006,28 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         this.lastName = null
         mPassenger?.setSelectedNone()
         mSelectedFellowTraveler = null
-        mPassenger?.sex = null
+        mPassenger?.setSex(null)
         // The paxType decides which document fields are cleared. CHILDCNN keeps citizenship, issue
         // country and number. CHILDVNN keeps type, number and expiration. Subsidized passengers
         // keep citizenship and issue country. Everyone else loses the whole document.
         if (paxType == "CHILDCNN") {
-            mPassenger?.document?.documentType = null
-            mPassenger?.document?.expiration = null
+            mPassenger?.getDocument()?.documentType = null
+            mPassenger?.getDocument()?.expiration = null
         } else if (paxType == "CHILDVNN") {
-            mPassenger?.document?.citizenship = null
-            mPassenger?.document?.issueCountry = null
+            mPassenger?.getDocument()?.citizenship = null
+            mPassenger?.getDocument()?.issueCountry = null
         } else if (isSubsidized()) {
-            mPassenger?.document?.documentType = null
-            mPassenger?.document?.expiration = null
-            mPassenger?.document?.number = null
+            mPassenger?.getDocument()?.documentType = null
+            mPassenger?.getDocument()?.expiration = null
+            mPassenger?.getDocument()?.number = null
         } else
-            mPassenger?.document = null
-        mPassenger?.birthDate = null
+            mPassenger?.setDocument(null)
+        mPassenger?.setBirthDate(null)
         // Loyalty falls back to the AflBonus program from the loaded list. It becomes null if the
         // list is not loaded or has no such program.
-        mPassenger?.loyalty = loyaltyProgramsList?.getAflBonus()
+        mPassenger?.setLoyalty(loyaltyProgramsList?.getAflBonus())
             ?.let { ru.selderex.repositories.booking.model.LoyaltyProgram.toRealmModel(it) }
-        mPassenger?.loyaltyStatus = PassengerLoyaltyStatus.NONE
+        mPassenger?.setLoyaltyStatus(PassengerLoyaltyStatus.NONE)
         view?.apply {
             setFirstName(String.empty)
             setLastName(String.empty)
@@ -2049,14 +2047,14 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             // Runs the full expiration handler with the passenger's current flag (true if unset),
             // which also rewrites the stored expiration. The view is then forced back to "has
             // expiration" with no date.
-            onDocumentHasExpirationDateSelected(mPassenger?.documentHasExpiration ?: true)
+            onDocumentHasExpirationDateSelected(mPassenger?.getDocumentHasExpiration() ?: true)
             setDocumentHasExpirationDate(true)
             setDocumentExpirationDate(null)
             setDocumentHasExpirationDateEnabled()
             setEmail(String.empty)
             setPhoneNumber(null)
             setLoyaltyProgramNumber(null)
-            setLoyaltyProgram(mPassenger?.loyalty
+            setLoyaltyProgram(mPassenger?.getLoyalty()
                 ?.let { ru.selderex.repositories.booking.model.LoyaltyProgram.toCoreModel(it) })
             setFirstNameError(null, false)
             setMiddleNameError(null, false)
@@ -2080,9 +2078,9 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     override fun onCradleSelectedClicked() {
         val birthDate = dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear
-            .safeFormat(mPassenger?.birthDate)
+            .safeFormat(mPassenger?.getBirthDate())
         view?.showCradleSelectedController(
-            firstName, lastName, birthDate, mPassenger?.refNumber)
+            firstName, lastName, birthDate, mPassenger?.getRefNumber())
     }
 
     override fun onDocumentDateSelectClicked() {
@@ -2093,13 +2091,13 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     override fun onDocumentDateSelected(date: Date?) {
         val document = prepareDocument().apply { expiration = date }
-        mPassenger?.document = document
+        mPassenger?.setDocument(document)
         view?.setDocumentExpirationError(false)
         view?.setDocumentExpirationDate(date)
     }
 
     override fun onDocumentHasExpirationDateSelected(hasExpirationDate: Boolean) {
-        mPassenger?.documentHasExpiration = hasExpirationDate
+        mPassenger?.setDocumentHasExpiration(hasExpirationDate)
         // Switching expiration on clears the stored date so the user must pick one; switching it
         // off stores the unlimited expiry date for the route.
         if (hasExpirationDate) onDocumentDateSelected(null)
@@ -2110,7 +2108,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     override fun onDocumentNumberChange(number: String?) {
         // This only updates an existing document and never creates one, but the number is still
         // validated.
-        mPassenger?.document?.number = number
+        mPassenger?.getDocument()?.number = number
         checkDocumentIsValid(number)
     }
 
@@ -2118,7 +2116,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         mPassenger?.apply {
             val doc = prepareDocument()
             doc.documentType = documentType?.code
-            mPassenger?.document = doc
+            mPassenger?.setDocument(doc)
         }
 
         view?.setDocumentType(documentType)
@@ -2133,7 +2131,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         mSelectedFellowTraveler = traveler
         if (autoSelectDocIfAvailable && traveler.memberDocCanBeSelected) {
             val russianRoute = checkAllFlightsRussian()
-            val paxType = PassengerType.getType(mPassenger?.paxType)
+            val paxType = PassengerType.getType(mPassenger?.getPaxType())
             // indexOfFirst gives -1 when no document suits the route and passenger type, so the
             // first document is used instead.
             val availableDocIndex = traveler.documents.indexOfFirst { it.isSuitableMemberDocument(russianRoute, paxType) }.takeIf { it != -1 } ?: 0
@@ -2141,12 +2139,12 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             selectedFellowTravelerDocumentIndex = availableDocIndex
             view?.fellowTravelerDocumentSetToView(traveler, availableDocIndex)
             mPassenger?.selectedFromFellowTravelers =
-                traveler.documents[selectedFellowTravelerDocumentIndex]?.number
+                traveler.documents[selectedFellowTravelerDocumentIndex]?.getNumber()
         } else {
             selectedFellowTravelerDocumentIndex = docIndex
             view?.fellowTravelerDocumentSetToView(traveler, docIndex)
             mPassenger?.selectedFromFellowTravelers =
-                traveler.documents[selectedFellowTravelerDocumentIndex]?.number
+                traveler.documents[selectedFellowTravelerDocumentIndex]?.getNumber()
         }
         checkFromProfileButtonAvailability()
         with(traveler) {
@@ -2161,8 +2159,8 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     override fun onFirstNameChange(firstName: String?) {
         // Suffix selection is disabled only when an already set first name is changed, not when
         // one is first entered.
-        if (mPassenger?.firstName != firstName && mPassenger?.firstName != null) Unit.also { view?.setNameSuffixAvailability(false) }
-        mPassenger?.firstName = firstName
+        if (mPassenger?.getFirstName() != firstName && mPassenger?.getFirstName() != null) Unit.also { view?.setNameSuffixAvailability(false) }
+        mPassenger?.setFirstName(firstName)
         this.firstName = firstName
         checkAccountFields()
         // First names are checked against a limit of 25, and only this result drives the done
@@ -2174,7 +2172,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     override fun onGenderSelected(gender: Gender) {
-        mPassenger?.sex = gender.description
+        mPassenger?.setSex(gender.description)
         view?.setGender(gender)
         view?.setGenderError(false)
         // Birthday bounds are recalculated because they are computed from the passenger, whose sex
@@ -2187,7 +2185,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         mPassenger?.apply {
             val doc = prepareDocument()
             doc.issueCountry = country.toRealmModel()
-            mPassenger?.document = doc
+            mPassenger?.setDocument(doc)
         }
         view?.setIssuingCountry(country)
         view?.setIssuingCountryError(false)
@@ -2198,13 +2196,13 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         requestSignUpLite(
             lastName, firstName,
             dateFormatter.sdfYearMonthDate
-                    .safeFormat(mPassenger?.birthDate))
+                    .safeFormat(mPassenger?.getBirthDate()))
     }
 
     override fun onLastNameChange(lastName: String?) {
         // Same rule as for the first name.
-        if (mPassenger?.lastName != lastName && mPassenger?.lastName != null) Unit.also { view?.setNameSuffixAvailability(false) }
-        mPassenger?.lastName = lastName
+        if (mPassenger?.getLastName() != lastName && mPassenger?.getLastName() != null) Unit.also { view?.setNameSuffixAvailability(false) }
+        mPassenger?.setLastName(lastName)
         this.lastName = lastName
         checkAccountFields()
         // Last names use a limit of 30.
@@ -2229,39 +2227,39 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     override fun onLoyaltySelected(loyalty: LoyaltyProgram) {
         // The loyalty status is reset before the new program is set, and the number is then
         // re-checked against that program.
-        mPassenger?.loyaltyStatus = PassengerLoyaltyStatus.NONE
-        mPassenger?.loyalty = ru.selderex.repositories.booking.model.LoyaltyProgram.toRealmModel(loyalty)
+        mPassenger?.setLoyaltyStatus(PassengerLoyaltyStatus.NONE)
+        mPassenger?.setLoyalty(ru.selderex.repositories.booking.model.LoyaltyProgram.toRealmModel(loyalty))
         view?.setLoyaltyProgram(loyalty)
-        checkAflBonusNumber(mPassenger?.loyaltyNumber)
+        checkAflBonusNumber(mPassenger?.getLoyaltyNumber())
     }
 
     override fun onNoMiddleNameChange(hasNoMiddleName: Boolean) {
-        mPassenger?.noMiddleName = hasNoMiddleName
+        mPassenger?.setNoMiddleName(hasNoMiddleName)
     }
 
     override fun onMiddleNameChange(middleName: String?) {
         // Suffix selection is disabled only when an already entered middle name is edited, not on
         // the first entry.
-        if (mPassenger?.middleName != middleName && mPassenger?.middleName != null) {
+        if (mPassenger?.getMiddleName() != middleName && mPassenger?.getMiddleName() != null) {
             view?.setNameSuffixAvailability(false)
         }
-        mPassenger?.middleName = middleName
+        mPassenger?.setMiddleName(middleName)
         checkNameIsValid(middleName, InputType.MIDDLE_NAME, 25)
     }
 
     override fun onNameSuffixSelected(suffix: String?) {
-        mPassenger?.nameSuffix = suffix
+        mPassenger?.setNameSuffix(suffix)
         view?.setNameSuffix(suffix)
     }
 
     open fun onPassengerLoaded(passenger: Passenger) {
-        view?.initMiddleName(!passenger.noMiddleName, checkAllFlightsRussian() && isCommercialFlight)
+        view?.initMiddleName(!passenger.getNoMiddleName(), checkAllFlightsRussian() && isCommercialFlight())
         view?.init(passenger)
         calculateBirthdayBoundsCommand.execute(mPassenger, firstSegmentDepartureDate, lastSegmentArrivalDate)
 
         // The suffix list is kept for later use. Suffixes are offered only when another passenger
         // in the booking matches this one.
-        getValidator().checkNameSuffix(bookingRepository.passengers, mPassenger).apply {
+        getValidator().checkNameSuffix(bookingRepository.getPassengers(), mPassenger).apply {
             this@BaseEditPassengerInfoPresenterImpl.nameSuffixes = this.nameSuffixes
             view?.setNameSuffixAvailability(this.hasSamePassengers)
         }
@@ -2295,15 +2293,15 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     override fun onPhoneCodeSelected(countryCode: CountryPhoneCode) {
-        mPassenger?.phoneCode = countryCode
+        mPassenger?.setPhoneCode(countryCode)
         view?.setPhoneCountryCode(countryCode)
     }
 
     override fun onUserDocumentSelected(traveler: FellowTraveler, docIndex: Int) {
         // A missing document or a null primary flag counts as not primary.
-        selectedUserDocIsPrimary = traveler.documents[docIndex]?.isPrimary == true
+        selectedUserDocIsPrimary = traveler.documents[docIndex]?.isPrimary() == true
         if (mPassenger != null) {
-            mPassenger?.selectedFromUserProfile = traveler.documents[docIndex]?.number
+            mPassenger?.selectedFromUserProfile = traveler.documents[docIndex]?.getNumber()
         }
         // A profile document and a fellow traveler are exclusive sources, so picking a profile
         // document drops the traveler selection.
@@ -2332,14 +2330,14 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         profileInfo?.run {
             // The primary phone is preferred, then the first listed one. With no phones, both
             // phone and phone code stay null.
-            val primaryPhone = contact?.phones?.find {
+            val primaryPhone = getContact()?.phones?.find {
                 it.isPrimary == true
             } ?: let {
-                contact?.phones?.let { contact?.phones?.firstOrNull() }
+                getContact()?.phones?.let { getContact()?.phones?.firstOrNull() }
             }
 
             var phone = primaryPhone?.phoneNum
-            val email = profileInfo?.contact?.email
+            val email = profileInfo?.getContact()?.email
 
             //убираем код страны
             if (phone != null && !phone.isBlank()) {
@@ -2377,7 +2375,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                 onPhoneCodeSelected(it)
             }
 
-            mPassenger?.phoneNumber = phone
+            mPassenger?.setPhoneNumber(phone)
             view?.setPhoneNumber(phone)
             // The email field is left untouched, rather than cleared, when the profile has no
             // email.
@@ -2402,7 +2400,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                     // primary flag equals modifyPrimary, so list size and order stay the same.
                     val primaryDocIndex = this.indexOfFirst { it.isPrimary == modifyPrimary }
 
-                    passenger?.document?.asProfileDocument(modifyPrimary)?.let {
+                    passenger?.getDocument()?.asProfileDocument(modifyPrimary)?.let {
                         this[primaryDocIndex] = it
                     }
 
@@ -2421,7 +2419,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                 it.map { it.asProfileDocument() }.toMutableList().apply {
 
                     // The new document is appended after the existing ones, which stay unchanged.
-                    passenger?.document?.asProfileDocument(addPrimary)?.let {
+                    passenger?.getDocument()?.asProfileDocument(addPrimary)?.let {
                         add(it)
                     }
 
@@ -2457,7 +2455,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     override fun savePassengerAndAddNewFellowTravelerDocument(passenger: Passenger?, fellowTraveler: FellowTraveler) {
-        fellowTraveler.documents.add(passenger?.document?.asFellowTravelerDocument())
+        fellowTraveler.documents.add(passenger?.getDocument()?.asFellowTravelerDocument())
 
         disposables += subscribeWithPassengerSaving(fellowTravelersRepository.updateFellowTraveler(fellowTraveler, "traveler", "", false, emptyList(), agreementVersion ?: 0), passenger)
     }
@@ -2484,13 +2482,13 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         var passengerRealm = passengerForPrefill
        // A null passenger or paxType falls to the else branch, which stores the argument
        // unchanged, including null.
-       when (passengerForPrefill?.paxType) {
+       when (passengerForPrefill?.getPaxType()) {
             "CHILDCNN" ->  {
-                passengerRealm?.document = null
+                passengerRealm?.setDocument(null)
                 this.passengerForPrefill = passengerRealm
             }
             "CHILDVNN" ->  {
-                passengerRealm?.document = null
+                passengerRealm?.setDocument(null)
                 this.passengerForPrefill = passengerRealm
             }
             else -> {
@@ -2522,7 +2520,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     override fun trackDoneCLicked() {
-        val loyType = mPassenger?.loyaltyNumber?: ""
+        val loyType = mPassenger?.getLoyaltyNumber()?: ""
         // Only a loyalty number of exactly 8 characters is tagged "CL". Any other length,
         // including a missing number read as "", is tagged "FF". For example, "12345678" gives
         // "CL" and "1234567" gives "FF".
@@ -2536,11 +2534,11 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             "PAX_INFO",
             null,
             (
-                "\n                ${mPassenger?.sex ?: ""}: {\n" +
+                "\n                ${mPassenger?.getSex() ?: ""}: {\n" +
                         "                    ${mPassenger?.passengerType?.name ?: ""} : {},\n" +
-                        "                    ${mPassenger?.document?.citizenship?.countryCode ?: ""} : {},\n" +
-                        "                    ${mPassenger?.document?.documentType ?: ""} : {},\n" +
-                        "                    $ffType : ${mPassenger?.loyaltyNumber ?: ""}" +
+                        "                    ${mPassenger?.getDocument()?.citizenship?.countryCode ?: ""} : {},\n" +
+                        "                    ${mPassenger?.getDocument()?.documentType ?: ""} : {},\n" +
+                        "                    $ffType : ${mPassenger?.getLoyaltyNumber() ?: ""}" +
                         ",\n                }\n                "
             ).trimIndent()
         )

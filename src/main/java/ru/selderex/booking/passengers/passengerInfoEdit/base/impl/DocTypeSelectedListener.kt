@@ -1,5 +1,7 @@
 package ru.selderex.booking.passengers.passengerInfoEdit.base.impl
 
+import ru.selderex.booking.passengers.passengerInfoEdit.base.IBaseEditPassengerInfoPresenter
+import ru.selderex.booking.passengers.passengerInfoEdit.base.IBaseEditPassengerInfoView
 import java.util.Calendar
 
 import ru.selderex.booking.passengers.passengerInfoEdit.viewModels.DocumentTypeViewModel
@@ -9,7 +11,7 @@ import ru.selderex.databinding.ControllerEditPassengerInfoBinding
 /**
  * Reconciles the document expiration and issue country fields after a document type is chosen.
  */
-class DocTypeSelectedListener<T, P>(private val documentTypes: List<DocumentTypeViewModel>,
+class DocTypeSelectedListener<T : IBaseEditPassengerInfoView, P : IBaseEditPassengerInfoPresenter<T>>(private val documentTypes: List<DocumentTypeViewModel>,
                                     private val controller: BaseEditPassengerInfoController<T, P>) : RadioButtonDialog.OnItemSelectedListener {
     override fun onItemChecked(index: Int) {
         super.onItemChecked(index)
@@ -33,9 +35,9 @@ class DocTypeSelectedListener<T, P>(private val documentTypes: List<DocumentType
 
         // A child passenger may pick the issue country only for a passport. Other child documents
         // lock the field.
-        if (controller.presenter.passenger?.paxType == "CHILDCNN" && documentTypes[position].subsidizedCode == "PASSPORT") {
+        if (controller.presenter.passenger?.getPaxType() == "CHILDCNN" && documentTypes[position].subsidizedCode == "PASSPORT") {
             controller.nullableBinding?.bdtIssueCountry?.isEnabled = true
-        } else if (controller.presenter.passenger?.paxType ?: null == "CHILDCNN") {
+        } else if (controller.presenter.passenger?.getPaxType() ?: null == "CHILDCNN") {
             controller.nullableBinding?.bdtIssueCountry?.apply {
                 isEnabled = false
                 // If the countries list is null or has no "RU" entry, the locked field keeps its
@@ -56,7 +58,7 @@ class DocTypeSelectedListener<T, P>(private val documentTypes: List<DocumentType
                 // Going through Calendar passes a new Date instance, so the presenter's own object
                 // is not handed back to it.
                 val calendar = Calendar.getInstance()
-                calendar.time = controller.presenter.unlimitedExpirationDate
+                calendar.time = controller.presenter.getUnlimitedExpirationDate()
 
                 controller.setDocumentExpirationDate(null)
                 controller.presenter.onDocumentDateSelected(calendar.time)
@@ -76,7 +78,7 @@ class DocTypeSelectedListener<T, P>(private val documentTypes: List<DocumentType
         }
 
         // Runs after the branches above, so this final lock or enable decides the toggle's state.
-        if (controller.presenter.passenger?.paxType == "CHILDCNN" && documentTypes[position].subsidizedCode == "INT_PASSPORT") {
+        if (controller.presenter.passenger?.getPaxType() == "CHILDCNN" && documentTypes[position].subsidizedCode == "INT_PASSPORT") {
             controller.nullableBinding?.bdtDocumentHasAnExpirationDate?.isEnabled = false
         } else if (documentTypes[position].subsidizedCode != "BIRTH_CERT" && controller.presenter.checkFromAvailableCountries()) {
 

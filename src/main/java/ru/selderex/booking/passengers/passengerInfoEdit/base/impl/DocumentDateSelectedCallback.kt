@@ -5,4 +5,4 @@ import ru.selderex.booking.passengers.passengerInfoEdit.base.IBaseEditPassengerI
 /**
  * Bound to this presenter's document date handler.
  */
-fun documentDateSelectedCallback(presenter: IBaseEditPassengerInfoPresenter) = presenter::onDocumentDateSelected
+fun documentDateSelectedCallback(presenter: IBaseEditPassengerInfoPresenter<*>) = presenter::onDocumentDateSelected

@@ -5,4 +5,4 @@ import ru.selderex.booking.passengers.passengerInfoEdit.base.IBaseEditPassengerI
 /**
  * Bound reference: the returned function always calls the presenter given here.
  */
-fun documentHasExpirationDateCallback(presenter: IBaseEditPassengerInfoPresenter) = presenter::onDocumentHasExpirationDateSelected
+fun documentHasExpirationDateCallback(presenter: IBaseEditPassengerInfoPresenter<*>) = presenter::onDocumentHasExpirationDateSelected

@@ -1,8 +1,10 @@
 package ru.selderex.booking.passengers.passengerInfoEdit.base.impl
 
+import ru.selderex.booking.passengers.passengerInfoEdit.base.IBaseEditPassengerInfoPresenter
+import ru.selderex.booking.passengers.passengerInfoEdit.base.IBaseEditPassengerInfoView
 import ru.selderex.profileauth.ProfileAuthController
 
-class ProfileAuthCallbackListener<T, P>(
+class ProfileAuthCallbackListener<T : IBaseEditPassengerInfoView, P : IBaseEditPassengerInfoPresenter<T>>(
     private val profileAuthController: ProfileAuthController,
     private val controller: BaseEditPassengerInfoController<T, P>
 ) : ProfileAuthController.ProfileAuthCallback {

@@ -47,7 +47,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.jakewharton.rxbinding3.widget.RxTextView
 import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.Calendar
 import java.util.Date
@@ -315,16 +314,16 @@ class EditPassengerInfoController(
     }
 
     private fun choosePrefAddress(prefAddress: AddressPref) {
-        this.setResidenceAddress(prefAddress.fullAddress)
-        this.setResidenceCity(prefAddress.cityName)
-        this.setResidencePostalCode(prefAddress.postalCode)
-        this.setStateResidence(prefAddress.stateProvince)
+        this.setResidenceAddress(prefAddress.getFullAddress())
+        this.setResidenceCity(prefAddress.getCityName())
+        this.setResidencePostalCode(prefAddress.getPostalCode())
+        this.setStateResidence(prefAddress.getStateProvince())
         // Countries go through the presenter rather than the view setters. A null ISO code leaves
         // the current country selection unchanged.
-        prefAddress.residenceCountryISO?.let {
+        prefAddress.getResidenceCountryISO()?.let {
             presenter.onResidenceCountrySelected(it)
         }
-        prefAddress.stayingCountryISO?.let {
+        prefAddress.getStayingCountryISO()?.let {
             presenter.onTemporaryResidenceCountrySelected(it)
         }
     }
@@ -416,19 +415,19 @@ class EditPassengerInfoController(
                 filters = arrayOf(inputFilterCharAndNumber, InputFilter.LengthFilter(17))
                 // skipInitialValue keeps the presenter from receiving the field's current text at
                 // subscription time; only later edits are forwarded.
-                RxTextView.textChanges(this).skipInitialValue().subscribe(presenter::getNewPostcodeText)
+                this.textChanges().skipInitialValue().subscribe(presenter::getNewPostcodeText)
             }
             etStateOrRegion.run {
                 filters = arrayOf(inputFilterOnlyChar, InputFilter.LengthFilter(35))
-                RxTextView.textChanges(this).skipInitialValue().subscribe(presenter::getStateText)
+                this.textChanges().skipInitialValue().subscribe(presenter::getStateText)
             }
             etCity.run {
                 filters = arrayOf(inputFilterOnlyChar, InputFilter.LengthFilter(35))
-                RxTextView.textChanges(this).skipInitialValue().subscribe(presenter::getCityText)
+                this.textChanges().skipInitialValue().subscribe(presenter::getCityText)
             }
             etAddress.run {
                 filters = arrayOf(inputFilterResidencyAddress, InputFilter.LengthFilter(35))
-                RxTextView.textChanges(this).skipInitialValue().subscribe(presenter::getAddressText)
+                this.textChanges().skipInitialValue().subscribe(presenter::getAddressText)
             }
         }
         contentResidence?.btnEditAccommodationInfo?.setOnClickDelay {
@@ -849,7 +848,7 @@ class EditPassengerInfoController(
             it.tilMiddleName.isEnabled = false
             // The name fields are locked in this mode, so a missing middle name is shown as a
             // switch that is turned on and cannot be changed.
-            if (passenger?.middleName.isNullOrEmpty()) {
+            if (passenger?.getMiddleName().isNullOrEmpty()) {
                 it.llNoMiddleNameSwitch.isVisible = true
                 it.swHasNoMiddleName.isChecked = true
                 it.swHasNoMiddleName.isEnabled = false
@@ -867,7 +866,7 @@ class EditPassengerInfoController(
             }
             // The stored gender is applied through the same handlers a tap would use, so both
             // paths leave the same state. An empty or unknown value leaves no button selected.
-            when (Gender.fromDescription(passenger?.sex ?: "")) {
+            when (Gender.fromDescription(passenger?.getSex() ?: "")) {
                 Gender.MALE -> onBpGenderButtonMaleClick()
                 Gender.FEMALE -> onBpGenderButtonFemaleClick()
                 else -> null
@@ -988,7 +987,7 @@ class EditPassengerInfoController(
                         // every adult already has an infant, foundIndex stays -1.
                         for ((index, adult) in adults.withIndex()) {
                             val isFree = infants.none { i ->
-                                i.parentIndex == adults.indexOf(adult)
+                                i.getParentIndex() == adults.indexOf(adult)
                             }
                             if (isFree) {
                                 foundIndex = index
@@ -1081,7 +1080,7 @@ class EditPassengerInfoController(
                     // check is saved directly.
                     if (etMiddleName.text.isFilled() && checkMiddleName(true) && checkNamesTotalLengthValid()) {
                         presenter.finishEditingProcess(prepareUpdatedPassenger())
-                    } else if (!presenter.isCommercialFlight && presenter.checkHasRussianFlight()) {
+                    } else if (!presenter.isCommercialFlight() && presenter.checkHasRussianFlight()) {
                         showMiddleNameWarning()
                     } else {
                         presenter.finishEditingProcess(prepareUpdatedPassenger())
@@ -1096,19 +1095,15 @@ class EditPassengerInfoController(
     override fun getAdditionalContactsModule(): IAdditionalContactsModule =
         binding.additionalContactsModule
 
-    override fun getDi(): DI {
-        return di
-    }
-
-    override fun getAppConfig(): AppConfig? {
+    fun getAppConfig(): AppConfig? {
         return appConfig
     }
 
-    override fun getCiceroneRouter(): Router {
+    fun getCiceroneRouter(): Router {
         return ciceroneRouter
     }
 
-    override fun getFormatter(): DateFormatter {
+    fun getFormatter(): DateFormatter {
         return formatter
     }
 
@@ -1121,7 +1116,7 @@ class EditPassengerInfoController(
 
             // Only infants get the cradle order block. For other types its visibility is left as
             // it is.
-            when (PassengerType.getType(passenger?.paxType)) {
+            when (PassengerType.getType(passenger?.getPaxType())) {
                 PassengerType.INF -> binding.clCradleOrder.setVisible(true)
                 else -> {
                 }
@@ -1150,16 +1145,16 @@ class EditPassengerInfoController(
                 val document =
                     if (documentIndex > -1) traveler.documents[documentIndex] else null
 
-                setDocumentNumber(document?.number)
+                setDocumentNumber(document?.getNumber())
 
                 setLoyaltyProgramNumber(traveler.loyaltyNumber)
 
                 presenter.getCountries()
-                    ?.firstOrNull { it.code.equals(document?.issueCountry, true) }
+                    ?.firstOrNull { it.code.equals(document?.getIssueCountry(), true) }
                     ?.let { presenter.onIssueCountrySelected(it) }
 
                 presenter.getCitizenshipViewModels()
-                    ?.firstOrNull { it.countryCode.equals(document?.issueCountry, true) }
+                    ?.firstOrNull { it.countryCode.equals(document?.getIssueCountry(), true) }
                     ?.let { presenter.onCitizenshipSelected(it) }
 
                 formatter.sdfYearMonthDate.safeParse(traveler.birthDate)?.let {
@@ -1173,7 +1168,7 @@ class EditPassengerInfoController(
                 maxAvailableDate.time = presenter.getMaxExpirationDate()
 
                 val travelerDocumentExpiryDate = formatter.sdfYearMonthDate.safeParse(
-                    document?.expiry
+                    document?.getExpiry()
                 )
                 if (travelerDocumentExpiryDate != null) {
                     val documentExpiryDate: Calendar = Calendar.getInstance()
@@ -1194,8 +1189,8 @@ class EditPassengerInfoController(
                             presenter.onDocumentDateSelected(maxAvailableDate.time)
                             setDocumentHasExpirationDate(true)
                         } else if (presenter.isDocumentExpirationDateValid(
-                                document?.type,
-                                document?.issueCountry,
+                                document?.getType(),
+                                document?.getIssueCountry(),
                                 travelerDocumentExpiryDate
                             )
                         ) {
@@ -1221,7 +1216,7 @@ class EditPassengerInfoController(
                 // type is looked up from a null code.
                 context?.also { context ->
                     presenter.onDocumentTypeSelected(
-                        DocumentTypeViewModel.getDocumentTypeByCode(context, document?.type)
+                        DocumentTypeViewModel.getDocumentTypeByCode(context, document?.getType())
                     )
                 }
             } else {
@@ -1234,7 +1229,7 @@ class EditPassengerInfoController(
         if (requestCode == "BUSINESS_PASS_BOOKING_REQUEST_CODE") {
             var passportTypeCode: String? = null
             val passenger: Passenger? = presenter.getPassenger()
-            val paxType: PassengerType = PassengerType.getType(passenger?.paxType)
+            val paxType: PassengerType = PassengerType.getType(passenger?.getPaxType())
             // For CHDCNN and CHDVNN passengers, only the birth date is taken from the scan.
             // Expiry, issuing country, citizenship and document number are left untouched.
             val isInternationalPassport =
@@ -1300,7 +1295,7 @@ class EditPassengerInfoController(
                     // As with countries, each matching citizenship is applied and the last one
                     // stays.
                     presenter.getCitizenshipViewModels()?.forEach {
-                        if (it.countryCode.equals(citizenshipCode, true)) {
+                        if (it.getCountryCode().equals(citizenshipCode, true)) {
                             setCitizenship(it)
                         }
                     }

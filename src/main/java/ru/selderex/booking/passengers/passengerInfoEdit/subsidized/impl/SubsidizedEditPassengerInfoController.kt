@@ -139,7 +139,7 @@ class SubsidizedEditPassengerInfoController(
      * camera and a storage entry takes the camera branch. A null map, or one with none of these
      * keys, does nothing.
      */
-    private fun handlePermissionResult(permissions: Map<String, Boolean>?) {
+    internal fun handlePermissionResult(permissions: Map<String, Boolean>?) {
         if (permissions == null) return
         if (permissions[android.Manifest.permission.CAMERA] == true) {
             proceedCamera = true
@@ -335,7 +335,7 @@ class SubsidizedEditPassengerInfoController(
             super.init(passenger)
             // Scanning and gallery import stay off unless regulaAllowed is explicitly true. A
             // missing subsidized type disables both.
-            val isRegulaAllowed = passenger?.subsidizedType?.regulaAllowed == true
+            val isRegulaAllowed = passenger?.getSubsidizedType()?.getRegulaAllowed() == true
             contentBinding.afEditPassenger.isGalleryEnabled(isRegulaAllowed)
             contentBinding.afEditPassenger.isScanEnabled(isRegulaAllowed)
             // Citizenship and issue country are always locked on this screen.
@@ -344,13 +344,13 @@ class SubsidizedEditPassengerInfoController(
 
             // The supporting-document module is shown only when both the document and its group
             // are present.
-            safeLet(passenger?.supportingDocument, passenger?.subsidizedType?.supportingDocGroup) { document, supportingDocGroup ->
+            safeLet(passenger?.getSupportingDocument(), passenger?.getSubsidizedType()?.supportingDocGroup) { document, supportingDocGroup ->
                 contentBinding.supportingDocumentModule.isVisible = true
                 contentBinding.supportingDocumentModule.setup(presenter, formatter, document, supportingDocGroup)
             }
             // The button label changes only when the status is not yet verified and the main
             // document needs verification.
-            if (!presenter.hasSubsidizedVerifiedStatus() && passenger?.needMainDocVerification == true) {
+            if (!presenter.hasSubsidizedVerifiedStatus() && passenger?.getNeedMainDocVerification() == true) {
                 contentBinding.btnDone.text = getString(R.string.pbsa_check_data_button)
             }
             contentBinding.btnDone.setOnClickListener {
@@ -375,18 +375,18 @@ class SubsidizedEditPassengerInfoController(
             }
 
             binding.layoutDocUpload.ivUploadInfo.setOnClickDelay {
-                showDocUploadInfoDialog(passenger?.subsidizedType?.mainDocGroup?.scanRequirement)
+                showDocUploadInfoDialog(passenger?.getSubsidizedType()?.mainDocGroup?.scanRequirement)
             }
 
             binding.layoutSupportingDocUpload.tvUploadTitle.text =
-                passenger?.subsidizedType?.supportingDocGroup?.fileName
+                passenger?.getSubsidizedType()?.supportingDocGroup?.fileName
             binding.layoutSupportingDocUpload.btnSubsidizedUploadDocument.setOnClickDelay {
                 // Supporting document
                 showSubsidizedDocumentPickDialog(SubsidizedImageType.SUPPORTING_DOCUMENT)
             }
 
             binding.layoutSupportingDocUpload.ivUploadInfo.setOnClickDelay {
-                showDocUploadInfoDialog(passenger?.subsidizedType?.supportingDocGroup?.scanRequirement)
+                showDocUploadInfoDialog(passenger?.getSubsidizedType()?.supportingDocGroup?.scanRequirement)
             }
 
             binding.clLinkingInfants.setOnClickDelay {
@@ -402,12 +402,12 @@ class SubsidizedEditPassengerInfoController(
     }
 
     override fun initSubtitle(passenger: Passenger?) {
-        nullableBinding?.toolbar?.subtitle = passenger?.subsidizedType?.restrictions
+        nullableBinding?.toolbar?.subtitle = passenger?.getSubsidizedType()?.restrictions
     }
 
     override fun initTitle(passenger: Passenger?) {
         nullableBinding?.toolbar?.title =
-            passenger?.subsidizedType?.title +
+            passenger?.getSubsidizedType()?.title +
                 String.space +
                 presenter.getSubsidizedPassengerIndexRegardingType(
                     presenter.passenger,
@@ -433,7 +433,7 @@ class SubsidizedEditPassengerInfoController(
                         adults.forEachIndexed{ index, adult ->
                             val adultIndex = adults.indexOf(adult)
                             if(!infants.any{
-                                adultIndex == it.parentIndex
+                                adultIndex == it.getParentIndex()
                             }) return@let index
                         }
                         return@let -1
@@ -770,7 +770,7 @@ class SubsidizedEditPassengerInfoController(
 
         // Not cancelable, so the dialog closes only through Close, or through the camera or
         // gallery paths, which dismiss it.
-        val subsidizedUploadDialogBuilder = DialogBuilder(activity as Context, isCancelable = false)
+        val subsidizedUploadDialogBuilder = DialogBuilder(activity as Context).setCanceledOnButtonBackPressed(false)
         val binding = context.createBinding(DialogPbsaDocumentUploadBinding::inflate)
         subsidizedUploadDialogBuilder.useCustomContentView(binding.root)
         binding.tvTakePhoto.setOnClickListener {
@@ -926,13 +926,13 @@ class SubsidizedEditPassengerInfoController(
         supportingDocMessage: String?
     ) {
         nullableBinding?.let { contentBinding ->
-            contentBinding.wtvSubsidizedMessage.isVisible = mainDocMessage.isFilled || supportingDocMessage.isFilled
+            contentBinding.wtvSubsidizedMessage.isVisible = mainDocMessage.isFilled() || supportingDocMessage.isFilled()
             val builder = StringBuilder()
-            if (mainDocMessage.isFilled && supportingDocMessage.isFilled) {
+            if (mainDocMessage.isFilled() && supportingDocMessage.isFilled()) {
                 builder.append(mainDocMessage).append(String.newLine).append(supportingDocMessage)
-            } else if (mainDocMessage.isFilled) {
+            } else if (mainDocMessage.isFilled()) {
                 builder.append(mainDocMessage)
-            } else if (supportingDocMessage.isFilled) {
+            } else if (supportingDocMessage.isFilled()) {
                 builder.append(supportingDocMessage)
             }
             contentBinding.wtvSubsidizedMessage.text = builder.toString()

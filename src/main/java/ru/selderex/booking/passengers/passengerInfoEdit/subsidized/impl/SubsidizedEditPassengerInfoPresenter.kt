@@ -97,7 +97,7 @@ class SubsidizedEditPassengerInfoPresenter(
 
     private var subsidizedUploadToken: String? = null
     private var subsidizedAttemptsCount = 0
-    private var subsidizedImageFilePart: SoftReference<MultipartBody.Part>? = null
+    internal var subsidizedImageFilePart: SoftReference<MultipartBody.Part>? = null
 
     private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
 
@@ -105,10 +105,10 @@ class SubsidizedEditPassengerInfoPresenter(
 
     override fun checkBirthday(fromGenderCheck: Boolean): Boolean {
         val source = validator.checkSubsidizedBirthDateIsValid(
-            mPassenger?.birthDate,
+            mPassenger?.getBirthDate(),
             minBirthDate,
             maxBirthDate,
-            mPassenger?.subsidizedType?.restrictions
+            mPassenger?.getSubsidizedType()?.restrictions
         )
         view?.setBirthDayError(!source.isValid, source.error, fromGenderCheck)
         return source.isValid
@@ -117,7 +117,7 @@ class SubsidizedEditPassengerInfoPresenter(
     override fun checkFromProfileButtonAvailability() {
         val canSelectDoc = mSelectedFellowTraveler?.docCanBeSelected ?: false
         // Several own documents count only when the passenger was filled from the user's profile.
-        val isSelfMultipleDocs = if (mPassenger?.fromUserProfile == true) {
+        val isSelfMultipleDocs = if (mPassenger?.getFromUserProfile() == true) {
             (getSelfAsFellowTraveler()?.documents?.size ?: 0) > 1
         } else {
             false
@@ -150,7 +150,7 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     override fun isAbleToUploadDocument(): Boolean {
-        return if (mPassenger?.document?.isBirthCert == true) {
+        return if (mPassenger?.getDocument()?.isBirthCert() == true) {
             // The limits differ by document: a birth certificate allows one attempt, other
             // documents three. For example, a count of 1 blocks a birth certificate but still
             // allows a passport.
@@ -181,7 +181,7 @@ class SubsidizedEditPassengerInfoPresenter(
             middleName
         )
 
-        val supportDocValid = when (mPassenger?.supportingDocument?.type) {
+        val supportDocValid = when (mPassenger?.getSupportingDocument()?.type) {
             // The plain `and` does not short-circuit, so both validators run and both fields show
             // their errors at once.
             SupportingDocType.RESIDENCE -> validateRegistrationRegion() and validateRegistrationCity(false)
@@ -200,7 +200,7 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     override fun isNeedToUploadDocument(): Boolean {
-        return mPassenger?.hasSubsidizedVerifyStatus() == true && mPassenger?.isSubsidizedVerified == false
+        return mPassenger?.hasSubsidizedVerifyStatus() == true && mPassenger?.isSubsidizedVerified() == false
     }
 
     override fun isSubsidized(): Boolean {
@@ -208,11 +208,11 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     override fun isSubsidizedValid(): Boolean {
-        return mPassenger?.isSubsidizedValid == true
+        return mPassenger?.isSubsidizedValid() == true
     }
 
     override fun isSubsidizedVerified(): Boolean {
-        return mPassenger?.isSubsidizedVerified == true
+        return mPassenger?.isSubsidizedVerified() == true
     }
 
     override fun onAuthenticated() {
@@ -223,19 +223,19 @@ class SubsidizedEditPassengerInfoPresenter(
             date,
             minBirthDate,
             maxBirthDate,
-            mPassenger?.subsidizedType?.restrictions
+            mPassenger?.getSubsidizedType()?.restrictions
         )
         if (!source.isValid && date != null) {
             // A rejected, non-null date is cleared from both the passenger and the field. A null
             // date takes the other branch and clears the error.
-            mPassenger?.birthDate = null
+            mPassenger?.setBirthDate(null)
             view?.setBirthDate(null)
             view?.setBirthDayError(
                 !source.isValid,
                 validator.getBirthDateError(source.isValid)
             )
         } else {
-            mPassenger?.birthDate = date
+            mPassenger?.setBirthDate(date)
             view?.setBirthDate(date)
             view?.setBirthDayError(false)
         }
@@ -248,16 +248,16 @@ class SubsidizedEditPassengerInfoPresenter(
             // Infants and children get the child list, built from the same main document codes.
             PassengerType.INF, PassengerType.CHD -> DocumentTypeViewModel.getDocumentTypesBySubsidizedCodesForChild(
                 view?.context,
-                mPassenger?.subsidizedType?.mainDocGroup?.docTypes.orEmpty()
+                mPassenger?.getSubsidizedType()?.mainDocGroup?.docTypes.orEmpty()
             )
             else -> DocumentTypeViewModel.getDocumentTypesBySubsidizedCodes(
                 view?.context,
-                mPassenger?.subsidizedType?.mainDocGroup?.docTypes.orEmpty()
+                mPassenger?.getSubsidizedType()?.mainDocGroup?.docTypes.orEmpty()
             )
         }
         // With no view, no current type is preselected.
         val option = view?.let {
-            mPassenger?.document?.documentType
+            mPassenger?.getDocument()?.documentType
         }
 
         view?.showChooseDocTypeDialog(docTypesVM, option)
@@ -279,13 +279,13 @@ class SubsidizedEditPassengerInfoPresenter(
         // Всегда показываем контакты если только один пассажир
         if (mPassengersCount <= 1) {
             view?.showContacts()
-            if (mPassenger?.phoneNumber == null) {
+            if (mPassenger?.getPhoneNumber() == null) {
                 readContactsData()
             }
         }
         // The count is restored from the stored passenger before the message below is built,
         // because that message depends on isAbleToUploadDocument.
-        subsidizedAttemptsCount = passenger.subsidizedUploadAttempts
+        subsidizedAttemptsCount = passenger.getSubsidizedUploadAttempts()
         updateSubsidizedVerifiedMessage()
         view?.updateSubsidizedVerified()
         view?.updateDoneButtonState()
@@ -298,7 +298,7 @@ class SubsidizedEditPassengerInfoPresenter(
     override fun onPassengerSubmitted() {
         // Verification runs only while attempts remain, the subsidy is not yet valid, and the main
         // document needs it. Otherwise editing finishes directly.
-        if (isAbleToUploadDocument() && !isSubsidizedValid() && mPassenger?.needMainDocVerification == true) {
+        if (isAbleToUploadDocument() && !isSubsidizedValid() && mPassenger?.getNeedMainDocVerification() == true) {
             verifySubsidized()
         } else {
             view?.onEditFinished()
@@ -306,24 +306,24 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     override fun onRegistrationCityChanged(city: String?) {
-        mPassenger?.supportingDocument?.city = city
+        mPassenger?.getSupportingDocument()?.city = city
         validateRegistrationCity()
     }
 
     override fun onRegistrationRegionSelected(region: SubsidizedRegion?) {
-        mPassenger?.supportingDocument?.region = region
+        mPassenger?.getSupportingDocument()?.region = region
         view?.showSelectedRegistrationRegion(region)
     }
 
     override fun onSelectRegistrationRegionClicked() {
         view?.showSelectRegistrationRegionDialog(
             orderData?.selectedSubsidizedProgram?.regions.orEmpty(),
-            mPassenger?.supportingDocument?.region
+            mPassenger?.getSupportingDocument()?.region
         )
     }
 
     override fun onSelectSupportingDocExpirationDateClicked() {
-        val minDate = when (mPassenger?.supportingDocument?.type) {
+        val minDate = when (mPassenger?.getSupportingDocument()?.type) {
             // For INVALID_CERT the earliest allowed date is today. Other types must stay valid
             // until the latest route date, or today when no route has one.
             SupportingDocType.INVALID_CERT -> getCurrentCalendarRoundedToDay().time
@@ -332,14 +332,14 @@ class SubsidizedEditPassengerInfoPresenter(
         }
 
         view?.showSupportingDocExpirationDateDialog(
-            mPassenger?.supportingDocument?.expiration ?: minDate,
+            mPassenger?.getSupportingDocument()?.expiration ?: minDate,
             minDate,
             getCurrentCalendarRoundedToDay().apply { add(Calendar.YEAR, 80) }.time
         )
     }
 
     override fun onSelectSupportingDocExpirationModeClicked() {
-        val hasExpiration = mPassenger?.supportingDocument?.hasExpiration ?: true
+        val hasExpiration = mPassenger?.getSupportingDocument()?.hasExpiration ?: true
         view?.showSupportingDocExpirationModeDialog(hasExpiration)
     }
 
@@ -380,22 +380,22 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     override fun onSupportingDocExpirationDateSelected(date: Date?) {
-        mPassenger?.supportingDocument?.expiration = date
+        mPassenger?.getSupportingDocument()?.expiration = date
         view?.showSelectedSupportingDocExpirationDate(date)
     }
 
     override fun onSupportingDocExpirationModeSelected(hasExpiration: Boolean) {
         // Turning expiry off also clears the saved date, so no stale date is sent.
         if (!hasExpiration) {
-            mPassenger?.supportingDocument?.expiration = null
+            mPassenger?.getSupportingDocument()?.expiration = null
             view?.showSelectedSupportingDocExpirationDate(null)
         }
-        mPassenger?.supportingDocument?.hasExpiration = hasExpiration
+        mPassenger?.getSupportingDocument()?.hasExpiration = hasExpiration
         view?.showSelectedSupportingDocExpirationMode(hasExpiration)
     }
 
     override fun onSupportingDocNumberChanged(number: String?) {
-        mPassenger?.supportingDocument?.number = number
+        mPassenger?.getSupportingDocument()?.number = number
         validateSupportingDocNumber(softCheck = true)
     }
 
@@ -404,8 +404,8 @@ class SubsidizedEditPassengerInfoPresenter(
         view?.configureAndShowLinkingInfantsBottomSheet(
             mPassengerParentIndex,
             passenger,
-            localPassengers.filter { it.isAdult && !it.isEmpty },
-            localPassengers.filter { it.paxType == "INFANT" }
+            localPassengers.filter { it.isAdult() && !it.isEmpty() },
+            localPassengers.filter { it.getPaxType() == "INFANT" }
         )
     }
 
@@ -438,8 +438,8 @@ class SubsidizedEditPassengerInfoPresenter(
                 .doOnNext { response ->
                     if (response.success == true) subsidizedAttemptsCount++
                     mPassenger?.let { passenger ->
-                        passenger.subsidizedDocumentUploadStatus = response.data?.status
-                        passenger.subsidizedUploadAttempts = subsidizedAttemptsCount
+                        passenger.setSubsidizedDocumentUploadStatus(response.data?.status)
+                        passenger.setSubsidizedUploadAttempts(subsidizedAttemptsCount)
                         bookingRepository.updatePassengerSync(passenger)
                     }
                 }
@@ -469,7 +469,7 @@ class SubsidizedEditPassengerInfoPresenter(
         val document = prepareDocumentForSubsidized()
         val request = SubsidizedSupportingDocumentUploadRequest.fromDocuments(
             mainDoc = document,
-            supportingDoc = mPassenger?.supportingDocument,
+            supportingDoc = mPassenger?.getSupportingDocument(),
             client = clientBuilder.build(),
             dateFormatter = dateFormatter
         )
@@ -485,7 +485,7 @@ class SubsidizedEditPassengerInfoPresenter(
             .onErrorReturn { error -> BaseResponse.createFromHttpException(error) }
             .doOnNext { response ->
                 mPassenger?.let { passenger ->
-                    passenger.subsidizedUploadedSupportDocument = response.data?.id
+                    passenger.setSubsidizedUploadedSupportDocument(response.data?.id)
                     bookingRepository.updatePassengerSync(passenger)
                 }
             }
@@ -505,14 +505,14 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     override fun saveLinkingInfants(adult: Passenger?, adultIndex: Int) {
-        view?.setLinkingInfantAdult(adult?.fullName ?: String.empty)
+        view?.setLinkingInfantAdult(adult?.getFullName() ?: String.empty)
         mPassengerParentIndex = adultIndex
     }
 
     override fun setExpirationNotVisaDateToViewEmpty() {
     }
 
-    private suspend fun prepareImageFileBody(imageFile: File): RequestBody {
+    internal suspend fun prepareImageFileBody(imageFile: File): RequestBody {
         val view = this.view as? ISubsidizedEditPassengerInfoView
         // This needs an attached view for its context; with no view, the !! throws. Compressor
         // aims for at most 5_242_880 bytes (5 × 1024 × 1024). The decoded bitmap is then
@@ -529,7 +529,7 @@ class SubsidizedEditPassengerInfoPresenter(
         return baos.toByteArray().toRequestBody(MEDIA_TYPE_JPEG.toMediaTypeOrNull(), 0)
     }
 
-    private suspend fun preparePDFFileBody(pdf: File): RequestBody =
+    internal suspend fun preparePDFFileBody(pdf: File): RequestBody =
         withContext(Dispatchers.IO) {
             // The body streams from the file on upload instead of reading it into memory here.
             pdf.asRequestBody(MEDIA_TYPE_PDF.toMediaType())
@@ -548,7 +548,7 @@ class SubsidizedEditPassengerInfoPresenter(
                 builder.append(String.newLine)
                 builder.append(
                     mPassenger
-                        ?.subsidizedType
+                        ?.getSubsidizedType()
                         ?.supportingDocGroup
                         ?.attachAndContactOffice
                 )
@@ -568,7 +568,7 @@ class SubsidizedEditPassengerInfoPresenter(
     override fun showSupportingDocUploadHint() {
         view?.showSupportingDocUploadHint(
             mPassenger
-                ?.subsidizedType
+                ?.getSubsidizedType()
                 ?.supportingDocGroup
                 ?.fileName
         )
@@ -576,7 +576,7 @@ class SubsidizedEditPassengerInfoPresenter(
 
     override fun validateRegistrationCity(allowEmpty: Boolean): Boolean {
         val state = validator.checkRegistrationCity(
-            mPassenger?.supportingDocument?.city,
+            mPassenger?.getSupportingDocument()?.city,
             allowEmpty
         )
         // The error is always set, so a valid city clears the previous message.
@@ -585,14 +585,14 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     override fun validateSupportingDocNumber(allowEmpty: Boolean, softCheck: Boolean): Boolean {
-        val state = when (mPassenger?.supportingDocument?.type) {
+        val state = when (mPassenger?.getSupportingDocument()?.type) {
             SupportingDocType.LARGE_FAMILY_CERT -> validator.checkLargeFamilyCertificateNumber(
-                mPassenger?.supportingDocument?.number,
+                mPassenger?.getSupportingDocument()?.number,
                 allowEmpty
             )
 
             SupportingDocType.INVALID_CERT -> validator.checkInvalidCertificateNumber(
-                mPassenger?.supportingDocument?.number,
+                mPassenger?.getSupportingDocument()?.number,
                 allowEmpty,
                 softCheck
             )
@@ -610,7 +610,7 @@ class SubsidizedEditPassengerInfoPresenter(
 
             if (needSupportDocumentUpload()) {
                 append(String.space)
-                append(mPassenger?.subsidizedType?.supportingDocGroup?.attachMessage)
+                append(mPassenger?.getSubsidizedType()?.supportingDocGroup?.attachMessage)
             }
         }
     }
@@ -626,13 +626,13 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     private fun isSubsidizedUploadVerified(): Boolean {
-        return mPassenger?.isSubsidizedUploadVerified == true
+        return mPassenger?.isSubsidizedUploadVerified() == true
     }
 
     private fun needSupportDocumentUpload(): Boolean {
         // A supporting document is required only when the passenger has a verify status and the
         // subsidized type defines a supporting group.
-        return hasSubsidizedVerifiedStatus() && mPassenger?.subsidizedType?.supportingDocGroup != null
+        return hasSubsidizedVerifiedStatus() && mPassenger?.getSubsidizedType()?.supportingDocGroup != null
     }
 
     private fun onMainDocumentUploadError(error: BaseError?) {
@@ -754,16 +754,16 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     private fun prepareDocumentForSubsidized(): DocumentV2 {
-        val birthDate = mPassenger?.stringBirthDate
-        val typeCode = mPassenger?.document?.subsidizedType
-        val issueCountry = mPassenger?.document?.issueCountry?.code
-        val documentExpirationDate = mPassenger?.document?.expirationDate
-        val number = mPassenger?.document?.number?.uppercase(Locale.ROOT)
-        val firstName = mPassenger?.firstName
-        val lastName = mPassenger?.lastName
-        val citCode = mPassenger?.document?.citizenship?.countryCode
-        val genderCode = mPassenger?.sex
-        val patronymic = mPassenger?.middleName
+        val birthDate = mPassenger?.getStringBirthDate()
+        val typeCode = mPassenger?.getDocument()?.subsidizedType
+        val issueCountry = mPassenger?.getDocument()?.issueCountry?.code
+        val documentExpirationDate = mPassenger?.getDocument()?.expirationDate
+        val number = mPassenger?.getDocument()?.number?.uppercase(Locale.ROOT)
+        val firstName = mPassenger?.getFirstName()
+        val lastName = mPassenger?.getLastName()
+        val citCode = mPassenger?.getDocument()?.citizenship?.countryCode
+        val genderCode = mPassenger?.getSex()
+        val patronymic = mPassenger?.getMiddleName()
 
         return DocumentV2(
             birthDate = birthDate,
@@ -778,22 +778,22 @@ class SubsidizedEditPassengerInfoPresenter(
             isoCitnCode = citCode,
         )
             .also {
-                mPassenger?.middleName?.let { middleName ->
+                mPassenger?.getMiddleName()?.let { middleName ->
                     this.firstName = "${this.firstName} $middleName"
                 }
             }
     }
 
     private fun prepareDocumentsForSubsidized(priceData: DataPriceV4): List<SubsidizedDocument> {
-        val birthDate = mPassenger?.stringBirthDate
-        val issueCountry = mPassenger?.document?.issueCountry?.code
-        val documentExpirationDate = mPassenger?.document?.expirationDate
+        val birthDate = mPassenger?.getStringBirthDate()
+        val issueCountry = mPassenger?.getDocument()?.issueCountry?.code
+        val documentExpirationDate = mPassenger?.getDocument()?.expirationDate
         // Locale.ROOT keeps upper-casing independent of the device language.
-        val number = mPassenger?.document?.number?.uppercase(Locale.ROOT)
-        val firstName = mPassenger?.firstName
-        val lastName = mPassenger?.lastName
-        val citCode = mPassenger?.document?.citizenship?.countryCode
-        val genderCode = mPassenger?.genderForSubsidized
+        val number = mPassenger?.getDocument()?.number?.uppercase(Locale.ROOT)
+        val firstName = mPassenger?.getFirstName()
+        val lastName = mPassenger?.getLastName()
+        val citCode = mPassenger?.getDocument()?.citizenship?.countryCode
+        val genderCode = mPassenger?.getGenderForSubsidized()
         val data = Data(
             birth_date = birthDate, doc_country = issueCountry,
             doc_exp_date = documentExpirationDate,
@@ -806,15 +806,15 @@ class SubsidizedEditPassengerInfoPresenter(
 
         // The middle name is appended to the first name, so "A" with middle name "B" is sent as "A
         // B".
-        mPassenger?.middleName?.let { data.first_name += " $it" }
+        mPassenger?.getMiddleName()?.let { data.first_name += " $it" }
 
         // The fare bases are those of the price entry whose paxType equals the passenger's
         // subsidized type code.
-        val fareBase = priceData.paxPrices?.find { it.paxType == mPassenger?.subsidizedType?.code }
+        val fareBase = priceData.paxPrices?.find { it.paxType == mPassenger?.getSubsidizedType()?.code }
         // The program comes from the first stored programs response, matched by subsidized type
         // code. Its category is empty when nothing matches.
         val selectedProgram = getAllSubsProgramsRespFromDb()?.passengerTypes?.find {
-            it.code == mPassenger?.subsidizedType?.code
+            it.code == mPassenger?.getSubsidizedType()?.code
         }
         val zitCat = selectedProgram?.zitCategory.orEmpty()
 
@@ -823,7 +823,7 @@ class SubsidizedEditPassengerInfoPresenter(
             SubsidizedDocument(
                 data,
                 this.getPassengerId(),
-                fareBase?.fareBasesNestedList,
+                fareBase?.getFareBasesNestedList(),
                 zitCat
             )
         )
@@ -907,7 +907,7 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     private fun supportingDocumentUploaded(): Boolean {
-        return mPassenger?.hasUploadedSubsidizedSupportingDoc == true
+        return mPassenger?.getHasUploadedSubsidizedSupportingDoc() == true
     }
 
     private fun updateSubsidizedVerifiedMessage() {
@@ -936,7 +936,7 @@ class SubsidizedEditPassengerInfoPresenter(
 
         val supportingMessage: String? =
             if (isSubsidizedValid() && needSupportDocumentUpload() && !supportingDocumentUploaded()) {
-                mPassenger?.subsidizedType?.supportingDocGroup?.uploadScanWarning
+                mPassenger?.getSubsidizedType()?.supportingDocGroup?.uploadScanWarning
             } else {
                 null
             }
@@ -945,13 +945,13 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     private fun validateRegistrationRegion(): Boolean {
-        val state = validator.checkRegistrationRegion(mPassenger?.supportingDocument?.region)
+        val state = validator.checkRegistrationRegion(mPassenger?.getSupportingDocument()?.region)
         view?.setRegistrationRegionError(state.error)
         return state.isValid
     }
 
     private fun validateSupportingDocExpirationDate(): Boolean {
-        val state = validator.checkSupportingDocumentExpiryDate(mPassenger?.supportingDocument)
+        val state = validator.checkSupportingDocumentExpiryDate(mPassenger?.getSupportingDocument())
         view?.setSupportingDocExpirationDateError(state.error)
         return state.isValid
     }
@@ -988,7 +988,7 @@ class SubsidizedEditPassengerInfoPresenter(
             .onErrorReturn { error -> BaseResponse.createFromHttpException(error) }
             .doOnNext { response ->
                 mPassenger?.let { passenger ->
-                    passenger.subsidizedVerifyStatus = response.data?.status
+                    passenger.setSubsidizedVerifyStatus(response.data?.status)
                     bookingRepository.updatePassengerSync(passenger)
                 }
             }
@@ -1002,9 +1002,9 @@ class SubsidizedEditPassengerInfoPresenter(
                     if (status != null) {
                         onMainDocumentVerificationStatusReceived(
                             status,
-                            mPassenger?.firstName,
-                            mPassenger?.middleName,
-                            mPassenger?.lastName
+                            mPassenger?.getFirstName(),
+                            mPassenger?.getMiddleName(),
+                            mPassenger?.getLastName()
                         )
                     } else {
                         view?.showErrorDialog(
@@ -1037,7 +1037,7 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     override fun bindDocumentExpiryToView(passenger: Passenger) {
-        val allowsForeignPassport = passenger.subsidizedType?.mainDocGroup?.allowsForeignPassport
+        val allowsForeignPassport = passenger.getSubsidizedType()?.mainDocGroup?.allowsForeignPassport
         // The base expiry handling applies only when a foreign passport is allowed. Otherwise the
         // document has no expiry and the mode choice is hidden.
         if (allowsForeignPassport == true) {

@@ -37,7 +37,7 @@ class SubsidizedPassengersAdapter(
 
     var shouldBeOnlyTogetherWithHost: SubsidizedPassengerType? = null
 
-    private fun getSelectedPassengers(): List<SubsidizedPassengerType> =
+    internal fun getSelectedPassengers(): List<SubsidizedPassengerType> =
         passengersSelection.filter { it.value > 0 }.keys.toList()
 
     fun getSelectedPassengersSelection(): Map<SubsidizedPassengerType, Int> =
@@ -156,7 +156,7 @@ class SubsidizedPassengersAdapter(
                 if (item.isAdult() && !canAddInfant()) value
                 else 0
             )
-            view.value = value
+            view.setValue(value)
         }
 
         private fun canAddInfant(): Boolean =

@@ -268,7 +268,7 @@ class SubsidizedParamsController :
       // maxPassengersCount. For example, with a maximum of 4, the button hides at the fourth
       // flight.
       frameAddSubsidized.isVisible =
-        searchMode == SearchMode.COMPLICATED && subsidizedFlights.size < presenter.maxPassengersCount
+        searchMode == SearchMode.COMPLICATED && subsidizedFlights.size < presenter.getMaxPassengersCount()
     }
   }
 
@@ -713,7 +713,7 @@ class SubsidizedParamsController :
     // the sheet stays and the attention dialog's button expands it again.
     if (passengersAdapter.canApplyPassengers()) {
       passengersBottomSheetView?.collapse()
-      presenter.onPassengersSelected(passengersAdapter.selectedPassengers)
+      presenter.onPassengersSelected(passengersAdapter.getSelectedPassengers())
     } else {
       showAttentionDialog(R.string.pbsa_no_subsidized_passenger_alert) { expandPassengersSheet() }
     }

@@ -505,7 +505,7 @@ class SubsidizedParamsPresenterImpl(di : DI):
                     selectedFlights.firstOrNull()?.let {
                         // The result arrives asynchronously, so it is applied only if the user has
                         // not chosen an origin in the meantime.
-                        if (!it.isOriginFilled()) {
+                        if (!it.isOriginFilled) {
                             setSelectedCity(0, Direction.ORIGIN, city?.code, city?.titleInSystemLanguage)
                         }
                     }
@@ -526,8 +526,8 @@ class SubsidizedParamsPresenterImpl(di : DI):
         }
         if (selectedSearchMode == SearchMode.COMPLICATED) {
             val flightWrapper = SubsidizedFlightWrapper(selectedFlights.first().destinationCityName, selectedFlights.first().destinationCityCode,
-                connection = selectedFlights.first().connection,
-                connectionRequired = selectedFlights.first().connectionRequired)
+                connection = selectedFlights.first().getConnection(),
+                connectionRequired = selectedFlights.first().getConnectionRequired())
             selectedFlights = arrayListOf(selectedFlights.first(), flightWrapper)
         } else {
             selectedFlights = arrayListOf(selectedFlights.first())
@@ -559,8 +559,8 @@ class SubsidizedParamsPresenterImpl(di : DI):
                                 route.origin == destinationCityCode &&
                                 route.destination == originCityCode)
                     }?.let { route ->
-                        connection = route.connection
-                        connectionRequired = route.connectionRequired == true
+                        setConnection(route.connection)
+                        setConnectionRequired(route.connectionRequired == true)
                     }
                 }
             }

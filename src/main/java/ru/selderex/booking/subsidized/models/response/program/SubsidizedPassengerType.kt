@@ -92,7 +92,7 @@ open class SubsidizedPassengerType(ageCode: String? = null,
                 code = code,
                 mainDocGroup = subsidizedData.docGroups.find { it.code == mainDocGroup },
                 supportingDocGroup = subsidizedData.docGroups.find { it.code == supportingDocGroup },
-                docGroupHint = standardCode
+                standardCode = standardCode
         )
     }
 }

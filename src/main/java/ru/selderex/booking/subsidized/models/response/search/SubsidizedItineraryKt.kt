@@ -7,7 +7,7 @@ import ru.selderex.booking.ticketsearch.model.Itinerary
  * position is not carried over, and null legs become an empty RealmList.
  */
 fun SubsidizedItinerary.asItinerary() : Itinerary = Itinerary().apply {
-    legs = this@asItinerary.legs.asLegRealmList()
+    setLegs(this@asItinerary.legs.asLegRealmList())
     prices = this@asItinerary.offers.asPriceRealmList()
 }
 

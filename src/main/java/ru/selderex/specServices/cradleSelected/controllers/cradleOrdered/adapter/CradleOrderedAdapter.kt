@@ -85,7 +85,7 @@ class CradleOrderedAdapter : RecyclerView.Adapter<CradleOrderedAdapter.BaseViewH
                     // The indicator starts at the angle for a fully played animation (1f) until
                     // the layout reports a size update.
                     ivOrderedIndicator.rotation = getRotationFromAnimationPercent(1f)
-                    tvOrderedName.text = it.fullName
+                    tvOrderedName.text = it.getFullName()
                     tvStatus.apply {
                         // Only "wait" and "approved" are matched exactly. Any other status,
                         // including an unexpected one, shows as not confirmed in red.

@@ -47,12 +47,12 @@ class CradlePassengersAdapter(
             binding.clPassenger.clipToOutline = true
             // A null birth date counts as empty, so the data block appears only when a name or a
             // non-empty birth date exists.
-            if(item.fullName.isNotEmpty() || item.birthDate?.isNotEmpty() == true) {
+            if(item.getFullName().isNotEmpty() || item.birthDate?.isNotEmpty() == true) {
                 binding.llData.setVisible(true)
 
-                if(item.fullName.isNotEmpty()) {
+                if(item.getFullName().isNotEmpty()) {
                     binding.tvFullName.setVisible(true)
-                    binding.tvFullName.text = item.fullName
+                    binding.tvFullName.text = item.getFullName()
                 }
                 if(item.birthDate?.isNotEmpty() == true) {
                     binding.tvBirthDate.setVisible(true)
