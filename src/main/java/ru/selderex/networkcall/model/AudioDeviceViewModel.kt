@@ -12,7 +12,7 @@ sealed class AudioDeviceViewModel(
     /**
      * A null title is shown as an empty radio label rather than failing.
      */
-    override fun getRadioTitle(): String = title ?: EMPTY_TITLE
+    override val radioTitle: String get() = title ?: EMPTY_TITLE
 
     // position of the device in the chooser list
     abstract val ordinalNumber: Int

@@ -5,10 +5,10 @@ import ru.selderex.citieswithairports.api.AvailableCitiesAndTheirAirportsReposit
 class CitySearchInteractor(private val repository: AvailableCitiesAndTheirAirportsRepository) {
 
     suspend fun getRecentCities(excludedCityCodes: Set<String>): List<CityWithAirportDomain> =
-        repository.getRecentCitiesSuspend(excludedCityCodes).map { it.toDomain() }
+        repository.getRecentCitiesSuspend(excludedCityCodes).orEmpty().map { it.toDomain() }
 
     suspend fun getHomeAirports(excludedCityCodes: Set<String>): List<CityWithAirportDomain> =
-        repository.getHomeAirportsSuspend(excludedCityCodes).map { it.toDomain() }
+        repository.getHomeAirportsSuspend(excludedCityCodes).orEmpty().map { it.toDomain() }
 
     suspend fun getListOfCitiesThatContainTheParamInTitle(
         query: String,
@@ -16,7 +16,7 @@ class CitySearchInteractor(private val repository: AvailableCitiesAndTheirAirpor
         cityCodesFilter: List<String>?,
     ): List<CityWithAirportDomain> =
         repository
-            .getListOfCitiesThatContainTheParamInTitleSuspend(query, excludedCityCodes, cityCodesFilter).map { it.toDomain() }
+            .getListOfCitiesThatContainTheParamInTitleSuspend(query, excludedCityCodes, cityCodesFilter).orEmpty().map { it.toDomain() }
 
     suspend fun getListOfCitiesWithoutExcluded(
         excludedCityCodes: Set<String>,
@@ -24,12 +24,13 @@ class CitySearchInteractor(private val repository: AvailableCitiesAndTheirAirpor
     ): List<CityWithAirportDomain> =
         repository
             .getListOfCitiesWithoutExcludedSuspend(excludedCityCodes, cityCodesFilter)
+            .orEmpty()
             .map { it.toDomain() }
 
     suspend fun addRecentCityIfRequired(cityCode: String) {
         // Reads with no exclusions so the duplicate check and the kept history cover the full
         // list.
-        val recentCities = repository.getRecentCitiesSuspend(emptySet())
+        val recentCities = repository.getRecentCitiesSuspend(emptySet()).orEmpty()
         val isAlreadyInList = recentCities.any { it.code == cityCode }
         // A city already in the list keeps its position, and nothing is rewritten.
         if (!isAlreadyInList) {

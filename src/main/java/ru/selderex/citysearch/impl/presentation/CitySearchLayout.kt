@@ -1,5 +1,6 @@
 package ru.selderex.citysearch.impl.presentation
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -52,7 +53,7 @@ public fun CitySearchLayout(
         containerColor = SelderexTheme.colors.primaryBackground,
         contentWindowInsets = WindowInsets.ime,
     ) { innerPaddings ->
-        if (uiState.allCityList.isEmpty()) {
+        if (uiState.allCitiesList.isEmpty()) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -62,8 +63,7 @@ public fun CitySearchLayout(
                 if (uiState.isLoading) {
                     MainProgressIndicator(
                         uiState.isLoading,
-                        backgroundAlpha = 0f,
-                        isCentered = true,
+                        shadeAlpha = 0f,
                     )
                 } else {
                     Text(
@@ -104,9 +104,9 @@ public fun CitySearchLayout(
                 // Home and recent sections show only while the filter is empty; typing any
                 // character leaves just the full list.
                 if (uiState.filterValue.isEmpty() && uiState.isHomeCitiesVisible) {
-                    if (uiState.homeCities.isNotEmpty()) {
+                    if (uiState.homeAirportList.isNotEmpty()) {
                         item {
-                            homeAirportsTitle()
+                            ComposableSingletonsCitySearchLayoutKt.homeAirportsTitle(this)
                         }
 
                         // Keys are prefixed per section so one city can appear in home, recent and
@@ -115,7 +115,7 @@ public fun CitySearchLayout(
                         // as hCode counts from 0 within each section, so the second recent city
                         // sends 1.
                         itemsIndexed(
-                            uiState.homeCities,
+                            uiState.homeAirportList,
                             key = { _, item -> "home${item.code}" },
                         ) { codeT, item ->
                             CityItem(
@@ -129,13 +129,13 @@ public fun CitySearchLayout(
                 }
 
                 if (uiState.filterValue.isEmpty() && uiState.isRecentCitiesVisible) {
-                    if (uiState.getRecentCities().isNotEmpty()) {
+                    if (uiState.recentCityList.isNotEmpty()) {
                         item {
-                            recentCitiesTitle()
+                            ComposableSingletonsCitySearchLayoutKt.recentCitiesTitle(this)
                         }
 
                         itemsIndexed(
-                            uiState.getRecentCities(),
+                            uiState.recentCityList,
                             key = { _, item -> "recent${item.code}" },
                         ) { codeT, item ->
                             CityItem(
@@ -148,15 +148,15 @@ public fun CitySearchLayout(
                     }
                 }
                 // This always holds in this branch, since the empty case is handled above.
-                if (uiState.allCityList.isNotEmpty()) {
+                if (uiState.allCitiesList.isNotEmpty()) {
                     item {
                         CityTitle(
-                            title = stringResource(id = uiState.allCitiesTitle.resId)
+                            title = stringResource(id = uiState.allListTitle.resId)
                         )
                     }
 
                     itemsIndexed(
-                        uiState.allCityList,
+                        uiState.allCitiesList,
                         key = { _, item -> "all${item.code}" },
                     ) { codeT, item ->
                         CityItem(
@@ -172,6 +172,7 @@ public fun CitySearchLayout(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SearchTopBar(
     query: String,
@@ -183,8 +184,8 @@ private fun SearchTopBar(
             .windowInsetsPadding(TopAppBarDefaults.windowInsets)
             .padding(12.dp)
             .fillMaxWidth(),
-        query = query,
-        onQueryChanged = onQueryChanged,
+        text = query,
+        onValueChange = onQueryChanged,
         onBackClicked = onBackClicked,
     )
 }
@@ -193,7 +194,7 @@ private fun SearchTopBar(
 @Composable
 private fun CitySearchLayoutPreview() {
     SelderexTheme {
-        previewCitySearchLayout()
+        ComposableSingletonsCitySearchLayoutKt.citySearchLayoutPreview()
     }
 }
 

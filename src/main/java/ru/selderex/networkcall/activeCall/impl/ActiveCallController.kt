@@ -223,11 +223,11 @@ class ActiveCallController :
         context?.let {
             RadioButtonDialog(
                 context = it,
-                list = devices,
+                items = devices,
                 title = getString(ru.selderex.R.string.contacts_internet_call_аudio_device_name) ?: String.empty,
-                negativeButton = getString(ru.selderex.base.R.string.common_cancel_button),
-                positiveButton = getString(ru.selderex.R.string.common_choose_button) ?: String.empty,
-                checkedItemIndex = selected,
+                cancelButtonText = getString(ru.selderex.base.R.string.common_cancel_button),
+                okButtonText = getString(ru.selderex.R.string.common_choose_button) ?: String.empty,
+                selection = selected,
                 onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         // position indexes the same list passed to the dialog.

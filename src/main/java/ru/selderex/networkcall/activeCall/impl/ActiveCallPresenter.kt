@@ -40,13 +40,13 @@ class ActiveCallPresenter(di: DI) : BasePresenterImpl<IActiveCallView>(),
         audioDeviceManager.addAudioDeviceEventsListener(this)
 
         callTimer.start(voxCallManager) { time ->
-            view?.setCallDuration(time)
+            view?.setCallDuration(time ?: 0L)
         }
     }
 
     override fun onAudioDeviceChanged(audioDevice: AudioDevice) {
         // A change to NONE has no view model, so the view keeps its previous selection.
-        val viewModel = AudioDeviceViewModel.fromDevice(audioDevice, ::getString) ?: return
+        val viewModel = AudioDeviceViewModel.fromDevice(audioDevice) { getString(it).orEmpty() } ?: return
         view?.onSelectedAudioDeviceChanged(viewModel)
     }
 
@@ -69,7 +69,7 @@ class ActiveCallPresenter(di: DI) : BasePresenterImpl<IActiveCallView>(),
         // NONE maps to null and is dropped. Sorting by ordinalNumber gives earpiece, speaker,
         // headset, bluetooth, whatever order the manager reports.
         val listItems = audioDeviceManager.audioDevices
-            .mapNotNull { AudioDeviceViewModel.fromDevice(it, ::getString) }
+            .mapNotNull { AudioDeviceViewModel.fromDevice(it) { res -> getString(res).orEmpty() } }
             .sortedBy { it.ordinalNumber }
 
         // indexOfFirst gives -1 when the active device has no entry in the list, for example when

@@ -80,7 +80,7 @@ class NetworkCallFragment : BaseFeatureFragment<NetworkCallUiState>(), DIAware {
                 button.setOnClickListener { view ->
                     val char = tag.toString()
                     vm.onKeypadButtonClicked(char)
-                    binding.tvCallTitle.text = binding.tvCallTitle.text.orEmpty().toString() + char
+                    binding.tvCallTitle.text = binding.tvCallTitle.text?.toString().orEmpty() + char
                 }
             }
         }
@@ -115,7 +115,7 @@ class NetworkCallFragment : BaseFeatureFragment<NetworkCallUiState>(), DIAware {
     }
 
     private fun onChooseAudioDeviceClicked() = with(vm) {
-        val supportedDevices = audioDevices
+        val supportedDevices = getAudioDevices()
         val currentSelectedDevice = getIndexOfSelectedAudioDevices(supportedDevices)
         val availableDevices = mutableListOf<AudioDeviceModel>()
         supportedDevices.forEach { device ->

@@ -14,14 +14,14 @@ internal class NetworkCallTimerImpl : NetworkCallTimer, CoroutineScope by MainSc
 
     private var timer: Job = Job()
 
-    override fun start(callManager: VoxCallManager?, onTick: (Long) -> Unit) {
+    override fun start(callManager: VoxCallManager?, onTick: (Long?) -> Unit) {
         // Cancels any previous loop so only one ticker runs per instance.
         stop()
 
         timer = launch {
             while (isActive) {
                 // Divided by 1000 with truncation, so 2500 gives 2. A null manager gives 0.
-                onTick((callManager?.getActiveCallDuration() ?: 0L) / 1000)
+                onTick((callManager?.activeCallDuration ?: 0L) / 1000)
                 delay(PERIOD_MS)
             }
         }

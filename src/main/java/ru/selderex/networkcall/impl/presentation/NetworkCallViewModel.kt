@@ -34,7 +34,7 @@ class NetworkCallViewModel(
         voxCallManager.attachListener(this)
         audioDeviceManager.addAudioDeviceEventsListener(this)
 
-        callTimer.start(voxCallManager, this::updateCallDuration)
+        callTimer.start(voxCallManager) { updateCallDuration(it ?: 0L) }
     }
 
     private fun updateCallDuration(duration: Long) {

@@ -1,5 +1,6 @@
 package ru.selderex.businesspass.impl.presentation.uicomponents
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -39,6 +40,7 @@ fun MainTopBar(
 ) {
 
     // Only the container colour is overridden; the other bar colours keep the Material 3 defaults.
+    @OptIn(ExperimentalMaterial3Api::class)
     val colors = TopAppBarDefaults.topAppBarColors(
         containerColor = SelderexTheme.colors.primaryBackground
     )

@@ -1,5 +1,6 @@
 package ru.selderex.changemiles.impl.changeMiles.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +22,7 @@ import ru.selderex.uikit.R
 /**
  * Title and back arrow sit on primaryBackground. A long title is cut off with an ellipsis.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChangeMilesTopBar(onBackClick: () -> Unit, titleString: String) {
     // clickable comes before padding on the back icon, so the whole padded box is tappable: a 24dp

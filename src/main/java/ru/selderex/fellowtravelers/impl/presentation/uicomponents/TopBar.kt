@@ -1,5 +1,6 @@
 package ru.selderex.fellowtravelers.impl.presentation.uicomponents
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -22,6 +23,7 @@ import ru.selderex.fellowtravelers.impl.R
  * Top bar with a back arrow, a title and an optional actions slot; the modifier applies to the
  * whole bar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopBar(
     modifier: Modifier = Modifier,

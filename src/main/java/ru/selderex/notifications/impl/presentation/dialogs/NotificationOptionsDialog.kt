@@ -1,5 +1,6 @@
 package ru.selderex.notifications.impl.presentation.dialogs
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +34,7 @@ import ru.selderex.notifications.impl.R
 /**
  * Bottom sheet with a header and a single delete action.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotificationMoreDialog(
     onClick: () -> Unit,

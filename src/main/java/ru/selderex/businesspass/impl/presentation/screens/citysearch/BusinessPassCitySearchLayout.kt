@@ -1,5 +1,6 @@
 package ru.selderex.businesspass.impl.presentation.screens.citysearch
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -196,7 +197,7 @@ fun BusinessPassCitySearchLayout(
 @Composable
 private fun BusinessPassCitySearchLayoutPreview() {
     SelderexTheme {
-        PreviewBusinessPassCitySearchLayout()
+        `ComposableSingletons$BusinessPassCitySearchLayoutKt`.PreviewBusinessPassCitySearchLayout()
     }
 }
 
@@ -256,6 +257,7 @@ internal fun CityTitle(title: String) {
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SearchTopBar(
     filterValue: String,
@@ -267,7 +269,7 @@ private fun SearchTopBar(
             .windowInsetsPadding(TopAppBarDefaults.windowInsets)
             .padding(12.dp)
             .fillMaxWidth(),
-        value = filterValue,
+        text = filterValue,
         onValueChange = onFilterChanged,
         onBackClicked = onBackClicked,
     )

@@ -30,7 +30,7 @@ class BusinessPassCitySearchViewModel(
 
     private fun initList(selectedCities: List<CitySearchDomainModel>) {
         // The loading flag stays on until updateState runs after the list is loaded.
-        mutableStateFlow.update { it.copy(isLoadingVisible = true) }
+        mutableStateFlow.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {
             // Cities passed in as selected are removed from the loaded list, so each code appears
@@ -57,11 +57,11 @@ class BusinessPassCitySearchViewModel(
 
         mutableStateFlow.update { state ->
             state.copy(
-                isLoadingVisible = false,
+                isLoading = false,
                 filterValue = actualFilter,
-                allCities = fullCityList.filter { it.name.contains(safeFilter) },
-                selectedCities = initialSelectedCities.filter { it.name.contains(safeFilter) },
-                applyButtonEnabled = fullCityList.any { it.isSelected } ||
+                cityList = fullCityList.filter { it.name.contains(safeFilter) },
+                initialSelectedCities = initialSelectedCities.filter { it.name.contains(safeFilter) },
+                isClearButtonVisible = fullCityList.any { it.isSelected } ||
                         initialSelectedCities.any { it.isSelected }
             )
         }

@@ -23,7 +23,7 @@ object `ComposableSingletons$BusinessPassCitySearchLayoutKt` {
     }
 
     @Composable
-    private fun PreviewBusinessPassCitySearchLayout() {
+    internal fun PreviewBusinessPassCitySearchLayout() {
         // Arguments are positional. Each city list mixes a true and a false flag so both variants
         // show in the preview.
         val previewState = BusinessPassCitySearchState(

@@ -1,5 +1,6 @@
 package ru.selderex.businesspass.impl.presentation.screens.flightDetails
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -20,6 +21,7 @@ import ru.selderex.designsystem.R
  */
 object ComposableSingletonsBusinessPassFlightDetailsLayoutKt {
     // White drag handle shown on the flight details bottom sheet.
+    @OptIn(ExperimentalMaterial3Api::class)
     internal val dragHandle: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle(color = Color.White)
     }

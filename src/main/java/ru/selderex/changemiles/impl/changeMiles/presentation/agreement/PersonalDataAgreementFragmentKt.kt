@@ -1,5 +1,6 @@
 package ru.selderex.changemiles.impl.changeMiles.presentation.agreement
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.webkit.WebView
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -73,6 +74,7 @@ fun AgreementScreen(
 @Composable
 private fun AgreementToolbar(title: String, onNavBackClick: () -> Unit, modifier: Modifier = Modifier) {
 	// The bar's container colour matches the screen background.
+	@OptIn(ExperimentalMaterial3Api::class)
 	val colors = TopAppBarDefaults
 		.topAppBarColors(
 			containerColor = SelderexTheme.colors.primaryBackground,
