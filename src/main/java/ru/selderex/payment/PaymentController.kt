@@ -1094,7 +1094,7 @@ class PaymentController(bundle: Bundle) :
 
             // A booked car from the order, otherwise an ordered car from the available services
             val bookedCarItem: CarRentalItem? =
-                (ancillariesData.getOrderedData()?.transport?.carRental?.items?.firstOrNull(
+                (ancillariesData.getOrderedData()?.getTransport()?.carRental?.items?.firstOrNull(
                     { it -> it.status == AncillaryStatus.BOOKED.description }
                 ) ?: ancillariesData.ancillaryServicesResponseV4?.available?.getTransport()?.carRental?.items?.firstOrNull(
                     { it -> it.status == AncillaryStatus.ORDERED.description }

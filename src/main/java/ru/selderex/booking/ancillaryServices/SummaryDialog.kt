@@ -420,7 +420,7 @@ class SummaryDialog(
 
             // A booked car in the ordered data is preferred. Otherwise the dialog falls back to an
             // item with ORDERED status from the available services.
-            val carRentalOrderedData = ancillariesData.getOrderedData()?.transport?.carRental?.items?.find {
+            val carRentalOrderedData = ancillariesData.getOrderedData()?.getTransport()?.carRental?.items?.find {
                 it.status == AncillaryStatus.BOOKED.description
             } ?: ancillariesData.ancillaryServicesResponseV4
                 ?.available?.getTransport()

@@ -56,13 +56,9 @@ internal class MyBookingViewHolder(
         // When parsing yields null, the current time is used, so a missing date shows as now
         // rather than failing. The raw departure value is used only when the date-time field is
         // null.
-        val departureTime = safeParse(
-            dateFormatter.sdfYearMonthDateSpaceTime,
-            item.segments?.first()?.departureDateTime ?: item.segments?.first()?.departure
+        val departureTime = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(item.segments?.first()?.departureDateTime ?: item.segments?.first()?.departure
         ) ?: Date()
-        val arrivalTime = safeParse(
-            dateFormatter.sdfYearMonthDateSpaceTime,
-            item.segments?.last()?.arrivalDateTime ?: item.segments?.last()?.arrival
+        val arrivalTime = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(item.segments?.last()?.arrivalDateTime ?: item.segments?.last()?.arrival
         ) ?: Date()
 
         // An arrival on a different day than departure is shown with its year and in orange, so an

@@ -160,15 +160,14 @@ class SearchResultsAdapter(
                 price.mileage?.let {
                     // Estimated mileage is shown with the "from" prefix.
                     val formatted = if (price.estimated == true) {
-                        PriceFormatter.formatMiles(
-                            value = BigDecimal(it),
-                            imageResourceId = R.drawable.ic_middle_miles_white,
-                            prefix = "${context.getString(R.string.from)} ",
+                        android.text.TextUtils.concat(
+                            "${context.getString(R.string.from)} ",
+                            PriceFormatter.formatMiles(BigDecimal(it), R.drawable.ic_middle_miles_white)
                         )
                     } else {
                         PriceFormatter.formatMiles(
-                            value = BigDecimal(it),
-                            imageResourceId = R.drawable.ic_middle_miles_white,
+                            BigDecimal(it),
+                            R.drawable.ic_middle_miles_white,
                         )
                     }
 
@@ -545,13 +544,13 @@ class SearchResultsAdapter(
             return if (Language.appLanguage == Language.RU) {
                 val currentTime = Calendar.getInstance(TimeZone.getTimeZone("Europe/Moscow")).time
                 retroFlights.firstNotNullOfOrNull { flight ->
-                    val date = safeParse(dateFormatter.sdfFullYearMonthHourMinutesT, flight.startDate)
+                    val date = dateFormatter.sdfFullYearMonthHourMinutesT.safeParse(flight.startDate)
                         ?: return@firstNotNullOfOrNull null
                     val startTime = Calendar.getInstance(TimeZone.getTimeZone("Europe/Moscow")).apply {
                         setTime(date)
                     }.time
 
-                    val flightDate = safeParse(dateFormatter.sdfYearMonthDate, flight.departureDate)
+                    val flightDate = dateFormatter.sdfYearMonthDate.safeParse(flight.departureDate)
                     val isRelevant = currentTime >= startTime
                     val flightNumber = segment?.flightNumber ?: segment?.operatingFlightNumber
                     val segmentDepartureDate = segment?.departureDateAsDate

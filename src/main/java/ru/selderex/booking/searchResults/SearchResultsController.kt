@@ -179,8 +179,8 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         this.accumulatedMiles = accumulatedMiles
         this.isBusinessPass = isBusinessPass
         presenter.routeIndex = routeIndex
-        presenter.tripType = tripType
-        presenter.previousFlightArrivalDate = previousFlightArrivalDate
+        presenter.setTripType(tripType)
+        presenter.setPreviousFlightArrivalDate(previousFlightArrivalDate)
     }
 
     init {
@@ -246,7 +246,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
                 setCallback(this@SearchResultsController)
                 setAward(presenter.isAward)
                 setSubsidized(presenter.isSubsidized)
-                setRequiredDoubleMilesInfo(presenter.getProfileInfo(), presenter.getPassengersQuantity())
+                setRequiredDoubleMilesInfo(presenter.profileInfo, presenter.passengersQuantity)
                 setBusinessPass(isBusinessPass)
             }
         }
@@ -547,7 +547,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
             val leg = itinerary.getLegs()?.firstOrNull()
             val departureDateLog = leg?.segments?.firstOrNull()?.departureDateAsDate
             val arrivalDateLog = leg?.segments?.lastOrNull()?.arrivalDateAsDate
-            val loyalInfo = presenter.getProfileInfo()
+            val loyalInfo = presenter.profileInfo
             // Origin comes from the first segment and destination from the last segment of the
             // first leg, so a connecting trip is logged end to end.
             val oriCode = leg?.segments?.firstOrNull()?.origin?.cityCode.orEmpty()

@@ -468,7 +468,7 @@ class MyBookingControllerPresenterImpl(
         booking.legs?.forEach { leg ->
             leg.segments?.forEach { segment ->
                 if (segment.airlineCode == "SU") {
-                    val departureDateTimeLocal = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, segment.departureDateTime)
+                    val departureDateTimeLocal = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(segment.departureDateTime)
                     val departureDateTimeLocalCalendar = Calendar.getInstance()
                     if (departureDateTimeLocal != null) {
                         departureDateTimeLocalCalendar.time = departureDateTimeLocal
@@ -600,9 +600,7 @@ class MyBookingControllerPresenterImpl(
             // Bookings are ordered by the departure time of their first segment. Bookings whose
             // time is missing or unparsable compare as null and sort first.
             repository.loadActiveBookings().sortedWith(compareBy { booking ->
-                safeParse(
-                    dateFormatter.sdfYearMonthDateSpaceTime,
-                    booking.legs?.firstOrNull()?.segments?.firstOrNull()?.departureDateTime
+                dateFormatter.sdfYearMonthDateSpaceTime.safeParse(booking.legs?.firstOrNull()?.segments?.firstOrNull()?.departureDateTime
                 )
             })
         }

@@ -68,7 +68,7 @@ class CalculateBirthdayBoundsCommand(val target: ICanSetBirthdayBounds) {
         val passengerAgeRestrictions = ageGenderRestrictions?.firstOrNull {
             // If the gender is unknown, nothing matches and the first restriction of the list is
             // used instead.
-            val exist = passenger?.gender?.let { gender -> it.gender == gender }
+            val exist = passenger?.getGender()?.let { gender -> it.gender == gender }
             return@firstOrNull exist == true
         }
 
@@ -136,8 +136,8 @@ class CalculateBirthdayBoundsCommand(val target: ICanSetBirthdayBounds) {
     fun execute(passenger: Passenger?, firstSegmentDepartureDate: Calendar, lastSegmentDepartureDate: Calendar) {
         // Both calculation paths call add() on the calendars they receive, so these are the values
         // that get shifted.
-        if (passenger?.getSubsidizedType() != null) calculateSubsidizedBounds(passenger, firstSegmentDepartureDate.copyCalendarWith(), lastSegmentDepartureDate.copyCalendarWith())
-        else calculateNotSubsidizedBounds(passenger, firstSegmentDepartureDate.copyCalendarWith())
+        if (passenger?.getSubsidizedType() != null) calculateSubsidizedBounds(passenger, copyCalendarWith(firstSegmentDepartureDate), copyCalendarWith(lastSegmentDepartureDate))
+        else calculateNotSubsidizedBounds(passenger, copyCalendarWith(firstSegmentDepartureDate))
     }
 
     interface ICanSetBirthdayBounds {

@@ -13,7 +13,7 @@ import ru.selderex.booking.passengers.passengerInfoEdit.matchingData.MatchingDat
 import ru.selderex.common.base.network.BaseApiConnectRequests
 import ru.selderex.repositories.booking.model.Passenger
 import ru.selderex.repositories.booking.model.PassengerLoyaltyStatus
-import ru.selderex.repositories.booking.model.getSafeLoyaltyStatus
+import ru.selderex.repositories.booking.model.safeLoyaltyStatus
 
 class CheckLoyaltyDataCommand(private val view: IBaseEditPassengerInfoView?) {
     companion object {
@@ -32,15 +32,15 @@ class CheckLoyaltyDataCommand(private val view: IBaseEditPassengerInfoView?) {
         // Any other status clears the loyalty-number error shown on the view.
         when (status) {
             PassengerLoyaltyStatus.INAPPROPRIATE -> {
-                view?.setLoyaltyNumberError(view?.context?.getString(R.string.numberAB_inappropriate_information), isWarning = false, isError = true)
+                view?.setLoyaltyNumberError(view?.context?.getString(R.string.numberAB_inappropriate_information), isWarning = false)
             }
             PassengerLoyaltyStatus.INCORRECT,
             PassengerLoyaltyStatus.NOT_FOUND,
             -> {
-                view?.setLoyaltyNumberError(view?.context?.getString(R.string.numberAB_incorrect_information), isWarning = false, isError = true)
+                view?.setLoyaltyNumberError(view?.context?.getString(R.string.numberAB_incorrect_information), isWarning = false)
             }
             else -> {
-                view?.setLoyaltyNumberError(null, isWarning = false, isError = false)
+                view?.setLoyaltyNumberError(null, isWarning = false)
             }
         }
 
@@ -54,7 +54,7 @@ class CheckLoyaltyDataCommand(private val view: IBaseEditPassengerInfoView?) {
     }
 
     fun execute(passenger: Passenger?): Observable<PassengerLoyaltyStatus> {
-        val loyaltyStatusOrNone = passenger.getSafeLoyaltyStatus()
+        val loyaltyStatusOrNone = passenger.safeLoyaltyStatus
         val loyaltyCodeCanBeChecked = passenger?.getLoyalty()?.isAFLBonus ?: false
 
         return when {

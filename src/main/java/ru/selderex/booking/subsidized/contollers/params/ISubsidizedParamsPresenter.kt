@@ -34,7 +34,7 @@ interface ISubsidizedParamsPresenter: IBasePresenter<ISubsidizedParamsView> {
     /**
      * The selection maps each passenger type to its count.
      */
-    fun onPassengersSelected(passengersSelection: MutableMap<SubsidizedPassengerType, Int>)
+    fun onPassengersSelected(passengersSelection: Map<SubsidizedPassengerType, Int>)
     fun onShowPassengersBottomSheetClicked()
     fun onResetPassengersClicked()
     fun getMaxPassengersCount():Int

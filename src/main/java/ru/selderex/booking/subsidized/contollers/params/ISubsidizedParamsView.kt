@@ -23,16 +23,16 @@ interface ISubsidizedParamsView: IBaseView {
     /**
      * notifyPosition is optional and defaults to null.
      */
-    fun showSubsidizedFlights(subsidizedFlights: MutableList<SubsidizedFlightWrapper>, searchMode: SearchMode, notifyPosition: Int? = null)
+    fun showSubsidizedFlights(subsidizedFlights: List<SubsidizedFlightWrapper>, searchMode: SearchMode, notifyPosition: Int? = null)
     /**
      * Origin and destination codes may be null.
      */
-    fun showSearchCityActivity(position: Int, direction: Direction, originCityCode: String?, destinationCityCode: String?, cityCodes: MutableList<String>)
+    fun showSearchCityActivity(adapterPosition: Int, direction: Direction, originCityCode: String?, destinationCityCode: String?, cityCodes: List<String>)
     fun loadLocationForNearestCity()
     fun showPassengersBottomSheet()
-    fun showSelectedPassengersInfo(passengersSelection: MutableMap<SubsidizedPassengerType, Int>)
-    fun configurePassengersBottomSheet(program: SubsidizedProgram, passengers: List<SubsidizedPassengerType>, passengersSelection: MutableMap<SubsidizedPassengerType, Int>)
-    fun setPassengersToBottomSheet(passengersSelection: MutableMap<SubsidizedPassengerType, Int>)
+    fun showSelectedPassengersInfo(passengersSelection: Map<SubsidizedPassengerType, Int>)
+    fun configurePassengersBottomSheet(program: SubsidizedProgram, passengers: List<SubsidizedPassengerType>, passengersSelection: Map<SubsidizedPassengerType, Int>)
+    fun setPassengersToBottomSheet(passengersSelection: Map<SubsidizedPassengerType, Int>)
     fun pushSearchResultsController()
     /**
      * dateMin and dateMax are required bounds, while the current dates may be null.

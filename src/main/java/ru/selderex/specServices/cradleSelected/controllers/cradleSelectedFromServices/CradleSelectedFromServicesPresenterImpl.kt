@@ -303,14 +303,14 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
         initCradlePassengerItems = cradleSearchResponse?.passengers?.map { passenger ->
             val infantPassenger = bookingDetails.passengers?.find { booked -> booked.refNumber == passenger.infantRefNumber }
             val birthdate = infantPassenger?.birthdate
-            val birthDate = safeParse(dateFormatter.sdfYearMonthDate, birthdate)
+            val birthDate = dateFormatter.sdfYearMonthDate.safeParse(birthdate)
             val cradleSegments = getCradleSegments(allBookingSegments).orEmpty()
             CradleSelectedPassengerItem(
                 firstName = passenger.infantFirstName,
                 lastName = passenger.infantLastName,
                 birthDate = safeFormat(dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear, birthDate),
                 cradleSegmentItems = cradleSegments.map { segment ->
-                    val departureDateTime = safeParse(dateFormatter.sdfYearMonthDateSpaceTime, segment.departure)
+                    val departureDateTime = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(segment.departure)
                     val departureDateTimeLastOneYear = Calendar.getInstance().apply {
                         // Every segment must have a parseable departure. This holds only for
                         // segments matched to a booking segment in getCradleSegments; an unmatched

@@ -731,9 +731,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     private fun getDateOfLastSegment(): Date? {
         return orderData?.legs
             ?.map { leg: SegmentWithPrice ->
-                safeParse(
-                    dateFormatter.sdfYearMonthDate,
-                    leg.departureDate
+                dateFormatter.sdfYearMonthDate.safeParse(leg.departureDate
                 )
             }
             ?.filterNotNull()
@@ -1398,7 +1396,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                         // parse, the cutoff is built from the current time instead.
                         val passedBirthDateCheck = mPassenger?.getBirthDate()?.let { birthDate ->
                             val cradleAvailabilityDate = Calendar.getInstance().apply {
-                                safeParse(dateFormatter.sdfYearMonthDateSpaceTime, segment.departure)?.let { time = it }
+                                dateFormatter.sdfYearMonthDateSpaceTime.safeParse(segment.departure)?.let { time = it }
                                 set(Calendar.HOUR_OF_DAY, 0)
                                 set(Calendar.MINUTE, 0)
                                 add(Calendar.YEAR, -1)

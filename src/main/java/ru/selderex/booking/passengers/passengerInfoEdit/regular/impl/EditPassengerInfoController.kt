@@ -952,7 +952,7 @@ class EditPassengerInfoController(
         dialogBinding.rvPrefVisaDocs.layoutManager =
             LinearLayoutManager(activity)
         dialogBinding.rvPrefVisaDocs.adapter =
-            PrefVisaDocsAdapter(documents = docs, onClickListener = { visa ->
+            PrefVisaDocsAdapter(visaDocs = docs, onSelected = { visa ->
                 choosePrefVisa(visa)
                 dialogBuilder?.dismiss()
             })

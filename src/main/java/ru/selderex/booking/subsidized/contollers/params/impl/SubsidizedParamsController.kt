@@ -499,10 +499,10 @@ class SubsidizedParamsController :
 
   override fun showAttentionDialog(@StringRes messageRes: Int, positiveAction: (() -> Unit)?) {
     showCommonDialog(
-      titleFun = { it.getString(R.string.alert_attention) },
-      messageFun = { it.getString(messageRes) },
-      otherButtonText = R.string.common_close_button,
-      otherButtonClick = { positiveAction?.invoke() }
+      getTitle = { getString(R.string.alert_attention) },
+      getDescription = { getString(messageRes) },
+      blueButtonText = R.string.common_close_button,
+      blueButtonAction = { positiveAction?.invoke() }
     )
   }
 
@@ -713,7 +713,7 @@ class SubsidizedParamsController :
     // the sheet stays and the attention dialog's button expands it again.
     if (passengersAdapter.canApplyPassengers()) {
       passengersBottomSheetView?.collapse()
-      presenter.onPassengersSelected(passengersAdapter.getSelectedPassengers())
+      presenter.onPassengersSelected(passengersAdapter.getSelectedPassengersSelection())
     } else {
       showAttentionDialog(R.string.pbsa_no_subsidized_passenger_alert) { expandPassengersSheet() }
     }

@@ -1,0 +1,186 @@
+package ru.selderex.booking.searchResults
+
+import java.util.Calendar
+import java.util.Date
+import org.kodein.di.DI
+import org.kodein.di.direct
+import org.kodein.di.instance
+import ru.selderex.analytics.entites.TripType
+import ru.selderex.base.onBackground
+import ru.selderex.booking.filterResults.SearchResultFilterModel
+import ru.selderex.booking.ticketsearch.SearchMode
+import ru.selderex.booking.ticketsearch.domain.TicketSearchInteractor
+import ru.selderex.booking.ticketsearch.model.Itinerary
+import ru.selderex.booking.ticketsearch.model.SearchRequestParamsV6
+import ru.selderex.booking.ticketsearch.model.SearchResponseV6
+import ru.selderex.common.base.BasePresenterImpl
+import ru.selderex.profile.model.ProfileInfo
+import ru.selderex.repositories.booking.BookingRepository
+import ru.selderex.repositories.profileInfo.ProfileInfoRepository
+import ru.selderex.searchResults.SortType
+import ru.selderex.utils.DateFormatter
+
+/**
+ * Presenter of the results list: it searches with the parameters the search form stored in the
+ * booking, shows the itineraries of the current route (routeIndex) filtered and sorted as the user
+ * chose, the min-price tabs around its date, and stores the chosen itinerary in the booking.
+ */
+class SearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISearchResultsView>(), ISearchResultsPresenter {
+
+    private val bookingRepository: BookingRepository = di.direct.instance()
+    private val ticketSearchInteractor: TicketSearchInteractor = di.direct.instance()
+    private val profileInfoRepository: ProfileInfoRepository = di.direct.instance()
+    private val dateFormatter: DateFormatter = di.direct.instance()
+
+    private var searchParams: SearchRequestParamsV6? = null
+    private var response: SearchResponseV6? = null
+    private var tripType: TripType = TripType.OW
+    private var previousFlightArrivalDate: Date? = null
+    private var sortType: SortType = SortType.BY_DEPARTURE
+
+    override var isSubsidized: Boolean = false
+        private set
+    override var isAward: Boolean = false
+        private set
+    override var filter: SearchResultFilterModel = SearchResultFilterModel.default
+        set(value) {
+            field = value
+            showItineraries()
+        }
+    override var routeIndex: Int = 0
+
+    override val passengersQuantity: Int
+        get() = (searchParams?.adults ?: 0) + (searchParams?.children ?: 0) + (searchParams?.infants ?: 0)
+
+    override val profileInfo: ProfileInfo?
+        get() = profileInfoRepository.getProfileInfo()
+
+    override fun hasAlternatives(): Boolean = response?.hasAlternativeCities() == true
+
+    private val searchMode: SearchMode
+        get() = when (tripType) {
+            TripType.RT -> SearchMode.ROUND_TRIP
+            TripType.CT -> SearchMode.COMPLICATED
+            else -> SearchMode.ONE_WAY_TICKET
+        }
+
+    override fun readLocalBookingData() {
+        searchParams = bookingRepository.getSearchParams()
+        isAward = searchParams?.award == true
+        isSubsidized = bookingRepository.isSubsidized()
+        search()
+    }
+
+    private fun search() {
+        val mode = searchMode
+        view?.showProgress()
+        disposables.add(
+            ticketSearchInteractor.searchTickets(searchParams, mode)
+                .onBackground()
+                .subscribe({ result ->
+                    view?.hideProgress()
+                    response = result.data
+                    if (result.success == true && response != null) {
+                        view?.onSearchResponseReceived(mode)
+                        showMinPrices()
+                        showItineraries()
+                    } else {
+                        view?.removeTabs()
+                        view?.noFlights()
+                        result.error?.message?.let { view?.showWarningToast(it) }
+                    }
+                }, {
+                    view?.hideProgress()
+                    view?.removeTabs()
+                    view?.noFlights()
+                    view?.showError(it.message)
+                })
+        )
+    }
+
+    private fun routeDepartureDate(): String? =
+        searchParams?.routes?.getOrNull(routeIndex)?.getDepartureDate()?.let { dateFormatter.sdfYearMonthDate.format(it) }
+
+    private fun showMinPrices() {
+        val date = routeDepartureDate()
+        val minPrices = response?.minPrices?.getOrNull(routeIndex)
+        if (minPrices.isNullOrEmpty()) view?.removeTabs() else view?.showsTabsWithMinPrices(minPrices, date)
+        view?.updateToolbarInfo(date)
+    }
+
+    private fun showItineraries() {
+        val itineraries = response?.itineraries?.getOrNull(routeIndex)?.filter { it.matches(filter) }?.sortedWith(comparator())
+        if (itineraries.isNullOrEmpty()) view?.noFlights() else view?.updateItineraryRecycler(itineraries, emptyList())
+    }
+
+    /** The filter's departure hours, number of flights, longest flight time and hidden airports. */
+    private fun Itinerary.matches(filter: SearchResultFilterModel): Boolean {
+        val segments = segments
+        val first = segments.firstOrNull() ?: return false
+        val hour = first.departureDateAsDate?.let { Calendar.getInstance().apply { time = it }.get(Calendar.HOUR_OF_DAY) }
+        val minutes = segments.sumOf { it.durationMinutes ?: 0 }
+        val transfers = segments.dropLast(1).mapNotNull { it.destination?.airportCode }
+        return (hour == null || filter.departureTime.check(hour)) &&
+            filter.transferCount.check(segments.size) &&
+            minutes <= filter.flightTime * 60 &&
+            first.origin?.airportCode !in filter.hideOrigins &&
+            segments.last().destination?.airportCode !in filter.hideDestinations &&
+            transfers.none { it in filter.hideTransfers }
+    }
+
+    private fun comparator(): Comparator<Itinerary> = when (sortType) {
+        SortType.BY_DEPARTURE -> compareBy { it.segments.firstOrNull()?.departureDateAsDate }
+        SortType.BY_ARRIVAL -> compareBy { it.segments.lastOrNull()?.arrivalDateAsDate }
+        SortType.BY_PRICE -> compareBy { itinerary -> itinerary.prices?.mapNotNull { price -> price.totalAmount?.toFloatOrNull() }?.minOrNull() }
+    }
+
+    override fun getMinPricesCalendarByTab(tabDate: String?, updateToolbar: Boolean) {
+        val date = tabDate?.let { dateFormatter.sdfYearMonthDate.parse(it) } ?: return
+        searchParams?.routes?.getOrNull(routeIndex)?.setDepartureDate(date)
+        if (updateToolbar) view?.updateToolbarInfo(tabDate)
+        search()
+    }
+
+    override fun sortResults(sortType: SortType) {
+        this.sortType = sortType
+        showItineraries()
+    }
+
+    override fun setTripType(tripType: TripType) {
+        this.tripType = tripType
+    }
+
+    override fun setPreviousFlightArrivalDate(previousFlightArrivalDate: Date?) {
+        this.previousFlightArrivalDate = previousFlightArrivalDate
+    }
+
+    override fun reloadAfterDestinationChange() {
+        readLocalBookingData()
+    }
+
+    /** A tab date is valid when it is not before today nor before the previous flight's arrival day. */
+    override fun checkValidTabDate(tabDate: String?): Boolean {
+        val date = tabDate?.let { dateFormatter.sdfYearMonthDate.parse(it) } ?: return false
+        val today = dateFormatter.sdfYearMonthDate.parse(dateFormatter.sdfYearMonthDate.format(Date()))
+        val previous = previousFlightArrivalDate?.let { dateFormatter.sdfYearMonthDate.parse(dateFormatter.sdfYearMonthDate.format(it)) }
+        return !date.before(today) && (previous == null || !date.before(previous))
+    }
+
+    override fun saveItinerary(itinerary: Itinerary, navigateAction: () -> Unit) {
+        disposables.add(
+            bookingRepository.updateSelectedItinerary(itinerary, routeIndex)
+                .onBackground()
+                .subscribe({ navigateAction() }, { view?.showError(it.message) })
+        )
+    }
+
+    override fun showBuyForMoneyDialogIfNeeded(searchMode: SearchMode) = Unit
+
+    override fun cacheBusinessPassPassenger(onSuccess: () -> Unit) {
+        onSuccess()
+    }
+
+    override fun sendEccomerceScreenOpenedEvent() = Unit
+
+    override fun sendAnalyticsCardShowEvent(itinerary: Itinerary) = Unit
+}
