@@ -168,8 +168,8 @@ class ChangeMilesController(bundle: Bundle) : BaseBindingController<ControllerCh
 
 
     private fun showProfileInfo() = nullableBinding?.run {
-        tvCommonMilesAmount.text = addMilesLogo(presenter.loyaltyInfo?.miles?.balance)
-        tvQualifyingMilesAmount.text = formatter.format(presenter.loyaltyInfo?.miles?.qualifying)
+        tvCommonMilesAmount.text = addMilesLogo(presenter.getLoyaltyInfo()?.miles?.balance)
+        tvQualifyingMilesAmount.text = formatter.format(presenter.getLoyaltyInfo()?.miles?.qualifying)
     }
 
     override fun changeButtonState(state: Boolean) {
@@ -218,7 +218,7 @@ class ChangeMilesController(bundle: Bundle) : BaseBindingController<ControllerCh
 
     override fun updateMilesPackages() {
         nullableBinding?.apply {
-            (rvMilesCards.adapter as MilesCardAdapter).setItems(presenter.milesPackages)
+            (rvMilesCards.adapter as MilesCardAdapter).items = presenter.getMilesPackages()
         }
     }
 
@@ -227,7 +227,7 @@ class ChangeMilesController(bundle: Bundle) : BaseBindingController<ControllerCh
         // Setup runs only on the first attach. Re-attaching keeps the presenter state and
         // listeners. Packages are handed over before updateMilesPackages reads them back.
         if (!isDetachedBefore) {
-            presenter.milesPackages = milesPackages?:emptyList()
+            presenter.setMilesPackages(milesPackages?:emptyList())
             presenter.setAgreementVersionId(agreementVersionId)
             initUI()
             updateMilesPackages()

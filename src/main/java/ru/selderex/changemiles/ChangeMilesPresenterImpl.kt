@@ -82,8 +82,8 @@ class ChangeMilesPresenterImpl(
                     if (result.isSuccess == true) {
                         view?.popBackStackToRoot()
                         view?.showSuccessDialog(
-                            titleText = { getSuccessExchangeText() },
-                            rightButtonText = R.string.common_close_button
+                            getTitle = { getSuccessExchangeText().orEmpty() },
+                            blueButtonText = R.string.common_close_button
                         )
                     } else {
                         // A null error source never matches, so such errors get the retry dialog.
@@ -93,22 +93,21 @@ class ChangeMilesPresenterImpl(
 
                         if (isKnownError) {
                             view?.showErrorDialog(
-                                titleText = { getUnsuccessExchangeText() },
-                                subTitleText = { getFirstErrorMessage(result) },
-                                rightButtonText = R.string.common_close_button
+                                getTitle = { getUnsuccessExchangeText().orEmpty() },
+                                getDescription = { getFirstErrorMessage(result).orEmpty() },
+                                blueButtonText = R.string.common_close_button
                             )
                         } else {
                             // Retry re-sends using the current selection and agreementVersionId.
                             view?.showErrorDialog(
-                                titleText = { getUnsuccessExchangeText() },
-                                subTitleText = { getFirstErrorMessage(result) },
-                                rightButtonText = R.string.qualification_miles_alert_retry,
-                                rightButtonCallback = {
+                                getTitle = { getUnsuccessExchangeText().orEmpty() },
+                                getDescription = { getFirstErrorMessage(result).orEmpty() },
+                                blueButtonText = R.string.qualification_miles_alert_retry,
+                                blueButtonAction = {
                                     confirmExchange()
                                 },
-                                leftButtonText = R.string.common_close_button,
-                                buttonsOrientation = 1,
-                                showLeftButton = true
+                                whiteButtonText = R.string.common_close_button,
+                                buttonOrientation = 1
                             )
                         }
                     }
@@ -135,7 +134,7 @@ class ChangeMilesPresenterImpl(
                 milePackage.copy(counterMiles = milePackage.counterMiles + 1)
         } else {
             milesPackages[milePackage.packageId] =
-                milePackage.copy(counterMiles = milePackage.counterMiles + 1, isEnabled = false)
+                milePackage.copy(counterMiles = milePackage.counterMiles + 1, isCounterPlusEnabled = false)
         }
         verifyMilesPackages()
     }
@@ -146,7 +145,7 @@ class ChangeMilesPresenterImpl(
                 milePackage.copy(counterMiles = 1, isMilesCardFocused = true)
         } else {
             milesPackages[milePackage.packageId] =
-                milePackage.copy(counterMiles = 1, isMilesCardFocused = true, isEnabled = false)
+                milePackage.copy(counterMiles = 1, isMilesCardFocused = true, isCounterPlusEnabled = false)
         }
         verifyMilesPackages()
     }
@@ -159,13 +158,13 @@ class ChangeMilesPresenterImpl(
                 milePackage.copy(
                     counterMiles = 0,
                     isMilesCardFocused = false,
-                    isEnabled = true
+                    isCounterPlusEnabled = true
                 )
         } else {
             milesPackages[milePackage.packageId] =
                 milePackage.copy(
                     counterMiles = milePackage.counterMiles - 1,
-                    isEnabled = true
+                    isCounterPlusEnabled = true
                 )
         }
         verifyMilesPackages()
@@ -207,7 +206,7 @@ class ChangeMilesPresenterImpl(
     }
 
     private fun showAgreementError() {
-        view?.showErrorDialog(onRightButtonTap = { onAgreementClick() })
+        view?.showErrorDialog(repeatAction = { onAgreementClick() })
     }
 
     /**
@@ -238,7 +237,7 @@ class ChangeMilesPresenterImpl(
     override fun setMilesPackages(items: List<MilesPackage>) {
         items.forEach { milePackage ->
             if (balance >= milePackage.cost) {
-                milesPackages[milePackage.packageId] = milePackage.copy(isAffordable = true)
+                milesPackages[milePackage.packageId] = milePackage.copy(isMilesCardEnabled = true)
             } else {
                 milesPackages[milePackage.packageId] = milePackage
             }
@@ -259,20 +258,20 @@ class ChangeMilesPresenterImpl(
         milesPackages.forEach { (_, milePackage) ->
             if (milePackage.isMilesCardFocused) {
                 milesPackages[milePackage.packageId] = milePackage.copy(
-                    isEnabled = enabled && remaining - milePackage.cost >= 0
+                    isCounterPlusEnabled = enabled && remaining - milePackage.cost >= 0
                 )
             } else {
                 milesPackages[milePackage.packageId] = milePackage.copy(
-                    isAffordable = remaining - milePackage.cost >= 0,
-                    isEnabled = enabled && remaining - milePackage.cost >= 0
+                    isMilesCardEnabled = remaining - milePackage.cost >= 0,
+                    isCounterPlusEnabled = enabled && remaining - milePackage.cost >= 0
                 )
             }
         }
 
         view?.changeInformExchangeText(
-            benefitMiles = totalMilesCost,
-            subtractMiles = totalMilesAmount,
-            informExchangeText = milesPackages.values.any { it.cost <= balance })
+            summary = totalMilesCost,
+            summaryQualified = totalMilesAmount,
+            canExchange = milesPackages.values.any { it.cost <= balance })
 
         // Confirm needs the selection within balance and at least one focused package.
         view?.changeButtonState(enabled && milesPackages.values.any { it.isMilesCardFocused })

@@ -11,7 +11,8 @@ interface IChangeMilesPresenter : IBasePresenter<IChangeMilesControllerView> {
     /**
      * Set by the controller on first attach. The view then reads it back to fill the list.
      */
-    var milesPackages: List<MilesPackage>
+    fun getMilesPackages(): List<MilesPackage>
+    fun setMilesPackages(items: List<MilesPackage>)
     fun onChooseClick(milePackage: MilesPackage)
     fun onCounterMinusClick(milePackage: MilesPackage)
     fun onCounterPlusClick(milePackage: MilesPackage)
@@ -21,6 +22,6 @@ interface IChangeMilesPresenter : IBasePresenter<IChangeMilesControllerView> {
     /**
      * Read once when the profile header is drawn, so later changes are not shown.
      */
-    val loyaltyInfo: LoyaltyInfo?
+    fun getLoyaltyInfo(): LoyaltyInfo?
     fun setAgreementVersionId(agreementVersionId: Int)
 }

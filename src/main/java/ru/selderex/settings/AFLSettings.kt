@@ -9,6 +9,9 @@ import ru.selderex.common.getDate
 import ru.selderex.common.putDate
 import ru.selderex.coredeps.models.ratedialog.AppRatingState
 import ru.selderex.coredeps.settings.ISettingsRepository
+import ru.selderex.AFLApplication
+import ru.selderex.base.LocaleChanger
+import org.bellatix.JSONObject
 
 /**
  * Settings repository backed by one private SharedPreferences file. Each getter returns its
@@ -17,7 +20,7 @@ import ru.selderex.coredeps.settings.ISettingsRepository
  */
 class AFLSettings(
     private val context: Context?,
-) : ISettingsRepository {
+) : ISettingsRepository, AFLSettingsRepository {
 
     /**
      * Lazy, so the preferences file is not opened until the first read or write. It resolves to
@@ -548,6 +551,125 @@ class AFLSettings(
         }
     }
 
+
+    // The older screens' settings (AFLSettingsRepository and the calls of the first screens): the
+    // app language is the one LocaleChanger keeps, the push token the one the push services read,
+    // the account the one AFLUserSettings keeps.
+
+    override fun getLanguage(): String = context?.let { LocaleChanger.getAppLanguageCode(it) } ?: java.util.Locale.getDefault().language
+
+    fun setLanguage(code: String) {
+        context?.let { LocaleChanger.changeAppLanguage(it, code) }
+    }
+
+    fun getCurrency(): String? = sharedPreferences?.getString(CURRENCY, null)
+
+    fun setCurrency(currency: String?) {
+        sharedPreferences?.edit()?.putString(CURRENCY, currency)?.apply()
+    }
+
+    override fun getPushToken(): String? = context?.getSharedPreferences(PUSH_SETTINGS, Context.MODE_PRIVATE)
+        ?.getString(PUSH_TOKEN, "")
+
+    override fun setPushToken(pushToken: String?) {
+        context?.getSharedPreferences(PUSH_SETTINGS, Context.MODE_PRIVATE)?.edit()?.putString(PUSH_TOKEN, pushToken)?.apply()
+    }
+
+    fun getLogin(): String? = AFLUserSettings(context).login
+
+    fun setLogin(login: String?) {
+        AFLUserSettings(context).setLogin(login)
+    }
+
+    fun getPassword(): String? = AFLUserSettings(context).password
+
+    fun setPassword(password: String?) {
+        AFLUserSettings(context).setPassword(password)
+    }
+
+    fun getRemember(): Boolean = AFLUserSettings(context).isAuthenticateRemember
+
+    fun setRemember(remember: Boolean) {
+        AFLUserSettings(context).setAuthenticateRemember(remember)
+    }
+
+    fun clearAccount() {
+        setLogin(null)
+        setPassword(null)
+    }
+
+    fun setAgree(agree: Boolean) {
+        sharedPreferences?.edit()?.putBoolean(AGREE, agree)?.apply()
+    }
+
+    fun setBonusTicketMinMiles(miles: Int) {
+        sharedPreferences?.edit()?.putInt(BONUS_TICKET_MIN_MILES, miles)?.apply()
+    }
+
+    fun setUpgradeClassMinMiles(miles: Int) {
+        sharedPreferences?.edit()?.putInt(UPGRADE_CLASS_MIN_MILES, miles)?.apply()
+    }
+
+    /**
+     * The booking limits are read from the preferences on each call, so there is nothing to load.
+     */
+    override fun setSettingsFromResources() {}
+
+    /**
+     * Applies the stored language to the context's resources.
+     */
+    override fun applySettings() {
+        context?.let { changeSettings(it) }
+    }
+
+    /**
+     * The seat window of the booking limits: departure at least min_seat_choose_time and at most
+     * max_seat_choose_time minutes away.
+     */
+    override fun availableSeatChoose(date: Date?): Boolean {
+        val limits = getSettings(context ?: return false)
+        val minutes = minutesUntil(date ?: return false)
+        return minutes >= limits.min_seat_choose_time && minutes <= limits.max_seat_choose_time
+    }
+
+    /**
+     * Meals are ordered in the same window as seats.
+     */
+    override fun availableMealChoose(date: Date?): Boolean = availableSeatChoose(date)
+
+    /**
+     * A flight can be chosen while its departure is at least min_time_before_flight minutes away.
+     */
+    override fun availableFlightChoose(date: Date?): Boolean {
+        val limits = getSettings(context ?: return false)
+        return minutesUntil(date ?: return false) >= limits.min_time_before_flight
+    }
+
+    /**
+     * The stored limits hold no rule by class, so no class is refused.
+     */
+    override fun availableSeatChooseClass(flightClass: String?, flightNum: String?): Boolean = true
+
+    override fun getDigest(): String? = sharedPreferences?.getString(DIGEST, null)
+
+    override fun setDigest(digest: String?) {
+        sharedPreferences?.edit()?.putString(DIGEST, digest)?.apply()
+    }
+
+    override fun isFirstLaunch3_16(): Boolean = sharedPreferences?.getBoolean(FIRST_LAUNCH_3_16, true) ?: true
+
+    override fun setFirstLaunch3_16(isFirstLaunch: Boolean) {
+        sharedPreferences?.edit()?.putBoolean(FIRST_LAUNCH_3_16, isFirstLaunch)?.apply()
+    }
+
+    override fun walkthroughSpeechShown(): Boolean = sharedPreferences?.getBoolean(WALKTHROUGH_SPEECH_SHOWN, false) ?: false
+
+    override fun setWalkthroughSpeechShown() {
+        sharedPreferences?.edit()?.putBoolean(WALKTHROUGH_SPEECH_SHOWN, true)?.apply()
+    }
+
+    private fun minutesUntil(date: Date): Long = (date.time - System.currentTimeMillis()) / 60000
+
     /**
      * These strings are the on-disk keys. Changing any value orphans what existing installs
      * already stored under it, so keep each value exactly as spelled. Every getter and setter pair
@@ -610,6 +732,68 @@ class AFLSettings(
         const val RATED_VERSION = "rated_version"
         const val SABRE_ALERT_SHOWN = "sabre_alert_shown"
         const val SHOW_BUGSHAKER = "show_bug_shaker"
+        const val AGREE = "agree"
+        const val BONUS_TICKET_MIN_MILES = "bonus_ticket_min_miles"
+        const val CURRENCY = "currency"
+        const val DIGEST = "digest"
+        const val FIRST_LAUNCH_3_16 = "first_launch_3_16"
+        const val UPGRADE_CLASS_MIN_MILES = "upgrade_class_min_miles"
+        const val WALKTHROUGH_SPEECH_SHOWN = "walkthrough_speech_shown"
+        private const val PUSH_SETTINGS = "AFL_PUSH_SETTINGS"
+        private const val PUSH_TOKEN = "AFL_PUSH_TOKEN"
+        private const val SETTINGS_FILE = "selderex_settings"
+
+        @JvmStatic
+        fun newInstance(): AFLSettings = AFLSettings(AFLApplication.getInstance())
+
+        /**
+         * Puts the stored app language into the context's resources.
+         */
+        @JvmStatic
+        fun changeSettings(context: Context) {
+            LocaleChanger.overrideLocale(context)
+        }
+
+        @JvmStatic
+        fun changeSettings(context: Context, language: String) {
+            LocaleChanger.changeAppLanguage(context, language)
+            LocaleChanger.overrideLocale(context)
+        }
+
+        /**
+         * The booking limits (minutes) that the settings service last sent, or their defaults.
+         */
+        @JvmStatic
+        fun getSettings(context: Context): ru.selderex.services.settings.AFLSettings {
+            val preferences = context.getSharedPreferences(SETTINGS_FILE, Context.MODE_PRIVATE)
+            val limits = JSONObject()
+            for (key in LIMIT_KEYS) {
+                if (preferences.contains(key)) limits.put(key, preferences.getInt(key, 0))
+            }
+            return ru.selderex.services.settings.AFLSettings.fromJsonObject(limits)
+        }
+
+        /**
+         * Stores the booking limits of the settings service's answer (its "data" object).
+         */
+        @JvmStatic
+        fun setSettings(context: Context, response: String?) {
+            val data = JSONObject(response ?: return).optJSONObject("data") ?: return
+            val editor = context.getSharedPreferences(SETTINGS_FILE, Context.MODE_PRIVATE).edit()
+            for (key in LIMIT_KEYS) {
+                if (data.has(key)) editor.putInt(key, data.optInt(key))
+            }
+            editor.apply()
+        }
+
+        private val LIMIT_KEYS = listOf(
+            ru.selderex.services.settings.AFLSettings.KEY_MAXPASSENGERS,
+            ru.selderex.services.settings.AFLSettings.KEY_MINSEATCHOOSETIME,
+            ru.selderex.services.settings.AFLSettings.KEY_MAXSEATCHOOSETIME,
+            ru.selderex.services.settings.AFLSettings.KEY_MAXTIMEBEFOREFLIGHT,
+            ru.selderex.services.settings.AFLSettings.KEY_MINFORWARDTORETURNTIME,
+            ru.selderex.services.settings.AFLSettings.KEY_MINTIMEBEFOREFLIGHT,
+        )
     }
 
 }

@@ -42,7 +42,7 @@ public interface AFLSettingsRepository {
      *
      * @return язык приложения
      */
-    Language getLanguage();
+    String getLanguage();
 
     /**
      * Determines availability of choosing seats for all seats classes

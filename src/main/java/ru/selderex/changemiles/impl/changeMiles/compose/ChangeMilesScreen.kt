@@ -93,7 +93,7 @@ fun ChangeMilesScreen(
                     }
                 }
                 item {
-                    ChangeMilesInformationInfo()
+                    ComposableSingletonsChangeMilesScreenKt.`lambda$2142940642`(this)
                 }
                 items(milesPackages.size) { index ->
                     val mp = milesPackages[index]
@@ -102,15 +102,15 @@ fun ChangeMilesScreen(
                         contentAlignment = Alignment.TopStart
                     ) {
                         ChangeMilesCard(
-                            miles = mp.milesAmount,
-                            cost = mp.cost,
-                            isFocused = mp.isMilesCardFocused,
+                            amount = mp.milesAmount,
+                            isSelected = mp.isMilesCardFocused,
                             isEnabled = mp.isMilesCardEnabled,
-                            isSelected = !mp.isCounterPlusEnabled,
-                            onSelect = { onItemSelected(mp) },
+                            isCounterEnabled = mp.isCounterPlusEnabled,
+                            onItemSelected = { onItemSelected(mp) },
                             onIncrement = { onIncrement(mp) },
                             onDecrement = { onDecrement(mp) },
-                            count = mp.counterMiles
+                            count = mp.counterMiles,
+                            index = index
                         )
                     }
                     // Spacing goes only between cards; the gap after the last card comes from the
@@ -228,7 +228,7 @@ private fun ChangeMilesScreenPreview() {
         ChangeMilesScreen(
             onBackClick = {},
             uiState = ChangeMilesUiState(
-                isMilesCardEnable = true,
+                canExchange = true,
                 milesBalance = 66573,
                 milesQualifying = 2231,
                 summary = 200,
@@ -257,7 +257,7 @@ private fun ChangeMilesScreenEmptyPackagesPreview() {
         ChangeMilesScreen(
             onBackClick = {},
             uiState = ChangeMilesUiState(
-                isMilesCardEnable = true,
+                canExchange = true,
                 milesBalance = 66573,
                 milesQualifying = 40062,
                 summary = 0,

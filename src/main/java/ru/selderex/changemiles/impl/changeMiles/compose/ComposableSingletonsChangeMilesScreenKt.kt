@@ -17,7 +17,6 @@ import ru.selderex.changemiles.impl.changeMiles.presentation.changemiles.ChangeM
 import ru.selderex.coredeps.changemiles.MilesPackage
 import ru.selderex.designsystem.components.common.SpacerVertical
 import ru.selderex.designsystem.theme.SelderexTheme
-import unknown.PathHelpers
 
 /**
  * Shared lambda instances for the change-miles screen: the header, the title text and two sample
@@ -37,10 +36,7 @@ object ComposableSingletonsChangeMilesScreenKt {
                 text = stringResource(
                     R.string.qualification_miles_header_choose
                 ),
-                modifier = PathHelpers.companionWithFunctionName(
-                    "lambda_2142940642\$lambda\$0",
-                    Modifier
-                ).height(48.dp)
+                modifier = Modifier.height(48.dp)
                     .wrapContentHeight(Alignment.CenterVertically)
                     .padding(horizontal = 16.dp),
                 color = SelderexTheme.colors.onPrimaryBackground,
@@ -57,10 +53,7 @@ object ComposableSingletonsChangeMilesScreenKt {
         { text ->
             Text(
                 text = text,
-                modifier = PathHelpers.companionWithFunctionName(
-                    "lambda__1518025567\$lambda\$1",
-                    Modifier
-                ).padding(horizontal = 16.dp),
+                modifier = Modifier.padding(horizontal = 16.dp),
                 color = SelderexTheme.colors.onPrimaryBackground,
                 style = SelderexTheme.typography.normalTitle
             )
@@ -120,7 +113,7 @@ object ComposableSingletonsChangeMilesScreenKt {
     internal val `lambda$_1932119206`: @Composable () -> Unit =
         {
             val changeMilesUiState: ChangeMilesUiState =
-                ChangeMilesUiState(preview = hashMapOf("test1" to MilesPackage(
+                ChangeMilesUiState(milesPackages = hashMapOf("test1" to MilesPackage(
                         UUID.randomUUID()
                             .toString(),
                         1000,

@@ -85,7 +85,7 @@ private fun provideChangeMilesQualifyingApi(
     val retrofitParams = RetrofitParams(
         buildConfig.apiConnectUrl,
         RetrofitConverters.SAFE_JSON_GSON,
-        httpClientParams = OkHttpClientParams(true, true, true)
+        okHttpParams = OkHttpClientParams(true, true, true)
     )
     // The Retrofit instance comes from a factory keyed by RetrofitParams, so the enclosing
     // container must bind that factory and IAfltBuildConfig. Otherwise lookup fails when the API

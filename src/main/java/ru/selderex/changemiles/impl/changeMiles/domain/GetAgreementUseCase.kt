@@ -11,7 +11,7 @@ class GetAgreementUseCase(private val agreementRepository: AgreementRepositoryAu
     /**
      * The request carries one fixed value, 50, so every call asks for the same single entry.
      */
-    suspend fun getAgreement(): BaseResponseErrorsCodeString<AgreementsInfoListResponse> = agreementRepository.getAgreementSuspend(
+    suspend fun getAgreement(): BaseResponseErrorsCodeString<AgreementsInfoListResponse>? = agreementRepository.getAgreementSuspend(
             AgreementInfoRequest(listOf(50))
     )
 

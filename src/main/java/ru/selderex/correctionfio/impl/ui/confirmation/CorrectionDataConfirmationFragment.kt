@@ -334,7 +334,7 @@ class CorrectionDataConfirmationFragment :
     private fun showCorrectionErrorTypeDialog(fileValidationErrorState: CorrectionErrorState?) {
         showErrorDialog(
             context = requireContext(),
-            titleRes = fileValidationErrorState?.titleRes,
+            title = fileValidationErrorState?.titleRes,
             descriptionRes = fileValidationErrorState?.descriptionRes,
             closeRes = R.string.close,
             onCloseClick = {

@@ -123,7 +123,7 @@ internal class EditEmailFragment : BaseFeatureFragment<EditEmailState>(), DIAwar
     private fun showError(@StringRes titleRes: Int?, @StringRes descriptionRes: Int?) {
         showErrorDialog(
             context = requireContext(),
-            titleRes = titleRes,
+            title = titleRes,
             descriptionRes = descriptionRes,
             skipButtonTextId = R.string.close,
             cancelable = true

@@ -158,8 +158,8 @@ internal fun ChangeMilesCard(
                         onDecrement = remember(isEnabled, onDecrement) {
                             { if (isEnabled) onDecrement() }
                         },
-                        isEnabled = isCounterEnabled,
-                        index = index,
+                        limitReached = !isCounterEnabled,
+                        count = count,
                     )
                 } else {
                     // The text stays clickable in every state, but taps do nothing while isEnabled

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import ru.selderex.designsystem.components.common.SpacerVertical
 
 /**
@@ -17,7 +16,7 @@ object ComposableSingletonsChangeMilesCardKt {
     // Three sample cards with growing mile amounts, separated by spacers.
     internal val changeMilesCardsPreview: @Composable () -> Unit = {
         Column(
-            modifier = Modifier.then(DTFunctionNameModifier("lambda__1530768920\$lambda\$8")),
+            modifier = Modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {

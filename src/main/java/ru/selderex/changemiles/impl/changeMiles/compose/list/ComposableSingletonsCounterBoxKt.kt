@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import ru.selderex.designsystem.components.common.SpacerVertical
 
 /**
@@ -19,7 +18,7 @@ object ComposableSingletonsCounterBoxKt {
     // Two sample counter boxes: one with enough available miles, one without.
     internal val counterBoxPreview: @Composable () -> Unit = {
         Column(
-            modifier = Modifier.then(DTFunctionNameModifier("lambda_1203283108\$lambda\$9")),
+            modifier = Modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -28,7 +27,7 @@ object ComposableSingletonsCounterBoxKt {
                 {},
                 true,
                 0,
-                Modifier.then(DTFunctionNameModifier("lambda_1203283108\$lambda\$9")).height(32.dp),
+                Modifier.height(32.dp),
             )
 
             SpacerVertical(10.dp)
@@ -40,7 +39,7 @@ object ComposableSingletonsCounterBoxKt {
                 {},
                 false,
                 0,
-                Modifier.then(DTFunctionNameModifier("lambda_1203283108\$lambda\$9")).height(32.dp),
+                Modifier.height(32.dp),
             )
         }
     }

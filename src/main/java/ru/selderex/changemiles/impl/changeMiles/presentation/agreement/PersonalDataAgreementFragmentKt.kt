@@ -71,10 +71,10 @@ fun AgreementScreen(
 	)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AgreementToolbar(title: String, onNavBackClick: () -> Unit, modifier: Modifier = Modifier) {
 	// The bar's container colour matches the screen background.
-	@OptIn(ExperimentalMaterial3Api::class)
 	val colors = TopAppBarDefaults
 		.topAppBarColors(
 			containerColor = SelderexTheme.colors.primaryBackground,
@@ -93,7 +93,7 @@ private fun AgreementToolbar(title: String, onNavBackClick: () -> Unit, modifier
 			)
 		},
 		modifier = modifier,
-		navigationIcon = { IconButton(onClick = onNavBackClick) { BackIcon() } },
+		navigationIcon = { IconButton(onClick = onNavBackClick) { renderBackIcon() } },
 		colors = colors,
 	)
 }
@@ -128,9 +128,11 @@ private fun ScreenPreview() {
 		AgreementScreen(
 			onClose = {},
 			agreement = AgreementInfo(
-				title = "Title",
-				caption = "Caption",
+				id = null,
+				name = "Title",
+				linkText = "Caption",
 				text = "Some text",
+				version = null,
 			)
 		)
 	}

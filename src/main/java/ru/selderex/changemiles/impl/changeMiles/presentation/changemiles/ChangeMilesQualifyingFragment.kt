@@ -57,9 +57,9 @@ class ChangeMilesQualifyingFragment : BaseFeatureFragment<ChangeMilesUiState>(),
         val context = requireContext()
         showErrorDialog(
             context = context,
-            titleTxt = context.getString(R.string.modal_window_unsuccess_exchange),
-            confirmBtnText = context.getString(R.string.retry_button),
-            confirmBtnAction = { vm.onAgreementClick() }
+            title = context.getString(R.string.modal_window_unsuccess_exchange),
+            blueButtonText = context.getString(R.string.retry_button),
+            blueButtonAction = { vm.onAgreementClick() }
         )
     }
 
@@ -67,36 +67,36 @@ class ChangeMilesQualifyingFragment : BaseFeatureFragment<ChangeMilesUiState>(),
         val context = requireContext()
         showErrorDialog(
             context = context,
-            titleTxt = context.getString(R.string.modal_window_unsuccess_exchange),
+            title = context.getString(R.string.modal_window_unsuccess_exchange),
             description = description,
-            confirmBtnText = context.getString(R.string.retry_button),
-            confirmBtnAction = { vm.onDialogClose() }
+            blueButtonText = context.getString(R.string.retry_button),
+            blueButtonAction = { vm.onDialogClose() }
         )
     }
 
     private fun doOnSuccessExchange() {
         showSuccessDialog(
             context = requireContext(),
-            titleRes = R.string.modal_window_success_exchange,
-            confirmBtnTextRes = ru.selderex.base.R.string.common_close_button,
+            title = R.string.modal_window_success_exchange,
+            blueButtonText = ru.selderex.base.R.string.common_close_button,
         )
     }
 
     /**
      * Retry repeats confirmExchange. This is the only error dialog that passes a separate cancel
-     * button and isCancelable = true.
+     * button and cancelable = true.
      */
     private fun doOnUnexpectedErrorExchange(description: String) {
         val context = requireContext()
         showErrorDialog(
             context = context,
-            titleTxt = context.getString(R.string.modal_window_unsuccess_exchange),
+            title = context.getString(R.string.modal_window_unsuccess_exchange),
             description = description,
-            confirmBtnText = context.getString(R.string.retry_button),
-            cancelBtnText = context.getString(R.string.close_button),
-            confirmBtnAction = { vm.confirmExchange() },
-            buttonsOrientation = 1,
-            isCancelable = true
+            blueButtonText = context.getString(R.string.retry_button),
+            whiteButtonText = context.getString(R.string.close_button),
+            blueButtonAction = { vm.confirmExchange() },
+            buttonOrientation = 1,
+            cancelable = true
         )
     }
 
@@ -136,14 +136,14 @@ class ChangeMilesQualifyingFragment : BaseFeatureFragment<ChangeMilesUiState>(),
             },
             uiState = uiState,
             milesPackages = milesPackages,
-            textDescriptionAction = {
+            onInformationInfoClick = {
                 vm.onAgreementClick()
             },
             onExchangeClick = vm::confirmExchange,
-            onItemSelected = vm::onUserSwitchClick,
-            onChooseClick = vm::onChooseClick,
-            onCounterPlusClick = vm::onCounterPlusClick,
-            onCounterMinusClick = vm::onCounterMinusClick,
+            onSwitchClick = vm::onUserSwitchClick,
+            onItemSelected = vm::onChooseClick,
+            onIncrement = vm::onCounterPlusClick,
+            onDecrement = vm::onCounterMinusClick,
         )
     }
 

@@ -63,7 +63,7 @@ class ChangeMilesViewModel(
         _uiState.update { uiState ->
             uiState.copy(
                 isLoading = false,
-                hasAffordablePackage = (loyaltyInfo?.milesBalance ?: 0L) != 0L,
+                canExchange = (loyaltyInfo?.milesBalance ?: 0L) != 0L,
                 milesBalance = loyaltyInfo?.milesBalance ?: 0,
                 milesQualifying = loyaltyInfo?.milesQualifying
             )
@@ -111,7 +111,7 @@ class ChangeMilesViewModel(
                                 isLoading = false,
                                 isError = false,
                                 errorDialogType = null,
-                                isExchangeSuccess = true
+                                showSuccessDialog = true
                             )
                         }
                     } else {
@@ -130,26 +130,26 @@ class ChangeMilesViewModel(
                                     isLoading = false,
                                     isError = true,
                                     errorDialogState = ErrorDialogState(
-                                        message = resp.errors?.firstOrNull()?.message
+                                        description = resp.errors?.firstOrNull()?.message
                                     ),
                                     errorDialogType = ErrorDialogType.EXCHANGE_WITH_RETRY,
-                                    isExchangeSuccess = false
+                                    showSuccessDialog = false
                                 )
                             }
                         }
                     }
                 },
                 onFailure = { t ->
-                    val parsed = BaseResponseErrorsCodeString.createFromHttpException(t)
+                    val parsed = BaseResponseErrorsCodeString.createFromHttpException<Any>(t)
                     _uiState.update {
                         it.copy(
                             isLoading = false,
                             isError = true,
                             errorDialogState = ErrorDialogState(
-                                message = parsed.errors?.firstOrNull()?.message
+                                description = parsed.errors?.firstOrNull()?.message
                             ),
                             errorDialogType = ErrorDialogType.EXCHANGE_WITH_RETRY,
-                            isExchangeSuccess = false
+                            showSuccessDialog = false
                         )
                     }
                 }
@@ -179,11 +179,11 @@ class ChangeMilesViewModel(
                             isLoading = false,
                             isError = false,
                             errorDialogType = null,
-                            isExchangeSuccess = false
+                            showSuccessDialog = false
                         )
                     }
                     val agreement =
-                        resp.data?.agreementsInfo?.firstOrNull()
+                        resp?.data?.agreementsInfo?.firstOrNull()
                     if (agreement != null) {
                         showPersonalDataAgreement(agreement)
                     } else {
@@ -196,7 +196,7 @@ class ChangeMilesViewModel(
                             isLoading = false,
                             isError = true,
                             errorDialogType = ErrorDialogType.AGREEMENT_WITH_RETRY,
-                            isExchangeSuccess = false
+                            showSuccessDialog = false
                         )
                     }
                 }
@@ -220,7 +220,7 @@ class ChangeMilesViewModel(
             items[milePackage.packageId] = milePackage.copy(
                 counterMiles = 1,
                 isMilesCardFocused = true,
-                isSelectable = false
+                isCounterPlusEnabled = false
             )
         }
         _uiState.update {
@@ -236,7 +236,7 @@ class ChangeMilesViewModel(
         if (milePackage.counterMiles > 1) {
             items[milePackage.packageId] = milePackage.copy(
                 counterMiles = milePackage.counterMiles - 1,
-                isSelectable = true
+                isCounterPlusEnabled = true
             )
         } else {
             // Going below 1 drops the card to counter 0 and unfocuses it, so confirmExchange no
@@ -244,7 +244,7 @@ class ChangeMilesViewModel(
             items[milePackage.packageId] = milePackage.copy(
                 counterMiles = 0,
                 isMilesCardFocused = false,
-                isSelectable = true
+                isCounterPlusEnabled = true
             )
         }
         _uiState.update {
@@ -264,7 +264,7 @@ class ChangeMilesViewModel(
         } else {
             items[milePackage.packageId] = milePackage.copy(
                 counterMiles = milePackage.counterMiles + 1,
-                isSelectable = false
+                isCounterPlusEnabled = false
             )
         }
         _uiState.update {
@@ -279,7 +279,7 @@ class ChangeMilesViewModel(
                 isLoading = false,
                 isError = false,
                 errorDialogType = null,
-                isExchangeSuccess = false
+                showSuccessDialog = false
             )
         }
     }
@@ -306,7 +306,7 @@ class ChangeMilesViewModel(
         val milesMap = uiState.value.milesPackages
         items.forEach { item ->
             if (uiState.value.milesBalance >= item.cost) milesMap[item.packageId] =
-                item.copy(isAffordable = true) else milesMap[item.packageId] = item
+                item.copy(isMilesCardEnabled = true) else milesMap[item.packageId] = item
         }
         _uiState.update {
             it.copy(milesPackages = milesMap)
@@ -334,12 +334,12 @@ class ChangeMilesViewModel(
                 // recomputed. Example: balance 10000, selected total 7000, remainder 3000; a card
                 // costing 4000 is then not selectable.
                 items[item.packageId] = item.copy(
-                    isSelectable = canAfford && remainder - item.cost >= 0
+                    isCounterPlusEnabled = canAfford && remainder - item.cost >= 0
                 )
             } else {
                 items[item.packageId] = item.copy(
-                    isAffordable = (remainder - item.cost >= 0),
-                    isSelectable = canAfford && remainder - item.cost >= 0
+                    isMilesCardEnabled = (remainder - item.cost >= 0),
+                    isCounterPlusEnabled = canAfford && remainder - item.cost >= 0
                 )
             }
         }
@@ -354,11 +354,11 @@ class ChangeMilesViewModel(
         _uiState.update {
             it.copy(
                 isError = false,
-                isExchangeSuccess = false,
-                totalCost = totalCost,
-                totalMiles = totalMiles,
-                hasAffordablePackage = hasAffordablePackage,
-                canSubmit = canSubmit,
+                showSuccessDialog = false,
+                summary = totalCost,
+                summaryQualified = totalMiles,
+                canExchange = hasAffordablePackage,
+                isChangeButtonEnable = canSubmit,
                 milesPackages = items
             )
         }
