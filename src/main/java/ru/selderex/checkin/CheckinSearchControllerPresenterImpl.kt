@@ -70,7 +70,7 @@ class CheckinSearchControllerPresenterImpl(di: DI) :
                 pnrLocator = pnrLocator,
                 lastName = lastName,
                 firstName = if (needFirstName) firstName else null,
-                lng = Language.appLanguage.code
+                lang = Language.appLanguage.code
             )
         ).flatMap {
             val data = it.data?.pnrs
@@ -83,7 +83,7 @@ class CheckinSearchControllerPresenterImpl(di: DI) :
             .onBackground()
             .withActivityLoader(view).subscribe {
                 // A successful response with null data still goes to resolveError.
-                if (it.isSuccess && it.data != null) {
+                if (it.isSuccess() && it.data != null) {
                     it.data?.pnrs?.toList()?.also { pnr ->
                         view?.showResults(pnr)
                     }
@@ -113,9 +113,9 @@ class CheckinSearchControllerPresenterImpl(di: DI) :
 
     private fun showPnrsError(getErrorMessage: (Context) -> CharSequence) {
         view?.showErrorDialog(
-            { it.getString(R.string.checkin_unavailable_title) },
-            getErrorMessage,
-            neutralButtonId = R.string.common_close_button
+            getTitle = { getString(R.string.checkin_unavailable_title) },
+            getDescription = getErrorMessage,
+            blueButtonText = R.string.common_close_button
         )
     }
 

@@ -867,7 +867,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
             )
 
             "FORM_M_PERMISSION_KEY" -> RequestFormMController.Companion.externalPermissionHandler?.invoke(
-                permissions
+                permissions.toMutableMap()
             )
 
             "FORM_C_PERMISSION_KEY" -> RequestFormCController.Companion.externalPermissionHandler?.invoke(

@@ -23,7 +23,7 @@ interface AuthApiCookieRequests {
      */
     @POST("api/{prefix}/LKAB/Welcome/v2/get")
     fun getWelcomeV2(
-            @Body request: BaseApiConnectRequestModel<Any?>,
+            @Body request: BaseApiConnectRequestModel<Any>,
             @Path("prefix") prefix: String,
             @Header("Authorization") authorization: String
     ): Observable<Response<ResponseBody>>

@@ -127,7 +127,7 @@ class AuthServiceHelper(private var mWebView: WebView,
         Utils.resetAuthRequest()
         val baseUrl = Utils.buildStartWebViewUrl()
         val cookieManager = CookieManager.getInstance()
-        val currentLocale = langProvider.getAppLanguage().code
+        val currentLocale = langProvider.appLanguage.code
         // The language cookie goes into the WebView's CookieManager before loadUrl, so the first
         // page request already carries it.
         cookieManager.setCookie(baseUrl, "AF_preferredLanguage="+currentLocale)
@@ -212,10 +212,10 @@ class AuthServiceHelper(private var mWebView: WebView,
             // A null or empty id sends no subscription request.
             if (loyaltyId?.isNotEmpty() == true) {
                 pushService.createBonusPushSubscription(
-                        request = BonusSubscriptionRequest(
+                        subscription = BonusSubscriptionRequest(
                                 loyaltyId = loyaltyId,
-                                locale = langProvider.getAppLanguage().locale,
-                                token = mSettingsRepository.getFCMtoken()
+                                locale = langProvider.appLanguage.locale,
+                                firebaseToken = mSettingsRepository.getFCMtoken()
                         )
                 ).doOnNext {
                     val response = it.data as CommonSubscriptionResponse?
@@ -278,7 +278,7 @@ class AuthServiceHelper(private var mWebView: WebView,
         fun getCookieObservable(eventType: String? = null) = getUnsubscribedCookieObservable(eventType).onBackground()
 
         fun getUnsubscribedCookieObservable(eventType: String? = null) = mCookieService
-                .getCookieData("pr", langProvider.getAppLanguage().code, appVersion, eventType)
+                .getCookieData("pr", langProvider.appLanguage.code, appVersion, eventType)
 
         @SuppressLint("CheckResult")
         fun parseCookieResponse(response: Response<CookieResponse>, eventName: String? = null) {
@@ -339,7 +339,7 @@ class AuthServiceHelper(private var mWebView: WebView,
                 val value = "${getToken()?.first ?: ""}"
                 val authValue = "Bearer $value"
                 if (successUnconfirmedEmail == UNCONFIRMED_EMAIL_ERROR) {
-                    val req = BaseApiConnectEmptyRequestModel(langProvider.getAppLanguage().code)
+                    val req = BaseApiConnectEmptyRequestModel(langProvider.appLanguage.code)
                     mCookieService.getWelcomeV2(req, "pr", authValue).onBackground().subscribe({
                         // A missing body, a parse error or a network failure all fall back to an
                         // empty UnconfirmedEmailData, so the unconfirmed-email event is always
@@ -435,7 +435,7 @@ class AuthServiceHelper(private var mWebView: WebView,
             // The store is cleared first so that it ends up holding only these three cookies. They
             // are persisted once, after all three are added.
             cookieStore.clearStore()
-            buildCookie("AF_preferredLanguage", langProvider.getAppLanguage().code)
+            buildCookie("AF_preferredLanguage", langProvider.appLanguage.code)
             buildCookie("sso_session_id", ssoSessionId)
             buildCookie("session_id", sessionId)
             cookieStore.saveCookies()
@@ -516,8 +516,8 @@ class AuthServiceHelper(private var mWebView: WebView,
             val containCookies = ArrayList<Cookie>()
             // This returns true if either session cookie is present, even when it has expired.
             for (cookie in cookies) {
-                val deb1 = cookie.name() == "sso_session_id"
-                val deb2 = cookie.name() == "session_id"
+                val deb1 = cookie.name == "sso_session_id"
+                val deb2 = cookie.name == "session_id"
 
                 if (deb1 or deb2) {
                     containCookies.add(cookie);
@@ -602,7 +602,7 @@ class AuthServiceHelper(private var mWebView: WebView,
         fun getCookieExpireStatus() : Boolean {
             // This returns false if any stored cookie has already expired. An empty store returns
             // true.
-            getCookiesFromCookieStore().forEach { cookie -> if (cookie.expiresAt() <System.currentTimeMillis()) return false }
+            getCookiesFromCookieStore().forEach { cookie -> if (cookie.expiresAt <System.currentTimeMillis()) return false }
             return true
         }
 

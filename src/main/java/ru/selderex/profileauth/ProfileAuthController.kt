@@ -212,7 +212,7 @@ class ProfileAuthController() : BaseBindingController<ControllerSingleAuthCenter
                 }
 
                 // Функция для проверки и возможного запуска на регистрации карты лояльности сразу по ссылке afl://
-                private fun Uri.handleUri(): Boolean =
+                private fun Uri.handleUri(): Boolean {
                     when {
                         // Every matched branch yields Unit, and the trailing let turns it into
                         // true so the WebView does not load the URL itself; only the else branch
@@ -228,7 +228,8 @@ class ProfileAuthController() : BaseBindingController<ControllerSingleAuthCenter
                         }
                         else -> return false
                     }
-                    .let { true }
+                    return true
+                }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     error?.let { err ->
@@ -283,7 +284,7 @@ class ProfileAuthController() : BaseBindingController<ControllerSingleAuthCenter
                     // UUID. If the element is absent, the script fails inside the page and the app
                     // is unaffected.
                     val js =
-                        "document.getElementById('mobileapp_additional_info').value = '$AFL_USER_AGENT|6.3.1.2|${uuidProvider.getUuid()}';"
+                        "document.getElementById('mobileapp_additional_info').value = '$AFL_USER_AGENT|6.3.1.2|${uuidProvider.uuid}';"
 
                     view.evaluateJavascript(js, null)
 
@@ -359,8 +360,8 @@ class ProfileAuthController() : BaseBindingController<ControllerSingleAuthCenter
     }
 
     private fun setBackgroundColorWebView(url: String?): String {
-        val gosuslugiAuthBackground = settings.gosuslugiAuthBackground
-        val defaultAuthBackground = settings.defaultAuthBackground
+        val gosuslugiAuthBackground = settings.getGosuslugiAuthBackground()
+        val defaultAuthBackground = settings.getDefaultAuthBackground()
 
         // A null url turns into "null" and gets the default background.
         return if (url.toString().contains("gosuslugi.ru")) {

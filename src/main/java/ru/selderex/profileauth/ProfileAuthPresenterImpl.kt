@@ -36,7 +36,7 @@ class ProfileAuthPresenterImpl(di: DI, private val store: ICookieStore) : BasePr
 
     private fun loadProfileInfo() {
         val profileInfoRequest = BaseApiConnectEmptyRequestModel(
-            language = languageProvider.getAppLanguageCode()
+            lang = languageProvider.appLanguageCode
         )
         // Network errors become an error response here, so they never reach the error callback and
         // the map still runs.

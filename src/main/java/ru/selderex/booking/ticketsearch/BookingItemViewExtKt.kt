@@ -178,12 +178,11 @@ fun ViewBookingBookingItemBinding.bindCommonFlightInfo(
     }
 
     // departureDateTime is preferred, and departure is used only when it is null.
-    val depDateParsed = safeParse(
-        dateFormatter.sdfYearMonthDateSpaceTime,
+    val depDateParsed = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(
         segmentBooking?.departureDateTime ?: segmentBooking?.departure
     )
     // Dots are stripped from the formatted date, e.g. "мар." becomes "мар".
-    val depTimeDayMonth = safeFormat(dateFormatter.sdfShortMnthYear, depDateParsed)?.replace(
+    val depTimeDayMonth = dateFormatter.sdfShortMnthYear.safeFormat(depDateParsed)?.replace(
         ".", String.empty
     )
 
@@ -194,11 +193,10 @@ fun ViewBookingBookingItemBinding.bindCommonFlightInfo(
         setSpan(StyleSpan(Typeface.BOLD), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
-    val arrDateParsed = safeParse(
-        dateFormatter.sdfYearMonthDateSpaceTime,
+    val arrDateParsed = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(
         segmentBooking?.arrivalDateTime ?: segmentBooking?.arrival
     )
-    val arrivalTimeDayMonth = safeFormat(dateFormatter.sdfShortMnthYear, arrDateParsed)?.replace(
+    val arrivalTimeDayMonth = dateFormatter.sdfShortMnthYear.safeFormat(arrDateParsed)?.replace(
         ".", String.empty
     )
 

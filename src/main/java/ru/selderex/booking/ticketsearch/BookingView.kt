@@ -29,7 +29,7 @@ class BookingView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), IBookingView, IBookingView.NestedView {
+) : BaseViewConstraintLayout(context, attrs, defStyleAttr, defStyleRes), IBookingView, IBookingView.NestedView {
 
     private var callback: IBookingView.Callback? = null
     override val di: DI = DI {

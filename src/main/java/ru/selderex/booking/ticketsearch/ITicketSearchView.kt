@@ -129,10 +129,10 @@ interface ITicketSearchView : IBaseView, UpdateCouponsQuantity {
     fun notifyItemChanged(position: Int)
 
     /**
-     * Redeclared from UpdateCouponsQuantity. Because the view implements it, the view can be
-     * handed to openCouponController as its callback to receive new coupon counts.
+     * Sets the coupon count shown on the search form. Because the view implements
+     * UpdateCouponsQuantity, it can be handed to openCouponController as its callback.
      */
-    override fun updateCouponsQuantity(couponsQuantity: Int)
+    fun updateCouponsQuantity(couponsQuantity: Int)
 
     /**
      * Child view of the search screen. It reports events back only through the Callback installed

@@ -21,7 +21,7 @@ class SpecOfferView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), ISpecOfferView, ISpecOfferView.NestedView {
+) : BaseViewConstraintLayout(context, attrs, defStyleAttr, defStyleRes), ISpecOfferView, ISpecOfferView.NestedView {
 
     private var callback: ISpecOfferView.Callback? = null
 

@@ -38,7 +38,7 @@ class TicketSearchView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr, defStyleRes),
+) : BaseViewLinearLayout(context, attrs, defStyleAttr, defStyleRes),
     ITicketSearchView, ITicketSearchView.NestedView {
     /**
      * This is a child container on top of the app one. The binding is a provider, so each lookup

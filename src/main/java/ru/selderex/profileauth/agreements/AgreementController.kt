@@ -56,8 +56,8 @@ class AgreementController() :
         // Инициализация и предоставление инстанса AuthApiRequests
         bindProvider<AuthApiRequests> {
             val retrofitParams = RetrofitParams(
-                baseUrl = instance<IAfltBuildConfig>().getBaseUrl(),
-                converter = RetrofitConverters.SAFE_JSON_GSON,
+                baseUrl = instance<IAfltBuildConfig>().baseUrl,
+                converters = RetrofitConverters.SAFE_JSON_GSON,
                 callAdapters = listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
             )
             // A new AuthApiRequests is built on each request, against the base URL from the build
@@ -117,10 +117,10 @@ class AgreementController() :
     //region Presenter View import
     override fun showError(message: String?) {
         showErrorDialog(
-            { it.getString(ru.selderex.base.R.string.common_error_title) },
-            { it.getString(ru.selderex.base.R.string.common_error_text) },
-            closeButtonText = ru.selderex.R.string.common_close_button,
-            onCloseClick = { activity?.onBackPressed() },
+            getTitle = { getString(ru.selderex.base.R.string.common_error_title) },
+            getDescription = { getString(ru.selderex.base.R.string.common_error_text) },
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = { activity?.onBackPressed() },
         )
     }
 
@@ -128,7 +128,7 @@ class AgreementController() :
         // Stops onDestroy from logging out while the user can still choose to retry; both buttons
         // reset it.
         dialogIsShowing = true
-        val dialogBuilder = DialogBuilder(context!!, themeResId = 0).setTitle(ru.selderex.base.R.string.common_error_title)
+        val dialogBuilder = DialogBuilder(context!!, customTheme = 0).setTitle(ru.selderex.base.R.string.common_error_title)
         // Without a message, the generic error text is shown.
         if (message == null) dialogBuilder.setMessage(ru.selderex.base.R.string.common_error_text)
         else dialogBuilder.setMessage(message)

@@ -68,7 +68,7 @@ class AgreementControllerPresenterImpl(
 
     override fun welcome() {
         // Without a valid token nothing is requested and the view is never told to continue.
-        if (AuthServiceHelper.Utils.tokenStatus) {
+        if (AuthServiceHelper.Utils.getTokenStatus()) {
             disposables += AuthServiceHelper.Utils.getCookieObservable()
                 .withActivityLoader(view)
                 .subscribe(this::welcomeOnResponse, this::onWelcomeFailure)

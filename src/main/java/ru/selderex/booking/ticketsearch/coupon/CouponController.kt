@@ -75,7 +75,7 @@ class CouponController(bundle: Bundle) :
         passengerCount = bundle.getInt("PASSENGER_COUNT")
         // Read once at construction. Later database changes do not update this count, so onAttach
         // and initUI compare against the original size.
-        validatedCouponsSize = presenter.getCouponsFromDB()?.size
+        validatedCouponsSize = presenter.couponsFromDB?.size
     }
 
 
@@ -88,7 +88,7 @@ class CouponController(bundle: Bundle) :
     }
 
     private fun initUI() {
-        withBinding { binding ->
+        nullableBinding?.let { binding ->
             binding.ivCouponBack.setOnClickListener { activity?.onBackPressed() }
             binding.saveCouponBtn.setOnClickListener {
                 checkingCoupons()
@@ -159,9 +159,9 @@ class CouponController(bundle: Bundle) :
                         // get(i - 1) stays in range.
                         val validatedCoupons: CouponsInfoResponse? =
                             when {
-                                (validatedCouponsSize!! < passengerCount && validatedCouponsSize!! > i - 1) -> presenter.getCouponsFromDB()
+                                (validatedCouponsSize!! < passengerCount && validatedCouponsSize!! > i - 1) -> presenter.couponsFromDB
                                     ?.get(i - 1)
-                                validatedCouponsSize!! >= passengerCount -> presenter.getCouponsFromDB()?.get(i - 1)
+                                validatedCouponsSize!! >= passengerCount -> presenter.couponsFromDB?.get(i - 1)
                                 else -> null
                             }
 
@@ -219,7 +219,7 @@ class CouponController(bundle: Bundle) :
     }
 
     override fun initStateControllerView() {
-        withBinding {
+        nullableBinding?.let {
             it.deleteAllCoupons.isVisible = false
             it.saveCouponBtn.isEnabled = false
             // Both info views are hidden together only when both are showing.
@@ -250,7 +250,7 @@ class CouponController(bundle: Bundle) :
             ) {
                 analytics.screenInsertCoupon()
             }
-            val couponsFromDB = presenter.getCouponsFromDB()
+            val couponsFromDB = presenter.couponsFromDB
             // Extra stored coupons are deleted first when there are fewer passengers now
             if (!couponsFromDB.isNullOrEmpty() && validatedCouponsSize != null && validatedCouponsSize!! > passengerCount) {
                 presenter.deleteCouponsFromDB(validatedCouponsSize!! - passengerCount)
@@ -296,11 +296,11 @@ class CouponController(bundle: Bundle) :
         val messageTryAgainBackButton = R.string.common_continue_button
 
         showCommonDialog(
-            title = { it.getString(ru.selderex.base.R.string.common_error_title) },
-            message = { it.getString(ru.selderex.base.R.string.common_error_text) },
-            primaryAction = { checkingCoupons() },
-            primaryActionText = messageTryAgainBackButton,
-            secondaryActionText = titleBackButton,
+            getTitle = { getString(ru.selderex.base.R.string.common_error_title) },
+            getDescription = { getString(ru.selderex.base.R.string.common_error_text) },
+            blueButtonText = messageTryAgainBackButton,
+            blueButtonAction = { checkingCoupons() },
+            whiteButtonText = titleBackButton,
         )
     }
 
@@ -313,10 +313,10 @@ class CouponController(bundle: Bundle) :
             analytics.eventFailAddCoupon()
         }
         showErrorDialog(
-            title = { it.getString(R.string.common_error) },
-            message = { errorMessage },
-            actionText = titleBackButton,
-            action = { updateCouponsQuantityCallback.updateCouponsQuantityField(0) },
+            getTitle = { getString(R.string.common_error) },
+            getDescription = errorMessage?.let { message -> { message } },
+            blueButtonText = titleBackButton,
+            blueButtonAction = { updateCouponsQuantityCallback.updateCouponsQuantityField(0) },
         )
     }
 
@@ -328,10 +328,10 @@ class CouponController(bundle: Bundle) :
             analytics.eventSuccessAddCoupon()
         }
         showSuccessDialog(
-            title = { it.resources?.getQuantityString(R.plurals.coupons_success_title, couponsQuantity) },
-            message = { it.resources?.getQuantityString(R.plurals.coupons_success_message, couponsQuantity) },
-            actionText = R.string.common_close_button,
-            action = {
+            getTitle = { resources.getQuantityString(R.plurals.coupons_success_title, couponsQuantity) },
+            getDescription = { resources.getQuantityString(R.plurals.coupons_success_message, couponsQuantity) },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = {
                 updateCouponsQuantityCallback.updateCouponsQuantityField(couponsQuantity)
                 if (!closeBtnOnSameScreen) {
                     popController()
@@ -340,7 +340,7 @@ class CouponController(bundle: Bundle) :
                     binding.deleteAllCoupons.isVisible = true
                     // Stored coupons are matched to fields by upper-cased text. A coupon with no
                     // matching field is dropped by filterValues.
-                    presenter.getCouponsFromDB()?.associateWith { item ->
+                    presenter.couponsFromDB?.associateWith { item ->
                         couponBindings.find {
                             it.couponEditText.text.toString()
                                 .uppercase(Locale.ROOT) == item.couponCode
@@ -374,7 +374,7 @@ class CouponController(bundle: Bundle) :
     }
 
     override fun showErrorsCoupons(invalidCouponList: List<CouponsInfoResponse>, isWrongAction: Boolean) {
-        withBinding {
+        nullableBinding?.let {
             // Any validation result with errors reports zero applied coupons to the parent.
             updateCouponsQuantityCallback.updateCouponsQuantityField(0)
             if (isWrongAction) {

@@ -25,7 +25,6 @@ import ru.selderex.base.mvp.view.BaseControllerActivity
 import ru.selderex.bugshaker.SnapshotFeedbackActivity
 import ru.selderex.databinding.LayoutContainerForControllerBinding
 
-import unnamed.directDi
 
 class SpeechRecognitionActivity :
     BaseControllerActivity<LayoutContainerForControllerBinding, ISpeechRecognitionContainerView, ISpeechRecognitionContainerPresenter>(),
@@ -33,7 +32,7 @@ class SpeechRecognitionActivity :
 
     override fun getControllerContainer(): FrameLayout = binding.flContainer
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         LayoutContainerForControllerBinding::inflate
 
     /**
@@ -52,7 +51,7 @@ class SpeechRecognitionActivity :
      * presenter.
      */
     override var presenter: ISpeechRecognitionContainerPresenter = di.direct.instance()
-    override val navigatorHolder: NavigatorHolder = App.directDi().instance()
+    override val navigatorHolder: NavigatorHolder = App.getDirectDi().instance()
     /**
      * The Cicerone navigator targets R.id.clContainer, while controllers are hosted in flContainer
      * via getControllerContainer.

@@ -54,7 +54,6 @@ class SpeechRecognitionController : BaseBindingController<ControllerSpeechRecogn
         // When this is false, recognition starts only from onRequestPermissionsResult, which must
         // see the same request code.
         if (checkPermissions(
-                this,
                 PERMISSION_REQUEST_CODE,
                 Manifest.permission.RECORD_AUDIO
             )
@@ -64,7 +63,7 @@ class SpeechRecognitionController : BaseBindingController<ControllerSpeechRecogn
     }
 
     private fun init() {
-        withNullableBinding {
+        withBinding {
             ivClose.setOnClickDelay { activity?.onBackPressed() }
             retryButton.setOnClickDelay { retryRecognition() }
 
@@ -147,7 +146,7 @@ class SpeechRecognitionController : BaseBindingController<ControllerSpeechRecogn
     override fun retryRecognition() {
         // Does nothing when the view is gone. Otherwise it restores the prompt texts and starts a
         // new recognizer.
-        withNullableBinding {
+        withBinding {
             tvSpeechQuestion.setText(R.string.speech_recognition_done_input_title)
             tvSpeechText.setText(R.string.speech_recognition_text_sample)
             wvRecognition.setVisible(true)
@@ -157,13 +156,13 @@ class SpeechRecognitionController : BaseBindingController<ControllerSpeechRecogn
     }
 
     override fun showError(message: String?) {
-        super.showError(message)
+        super<BaseBindingController>.showError(message)
         // After the base error handling runs, this screen is closed.
         activity?.onBackPressed()
     }
 
     override fun showRecognitionError() {
-        withNullableBinding {
+        withBinding {
             tvSpeechQuestion.setText(ru.selderex.base.R.string.common_error_title)
             tvSpeechText.setText(R.string.speech_recognition_error)
             wvRecognition.setVisible(false)

@@ -27,7 +27,7 @@ import ru.selderex.flight.status.presenters.INavigationFlightStatusPresenter
 import ru.selderex.flightstatus.api.IFlightStatusRepository
 import ru.selderex.repositories.airports.AirportsRepository
 import ru.selderex.repositories.cities.CitiesRepository
-import ru.selderex.repositories.cities.models.getLocalized
+import ru.selderex.repositories.cities.models.localized
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
 
@@ -46,7 +46,7 @@ class NavigationFlightStatusPresenterImpl(di: DI) :
      */
     private fun getCityAndAirportName(codeAirport: String?): String {
         val byCode = airportRepository.getByCode(codeAirport ?: String.empty)
-        val airportName = byCode?.title?.getLocalized()
+        val airportName = byCode?.title?.localized
 
         var cityName = ""
         val cityCode = byCode?.cityCode
@@ -124,7 +124,7 @@ class NavigationFlightStatusPresenterImpl(di: DI) :
     private fun supplementFlightNumber(request: BaseFlightStatusRequest): String {
         // This only runs for exact-match searches. Inside the stream, the throw reaches the error
         // handler, so no result is shown.
-        val flightNumber = request.flightNumber ?: kotlin.run { throw Throwable("Flight number must be not null") }
+        val flightNumber = request.getFlightNumber() ?: kotlin.run { throw Throwable("Flight number must be not null") }
 
         StringBuilder(flightNumber).run {
             when (this.length) {
@@ -194,7 +194,7 @@ class NavigationFlightStatusPresenterImpl(di: DI) :
         // Route searches label the event with the requested airports. Number searches use the
         // first result's scheduled departure and arrival, which are empty when there are no
         // results.
-        val etiquetteRequest = if (request.flightNumber.isNullOrEmpty()) {
+        val etiquetteRequest = if (request.getFlightNumber().isNullOrEmpty()) {
             "$dep - $arr"
         } else {
             val departure = list.firstOrNull()?.departureScheduled.orEmpty()
@@ -225,7 +225,7 @@ class NavigationFlightStatusPresenterImpl(di: DI) :
         impl: NavigationFlightStatusPresenterImpl,
         it: BaseResponseFlightStatus
     ) =
-        if (request.isExactMatch == true) {
+        if (request.isExactMatch() == true) {
             impl.getFilterList(request, it.data?.items)
         } else {
             it.data?.items
@@ -244,44 +244,44 @@ class NavigationFlightStatusPresenterImpl(di: DI) :
         val departureOffset = leg?.departure?.times?.scheduledDeparture?.timeZoneOffset ?: 0
         val arrivalOffset = leg?.arrival?.times?.scheduledArrival?.timeZoneOffset ?: 0
         return FlightResultViewModel(
-            flightNumber = it.flightId?.flightNumber ?: "-",
+            idFlight = it.flightId?.flightNumber ?: "-",
             suffix = it.flightId?.suffix ?: "",
-            number = it.flightId?.carrier + " " + it.flightId?.flightNumber + it.flightId?.suffix,
-            controllerNumber = if (isFilled(it.operatingBy?.actual)) {
+            carrierFlightNumber = it.flightId?.carrier + " " + it.flightId?.flightNumber + it.flightId?.suffix,
+            carrierCode = if (isFilled(it.operatingBy?.actual)) {
                 it.operatingBy?.actual.toString()
             } else {
                 it.flightId?.carrier.toString()
             },
             flightStatus = leg?.flightStatus ?: "-",
             departureScheduled = leg?.departure?.scheduled ?: "-",
-            departureAirportName = impl.getCityAndAirportName(leg?.departure?.scheduled),
+            departureNameCityAndAirport = impl.getCityAndAirportName(leg?.departure?.scheduled),
             departureTerminal = leg?.departure?.terminal ?: "-",
             arrivalScheduled = leg?.arrival?.scheduled ?: "-",
-            arrivalAirportName = impl.getCityAndAirportName(leg?.arrival?.scheduled),
+            arrivalNameCityAndAirport = impl.getCityAndAirportName(leg?.arrival?.scheduled),
             arrivalTerminal = leg?.arrival?.terminal ?: "-",
-            departureScheduledTime = impl.getTimeFormat(leg?.departure?.times?.scheduledDeparture?.utc, departureOffset),
-            departureScheduledTimeUTC = impl.getUTC(departureOffset),
-            arrivalScheduledTime = impl.getTimeFormat(leg?.arrival?.times?.scheduledArrival?.utc, arrivalOffset),
-            arrivalScheduledTimeUTC = impl.getUTC(arrivalOffset),
-            departureEstimatedTime = leg?.departure?.times?.estimatedBlockOff?.utc?.let {
+            scheduledDepartureTime = impl.getTimeFormat(leg?.departure?.times?.scheduledDeparture?.utc, departureOffset),
+            departureUTC = impl.getUTC(departureOffset),
+            scheduledArrivalTime = impl.getTimeFormat(leg?.arrival?.times?.scheduledArrival?.utc, arrivalOffset),
+            arrivalUTC = impl.getUTC(arrivalOffset),
+            estimatedDepartureTime = leg?.departure?.times?.estimatedBlockOff?.utc?.let {
                 impl.getTimeFormat(
                     it,
                     leg.departure?.times?.estimatedBlockOff?.timeZoneOffset
                 )
             },
-            arrivalEstimatedTime = leg?.arrival?.times?.estimatedBlockOn?.utc?.let {
+            estimatedArrivalTime = leg?.arrival?.times?.estimatedBlockOn?.utc?.let {
                 impl.getTimeFormat(
                     it,
                     leg.arrival?.times?.estimatedBlockOn?.timeZoneOffset
                 )
             },
-            departureActualTime = leg?.departure?.times?.actualBlockOff?.utc?.let {
+            actualDepartureTime = leg?.departure?.times?.actualBlockOff?.utc?.let {
                 impl.getTimeFormat(
                     it,
                     leg.departure?.times?.actualBlockOff?.timeZoneOffset
                 )
             },
-            arrivalActualTime = leg?.arrival?.times?.actualBlockOn?.utc?.let {
+            actualArrivalTime = leg?.arrival?.times?.actualBlockOn?.utc?.let {
                 impl.getTimeFormat(
                     it,
                     leg.arrival?.times?.actualBlockOn?.timeZoneOffset
