@@ -30,7 +30,8 @@ public enum Language {
      * The language comes from the stored app settings, not from the device locale.
      */
     public static Language getSystemLanguage(){
-        return AFLSettings.newInstance().getLanguage();
+        Language language = fromCode(AFLSettings.newInstance().getLanguage());
+        return language != null ? language : EN;
     }
 
     /**

@@ -668,7 +668,7 @@ public class EssController extends RxController<EssActivity> implements EssActiv
         AFLProcessNonPaidObservableModel modelNonPaid = new AFLProcessNonPaidObservableModel(service);
         modelNonPaid.registerObserver(processNonPaidObserver);
         String lang = AFLApplication.getInstance().searchResultData != null && AFLApplication.getInstance().searchResultData.paramsV4 != null
-                ? AFLApplication.getInstance().searchResultData.paramsV4.lang : new AFLSettings(getContext()).getLanguage().code;
+                ? AFLApplication.getInstance().searchResultData.paramsV4.lang : new AFLSettings(getContext()).getLanguage();
         if (essDataContainer.getRegisterOrderData() != null && essDataContainer.getRegisterOrderData().orderId != null) {
             modelNonPaid.processNonPaid(essDataContainer.getRegisterOrderData().orderId, lang);
         } else {
