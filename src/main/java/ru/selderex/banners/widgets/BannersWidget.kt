@@ -80,7 +80,7 @@ private fun Preview() {
  * @param onPreviousClick callback for a tap on the left edge of the card
  */
 @Composable
-private fun BannerCard(
+internal fun BannerCard(
     banner: Banner,
     onShow: () -> Unit,
     onCardClick: () -> Unit,

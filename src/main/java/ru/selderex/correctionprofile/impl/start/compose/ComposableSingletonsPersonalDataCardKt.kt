@@ -15,7 +15,7 @@ import ru.selderex.correctionprofile.impl.R
  * its own infoIconContent without a clash.
  */
 @Composable
-private fun deleteIconContent() {
+internal fun deleteIconContent() {
     // The size is fixed at 24 dp, so the drawable's own dimensions cannot change the icon's size.
     Icon(
         painter = painterResource(id = R.drawable.ic_clear_grey22),

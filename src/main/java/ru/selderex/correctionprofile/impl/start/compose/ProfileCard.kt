@@ -48,7 +48,7 @@ import ru.selderex.designsystem.theme.SelderexTheme
 import ru.selderex.uikit.R
 
 @Composable
-private fun GenderButton(
+internal fun GenderButton(
     text: String,
     selected: Boolean,
     onClick: () -> Unit,

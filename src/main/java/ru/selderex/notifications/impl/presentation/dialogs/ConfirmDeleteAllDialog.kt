@@ -68,7 +68,7 @@ internal fun ConfirmDeleteAllDialog(
                     colors = ButtonDefaults.buttonColors(
                             backgroundColor = SelderexTheme.colors.onPrimaryBackground
                     ),
-                    content = { deleteButtonContent() }
+                    content = { with(ComposableSingletonsConfirmDeleteAllDialog) { deleteButtonContent() } }
             )
 
             // The dialog holds no visibility state, so after onClickDelete runs it stays on screen
@@ -84,7 +84,7 @@ internal fun ConfirmDeleteAllDialog(
                     colors = ButtonDefaults.buttonColors(
                             backgroundColor = SelderexTheme.colors.blueLight
                     ),
-                    content = { notDeleteButtonContent() }
+                    content = { with(ComposableSingletonsConfirmDeleteAllDialog) { notDeleteButtonContent() } }
             )
         }
     }

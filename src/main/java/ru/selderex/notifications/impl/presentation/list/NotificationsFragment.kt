@@ -50,10 +50,10 @@ class NotificationsFragment : BaseFeatureFragment<NotificationsState>(), DIAware
         // With no filter applied, the filtered bounds fall back to the full period, so the dialogs
         // open with the whole range selected.
         Dialogs(
-            startPeriod = state.startPeriod,
-            endPeriod = state.endPeriod,
-            filteredStartPeriod = state.filteredStartPeriod ?: state.startPeriod,
-            filteredEndPeriod = state.filteredEndPeriod ?: state.endPeriod,
+            periodStart = state.startPeriod,
+            periodEnd = state.endPeriod,
+            startDate = state.filteredStartPeriod ?: state.startPeriod,
+            endDate = state.filteredEndPeriod ?: state.endPeriod,
             checkedFilters = state.checkedFilters,
             dialogs = state.dialogs,
             onAction = { action -> vm.handleAction(action) },

@@ -13,7 +13,7 @@ import ru.selderex.notifications.impl.presentation.dialogs.NotificationMoreDialo
  * or close only when the caller changes the dialogs list.
  */
 @Composable
-private fun Dialogs(
+internal fun Dialogs(
     startDate: Date,
     endDate: Date,
     periodStart: Date,

@@ -209,7 +209,7 @@ private fun EmptyView() {
 }
 
 @Composable
-private fun EmptyFilteredView(actionHandler: (NotificationsScreenActions) -> Unit) {
+internal fun EmptyFilteredView(actionHandler: (NotificationsScreenActions) -> Unit) {
   Column(
     modifier = Modifier.fillMaxSize(),
     verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
