@@ -200,7 +200,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
             }
 
             with(activity as SearchResultsActivity) {
-                setDateForTabCallback(this@SearchResultsController)
+                dateForTabCallback = this@SearchResultsController
             }
 
             sortingViewModel = viewModelProvider().get(SortingViewModel::class.java)
@@ -220,7 +220,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         this.searchResultCallback = searchResultCallback
     }
 
-    internal fun initUI() = with((nullableBinding ?: return)) {
+    internal fun initUI(): Unit = with((nullableBinding ?: return)) {
         with(activity as AppCompatActivity) {
             setSupportActionBar(toolbar)
             (supportActionBar)?.setHomeAsUpIndicator(ru.selderex.uikit.R.drawable.ic_arrow_back_white_24dp)
@@ -239,7 +239,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
             adapter = SearchResultsAdapter(
                 accumulatedPrice,
                 accumulatedMiles,
-                SearchResultsRouteCallback.HoldAndReturnItem(presenter),
+                presenter::sendAnalyticsCardShowEvent,
                 imageLoader,
                 aflShortcuts
             ).apply {
@@ -271,13 +271,13 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
     private fun onFilterButtonClick(view: View?) {
         pushFilterResultsController()
         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-            analytics.actionFilter()
+            trackFilterClick()
         }
     }
 
     private fun onSortButtonClick(view: View?) {
         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-            analytics.actionSort()
+            trackSortClick()
         }
         applySort()
     }
@@ -295,7 +295,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         )
     }
 
-    override fun updateItineraryRecycler(itinerariesList: List<Itinerary>?, retroFlights: List<RetroFlight>) =
+    override fun updateItineraryRecycler(itinerariesList: List<Itinerary>?, retroFlights: List<RetroFlight>): Unit =
         with(nullableBinding ?: return){
         rvSearchResults.setVisible(true)
         tvNotFound.setVisible(false)
@@ -555,26 +555,26 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
 
             appMetricaAnalytic.sendReworkedAppMetricaRouteEvent(
                 eventName = EventName.SELECT_FLIGHT,
-                screenSource = "SEARCH_TICKET_SCREEN",
-                fProduct = "SB",
-                nameFlow = "SELECT_FLIGHT",
-                page = "$oriCode - $codeDes",
-                eventParameters = AppMetricaEvent(
+                screen = "SEARCH_TICKET_SCREEN",
+                flow = "SB",
+                step = "SELECT_FLIGHT",
+                route = "$oriCode - $codeDes",
+                event = AppMetricaEvent(
                     SelectBookingEvent(
-                        origin = oriCode,
-                        destination = codeDes,
-                        departureDate = dateFormatter.sdfYearMonthDateSpaceTime.safeFormat(departureDateLog).orEmpty(),
-                        arrivalDate = dateFormatter.sdfYearMonthDateSpaceTime.safeFormat(arrivalDateLog).orEmpty(),
+                        from = oriCode,
+                        to = codeDes,
+                        dep = dateFormatter.sdfYearMonthDateSpaceTime.safeFormat(departureDateLog).orEmpty(),
+                        arv = dateFormatter.sdfYearMonthDateSpaceTime.safeFormat(arrivalDateLog).orEmpty(),
                         duration = flightDetailsModelWithYYYMMDDHHMMSS?.flightDuration.orEmpty(),
-                        flightNumber = "${leg?.segments?.firstOrNull()?.airlineCode}-${leg?.segments?.firstOrNull()?.flightNumber}",
-                        bookingClass = getCabinType(cabinCode),
-                        airplane = flightDetailsModelWithYYYMMDDHHMMSS?.airplane.orEmpty()
+                        flightId = "${leg?.segments?.firstOrNull()?.airlineCode}-${leg?.segments?.firstOrNull()?.flightNumber}",
+                        cabinType = getCabinType(cabinCode),
+                        planeType = flightDetailsModelWithYYYMMDDHHMMSS?.airplane.orEmpty()
                     ), UserProperties(
-                        loyaltyClass = loyalInfo?.loyaltyInfo?.tierLevel.orEmpty(),
-                        loyaltyNumber = loyalInfo?.loyaltyInfo?.loyaltyId.orEmpty()
+                        tier = loyalInfo?.loyaltyInfo?.tierLevel.orEmpty(),
+                        loyalId = loyalInfo?.loyaltyInfo?.loyaltyId.orEmpty()
                     )
                 ),
-                businessObjectId = businessObjectId?.totalAmount?.let {
+                customParams = businessObjectId?.totalAmount?.let {
                     ", \"${businessObjectId.currency}\": \"$it\""
                 } ?: ""
             )
@@ -646,7 +646,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         presenter.reloadAfterDestinationChange()
     }
 
-    override fun removeTabs()  = with(nullableBinding ?: return) {
+    override fun removeTabs(): Unit = with(nullableBinding ?: return) {
         minTabsCalendar.visibility = View.GONE
         minTabsCalendar.removeAllTabs()
         // The old listener holds the previous minPrices list, so it is removed before new tabs and
@@ -654,7 +654,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         minTabsCalendar.clearOnTabSelectedListeners()
     }
 
-    override fun showsTabsWithMinPrices(minPrices: List<MinPrice>, searchDate: String?) = with(nullableBinding ?: return){
+    override fun showsTabsWithMinPrices(minPrices: List<MinPrice>, searchDate: String?): Unit = with(nullableBinding ?: return){
         val isAward = presenter.isAward
         minPrices.forEachIndexed { index, minPrice ->
             val enabled = searchDate.equals(minPrice.departureDate)
@@ -708,7 +708,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         minTabsCalendar?.visibility = View.VISIBLE
     }
 
-    internal fun changeMinTabsColor(minPrices: List<MinPrice>, isAward: Boolean) = with(nullableBinding ?: return) {
+    internal fun changeMinTabsColor(minPrices: List<MinPrice>, isAward: Boolean): Unit = with(nullableBinding ?: return) {
         minPrices.forEachIndexed { index, minPrice ->
             val isPriceHidden =
                 (minPrice.getAmountAsFloat() ?: 0f) <= 0f && (minPrice.mileageAsInt ?: 0) <= 0 || isBusinessPass
@@ -766,7 +766,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         presenter.checkValidTabDate(tabDate)
     }
 
-    override fun updateToolbarInfo(dateToolbar: String?) = with(nullableBinding ?: return){
+    override fun updateToolbarInfo(dateToolbar: String?): Unit = with(nullableBinding ?: return){
         val date = dateFormatter.sdfYearMonthDate.safeParse(dateToolbar)
         // Keeps the text before the first comma and replaces what follows it with the new date. A
         // title with no comma is kept whole.
