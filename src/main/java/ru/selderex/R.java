@@ -10456,6 +10456,14 @@ public final class R {
         public static int tvOtherServicesField2Title = 2131305748;
         public static int tvOtherServicesField3 = 2131305749;
         public static int tvOtherServicesField3Title = 2131305750;
+        public static int llCountryCodeBuyer = 2131305751;
+        public static int llCountryCodeRecipient = 2131305752;
+        public static int tilInputMailBuyer = 2131305753;
+        public static int tilInputMailRecipient = 2131305754;
+        public static int tilInputNameBuyer = 2131305755;
+        public static int tilInputNameRecipient = 2131305756;
+        public static int tilInputPhoneBuyer = 2131305757;
+        public static int tilInputPhoneRecipient = 2131305758;
     }
 
     public static final class layout {
@@ -11901,6 +11909,7 @@ public final class R {
         public static int service_class_page_item = 2131495265;
         public static int controller_spec_offers_search = 2131495266;
         public static int controller_spec_offers_results = 2131495267;
+        public static int controller_third_step_buy_certificate = 2131495268;
     }
 
     public static final class menu {

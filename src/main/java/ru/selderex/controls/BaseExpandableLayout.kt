@@ -47,6 +47,7 @@ fun useDefaultHeader(context: Context, title: String, subtitle: String?, isBlack
 
 open class BaseExpandableLayout : LinearLayout {
     private lateinit var valueAnimator: ValueAnimator
+    @get:JvmName("isExpandedState")
     var isExpanded: Boolean = true
         private set
     private var duration = DEFAULT_DURATION

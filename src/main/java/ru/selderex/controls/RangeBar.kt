@@ -71,6 +71,15 @@ class RangeBar @JvmOverloads constructor(
         this.listener = listener
     }
 
+    /** Sets the range, its step, and selects the whole range. */
+    fun setRangeValues(minValue: Int, maxValue: Int, step: Int) {
+        absoluteMin = minValue
+        absoluteMax = maxValue
+        this.step = step.coerceAtLeast(1)
+        selectedMaxValue = maxValue
+        selectedMinValue = minValue
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = resolveSize((thumbRadius * 2 + paddingTop + paddingBottom).roundToInt(), heightMeasureSpec)
         setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), height)

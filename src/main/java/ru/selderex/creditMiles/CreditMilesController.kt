@@ -147,7 +147,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     private val imageLoader: ImageLoader = App.instance.di.direct.instance()
 
-    private val analytics: BannersAnalytics = BannersAnalyticsProvider().getAnalytics()
+    val analytics: BannersAnalytics = BannersAnalyticsProvider().analytics
 
     // Failures in the analytics coroutines are only printed, so a failed analytics call does not
     // reach the UI.
@@ -175,7 +175,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     // Reverse of offFeatureAuroraConst. Returns -1 for any other page id, including
     // "aurora_rules", which has no entry in this three-item list.
     private fun offFeatureAuroraPosition(): Int =
-        when (presenter.getPageId()) {
+        when (presenter.pageId) {
             "retro_rules" -> 0
             "pobeda_rules" -> 1
             "skyteam_retro_rules" -> 2
@@ -204,7 +204,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     // Reverse of onFeatureAuroraConst. Returns -1 for an unknown page id.
     private fun onFeatureAuroraPosition(): Int =
-        when (presenter.getPageId()) {
+        when (presenter.pageId) {
             "retro_rules" -> 0
             "aurora_rules" -> 2
             "skyteam_retro_rules" -> 3
@@ -441,8 +441,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                 if (!hasFocus) {
                     val state = checkPnrLocator(v?.context, pnrLocatorCurrentValue, dontKnowPnrLocatorCurrentValue)
                     binding.tvBookingCodeError.apply {
-                        visible = !state.isValid()
-                        text = state.getError()
+                        visible = !state.isValid
+                        text = state.error
                     }
                 }
             }
@@ -453,8 +453,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                 if (!hasFocus) {
                     val state = checkSeatNumber(v.context, seatNumberCurrentValue, dontKnowSeatNumberCurrentValue)
                     binding.tvSeatNumberError.apply {
-                        visible = !state.isValid()
-                        text = state.getError()
+                        visible = !state.isValid
+                        text = state.error
                     }
                 }
             }
@@ -462,9 +462,9 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             binding.btdAirCarrier.setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
                     val state = checkAirCarrier(v.context, airCarrierCurrentValue)
-                    binding.btdAirCarrier.getCrimsonTextView().apply {
-                        visible = !state.isValid()
-                        text = state.getError()
+                    binding.btdAirCarrier.crimsonTextView.apply {
+                        visible = !state.isValid
+                        text = state.error
                     }
                 }
             }
@@ -472,9 +472,9 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             binding.btdOrigAirport.setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
                     val state = checkOriginalAirport(v.context, origAirportCurrentValue)
-                    binding.btdOrigAirport.getCrimsonTextView().apply {
-                        visible = !state.isValid()
-                        text = state.getError()
+                    binding.btdOrigAirport.crimsonTextView.apply {
+                        visible = !state.isValid
+                        text = state.error
                     }
                 }
             }
@@ -482,9 +482,9 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             binding.btdDestAirport.setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
                     val state = checkDestAirport(v.context, destAirportCurrentValue)
-                    binding.btdDestAirport.getCrimsonTextView().apply {
-                        visible = !state.isValid()
-                        text = state.getError()
+                    binding.btdDestAirport.crimsonTextView.apply {
+                        visible = !state.isValid
+                        text = state.error
                     }
                 }
             }
@@ -492,9 +492,9 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             binding.btdFlightDate.setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
                     val state = checkFlightDate(v.context, flightDateCurrentValue)
-                    binding.btdFlightDate.getCrimsonTextView().apply {
-                        visible = !state.isValid()
-                        text = state.getError()
+                    binding.btdFlightDate.crimsonTextView.apply {
+                        visible = !state.isValid
+                        text = state.error
                     }
                 }
             }
@@ -503,22 +503,22 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     private fun showAirCarrierDialog() {
         activity?.let { activity ->
-            val allCarriers = presenter.getSkyTeamAirCarriers()
+            val allCarriers = presenter.skyTeamAirCarriers
 
             // A default-constructed carrier gives indexOf a non-null argument when nothing is
             // selected yet. With no match, preSelected is -1.
-            val i = allCarriers.indexOf(presenter.getViewState().getAirCarrier() ?: SkyTeamAirCarrier())
+            val i = allCarriers.indexOf(presenter.viewState.airCarrier ?: SkyTeamAirCarrier())
 
             // With an empty carrier list no dialog opens, and the tap does nothing.
             if (allCarriers.isNotEmpty()) {
                 RadioButtonDialog(
                     activity,
-                    list = allCarriers.asUiModelList(),
+                    items = allCarriers.asUiModelList(),
                     title = context?.getString(R.string.airline) ?: "",
-                    positive = context?.getString(R.string.common_choose_button) ?: "",
-                    negative = context?.getString(R.string.common_close_button) ?: "",
-                    preSelected = i,
-                    listener = object : RadioButtonDialog.OnItemSelectedListener {
+                    okButtonText = context?.getString(R.string.common_choose_button) ?: "",
+                    cancelButtonText = context?.getString(R.string.common_close_button) ?: "",
+                    selection = i,
+                    onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                         override fun onItemSelected(position: Int) {
                             // Both copies must be updated. The presenter keeps it for its view
                             // state and title, and the local value is what the submit validators
@@ -538,9 +538,9 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             activity?.let { activity ->
                 val title = if (isOrigin) R.string.retro_miles_departure_airport_title else R.string.retro_miles_arrival_airport_title
                 // When the presenter has no airport list, tapping the button shows nothing.
-                presenter.getAirportList()?.let { airportList ->
+                presenter.airportList?.let { airportList ->
                     val list = airportList.toMutableList()
-                    (if (isOrigin) presenter.getViewState().getSelectedDestAirport() else presenter.getViewState().getSelectedOriginAirport())?.let {
+                    (if (isOrigin) presenter.viewState.selectedDestAirport else presenter.viewState.selectedOriginAirport)?.let {
                         // The airport already chosen for the other end is removed, so origin and
                         // destination cannot be the same airport. Both preSelected and the index
                         // given to itemSelected refer to this filtered list, not to airportList.
@@ -551,7 +551,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                         activity,
                         list,
                         preSelected = list.indexOf(
-                            if (isOrigin) presenter.getViewState().getSelectedOriginAirport() else presenter.getViewState().getSelectedDestAirport()
+                            if (isOrigin) presenter.viewState.selectedOriginAirport else presenter.viewState.selectedDestAirport
                         ),
                         titleRes = title,
                         emptyListMessage = R.string.common_no_search_airports,
@@ -561,13 +561,13 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                                 origAirportCurrentValue = list[it]
                                 binding.btdOrigAirport.hideCrimsonText()
                                 // Falls back to "-" when the selected airport has no code.
-                                binding.btdOrigAirport += origAirportCurrentValue?.getAirport()?.getCode() ?: "-"
-                                presenter.getViewState().setSelectedOriginAirport(origAirportCurrentValue)
+                                binding.btdOrigAirport += origAirportCurrentValue?.airport?.code ?: "-"
+                                presenter.viewState.selectedOriginAirport = origAirportCurrentValue
                             } else {
                                 destAirportCurrentValue = list[it]
                                 binding.btdDestAirport.hideCrimsonText()
-                                binding.btdDestAirport += destAirportCurrentValue?.getAirport()?.getCode() ?: "-"
-                                presenter.getViewState().setSelectedDestAirport(destAirportCurrentValue)
+                                binding.btdDestAirport += destAirportCurrentValue?.airport?.code ?: "-"
+                                presenter.viewState.selectedDestAirport = destAirportCurrentValue
                             }
                         }
                     )
@@ -587,8 +587,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                 isDraggable = false,
                 expandedHeightRatio = 0.85f,
                 additionalContent = initCalendarView(
-                    presenter.getMinDate(),
-                    presenter.getMaxDate(),
+                    presenter.minDate,
+                    presenter.maxDate,
                     flightDateCurrentValue
                 ),
                 extended = true
@@ -606,15 +606,15 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             offFeatureAuroraStringRes().let {
                 RadioButtonDialog(
                     activity,
-                    list = it,
+                    items = it,
                     title = context?.getString(R.string.credit_miles_type_of_enrollment) ?: "",
-                    positive = context?.getString(R.string.choose) ?: "",
-                    negative = context?.getString(R.string.common_close_button) ?: "",
-                    preSelected = initValue,
-                    listener = object : RadioButtonDialog.OnItemSelectedListener {
+                    okButtonText = context?.getString(R.string.choose) ?: "",
+                    cancelButtonText = context?.getString(R.string.common_close_button) ?: "",
+                    selection = initValue,
+                    onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                         override fun onItemSelected(position: Int) {
                             offFeatureAuroraConst(position).apply {
-                                presenter.setPageId(this)
+                                presenter.pageId = this
                             }
                         }
                     }
@@ -633,7 +633,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
             // These indexes must follow the child order of rgSearchType in the dialog layout.
             // onSearchTypeConfirmClick maps them back the same way.
-            val curSearchTypeIndex = when(presenter.getSearchType()){
+            val curSearchTypeIndex = when(presenter.searchType){
                 SearchType.BY_TICKET_NUMBER -> 0
                 SearchType.BY_DESTINATION -> 1
                 SearchType.BY_FLIGHT_NUMBER -> 2
@@ -732,8 +732,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                 }
             }
         })
-        val calMin = presenter.getMinDate().toCalendar()
-        val calMax = presenter.getMaxDate().toCalendar()
+        val calMin = presenter.minDate.toCalendar()
+        val calMax = presenter.maxDate.toCalendar()
 
         // Проверка, что выбранная дата больше или равна дате, начиная с которой можно покупать билеты
         calendarFrom?.let {
@@ -754,12 +754,12 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
         calendarView.apply {
             // The !! throws if the presenter returns a null min or max date.
-            setMinDate(calMin!!.time)
-            setMaxDate(calMax!!.time)
+            minDate = calMin!!.time
+            maxDate = calMax!!.time
             selectionMode = CalendarView.SelectionMode.SELECTION_MODE_FROM
             pickingMode = CalendarView.PickingMode.PICKING_MODE_DAY
             // Calendar labels follow the app language, not the system locale.
-            setLocale(Language.appLanguage.code)
+            locale = Language.appLanguage.code
             invalidateAdapter()
         }
         return calendarBinding.root
@@ -1055,68 +1055,68 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     // and submitted; any error clears the view state.
     private fun registerSkyTeamValidators(binding: ControllerCreditMilesBinding, container: SkyTeamValueContainer) = view?.context?.run {
         val stateAirCarrier = checkAirCarrier(this, airCarrierCurrentValue)
-        binding.btdAirCarrier.getCrimsonTextView().apply {
-            visible = !stateAirCarrier.isValid()
-            text = stateAirCarrier.getError()
+        binding.btdAirCarrier.crimsonTextView.apply {
+            visible = !stateAirCarrier.isValid
+            text = stateAirCarrier.error
         }
 
         val statePnrLocator = checkPnrLocator(this, pnrLocatorCurrentValue, dontKnowPnrLocatorCurrentValue)
         binding.tvBookingCodeError.apply {
-            visible = !statePnrLocator.isValid()
-            text = statePnrLocator.getError()
+            visible = !statePnrLocator.isValid
+            text = statePnrLocator.error
         }
 
         val stateTicketNumber = checkTicketNumber(this, ticketNumberCurrentValue)
         binding.tvTicketNumberError.apply {
-            visible = !stateTicketNumber.isValid()
-            text = stateTicketNumber.getError()
+            visible = !stateTicketNumber.isValid
+            text = stateTicketNumber.error
         }
 
         val stateFlightDate = checkFlightDate(this, flightDateCurrentValue)
 
-        if(!stateFlightDate.isValid()) binding.btdFlightDate.showCrimsonText() else binding.btdFlightDate.hideCrimsonText()
+        if(!stateFlightDate.isValid) binding.btdFlightDate.showCrimsonText() else binding.btdFlightDate.hideCrimsonText()
         // "-" is set when there is no error text, because setCrimsonText takes a non-null string.
-        binding.btdFlightDate.setCrimsonText(stateFlightDate.getError() ?: "-")
+        binding.btdFlightDate.setCrimsonText(stateFlightDate.error ?: "-")
 
         val stateFlightNumber = checkFlightNumber(this, flightNumberCurrentValue)
         binding.tvFlightNumberError.apply {
-            visible = !stateFlightNumber.isValid()
-            text = stateFlightNumber.getError()
+            visible = !stateFlightNumber.isValid
+            text = stateFlightNumber.error
         }
 
         val stateOrigAirport = checkOriginalAirport(this, origAirportCurrentValue)
 
-        if(!stateOrigAirport.isValid()) binding.btdOrigAirport.showCrimsonText() else binding.btdOrigAirport.hideCrimsonText()
-        binding.btdOrigAirport.setCrimsonText(stateOrigAirport.getError() ?: "-")
+        if(!stateOrigAirport.isValid) binding.btdOrigAirport.showCrimsonText() else binding.btdOrigAirport.hideCrimsonText()
+        binding.btdOrigAirport.setCrimsonText(stateOrigAirport.error ?: "-")
 
         val stateDestAirport = checkDestAirport(this, destAirportCurrentValue)
 
-        if(!stateDestAirport.isValid()) binding.btdDestAirport.showCrimsonText() else binding.btdDestAirport.hideCrimsonText()
-        binding.btdDestAirport.setCrimsonText(stateDestAirport.getError() ?: "-")
+        if(!stateDestAirport.isValid) binding.btdDestAirport.showCrimsonText() else binding.btdDestAirport.hideCrimsonText()
+        binding.btdDestAirport.setCrimsonText(stateDestAirport.error ?: "-")
 
         val stateSeatNumber = checkSeatNumber(this, seatNumberCurrentValue, dontKnowSeatNumberCurrentValue)
 
         binding.tvSeatNumberError.apply {
-            visible = !stateSeatNumber.isValid()
-            text = stateSeatNumber.getError()
+            visible = !stateSeatNumber.isValid
+            text = stateSeatNumber.error
         }
 
-        if(stateAirCarrier.isValid() && statePnrLocator.isValid()  && stateTicketNumber.isValid() && stateFlightDate.isValid()
-            && stateFlightNumber.isValid() && stateOrigAirport.isValid() && stateDestAirport.isValid() && stateSeatNumber.isValid()){
-            presenter.getViewState().apply {
-                setBookedCode(pnrLocatorCurrentValue)
-                setAirCarrier(airCarrierCurrentValue)
-                setTicketNumber(ticketNumberCurrentValue)
-                setSelectedOriginAirport(origAirportCurrentValue)
-                setSelectedDestAirport(destAirportCurrentValue)
-                setFlightDate(flightDateCurrentValue)
-                setFlightNumber(flightNumberCurrentValue)
-                setSeatNumber(seatNumberCurrentValue)
+        if(stateAirCarrier.isValid && statePnrLocator.isValid  && stateTicketNumber.isValid && stateFlightDate.isValid
+            && stateFlightNumber.isValid && stateOrigAirport.isValid && stateDestAirport.isValid && stateSeatNumber.isValid){
+            presenter.viewState.apply {
+                bookedCode = pnrLocatorCurrentValue
+                airCarrier = airCarrierCurrentValue
+                ticketNumber = ticketNumberCurrentValue
+                selectedOriginAirport = origAirportCurrentValue
+                selectedDestAirport = destAirportCurrentValue
+                flightDate = flightDateCurrentValue
+                flightNumber = flightNumberCurrentValue
+                seatNumber = seatNumberCurrentValue
             }
             presenter.onBtnAddClick()
 
         }else{
-            presenter.getViewState().clear()
+            presenter.viewState.clear()
         }
     }
 
@@ -1124,49 +1124,49 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
         val state = checkTicketNumber(this, ticketNumberCurrentValue)
 
         binding.tvTicketNumberError.apply {
-            visible = !state.isValid()
-            text = state.getError()
+            visible = !state.isValid
+            text = state.error
         }
 
         // The view state is cleared first so values from another search type are not sent with
         // this request.
-        if(state.isValid()){
-            presenter.getViewState().clear()
-            presenter.getViewState().setTicketNumber(ticketNumberCurrentValue)
+        if(state.isValid){
+            presenter.viewState.clear()
+            presenter.viewState.ticketNumber = ticketNumberCurrentValue
             presenter.onBtnAddClick()
 
         }else{
-            presenter.getViewState().clear()
+            presenter.viewState.clear()
         }
     }
 
     private fun registerFlightValidators(binding: ControllerCreditMilesBinding, container: AflByFlightValueContainer) = view?.context?.run {
         val stateDate = checkFlightDate(this, flightDateCurrentValue)
 
-        binding.btdFlightDate.getCrimsonTextView().apply {
-            visible = !stateDate.isValid()
-            text = stateDate.getError()
+        binding.btdFlightDate.crimsonTextView.apply {
+            visible = !stateDate.isValid
+            text = stateDate.error
         }
 
         val stateNumber = checkFlightNumber(this, flightNumberCurrentValue)
 
         binding.tvFlightNumberError.apply {
-            visible = !stateNumber.isValid()
-            text = stateNumber.getError()
+            visible = !stateNumber.isValid
+            text = stateNumber.error
         }
 
         // Both the date and the flight number must pass. The view state is rebuilt from scratch
         // with just these two values.
-        if(stateDate.isValid() && stateNumber.isValid()){
-            presenter.getViewState().clear()
-            presenter.getViewState().apply {
-                setFlightDate(flightDateCurrentValue)
-                setFlightNumber(flightNumberCurrentValue)
+        if(stateDate.isValid && stateNumber.isValid){
+            presenter.viewState.clear()
+            presenter.viewState.apply {
+                flightDate = flightDateCurrentValue
+                flightNumber = flightNumberCurrentValue
             }
             presenter.onBtnAddClick()
 
         }else{
-            presenter.getViewState().clear()
+            presenter.viewState.clear()
         }
     }
 
@@ -1207,7 +1207,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     // code field.
     override fun showSuccessDialog(title: String?, subtitle: String?, titleRes: Int?, subtitleRes: Int?) {
         showSuccessDialog(
-            title = { context -> title ?: titleRes?.let { context.getString(it) } },
+            getTitle = { context -> title ?: titleRes?.let { context.getString(it) } },
             text = { context -> subtitle ?: subtitleRes?.let { context.getString(it) } },
             leftButton = R.string.common_close_button,
             buttonLeftClick = {
@@ -1220,7 +1220,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     // Same as the success dialog: the close button clears the promo code field.
     override fun showFailureDialog(title: String?, subtitle: String?, titleRes: Int?, subtitleRes: Int?) {
         showErrorDialog(
-            title = { context -> title ?: titleRes?.let { context.getString(it) } },
+            getTitle = { context -> title ?: titleRes?.let { context.getString(it) } },
             text = { context -> subtitle ?: subtitleRes?.let { context.getString(it) } },
             leftButton = R.string.common_close_button,
             buttonLeftClick = {
@@ -1248,8 +1248,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     override fun showAuroraSegmentsNotFound(prefillViewModel: PrefillViewModel) {
         showErrorDialog(
-            title = { it.getString(R.string.credit_miles_data_not_found) },
-            text = { it.getString(R.string.credit_miles_alert) },
+            getTitle = { getString(R.string.credit_miles_data_not_found) },
+            text = { getString(R.string.credit_miles_alert) },
             leftButton = R.string.credit_miles_specify_data,
             buttonLeftClick = {
                 val manualAccrualController = AuroraManualAccrualController(this@CreditMilesController)
@@ -1287,7 +1287,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     override fun showServiceError(functionToRetry: () -> Unit, message: String?) {
         showErrorDialog(
-            title = { it.getString(R.string.qr_alert_default_title) },
+            getTitle = { getString(R.string.qr_alert_default_title) },
             text = { message ?: it.getString(R.string.qr_alert_default_message) },
             leftButton = ru.selderex.base.R.string.common_cancel_button,
             rightButton = R.string.qr_alert_retry,
@@ -1301,7 +1301,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             showError(ru.selderex.base.R.string.common_error_text)
         } else {
             showErrorDialog(
-                title = { it.getString(R.string.alert_attention) },
+                getTitle = { getString(R.string.alert_attention) },
                 text = { text },
                 leftButton = cancelButtonRes ?: R.string.common_close_button,
                 buttonLeftClick = { onDismiss?.invoke() }
@@ -1404,7 +1404,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                 binding.btdSearchType += type.getDescription(it)
             }
 
-            updateUi(presenter.getPageId())
+            updateUi(presenter.pageId)
         }
     }
 
@@ -1421,8 +1421,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     override fun showAflSegmentsNotFound() {
         showErrorDialog(
-            title = { it.getString(R.string.credit_miles_data_not_found) },
-            text = { it.getString(R.string.credit_miles_error) },
+            getTitle = { getString(R.string.credit_miles_data_not_found) },
+            text = { getString(R.string.credit_miles_error) },
             leftButton = ru.selderex.base.R.string.common_cancel_button
         )
     }
@@ -1436,23 +1436,23 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
             binding.etTicketNumber.setText("")
             ticketNumberCurrentValue = null
-            presenter.getViewState().setTicketNumber(null)
+            presenter.viewState.ticketNumber = null
 
             binding.btdFlightDate += R.string.common_indicate_button
             flightDateCurrentValue = null
-            presenter.getViewState().setFlightDate(null)
+            presenter.viewState.flightDate = null
 
             binding.btdOrigAirport += R.string.common_indicate_button
             origAirportCurrentValue = null
-            presenter.getViewState().setSelectedOriginAirport(null)
+            presenter.viewState.selectedOriginAirport = null
 
             binding.btdDestAirport += R.string.common_indicate_button
             destAirportCurrentValue = null
-            presenter.getViewState().setSelectedDestAirport(null)
+            presenter.viewState.selectedDestAirport = null
 
             binding.etFlightNumber.setText("")
             flightNumberCurrentValue = null
-            presenter.getViewState().setFlightNumber(null)
+            presenter.viewState.flightNumber = null
         }
     }
 
@@ -1475,12 +1475,12 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             // Validates on tap and sends only when the code is valid. The keyboard is hidden after
             // a successful send.
             binding.btnCreditMiles.setOnClickDelay {
-                val state = checkPromoCodeNumber(context, binding.etPromoCodeNumber.text?.toString(), presenter.getAppSettings())
+                val state = checkPromoCodeNumber(context, binding.etPromoCodeNumber.text?.toString(), presenter.appSettings)
                 binding.tvPromoCodeNumberError.apply {
-                    visible = !state.isValid()
-                    text = state.getError()
+                    visible = !state.isValid
+                    text = state.error
                 }
-                if (state.isValid()) {
+                if (state.isValid) {
                     presenter.sendPromoCode()
 
                     KeyboardManager(activity).hideKeyboard().subscribe()
@@ -1491,8 +1491,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     override fun showTypicalMistakeDialog(functionToRetry: () -> Unit) {
         showErrorDialog(
-            title = { it.getString(ru.selderex.base.R.string.common_error_title) },
-            text = { it.getString(R.string.credit_miles_alert2) },
+            getTitle = { getString(ru.selderex.base.R.string.common_error_title) },
+            text = { getString(R.string.credit_miles_alert2) },
             leftButton = ru.selderex.base.R.string.common_cancel_button,
             rightButton = ru.selderex.base.R.string.common_repeat_button,
             buttonRightClick = { functionToRetry() }
@@ -1502,7 +1502,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     // The SkyTeam page always submits the full form. The other three pages depend on the search
     // type, and the destination search is validated directly without a subject.
     private fun onDoneButtonClicked() {
-        when (presenter.getPageId()) {
+        when (presenter.pageId) {
             "skyteam_retro_rules" -> {
                 skyTeamScenarioBehaviour.onNext(
                     SkyTeamValueContainer(
@@ -1520,7 +1520,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                 )
             }
             "retro_rules", "aurora_rules", "pobeda_rules" -> {
-                when(presenter.getSearchType()){
+                when(presenter.searchType){
                     SearchType.BY_TICKET_NUMBER -> aflByTicketScenarioBehaviour.onNext(
                         AflByTicketValueContainer(ticketNumberCurrentValue)
                     )
@@ -1552,8 +1552,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                 if (!hasFocus) {
                     val state = checkTicketNumber(v.context, ticketNumberCurrentValue)
                     binding.tvTicketNumberError.apply {
-                        visible = !state.isValid()
-                        text = state.getError()
+                        visible = !state.isValid
+                        text = state.error
                     }
                 }
             }
@@ -1562,8 +1562,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                 if (!hasFocus) {
                     val state = checkFlightNumber(v.context, flightNumberCurrentValue)
                     binding.tvFlightNumberError.apply {
-                        visible = !state.isValid()
-                        text = state.getError()
+                        visible = !state.isValid
+                        text = state.error
                     }
                 }
             }
@@ -1583,33 +1583,33 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
         nullableBinding?.let { binding ->
             view?.context?.let { context ->
                 val stateFlightDate = checkFlightDate(context, flightDateCurrentValue)
-                binding.btdFlightDate.getCrimsonTextView().apply {
-                    visible = !stateFlightDate.isValid()
-                    text = stateFlightDate.getError()
+                binding.btdFlightDate.crimsonTextView.apply {
+                    visible = !stateFlightDate.isValid
+                    text = stateFlightDate.error
                 }
                 val stateOrigAirport = checkOriginalAirport(context, origAirportCurrentValue)
-                binding.btdOrigAirport.getCrimsonTextView().apply {
-                    visible = !stateOrigAirport.isValid()
-                    text = stateOrigAirport.getError()
+                binding.btdOrigAirport.crimsonTextView.apply {
+                    visible = !stateOrigAirport.isValid
+                    text = stateOrigAirport.error
                 }
                 val stateDestAirport = checkDestAirport(context, destAirportCurrentValue)
-                binding.btdDestAirport.getCrimsonTextView().apply {
-                    visible = !stateDestAirport.isValid()
-                    text = stateDestAirport.getError()
+                binding.btdDestAirport.crimsonTextView.apply {
+                    visible = !stateDestAirport.isValid
+                    text = stateDestAirport.error
                 }
                 // All three must pass. The errors are shown for each field before the decision, as
                 // in the other scenarios.
-                if (stateFlightDate.isValid() && stateOrigAirport.isValid() && stateDestAirport.isValid()) {
-                    presenter.getViewState().clear()
-                    presenter.getViewState().apply {
-                        setFlightDate(flightDateCurrentValue)
-                        setSelectedOriginAirport(origAirportCurrentValue)
-                        setSelectedDestAirport(destAirportCurrentValue)
+                if (stateFlightDate.isValid && stateOrigAirport.isValid && stateDestAirport.isValid) {
+                    presenter.viewState.clear()
+                    presenter.viewState.apply {
+                        flightDate = flightDateCurrentValue
+                        selectedOriginAirport = origAirportCurrentValue
+                        selectedDestAirport = destAirportCurrentValue
                     }
                     presenter.onBtnAddClick()
 
                 } else {
-                    presenter.getViewState().clear()
+                    presenter.viewState.clear()
                 }
             }
         }
@@ -1625,10 +1625,10 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     private fun initErrorPromocode() {
         nullableBinding?.run {
-            val errorId = checkPromoCodeNumber(context, etPromoCodeNumber.text?.toString(), presenter.getAppSettings())
+            val errorId = checkPromoCodeNumber(context, etPromoCodeNumber.text?.toString(), presenter.appSettings)
             tvPromoCodeNumberError.apply {
-                visible = !errorId.isValid()
-                text = errorId.getError()
+                visible = !errorId.isValid
+                text = errorId.error
             }
         }
     }
@@ -1637,7 +1637,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     // the previous type on screen.
     private fun initSearchType() {
         nullableBinding?.let { binding ->
-            when(presenter.getSearchType()) {
+            when(presenter.searchType) {
                 SearchType.BY_TICKET_NUMBER -> {
                     binding.tvTicketNumber.visibility = View.VISIBLE
                     binding.etTicketNumber.visibility = View.VISIBLE
@@ -1695,7 +1695,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
         // The form is reset on return. If the presenter has no processing requests, nothing is
         // pushed.
         needRefreshScreen = true
-        val processingRequests = presenter.getProcessingRequests()
+        val processingRequests = presenter.processingRequests
         processingRequests?.let {
             router.pushController(RouterTransaction.with(SkyTeamProcessingRequestsController(it)))
         }
@@ -1718,7 +1718,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
         // Returning from the rules must not reset the form, unlike the result screens.
         needRefreshScreen = false
         val controller = CreditMilesRulesController()
-        val pageId = presenter.getPageId()
+        val pageId = presenter.pageId
         // "aurora_rules" opens the rules screen with the "retro_rules" page. Every other page id
         // is passed through as is.
         if(pageId == "aurora_rules"){

@@ -22,7 +22,7 @@ import ru.selderex.bugshaker.SnapshotFeedbackActivity
 import ru.selderex.databinding.LayoutContainerForControllerBinding
 import ru.selderex.information.controller.InformationController
 import ru.selderex.push.MenuRoute
-import unnamed.PathAndViewHelpers
+import unnamed.getDirectDi
 
 class InformationActivity :
     BaseControllerActivity<LayoutContainerForControllerBinding, IInformationView, IInformationPresenter>(),
@@ -43,7 +43,7 @@ class InformationActivity :
      */
     override var presenter: IInformationPresenter = di.direct.instance()
 
-    override val navigatorHolder: NavigatorHolder = PathAndViewHelpers.getDirectDi(App).instance()
+    override val navigatorHolder: NavigatorHolder = getDirectDi(App).instance()
     override val navigator: Navigator = AppNavigator(this, R.id.clContainer)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,8 +65,7 @@ class InformationActivity :
         )
     }
 
-    override val controllerContainer: FrameLayout
-        get() = binding.flContainer
+    override fun getControllerContainer(): ViewGroup = binding.flContainer
 
     companion object {
 

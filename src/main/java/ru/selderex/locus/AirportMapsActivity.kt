@@ -67,7 +67,7 @@ class AirportMapsActivity : BaseControllerActivity<LayoutContainerForControllerB
         }
     }
 
-    override val controllerContainer: FrameLayout get() = findViewById(R.id.flContainer)
+    override fun getControllerContainer(): ViewGroup = findViewById(R.id.flContainer)
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         LayoutContainerForControllerBinding::inflate
     /**
@@ -86,7 +86,7 @@ class AirportMapsActivity : BaseControllerActivity<LayoutContainerForControllerB
      */
     override var presenter: IAirportMapsActivityPresenter = di.direct.instance()
 
-    private val navigatorHolder: NavigatorHolder = App.instance.direct.instance()
+    override val navigatorHolder: NavigatorHolder = App.instance.direct.instance()
     override val navigator = AppNavigator(this, R.id.clContainer)
     private val mainMenuAnalytics: MainMenuAnalytics = MainMenuAnalyticsProvider().mainMenuAnalytics
 
@@ -94,10 +94,6 @@ class AirportMapsActivity : BaseControllerActivity<LayoutContainerForControllerB
             ActivityResultContracts.StartActivityForResult()
     ) { result ->
         onBluetoothActivityResult(this, result)
-    }
-
-    override fun getNavigatorHolder(): NavigatorHolder {
-        return navigatorHolder
     }
 
     private fun checkBluetoothEnabled(): Boolean {

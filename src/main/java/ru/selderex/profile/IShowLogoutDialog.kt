@@ -100,7 +100,7 @@ interface IShowLogoutDialog {
                 this.setProfileMyProfileState(true)
             } }
             .flatMap {
-                val subscriptionId = settings0.subscriptionId
+                val subscriptionId = settings0.getSubscriptionId()
                 // Nothing to unsubscribe from when no push subscription is stored
                 if (subscriptionId.isNullOrEmpty()) {
                     return@flatMap Observable.just(true)

@@ -213,7 +213,7 @@ class ProfileControllerPresenterImpl(
   override fun fetchAndShowPinController() {
     disposables += baseApiConnectRepository.getFlatPages(
       BaseApiConnectRequestModel(
-      FlatPagesRequest(listOf(FlatPages.PinRulesPage.id), true), languageProvider.getAppLanguageCode())
+      FlatPagesRequest(listOf(FlatPages.PinRulesPage.id), true), languageProvider.appLanguageCode)
     )
       .handleUnauthorizedError(view)
       .withErrorDialog(view, onDialogButtonClicked = {
@@ -256,7 +256,7 @@ class ProfileControllerPresenterImpl(
 
     if (connectivity) {
       val realm = Realm.getDefaultInstance()
-      val request = BaseApiConnectEmptyRequestModel(languageProvider.getAppLanguageCode())
+      val request = BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode)
 
       // In non-silent mode the welcome cookie request runs first, and the profile request starts
       // only after it emits.
@@ -335,15 +335,15 @@ class ProfileControllerPresenterImpl(
 
   override fun loadMilesPackages() {
     disposables += agreementRepositoryAuthorized.getAgreement(
-      BaseApiConnectRequestModel(AgreementInfoRequest(listOf(50)), languageProvider.getAppLanguageCode()))
+      BaseApiConnectRequestModel(AgreementInfoRequest(listOf(50)), languageProvider.appLanguageCode))
       .flatMap<Pair<Int, BaseResponseErrorsCodeString<MilesPackagesResponse>>> {
         // Packages are requested only when the agreement call succeeds and errors is an empty
         // list; null errors also skip it. Observable.empty() completes without emitting, so
         // nothing is shown.
         if (it.isSuccess == true && it.errors?.isEmpty() == true) {
-          baseApiConnectRepository.getPackages(BaseApiConnectEmptyRequestModel(languageProvider.getAppLanguageCode()))
+          baseApiConnectRepository.getPackages(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))
             .map { packages ->
-              Pair(it.data?.agreementsVersionsId ?: 0, packages)
+              Pair(it.data?.getAgreementsVersionsId() ?: 0, packages)
             }
         } else {
           Observable.empty()
@@ -653,7 +653,7 @@ class ProfileControllerPresenterImpl(
             tierLevel = tierLevel,
             miles = miles
           ),
-          clientID = gaManager.getCid()
+          clientID = gaManager.cid
         )
       ))
         .onBackground()

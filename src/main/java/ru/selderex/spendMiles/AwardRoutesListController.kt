@@ -144,10 +144,10 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 			bsContentBinding?.belClass?.toggle()
 		}
 		bsContentBinding?.llFrom?.setOnClickListener {
-			showCitySearchActivity(presenter.originCityCode, RequestCodes.CITY_SEARCH_ORIGIN())
+			showCitySearchActivity(presenter.getOriginCityCode(), RequestCodes.CITY_SEARCH_ORIGIN())
 		}
 		bsContentBinding?.llWhere?.setOnClickListener {
-			showCitySearchActivity(presenter.destinationCityCode, RequestCodes.CITY_SEARCH_DESTINATION())
+			showCitySearchActivity(presenter.getDestinationCityCode(), RequestCodes.CITY_SEARCH_DESTINATION())
 		}
 		bsContentBinding?.switchOneWay?.setOnClickListener {
 			presenter.setOneWay(bsContentBinding?.switchOneWay?.isChecked == true)
@@ -208,7 +208,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
 		if (item.itemId == R.id.menu_award_upgrade_info) {
-			onUpgradeClassClicked(presenter.defaultAwardRoute)
+			onUpgradeClassClicked(presenter.getDefaultAwardRoute())
 			return true
 		}
 		return super.onOptionsItemSelected(item)
@@ -224,7 +224,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 	}
 
 	private fun initUI() {
-		getNullableBinding()?.apply {
+		nullableBinding?.apply {
 			setHasOptionsMenu(true)
 			(activity as AppCompatActivity).run {
 				setSupportActionBar(toolbar)
@@ -273,7 +273,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 	}
 
 	override fun showData(awardType: AwardType, awardRoutesTickets: List<AwardRoute>) {
-		getNullableBinding()?.run {
+		nullableBinding?.run {
 			if (awardRoutesTickets.isEmpty()) {
 				// show empty view (no tickets)
 				clEmpty.setVisible(true)
@@ -316,7 +316,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT,
 				)
-				setBottomSheetBackgroundColor(color(context, ru.selderex.uikit.R.color.white))
+				bottomSheetBackgroundColor = color(context, ru.selderex.uikit.R.color.white)
 				behaviour?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 					override fun onStateChanged(bottomSheet: View, newState: Int) {
 						// Reaching the collapsed state hides the sheet, so dragging it down closes
@@ -378,7 +378,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 			// localeCode "EN" and code "US" give the "en-us" path segment.
 			val lang = appLanguage.localeCode.lowercase(locale)
 			val country = appLanguage.code.lowercase(locale)
-			val validLanguageCode = Language.validLanguageCode
+			val validLanguageCode = Language.getValidLanguageCode()
 
 			// validLanguageCode is appended right after "action=content" with no separator.
 			val url = "https://www.carrier.example/milescalculator/app/$lang-$country/spend?action=content" + validLanguageCode

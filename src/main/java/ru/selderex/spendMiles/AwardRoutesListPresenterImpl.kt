@@ -153,9 +153,9 @@ class AwardRoutesListPresenterImpl(
                 // milesAmount is null when the profile has no loyalty info.
                 spendMilesAPI.calcSpendMiles(
                     CalcSpendMilesRequest(
-                        departureLocationCode = mOriginType.description,
+                        departureLocationCode = mOriginType.getDescription(),
                         departureCode = mOriginCityCode,
-                        arrivalLocationCode = mDestinationType.description,
+                        arrivalLocationCode = mDestinationType.getDescription(),
                         arrivalCode = mDestinationCityCode,
                         paxNumber = 0,
                         milesAmount = it.loyaltyInfo?.miles?.balance,
@@ -230,7 +230,7 @@ class AwardRoutesListPresenterImpl(
                     it.code.equals(awardRoute.destination?.city?.cityCode, true)
                 }
 
-                city.cityImageUrl = image?.cityImage
+                city.cityImageUrl = image?.getCityImage()
             }
 
             result.add(awardRoute)

@@ -109,7 +109,7 @@ class GeoPointsSearchController() : BaseBindingController<ControllerGeopointsSea
                     hasEntireWorldInResults && displayEntireWorld
                 )
                 rvPointsSuggestion.adapter = geoPointsAdapter
-                tvWarning.setVisible(result.isEmpty())
+                tvWarning.setVisible(result.isEmpty)
                 cvList.setVisible(true)
             }
         }

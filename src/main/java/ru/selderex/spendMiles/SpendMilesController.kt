@@ -127,7 +127,7 @@ class SpendMilesController :
     private val featureHolder: IFeatureHolder = di.direct.instance()
     // appConfig may be null. Every check on it below treats null as the flag being off.
     private val appConfig: AppConfig? = di.direct.instance<AppConfigHolder>().get()
-    private val analytics: BannersAnalytics = BannersAnalyticsProvider().analytics
+    val analytics: BannersAnalytics = BannersAnalyticsProvider().analytics
 
     // This property must stay below presenter, because Kotlin runs property initializers in
     // declaration order and this line reads presenter. The handler is built from a callback that
@@ -174,11 +174,11 @@ class SpendMilesController :
     private fun onAwardTicketsClicked() {
         // The !! depends on isFilled having ruled out null. Nothing happens when there are no
         // routes.
-        if (presenter.awardTicketRoutes.isFilled) {
+        if (presenter.getAwardTicketRoutes().isFilled) {
             router.pushController(
                 RouterTransaction.with(
                     AwardRoutesListController(
-                        presenter.awardTicketRoutes!!,
+                        presenter.getAwardTicketRoutes()!!,
                         AwardType.TYPE_TICKET
                     )
                 )
@@ -187,11 +187,11 @@ class SpendMilesController :
     }
 
     private fun onUpgradeRoutesClicked() {
-        if (presenter.awardUpgradesRoutes.isFilled) {
+        if (presenter.getAwardUpgradesRoutes().isFilled) {
             router.pushController(
                 RouterTransaction.with(
                     AwardRoutesListController(
-                        presenter.awardUpgradesRoutes!!,
+                        presenter.getAwardUpgradesRoutes()!!,
                         AwardType.TYPE_UPGRADE
                     )
                 )
@@ -517,11 +517,11 @@ class SpendMilesController :
         presenter.getBanners()
     }
 
-    private fun openWebView() {
+    fun openWebView() {
         inContext {
             val appLanguage = Language.appLanguage
             val calcUrl =
-                "https://www.airline.example/milescalculator/app/${appLanguage.localeCode.lowercase()}-${appLanguage.code.lowercase()}/spend?action=content" + Language.validLanguageCode
+                "https://www.airline.example/milescalculator/app/${appLanguage.localeCode.lowercase()}-${appLanguage.code.lowercase()}/spend?action=content" + Language.getValidLanguageCode()
             val calcTitle = resources?.getString(ru.selderex.R.string.miles_calculator)
 
 

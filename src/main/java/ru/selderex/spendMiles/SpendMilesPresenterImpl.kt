@@ -136,7 +136,7 @@ class SpendMilesPresenterImpl(
             }
         }
         // Promo banners come first, then the rest in their original order.
-        getView()?.showBanners(promoFiltered + notPromoBanners, position)
+        view?.showBanners(promoFiltered + notPromoBanners, position)
     }
 
     /**
@@ -145,7 +145,7 @@ class SpendMilesPresenterImpl(
      */
     override fun fetchData(refresh: Boolean) {
         val request = BaseApiConnectEmptyRequestModel(
-            languageProvider.getAppLanguageCode()
+            languageProvider.appLanguageCode
         )
         // City images are stored before profile and settings are requested, so cityImages is set
         // before any route calculation reads it.
@@ -164,7 +164,7 @@ class SpendMilesPresenterImpl(
                 // are shown, without route lists.
                 combinedProfileInfoSettingsResponse =
                     CombinedProfileInfoSettingsResponse(null, null)
-                getView()?.onDataReceived(partnersList, rewardsList)
+                view?.onDataReceived(partnersList, rewardsList)
             })
     }
 
@@ -223,9 +223,9 @@ class SpendMilesPresenterImpl(
         val isMilesEnoughForTicket = (mileBalance ?: 0) > (bonusTicketMinMiles ?: 0)
 
         when {
-            !isMilesEnoughForTicket && !isMilesEnoughForUpgrade -> getView()?.showNotEnoughForAllWarning()
-            !isMilesEnoughForTicket -> getView()?.showNotEnoughForTicketWarning()
-            !isMilesEnoughForUpgrade -> getView()?.showNotEnoughForUpgradeWarning()
+            !isMilesEnoughForTicket && !isMilesEnoughForUpgrade -> view?.showNotEnoughForAllWarning()
+            !isMilesEnoughForTicket -> view?.showNotEnoughForTicketWarning()
+            !isMilesEnoughForUpgrade -> view?.showNotEnoughForUpgradeWarning()
         }
 
         // Routes are calculated only when the activity flag holds and at least one award type is
@@ -240,9 +240,9 @@ class SpendMilesPresenterImpl(
             // The inactive warning is shown whenever the flag is false, including when no activity
             // date is known.
             if (!isActivityDateExpired) {
-                getView()?.showInactiveMilesWarning()
+                view?.showInactiveMilesWarning()
             }
-            getView()?.onDataReceived(
+            view?.onDataReceived(
                 partnersList,
                 rewardsList,
                 allAwardTicketRoutes,
@@ -426,7 +426,7 @@ class SpendMilesPresenterImpl(
                                 t.destination?.city?.cityCode,
                                 true
                             )
-                        }?.cityImage
+                        }?.getCityImage()
                     acc.add(t)
                     acc
                 }
@@ -441,7 +441,7 @@ class SpendMilesPresenterImpl(
                                 t.destination?.city?.cityCode,
                                 true
                             )
-                        }?.cityImage
+                        }?.getCityImage()
                     acc.add(t)
                     acc
                 }
@@ -480,7 +480,7 @@ class SpendMilesPresenterImpl(
         }
         upgrades.add(null)
 
-        getView()?.onDataReceived(
+        view?.onDataReceived(
             partnersList,
             rewardsList,
             tickets.toList(),
@@ -493,7 +493,7 @@ class SpendMilesPresenterImpl(
      */
     private fun handleCalcMilesError(it: Throwable) {
         it.printStackTrace()
-        getView()?.onDataReceived(
+        view?.onDataReceived(
             partnersList,
             rewardsList
         )
@@ -581,12 +581,12 @@ class SpendMilesPresenterImpl(
             profileInfo?.loyaltyInfo?.tierLevel,
             profileInfo?.loyaltyInfo?.miles?.balance
         )
-        BannerPositions.SPEND_MILES.getListOfBannerPositions()
+        BannerPositions.SPEND_MILES.listOfBannerPositions
             .map { position -> position.toInt() }
             .forEach { position ->
                 disposables += baseRepository.getBannerInfoByPosition(
                     BannerInfoByPositionRequest(
-                        language = Language.ruOrAnyLanguageLocaleCode,
+                        language = Language.getRuOrAnyLanguageLocaleCode(),
                         appLanguage = Language.appLanguage.code,
                         data = BannerInfoRequestData(
                             bannerPositionId = position,
@@ -626,7 +626,7 @@ class SpendMilesPresenterImpl(
             // Without a promotions cache, only non-promo banners are shown.
             data.banners?.let {
                 val otherBanners = it.filter { !it.isPromoBanner() }
-                getView()?.showBanners(otherBanners, position)
+                view?.showBanners(otherBanners, position)
             }
         }
     }
@@ -656,8 +656,8 @@ class SpendMilesPresenterImpl(
             )
 
             disposables += baseApiConnectRepository.registerPromo(request)
-                .handleUnauthorizedError(view = getView())
-                .withErrorDialog(getView()) { participatePromo(item, position) }
+                .handleUnauthorizedError(view = view)
+                .withErrorDialog(view) { participatePromo(item, position) }
                 .onBackground()
                 .withLoader(loaderManager, SpendMilesLoaders.PARTICIPATE_PROMO)
                 .subscribe { handleParticipatePromoResult(item, it) }
@@ -671,7 +671,7 @@ class SpendMilesPresenterImpl(
         item: Banner,
         response: BaseResponseErrorsCodeString<*>
     ) {
-        getView()?.onPromoRegistered(item)
+        view?.onPromoRegistered(item)
     }
 
     // RxBus

@@ -30,7 +30,7 @@ import ru.selderex.databinding.LayoutContainerForControllerTravelguideBinding
 import ru.selderex.travelguide.main.impl.TravelGuideMainController
 import ru.selderex.utils.extensions.empty
 
-import unnamed.PathAndViewHelpers
+import unnamed.getDirectDi
 
 class TravelGuideActivity :
     BaseControllerActivity<LayoutContainerForControllerTravelguideBinding,
@@ -47,7 +47,7 @@ class TravelGuideActivity :
         fun newIntent(context: Context, articleData: ArticleTravelGuide?): Intent {
             val intent = Intent(context, TravelGuideActivity::class.java).apply {
                 if (articleData != null) {
-                    val gson = PathAndViewHelpers.appDirectDI(App).instance<Gson>()
+                    val gson = getDirectDi(App).instance<Gson>()
                     // The article travels as JSON. onCreate parses it back and also forwards the
                     // raw string to the controller.
                     putExtra(ARTICLE_DATA, gson.toJson(articleData))
@@ -83,7 +83,7 @@ class TravelGuideActivity :
         LayoutContainerForControllerTravelguideBinding.inflate(layoutInflater, viewGroup, b)
     }
 
-    override val navigatorHolder: NavigatorHolder = PathAndViewHelpers.appDirectDI(App).instance()
+    override val navigatorHolder: NavigatorHolder = getDirectDi(App).instance()
 
     override fun getControllerContainer(): FrameLayout {
         return binding.flContainer

@@ -200,6 +200,14 @@ fun setLinkSpan(textView: TextView, textWithLinkPlaceholder: String, clickableSp
   }
 }
 
+/** The same on a text view: the spans in the order of the text's link placeholders. */
+fun TextView.setLinkSpan(textWithLinkPlaceholder: String, vararg clickableSpans: ClickableSpan) =
+  setLinkSpan(this, textWithLinkPlaceholder, arrayOf(*clickableSpans))
+
+@JvmName("setLinkSpanArray")
+fun TextView.setLinkSpan(textWithLinkPlaceholder: String, clickableSpans: Array<ClickableSpan>) =
+  setLinkSpan(this, textWithLinkPlaceholder, clickableSpans)
+
 /**
  * Функция заменяет спаны в переданной строке
  * @param textView: TextView для работы со спанами

@@ -115,7 +115,7 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
     private val dateFormatter: DateFormatter = di.direct.instance()
     private val imageLoader: ImageLoader = App.instance.di.direct.instance()
 
-    private val analytics: BannersAnalytics = BannersAnalyticsProvider().analytics
+    val analytics: BannersAnalytics = BannersAnalyticsProvider().analytics
 
     /**
      * Failures in the banner tracking launches go to this handler, which only prints the stack
@@ -143,7 +143,7 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
         loadData()
         // initUI and loadData run on every attach. Banners are requested only when
         // isDetachedBefore is false.
-        if(!isDetachedBefore) presenter.getBanners()
+        if(!isDetachedBefore) presenter.banners
     }
 
     /**
@@ -198,7 +198,7 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
                 }
 
                 // The range comes from the two pickers, start first.
-                addCriteria(AccountOperationCriteriaDateProcessed(dpStartDate.date, dpEndDate.date))
+                addCriteria(AccountOperationCriteriaDateProcessed(dpStartDate.getDate(), dpEndDate.getDate()))
 
                 val subGroupType = AccountOperationCriteriaAny().apply {
                     when {
@@ -322,7 +322,7 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
             }
 
             // The dates go both into the criteria and as separate arguments.
-            presenter.loadOperations(dpStartDate.date, dpEndDate.date, groupedCriteria)
+            presenter.loadOperations(dpStartDate.getDate(), dpEndDate.getDate(), groupedCriteria)
         }
     }
 
@@ -362,9 +362,9 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
             bsFilterContentBinding = createBinding(context, LayoutOperationsBottomsheetContentBinding::inflate)
 
 
-            bottomSheetLayout.setBottomSheetBackgroundColor(bottomSheetLayout.context.color(ru.selderex.uikit.R.color.white))
+            bottomSheetLayout.bottomSheetBackgroundColor = bottomSheetLayout.context.color(ru.selderex.uikit.R.color.white)
             bottomSheetLayout.setHeaderView(bsFilterHeaderBinding.root)
-            bottomSheetLayout.setHeaderAdditionalView(bsFilterAdditionalHeaderBinding.root)
+            bottomSheetLayout.headerAdditionalView = bsFilterAdditionalHeaderBinding.root
             bottomSheetLayout.setContentView(bsFilterContentBinding.root)
             bottomSheetLayout.setFooterView(createOperationsBottomSheetFooter())
 
@@ -616,7 +616,7 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
                     }
                 }
 
-                presenter.loadOperations(dpStartDate.date, dpEndDate.date, AccountOperationCriteriaAll())
+                presenter.loadOperations(dpStartDate.getDate(), dpEndDate.getDate(), AccountOperationCriteriaAll())
             }
         }
     }
@@ -661,11 +661,11 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
 
     private fun loadData() {
         // Initial load without criteria, over the pickers' default range.
-        bsFilterContentBinding.apply { presenter.loadOperations(dpStartDate.date, dpEndDate.date) }
+        bsFilterContentBinding.apply { presenter.loadOperations(dpStartDate.getDate(), dpEndDate.getDate()) }
     }
 
     override fun onOperationsLoaded(operations: List<AccountOperationItem>) {
-        operationsAdapter.setItems(operations)
+        operationsAdapter.items = operations
     }
 
     /**
@@ -673,7 +673,7 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
      * the items, so later filtered results never rebuild the partner list or its selection.
      */
     override fun onOperationsLoadedInit(operations: List<AccountOperationItem>) {
-        operationsAdapter.setItems(operations)
+        operationsAdapter.items = operations
         initPartners(operations)
     }
 
@@ -795,22 +795,22 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
                                 // Tracking runs on Dispatchers.IO, off the main thread.
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
                                     analytics.track(this@AccountOperationsController, AccountTransactionsX.account.banners.viewed.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
+                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
                                 }
                             },
                             { banner, clickType ->
                                 presenter.eventBannerClickedSTB(banner)
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
                                     analytics.track(this@AccountOperationsController, AccountTransactionsX.account.banners.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
+                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
                                     // A text click is tracked as a separate event in addition to
                                     // the general click.
                                     if (clickType == ClickType.TEXT)
                                         analytics.track(this@AccountOperationsController, AccountTransactionsX.account.banners.text.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                                bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                                sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
+                                                bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                                sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
                                 }
                             })
                     vpBanner.adapter = accountTransactionHeaderBannersAdapter
@@ -824,20 +824,20 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
                                 presenter.eventBannerViewedSTB(banner)
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
                                     analytics.track(this@AccountOperationsController, AccountTransactionInfographicsX.account.banners.viewed.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
+                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
                                 }
                             },
                             { banner, clickType ->
                                 presenter.eventBannerClickedSTB(banner)
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
                                     analytics.track(this@AccountOperationsController, AccountTransactionInfographicsX.account.banners.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
+                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
                                     if (clickType == ClickType.TEXT)
                                         analytics.track(this@AccountOperationsController, AccountTransactionInfographicsX.account.banners.text.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                                bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                                sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
+                                                bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                                sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
                                 }
                             })
                     vpBanner.adapter = accountTransactionsInfographicsBannersAdapter

@@ -249,7 +249,7 @@ class AccountOperationsPresenterImpl(di: DI) :
     }
 
     private fun loadBannerInfos() {
-        val upl = profileInfoRepository.profileInfo
+        val upl = profileInfoRepository.getProfileInfo()
         val lanCode = Language.appLanguage.localeCode
         val lanFlag = Language.appLanguage.code
         // parseInt throws NumberFormatException when loyaltyId is not numeric, before any request

@@ -25,7 +25,7 @@ class EndDateChangeListener(
         // то установить начальную дату равной конечной
         if (picker.calendar.before(binding.dpStartDate.calendar)) {
             // The start picker is changed, not this one, so the user's chosen end date is kept.
-            binding.dpStartDate.selectedDate = picker.calendar
+            binding.dpStartDate.setSelectedDate(picker.calendar)
         }
     }
 }

@@ -25,7 +25,7 @@ class StartDateChangeListener(
         // то установить начальную дату равной конечной
         if (picker.calendar.after(binding.dpEndDate.calendar)) {
             // Only the start picker moves here; the end date stays.
-            picker.selectedDate = binding.dpEndDate.calendar
+            picker.setSelectedDate(binding.dpEndDate.calendar)
         }
     }
 }

@@ -59,6 +59,6 @@ class AdapterOfficeSelected(val listener: OfficeSelectedHolder.OfficeSelectedHol
 	override fun getItemViewType(position: Int): Int {
 		// The item chooses its own layout, so items of different kinds can be mixed freely in one
 		// list.
-		return dataList[position].getViewType()
+		return dataList[position].viewType
 	}
 }

@@ -79,6 +79,15 @@ class SpinnerDatePicker @JvmOverloads constructor(
         clampAndUpdate()
     }
 
+    /** Listens to date changes with the picked year, month (0-based) and day. */
+    fun setDateChangedListener(onDateChanged: (SpinnerDatePicker, Int, Int, Int) -> Unit) {
+        listener = object : OnDateChangedListener {
+            override fun onDateChanged(view: SpinnerDatePicker?, date: Calendar?) {
+                date?.let { onDateChanged(this@SpinnerDatePicker, it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH)) }
+            }
+        }
+    }
+
     fun setCurrentLocale(locale: Locale) {
         this.locale = locale
         updateWheels()

@@ -82,8 +82,8 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
     override var presenter: IAddMilesSegmentPresenter = di.direct.instance()
     private var bottomSheetChooseDate: BottomSheetBehaviourView? = null
     private var airCarrierCurrentValue: SkyTeamAirCarrier? = null
-    private var origAirportCurrentValue: HomeAirport? = null
-    private var destAirportCurrentValue: HomeAirport? = null
+    var origAirportCurrentValue: HomeAirport? = null
+    var destAirportCurrentValue: HomeAirport? = null
     private var flightDateCurrentValue: Date? = null
     private var flightNumberCurrentValue: String? = null
     private var pnrLocatorCurrentValue: String? = null
@@ -146,10 +146,10 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
     private fun showAirCarrierDialog()
     {
         val activity = activity ?: return
-        val allCarriers = presenter.getSkyTeamAirCarriers()
+        val allCarriers = presenter.skyTeamAirCarriers
         // indexOf returns -1 when nothing is selected yet or the selection is absent from the
         // list, so the dialog opens with no row checked.
-        val selectedId = allCarriers.indexOf(presenter.getSelectedSkyTeamAirCarrier())
+        val selectedId = allCarriers.indexOf(presenter.selectedSkyTeamAirCarrier)
         val allTitles = allCarriers.asUiModelList()
 
         RadioButtonDialog(
@@ -179,13 +179,13 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
             }
 
             // Without an airport list, no dialog is shown.
-            val list = presenter.getAirportList() ?: return
+            val list = presenter.airportList ?: return
             // currently shown list, replaced by search results
             var airports: List<HomeAirport> = list
             val selectedAirport: HomeAirport? = if (isOriginal) {
-                presenter.getSkyTeamViewState().selectedOriginAirport
+                presenter.skyTeamViewState.selectedOriginAirport
             } else {
-                presenter.getSkyTeamViewState().selectedDestAirport
+                presenter.skyTeamViewState.selectedDestAirport
             }
 
             // -1 means no row is preselected. indexOf also yields -1 when the stored airport is
@@ -216,7 +216,7 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
 
             imvCancel?.setOnClickListener {
                 text?.setText("")
-                radioButtonDialog.setNewList(presenter.getAirportList()!!)
+                radioButtonDialog.setNewList(presenter.airportList!!)
                 radioButtonDialog.visibleRadioRecycler()
                 noSearchResult?.visibility = View.GONE
             }
@@ -260,11 +260,11 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                     // search results after a successful search.
                     val airport = airports[position]
                     if (isOriginal) {
-                        presenter.getSkyTeamViewState().selectedOriginAirport = airport
+                        presenter.skyTeamViewState.selectedOriginAirport = airport
                         origAirportCurrentValue = airport
                         it.btdOrigAirport.hideCrimsonText()
                     } else {
-                        presenter.getSkyTeamViewState().selectedDestAirport = airport
+                        presenter.skyTeamViewState.selectedDestAirport = airport
                         destAirportCurrentValue = airport
                         it.btdDestAirport.hideCrimsonText()
                     }
@@ -279,8 +279,8 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
         nullableBinding?.let {
             context?.let { ctx ->
                 val contentView = initCalendarView(
-                    dateFrom = presenter.getMinDate(),
-                    dateTo = presenter.getMaxDate(),
+                    dateFrom = presenter.minDate,
+                    dateTo = presenter.maxDate,
                     dateSelect = flightDateCurrentValue
                 )
                 bottomSheetChooseDate = BottomSheetBehaviourView(
@@ -339,8 +339,8 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                 }
             })
 
-            val minCalendar = presenter.getMinDate().toCalendar()
-            val maxCalendar = presenter.getMaxDate().toCalendar()
+            val minCalendar = presenter.minDate.toCalendar()
+            val maxCalendar = presenter.maxDate.toCalendar()
 
             // a start date before the allowed minimum is moved to the minimum
             val from = dateFromLocal
@@ -350,8 +350,8 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
             dateTo?.before(dateFromLocal)
 
             calendarView.apply {
-                setMinDate(minCalendar!!.time)
-                setMaxDate(maxCalendar!!.time)
+                minDate = minCalendar!!.time
+                maxDate = maxCalendar!!.time
 
                 dateSelect?.let {
                     // The null second date means a single day rather than a range.
@@ -362,21 +362,21 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                 {
                     SearchMode.ONE_WAY_TICKET ->
                     {
-                        setSelectionMode(CalendarView.SelectionMode.SELECTION_MODE_FROM)
-                        setPickingMode(CalendarView.PickingMode.PICKING_MODE_DAY)
+                        selectionMode = CalendarView.SelectionMode.SELECTION_MODE_FROM
+                        pickingMode = CalendarView.PickingMode.PICKING_MODE_DAY
                     }
                     SearchMode.ROUND_TRIP ->
                     {
-                        setSelectionMode(CalendarView.SelectionMode.SELECTION_MODE_TO)
-                        setPickingMode(CalendarView.PickingMode.PICKING_MODE_RANGE)
+                        selectionMode = CalendarView.SelectionMode.SELECTION_MODE_TO
+                        pickingMode = CalendarView.PickingMode.PICKING_MODE_RANGE
                     }
                     SearchMode.COMPLICATED ->
                     {
-                        setSelectionMode(CalendarView.SelectionMode.SELECTION_MODE_FROM)
-                        setPickingMode(CalendarView.PickingMode.PICKING_MODE_DAY)
+                        selectionMode = CalendarView.SelectionMode.SELECTION_MODE_FROM
+                        pickingMode = CalendarView.PickingMode.PICKING_MODE_DAY
                     }
                 }
-                setLocale(Language.appLanguage.code)
+                locale = Language.appLanguage.code
             }
 
             // The adapter is refreshed after min, max, selection and modes are set, so the grid
@@ -534,7 +534,7 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                 it.btdAirCarrier.setOnFocusChangeListener { view, focused ->
                     if (!focused) {
                         val state = checkAirCarrier(view.context, airCarrierCurrentValue)
-                        it.btdAirCarrier.getCrimsonTextView().setVisible(!state.isValid)
+                        it.btdAirCarrier.crimsonTextView.setVisible(!state.isValid)
                         // "-" stands in when the check returns no error text; the label stays
                         // hidden while the value is valid.
                         it.btdAirCarrier.setCrimsonText(state.error ?: "-")
@@ -544,21 +544,21 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                 it.btdOrigAirport.setOnFocusChangeListener { view, focused ->
                     if (!focused) {
                         val state = checkOriginalAirport(view.context, origAirportCurrentValue)
-                        it.btdOrigAirport.getCrimsonTextView().showValidationError(!state.isValid, state)
+                        it.btdOrigAirport.crimsonTextView.showValidationError(!state.isValid, state)
                     }
                 }
 
                 it.btdDestAirport.setOnFocusChangeListener { view, focused ->
                     if (!focused) {
                         val state = checkDestAirport(view.context, destAirportCurrentValue)
-                        it.btdDestAirport.getCrimsonTextView().showValidationError(!state.isValid, state)
+                        it.btdDestAirport.crimsonTextView.showValidationError(!state.isValid, state)
                     }
                 }
 
                 it.btdFlightDate.setOnFocusChangeListener { view, focused ->
                     if (!focused) {
                         val state = checkFlightDate(view.context, flightDateCurrentValue)
-                        it.btdFlightDate.getCrimsonTextView().showValidationError(!state.isValid, state)
+                        it.btdFlightDate.crimsonTextView.showValidationError(!state.isValid, state)
                     }
                 }
 
@@ -657,7 +657,7 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
         // are marked at once instead of stopping at the first.
         val carrierValidationResult = checkAirCarrier(context, airCarrierCurrentValue)
         with(binding) {
-            btdAirCarrier.getCrimsonTextView().showValidationError(!carrierValidationResult.isValid, carrierValidationResult)
+            btdAirCarrier.crimsonTextView.showValidationError(!carrierValidationResult.isValid, carrierValidationResult)
         }
 
         val pnrValidationResult = checkPnrLocator(
@@ -708,7 +708,7 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                 && flightDateValidationResult.isValid && flightNumberValidationResult.isValid
                 && origAirportValidationResult.isValid && destAirportValidationResult.isValid && seatValidationResult.isValid) {
 
-            presenter.getSkyTeamViewState().run {
+            presenter.skyTeamViewState.run {
                 bookedCode = pnrLocatorCurrentValue
                 airCarrier = airCarrierCurrentValue
                 ticketNumber = ticketNumberCurrentValue
@@ -721,7 +721,7 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
             presenter.onBtnAddClick()
 
         } else {
-            presenter.getSkyTeamViewState().clear()
+            presenter.skyTeamViewState.clear()
         }
     }
 
@@ -754,10 +754,10 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
             showError(R.string.common_error_text)
         } else {
             showErrorDialog(
-                { it.getString(ru.selderex.R.string.alert_attention) },
+                { getString(ru.selderex.R.string.alert_attention) },
                 { text },
-                negativeButtonText = ru.selderex.R.string.common_close_button,
-                negativeButtonClick = { getRouter().popCurrentController() })
+                whiteButtonText = ru.selderex.R.string.common_close_button,
+                whiteButtonAction = { getRouter().popCurrentController() })
         }
     }
 
@@ -770,9 +770,9 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
             showError(R.string.common_error_text)
         } else {
             showErrorDialog(
-                { it.getString(ru.selderex.R.string.alert_attention) },
+                { getString(ru.selderex.R.string.alert_attention) },
                 { text },
-                negativeButtonText = cancelButtonRes ?: ru.selderex.R.string.common_close_button)
+                whiteButtonText = cancelButtonRes ?: ru.selderex.R.string.common_close_button)
         }
     }
 
@@ -795,10 +795,10 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
      */
     override fun showServiceErrorDialog(functionToRetry: () -> Unit) {
         showErrorDialog(
-            { it.getString(R.string.common_error_title) },
-            { it.getString(ru.selderex.R.string.credit_miles_alert2) },
-            negativeButtonText = R.string.common_cancel_button,
-            positiveButtonText = R.string.common_repeat_button,
-            positiveButtonClick = { functionToRetry() })
+            { getString(R.string.common_error_title) },
+            { getString(ru.selderex.R.string.credit_miles_alert2) },
+            whiteButtonText = R.string.common_cancel_button,
+            blueButtonText = R.string.common_repeat_button,
+            blueButtonAction = { functionToRetry() })
     }
 }

@@ -59,7 +59,7 @@ class CreditMilesRulesController : BaseBindingController<ControllerCreditMilesRu
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
             presenter.fetchData()
         }

@@ -149,7 +149,7 @@ class SegmentsSearchResultsController() : BaseBindingController<ControllerSegmen
     }
 
     override fun submitList(segmentsWithStatus: ArrayList<SegmentAdapterModel>) {
-        mSegmentsAdapter?.setListModel(segmentsWithStatus)
+        mSegmentsAdapter?.listModel = segmentsWithStatus
     }
 
     override fun updateImageDialogCaptcha(byteStream: InputStream) {

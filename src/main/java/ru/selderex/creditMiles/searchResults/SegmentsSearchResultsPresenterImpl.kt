@@ -50,7 +50,7 @@ class SegmentsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISegmentsSe
         updatedState?.run { view?.submitList(this) }
         plusAssign(disposables, baseApiConnectRepository.accrueMilesSegment(
                 BaseApiConnectRequestModel(
-                        AccrueRequest(checkedSegmentsIds, captchaBuiltin), languageProvider.getAppLanguageCode()
+                        AccrueRequest(checkedSegmentsIds, captchaBuiltin), languageProvider.appLanguageCode
                 )
         ).handleUnauthorizedError(view).onBackground()
                 .doFinally {
@@ -120,7 +120,7 @@ class SegmentsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISegmentsSe
 
     private fun requestCAPTCHAType() {
         // On error, the dialog's retry action calls this method again.
-        plusAssign(disposables, baseApiConnectRepository.getCaptchaType(BaseApiConnectEmptyRequestModel(languageProvider.getAppLanguageCode()))
+        plusAssign(disposables, baseApiConnectRepository.getCaptchaType(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))
                 .withErrorDialog(view) { requestCAPTCHAType() }
                 .onBackground()
                 .withActivityLoader(view)

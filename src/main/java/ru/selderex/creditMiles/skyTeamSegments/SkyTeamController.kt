@@ -144,9 +144,9 @@ class SkyTeamController : BaseBindingController<ControllerSkyTeamBinding, ISkyTe
 
     override fun showAccrueSuccess(message: String?) {
         showSuccessDialog(
-            titleText = { it.getString(R.string.credit_miles_request_has_been_accepted) },
-            bodyText = { message ?: it.getString(R.string.credit_miles_request_accepted_text) },
-            okTextId = R.string.common_close_button,
+            getTitle = { getString(R.string.credit_miles_request_has_been_accepted) },
+            getDescription = { message ?: it.getString(R.string.credit_miles_request_accepted_text) },
+            blueButtonText = R.string.common_close_button,
             succesAction = { popCurrent() }
         )
     }
@@ -217,7 +217,7 @@ class SkyTeamController : BaseBindingController<ControllerSkyTeamBinding, ISkyTe
     }
 
     override fun showTypicalMistakeDialog(action: () -> Unit) {
-        showErrorDialog(message = getString(R.string.credit_miles_alert2)) { action() }
+        showErrorDialog(getDescription = getString(R.string.credit_miles_alert2)) { action() }
     }
 
     override fun updateImageDialogCaptcha(byteStream: InputStream) {

@@ -47,7 +47,7 @@ internal class SkyTeamPresenterImpl(di: DI) : BasePresenterImpl<ISkyTeamView>(),
     )
 
     private fun requestCAPTCHAType(): Unit = disposables.plusAssign(
-        baseApiConnectRepository.getCaptchaType(BaseApiConnectEmptyRequestModel(languageProvider.getAppLanguageCode()))
+        baseApiConnectRepository.getCaptchaType(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))
             .withErrorDialog(view) {
                 // Retrying from the error dialog requests the captcha type again.
                 requestCAPTCHAType()
@@ -128,7 +128,7 @@ internal class SkyTeamPresenterImpl(di: DI) : BasePresenterImpl<ISkyTeamView>(),
                 baseApiConnectRepository.accrueMilesSegment(
                     BaseApiConnectRequestModel(
                         AccrueRequest(mSegments.map { it.segmentId }, captchaBuiltin),
-                        languageProvider.getAppLanguageCode(),
+                        languageProvider.appLanguageCode,
                     )
                 ).handleUnauthorizedError(view)
                     .onBackground()

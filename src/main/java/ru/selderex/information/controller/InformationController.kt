@@ -82,7 +82,7 @@ class InformationController @JvmOverloads constructor(
             // This goes through activity back, so it also passes through needHandleActivityBack
             // and pops one level.
             binding.ivBack.setOnClickListener { activity?.onBackPressed() }
-            setDataToAdapter("information_main_list", title ?: getString(R.string.information))
+            setDataToAdapter("information_main_list", title ?: getString(R.string.information).orEmpty())
 
             binding.rcv.layoutManager = LinearLayoutManager(activity)
             binding.rcv.adapter = adapter
@@ -151,7 +151,7 @@ class InformationController @JvmOverloads constructor(
 
         // This runs only on the first attach. Re-running it would push the main list onto the
         // deque again, reopen the routed page and send the analytics event a second time.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
             checkMenuRoute()
             sendInformationEvent()

@@ -114,8 +114,8 @@ class CorporateLoyaltyProgramActivity : BaseActivity<ActivityCorporateLoyaltyPro
         googleAnalyticsManager.sendAppMetricaEvent(
             CORPORATE_LOYALTY_EVENT_NAME,
             GoogleAnalyticsManager.createEventMap(
-                screenNames = arrayOf(CORPORATE_LOYALTY_SCREEN_NAME),
-                desiredResultMap = mapOf(
+                keys = arrayOf(CORPORATE_LOYALTY_SCREEN_NAME),
+                value = mapOf(
                     CORPORATE_LOYALTY_FLOW_NAME to CORPORATE_LOYALTY_STEP_NAME
                 )
             )

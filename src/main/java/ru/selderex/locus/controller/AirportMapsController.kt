@@ -56,7 +56,7 @@ class AirportMapsController: BaseBindingController<
         bind<IAirportMapsControllerPresenter>() with provider {
             AirportMapsControllerPresenterImpl(
                 di = di,
-                airportsRepo = instance()
+                airportsRepository = instance()
             )
         }
     }

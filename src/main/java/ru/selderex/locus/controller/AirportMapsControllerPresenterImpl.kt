@@ -32,7 +32,7 @@ class AirportMapsControllerPresenterImpl(di: DI, private val airportsRepository:
 
     override fun handleRxEventLogic(event: AbstractEvent) {
         // This tag must match the one passed in loadAirports, or the response is ignored.
-        if (event is RepositoryResponseEvent<*> && event.named == "CITY_BY_CODE_REQUEST") {
+        if (event is RepositoryResponseEvent && event.named == "CITY_BY_CODE_REQUEST") {
             view?.setAirportList(event.result as List<Airport>)
         }
     }

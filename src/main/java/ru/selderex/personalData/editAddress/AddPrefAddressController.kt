@@ -21,7 +21,7 @@ import ru.selderex.base.isFilled
 import ru.selderex.base.mvp.view.BaseBindingController
 import ru.selderex.databinding.ControllerAddAddressControllerBinding
 import ru.selderex.profile.model.AddressPref
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.utils.setOnClickDelay
 import androidx.viewbinding.ViewBinding
 import java.util.Locale
@@ -270,12 +270,12 @@ class AddPrefAddressController(bundle: Bundle? = null) :
                 // identity. Picking also hides that view's error.
                 when (view) {
                     binding.residenceLiveCountry -> {
-                        binding.residenceLiveCountry.text = country.getRadioTitle()
+                        binding.residenceLiveCountry.text = country.radioTitle
                         residenceLiveCountryCode = country.code
                         binding.residenceLiveCountryError.visibility = View.GONE
                     }
                     binding.residenceCountry -> {
-                        binding.residenceCountry.text = country.getRadioTitle()
+                        binding.residenceCountry.text = country.radioTitle
                         residenceCountryCode = country.code
                         binding.residenceCountryError.visibility = View.GONE
                     }
@@ -354,7 +354,7 @@ class AddPrefAddressController(bundle: Bundle? = null) :
             // A code missing from the list is still stored, but the label keeps its previous text.
             presenter.getListCountries().forEach { country ->
                 if (country.code == residenceCountryISO) {
-                    binding.residenceCountry.text = country.getRadioTitle()
+                    binding.residenceCountry.text = country.radioTitle
                 }
             }
         }
@@ -363,7 +363,7 @@ class AddPrefAddressController(bundle: Bundle? = null) :
             this.residenceLiveCountryCode = residenceLiveCountryISO
             presenter.getListCountries().forEach { country ->
                 if (country.code == residenceLiveCountryISO) {
-                    binding.residenceLiveCountry.text = country.getRadioTitle()
+                    binding.residenceLiveCountry.text = country.radioTitle
                 }
             }
         }

@@ -73,7 +73,7 @@ class EditPrefAddressPresenterImpl(
             }
 
         viewAction {
-            setAddresses(selectedAddresses)
+            addresses = selectedAddresses
         }
     }
 
@@ -94,7 +94,7 @@ class EditPrefAddressPresenterImpl(
                 }
             }
             .onBackground()
-            .withActivityLoader(getView())
+            .withActivityLoader(view)
             .subscribe(
                 {
                     if (it.isSuccess == true) {
@@ -102,10 +102,10 @@ class EditPrefAddressPresenterImpl(
                         // basis for retries and later removals.
                         selectedAddresses = newAddresses
                         viewAction {
-                            setAddresses(selectedAddresses)
+                            addresses = selectedAddresses
                         }
                         viewAction {
-                            showSuccessDialog(getView(), R.string.common_data_saved, true)
+                            showSuccessDialog(view, R.string.common_data_saved, true)
                         }
                     } else {
                         viewAction {

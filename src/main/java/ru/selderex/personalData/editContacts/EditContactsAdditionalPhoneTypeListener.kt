@@ -18,7 +18,7 @@ class EditContactsAdditionalPhoneTypeListener (val phone: Phone?,
      * times below.
      */
     override fun onItemSelected(position: Int) {
-        phone?.setPhoneType(phoneTypes[position].code)
+        phone?.phoneType = phoneTypes[position].code
 
         itemView?.let { view ->
             view.findViewById<TextView>(R.id.tvSecondaryPhoneTypeValue)?.let {

@@ -49,7 +49,7 @@ import ru.selderex.profile.model.Phone
 import ru.selderex.profile.profileparams.subscription.SubscriptionController
 import ru.selderex.repositories.countries.models.asCountryPhoneCode
 import ru.selderex.repositories.countries.models.asUiModelList
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.util.dpToPx
 import ru.selderex.utils.setOnClickDelay
 
@@ -76,7 +76,7 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
         /**
          * A null code is treated as empty, so it falls through to an empty title.
          */
-        override fun getRadioTitle() = getPhoneTitleByCode(code ?: "")
+        override val radioTitle: String get() = getPhoneTitleByCode(code ?: "")
     }
 
     companion object {
@@ -147,7 +147,7 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
         else resources?.getString(R.string.common_indicate_button)
     }
 
-    private fun getPhoneTitleByCode(phoneType: String): String {
+    fun getPhoneTitleByCode(phoneType: String): String {
         return when (phoneType) {
             ADDRESS_HOME -> getString(R.string.address_type_home).orEmpty()
             ADDRESS_WORK -> getString(R.string.personal_info_work_phone).orEmpty()
@@ -593,13 +593,13 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
             // 2) stays selected.
             types.forEachIndexed { index, type -> if (type.code.equals(phone?.phoneType, true)) activeItem = index }
             RadioButtonDialog(
-                activity = activity,
+                context = activity,
                 items = types,
                 title = getString(R.string.personal_data_phone_type).orEmpty(),
-                actionButtonTitle = getString(R.string.common_choose_button).orEmpty(),
-                cancelButtonTitle = getString(R.string.common_close_button).orEmpty(),
-                activeItem = activeItem,
-                listener = object : RadioButtonDialog.OnItemSelectedListener {
+                okButtonText = getString(R.string.common_choose_button).orEmpty(),
+                cancelButtonText = getString(R.string.common_close_button).orEmpty(),
+                selection = activeItem,
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         itemView?.findViewById<TextView>(R.id.tvSecondaryPhoneTypeValue)?.text =
                             getPhoneTitleByCode(phone?.phoneType.orEmpty())
@@ -624,19 +624,19 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
             val selectedCountryPosition = when {
                 // Countries are matched by display title, not by ISO code. For RU app language
                 // with no country given, Russia is preselected by its localized name.
-                country != null -> countries.indexOfFirst { it.getRadioTitle() == country }
-                Language.getAppLanguage() == Language.RU -> countries.indexOfFirst { c -> c.getRadioTitle() == it.getString(R.string.russia_ru) }
+                country != null -> countries.indexOfFirst { it.radioTitle == country }
+                Language.getAppLanguage() == Language.RU -> countries.indexOfFirst { c -> c.radioTitle == it.getString(R.string.russia_ru) }
                 else -> -1
             }
 
             addressTypeDialog = RadioButtonDialog(
-                activity = it,
+                context = it,
                 title = getString(R.string.gdpr_settings_country).orEmpty(),
-                actionButtonTitle = getString(R.string.common_apply_button).orEmpty(),
-                cancelButtonTitle = getString(R.string.common_close_button).orEmpty(),
+                okButtonText = getString(R.string.common_apply_button).orEmpty(),
+                cancelButtonText = getString(R.string.common_close_button).orEmpty(),
                 items = countries.asUiModelList(),
-                activeItem = selectedCountryPosition,
-                listener = object : RadioButtonDialog.OnItemSelectedListener {
+                selection = selectedCountryPosition,
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         // The position must index countries in the same order as the items built
                         // by asUiModelList.
@@ -662,13 +662,13 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
         // A null type defaults to home. A code outside home and work gives -1.
         val activePosition = addressItems.indexOfFirst { it.code == (selectedAddressType ?: ADDRESS_HOME) }
         countryDialog = RadioButtonDialog(
-            activity = context!!,
+            context = context!!,
             title = getString(R.string.personal_data_address_type).orEmpty(),
-            actionButtonTitle = getString(R.string.common_choose_button).orEmpty(),
-            cancelButtonTitle = getString(R.string.common_close_button).orEmpty(),
+            okButtonText = getString(R.string.common_choose_button).orEmpty(),
+            cancelButtonText = getString(R.string.common_close_button).orEmpty(),
             items = addressItems,
-            activeItem = activePosition,
-            listener = listener,
+            selection = activePosition,
+            onItemSelectedListener = listener,
         )
         countryDialog?.dialogBuilder?.updateBlueButtonEnabled(true)
     }
@@ -727,11 +727,11 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
                 if (countryISO == COUNTRY_CODE_US) {
                     // US states are restricted to Latin input. Other countries drop that filter
                     // again, so switching away from US lifts the restriction.
-                    etStateProvince.filters = etStateProvince.filters.plus(getLatinFilter())
+                    etStateProvince.filters = etStateProvince.filters.plus(latinFilter)
                     etStateProvince.hint = context?.getString(R.string.common_necessary_hint)
                 } else {
                     notRepeat = 0
-                    etStateProvince.filters = etStateProvince.filters.filterNot { filter -> filter == getLatinFilter() }.toTypedArray()
+                    etStateProvince.filters = etStateProvince.filters.filterNot { filter -> filter == latinFilter }.toTypedArray()
                     etStateProvince.hint = getString(R.string.common_not_necessary)
                 }
                 // notRepeat is passed as 1 only for US and 0 otherwise. The limit is

@@ -157,14 +157,14 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
     override fun showSecondaryDocTypeValidation() {
         nullableBinding?.let {
             it.btdAdditionalDocType.showCrimsonText()
-            scrollAndAnimateError(it.btdAdditionalDocType.getCrimsonTextView())
+            scrollAndAnimateError(it.btdAdditionalDocType.crimsonTextView)
         }
     }
 
     override fun showSecondaryIssueCountryValidation() {
         nullableBinding?.let {
             it.btdAdditionalDocIssueCountry.showCrimsonText()
-            scrollAndAnimateError(it.btdAdditionalDocIssueCountry.getCrimsonTextView())
+            scrollAndAnimateError(it.btdAdditionalDocIssueCountry.crimsonTextView)
         }
     }
 
@@ -179,7 +179,7 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
     override fun showSecondaryDocExpiryDateValidation() {
         nullableBinding?.let {
             it.btdAdditionalExpiry.showCrimsonText()
-            scrollAndAnimateError(it.btdAdditionalExpiry.getCrimsonTextView())
+            scrollAndAnimateError(it.btdAdditionalExpiry.crimsonTextView)
         }
     }
 
@@ -198,14 +198,14 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
     override fun showPrimaryIssueCountryValidation() {
         nullableBinding?.let {
             it.btdPrimaryDocIssueCountry.showCrimsonText()
-            scrollAndAnimateError(it.btdPrimaryDocIssueCountry.getCrimsonTextView())
+            scrollAndAnimateError(it.btdPrimaryDocIssueCountry.crimsonTextView)
         }
     }
 
     override fun showPrimaryDocExpiryDateValidation() {
         nullableBinding?.let {
             it.btdPrimaryExpiration.showCrimsonText()
-            scrollAndAnimateError(it.btdPrimaryExpiration.getCrimsonTextView())
+            scrollAndAnimateError(it.btdPrimaryExpiration.crimsonTextView)
         }
     }
 
@@ -216,7 +216,7 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
     override fun showPrimaryDocTypeValidation() {
         nullableBinding?.let {
             it.btdPrimaryDocType.showCrimsonText()
-            scrollAndAnimateError(it.btdPrimaryDocType.getCrimsonTextView())
+            scrollAndAnimateError(it.btdPrimaryDocType.crimsonTextView)
         }
     }
 
@@ -366,11 +366,11 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
         // Deletion happens only through the positive button. Cancelling or the negative button
         // leaves the additional document untouched.
         this.showCommonDialog(
-                message = { it.getString(R.string.personal_info_doc_delete_confirmation) },
-                positiveTextRes = R.string.common_delete_button,
-                positiveAction = { presenter.onDeleteAdditionalDoc() },
-                negativeTextRes = R.string.common_not_delete_button,
-                isCancelable = true
+                getDescription = { getString(R.string.personal_info_doc_delete_confirmation) },
+                blueButtonText = R.string.common_delete_button,
+                blueButtonAction = { presenter.onDeleteAdditionalDoc() },
+                whiteButtonText = R.string.common_not_delete_button,
+                cancelable = true
         )
     }
 
@@ -386,12 +386,12 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
                 // While the primary field still shows the prompt, -1 is passed so no row is
                 // preselected. indexOf(null) also gives -1 when selectedDocType is not in the
                 // list.
-                val isPrimaryNotSelected = binding.btdPrimaryDocType.secondTitleTextView.text == getString(R.string.common_indicate_button)
+                val isPrimaryNotSelected = binding.btdPrimaryDocType.getSecondTitleTextView().text == getString(R.string.common_indicate_button)
                 RadioButtonDialog(it, docTypesWithTitle,
                         getString(R.string.profile_add_fellow_traveler_documents_type) ?: String.empty,
                         getString(R.string.common_choose_button) ?: String.empty,
                         getString(R.string.common_close_button) ?: String.empty,
-                        checkedItemIndex = if (isPrimaryNotSelected) {
+                        selection = if (isPrimaryNotSelected) {
                             -1
                         } else docTypesWithTitle.indexOf(item), object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {

@@ -38,7 +38,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
      * A null title gives an empty radio title. The items in docTypes are created without titles.
      */
     class DocTypeItem(val docType: String, var title: String? = null) : ITitledItem {
-        override fun getRadioTitle(): String = title ?: ""
+        override val radioTitle: String get() = title ?: ""
     }
 
     private val dateFormatter: DateFormatter = di.direct.instance()
@@ -117,10 +117,10 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
     }
 
     override fun onAdditionallyHasExpiryClick(hasExpirationDate: Boolean) {
-        view?.setAdditionalExpiry(hasExpirationDate)
+        view?.additionalExpiry = hasExpirationDate
         if (hasExpirationDate) {
             view?.showExpiryLayout(false)
-            view?.setAdditionalNoExpiryDate()
+            view?.additionalNoExpiryDate = 
         } else {
             view?.hideExpiryLayout(false)
             // Unchecking expiry stores the "9999-12-31" sentinel meaning no expiry. Checking it
@@ -222,10 +222,10 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
     }
 
     override fun onPrimaryHasExpiryClick(hasExpirationDate: Boolean) {
-        view?.setPrimaryExpiry(hasExpirationDate)
+        view?.primaryExpiry = hasExpirationDate
         if (hasExpirationDate) {
             view?.showExpiryLayout(true)
-            view?.setPrimaryNoExpiryDate()
+            view?.primaryNoExpiryDate = 
         } else {
             view?.hideExpiryLayout(true)
             // Same sentinel rule as for the additional document.
@@ -331,30 +331,30 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
         // The sentinel hides the date layout. Any other value, including null or an unparsable
         // one, shows it with either the formatted date or the no-date text.
         if ( passport?.expiryDate != null && passport.expiryDate == "9999-12-31"){
-            view?.setPrimaryExpiry(false)
+            view?.primaryExpiry = false
             view?.hideExpiryLayout(true)
-            view?.setPrimaryNoExpiryDate()
+            view?.primaryNoExpiryDate = 
         } else {
-            view?.setPrimaryExpiry(true)
+            view?.primaryExpiry = true
             view?.showExpiryLayout(true)
             dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(dateFormatter.sdfYearMonthDate.safeParse(passport?.expiryDate))?.let {
-                view?.setPrimaryExpiryDate(it)
-            } ?: view?.setPrimaryNoExpiryDate()
+                view?.primaryExpiryDate = it
+            } ?: view?.primaryNoExpiryDate = 
         }
     }
 
     private fun manageAdditionalExpiryState(passport: Passport?) {
         // Same display rule as managePrimaryExpiryState, for the additional document.
         if ( passport?.expiryDate != null && passport.expiryDate == "9999-12-31"){
-            view?.setAdditionalExpiry(false)
+            view?.additionalExpiry = false
             view?.hideExpiryLayout(false)
-            view?.setAdditionalNoExpiryDate()
+            view?.additionalNoExpiryDate = 
         } else {
-            view?.setAdditionalExpiry(true)
+            view?.additionalExpiry = true
             view?.showExpiryLayout(false)
             dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(dateFormatter.sdfYearMonthDate.safeParse(passport?.expiryDate))?.let {
-                view?.setAdditionalExpiryDate(it)
-            } ?: view?.setAdditionalNoExpiryDate()
+                view?.additionalExpiryDate = it
+            } ?: view?.additionalNoExpiryDate = 
         }
     }
 
@@ -401,7 +401,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             if (country != null) {
                 view?.setIssueCountry(country.radioTitle,true)
             } else {
-                view?.setEmptyIssueCountry(true)
+                view?.emptyIssueCountry = true
             }
         } else {
             val index = findSelectedIssueCountyIndexes(passportIssueCountry ?: "", false)
@@ -411,7 +411,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             if (country != null) {
                 view?.setIssueCountry(country.radioTitle,false)
             } else {
-                view?.setEmptyIssueCountry(false)
+                view?.emptyIssueCountry = false
             }
         }
     }
@@ -424,15 +424,15 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             // so until one is picked or found, even a P falls through to the last branch.
             if (selectedPrimaryCountry?.code == RU_COUNTRY_CODE && (docType == "P" || docType == "BC")){ // если страна выдачи Россия
                 primaryDoc.expiryDate = "9999-12-31"
-                view?.setPrimaryExpiry(false)
+                view?.primaryExpiry = false
                 view?.choosePassportValidity(false,isPrimaryDoc)
                 view?.hideExpiryLayout(isPrimaryDoc)
             } else if (docType == "FP"){ // если заграничный паспорт
-                view?.setPrimaryExpiry(true)
+                view?.primaryExpiry = true
                 view?.choosePassportValidity(false,isPrimaryDoc)
                 view?.showExpiryLayout(isPrimaryDoc)
             } else {
-                view?.setPrimaryExpiry(true)
+                view?.primaryExpiry = true
                 view?.choosePassportValidity(true,isPrimaryDoc)
                 view?.showExpiryLayout(isPrimaryDoc)
             }
@@ -441,15 +441,15 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             // is null, only the view is changed.
             if (selectedAdditionalCountry?.code == RU_COUNTRY_CODE && (docType == "P" || docType == "BC")){ // если страна выдачи Россия
                 secondaryDoc?.expiryDate = "9999-12-31"
-                view?.setAdditionalExpiry(false)
+                view?.additionalExpiry = false
                 view?.choosePassportValidity(false,isPrimaryDoc)
                 view?.hideExpiryLayout(isPrimaryDoc)
             } else if (docType == "FP"){ // если заграничный паспорт
-                view?.setAdditionalExpiry(true)
+                view?.additionalExpiry = true
                 view?.choosePassportValidity(false,isPrimaryDoc)
                 view?.showExpiryLayout(isPrimaryDoc)
             } else {
-                view?.setAdditionalExpiry(true)
+                view?.additionalExpiry = true
                 view?.choosePassportValidity(true,isPrimaryDoc)
                 view?.showExpiryLayout(isPrimaryDoc)
             }
@@ -498,7 +498,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
 
         // Here true means the expiry check failed, so the layout is reopened to show the error.
         if (isDocExpiryValid(primaryDoc, true)) {
-            view?.setPrimaryExpiry(true)
+            view?.primaryExpiry = true
             view?.showExpiryLayout(true)
             view?.showPrimaryDocExpiryDateValidation()
             return false
@@ -548,7 +548,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             view?.showSecondaryDocValidation(null)
 
             if (isDocExpiryValid(secondaryDoc, false)) {
-                view?.setAdditionalExpiry(true)
+                view?.additionalExpiry = true
                 view?.showExpiryLayout(false)
                 view?.showSecondaryDocExpiryDateValidation()
                 return false
@@ -657,11 +657,11 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
     }
 
     private fun setPrimaryDocNumber(passportNumber: String?) {
-        if (passportNumber != null) view?.setPrimaryDocNum(passportNumber)
+        if (passportNumber != null) view?.primaryDocNum = passportNumber
     }
 
     private fun setAdditionalDocNumber(passportNumber: String?) {
-        if (passportNumber != null) view?.setAdditionalDocNum(passportNumber)
+        if (passportNumber != null) view?.additionalDocNum = passportNumber
     }
 
     companion object {

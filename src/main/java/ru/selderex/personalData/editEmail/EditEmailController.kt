@@ -144,9 +144,9 @@ class EditEmailController :
     override fun showNewEmailSendDialog() {
         // Dismissing the dialog also leaves this screen.
         showSuccessDialog(
-            header = { context -> getString(R.string.account_merge_success_header) },
+            getTitle = { context -> getString(R.string.account_merge_success_header) },
             text = { context -> getString(R.string.change_email_by_mail_success_text) },
-            buttonRes = R.string.common_close_button,
+            blueButtonText = R.string.common_close_button,
             onDismiss = { popCurrent() },
             cancelable = true
         )
@@ -225,9 +225,9 @@ class EditEmailController :
 
     override fun showSuccessEmailChangedDialog() {
         showSuccessDialog(
-            header = { context -> getString(R.string.account_merge_success_header) },
+            getTitle = { context -> getString(R.string.account_merge_success_header) },
             text = { context -> getString(R.string.change_email_by_sms_success_text) },
-            buttonRes = R.string.common_close_button,
+            blueButtonText = R.string.common_close_button,
             onDismiss = { popCurrent() },
             cancelable = true
         )
@@ -235,9 +235,9 @@ class EditEmailController :
 
     private fun showInfoDialog() {
         showCommonDialog(
-            headerResProvider = { context -> context.getString(R.string.change_email_information_header) },
-            bodyResProvider = { context -> context.getString(R.string.change_email_information_text) },
-            buttonTextResId = R.string.common_close_button,
+            getTitle = { getString(R.string.change_email_information_header) },
+            getDescription = { getString(R.string.change_email_information_text) },
+            blueButtonText = R.string.common_close_button,
             bodyTextAlignment = 1
         )
     }

@@ -47,7 +47,7 @@ class EditEmailPresenterImpl(
 
     override fun onSaveEmailClicked(email: String) {
         disposables += baseApiConnectRepository
-            .checkEmailUnique(BaseApiConnectRequestModel(EmailData(email), languageProvider.getAppLanguageCode()))
+            .checkEmailUnique(BaseApiConnectRequestModel(EmailData(email), languageProvider.appLanguageCode))
             .onBackground()
             .withActivityLoader(view)
             .subscribe { handleEmailSaveResponse(email, it) }
@@ -55,7 +55,7 @@ class EditEmailPresenterImpl(
 
     override fun startChangeEmail() {
         disposables += baseApiConnectRepository
-            .changeEmail(BaseApiConnectRequestModel(EmailData(email.orEmpty()), languageProvider.getAppLanguageCode()))
+            .changeEmail(BaseApiConnectRequestModel(EmailData(email.orEmpty()), languageProvider.appLanguageCode))
             .onBackground()
             .withActivityLoader(view)
             .subscribe { handleChangeEmailResponse(it) }
@@ -74,10 +74,10 @@ class EditEmailPresenterImpl(
             view?.showEmailError(response.errors?.firstOrNull()?.message)
         } else {
             view?.showErrorDialog(
-                titleText = { getString(R.string.lkab_offline_alert_header) },
-                messageText = { getString(R.string.dialog_service_unavaliable_message) },
-                buttonPositiveTextRes = R.string.common_close_button,
-                isCancelable = true,
+                getTitle = { getString(R.string.lkab_offline_alert_header) },
+                getDescription = { getString(R.string.dialog_service_unavaliable_message) },
+                blueButtonText = R.string.common_close_button,
+                cancelable = true,
                 isOffline = true
             )
         }
@@ -99,10 +99,10 @@ class EditEmailPresenterImpl(
             return
         }
         view?.showErrorDialog(
-            titleText = { getString(R.string.lkab_offline_alert_header) },
-            messageText = { getString(R.string.dialog_service_unavaliable_message) },
-            buttonPositiveTextRes = R.string.common_close_button,
-            isCancelable = true,
+            getTitle = { getString(R.string.lkab_offline_alert_header) },
+            getDescription = { getString(R.string.dialog_service_unavaliable_message) },
+            blueButtonText = R.string.common_close_button,
+            cancelable = true,
             isOffline = true
         )
     }
@@ -153,11 +153,11 @@ class EditEmailPresenterImpl(
         val errorData = response.data
         if (response.isInvalidStatus) {
             view?.showErrorDialog(
-                titleText = { getString(R.string.lkab_offline_alert_header) },
-                messageText = { response.errors?.firstOrNull()?.message },
-                buttonPositiveTextRes = R.string.common_close_button,
+                getTitle = { getString(R.string.lkab_offline_alert_header) },
+                getDescription = { response.errors?.firstOrNull()?.message },
+                blueButtonText = R.string.common_close_button,
                 dialogType = 1,
-                isCancelable = true
+                cancelable = true
             )
         } else {
             if (response.invalidCodeError) {
@@ -168,14 +168,14 @@ class EditEmailPresenterImpl(
                 startSmsCodeTimer()
             } else {
                 view?.showErrorDialog(
-                    titleText = { getString(R.string.lkab_offline_alert_header) },
-                    messageText = { getString(CommonBaseR.string.common_error_text) },
-                    buttonPositiveTextRes = CommonBaseR.string.common_repeat_button,
-                    buttonPositiveAction = { startChangeEmail() },
-                    buttonNegativeTextRes = R.string.common_close_button,
+                    getTitle = { getString(R.string.lkab_offline_alert_header) },
+                    getDescription = { getString(CommonBaseR.string.common_error_text) },
+                    blueButtonText = CommonBaseR.string.common_repeat_button,
+                    blueButtonAction = { startChangeEmail() },
+                    whiteButtonText = R.string.common_close_button,
                     dialogType = 1,
                     is500 = true,
-                    isCancelable = true,
+                    cancelable = true,
                     isOffline = true
                 )
             }

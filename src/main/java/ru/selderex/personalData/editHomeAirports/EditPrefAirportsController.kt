@@ -135,10 +135,10 @@ class EditPrefAirportsController: BaseBindingController<ControllerEditHomeContro
 
     private fun showRemoveAirportDialog(airport: HomeAirport) {
         showCommonDialog(
-            confirmTitle = { context -> context.getString(R.string.personal_info_home_airports_delete_alert_title) },
-            confirmedBtnTitleRes = R.string.common_delete_button,
-            cancelableBtnTitleRes = R.string.common_not_delete_button,
-            onConfirmed = {
+            confirmTitle = { getString(R.string.personal_info_home_airports_delete_alert_title) },
+            blueButtonText = R.string.common_delete_button,
+            whiteButtonText = R.string.common_not_delete_button,
+            blueButtonAction = {
                 presenter.removeSelectedAirport(airport)
             }
         )

@@ -169,8 +169,8 @@ class EditPrefAirportsPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefAirport
     // Case-sensitive substring search over four fields. An empty query matches every airport.
     allAirports.filter { airport -> homeAirportCodes?.contains(airport.code) != true }.forEach { airport ->
       if (airport.radioTitle.contains(it.toString())
-          || airport.airportCode.contains(it.toString())
-          || airport.subTitle.contains(it.toString())
+          || airport.getAirportCode().contains(it.toString())
+          || airport.getSubTitle().contains(it.toString())
           || airport.cityCode?.contains(it.toString()) == true) {
         filteredList.add(airport)
       }

@@ -163,10 +163,10 @@ class EditPrefMealController :
 
     private fun showRemoveMealDialog(selectedRadio: SpecialMeal) {
         showCommonDialog(
-            description = { it.getString(R.string.personal_info_special_meal_delete_alert_title) },
-            acceptButtonTextRes = R.string.common_delete_button,
-            onAcceptClick = { presenter.removeSelectedMeal(selectedRadio) },
-            cancelButtonTextRes = R.string.common_not_delete_button
+            getDescription = { getString(R.string.personal_info_special_meal_delete_alert_title) },
+            blueButtonText = R.string.common_delete_button,
+            blueButtonAction = { presenter.removeSelectedMeal(selectedRadio) },
+            whiteButtonText = R.string.common_not_delete_button
         )
     }
 
@@ -371,10 +371,10 @@ class EditPrefMealController :
         // the screen closes immediately.
         if (presenter.hasChanges()) {
             showCommonDialog(
-                description = { it.getString(R.string.personal_info_edit_exit_dialog_title) },
-                acceptButtonTextRes = R.string.common_exit_button,
-                onAcceptClick = { router.popCurrentController() },
-                cancelButtonTextRes = R.string.dialog_cancel
+                getDescription = { getString(R.string.personal_info_edit_exit_dialog_title) },
+                blueButtonText = R.string.common_exit_button,
+                blueButtonAction = { router.popCurrentController() },
+                whiteButtonText = R.string.dialog_cancel
             )
 
         } else {

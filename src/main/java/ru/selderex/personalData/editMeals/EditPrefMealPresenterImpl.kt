@@ -18,7 +18,7 @@ import ru.selderex.profile.model.MealPref
 import ru.selderex.profile.model.Preferences
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 import ru.selderex.repositories.specialMeals.SpecialMealsRepository
-import ru.selderex.repositories.specialMeals.models.radioTitle
+import ru.selderex.repositories.specialMeals.models.getRadioTitle
 import ru.selderex.staticpages.api.StaticPagesRepository
 import ru.selderex.staticpages.api.model.StaticPage
 
@@ -70,7 +70,7 @@ class EditPrefMealPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefMealView>()
             if (selectedSpecialMeal?.contains(it) == true) return@forEach
             result.add(it)
         }
-        return result.sortedBy { it.radioTitle }
+        return result.sortedBy { it.getRadioTitle() }
     }
 
     override fun getRulePage(): StaticPage? = staticPagesRepository.getStaticByCode(MEALS_RULES_CODE)
@@ -171,7 +171,7 @@ class EditPrefMealPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefMealView>()
         } else {
             // With no context, no dialog is shown.
             view?.context?.let { context ->
-                val errVariants = result.getCombinedErrors()
+                val errVariants = result.combinedErrors
                 context.getString(baseR.string.common_error_text).let { err ->
                     view?.showStandardErrorDialog(
                         context = context,

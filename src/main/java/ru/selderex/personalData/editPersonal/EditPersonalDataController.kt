@@ -386,9 +386,9 @@ class EditPersonalDataController :
                 activity!!,
                 items = professions,
                 title = context?.getString(ru.selderex.R.string.userprofile_occupation) ?: String.empty,
-                positiveButtonText = context?.getString(ru.selderex.R.string.common_choose_button) ?: String.empty,
-                negativeButtonText = context?.getString(ru.selderex.R.string.common_close_button) ?: String.empty,
-                selectedPosition = professions.indexOf(selectedProfession),
+                okButtonText = context?.getString(ru.selderex.R.string.common_choose_button) ?: String.empty,
+                cancelButtonText = context?.getString(ru.selderex.R.string.common_close_button) ?: String.empty,
+                selection = professions.indexOf(selectedProfession),
                 onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         // position indexes the same professions list the dialog was built from.
@@ -417,9 +417,9 @@ class EditPersonalDataController :
             activity!!,
             items = prefixes,
             title = context?.getString(ru.selderex.R.string.personal_info_prefix_title) ?: String.empty,
-            positiveButtonText = context?.getString(ru.selderex.R.string.common_choose_button) ?: String.empty,
-            negativeButtonText = context?.getString(ru.selderex.base.R.string.common_cancel_button) ?: String.empty,
-            selectedPosition = prefixes.indexOf(selectedPrefix),
+            okButtonText = context?.getString(ru.selderex.R.string.common_choose_button) ?: String.empty,
+            cancelButtonText = context?.getString(ru.selderex.base.R.string.common_cancel_button) ?: String.empty,
+            selection = prefixes.indexOf(selectedPrefix),
             onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     presenter.onPrefixSelected(prefixes[position])

@@ -261,11 +261,11 @@ class EditPersonalDataPresenterImpl(di: DI, private var baseRepository: BaseApiN
             val etMiddlename = view?.middleNameValidator
             val etLastName = view?.lastNameValidator
             etFirstName?.let {
-                if (!(it.isEmpty() || it.isValid())) {
+                if (!(it.isEmpty || it.isValid)) {
                     return false
                 }
 
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     this.contactsInfo.firstNameRu = it.value
                 } else {
                     this.contactsInfo.firstNameRu = null
@@ -273,11 +273,11 @@ class EditPersonalDataPresenterImpl(di: DI, private var baseRepository: BaseApiN
             }
 
             etMiddlename?.let {
-                if (!(it.isEmpty() || it.isValid())) {
+                if (!(it.isEmpty || it.isValid)) {
                     return false
                 }
 
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     this.contactsInfo.middleNameRu = it.value
                 } else {
                     this.contactsInfo.middleNameRu = null
@@ -285,10 +285,10 @@ class EditPersonalDataPresenterImpl(di: DI, private var baseRepository: BaseApiN
             }
 
             etLastName?.let {
-                if (!(it.isEmpty() || it.isValid())) {
+                if (!(it.isEmpty || it.isValid)) {
                     return false
                 }
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     this.contactsInfo.lastNameRu = it.value
                 } else {
                     this.contactsInfo.lastNameRu = null

@@ -37,7 +37,7 @@ class EditPrefSeatController :
 
     init {
         presenter = di.direct.instance()
-        // The view is kept across detach, so onAttach skips setup when isDetachedBefore() is true.
+        // The view is kept across detach, so onAttach skips setup when isDetachedBefore is true.
         // Running it again would append a second set of radio buttons to both groups.
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
     }
@@ -73,10 +73,10 @@ class EditPrefSeatController :
         // popped at once.
         if (presenter.hasChanges()) {
             showCommonDialog(
-                title = { it.getString(R.string.personal_info_edit_exit_dialog_title) },
-                positiveText = R.string.common_exit_button,
-                onPositiveClick = { router.popCurrentController() },
-                negativeText = ru.selderex.base.R.string.common_cancel_button
+                getTitle = { getString(R.string.personal_info_edit_exit_dialog_title) },
+                blueButtonText = R.string.common_exit_button,
+                blueButtonAction = { router.popCurrentController() },
+                whiteButtonText = ru.selderex.base.R.string.common_cancel_button
             )
         } else {
             router.popCurrentController()
@@ -97,7 +97,7 @@ class EditPrefSeatController :
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
             presenter.prepareData()
         }

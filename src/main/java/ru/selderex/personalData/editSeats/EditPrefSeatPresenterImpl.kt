@@ -36,8 +36,8 @@ class EditPrefSeatPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefSeatView>()
     override fun prepareData()
     {
          // With no profile, contact or preferences loaded, both initial values stay null.
-         initLocation = profileInfoRepository.profileInfo?.contact?.preferences?.seatLocationType
-         initType = profileInfoRepository.profileInfo?.contact?.preferences?.seatType
+         initLocation = profileInfoRepository.getProfileInfo()?.contact?.preferences?.seatLocationType
+         initType = profileInfoRepository.getProfileInfo()?.contact?.preferences?.seatType
         loadVocabs()
     }
 

@@ -52,7 +52,7 @@ import ru.selderex.databinding.DialogChooseRegulaBinding
 import ru.selderex.databinding.DialogChooseTimeBinding
 import ru.selderex.databinding.DialogThematicsPickerBinding
 import ru.selderex.profile.model.VisaPref
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.util.dialogBuilder
 import ru.selderex.utils.checkPermissionCamera
 import ru.selderex.utils.checkReadExternalStoragePermission
@@ -99,7 +99,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
     private var prefVisaJson: String? = null
     private var dialogBuilder: DialogBuilder? = null
     private var countryCode: String? = null
-    private var citizenshipCode: String? = null
+    var citizenshipCode: String? = null
     private var checkedType = "VISA"
     private var issueDate: Date? = null
     private var birthDate: Date? = null
@@ -180,7 +180,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
         }
     }
 
-    private fun handlePermissionResult(result: Map<String, Boolean>?) {
+    fun handlePermissionResult(result: Map<String, Boolean>?) {
         result ?: return
         // `when (true)` runs only the first branch whose value equals true. A key missing from the
         // map gives null, which matches neither `true` nor `== false`, so the check moves on to
@@ -538,7 +538,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
                     R.string.common_issue_country
                 ) { id ->
                     val item = list[id]
-                    tvCountry.text = item.getRadioTitle()
+                    tvCountry.text = item.radioTitle
                     countryCode = item.code
                     tvCoutryError.visibility = View.GONE
                     // The info icon is hidden once a country has been chosen.
@@ -648,7 +648,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
         )
     }
 
-    private fun onIssueDateSelected(date: Date) {
+    fun onIssueDateSelected(date: Date) {
         nullableBinding?.run {
             tvDate.text = presenter.getDateFormatter().sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(date)
 
@@ -678,7 +678,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
         )
     }
 
-    private fun onBirthDateSelected(date: Date) {
+    fun onBirthDateSelected(date: Date) {
         nullableBinding?.run {
             tvBirthDate.text = presenter.getDateFormatter().sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(date)
             birthDate = date
@@ -710,7 +710,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
                 countryCode = it
                 presenter.getListCountries().forEach { country ->
                     if (country.code == it) {
-                        tvCountry.text = country.getRadioTitle()
+                        tvCountry.text = country.radioTitle
                         ivCountryInfo.setVisible(false)
                     }
                 }
@@ -729,7 +729,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
                 citizenshipCode = it
                 presenter.getListCountries().forEach { country ->
                     if (country.code == it)
-                        tvCitizenship.text = country.getRadioTitle()
+                        tvCitizenship.text = country.radioTitle
                 }
             }
 
@@ -823,7 +823,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
             return result
         }
     }
-    private fun onExpireDateSelected(date: Date) {
+    fun onExpireDateSelected(date: Date) {
         nullableBinding?.run {
             tvFitToVisaNot.text = presenter.getDateFormatter().sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(date)
             expireDate = date
@@ -930,7 +930,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
     override fun removeBottomSheet(): Boolean {
         // An open date sheet consumes the back action and reports it as handled. Otherwise the
         // base handling decides.
-        return if (bottomSheetDatePicker?.isExpanded() == true) {
+        return if (bottomSheetDatePicker?.isExpanded == true) {
             bottomSheetDatePicker?.hide()
             true
         } else {

@@ -49,12 +49,12 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
     private val formatter: DateFormatter = di.direct.instance<DateFormatter>()
 
     // A null or empty birth date returns null without parsing.
-    override fun getBirthDay(): Date? = if (profileInfoRepository.profileInfo?.contact?.birthDate.isNullOrEmpty())
-        null else safeParse(formatter.sdfYearMonthDate, profileInfoRepository.profileInfo?.contact?.birthDate)
+    override fun getBirthDay(): Date? = if (profileInfoRepository.getProfileInfo()?.contact?.birthDate.isNullOrEmpty())
+        null else safeParse(formatter.sdfYearMonthDate, profileInfoRepository.getProfileInfo()?.contact?.birthDate)
 
     // Only the first profile document is read, and this is null when there are no documents.
     override fun getCitizenshipCountry(): String? =
-        profileInfoRepository.profileInfo?.contact?.documents?.firstOrNull()?.citizenshipCountryISO
+        profileInfoRepository.getProfileInfo()?.contact?.documents?.firstOrNull()?.citizenshipCountryISO
 
     override fun getCitizenshipList(): List<IAddPrefVisaView.CitizenshipViewModel> =
         citizenshipSort(citizenshipRepo
@@ -125,7 +125,7 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
                     issueDate = issueDate,
                     docTypeCode = "VISA"
                 )
-                this.view?.setVisa(currentVisa = this.currentVisa!!)
+                this.view?.visa = currentVisa = this.currentVisa!!
             }
         }
     }
@@ -134,10 +134,10 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
         // Every saved visa except the one being edited is kept, so the edited copy added in
         // setVisa replaces it rather than sitting beside the old one. With a null visa, all saved
         // visas are kept.
-        profileInfoRepository.profileInfo?.contact?.preferences?.visaDocuments?.forEach { if (it != visa) selectedVisaDocs.add(it) }
+        profileInfoRepository.getProfileInfo()?.contact?.preferences?.visaDocuments?.forEach { if (it != visa) selectedVisaDocs.add(it) }
         // A null visa starts a blank VisaPref for a new entry.
         currentVisa = visa ?: VisaPref()
-        view?.setVisa(currentVisa = this.currentVisa!!)
+        view?.visa = currentVisa = this.currentVisa!!
     }
 
     override fun setVisa(visa: VisaPref) {

@@ -23,6 +23,9 @@ class EditPrefVisaAdapter(
     var presenter: IEditPrefVisaPresenter,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** A preferred visa as a row of a pick list: its title, its description and the visa itself. */
+    data class VisaData(val title: String, val description: String, val visa: VisaPref)
+
     private var context: Context? = null
     private var layoutInflater: LayoutInflater? = null
 
@@ -64,15 +67,15 @@ class EditPrefVisaAdapter(
             }
             // A null parse result leaves that date out: no issue date in the description and no
             // expiry warning.
-            val expirationDate = presenter.dateFormatter.sdfYearMonthDate.safeParse(visa.expiryDate)
-            val issueDate = presenter.dateFormatter.sdfYearMonthDate.safeParse(visa.issueDate)
+            val expirationDate = presenter.getDateFormatter().sdfYearMonthDate.safeParse(visa.expiryDate)
+            val issueDate = presenter.getDateFormatter().sdfYearMonthDate.safeParse(visa.issueDate)
             // The description is the document number, then ", " and the issue date reformatted as
             // day-month-year.
             binding.tvDescription.text = buildString {
                 visa.documentNumber?.let { append(it) }
                 if (issueDate != null) {
                     append(", ")
-                    append(presenter.dateFormatter.sdfDayMonthYear.format(issueDate))
+                    append(presenter.getDateFormatter().sdfDayMonthYear.format(issueDate))
                 }
             }
 

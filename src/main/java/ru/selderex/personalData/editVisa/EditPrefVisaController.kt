@@ -25,7 +25,7 @@ import ru.selderex.databinding.ControllerEditVisaControllerBinding
 import ru.selderex.profile.model.VisaPref
 import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.utils.setOnClickDelay
-import unnamed.PathAndViewHelpers
+import unnamed.applyLayoutSize
 
 class EditPrefVisaController :
     BaseBindingController<ControllerEditVisaControllerBinding, IEditPrefVisaView, IEditPrefVisaPresenter>(),
@@ -70,10 +70,10 @@ class EditPrefVisaController :
 
     private fun showRemoveVisaDialog(visa: VisaPref) {
         showCommonDialog(
-            messageString = { it.getString(R.string.personal_info_visa_documents_delete_alert_title) },
-            positiveButtonText = R.string.common_delete_button,
-            positiveAction = { presenter.removeSelectedVisaDoc(visa) },
-            negativeButtonText = R.string.common_not_delete_button
+            getDescription = { getString(R.string.personal_info_visa_documents_delete_alert_title) },
+            blueButtonText = R.string.common_delete_button,
+            blueButtonAction = { presenter.removeSelectedVisaDoc(visa) },
+            whiteButtonText = R.string.common_not_delete_button
         )
     }
 
@@ -89,7 +89,7 @@ class EditPrefVisaController :
                 contentView = bottomSheetView,
                 expandHeightProportion = 0.6f
             ).also { bsbV ->
-                PathAndViewHelpers.applyLayoutSize(
+                applyLayoutSize(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     bsbV

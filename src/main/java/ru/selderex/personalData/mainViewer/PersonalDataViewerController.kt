@@ -92,7 +92,7 @@ class PersonalDataViewerController :
     private var appConfig: AppConfigHolder = di.direct.instance()
     private var featureHolder: IFeatureHolder = di.direct.instance()
     private val ciceroneRouter: Router = App.instance.direct.instance()
-    private val analytics: BannersAnalytics = BannersAnalyticsProvider().analytics
+    val analytics: BannersAnalytics = BannersAnalyticsProvider().analytics
     // Declared after presenter on purpose: Kotlin initialises properties in declaration order, and
     // this handler is built from presenter. Failures inside the analytics coroutines are only
     // printed, so they never reach the screen.
@@ -517,9 +517,9 @@ class PersonalDataViewerController :
 
     override fun showOnErrorDialog(message: String?) {
         showErrorDialog(
-            { it.getString(R.string.common_error) },
+            { getString(R.string.common_error) },
             { message ?: it.getString(ru.selderex.base.R.string.common_error_text) },
-            butOk = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -540,7 +540,7 @@ class PersonalDataViewerController :
             getString(R.string.common_issue_country) ?: String.empty,
             getString(R.string.choose) ?: String.empty,
             getString(R.string.common_close_button) ?: String.empty,
-            observer = object : MaybeObserver<Int> {
+            onItemSelectedListener = object : MaybeObserver<Int> {
                 override fun onSuccess(position: Int) = Unit
 
                 override fun onComplete() = Unit
@@ -765,7 +765,7 @@ class PersonalDataViewerController :
                 // through the Cicerone router. A disabled flag or a missing config both fall back
                 // to the local editor.
                 appConfig.get()?.let { appConfigData ->
-                    if (appConfigData.isCorrectionProfileEnabled()) {
+                    if (appConfigData.isCorrectionProfileEnabled) {
                         ciceroneRouter.navigateTo(
                             GlobalLegacyScreens.startFeature(
                                 featureHolder,
@@ -901,9 +901,9 @@ class PersonalDataViewerController :
     override fun showNeedDataCompletion(contactData: String, msg: String?) {
         showErrorDialog(
             { msg ?: it.getString(R.string.common_error) },
-            butOk = R.string.common_fill,
-            clickOkListener = { openControllerForDataCompletion(contactData) },
-            butCancel = ru.selderex.base.R.string.common_cancel_button
+            blueButtonText = R.string.common_fill,
+            blueButtonAction = { openControllerForDataCompletion(contactData) },
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button
         )
     }
 

@@ -64,7 +64,7 @@ import ru.selderex.repositories.airports.AirportsRepository
 import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 import ru.selderex.repositories.specialMeals.SpecialMealsRepository
-import ru.selderex.repositories.specialMeals.models.radioTitle
+import ru.selderex.repositories.specialMeals.models.getRadioTitle
 import ru.selderex.repositories.vocabs.VocabsRepository
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.ILanguageProvider
@@ -88,7 +88,7 @@ class PersonalDataViewerPresenterImpl(
 	private var allAirports: ArrayList<HomeAirport> = arrayListOf()
 	private val baseApiConnectRepository: BaseApiConnectRequests = di.direct.instance()
 	private val languageProvider: ILanguageProvider = di.direct.instance()
-	private val bannersRepository: BannersRepository = di.direct.instance()
+	val bannersRepository: BannersRepository = di.direct.instance()
 	private val ancillaryAnalyticsExceptionHandler = createExceptionHandler { it.printStackTrace() }
 	private val repositoryExceptionHandler = createExceptionHandler { it.printStackTrace() }
 
@@ -157,7 +157,7 @@ class PersonalDataViewerPresenterImpl(
 		for (it in allAirports) {
 			// The match is case-sensitive. A null text becomes the string "null", and an empty
 			// text matches every airport.
-			if (it.radioTitle.contains(text.toString()) || it.airportCode.contains(text.toString()) || it.subTitle.contains(text.toString())) {
+			if (it.radioTitle.contains(text.toString()) || it.getAirportCode().contains(text.toString()) || it.getSubTitle().contains(text.toString())) {
 				matches.add(it)
 			}
 		}
@@ -338,7 +338,7 @@ class PersonalDataViewerPresenterImpl(
 			// The name prefix is added only in English and only when the contact has a title.
 			if (Language.appLanguage == Language.EN) {
 				if (it.contact?.title != null) {
-					append(it.prefixForName)
+					append(it.getPrefixForName())
 					append(String.space)
 				}
 			}
@@ -609,7 +609,7 @@ class PersonalDataViewerPresenterImpl(
 								dateFormatter.sdfYearMonthDate
 									.safeParse(visaDocs.first().expiryDate)
 							append(
-								view?.getContext()?.getString(
+								view?.context?.getString(
 									R.string.personal_info_visa_documents_expiry_date,
 									dateFormatter.sdfDayMonthYear.safeFormat(expiryDate),
 								),
@@ -740,7 +740,7 @@ class PersonalDataViewerPresenterImpl(
 					.getBannerInfoByPosition(
 						rqParam =
 							BannerInfoByPositionRequest(
-								locale = Language.ruOrAnyLanguageLocaleCode,
+								locale = Language.getRuOrAnyLanguageLocaleCode(),
 								appLanguage = Language.appLanguage.code,
 								data =
 									BannerInfoRequestData(

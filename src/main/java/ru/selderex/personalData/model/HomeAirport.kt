@@ -23,7 +23,7 @@ data class HomeAirport(
      */
     override fun getSubTitle(): String = airport?.name ?: ""
 
-    override fun getRadioTitle(): String = city ?: ""
+    override val radioTitle: String get() = city ?: ""
 
     override fun getAirportCode(): String = code
 }

@@ -77,7 +77,7 @@ class LoyaltyDetailsControllerPresenterImpl(
     }
 
     override fun printCard() {
-        disposables += baseRepository.cardImage
+        disposables += baseRepository.getCardImage()
             .map {
                 BitmapFactory.decodeStream(it.byteStream())
             }

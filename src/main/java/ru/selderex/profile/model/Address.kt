@@ -25,31 +25,31 @@ open class Address(
 ) : RealmObject() {
 
     @SerializedName("aMailType")
-    private var aMailType: String? = null
+    @JvmField var aMailType: String? = null
 
     @SerializedName("addressType")
-    private var addressType: String? = null
+    @JvmField var addressType: String? = null
 
     @SerializedName("apartment")
-    private var apartment: String? = null
+    @JvmField var apartment: String? = null
 
     @SerializedName("building")
-    private var building: String? = null
+    @JvmField var building: String? = null
 
     @SerializedName("cityName")
-    private var cityName: String? = null
+    @JvmField var cityName: String? = null
 
     @SerializedName("companyName")
-    private var companyName: String? = null
+    @JvmField var companyName: String? = null
 
     @SerializedName("countryISO")
-    private var countryISO: String? = null
+    @JvmField var countryISO: String? = null
 
     @SerializedName("countryName")
-    private var countryName: String? = null
+    @JvmField var countryName: String? = null
 
     @SerializedName("house")
-    private var house: String? = null
+    @JvmField var house: String? = null
 
     /**
      * Gson writes this field as "corp" and reads either "corp" or "housing".
@@ -58,19 +58,19 @@ open class Address(
         value = "corp",
         alternate = ["housing"]
     )
-    private var housing: String? = null
+    @JvmField var housing: String? = null
 
     @SerializedName("isPrimary")
-    private var isPrimary: Boolean? = null
+    @JvmField var isPrimary: Boolean? = null
 
     @SerializedName("postalCode")
-    private var postalCode: String? = null
+    @JvmField var postalCode: String? = null
 
     @SerializedName("stateProvince")
-    private var stateProvince: String? = null
+    @JvmField var stateProvince: String? = null
 
     @SerializedName("street")
-    private var street: String? = null
+    @JvmField var street: String? = null
 
     /**
      * Runs after the field initializers above, so these values replace their nulls.

@@ -16,22 +16,22 @@ open class AddressPref(
 ) : RealmObject() {
 
     @SerializedName("cityName")
-    private var cityName: String? = null
+    @JvmField var cityName: String? = null
 
     @SerializedName("fullAddress")
-    private var fullAddress: String? = null
+    @JvmField var fullAddress: String? = null
 
     @SerializedName("postalCode")
-    private var postalCode: String? = null
+    @JvmField var postalCode: String? = null
 
     @SerializedName("residenceCountryISO")
-    private var residenceCountryISO: String? = null
+    @JvmField var residenceCountryISO: String? = null
 
     @SerializedName("stateProvince")
-    private var stateProvince: String? = null
+    @JvmField var stateProvince: String? = null
 
     @SerializedName("stayingCountryISO")
-    private var stayingCountryISO: String? = null
+    @JvmField var stayingCountryISO: String? = null
 
     init {
         this.stayingCountryISO = stayingCountryISO

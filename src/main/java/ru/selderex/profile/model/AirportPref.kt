@@ -11,7 +11,7 @@ open class AirportPref(
 ) : RealmObject() {
 
     @SerializedName("airportIATA")
-    private var airportIATA: String? = null
+    @JvmField var airportIATA: String? = null
 
     init {
         this.airportIATA = airportIATA

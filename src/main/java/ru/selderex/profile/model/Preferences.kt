@@ -12,21 +12,21 @@ import io.realm.RealmObject
  */
 open class Preferences(
     @SerializedName("homeAirports")
-    private var homeAirports: RealmList<AirportPref>? = null,
+    @JvmField var homeAirports: RealmList<AirportPref>? = null,
     @SerializedName("loyaltyPrograms")
-    private var loyaltyPrograms: RealmList<LoyaltyProgramPref>? = null,
+    @JvmField var loyaltyPrograms: RealmList<LoyaltyProgramPref>? = null,
     @SerializedName("specialMeals")
-    private var specialMeals: RealmList<MealPref>? = null,
+    @JvmField var specialMeals: RealmList<MealPref>? = null,
     @SerializedName("visaDocuments")
-    private var visaDocuments: RealmList<VisaPref>? = null,
+    @JvmField var visaDocuments: RealmList<VisaPref>? = null,
     @SerializedName("temporaryAddresses")
-    private var temporaryAddresses: RealmList<AddressPref>? = null,
+    @JvmField var temporaryAddresses: RealmList<AddressPref>? = null,
     @SerializedName("seatType")
-    private var seatType: String? = null,
+    @JvmField var seatType: String? = null,
     @SerializedName("seatLocationType")
-    private var seatLocationType: String? = null,
+    @JvmField var seatLocationType: String? = null,
     @SerializedName("seatNumber")
-    private var seatNumber: String? = null
+    @JvmField var seatNumber: String? = null
 ): RealmObject()
 {
     /**

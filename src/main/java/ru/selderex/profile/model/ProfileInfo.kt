@@ -69,25 +69,25 @@ open class ProfileInfo: RealmObject {
     }
 
     @SerializedName("barcodeString")
-    private var barcodeString: String? = null
+    @JvmField var barcodeString: String? = null
     fun getBarcodeString() = barcodeString
     fun setBarcodeString(v: String?) { barcodeString = v }
 
 
     @SerializedName("contact")
-    private var contact: Contact? = null
+    @JvmField var contact: Contact? = null
 
     fun getContact() = contact
     fun setContact(v: Contact?) { contact = v }
 
     @SerializedName("loyaltyInfo")
-    private var loyaltyInfo: LoyaltyInfo? = null
+    @JvmField var loyaltyInfo: LoyaltyInfo? = null
 
     fun getLoyaltyInfo() = loyaltyInfo
     fun setLoyaltyInfo(v: LoyaltyInfo?) { loyaltyInfo = v }
 
     @SerializedName("smsIsActive")
-    private var smsIsActive: Boolean? = null
+    @JvmField var smsIsActive: Boolean? = null
 
     fun getSmsIsActive() = smsIsActive
     fun setSmsIsActive(v: Boolean?) { smsIsActive = v }
@@ -131,8 +131,8 @@ open class ProfileInfo: RealmObject {
 
         // Uses the first phone flagged for SMS, not the primary one; no such phone gives an empty
         // result.
-        val pn = contact?.phones?.firstOrNull { it.getUsedSmsInfo() == true }?.getPhoneNum() ?: ""
-        val hidden = hidePhoneNumber(pn)
+        val pn = contact?.phones?.firstOrNull { it.usedSmsInfo == true }?.phoneNum ?: ""
+        val hidden = pn.hidePhoneNumber()
         // "+" is added only to a non-empty result, so an empty input never yields a lone "+".
         return if (hidden.isNotEmpty()) "+${hidden}" else ""
     }
@@ -143,28 +143,28 @@ open class ProfileInfo: RealmObject {
     fun asFellowTraveller(): FellowTraveler {
         val t = FellowTraveler()
         // A fresh random id on every call, so two conversions of one profile never share an id.
-        t.setId(UUID.randomUUID().toString())
-        t.setFirstName(contact?.firstName)
-        t.setMiddleName(contact?.middleName)
-        t.setLastName(contact?.lastName)
-        t.setGender(contact?.gender)
-        t.setMail(contact?.email)
-        t.setLoyaltyNumber(loyaltyInfo?.loyaltyId)
+        t.id = UUID.randomUUID().toString()
+        t.firstName = contact?.firstName
+        t.middleName = contact?.middleName
+        t.lastName = contact?.lastName
+        t.gender = contact?.gender
+        t.mail = contact?.email
+        t.loyaltyNumber = loyaltyInfo?.loyaltyId
 
-        val phone = contact?.phones?.firstOrNull { it.isPrimary == true }?.getPhoneNum()
-        t.setPhone(phone)
+        val phone = contact?.phones?.firstOrNull { it.isPrimary == true }?.phoneNum
+        t.phone = phone
         // A null or blank birth date becomes the far-future placeholder.
-        t.setBirthDate(if (contact?.getBirthDate().isNullOrBlank()) UNLIMITED_BIRTH_DATE else contact?.getBirthDate())
+        t.birthDate = if (contact?.birthDate.isNullOrBlank()) UNLIMITED_BIRTH_DATE else contact?.birthDate
         // Добавляем документы пассажира.
         contact?.documents?.forEach { document ->
             val td = FellowTravellerDocument()
-            td.setCitizenship(document.getCitizenshipCountryISO())
-            td.setIssueCountry(document.getIssueCountryISO())
+            td.setCitizenship(document.citizenshipCountryISO)
+            td.setIssueCountry(document.issueCountryISO)
             td.setPrimary(document.isPrimary ?: false)
-            td.setNumber(document.getDocumentNumber())
-            td.setExpiry(document.getExpiryDate())
-            td.setType(document.getDocumentType())
-            t.getDocuments().add(td)
+            td.setNumber(document.documentNumber)
+            td.setExpiry(document.expiryDate)
+            td.setType(document.documentType)
+            t.documents.add(td)
         }
         return t
     }

@@ -86,11 +86,11 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
 
     override var presenter: IProfileParamsControllerPresenter = di.direct.instance()
 
-    private val googlePayAnalytics = GooglePayAnalyticsProvider().getAnalytics()
+    private val googlePayAnalytics = GooglePayAnalyticsProvider().analytics
 
     private val dateFormatter: DateFormatter = di.direct.instance()
     private val imageLoader: ImageLoader = App.instance.di.direct.instance()
-    private val analytics = BannersAnalyticsProvider().getAnalytics()
+    private val analytics = BannersAnalyticsProvider().analytics
 
     /**
      * Banner analytics runs on IO with this handler, so a failing analytics call is only printed.
@@ -146,8 +146,8 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
         showGPayItem.setSwitchState(loadFlagFromSharedPrefs(GPAY_KEY))
         fingerprintItem.setSwitchState(loadFlagFromSharedPrefs(FINGERPINT_KEY))
         presenter.presenterScopeLaunch(Dispatchers.IO, presenter.createExceptionHandler { it.printStackTrace() }) {
-            val biometricLocked = fingerprintItem.switch.isChecked
-            val gPayEnabled = showGPayItem.switch.isChecked
+            val biometricLocked = fingerprintItem.getSwitch().isChecked
+            val gPayEnabled = showGPayItem.getSwitch().isChecked
             googlePayAnalytics.trackScreenWithGPaySavingSettings(biometricLocked, gPayEnabled)
         }
     }
@@ -195,7 +195,7 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
             presenter.fetchAndShowProfileSecurity()
         }
         fingerprintItem.setData(R.drawable.ic_profile_touch, R.string.profile_settings_fingerprint_login)
-        fingerprintItem.switch.setOnCheckedChangeListener { _, isChecked ->
+        fingerprintItem.getSwitch().setOnCheckedChangeListener { _, isChecked ->
             presenter.setFingerprintFlag(isChecked)
         }
 
@@ -211,7 +211,7 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
             presenter.getSmsInfo()
         }
         showGPayItem.visibility = View.VISIBLE
-        showGPayItem.switch.setOnCheckedChangeListener { _, isChecked ->
+        showGPayItem.getSwitch().setOnCheckedChangeListener { _, isChecked ->
             presenter.setGPayFlag(isChecked)
         }
         ivBack.setOnClickDelay {
@@ -277,8 +277,7 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
 
     @SuppressLint("StringFormatMatches")
     override fun showDeleteProfileDialog(miles: String) {
-        showCommonDialog(title = { context ->
-            context.getString(R.string.delete_profile_header)
+        showCommonDialog(getTitle = { getString(R.string.delete_profile_header)
         }, text = { context ->
             if (miles.isEmpty() || miles == "0") {
                 context.getString(R.string.delete_profile_description_null)
@@ -289,11 +288,11 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
             btn2ResId = ru.selderex.base.R.string.common_cancel_button, btn1ResId = R.string.delete_profile_run,
             btn1ClickListener = {
                 presenter.deleteProfile()
-            }, buttonsOrientation = 1, cancelable = true, canceledOnTouchOutside = true)
+            }, buttonOrientation = 1, cancelable = true, canceledOnTouchOutside = true)
     }
 
     override fun showExitFromAccountDialog() {
-        showSuccessDialog(title = {
+        showSuccessDialog(getTitle = {
             getString(R.string.delete_profile_success)
         }, btn1ResId = R.string.common_close_button, cancelable = true)
     }
@@ -367,10 +366,8 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
     }
 
     override fun showSmsInformEnabledDialog() {
-        showErrorDialog(title = {
-            it.getString(R.string.common_error_no_smsinfo_title)
-        }, text = {
-            it.getString(R.string.common_error_no_smsinfo_text)
+        showErrorDialog(getTitle = { getString(R.string.common_error_no_smsinfo_title)
+        }, text = { getString(R.string.common_error_no_smsinfo_text)
         }, btn1ResId = R.string.common_activate_button, btn1ClickListener = {
             goToSmsInfo()
         }, btn2ResId = R.string.common_close_button, btn2ClickListener = {

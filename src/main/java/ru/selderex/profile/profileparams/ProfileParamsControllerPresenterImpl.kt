@@ -96,16 +96,16 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
 
     private val dateFormatter: DateFormatter = di.direct.instance()
     private val smsInfoRepository: ISmsInfoRepository = di.direct.instance()
-    private val baseApiConnectRepository: BaseApiConnectRequests = di.direct.instance()
+    val baseApiConnectRepository: BaseApiConnectRequests = di.direct.instance()
     private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
-    private val profileInfoRepository: ProfileInfoRepository = di.direct.instance()
+    val profileInfoRepository: ProfileInfoRepository = di.direct.instance()
     private val gaManager: GoogleAnalyticsManager = di.direct.instance()
 
     private val appConfig: AppConfig? = di.direct.instance<AppConfigHolder>().get()
 
     private val ciceroneRouter: Router = di.direct.instance()
     private val featureHolder: IFeatureHolder = di.direct.instance()
-    private val pushControllerApp: IPushControllerApp = di.direct.instance()
+    val pushControllerApp: IPushControllerApp = di.direct.instance()
 
     private val settings: ISettingsRepository = di.direct.instance()
 
@@ -120,11 +120,11 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
     @Deprecated("Выпиливаем по возможности")
     override val rxBus: RxBus? = di.direct.instance<RxBus>()
 
-    private val bannersRepository: BannersRepository = di.direct.instance()
+    val bannersRepository: BannersRepository = di.direct.instance()
 
     private val ancillaryAnalyticsExceptionHandler = createExceptionHandler { it.printStackTrace() }
 
-    private val languageProvider: ILanguageProvider = di.direct.instance()
+    val languageProvider: ILanguageProvider = di.direct.instance()
 
     override fun handleRxEventLogic(event: AbstractEvent) {
         val repoResponse = event as? RepositoryResponseEvent
@@ -194,7 +194,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
         }
     }
 
-    private fun millisToMinutesAndSeconds(millis: Long): String {
+    fun millisToMinutesAndSeconds(millis: Long): String {
         val formatter = NumberFormat.getNumberInstance(Locale(Language.getAppLanguage().code)).apply {
             minimumIntegerDigits = 2
         }
@@ -353,7 +353,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
     }
 
     override fun fetchAndShowSubscriptionController() {
-        val getProfileInfo = BaseApiConnectEmptyRequestModel(languageProvider.getAppLanguageCode())
+        val getProfileInfo = BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode)
 
         disposables += baseApiConnectRepository.getProfileInfo(getProfileInfo)
             .doOnNext { response ->
@@ -458,12 +458,12 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
             }
             .doOnNext {
                 // Resets the three profile section flags to true, ready for the next login.
-                settings.profileServicesState = true
+                settings.setProfileServicesState(true)
                 settings.profileAccountState = true
-                settings.profileMyProfileState = true
+                settings.setProfileMyProfileState(true)
             }
             .flatMap {
-                val subscriptionId = settings.subscriptionId
+                val subscriptionId = settings.getSubscriptionId()
                 // Without a stored subscription id, no request is made, and a plain true is
                 // emitted in its place.
                 if (!subscriptionId.isNullOrEmpty()) {
@@ -517,7 +517,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
 
     private fun loadBannerInfos() {
         // If no profile is stored, every UPL field is sent as null.
-        val profileInfo = profileInfoRepository.profileInfo
+        val profileInfo = profileInfoRepository.getProfileInfo()
         val loyaltyId = profileInfo?.loyaltyInfo?.loyaltyId?.toInt()
         val regDate = profileInfo?.loyaltyInfo?.regDate
         val tierLevel = profileInfo?.loyaltyInfo?.tierLevel
@@ -540,7 +540,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
                             tierLevel = tierLevel,
                             milesBalance = balance,
                         ),
-                        cid = gaManager.getCid()
+                        cid = gaManager.cid
                     )
                 )
             )
@@ -669,12 +669,12 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
     }
 
     private suspend fun getCombinedSmsInfo(request: MFMDeviceForGetRequest, view: IBaseView?): SmsInfoModel {
-        val empty = BaseApiConnectEmptyRequestModel(languageProvider.getAppLanguageCode())
+        val empty = BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode)
         val sms = baseApiConnectRepository.getSmsInfo(empty)
 
         val statusRequest = BaseApiConnectRequestModel(
             request,
-            languageProvider.getAppLanguageCode()
+            languageProvider.appLanguageCode
         )
         val status = baseApiConnectRepository.getSmsInfoStatus(statusRequest)
 
@@ -687,7 +687,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
         Realm.getDefaultInstance().use {
             // The copy stays readable after the Realm closes. The result stays null when no hidden
             // phone is found.
-            it.copyFromRealm(it.where(ProfileInfo::class.java).findFirst())?.hiddenPhone?.let { hiddenPhone ->
+            it.copyFromRealm(it.where(ProfileInfo::class.java).findFirst())?.getHiddenPhone()?.let { hiddenPhone ->
                 result = hiddenPhone
             }
             it.close()
@@ -766,7 +766,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
             .getFlatPages(
                 BaseApiConnectRequestModel(
                     FlatPagesRequest(listOf(pageKey)),
-                    languageProvider.getAppLanguageCode()
+                    languageProvider.appLanguageCode
                 )
             )
             .map { flatPages ->

@@ -38,7 +38,7 @@ private suspend fun ProfileParamsControllerPresenterImpl.loadSmsInfo() {
                         MFMDeviceForGetRequest(
                             UID(uid)
                         ),
-                        languageProvider.getAppLanguageCode()
+                        languageProvider.appLanguageCode
                 )
         )
 
@@ -53,13 +53,13 @@ private suspend fun ProfileParamsControllerPresenterImpl.loadSmsInfo() {
             // Reload re-runs getSmsInfo. The dialog closes by outside tap or back press.
             smsInfoInfo.isSuccess == false -> {
                 view?.showErrorDialog(
-                        titleFunc = this::getOfflineHeaderText,
-                        messageFunc = this::getServiceUnavailableMessage,
-                        reloadButtonTextRes = R.string.dialog_service_unavaliable_btn_repeat,
-                        onReload = this::reloadSmsInfo,
-                        closeButtonTextRes = R.string.common_close_button,
+                        getTitle = this::getOfflineHeaderText,
+                        getDescription = this::getServiceUnavailableMessage,
+                        blueButtonText = R.string.dialog_service_unavaliable_btn_repeat,
+                        blueButtonAction = this::reloadSmsInfo,
+                        whiteButtonText = R.string.common_close_button,
                         dialogType = 1,
-                        isClosableByClickOutside = true,
+                        cancelable = true,
                         isClosableByBackPress = true,
                         doPreclose = true
                 )
@@ -72,13 +72,13 @@ private suspend fun ProfileParamsControllerPresenterImpl.loadSmsInfo() {
     } catch (e: Exception) {
         // Same dialog as a failed response, so thrown errors and reported failures look alike.
         view?.showErrorDialog(
-                titleFunc = this::getOfflineHeaderTextOnFailure,
-                messageFunc = this::getServiceUnavailableMessageOnFailure,
-                reloadButtonTextRes = R.string.dialog_service_unavaliable_btn_repeat,
-                onReload = this::reloadSmsInfoOnFailure,
-                closeButtonTextRes = R.string.common_close_button,
+                getTitle = this::getOfflineHeaderTextOnFailure,
+                getDescription = this::getServiceUnavailableMessageOnFailure,
+                blueButtonText = R.string.dialog_service_unavaliable_btn_repeat,
+                blueButtonAction = this::reloadSmsInfoOnFailure,
+                whiteButtonText = R.string.common_close_button,
                 dialogType = 1,
-                isClosableByClickOutside = true,
+                cancelable = true,
                 isClosableByBackPress = true,
                 doPreclose = true
         )

@@ -101,7 +101,7 @@ class PromotionsController :
             // A null list leaves the adapter's current items as they are, but the list is still
             // shown.
             promotions?.let {
-                promotionsAdapter.setItems(it)
+                promotionsAdapter.items = it
             }
             vpPromotions.apply {
                 layoutManager = LinearLayoutManager(context)

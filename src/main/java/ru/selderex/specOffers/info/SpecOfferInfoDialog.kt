@@ -47,7 +47,7 @@ class SpecOfferInfoDialog(
         private fun getFullDate(formatter: DateFormatter, dateInOriginalApiFormat: String): String =
             formatter.sdfDateSpaceMonthFormat.safeFormat(
                 formatter.sdfYearMonthDate.safeParse(dateInOriginalApiFormat)
-            )
+            ).orEmpty()
 
         private fun getStays(listStays: List<SpecOfferStays?>?): Int =
             if (listStays.isFilled()) {
@@ -58,7 +58,7 @@ class SpecOfferInfoDialog(
             }
     }
 
-    private val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().getAnalytics()
+    private val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().analytics
     override val di = DI {
         extend(App.instance.di)
         // A Kodein provider binding creates a new presenter on each lookup, and this dialog looks
@@ -183,12 +183,12 @@ class SpecOfferInfoDialog(
             setContent(binding.root)
             initBlueButton(
                 specOffer.getMinPriceWithCurrency(context),
-            ) {
+                {
                 // The listener is notified before dismiss, which in turn triggers presenter
                 // detach.
                 callback.onSpecOfferPriceClicked(openPlace, specOffer)
                 dismiss()
-            }
+            })
             initWhiteButton(R.string.common_close_button) {
                 callback.onSpecOfferDialogClosed(openPlace, specOffer)
                 dismiss()

@@ -62,7 +62,7 @@ class SpecOffersResultsController() :
 
     private val dateFormatter: DateFormatter = di.direct.instance()
 
-    private val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().getAnalytics()
+    private val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().analytics
 
     // Analytics failures are only printed, never propagated to the UI
     private val analyticsExceptionHandler: CoroutineExceptionHandler =
@@ -168,7 +168,7 @@ class SpecOffersResultsController() :
             // The !! below relies on isFilled rejecting null; a null or empty list shows the error
             // text instead of the list.
             if (items.isFilled()) {
-                (rvSpecialOffers.adapter as? SpecOfferResultsAdapter)?.setItems(items!!)
+                (rvSpecialOffers.adapter as? SpecOfferResultsAdapter)?.items = items!!.toMutableList()
             } else {
                 tvError.setVisible(true)
             }

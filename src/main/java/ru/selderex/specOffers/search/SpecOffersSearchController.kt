@@ -44,6 +44,8 @@ import ru.selderex.base.setVisible
 import ru.selderex.base.mvp.view.BaseBindingController
 import ru.selderex.cicerone.GlobalLegacyScreens
 import ru.selderex.common.PriceFormatter
+import ru.selderex.controls.OnRangeSeekBarChangeListener
+import ru.selderex.controls.RangeBar
 import ru.selderex.controls.ExpandableLayoutListener
 import ru.selderex.controls.imageloader.ImageLoader
 import ru.selderex.core.api.IFeatureHolder
@@ -64,8 +66,8 @@ import ru.selderex.specOffers.search.adapter.SpecOfferSearchAdapter
 import ru.selderex.uikit.R as UikitR
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.setOnClickDelay
-import unknown.addCalendarOffset
-import unnamed.PathAndViewHelpers
+import unknown.PathUtils
+import unnamed.getDirectDi
 
 class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSearchBinding, ISpecOffersSearchView, ISpecOffersSearchPresenter>(), ISpecOffersSearchView {
     private lateinit var bsContentBinding: LayoutSpecOfferBottomsheetContentBinding
@@ -86,10 +88,10 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
 
     override var presenter: ISpecOffersSearchPresenter = di.direct.instance()
 
-    private val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().getAnalytics()
+    val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().analytics
 
     private val dateFormatter: DateFormatter = di.direct.instance()
-    private val imageLoader: ImageLoader = PathAndViewHelpers.getDirectDi(App).instance()
+    private val imageLoader: ImageLoader = getDirectDi(App).instance()
     private val appConfig = di.direct.instance<AppConfigHolder>().get()
     private val ciceroneAppRouter = di.direct.instance<Router>()
     private val featureHolder = di.direct.instance<IFeatureHolder>()
@@ -189,7 +191,7 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
                 // An empty list leaves the adapter's current items in place. The error text shows
                 // only when items is empty and hasItems is true.
                 if (items.isNotEmpty()) {
-                    setItems(items)
+                    this.items = items
                 }
 
                 binding.tvError.setVisible(items.isEmpty() && hasItems)
@@ -210,16 +212,16 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
             with(binding.rvSpecialOffers) {
                 layoutManager = LinearLayoutManager(activity)
                 adapter = SpecOfferSearchAdapter(imageLoader, object : SpecOfferSearchAdapter.SpecOfferClickListener {
-                    override fun onShowInfoClick(position: Int, specOffer: SpecOffer) {
+                    override fun onShowInfoClick(position: Int, specOffer: SpecOffer?) {
                         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                            analytics.eventIcoInformationClicked(position, specOffer)
+                            specOffer?.let { analytics.eventSpecOffersMoreClicked(position, it) }
                         }
                         showSpecOfferInfoDialog(specOffer)
                     }
 
-                    override fun onShowTicketSearchClick(position: Int, specOffer: SpecOffer) {
+                    override fun onShowTicketSearchClick(position: Int, specOffer: SpecOffer?) {
                         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                            analytics.eventIcoPriceClicked(position, specOffer)
+                            specOffer?.let { analytics.eventSpecOffersPriceClicked(position, it) }
                         }
                         showTicketSearchController(specOffer)
                     }
@@ -256,8 +258,8 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
         nullableBinding?.let { binding ->
             bsHeaderBinding = context.createBinding(LayoutSpecOfferBottomsheetHeaderBinding::inflate)
             bsContentBinding = context.createBinding(LayoutSpecOfferBottomsheetContentBinding::inflate)
-            binding.bottomSheetLayout.headerView = bsHeaderBinding.root
-            binding.bottomSheetLayout.contentView = bsContentBinding.root
+            binding.bottomSheetLayout.setHeaderView(bsHeaderBinding.root)
+            binding.bottomSheetLayout.setContentView(bsContentBinding.root)
         }
     }
 
@@ -281,7 +283,7 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
     }
 
     private fun LayoutSpecOfferBottomsheetContentBinding.formatDate(date: Date?): String {
-        return dateFormatter.sdfYearMonthDate.safeFormat(date)
+        return dateFormatter.sdfYearMonthDate.safeFormat(date).orEmpty()
     }
 
     // Fills in the given date once the date picker starts expanding and no date is chosen yet
@@ -368,15 +370,11 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
                     featureHolder,
                     IFeatureHolder.CitySearch(
                         CitySearchParams.createBundle(
-                            tagScreen = requestCode.toString(),
-                            initialDirection = requestCode.takeIf { it == RequestCodes.SPEC_OFFER_DEPARTURE() }
+                            requestCode = requestCode.toString(),
+                            flightDirection = requestCode.takeIf { it == RequestCodes.SPEC_OFFER_DEPARTURE() }
                                 ?.let { Direction.ORIGIN } ?: Direction.DESTINATION,
-                            selectedAirportsCodes = listOfNotNull(
-                                if (requestCode == RequestCodes.SPEC_OFFER_DEPARTURE()) tvDeparture.tag as? String
-                                    ?: "" else tvArrival.tag as? String ?: ""
-                            ),
-                            isWorldSearchEnabled = true,
-                            worldSearchTitle = resources?.getString(UikitR.string.entire_world)
+                            isAllButtonVisible = true,
+                            allButtonText = resources?.getString(UikitR.string.entire_world)
                         )
                     )
                 )
@@ -387,10 +385,10 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
                     GlobalLegacyScreens.citySearch(
                         it,
                         requestCode.toString(),
-                        initialDirection = requestCode.takeIf { it == RequestCodes.SPEC_OFFER_DEPARTURE() }
+                        flightDirection = requestCode.takeIf { it == RequestCodes.SPEC_OFFER_DEPARTURE() }
                             ?.let { Direction.ORIGIN } ?: Direction.DESTINATION,
-                        from = "from_spec_offers",
-                        hint = if (requestCode == RequestCodes.SPEC_OFFER_DEPARTURE()) tvDeparture.tag as? String
+                        whereFrom = "from_spec_offers",
+                        cityField = if (requestCode == RequestCodes.SPEC_OFFER_DEPARTURE()) tvDeparture.tag as? String
                             ?: "" else tvArrival.tag as? String ?: "",
                     )
                 )
@@ -473,7 +471,7 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
             val now = Date()
             // future is the latest pickable date for both pickers and the default shown when the
             // arrival picker opens.
-            val future = addCalendarOffset(6, 330)
+            val future = PathUtils.addCalendarOffset(6, 330)
 
             llDeparture.setOnClickDelay {
                 startSearchCity(RequestCodes.SPEC_OFFER_DEPARTURE())
@@ -586,11 +584,13 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
 
                 setRangeValues(0, maxPrice, step)
                 // Labels update during the drag, not just on release.
-                setNotifyWhileDragging(true)
+                isNotifyWhileDragging = true
 
-                setOnRangeSeekBarChangeListener { _, minValue, _, maxValue ->
-                    setPrice(minValue, maxValue, currency)
-                }
+                setOnRangeSeekBarChangeListener(object : OnRangeSeekBarChangeListener {
+                    override fun onRangeSeekBarValuesChanged(bar: RangeBar, minValue: Int, maxValue: Int) {
+                        setPrice(minValue, maxValue, currency)
+                    }
+                })
             }
 
             btnFind.setOnClickDelay {

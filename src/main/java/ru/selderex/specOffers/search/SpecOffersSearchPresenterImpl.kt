@@ -34,6 +34,8 @@ import ru.selderex.repositories.specOffers.web.SpecOffersRequestData
 import ru.selderex.repositories.specOffers.web.SpecOffersRequestParams
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
+import ru.selderex.coredeps.models.multilangtitle.cityImages.CityImage
+import ru.selderex.repositories.specOffers.models.getComparator
 
 /**
  * Tag passed with the request and matched against events on the bus, so only responses to this
@@ -82,7 +84,7 @@ class SpecOffersSearchPresenterImpl(di: DI) : BasePresenterImpl<ISpecOffersSearc
 
 
     override fun loadAllAvailableAirports(latitude: Double, longitude: Double) {
-        val allAvailableAirports = airportsRepository.allAvailableRx
+        val allAvailableAirports = airportsRepository.getAllAvailableRx()
             .flatMap { airports ->
                 airports.getNearestAirport(latitude, longitude)?.let { Observable.just(it) } ?: Observable.empty()
             }
@@ -130,21 +132,21 @@ class SpecOffersSearchPresenterImpl(di: DI) : BasePresenterImpl<ISpecOffersSearc
             } else "withoutdate"
 
         val specOffersRequestData = SpecOffersRequestData(
-            typeOfDate = typeOfDate,
-            typeOfClass = cabin?.capitalize(),
-            isReturn = when (typeOfDate) {
+            searchType = typeOfDate,
+            cabin = cabin?.capitalize(),
+            isRT = when (typeOfDate) {
                 "exactdate" -> false
                 "daterange" -> true
                 else -> isRT
             },
             departure = Departure(departureCode, departureDate),
             arrival = Arrival(arrivalCode, dateCityRT),
-            duration = if (typeOfDate == "daterange") Duration(beginDay = 1, lengthInDays = 30) else null
+            duration = if (typeOfDate == "daterange") Duration(min = 1, max = 30) else null
         )
 
         val params = SpecOffersRequestParams(
-            langId = currentLanguageCode,
-            application = currentLanguageCode,
+            lang = currentLanguageCode,
+            locale = currentLanguageCode,
             data = specOffersRequestData
         )
 
@@ -188,9 +190,9 @@ class SpecOffersSearchPresenterImpl(di: DI) : BasePresenterImpl<ISpecOffersSearc
         // Offers without an arrival city code add no code. If no codes remain, the sorted offers
         // are shown without images and no image request is made.
         if (codes.isNotEmpty()) {
-            disposables += cityImagesRepository.getCityImageByCodes(*codes.toTypedArray())
+            disposables += cityImagesRepository.getCityImageByCodes(codes.toTypedArray())
                 .flatMap { cityImages ->
-                    Observable.just(getSpecOffersWithImage(sortedSpecOffers, cityImages))
+                    Observable.just(sortedSpecOffers.getSpecOffersWithImage(cityImages))
                 }
                 .onBackground()
                 .subscribe(
@@ -230,12 +232,27 @@ class SpecOffersSearchPresenterImpl(di: DI) : BasePresenterImpl<ISpecOffersSearc
 
     private fun showTypicalDialogErrorChoose(error: String?, repeatAction: () -> Unit) {
         view?.showErrorDialog(
-            { context -> context.getString(R.string.common_error_title) },
-            { context -> error ?: context.getString(R.string.common_error_text) },
-            cancelButtonResText = R.string.common_cancel_button,
-            positiveButtonResText = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
-            positiveAction = { repeatAction() }
+            { getString(R.string.common_error_title) },
+            { error ?: getString(R.string.common_error_text) },
+            blueButtonText = R.string.common_cancel_button,
+            whiteButtonText = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
+            whiteButtonAction = { repeatAction() }
         )
     }
 
+}
+
+/**
+ * Every offer is kept. Its image comes from the first city image whose code matches the arrival
+ * city, otherwise urlImage is null.
+ */
+fun List<SpecOffer>.getSpecOffersWithImage(cityImages: List<CityImage>): List<SpecOffer> {
+    return map { offer ->
+        val cityImage = cityImages.find { it.code == offer.travel?.arrival?.city?.code }
+        offer.copy(urlImage = cityImage?.getCityImage())
+    }
+}
+
+fun List<SpecOffer>.sortSpecOffers(dateFormatter: DateFormatter, lang:String): List<SpecOffer> {
+    return sortedWith(getComparator(dateFormatter, lang))
 }

@@ -119,7 +119,7 @@ class ParkingCameraPresenterImpl(di: DI) : BasePresenterImpl<IParkingCameraView>
 		// The response is paired with all stored tickets so the 500 branch can find the local copy
 		// by epan.
 		disposables += withActivityLoader(onBackground(ticketRepo.getInfo(token, parkId, lang)
-				.flatMap { response -> ticketRepo.allRx.map { Pair(response, it) } }), view)
+				.flatMap { response -> ticketRepo.getAllRx().map { Pair(response, it) } }), view)
 				.subscribe({ proccessTicketInfo(parkId, it) { getParkingTicketInfo(parkId) } }, { it.printStackTrace() })
 	}
 

@@ -14,7 +14,7 @@ interface ICanShowRouteOrArticleRemovedDialog {
         // With a null view no dialog is shown. Only a close button is offered, at the same
         // priority as the removal confirmation dialogs.
         view?.showSuccessDialog(
-            message = { it.getString(R.string.travelguide_wayremoved) },
+            getDescription = { getString(R.string.travelguide_wayremoved) },
             rightBtnText = R.string.common_close_button,
             priority = 1,
         )
@@ -25,7 +25,7 @@ interface ICanShowRouteOrArticleRemovedDialog {
      */
     fun showArticleRemovedDialog(view: IBaseView?) {
         view?.showSuccessDialog(
-            message = { it.getString(R.string.travelguide_articleremoved) },
+            getDescription = { getString(R.string.travelguide_articleremoved) },
             rightBtnText = R.string.common_close_button,
             priority = 1,
         )

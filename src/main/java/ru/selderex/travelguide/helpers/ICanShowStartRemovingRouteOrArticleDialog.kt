@@ -18,7 +18,7 @@ interface ICanShowStartRemovingRouteOrArticleDialog {
         // The caller's action runs only when the destructive delete button is pressed; no handler
         // is passed for the cancel button.
         showCommonDialog(
-            message = { it.getString(R.string.travelguide_deleteway) },
+            getDescription = { getString(R.string.travelguide_deleteway) },
             rightBtnText = R.string.common_delete_button,
             onRightBtnClicked = { action() },
             leftBtnText = R.string.common_cancel,
@@ -36,7 +36,7 @@ interface ICanShowStartRemovingRouteOrArticleDialog {
     ) {
         // Same buttons and priority as the route dialog; only the message differs.
         showCommonDialog(
-            message = { it.getString(R.string.travelguide_delete_article) },
+            getDescription = { getString(R.string.travelguide_delete_article) },
             rightBtnText = R.string.common_delete_button,
             onRightBtnClicked = { action() },
             leftBtnText = R.string.common_cancel,

@@ -27,9 +27,9 @@ interface IShowSecretQuestionDialog {
                 // The adapter gets the original selection, and later clicks change only the local
                 // variable.
                 recyclerView.adapter = SelectSecretQuestionAdapter(
-                                data = secretQuestions,
-                                initialSelectedSecretQuestion = selectSecretQuestion,
-                                listener = object : SelectSecretQuestionAdapter.SecretQuestionClickListener {
+                                items = secretQuestions,
+                                selectSecretQuestion = selectSecretQuestion,
+                                secretQuestionClickListener = object : SelectSecretQuestionAdapter.SecretQuestionClickListener {
                                     override fun onSelect(secretQuestion: String) {
                                         selectedSecretQuestion = secretQuestion
                                     }

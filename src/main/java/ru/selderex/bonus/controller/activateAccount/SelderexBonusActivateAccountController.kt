@@ -126,7 +126,7 @@ class SelderexBonusActivateAccountController : BaseBindingController<ControllerS
                     hideKeyboard(activity?.currentFocus)
 
                     // The page language follows Language.validLanguageCode.
-                    val url = "https://www.airline.example/ru-${Language.validLanguageCode}/bonus/rules?action=content"
+                    val url = "https://www.airline.example/ru-${Language.getValidLanguageCode()}/bonus/rules?action=content"
                     val title = activity?.getString(R.string.afl_bonus_rules_title)
 
                     // Compared with true so that a null config falls back to starting
@@ -135,7 +135,7 @@ class SelderexBonusActivateAccountController : BaseBindingController<ControllerS
                         inContext {
                             ciceroneRouter.navigateTo(
                                 GlobalLegacyScreens.webViewScreen(
-                                    it,
+                                    this,
                                     url,
                                     title,
                                     WebViewContentTypes.CONTENT_TYPE_URL_AFL_BONUS_RULES
@@ -446,13 +446,13 @@ class SelderexBonusActivateAccountController : BaseBindingController<ControllerS
             .setContent(datePicker)
             .initBlueButton(R.string.choose) { onBirthDatePicked(datePicker, builder) }
             .initWhiteButton(R.string.common_close_button) { onBirthDateCancelClick(builder) }
-            .getContentView()?.clipToOutline = true
+            .contentView?.clipToOutline = true
         builder.show()
     }
 
     @SuppressLint("InflateParams")
     override fun showConfirmEmailDialog(email: String?) {
-        val builder = DialogBuilder(activity!!, dialogType = 1)
+        val builder = DialogBuilder(activity!!)
             .setTitle(String.empty)
             .setCanceledOnTouchOutside(false)
         val view = LayoutInflater.from(activity as Context).inflate(R.layout.dialog_confirm_email, null, false)

@@ -51,6 +51,7 @@ import ru.selderex.personaldataagreement.api.repositories.AgreementRepositoryUna
 import ru.selderex.profile.profileparams.actualization.web.GeneratePasswordResponse
 import ru.selderex.profile.profileparams.actualization.web.ProfileActualizationResponseParams
 import ru.selderex.repositories.countries.models.asCountryPhoneCode
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.repositories.vocabs.VocabsRepository
 import ru.selderex.util.emptyFun
 import ru.selderex.utils.DateFormatter
@@ -144,11 +145,11 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
     }
 
     private fun onCaptchaLoaded(bitmap: Bitmap) {
-        getView()?.setCaptcha(bitmap)
+        view?.setCaptcha(bitmap)
     }
 
     private fun onCaptchaError(e: Throwable) {
-        getView()?.showError(ru.selderex.R.string.captcha_failed)
+        view?.showError(ru.selderex.R.string.captcha_failed)
     }
 
     /**
@@ -156,7 +157,7 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
      * failure the captcha is refreshed and each known server key is shown on its field.
      */
     private fun onActivateResult(result: BaseResponseErrors<SignupResponse>?) {
-        getView()?.hideProgress()
+        view?.hideProgress()
         result ?: return
         if (result.isSuccess == true) {
             signupToken = result.data?.signupToken
@@ -171,57 +172,57 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
             var firstError: Int? = null
             if (errors.containsKey("loyalty_id")) {
                 firstError = 0
-                getView()?.setErrorAccountNumber(errors["loyalty_id"]?.get(0))
+                view?.setErrorAccountNumber(errors["loyalty_id"]?.get(0))
             }
             if (errors.containsKey("email")) {
                 if (firstError == null) firstError = 1
-                getView()?.setErrorEmail(errors["email"]?.get(0))
+                view?.setErrorEmail(errors["email"]?.get(0))
             }
             if (errors.containsKey("lastName")) {
                 if (firstError == null) firstError = 2
-                getView()?.setErrorLastName(errors["lastName"]?.get(0))
+                view?.setErrorLastName(errors["lastName"]?.get(0))
             }
             if (errors.containsKey("phone")) {
                 // 11 and the other numbers here are the same field keys used in checkAllIsValid.
                 // The first key found in this order (loyalty_id, email, lastName, phone,
                 // birthDate, captcha_text) is where the form scrolls.
                 if (firstError == null) firstError = 11
-                getView()?.setErrorPhone(errors["phone"]?.get(0))
+                view?.setErrorPhone(errors["phone"]?.get(0))
             }
             if (errors.containsKey("birthDate")) {
                 if (firstError == null) firstError = 4
-                getView()?.setErrorBirthDate(errors["birthDate"]?.get(0))
+                view?.setErrorBirthDate(errors["birthDate"]?.get(0))
             }
             if (errors.containsKey("captcha_text")) {
                 if (firstError == null) firstError = 27
-                getView()?.showCommonDialog(
-                    title = { context -> context.getString(ru.selderex.R.string.alert_attention) },
-                    message = {
-                        concatThreeStrings(getView()?.context?.getString(ru.selderex.R.string.afl_bonus_error_title_captcha), " ",
+                view?.showCommonDialog(
+                    getTitle = { getString(ru.selderex.R.string.alert_attention) },
+                    getDescription = {
+                        concatThreeStrings(view?.context?.getString(ru.selderex.R.string.afl_bonus_error_title_captcha), " ",
                             errors["captcha_text"]?.get(0)
                         )
                     },
-                    positiveButtonText = ru.selderex.R.string.common_close_button,
+                    blueButtonText = ru.selderex.R.string.common_close_button,
                 )
             }
             // A form-wide error gets a dialog but no scroll target. If it is the only error,
             // scrollToErrorField receives null.
             if (errors.containsKey("__all__")) {
-                getView()?.showCommonDialog(
-                    title = { context -> context.getString(ru.selderex.R.string.alert_attention) },
-                    message = {
-                        errors["__all__"]?.get(0)
+                view?.showCommonDialog(
+                    getTitle = { getString(ru.selderex.R.string.alert_attention) },
+                    getDescription = {
+                        errors["__all__"]?.get(0).orEmpty()
                     },
-                    positiveButtonText = ru.selderex.R.string.common_close_button,
+                    blueButtonText = ru.selderex.R.string.common_close_button,
                 )
             }
-            getView()?.scrollToErrorField(firstError)
+            view?.scrollToErrorField(firstError)
         }
     }
 
     private fun onActivateError(e: Throwable) {
-        getView()?.hideProgress()
-        getView()?.showError(ru.selderex.R.string.common_error)
+        view?.hideProgress()
+        view?.showError(ru.selderex.R.string.common_error)
         requestCaptcha()
     }
 
@@ -230,22 +231,22 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
      */
     private fun onSecretQuestionsLoaded(openDialogAfterLoad: Boolean, result: List<Vocabs>) {
         if (openDialogAfterLoad) {
-            getView()?.hideProgress()
+            view?.hideProgress()
         }
         secretQuestions = result.mapNotNull(Vocabs::value)
     }
 
     private fun onSecretQuestionsError(openDialogAfterLoad: Boolean, e: Throwable) {
         if (openDialogAfterLoad) {
-            getView()?.hideProgress()
+            view?.hideProgress()
         }
         // The retry keeps the same flag, so a retry started from the dialog button shows and hides
         // progress again.
-        getView()?.showError(retry = { requestSecretQuestions(openDialogAfterLoad) })
+        view?.showError(repeatAction = { requestSecretQuestions(openDialogAfterLoad) })
     }
 
     private fun onSendConfirmationResult(result: BaseResponseErrors<SendConfirmationResponse>?) {
-        getView()?.hideProgress()
+        view?.hideProgress()
         result ?: return
         if (result.isSuccess == true) {
             result.data?.let {
@@ -254,14 +255,14 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
                 // deadline is set and no dialog opens.
                 timeNextConfirmation =
                     System.currentTimeMillis() + (it.timeSecondsLimit?.current ?: 5 * 60) * 1000
-                getView()?.showConfirmPhoneDialog(attemptNumber)
+                view?.showConfirmPhoneDialog(attemptNumber)
             }
         } else {
             requestCaptcha()
             result.errors?.let {
                 if (it.isNotEmpty()) {
                     it[0].message?.let { message ->
-                        getView()?.showError(message)
+                        view?.showError(message)
                     }
                 }
             }
@@ -269,8 +270,8 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
     }
 
     private fun onSendConfirmationError(e: Throwable) {
-        getView()?.hideProgress()
-        getView()?.showError(ru.selderex.R.string.common_error)
+        view?.hideProgress()
+        view?.showError(ru.selderex.R.string.common_error)
         requestCaptcha()
     }
 
@@ -280,10 +281,10 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
      */
     private fun onCheckConfirmationResult(result: BaseResponseErrors<*>?) {
         attemptNumber++
-        getView()?.hideProgress()
+        view?.hideProgress()
         result ?: return
         if (result.isSuccess == true) {
-            getView()?.showConfirmEmailDialog(email)
+            view?.showConfirmEmailDialog(email)
         } else {
             requestCaptcha()
             // On the first two wrong codes, closing the error dialog reopens the code dialog. The
@@ -292,36 +293,36 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
             if (attemptNumber < 3) {
                 result.errors?.firstOrNull()?.message?.let {
                     showErrorActionDialog(
-                        getView()?.context?.getString(ru.selderex.R.string.validation_sms_code_incorrect),
+                        view?.context?.getString(ru.selderex.R.string.validation_sms_code_incorrect),
                         closeAction = ::showConfirmPhoneDialog
                     )
                 }
             } else {
-                showErrorActionDialog(getView()?.context?.getString(ru.selderex.R.string.payment_smscode_error_no_attempts_title))
+                showErrorActionDialog(view?.context?.getString(ru.selderex.R.string.payment_smscode_error_no_attempts_title))
             }
         }
     }
 
     private fun onCheckConfirmationError(e: Throwable) {
-        getView()?.hideProgress()
+        view?.hideProgress()
         processError(e)
         requestCaptcha()
     }
 
     private fun onPasswordGenerateResult(result: BaseResponseErrors<GeneratePasswordResponse>) {
-        getView()?.hideProgress()
+        view?.hideProgress()
         if (result.isSuccess == true) {
             result.data?.let { generatePasswordResponse ->
-                getView()?.setAndCopyGeneratePassword(generatePasswordResponse.password)
+                view?.setAndCopyGeneratePassword(generatePasswordResponse.password)
             }
         } else {
-            getView()?.showError(result.combinedErrors)
+            view?.showError(result.combinedErrors)
         }
     }
 
     private fun onPasswordGenerateError(e: Throwable) {
-        getView()?.hideProgress()
-        getView()?.showError(e.message)
+        view?.hideProgress()
+        view?.showError(e.message)
     }
 
     override fun onCountryPhoneCodeSelected(
@@ -329,8 +330,8 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
         checkNumber: Boolean,
     ) {
         selectedPhoneCode = country
-        getView()?.setCountryPhoneCode(country.radioTitle, checkNumber)
-        getView()?.setErrorPhoneCode(false)
+        view?.setCountryPhoneCode(country.radioTitle, checkNumber)
+        view?.setErrorPhoneCode(false)
     }
 
     private fun showSecretQuestionsDialog() {
@@ -370,7 +371,7 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
     override fun handleRxEventLogic(event: AbstractEvent) {
         if (event is RepositoryResponseEvent) {
             if (event.named == "ALL_COUNTRIES_REQUEST") {
-                (event.result as? List<Country>)?.sortedBy { country -> country.name }
+                (event.result as? List<Country>)?.sortedBy { country -> country.radioTitle }
                     ?.russiaToFirstPosition()
                     ?.let { list ->
                         phoneCodes = list.map { it.asCountryPhoneCode().codeAtEnd() }.toList()
@@ -382,22 +383,22 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
 
     override fun loadCountries() {
         presenterScopeLaunch(
-            context = Dispatchers.Main,
+            dispatcher = Dispatchers.Main,
             exceptionHandler = repositoryExceptionHandler,
         ) {
             countriesRepository.getAll(false, "ALL_COUNTRIES_REQUEST")
         }
     }
 
-    private fun onSecretQuestionSelected(secretQuestion: String?) {
+    fun onSecretQuestionSelected(secretQuestion: String?) {
         selectedSecretQuestion = secretQuestion
-        getView()?.setSecretQuestion(secretQuestion)
+        view?.setSecretQuestion(secretQuestion)
     }
 
     override fun onBirthDateSelected(birthDate: Date?) {
         selectedBirthDate = birthDate
-        getView()?.setBirthDate(birthDate?.let(dateFormatter.sdfDateSimpleSpaceMonthSpaceYear::format))
-        getView()?.setErrorBirthDate(null)
+        view?.setBirthDate(birthDate?.let(dateFormatter.sdfDateSimpleSpaceMonthSpaceYear::format))
+        view?.setErrorBirthDate(null)
     }
 
     /**
@@ -421,7 +422,7 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
         // The latest birth date offered is two years before today. With no date chosen yet, the
         // picker opens on that date.
         val defaultMaxDate: Date? = Calendar.getInstance().apply { add(Calendar.YEAR, -2) }.time
-        getView()?.let { view ->
+        view?.let { view ->
             val current = selectedBirthDate ?: defaultMaxDate
             // The lower bound falls in 1900, which keeps the picker from scrolling to arbitrary
             // early years.
@@ -444,22 +445,22 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
     }
 
     private fun processError(e: Throwable) {
-        val error = BaseResponseErrors.createFromHttpException(e).errors?.firstOrNull()
+        val error = BaseResponseErrors.createFromHttpException<Any>(e).errors?.firstOrNull()
         // This server code means the SMS attempts are used up, so it gets the same dialog as the
         // third local failure.
         if (error?.code == 101_015L) {
             showErrorActionDialog(getString(ru.selderex.R.string.payment_smscode_error_no_attempts_title))
             return
         }
-        if (error?.message.isFilled) {
-            getView()?.showError(error?.message)
+        if (error?.message.isFilled()) {
+            view?.showError(error?.message)
         } else {
-            getView()?.showError(ru.selderex.R.string.common_error)
+            view?.showError(ru.selderex.R.string.common_error)
         }
     }
 
     private fun setEmailUniqueError() =
-        getView()?.setErrorEmail(getString(ru.selderex.R.string.loyaity_validation_rule_email_in_use))
+        view?.setErrorEmail(getString(ru.selderex.R.string.loyaity_validation_rule_email_in_use))
 
     private fun requestActivate(
         loyaltyId: String,
@@ -470,22 +471,22 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
         secretAnswer: String,
         captchaText: String,
     ) {
-        getView()?.showProgress()
-        val lang = Language.validLanguageCode
+        view?.showProgress()
+        val lang = Language.getValidLanguageCode()
         // selectedSecretQuestion is non-null here because requestActivate is only reached after
         // checkAllIsValid has passed key 8. The chosen country prefix is prepended to the local
         // number in the phone field.
         disposables += baseRepository
             .requestActivateAccount(ActivateData(
-                loyalty_id = loyaltyId,
+                loyaltyId = loyaltyId,
                 email = email,
                 lastName = lastName,
                 birthDate = dateFormatter.sdfYearMonthDate.safeFormat(selectedBirthDate),
                 password = password,
-                secret_question = selectedSecretQuestion!!,
-                secret_answer = secretAnswer,
-                captcha_text = captchaText,
-                agreement_version = agreementRepository.cachedAgreement?.versionId.toString(),
+                secretQuestion = selectedSecretQuestion!!,
+                secretAnswer = secretAnswer,
+                captchaText = captchaText,
+                musVersionId = agreementRepository.cachedAgreement?.versionId.toString(),
                 phone = Phone(selectedPhoneCode?.code, selectedPhoneCode?.phone_code + phoneNumber)), lang)
             .onBackground()
             .subscribe({ result -> onActivateResult(result) }, { error -> onActivateError(error) })
@@ -517,7 +518,7 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
      */
     override fun requestSecretQuestions(openDialogAfterLoad: Boolean) {
         if (openDialogAfterLoad) {
-            getView()?.showProgress()
+            view?.showProgress()
         }
         disposables += vocabsRepository
             .getSecretQuestions()
@@ -539,7 +540,7 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
         attemptNumber = 0
         val token = signupToken
         if (token != null) {
-            getView()?.showProgress()
+            view?.showProgress()
             disposables += baseRepository
                 .requestSendConfirmation(SendConfirmationData(token))
                 .onBackground()
@@ -547,7 +548,7 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
                     onSendConfirmationResult(response)
                 }, { error -> onSendConfirmationError(error) })
         } else {
-            getView()?.showError(ru.selderex.R.string.common_error)
+            view?.showError(ru.selderex.R.string.common_error)
         }
     }
 
@@ -555,7 +556,7 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
         // A code is checked only while the resend deadline has not passed. Before any code is
         // sent, the default 300000 ms keeps this check open.
         if (timeToNextCheckLong() > 0) {
-            getView()?.showProgress()
+            view?.showProgress()
             disposables += baseRepository
                 .requestCheckConfirmation(CheckConfirmationData(signupToken, pin))
                 .onBackground()
@@ -563,19 +564,19 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
                     onCheckConfirmationResult(response)
                 }, { error -> onCheckConfirmationError(error) })
         } else {
-            getView()?.showError(ru.selderex.R.string.sms_code_expired)
+            view?.showError(ru.selderex.R.string.sms_code_expired)
         }
     }
 
     override fun requestPasswordGenerate() {
-        getView()?.showProgress()
-        disposables += baseApiConnectRepository.requestGeneratePassword(ProfileActualizationResponseParams(Language.validLanguageCode, Any()))
+        view?.showProgress()
+        disposables += baseApiConnectRepository.requestGeneratePassword(ProfileActualizationResponseParams(Language.getValidLanguageCode(), Any()))
             .onBackground()
             .subscribe(::onPasswordGenerateResult, ::onPasswordGenerateError)
     }
 
     override fun showConfirmPhoneDialog() {
-        getView()?.showConfirmPhoneDialog(attemptNumber)
+        view?.showConfirmPhoneDialog(attemptNumber)
     }
 
     override fun cancelTimer() {
@@ -588,19 +589,19 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
      * when it finishes.
      */
     override fun startTimer() {
-        getView()?.setTimerEnabled(false)
+        view?.setTimerEnabled(false)
         countDownTimer?.cancel()
         countDownTimer = null
         countDownTimer = object :
             CountDownTimer(timeToNextCheckLong(),
                 1000) {
             override fun onFinish() {
-                getView()?.setTimerText(getView()?.context?.getString(ru.selderex.R.string.payment_smscode_send_code))
-                getView()?.setTimerEnabled(true)
+                view?.setTimerText(view?.context?.getString(ru.selderex.R.string.payment_smscode_send_code))
+                view?.setTimerEnabled(true)
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                getView()?.setTimerText(getView()?.context?.getString(ru.selderex.R.string.payment_smscode_timer,
+                view?.setTimerText(view?.context?.getString(ru.selderex.R.string.payment_smscode_timer,
                     millisToMinutesAndSeconds(millisUntilFinished)))
             }
         }
@@ -616,10 +617,10 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
             ?: 300000L
 
     private fun showErrorActionDialog(title: String?, closeAction: (() -> Unit)? = null) {
-        getView()?.showErrorDialog(
-            title = { title },
-            positiveButtonText = ru.selderex.R.string.common_close_button,
-            closeAction = { closeAction?.invoke() },
+        view?.showErrorDialog(
+            getTitle = { title.orEmpty() },
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = { closeAction?.invoke() },
         )
     }
 
@@ -643,36 +644,36 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
     }
 
     override fun checkAccountNumberIsValid(accountNumber: String?): ValidState {
-        return checkLoyaltyNumberIsValid(getView()?.context, accountNumber).also {
-            getView()?.setErrorAccountNumber(it.error)
+        return checkLoyaltyNumberIsValid(view?.context, accountNumber).also {
+            view?.setErrorAccountNumber(it.error)
         }
     }
 
     override fun checkEmailIsValid(loyaltyId: String?, email: String?): ValidState {
-        return checkEmailIsValid(getView()?.context, email).also {
-            getView()?.setErrorEmail(it.error)
+        return checkEmailIsValid(view?.context, email).also {
+            view?.setErrorEmail(it.error)
             if (it.isValid) validateEmailUnique(loyaltyId, email)
         }
     }
 
     override fun checkLastNameIsValid(lastName: String?): ValidState {
-        return checkLastNameIsValid(getView()?.context, lastName).also {
-            getView()?.setErrorLastName(it.error)
+        return checkLastNameIsValid(view?.context, lastName).also {
+            view?.setErrorLastName(it.error)
         }
     }
 
     override fun checkPhoneNumberIsValid(phone: String?): ValidState {
         // The number is checked against the selected country prefix. The code picker is marked as
         // an error whenever no country is chosen.
-        return checkPhoneIsValid(getView()?.context, selectedPhoneCode?.phone_code, phone).also {
-            getView()?.setErrorPhone(it.error)
-            getView()?.setErrorPhoneCode(selectedPhoneCode == null)
+        return checkPhoneIsValid(view?.context, selectedPhoneCode?.phone_code, phone).also {
+            view?.setErrorPhone(it.error)
+            view?.setErrorPhoneCode(selectedPhoneCode == null)
         }
     }
 
     override fun checkBirthDateIsValid(): ValidState {
         return ValidState(selectedBirthDate != null, null).also { validState ->
-            getView()?.setErrorBirthDate(if (validState.isValid) {
+            view?.setErrorBirthDate(if (validState.isValid) {
                 null
             } else {
                 view?.context?.getString(ru.selderex.R.string.common_field_name_required,
@@ -683,8 +684,8 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
     }
 
     override fun checkPasswordIsValid(password: String?): ValidState {
-        return checkPasswordIsValidSecurityModule(getView()?.context, password).also {
-            getView()?.setErrorPassword(it.error)
+        return checkPasswordIsValidSecurityModule(view?.context, password).also {
+            view?.setErrorPassword(it.error)
         }
     }
 
@@ -699,10 +700,10 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
             if (isValid) {
                 null
             } else {
-                getView()?.context?.getString(ru.selderex.R.string.loyaity_validation_rule_password2)
+                view?.context?.getString(ru.selderex.R.string.loyaity_validation_rule_password2)
             }
         ).also {
-            getView()?.setErrorPasswordConfirm(it.error)
+            view?.setErrorPasswordConfirm(it.error)
         }
     }
 
@@ -712,20 +713,20 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
     }
 
     override fun checkSecretAnswerIsValid(secretAnswer: String?): ValidState {
-        return checkSecretAnswerIsValid(getView()?.context, secretAnswer).also {
-            getView()?.setErrorSecretAnswer(it.error)
+        return checkSecretAnswerIsValid(view?.context, secretAnswer).also {
+            view?.setErrorSecretAnswer(it.error)
         }
     }
 
     override fun checkCountryPhoneCodeIsValid(): ValidState {
         return ValidState(selectedPhoneCode != null, null).also {
-            getView()?.setErrorPhoneCode(!it.isValid)
+            view?.setErrorPhoneCode(!it.isValid)
         }
     }
 
     override fun checkCaptchaIsValid(captcha: String?): ValidState {
-        return checkCaptchaIsValid(getView()?.context, captcha).also {
-            getView()?.setErrorCaptcha(it.error)
+        return checkCaptchaIsValid(view?.context, captcha).also {
+            view?.setErrorCaptcha(it.error)
         }
     }
 

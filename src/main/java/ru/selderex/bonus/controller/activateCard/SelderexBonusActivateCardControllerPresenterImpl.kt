@@ -332,7 +332,7 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
         }
     }
 
-    private fun onSecretQuestionSelected(secretQuestion: String) {
+    fun onSecretQuestionSelected(secretQuestion: String) {
         selectedSecretQuestion = secretQuestion
         view?.setSecretQuestion(secretQuestion)
     }
@@ -1553,7 +1553,7 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
                 when (event.named) {
                     "ALL_COUNTRIES_REQUEST" -> {
                         countries = (event.result as List<Country>)
-                            .sortedBy { country -> country.name }
+                            .sortedBy { country -> country.radioTitle }
                             .russiaToFirstPosition()
 
                         countries?.let {
@@ -1702,7 +1702,7 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
                 secretAnswer = secretAnswer,
                 captchaText = captchaText,
                 engagementChannel = "short_form",
-                musVersionId = agreementRepository.getCachedAgreement()?.versionId.toString(),
+                musVersionId = agreementRepository.cachedAgreement?.versionId.toString(),
                 appVersion = view?.context?.packageManager?.getPackageInfo(
                     view?.context!!.packageName,
                     0
@@ -1735,7 +1735,7 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
         birthday: String
     ) {
 
-        val language = languageProvider.getAppLanguageCode()
+        val language = languageProvider.appLanguageCode
 
         disposables += baseApiConnectRepository.requestCheckAccountUnique(
             "YOUR_CHECK_ACCOUNT_UNIQUE_CLIENT_ID",
@@ -1997,9 +1997,9 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
 
     private fun showErrorDialog(message: String?) {
         view?.showErrorDialog(
-            title = { context -> context.getString(R.string.alert_attention) },
-            message = { message },
-            positiveButton = R.string.common_close_button
+            getTitle = { getString(R.string.alert_attention) },
+            getDescription = { message },
+            blueButtonText = R.string.common_close_button
         )
     }
 

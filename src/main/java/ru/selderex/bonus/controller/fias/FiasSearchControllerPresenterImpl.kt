@@ -27,7 +27,7 @@ class FiasSearchControllerPresenterImpl(di: DI)
         disposables += baseApiConnectRepository.requestRegions(
                 "53358113-32ec-4b81-9769-b366c4e0cf88",
                 FiasSearchRequest(
-                        languageProvider.getAppLanguageCode(),
+                        languageProvider.appLanguageCode,
                         FiasSearchData(term)))
                 .onBackground()
                 .subscribe({ result ->
@@ -74,7 +74,7 @@ class FiasSearchControllerPresenterImpl(di: DI)
     override fun requestCity(term: String) {
         disposables += baseApiConnectRepository.requestCities(
                 FiasSearchRequest(
-                        appLanguageCode = languageProvider.getAppLanguageCode(),
+                        appLanguageCode = languageProvider.appLanguageCode,
                         data = FiasSearchData(
                                 term = term)))
                 .onBackground()

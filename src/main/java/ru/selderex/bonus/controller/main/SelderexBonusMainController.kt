@@ -58,7 +58,8 @@ import ru.selderex.staticpages.api.StaticPagesRepository
 import ru.selderex.staticpages.impl.interactor.StaticPagesInteractor
 import ru.selderex.util.emptyFun
 import ru.selderex.utils.DateFormatter
-import unnamed.PathAndViewHelpers
+import unnamed.getDirectDi
+import unnamed.setBannerVisibilityAndCount
 
 /**
  * Conductor screen for the bonus programme. The optional navigationRoute is acted on only once, on
@@ -98,12 +99,12 @@ class SelderexBonusMainController @JvmOverloads constructor(
     override var presenter: ISelderexBonusMainControllerPresenter = di.direct.instance()
 
     private val dateFormatter: DateFormatter = di.direct.instance()
-    private val imageLoader: ImageLoader = PathAndViewHelpers.getDirectDi(App).instance()
+    private val imageLoader: ImageLoader = getDirectDi(App).instance()
     private val ciceroneRouter: Router = di.direct.instance()
     private val appConfig: AppConfig? = di.direct.instance<AppConfigHolder>().get()
     private val googleAnalyticsManager: GoogleAnalyticsManager = di.direct.instance()
 
-    private val analytics: BannersAnalytics = BannersAnalyticsProvider().analytics
+    val analytics: BannersAnalytics = BannersAnalyticsProvider().analytics
 
     /**
      * Depends on presenter being initialised first. Kotlin runs property initialisers in
@@ -157,7 +158,7 @@ class SelderexBonusMainController @JvmOverloads constructor(
     private fun initUI() {
         // With no binding, setup is skipped entirely. Because the first-attach guard has already
         // passed, it is not retried later.
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             this@SelderexBonusMainController.let {
                 clAboutAflBonus.clipToOutline = true
                 clElitClub.clipToOutline = true
@@ -344,7 +345,7 @@ class SelderexBonusMainController @JvmOverloads constructor(
     }
 
     override fun onClick(v: View?) {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             when {
                 // Views are matched by identity against the bound buttons. A click from any other
                 // view falls through and does nothing.
@@ -428,7 +429,7 @@ class SelderexBonusMainController @JvmOverloads constructor(
      * from the adapter count after setData, so their number matches the visible pages.
      */
     override fun setRssFeedNews(list: List<RssFeedNews>) {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             tvNews.visibility = View.VISIBLE
             btnAllNews.visibility = View.VISIBLE
             vpNews.visibility = View.VISIBLE
@@ -448,7 +449,7 @@ class SelderexBonusMainController @JvmOverloads constructor(
      * unassigned if no earlier list arrived for that position.
      */
     override fun showBanners(banners: List<Banner>, position: Int) {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             if (banners.isNotEmpty()) {
                 when (position) {
                     329 -> {
@@ -466,7 +467,7 @@ class SelderexBonusMainController @JvmOverloads constructor(
                         bannerJoinProgram.vpBanner.adapter = joinProgramBannersAdapter
                         // Returns the banner count. Dots and the page callback are added only when
                         // there is more than one banner, so a single banner shows no indicator.
-                        if (PathAndViewHelpers.setBannerVisibilityAndCount(bannerJoinProgram, 0, banners) > 1) {
+                        if (setBannerVisibilityAndCount(bannerJoinProgram, 0, banners) > 1) {
                             bannerJoinProgram.run {
                                 dotsContainerBanner.visibility = View.VISIBLE
                                 vpBanner.adapter?.let { bannerAdapter ->
@@ -498,7 +499,7 @@ class SelderexBonusMainController @JvmOverloads constructor(
                         })
 
                         bannerEliteClub.vpBanner.adapter = eliteClubBannersAdapter
-                        if (PathAndViewHelpers.setBannerVisibilityAndCount(bannerEliteClub, 0, banners) > 1) {
+                        if (setBannerVisibilityAndCount(bannerEliteClub, 0, banners) > 1) {
                             bannerEliteClub.run {
                                 dotsContainerBanner.visibility = View.VISIBLE
                                 vpBanner.adapter?.let { bannerAdapter ->
@@ -528,7 +529,7 @@ class SelderexBonusMainController @JvmOverloads constructor(
                         })
 
                         bannerPartners.vpBanner.adapter = partnersBannersAdapter
-                        if (PathAndViewHelpers.setBannerVisibilityAndCount(bannerPartners, 0, banners) > 1) {
+                        if (setBannerVisibilityAndCount(bannerPartners, 0, banners) > 1) {
                             bannerPartners.run {
                                 dotsContainerBanner.visibility = View.VISIBLE
                                 vpBanner.adapter?.let { bannerAdapter ->
@@ -560,7 +561,7 @@ class SelderexBonusMainController @JvmOverloads constructor(
                         })
 
                         bannerFooter.vpBanner.adapter = footerBannersAdapter
-                        if (PathAndViewHelpers.setBannerVisibilityAndCount(bannerFooter, 0, banners) > 1) {
+                        if (setBannerVisibilityAndCount(bannerFooter, 0, banners) > 1) {
                             bannerFooter.run {
                                 dotsContainerBanner.visibility = View.VISIBLE
                                 vpBanner.adapter?.let { bannerAdapter ->

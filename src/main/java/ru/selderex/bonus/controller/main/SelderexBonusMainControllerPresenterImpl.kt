@@ -162,7 +162,7 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
     }
 
     private fun loadBannerInfos() {
-        val requestModel = BaseApiConnectEmptyRequestModel(languageProvider.getAppLanguage().code)
+        val requestModel = BaseApiConnectEmptyRequestModel(languageProvider.appLanguage.code)
 
         // Authorization is read once when the chain is built; an unauthorized user, or a failed or
         // empty profile reply, falls through to an empty UplHolder.
@@ -269,7 +269,7 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
     override fun requestRssFeedNews() {
         // The news feed exists only in Russian and English; any other app language falls back to
         // English.
-        val language = languageProvider.getAppLanguage().let { language ->
+        val language = languageProvider.appLanguage.let { language ->
             when (language) {
                 ru.selderex.utils.Language.RU -> language
                 ru.selderex.utils.Language.EN -> language

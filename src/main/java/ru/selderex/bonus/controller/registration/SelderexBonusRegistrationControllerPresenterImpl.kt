@@ -179,7 +179,7 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
     ) {
         view?.showProgress()
 
-        val validLanguageCode = Language.validLanguageCode
+        val validLanguageCode = Language.getValidLanguageCode()
         disposables += baseRepository.requestSignup(
             SignupData(
                 email,
@@ -197,7 +197,7 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
                     "${selectedPhoneCode?.phone_code}$phone"
                 )
             ),
-            Language.validLanguageCode
+            Language.getValidLanguageCode()
         )
             .onBackground()
             .subscribe({ errors ->
@@ -308,9 +308,9 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
 
     private fun showErrorDialog(message: String?) {
         view?.showErrorDialog(
-            { context -> context.getString(R.string.alert_attention) },
+            { getString(R.string.alert_attention) },
             { message },
-            positiveButtonTextId = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -340,7 +340,7 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
         val isBirthDateValid = birthDateStr.isFilled
 
         if (isFirstNameValid && isLastNameValid && isBirthDateValid) {
-            val language: String = languageProvider.getAppLanguageCode()
+            val language: String = languageProvider.appLanguageCode
             val apiKeyAccount = "YOUR_API_KEY"
             disposables += baseApiConnectRepository.requestCheckAccountUnique(
                 apiKeyAccount,
@@ -439,7 +439,7 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
         if (!ru.selderex.common.checkEmailIsValid(view?.context, email).isValid) {
             return
         }
-        val language: String = languageProvider.getAppLanguageCode()
+        val language: String = languageProvider.appLanguageCode
         val apiKeyAccount = "YOUR_API_KEY"
         disposables += baseApiConnectRepository.requestCheckEmailUnique(
             apiKeyAccount,
@@ -481,7 +481,7 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
         if (!checkPhoneIsValid(view?.context, selectedPhoneCode?.phone_code, phoneNumber).isValid) {
             return
         }
-        val language: String = languageProvider.getAppLanguageCode()
+        val language: String = languageProvider.appLanguageCode
         val apiKeyAccount = "YOUR_API_KEY"
         disposables += baseApiConnectRepository.requestCheckPhoneNumber(
             apiKeyAccount,

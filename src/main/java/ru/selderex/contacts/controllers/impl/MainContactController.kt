@@ -50,7 +50,6 @@ import ru.selderex.networkCall.activeCall.impl.ActiveCallController
 import ru.selderex.utils.checkPermissionArray
 import ru.selderex.utils.setOnClickDelay
 
-import unnamed.directDi
 
 class MainContactController : BaseBindingController<ControllerMainContactsBinding, IMainContactView, IMainContactsPresenter>(), IMainContactView, ICanShowErrorDialog {
 
@@ -79,7 +78,7 @@ class MainContactController : BaseBindingController<ControllerMainContactsBindin
 
     private val ciceroneRouter: Router = di.direct.instance()
 
-    private val featureHolder: IFeatureHolder = App.directDi().instance()
+    private val featureHolder: IFeatureHolder = App.getDirectDi().instance()
 
     /**
      * Read once at construction and may be null. A null config takes the non-Cicerone branches in
@@ -148,10 +147,10 @@ class MainContactController : BaseBindingController<ControllerMainContactsBindin
 
     private fun initButtonToMapOfficeController() {
         nullableBinding?.run {
-            lilOfficeAndCashboxOfSale.visibility = if (activity?.baseContext.isHmsAvailable()) View.VISIBLE else View.GONE
+            lilOfficeAndCashboxOfSale.visibility = if (isHmsAvailable(activity?.baseContext)) View.VISIBLE else View.GONE
             lilOfficeAndCashboxOfSale.setOnClickDelay {
                 val controller: Controller = when {
-                    activity?.baseContext.isHmsAvailable() -> SearchMapOfficeControllersHms()
+                    isHmsAvailable(activity?.baseContext) -> SearchMapOfficeControllersHms()
                     else -> SearchMapOfficeControllers()
                 }
                 // The office search screen keeps its view across detach, like this controller.
@@ -244,10 +243,11 @@ class MainContactController : BaseBindingController<ControllerMainContactsBindin
     }
 
     private fun callToNumberPhone(phoneNumber: String?) {
-        callByNumber(context, phoneNumber)
+        phoneNumber?.let { callByNumber(context, it) }
     }
 
     private fun openWebView(url: String?, headerString: String?) {
+        url ?: return
         // Only an explicit true uses Cicerone. That branch is skipped when there is no context,
         // while the other branch runs with a null activity.
         if (appConfig?.useCiceroneForActivities == true) {
@@ -290,11 +290,11 @@ class MainContactController : BaseBindingController<ControllerMainContactsBindin
             showStandardErrorDialog(
                 context = it,
                 messageRes = ru.selderex.base.R.string.common_error_text,
-                positiveAction = ::startNetworkCall,
-                isPositiveButtonEnabled = true,
-                positiveButtonTextRes = R.string.dialog_service_unavaliable_btn_repeat,
-                isNegativeButtonEnabled = true,
-                negativeButtonTextRes = ru.selderex.base.R.string.common_cancel_button,
+                whiteButtonCallback = ::startNetworkCall,
+                useWhiteButton = true,
+                whiteButtonTitle = R.string.dialog_service_unavaliable_btn_repeat,
+                useBlueButton = true,
+                blueButtonTitle = ru.selderex.base.R.string.common_cancel_button,
             )
         }
     }

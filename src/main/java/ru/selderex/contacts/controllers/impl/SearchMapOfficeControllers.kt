@@ -95,7 +95,7 @@ class SearchMapOfficeControllers : BaseBindingController<ControllerMapOfficeAndC
                 // The sheet is created only once. The container is cleared first so it holds just
                 // this sheet, and the same instance is exposed through bottomSheets.
                 val view = NewBottomSheet(activity!!)
-                view.setContent(initContentBottomSheet(), scrollDisable = true)
+                view.setContent(initContentBottomSheet())
                 newBottomSheet = view
                 viewBinding.bottomSheetContainer.removeAllViews()
                 viewBinding.bottomSheetContainer.addView(view)
@@ -392,7 +392,7 @@ class SearchMapOfficeControllers : BaseBindingController<ControllerMapOfficeAndC
         // The sheet height is recalculated before showing, because the set of visible groups above
         // may have changed.
         newBottomSheet?.recalculateBottomSheetContainerHeight()
-        newBottomSheet?.show(isSmeshingShown = false, initialState = NewBottomSheetExpandState.EXPANDED)
+        newBottomSheet?.show(xpandState = NewBottomSheetExpandState.EXPANDED)
     }
 
     private fun popThisController() {

@@ -37,7 +37,7 @@ class SearchOfficeController : BaseBindingController<ControllerSearchOfficeBindi
     }
 
     override val bindingInflater: (inflater: LayoutInflater,
-                                   container: ViewGroup, attachToRoot: Boolean
+                                   container: ViewGroup?, attachToRoot: Boolean
     ) -> ViewBinding
         = ControllerSearchOfficeBinding::inflate
 
@@ -126,6 +126,6 @@ class SearchOfficeController : BaseBindingController<ControllerSearchOfficeBindi
 
     override fun showListOfficeOfSales(list: List<OfficeOfSalesViewModel>) {
         // Calling this before initRecycleView throws, because the adapter is a lateinit property.
-        adapter.setDataList(list)
+        adapter.dataList = list
     }
 }

@@ -1,7 +1,10 @@
 package ru.selderex.contacts.controllers.impl
 
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bluelinelabs.conductor.RouterTransaction
 import io.reactivex.rxkotlin.plusAssign
@@ -31,7 +34,7 @@ class SelectedOfficeController : BaseBindingController<ControllerSelectedOfficeB
     ISelectedOfficeView, OfficeSelectedHolder.OfficeSelectedHolderListener {
 
 
-    override val bindingInflater = ControllerSelectedOfficeBinding::inflate;
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerSelectedOfficeBinding::inflate;
 
     // Локальный DI-контейнер поверх общего контейнера приложения
     override val di: DI = DI(allowSilentOverride = false) {
@@ -84,18 +87,18 @@ class SelectedOfficeController : BaseBindingController<ControllerSelectedOfficeB
     /**
      * Метод получения строковых ресурсов из стрингов
      */
-    override fun getStringResKilometer(): String {
+    override val stringResKilometer: String get() {
         // This returns an empty string when resources are unavailable, while the other getters
         // return null.
         return resources?.getString(R.string.km_short) ?: String.empty
     }
 
-    override fun getStringResTransferCar(): String? {
+    override val stringResTransferCar: String? get() {
         return resources?.getString(R.string.contacts_by_car)
     }
 
 
-    override fun getStringTimeTransferBus(): String? {
+    override val stringTimeTransferBus: String? get() {
         return resources?.getString(R.string.contacts_public_transport)
     }
 
@@ -157,8 +160,8 @@ class SelectedOfficeController : BaseBindingController<ControllerSelectedOfficeB
     /**
      * Установка списка данных офиса в адаптер
      */
-    override fun setOfficeSelectedToView(it: MutableList<OfficeSelectedViewModel>) {
-        adapter.setDataList(it)
+    override fun setOfficeSelectedToView(it: List<OfficeSelectedViewModel>) {
+        adapter.dataList = it
     }
 
 }

@@ -44,7 +44,7 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                         OfficeSelectedViewModel(
                             R.layout.item_addres_office_selected,
                             mainText = addressOffice,
-                            latitude = it.location?.lat, longitude = it.location?.lon
+                            lat = it.location?.lat, lon = it.location?.lon
                         )
                     )
                 }
@@ -55,7 +55,7 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                         OfficeSelectedViewModel(
                             R.layout.item_standart_office_selected,
                             mainText = timeOffice,
-                            imageResId = R.drawable.ic_icon__time_big_blue
+                            imvType = R.drawable.ic_icon__time_big_blue
                         )
                     )
                 }
@@ -74,7 +74,7 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                     if (!distance.isNullOrEmpty()) {
                         // The distance is suffixed with the view's kilometre string. For example,
                         // 25 becomes "25 " followed by that string.
-                        airportModel.kilometers = "$distance ${view?.getStringResKilometer()}"
+                        airportModel.kilometers = "$distance ${view?.stringResKilometer}"
                     }
                     result.add(airportModel)
                 }
@@ -85,8 +85,8 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                     result.add(
                         OfficeSelectedViewModel(
                             R.layout.item_standart_office_selected,
-                            mainText = concatThreeStrings(carTransfer, " ", view?.getStringResTransferCar()),
-                            imageResId = R.drawable.ic_icon__car_blue
+                            mainText = concatThreeStrings(carTransfer, " ", view?.stringResTransferCar),
+                            imvType = R.drawable.ic_icon__car_blue
                         )
                     )
 
@@ -95,8 +95,8 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                     result.add(
                         OfficeSelectedViewModel(
                             R.layout.item_standart_office_selected,
-                            mainText = concatThreeStrings(busTransfer, " ", view?.getStringTimeTransferBus()),
-                            imageResId = R.drawable.ic_icon__bus_blue
+                            mainText = concatThreeStrings(busTransfer, " ", view?.stringTimeTransferBus),
+                            imvType = R.drawable.ic_icon__bus_blue
                         )
                     )
 
@@ -105,7 +105,7 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                         OfficeSelectedViewModel(
                             R.layout.item_contacts_office_selected,
                             mainText = it,
-                            imageResId = R.drawable.ic_phone_blue,
+                            imvType = R.drawable.ic_phone_blue,
                             typeContacts = 1
                         )
                     )
@@ -116,7 +116,7 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                         OfficeSelectedViewModel(
                             R.layout.item_contacts_office_selected,
                             mainText = it,
-                            imageResId = R.drawable.ic_icon__print_blue,
+                            imvType = R.drawable.ic_icon__print_blue,
                             typeContacts = 1
                         )
                     )
@@ -127,7 +127,7 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                         OfficeSelectedViewModel(
                             R.layout.item_contacts_office_selected,
                             mainText = it,
-                            imageResId = R.drawable.ic_icon__mail_blue,
+                            imvType = R.drawable.ic_icon__mail_blue,
                             typeContacts = 2
                         )
                     )

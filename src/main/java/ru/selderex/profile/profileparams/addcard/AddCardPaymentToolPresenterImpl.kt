@@ -148,7 +148,7 @@ class AddCardPaymentToolPresenterImpl(di: DI): BasePresenterImpl<IAddCardPayment
                                 // or passed on directly when it has no bindingId.
                                 if (bindResponse.isSuccess == true) {
                                     // Mark the newly bound card as primary, then pass the bind result on
-                                    bindResponse.getData()?.bindingId?.let { bindingId ->
+                                    bindResponse.data?.bindingId?.let { bindingId ->
                                         baseApiConnectRepository
                                             .editTool(
                                                 ToolRequest(
@@ -180,14 +180,14 @@ class AddCardPaymentToolPresenterImpl(di: DI): BasePresenterImpl<IAddCardPayment
                 { response ->
                     view?.hideProgress()
                     if (response.isSuccess == true) {
-                        view?.showSuccessDialog(response.getData()?.bindingId)
+                        view?.showSuccessDialog(response.data?.bindingId)
                     } else {
                         val code = response.errors?.code
                         // 3-D Secure confirmation is required for this card
                         if (code != null && code == ERROR_CODE_3DS) {
                             // The top-level redirect URL takes precedence over the one inside
                             // data.
-                            val redirectUrl: String? = response.redirectUrl ?: response.getData()?.redirectUrl
+                            val redirectUrl: String? = response.redirectUrl ?: response.data?.redirectUrl
 
                             redirectUrl?.let { view?.go3dSec(it) } ?: view?.showCardInvalidDialog()
 
@@ -211,7 +211,7 @@ class AddCardPaymentToolPresenterImpl(di: DI): BasePresenterImpl<IAddCardPayment
         // closed; null when no profile is stored.
         val realm = Realm.getDefaultInstance()
         val info = realm.where(ProfileInfo::class.java).findFirst()
-        val loyaltyId = info?.loyaltyInfo?.getLoyaltyId()
+        val loyaltyId = info?.loyaltyInfo?.loyaltyId
         realm.close()
 
         return loyaltyId

@@ -165,15 +165,15 @@ class AddCertPaymentToolController : BaseBindingController<ControllerAddCertPaym
 
     private fun showRemindCodeDialog(certificateNumber: String?) {
         showCommonDialog(
-            title = { it.getString(R.string.payment_method_vgc_code_remind) },
-            mainText = { it.getString(R.string.payment_method_vgc_code_alert) },
-            positiveButtonCaptionResId = R.string.common_send_button,
-            onPositiveClick = {
+            getTitle = { getString(R.string.payment_method_vgc_code_remind) },
+            mainText = { getString(R.string.payment_method_vgc_code_alert) },
+            blueButtonText = R.string.common_send_button,
+            blueButtonAction = {
                 certificateNumber?.let {
                     presenter.performResetActivationCodeRequest(it)
                 }
             },
-            negativeButtonCaptionResId = R.string.common_close_button,
+            whiteButtonText = R.string.common_close_button,
             customViewResId = 0
         )
     }
@@ -203,9 +203,9 @@ class AddCertPaymentToolController : BaseBindingController<ControllerAddCertPaym
 
     override fun showCertificateErrorDialog(error: String?) {
         showCommonDialog(
-            title = { it.getString(R.string.common_attention) },
+            getTitle = { getString(R.string.common_attention) },
             mainText = { error },
-            negativeButtonCaptionResId = R.string.common_close_button
+            whiteButtonText = R.string.common_close_button
         )
     }
 

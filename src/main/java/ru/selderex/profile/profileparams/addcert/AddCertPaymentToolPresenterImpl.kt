@@ -151,7 +151,7 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
 
     private fun showDialogOrToastError(message: String?) {
         if (message != null) {
-            view?.showErrorDialog(message = { message }, confirmationText = ru.selderex.R.string.common_close_button)
+            view?.showErrorDialog(getDescription = { message }, confirmationText = ru.selderex.R.string.common_close_button)
         } else {
             view?.showError(R.string.common_error_text)
         }
@@ -159,11 +159,11 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
 
     private fun showRemindResultDialog(phone: String, remindAction: () -> Unit) {
         view?.showCommonDialog(
-            title = { context -> context.getString(ru.selderex.R.string.gift_certificate_new_code_sent) },
-            message = { context -> "${context.getString(ru.selderex.R.string.certificate_reset_code_succesful)} +$phone" },
+            getTitle = { getString(ru.selderex.R.string.gift_certificate_new_code_sent) },
+            getDescription = { context -> "${context.getString(ru.selderex.R.string.certificate_reset_code_succesful)} +$phone" },
             confirmationText = ru.selderex.R.string.certificate_continue_action_button,
             cancellationText = ru.selderex.R.string.certificate_reset_code,
-            cancellationAction = { builder ->
+            whiteButtonAction = { builder ->
                 remindAction.invoke()
             },
             typeId = 1

@@ -85,11 +85,11 @@ class LinkedAppsController :
 
     override fun showServiceError(functionToRetry: () -> Unit, message: String?) {
         showErrorDialog(
-            title = { it.getString(R.string.common_error) },
-            message = { message ?: it.getString(ru.selderex.base.R.string.common_error_text) },
+            getTitle = { getString(R.string.common_error) },
+            getDescription = { message ?: it.getString(ru.selderex.base.R.string.common_error_text) },
             closeButtonText = R.string.common_close_button,
-            positiveButtonText = ru.selderex.base.R.string.common_repeat_button,
-            positiveButtonAction = {
+            blueButtonText = ru.selderex.base.R.string.common_repeat_button,
+            blueButtonAction = {
                 functionToRetry.invoke()
             }
         )

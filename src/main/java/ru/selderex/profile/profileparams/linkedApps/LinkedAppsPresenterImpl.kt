@@ -86,14 +86,14 @@ class LinkedAppsPresenterImpl(di: DI) : BasePresenterImpl<ILinkedAppsView>(),
     override fun deleteApp(id: String) {
         // Nothing is deleted until the user confirms; cancelling the dialog leaves the app linked.
         view?.showCommonDialog(
-            title = { context -> context.getString(R.string.afl_profile_alert_linked_app_title) },
-            okTitle = R.string.afl_profile_alert_linked_app_confirm,
-            onOk = {
+            getTitle = { getString(R.string.afl_profile_alert_linked_app_title) },
+            blueButtonText = R.string.afl_profile_alert_linked_app_confirm,
+            blueButtonAction = {
                 deleteLinkedApp(id)
             },
             cancelTitle = R.string.afl_profile_alert_linked_app_cancel,
-            orientation = 1,
-            isCancelable = true
+            buttonOrientation = 1,
+            cancelable = true
         )
     }
 
@@ -120,9 +120,9 @@ class LinkedAppsPresenterImpl(di: DI) : BasePresenterImpl<ILinkedAppsView>(),
             } else {
                 // This failure dialog offers only a close button, with no retry.
                 view?.showCommonDialog(
-                    title = { context -> context.getString(R.string.afl_profile_alert_fail_linked_app_title) },
-                    okTitle = R.string.common_close_button,
-                    orientation = 1
+                    getTitle = { getString(R.string.afl_profile_alert_fail_linked_app_title) },
+                    blueButtonText = R.string.common_close_button,
+                    buttonOrientation = 1
                 )
             }
         }

@@ -151,11 +151,11 @@ class MergeAccountsController : BaseBindingController<ControllerMergeAccountsBin
 
     override fun showSuccessMergeDialog()  {
         showSuccessDialog(
-            titleFunc = ::getSuccessTitle,
-            bodyFunc = ::getSuccessBody,
-            okTitleStringRes = R.string.common_close_button,
-            okClickListener = ::closeSuccessDialog,
-            isCancelable = true,
+            getTitle = ::getSuccessTitle,
+            getDescription = ::getSuccessBody,
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = ::closeSuccessDialog,
+            cancelable = true,
         )
     }
 
@@ -166,9 +166,9 @@ class MergeAccountsController : BaseBindingController<ControllerMergeAccountsBin
     override fun showSmsInformEnabledDialog() {
 
         showErrorDialog(
-            titleFunc = ::getSmsInfoErrorTitle,
-            bodyFunc = ::getSmsInfoErrorText,
-            cancelClickListener = { dialog ->
+            getTitle = ::getSmsInfoErrorTitle,
+            getDescription = ::getSmsInfoErrorText,
+            whiteButtonAction = { dialog ->
                 closeSmsInfoDialog(dialog)
             },
             infoClickListener = { dialog ->

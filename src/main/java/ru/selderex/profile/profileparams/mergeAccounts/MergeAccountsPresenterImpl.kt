@@ -115,7 +115,7 @@ class MergeAccountsPresenterImpl(
                         baseApiConnectRepository.getSmsInfoStatus(
                             BaseApiConnectRequestModel(
                                 MFMDeviceForGetRequest(UID(deviceUid)),
-                                languageProvider.getAppLanguageCode()
+                                languageProvider.appLanguageCode
                             )
                         )
                     } catch (e: Exception) {
@@ -136,12 +136,12 @@ class MergeAccountsPresenterImpl(
                     smsResponse.data?.isActive == false -> view?.showSmsInformEnabledDialog()
                     else ->
                         view?.showErrorDialog(
-                            title = { getString(ru.selderex.R.string.lkab_offline_alert_header) },
-                            message = { getString(ru.selderex.R.string.dialog_service_unavaliable_message) },
-                            firstButtonText = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
-                            firstButtonAction = { mergeAccounts(loyaltyId) },
-                            secondButtonText = ru.selderex.R.string.common_close_button,
-                            buttonsOrientation = 1,
+                            getTitle = { getString(ru.selderex.R.string.lkab_offline_alert_header) },
+                            getDescription = { getString(ru.selderex.R.string.dialog_service_unavaliable_message) },
+                            blueButtonText = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
+                            blueButtonAction = { mergeAccounts(loyaltyId) },
+                            whiteButtonText = ru.selderex.R.string.common_close_button,
+                            buttonOrientation = 1,
                             closeButtonReversedVisible = true,
                             needWrapTextViewIntoScrollView = true,
                             needSetGravityLeft = true
@@ -152,12 +152,12 @@ class MergeAccountsPresenterImpl(
                 // shows the same retry dialog as an unrecognised response.
                 e.printStackTrace()
                 view?.showErrorDialog(
-                    title = { getString(ru.selderex.R.string.lkab_offline_alert_header) },
-                    message = { getString(ru.selderex.R.string.dialog_service_unavaliable_message) },
-                    firstButtonText = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
-                    firstButtonAction = { mergeAccounts(loyaltyId) },
-                    secondButtonText = ru.selderex.R.string.common_close_button,
-                    buttonsOrientation = 1,
+                    getTitle = { getString(ru.selderex.R.string.lkab_offline_alert_header) },
+                    getDescription = { getString(ru.selderex.R.string.dialog_service_unavaliable_message) },
+                    blueButtonText = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
+                    blueButtonAction = { mergeAccounts(loyaltyId) },
+                    whiteButtonText = ru.selderex.R.string.common_close_button,
+                    buttonOrientation = 1,
                     closeButtonReversedVisible = true,
                     needWrapTextViewIntoScrollView = true,
                     needSetGravityLeft = true
@@ -170,7 +170,7 @@ class MergeAccountsPresenterImpl(
         disposables += baseApiConnectRepository
             .requestMergeAccounts(
                 ProfileActualizationResponseParams(
-                    Language.validLanguageCode, ProfileMergeDataRequest(
+                    Language.getValidLanguageCode(), ProfileMergeDataRequest(
                         mergeAccountNumber
                     )
                 )
@@ -195,7 +195,7 @@ class MergeAccountsPresenterImpl(
         disposables += baseApiConnectRepository
             .requestConfirmPhoneBySms(
                 ProfileActualizationResponseParams(
-                    Language.validLanguageCode,
+                    Language.getValidLanguageCode(),
                     ConfirmPhoneBySmsParams(token)
                 )
             )
@@ -222,7 +222,7 @@ class MergeAccountsPresenterImpl(
         disposables += baseApiConnectRepository
             .requestConfirmPhoneBySms(
                 ProfileActualizationResponseParams(
-                    Language.validLanguageCode,
+                    Language.getValidLanguageCode(),
                     ConfirmPhoneBySmsParams(mergeConfirmationToken, smsCode)
                 )
             )
@@ -302,27 +302,27 @@ class MergeAccountsPresenterImpl(
 
     private fun showCommonErrorDialog(message: String? = null, repeatAction: () -> Unit) {
         view?.showErrorDialog(
-            title = { getString(R.string.common_error_title) },
-            message = { message ?: getString(R.string.common_error_text) },
-            firstButtonText = R.string.common_cancel_button,
-            firstButtonAction = { it.dismiss() },
-            secondButtonText = R.string.common_repeat_button,
-            secondButtonAction = {
+            getTitle = { getString(R.string.common_error_title) },
+            getDescription = { message ?: getString(R.string.common_error_text) },
+            blueButtonText = R.string.common_cancel_button,
+            blueButtonAction = { it.dismiss() },
+            whiteButtonText = R.string.common_repeat_button,
+            whiteButtonAction = {
                 repeatAction()
                 it.dismiss()
             },
-            buttonsOrientation = 1
+            buttonOrientation = 1
         )
     }
 
     private fun showCommonSmsErrorDialog(repeatAction: () -> Unit) {
         view?.showErrorDialog(
-            title = { getString(ru.selderex.R.string.lkab_offline_alert_header) },
-            message = { getString(R.string.common_error_text) },
-            firstButtonText = R.string.common_repeat_button,
-            firstButtonAction = { repeatAction() },
-            secondButtonText = ru.selderex.R.string.common_close_button,
-            buttonsOrientation = 1,
+            getTitle = { getString(ru.selderex.R.string.lkab_offline_alert_header) },
+            getDescription = { getString(R.string.common_error_text) },
+            blueButtonText = R.string.common_repeat_button,
+            blueButtonAction = { repeatAction() },
+            whiteButtonText = ru.selderex.R.string.common_close_button,
+            buttonOrientation = 1,
             closeButtonReversedVisible = true,
             needWrapTextViewIntoScrollView = true,
             needSetGravityLeft = true
@@ -334,10 +334,10 @@ class MergeAccountsPresenterImpl(
      */
     private fun showOperationNotCompleteErrorDialog(response: BaseResponseErrorsCodeString<*>) {
         view?.showErrorDialog(
-            title = { getString(ru.selderex.R.string.lkab_offline_alert_header) },
-            message = { response.errors?.firstOrNull()?.message },
-            firstButtonText = ru.selderex.R.string.common_close_button,
-            buttonsOrientation = 1,
+            getTitle = { getString(ru.selderex.R.string.lkab_offline_alert_header) },
+            getDescription = { response.errors?.firstOrNull()?.message },
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            buttonOrientation = 1,
             needWrapTextViewIntoScrollView = true
         )
     }
@@ -366,7 +366,7 @@ class MergeAccountsPresenterImpl(
         return Realm.getDefaultInstance().use {
             with(it.copyFromRealm(it.where(ProfileInfo::class.java).findFirst())) {
                 it.close()
-                this?.hiddenPhone
+                this?.getHiddenPhone()
             }
         }
     }

@@ -109,7 +109,7 @@ class PaymentToolsListController : BaseBindingController<ControllerPaymentToolsL
             with(binding) {
                 rvPaymentTools.setVisible(true)
                 llEmptyView.setVisible(false)
-                (rvPaymentTools.adapter as? PaymentToolsAdapter)?.setPaymentTools(paymentTools)
+                (rvPaymentTools.adapter as? PaymentToolsAdapter)?.paymentTools = paymentTools
             }
         }
     }
@@ -143,10 +143,10 @@ class PaymentToolsListController : BaseBindingController<ControllerPaymentToolsL
 
     private fun showAcceptDialog(id: String) =
         showCommonDialog(
-            title = { context -> context.getString(R.string.easypay_alert_delete_title) },
-            okButton = R.string.common_delete_button,
-            okListener = { presenter.removeBinding(id) },
-            cancelButton = BaseR.string.common_cancel_button
+            getTitle = { getString(R.string.easypay_alert_delete_title) },
+            blueButtonText = R.string.common_delete_button,
+            blueButtonAction = { presenter.removeBinding(id) },
+            whiteButtonText = BaseR.string.common_cancel_button
         )
 
     private fun showAddPaymentToolDialog() {

@@ -368,7 +368,7 @@ class QRCameraPresenterImpl(
     private fun onProfileInfoLoaded(profileInfo: ProfileInfo?) {
         // The masked phone is shown in the SMS code dialog, and an empty string is used until it
         // loads.
-        hiddenPhone = profileInfo?.hiddenPhone
+        hiddenPhone = profileInfo?.getHiddenPhone()
     }
 
     private fun onSendSmsCodeResponse(response: RegisterOrderResponse) {

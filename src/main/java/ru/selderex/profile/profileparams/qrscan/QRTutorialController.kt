@@ -118,7 +118,7 @@ class QRTutorialController : BaseBindingController<ControllerQrTutorialBinding, 
     private fun checkPermissionsAndStartScan() {
         val ctx = context ?: return
         (activity as? PermissionLauncherAvailable)?.let { available ->
-            available.setPermissionKey(PERMISSION_KEY)
+            available.permissionKey = PERMISSION_KEY
             // The key is set before launching, so the activity can route the result back to this
             // screen.
             ctx.checkCameraPermission(available.permissionLauncher) { openCameraScreen() }

@@ -63,7 +63,7 @@ class SubscriptionController : BaseBindingController<ControllerEmailSubscription
 
 
     class LanguageRadio(val title: String, val code: String) : ITitledItem {
-        override fun getRadioTitle() = title
+        override val radioTitle: String get() = title
     }
 
 

@@ -47,7 +47,7 @@ class SubscriptionPresenterImpl(di: DI) : BasePresenterImpl<ISubscriptionView>()
         // Changed before the request, as in flipSubscription. A failure reloads the stored profile
         // instead.
         profileInfo.contact?.corrLang = lang
-        disposables += baseApiConnectRepository.updateProfileInfo(BaseApiConnectRequestModel(UpdateProfileData(true, lang), languageProvider.getAppLanguageCode()))
+        disposables += baseApiConnectRepository.updateProfileInfo(BaseApiConnectRequestModel(UpdateProfileData(true, lang), languageProvider.appLanguageCode))
             .map {
                 val success = it.isSuccess
                 if (success != null && success)
@@ -88,7 +88,7 @@ class SubscriptionPresenterImpl(di: DI) : BasePresenterImpl<ISubscriptionView>()
                 UpdateProfileData(
                     isChecked,
                     profileInfo.contact?.corrLang
-                ), languageProvider.getAppLanguageCode()
+                ), languageProvider.appLanguageCode
             )
         )
             .onErrorReturn {

@@ -161,12 +161,12 @@ class UpdateProfileInfoMapper(val dateFormatter: DateFormatter) {
     fun mapWithLang(
         profileInfo: ProfileInfo? = null,
         isSubscribed: Boolean,
-        lang: String = Language.threeSumbolCode
+        lang: String = Language.getThreeSumbolCode()
     ): SortedMap<String, String> {
         val params = formQueryMap(profileInfo)
         // These are written after the profile fields, so they win over any same-named key.
         params["lang"] = lang
-        params["_preferredLanguage"] = Language.validLanguageCode
+        params["_preferredLanguage"] = Language.getValidLanguageCode()
         params["mailingSubscribe"] = isSubscribed.toInt().toString()
         return params
     }

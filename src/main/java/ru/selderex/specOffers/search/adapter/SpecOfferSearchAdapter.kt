@@ -38,7 +38,7 @@ class SpecOfferSearchAdapter(
 
     val hasItems get() = items.isNullOrEmpty()
 
-    private val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().getAnalytics()
+    private val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().analytics
 
     override fun onBindViewHolder(holder: SpecOfferSearchViewHolder, position: Int) =
         holder.bind(items[position], position)
@@ -110,10 +110,10 @@ class SpecOfferSearchAdapter(
                 }
 
                 imageLoader.loadImage(
-                    image = item.urlImage,
+                    url = item.urlImage,
                     imageView = ivCityImage,
                     placeholder = R.drawable.default_image_premium_tickets,
-                    options = { it.applyCenterCrop() }
+                    transform = { applyCenterCrop() }
                 )
 
                 // Listeners are reassigned on each bind so a recycled holder reports the item it

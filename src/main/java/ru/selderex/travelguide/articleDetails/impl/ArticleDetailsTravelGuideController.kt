@@ -382,8 +382,8 @@ class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArti
         setThisArticleIsSavedLocally(true)
 
         showCommonDialog(
-            { it.getString(R.string.travelguide_article_downloaded) },
-            closeTextButtonResId = R.string.common_close_button
+            { getString(R.string.travelguide_article_downloaded) },
+            whiteButtonText = R.string.common_close_button
         )
 
     }
@@ -422,11 +422,11 @@ class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArti
 
     override fun showStartLoadingArticleDialog() {
         showCommonDialog(
-            { it.getString(R.string.travelguide_download_article) },
-            closeTextButtonResId = R.string.travel_guidedownload,
+            { getString(R.string.travelguide_download_article) },
+            whiteButtonText = R.string.travel_guidedownload,
             closeAction = { startSavingArticle() },
-            cancelTextButtonResId = R.string.common_cancel,
-            buttonsOrientation = 1
+            whiteButtonText = R.string.common_cancel,
+            buttonOrientation = 1
         )
     }
 

@@ -65,8 +65,8 @@ class ArticleDetailsTravelGuidePresenterImpl(
         // Запрос деталей статьи; полученная статья запоминается
         plusAssign(disposables, articlesRepository
             .requestArticleDetails(
-                TravelGuideMainPresenterImpl.getLanguageCodeForTravelGuide(),
-                TravelGuideMainPresenterImpl.getLanguageLocaleCodeForTravelGuide(),
+                TravelGuideMainPresenterImpl.languageCodeForTravelGuide,
+                TravelGuideMainPresenterImpl.languageLocaleCodeForTravelGuide,
                 articleId
             )
             .onBackground()

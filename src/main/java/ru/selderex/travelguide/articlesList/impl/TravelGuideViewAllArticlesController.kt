@@ -78,7 +78,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
     }
 
     private var articlesAdapter: AllViewArticlesTravelGuideAdapter? = null
-    private val imageLoader: ImageLoader = App.directDi.instance()
+    private val imageLoader: ImageLoader = App.getDirectDi().instance()
     private var viewStatusFilter = false
     private val articlesBuffer: ArrayList<ArticleItem> = arrayListOf()
     private val rubricDialogBuffer: ArrayList<ItemDialog> = arrayListOf()
@@ -169,7 +169,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
                 val deafultTypeFace = Typeface.DEFAULT
                 tvRubricFilter.typeface = deafultTypeFace
                 tvThemeFilter.typeface = deafultTypeFace
-                presenter.updateSettingsTravelGuide(presenter.settingsTravelGuide.resetArticlesFilters())
+                presenter.updateSettingsTravelGuide(presenter.getSettingsTravelGuide().resetArticlesFilters())
                 presenter.loadAllArticles()
             } else {
                 showErrorRepeatDialog { resetFilter() }
@@ -267,10 +267,10 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
                 RadioButtonDialog(
                     context = this,
                     items = items,
-                    headerDialog = getString(R.string.travelguide_rubric),
-                    positiveButtonText = getString(R.string.choose),
-                    negativeButtonText = getString(R.string.common_close_button),
-                    listener = object : RadioButtonDialog.OnItemSelectedListener {
+                    title = getString(R.string.travelguide_rubric),
+                    okButtonText = getString(R.string.choose),
+                    cancelButtonText = getString(R.string.common_close_button),
+                    onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                         override fun onItemSelected(position: Int) {
                             // A choice only bolds the label and updates the presenter settings.
                             // Nothing is reloaded until the filter is applied. resetFilter puts
@@ -280,7 +280,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
                             val item = rubricDialogBuffer[position]
                             tvRubricFilter.text = item.title
                             presenter.updateSettingsTravelGuide(
-                                settingsTravelGuide = presenter.settingsTravelGuide.copy(
+                                settingsTravelGuide = presenter.getSettingsTravelGuide().copy(
                                     rubric = item.id,
                                     rubricChoice = item.title
                                 )
@@ -297,17 +297,17 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
                 RadioButtonDialog(
                     context = this,
                     items = items,
-                    headerDialog = getString(R.string.travelguide_theme),
-                    positiveButtonText = getString(R.string.choose),
-                    negativeButtonText = getString(R.string.common_close_button),
-                    listener = object : RadioButtonDialog.OnItemSelectedListener {
+                    title = getString(R.string.travelguide_theme),
+                    okButtonText = getString(R.string.choose),
+                    cancelButtonText = getString(R.string.common_close_button),
+                    onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                         override fun onItemSelected(position: Int) {
                             tvThemeFilter.typeface =
                                 Typeface.DEFAULT_BOLD
                             val item = themeDialogBuffer[position]
                             tvThemeFilter.text = item.title
                             presenter.updateSettingsTravelGuide(
-                                settingsTravelGuide = presenter.settingsTravelGuide.copy(
+                                settingsTravelGuide = presenter.getSettingsTravelGuide().copy(
                                     theme = item.id,
                                     themeChoice = item.title
                                 )
@@ -468,7 +468,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
 
     override fun showDeleteOrGoToArticlesBookmarksDialog(position: Int) {
         // Without a context no builder exists, and nothing is shown.
-        val builder = context?.let { DialogBuilder(context = it, style = 1) }
+        val builder = context?.let { DialogBuilder(context = it) }
         builder?.hideBtnsContainer()
         if (builder != null) {
             // Three buttons: remove, open the bookmarks articles tab, and close. Each one
@@ -514,7 +514,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
     }
 
     private fun showStartLoadingArticleBookmarksDialog(position: Int) {
-        val builder = context?.let { DialogBuilder(context = it, style = 1) }
+        val builder = context?.let { DialogBuilder(context = it) }
         if (builder != null) {
             // Download goes through startSavingArticle, which checks the network first. Cancel
             // only dismisses the dialog.
@@ -557,7 +557,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
     }
 
     override fun showFinishLoadingArticleBookmarksDialog() {
-        val builder = context?.let { DialogBuilder(context = it, style = 1) }
+        val builder = context?.let { DialogBuilder(context = it) }
         if (builder != null) {
             builder.setContent(createLayout(context, R.layout.dialog_finish_loading_article_bookmarks))
                 ?.initBlueButton(

@@ -144,7 +144,7 @@ class BookmarksTravelGuideController(val bundle: Bundle) :
                     cancelButtonName = R.string.common_cancel,
                     null,
                     commitButtonName = R.string.common_delete_button,
-                    positiveCallback = { _: DialogBuilder ->
+                    blueButtonAction = { _: DialogBuilder ->
                         if (bindingBase.tlTravelGuide.selectedTabPosition == 0)
                             presenter.removeAllRoutesBookmarks()
                         else

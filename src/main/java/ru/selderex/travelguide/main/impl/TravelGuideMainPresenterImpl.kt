@@ -67,7 +67,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
      */
     override fun checkSavedRoutes() {
         plusAssign(disposables,
-                travelDirectionsRepository.allSavedRoutes
+                travelDirectionsRepository.getAllSavedRoutes()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                            if (it.isNotEmpty()) {
@@ -86,7 +86,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
 
     private fun checkArticles() {
         plusAssign(disposables,
-                articlesRepository.allArticlesDetails
+                articlesRepository.getAllArticlesDetails()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             if (it.isNotEmpty()) {
@@ -152,7 +152,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
 
     override fun loadSavedArticles() {
         plusAssign(disposables,
-                articlesRepository.allArticles
+                articlesRepository.getAllArticles()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             // An empty saved list leaves the view unchanged instead of clearing
@@ -292,7 +292,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
 
     override fun loadSavedRoutes() {
         plusAssign(disposables,
-                travelDirectionsRepository.allSavedRoutes
+                travelDirectionsRepository.getAllSavedRoutes()
                         .onBackground()
                         .subscribe({
                             // An empty saved list leaves the view unchanged instead of clearing
@@ -303,8 +303,8 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     override fun checkRouteBookmarks(items: List<RouteItem>) {
-        val cityObservable = travelDirectionsRepository.allSavedCityDetails
-        val countryObservable = travelDirectionsRepository.allSavedCountryDetails
+        val cityObservable = travelDirectionsRepository.getAllSavedCityDetails()
+        val countryObservable = travelDirectionsRepository.getAllSavedCountryDetails()
 
         plusAssign(disposables,
                 Observable.zip(cityObservable, countryObservable,
@@ -336,7 +336,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
 
     override fun checkArticleBookmarks(items: List<ArticleItem>) {
         plusAssign(disposables,
-                articlesRepository.allArticlesDetails
+                articlesRepository.getAllArticlesDetails()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             // Articles are matched to saved details by title only; the set makes
@@ -500,7 +500,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
          * without rebuilding the presenter.
          */
         val languageCodeForTravelGuide: String
-            get() = Language.validLanguageCode
+            get() = Language.getValidLanguageCode()
 
         val languageLocaleCodeForTravelGuide: String
             get() = Language.appLanguage.localeCode

@@ -82,7 +82,7 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
                 for (item in items) {
                     // Matching is by title, not id, so items sharing a title get the same saved
                     // flag.
-                    item.isSavedLocally = item.title in articleTitlesSaved
+                    item.savedLocally = item.title in articleTitlesSaved
                 }
                 view?.notifyArticlesAdapter()
             }) { error ->
@@ -103,7 +103,7 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
                 for (item in items) {
                     // Bookmarks are matched by title, against saved city titles or saved country
                     // titles depending on isCity.
-                    item.isSavedLocally = if (item.isCity) {
+                    item.savedLocally = if (item.isCity) {
                         cities.any { city -> city.titleCity == item.title }
                     } else {
                         countries.any { country -> country.titleCountry == item.title }
@@ -208,8 +208,8 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
 
     override fun loadCityDetails(code: String?) {
         disposables += travelDirectionsRepository.requestCityDetails(
-            TravelGuideMainPresenterImpl.getLanguageCodeForTravelGuide(),
-            TravelGuideMainPresenterImpl.getLanguageLocaleCodeForTravelGuide(),
+            TravelGuideMainPresenterImpl.languageCodeForTravelGuide,
+            TravelGuideMainPresenterImpl.languageLocaleCodeForTravelGuide,
             code
         )
             .onBackground()
@@ -238,8 +238,8 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
 
     private fun loadForSaveCurrentCityDetails(routeItem: RouteItem) {
         disposables += travelDirectionsRepository.requestCityDetails(
-            TravelGuideMainPresenterImpl.getLanguageCodeForTravelGuide(),
-            TravelGuideMainPresenterImpl.getLanguageLocaleCodeForTravelGuide(),
+            TravelGuideMainPresenterImpl.languageCodeForTravelGuide,
+            TravelGuideMainPresenterImpl.languageLocaleCodeForTravelGuide,
             cityCodeBuff
         )
             .onBackground()
@@ -259,8 +259,8 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
 
     override fun loadCountryDetails(code: String?) {
         disposables += travelDirectionsRepository.requestCountryDetails(
-            TravelGuideMainPresenterImpl.getLanguageCodeForTravelGuide(),
-            TravelGuideMainPresenterImpl.getLanguageLocaleCodeForTravelGuide(),
+            TravelGuideMainPresenterImpl.languageCodeForTravelGuide,
+            TravelGuideMainPresenterImpl.languageLocaleCodeForTravelGuide,
             code
         )
             .onBackground()
@@ -344,8 +344,8 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
 
     private fun loadArticleDetails(item: ArticleItem) {
         disposables += articlesRepository.requestArticleDetails(
-            TravelGuideMainPresenterImpl.getLanguageCodeForTravelGuide(),
-            TravelGuideMainPresenterImpl.getLanguageLocaleCodeForTravelGuide(),
+            TravelGuideMainPresenterImpl.languageCodeForTravelGuide,
+            TravelGuideMainPresenterImpl.languageLocaleCodeForTravelGuide,
             item.id
         )
             .onBackground()
@@ -384,8 +384,8 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
 
     private fun loadForSaveCityDetails(routeItem: RouteItem) {
         disposables += travelDirectionsRepository.requestCityDetails(
-            TravelGuideMainPresenterImpl.getLanguageCodeForTravelGuide(),
-            TravelGuideMainPresenterImpl.getLanguageLocaleCodeForTravelGuide(),
+            TravelGuideMainPresenterImpl.languageCodeForTravelGuide,
+            TravelGuideMainPresenterImpl.languageLocaleCodeForTravelGuide,
             routeItem.code
         )
             .onBackground()
@@ -449,7 +449,7 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
                     .subscribe({
                         // The flag is cleared only after the delete succeeds. On error the item
                         // stays marked as saved.
-                        article.isSavedLocally = false
+                        article.savedLocally = false
                         view?.updateArticleAfterDelete(position)
                     }) { error ->
                         error.printStackTrace()

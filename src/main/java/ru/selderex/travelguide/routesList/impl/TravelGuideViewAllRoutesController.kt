@@ -117,14 +117,14 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
         // On return from details or bookmarks, only the saved flags are re-checked, because a
         // route may have been saved or removed there. The first attach reads settings, fills the
         // filter labels and builds the list.
-        if (isDetachedBefore()) {
+        if (isDetachedBefore) {
             presenter.checkRouteBookmarks(routesBuffer)
         } else {
             // From API 33 the typed bundle getter is used; older versions use the deprecated
             // getParcelable with the same key. A missing value falls back to default settings.
             val settings: SettingsTravelGuide = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    bundle.getSettingsFromBundle()
+                    bundle.settingsFromBundle
                 } else {
                     @Suppress("DEPRECATION")
                     bundle.getParcelable<SettingsTravelGuide>("KEY_SETTINGS")
@@ -159,7 +159,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
         if (item.savedLocally || isNetworkAvailable(context)) {
             // Does nothing if the title or the code is null.
             safeLet(item.title, item.code) { title, code ->
-                if (item.isCity()) {
+                if (item.isCity) {
                     // City and country details take different bundle keys; see the two
                     // open*DetailsController methods.
                     openCityDetailsController(code, title)
@@ -467,12 +467,12 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
             context?.let { context ->
                 RadioButtonDialog(
                     context = context,
-                    list = regions,
-                    headerText = context.getString(R.string.travelguide_region_any),
-                    exitText = context.getString(R.string.common_close_button),
-                    enterText = context.getString(R.string.choose),
-                    selectedRadioButtonPosition = checkedItemPosition,
-                    onSelectedRadioButtonListener = RegionSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    items = regions,
+                    title = context.getString(R.string.travelguide_region_any),
+                    cancelButtonText = context.getString(R.string.common_close_button),
+                    okButtonText = context.getString(R.string.choose),
+                    selection = checkedItemPosition,
+                    onItemSelectedListener = RegionSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -486,12 +486,12 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
             context?.let { context ->
                 RadioButtonDialog(
                     context = context,
-                    list = purposes,
-                    headerText = context.getString(R.string.travelguide_purpose),
-                    exitText = context.getString(R.string.common_close_button),
-                    enterText = context.getString(R.string.choose),
-                    selectedRadioButtonPosition = checkedItemPosition,
-                    onSelectedRadioButtonListener = PurposeSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    items = purposes,
+                    title = context.getString(R.string.travelguide_purpose),
+                    cancelButtonText = context.getString(R.string.common_close_button),
+                    okButtonText = context.getString(R.string.choose),
+                    selection = checkedItemPosition,
+                    onItemSelectedListener = PurposeSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -505,12 +505,12 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
             context?.let { context ->
                 RadioButtonDialog(
                     context = context,
-                    list = leisures,
-                    headerText = context.getString(R.string.travelguide_leisure),
-                    exitText = context.getString(R.string.common_close_button),
-                    enterText = context.getString(R.string.choose),
-                    selectedRadioButtonPosition = checkedItemPosition,
-                    onSelectedRadioButtonListener = LeisureSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    items = leisures,
+                    title = context.getString(R.string.travelguide_leisure),
+                    cancelButtonText = context.getString(R.string.common_close_button),
+                    okButtonText = context.getString(R.string.choose),
+                    selection = checkedItemPosition,
+                    onItemSelectedListener = LeisureSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -524,12 +524,12 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
             context?.let { context ->
                 RadioButtonDialog(
                     context = context,
-                    list = count,
-                    headerText = context.getString(R.string.travelguide_number),
-                    exitText = context.getString(R.string.common_close_button),
-                    enterText = context.getString(R.string.choose),
-                    selectedRadioButtonPosition = checkedItemPosition,
-                    onSelectedRadioButtonListener = NumberSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    items = count,
+                    title = context.getString(R.string.travelguide_number),
+                    cancelButtonText = context.getString(R.string.common_close_button),
+                    okButtonText = context.getString(R.string.choose),
+                    selection = checkedItemPosition,
+                    onItemSelectedListener = NumberSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -543,12 +543,12 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
             context?.let { context ->
                 RadioButtonDialog(
                     context = context,
-                    list = seasons,
-                    headerText = context.getString(R.string.travelguide_season),
-                    exitText = context.getString(R.string.common_close_button),
-                    enterText = context.getString(R.string.choose),
-                    selectedRadioButtonPosition = checkedItemPosition,
-                    onSelectedRadioButtonListener = SeasonSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    items = seasons,
+                    title = context.getString(R.string.travelguide_season),
+                    cancelButtonText = context.getString(R.string.common_close_button),
+                    okButtonText = context.getString(R.string.choose),
+                    selection = checkedItemPosition,
+                    onItemSelectedListener = SeasonSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -562,12 +562,12 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
             context?.let { context ->
                 RadioButtonDialog(
                     context = context,
-                    list = visa,
-                    headerText = context.getString(R.string.travelguide_visa),
-                    exitText = context.getString(R.string.common_close_button),
-                    enterText = context.getString(R.string.choose),
-                    selectedRadioButtonPosition = checkedItemPosition,
-                    onSelectedRadioButtonListener = VisaSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    items = visa,
+                    title = context.getString(R.string.travelguide_visa),
+                    cancelButtonText = context.getString(R.string.common_close_button),
+                    okButtonText = context.getString(R.string.choose),
+                    selection = checkedItemPosition,
+                    onItemSelectedListener = VisaSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
                 )
             }
         }

@@ -215,7 +215,7 @@ class AuroraManualAccrualPresenterImpl(
                     model.airportOrigin ?: String.empty,
                     model.airportArrival ?: String.empty,
                     model.numberBooking ?: String.empty
-                ), languageProvider.getAppLanguageCode()
+                ), languageProvider.appLanguageCode
             )
         )
             .handleUnauthorizedError(view)

@@ -119,7 +119,7 @@ class SegmentsAuroraPresenterImpl(
 
     private fun compositeDisposableAdd() {
         disposables += baseApiConnectRepository
-                .getCaptchaType(BaseApiConnectEmptyRequestModel(languageProvider.getAppLanguageCode()))
+                .getCaptchaType(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))
                 .withErrorDialog(view) { requestCAPTCHAType() }
                 .onBackground()
                 .withActivityLoader(view)
@@ -191,7 +191,7 @@ class SegmentsAuroraPresenterImpl(
                             AccrueRequest(
                                     segmentChoose.map { it.segmentId },
                                     captchaBuiltin
-                            ), languageProvider.getAppLanguageCode()))
+                            ), languageProvider.appLanguageCode))
                     .handleUnauthorizedError(view)
                     .onBackground()
                     .doOnSubscribe { showProgressOnDone() }

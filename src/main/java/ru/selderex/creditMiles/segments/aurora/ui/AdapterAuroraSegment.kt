@@ -32,7 +32,7 @@ class AdapterAuroraSegment(
      * The view type is the model's itemViewType. onCreateViewHolder compares it with
      * R.layout.item_aurora_segment, so any other value gets an add-segment holder.
      */
-    override fun getItemViewType(position: Int): Int = listSegments[position].itemViewType
+    override fun getItemViewType(position: Int): Int = listSegments[position].getItemViewType()
 
     /**
      * Assigning a new list redraws every row through notifyDataSetChanged, with no per-item diff.

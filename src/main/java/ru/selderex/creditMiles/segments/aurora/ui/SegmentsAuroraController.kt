@@ -82,13 +82,13 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
     }
 
     private fun initButtonDoneClick() {
-        getNullableBinding()?.btnNext?.setOnClickDelay {
+        nullableBinding?.btnNext?.setOnClickDelay {
             presenter.buttonDoneClick()
         }
     }
 
     private fun initTitleButtonDone() {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             when (type) {
                 TYPE_AURORA_ACCRUE.NOW -> {
                     btnNext.setText(R.string.credit_miles_screen_title)
@@ -100,7 +100,7 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
         }
     }
 
-    private fun initUi() = getNullableBinding()?.apply {
+    private fun initUi() = nullableBinding?.apply {
         btnBack.setOnClickDelay {
             activity?.onBackPressed()
         }
@@ -134,11 +134,11 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
     }
 
     override fun disabledButtonDone() {
-        getNullableBinding()?.btnNext?.isEnabled = false
+        nullableBinding?.btnNext?.isEnabled = false
     }
 
     override fun enabledButtonDone() {
-        getNullableBinding()?.btnNext?.isEnabled = true
+        nullableBinding?.btnNext?.isEnabled = true
     }
 
     override fun goToAuth() {
@@ -152,9 +152,9 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
     override fun onAttach(view: View) {
         super.onAttach(view)
         // onAttach runs on every reattach. Because the view is retained, setup and model mapping
-        // run only when isDetachedBefore() is false, so click listeners and the adapter are not
+        // run only when isDetachedBefore is false, so click listeners and the adapter are not
         // built twice.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUi()
             presenter.mapModelAndSetToView()
         }
@@ -171,7 +171,7 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
      * before this method.
      */
     override fun setInitRecycleAndSetModel(models: List<BaseSegmentsViewModel>) {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             adapter = AdapterAuroraSegment(
                 this@SegmentsAuroraController,
                 type,
@@ -179,7 +179,7 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
             )
             rcvAuroraSegments.layoutManager = LinearLayoutManager(context)
             rcvAuroraSegments.adapter = adapter
-            adapter.setListSegments(models)
+            adapter.listSegments = models
         }
     }
 
@@ -270,7 +270,7 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
     }
 
     override fun updateModelToRecycle(segmentViewModel: List<BaseSegmentsViewModel>) {
-        adapter.setListSegments(segmentViewModel)
+        adapter.listSegments = segmentViewModel
     }
 
 }

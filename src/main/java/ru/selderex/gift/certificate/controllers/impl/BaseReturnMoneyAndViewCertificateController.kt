@@ -29,7 +29,7 @@ import ru.selderex.utils.extensions.empty
 abstract class BaseReturnMoneyAndViewCertificateController<V : IBaseReturnMoneyAndView, P : IBaseReturnMoneyAndViewCertificatePresenter<V>> :
     BaseBindingController<ControllerViewCertificateBalanceBinding, V, P>(), IBaseReturnMoneyAndView {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerViewCertificateBalanceBinding::inflate
 
     /**
@@ -124,10 +124,10 @@ abstract class BaseReturnMoneyAndViewCertificateController<V : IBaseReturnMoneyA
 
     override fun showDialogErrorSearchThisCertificate() {
         showErrorDialog(
-            title = { it.getString(R.string.gift_certificate_this_not_found) },
-            message = { it.getString(R.string.gift_certificate_not_found_message) },
-            primaryButtonTextResId = R.string.common_close_button,
-            buttonsOrientation = 1
+            getTitle = { getString(R.string.gift_certificate_this_not_found) },
+            getDescription = { getString(R.string.gift_certificate_not_found_message) },
+            blueButtonText = R.string.common_close_button,
+            buttonOrientation = 1
         )
     }
 
@@ -135,60 +135,60 @@ abstract class BaseReturnMoneyAndViewCertificateController<V : IBaseReturnMoneyA
         // number.toInt() throws unless number is a plain decimal within Int range, and leading
         // zeros vanish, so "00123" shows as 123.
         showErrorDialog(
-            title = { it.getString(R.string.gift_certificate_is_blocked, number.toInt()) },
-            message = { it.getString(R.string.gift_certificate_not_found_message) },
-            primaryButtonTextResId = R.string.common_close_button,
-            buttonsOrientation = 1
+            getTitle = { getString(R.string.gift_certificate_is_blocked, number.toInt()) },
+            getDescription = { getString(R.string.gift_certificate_not_found_message) },
+            blueButtonText = R.string.common_close_button,
+            buttonOrientation = 1
         )
     }
 
     override fun showDialogCertificateUsed() {
         showCommonDialog(
-            title = { it.getString(R.string.gift_certificate_used) },
-            message = { it.getString(R.string.gift_certificate_used_message) },
-            primaryButtonTextResId = R.string.common_close_button,
-            buttonsOrientation = 1
+            getTitle = { getString(R.string.gift_certificate_used) },
+            getDescription = { getString(R.string.gift_certificate_used_message) },
+            blueButtonText = R.string.common_close_button,
+            buttonOrientation = 1
         )
     }
 
     override fun showDialogBackCertificateImpossible() {
         showErrorDialog(
-            title = { it.getString(R.string.gift_certificate_refund_not_possible) },
-            message = { it.getString(R.string.gift_certificate_not_found_message) },
-            primaryButtonTextResId = R.string.common_close_button,
-            buttonsOrientation = 1
+            getTitle = { getString(R.string.gift_certificate_refund_not_possible) },
+            getDescription = { getString(R.string.gift_certificate_not_found_message) },
+            blueButtonText = R.string.common_close_button,
+            buttonOrientation = 1
         )
     }
 
     override fun showDialogBackMyMoneySuccess(numberCertificate: String) {
         showSuccessDialog(
-            title = { it.getString(R.string.gift_certificate_returned) },
-            message = { it.getString(R.string.gift_certificate_returned_text, numberCertificate) },
-            primaryButtonTextResId = R.string.common_close_button,
-            buttonsOrientation = 1
+            getTitle = { getString(R.string.gift_certificate_returned) },
+            getDescription = { getString(R.string.gift_certificate_returned_text, numberCertificate) },
+            blueButtonText = R.string.common_close_button,
+            buttonOrientation = 1
         )
     }
 
     override fun showDialogNewCodeActivate(phone: String) {
         showCommonDialog(
-            title = { it.getString(R.string.gift_certificate_new_code_sent) },
-            message = {
-                it.getString(R.string.certificate_reset_code_succesful) + " " +
+            getTitle = { getString(R.string.gift_certificate_new_code_sent) },
+            getDescription = {
+                getString(R.string.certificate_reset_code_succesful) + " " +
                         if (phone.isNotEmpty()) "+$phone" else String.empty
             },
-            primaryButtonTextResId = R.string.certificate_continue_action_button,
-            secondaryButtonTextResId = R.string.certificate_reset_code,
-            secondaryButtonOnClickListener = { presenter.validateAndResetCodeCertificate() },
-            buttonsOrientation = 1
+            blueButtonText = R.string.certificate_continue_action_button,
+            whiteButtonText = R.string.certificate_reset_code,
+            whiteButtonAction = { presenter.validateAndResetCodeCertificate() },
+            buttonOrientation = 1
         )
     }
 
     override fun showDialogCodeIsNot() {
         showErrorDialog(
-            title = { it.getString(R.string.gift_certificate_wrong_code_activation) },
-            message = { it.getString(R.string.gift_certificate_not_found_message) },
-            primaryButtonTextResId = R.string.gift_certificate_try_again_button,
-            buttonsOrientation = 1
+            getTitle = { getString(R.string.gift_certificate_wrong_code_activation) },
+            getDescription = { getString(R.string.gift_certificate_not_found_message) },
+            blueButtonText = R.string.gift_certificate_try_again_button,
+            buttonOrientation = 1
         )
     }
 
@@ -225,9 +225,9 @@ abstract class BaseReturnMoneyAndViewCertificateController<V : IBaseReturnMoneyA
 
     override fun showDialogYourCertificateReturned(message: String?) {
         showErrorDialog(
-            title = { message },
-            primaryButtonTextResId = R.string.common_close_button,
-            buttonsOrientation = 1
+            getTitle = { message.orEmpty() },
+            blueButtonText = R.string.common_close_button,
+            buttonOrientation = 1
         )
     }
 
@@ -235,28 +235,28 @@ abstract class BaseReturnMoneyAndViewCertificateController<V : IBaseReturnMoneyA
         // Here the primary button retries sending the code, and the secondary one only closes the
         // dialog.
         showErrorDialog(
-            title = { it.getString(R.string.gift_certificate_error_sending_code) },
-            message = { it.getString(R.string.gift_certificate_error_sending_code_text) },
-            primaryButtonTextResId = R.string.certificate_reset_code,
-            primaryButtonOnClickListener = { presenter.validateAndResetCodeCertificate() },
-            secondaryButtonTextResId = R.string.common_close_button,
-            buttonsOrientation = 1
+            getTitle = { getString(R.string.gift_certificate_error_sending_code) },
+            getDescription = { getString(R.string.gift_certificate_error_sending_code_text) },
+            blueButtonText = R.string.certificate_reset_code,
+            blueButtonAction = { presenter.validateAndResetCodeCertificate() },
+            whiteButtonText = R.string.common_close_button,
+            buttonOrientation = 1
         )
     }
 
     override fun showDialogServiceIsNotConnect() {
         showErrorDialog(
-            title = { it.getString(R.string.dialog_service_unavaliable_message) },
-            primaryButtonTextResId = R.string.common_close_button,
-            buttonsOrientation = 1
+            getTitle = { getString(R.string.dialog_service_unavaliable_message) },
+            blueButtonText = R.string.common_close_button,
+            buttonOrientation = 1
         )
     }
 
     override fun showDialogBackCertificateWasReturned(message: String?) {
         showErrorDialog(
-            title = { message },
-            primaryButtonTextResId = R.string.common_close_button,
-            buttonsOrientation = 1
+            getTitle = { message.orEmpty() },
+            blueButtonText = R.string.common_close_button,
+            buttonOrientation = 1
         )
     }
 }

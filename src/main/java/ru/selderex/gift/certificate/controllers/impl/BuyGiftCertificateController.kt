@@ -89,7 +89,7 @@ class BuyGiftCertificateController : BaseBindingController<ControllerBuyGiftCert
         super.onAttach(view)
         // Subscriptions, click handlers and the page callback are set up only on the first attach,
         // so re-attaching does not register them twice. The rating check runs on every attach.
-        if (isDetachedBefore().not()) {
+        if (isDetachedBefore.not()) {
             initUi()
             initReactiveUi()
             presenter.getCertificateToUi()
@@ -103,11 +103,11 @@ class BuyGiftCertificateController : BaseBindingController<ControllerBuyGiftCert
      * Always passes false for useActivityProgress, whatever the caller asks for.
      */
     override fun showProgress(cancelPreviousAnimation: Boolean, useActivityProgress: Boolean) =
-        super.showProgress(cancelPreviousAnimation, false)
+        super<BaseBindingController>.showProgress(cancelPreviousAnimation, false)
 
 
     override fun hideProgress(cancelPreviousAnimation: Boolean, useActivityProgress: Boolean) =
-        super.hideProgress(cancelPreviousAnimation, false)
+        super<BaseBindingController>.hideProgress(cancelPreviousAnimation, false)
 
     override fun hideParentProgress() = listener.hideParentProgress()
 
@@ -337,7 +337,7 @@ class BuyGiftCertificateController : BaseBindingController<ControllerBuyGiftCert
             val calendar = Calendar.getInstance()
             // Until the user picks a date, the presenter holds today's date in the formatter's
             // day, full month and year pattern.
-            presenter.setTeampDate(formatter.getSdfDateSpaceMonthFullSpaceYear().format(calendar.time))
+            presenter.setTeampDate(formatter.sdfDateSpaceMonthFullSpaceYear.format(calendar.time))
 
             llDateDelivery.setOnClickDelay {
 

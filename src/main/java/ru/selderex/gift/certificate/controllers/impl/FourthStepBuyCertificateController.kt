@@ -47,9 +47,10 @@ class FourthStepBuyCertificateController : BaseBindingController<ControllerFourt
 
     private fun initAgreementLink() {
         // Without a binding (no view) the agreement link is skipped.
-        getNullableBinding()?.let { binding ->
+        nullableBinding?.let { binding ->
             binding.tvAgreement.setLinkSpan(
-                binding.root.context.buildAgreementMessage(
+                buildAgreementMessage(
+                    binding.root.context,
                     R.string.virtual_gift_certificate_accepted_1,
                     R.string.virtual_gift_certificate_accepted_2,
                     true
@@ -64,9 +65,9 @@ class FourthStepBuyCertificateController : BaseBindingController<ControllerFourt
     }
 
     private fun initReactiveUi() {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             // The click subscription is kept in disposables so it is released along with them.
-            disposables += setOnClickDelay(btnButtonToNextFifthStep) {
+            disposables += btnButtonToNextFifthStep.setOnClickDelay {
                 presenter.requestGetReadyToBuy()
             }
         }
@@ -86,7 +87,7 @@ class FourthStepBuyCertificateController : BaseBindingController<ControllerFourt
     }
 
     override fun setHtmlBodyToView(viewModel: PreviewCertificateViewModel?) {
-        getNullableBinding()?.apply {
+        nullableBinding?.apply {
             wvPreviewCertificate.settings.domStorageEnabled = true
             wvPreviewCertificate.settings.loadsImagesAutomatically = true
             // The "base64" encoding makes WebView decode the data as base64, so htmlBody must
@@ -97,9 +98,9 @@ class FourthStepBuyCertificateController : BaseBindingController<ControllerFourt
 
     override fun showErrorMessageDialog(userMessage: String?) {
         showErrorDialog(
-            { userMessage },
-            { null },
-            action = R.string.common_close_button,
+            { userMessage.orEmpty() },
+            null,
+            blueButtonText = R.string.common_close_button,
         )
     }
 

@@ -132,7 +132,7 @@ class NavigationGiftCertificateController :
             // RETAIN_DETACH keeps this controller's view while another step covers it, so input
             // typed on this step is still there on return.
             controller.retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
-            controller.setListener(this)
+            controller.listener = this
             childRouter.replaceTopController(RouterTransaction.with(controller))
             resources?.let { resources ->
                 stackTitle.add(resources.getString(R.string.payment_method_vgc))
@@ -240,7 +240,7 @@ class NavigationGiftCertificateController :
                 stackTitle.add(resources.getString(R.string.virtual_gift_certificate_preview_title))
             }
             val controller = FourthStepBuyCertificateController()
-            controller.setListener(this)
+            controller.listener = this
             controller.retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
             childRouter.pushController(RouterTransaction.with(controller))
             hideKeyBoard()
@@ -254,7 +254,7 @@ class NavigationGiftCertificateController :
                 stackTitle.add(resources.getString(R.string.gift_certificate_rating))
             }
             val controller = SecondStepBuyCertificateController()
-            controller.setListener(this)
+            controller.listener = this
             controller.retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
             childRouter.pushController(RouterTransaction.with(controller))
             hideKeyBoard()
@@ -275,7 +275,7 @@ class NavigationGiftCertificateController :
                 stackTitle.add(it.getString(R.string.passenger_data_personal_info))
             }
             val controller = ThirdStepBuyCertificateController()
-            controller.setListener(this)
+            controller.listener = this
             controller.retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
             childRouter.pushController(RouterTransaction.with(controller))
             hideKeyBoard()

@@ -68,7 +68,7 @@ class ThirdStepBuyCertificateController :
     private fun initButtonDoneAndNextStep() {
         // When no binding is available, nothing is subscribed and the button does nothing. The
         // returned disposable is kept so the click handler can be released.
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             disposables += btnInputPassedThirdStep.setOnClickDelay {
                 presenter.validateSaveAndNextController()
             }
@@ -79,7 +79,7 @@ class ThirdStepBuyCertificateController :
      * Поле для ввода почты покупателя
      */
     private fun initEtInputMailBuyerLogic() {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             // The error is reset before the text is stored and validated. If validateMail reports
             // an error through showErrorMailBuyer, it arrives after the reset and stays visible,
             // instead of being wiped.
@@ -91,7 +91,7 @@ class ThirdStepBuyCertificateController :
             }
             disposables += etInputMailBuyer
                 .textChanges()
-                .subscribe(validateEmail)
+                .subscribe { validateEmail(it) }
             // skipInitialValue drops the focus state emitted on subscribe, so validation runs only
             // when the field actually loses focus, not on attach.
             disposables += etInputMailBuyer
@@ -108,7 +108,7 @@ class ThirdStepBuyCertificateController :
      * Поле для ввода почты получателя
      */
     private fun initEtInputMailRecipientLogic() {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             // This works the same way as the buyer mail field: reset the error first, then store
             // and validate, so a fresh error survives.
             val validateEmail = { it: CharSequence ->
@@ -119,7 +119,7 @@ class ThirdStepBuyCertificateController :
             }
             rxBindings += etInputMailRecipient
                 .textChanges()
-                .subscribe(validateEmail)
+                .subscribe { validateEmail(it) }
             rxBindings += etInputMailRecipient
                 .focusChanges()
                 .skipInitialValue()
@@ -134,7 +134,7 @@ class ThirdStepBuyCertificateController :
      * Поле для ввода ФИО покупателя
      */
     private fun initEtInputNameBuyerLogic() {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             // The error is reset before storing and validating the name, so an error reported
             // during validateName is the one left on screen.
             val validationText = { it: CharSequence ->
@@ -145,7 +145,7 @@ class ThirdStepBuyCertificateController :
             }
             disposables += etInputNameBuyer
                 .textChanges()
-                .subscribe(validationText)
+                .subscribe { validationText(it) }
             disposables += etInputNameBuyer
                 .focusChanges()
                 .skipInitialValue()
@@ -160,7 +160,7 @@ class ThirdStepBuyCertificateController :
      * Поле для ввода ФИО получателя
      */
     private fun initEtInputNameRecipientLogic() {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             val validationText = { it: CharSequence ->
                 tilInputNameRecipient.error = null
                 tilInputNameRecipient.isErrorEnabled = false
@@ -169,7 +169,7 @@ class ThirdStepBuyCertificateController :
             }
             rxBindings += etInputNameRecipient
                 .textChanges()
-                .subscribe(validationText)
+                .subscribe { validationText(it) }
             rxBindings += etInputNameRecipient
                 .focusChanges()
                 .skipInitialValue()
@@ -184,7 +184,7 @@ class ThirdStepBuyCertificateController :
      * Поле для ввода телефона покупателя
      */
     private fun initEtInputPhoneBuyerLogic() {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             // Every edit stores the raw text, with no trimming or formatting, before validatePhone
             // runs.
             val validationText = { it: CharSequence ->
@@ -195,7 +195,7 @@ class ThirdStepBuyCertificateController :
             }
             rxBindings += etInputPhoneBuyer
                 .textChanges()
-                .subscribe(validationText)
+                .subscribe { validationText(it) }
             rxBindings += etInputPhoneBuyer
                 .focusChanges()
                 .skipInitialValue()
@@ -210,7 +210,7 @@ class ThirdStepBuyCertificateController :
      * Поле для ввода телефона получателя
      */
     private fun initEtInputPhoneRecipientLogic() {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             val validationText = { it: CharSequence ->
                 tilInputPhoneRecipient.error = null
                 tilInputPhoneRecipient.isErrorEnabled = false
@@ -219,7 +219,7 @@ class ThirdStepBuyCertificateController :
             }
             rxBindings += etInputPhoneRecipient
                 .textChanges()
-                .subscribe(validationText)
+                .subscribe { validationText(it) }
             rxBindings += etInputPhoneRecipient
                 .focusChanges()
                 .skipInitialValue()
@@ -234,7 +234,7 @@ class ThirdStepBuyCertificateController :
      * Поле выбора кода страны покупателя
      */
     private fun initLlCountryCodeBuyerClick() {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             rxBindings += llCountryCodeBuyer.setOnClickDelay {
                 initListPhoneCountry(TypePhoneCodeSelected.BUYER)
             }
@@ -245,7 +245,7 @@ class ThirdStepBuyCertificateController :
      * Поле выбора кода страны получателя
      */
     private fun initLlCountryCodeRecipientClick() {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             rxBindings += llCountryCodeRecipient.setOnClickDelay {
                 initListPhoneCountry(TypePhoneCodeSelected.RECIPIENT)
             }
@@ -298,18 +298,18 @@ class ThirdStepBuyCertificateController :
         countryIndex: Int,
         phoneType: TypePhoneCodeSelected
     ) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             // The list is mapped from the same countries list in the same order, so countryIndex
             // and the position returned by the dialog both index phoneCodes and countries alike.
             val phoneCodes = countries.map(Country::asCountryPhoneCode).toList()
             val dialog = RadioButtonDialog(
-                activity = activity!!,
-                list = phoneCodes,
+                context = activity!!,
+                items = phoneCodes,
                 title = context?.getString(R.string.common_country_code) ?: String.empty,
-                applyButtonName = context?.getString(R.string.common_apply_button) ?: String.empty,
-                closeButtonName = context?.getString(R.string.common_close_button) ?: String.empty,
-                selectedIndex = countryIndex,
-                listener = object : RadioButtonDialog.OnItemSelectedListener {
+                okButtonText = context?.getString(R.string.common_apply_button) ?: String.empty,
+                cancelButtonText = context?.getString(R.string.common_close_button) ?: String.empty,
+                selection = countryIndex,
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     // position indexes phoneCodes. Picking a code also hides that field's
                     // country-code error label, which showErrorBuyerPhoneCode or
                     // showErrorRecipientPhoneCode made visible.
@@ -360,37 +360,37 @@ class ThirdStepBuyCertificateController :
      * through setPhoneCodeBuyerToView.
      */
     override fun setDefaultBuyerPhoneCode(radioTitle: String) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             tvCodeBuyer.text = radioTitle
         }
     }
 
     override fun setDefaultRecipientPhoneCode(radioTitle: String) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             tvCodeRecipient.text = radioTitle
         }
     }
 
     override fun setPhoneCodeBuyerToView(phoneCode: CountryPhoneCode) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             tvCodeBuyer.text = phoneCode.radioTitle
         }
     }
 
     override fun setPhoneCodeReceptionToView(phoneCode: CountryPhoneCode) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             tvCodeRecipient.text = phoneCode.radioTitle
         }
     }
 
     override fun showErrorBuyerPhoneCode() {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             txvCrimsonCodePhoneBuyer.visibility = View.VISIBLE
         }
     }
 
     override fun showErrorMailBuyer(isEmailEmpty: Boolean) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             // With null resources, neither the error nor the scroll happens. Otherwise
             // isEmailEmpty chooses between the empty-field message and the invalid-value message,
             // and the view scrolls so the field's top edge is in sight.
@@ -406,7 +406,7 @@ class ThirdStepBuyCertificateController :
     }
 
     override fun showErrorMailRecipient(isEmailEmpty: Boolean) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             resources?.also {
                 showError(
                     tilInputMailRecipient,
@@ -419,7 +419,7 @@ class ThirdStepBuyCertificateController :
     }
 
     override fun showErrorNameBuyer(isNameEmpty: Boolean) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             // The required-name message is used for an empty value; any other failure gets the
             // generic validation text.
             resources?.also {
@@ -434,7 +434,7 @@ class ThirdStepBuyCertificateController :
     }
 
     override fun showErrorNameRecipient(isNameEmpty: Boolean) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             resources?.also {
                 showError(
                     tilInputNameRecipient,
@@ -447,7 +447,7 @@ class ThirdStepBuyCertificateController :
     }
 
     override fun showErrorPhoneBuyer(isPhoneEmpty: Boolean) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             // An empty phone gets the "number required" text and an invalid one gets the format
             // text. The scroll keeps the failing field visible when several errors fire in a row,
             // and the last call decides the final position.
@@ -463,7 +463,7 @@ class ThirdStepBuyCertificateController :
     }
 
     override fun showErrorPhoneRecipient(isPhoneEmpty: Boolean) {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             resources?.also {
                 showError(
                     tilInputPhoneRecipient,
@@ -476,7 +476,7 @@ class ThirdStepBuyCertificateController :
     }
 
     override fun showErrorRecipientPhoneCode() {
-        getNullableBinding()?.run {
+        nullableBinding?.run {
             txvCrimsonCodePhoneRecipient.visibility = View.VISIBLE
         }
     }

@@ -82,12 +82,11 @@ class ViewCertificateBalanceController : BaseReturnMoneyAndViewCertificateContro
             val descriptionText = "${it.getString(R.string.virtual_gift_certificate_availible_until)} ${model.expireDate}"
 
             showCommonDialog(
-                    titleText = { titleText },
+                    getTitle = { titleText },
 
-                    descriptionText = { descriptionText },
+                    getDescription = { descriptionText },
 
-                    customButtonBottomText = R.string.common_close_button,
-                    buttonsCount = 1)
+                    blueButtonText = R.string.common_close_button)
         }
     }
 }

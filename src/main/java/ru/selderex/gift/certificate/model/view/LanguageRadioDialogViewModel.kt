@@ -10,7 +10,7 @@ class LanguageRadioDialogViewModel(
     /**
      * The radio list shows title, while typeCurrency rides along as the selected value.
      */
-    override fun getRadioTitle(): String {
+    override val radioTitle: String get() {
         return title
     }
 

@@ -45,7 +45,7 @@ class BuyGiftCertificatePresenterImpl(di: DI,
 
 	override fun getCertificateToUi()
 	{
-        disposables += repository.getCertificateFromInternetAndSaveToDatabase(CertificatesRequest(language = Language.validLanguageCode))
+        disposables += repository.getCertificateFromInternetAndSaveToDatabase(CertificatesRequest(lang = Language.getValidLanguageCode()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 				.doOnNext {
@@ -54,7 +54,7 @@ class BuyGiftCertificatePresenterImpl(di: DI,
 					// later.
 					certificateDetails = certificateDetails.copy(
 						expiryDate = it.templates?.get(0)?.expireDate,
-						idCertificate = it.templates?.get(0)?.id?.toString())
+						idCertificateTemplate = it.templates?.get(0)?.id?.toString())
 				}
                 .flatMap  {
                     Observable.fromIterable(it.templates)
@@ -116,8 +116,8 @@ class BuyGiftCertificatePresenterImpl(di: DI,
 	override fun setDefaultLangBuyerAndRecipient(code: String)
 	{
 		certificateDetails = certificateDetails.copy(
-			buyer = certificateDetails.buyer.copy(language = code),
-			recipient = certificateDetails.recipient.copy(language = code))
+			buyer = certificateDetails.buyer.copy(lang = code),
+			recipient = certificateDetails.recipient.copy(lang = code))
 	}
 
 	override fun setExpiryDateCertificate(expiryDate: String)
@@ -127,7 +127,7 @@ class BuyGiftCertificatePresenterImpl(di: DI,
 
 	override fun setIdCertificate(idCertificate: String)
 	{
-		certificateDetails = certificateDetails.copy(idCertificate = idCertificate)
+		certificateDetails = certificateDetails.copy(idCertificateTemplate = idCertificate)
 	}
 
 	override fun setLangRecipientCertificate(code: String)
@@ -135,8 +135,8 @@ class BuyGiftCertificatePresenterImpl(di: DI,
 		// The certificate language and the recipient language change together, while the buyer
 		// keeps its own.
 		certificateDetails = certificateDetails.copy(
-			language = code,
-			recipient = certificateDetails.recipient.copy(language = code))
+			langCertificate = code,
+			recipient = certificateDetails.recipient.copy(lang = code))
 	}
 
 	override fun setTeampDate(date: String)
@@ -146,7 +146,7 @@ class BuyGiftCertificatePresenterImpl(di: DI,
 
 	override fun setTextCertificate(text: String)
 	{
-		certificateDetails = certificateDetails.copy(text = text)
+		certificateDetails = certificateDetails.copy(textCertificate = text)
 	}
 
 	override fun validateAndSave()

@@ -40,9 +40,9 @@ class CertificateReturnPresenterImpl(
         disposables += repository
             .refundMyMoney(
                 RefundCertificateRequest(
-                    number = number,
+                    certificateNumber = number,
                     activationCode = codeActivate,
-                    language = Language.appLanguage.code
+                    lang = Language.appLanguage.code
                 )
             )
             .subscribeOn(Schedulers.io())
@@ -60,7 +60,7 @@ class CertificateReturnPresenterImpl(
     }
 
     private fun onRefundError(e: Throwable) {
-        e.errorMessage()
+        errorMessage(e)
     }
 
     /**
@@ -91,10 +91,10 @@ class CertificateReturnPresenterImpl(
     private fun requestBackMyMoney() {
         disposables += repository.backMyMoneyRequest(
             BalanceCertificateRequest(
-                number = codeActivate,
-                activationCode = number,
-                eventType = "SHOWCASE_RETURN_REQUEST",
-                language = Language.appLanguage.code
+                certificateNumber = number,
+                activationCode = codeActivate,
+                actionType = "SHOWCASE_RETURN_REQUEST",
+                lang = Language.appLanguage.code
             )
         )
             .filter {
@@ -106,7 +106,7 @@ class CertificateReturnPresenterImpl(
                 hasMoney
             }
             .map { BackMoneyViewModel(it.balance?.toString() ?: "",
-                formatter.sdfDayMonthYear.format(it.expireDate), currencyType = getCurrencyType(it.currencyCode ?: "")) }
+                formatter.sdfDayMonthYear.format(it.expireDate), currency = getCurrencyType(it.currencyCode ?: "")) }
             .onBackground()
             .doOnSubscribe { view?.showProgress() }
             .doFinally { view?.hideProgress() }
@@ -121,6 +121,6 @@ class CertificateReturnPresenterImpl(
     }
 
     private fun onBackMoneyError(e: Throwable) {
-        e.errorMessage()
+        errorMessage(e)
     }
 }

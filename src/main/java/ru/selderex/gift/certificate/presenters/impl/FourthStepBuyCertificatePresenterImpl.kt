@@ -90,7 +90,7 @@ class FourthStepBuyCertificatePresenterImpl(di: DI, val repository: IGiftCertifi
 
     private fun showAgreementError() {
         // Retry repeats the whole agreement request.
-        view?.showErrorDialog(retryListener = { onAgreementClick() })
+        view?.showErrorDialog(repeatAction = { onAgreementClick() })
     }
     //endregion
 
@@ -144,27 +144,27 @@ class FourthStepBuyCertificatePresenterImpl(di: DI, val repository: IGiftCertifi
             .flatMap { responseAgreementInfo ->
                 repository.preparePayCertificate(
                     PreparePayCertificateRequest(
-                        idCertificateTemplate = certificateDetails.idCertificateTemplate?.toInt(),
-                        sumPay = certificateDetails.nominalCertificate?.toDouble(),
-                        currencyType = certificateDetails.currencyType,
-                        personBuyer = PersonRequest(
-                            fio = certificateDetails.buyer?.firstNameAndLast,
+                        templateId = certificateDetails.idCertificateTemplate?.toInt(),
+                        amount = certificateDetails.nominalCertificate?.toDouble(),
+                        currencyCode = certificateDetails.currencyType,
+                        buyer = PersonRequest(
+                            name = certificateDetails.buyer?.firstNameAndLast,
                             email = certificateDetails.buyer?.mail,
-                            mobilePhone = certificateDetails.buyer?.phone,
-                            langApp = certificateDetails.buyer?.lang
+                            phone = certificateDetails.buyer?.phone,
+                            lang = certificateDetails.buyer?.lang
                         ),
-                        personRecipient = PersonRequest(
-                            fio = certificateDetails.recipient?.firstNameAndLast,
+                        recipient = PersonRequest(
+                            name = certificateDetails.recipient?.firstNameAndLast,
                             email = certificateDetails.recipient?.mail,
-                            mobilePhone = certificateDetails.recipient?.phone,
-                            langApp = certificateDetails.recipient?.lang
+                            phone = certificateDetails.recipient?.phone,
+                            lang = certificateDetails.recipient?.lang
                         ),
-                        textCertificate = certificateDetails.textCertificate,
-                        dateSend = certificateDetails.deliveryDate,
-                        isPaymentNeeded = IS_PAYMENT_REQUIRED,
+                        message = certificateDetails.textCertificate,
+                        deliveryDate = certificateDetails.deliveryDate,
+                        isPaymentRequired = IS_PAYMENT_REQUIRED,
                         returnUrl = "afl://payment",
-                        langApp = appLanguage,
-                        versionsAgreement = responseAgreementInfo.data?.agreementsInfo?.mapNotNull { it.version?.id }
+                        lang = appLanguage,
+                        agreementVersionIds = responseAgreementInfo.data?.agreementsInfo?.mapNotNull { it.version?.id }
                     )
                 )
             }
@@ -174,7 +174,7 @@ class FourthStepBuyCertificatePresenterImpl(di: DI, val repository: IGiftCertifi
                 repository.savePayCertificateDetails(
                     PayCertificateDetails(
                         response = it,
-                        buyCertificateDetails = certificateDetails
+                        certificateDetails = certificateDetails
                     )
                 )
             }

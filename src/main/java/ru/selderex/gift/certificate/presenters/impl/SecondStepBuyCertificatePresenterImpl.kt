@@ -15,7 +15,7 @@ class SecondStepBuyCertificatePresenterImpl(
     /**
      * This is a working copy. The repository receives it only after the nominal passes validation.
      */
-    private var certificateDetails = repository.certificateDetails
+    private var certificateDetails = repository.getCertificateDetails()
 
 
     private fun updateCertificateDetailsAndNextController() {
@@ -27,7 +27,7 @@ class SecondStepBuyCertificatePresenterImpl(
     override fun getMinMaxAmount(): Pair<Long, Long> {
         var dataCurrency = Pair<Long, Long>(0, 0)
 
-        disposables += repository.certificateFromDataBase
+        disposables += repository.getCertificateFromDataBase()
             .flatMap {
                 Observable.fromIterable(it.currencyRanges)
             }
@@ -64,7 +64,7 @@ class SecondStepBuyCertificatePresenterImpl(
 
     //Проверяем номинал, сохраняем данные и переходим дальше
     override fun validateSaveAndNextController() {
-        disposables += repository.certificateFromDataBase
+        disposables += repository.getCertificateFromDataBase()
             .flatMap { itLocal ->
                 Observable.fromIterable(itLocal.currencyRanges)
             }

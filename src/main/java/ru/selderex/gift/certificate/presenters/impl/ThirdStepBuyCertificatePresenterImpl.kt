@@ -35,14 +35,13 @@ class ThirdStepBuyCertificatePresenterImpl(
      */
     private lateinit var countryList: List<Country>
 
-    override val country: List<Country>
-        get() = countryList
+    override fun getCountry(): MutableList<Country> = countryList.toMutableList()
 
     /**
      * Edits build new copies of this snapshot, so the repository sees them only when
      * updateCertificateDetails writes them back.
      */
-    private var buyCertificateDetails: BuyCertificateDetailsLocal = repository.certificateDetails
+    private var buyCertificateDetails: BuyCertificateDetailsLocal = repository.getCertificateDetails()
 
     override fun getCountryPhoneCode(phoneType: TypePhoneCodeSelected) = when (phoneType) {
         TypePhoneCodeSelected.BUYER -> buyCertificateDetails.buyer.codePhone
@@ -88,7 +87,7 @@ class ThirdStepBuyCertificatePresenterImpl(
 
     override fun initDefaultPhoneCode() {
         // The raw list must be loaded first because getSortCountries reads countryList.
-        countryList = countriesRepository.allFromDb
+        countryList = countriesRepository.getAllFromDb()
 
         countryList = getSortCountries()
 

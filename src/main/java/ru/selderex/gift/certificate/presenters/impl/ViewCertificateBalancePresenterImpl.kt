@@ -43,9 +43,9 @@ class ViewCertificateBalancePresenterImpl(
     private fun requestBalance() {
         disposables += repository.getBalanceCertificate(
             BalanceCertificateRequest(
-                code = codeActivate,
-                number = number,
-                language = Language.appLanguage.code
+                activationCode = codeActivate,
+                certificateNumber = number,
+                lang = Language.appLanguage.code
             )
         )
             .onBackground()
@@ -54,7 +54,7 @@ class ViewCertificateBalancePresenterImpl(
             .map { balanceResponse ->
                 BalanceCertificateViewModel(
                     balance = balanceResponse.balance ?: 0,
-                    currencyType = getCurrencyType(balanceResponse.currencyCode ?: String.empty),
+                    currency = getCurrencyType(balanceResponse.currencyCode ?: String.empty),
                     expireDate = formatter.sdfDayMonthYear.safeFormat(balanceResponse.expireDate) ?: String.empty
                 )
             }
@@ -104,8 +104,8 @@ class ViewCertificateBalancePresenterImpl(
     private fun showCommonCertificateError(text: String? = null) {
         view?.showErrorDialog(
             { text ?: getString(ru.selderex.base.R.string.common_error_title) },
-            { context -> context.getString(R.string.gift_certificate_not_found_message) },
-            positiveButtonRes = R.string.common_close_button
+            { getString(R.string.gift_certificate_not_found_message) },
+            blueButtonText = R.string.common_close_button
         )
     }
 }

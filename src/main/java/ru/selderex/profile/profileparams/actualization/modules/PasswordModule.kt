@@ -111,11 +111,11 @@ class PasswordModule : FrameLayout, IPasswordModule {
     }
 
     override fun setNewPasswordError(error: String?) {
-        binding.tilNewPassword.setTextInputLayoutError(error)
+        binding.tilNewPassword.textInputLayoutError = error
     }
 
     override fun setOldPasswordError(error: String?) {
-        binding.tilOldPassword.setTextInputLayoutError(error)
+        binding.tilOldPassword.textInputLayoutError = error
     }
 
     override fun setGeneratePassword(password: String) {
@@ -416,7 +416,7 @@ class PasswordModule : FrameLayout, IPasswordModule {
     }
 
     private fun setRepeatPasswordError(error: String?) {
-        binding.tilRepeatPassword.setTextInputLayoutError(error)
+        binding.tilRepeatPassword.textInputLayoutError = error
     }
 
     /**

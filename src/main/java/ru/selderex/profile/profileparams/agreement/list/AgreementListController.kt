@@ -80,7 +80,7 @@ class AgreementListController : BaseBindingController<ControllerAgreementListBin
                 if (adapter == null) {
                     rvAgreementList.adapter = AgreementAdapter(agreementList, ::openAgreementDetail)
                 } else {
-                    adapter.setAgreementList(agreementList)
+                    adapter.agreementList = agreementList
                 }
             }
         }

@@ -17,7 +17,7 @@ import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.extensions.space
 import ru.selderex.utils.setOnClickDelay
-import unnamed.PathAndViewHelpers
+import unnamed.getDirectDi
 
 class PaymentToolsAdapter(
     private val onCardMenuClick: OnCardMenuClick,
@@ -109,7 +109,7 @@ class PaymentToolsAdapter(
     /**
      * Resolved once per adapter and shared by all holders.
      */
-    private val df: DateFormatter = PathAndViewHelpers.directDI(App).instance()
+    private val df: DateFormatter = getDirectDi(App).instance()
 
     var paymentTools: List<PaymentTool> = emptyList()
         set(value) {

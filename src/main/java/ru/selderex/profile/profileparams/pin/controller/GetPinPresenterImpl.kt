@@ -55,10 +55,10 @@ class GetPinPresenterImpl(
     private fun showPinDialog(pin: String){
         view?.showCommonDialog(
             buildPinMessage = { context: Context -> buildPinMessage(context, pin) },
-            getMessage = { context: Context -> getPinMessage(context) },
-            doOnOkClick = { view?.copyPinToClipboard(pin) },
-            okBtnTxt = R.string.copy,
-            cancelBtnTxt = R.string.common_close_button,
+            getDescription = { context: Context -> getPinMessage(context) },
+            blueButtonAction = { view?.copyPinToClipboard(pin) },
+            blueButtonText = R.string.copy,
+            whiteButtonText = R.string.common_close_button,
         )
     }
 }

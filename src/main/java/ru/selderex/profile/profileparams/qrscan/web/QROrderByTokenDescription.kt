@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Amount is kept as the server's string; nothing here parses it as a number.
  */
-internal data class QROrderByTokenDescription(
+data class QROrderByTokenDescription(
     @SerializedName("partnerName")
     var partnerName: String?,
 

@@ -32,7 +32,7 @@ import ru.selderex.profile.profileparams.security.controller.adapter.ProfileActi
 import ru.selderex.profilesettings.loginhistory.impl.data.SecurityActivity
 import ru.selderex.utils.setOnClickDelay
 
-import unnamed.PathAndViewHelpers
+import unnamed.applyLayoutSize
 
 class ProfileSecurityController(val bundle: Bundle) :
     BaseBindingController<ControllerProfileSecurityBinding, IProfileSecurityView, IProfileSecurityPresenter>(bundle),
@@ -76,8 +76,8 @@ class ProfileSecurityController(val bundle: Bundle) :
         val view = FilterPickerView(context!!)
         view.setDate(presenter.getStartDate(), presenter.getEndDate())
         view.setApplyFilterListener {
-            val startDate = view.startDate
-            val endDate = view.endDate
+            val startDate = view.getStartDate()
+            val endDate = view.getEndDate()
             // The sheet closes before fetching the chosen range.
             bottomSheetWindow?.hide()
             presenter.fetchSecurityActivitiesInRange(startDate, endDate)
@@ -99,7 +99,7 @@ class ProfileSecurityController(val bundle: Bundle) :
                     contentView = createContentView(),
                     closeOnOutsideClick = true
                 ).apply {
-                    PathAndViewHelpers.applyLayoutSize(MATCH_PARENT, MATCH_PARENT, this)
+                    applyLayoutSize(MATCH_PARENT, MATCH_PARENT, this)
                 }
             }
 
@@ -166,7 +166,7 @@ class ProfileSecurityController(val bundle: Bundle) :
                 .run {
                     // The adapter is created once; later calls only replace its models.
                     if (this == null) cntrView.rvActivityList.adapter = ProfileActivitiesAdapter(data)
-                    else setModels(data)
+                    else models = data
                 }
             // An empty result hides the list and shows tvEmptyView instead.
             cntrView.rvActivityList.setVisible(data.isNotEmpty())

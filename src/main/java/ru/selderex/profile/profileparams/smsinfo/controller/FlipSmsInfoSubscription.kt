@@ -21,7 +21,7 @@ internal suspend fun SmsInfoPresenterImpl.flipSmsInfoSubscriptionRequest(
             baseApiConnectRepository.switchSubscription(
                 request = BaseApiConnectRequestModel(
                     body = SwitchStatusSubscriptionRequest(enable = shouldBeEnabled),
-                    languageCode = languageProvider.getAppLanguageCode(),
+                    languageCode = languageProvider.appLanguageCode,
                 ),
             )
         } catch (e: Exception) {

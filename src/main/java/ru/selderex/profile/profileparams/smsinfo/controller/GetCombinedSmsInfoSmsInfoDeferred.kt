@@ -16,7 +16,7 @@ internal suspend fun SmsInfoPresenterImpl.smsInfoDeferred(
     return try {
         baseApiConnectRepository.getSmsInfo(
             request = BaseApiConnectEmptyRequestModel(
-                languageCode = languageProvider.getAppLanguageCode(),
+                languageCode = languageProvider.appLanguageCode,
             ),
         ).handleUnauthorizedErrorSuspend(view = view)
     } catch (e: Exception) {

@@ -108,14 +108,12 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
 
     private fun showHelpDialog() {
         showCommonDialog(
-            getText = {
-                it.getString(R.string.main_menu_sms_info)
+            getText = { getString(R.string.main_menu_sms_info)
             },
-            getMessage = {
-                it.getString(R.string.profile_settings_sms_info_about_sms_info)
+            getDescription = { getString(R.string.profile_settings_sms_info_about_sms_info)
             },
-            singleBtnText = R.string.common_close_button,
-            isCancelable = true
+            blueButtonText = R.string.common_close_button,
+            cancelable = true
         )
     }
 
@@ -133,7 +131,7 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
             setSmsInfo(smsInfo)
             setAdditionalChannels(channelsInfo)
             // A null smsInfo clears the notification list rather than leaving old items shown.
-            notificationsAdapter?.setNotifications(smsInfo?.notifications ?: arrayListOf())
+            notificationsAdapter?.notifications = smsInfo?.notifications ?: arrayListOf()
         }
         // The notifications tab stays locked unless the phone state is exactly true and there is
         // at least one notification. A null smsInfo or a null phoneState also locks it.
@@ -180,7 +178,7 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
 
     override fun setAdditionalChannels(channelsInfo: AdditionalChannelsInfo) {
         nullableBinding?.run {
-            smsAdapter?.setAdditionalChannels(channelsInfo)
+            smsAdapter?.additionalChannels = channelsInfo
         }
     }
 
@@ -197,14 +195,14 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
     }
 
     override fun setSaveNotificationsButtonEnabled(isEnabled: Boolean) {
-        smsAdapter?.setSaveNotificationsEnabled(isEnabled)
+        smsAdapter?.saveNotificationsEnabled = isEnabled
     }
 
     override fun setSmsInfo(smsInfo: SmsInfo?) {
         nullableBinding?.run {
             smsAdapter?.run {
                 setSmsInfo(smsInfo)
-                notificationsAdapter?.setNotifications(smsInfo?.notifications?: arrayListOf())
+                notificationsAdapter?.notifications = smsInfo?.notifications?: arrayListOf()
             }
             if (smsInfo?.phoneState != true || smsInfo.notifications.isEmpty()) lockPaging() else unlockPaging()
         }
@@ -239,12 +237,12 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
             getText = { context ->
                 texts?.first?.let { context.getString(it) }
             },
-            getMessage = { context ->
+            getDescription = { context ->
                 texts?.second?.let { context.getString(it) }
             },
-            singleBtnText = texts?.third,
-            isCancelable = true,
-            cancelBtnText = ru.selderex.base.R.string.common_cancel_button,
+            blueButtonText = texts?.third,
+            cancelable = true,
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
             featuredAction = {
                 if (channelState == ChannelState.PUSH_NOTIFICATIONS_DISABLED)
                     openNotificationsSettings()
@@ -261,14 +259,12 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
         // The cancel button leaves the screen through popCurrent. The single button only closes
         // the dialog, so the user stays.
         showCommonDialog(
-            getText = {
-                it.getString(R.string.booking_editing_not_saved_alert)
+            getText = { getString(R.string.booking_editing_not_saved_alert)
             },
-            getMessage = {
-                it.getString(R.string.booking_editing_not_saved_alert)
+            getDescription = { getString(R.string.booking_editing_not_saved_alert)
             },
-            cancelBtnText = R.string.common_leave_screen_button,
-            singleBtnText = R.string.select_seat_dont_leave,
+            whiteButtonText = R.string.common_leave_screen_button,
+            blueButtonText = R.string.select_seat_dont_leave,
             featuredActionCancel = {
                 popCurrent()
             },
@@ -285,7 +281,7 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
 
     override fun updateAdapter(smsInfo: SmsInfo?) {
         // Unlike initAdapter, this leaves the notifications adapter's list unchanged.
-        smsAdapter.setSmsInfo(smsInfo)
+        smsAdapter.smsInfo = smsInfo
         if (smsInfo?.phoneState != true || smsInfo.notifications.isEmpty()) lockPaging() else unlockPaging()
     }
 

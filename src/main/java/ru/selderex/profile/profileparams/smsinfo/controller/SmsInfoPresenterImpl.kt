@@ -196,7 +196,7 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
 
     override fun onPushAutoEnableSuccess() {
         // Auto-enable succeeded, so the push switch is turned on and the channels are redrawn.
-        localAdditionalChannelsInfo?.setSwitchInnerPushNotificationState(SwitchStatus.ENABLED_AND_ON)
+        localAdditionalChannelsInfo?.switchInnerPushNotificationState = SwitchStatus.ENABLED_AND_ON
         localAdditionalChannelsInfo?.let { setAdditionalChannelsViews(it) }
     }
 
@@ -474,13 +474,13 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
                 else if (errorResponse.isSuccess != true)
                     view?.showError(ru.selderex.base.R.string.common_error_text)
 
-                view?.setSettingsButtonState(shouldBeEnabled)
+                view?.settingsButtonState = shouldBeEnabled
 
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showError(ru.selderex.base.R.string.common_error_text)
                 // On an exception, the auto switch is put back to its previous position.
-                view?.setSwitchAutoState(!shouldBeEnabled)
+                view?.switchAutoState = !shouldBeEnabled
             }
 
         }
@@ -501,7 +501,7 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
         )).doOnNext {
             // After success, the edit copy is written to the cache and both fields are rebuilt
             // from it. The baseline then equals the edit copy and the save button turns off.
-            smsInfoCache.saveSmsInfo(smsInfoToEdit?.toModel(profileInfoRepository.profileInfo?.loyaltyInfo?.loyaltyId))
+            smsInfoCache.saveSmsInfo(smsInfoToEdit?.toModel(profileInfoRepository.getProfileInfo()?.loyaltyInfo?.loyaltyId))
             smsInfoToEdit = smsInfoCache.loadSmsInfo()?.let { model -> SmsInfo.build(model) }
             smsInfo = smsInfoCache.loadSmsInfo()?.let { model -> SmsInfo.build(model) }
         }
@@ -525,7 +525,7 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
                                              onErrorRetry: () -> Unit) {
         launch {
             try {
-                baseApiConnectRepository.setAdditionalChannels(listOfAdditionalChannels)
+                baseApiConnectRepository.additionalChannels = listOfAdditionalChannels
             } catch (e: Exception) {
                 e.printStackTrace()
                 // The dialog's repeat button runs onErrorRetry.

@@ -20,7 +20,7 @@ internal suspend fun SmsInfoPresenterImpl.smsInfoStatusDeferred(
         baseApiConnectRepository.getSmsInfoStatus(
             request = BaseApiConnectRequestModel(
                 body = request,
-                languageCode = languageProvider.getAppLanguageCode(),
+                languageCode = languageProvider.appLanguageCode,
             ),
         ).handleUnauthorizedErrorSuspend(view = view)
     } catch (e: Exception) {

@@ -172,7 +172,7 @@ class ChangePhoneController : BaseBindingController<ControllerChangePhoneBinding
 
 		val tvPhoneNumber: TextView? = view.findViewById(R.id.tvPhoneNumber)
 		if (phone.isNotBlank()) {
-			tvPhoneNumber?.text = "+${hidePhoneNumber(phone)}"
+			tvPhoneNumber?.text = "+${phone.hidePhoneNumber()}"
 		} else {
 			tvPhoneNumber!!.visibility = View.GONE
 		}
@@ -235,7 +235,7 @@ class ChangePhoneController : BaseBindingController<ControllerChangePhoneBinding
 		bd.setCanceledOnTouchOutside(false)
 		val dialog = bd.build()
 		// The keyboard is hidden on every dismissal path.
-		dialog.setOnDismissListener { bd.getContentView().hideKeyboard() }
+		dialog.setOnDismissListener { bd.contentView.hideKeyboard() }
 		bd.show()
 
 		// The timer starts only after the dialog is shown, so tvRepeatSmsCode already points at
@@ -245,12 +245,12 @@ class ChangePhoneController : BaseBindingController<ControllerChangePhoneBinding
 
 	override fun showCountryCodeDialog(countries: List<ChangePhonePresenterImpl.CountryWithCode>, selectedCountryPhoneCode: String?) {
 		RadioButtonDialog(
-				activity = activity!!,
+				context = activity!!,
 				items = countries,
-				headerTitle = context?.getString(R.string.common_country_code) ?: "",
-				skipButtonTitle = context?.getString(R.string.common_apply_button) ?: "",
-				applyButtonTitle = context?.getString(R.string.common_close_button) ?: "",
-				checkedPosition = countries.indexOfFirst { it.country.phoneCode == selectedCountryPhoneCode },
+				title = context?.getString(R.string.common_country_code) ?: "",
+				cancelButtonText = context?.getString(R.string.common_apply_button) ?: "",
+				okButtonText = context?.getString(R.string.common_close_button) ?: "",
+				selection = countries.indexOfFirst { it.country.phoneCode == selectedCountryPhoneCode },
 				onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
 					override fun onItemSelected(position: Int) {
 						// A negative position selects no country.

@@ -36,7 +36,7 @@ import ru.selderex.profile.profileparams.smsinfo.controller.ISmsInfoRepository
 import ru.selderex.profile.profileparams.smsinfo.model.SmsInfoModel
 import ru.selderex.profile.profileparams.smsinfo.model.SmsInfoResponse
 import ru.selderex.profile.profileparams.smsinfo.web.Question
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.utils.ILanguageProvider
 
 class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
@@ -49,14 +49,14 @@ class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
         const val MIN_ANSWER_LENGTH = 5
     }
 
-    private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
+    val baseRepository: BaseApiNetworkRequests = di.direct.instance()
     private val smsInfoCache: ISmsInfoRepository = di.direct.instance()
 
-    private val baseApiConnectRepository: BaseApiConnectRequests = di.direct.instance()
+    val baseApiConnectRepository: BaseApiConnectRequests = di.direct.instance()
     private lateinit var countries: List<CountryWithCode>
     private var countriesRepository: CountriesRepository = di.direct.instance()
     private val pushControllerApp: IPushControllerApp = di.direct.instance()
-    private val languageProvider: ILanguageProvider = di.direct.instance()
+    val languageProvider: ILanguageProvider = di.direct.instance()
 
     /**
      * Starts as "7" and is shown with the default country name set in onAttach.
@@ -265,7 +265,7 @@ class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
         // A country without a phone code is ignored and the current selection stays.
         country.phoneCode?.apply {
             selectedCountryCode = this
-            selectedCountryName = country.getRadioTitle()
+            selectedCountryName = country.radioTitle
             view?.setCountry(selectedCountryCode, selectedCountryName)
         }
     }
@@ -358,10 +358,10 @@ class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
     }
 
     class CountryWithCode(val country: Country) : ITitledItem {
-        override fun getRadioTitle(): String {
+        override val radioTitle: String get() {
             // Appends the code in brackets, giving "Name (+7)"; a country without a code shows
             // only its name.
-            return country.getRadioTitle() + (country.phoneCode?.let { " (+$it)" } ?: "")
+            return country.radioTitle + (country.phoneCode?.let { " (+$it)" } ?: "")
         }
     }
 

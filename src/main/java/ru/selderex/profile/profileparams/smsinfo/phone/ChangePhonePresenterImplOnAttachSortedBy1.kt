@@ -3,7 +3,7 @@ package ru.selderex.profile.profileparams.smsinfo.phone
 import java.util.Comparator
 
 import ru.selderex.coredeps.models.country.Country
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 
 /**
  * Orders by radio title. Both arguments are cast to Country, so other elements throw
@@ -12,8 +12,8 @@ import ru.selderex.repositories.countries.models.getRadioTitle
 class ChangePhonePresenterImplOnAttachSortedBy1<T> : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         return compareValues(
-            (a as Country).getRadioTitle(),
-            (b as Country).getRadioTitle()
+            (a as Country).radioTitle,
+            (b as Country).radioTitle
         )
     }
 }

@@ -199,7 +199,7 @@ class TransferMilesConfirmationController :
     }
 
     override fun setNameRecipientToView(nameRecipient: String) {
-        when (presenter.whomTransfer) {
+        when (presenter.getWhomTransfer()) {
             ToWhomToTransfer.FUND -> {
                 setNameFond(nameRecipient)
             }

@@ -65,7 +65,8 @@ import ru.selderex.util.show
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.setOnClickDelay
 import ru.selderex.utils.extensions.empty
-import unnamed.PathAndViewHelpers
+import unnamed.getDirectDi
+import unnamed.setBannerVisibilityAndCount
 import kotlin.text.Regex
 import kotlin.text.StringsKt
 import kotlin.text.trim
@@ -92,7 +93,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
 
     //utils
     private val dateFormatter: DateFormatter = di.direct.instance()
-    private val imageLoader: ImageLoader = PathAndViewHelpers.getAppDirectDi(App.Companion).instance()
+    private val imageLoader: ImageLoader = getDirectDi(App).instance()
     private var bindings = CompositeDisposable()
 
     //adapters
@@ -104,7 +105,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
     private var inputFundBinding: ItemTransferMilesInputFundBinding? = null
 
     //vars
-    private var currencyChooses = 0
+    var currencyChooses = 0
     private var whomPay = -1
 
     //analytics
@@ -144,14 +145,12 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
 
     override fun showDialogSelderexBonusManToTransferMiles(name: String) {
         showCommonDialog(
-            message = {
-                it.getString(ru.selderex.R.string.miles_transfer_recipient_your_miles, name)
+            getDescription = { getString(ru.selderex.R.string.miles_transfer_recipient_your_miles, name)
             },
-            titleGreen = {
-                it.getString(ru.selderex.R.string.miles_transfer_confirm_transfer_miles)
+            getTitle = { getString(ru.selderex.R.string.miles_transfer_confirm_transfer_miles)
             },
-            positiveResId = ru.selderex.R.string.miles_transfer_confirm,
-            positiveClickListener = {
+            blueButtonText = ru.selderex.R.string.miles_transfer_confirm,
+            blueButtonAction = {
                 presenter.prepareDataAndGoToTheConfirmation()
             },
             negativeResId = ru.selderex.base.R.string.common_cancel_button,
@@ -243,10 +242,10 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
 
     override fun showErrorDialogTitleMessage(message: String) {
         showErrorDialog(
-            title = {
+            getTitle = {
                 message
             },
-            buttonResId = ru.selderex.R.string.common_close_button,
+            blueButtonText = ru.selderex.R.string.common_close_button,
             cancelable = true)
     }
 
@@ -518,7 +517,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                 it.rcvErrorMilesAndCommission.visibility = View.GONE
             } else {
                 it.rcvErrorMilesAndCommission.visibility = View.VISIBLE
-                adapter.setListModel(models.orEmpty())
+                adapter.listModel = models.orEmpty()
             }
         }
     }
@@ -600,7 +599,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                         it.adapter = accountTransferMilesHeaderAdapter
                         // Dots and the page callback are set up only when the helper reports more
                         // than one banner.
-                        if (PathAndViewHelpers.setBannerVisibilityAndCount(bannerAccountTransferMilesHeader, 0,
+                        if (setBannerVisibilityAndCount(bannerAccountTransferMilesHeader, 0,
                                 banners) > 1) {
                             bannerAccountTransferMilesHeader.dotsContainerBanner.visibility = View.VISIBLE
                             it.adapter?.let { adapter ->
@@ -649,7 +648,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                         })
                     bannerAccountTransferMilesFooter.vpBanner.let {
                         it.adapter = accountTransferMilesFooterAdapter
-                        if (PathAndViewHelpers.setBannerVisibilityAndCount(bannerAccountTransferMilesFooter, 0,
+                        if (setBannerVisibilityAndCount(bannerAccountTransferMilesFooter, 0,
                                 banners) > 1) {
                             bannerAccountTransferMilesFooter.dotsContainerBanner.visibility = View.VISIBLE
                             it.adapter?.let { adapter ->
@@ -693,13 +692,12 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
 
     override fun showErrorDialogTransfereeLoyaltyId(message: String?) {
         showErrorDialog(
-            title = {
-                it.getString(ru.selderex.R.string.miles_transfer_invalid_recipient)
+            getTitle = { getString(ru.selderex.R.string.miles_transfer_invalid_recipient)
             },
-            message = {
+            getDescription = {
                 message
             },
-            buttonResId = ru.selderex.R.string.common_close_button,
+            blueButtonText = ru.selderex.R.string.common_close_button,
             cancelable = true)
     }
 

@@ -10,7 +10,7 @@ import ru.selderex.base.setVisible
 import ru.selderex.creditMiles.segments.aurora.model.view.SegmentsViewModel
 import ru.selderex.creditMiles.segments.aurora.presenters.TYPE_AURORA_ACCRUE
 import ru.selderex.databinding.ItemAuroraSegmentBinding
-import unnamed.PathAndViewHelpers
+import unnamed.getDirectDi
 
 class AuroraViewHolder
 constructor(
@@ -20,7 +20,7 @@ constructor(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     // Resolved once per holder from the application's DI container.
-    private val aflShortcuts: AFLShortcuts = PathAndViewHelpers.directDi(App).instance()
+    private val aflShortcuts: AFLShortcuts = getDirectDi(App).instance()
 
     // The status icon is always shown; the result views change only when updateDeferredAccrue is
     // set, and an isSuccess of null counts as failure here.

@@ -62,7 +62,7 @@ class ActualizationProfileController constructor() :
 
     init {
         // The view is kept across detach, so onAttach must not rebuild it; initUI runs only while
-        // isDetachedBefore() is false, which stops click listeners and module callbacks being set
+        // isDetachedBefore is false, which stops click listeners and module callbacks being set
         // twice.
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
     }
@@ -91,7 +91,7 @@ class ActualizationProfileController constructor() :
         super.onAttach(view)
         // On a later attach the retained view already holds its listeners and margins, so nothing
         // is re-initialised.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
         }
     }
@@ -110,7 +110,7 @@ class ActualizationProfileController constructor() :
     private fun initUI() {
         nullableBinding?.let { binding ->
             val passwordIsNeedToActualize =
-                if (settings.needActualizationPassword) {
+                if (settings.getNeedActualizationPassword()) {
                     val passwordModuleBinding = binding.passwordModule
                     passwordModuleBinding.needValidateOldPassword = false
                     passwordModuleBinding.passwordModuleCallback =
@@ -138,7 +138,7 @@ class ActualizationProfileController constructor() :
                 }
 
             val secretQuestionIsNeedToActualize =
-                if (settings.needActualizationSecretAnswer) {
+                if (settings.getNeedActualizationSecretAnswer()) {
                     val secretQuestionModuleBinding = binding.secretQuestionModule
                     secretQuestionModuleBinding.secretQuestionModuleCallback =
                         object : ISecretQuestionModule.SecretQuestionModuleCallback {

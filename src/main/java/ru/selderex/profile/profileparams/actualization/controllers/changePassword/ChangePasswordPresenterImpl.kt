@@ -51,8 +51,8 @@ class ChangePasswordPresenterImpl(di: DI) :
         // null module counts as invalid.
         if (passwordModule?.checkFinallyValidPasswords() == true) {
             safeLet(
-                passwordModule?.oldPassword,
-                passwordModule?.newPassword
+                passwordModule?.getOldPassword(),
+                passwordModule?.getNewPassword()
             ) { oldPassword, newPassword ->
                 submitChangePassword(oldPassword, newPassword)
             }

@@ -116,7 +116,7 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
                 val response = baseApiConnectRepository.getSmsInfoStatus(
                     BaseApiConnectRequestModel(
                         MFMDeviceForGetRequest(UID(pushControllerApp.getDeviceUid())),
-                        languageProvider.getAppLanguageCode()
+                        languageProvider.appLanguageCode
                     )
                 )
                 // A missing data field counts as inactive, which makes onChangeSecretQuestion ask
@@ -130,7 +130,7 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
                 }
 
                 // Entries with a null value are dropped.
-                secretQuestionModule?.secretQuestions = questions.mapNotNull { it.value }
+                secretQuestionModule?.setSecretQuestions(questions.mapNotNull { it.value })
             } catch (e: Exception) {
                 showRepeatDialog(
                     view,
@@ -300,7 +300,7 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
                 val response = baseApiConnectRepository.switchSubscription(
                     BaseApiConnectRequestModel(
                         SwitchStatusSubscriptionRequest(true),
-                        languageProvider.getAppLanguageCode()
+                        languageProvider.appLanguageCode
                     )
                 )
                 if (response.isSuccess == true) {
@@ -332,8 +332,8 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
                     Language.appLanguage.code,
                     SaveSecretQuestionData(
                         changeSecretQuestionToken,
-                        secretQuestionModule?.selectedSecretQuestion,
-                        secretQuestionModule?.answer
+                        secretQuestionModule?.getSelectedSecretQuestion(),
+                        secretQuestionModule?.getAnswer()
                     )
                 )
             )
@@ -410,7 +410,7 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
         }
 
         view?.showConfirmDialog(
-            profile?.hiddenPhone,
+            profile?.getHiddenPhone(),
             confirmationAttemptsCurrent,
             confirmationAttemptsTotal,
             newErrorText,
@@ -444,10 +444,10 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
     override fun onChooseSecretQuestionClicked() {
         showSecretQuestionsDialog(
             view?.context,
-            secretQuestionModule?.secretQuestions,
-            secretQuestionModule?.selectedSecretQuestion
+            secretQuestionModule?.getSecretQuestions(),
+            secretQuestionModule?.getSelectedSecretQuestion()
         ) {
-            secretQuestionModule?.selectedSecretQuestion = it
+            secretQuestionModule?.setSelectedSecretQuestion(it)
         }
     }
 

@@ -63,7 +63,7 @@ class BookmarksRouteTabTravelGuideController :
      */
     override var presenter: IBookmarksRouteTabTravelGuideControllerPresenter = di.direct.instance()
 
-    private val imageLoader: ImageLoader = App.directDi().instance()
+    private val imageLoader: ImageLoader = App.getDirectDi().instance()
 
     init {
         // Keeps the view across detach, so on a later attach the adapter already exists and
