@@ -106,18 +106,13 @@ class NotificationsFeature : IFeature {
         }
 
         private fun DirectDI.provideNotificationsService(): NotificationsService {
-            // The configured base URL is passed as the RetrofitParams name. Retrofit itself comes
-            // from a factory binding that takes these params.
+            // Retrofit itself comes from a factory binding that takes these params.
             val baseUrl = instance<IAfltBuildConfig>().baseUrl
             return instance<RetrofitParams, Retrofit>(
                 arg = RetrofitParams(
-                    name = baseUrl,
+                    baseUrl = baseUrl,
                     converters = RetrofitConverters.SAFE_JSON_GSON,
-                    okHttpParams = OkHttpClientParams(
-                        retryInterceptor = true,
-                        loggingInterceptor = true,
-                        httpsCertificatesInterceptor = true,
-                    ),
+                    okHttpParams = OkHttpClientParams(),
                 )
             ).create()
         }
