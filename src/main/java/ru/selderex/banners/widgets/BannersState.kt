@@ -3,6 +3,7 @@ package ru.selderex.banners.widgets
 import androidx.compose.runtime.Immutable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 import ru.selderex.banners.data.entities.Banner
 import ru.selderex.core.api.IBaseState
@@ -16,6 +17,6 @@ data class BannersState(
     val banners: List<Banner> = emptyList(),
     val interval: Int = 8,
     val error: Exception? = null, // todo only parcelable can be saved to state
-    val dateFormatter: DateFormatter? = null, // todo only parcelable can be saved to state
+    val dateFormatter: @RawValue DateFormatter? = null, // todo only parcelable can be saved to state
     val events: List<BannersEvent> = emptyList(),
 ) : IBaseState

@@ -9,5 +9,5 @@ class ExpireDate(
     /**
      * Only the title is displayed; position is kept alongside but never shown.
      */
-    override fun getRadioTitle(): String = title
+    override val radioTitle: String get() = title
 }

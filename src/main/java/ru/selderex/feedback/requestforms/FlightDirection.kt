@@ -8,5 +8,5 @@ import ru.selderex.controls.ITitledItem
 class FlightDirection(
         val title: String
 ) : ITitledItem {
-    override fun getRadioTitle(): String = title
+    override val radioTitle: String get() = title
 }

@@ -45,7 +45,7 @@ import ru.selderex.personaldataagreement.api.models.request.AgreementInfoRequest
 import ru.selderex.personaldataagreement.api.repositories.AgreementRepositoryAuthorized
 import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.profileauth.AuthServiceHelper
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.utils.ILanguageProvider
 import ru.selderex.utils.extensions.empty
 
@@ -353,7 +353,7 @@ class RequestFormAPresenterImpl
         // current list.
         phoneCodeList.find { it.phoneCardID == phoneCardID}?.apply {
             selectedCountryCode = phoneCode
-            selectedCountryName = country.getRadioTitle()
+            selectedCountryName = country.radioTitle
             worldRegionCode = country.code ?: ""
         }
         view?.setCountry(phoneCodeList, phoneCardID)

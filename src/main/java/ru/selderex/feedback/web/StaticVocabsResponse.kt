@@ -1,5 +1,6 @@
 package ru.selderex.feedback.web
 
+import ru.selderex.feedback.impl.data.models.ErrorStaticVocabsResponse
 import com.google.gson.annotations.SerializedName
 
 data class StaticVocabsResponse(

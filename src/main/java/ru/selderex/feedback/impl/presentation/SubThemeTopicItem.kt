@@ -9,5 +9,5 @@ class SubThemeTopicItem(
     /**
      * The radio list shows the title; code is not used for display.
      */
-    override fun getRadioTitle() = title
+    override val radioTitle: String get() = title
 }

@@ -42,7 +42,7 @@ import ru.selderex.personaldataagreement.api.models.request.AgreementInfoRequest
 import ru.selderex.personaldataagreement.api.repositories.AgreementRepositoryAuthorized
 import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.profileauth.AuthServiceHelper
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.utils.ILanguageProvider
 import ru.selderex.utils.extensions.empty
 
@@ -255,7 +255,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
         }
 
         phoneCodeList.firstOrNull { it.phoneCardID == phoneCardID }?.apply {
-            selectedCountryName = country.getRadioTitle()
+            selectedCountryName = country.radioTitle
         }
 
         phoneCodeList.firstOrNull { it.phoneCardID == phoneCardID }?.apply {

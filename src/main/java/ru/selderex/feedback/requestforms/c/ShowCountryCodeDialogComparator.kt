@@ -1,11 +1,11 @@
 package ru.selderex.feedback.requestforms.c
 
 import ru.selderex.feedback.requestforms.CountryCode
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 
 class ShowCountryCodeDialogComparator<T> : Comparator<CountryCode> {
     override fun compare(a: CountryCode, b: CountryCode): Int {
         // Orders country codes by their country's radio title.
-        return compareValues(a.country.getRadioTitle(), b.country.getRadioTitle())
+        return compareValues(a.country.radioTitle, b.country.radioTitle)
     }
 }

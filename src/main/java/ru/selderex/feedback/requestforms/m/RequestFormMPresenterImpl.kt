@@ -56,7 +56,7 @@ import ru.selderex.personaldataagreement.api.models.request.AgreementInfoRequest
 import ru.selderex.personaldataagreement.api.repositories.AgreementRepositoryAuthorized
 import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.profileauth.AuthServiceHelper
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.utils.ILanguageProvider
 import ru.selderex.utils.extensions.empty
 
@@ -521,7 +521,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
         val phoneCode = country.phoneCode ?: return
         val item = phoneCodeList.find { it.phoneCardID == phoneCardID }
         item?.selectedCountryCode = phoneCode
-        item?.selectedCountryName = country.getRadioTitle()
+        item?.selectedCountryName = country.radioTitle
         item?.worldRegionCode = country.code ?: ""
         getView()?.setCountry(phoneCodeList, phoneCardID)
     }

@@ -22,7 +22,7 @@ class FellowTravelerInvitesIncHolder(
         binding.apply {
             // Holders are reused, so each bind starts collapsed rather than keeping the previous
             // invite's state.
-            expandableInviteInc.isExpanded = false
+            expandableInviteInc.setExpanded(false)
             // A header tap goes through the arrow's click, so both share the same delayed toggle.
             headerInviteInc.setOnClickListener { ivInviteIncMore.performClick() }
 

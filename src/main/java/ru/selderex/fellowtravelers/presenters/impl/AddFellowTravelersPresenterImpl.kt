@@ -18,7 +18,7 @@ import ru.selderex.country.api.CountriesRepository
 import ru.selderex.fellowTravelers.controllers.IAddFellowTravelersView
 import ru.selderex.fellowTravelers.presenters.IAddFellowTravelersPresenter
 import ru.selderex.fellowTravelers.presenters.base.BaseAddUpdateFellowTravelersPresenterImpl
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTravellerDocument
 import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FileV4Request
 import ru.selderex.repositories.fellowTravelersRepository.model.response.FellowTravelerSaveResponseErrors
@@ -116,7 +116,7 @@ class AddFellowTravelersPresenterImpl(
 			// Nothing is shown if the document has no issue country or its code is not in
 			// listCountries.
 			val issueCountryCode = it.getIssueCountry() ?: return@let
-			val countryNameRU = listCountries.firstOrNull { it.code == issueCountryCode }?.getRadioTitle()
+			val countryNameRU = listCountries.firstOrNull { it.code == issueCountryCode }?.radioTitle
 			 ?: return@let
 			view?.setIssueCountryName(countryNameRU, 0)
 		}

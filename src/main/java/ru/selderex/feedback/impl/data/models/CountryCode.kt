@@ -11,7 +11,7 @@ class CountryCode constructor(
     /**
      * A phoneCode of 7 gives "+7 " before the name; a null code drops the prefix.
      */
-    override fun getRadioTitle(): String {
+    override val radioTitle: String get() {
         val code = country.phoneCode
         // A missing title or translation gives an empty name, never null.
         val name = when (language) {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Immutable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 import ru.selderex.core.api.IBaseState
 import ru.selderex.notifications.impl.data.entities.NotificationMessage
@@ -20,7 +21,7 @@ data class NotificationDetailState(
     override val isLoading: Boolean = true,
     val lang: String = "",
     val deviceId: String = "",
-    val dateFormatter: DateFormatter? = null,
+    val dateFormatter: @RawValue DateFormatter? = null,
     val notification: NotificationMessage? = null,
     val dialogs: List<NotificationDetailDialog> = listOf(),
     val error: Error? = null,
