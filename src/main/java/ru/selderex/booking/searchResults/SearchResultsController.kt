@@ -220,7 +220,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         this.searchResultCallback = searchResultCallback
     }
 
-    internal fun initUI(): Unit = with((nullableBinding ?: return)) {
+    internal fun initUI() { with((nullableBinding ?: return)) {
         with(activity as AppCompatActivity) {
             setSupportActionBar(toolbar)
             (supportActionBar)?.setHomeAsUpIndicator(ru.selderex.uikit.R.drawable.ic_arrow_back_white_24dp)
@@ -250,6 +250,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
                 setBusinessPass(isBusinessPass)
             }
         }
+    }
     }
 
     private fun onAlternativeButtonClick(view: View?) {
@@ -295,7 +296,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         )
     }
 
-    override fun updateItineraryRecycler(itinerariesList: List<Itinerary>?, retroFlights: List<RetroFlight>): Unit =
+    override fun updateItineraryRecycler(itinerariesList: List<Itinerary>?, retroFlights: List<RetroFlight>) {
         with(nullableBinding ?: return){
         rvSearchResults.setVisible(true)
         tvNotFound.setVisible(false)
@@ -303,6 +304,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         (rvSearchResults.adapter as? SearchResultsAdapter)?.setItinerariesList(itinerariesList, retroFlights)
         // The e-commerce screen event is sent only when there is at least one itinerary.
         if (!itinerariesList.isNullOrEmpty()) presenter.sendEccomerceScreenOpenedEvent()
+    }
     }
 
     override fun toolbarTitleSubtitle(title: String, subTitle: String) {
@@ -646,15 +648,16 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         presenter.reloadAfterDestinationChange()
     }
 
-    override fun removeTabs(): Unit = with(nullableBinding ?: return) {
+    override fun removeTabs() { with(nullableBinding ?: return) {
         minTabsCalendar.visibility = View.GONE
         minTabsCalendar.removeAllTabs()
         // The old listener holds the previous minPrices list, so it is removed before new tabs and
         // a new listener are added.
         minTabsCalendar.clearOnTabSelectedListeners()
     }
+    }
 
-    override fun showsTabsWithMinPrices(minPrices: List<MinPrice>, searchDate: String?): Unit = with(nullableBinding ?: return){
+    override fun showsTabsWithMinPrices(minPrices: List<MinPrice>, searchDate: String?) { with(nullableBinding ?: return){
         val isAward = presenter.isAward
         minPrices.forEachIndexed { index, minPrice ->
             val enabled = searchDate.equals(minPrice.departureDate)
@@ -668,7 +671,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
             val converter: View = activity.createLayout(R.layout.layout_min_price_tab)
 
             converter.findViewById<TextView>(R.id.tvDate)?.apply {
-                text = getMinPriceDate(minPrice.departureDate)
+                text = getMinPriceDate(minPrice.departureDate.orEmpty())
                 setTextColor(priceColor)
             }
 
@@ -707,8 +710,9 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         })
         minTabsCalendar?.visibility = View.VISIBLE
     }
+    }
 
-    internal fun changeMinTabsColor(minPrices: List<MinPrice>, isAward: Boolean): Unit = with(nullableBinding ?: return) {
+    internal fun changeMinTabsColor(minPrices: List<MinPrice>, isAward: Boolean) { with(nullableBinding ?: return) {
         minPrices.forEachIndexed { index, minPrice ->
             val isPriceHidden =
                 (minPrice.getAmountAsFloat() ?: 0f) <= 0f && (minPrice.mileageAsInt ?: 0) <= 0 || isBusinessPass
@@ -722,6 +726,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
                 }
             }
         }
+    }
     }
 
     override fun showWarningToast(message: String) {
@@ -766,13 +771,14 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         presenter.checkValidTabDate(tabDate)
     }
 
-    override fun updateToolbarInfo(dateToolbar: String?): Unit = with(nullableBinding ?: return){
+    override fun updateToolbarInfo(dateToolbar: String?) { with(nullableBinding ?: return){
         val date = dateFormatter.sdfYearMonthDate.safeParse(dateToolbar)
         // Keeps the text before the first comma and replaces what follows it with the new date. A
         // title with no comma is kept whole.
         val oldTitle = toolbar.title.split(",")[0]
         val newDate = dateFormatter.sdfDateSimpleSpaceMonthFull.safeFormat(date)
         toolbar.title = "$oldTitle, $newDate"
+    }
     }
 
     /**
@@ -828,7 +834,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
             else -> checkSortView(binding.tvByPrice)
         }
         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-            analytics.actionSortType(sortType)
+            trackSortChoice(sortType)
         }
         presenter.sortResults(sortType!!)
     }
@@ -913,7 +919,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
             }
             PriceFormatter.formatMiles(
                 mil,
-                color = color, textSizeInPx = lineHeight
+                color = color
             )
         } else {
             formatPrice(
