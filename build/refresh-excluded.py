@@ -289,7 +289,8 @@ def check(argv):
     kout = os.path.join(WORK, 'check-kotlin-%d' % os.getpid())
     cp = classpath([os.path.join(ROOT, 'target', 'classes')])
     with check_slot():
-        errors, proc = run_kotlinc([os.path.join(ROOT, s) for s in sources] + extra_sources(), kout, cp, heap='4g')
+        errors, proc = run_kotlinc([os.path.join(ROOT, s) for s in sources] + extra_sources(), kout, cp, heap='4g',
+                                   extra=['-Xfriend-paths=' + os.path.join(ROOT, 'target', 'classes')])
         report = own_errors(proc.stdout + proc.stderr, dirs + ['stubs'])
         if proc.returncode == 0 or not errors:
             java = [os.path.join(ROOT, s) for s in sources if s.endswith('.java')] + \
