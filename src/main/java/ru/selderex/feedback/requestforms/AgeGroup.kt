@@ -10,5 +10,5 @@ class AgeGroup(
     /**
      * The label comes from the vocabulary entry only; ageCode is not shown.
      */
-    override val radioTitle: String get() = ageGroup.getTitle().toString()
+    override val radioTitle: String get() = ageGroup.title.toString()
 }

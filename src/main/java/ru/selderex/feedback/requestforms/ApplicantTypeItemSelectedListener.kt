@@ -22,7 +22,7 @@ class ApplicantTypeItemSelectedListener(
         indexSelection.element = index
         // The entry's code is stored as the agent, while its title is what gets displayed below.
         controller.agent = list?.get(index)?.code.toString()
-        binding.tvSetApplicantType.text = list?.get(index)?.getTitle()
+        binding.tvSetApplicantType.text = list?.get(index)?.title
 
     }
 }

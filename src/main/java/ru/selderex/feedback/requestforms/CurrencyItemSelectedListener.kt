@@ -16,7 +16,7 @@ class CurrencyItemSelectedListener(
     override fun onItemSelected(index: Int) {
         indexSelection.element = index
         // The title, not a separate code, is what goes into currencyCode.
-        controller.currencyCode = controller.currencyList?.get(index)?.getTitle().toString()
-        binding.tvChooseCurrency.text = controller.currencyList?.get(index)?.getTitle()
+        controller.currencyCode = controller.currencyList?.get(index)?.title.toString()
+        binding.tvChooseCurrency.text = controller.currencyList?.get(index)?.title
     }
 }

@@ -8,5 +8,5 @@ class ServiceClass(val serviceClass: DataVocabsResponse) : ITitledItem {
      * toString() gives the text "null" if the vocab title is null.
      */
     override val radioTitle: String
-        get() = serviceClass.getTitle().toString()
+        get() = serviceClass.title.toString()
 }

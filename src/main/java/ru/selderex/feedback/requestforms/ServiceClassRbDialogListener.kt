@@ -12,7 +12,7 @@ class ServiceClassRbDialogListener(
     override fun onItemSelected(position: Int) {
         // A negative position is ignored, leaving the previous selection.
         if (position >= 0) {
-            binding.feedbackFlightCabinInfo.setText(serviceClassRbList[position].serviceClass.getTitle())
+            binding.feedbackFlightCabinInfo.setText(serviceClassRbList[position].serviceClass.title)
             // A null vocab code falls back to "econom", so the stored code is never null.
             controller.defaultServiceClassCode = serviceClassRbList[position].serviceClass.code ?: "econom"
         }

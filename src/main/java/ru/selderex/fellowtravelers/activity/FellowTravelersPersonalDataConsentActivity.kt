@@ -28,7 +28,6 @@ import ru.selderex.fellowTravelers.presenters.impl.FellowTravelersPersonalDataCo
 import ru.selderex.flatPages.model.FlatPageData
 import ru.selderex.repositories.fellowTravelersRepository.model.consent.ConsentTypes
 
-import unnamed.PathAndViewHelpers
 
 class FellowTravelersPersonalDataConsentActivity :
     BaseMVPActivity<ActivityFellowTravelersPersonalDataConsentBinding, IFellowTravelersPersonalDataConsentView, IFellowTravelersPersonalDataConsentPresenter>(),
@@ -51,7 +50,7 @@ class FellowTravelersPersonalDataConsentActivity :
         }
     }
 
-    override val navigatorHolder: NavigatorHolder = PathAndViewHelpers.appDirectDI(App).instance()
+    override val navigatorHolder: NavigatorHolder = App.instance.direct.instance()
     /**
      * Navigation commands place screens into the clContainer view.
      */

@@ -111,7 +111,7 @@ private fun createAuthorizedRetrofit(bindingDi: DirectDI):
     val params = RetrofitParams(
         apiConnectUrl,
         RetrofitConverters.ONLY_GSON,
-        okHttpClientParams = OkHttpClientParams(true, true, true)
+        okHttpParams = OkHttpClientParams(true, true, true)
     )
     return bindingDi.directDI.instance<RetrofitParams, Retrofit>(arg = params)
         .create(CorrectionProfileAuthorizedRetrofit::class.java)

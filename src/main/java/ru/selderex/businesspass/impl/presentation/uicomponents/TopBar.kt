@@ -30,6 +30,7 @@ import ru.selderex.designsystem.theme.SelderexTheme
  * @param content контент topbar
  * @param onBackClick событие нажатия на кнопку Назад
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainTopBar(
     modifier: Modifier = Modifier,
