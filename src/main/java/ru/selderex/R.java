@@ -10464,6 +10464,9 @@ public final class R {
         public static int tilInputNameRecipient = 2131305756;
         public static int tilInputPhoneBuyer = 2131305757;
         public static int tilInputPhoneRecipient = 2131305758;
+        public static int llPassengerPlacesAndSpecialFood = 2131305759;
+        public static int llPassengerRailAndFly = 2131305760;
+        public static int tvAdditionalPlaces = 2131305761;
     }
 
     public static final class layout {
@@ -11910,6 +11913,12 @@ public final class R {
         public static int controller_spec_offers_search = 2131495266;
         public static int controller_spec_offers_results = 2131495267;
         public static int controller_third_step_buy_certificate = 2131495268;
+        public static int item_booking_details = 2131495269;
+        public static int item_booking_details_rail_and_fly = 2131495270;
+        public static int item_booking_details_transfer = 2131495271;
+        public static int item_passenger_places_and_special_food = 2131495272;
+        public static int item_passenger_rail_and_fly = 2131495273;
+        public static int item_passenger_booking_details = 2131495274;
     }
 
     public static final class menu {
