@@ -23,13 +23,17 @@ public abstract class AFLBaseActivity extends BaseRxActivity {
         progressDialog.setCancelable(false);
     }
 
-    protected void showProgress() {
+    public ProgressDialog getProgressDialog() {
+        return progressDialog;
+    }
+
+    public void showProgress() {
         if (progressDialog != null && !progressDialog.isShowing() && !isFinishing()) {
             progressDialog.show();
         }
     }
 
-    protected void hideProgress() {
+    public void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

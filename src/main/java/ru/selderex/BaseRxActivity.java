@@ -24,8 +24,13 @@ import rx.subscriptions.CompositeSubscription;
 public abstract class BaseRxActivity extends AppCompatActivity {
 
     public Context primaryBaseActivity;
+    protected Language language;
     protected CompositeDisposable disposables;
     protected CompositeSubscription subscriptions;
+
+    public Language getLanguage() {
+        return language;
+    }
 
     protected void addDisposable(Disposable d) {
         if (disposables == null) {
@@ -74,6 +79,7 @@ public abstract class BaseRxActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // Keeps the unwrapped context from before the locale is applied.
         primaryBaseActivity = newBase;
+        language = Language.getSystemLanguage();
         final Context context = AFLContextWrapper.wrap(newBase,
                 new Locale(Language.getSystemLanguage().code));
         super.attachBaseContext(context);

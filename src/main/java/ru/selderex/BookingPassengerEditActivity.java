@@ -134,7 +134,7 @@ public class BookingPassengerEditActivity extends AFLBaseActivity {
         RealmResults<AFLProfileInfo> profiles = realm.where(AFLProfileInfo.class).findAll();
         // The tier comes from the last stored profile. It stays null when there is none, and the
         // toolbar and status bar colours are then picked for a null tier.
-        tierLevel = profiles != null && profiles.size() > 0 ? profiles.get(profiles.size()-1).realmGet$tierLevel() : null;
+        tierLevel = profiles != null && profiles.size() > 0 ? profiles.get(profiles.size()-1).tierLevel : null;
         // copyFromRealm gives a detached copy, which stays readable after the realm is closed
         // below. The id is matched with contains(), and the first matching row wins.
         this.passenger = realm.copyFromRealm(realm.where(AFLBookingDetailsPassenger.class)

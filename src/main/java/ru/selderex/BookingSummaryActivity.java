@@ -473,7 +473,7 @@ public class BookingSummaryActivity extends AFLBaseActivity {
             Realm realm = AFLRealmHelper.open();
             AFLSubscriptionData dbSubscriptionData = realm.where(AFLSubscriptionData.class).findFirst();
             AFLRealmHelper.close(realm);
-            if (dbSubscriptionData == null || dbSubscriptionData.realmGet$phoneState() == null || dbSubscriptionData.realmGet$phoneState()) {
+            if (dbSubscriptionData == null || dbSubscriptionData.phoneState == null || dbSubscriptionData.phoneState) {
                 AFLApi afl = SBService.createSbRxService("https://www.airline.example", this, AFLApi.class, GsonConverterFactory.create());
                 addDisposable(
                         afl.smsInfoSubscriptions(getLanguage().code)
@@ -662,7 +662,7 @@ public class BookingSummaryActivity extends AFLBaseActivity {
             if (realm != null) {
                 AFLProfileInfo profileInfoDB = realm.where(AFLProfileInfo.class).findFirst();
                 if (profileInfoDB != null) {
-                    if (profileInfoDB.realmGet$mileBalance() >= mileage) {
+                    if (profileInfoDB.mileBalance >= mileage) {
                         boolean milesActivityDateFresh = true;
 
                         // Hour, minute and second are reset to midnight today. MILLISECOND is left
@@ -674,7 +674,7 @@ public class BookingSummaryActivity extends AFLBaseActivity {
                         // An activity date earlier than today's cutoff counts as stale, and so
                         // does a missing one. Either way, award booking is refused with the "other
                         // miles" message.
-                        if (profileInfoDB.realmGet$milesActivityDate() == null || profileInfoDB.realmGet$milesActivityDate().compareTo(calendar.getTime()) < 0) {
+                        if (profileInfoDB.milesActivityDate == null || profileInfoDB.milesActivityDate.compareTo(calendar.getTime()) < 0) {
                             milesActivityDateFresh = false;
                         }
                         if (!milesActivityDateFresh) {
@@ -1468,7 +1468,7 @@ public class BookingSummaryActivity extends AFLBaseActivity {
             Realm realm = AFLRealmHelper.open();
             AFLProfileInfo profileFromDb = realm.where(AFLProfileInfo.class).findFirst();
             if (profileFromDb != null) {
-                lastName = profileFromDb.realmGet$lastName();
+                lastName = profileFromDb.lastName;
             }
             realm.close();
 

@@ -206,7 +206,7 @@ public class FellowTravelerDetailsActivity extends AFLBaseActivity implements Re
             // The last profile row supplies the tier level for the toolbar and status bar colors;
             // with no rows, null is passed.
             AFLProfileInfo profileInfo = profileInfoRealmResults.get(profileInfoRealmResults.size() - 1);
-            tierLevel = profileInfo.realmGet$tierLevel();
+            tierLevel = profileInfo.tierLevel;
         }
 
         int toolbarBackground = AFLThemeHelper.getToolbarColor(this, tierLevel);

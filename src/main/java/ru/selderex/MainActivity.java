@@ -482,8 +482,8 @@ public class MainActivity extends AFLBaseActivity
                     if (MainActivity.this.realm != null && MainActivity.this.isAuthenticated()) {
                         MainActivity.this.privateDrawerToolbarView.reInit(MainActivity.this.realm);
                         AFLProfileInfo profileInfo = MainActivity.this.realm.where(AFLProfileInfo.class).findFirst();
-                        if (profileInfo != null && profileInfo.realmGet$availableVouchers() != null
-                                && profileInfo.realmGet$availableVouchers() > 0) {
+                        if (profileInfo != null && profileInfo.availableVouchers != null
+                                && profileInfo.availableVouchers > 0) {
                             MainActivity.this.userSettings.setShowVouchersMenu(true);
                         }
                         MainActivity.this.isVisibleVouchersMenu();
@@ -889,7 +889,7 @@ public class MainActivity extends AFLBaseActivity
         // Signed in with an access token but no stored loyalty id means the profile is incomplete,
         // so the relogin dialog is shown to fetch it again.
         final AFLProfileInfo profileInfo = realm.where(AFLProfileInfo.class).findFirst();
-        if ((isAuthenticated() && (profileInfo == null || TextUtils.isEmpty(profileInfo.realmGet$loyaltyId()))) &&
+        if ((isAuthenticated() && (profileInfo == null || TextUtils.isEmpty(profileInfo.loyaltyId))) &&
                 AFLApplication.getInstance().getTokenResponse() != null && !TextUtils.isEmpty(AFLApplication.getInstance().getTokenResponse().getAccessToken())) {
             reloginWithAuthenticationDialog();
         }
@@ -897,7 +897,7 @@ public class MainActivity extends AFLBaseActivity
         // Tier colors are read once here and passed on to the vouchers and miles transfer screens.
         // Without a stored profile they stay 0.
         if (profileInfo != null) {
-            final String tierLevel = profileInfo.realmGet$tierLevel();
+            final String tierLevel = profileInfo.tierLevel;
             toolbarColor = AFLThemeHelper.getToolbarColor(this, tierLevel);
             statusBarColor = AFLThemeHelper.getStatusBarColor(this, tierLevel);
         }
@@ -1223,11 +1223,11 @@ public class MainActivity extends AFLBaseActivity
         if (isAuthenticated()) {
             AFLProfileInfo profileInfo = realm.where(AFLProfileInfo.class).findFirst();
             if (null != profileInfo) {
-                privateDrawerToolbarView.setUsername(profileInfo.realmGet$displayName());
-                privateDrawerToolbarView.setLoyaltyId(profileInfo.realmGet$loyaltyId());
+                privateDrawerToolbarView.setUsername(profileInfo.displayName);
+                privateDrawerToolbarView.setLoyaltyId(profileInfo.loyaltyId);
                 // The vouchers flag is set to true here and in profile completion. Only logout
                 // sets it back to false.
-                if (profileInfo.realmGet$availableVouchers() != null && profileInfo.realmGet$availableVouchers() > 0) {
+                if (profileInfo.availableVouchers != null && profileInfo.availableVouchers > 0) {
                     userSettings.setShowVouchersMenu(true);
                 }
             }
@@ -1908,8 +1908,8 @@ public class MainActivity extends AFLBaseActivity
             if (isAuthenticated()) {
                 AFLProfileInfo profileInfo = realm.where(AFLProfileInfo.class).findFirst();
                 if (profileInfo != null) {
-                    lastName = profileInfo.realmGet$lastName();
-                    number = profileInfo.realmGet$loyaltyId();
+                    lastName = profileInfo.lastName;
+                    number = profileInfo.loyaltyId;
                 }
             }
             fromIntent = false;
@@ -2674,8 +2674,8 @@ public class MainActivity extends AFLBaseActivity
         RealmResults<AFLMyBookingPnr> realmPnrs = realm.where(AFLMyBookingPnr.class).findAll();
 
         for (AFLMyBookingPnr bookingPnr : realmPnrs) {
-            if (null != bookingPnr && null != bookingPnr.realmGet$pnr() && null != bookingPnr.realmGet$date())
-                makeRequestForSubscribeBookingNotifications(bookingPnr.realmGet$pnr(), bookingPnr.getDate());
+            if (null != bookingPnr && null != bookingPnr.pnr && null != bookingPnr.date)
+                makeRequestForSubscribeBookingNotifications(bookingPnr.pnr, bookingPnr.getDate());
         }
     }
 
@@ -2695,7 +2695,7 @@ public class MainActivity extends AFLBaseActivity
 
         if (isAuthenticated()) {
             AFLProfileInfo profileInfo = realm.where(AFLProfileInfo.class).findFirst();
-            if (null != profileInfo && null != profileInfo.realmGet$lastName() && null != profileInfo.realmGet$firstName()) {
+            if (null != profileInfo && null != profileInfo.lastName && null != profileInfo.firstName) {
 
                 Intent individualIntent = new Intent(this, AFLGcmSubscribeIndividualBookingIntentService.class);
                 individualIntent.putExtra(AFL_PNR, pnr);
@@ -2703,7 +2703,7 @@ public class MainActivity extends AFLBaseActivity
                 // The name is sent as LAST/FIRST, plus a space and the middle name when there is
                 // one. Last "A", first "B", middle "C" gives "A/B C"; with no middle name it is
                 // "A/B".
-                individualIntent.putExtra("AFL_USER_NAME", profileInfo.realmGet$lastName() + "/" + profileInfo.realmGet$firstName() + (TextUtils.isEmpty(profileInfo.realmGet$middleName()) ? "" : (" " + profileInfo.realmGet$middleName())));
+                individualIntent.putExtra("AFL_USER_NAME", profileInfo.lastName + "/" + profileInfo.firstName + (TextUtils.isEmpty(profileInfo.middleName) ? "" : (" " + profileInfo.middleName)));
                 individualIntent.putExtra(IS_SUBSRIBE, true);
                 individualIntent.setComponent(new ComponentName(getPackageName(), AFLGcmSubscribeIndividualBookingIntentService.class.getName()));
                 AFLGcmSubscribeIndividualBookingIntentService.enqueueWork(this, individualIntent);
@@ -2724,8 +2724,8 @@ public class MainActivity extends AFLBaseActivity
 
         RealmResults<AFLMyBookingPnr> realmPnrs = realm.where(AFLMyBookingPnr.class).findAll();
         for (AFLMyBookingPnr bookingPnr : realmPnrs) {
-            if (null != bookingPnr && null != bookingPnr.realmGet$pnr() && null != bookingPnr.realmGet$date()) {
-                makeRequestForUnsubscribeBookingNotifications(bookingPnr.realmGet$pnr(), bookingPnr.getDate(), profileInfo);
+            if (null != bookingPnr && null != bookingPnr.pnr && null != bookingPnr.date) {
+                makeRequestForUnsubscribeBookingNotifications(bookingPnr.pnr, bookingPnr.getDate(), profileInfo);
             }
         }
 
@@ -2784,14 +2784,14 @@ public class MainActivity extends AFLBaseActivity
         intent.setComponent(new ComponentName(getPackageName(), AFLGcmSubscribeBookingIntentService.class.getName()));
         AFLGcmSubscribeBookingIntentService.enqueueWork(this, intent);
 
-        if (null != profileInfo && null != profileInfo.realmGet$lastName() && null != profileInfo.realmGet$firstName()) {
+        if (null != profileInfo && null != profileInfo.lastName && null != profileInfo.firstName) {
 
             Intent individualIntent = new Intent(this, AFLGcmSubscribeIndividualBookingIntentService.class);
             individualIntent.putExtra(AFL_PNR, pnr);
             individualIntent.putExtra("AFL_DATE", pushDateFormat.format(date));
             // Same name format as in the subscribe request: LAST/FIRST with an optional space and
             // middle name.
-            individualIntent.putExtra("AFL_USER_NAME", profileInfo.realmGet$lastName() + "/" + profileInfo.realmGet$firstName() + (TextUtils.isEmpty(profileInfo.realmGet$middleName()) ? "" : (" " + profileInfo.realmGet$middleName())));
+            individualIntent.putExtra("AFL_USER_NAME", profileInfo.lastName + "/" + profileInfo.firstName + (TextUtils.isEmpty(profileInfo.middleName) ? "" : (" " + profileInfo.middleName)));
             individualIntent.putExtra(IS_SUBSRIBE, false);
             individualIntent.setComponent(new ComponentName(getPackageName(), AFLGcmSubscribeIndividualBookingIntentService.class.getName()));
             AFLGcmSubscribeIndividualBookingIntentService.enqueueWork(this, individualIntent);

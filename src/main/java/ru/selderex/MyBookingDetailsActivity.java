@@ -313,8 +313,8 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
                     RealmResults<AFLProfileInfo> profileInfoRealmResults = realm.where(AFLProfileInfo.class).findAll();
                     AFLSearchPnrRequestParamsV1 requestData = new AFLSearchPnrRequestParamsV1();
                     requestData.searchCriteria = data.pnr;
-                    requestData.lastName = profileInfoRealmResults.first().realmGet$firstName();
-                    requestData.lastName = profileInfoRealmResults.first().realmGet$lastName();
+                    requestData.lastName = profileInfoRealmResults.first().firstName;
+                    requestData.lastName = profileInfoRealmResults.first().lastName;
                     requestData.lang = new AFLSettings(getApplicationContext()).getLanguage();
                     searchResultModel.search(requestData);
                 }
@@ -483,7 +483,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
         // getToolbarColor reads the last one instead; with a single profile both are the same
         // record.
         tierLevel = (tmpProfileInfoRealmResults != null && tmpProfileInfoRealmResults.size() > 0)
-                ? tmpProfileInfoRealmResults.get(0).realmGet$tierLevel() : null;
+                ? tmpProfileInfoRealmResults.get(0).tierLevel : null;
 
         myBookingDetailsModel = new AFLMyBookingDetailsOfflineObserverModel(this, realm);
         myBookingDetailsModel.registerObserver(this);
@@ -706,9 +706,9 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
             // The catalog database is opened only in this branch, and closeDatabase is called at
             // the end of the same branch, so the open and close stay paired.
             SQLiteDatabase db = AFLCatalogDatabase.getInstance().openDatabase();
-            data.pnr = details.realmGet$pnr();
-            data.pnrKey = details.realmGet$pnrKey();
-            data.date = details.realmGet$date();
+            data.pnr = details.pnr;
+            data.pnrKey = details.pnrKey;
+            data.date = details.date;
             data.flights.clear();
 
             passengers = new ArrayList<>();
@@ -721,30 +721,30 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
             if (seatMealModel.segmentsSeat == null && seatMealModel.segmentsMeal == null) {
                 seatMealModel.segmentsSeat = new ArrayList<ArrayList<AFLBookingPassenger>>();
                 seatMealModel.segmentsMeal = new ArrayList<ArrayList<AFLBookingPassenger>>();
-                for (int i = 0; i < details.realmGet$segments().size(); i++) {
+                for (int i = 0; i < details.segments.size(); i++) {
                     seatMealModel.segmentsSeat.add(new ArrayList<AFLBookingPassenger>());
                     seatMealModel.segmentsMeal.add(new ArrayList<AFLBookingPassenger>());
-                    for (AFLMyBookingPassenger passenger : details.realmGet$passengers()) {
+                    for (AFLMyBookingPassenger passenger : details.passengers) {
                         AFLBookingPassenger segmentPassenger = new AFLBookingPassenger();
                         segmentPassenger.firstName = passenger.realmGet$firstName();
                         segmentPassenger.lastName = passenger.realmGet$lastName();
                         segmentPassenger.paxType = passenger.realmGet$paxType();
                         segmentPassenger.refNumber = passenger.realmGet$refNumber();
 
-                        for (AFLMyBookingDetailsMeal meal : details.realmGet$meals()) {
+                        for (AFLMyBookingDetailsMeal meal : details.meals) {
                             // Stored meal and seat segment numbers are 1-based, so list index i
                             // matches segment i + 1. Passengers are matched by refNumber ignoring
                             // case, and only the first match is used.
-                            if (meal.realmGet$passenger().equalsIgnoreCase(segmentPassenger.refNumber) && meal.realmGet$segment() == (i + 1)) {
-                                segmentPassenger.meal = meal.realmGet$meal();
-                                segmentPassenger.mealName = AFLCatalogHelper.getMealByCode(db, meal.realmGet$meal(), settings.getLanguage());
+                            if (meal.passenger.equalsIgnoreCase(segmentPassenger.refNumber) && meal.segment == (i + 1)) {
+                                segmentPassenger.meal = meal.meal;
+                                segmentPassenger.mealName = AFLCatalogHelper.getMealByCode(db, meal.meal, settings.getLanguage());
                                 break;
                             }
                         }
 
-                        for (AFLMyBookingDetailsSeat seat : details.realmGet$seats()) {
-                            if (seat.realmGet$passenger().equalsIgnoreCase(segmentPassenger.refNumber) && seat.realmGet$segment() == (i + 1)) {
-                                segmentPassenger.seat = seat.realmGet$seat();
+                        for (AFLMyBookingDetailsSeat seat : details.seats) {
+                            if (seat.passenger.equalsIgnoreCase(segmentPassenger.refNumber) && seat.segment == (i + 1)) {
+                                segmentPassenger.seat = seat.seat;
                                 break;
                             }
                         }
@@ -757,64 +757,64 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
                 }
             }
 
-            for (int i = 0; i < details.realmGet$segments().size(); i++) {
-                AFLMyBookingSegment segment = details.realmGet$segments().get(i);
+            for (int i = 0; i < details.segments.size(); i++) {
+                AFLMyBookingSegment segment = details.segments.get(i);
                 String title = getString(R.string.flight_direction, i + 1);
-                String fromCity = AFLCatalogHelper.getCityNameByAirportCode(db, segment.realmGet$origin(), settings.getLanguage());
-                String fromAirport = AFLCatalogHelper.getAirportNameByCode(db, segment.realmGet$origin(), settings.getLanguage());
-                String toCity = AFLCatalogHelper.getCityNameByAirportCode(db, segment.realmGet$destination(), settings.getLanguage());
-                String toAirport = AFLCatalogHelper.getAirportNameByCode(db, segment.realmGet$destination(), settings.getLanguage());
-                String segmentStatus = AFLCatalogHelper.getSegmentStatusByCode(db, segment.realmGet$statusCode(), settings.getLanguage());
-                String bookingClass = AFLCatalogHelper.getBookingClassByCode(db, segment.realmGet$bookingCode(), segment.realmGet$departure(), settings.getLanguage());
+                String fromCity = AFLCatalogHelper.getCityNameByAirportCode(db, segment.origin, settings.getLanguage());
+                String fromAirport = AFLCatalogHelper.getAirportNameByCode(db, segment.origin, settings.getLanguage());
+                String toCity = AFLCatalogHelper.getCityNameByAirportCode(db, segment.destination, settings.getLanguage());
+                String toAirport = AFLCatalogHelper.getAirportNameByCode(db, segment.destination, settings.getLanguage());
+                String segmentStatus = AFLCatalogHelper.getSegmentStatusByCode(db, segment.statusCode, settings.getLanguage());
+                String bookingClass = AFLCatalogHelper.getBookingClassByCode(db, segment.bookingCode, segment.departure, settings.getLanguage());
                 // flightTime is in minutes. For example, 135 gives 2 hours and 15 minutes.
-                String hrs = getString(R.string.hour_minutes_short, (segment.realmGet$flightTime() / 60), segment.realmGet$flightTime() % 60);
-                String airplane = segment.realmGet$airplane();
+                String hrs = getString(R.string.hour_minutes_short, (segment.flightTime / 60), segment.flightTime % 60);
+                String airplane = segment.airplane;
                 // The airplane name falls back in order: the segment's own name, then the catalog
                 // name for airplaneType, then the raw airplaneType code.
-                if (TextUtils.isEmpty(airplane) && !TextUtils.isEmpty(segment.realmGet$airplaneType())) {
-                    airplane = AFLCatalogHelper.getAirplaneByCode(db, segment.realmGet$airplaneType());
+                if (TextUtils.isEmpty(airplane) && !TextUtils.isEmpty(segment.airplaneType)) {
+                    airplane = AFLCatalogHelper.getAirplaneByCode(db, segment.airplaneType);
                     if (TextUtils.isEmpty(airplane)) {
-                        airplane = segment.realmGet$airplaneType();
+                        airplane = segment.airplaneType;
                     }
                 }
 
                 // The booking class is shown as "catalog name/code", or the bare code when the
                 // catalog has no name.
                 AFLMyBookingDetailsItem.Flight flight = new AFLMyBookingDetailsItem.Flight(
-                        segment.realmGet$airline(),
-                        segment.realmGet$flightNumber(),
+                        segment.airline,
+                        segment.flightNumber,
                         airplane,
-                        segment.realmGet$originTerminal(),
+                        segment.originTerminal,
                         segmentStatus,
-                        bookingClass != null ? bookingClass + "/" + segment.realmGet$bookingCode() : segment.realmGet$bookingCode(),
+                        bookingClass != null ? bookingClass + "/" + segment.bookingCode : segment.bookingCode,
                         fromAirport,
                         toAirport,
                         title,
-                        segment.realmGet$departure(),
+                        segment.departure,
                         fromCity,
                         toCity,
-                        segment.realmGet$checkinUrl(),
-                        segment.realmGet$arrival(),
+                        segment.checkinUrl,
+                        segment.arrival,
                         hrs,
-                        segment.realmGet$origin(),
-                        segment.realmGet$destination(),
-                        segment.realmGet$utcOffsetArrival(),
-                        segment.realmGet$utcOffsetDeparture()
+                        segment.origin,
+                        segment.destination,
+                        segment.utcOffsetArrival,
+                        segment.utcOffsetDeparture
                 );
                 data.flights.add(flight);
 
                 AFLSegment classSegment = new AFLSegment();
-                classSegment.departure = segment.realmGet$departure();
-                classSegment.arrival = segment.realmGet$arrival();
-                classSegment.number = segment.realmGet$flightNumber();
-                classSegment.bookingCode = segment.realmGet$bookingCode();
-                classSegment.origin = segment.realmGet$origin();
-                classSegment.destination = segment.realmGet$destination();
-                classSegment.airplane = segment.realmGet$airplaneType();
-                classSegment.airline = segment.realmGet$airline();
-                classSegment.paxCount = String.valueOf(segment.realmGet$paxCount());
-                classSegment.flightTime = segment.realmGet$flightTime();
-                classSegment.segmentNumber = segment.realmGet$segmentNumber();
+                classSegment.departure = segment.departure;
+                classSegment.arrival = segment.arrival;
+                classSegment.number = segment.flightNumber;
+                classSegment.bookingCode = segment.bookingCode;
+                classSegment.origin = segment.origin;
+                classSegment.destination = segment.destination;
+                classSegment.airplane = segment.airplaneType;
+                classSegment.airline = segment.airline;
+                classSegment.paxCount = String.valueOf(segment.paxCount);
+                classSegment.flightTime = segment.flightTime;
+                classSegment.segmentNumber = segment.segmentNumber;
 
                 segments.add(classSegment);
             }
@@ -826,7 +826,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
 
             data.passengers.clear();
 
-            for (AFLMyBookingPassenger passenger : details.realmGet$passengers()) {
+            for (AFLMyBookingPassenger passenger : details.passengers) {
                 data.passengers.add(passenger);
 
                 AFLBookingPassenger classPassenger = new AFLBookingPassenger();
@@ -837,17 +837,17 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
 
                 // Unlike the per-segment lists, this matching ignores the segment number. The
                 // passenger gets the first meal and first seat stored for them on any segment.
-                for (AFLMyBookingDetailsMeal meal : details.realmGet$meals()) {
-                    if (meal.realmGet$passenger().equalsIgnoreCase(classPassenger.refNumber)) {
-                        classPassenger.meal = meal.realmGet$meal();
-                        classPassenger.mealName = AFLCatalogHelper.getMealByCode(db, meal.realmGet$meal(), settings.getLanguage());
+                for (AFLMyBookingDetailsMeal meal : details.meals) {
+                    if (meal.passenger.equalsIgnoreCase(classPassenger.refNumber)) {
+                        classPassenger.meal = meal.meal;
+                        classPassenger.mealName = AFLCatalogHelper.getMealByCode(db, meal.meal, settings.getLanguage());
                         break;
                     }
                 }
 
-                for (AFLMyBookingDetailsSeat seat : details.realmGet$seats()) {
-                    if (seat.realmGet$passenger().equalsIgnoreCase(classPassenger.refNumber)) {
-                        classPassenger.seat = seat.realmGet$seat();
+                for (AFLMyBookingDetailsSeat seat : details.seats) {
+                    if (seat.passenger.equalsIgnoreCase(classPassenger.refNumber)) {
+                        classPassenger.seat = seat.seat;
                         break;
                     }
                 }
@@ -857,24 +857,24 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
             if (profileInfoRealmResults != null && profileInfoRealmResults.size() > 0){
                 AFLProfileInfo info = profileInfoRealmResults.get(0);
                 if (info != null && info.isValid()
-                        && info.realmGet$phones() != null
-                        && info.realmGet$phones().size() > 0){
+                        && info.phones != null
+                        && info.phones.size() > 0){
                     // Сначала ищем мобильный телефон, иначе берём первый
-                    AFLPhone phone = info.realmGet$phones().where().equalTo("phoneType", "C").findFirst();
+                    AFLPhone phone = info.phones.where().equalTo("phoneType", "C").findFirst();
                     if (phone != null && phone.isValid()){
-                        data.phoneNumber = !TextUtils.isEmpty(phone.realmGet$country()) && !TextUtils.isEmpty(phone.realmGet$area())
-                                ? String.format("+%s (%s) %s", phone.realmGet$country(), phone.realmGet$area(), phone.realmGet$number())
-                                : String.format("+%s", phone.realmGet$number());
-                        if (!TextUtils.isEmpty(phone.realmGet$ext()))
-                            data.phoneNumber += " #" + phone.realmGet$ext();
+                        data.phoneNumber = !TextUtils.isEmpty(phone.country) && !TextUtils.isEmpty(phone.area)
+                                ? String.format("+%s (%s) %s", phone.country, phone.area, phone.number)
+                                : String.format("+%s", phone.number);
+                        if (!TextUtils.isEmpty(phone.ext))
+                            data.phoneNumber += " #" + phone.ext;
                     } else {
-                        phone = info.realmGet$phones().where().findFirst();
+                        phone = info.phones.where().findFirst();
                         if (phone != null && phone.isValid()){
-                            data.phoneNumber = !TextUtils.isEmpty(phone.realmGet$country()) && !TextUtils.isEmpty(phone.realmGet$area())
-                                    ? String.format("+%s (%s) %s", phone.realmGet$country(), phone.realmGet$area(), phone.realmGet$number())
-                                    : String.format("+%s", phone.realmGet$number());
-                            if (!TextUtils.isEmpty(phone.realmGet$ext()))
-                                data.phoneNumber += " #" + phone.realmGet$ext();
+                            data.phoneNumber = !TextUtils.isEmpty(phone.country) && !TextUtils.isEmpty(phone.area)
+                                    ? String.format("+%s (%s) %s", phone.country, phone.area, phone.number)
+                                    : String.format("+%s", phone.number);
+                            if (!TextUtils.isEmpty(phone.ext))
+                                data.phoneNumber += " #" + phone.ext;
                         } else {
                             data.phoneNumber = "-";
                         }
@@ -962,7 +962,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
         // The tier code is compared after toUpperCase, so case does not matter. A missing or
         // unknown tier gives the default blue.
         String tierLevelCode = ( profileInfoRealmResults != null && profileInfoRealmResults.size() > 0)
-                ?  profileInfoRealmResults.get(profileInfoRealmResults.size() - 1).realmGet$tierLevel() : null;
+                ?  profileInfoRealmResults.get(profileInfoRealmResults.size() - 1).tierLevel : null;
 
         int color;
         if (tierLevelCode == null) {

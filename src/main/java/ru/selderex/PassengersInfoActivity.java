@@ -371,9 +371,9 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
 
 			// user passports
             AFLProfileInfo profileInfo = AFLRealmHelper.getRealmObject(realm, AFLProfileInfo.class);
-            if (profileInfo != null && profileInfo.isValid() && profileInfo.realmGet$passports() != null) {
-                for (AFLPassport passport: profileInfo.realmGet$passports()) {
-                    AFLPassenger passenger = AFLPassenger.valueOf(profileInfo, passport, "ADT", profileInfo.realmGet$displayName());
+            if (profileInfo != null && profileInfo.isValid() && profileInfo.passports != null) {
+                for (AFLPassport passport: profileInfo.passports) {
+                    AFLPassenger passenger = AFLPassenger.valueOf(profileInfo, passport, "ADT", profileInfo.displayName);
                     list.add(passenger);
                 }
             }
@@ -839,14 +839,13 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
                 // When several passports are marked primary the last one wins. If none is marked,
                 // null is passed on.
                 AFLPassport primaryPassport = null;
-                if(profileInfo.realmGet$passports() != null)
-                    for(AFLPassport passport : profileInfo.realmGet$passports()){
-                        if(passport.realmGet$isPrimary()){
+                if(profileInfo.passports != null)
+                    for(AFLPassport passport : profileInfo.passports){
+                        if(passport.isPrimary){
                             primaryPassport = passport;
                         }
                     }
 
-                profileInfo.realmGet$displayName();
                 if(passengers.size() > 0) {
                     // The first slot keeps its pax type and label while taking the profile data.
                     // If it is not an adult, the filled entry is flagged invalid.
@@ -857,12 +856,12 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
                     }
                 }
 
-                etEmail.setText(profileInfo.realmGet$email());
+                etEmail.setText(profileInfo.email);
 
                 // When several phones are marked primary the last one ends up in the field.
-                for(AFLPhone phone : profileInfo.realmGet$phones()){
-                    if(phone.realmGet$isPrimary()){
-                        etPhone.setText(phone.realmGet$number());
+                for(AFLPhone phone : profileInfo.phones){
+                    if(phone.isPrimary){
+                        etPhone.setText(phone.number);
                     }
                 }
 
@@ -1097,7 +1096,7 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
             if(realmProfileInfo != null) {
                 // A missing passports list is replaced by an empty one inside a write transaction
                 // before the profile is copied out of Realm.
-                if(realmProfileInfo.realmGet$passports() == null){
+                if(realmProfileInfo.passports == null){
                     realm.beginTransaction();
                     RealmList<AFLPassport> primaryEmpty = new RealmList<>();
                     realmProfileInfo.realmSet$passports(primaryEmpty);
@@ -1105,8 +1104,8 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
                 }
                 AFLProfileInfo profileInfo = realm.copyFromRealm(realmProfileInfo);
 
-                isAddressFilled = profileInfo.realmGet$address() != null && profileInfo.realmGet$address().realmGet$country() != null &&
-                        profileInfo.realmGet$address().realmGet$city() != null && profileInfo.realmGet$address().realmGet$addressType() != null;
+                isAddressFilled = profileInfo.address != null && profileInfo.address.realmGet$country() != null &&
+                        profileInfo.address.realmGet$city() != null && profileInfo.address.realmGet$addressType() != null;
             }
 
             if (passenger != null && (isAddressFilled)) {

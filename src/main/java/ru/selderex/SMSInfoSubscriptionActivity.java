@@ -208,13 +208,13 @@ public class SMSInfoSubscriptionActivity extends AFLBaseActivity implements AFLS
      * These guards skip showing an already visible dialog and dismissing a hidden one, since two
      * different requests share this dialog.
      */
-    protected void showProgress() {
+    public void showProgress() {
         if (progressDialog != null && !progressDialog.isShowing()) {
             progressDialog.show();
         }
     }
 
-    protected void hideProgress() {
+    public void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

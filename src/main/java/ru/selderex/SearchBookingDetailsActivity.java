@@ -109,80 +109,80 @@ public class SearchBookingDetailsActivity extends AFLBaseActivity implements Rea
             SQLiteDatabase database = AFLCatalogDatabase.getInstance().openDatabase();
 
             this.data.flights.clear();
-            this.data.pnr = pnr.trip.realmGet$pnr();
-            this.data.date = pnr.trip.realmGet$date();
+            this.data.pnr = pnr.trip.pnr;
+            this.data.date = pnr.trip.date;
 
             List<AFLSegment> segments = new ArrayList<>();
             List<AFLBookingPassenger> passengers = new ArrayList<>();
 
-            for (int i = 0; i < pnr.trip.realmGet$segments().size(); i++) {
-                AFLMyBookingSegment segment = pnr.trip.realmGet$segments().get(i);
+            for (int i = 0; i < pnr.trip.segments.size(); i++) {
+                AFLMyBookingSegment segment = pnr.trip.segments.get(i);
                 // составление сегментов полета для покупки
 
                 String flightDirection = getString(R.string.flight_direction, i+1);
-                String originCity = AFLCatalogHelper.getCityNameByAirportCode(database, segment.realmGet$origin(), language.code);
-                String originAirport = AFLCatalogHelper.getAirportNameByCode(database, segment.realmGet$origin(), language.code);
-                String destinationCity = AFLCatalogHelper.getCityNameByAirportCode(database, segment.realmGet$destination(), language.code);
-                String destinationAirport = AFLCatalogHelper.getAirportNameByCode(database, segment.realmGet$destination(), language.code);
-                String flightStatus = AFLCatalogHelper.getSegmentStatusByCode(database, segment.realmGet$statusCode(), language.code);
+                String originCity = AFLCatalogHelper.getCityNameByAirportCode(database, segment.origin, language.code);
+                String originAirport = AFLCatalogHelper.getAirportNameByCode(database, segment.origin, language.code);
+                String destinationCity = AFLCatalogHelper.getCityNameByAirportCode(database, segment.destination, language.code);
+                String destinationAirport = AFLCatalogHelper.getAirportNameByCode(database, segment.destination, language.code);
+                String flightStatus = AFLCatalogHelper.getSegmentStatusByCode(database, segment.statusCode, language.code);
                 // If the catalog has a class name, the label becomes "name/code". Otherwise the
                 // raw booking code is shown.
-                String bookingclassName = AFLCatalogHelper.getBookingClassByCode(database, segment.realmGet$bookingCode(), segment.getDeparture(), language.code);
+                String bookingclassName = AFLCatalogHelper.getBookingClassByCode(database, segment.bookingCode, segment.getDeparture(), language.code);
                 // flightTime is in minutes. For example, 135 gives 2 hours and 15 minutes.
-                String duration = getString(R.string.hour_minutes_short, segment.realmGet$flightTime() / 60, segment.realmGet$flightTime() % 60);
+                String duration = getString(R.string.hour_minutes_short, segment.flightTime / 60, segment.flightTime % 60);
 
-                String airplane = segment.realmGet$airplane();
+                String airplane = segment.airplane;
                 // Aircraft name order: the name on the segment, then a catalog lookup by type
                 // code, then the bare type code.
-                if (TextUtils.isEmpty(airplane) && !TextUtils.isEmpty(segment.realmGet$airplaneType())) {
-                    airplane = AFLCatalogHelper.getAirplaneByCode(database, segment.realmGet$airplaneType());
+                if (TextUtils.isEmpty(airplane) && !TextUtils.isEmpty(segment.airplaneType)) {
+                    airplane = AFLCatalogHelper.getAirplaneByCode(database, segment.airplaneType);
                     if (TextUtils.isEmpty(airplane))
-                        airplane = segment.realmGet$airplaneType();
+                        airplane = segment.airplaneType;
                 }
 
                 AFLMyBookingDetailsItem.Flight flight;
 
                 this.data.flights.add(flight = new AFLMyBookingDetailsItem.Flight(
-                        segment.realmGet$airline(),
-                        segment.realmGet$flightNumber(),
+                        segment.airline,
+                        segment.flightNumber,
                         airplane,
-                        segment.realmGet$airplaneType(),
-                        segment.realmGet$originTerminal(),
-                        segment.realmGet$destinationTerminal(),
+                        segment.airplaneType,
+                        segment.originTerminal,
+                        segment.destinationTerminal,
                         flightStatus,
-                        bookingclassName != null ? bookingclassName + "/" + segment.realmGet$bookingCode() : segment.realmGet$bookingCode(),
+                        bookingclassName != null ? bookingclassName + "/" + segment.bookingCode : segment.bookingCode,
                         originAirport,
                         destinationAirport,
                         flightDirection,
                         segment.getDeparture(),
                         originCity,
                         destinationCity,
-                        segment.realmGet$checkinUrl(),
+                        segment.checkinUrl,
                         segment.getArrival(),
                         duration,
-                        segment.realmGet$origin(),
-                        segment.realmGet$destination(),
-                        segment.realmGet$utcOffsetArrival(),
-                        segment.realmGet$utcOffsetDeparture(),
-                        segment.realmGet$isCanceled(),
-                        segment.realmGet$isChanged(),
-                        segment.realmGet$trainConfirmations(),
-                        segment.realmGet$departureTime(),
-                        segment.realmGet$arrivalTime()
+                        segment.origin,
+                        segment.destination,
+                        segment.utcOffsetArrival,
+                        segment.utcOffsetDeparture,
+                        segment.isCanceled,
+                        segment.isChanged,
+                        segment.trainConfirmations,
+                        segment.departureTime,
+                        segment.arrivalTime
                 ));
 
                 AFLSegment segmentOne = new AFLSegment();
                 segmentOne.departure = segment.getDeparture();
                 segmentOne.arrival = segment.getArrival();
-                segmentOne.number = segment.realmGet$flightNumber();
-                segmentOne.bookingCode = segment.realmGet$bookingCode();
-                segmentOne.origin = segment.realmGet$origin();
-                segmentOne.destination = segment.realmGet$destination();
-                segmentOne.airplane = segment.realmGet$airplaneType();
-                segmentOne.airline = segment.realmGet$airline();
-                segmentOne.paxCount = String.valueOf(segment.realmGet$paxCount());
-                segmentOne.flightTime = segment.realmGet$flightTime();
-                segmentOne.segmentNumber = segment.realmGet$segmentNumber();
+                segmentOne.number = segment.flightNumber;
+                segmentOne.bookingCode = segment.bookingCode;
+                segmentOne.origin = segment.origin;
+                segmentOne.destination = segment.destination;
+                segmentOne.airplane = segment.airplaneType;
+                segmentOne.airline = segment.airline;
+                segmentOne.paxCount = String.valueOf(segment.paxCount);
+                segmentOne.flightTime = segment.flightTime;
+                segmentOne.segmentNumber = segment.segmentNumber;
                 segments.add(segmentOne);
             }
 
@@ -206,26 +206,26 @@ public class SearchBookingDetailsActivity extends AFLBaseActivity implements Rea
             // preferred, then any phone, else "-".
             if (profileInfoRealmResults != null && profileInfoRealmResults.size() > 0) {
                 AFLProfileInfo profileInfo = profileInfoRealmResults.get(0);
-                if (profileInfo != null && profileInfo.isValid() && profileInfo.realmGet$phones() != null && profileInfo.realmGet$phones().size() > 0) {
-                    AFLPhone phone = profileInfo.realmGet$phones().where().equalTo("phoneType", "C").findFirst();
+                if (profileInfo != null && profileInfo.isValid() && profileInfo.phones != null && profileInfo.phones.size() > 0) {
+                    AFLPhone phone = profileInfo.phones.where().equalTo("phoneType", "C").findFirst();
                     if (phone != null && phone.isValid()) {
                         // Empty country or area parts are left out. Country "7", area "495",
                         // number "1234567" and ext "89" give "+7 (495) 1234567 #89".
                         this.data.phoneNumber =
-                                (!TextUtils.isEmpty(phone.realmGet$country()) ? "+" + phone.realmGet$country() + " " : "")
-                                        + (!TextUtils.isEmpty(phone.realmGet$area()) ? "(" + phone.realmGet$area() + ") " : "")
-                                        + phone.realmGet$number();
-                        if (!TextUtils.isEmpty(phone.realmGet$ext()))
-                            this.data.phoneNumber += " #" + phone.realmGet$ext();
+                                (!TextUtils.isEmpty(phone.country) ? "+" + phone.country + " " : "")
+                                        + (!TextUtils.isEmpty(phone.area) ? "(" + phone.area + ") " : "")
+                                        + phone.number;
+                        if (!TextUtils.isEmpty(phone.ext))
+                            this.data.phoneNumber += " #" + phone.ext;
                     } else {
-                        phone = profileInfo.realmGet$phones().where().findFirst();
+                        phone = profileInfo.phones.where().findFirst();
                         if (phone != null && phone.isValid()) {
                             this.data.phoneNumber =
-                                    (!TextUtils.isEmpty(phone.realmGet$country()) ? "+" + phone.realmGet$country() + " " : "")
-                                            + (!TextUtils.isEmpty(phone.realmGet$area()) ? "(" + phone.realmGet$area() + ") " : "")
-                                            + phone.realmGet$number();
-                            if (!TextUtils.isEmpty(phone.realmGet$ext()))
-                                this.data.phoneNumber += " #" + phone.realmGet$ext();
+                                    (!TextUtils.isEmpty(phone.country) ? "+" + phone.country + " " : "")
+                                            + (!TextUtils.isEmpty(phone.area) ? "(" + phone.area + ") " : "")
+                                            + phone.number;
+                            if (!TextUtils.isEmpty(phone.ext))
+                                this.data.phoneNumber += " #" + phone.ext;
                         } else {
                             this.data.phoneNumber = "-";
                         }
@@ -301,13 +301,13 @@ public class SearchBookingDetailsActivity extends AFLBaseActivity implements Rea
         toolbar.setBackgroundColor(AFLThemeHelper.getToolbarColor(
                 this,
                 profileInfoRealmResults != null && profileInfoRealmResults.size() > 0
-                        ? profileInfoRealmResults.get(profileInfoRealmResults.size() - 1).realmGet$tierLevel()
+                        ? profileInfoRealmResults.get(profileInfoRealmResults.size() - 1).tierLevel
                         : null));
 
         getWindow().setStatusBarColor(AFLThemeHelper.getStatusBarColor(
                 this,
                 profileInfoRealmResults != null && profileInfoRealmResults.size() > 0
-                        ? profileInfoRealmResults.get(profileInfoRealmResults.size() - 1).realmGet$tierLevel()
+                        ? profileInfoRealmResults.get(profileInfoRealmResults.size() - 1).tierLevel
                         : null));
 
         setSupportActionBar(toolbar);
@@ -447,26 +447,26 @@ public class SearchBookingDetailsActivity extends AFLBaseActivity implements Rea
         if (profileInfoRealmResults != null && profileInfoRealmResults.size() > 0) {
             // Uses the first profile, while the toolbar color uses the last one.
             AFLProfileInfo profileInfo = profileInfoRealmResults.get(0);
-            if (profileInfo != null && profileInfo.isValid() && profileInfo.realmGet$phones() != null && profileInfo.realmGet$phones().size() > 0) {
-                AFLPhone phone = profileInfo.realmGet$phones().where().equalTo("phoneType", "C").findFirst();
+            if (profileInfo != null && profileInfo.isValid() && profileInfo.phones != null && profileInfo.phones.size() > 0) {
+                AFLPhone phone = profileInfo.phones.where().equalTo("phoneType", "C").findFirst();
                 if (phone != null && phone.isValid()) {
                     SearchBookingDetailsActivity.this.data.phoneNumber =
                             String.format("+%s (%s) %s",
-                                    phone.realmGet$country(),
-                                    phone.realmGet$area(),
-                                    phone.realmGet$number());
-                    if (!TextUtils.isEmpty(phone.realmGet$ext()))
-                        SearchBookingDetailsActivity.this.data.phoneNumber += " #" + phone.realmGet$ext();
+                                    phone.country,
+                                    phone.area,
+                                    phone.number);
+                    if (!TextUtils.isEmpty(phone.ext))
+                        SearchBookingDetailsActivity.this.data.phoneNumber += " #" + phone.ext;
                 } else {
-                    phone = profileInfo.realmGet$phones().where().findFirst();
+                    phone = profileInfo.phones.where().findFirst();
                     if (phone != null && phone.isValid()) {
                         SearchBookingDetailsActivity.this.data.phoneNumber =
                                 String.format("+%s (%s) %s",
-                                        phone.realmGet$country(),
-                                        phone.realmGet$area(),
-                                        phone.realmGet$number());
-                        if (!TextUtils.isEmpty(phone.realmGet$ext()))
-                            SearchBookingDetailsActivity.this.data.phoneNumber += " #" + phone.realmGet$ext();
+                                        phone.country,
+                                        phone.area,
+                                        phone.number);
+                        if (!TextUtils.isEmpty(phone.ext))
+                            SearchBookingDetailsActivity.this.data.phoneNumber += " #" + phone.ext;
                     } else {
                         SearchBookingDetailsActivity.this.data.phoneNumber = "-";
                     }

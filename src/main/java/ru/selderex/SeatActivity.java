@@ -95,7 +95,7 @@ public class SeatActivity extends AFLBaseActivity implements ExpandableListView.
         // is absent.
         Realm realm = AFLRealmHelper.open();
         RealmResults<AFLProfileInfo> profileInfo = (realm != null) ? realm.where(AFLProfileInfo.class).findAll() : null;
-        String tierLevel = (profileInfo != null && profileInfo.size() > 0) ? profileInfo.get(0).realmGet$tierLevel() : null;
+        String tierLevel = (profileInfo != null && profileInfo.size() > 0) ? profileInfo.get(0).tierLevel : null;
         this.tierLevel = tierLevel;
         if (realm != null) {
             realm.close();

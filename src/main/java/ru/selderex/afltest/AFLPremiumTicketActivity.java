@@ -82,7 +82,7 @@ public class AFLPremiumTicketActivity extends AFLBaseActivity {
         String tierLevel = null;
         RealmResults rrProfileInfo = realm.where(AFLProfileInfo.class).findAll();
         if (rrProfileInfo != null && rrProfileInfo.size() > 0) {
-            tierLevel = ((AFLProfileInfo)rrProfileInfo.get(0)).realmGet$tierLevel();
+            tierLevel = ((AFLProfileInfo)rrProfileInfo.get(0)).tierLevel;
         }
         // Kept for doSearch, which reads the mile balance from it on every search.
         profileInfo = (AFLProfileInfo) AFLRealmHelper.getRealmObject(realm, AFLProfileInfo.class);
@@ -179,13 +179,13 @@ public class AFLPremiumTicketActivity extends AFLBaseActivity {
         // more. The second read is not guarded.
         try {
             if (profileInfo != null) {
-                mileBalance = profileInfo.realmGet$mileBalance();
+                mileBalance = profileInfo.mileBalance;
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
             profileInfo = (AFLProfileInfo) AFLRealmHelper.getRealmObject(realm, AFLProfileInfo.class);
             if (profileInfo != null) {
-                mileBalance = profileInfo.realmGet$mileBalance();
+                mileBalance = profileInfo.mileBalance;
             }
         }
 

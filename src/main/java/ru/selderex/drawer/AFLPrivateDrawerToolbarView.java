@@ -68,7 +68,7 @@ public class AFLPrivateDrawerToolbarView extends FrameLayout {
                         .findAll();
         Type type;
         if (profileInfo != null && profileInfo.isValid() && profileInfo.size() > 0) {
-            type = Type.valueOf(profileInfo.first().realmGet$tierLevel());
+            type = Type.valueOf(profileInfo.first().tierLevel);
         } else {
             type = Type.BASIC;
         }
@@ -103,12 +103,12 @@ public class AFLPrivateDrawerToolbarView extends FrameLayout {
         Type type = Type.BASIC;
         if (profileInfo != null && profileInfo.isValid() && profileInfo.size() > 0) {
             AFLProfileInfo infoFirst = profileInfo.first();
-            type = Type.valueOf(infoFirst.realmGet$tierLevel());
-            setUsername(infoFirst.realmGet$displayName());
-            setLoyaltyId(infoFirst.realmGet$loyaltyId());
+            type = Type.valueOf(infoFirst.tierLevel);
+            setUsername(infoFirst.displayName);
+            setLoyaltyId(infoFirst.loyaltyId);
             // At this point the setters may update views of the old layout. init then applies the
             // cached values to the newly inflated one.
-            setMiles(profileInfo.first().realmGet$mileBalance());
+            setMiles(profileInfo.first().mileBalance);
         }
         init(type);
     }

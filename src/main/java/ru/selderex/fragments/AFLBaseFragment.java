@@ -67,7 +67,7 @@ public abstract class AFLBaseFragment<ACTIVITY extends AFLBaseActivity>
         // The tier comes from the last stored profile row; with no rows, null is passed to the
         // helper.
         if (profileInfoRealmResults != null && profileInfoRealmResults.size() > 0) {
-            tierLevel = profileInfoRealmResults.get(profileInfoRealmResults.size() - 1).realmGet$tierLevel();
+            tierLevel = profileInfoRealmResults.get(profileInfoRealmResults.size() - 1).tierLevel;
         }
         return AFLThemeHelper.getPrivateTitleColor(getContext(), tierLevel);
     }
@@ -94,7 +94,7 @@ public abstract class AFLBaseFragment<ACTIVITY extends AFLBaseActivity>
             // removed in onDestroy(). tierLevel is taken from the first row, or null when there
             // are none.
             profileInfoRealmResults.addChangeListener(this);
-            tierLevel = profileInfoRealmResults.size() > 0 ? profileInfoRealmResults.get(0).realmGet$tierLevel() : null;
+            tierLevel = profileInfoRealmResults.size() > 0 ? profileInfoRealmResults.get(0).tierLevel : null;
         }
     }
 

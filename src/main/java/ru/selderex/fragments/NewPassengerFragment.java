@@ -391,18 +391,18 @@ public class NewPassengerFragment extends BaseRxFragment implements View.OnClick
                 return false;
             // The profile is only used when it is the passenger's own: first name, last name and
             // loyalty id must match exactly, case included.
-            if (!profileModelWithEmails.realmGet$firstName().equals(passenger.firstName) ||
-                    !profileModelWithEmails.realmGet$lastName().equals(passenger.lastName) ||
-                    !profileModelWithEmails.realmGet$loyaltyId().equals(passenger.loyaltyNumber))
+            if (!profileModelWithEmails.firstName.equals(passenger.firstName) ||
+                    !profileModelWithEmails.lastName.equals(passenger.lastName) ||
+                    !profileModelWithEmails.loyaltyId.equals(passenger.loyaltyNumber))
                 return false;
-            for (AFLPassport d : profileModelWithEmails.realmGet$passports()) {
-                if (d.realmGet$passportType().equals(selectedDocType)) {
-                    twPassportNumber.setText(d.realmGet$passportNumber());
+            for (AFLPassport d : profileModelWithEmails.passports) {
+                if (d.passportType.equals(selectedDocType)) {
+                    twPassportNumber.setText(d.passportNumber);
                     // Expiry is written in the same dd.MM.yyyy form that getDateFromString parses
                     // back.
-                    twPassportIssue.getEditText().setText(sdf.format(d.realmGet$passportExpiry()));
+                    twPassportIssue.getEditText().setText(sdf.format(d.passportExpiry));
                     for (int i = 0; i < spPassportCountries.getAdapter().getCount(); i++) {
-                        if (spPassportCountries.getAdapter().getItem(i).toString().equals(d.realmGet$passportIssueCountry())) {
+                        if (spPassportCountries.getAdapter().getItem(i).toString().equals(d.passportIssueCountry)) {
                             spPassportCountries.setSelection(i);
                         }
                     }

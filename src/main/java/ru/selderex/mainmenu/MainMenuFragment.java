@@ -396,8 +396,8 @@ public class MainMenuFragment extends AFLBaseFragment implements SliderAdapter.S
         for (AFLCacheBooking booking : aflCacheBookings) {
             // Only bookings with both a PNR and a last name are checked, since the service request
             // carries both.
-            if (booking != null && !TextUtils.isEmpty(booking.realmGet$pnr()) && !TextUtils.isEmpty(booking.realmGet$lastName()))
-                makeRequestForCheckBooking(booking.realmGet$pnr(), booking.realmGet$lastName());
+            if (booking != null && !TextUtils.isEmpty(booking.pnr) && !TextUtils.isEmpty(booking.lastName))
+                makeRequestForCheckBooking(booking.pnr, booking.lastName);
         }
     }
 

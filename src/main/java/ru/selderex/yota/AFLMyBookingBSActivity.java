@@ -205,7 +205,7 @@ public class AFLMyBookingBSActivity extends AFLBaseActivity {
                 RealmResults<AFLMyBookingPnr> pnrs = realm.where(AFLMyBookingPnr.class).findAllSorted("departure", Sort.ASCENDING);
                 if (pnrs.size() > 0) {
                     // PNR is matched ignoring case.
-                    booking = realm.where(AFLMyBooking.class).equalTo("pnr", pnrs.get(0).realmGet$pnr(), Case.INSENSITIVE).findFirst();
+                    booking = realm.where(AFLMyBooking.class).equalTo("pnr", pnrs.get(0).pnr, Case.INSENSITIVE).findFirst();
                     if (booking != null) {
                         // Detached copy, so the booking stays readable after the realm is closed
                         // below.
@@ -223,10 +223,10 @@ public class AFLMyBookingBSActivity extends AFLBaseActivity {
         }
 
         // At least one segment is required; first() throws on an empty list.
-        AFLMyBookingSegment originSegment = booking.realmGet$segments().first();
+        AFLMyBookingSegment originSegment = booking.segments.first();
         AFLMyBookingSegment destinationSegment = null;
-        if (booking.realmGet$segments().size() > 1) {
-            destinationSegment = booking.realmGet$segments().last();
+        if (booking.segments.size() > 1) {
+            destinationSegment = booking.segments.last();
         }
 
         Date now = new Date();
@@ -251,19 +251,19 @@ public class AFLMyBookingBSActivity extends AFLBaseActivity {
 
         SQLiteDatabase db = AFLCatalogDatabase.getInstance().openDatabase();
         if (db != null) {
-            originCity = AFLCatalogHelper.getCityCodeByAirportCode(db, originSegment.realmGet$origin(), language.code);
+            originCity = AFLCatalogHelper.getCityCodeByAirportCode(db, originSegment.origin, language.code);
             // Falls back to the airport code itself when the catalog has no city for it.
             if (originCity == null)
-                originCity = originSegment.realmGet$origin();
+                originCity = originSegment.origin;
             // Destination comes from the first segment, not from destinationSegment.
-            destinationCity = AFLCatalogHelper.getCityCodeByAirportCode(db, originSegment.realmGet$destination(), language.code);
+            destinationCity = AFLCatalogHelper.getCityCodeByAirportCode(db, originSegment.destination, language.code);
             if (destinationCity == null)
-                destinationCity = originSegment.realmGet$destination();
-            originCityName = AFLCatalogHelper.getCityNameByAirportCode(db, originSegment.realmGet$origin(), language.code);
-            originAirportName = AFLCatalogHelper.getAirportNameByCode(db, originSegment.realmGet$origin(), language.code);
-            destinationCityName = AFLCatalogHelper.getCityNameByAirportCode(db, originSegment.realmGet$destination(), language.code);
-            destinationAirportName = AFLCatalogHelper.getAirportNameByCode(db, originSegment.realmGet$destination(), language.code);
-            destinationCountryCode = AFLCatalogHelper.getCountryCodeByAirportCode(db, originSegment.realmGet$destination(), language.code);
+                destinationCity = originSegment.destination;
+            originCityName = AFLCatalogHelper.getCityNameByAirportCode(db, originSegment.origin, language.code);
+            originAirportName = AFLCatalogHelper.getAirportNameByCode(db, originSegment.origin, language.code);
+            destinationCityName = AFLCatalogHelper.getCityNameByAirportCode(db, originSegment.destination, language.code);
+            destinationAirportName = AFLCatalogHelper.getAirportNameByCode(db, originSegment.destination, language.code);
+            destinationCountryCode = AFLCatalogHelper.getCountryCodeByAirportCode(db, originSegment.destination, language.code);
             AFLCatalogDatabase.getInstance().closeDatabase();
         }
 
@@ -278,15 +278,15 @@ public class AFLMyBookingBSActivity extends AFLBaseActivity {
         _departureView.setData(getString(R.string.bs_widget_profile_info_departure),
                 BOOKING_DATE_FORMATE.format(originSegment.getDeparture()),
                 BOOKING_TIME_FORMATE.format(originSegment.getDeparture()),
-                String.format("UTC %+d", originSegment.realmGet$utcOffsetDeparture() / 60),
-                String.format("%s %s", originSegment.realmGet$airline(), originSegment.realmGet$flightNumber()),
+                String.format("UTC %+d", originSegment.utcOffsetDeparture / 60),
+                String.format("%s %s", originSegment.airline, originSegment.flightNumber),
                 originCityName.toUpperCase(), originAirportName.toUpperCase());
 
         // Arrival data is also taken from the first segment.
         _arrivalView.setData(getString(R.string.bs_widget_profile_info_arrival),
-                BOOKING_DATE_FORMATE.format(originSegment.realmGet$arrival()),
-                BOOKING_TIME_FORMATE.format(originSegment.realmGet$arrival()),
-                String.format("UTC %+d", originSegment.realmGet$utcOffsetArrival() / 60),
+                BOOKING_DATE_FORMATE.format(originSegment.arrival),
+                BOOKING_TIME_FORMATE.format(originSegment.arrival),
+                String.format("UTC %+d", originSegment.utcOffsetArrival / 60),
                 null, destinationCityName.toUpperCase(), destinationAirportName.toUpperCase());
 
         // Shows weather cached by an earlier request until the new one below completes.
@@ -303,8 +303,8 @@ public class AFLMyBookingBSActivity extends AFLBaseActivity {
         _destinationTerminalTitleTextView.setText(getString(R.string.terminal));
 
         // TextUtils.isEmpty covers both null and "", shown as "-".
-        _originTerminalTextView.setText(TextUtils.isEmpty(originSegment.realmGet$originTerminal()) ? "-" : originSegment.realmGet$originTerminal());
-        _destinationTerminalTextView.setText(TextUtils.isEmpty(originSegment.realmGet$destinationTerminal()) ? "-" : originSegment.realmGet$destinationTerminal());
+        _originTerminalTextView.setText(TextUtils.isEmpty(originSegment.originTerminal) ? "-" : originSegment.originTerminal);
+        _destinationTerminalTextView.setText(TextUtils.isEmpty(originSegment.destinationTerminal) ? "-" : originSegment.destinationTerminal);
 
         // Last step, after all views are filled; the result arrives in weatherObserver.OnSuccess.
         // destinationCityName is "" if the catalog was unavailable.

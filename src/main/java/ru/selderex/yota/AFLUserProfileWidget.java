@@ -135,7 +135,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
 
                 RealmResults<AFLMyBookingPnr> bookings = realm.where(AFLMyBookingPnr.class).findAllSorted("departure", Sort.ASCENDING);
                 if (bookings.size() > 0) {
-                    booking = realm.where(AFLMyBooking.class).equalTo("pnr", bookings.get(0).realmGet$pnr(), Case.INSENSITIVE).findFirst();
+                    booking = realm.where(AFLMyBooking.class).equalTo("pnr", bookings.get(0).pnr, Case.INSENSITIVE).findFirst();
                     if (booking != null)
                         booking = realm.copyFromRealm(booking);
                 }
@@ -186,7 +186,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
                 // match the booking stays null and the widget is drawn without a booking.
                 RealmResults<AFLMyBookingPnr> bookings = realm.where(AFLMyBookingPnr.class).findAllSorted("departure", Sort.ASCENDING);
                 if (bookings.size() > 0) {
-                    booking = realm.where(AFLMyBooking.class).equalTo("pnr", bookings.get(0).realmGet$pnr(), Case.INSENSITIVE).findFirst();
+                    booking = realm.where(AFLMyBooking.class).equalTo("pnr", bookings.get(0).pnr, Case.INSENSITIVE).findFirst();
                     if (booking != null)
                         booking = realm.copyFromRealm(booking);
                 }
@@ -263,11 +263,11 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
         rv.setViewVisibility(R.id.bs_widget_profile_info_splash, View.GONE);
         rv.setViewVisibility(R.id.bs_widget_profile_info_profile, View.VISIBLE);
 
-        String display_name = userProfile.realmGet$displayName();
-        String loyality_number = userProfile.realmGet$loyaltyId();
+        String display_name = userProfile.displayName;
+        String loyality_number = userProfile.loyaltyId;
         // A missing expiration date shows as empty text instead of being formatted.
-        String loyality_expired = userProfile.realmGet$tierExpirationDate() != null ? DISPLAY_DATE_FORMATE.format(userProfile.realmGet$tierExpirationDate()) : "";
-        String loyality_balance = String.format("%d", userProfile.realmGet$mileBalance());
+        String loyality_expired = userProfile.tierExpirationDate != null ? DISPLAY_DATE_FORMATE.format(userProfile.tierExpirationDate) : "";
+        String loyality_balance = String.format("%d", userProfile.mileBalance);
 
         String booking_day = "";
         String booking_time = "";
@@ -278,20 +278,20 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
         if(isBooking) {
             // The booking is expected to have at least one segment. Date, time and both cities all
             // come from the first segment.
-            booking_day = BOOKING_DATE_FORMATE.format(booking.realmGet$segments().first().getDeparture());
-            booking_time = BOOKING_TIME_FORMATE.format(booking.realmGet$segments().first().getDeparture());
+            booking_day = BOOKING_DATE_FORMATE.format(booking.segments.first().getDeparture());
+            booking_time = BOOKING_TIME_FORMATE.format(booking.segments.first().getDeparture());
 
             SQLiteDatabase database = AFLCatalogDatabase.getInstance().openDatabase();
             if (database != null) {
                 // A code missing from the catalog falls back to the raw airport code. If the
                 // catalog database cannot be opened, origin and destination stay empty strings.
-                booking_origin = AFLCatalogHelper.getCityNameByAirportCode(database, booking.realmGet$segments().first().realmGet$origin(), language.code);
+                booking_origin = AFLCatalogHelper.getCityNameByAirportCode(database, booking.segments.first().realmGet$origin(), language.code);
                 if (booking_origin == null)
-                    booking_origin = booking.realmGet$segments().first().realmGet$origin();
+                    booking_origin = booking.segments.first().realmGet$origin();
 
-                booking_destination = AFLCatalogHelper.getCityNameByAirportCode(database, booking.realmGet$segments().first().realmGet$destination(), language.code);
+                booking_destination = AFLCatalogHelper.getCityNameByAirportCode(database, booking.segments.first().realmGet$destination(), language.code);
                 if (booking_destination == null)
-                    booking_destination = booking.realmGet$segments().first().realmGet$destination();
+                    booking_destination = booking.segments.first().realmGet$destination();
 
                 // Closed after both lookups, pairing with the openDatabase call above.
                 AFLCatalogDatabase.getInstance().closeDatabase();
@@ -306,8 +306,8 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
         int currentYeaarMiles = 0;
         int currentYeaarSegments = 0;
 
-        currentYeaarMiles = userProfile.realmGet$currentYearMiles();
-        currentYeaarSegments = userProfile.realmGet$currentYearSegments();
+        currentYeaarMiles = userProfile.currentYearMiles;
+        currentYeaarSegments = userProfile.currentYearSegments;
 
         String widgets_needfor = "";
         String widgets_assigned_message = "";
@@ -319,10 +319,10 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
         int widgets_title_segments = 0;
 
         // Without level progress, all progress texts stay empty and both targets stay 0.
-        if(userProfile.realmGet$levelProgress() != null) {
+        if(userProfile.levelProgress != null) {
             // An unknown nextLevel leaves widgets_needfor empty. It is still formatted into the
             // to-confirm or to-qualify message, as an empty string.
-            switch (userProfile.realmGet$levelProgress().realmGet$nextLevel()) {
+            switch (userProfile.levelProgress.realmGet$nextLevel()) {
                 case "SILVER":
                     widgets_needfor = context.getString(R.string.bs_widget_profile_info_widgets_level_silver);
                     break;
@@ -334,25 +334,25 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
                     break;
             }
 
-            widgets_title_miles = userProfile.realmGet$levelProgress().realmGet$milesAmountUpgrade();
-            widgets_title_segments = userProfile.realmGet$levelProgress().realmGet$segmentsAmountUpgrade();
+            widgets_title_miles = userProfile.levelProgress.realmGet$milesAmountUpgrade();
+            widgets_title_segments = userProfile.levelProgress.realmGet$segmentsAmountUpgrade();
 
-            if("PLATINUM".equalsIgnoreCase(userProfile.realmGet$tierLevel())) {
+            if("PLATINUM".equalsIgnoreCase(userProfile.tierLevel)) {
                 // When business segments count, the platinum segment figure becomes the
                 // business-segment count. This replaced value also feeds the segment title and
                 // progress bar.
-                if(userProfile.realmGet$levelProgress().realmGet$useBusinessSegments())
-                    currentYeaarSegments = userProfile.realmGet$currentYearBusinessSegments();
+                if(userProfile.levelProgress.realmGet$useBusinessSegments())
+                    currentYeaarSegments = userProfile.currentYearBusinessSegments;
 
-                if("ASSIGNED".equalsIgnoreCase(userProfile.realmGet$levelProgress().realmGet$status()) || "COMPLETE".equalsIgnoreCase(userProfile.realmGet$levelProgress().realmGet$status())) {
+                if("ASSIGNED".equalsIgnoreCase(userProfile.levelProgress.realmGet$status()) || "COMPLETE".equalsIgnoreCase(userProfile.levelProgress.realmGet$status())) {
                     // For PLATINUM members with status ASSIGNED or COMPLETE, the target is set
                     // equal to the current amount. The title then shows the current amount and the
                     // progress bar is full.
-                    widgets_title_miles = userProfile.realmGet$currentYearMiles();
+                    widgets_title_miles = userProfile.currentYearMiles;
                     widgets_title_segments = currentYeaarSegments;
                 }
 
-                switch (userProfile.realmGet$levelProgress().realmGet$status()) {
+                switch (userProfile.levelProgress.realmGet$status()) {
                     case "COMPLETE":
                         widgets_assigned_message = context.getString(R.string.bs_widget_profile_info_widgets_confirmed);
                         break;
@@ -361,7 +361,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
                         break;
                 }
             } else {
-                switch (userProfile.realmGet$levelProgress().realmGet$status()) {
+                switch (userProfile.levelProgress.realmGet$status()) {
                     case "CONFIRM":
                         widgets_assigned_message = String.format(context.getString(R.string.bs_widget_profile_info_widgets_to_confirm), widgets_needfor);
                         break;
@@ -372,13 +372,13 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
             }
 
             widgets_miles = context.getString(R.string.bs_widget_profile_info_widgets_miles);
-            widgets_segments = context.getString(userProfile.realmGet$levelProgress().realmGet$useBusinessSegments() ? R.string.bs_widget_profile_info_widgets_business_segments : R.string.bs_widget_profile_info_widgets_segments);
+            widgets_segments = context.getString(userProfile.levelProgress.realmGet$useBusinessSegments() ? R.string.bs_widget_profile_info_widgets_business_segments : R.string.bs_widget_profile_info_widgets_segments);
         }
 
         // PLATINUM and GOLD use the light frame, light dots and light progress bars (dark is
         // false). SILVER and any other tier use the dark variants. Any other tier also gets an
         // empty expiration date.
-        switch (userProfile.realmGet$tierLevel()) {
+        switch (userProfile.tierLevel) {
             case "PLATINUM": {
                     rv.setInt(R.id.bs_widget_profile_info_root, "setBackgroundResource", R.color.bs_background_platinum);
 
