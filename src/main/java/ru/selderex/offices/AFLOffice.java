@@ -4,6 +4,7 @@ import android.net.ParseException;
 
 import org.bellatix.JSONArray;
 import org.bellatix.JSONObject;
+import ru.selderex.data.AFLArrayString;
 
 /**
  * Office record built only by fromJsonObject; object-typed fields are null when their key gives no
@@ -35,11 +36,11 @@ public class AFLOffice {
 	private AFLTitle title = null;
 	private AFLTitle address = null;
 	/**
-	 * Email, phone and fax keys each hold a JSON array, read through AFLStrings.fromJsonArray.
+	 * Email, phone and fax keys each hold a JSON array, read through AFLArrayString.fromJsonArray.
 	 */
-	private AFLStrings emails = null;
-	private AFLStrings phones = null;
-	private AFLStrings faxes = null;
+	private AFLArrayString emails = null;
+	private AFLArrayString phones = null;
+	private AFLArrayString faxes = null;
 	/**
 	 * Worktime is read as a plain AFLTitle here, not through AFLWorktime.
 	 */
@@ -78,9 +79,9 @@ public class AFLOffice {
 	private AFLOffice(
 			AFLTitle _title, 
 			AFLTitle _address, 
-			AFLStrings _emails, 
-			AFLStrings _phones,
-			AFLStrings _faxes,
+			AFLArrayString _emails, 
+			AFLArrayString _phones,
+			AFLArrayString _faxes,
 			AFLTitle _worktime,
 			AFLTitle _description,
 			AFLLocation _location,
@@ -127,15 +128,15 @@ public class AFLOffice {
 		return address;
 	}
 	
-	public AFLStrings getEmails(){
+	public AFLArrayString getEmails(){
 		return emails;
 	}
 	
-	public AFLStrings getPhones(){
+	public AFLArrayString getPhones(){
 		return phones;
 	}
 	
-	public AFLStrings getFaxes(){
+	public AFLArrayString getFaxes(){
 		return faxes;
 	}
 	
@@ -209,9 +210,9 @@ public class AFLOffice {
 				new AFLOffice(
 						AFLTitle.fromJsonObject(json.optJSONObject(KEY_TITLE)),
 						AFLTitle.fromJsonObject(json.optJSONObject(KEY_ADDRESS)), 
-						AFLStrings.fromJsonArray(json.optJSONArray(KEY_EMAIL)),
-						AFLStrings.fromJsonArray(json.optJSONArray(KEY_PHONE)),
-						AFLStrings.fromJsonArray(json.optJSONArray(KEY_FAX)),
+						AFLArrayString.fromJsonArray(json.optJSONArray(KEY_EMAIL)),
+						AFLArrayString.fromJsonArray(json.optJSONArray(KEY_PHONE)),
+						AFLArrayString.fromJsonArray(json.optJSONArray(KEY_FAX)),
 						AFLTitle.fromJsonObject(json.optJSONObject(KEY_WORKTIME)),
 						AFLTitle.fromJsonObject(json.optJSONObject(KEY_DESCRIPTION)),
 						AFLLocation.fromJsonObject(json.optJSONObject(KEY_LOCATION)),

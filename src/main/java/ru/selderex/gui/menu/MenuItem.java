@@ -45,14 +45,18 @@ public class MenuItem {
 	// ссылка на подменю 
 	public Object	mLink = null; // MenuLevel
     
-    public MenuItem(int id, boolean mode, int type, int title, Integer image, int state, Object link) {
+    /**
+     * A NEXT item links its MenuLevel; any other item its page: the activity class and the
+     * parameters that the menu hands on with it.
+     */
+    public MenuItem(int id, boolean mode, int type, int title, Integer image, int state, Object... link) {
         mId = id;
         mMode = mode;
         mType = type;
         mTitle = title;
         mImage = image;
         mState = state;
-        mLink = link;
+        mLink = type == NEXT ? link[0] : link;
     }
     
     public int Id() {
