@@ -6,7 +6,7 @@ import ru.selderex.flight.status.model.view.AirportsViewModel
 
 interface ISearchAirportsFlightStatusView : IBaseView {
     fun showProgressUiThread()
-    fun setListAirportToRecycle(models: List<AirportsViewModel>)
+    fun setListAirportToRecycle(models: MutableList<AirportsViewModel>)
     /**
      * Either city code may be null.
      */

@@ -50,7 +50,7 @@ class FlightResultHolder(
         binding.txvUTCFrom.text = getUTC(utc = model.departureUTC)
         binding.imvLogo.setImageResource(
             aflShortcuts.getAirlineDrawable(
-                airlineCode = model.carrierCode
+                code = model.carrierCode
             )
         )
 
@@ -118,20 +118,20 @@ class FlightResultHolder(
         if (isEstimatedDeparture || isActualDeparture) { // отправление
             binding.txvTimeFrom.paintFlags = binding.txvTimeFrom.paintFlags or
                     Paint.STRIKE_THRU_TEXT_FLAG
-            binding.txvTimeFrom.setTextColor(color(context, ru.selderex.uikit.R.color.tahiti_gold))
+            binding.txvTimeFrom.setTextColor(context.color(ru.selderex.uikit.R.color.tahiti_gold))
         } else {
             binding.txvTimeFrom.paintFlags = binding.txvTimeFrom.paintFlags and
                     Paint.STRIKE_THRU_TEXT_FLAG.inv()
-            binding.txvTimeFrom.setTextColor(color(context, ru.selderex.uikit.R.color.black))
+            binding.txvTimeFrom.setTextColor(context.color(ru.selderex.uikit.R.color.black))
         }
         if (isEstimatedArrival || isActualArrival) { // прибытие
             binding.txvTimeWhere.paintFlags = binding.txvTimeWhere.paintFlags or
                     Paint.STRIKE_THRU_TEXT_FLAG
-            binding.txvTimeWhere.setTextColor(color(context, ru.selderex.uikit.R.color.tahiti_gold))
+            binding.txvTimeWhere.setTextColor(context.color(ru.selderex.uikit.R.color.tahiti_gold))
         } else {
             binding.txvTimeWhere.paintFlags = binding.txvTimeWhere.paintFlags and
                     Paint.STRIKE_THRU_TEXT_FLAG.inv()
-            binding.txvTimeWhere.setTextColor(color(context, ru.selderex.uikit.R.color.black))
+            binding.txvTimeWhere.setTextColor(context.color(ru.selderex.uikit.R.color.black))
         }
     }
 

@@ -92,7 +92,7 @@ class DetailedInformationFlightStatusController :
 
     override fun setModelToRecycle(models: List<FlightDetailedViewModel>) {
         // Requires initAdapterAndRecycle to have run, because adapter is lateinit.
-        adapter.setListFlightDetailed(models)
+        adapter.listFlightDetailed = models
     }
 
     override fun onSwitch() {

@@ -82,7 +82,7 @@ class FlightStatusByNumberController(
     }
 
     private fun initButtonDone() {
-        binding()?.apply {
+        nullableBinding?.apply {
             // This is the button's starting state; after this, textChanges keeps it in sync with
             // the field.
             btnDoneSearch.isEnabled = etInputNumberFlight.text.isNotEmpty()
@@ -93,14 +93,14 @@ class FlightStatusByNumberController(
     }
 
     private fun initChooseDefaultDate() {
-        binding()?.apply {
+        nullableBinding?.apply {
             val currentDate = formatter.sdfDateSpaceMonthFullSpaceYear.format(Calendar.getInstance().time)
             txvDateFlight.text = currentDate
         }
     }
 
     private fun initClickLlDateFlight() {
-        binding()?.apply {
+        nullableBinding?.apply {
             llDateFlight.setOnClickDelay {
                 showDatePickerDialog()
             }
@@ -157,7 +157,7 @@ class FlightStatusByNumberController(
     }
 
     private fun initInputNumberFlight() {
-        binding()?.apply {
+        nullableBinding?.apply {
             etInputNumberFlight.apply {
                 // The IME Done action only hides the keyboard. The search itself starts from the
                 // button.
@@ -176,7 +176,7 @@ class FlightStatusByNumberController(
     }
 
     private fun initRangeBar() {
-        binding()?.apply {
+        nullableBinding?.apply {
             // The bar covers the hours of one day, from 0 to 24, and its labels start at those
             // bounds.
             setMinMaxRangeBarLabels(0, 24)
@@ -204,7 +204,7 @@ class FlightStatusByNumberController(
     }
 
     private fun initShowExactMatch() {
-        binding()?.apply {
+        nullableBinding?.apply {
             swtShowExactCoincidence.setOnCheckedChangeListener { _, isChecked ->
                 presenter.setShowExactMatch(isChecked)
             }
@@ -212,7 +212,7 @@ class FlightStatusByNumberController(
     }
 
     private fun initSwitchExactMatch() {
-        binding()?.apply {
+        nullableBinding?.apply {
             swtShowExactCoincidence.setOnCheckedChangeListener { _, isChecked ->
                 presenter.setShowExactMatch(isChecked)
             }
@@ -220,7 +220,7 @@ class FlightStatusByNumberController(
     }
 
     private fun initTitleFlightRace() {
-        binding()?.apply {
+        nullableBinding?.apply {
             resources?.let {
                 txvTitleNumberFlight.text = it.getString(R.string.flight_number) + " SU:"
             }
@@ -236,11 +236,11 @@ class FlightStatusByNumberController(
     }
 
     override fun onAttach(view: View) {
-        binding()?.apply {
+        nullableBinding?.apply {
             super.onAttach(view)
             // With RETAIN_DETACH the view and its listeners survive a detach, so setup runs only
-            // when isDetachedBefore() is false, to avoid subscribing twice.
-            if (!isDetachedBefore()) {
+            // when isDetachedBefore is false, to avoid subscribing twice.
+            if (!isDetachedBefore) {
                 // The text listeners must be registered before the prefill's setText below, so
                 // that the prefilled number reaches presenter.setNumber and enables the search
                 // button.
@@ -264,8 +264,8 @@ class FlightStatusByNumberController(
 
                     txvDateFlight.text = formatter.sdfDateSpaceMonthFullSpaceYear.safeFormat(from)
                     // A bound that failed to parse falls back to the full 0..24 hour range.
-                    val fromTime = from?.let { DateRangeUtils.hoursOfDay(it) } ?: 0
-                    val toTime = to?.let { DateRangeUtils.hoursOfDay(it) } ?: 24
+                    val fromTime = from?.let { with(DateRangeUtils) { it.hoursOfDay() } } ?: 0
+                    val toTime = to?.let { with(DateRangeUtils) { it.hoursOfDay() } } ?: 24
                     rbChooseTimeFlight.selectedMinValue = fromTime
                     rbChooseTimeFlight.selectedMaxValue = toTime
                     setMinMaxRangeBarLabels(fromTime, toTime)
@@ -282,19 +282,19 @@ class FlightStatusByNumberController(
     }
 
     override fun setChoosesDate(parseStrDate: String?) {
-        binding()?.apply {
+        nullableBinding?.apply {
             txvDateFlight.text = parseStrDate
         }
     }
 
     override fun hideErrorNumberErrorMessage() {
-        binding()?.apply {
+        nullableBinding?.apply {
             rxvCrimsonRequired.visibility = View.GONE
         }
     }
 
     override fun showErrorNumberErrorMessage() {
-        binding()?.apply {
+        nullableBinding?.apply {
             val textErrorRequired = resources?.getString(R.string.common_field_name_required).orEmpty().format(
                     resources?.getString(R.string.flight_number).plus(" SU")
             )
@@ -305,7 +305,7 @@ class FlightStatusByNumberController(
     }
 
     private fun setMinMaxRangeBarLabels(min: Int, max: Int) {
-        binding()?.apply {
+        nullableBinding?.apply {
             resources?.let {
                 templateRangeTime = resources?.getString(R.string.flight_status_time)
 

@@ -100,7 +100,7 @@ class FlightStatusByRouteController :
     private var rangeTimeTemplate: String? = String.empty
 
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerFlightStatusByRouteBinding::inflate
 
 
@@ -135,7 +135,7 @@ class FlightStatusByRouteController :
         } else {
             // Huawei Mobile Services location is used where available, otherwise the Google Play
             // services client; both report the result the same way.
-            if (activity?.baseContext.isHmsAvailable) {
+            if (isHmsAvailable(activity?.baseContext)) {
                 LocationServices.getFusedLocationProviderClient(context!!)?.lastLocation
                     ?.addOnSuccessListener { location ->
                         if (location != null) {
@@ -173,14 +173,14 @@ class FlightStatusByRouteController :
         val calendar = Calendar.getInstance().apply { time = selectedDate }
         // Changes are only stored as a temporary date; the apply button commits them through
         // saveChoosesDate, and closing drops them.
-        picker.initWith(calendar, true, listener = object : OnDateChangedListener {
+        picker.initWith(calendar, true, onDateChangedListener = object : OnDateChangedListener {
             override fun onDateChanged(view: SpinnerDatePicker?, date: Calendar?) {
                 date?.time?.let {
                     presenter.setTempDate(it)
                 }
             }
         })
-        picker.currentLocale = LocaleChanger.getAppLocale(picker.context)
+        picker.setCurrentLocale(LocaleChanger.getAppLocale(picker.context))
 
         return picker
     }
@@ -188,10 +188,10 @@ class FlightStatusByRouteController :
     private fun initClickFromAndWhereAndSwap() {
         withBinding {
             llFrom.setOnClickDelay {
-                runCitySearch(Direction.ORIGIN, presenter.getOriginCityCode(), presenter.destinationCityCode)
+                runCitySearch(Direction.ORIGIN, presenter.getOriginCityCode(), presenter.getDestinationCityCode())
             }
             llWhereTo.setOnClickDelay {
-                runCitySearch(Direction.DESTINATION, presenter.getOriginCityCode(), presenter.destinationCityCode)
+                runCitySearch(Direction.DESTINATION, presenter.getOriginCityCode(), presenter.getDestinationCityCode())
             }
             imvSwapRoute.setOnClickDelay { presenter.swapCityCode() }
         }
@@ -227,17 +227,16 @@ class FlightStatusByRouteController :
                 val bundle = CitySearchParams.createBundle(
                     CITY_SEARCH_FOR_FLIGHT_STATUS,
                     flightDirection,
-                    currentCountryCityCodes = cityCodes,
-                    showCurrentLocation = false,
-                    showAllCitiesButton = true,
-                    allCitiesButtonTitle = titleForAllCitiesBtn)
+                    excludeCitiesCodes = cityCodes,
+                    isAllButtonVisible = true,
+                    allButtonText = titleForAllCitiesBtn)
                 ciceroneAppRouter.navigateTo(
                     GlobalLegacyScreens.startFeature(featureHolder, IFeatureHolder.CitySearch(bundle))
                 )
             } else {
                 context?.let {
                     ciceroneAppRouter.navigateTo(
-                        GlobalLegacyScreens.citySearch(it, CITY_SEARCH_FOR_FLIGHT_STATUS, flightDirection = flightDirection, comeFrom = CITY_SEARCH_COME_FROM,
+                        GlobalLegacyScreens.citySearch(it, CITY_SEARCH_FOR_FLIGHT_STATUS, flightDirection = flightDirection, whereFrom = CITY_SEARCH_COME_FROM,
                             originCityCode = originCityCode,
                             destinationCityCode = destinationCityCode)
                     )
@@ -360,7 +359,7 @@ class FlightStatusByRouteController :
                             set(Calendar.DATE, get(Calendar.DATE) - 1)
                         }
                     // Without a date already chosen in the presenter, the picker opens on now.
-                    setContent(initDatePicker(maxDate.time, minDate.time, presenter.selectedDate ?: Calendar.getInstance().time))
+                    setContent(initDatePicker(maxDate.time, minDate.time, presenter.getSelectedDate() ?: Calendar.getInstance().time))
                     initBlueButton(ru.selderex.R.string.common_apply_button) {
                         presenter.saveChoosesDate()
                         dismiss()
@@ -410,14 +409,14 @@ class FlightStatusByRouteController :
     private fun initAllRoutesOrigin() {
         withBinding {
             txvFrom.setText(R.string.flight_status_all_directions)
-            setColor(txvFrom, ContextCompat.getColor(context!!, R.color.mine_shaft))
+            txvFrom.setColor(ContextCompat.getColor(context!!, R.color.mine_shaft))
         }
     }
 
     private fun initAllRoutesArrival() {
         withBinding {
             txvWhereTo.setText(R.string.flight_status_all_directions)
-            setColor(txvWhereTo, ContextCompat.getColor(context!!, R.color.mine_shaft))
+            txvWhereTo.setColor(ContextCompat.getColor(context!!, R.color.mine_shaft))
         }
     }
 
@@ -444,7 +443,7 @@ class FlightStatusByRouteController :
                 FlightStatusRequestType.ONLY_ARRIVAL.key -> {
                     if (name.isNotEmpty()) {
                         txvWhereTo.text = name
-                        setColor(txvWhereTo, ContextCompat.getColor(context!!, R.color.mine_shaft))
+                        txvWhereTo.setColor(ContextCompat.getColor(context!!, R.color.mine_shaft))
                     } else {
                         initAllRoutesArrival()
                     }
@@ -469,7 +468,7 @@ class FlightStatusByRouteController :
                         setAirportName(name)
                     } else {
                         txvFrom.setText(ru.selderex.R.string.buyticket_parameters_departure_placeholder)
-                        setColor(txvFrom, ContextCompat.getColor(context!!, R.color.silver_chalice))
+                        txvFrom.setColor(ContextCompat.getColor(context!!, R.color.silver_chalice))
                     }
                 }
                 FlightStatusRequestType.ONLY_ARRIVAL.key -> {
@@ -483,7 +482,7 @@ class FlightStatusByRouteController :
         withBinding {
             Log.d("TAGG", "fun setAirportName: $name")
             txvFrom.text = name
-            setColor(txvFrom, ContextCompat.getColor(context!!, R.color.mine_shaft))
+            txvFrom.setColor(ContextCompat.getColor(context!!, R.color.mine_shaft))
         }
     }
 

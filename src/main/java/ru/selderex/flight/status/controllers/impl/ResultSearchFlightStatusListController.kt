@@ -69,7 +69,7 @@ class ResultSearchFlightStatusListController :
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUi()
             presenter.fillingRecycleView()
         }
@@ -105,7 +105,7 @@ class ResultSearchFlightStatusListController :
     override fun setModelToRecycle(models: List<FlightResultViewModel>) {
         nullableBinding?.let { b ->
             if (models.isNotEmpty()) {
-                adapter.setListFlight(models.toMutableList())
+                adapter.listFlight = models.toMutableList()
                 b.txvNoResultSearchFlight.visibility = View.GONE
             } else {
                 b.txvNoResultSearchFlight.visibility = View.VISIBLE

@@ -95,7 +95,7 @@ class SearchAirportsFlightStatusController : BaseBindingController<ControllerSea
                 )
                 // adapter is lateinit and set only in initAdapterAndRecycle; a non-empty list
                 // arriving before that throws.
-                adapter.setListData(models)
+                adapter.listData = models
             } else {
                 crvListFlight.visibility = View.GONE
                 tvWarning.visibility = View.VISIBLE
@@ -111,12 +111,12 @@ class SearchAirportsFlightStatusController : BaseBindingController<ControllerSea
 
     override fun onClickAllRoute() {
         // listener is lateinit and must be assigned before any row click, or this throws.
-        listener.choosesAllRoute(presenter.directionType)
+        listener.choosesAllRoute(presenter.getDirectionType())
         popThisController()
     }
 
     override fun onClickAirport(codeAirport: String, titleCityName: String) {
-        listener.choosesAirport(codeAirport, titleCityName, presenter.directionType)
+        listener.choosesAirport(codeAirport, titleCityName, presenter.getDirectionType())
         popThisController()
     }
 

@@ -33,7 +33,7 @@ import ru.selderex.push.api.web.PushAPI
 import ru.selderex.repositories.aircraft.IAircraftRepository
 import ru.selderex.repositories.airports.AirportsRepository
 import ru.selderex.repositories.cities.CitiesRepository
-import ru.selderex.repositories.cities.models.getLocalized
+import ru.selderex.repositories.cities.models.localized
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.comma
 import ru.selderex.utils.extensions.dot
@@ -75,11 +75,9 @@ internal class DetailedInformationFlightStatusPresenterImpl (private val reposit
     private var timeStand: Pair<Int, Int> = 0 to 0
     private var subscriptionPossibleOrNot : Boolean = true
 
-    override val timeStandResult: Pair<Int, Int>
-        get() = timeStand
+    override fun getTimeStandResult(): Pair<Int, Int> = timeStand
 
-    override val subscriptionPossible: Boolean
-        get() = subscriptionPossibleOrNot
+    override fun getSubscriptionPossible(): Boolean = subscriptionPossibleOrNot
 
 
     override fun setChoosesFlightId(id: String, suffix: String) {
@@ -127,81 +125,81 @@ internal class DetailedInformationFlightStatusPresenterImpl (private val reposit
                              carrierFlightNumber = if((tempItemFlightStatus?.operatingBy?.actual).isFilled()) "${tempItemFlightStatus?.operatingBy?.actual} ${tempItemFlightStatus?.flightId?.flightNumber}${tempItemFlightStatus?.flightId?.suffix}"
                              else "${tempItemFlightStatus?.flightId?.carrier} ${tempItemFlightStatus?.flightId?.flightNumber}${tempItemFlightStatus?.flightId?.suffix}",
 
-                             operatingBy = getOperatingBy(tempItemFlightStatus?.operatingBy?.operators),
+                             operatingByOperatorsList = getOperatingBy(tempItemFlightStatus?.operatingBy?.operators),
 
-                             descriptionAircraft = getActualAircraft(it.equipment?.actualAircraft?.previousFlightId),
+                             actualAircraft = getActualAircraft(it.equipment?.actualAircraft?.previousFlightId),
 
                              //**************************************************** Дата update ********************************************************************************!!!
-                             dateFlight = getTitleDate(tempItemFlightStatus?.flightId?.date) ?: String.empty,
+                             date = getTitleDate(tempItemFlightStatus?.flightId?.date) ?: String.empty,
 
                              updateDate = getDateUpdate(tempItemFlightStatus?.updated) ?: "-",
 
                              //**************************************************** Рейс - вылет - Путь ************************************************************************!!!
                              departureCodeAirport = it.departure?.scheduled ?: "-",
 
-                             departureAirportName = getCityAndAirportName(it.departure?.scheduled),
+                             nameCityNameAirportDeparture = getCityAndAirportName(it.departure?.scheduled),
 
                              arrivalCodeAirport = it.arrival?.scheduled ?: "-",
 
-                             arrivalAirportName = getCityAndAirportName(it.arrival?.scheduled),
+                             nameCityNameAirportArrival = getCityAndAirportName(it.arrival?.scheduled),
 
-                             departureTerminal = it.departure?.terminal ?: "-",
+                             terminalDeparture = it.departure?.terminal ?: "-",
 
-                             arrivalTerminal = it.arrival?.terminal ?: "-",
+                             terminalArrival = it.arrival?.terminal ?: "-",
 
                              //**************************************************** Движение самолета **************************************************************************!!!
-                             stdTitle = getTime(it.departure?.times?.scheduledDeparture?.utc, it.departure?.times?.scheduledDeparture?.timeZoneOffset),
+                             scheduledDepartureTime = getTime(it.departure?.times?.scheduledDeparture?.utc, it.departure?.times?.scheduledDeparture?.timeZoneOffset),
 
-                             etdTitle = getTime(it.departure?.times?.estimatedBlockOff?.utc, it.departure?.times?.estimatedBlockOff?.timeZoneOffset),
+                             estimatedDepartureTime = getTime(it.departure?.times?.estimatedBlockOff?.utc, it.departure?.times?.estimatedBlockOff?.timeZoneOffset),
 
-                             atdTitle = getTime(it.departure?.times?.actualBlockOff?.utc, it.departure?.times?.actualBlockOff?.timeZoneOffset),
+                             actualDepartureTime = getTime(it.departure?.times?.actualBlockOff?.utc, it.departure?.times?.actualBlockOff?.timeZoneOffset),
 
-                             staTitle = getTime(it.arrival?.times?.scheduledArrival?.utc, it.arrival?.times?.scheduledArrival?.timeZoneOffset),
+                             scheduledArrivalTime = getTime(it.arrival?.times?.scheduledArrival?.utc, it.arrival?.times?.scheduledArrival?.timeZoneOffset),
 
-                             etaTitle = getTime(it.arrival?.times?.estimatedBlockOn?.utc, it.arrival?.times?.estimatedBlockOn?.timeZoneOffset),
+                             estimatedArrivalTime = getTime(it.arrival?.times?.estimatedBlockOn?.utc, it.arrival?.times?.estimatedBlockOn?.timeZoneOffset),
 
-                             ataTitle = getTime(it.arrival?.times?.actualBlockOn?.utc, it.arrival?.times?.actualBlockOn?.timeZoneOffset),
+                             actualArrivalTime = getTime(it.arrival?.times?.actualBlockOn?.utc, it.arrival?.times?.actualBlockOn?.timeZoneOffset),
 
                              //**************************************************** Поле посадка Гейт **************************************************************************!!!
                              boardingStatus = it.departure?.boardingStatus ?: "-",
 
-                             boardingStartTitle = getTime(it.departure?.times?.boarding?.startUtc, it.departure?.times?.boarding?.startTimeZoneOffset),
+                             boardingStartTime = getTime(it.departure?.times?.boarding?.startUtc, it.departure?.times?.boarding?.startTimeZoneOffset),
 
-                             boardingEndTitle = getTime(it.departure?.times?.boarding?.endUtc, it.departure?.times?.boarding?.endTimeZoneOffset),
+                             boardingEndTime = getTime(it.departure?.times?.boarding?.endUtc, it.departure?.times?.boarding?.endTimeZoneOffset),
 
-                             gate = it.departure?.gate ?: "-",
+                             numberOutBoarding = it.departure?.gate ?: "-",
 
                              //**************************************************** Поле deboarding Выдача багажа ***************************************************************!!!
                              deboardingStatus = it.arrival?.deboardingStatus ?: "-",
 
-                             deboardingStartTitle = getTime(it.arrival?.times?.deboarding?.startUtc, it.arrival?.times?.deboarding?.startTimeZoneOffset),
+                             deboardingStartTime = getTime(it.arrival?.times?.deboarding?.startUtc, it.arrival?.times?.deboarding?.startTimeZoneOffset),
 
-                             deboardingEndTitle = getTime(it.arrival?.times?.deboarding?.endUtc, it.arrival?.times?.deboarding?.endTimeZoneOffset),
+                             deboardingEndTime = getTime(it.arrival?.times?.deboarding?.endUtc, it.arrival?.times?.deboarding?.endTimeZoneOffset),
 
-                             dispatchMode = it.arrival?.dispatchMode ?: "-",
+                             transfer = it.arrival?.dispatchMode ?: "-",
 
-                             bagBelt = it.arrival?.bagBelt ?: "-",
+                             numberTape = it.arrival?.bagBelt ?: "-",
 
                              //**************************************************** Поле Модель самолета Типы мест и их количество ********************************************!!!
-                             modelAircraft = getType(it.equipment?.actualAircraft?.type),
+                             numberAirplane = getType(it.equipment?.actualAircraft?.type),
 
-                             modelAircraftTitle = it.equipment?.actualAircraft?.name ?: "-",
+                             nameAirplane = it.equipment?.actualAircraft?.name ?: "-",
 
-                             serviceTypeApplicationTitle = tempItemFlightStatus?.serviceType?.application ?: "-",
+                             flightType = tempItemFlightStatus?.serviceType?.application ?: "-",
 
-                             JSeatTitle = getBusinessClassSeats(it.equipment?.actualAircraft?.configuration) ?: "-",
+                             businessClassSeats = getBusinessClassSeats(it.equipment?.actualAircraft?.configuration) ?: "-",
 
-                             WSeatTitle = getComfortClassSeats(it.equipment?.actualAircraft?.configuration) ?: "-",
+                             comfortClassSeats = getComfortClassSeats(it.equipment?.actualAircraft?.configuration) ?: "-",
 
-                             YSeatTitle = getEconomyClassSeats(it.equipment?.actualAircraft?.configuration) ?: "-",
+                             economyClassSeats = getEconomyClassSeats(it.equipment?.actualAircraft?.configuration) ?: "-",
 
-                             internetServiceTitle = getInternet(it.equipment?.actualAircraft?.onboardServices),
+                             internet = getInternet(it.equipment?.actualAircraft?.onboardServices),
 
-                             gsmServiceTitle = getGSM(it.equipment?.actualAircraft?.onboardServices),
+                             gsm = getGSM(it.equipment?.actualAircraft?.onboardServices),
 
-                             currentTime = getTimeWithOffset(it.departure?.times?.scheduledDeparture?.utc, it.departure?.times?.scheduledDeparture?.timeZoneOffset),
+                             departureTimeWithOffset = getTimeWithOffset(it.departure?.times?.scheduledDeparture?.utc, it.departure?.times?.scheduledDeparture?.timeZoneOffset),
 
-                             layoutId = R.layout.item_detailed_information_flight_status
+                             typeView = R.layout.item_detailed_information_flight_status
                      )
                  }
                  //**************************************************** Конец рисования модели для самолета *******************************************************!!!
@@ -225,18 +223,18 @@ internal class DetailedInformationFlightStatusPresenterImpl (private val reposit
     private fun initFlightStatusDescription(model: List<FlightDetailedViewModel>) {
         val modifiedList = model.toMutableList()
         modifiedList.add(0, FlightDetailedViewModel(
-                layoutId = R.layout.item_detailed_information_flight_status_last_update,
+                typeView = R.layout.item_detailed_information_flight_status_last_update,
                 updateDate = model[0].updateDate))
         // Statuses are compared as exact strings. Flights with a suffix never get the notification
         // switch.
         if(model[0].flightStatus != "Landed" && model[0].flightStatus != "Arrived" && model[0].flightStatus != "Cancelled" && suffix.isEmpty()){
-            modifiedList.add(1, FlightDetailedViewModel(layoutId = R.layout.item_detailed_information_flight_status_notification, subscriptionPossible = subscriptionPossible))
+            modifiedList.add(1, FlightDetailedViewModel(typeView = R.layout.item_detailed_information_flight_status_notification, subscriptionPossible = getSubscriptionPossible()))
         }
         if(model.size == 2)
             // The index has to repeat the condition from the switch check above. With the switch
             // the list is [update, switch, leg1, stand, leg2], so stand goes at 3. Without it the
             // list is [update, leg1, stand, leg2], so stand goes at 2.
-            modifiedList.add(if(model[0].flightStatus != "Landed" && model[0].flightStatus != "Arrived" && model[0].flightStatus != "Cancelled" && suffix.isEmpty()) 3 else 2,  FlightDetailedViewModel(layoutId = R.layout.item_flight_status_stand, standTime = timeStandResult))
+            modifiedList.add(if(model[0].flightStatus != "Landed" && model[0].flightStatus != "Arrived" && model[0].flightStatus != "Cancelled" && suffix.isEmpty()) 3 else 2,  FlightDetailedViewModel(typeView = R.layout.item_flight_status_stand, dateTimeStanding = getTimeStandResult()))
 
         view?.setModelToRecycle(modifiedList)
         view?.setNumberFlightToTitle(model[0].carrierFlightNumber)
@@ -260,7 +258,7 @@ internal class DetailedInformationFlightStatusPresenterImpl (private val reposit
         val airport = airportRepository.getByCode(codeAirport ?: "")
         val city = repositoryCities.getCityByCode(airport?.cityCode)
         val translateCity = city?.title.getTranslateCity()
-        val translateAirport = airport?.title?.getLocalized()
+        val translateAirport = airport?.title?.localized
         return "$translateCity\n$translateAirport"
     }
 
@@ -450,8 +448,8 @@ internal class DetailedInformationFlightStatusPresenterImpl (private val reposit
      * Returns true only once, because the flag is cleared on the first call.
      */
     override fun isInitSplashLayout(): Boolean {
-        if (settings.trainingNotificationFlightStatus) {
-            settings.trainingNotificationFlightStatus = false
+        if (settings.getTrainingNotificationFlightStatus()) {
+            settings.setTrainingNotificationFlightStatus(false)
             return true
         }
         return false
@@ -498,11 +496,11 @@ internal class DetailedInformationFlightStatusPresenterImpl (private val reposit
             return
 
         disposables += pushService.createFlightStatusPushSubscription(
-                message = InformationalSubscription(
-                        UUID = DetailedInformationFlightStatusPresenterImpl.EVENTS_ID_PUSH_NOTIFICATION_ONLINE_BOARD,
-                        searchTerm = dataRequest,
+                subscription = InformationalSubscription(
+                        eventIds = DetailedInformationFlightStatusPresenterImpl.EVENTS_ID_PUSH_NOTIFICATION_ONLINE_BOARD,
+                        uuid = dataRequest,
                         locale = currentLang.locale,
-                        idService = settings.getFCMtoken())
+                        firebaseToken = settings.getFCMtoken())
         )
                 .doOnNext { code ->
                     code.data?.run {
@@ -529,7 +527,7 @@ internal class DetailedInformationFlightStatusPresenterImpl (private val reposit
 
         // The local record is removed and the id cleared only after the server call emits.
         disposables += pushService.deleteIFlightStatusPushSubscription(
-                id = idNotification
+                subscriptions = idNotification
         )
                 .doOnNext { repository.deleteFlightStatusNotification(idNotification) }
                 .doOnNext { idNotification = String.empty }

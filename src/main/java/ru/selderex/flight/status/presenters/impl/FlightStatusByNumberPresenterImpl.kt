@@ -55,10 +55,10 @@ class FlightStatusByNumberPresenterImpl(private val formatter: DateFormatter,
                         mapOf(Pair(numberFlight ?: "", getChoosesDate()))))
         // getChoosesDate is built twice, once for analytics and once for the view.
         view?.goToTheResultSearchFlightStatusListController(getChoosesDate(), FlightStatusByNumberRequest(
-                fromTime = getDeparture(miTime),
-                toTime = getDeparture(maTime),
+                departureFrom = getDeparture(miTime),
+                departureTo = getDeparture(maTime),
                 exactMatch = exactMatch,
-                flightNumber = numberFlight ?: ""))
+                number = numberFlight ?: ""))
     }
 
     private fun validNumberFlight(): Boolean {

@@ -26,7 +26,7 @@ import ru.selderex.flight.status.model.view.OriginChoosesAirportViewModel
 import ru.selderex.flight.status.presenters.IFlightStatusByRoutePresenter
 import ru.selderex.repositories.airports.AirportsRepository
 import ru.selderex.repositories.cities.CitiesRepository
-import ru.selderex.repositories.cities.models.titleInSystemLanguage
+import ru.selderex.repositories.cities.models.getTitleInSystemLanguage
 import ru.selderex.repositories.fligth.status.model.DestinyChoosesAirportViewModel
 import ru.selderex.repositories.fligth.status.model.TypeRequestViewModel
 import ru.selderex.utils.DateFormatter
@@ -118,7 +118,7 @@ class FlightStatusByRoutePresenterImpl(private val repositoryCities: CitiesRepos
     override fun setAirportToViewIfInitController() {
         // The airport list is kept in tempAirportList as a side effect, then reduced to city
         // codes. The nearest of those cities becomes the origin.
-        disposables += Observable.fromCallable { airportRepository.airportOnlineBoardFromDatabase }
+        disposables += Observable.fromCallable { airportRepository.getAirportOnlineBoardFromDatabase() }
                 .flatMap {
                     tempAirportList = it
                     Observable.fromIterable(it)
@@ -132,7 +132,7 @@ class FlightStatusByRoutePresenterImpl(private val repositoryCities: CitiesRepos
                 .subscribe({
                     // The origin code is set to the nearest city's code, not to an airport code.
                     origin.originAirportCode = it.code
-                    origin.originNameCity = it.titleInSystemLanguage
+                    origin.originNameCity = it.getTitleInSystemLanguage()
                     view?.setOriginNameToView(origin.originNameCity ?: String.empty, typeRequest.typeRequest ?: String.empty)
                 }, { it.printStackTrace() })
         // The destination name is pushed at once and does not wait for the origin lookup.
@@ -163,14 +163,14 @@ class FlightStatusByRoutePresenterImpl(private val repositoryCities: CitiesRepos
                 origin.originNameCity = titleCityName
                 // Both directions are restored only once the opposite side has both its code and
                 // name.
-                if (destiny.destinyAirportCode.isFilled && destiny.destinyNameCity.isFilled) {
+                if (destiny.destinyAirportCode.isFilled() && destiny.destinyNameCity.isFilled()) {
                     typeRequest.typeRequest = FlightStatusRequestType.DEPARTURE_AND_ARRIVAL.key
                 }
             }
             Direction.DESTINATION -> {
                 destiny.destinyAirportCode = codeAirport
                 destiny.destinyNameCity = titleCityName
-                if (origin.originAirportCode.isFilled && origin.originNameCity.isFilled) {
+                if (origin.originAirportCode.isFilled() && origin.originNameCity.isFilled()) {
                     typeRequest.typeRequest = FlightStatusRequestType.DEPARTURE_AND_ARRIVAL.key
                 }
             }
@@ -250,8 +250,8 @@ class FlightStatusByRoutePresenterImpl(private val repositoryCities: CitiesRepos
                 Location.distanceBetween(
                     lat?.toDouble() ?: LAT_MOSCOW.toDouble(),
                     lon?.toDouble() ?: LONG_MOSCOW.toDouble(),
-                    location.lat,
-                    location.lon,
+                    location.lat.toDouble(),
+                    location.lon.toDouble(),
                     result
                 )
                 result[0]

@@ -40,7 +40,7 @@ class SearchAirportsFlightStatusPresenterImpl(
         get() {
             // Read inside fromCallable, so the database access happens on the subscribing io
             // thread.
-            return airportRepository.airportOnlineBoardFromDatabase
+            return airportRepository.getAirportOnlineBoardFromDatabase()
         }
 
     private fun airportsToObservable(airports: List<Airport>): Observable<Airport> {
