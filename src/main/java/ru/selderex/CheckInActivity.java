@@ -429,7 +429,7 @@ public class CheckInActivity extends AFLBaseActivity {
             // booking is marked.
             AFLCacheBooking realmResult = realm.where(AFLCacheBooking.class).contains("pnr", pnr).findFirst();
 
-            if (realmResult != null) realmResult.realmSet$isCheckin(true);
+            if (realmResult != null) realmResult.isCheckin = true;
         });
     }
 

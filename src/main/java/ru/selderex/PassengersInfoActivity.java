@@ -1099,13 +1099,13 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
                 if(realmProfileInfo.passports == null){
                     realm.beginTransaction();
                     RealmList<AFLPassport> primaryEmpty = new RealmList<>();
-                    realmProfileInfo.realmSet$passports(primaryEmpty);
+                    realmProfileInfo.passports = primaryEmpty;
                     realm.commitTransaction();
                 }
                 AFLProfileInfo profileInfo = realm.copyFromRealm(realmProfileInfo);
 
-                isAddressFilled = profileInfo.address != null && profileInfo.address.realmGet$country() != null &&
-                        profileInfo.address.realmGet$city() != null && profileInfo.address.realmGet$addressType() != null;
+                isAddressFilled = profileInfo.address != null && profileInfo.address.country != null &&
+                        profileInfo.address.city != null && profileInfo.address.addressType != null;
             }
 
             if (passenger != null && (isAddressFilled)) {

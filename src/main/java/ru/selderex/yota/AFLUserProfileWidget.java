@@ -285,13 +285,13 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
             if (database != null) {
                 // A code missing from the catalog falls back to the raw airport code. If the
                 // catalog database cannot be opened, origin and destination stay empty strings.
-                booking_origin = AFLCatalogHelper.getCityNameByAirportCode(database, booking.segments.first().realmGet$origin(), language.code);
+                booking_origin = AFLCatalogHelper.getCityNameByAirportCode(database, booking.segments.first().origin, language.code);
                 if (booking_origin == null)
-                    booking_origin = booking.segments.first().realmGet$origin();
+                    booking_origin = booking.segments.first().origin;
 
-                booking_destination = AFLCatalogHelper.getCityNameByAirportCode(database, booking.segments.first().realmGet$destination(), language.code);
+                booking_destination = AFLCatalogHelper.getCityNameByAirportCode(database, booking.segments.first().destination, language.code);
                 if (booking_destination == null)
-                    booking_destination = booking.segments.first().realmGet$destination();
+                    booking_destination = booking.segments.first().destination;
 
                 // Closed after both lookups, pairing with the openDatabase call above.
                 AFLCatalogDatabase.getInstance().closeDatabase();
@@ -322,7 +322,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
         if(userProfile.levelProgress != null) {
             // An unknown nextLevel leaves widgets_needfor empty. It is still formatted into the
             // to-confirm or to-qualify message, as an empty string.
-            switch (userProfile.levelProgress.realmGet$nextLevel()) {
+            switch (userProfile.levelProgress.nextLevel) {
                 case "SILVER":
                     widgets_needfor = context.getString(R.string.bs_widget_profile_info_widgets_level_silver);
                     break;
@@ -334,17 +334,17 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
                     break;
             }
 
-            widgets_title_miles = userProfile.levelProgress.realmGet$milesAmountUpgrade();
-            widgets_title_segments = userProfile.levelProgress.realmGet$segmentsAmountUpgrade();
+            widgets_title_miles = userProfile.levelProgress.milesAmountUpgrade;
+            widgets_title_segments = userProfile.levelProgress.segmentsAmountUpgrade;
 
             if("PLATINUM".equalsIgnoreCase(userProfile.tierLevel)) {
                 // When business segments count, the platinum segment figure becomes the
                 // business-segment count. This replaced value also feeds the segment title and
                 // progress bar.
-                if(userProfile.levelProgress.realmGet$useBusinessSegments())
+                if(userProfile.levelProgress.useBusinessSegments)
                     currentYeaarSegments = userProfile.currentYearBusinessSegments;
 
-                if("ASSIGNED".equalsIgnoreCase(userProfile.levelProgress.realmGet$status()) || "COMPLETE".equalsIgnoreCase(userProfile.levelProgress.realmGet$status())) {
+                if("ASSIGNED".equalsIgnoreCase(userProfile.levelProgress.status) || "COMPLETE".equalsIgnoreCase(userProfile.levelProgress.status)) {
                     // For PLATINUM members with status ASSIGNED or COMPLETE, the target is set
                     // equal to the current amount. The title then shows the current amount and the
                     // progress bar is full.
@@ -352,7 +352,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
                     widgets_title_segments = currentYeaarSegments;
                 }
 
-                switch (userProfile.levelProgress.realmGet$status()) {
+                switch (userProfile.levelProgress.status) {
                     case "COMPLETE":
                         widgets_assigned_message = context.getString(R.string.bs_widget_profile_info_widgets_confirmed);
                         break;
@@ -361,7 +361,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
                         break;
                 }
             } else {
-                switch (userProfile.levelProgress.realmGet$status()) {
+                switch (userProfile.levelProgress.status) {
                     case "CONFIRM":
                         widgets_assigned_message = String.format(context.getString(R.string.bs_widget_profile_info_widgets_to_confirm), widgets_needfor);
                         break;
@@ -372,7 +372,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
             }
 
             widgets_miles = context.getString(R.string.bs_widget_profile_info_widgets_miles);
-            widgets_segments = context.getString(userProfile.levelProgress.realmGet$useBusinessSegments() ? R.string.bs_widget_profile_info_widgets_business_segments : R.string.bs_widget_profile_info_widgets_segments);
+            widgets_segments = context.getString(userProfile.levelProgress.useBusinessSegments ? R.string.bs_widget_profile_info_widgets_business_segments : R.string.bs_widget_profile_info_widgets_segments);
         }
 
         // PLATINUM and GOLD use the light frame, light dots and light progress bars (dark is
