@@ -36,7 +36,6 @@ import ru.selderex.coredeps.models.availableCitiesAndTheirAirports.AvailableCity
 import ru.selderex.coredeps.settings.ISettingsRepository
 import ru.selderex.databinding.ActivityMainBinding
 import ru.selderex.utils.extensions.empty
-import unnamed.getDirectDi
 
 class CitySearchActivity : BaseActivity<ActivityMainBinding>(), CitySearchAdapter.CitySelectCallback {
 
@@ -63,7 +62,7 @@ class CitySearchActivity : BaseActivity<ActivityMainBinding>(), CitySearchAdapte
     }
 
     private val settings: ISettingsRepository by instance()
-    override val navigatorHolder: NavigatorHolder = getDirectDi(App).instance()
+    override val navigatorHolder: NavigatorHolder = App.getDirectDi().instance()
     override val navigator: Navigator = AppNavigator(this, R.id.clContainer)
 
     private val ciceroneAppRouter: com.github.terrakok.cicerone.Router = di.direct.directDI.instance()

@@ -17,5 +17,5 @@ interface IMealListPresenter : IBasePresenter<IMealListView> {
 	fun onBtnContinueClick()
 	fun onDialogApplyClick(mealController: MealCounterController, mErpRequest: EprRequest?)
 	fun manageButtonStateFromSegment(currentMealSegment: MealSegmentModel?)
-	fun onChooseMealPortionClick(mealController: MealCounterController, mEprRequest: EprRequest?, passengersBookings: HashMap<MealPassengerModel, Meal>, meal: Meal)
+	fun onChooseMealPortionClick(mealController: MealCounterController, mEprRequest: EprRequest?, passengersBookings: HashMap<MealPassengerModel, Meal?>, meal: Meal)
 }

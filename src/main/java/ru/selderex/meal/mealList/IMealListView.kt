@@ -24,6 +24,6 @@ interface IMealListView : IBaseView {
 	 */
 	fun setButtonText(price: String)
 	fun setButtonText(string: Int)
-	fun showChooseMealDialog(mealController: MealCounterController, mEprRequest: EprRequest?, passengersBookings: HashMap<MealPassengerModel, Meal>, meal: Meal)
+	fun showChooseMealDialog(mealController: MealCounterController, mEprRequest: EprRequest?, passengersBookings: HashMap<MealPassengerModel, Meal?>, meal: Meal)
 	fun popController()
 }

@@ -42,7 +42,7 @@ import ru.selderex.payment.web.EprRequest
 import ru.selderex.repositories.booking.web.paidMeals.Meal
 import ru.selderex.repositories.booking.web.paidMeals.PaidMealOffersResponse
 import ru.selderex.utils.setOnClickDelay
-import unknown.createAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 /**
  * First character upper-cased, the rest lower-cased, both with Locale.ROOT so the device locale
@@ -82,7 +82,7 @@ class MealListController : BaseBindingController<ControllerMealListBinding, IMea
     private val ancillaryAnalyticsExceptionHandler = presenter.createExceptionHandler {
         it.printStackTrace()
     }
-    private val analytics: AncillaryAnalytics = createAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
 
     /**
      * Conductor recreates controllers through this no-argument constructor. Fields filled by the
@@ -359,7 +359,7 @@ class MealListController : BaseBindingController<ControllerMealListBinding, IMea
             val view = CounterViewGroup(activity as Context)
             view.setMinValue(0)
             view.setValue(value?.portionsCount ?: 0)
-            view.setTitle(buildFullName(key.passenger))
+            view.setTitle(key.passenger.buildFullName())
             root.llCounters.addView(view)
             views.add(Pair(view, key))
         }
@@ -377,12 +377,12 @@ class MealListController : BaseBindingController<ControllerMealListBinding, IMea
                     // appended. For example, current A, B, C(INFANT) and refreshed B' give A, B'.
                     // If the current list is null, the refreshed list is used as is.
                     val adultPassengers = currentMealSegment?.passengers?.filter {
-                        !it.passenger.paxType.equals("INFANT") && mealSegment.passengers.none { item ->
+                        !it.passenger.paxType.equals("INFANT") && mealSegment.passengers!!.none { item ->
                             item.passenger.refNumber == it.passenger.refNumber
                         }
                     }?.toMutableList()
-                    adultPassengers?.addAll(mealSegment.passengers)
-                    mAdapter.updateItems(mealSegment.menuMeals, adultPassengers ?: mealSegment.passengers)
+                    adultPassengers?.addAll(mealSegment.passengers!!)
+                    mAdapter.updateItems(mealSegment.menuMeals!!, adultPassengers ?: mealSegment.passengers!!)
                 }
             }
         }

@@ -329,11 +329,7 @@ class ServiceClassViewHolder(
                     context = view.context,
                     amount = price.totalAmount?.let { BigDecimal(it) },
                     currency = price.currency,
-                    miles = price.mileage?.let { Integer.parseInt(it) },
-                    yPlus = false,
-                    textSize = spToPx(12f),
-                    replace = price.estimated ?: false,
-                    completeMilesText = true
+                    miles = price.mileage?.let { Integer.parseInt(it) }
                 )
             } else {
                 PriceFormatter.formatMiles(
@@ -367,7 +363,7 @@ class ServiceClassViewHolder(
         // Reports position and brand before toggling, so the callback sees the row as it was
         // before the tap.
         bindings.header.ivIndicator.setOnClickListener {
-            onServiceDropdownClicked(position, price.brandName)
+            onServiceDropdownClicked(position, price.brandName.orEmpty())
             view.toggle()
         }
 
@@ -409,7 +405,7 @@ class ServiceClassViewHolder(
             price.hasDifferentClasses() -> {
                 bindings.subHeader.wtvWarning.isVisible = true
                 bindings.subHeader.wtvWarning.text = getDifferentClassesWarning(itinerary, price)
-                bindings.subHeader.wtvWarning.appendText(getPobedaMessage(price), DOUBLE_NEW_LINE)
+                getPobedaMessage(price)?.let { bindings.subHeader.wtvWarning.appendText(DOUBLE_NEW_LINE + it) }
             }
             price.noBaggage -> {
                 bindings.subHeader.wtvWarning.isVisible = true
@@ -452,7 +448,7 @@ class ServiceClassViewHolder(
 
         bindings.content.txvHandLuggage.text = "${view.context.getText(R.string.flight_details_carryon)}$COLON_DELIMITER${price.getCarryOnText(itinerary.hasPobedaFlights)}"
         bindings.content.tvBaggagePlaces.text =
-            view.context.getString(R.string.flight_details_baggage) + COLON_DELIMITER + price.getFullBaggageText()
+            view.context.getString(R.string.flight_details_baggage) + COLON_DELIMITER + price.fullBaggageText
         // Unknown cabin codes fall back to the economy title.
         bindings.content.tvTariffDescription.setText(
             when (price.cabin) {
@@ -493,7 +489,7 @@ class ServiceClassViewHolder(
 
     fun setMilesAmount(calculatedMiles: CalculatedMiles) {
         bindings.content.tvMilesAmount.text = PriceFormatter.formatMiles(
-            BigDecimal.valueOf(calculatedMiles.totalMiles)
+            BigDecimal.valueOf(calculatedMiles.totalMiles.toLong())
         )
     }
 

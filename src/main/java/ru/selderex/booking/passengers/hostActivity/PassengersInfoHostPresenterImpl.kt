@@ -17,6 +17,7 @@ import ru.selderex.base.safeParse
 import ru.selderex.booking.passengers.IKnowsDocumentMaxExpiryDate
 import ru.selderex.booking.passengers.IKnowsSegmentDates
 import ru.selderex.booking.passengers.passengerInfoEdit.base.impl.filterBySkyTeam
+import ru.selderex.booking.passengers.passengerInfoEdit.subsidized.impl.SubsidizedImageType
 import ru.selderex.booking.passengers.passengerInfoEdit.base.impl.sortByAflBonus
 import ru.selderex.booking.passengers.passengersList.PassengersClickListener
 import ru.selderex.booking.ticketsearch.model.RealmRouteWrapper
@@ -235,13 +236,13 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
             }
             // The number is taken from whatever document the passenger ends up with. If no
             // document was found, that is the previous one.
-            selectedFromFellowTravelers = getDocument()?.number
+            setSelectedFromFellowTravelers(getDocument()?.number)
 
             person.loyaltyNumber?.let { loyaltyNo ->
                 setLoyaltyNumber(loyaltyNo)
                 // The loyalty program becomes the "SU" program or, failing that, the first program
                 // in the list. It is null while the list is not yet loaded.
-                setLoyalty(getAFLBonusLoyalty()?.let { BookingLoyaltyProgram.toRealmModel(it) })
+                setLoyalty(getAFLBonusLoyalty()?.let { with(BookingLoyaltyProgram) { it.toRealmModel() } })
             }
         }
         return bookingPassenger
@@ -529,7 +530,7 @@ class PassengersInfoHostPresenterImpl(di: DI) : BasePresenterImpl<IPassengersInf
             view?.hideProgress()
             (view)?.openPassengersList() ?: return
         } else {
-            (view)?.openPassengerEditController(0, null, null, false, null, true)
+            (view)?.openPassengerEditController(0, null, null, false, SubsidizedImageType.MAIN_DOCUMENT, true)
         }
     }
 

@@ -293,7 +293,7 @@ class PassengersListAdapter constructor(
             binding.ivStatus.isVisible = isStatusKnown
 
             binding.btnSubsidizedUploadMainDocument.setOnClickListener {
-                passengerClickListener?.openPassengerEditController(localId = passenger.getLocalId(), isSubsidized = true)
+                passengerClickListener?.openPassengerEditController(passengerId = passenger.getLocalId(), showSubsidizedUploadDialog = true)
             }
             when {
                 passenger.isSubsidizedValid() -> {
@@ -317,9 +317,9 @@ class PassengersListAdapter constructor(
             binding.btnSubsidizedUploadSupportingDocument.isEnabled = canUploadSupportingDocument
             binding.btnSubsidizedUploadSupportingDocument.setOnClickListener {
                 passengerClickListener?.openPassengerEditController(
-                    localId = passenger.getLocalId(),
-                    isSubsidized = true,
-                    subsidizedImageType = SubsidizedImageType.SUPPORTING_DOCUMENT,
+                    passengerId = passenger.getLocalId(),
+                    showSubsidizedUploadDialog = true,
+                    subsidizedPickImageType = SubsidizedImageType.SUPPORTING_DOCUMENT,
                 )
             }
             binding.tvSupportingDocumentStatus.isVisible = isSupportingDocumentLoaded
@@ -810,7 +810,7 @@ class PassengersListAdapter constructor(
     fun updateCountryCode(phoneCountryCode: CountryPhoneCode?) {
         try {
             (adapterDataList[adapterDataList.size - 1] as ContactsWrapper).apply {
-                country = phoneCountryCode
+                setCountry(phoneCountryCode)
                 adapterDataList[adapterDataList.size - 1] = this
                 notifyItemChanged(adapterDataList.size - 1)
             }
@@ -827,7 +827,7 @@ class PassengersListAdapter constructor(
         // Emergency contact fields are not copied.
         val contacts = adapterDataList.filterIsInstance(ContactsWrapper::class.java).firstOrNull()
         contacts?.apply {
-            country = adultContacts.additionalPhoneCode
+            setCountry(adultContacts.additionalPhoneCode)
             phone = adultContacts.additionalPhoneNumber
             email = adultContacts.additionalEmail
             notifyDataSetChanged()

@@ -29,7 +29,6 @@ import ru.selderex.booking.searchResults.alternativeRoutes.web.Itinerary
 import ru.selderex.databinding.ControllerAlternativeRoutesBinding
 import ru.selderex.databinding.DialogAlternativeFlightsBinding
 import ru.selderex.utils.DateFormatter
-import unknown.setConcatenatedText
 
 class AlternativeRoutesController(val bundle: Bundle) :
     BaseBindingController<ControllerAlternativeRoutesBinding, IAlternativeRoutesControllerView, IAlternativeRoutesControllerPresenter>(
@@ -84,28 +83,22 @@ class AlternativeRoutesController(val bundle: Bundle) :
         with(createBinding(context, DialogAlternativeFlightsBinding::inflate)) {
             val dialog = DialogBuilder(activity as Context).useCustomContentView(R.layout.dialog_alternative_flights)
             tvBlackHeader.text = getString(R.string.buyticket_change_itinerary_title)
-            setConcatenatedText(tvDepDate, 
-                dateFormatter.changeDateToddMMMyyyy(alternativeItineraryData?.routes?.firstOrNull()?.departureDate),
-                " ", getString(R.string.g)
-            )
+            tvDepDate.text = "${dateFormatter.changeDateToddMMMyyyy(alternativeItineraryData?.routes?.firstOrNull()?.departureDate)} ${getString(R.string.g)}"
             tvAltAirportsCodeFrom.text = origin?.cityCode
-            setConcatenatedText(tvAltDirectFrom, origin?.cityName, ", ", origin?.countryName)
+            tvAltDirectFrom.text = "${origin?.cityName}, ${origin?.countryName}"
             tvFromAirportsCodeTo.text = alternativeDestination?.cityCode
-            setConcatenatedText(tvDestFromTo, alternativeDestination?.cityName, ", ", alternativeDestination?.countryName)
+            tvDestFromTo.text = "${alternativeDestination?.cityName}, ${alternativeDestination?.countryName}"
             if (alternativeItineraryData != null) {
                 // The return leg is shown only for itineraries with more than one route
                 if (!alternativeItineraryData.routes.isNullOrEmpty() && alternativeItineraryData.routes.size > 1) {
                     clBack.isVisible = true
-                    setConcatenatedText(tvDepDateReturn, 
-                        dateFormatter.changeDateToddMMMyyyy(alternativeItineraryData.routes.lastOrNull()?.departureDate),
-                        " ", getString(R.string.g)
-                    )
+                    tvDepDateReturn.text = "${dateFormatter.changeDateToddMMMyyyy(alternativeItineraryData.routes.lastOrNull()?.departureDate)} ${getString(R.string.g)}"
                     // The return leg swaps the cities: it runs from the alternative destination
                     // back to the origin.
                     tvAirportsCodeBack.text = alternativeDestination?.cityCode
-                    setConcatenatedText(tvDirectionReturn, alternativeDestination?.cityName, ", ", alternativeDestination?.countryName)
+                    tvDirectionReturn.text = "${alternativeDestination?.cityName}, ${alternativeDestination?.countryName}"
                     tvBackAirportsCodeTo.text = origin?.cityCode
-                    setConcatenatedText(tvDestBackTo, origin?.cityName, ", ", origin?.countryName)
+                    tvDestBackTo.text = "${origin?.cityName}, ${origin?.countryName}"
                 }
             }
             dialog.initBlueButton(R.string.common_continue_button) {

@@ -13,7 +13,6 @@ import ru.selderex.repositories.booking.model.Passenger
 import ru.selderex.repositories.booking.model.PassengerLoyaltyStatus
 import ru.selderex.repositories.booking.model.PassengerType
 import ru.selderex.repositories.booking.model.passengerType
-import unknown.concatThreeStrings
 
 /**
  * The passengers argument only seeds the list through init. Later lists go through setPassengers.
@@ -65,7 +64,7 @@ class PassengersAdapter(
                 if (passenger.getDocument()?.number.isFilled()) {
                     // This gives "number / birthday". Without a document number, only the birthday
                     // is shown.
-                    strIdAndBirthday = concatThreeStrings(passenger.getDocument()?.number, " / ", strIdAndBirthday)
+                    strIdAndBirthday = "${passenger.getDocument()?.number} / $strIdAndBirthday"
                 }
 
                 tvIdAndBirthday.text = strIdAndBirthday

@@ -236,7 +236,7 @@ class PetsController :
         return segmentView
     }
 
-    private val linksListener = object : LinkClickableCallback() {
+    private val linksListener = object : LinkClickableCallback {
         override fun onClick(view: View, span: URLSpan) {
             val url = span.url
             // The breed warning text has two links. A URL containing "first" opens the
@@ -292,7 +292,7 @@ class PetsController :
 
             tvRuleConfirm.setHTMLSpannable(
                 context!!.getString(R.string.speres_petc_confirm_rule_new),
-                object : LinkClickableCallback() {
+                object : LinkClickableCallback {
                     override fun onClick(view: View, span: URLSpan) {
                         presenter.findPageAndRun(StaticPages.BEFORE_AND_AFTER_FLY_ANIMALS.value)
                     }
@@ -390,8 +390,8 @@ class PetsController :
         switchSegment.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked && !insideSameCountry) {
                 showCommonDialog(
-                    { it.getString(R.string.common_attention) },
-                    { it.getString(R.string.speres_animal_import) },
+                    { getString(R.string.common_attention) },
+                    { getString(R.string.speres_animal_import) },
                     null,
                     R.string.common_informed_button,
                     { presenter.onSegmentSelected(segment, true, true) },
@@ -429,11 +429,10 @@ class PetsController :
             bottomSheetBrachycephalicBreeds = BottomSheetBehaviourView(
                 context = activity!!,
                 isDraggable = true,
-                height = .8f,
-                headerTvRes = R.layout.layout_pets_bottomsheet_header,
-                contentRes = R.layout.layout_pets_breedlist,
-                withScroll = true
+                heightPercent = .8f,
+                headerLayout = R.layout.layout_pets_bottomsheet_header
             ).apply {
+                setContentView(R.layout.layout_pets_breedlist)
                 findViewById<TextView>(R.id.tvTitle)?.text = context.getString(R.string.speres_petc_alert_brachycephalic)
                 findViewById<TextView>(R.id.tvBreeds)
                     ?.text = context.getString(R.string.speres_petc_list_brachycephalic)
@@ -519,7 +518,7 @@ class PetsController :
         binding.rgTypes.apply {
             // With no container type chosen, nothing is pre-checked, so confirming right away
             // sends null.
-            when (presenter.container.mContainerType) {
+            when (presenter.getContainer().mContainerType) {
                 ContainerType.SOFT -> check(R.id.rbSoft)
                 ContainerType.HARD -> check(R.id.rbHard)
                 else -> clearCheck()
@@ -532,11 +531,10 @@ class PetsController :
             bottomSheetDangerousBreeds = BottomSheetBehaviourView(
                 context = activity!!,
                 isDraggable = true,
-                height = .9f,
-                headerTvRes = R.layout.layout_pets_bottomsheet_header,
-                contentRes = R.layout.layout_pets_dangerous_breedlist,
-                withScroll = true
+                heightPercent = .9f,
+                headerLayout = R.layout.layout_pets_bottomsheet_header
             ).apply {
+                setContentView(R.layout.layout_pets_dangerous_breedlist)
                 findViewById<TextView>(R.id.tvTitle)?.text = context.getString(R.string.speres_petc_dangerous_alert)
                 findViewById<TextView>(R.id.tvDangerousBreeds)
                     ?.text = context.getString(R.string.speres_petc_list_dangerous_breeds)

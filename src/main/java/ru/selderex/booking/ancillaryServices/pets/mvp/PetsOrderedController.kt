@@ -109,7 +109,7 @@ class PetsOrderedController :
         with(binding) {
             tvSticker.setHTMLSpannable(
                 context!!.getString(ru.selderex.R.string.speres_petc_sticker_short),
-                object : LinkClickableCallback() {
+                object : LinkClickableCallback {
                     override fun onClick(widget: View, span: URLSpan) {
                         openActivityViaIntent(Intent(Intent.ACTION_VIEW).apply {
                             data = Uri.parse(
@@ -146,7 +146,7 @@ class PetsOrderedController :
                 }
 
                 override fun onSizeUpdate(animationPercent: Float) {
-                    binding.ivIndicator.rotation = animationPercent.getRotationFromAnimationPercent()
+                    binding.ivIndicator.rotation = getRotationFromAnimationPercent(animationPercent)
                 }
             })
         }
@@ -154,7 +154,7 @@ class PetsOrderedController :
         with(binding) {
             // The indicator starts at the rotation for state true, and the listener then moves it
             // with the expand animation.
-            ivIndicator.rotation = true.getBinaryRotation()
+            ivIndicator.rotation = getBinaryRotation(true)
 
             tvPassengerName.text = bookingPassenger.getFullName()
 
@@ -337,12 +337,12 @@ class PetsOrderedController :
     override fun onAttach(view: View) {
         // The arguments are handed to the presenter before super.onAttach(view), so they are in
         // place before the base attach logic runs. A missing PNR argument throws here.
-        presenter.pnrLocator = args.getString(PNR_LOCATOR)!!
+        presenter.setPnrLocator(args.getString(PNR_LOCATOR)!!)
         presenter.setFromBookingDetails(args.getBoolean(FROM_BOOKING_DETAILS))
         super.onAttach(view)
         // With RETAIN_DETACH the view survives a detach, so the UI is set up only on the first
         // attach; a second run would register the toolbar and click listeners again.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
         }
     }
@@ -364,8 +364,7 @@ class PetsOrderedController :
         val binding = nullableBinding ?: return
         // Phone numbers need both the binding and the root view; without either this does nothing.
         val view = view ?: return
-        setUpPhoneNumbers(
-            view,
+        view.setUpPhoneNumbers(
             binding.tvCallNumberForRussia,
             binding.tvCallNumberForMoscow,
             binding.tvCallNumberForMobile

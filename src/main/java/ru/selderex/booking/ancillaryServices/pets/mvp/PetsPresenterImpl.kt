@@ -94,12 +94,12 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
      */
     private fun applyCachedData(resetContainerCount: Boolean = true) {
         // fills presenter and view from preserved data
-        setPetType(mPetType, isFromUI = false)
+        setPetType(mPetType, fromUI = false)
         onContainerTypeSet(petContainer.mContainerType, isFromUI = false)
-        if (resetContainerCount) onContainerCountSet(mContainerCount, isFromUI = false)
-        onPassengerSelected(selectedPassengersItem, isFromUI = false)
-        onBreedIsOkSet(mBreedIsOkConfirmed, isFromUI = false)
-        onBreedSet(mBreed, isFromUI = false)
+        if (resetContainerCount) onContainerCountSet(mContainerCount, fromUI = false)
+        onPassengerSelected(selectedPassengersItem, fromUI = false)
+        onBreedIsOkSet(mBreedIsOkConfirmed, fromUI = false)
+        onBreedSet(mBreed, fromUI = false)
         view?.apply {
             setBreed(mBreed)
             setBreedIsOk(mBreedIsOkConfirmed)
@@ -239,7 +239,7 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
         // When exactly one carriage type is available, it is applied with fromUI false and the
         // choice is locked.
         if (!carriageTypes.isNullOrEmpty() && carriageTypes.size == 1) {
-            onCarriageTypeSet(carriageTypes.first(), isFromUI = false)
+            onCarriageTypeSet(carriageTypes.first(), fromUI = false)
             view?.setCarriageTypeEnabled(false)
         }
     }

@@ -109,22 +109,19 @@ class SportsOrderedController : BaseBindingController<ControllerSportsOrderedBin
     ) {
         inContext { val context = this
             val colorNumberText = ContextCompat.getColor(context, ru.selderex.uikit.R.color.white)
-            setUpPhoneNumber(
-                tvCallNumberForRussia,
+            tvCallNumberForRussia.setUpPhoneNumber(
                 "8 800 000-01-00",
                 context.getString(R.string.additional_services_free_call_russia),
                 colorNumberText
             )
 
-            setUpPhoneNumber(
-                tvCallNumberForMoscow,
+            tvCallNumberForMoscow.setUpPhoneNumber(
                 "+7 (000) 000-01-01",
                 context.getString(R.string.additional_service_contacts_for_moscow),
                 colorNumberText
             )
 
-            setUpPhoneNumber(
-                tvCallNumberForMobile,
+            tvCallNumberForMobile.setUpPhoneNumber(
                 "*000",
                 context.getString(R.string.additional_service_mobile_operators),
                 colorNumberText

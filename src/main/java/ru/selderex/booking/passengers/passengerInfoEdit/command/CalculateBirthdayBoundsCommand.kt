@@ -68,7 +68,7 @@ class CalculateBirthdayBoundsCommand(val target: ICanSetBirthdayBounds) {
         val passengerAgeRestrictions = ageGenderRestrictions?.firstOrNull {
             // If the gender is unknown, nothing matches and the first restriction of the list is
             // used instead.
-            val exist = passenger?.getGender()?.let { gender -> it.gender == gender }
+            val exist = passenger?.getGender()?.let { gender -> it.getGender() == gender }
             return@firstOrNull exist == true
         }
 

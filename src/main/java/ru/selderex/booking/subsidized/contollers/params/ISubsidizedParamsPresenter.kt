@@ -30,7 +30,7 @@ interface ISubsidizedParamsPresenter: IBasePresenter<ISubsidizedParamsView> {
      * Both coordinates are nullable, so callers may pass an unknown location.
      */
     fun setNearestCity(latitude: Double?, longitude: Double?)
-    fun getSelectedPassengers(): MutableMap<SubsidizedPassengerType, Int>
+    fun getSelectedPassengers(): Map<SubsidizedPassengerType, Int>
     /**
      * The selection maps each passenger type to its count.
      */
@@ -38,7 +38,7 @@ interface ISubsidizedParamsPresenter: IBasePresenter<ISubsidizedParamsView> {
     fun onShowPassengersBottomSheetClicked()
     fun onResetPassengersClicked()
     fun getMaxPassengersCount():Int
-    fun getSelectedFlights(): MutableList<SubsidizedFlightWrapper>
+    fun getSelectedFlights(): List<SubsidizedFlightWrapper>
     /**
      * Either date may be null.
      */

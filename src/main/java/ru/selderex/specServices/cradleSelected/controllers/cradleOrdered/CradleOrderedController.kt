@@ -96,9 +96,10 @@ class CradleOrderedController : BaseBindingController<ControllerCradleOrderedBin
             btnAddCradle.setOnClickDelay { onAddCradleClick() }
             rvCradles.adapter = CradleOrderedAdapter()
             getSupportPhones().let { supportPhones ->
-                tvCallNumbers.setLinkSpan(
-                    getCallNumbers(context, supportPhones),
-                    *getCallers(context, supportPhones),
+                setLinkSpan(
+                    tvCallNumbers,
+                    context.getCallNumbers(supportPhones),
+                    arrayOf(*getCallers(context, supportPhones)),
                     R.color.white
                 )
             }
@@ -126,7 +127,7 @@ class CradleOrderedController : BaseBindingController<ControllerCradleOrderedBin
     }
 
     override fun setData(items: List<Any>) {
-        (binding.rvCradles.adapter as? CradleOrderedAdapter)?.setItems(items)
+        (binding.rvCradles.adapter as? CradleOrderedAdapter)?.items = items
     }
 
     private fun onAddCradleClick() {
@@ -135,10 +136,10 @@ class CradleOrderedController : BaseBindingController<ControllerCradleOrderedBin
 
     private fun showCradleSelectedSuccessDialog() {
         showSuccessDialog(
-            titleText = { it.getSendTitleText() },
-            infoText = { it.getStatus24hText() },
-            positiveButton = ru.selderex.R.string.common_close_button,
-            showAfterSubmit = { popControllerAfterSuccess(it) }
+            getTitle = { getSendTitleText() },
+            getDescription = { getStatus24hText() },
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = { popControllerAfterSuccess(it) }
         )
     }
 

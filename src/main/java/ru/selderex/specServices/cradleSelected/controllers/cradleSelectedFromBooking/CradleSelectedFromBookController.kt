@@ -147,7 +147,7 @@ class CradleSelectedFromBookController : BaseBindingController<ControllerCradleS
     }
 
     override fun setData(items: List<CradleSelectedPassengerItem>) {
-        (binding.rvPassengers.adapter as? CradlePassengersAdapter)?.setItems(items)
+        (binding.rvPassengers.adapter as? CradlePassengersAdapter)?.items = items
     }
 
     override fun setContinueEnabled(enabled: Boolean) {
@@ -162,7 +162,7 @@ class CradleSelectedFromBookController : BaseBindingController<ControllerCradleS
     override fun onAttach(view: View) {
         super.onAttach(view)
         // Runs only on the first attach; on later attaches the retained view keeps its state.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
             presenter.getData()
         }

@@ -63,7 +63,7 @@ class CradleSelectedFromBookPresenterImpl(di: DI) : BasePresenterImpl<ICradleSel
 
     override fun checkCradleSegmentItemsChanged() {
         // Continue is enabled only while at least one passenger differs from the loaded state.
-        val haveChanges = getChangedPassengers(initCradlePassengerItems, changedCradlePassengerItems).isNotEmpty()
+        val haveChanges = initCradlePassengerItems.getChangedPassengers(changedCradlePassengerItems).isNotEmpty()
         view?.setContinueEnabled(haveChanges)
     }
 
@@ -76,7 +76,7 @@ class CradleSelectedFromBookPresenterImpl(di: DI) : BasePresenterImpl<ICradleSel
 
     private fun getCradleSelectedPassengers(): ArrayList<CradleSelectedPassenger> {
         return arrayListOf<CradleSelectedPassenger>().apply {
-            val hasChangesIndexes = getChangedPassengers(initCradlePassengerItems, changedCradlePassengerItems)
+            val hasChangesIndexes = initCradlePassengerItems.getChangedPassengers(changedCradlePassengerItems)
             hasChangesIndexes.forEach { passengerIndex ->
                 changedCradlePassengerItems?.getOrNull(passengerIndex)?.let {
                     add(
@@ -118,8 +118,8 @@ class CradleSelectedFromBookPresenterImpl(di: DI) : BasePresenterImpl<ICradleSel
             dataPrice = bookingData.bookingDetails?.dataPriceV4
             // The stored passenger is matched by first and last name only, and the first match
             // wins. With no match, no segment starts as SELECTED.
-            val segmentPositions = bookingData.getCradleSelectedPassengers()?.find { passenger ->
-                passenger?.getLastName() == lastName && passenger?.getFirstName() == firstName
+            val segmentPositions = bookingData.cradleSelectedPassengers?.find { passenger ->
+                passenger?.lastName == lastName && passenger?.firstName == firstName
             }?.cradleSelectedSegments?.map { cradleSelectedPassengerSegmentPosition ->
                 cradleSelectedPassengerSegmentPosition.segmentPosition
             }
@@ -131,7 +131,7 @@ class CradleSelectedFromBookPresenterImpl(di: DI) : BasePresenterImpl<ICradleSel
             )
 
             val passengerItem =
-                CradleSelectedPassengerItem(firstName, lastName, birthDate, cradleSegmentItems ?: emptyList(), refNumber)
+                CradleSelectedPassengerItem(firstName, lastName, birthDate, cradleSegmentItems?.toMutableList() ?: arrayListOf(), refNumber)
 
             // The changed list is a clone, so edits can be compared against the initial state to
             // find changed passengers.

@@ -44,7 +44,7 @@ class CradleSelectedFromServicesController : BaseBindingController<ControllerCra
 
     override val bindingInflater: (
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         attachToRoot: Boolean
     ) -> ViewBinding = ControllerCradleSegmentSelectedBinding::inflate
 
@@ -95,7 +95,7 @@ class CradleSelectedFromServicesController : BaseBindingController<ControllerCra
     private fun initRule() {
         binding.tvRule.setHTMLSpannable(
             getString(R.string.speres_petc_confirm_rule),
-            object : LinkClickableCallback() {
+            object : LinkClickableCallback {
                 override fun onClick(view: View, span: URLSpan) {
                     val url: String = span.url
                     // Any link whose URL contains "first" opens the kids travel page; other links
@@ -130,20 +130,19 @@ class CradleSelectedFromServicesController : BaseBindingController<ControllerCra
 
     private fun showInfantAgeDialog() {
         showCommonDialog(
-            title = { infantAgeTitle(it) },
-            message = { infantAgeMessage(it) },
-            positiveButtonTextResId = R.string.common_continue_button,
-            buttonsCount = 1
+            getTitle = { infantAgeTitle(this) },
+            getDescription = { infantAgeMessage(this) },
+            blueButtonText = R.string.common_continue_button
         )
     }
 
     private fun showCradleSelectedSuccessDialog(ticketsPaid: Boolean) {
         // Dismissing the dialog pops with changed = true, whichever message was shown.
         showSuccessDialog(
-            title = { successDialogTitle(it) },
-            message = { buildSuccessMessage(ticketsPaid, this, it) },
-            positiveButtonTextResId = R.string.common_close_button,
-            dismissListener = { popControllerOnSuccess(this) }
+            getTitle = { successDialogTitle(this) },
+            getDescription = { buildSuccessMessage(ticketsPaid, this@CradleSelectedFromServicesController, this) ?: "" },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { popControllerOnSuccess(this@CradleSelectedFromServicesController) }
         )
     }
 
@@ -185,7 +184,7 @@ class CradleSelectedFromServicesController : BaseBindingController<ControllerCra
     }
 
     override fun setData(data: List<CradleSelectedPassengerItem>) {
-        (binding.rvPassengers.adapter as? CradlePassengersAdapter)?.setItems(data)
+        (binding.rvPassengers.adapter as? CradlePassengersAdapter)?.items = data
     }
 
     // Click Listeners

@@ -24,7 +24,7 @@ import ru.selderex.repositories.booking.AncillariesRepository
 import ru.selderex.repositories.booking.BookingRepository
 import ru.selderex.repositories.booking.model.AncillariesData
 import ru.selderex.repositories.cities.CitiesRepository
-import ru.selderex.repositories.cities.models.titleInSystemLanguage
+import ru.selderex.repositories.cities.models.getTitleInSystemLanguage
 import ru.selderex.specServices.cradleSelected.models.items.CradleSegmentState
 import ru.selderex.specServices.cradleSelected.models.items.CradleSelectedPassengerItem
 import ru.selderex.specServices.cradleSelected.models.items.CradleSelectedSegmentItem
@@ -84,7 +84,7 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
     }
 
     override fun checkCradleSegmentItemsChanged() {
-        getChangedPassengers(initCradlePassengerItems, changedCradlePassengerItems).any().let {
+        initCradlePassengerItems.getChangedPassengers(changedCradlePassengerItems).any().let {
             view?.setContinueEnabled(it)
         }
     }
@@ -117,7 +117,7 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
     private fun getCradleAddList(): ArrayList<CradleAdd> {
 
         val cradleAddList = ArrayList<CradleAdd>()
-        val changed = getChangedPassengers(initCradlePassengerItems, changedCradlePassengerItems)
+        val changed = initCradlePassengerItems.getChangedPassengers(changedCradlePassengerItems)
         // Positions come from getChangedPassengers and index into changedCradlePassengerItems.
         // Out-of-range positions are skipped by getOrNull.
         changed.forEach { position ->
@@ -129,7 +129,7 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
                 cradleSegmentItems.forEach { segmentItem ->
                     if(segmentItem.state == CradleSegmentState.SELECTED) { // add only SELECTED items
                         val cradleAdd = CradleAdd(
-                            paxRefNumber = parentPax?.refNumber,
+                            refNumber = parentPax?.refNumber,
                             infantRefNumber = parentPax?.infantRefNumber,
                             segmentNumber = segmentItem.segmentNumber
                         )
@@ -172,7 +172,7 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
     private fun getCradleSelectedPassengers(): ArrayList<CradleSelectedPassenger> {
 
         val cradleSelectedList = ArrayList<CradleSelectedPassenger>()
-        val changed = getChangedPassengers(initCradlePassengerItems, changedCradlePassengerItems)
+        val changed = initCradlePassengerItems.getChangedPassengers(changedCradlePassengerItems)
         changed.forEach { position ->
             val changedCradlePassengerItem = changedCradlePassengerItems?.getOrNull(position)
             changedCradlePassengerItem?.run {
@@ -292,7 +292,7 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
 
     private fun fetchBookingDetails(): BookingDetails {
 
-        return bookingRepository.getBookingDetails(cradleSearchResponse?.pnrLocator.orEmpty())
+        return bookingRepository.getBookingDetails(cradleSearchResponse?.pnrLocator.orEmpty())!!
     }
 
     private fun buildPassengerItems(bookingDetails: BookingDetails): Observable<Boolean> {
@@ -336,17 +336,17 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
                         originAirportCode = segment.originAirportCode,
                         arrivalAirportCode = segment.arrivalAirportCode,
                         routeTitle = getRouteTitle(segment.originAirportCode, segment.arrivalAirportCode),
-                        state = getStateBy(segment, passenger.infantRefNumber, bookedInfant, isOneYearOld),
+                        state = segment.getStateBy(passenger.infantRefNumber, bookedInfant, isOneYearOld),
                     )
-                },
-                infantRefNumber = passenger.refNumber
+                }.toMutableList(),
+                refNumber = passenger.refNumber
             )
         }
 
         // The saved selections below are applied only to the clone, so selections restored from
         // ancillaries count as differences from the initial items and can enable Continue in
         // checkCradleSegmentItemsChanged.
-        changedCradlePassengerItems = cloneItems(initCradlePassengerItems!!)
+        changedCradlePassengerItems = initCradlePassengerItems!!.cloneItems()
 
         changedCradlePassengerItems?.forEach {cradlePassengerItem ->
             val cradleSelectedPassenger = cradleSelectedPassengers?.findByName(
@@ -396,17 +396,17 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
         view?.exitAfterComplete(ticketsPaid = ticketsPaid)
     }
 
-    private fun requestCradleAdd(list: ArrayList<CradleAdd>): Observable<BaseResponse> {
+    private fun requestCradleAdd(list: ArrayList<CradleAdd>): Observable<BaseResponse<String>> {
         val request = CradleAddRequestParams(
             pnrLocator = cradleSearchResponse?.pnrLocator.orEmpty(),
             pnrKey = cradleSearchResponse?.pnrKey.orEmpty(),
-            pos = Language.appLanguage.code,
-            cradleAdds = list
+            lang = Language.appLanguage.code,
+            bassinets = list
         )
         return baseRepository.requestCradleAdd(request)
     }
 
-    private fun handleCradleAddResponse(response: BaseResponse): BaseResponse {
+    private fun handleCradleAddResponse(response: BaseResponse<String>): BaseResponse<String> {
 
         if(response.success == true) {
             // переключить выбранные на wait (не теряя выбор, если ответ не успешный)
@@ -424,11 +424,11 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
         return response
     }
 
-    private fun exitAfterSendResult(response: BaseResponse) {
+    private fun exitAfterSendResult(response: BaseResponse<String>) {
         // A null success is treated like failure. isOnApiActionSuccess is true only for an
         // explicit true.
         if (response.success == true) {
-            view?.exitAfterComplete(isOnApiActionSuccess = true, ticketsPaid)
+            view?.exitAfterComplete(true, ticketsPaid)
         } else {
             view?.exitAfterComplete(ticketsPaid = ticketsPaid)
         }
@@ -472,7 +472,7 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
     private fun getCityName(airportCode: String?): String {
 
         // Empty when the code was not loaded into cities or is null.
-        return cities[airportCode]?.titleInSystemLanguage.orEmpty()
+        return cities[airportCode]?.getTitleInSystemLanguage().orEmpty()
     }
 
 

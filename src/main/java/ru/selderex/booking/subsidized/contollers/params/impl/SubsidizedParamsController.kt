@@ -283,7 +283,7 @@ class SubsidizedParamsController :
       btnAddSubsidized.isEnabled = true
       llPassengers.setOnClickListener { onShowPassengersClick() }
       tvChange.textColor(ru.selderex.uikit.R.color.selector_blue_text_disabled)
-      (rcvViewFlights.adapter as? SubsidizedFlightsAdapter)?.setEnabled(true)
+      (rcvViewFlights.adapter as? SubsidizedFlightsAdapter)?.isEnabled = true
     }
   }
 
@@ -311,7 +311,7 @@ class SubsidizedParamsController :
           }
         },
         false,
-        null,
+        emptyList(),
         null,
         null,
         null,
@@ -382,24 +382,12 @@ class SubsidizedParamsController :
 
         passengersBottomSheetView = BottomSheetBehaviourView(
           context,
-          true,
-          false,
-          false,
-          false,
-          false,
-          false,
-          0.9F,
-          0,
-          R.layout.layout_passengers_bottomsheet_header,
-          null,
-          0,
-          recyclerView,
-          0,
-          passengersBottomSheetFooterBinding?.root,
-          false,
-          false,
-          true,
-          true
+          heightPercent = 0.9F,
+          headerLayout = R.layout.layout_passengers_bottomsheet_header,
+          contentView = recyclerView,
+          footerView = passengersBottomSheetFooterBinding?.root,
+          isHideable = true,
+          skipCollapsed = true
         ).apply {
           layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
@@ -465,7 +453,7 @@ class SubsidizedParamsController :
   override fun showTooEarlyDateDialog(position: Int, message: String?) {
     showErrorDialog(
       { getString(R.string.pbsa_booking_not_available_head) },
-      { message },
+      { message.orEmpty() },
       null,
       R.string.pbsa_сhoose_another_date_button,
       { builder -> onDateSelectDialogAction(position, builder) },

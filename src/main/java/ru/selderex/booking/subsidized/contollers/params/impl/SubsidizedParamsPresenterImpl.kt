@@ -45,7 +45,7 @@ import ru.selderex.repositories.booking.BookingRepository
 import ru.selderex.repositories.booking.model.Passenger
 import ru.selderex.repositories.booking.model.PassengerType
 import ru.selderex.repositories.cities.CitiesRepository
-import ru.selderex.repositories.cities.models.titleInSystemLanguage
+import ru.selderex.repositories.cities.models.getTitleInSystemLanguage
 import ru.selderex.repositories.subsidized.SubsidizedProgramsRepository
 import ru.selderex.staticpages.impl.interactor.StaticPagesInteractor
 import ru.selderex.utils.DateFormatter
@@ -181,9 +181,9 @@ class SubsidizedParamsPresenterImpl(di : DI):
                 }
             }
         }
-        view?.showSearchCityActivity(position = position, direction = direction,
-            cityFrom = selectedFlights[position].originCityCode,
-            cityTo = selectedFlights[position].destinationCityCode,
+        view?.showSearchCityActivity(adapterPosition = position, direction = direction,
+            originCityCode = selectedFlights[position].originCityCode,
+            destinationCityCode = selectedFlights[position].destinationCityCode,
             cityCodes = cityCodes.toList())
     }
 
@@ -216,10 +216,10 @@ class SubsidizedParamsPresenterImpl(di : DI):
         view?.showCalendarBottomSheet(
             searchMode = selectedSearchMode,
             position = position,
-            selectedDate = selectedFlights[position].calendar?.time,
-            selectedDateBack = selectedFlights[position].calendarBack?.time,
-            nearestDate = minDateWithComplicated,
-            lastDate = maxDate)
+            dateFrom = selectedFlights[position].calendar?.time,
+            dateTo = selectedFlights[position].calendarBack?.time,
+            dateMin = minDateWithComplicated,
+            dateMax = maxDate)
     }
 
     override fun onDatesSelected(position: Int, dateFrom: Date?, dateTo: Date?) {
@@ -254,8 +254,8 @@ class SubsidizedParamsPresenterImpl(di : DI):
             view?.showAttentionDialog(R.string.buyticket_parameters_multiple_date_error_text)
             return
         }
-        selectedFlights[position].calendar = dateFrom.toCalendar()
-        selectedFlights[position].calendarBack = dateTo.toCalendar()
+        selectedFlights[position].calendar = toCalendar(dateFrom)
+        selectedFlights[position].calendarBack = toCalendar(dateTo)
         // Picking a return date in one-way mode switches to round trip. Clearing it in round trip
         // switches back. The tab is updated to match.
         if (selectedSearchMode == SearchMode.ONE_WAY_TICKET && dateTo != null) {
@@ -423,7 +423,7 @@ class SubsidizedParamsPresenterImpl(di : DI):
                 // The retry calls this whole method again, so the booking is recreated and the
                 // params are cached once more.
                 view?.pushSearchResultsController()
-            }, { e -> e.printStackTrace(); view?.showError(error = {
+            }, { e -> e.printStackTrace(); view?.showError(repeatAction = {
                 searchSubsidizedFlights()
             }) })
     }
@@ -491,7 +491,7 @@ class SubsidizedParamsPresenterImpl(di : DI):
                     cities.forEach {
                         it.location?.let { location ->
                             android.location.Location.distanceBetween(lat, lon,
-                                location.lat, location.lon,
+                                location.lat.toDouble(), location.lon.toDouble(),
                                 distanceResults)
                             if (distanceResults[0] < minVal) {
                                 minVal = distanceResults[0]
@@ -506,7 +506,7 @@ class SubsidizedParamsPresenterImpl(di : DI):
                         // The result arrives asynchronously, so it is applied only if the user has
                         // not chosen an origin in the meantime.
                         if (!it.isOriginFilled) {
-                            setSelectedCity(0, Direction.ORIGIN, city?.code, city?.titleInSystemLanguage)
+                            setSelectedCity(0, Direction.ORIGIN, city?.code, city?.getTitleInSystemLanguage())
                         }
                     }
                 }, { e -> e.printStackTrace() })
