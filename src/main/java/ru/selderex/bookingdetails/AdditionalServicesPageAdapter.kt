@@ -726,7 +726,7 @@ class AdditionalServicesPageAdapter(
                     // that item is ordered or booked.
                     if(availableFlightInsurance!=null && (availableFlightInsurance.serviceItems?.size ?: 0)>0) {
                         val flightInsuranceItem = availableFlightInsurance.serviceItems?.firstOrNull()
-                        val itemVisible = (flightInsuranceItem?.isOrdered == true || flightInsuranceItem?.isBooked == true)
+                        val itemVisible = (flightInsuranceItem?.isOrdered() == true || flightInsuranceItem?.isBooked() == true)
                         val priceText =
                             PriceFormatter.formatPriceWithCurrency(
                                 BigDecimal(availableFlightInsurance.totalPrice.toString()),
@@ -876,7 +876,7 @@ class AdditionalServicesPageAdapter(
                 }
 
                 val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental
-                val carRentalOrdered = ancillariesData?.orderedData?.transport?.carRental
+                val carRentalOrdered = ancillariesData?.getOrderedData()?.getTransport()?.carRental
                 val carRentalOrderedItem = carRental?.items?.find { it.status == AncillaryStatus.ORDERED.description }
                 val carRentalBookedItem = carRentalOrdered?.items?.find { it.status == AncillaryStatus.BOOKED.description }
                 val carRentalPaidItem = carRentalOrdered?.items?.find { it.status == AncillaryStatus.PAID.description }
@@ -953,7 +953,7 @@ class AdditionalServicesPageAdapter(
         private fun bindCarRentalView(ancillariesData: AncillariesData?): Boolean {
             with(binding) {
                 val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental
-                val carRentalOrdered = ancillariesData?.orderedData?.transport?.carRental
+                val carRentalOrdered = ancillariesData?.getOrderedData()?.getTransport()?.carRental
                 val carRentalOrderedItem = carRental?.items?.find { it.status == AncillaryStatus.ORDERED.description }
                 val carRentalBookedItem = carRentalOrdered?.items?.find { it.status == AncillaryStatus.BOOKED.description }
                 val carRentalPaidItem = carRentalOrdered?.items?.find { it.status == AncillaryStatus.PAID.description }

@@ -105,7 +105,7 @@ class BookingDetailsActivity : BaseControllerActivity<LayoutContainerForControll
      */
     override val permissionLauncher: ActivityResultLauncher<Array<String>> = requestPermissionLauncher { result ->
         if (permissionKey == "BOOKING_EDIT_PASSENGER_PERMISSION_KEY") {
-            BookingDetailsEditPassengerVisaController.externalPermissionHandler?.let { handler ->
+            BookingDetailsEditPassengerVisaController.getExternalPermissionHandler()?.let { handler ->
                 handler(result)
             }
         }
@@ -261,22 +261,22 @@ class BookingDetailsActivity : BaseControllerActivity<LayoutContainerForControll
         // Travel insurance takes precedence when both kinds are available. When neither is
         // available, an error is shown and nothing is pushed. In both insurance branches,
         // bookingDetails and its pnrLocator must be non-null, or the call throws.
-        var medicalInsuranceController: BaseBindingController? = null
+        var medicalInsuranceController: BaseBindingController<*, *, *>? = null
         if (availableTravelInsurance != null) {
             medicalInsuranceController = TravelInsuranceController(
-                travelInsurance = availableTravelInsurance,
-                ordered = orderedTravelInsurance,
-                asrId = ancillaryServicesResponseV4?.essOrderId,
+                availableTravelInsurance = availableTravelInsurance,
+                orderedTravelInsurance = orderedTravelInsurance,
+                essOrderId = ancillaryServicesResponseV4?.essOrderId,
                 pnrKey = bookingDetails?.pnrKey,
                 pnrLocator = bookingDetails?.pnrLocator!!,
                 passengers = bookingDetails.passengers?.toList()
             )
         } else if (availableMedicalInsurance != null) {
             medicalInsuranceController = MedicalInsuranceController(
-                medicalInsurance = availableMedicalInsurance,
-                ordered = orderedMedicalInsurance,
-                asrId = ancillaryServicesResponseV4?.essOrderId,
-                isMultiPriceAncillary = false,
+                availableMedicalInsurance = availableMedicalInsurance,
+                orderedMedicalInsurance = orderedMedicalInsurance,
+                essOrderId = ancillaryServicesResponseV4?.essOrderId,
+                isDirectFromBooking = true,
                 pnrKey = bookingDetails?.pnrKey,
                 pnrLocator = bookingDetails?.pnrLocator!!,
                 passengers = bookingDetails.passengers?.toList()

@@ -44,7 +44,8 @@ import ru.selderex.repositories.specialMeals.SpecialMealsRepository
 import ru.selderex.specServices.cradleSelected.controllers.cradleOrdered.ICradleOrderedChangedCallback
 import ru.selderex.specServices.cradleSelected.controllers.cradleSelectedFromServices.ICradleSelectedFromServicesCallback
 import ru.selderex.utils.DateFormatter
-import unknown.PathHelpers
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
+import androidx.core.os.bundleOf
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -57,6 +58,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import org.kodein.di.bind
 import org.kodein.di.provider
+import org.kodein.di.singleton
 import ru.selderex.App
 import ru.selderex.Language
 import ru.selderex.R
@@ -154,8 +156,6 @@ import ru.selderex.repositories.booking.web.acnillaryV4.Transfer
 import ru.selderex.repositories.booking.web.acnillaryV4.V4Traveller
 import ru.selderex.specServices.cradleSelected.controllers.cradleOrdered.CradleOrderedController
 import ru.selderex.specServices.cradleSelected.controllers.cradleSelectedFromServices.CradleSelectedFromServicesController
-import unknown.BookingDetailsRunnable
-import unknown.PathAndRealmHelpers
 import android.text.SpannableString
 import android.text.TextUtils
 import java.math.BigDecimal
@@ -182,7 +182,6 @@ import ru.selderex.common.mixins.ICanShowErrorDialog
 import ru.selderex.coredeps.payment.BookingServiceType
 import ru.selderex.coredeps.payment.BookingType
 import ru.selderex.payment.PaymentActivity
-import unknown.makeStringBundle
 
 class BookingDetailsController(
     private val bundle: Bundle,
@@ -213,6 +212,15 @@ class BookingDetailsController(
         const val FIRST_NAME_ARG = "FIRST_NAME_ARG"
         const val LAST_NAME_ARG = "LAST_NAME_ARG"
         const val IS_BUSINESS_PASS_PAID_ARG = "IS_BUSINESS_PASS_PAID_ARG"
+
+        /**
+         * The controller's container extends the application's and binds its presenter, built
+         * once per container.
+         */
+        private fun configureDi(builder: DI.MainBuilder) = builder.run {
+            extend(App.instance.di)
+            bind<IBookingDetailsControllerPresenter>() with singleton { BookingDetailsControllerPresenterImpl(di) }
+        }
         /**
          * Packs the arguments that the constructor receives as a bundle; a null locator or name is
          * stored as null.
@@ -225,10 +233,10 @@ class BookingDetailsController(
             isBusinessPassPaid: Boolean = false
         ): BookingDetailsController {
             return BookingDetailsController(
-                makeStringBundle(
-                    "PNR_LOCATOR_ARG",
+                bundleOf(
+                    "PNR_LOCATOR_ARG" to
                     pnrLocator,
-                    "LAST_NAME_ARG",
+                    "LAST_NAME_ARG" to
                     lastName
                 ).apply {
                     putString("FIRST_NAME_ARG", firstName)
@@ -260,12 +268,6 @@ class BookingDetailsController(
     private var tvRepeatSmsCode: TextView? = null
     private var prevBottomSheetSlideOffset = 1.0f
 
-    /**
-     * On router events, pending change handler actions are flushed right away.
-     */
-    private val routerListener: ControllerChangeHandler.ControllerChangeListener = getOnRouterEventsListener(this) { router, handler ->
-        router.postPendingChangeHandlerActions()
-    }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         { inflater, parent, attachToRoot ->
@@ -294,7 +296,7 @@ class BookingDetailsController(
     private val antifraudManager: AntifraudManager by lazy {
         di.direct.instance<AntifraudManager>()
     }
-    private val analytics: AncillaryAnalytics = PathHelpers.createAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
     internal val bookingAnalytics: BookingAnalytics = BookingAnalyticsProvider().analytics
 
     /**
@@ -382,10 +384,10 @@ class BookingDetailsController(
             tabLayout.run {
                 addTab(newTab().setText(activity?.getString(R.string.common_paid_services) ?: String.empty))
                 addTab(newTab().setText(activity?.getString(R.string.booking_other_operations) ?: String.empty))
-                setSelectedTabIndicatorColor(color(ctx, ru.selderex.uikit.R.color.havelock_blue))
+                setSelectedTabIndicatorColor(ctx.color(ru.selderex.uikit.R.color.havelock_blue))
                 setTabTextColors(
-                    color(ctx, ru.selderex.uikit.R.color.havelock_blue_alpha_70),
-                    color(ctx, ru.selderex.uikit.R.color.havelock_blue)
+                    ctx.color(ru.selderex.uikit.R.color.havelock_blue_alpha_70),
+                    ctx.color(ru.selderex.uikit.R.color.havelock_blue)
                 )
                 ancillariesContentBinding?.let {
                     with(it.vp2AdditionalServices) {
@@ -428,7 +430,7 @@ class BookingDetailsController(
     private fun createBottomSheet() {
         bottomSheetBehaviourView?.run {
             if (isExpanded) {
-                bottomSheetBehaviourView?.expandSync()
+                bottomSheetBehaviourView?.expand()
             }
             return
         }
@@ -440,9 +442,9 @@ class BookingDetailsController(
             // expand(); its height is capped at 95% of the available space.
             bottomSheetBehaviourView = BottomSheetBehaviourView(
                 context = this,
-                hideable = false,
-                draggable = false,
-                maxHeightRatio = 0.95f,
+                isHideable = false,
+                isDraggable = false,
+                maxHeightPercent = 0.95f,
                 headerView = bottomSheetHeaderBinding.root,
                 contentView = createAncillariesContentView(),
                 footerView = bottomSheetFooterBinding.root
@@ -511,32 +513,7 @@ class BookingDetailsController(
             contactsBinding.belContacts.apply {
                 setClipToOutline(true)
                 setExpanded(false)
-                setExpandableLayoutListener(object : OnExpandLayoutListener {
-                    override fun onAnimationEnd() {
-                        // ignored
-                    }
-
-                    override fun onAnimationStart(expanding: Boolean) {
-                        // The arrow is at 0° while opening and 180° while closing.
-                        contactsBinding.ivToggleContacts.rotation = if (expanding) 0.0f else 180.0f
-                    }
-
-                    override fun onClosed() {
-                        // ignored
-                    }
-
-                    override fun onPreClose() {
-                        // ignored
-                    }
-
-                    override fun onOpened() {
-                        // ignored
-                    }
-
-                    override fun onPreOpen() {
-                        // ignored
-                    }
-                })
+                setExpandableLayoutListener(ContactsExpandableLayoutListener(contactsBinding))
             }
 
             contactsBinding.headerContacts.setOnClickListener { contactsBinding.belContacts.toggle() }
@@ -551,12 +528,12 @@ class BookingDetailsController(
             var contactsSubtitle: String? = null
             // A filled phone is shown with a leading "+" and becomes the subtitle. The e-mail is
             // used as the subtitle only when there is no phone.
-            contactsBinding.tvPhoneNumber.text = if (bookingDetails.bookingPhone.isFilled) {
+            contactsBinding.tvPhoneNumber.text = if (bookingDetails.bookingPhone.isFilled()) {
                 "+${bookingDetails.bookingPhone}".also { contactsSubtitle = it }
             } else {
                 context?.getString(R.string.phone_no_value)
             }
-            contactsBinding.tvMail.text = if (bookingDetails.bookingMail.isFilled) {
+            contactsBinding.tvMail.text = if (bookingDetails.bookingMail.isFilled()) {
                 bookingDetails.bookingMail.also {
                     if (contactsSubtitle.isNullOrEmpty()) {
                         contactsSubtitle = it
@@ -568,7 +545,7 @@ class BookingDetailsController(
 
             contactsBinding.tvContactsSubtitle.run {
                 // Hidden when neither phone nor e-mail is filled.
-                isGone = !contactsSubtitle.isFilled
+                isGone = !contactsSubtitle.isFilled()
                 text = contactsSubtitle
             }
 
@@ -618,14 +595,14 @@ class BookingDetailsController(
                 onMoneyUpClicked = { presenter.onMoneyUpClicked() },
                 onAskMilesUpClicked = { presenter.onAskMilesUpClicked() },
                 onShowProfileControllerClicked = { presenter.onShowProfileControllerClicked() },
-                onRefundClicked = { presenter.onRefundTicketClicked() },
-                onExchangeClicked = { presenter.onExchangeTicketClicked() },
-                onAwardExchangeClicked = { presenter.onAwardExchangeTicketClicked() },
-                onIconInfoClicked = { presenter.onCradleClicked() },
+                onRefundTicketClicked = { presenter.onRefundTicketClicked() },
+                onExchangeTicketClicked = { presenter.onExchangeTicketClicked() },
+                onAwardExchangeTicketClicked = { presenter.onAwardExchangeTicketClicked() },
+                onCradleClicked = { presenter.onCradleClicked() },
                 onNextSegmentClicked = { presenter.onNextSegmentClicked() },
-                onModifiedBookingRefundClicked = { presenter.onModifiedBookingRefundClicked() },
-                onModifiedBookingExchangeClicked = { presenter.onModifiedBookingExchangeClicked() },
-                onAdditionalItemsSelected = { presenter.sendAdditionalAnalytics(it) },
+                onRefundModifiedTicketClicked = { presenter.onModifiedBookingRefundClicked() },
+                onExchangeModifiedTicketClicked = { presenter.onModifiedBookingExchangeClicked() },
+                onSendAdditionalServicesAnalyticsList = { presenter.sendAdditionalAnalytics(it) },
             )
             // This cast throws if the controller is detached or its host is not an
             // AppCompatActivity.
@@ -688,7 +665,7 @@ class BookingDetailsController(
      */
     private fun isCorrectionFioEnabled(): Boolean =
 
-            (appConfig?.isCorrectionFioEnabled == true && settings.country?.lowercase() == Language.RU.code)
+            (appConfig?.isCorrectionFioEnabled == true && settings.getCountry()?.lowercase() == Language.RU.code)
 
     private fun onBookingDetailsLoadedAndRegistrationAndBoardingChecked(
             bookingDetails: BookingDetails?,
@@ -804,7 +781,7 @@ class BookingDetailsController(
         }
     }
 
-    private fun navigateToContactCenterUrl() {
+    internal fun navigateToContactCenterUrl() {
         context?.startActivity(
             Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://airline.example/ru-ru/about/contact/queries")
@@ -856,61 +833,6 @@ class BookingDetailsController(
         }
     }
 
-    // Handles a click on the bottom sheet price button: books, registers or pays depending on the state.
-    private fun setPaymentButtonPriceClick(
-        isPaymentAllowed: Boolean,
-        paymentInfo: String?,
-        hasOrderedAncillaries: Boolean,
-        price: Float,
-        isOnlyCarRental: Boolean,
-        forceAddServicesEnabled: Boolean,
-        currencyFull: String?,
-        registrationLoadingState: Int,
-        it: View
-    ) {
-        if (!isPaymentAllowed) {
-            // Booking path runs when a non-zero price is due, or when paymentInfo is neither
-            // "upcl4crt" nor "upcl4mls" and nothing is ordered. Otherwise only order registration
-            // is requested, e.g. price 0f with "upcl4mls" goes to requestRegisterOrder.
-            if ((paymentInfo != "upcl4crt" && !hasOrderedAncillaries && paymentInfo != "upcl4mls") || price != 0.0f) {
-                // A zero price with only car rental in the order skips payment and books and
-                // registers the car rental directly.
-                if (price != 0.0f || !isOnlyCarRental) {
-                    onPaymentButtonClicked()
-
-                    // The label comes from Float.toString, so price 1500f with currencyFull "RUB"
-                    // gives "1500.0 RUB". A null currencyFull is printed as "null".
-                    presenter.onBookAncillaryClick("$price $currencyFull")
-                }
-                else {
-                    presenter.bookAndRegisterOnlyCarRental()
-                }
-            }
-            else {
-                presenter.requestRegisterOrder()
-            }
-
-            // This runs on IO after every unpaid click, whichever branch ran above. It uses the
-            // registration state captured at click time, so boarding passes are fetched only if it
-            // was already COMPLETE then.
-            presenter.presenterScopeLaunch(
-                Dispatchers.IO, analyticsExceptionHandler
-            ) {
-                if ((registrationLoadingState == RegistrationLoadingState.COMPLETE.value)) {
-                    presenter.boardingPasses
-                }
-            }
-        }
-        else if (!forceAddServicesEnabled && paymentInfo == "wait") {
-            with(bottomSheetFooterBinding) {
-                btnPriceFooter.context.callByNumber("8 800 000-00-00")
-            }
-        }
-        else {
-            onPaymentButtonClicked()
-        }
-    }
-
     /**
      * Payment button dispatch. Unblocked, a zero price with status "upcl4crt" or "upcl4mls"
      * registers the order, a zero price with car rental books only the car rental, and anything
@@ -940,6 +862,11 @@ class BookingDetailsController(
         } else {
             onPaymentButtonClicked()
         }
+    }
+
+    /** Reports whether the booking was seen paid or unpaid. */
+    private suspend fun checkPaymentStatus(ticketPaid: Boolean) {
+        if (ticketPaid) bookingAnalytics.screenBookingPaid(pnrLocator) else bookingAnalytics.screenBookingNotPaid(pnrLocator)
     }
 
     private fun onPaymentButtonPriceUpdated() {
@@ -1056,8 +983,8 @@ class BookingDetailsController(
         // Accommodation comes from the available ancillaries first, then the ordered ones, but
         // travellers come only from the available data. safeLet is given both, so the screen opens
         // only when each one is found.
-        val accommodation = presenter.ancillaryV4Data?.available?.accommodation
-            ?: presenter.ancillaryOrderedV4?.accommodation
+        val accommodation = presenter.ancillaryV4Data?.available?.getAccommodation()
+            ?: presenter.ancillaryOrderedV4?.getAccommodation()
         safeLet(accommodation, presenter.ancillaryV4Data?.travellers) { hotel, travellers ->
             router.pushController(
                 RouterTransaction.with(
@@ -1068,7 +995,7 @@ class BookingDetailsController(
                         presenter.bookingDetails?.pnrKey,
                         hotel,
                         travellers,
-                        isDeepLink = false
+                        isDirect = false
                     )
                 ).tag("HotelInOrderController")
             )
@@ -1082,7 +1009,7 @@ class BookingDetailsController(
             router.pushController(
                 RouterTransaction.with(
                     HotelSearchController(
-                        it.available?.accommodation?.hotel,
+                        it.available?.getAccommodation()?.hotel,
                         it.travellers,
                         it.essOrderId,
                         it.pnrLocator,
@@ -1107,6 +1034,7 @@ class BookingDetailsController(
     }
 
     private fun modifiedBookingErrorTitle(context: Context): CharSequence =
+        context.getString(R.string.common_error)
 
     private fun modifiedBookingErrorText(context: Context): CharSequence =
 
@@ -1148,8 +1076,7 @@ class BookingDetailsController(
         bottomSheetBehaviourView?.updateMaxHeightLayoutParams()
     }
 
-        ControllerBookingDetailsBinding::inflate
-
+    private val routerListener: ControllerChangeHandler.ControllerChangeListener =
         object : ControllerChangeHandler.ControllerChangeListener {
             override fun onChangeStarted(
                 to: Controller?,
@@ -1173,7 +1100,7 @@ class BookingDetailsController(
     override fun carBooked() {
         // Closing the dialog reloads the controller so the booked car appears.
         showCommonDialog(
-            { it.getString(ru.selderex.R.string.car_booked) },
+            { getString(ru.selderex.R.string.car_booked) },
             null,
             null,
             ru.selderex.R.string.common_close_button,
@@ -1308,11 +1235,11 @@ class BookingDetailsController(
             forceUpdate = false
             initUI()
             presenter.pnr = pnrLocator
-            presenter.lastName = lastName
+            presenter.setLastName(lastName)
             // firstName is optional; when it is null the presenter keeps whatever first name it
             // already had.
             firstName?.let {
-                presenter.firstName = it
+                presenter.setFirstName(it)
             }
             presenter.requestBookingDetails()
         }
@@ -1326,13 +1253,13 @@ class BookingDetailsController(
         with(additionalServicesPageAdapter) {
             setRegistrationFlag(bookingDetails.checkinUrl.isFilled())
             setLegs(bookingDetails.legs)
-            bassinetAllowed = bookingDetails.bassinetAllowed
+            setBassinetAllowed(bookingDetails.bassinetAllowed)
             setTicketsFlag(
                 bookingDetails.refundAllowed,
                 bookingDetails.exchangeAllowed,
                 bookingDetails.awardExchangeAllowed,
-                presenter.isModifiedBookingRefundAvailable(),
-                presenter.isModifiedBookingExchangeAvailable()
+                presenter.isModifiedBookingRefundAvailable,
+                presenter.isModifiedBookingExchangeAvailable
             )
             updateOtherServices()
             updateBookingDetails(bookingDetails)
@@ -1424,7 +1351,7 @@ class BookingDetailsController(
         presenter.bookingDetails?.apply {
             pnrKey?.run {
                 // Here this is the pnrKey.
-                router.pushController(RouterTransaction.with(CarDetailController.build(pnrLocator, this, dataCache, false)))
+                router.pushController(RouterTransaction.with(CarDetailController.build(pnrLocator.orEmpty(), this, dataCache, false)))
             }
         }
     }
@@ -1471,10 +1398,10 @@ class BookingDetailsController(
         presenter.onMedicalInsuranceClicked()
         val ancillaryV4Data = presenter.ancillaryV4Data
         ancillaryClickListener?.onMedicalInsuranceClicked(
-            ancillaryV4Data?.available?.insurance?.medicalInsurance,
-            presenter.ancillaryOrderedV4?.insurance?.medicalInsurance,
-            ancillaryV4Data?.available?.insurance?.travelInsurance,
-            presenter.ancillaryOrderedV4?.insurance?.medicalInsurance,
+            ancillaryV4Data?.available?.getInsurance()?.medicalInsurance,
+            presenter.ancillaryOrderedV4?.getInsurance()?.medicalInsurance,
+            ancillaryV4Data?.available?.getInsurance()?.travelInsurance,
+            presenter.ancillaryOrderedV4?.getInsurance()?.medicalInsurance,
             presenter.bookingDetails,
             presenter.minAncillaryData,
             presenter.ancillaryV4Data
@@ -1511,7 +1438,7 @@ class BookingDetailsController(
             // when no payment info arrived.
             additionalServicesPageAdapter.setTicketsFlag(presenter.bookingDetails?.refundAllowed,
                 presenter.bookingDetails?.exchangeAllowed,
-                presenter.bookingDetails?.awardExchangeAllowed, presenter.isModifiedBookingRefundAvailable(), presenter.isModifiedBookingExchangeAvailable())
+                presenter.bookingDetails?.awardExchangeAllowed, presenter.isModifiedBookingRefundAvailable, presenter.isModifiedBookingExchangeAvailable)
 
             // With no payment info, the status views keep whatever they showed before.
             if (paymentInfoByPnrData == null)
@@ -1520,7 +1447,7 @@ class BookingDetailsController(
             presenter.setClassUpData()
 
             // A paid ticket with a fiscal receipt and nothing left to pay counts as paid
-            var ticketPaid = businessPassPaid || ((presenter.minAncillaryData?.isPaidTicket() ?: false) && !paymentInfoByPnrData.getFiscalUrl().isNullOrBlank() && !presenter.hasAnythingToPay)
+            var ticketPaid = businessPassPaid || ((presenter.minAncillaryData?.isPaidTicket ?: false) && !paymentInfoByPnrData.getFiscalUrl().isNullOrBlank() && !presenter.hasAnythingToPay)
             // The paid state goes to the presenter before checkPaymentTimer is called.
             presenter.setIsPaid(ticketPaid)
             presenter.setBusinessPassPaid(businessPassPaid)
@@ -1546,7 +1473,7 @@ class BookingDetailsController(
             presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { checkPaymentStatus(ticketPaid) }
 
             // Subsidized bookings show payment warnings instead of the success banner.
-            if (presenter.isSubsidized()) {
+            if (presenter.isSubsidized) {
                 // Warnings without a description are dropped. If none remain, or the list is null,
                 // the warning block is hidden.
                 val warnings = paymentInfoByPnrData.getWarnings()?.mapNotNull { it.description }?.joinToString(separator = String.space)
@@ -1642,11 +1569,11 @@ class BookingDetailsController(
         // The runnable is posted to the view's queue, so it runs after the view's pending work
         // rather than right away. If the bottom sheet view is null, nothing is posted and the tab
         // is not opened.
-        bottomSheetBehaviourView?.post(BookingDetailsRunnable(this, 2))
+        bottomSheetBehaviourView?.post { expandBottomSheetOnExchangeTab() }
     }
 
     override fun openExtraBaggageController(pnrKey: String?, pnrLocator: String?) {
-        val controller = ExcessBaggageController(pnrKey, pnrLocator, true, null, false, presenter.isSubsidized())
+        val controller = ExcessBaggageController(pnrKey, pnrLocator, true, null, false, presenter.isSubsidized)
         // The tag lets the router find this controller by name, so renaming the string breaks any
         // lookup that uses it.
         router.pushController(RouterTransaction.with(controller).tag("ExcessBaggageController"))
@@ -1723,7 +1650,7 @@ class BookingDetailsController(
         val safePnrLocator = pnrLocator ?: String.empty
         val request = EprRequest(safePnrLocator, safePnrKey, langCode)
         router.pushController(
-            RouterTransaction.with(PartiallyPaidMealController(request, v3Meal, presenter.isSubsidized())),
+            RouterTransaction.with(PartiallyPaidMealController(request, v3Meal, presenter.isSubsidized)),
         )
     }
 
@@ -1761,7 +1688,7 @@ class BookingDetailsController(
             RouterTransaction.with(
                 AeroexpressOrderedController(
                     availableItems, orderedItems, travellers, essOrderId, pnrLocator, pnrKey,
-                    presenter.isSubsidized(),
+                    presenter.isSubsidized,
                 ),
             ).tag("AeroexpressOrderedController"),
         )
@@ -1784,7 +1711,7 @@ class BookingDetailsController(
     override fun pushBookingDetailsPassengerController(pnrLocator: String?,
                                                        paxKey: String?, editable: Boolean) = with(router) {
         // The editable flag is added to the same bundle that holds the locator and passenger key.
-        pushController(RouterTransaction.with(BookingDetailsPassengerController(bundle = PathAndRealmHelpers.makeStringBundle("KEY_PNR_LOCATOR", pnrLocator, "KEY_PAX_KEY", paxKey).apply {
+        pushController(RouterTransaction.with(BookingDetailsPassengerController(bundle = bundleOf("KEY_PNR_LOCATOR" to pnrLocator, "KEY_PAX_KEY" to paxKey).apply {
             putBoolean("KEY_EDITABLE", editable)
         })))
     }
@@ -1904,7 +1831,7 @@ class BookingDetailsController(
             RouterTransaction.with(
                 SelectionSeatsOrderedController(
                     seat, legs, seatsChanges, ancillarySegments, travellers, essOrderId, pnrLocator, pnrKey,
-                    presenter.isSubsidized(),
+                    presenter.isSubsidized,
                 ),
             ),
         )
@@ -2022,7 +1949,7 @@ class BookingDetailsController(
         val isWaitFromServices = paymentType.equals("wait")
 
         bottomSheetFooterBinding.btnPaymentDetails.setOnClickListener {
-            presenter.onShowDetailsClick()
+            presenter.prepareSummaryDialogData()
         }
 
         // The details button is hidden while loading and in the "wait" state, even if the
@@ -2111,17 +2038,7 @@ class BookingDetailsController(
         }
 
         bottomSheetFooterBinding.btnPriceFooter.setOnClickListener {
-            setPaymentButtonPriceClick(
-                isSubsidized,
-                paymentType,
-                isUpgrade,
-                totalPrice,
-                controller = this,
-                hasOrderedCar,
-                currency,
-                paymentUrlIsNotEmpty,
-                totalMiles
-            )
+            onPaymentButtonPriceClick(isSubsidized, paymentType.orEmpty(), totalPrice, hasOrderedCar, false)
         }
 
 
@@ -2142,15 +2059,7 @@ class BookingDetailsController(
 
         // Unlike the footer handler, the header handler also passes the clicked view.
         bottomSheetHeaderBinding.btnPriceHeader.setOnClickListener {
-            setPaymentButtonPriceClick(
-                isSubsidized,
-                paymentType,
-                totalPrice,
-                this,
-                hasOrderedCar,
-                paymentUrlIsNotEmpty,
-                it
-            )
+            onPaymentButtonPriceClick(isSubsidized, paymentType.orEmpty(), totalPrice, hasOrderedCar, false)
         }
 
 
@@ -2258,7 +2167,7 @@ class BookingDetailsController(
 
     override fun showAdditionalServicesWarningDialog(mode: String, isAward: Boolean) {
         showGenericAdditionalServicesWarningDialog {
-            presenter.addService(mode, isAward)
+            onAdditionalServicesWarningConfirm(isAward, mode)
         }
     }
 
@@ -2291,7 +2200,7 @@ class BookingDetailsController(
 
         SeatForcedChangeDialogs.showBookingSeatsRefusalConfirmationDialog(
             context = context,
-            onBookingSeatsRefusalConfirmed = { presenter.onBookingSeatsRefusalConfirmed(segmentNumber) }
+            onBookingSeatsRefusalConfirmed = { presenter.processDeclineChangeSeats(segmentNumber) }
         )
     }
 
@@ -2312,7 +2221,7 @@ class BookingDetailsController(
                     // Kept in a property, not a local, so the view stays reachable after this
                     // method returns. Each new dialog replaces it.
                     tvRepeatSmsCode = findViewById(R.id.tvRepeatSmsCode)
-                    tvRepeatSmsCode?.setOnClickListener { presenter.resendSmsCode() }
+                    tvRepeatSmsCode?.setOnClickListener { presenter.requestRegisterOrder() }
 
                     findViewById<TextView>(R.id.tvAttemptToEnter).text =
                         context?.getString(R.string.sms_code_attempts, "${3 - remainAttempt}", "3")
@@ -2320,10 +2229,10 @@ class BookingDetailsController(
                     setContent(this)
                 }
                 initBlueButton(R.string.afl_sms_info_confirm) {
-                    presenter.checkSmsCode((etSmsCode as? TextView)?.text.toString())
+                    presenter.requestCheckSmsCode((etSmsCode as? TextView)?.text.toString())
                 }
                 initWhiteButton(R.string.common_close_button) {
-                    presenter.onClickPayValue("")
+                    presenter.cancelSmsCodeTimer()
                 }
                 // The timer starts only after show(), so it never runs for a dialog that was not
                 // displayed.
@@ -2337,7 +2246,7 @@ class BookingDetailsController(
 
         SeatForcedChangeDialogs.showContactCenterDialog(
             context = context,
-            callback = { presenter.confirmAllSeats() }
+            callback = ContactCenterDialogAction(this)
         )
     }
 
@@ -2357,12 +2266,10 @@ class BookingDetailsController(
         nullableBinding?.let { binding ->
             val layoutCalendar = createBinding(context, LayoutCalendarBinding::inflate)
             var selectedDate: Date? = null
-            val onDateChooseListener = object : CalendarCallback {
-                override fun onDaySelect(day: Int?, month: Int?, year: Int?) {
-                    selectedDate = getCalendarTime(day, month, year).time
-                    // Confirm is enabled only while a day is selected. A null result from the
-                    // callback disables it again.
-                    layoutCalendar.btnConfirm.isEnabled = selectedDate != null
+            val onDateChooseListener = object : CalendarView.CalendarCallback {
+                override fun onFromDateSelected(date: Date) {
+                    selectedDate = date
+                    layoutCalendar.btnConfirm.isEnabled = true
                 }
             }
 
@@ -2379,26 +2286,19 @@ class BookingDetailsController(
             // With no day selected, the presenter is not called, but the sheet still hides and the
             // row's toggle listener is put back.
             layoutCalendar.btnConfirm.setOnClickDelay {
-                selectedDate?.let { presenter.onBookingDateSelected(it) }
-                binding.llBookingDetailsDate.setOnClickDelay { binding.bsbvBookingDetailsDate.toggle() }
+                selectedDate?.let { presenter.searchNextBusinessPassSegment(it) }
                 binding.bsbvBookingDetailsDate.hide()
             }
 
-            binding.bsbvBookingDetailsDate.contentView = layoutCalendar.root
-
-            // Posted, so the row's listener is cleared after work already queued on the main
-            // thread. It stays cleared until confirm reinstalls it.
-            binding.bsbvBookingDetailsDate.post {
-                binding.llBookingDetailsDate.setOnClickListener(null)
-            }
+            binding.bsbvBookingDetailsDate.setContentView(layoutCalendar.root)
+            binding.bsbvBookingDetailsDate.expand()
         }
     }
 
     override fun showDeleteBookingErrorDialog() {
         showErrorDialog(
-            title = { DeleteBooking },
-            positiveTextId = R.string.common_close_button,
-            isCloseCross = true
+            getTitle = { getString(R.string.booking_details_dialog_delete_error) },
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -2406,11 +2306,10 @@ class BookingDetailsController(
      * Closing the success dialog also pops this controller off the router.
      */
     override fun showDeleteBookingSuccessDialog(pnrLocator: String) {
-        showSuccessDialog(
-            title = { BookingExtractedWithPnr.format(pnrLocator) },
-            positiveTextId = R.string.common_close_button,
-            positiveClick = { popCurrentController() },
-            isCloseCross = true
+        showCommonDialog(
+            getTitle = { getString(R.string.booking_details_dialog_delete_success, pnrLocator) },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { router.popCurrentController() }
         )
     }
 
@@ -2528,21 +2427,19 @@ class BookingDetailsController(
      */
     override fun showMealError(functionToRetry: () -> Unit, errorMessage: String?) {
         showErrorDialog(
-            title = { MealsAndPreorderMenu },
-            message = { errorMessage },
-            positiveTextId = R.string.common_close_button,
-            negativeTextId = ru.selderex.base.R.string.common_repeat_button,
-            onNegative = { functionToRetry() },
-            isCloseCross = true
+            getTitle = { mealErrorTitle(this) },
+            getDescription = { mealErrorText(errorMessage, this) },
+            blueButtonText = R.string.common_close_button,
+            whiteButtonText = ru.selderex.base.R.string.common_repeat_button,
+            whiteButtonAction = { onMealErrorClick(functionToRetry) }
         )
     }
 
     override fun showModifiedBookingIsOwnPosError() {
         showErrorDialog(
-            title = { ModifiedBookingPosError },
-            message = { ModifiedBookingPosMessage },
-            positiveTextId = R.string.common_close_button,
-            isCloseCross = true
+            getTitle = { modifiedBookingErrorTitle(this) },
+            getDescription = { modifiedBookingErrorText(this) },
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -2581,10 +2478,7 @@ class BookingDetailsController(
      */
     override fun showProfileAuthController() {
         val authController = ProfileAuthController(true).apply {
-            callback = {
-                this@BookingDetailsController.router.popController(this)
-                this@BookingDetailsController.presenter.getBookingDetailsBySearchPnrs()
-            }
+            setCallback(BookingDetailsProfileAuthCallback(this, this@BookingDetailsController))
         }
 
         router.pushController(RouterTransaction.with(authController))
@@ -2608,7 +2502,7 @@ class BookingDetailsController(
 
         SeatForcedChangeDialogs.showErrorDialog(
             context = context,
-            callback = { presenter.confirmAllSeats() }
+            callback = SeatsChangeErrorContactCenterAction(this)
         )
     }
 
@@ -2620,7 +2514,6 @@ class BookingDetailsController(
         )
     }
 
-        private set
 
     override fun showSmsInfoDialog(functionToSuccess: () -> Unit, functionToError: () -> Unit) {
         val builder = DialogBuilder(activity as Context)
@@ -2629,7 +2522,7 @@ class BookingDetailsController(
                 // The offer dialog is closed first; the success and error callbacks are handed to
                 // the subscription unchanged.
                 builder.dismiss()
-                presenter.subscribeToSmsInfo(functionToSuccess, functionToError)
+                presenter.checkSmsInfo(functionToSuccess, functionToError)
             }
             .initWhiteButton(R.string.common_close_button) {
                 builder.dismiss()
@@ -2656,7 +2549,7 @@ class BookingDetailsController(
     ) {
         // Kotlin needs the explicit supertype here because more than one inherited interface
         // supplies this method.
-        super<ICanShowErrorDialog>.showStandardErrorDialog(
+        super<IBookingDetailsControllerView>.showStandardErrorDialog(
             ctx,
             title,
             desc,
@@ -2710,7 +2603,7 @@ class BookingDetailsController(
         bottomSheetFooterBinding.btnPriceFooter.isEnabled = false
         bottomSheetBehaviourView?.hide()
         showErrorDialog(
-            { context: Context -> context.getString(R.string.booking_details_timer_expired) },
+            { getString(R.string.booking_details_timer_expired) },
             null,
             null,
             R.string.common_close_button,
@@ -2723,7 +2616,7 @@ class BookingDetailsController(
         pnrLocator: String,
         pnrKey: String,
         thisFinish: Boolean,
-        serviceType: BookingServiceType?
+        serviceType: BookingServiceType? = null
     ) {
         val intent = Intent(activity, PaymentActivity::class.java)
         val reqCode = RequestCodes.PAYMENT_FROM_BOOKING_DETAILS
@@ -2764,7 +2657,7 @@ class BookingDetailsController(
     override fun updateController() {
         nullableBinding?.let {
             view?.post {
-                updateControllerViewBinding(it)
+                onControllerUpdateFinished(it)
             }
             onAncillaryV4Loaded(null)
             presenter.requestBookingDetails()
@@ -2779,16 +2672,15 @@ class BookingDetailsController(
 
     override fun updateOrderedAncillaryServicesList(ancillariesData: AncillariesData?) {
         fillOrderedAncillaryServices(
-            this,
             binding.ancillaryExpandable,
             presenter,
             ancillariesData,
-            appConfig?.isMealMenuEnabled() ?: false
+            appConfig?.isMealMenuEnabled ?: false
         )
     }
 
     override fun updateOrderedSpecialServicesList(specialServices: List<SpecialService>) {
-        fillOrderedSpecialServicesList(this, binding.specialServicesExpandable, specialServices)
+        fillOrderedSpecialServicesList(binding.specialServicesExpandable, specialServices)
     }
 
     override fun updatePass2UBtn(cardUrl: String?) {

@@ -95,10 +95,10 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
 
     // Аэрофлот без путешествий (страховка)
     val selderexInsuranceData = ancillariesData?.getCategoryWrapperByType(MEDICAL_INSURANCE)
-    val isSelderexInsuranceBookedOrPaid = selderexInsuranceData?.let { hasOrderedBookedOrPaidItems(it) } ?: false
+    val isSelderexInsuranceBookedOrPaid = selderexInsuranceData?.let { it.hasOrderedBookedOrPaidItems() } ?: false
     // Путешествия
     val travelInsuranceData = ancillariesData?.getCategoryWrapperByType(TRAVEL_INSURANCE)
-    val isTravelInsuranceBookedOrPaid = travelInsuranceData?.let { hasOrderedBookedOrPaidItems(it) } ?: false
+    val isTravelInsuranceBookedOrPaid = travelInsuranceData?.let { it.hasOrderedBookedOrPaidItems() } ?: false
     // Аэрофлот без путешествий или путешествия
     val isInsuranceBookedOrPaid = isSelderexInsuranceBookedOrPaid || isTravelInsuranceBookedOrPaid
     // Status text comes from the medical wrapper when it is booked or paid, otherwise from the
@@ -134,7 +134,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
     anyServiceMap.forEach {
         val ordered = ancillariesData?.getCategoryWrapperByType(it)
         val isOrderedBookedOrPaid = ancillariesData?.getCategoryWrapperByType(it)
-            ?.let { wrapper -> hasOrderedBookedOrPaidItems(wrapper) } == true
+            ?.let { wrapper -> wrapper.hasOrderedBookedOrPaidItems() } == true
         totalServicesCount += isOrderedBookedOrPaid.toInt()
         // The wrapper is stored even when nothing in it is ordered, booked or paid, and even when
         // it is null. Each row below handles a null wrapper by skipping its block, which leaves
@@ -160,7 +160,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
     }
     // При выборе выбранного пункта Аэрофлота (страховка) перейти в нужное меню
     ancillariesAnySatisfiedForCountCheck[FLIGHT_INSURANCE]?.let {
-        val isFlightInsuranceOrdered = hasOrderedBookedOrPaidItems(it)
+        val isFlightInsuranceOrdered = it.hasOrderedBookedOrPaidItems()
         binding.llFlightInsurance.setVisible(isFlightInsuranceOrdered)
         if (isFlightInsuranceOrdered) {
             binding.tvFlightInsuranceStatus.setPaymentStatus(it)
@@ -171,7 +171,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
     }
     // Выбор мест
     ancillariesAnySatisfiedForCountCheck[SEATS]?.let {
-        val isSeatsSelectionOrdered = hasOrderedBookedOrPaidItems(it)
+        val isSeatsSelectionOrdered = it.hasOrderedBookedOrPaidItems()
         binding.llSeats.setVisible(isSeatsSelectionOrdered)
         if (isSeatsSelectionOrdered) {
             binding.tvSeatsStatus.setPaymentStatus(it)
@@ -180,7 +180,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
     }
     // Питание
     ancillariesAnySatisfiedForCountCheck[MEAL]?.let {
-        val isMealOrdered = hasOrderedBookedOrPaidItems(it)
+        val isMealOrdered = it.hasOrderedBookedOrPaidItems()
         binding.llMeals.setVisible(isMealOrdered)
         if (isMealOrdered) {
             binding.tvMealsStatus.setPaymentStatus(it)
@@ -189,7 +189,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
     }
     // Аэроэкспресс
     ancillariesAnySatisfiedForCountCheck[AEROEXPRESS]?.let {
-        val isAeroexpressOrdered = hasOrderedBookedOrPaidItems(it)
+        val isAeroexpressOrdered = it.hasOrderedBookedOrPaidItems()
         binding.llAeroexpress.setVisible(isAeroexpressOrdered)
         if (isAeroexpressOrdered) {
             binding.tvAeroexpressStatus.setPaymentStatus(it)
@@ -223,7 +223,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
 
     // Проживание
     ancillariesAnySatisfiedForCountCheck[ACCOMMODATION]?.let {
-        val isAccommodationOrdered = hasOrderedBookedOrPaidItems(it)
+        val isAccommodationOrdered = it.hasOrderedBookedOrPaidItems()
         binding.llAccommodation.setVisible(isAccommodationOrdered)
         if (isAccommodationOrdered) {
             binding.tvAccommodationStatus.setPaymentStatus(it)
@@ -234,7 +234,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
     }
     // Excess Baggage
     ancillariesAnySatisfiedForCountCheck[EXCESS_BAGGAGE]?.let {
-        val isExcessBaggageOrdered = hasOrderedBookedOrPaidItems(it)
+        val isExcessBaggageOrdered = it.hasOrderedBookedOrPaidItems()
         binding.llExcessBaggage.setVisible(isExcessBaggageOrdered)
         if (isExcessBaggageOrdered) {
             binding.tvExcessBaggageStatus.setPaymentStatus(it)
@@ -245,7 +245,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
     }
     // bid-upgrades
     ancillariesAnySatisfiedForCountCheck[UPGRADE_CLASS_MONEY]?.let {
-        val isUpgradeClassOrdered = hasOrderedBookedOrPaidItems(it)
+        val isUpgradeClassOrdered = it.hasOrderedBookedOrPaidItems()
         binding.llUpgradeClass.setVisible(isUpgradeClassOrdered)
         if (isUpgradeClassOrdered) {
             binding.tvUpgradeClassStatus.setPaymentStatus(it)
@@ -256,7 +256,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
     }
     // upgrade by miles
     ancillariesAnySatisfiedForCountCheck[UPGRADE_CLASS_LUCKY_MILES]?.let {
-        val isUpgradeClassOrdered = hasOrderedBookedOrPaidItems(it)
+        val isUpgradeClassOrdered = it.hasOrderedBookedOrPaidItems()
         binding.llUpgradeClassLuckyMiles.setVisible(isUpgradeClassOrdered)
         if (isUpgradeClassOrdered) {
             binding.tvUpgradeClassLuckyMilesStatus.setPaymentStatus(it)
@@ -268,7 +268,7 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
 
     // Переносчики животных
     // Выбор типа статуса для отрисовки статуса животных
-    val petsServiceStatus = ancillariesData?.petsServiceStatus ?: PetsServiceStatus.ORDERED
+    val petsServiceStatus = ancillariesData?.getPetsServiceStatus() ?: PetsServiceStatus.ORDERED
     binding.llPets.setVisible(isPetsAncillaryOrdered)
     binding.llPets.setOnClickDelay { presenter.checkPets() }
     binding.tvPetsStatus.apply {
@@ -495,7 +495,7 @@ private fun carOrderPush(
     data: AncillariesData?
 ) {
     controller.router.pushController(
-        buildTransaction(
+        RouterTransaction.with(
             CarOrderController.build(
                 controller.pnrLocator,
                 presenter.paymentType,

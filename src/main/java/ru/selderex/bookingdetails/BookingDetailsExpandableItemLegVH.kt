@@ -270,7 +270,7 @@ object BookingDetailsExpandableItemLegVH {
 
                     // An unfilled leg shows only cabin and status and hides the filled-flight
                     // views; flight time and dates stay unset.
-                    if (legBooking?.isFilled == true) {
+                    if (legBooking?.isFilled() == true) {
 
                         // departure is parsed with one pattern and shown as "<sdfDateTime>,
                         // <sdfDateSimpleSpaceMonthSpaceYear>".
@@ -486,10 +486,10 @@ object BookingDetailsExpandableItemLegVH {
                             }
 
                         // The text is always set, but shown only for a positive count.
-                        tvAdditionalPlaces.isVisible = itemPassenger.additionalSeatsCount > 0
+                        tvAdditionalPlaces.isVisible = itemPassenger.getAdditionalSeatsCount() > 0
                         tvAdditionalPlaces.text = listOf(
                             context.getString(ru.selderex.R.string.additional_seats_count_title),
-                            itemPassenger.additionalSeatsCount.toString()
+                            itemPassenger.getAdditionalSeatsCount().toString()
                         ).joinToString(separator = String.space)
 
                         // passengerNumber is compared to refNumber as a string. A null
@@ -879,7 +879,7 @@ object BookingDetailsExpandableItemLegVH {
         )
         // An unfilled leg shows the "parameters not selected" text instead of date and offset.
         val tvBodyTwoText =
-            if (leg?.isFilled == true) {
+            if (leg?.isFilled() == true) {
                 String.format(
                     "%s %s %s",
                     tvBodyOneText,

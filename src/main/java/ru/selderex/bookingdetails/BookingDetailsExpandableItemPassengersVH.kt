@@ -66,7 +66,7 @@ object BookingDetailsExpandableItemPassengersVH {
                     item.orientation = LinearLayout.VERTICAL
                     item.setExpandableLayoutListener(object : ExpandableLayoutListener {
                         override fun onSizeUpdate(animationPercent: Float) {
-                            it.rotation = animationPercent.rotationFromAnimationPercent
+                            it.rotation = getRotationFromAnimationPercent(animationPercent)
                         }
                     })
                 }

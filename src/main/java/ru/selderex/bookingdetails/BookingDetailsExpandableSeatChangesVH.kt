@@ -189,7 +189,7 @@ object BookingDetailsExpandableSeatChangesVH {
     ): String {
         val fullNameReverse = passengers
             ?.firstOrNull { it.refNumber?.toIntOrNull() == passengerNum }
-            ?.fullNameReverse
+            ?.getFullNameReverse()
         return fullNameReverse ?: "NO DATA"
     }
 
@@ -317,17 +317,17 @@ object BookingDetailsExpandableSeatChangesVH {
             val adapterItems = items.mapIndexed { idx, seatInfo ->
                 SeatChangeItem(
                     type = SeatChangeType.REPLACED,
-                    index = idx + 1,
+                    count = idx + 1,
                     passengerName = getPassengerName(
                         passengerNum = seatInfo.passengerNumber,
                         passengers = bookingDetails.passengers
                     ),
-                    oldPosition = context.getString(
+                    previousSeat = context.getString(
                         R.string.seats_forced_changed_number,
                         seatInfo.prevSeatNumber,
                         seatInfo.prevAircraftTypeName
                     ),
-                    newPosition = context.getString(
+                    newSeat = context.getString(
                         R.string.seats_forced_changed_number,
                         seatInfo.currentSeatNumber,
                         seatInfo.currentAircraftTypeName
@@ -387,13 +387,13 @@ object BookingDetailsExpandableSeatChangesVH {
             // Cancelled rows carry only the previous seat and aircraft. No new position is set.
             val adapterItems = items.mapIndexed { idx, seatVoid ->
                 SeatChangeItem(
-                    seatChangeType = SeatChangeType.CANCELLED,
-                    index = idx + 1,
+                    type = SeatChangeType.CANCELLED,
+                    count = idx + 1,
                     passengerName = getPassengerName(
                         passengerNum = seatVoid.passengerNumber,
                         passengers = bookingDetails.passengers
                     ),
-                    oldPosition = context.getString(
+                    previousSeat = context.getString(
                         R.string.seats_forced_changed_number,
                         seatVoid.prevSeatNumber,
                         seatVoid.prevAircraftTypeName

@@ -333,12 +333,12 @@ class BookingDetailsPassengerController(bundle: Bundle) :
             // When a visa is required, both the visa block and the no-visa block are filled, and
             // each is hidden once the other has been filled, so only the filled one stays visible.
             if (bookingDetails.isVisaRequired == true) {
-                noVisa.llVisaNotContainer.isVisible = !passengerBooking.isVisaFilled
+                noVisa.llVisaNotContainer.isVisible = !passengerBooking.isVisaFilled()
                 // Clipping to the outline makes the child views follow the container's rounded
                 // background.
                 noVisa.llVisaNotContainer.clipToOutline = true
                 fillNonVisaInfo(passengerBooking)
-                llVisaInfo.isVisible = !passengerBooking.isNotVisaFilled
+                llVisaInfo.isVisible = !passengerBooking.isNotVisaFilled()
                 fillVisaInfo(passengerBooking)
             } else {
                 llVisaInfo.isVisible = false
@@ -358,10 +358,10 @@ class BookingDetailsPassengerController(bundle: Bundle) :
             // other group; neither hides the whole block. The emergency edit button is shown only
             // when emergency contacts stand alone, since otherwise the additional-contacts header
             // opens the same editor.
-            if (passengerBooking.isAdditionalContactsRequired && passengerBooking.isEmergencyContactRequired == true) {
+            if (passengerBooking.isAdditionalContactsRequired() && passengerBooking.isEmergencyContactRequired == true) {
                 fillAdditionalContactsInfo(passengerBooking)
                 fillEmergencyContactsInfo(passengerBooking)
-            } else if (passengerBooking.isAdditionalContactsRequired) {
+            } else if (passengerBooking.isAdditionalContactsRequired()) {
                 additionalContacts.emergencyContactsGroup.isVisible = false
                 fillAdditionalContactsInfo(passengerBooking)
             } else if (passengerBooking.isEmergencyContactRequired == true) {
@@ -507,7 +507,7 @@ class BookingDetailsPassengerController(bundle: Bundle) :
         nullableBinding?.apply {
             additionalContacts.llAdditionalContactsHeader.setOnClickListener {
                 openEditAdditionalContacts(
-                    passengerBooking.isAdditionalContactsRequired,
+                    passengerBooking.isAdditionalContactsRequired(),
                     passengerBooking.isEmergencyContactRequired == true
                 )
             }
@@ -531,7 +531,7 @@ class BookingDetailsPassengerController(bundle: Bundle) :
                 additionalContacts.ivEditEmergencyContacts.isVisible = true
                 additionalContacts.llEmergencyContactsHeader.setOnClickListener {
                     openEditAdditionalContacts(
-                        passengerBooking.isAdditionalContactsRequired,
+                        passengerBooking.isAdditionalContactsRequired(),
                         passengerBooking.isEmergencyContactRequired == true
                     )
                 }
@@ -682,7 +682,7 @@ class BookingDetailsPassengerController(bundle: Bundle) :
             val adult: Passenger? = passengers?.firstOrNull {
                 it.refNumber == passengerBooking.escortRef
             }
-            tvLinkingInfantsInfo.text = adult?.fullName
+            tvLinkingInfantsInfo.text = adult?.getFullName()
         }
     }
 
@@ -807,7 +807,7 @@ class BookingDetailsPassengerController(bundle: Bundle) :
             llPersonalData.clipToOutline = true
             tvName.text = passengerBooking.firstName
             tvSecondName.text = passengerBooking.lastName
-            tvGender.text = when (passengerBooking.gender) {
+            tvGender.text = when (passengerBooking.getGender()) {
                 Gender.MALE -> getString(R.string.male) ?: ""
                 Gender.FEMALE -> getString(R.string.female) ?: ""
                 else -> ""

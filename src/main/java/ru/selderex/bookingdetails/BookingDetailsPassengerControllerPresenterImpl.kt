@@ -108,9 +108,9 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
                 UpdatePassengerEscortRequest(
                     pnrLocator = bookingDetailsForEditing?.pnrLocator.orEmpty(),
                     pnrKey = bookingDetailsForEditing?.pnrKey.orEmpty(),
-                    infantRef = passengerBookingForEditing?.refNumber.orEmpty(),
-                    escortRef = adult?.refNumber.orEmpty(),
-                    pageLang = "ru"
+                    passengerId = passengerBookingForEditing?.refNumber.orEmpty(),
+                    parentId = adult?.refNumber.orEmpty(),
+                    lang = "ru"
                 )
             )
             .onBackground()
@@ -165,8 +165,8 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
                 // Настраиваем BottomSheet привязки младенца ко взрослому
                 passengerBookingForEditing?.let { adult ->
                     view?.configureLinkingInfantsBottomSheet(
-                        infants = passengers.filter { passenger -> passenger.isAdult },
-                        adult = adult
+                        adults = passengers.filter { passenger -> passenger.isAdult() },
+                        escort = adult
                     )
                 }
             } ?: view?.popController()
@@ -253,7 +253,7 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
                 CheckAccountUniqueBody.CheckAccountUniqueData(
                     lastName = lastName,
                     firstName = firstName,
-                    birthday = birthDate,
+                    birthDate = birthDate,
                 )
             )
         ).onBackground().subscribe(this::onCheckAccountUniqueResult)
@@ -275,7 +275,7 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
         return when {
             passengerBookingForEditing?.isPhoneRequired == true && passengerBookingForEditing?.phone.isNullOrEmpty() -> true
             passengerBookingForEditing?.isEmailRequired == true && passengerBookingForEditing?.email.isNullOrEmpty() -> true
-            passengerBookingForEditing?.isEmergencyContactRequired == true && passengerBookingForEditing?.isEmergencyContactsFilled == false -> true
+            passengerBookingForEditing?.isEmergencyContactRequired == true && passengerBookingForEditing?.isEmergencyContactsFilled() == false -> true
             else -> false
         }
     }
@@ -313,7 +313,7 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
 
     private fun onLinkingInfantsSaved(passenger: Passenger?, response: BaseResponse) {
         if (response.isSuccess) {
-            view?.setLinkingInfantAdult(passenger?.fullName ?: String.empty)
+            view?.setLinkingInfantAdult(passenger?.getFullName() ?: String.empty)
 
             // `use` closes the Realm instance even if the write throws. The write has to sit
             // between begin and commit because Realm only accepts changes inside a transaction.
@@ -333,7 +333,7 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
     /**
      * Uses the live country code. A missing or unknown code gives an empty string.
      */
-    override fun getHumanReadableCountryOfResidenceName(): String {
+    override val humanReadableCountryOfResidenceName: String get() {
         return passengerBookingForEditing?.residenceLiveCountry
             ?.let { countriesRepository.getCountryByCode(it) }
             ?.radioTitle ?: String.empty
@@ -343,7 +343,7 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
      * Uses residenceCountry, not residenceLiveCountry, for temporary residence. A missing or
      * unknown code gives an empty string.
      */
-    override fun getHumanReadableCountryOfTemporaryResidenceName(): String {
+    override val humanReadableCountryOfTemporaryResidenceName: String get() {
         return passengerBookingForEditing?.residenceCountry
             ?.let { countriesRepository.getCountryByCode(it) }
             ?.radioTitle.orEmpty()

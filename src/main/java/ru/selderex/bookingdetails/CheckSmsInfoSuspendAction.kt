@@ -21,10 +21,10 @@ internal class CheckSmsInfoSuspendAction(
         presenter.view?.showProgress()
         // Any failure of the call becomes null, so it takes the error-dialog branch without a
         // message.
-        val response: BaseResponseErrorsCodeString<Unit>? = try {
+        val response: BaseResponseErrorsCodeString<Any>? = try {
             presenter.baseApiConnectRepository.switchSubscription(BaseApiConnectRequestModel(
-                    data = SwitchStatusSubscriptionRequest(isSubscription = true),
-                    locale = presenter.languageProvider.appLanguageCode
+                    data = SwitchStatusSubscriptionRequest(isActive = true),
+                    lang = presenter.languageProvider.appLanguageCode
             ))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -33,7 +33,7 @@ internal class CheckSmsInfoSuspendAction(
         try {
             presenter.view?.hideProgress()
             // A null response, or one not reporting success, goes to the error branch.
-            if (response?.isSuccess() == true) {
+            if (response?.isSuccess == true) {
                 functionToSuccess?.invoke()
 
             } else {

@@ -11,6 +11,6 @@ class ContactsExpandableLayoutListener(
      * Rotates the indicator in step with expand or collapse animation progress.
      */
     override fun onSizeUpdate(value: Float) {
-        contactsBinding.ivIndicator.rotation = value.rotationFromAnimationPercent
+        contactsBinding.ivIndicator.rotation = getRotationFromAnimationPercent(value)
     }
 }

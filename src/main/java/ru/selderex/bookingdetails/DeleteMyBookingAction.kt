@@ -11,6 +11,6 @@ internal class DeleteMyBookingAction(
 
     suspend fun invoke(coroutineScope: CoroutineScope) {
         presenter.myBookingsRepository.deleteMyBookingByPnr(
-                pnr = presenter.pnrLocator)
+                pnrLocator = presenter.pnrLocator)
     }
 }

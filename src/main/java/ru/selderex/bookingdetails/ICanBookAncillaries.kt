@@ -52,20 +52,20 @@ interface ICanBookAncillaries {
      * The value is looked up from DI each time it is read.
      */
     private val baseRepository: BaseApiNetworkRequests
-        get() = App.di().instance()
+        get() = App.getDirectDi().instance()
 
-    private fun prepareAncillaryRequest(settingsRepository: ISettingsRepository?, pnrLocator: String?, pnrKey: String?, dataCache: String? = null): Observable<BaseResponse<AncillaryServicesResponseV4?>> =
+    private fun prepareAncillaryRequest(settingsRepository: ISettingsRepository?, pnrLocator: String?, pnrKey: String?, dataCache: String? = null): Observable<BaseResponse<AncillaryServicesResponseV4>> =
         baseRepository.ancillaryServicesV4(
             AncillaryServicesRequestParamsV3(
                 pnrLocator,
                 pnrKey,
                 Language.appLanguage.code,
                 dataCache,
-                isGDPRcountry = settingsRepository?.isGDPRcountry
+                isGDPR = settingsRepository?.isGDPRcountry()
             )
         )
 
-    private fun prepareAncillaryOrderedRequest(pnrLocator: String?, pnrKey: String?, dataCache: String? = null): Observable<BaseResponse<AncillaryServicesOrderedResponseV4?>> =
+    private fun prepareAncillaryOrderedRequest(pnrLocator: String?, pnrKey: String?, dataCache: String? = null): Observable<BaseResponse<AncillaryServicesOrderedResponseV4>> =
         baseRepository.ancillaryServicesOrderedV4(
             AncillaryServicesOrderedRequestParamsV4(
                 pnrLocator,
@@ -76,9 +76,9 @@ interface ICanBookAncillaries {
         )
 
     fun createAncillariesObservable(settingsRepository: ISettingsRepository? = null, bookingRepository: BookingDetailsRepository? = null, pnrLocator: String? = null, pnrKey: String? = null, dataCache: String? = null): Observable<BookingDetailsCombinedResult> =
-        EprRequest(pnr = pnrLocator, pnrKey = pnrKey, languageCode = Language.appLanguage.code)
+        EprRequest(pnrLocator = pnrLocator, pnrKey = pnrKey, lang = Language.appLanguage.code)
             .let { eprRequest ->
-                val pets = bookingRepository?.getBookingDetailsByPnrAsync(pnrNumber = pnrLocator ?: String.empty)?.flatMap {
+                val pets = bookingRepository?.getBookingDetailsByPnrAsync(pnr = pnrLocator ?: String.empty)?.flatMap {
                     // Pet baggage is searched only when booking details allow animals. Otherwise
                     // an empty response keeps the zip's five inputs in step.
                     if (it.animalBaggageAllowed == true) {
@@ -90,7 +90,7 @@ interface ICanBookAncillaries {
                 val sports = baseRepository.searchSportBaggage(eprRequest)
                 val ancillary = prepareAncillaryRequest(settingsRepository, pnrLocator, pnrKey, dataCache)
                 val ordered = prepareAncillaryOrderedRequest(pnrLocator, pnrKey, dataCache)
-                val excessBaggage = baseRepository.searchExcessBaggage(SearchExcessBaggageRequestV1(pnrLocator, pnrKey, Language.appLanguage.code, settingsRepository?.country))
+                val excessBaggage = baseRepository.searchExcessBaggage(SearchExcessBaggageRequestV1(pnrLocator, pnrKey, Language.appLanguage.code, settingsRepository?.getCountry()))
                 // Each source maps its error to a BaseResponse, so one failed request does not
                 // fail the zip and the other four results still arrive. zip emits only after all
                 // five have emitted, so every branch must emit exactly one value.

@@ -24,7 +24,7 @@ class PaymentCountDownTimer constructor(
             presenter.countDownPaidTimer?.cancel()
         } else {
             // Milliseconds are truncated to whole seconds, e.g. 90500 becomes 90.
-            presenter.view?.updateExpirationTime(millisUntilFinished.div(1000).convertExpirationTimeInSecondsToHumanFormat(context = presenter.view?.context))
+            presenter.view?.updateExpirationTime(convertExpirationTimeInSecondsToHumanFormat(millisUntilFinished.div(1000), context = presenter.view?.context))
         }
     }
 }

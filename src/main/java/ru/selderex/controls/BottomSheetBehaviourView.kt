@@ -154,6 +154,11 @@ open class BottomSheetBehaviourView @JvmOverloads constructor(
     fun setFooterView(@LayoutRes layoutRes: Int) =
         setFooterView(LayoutInflater.from(context).inflate(layoutRes, binding.llFooter, false))
 
+    /** Shows or hides the footer under the sheet's content. */
+    fun setFooterVisible(visible: Boolean) {
+        binding.llFooter.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     /** Colours the sheet itself (not the blackout behind it). */
     fun setBottomSheetBackgroundColor(color: Int) {
         binding.clBottomSheet.setBackgroundColor(color)

@@ -43,7 +43,7 @@ class LinkingAdultsAdapter(
             get() = binding.root.context
 
         fun bind(adult: Passenger, position: Int) = with(binding) {
-            tvLinkingAdultTitle.text = adult.fullName
+            tvLinkingAdultTitle.text = adult.getFullName()
             tvLinkingAdultDescription.text = context.getString(
                 R.string.linking_infants_doc_num,
                 adult.docNumber

@@ -118,8 +118,8 @@ class ContactsEditPresenterImpl(di: DI) : BaseEditBookingDetailsPresenterImpl<IC
 
     data class ContactsViewModel(var phone: String?, var phoneCode: CountryPhoneCode?, var email: String?)
 
-    override fun getCountryPhoneCode(): CountryPhoneCode? = super<IPresenterWithCountryCode>.getCountryPhoneCode()
-    override fun getSelectedCountryPhoneCode(): CountryPhoneCode? = contactsForEditing.phoneCode
+    override val countryPhoneCode: CountryPhoneCode? get() = super<IPresenterWithCountryCode>.countryPhoneCode
+    override val selectedCountryPhoneCode: CountryPhoneCode? get() = contactsForEditing.phoneCode
 
     override fun onPhoneCodeSelected(countryCode: CountryPhoneCode) {
         val oldPhoneCode = contactsForEditing.phoneCode

@@ -401,14 +401,14 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
     /**
      * Returns an empty string when no code is set or the code is not in the repository.
      */
-    override fun getHumanReadableCountryOfResidenceName(): String {
+    override val humanReadableCountryOfResidenceName: String get() {
         return passengerBookingForEditing?.residenceLiveCountry
             ?.let(countriesRepository::getCountryByCode)
             ?.radioTitle
             ?: ""
     }
 
-    override fun getHumanReadableCountryOfTemporaryResidenceName(): String {
+    override val humanReadableCountryOfTemporaryResidenceName: String get() {
         return passengerBookingForEditing?.residenceCountry
             ?.let(countriesRepository::getCountryByCode)
             ?.radioTitle

@@ -79,7 +79,7 @@ class BookingDetailsEditPassengerDocumentControllerPresenterImpl (di: DI) : Base
     }
 
     getPassengerBooking()
-    presenterScopeLaunch(context = Dispatchers.Main, repositoryExceptionHandler) {
+    presenterScopeLaunch(dispatcher = Dispatchers.Main, exceptionHandler = repositoryExceptionHandler) {
       // This tag must match the one checked in handleRxEventLogic, or the countries are never
       // stored.
       countriesRepository.getAll(false, "ALL_COUNTRIES_REQUEST")

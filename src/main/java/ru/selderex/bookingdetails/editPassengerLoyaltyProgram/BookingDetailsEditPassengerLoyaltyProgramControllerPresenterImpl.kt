@@ -67,8 +67,8 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
 
     private val languageProvider: ILanguageProvider = di.direct.instance()
 
-    private var pnrLocator: String? = null
-    private var paxKey: String? = null
+    override var pnrLocator: String? = null
+    override var paxKey: String? = null
     private var staticPageRules: StaticPage? = null
     private var passengerBookingForEditing: Passenger? = null
     private var bookingDetailsForEditing: BookingDetails? = null
@@ -264,7 +264,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
 
         passengerBookingForEditing?.loyaltyId?.let { loyaltyId ->
             if (loyaltyId.isNotBlank()) {
-                valid = selectedLoyaltyProgram?.isAFLBonus() == true
+                valid = selectedLoyaltyProgram?.isAFLBonus == true
                 error = view?.context?.getString(if (valid) R.string.passenger_data_loyalty_program_number_validation
                         else R.string.buyticket_parameters_coupons_validation_error)
 
@@ -278,7 +278,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         return valid
     }
 
-    override fun loyaltyIsAflBonus(): Boolean = selectedLoyaltyProgram?.isAFLBonus() ?: false
+    override fun loyaltyIsAflBonus(): Boolean = selectedLoyaltyProgram?.isAFLBonus ?: false
 
     private fun parseHttpException(throwable: Throwable) {
         if (throwable is HttpException) {
@@ -291,13 +291,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         }
     }
 
-    override fun setPnrLocator(pnrLocator: String?) {
-        this.pnrLocator = pnrLocator
-    }
 
-    override fun setPaxKey(paxKey: String?) {
-        this.paxKey = paxKey
-    }
 
     override fun getStaticPageJoinProgramRules(): StaticPage? = staticPageRules
 
@@ -317,7 +311,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         val body = CheckAccountUniqueBody(langCode, CheckAccountUniqueBody.CheckAccountUniqueData(lastName, firstName, birthDate))
 
         disposables.plusAssign(baseApiConnectRepository
-                .requestCheckAccountUnique(signature = "BAAS_AUTH_SIGNATURE_PLACEHOLDER", body = body)
+                .requestCheckAccountUnique(clientId = "BAAS_AUTH_SIGNATURE_PLACEHOLDER", body = body)
                 .onBackground()
                 .subscribe { handleCheckAccountUniqueResult(it) }
         )
@@ -345,7 +339,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
 
         val body = SignupLiteData(lastName, firstName, birthDate, "booking")
         disposables.plusAssign(baseRepository
-                .requestSignupLite(body = body)
+                .requestSignupLite(signupLiteData = body)
                 .onBackground()
                 .subscribe({ handleSignupLiteResult(it) }, { handleSignupLiteError(it) }))
     }
@@ -424,7 +418,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
     private fun showError(error: String? = null) {
         // A null message falls back to the common error title.
         view?.showCommonDialog({ context -> error ?: context.getString(ru.selderex.base.R.string.common_error_title) },
-                okBtnStringResId = R.string.common_close_button)
+                blueButtonText = R.string.common_close_button)
     }
 
     private fun showSuccessDialog() {
@@ -483,8 +477,6 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         }
     }
 
-    override fun getPnrLocator(): String? = pnrLocator
 
-    override fun getPaxKey(): String? = paxKey
 
 }

@@ -17,7 +17,7 @@ interface IBookingDetailsEditPassengerVisaControllerView : IBaseView, ICanShowDa
      * whatever title currently holds.
      */
     class CitizenshipViewModel(val countryCode: String, var language: String, var worldRegionCode: String, var title: String) : ITitledItem {
-        override fun getRadioTitle() = title
+        override val radioTitle get() = title
     }
 
     fun showPassengerBooking(bookingDetails: BookingDetails, passengerBooking: Passenger)

@@ -86,7 +86,7 @@ class SummaryExchangeAwardPresenterImpl(
     /**
      * Null when no PNR locator is known yet.
      */
-    override fun getServicesLossWarning(): String? {
+    override val servicesLossWarning: String? get() {
         val pnrLocator = pnrLocator ?: return null
         return getBookingByPnr(pnrLocator)?.addServicesLossWarning
     }
@@ -250,7 +250,7 @@ class SummaryExchangeAwardPresenterImpl(
         if (paymentUrl == null) return
 
         disposables += registerOrderApi.registerOrder(
-            request = RegisterOrderRequest(
+            body = RegisterOrderRequest(
                 pnrLocator = pnrLocator,
                 paymentUrl = paymentUrl,
                 lang = Language.appLanguage.code,
@@ -299,7 +299,7 @@ class SummaryExchangeAwardPresenterImpl(
 
     private fun getDataFromProcessNonPaid(responseOrderId: String, pnrLocator: String, paymentUrl: String, isZero: Boolean) {
         disposables += paymentApi.processNonPaid(
-            request = ProcessNonPaidParams(
+            body = ProcessNonPaidParams(
                 orderId = responseOrderId,
                 lang = Language.appLanguage.code
             )
@@ -343,7 +343,7 @@ class SummaryExchangeAwardPresenterImpl(
 
     private fun getDataFromPaymentResultService(responseOrderId: String, pnrLocator: String, isZero: Boolean) {
         disposables += api.getPaymentResult(
-            request = PaymentResultRequest(
+            body = PaymentResultRequest(
                 Language.appLanguage.code,
                 responseOrderId
             )
@@ -522,18 +522,18 @@ class SummaryExchangeAwardPresenterImpl(
                                     && !operatedBy.isNullOrEmpty()
                                 ) {
                                     AwardLegsSegment(
-                                        operatedBy = flightNumber,
+                                        flightNumber = flightNumber,
                                         departureTime = departureDate,
                                         departureDate = fullDate,
                                         departureUTC = departureUTC,
-                                        departure = departure,
+                                        departureAirportCityCode = departure,
                                         arrivalTime = arrivalDateTime,
                                         arrivalDate = arriveFullDate,
                                         arrivalUTC = arrivalUTC,
-                                        arrival = arrive,
-                                        aircraftTypeName = aircraftTypeName,
-                                        flightTimeName = flightTimeName,
-                                        operatedByShort = operatedBy
+                                        arrivalAirportCityCode = arrive,
+                                        aircraftType = aircraftTypeName,
+                                        flightDuration = flightTimeName,
+                                        airLineCode = operatedBy
                                     )
                                 } else null
 
@@ -603,18 +603,18 @@ class SummaryExchangeAwardPresenterImpl(
                                     && !operatedBy.isNullOrEmpty()
                                 ) {
                                     AwardLegsSegment(
-                                        operatedBy = flightNumber,
+                                        flightNumber = flightNumber,
                                         departureTime = departureDate,
                                         departureDate = fullDate,
                                         departureUTC = departureUTC,
-                                        departure = departure,
+                                        departureAirportCityCode = departure,
                                         arrivalTime = arrivalDateTime,
                                         arrivalDate = arriveFullDate,
                                         arrivalUTC = arrivalUTC,
-                                        arrival = arrive,
-                                        aircraftTypeName = aircraftTypeName,
-                                        flightTimeName = flightTimeName,
-                                        operatedByShort = operatedBy
+                                        arrivalAirportCityCode = arrive,
+                                        aircraftType = aircraftTypeName,
+                                        flightDuration = flightTimeName,
+                                        airLineCode = operatedBy
                                     )
                                 } else null
 

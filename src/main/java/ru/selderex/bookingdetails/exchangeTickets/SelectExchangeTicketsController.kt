@@ -120,25 +120,25 @@ class SelectExchangeTicketsController(bundle: Bundle) :
     // and original. The next call writes the separate record of original legs. The departure date
     // is the parsed departure time, or null when it does not parse.
     presenter.saveFlightExchangeCardInfoToDB(
-      card_id = legFlightCard.id,
-      cityAndAirportOrigin = leg.cityAndAirportOrigin,
-      cityAndAirportDestination = leg.cityAndAirportDestination,
+      flightExchangeId = legFlightCard.id,
+      cityOrigin = leg.cityAndAirportOrigin,
+      cityDestionation = leg.cityAndAirportDestination,
       departureTime = leg.departureTime,
       departureDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(leg.departureTime),
       originCityCode = leg.originCityCode,
       destinationCityCode = leg.destinationCityCode,
-      isExistingFlightCard = true,
-      isOriginExchangeCard = true
+      initCard = true,
+      isValid = true
     )
     presenter.saveOriginFlightExchangeCardInfoToDB(
-      card_id = legFlightCard.id,
-      cityAndAirportOrigin = leg.cityAndAirportOrigin,
-      cityAndAirportDestination = leg.cityAndAirportDestination,
+      flightExchangeId = legFlightCard.id,
+      cityOrigin = leg.cityAndAirportOrigin,
+      cityDestionation = leg.cityAndAirportDestination,
       departureTime = leg.departureTime,
       departureDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(leg.departureTime),
       originCityCode = leg.originCityCode,
       destinationCityCode = leg.destinationCityCode,
-      isExistingFlightCard = true,
+      initCard = true,
     )
     return legFlightCard
   }
@@ -155,15 +155,15 @@ class SelectExchangeTicketsController(bundle: Bundle) :
     // The record is written at once with the layout's placeholder texts and null codes and date.
     // That way every later update for this id finds a row, even before any field is filled.
     presenter.saveFlightExchangeCardInfoToDB(
-      card_id = newFlightCard.id,
-      cityAndAirportOrigin = cityDeparture.text.toString(),
-      cityAndAirportDestination = cityArrival.text.toString(),
+      flightExchangeId = newFlightCard.id,
+      cityOrigin = cityDeparture.text.toString(),
+      cityDestionation = cityArrival.text.toString(),
       departureTime = flightDate.text.toString(),
       departureDate = null,
-      isExistingFlightCard = false,
+      initCard = false,
       originCityCode = null,
       destinationCityCode = null,
-      isOriginExchangeCard = false
+      isValid = false
     )
     val emptyField = newFlightCard.context.getString(R.string.common_indicate_button)
     deleteNewFlight.setOnClickDelay {
@@ -298,7 +298,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
     confirmButton.setOnClickListener {
       binding.bsbvExchangeCalendar.hide()
       val emptyField = bottomSheetCalendarLayout.context.getString(R.string.common_indicate_button)
-      presenter.checkOutDate(cardFlightId = cardId, dateFrom = fromDate, emptyField = emptyField )
+      presenter.checkOutDate(cardID = cardId, checkingDate = fromDate, indicateWord = emptyField )
     }
     btnConfirm = confirmButton
     val calendar: CalendarView = bottomSheetCalendarLayout.findViewById(R.id.calendarView)
@@ -529,7 +529,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
 
             // If the view is already gone, an empty string stands in as the placeholder.
             val emptyField = view?.context?.getString(R.string.common_indicate_button) ?: ""
-            presenter.checkOutDate(cardFlightId,dateFrom = returnDate, emptyField = emptyField)
+            presenter.checkOutDate(cardFlightId,checkingDate = returnDate, indicateWord = emptyField)
             status.setTextColor(ContextCompat.getColor(legFlightCard.context, ru.selderex.uikit.R.color.havelock_blue))
             statusContainer.setOnClickDelay {
               var returnDate: Date? = if(position != 0) secondLegDate else firstLegDate
@@ -558,7 +558,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
         btnDeleteAction.setOnClickDelay{
           dialog.dismiss()
           // The card stays in the container and is only restyled as deleted.
-          presenter.markOriginCardDeleted(isInvalidFlight = cardFlightId)
+          presenter.markOriginCardDeleted(cardID = cardFlightId)
           changeBtnCard.text = legFlightCard.context.getText(R.string.common_delete_button)
           additionalCardInfoContainer.visibility = View.GONE
           flightDateCard.setBackgroundColor(ContextCompat.getColor(legFlightCard.context, ru.selderex.uikit.R.color.seashell_peach))

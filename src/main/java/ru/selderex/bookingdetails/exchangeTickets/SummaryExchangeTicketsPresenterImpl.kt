@@ -127,7 +127,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
         }
     }
 
-    override fun getCheckingExchangeCards(): List<CheckingExchangeCard>? {
+    override val checkingExchangeCards: List<CheckingExchangeCard>? get() {
         var cards: List<CheckingExchangeCard>? = null
         // copyFromRealm detaches the objects, so they stay usable after the instance is closed in
         // finally.
@@ -428,7 +428,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
         return result
     }
 
-    override fun getBookingRulesStaticPage(): StaticPage? = staticRulesPage
+    override val bookingRulesStaticPage: StaticPage? get() = staticRulesPage
 
     override fun handleRxEventLogic(event: AbstractEvent) {
         when (event) {
@@ -565,7 +565,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
         view?.showProgress()
         val processNonPaidParams = ProcessNonPaidParams(responseOrderId, Language.appLanguage.code)
 
-        val reqObservable: Observable<ProcessNonPaidResponse> = paymentApi.processNonPaid(params = processNonPaidParams).onBackground()
+        val reqObservable: Observable<ProcessNonPaidResponse> = paymentApi.processNonPaid(body = processNonPaidParams).onBackground()
 
         disposables += reqObservable.subscribe({ response ->
             when (response.errorCode) {
@@ -637,11 +637,11 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
         })
     }
 
-    override fun getOptionalAgreements(): List<OptionalAgreementData> {
+    override val optionalAgreements: List<OptionalAgreementData> get() {
         return optionalAgreements
     }
 
-    override fun getExchangePriceFromDb(): ExchangePriceResponse? {
+    override val exchangePriceFromDb: ExchangePriceResponse? get() {
         var itemsFromDb: ExchangePriceResponse? = null
 
         val realm = Realm.getDefaultInstance()

@@ -277,7 +277,7 @@ open class BookingDetails(
     fun checkBusinessPassBooking(): Boolean {
         legs?.let {
             // An empty legs list falls through to the flag instead of returning true.
-            if (it.isNotEmpty() && it.any { legBooking -> !legBooking.isFilled }) {
+            if (it.isNotEmpty() && it.any { legBooking -> !legBooking.isFilled() }) {
                 return true
             }
         }

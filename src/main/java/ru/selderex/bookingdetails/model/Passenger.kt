@@ -17,7 +17,6 @@ import ru.selderex.repositories.booking.model.Gender
 import ru.selderex.repositories.booking.model.PassengerType
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
-import unknown.concatThreeStrings
 
 /**
  * The stored Realm name is "PassengerBooking", not the Kotlin class name. Realm needs an open
@@ -379,7 +378,7 @@ open class Passenger(
         else -> null
     }
 
-    override fun getRadioTitle(): String = concatThreeStrings(firstName, " ", lastName)
+    override val radioTitle: String get() = "$firstName $lastName"
 
     fun getFullName(): String {
         // Calling toString on a null firstName yields the text "null". A null or blank lastName

@@ -193,7 +193,7 @@ class RefundPricePresenterImpl constructor(di: DI) : BaseEditBookingDetailsPrese
     override fun getDataFromRegisterOrder(pnrLocator: String) {
         // No order is registered until performEditAction has stored a payment URL.
         paymentUrl?.let { url ->
-            disposables += registerOrderApi.registerOrder(request = RegisterOrderRequest(pnrLocator, url, Language.getAppLanguage().code, clientName = lastName))
+            disposables += registerOrderApi.registerOrder(body = RegisterOrderRequest(pnrLocator, url, Language.getAppLanguage().code, clientName = lastName))
                     .onBackground()
                     .subscribe({ response ->
                         when (response.errorCode) {
@@ -246,7 +246,7 @@ class RefundPricePresenterImpl constructor(di: DI) : BaseEditBookingDetailsPrese
     }
 
     private fun getDataFromProcessNonPaid(orderId: String) {
-        disposables += paymentApi.processNonPaid(params = ProcessNonPaidParams(orderId, Language.getAppLanguage().code))
+        disposables += paymentApi.processNonPaid(body = ProcessNonPaidParams(orderId, Language.getAppLanguage().code))
                 .onBackground()
                 .subscribe({ response ->
                     when (response.errorCode) {
@@ -293,7 +293,7 @@ class RefundPricePresenterImpl constructor(di: DI) : BaseEditBookingDetailsPrese
     }
 
     private fun getDataFromPaymentResultService(orderId: String) {
-        disposables += api.getPaymentResult(request = PaymentResultRequest(Language.getAppLanguage().code, orderId))
+        disposables += api.getPaymentResult(body = PaymentResultRequest(Language.getAppLanguage().code, orderId))
                 .onBackground()
                 .subscribe({
                     view?.hideProgress()

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bluelinelabs.conductor.Controller
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Observable
 import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -106,11 +106,11 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
             }
 
             val firstNameTitleObservable =
-                RxTextView.textChanges(etFirstName).map { it.toString() }
+                etFirstName.textChanges().map { it.toString() }
             val lastNameTitleObservable =
-                RxTextView.textChanges(etLastName).map { it.toString() }
+                etLastName.textChanges().map { it.toString() }
             val bookingNumbertObservable =
-                RxTextView.textChanges(etBookingCode).map { it.toString() }
+                etBookingCode.textChanges().map { it.toString() }
 
             // combineLatest emits only once all three fields have emitted. textChanges emits the
             // current text on subscribe, so the button state is set right away.
@@ -119,7 +119,7 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
                 lastNameTitleObservable,
                 firstNameTitleObservable)
             { bookingCode, lastName, firstName ->
-                presenter.isValidForm(lastName, bookingCode, firstName, presenter.isNeadFirstName)
+                presenter.isValidForm(lastName, bookingCode, firstName, presenter.isNeadFirstName())
             }
 
             combineObservable.subscribe(object : DisposableObserver<Boolean>(){
@@ -141,7 +141,7 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
 
                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
                     analytics.screenUnauthFilled(pnr)
-                    if (presenter.isNeadFirstName) {
+                    if (presenter.isNeadFirstName()) {
                         analytics.screenNameSpecified(pnr)
                     }
                     analytics.eventClickButtonFindBooking(pnr)
@@ -151,7 +151,7 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
                 hideKeyboard(activity?.currentFocus)
 
 
-                presenter.requestBookingDetails(pnr, etLastName.text.toString(), etFirstName.text.toString(), presenter.isNeadFirstName)
+                presenter.requestBookingDetails(pnr, etLastName.text.toString(), etFirstName.text.toString(), presenter.isNeadFirstName())
 
             }
 

@@ -28,7 +28,7 @@ class SeatChangeExpandableLayout : BaseExpandableLayout {
                 view.visibility = View.VISIBLE
             }
 
-            if (view.layoutParams is ExpandableLayoutParams && !(view.layoutParams as ExpandableLayoutParams).isStatic()) {
+            if (view.layoutParams is ExpandableLayoutParams && !(view.layoutParams as ExpandableLayoutParams).isStatic) {
                 if (orientation == LinearLayout.VERTICAL) {
                     // Exact endpoints: 0 hides the child, and 1 restores WRAP_CONTENT instead of
                     // keeping a fixed measured size.
@@ -81,7 +81,7 @@ class SeatChangeExpandableLayout : BaseExpandableLayout {
             // them.
             if (view.visibility == View.GONE) continue
             var layoutParams = view.layoutParams
-            if (layoutParams !is ExpandableLayoutParams || layoutParams.isStatic()) continue
+            if (layoutParams !is ExpandableLayoutParams || layoutParams.isStatic) continue
 
             if (orientation == LinearLayout.VERTICAL) {
                 if (expanded) {
@@ -112,7 +112,7 @@ class SeatChangeExpandableLayout : BaseExpandableLayout {
             for (index in 0 until length) {
                 val view = getChildAt(index)
                 var layoutParams = view.layoutParams
-                if (layoutParams !is ExpandableLayoutParams || layoutParams.isStatic()) continue
+                if (layoutParams !is ExpandableLayoutParams || layoutParams.isStatic) continue
 
                 // Before expanding, animated children are shown so they can be measured from their
                 // visible state.

@@ -353,8 +353,8 @@ class SpecialMealController(bundle: Bundle) :
         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
             analytics.eventClickButtonSelectSpecialMeal(
                 pnrLocator = pnrLocator,
-                ordered = orderedSpecialMealsCount,
-                available = availableFoodCount
+                alreadySelected = orderedSpecialMealsCount,
+                leftToSelect = availableFoodCount
             )
             analytics.screenSpecialMealSelectionShield(pnrLocator = pnrLocator)
         }

@@ -52,7 +52,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
     private val segmentAvailableMeals: MutableMap<SegmentBooking, List<MealData>> = mutableMapOf()
     private val dateFormatter: DateFormatter = di.direct.instance()
     private val languageProvider: ILanguageProvider = di.direct.instance()
-    private var pnrLocator: String? = null
+    override var pnrLocator: String? = null
     private var bookingDetails: BookingDetails? = null
 
     override fun onAttach(view: ISpecialMealControllerView) {
@@ -67,11 +67,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
         }
     }
 
-    override fun getPnrLocator(): String? = pnrLocator
 
-    override fun setPnrLocator(pnrLocator: String?) {
-        this.pnrLocator = pnrLocator
-    }
 
     override fun getPrefMeals(
         specialMeals: List<SpecialMeal>,
@@ -595,7 +591,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
     private fun showErrorDialog() {
         view?.showCommonDialog(
             { it.getString(ru.selderex.base.R.string.common_error_title) },
-            positiveButtonText = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
     }
 

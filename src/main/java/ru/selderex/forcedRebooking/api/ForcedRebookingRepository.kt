@@ -39,7 +39,7 @@ interface ForcedRebookingRepository {
 
     suspend fun getPrice(pnrLocator: String, pnrKey: String, refundSegments: String): ForcedRebookingGetPriceResponse
 
-    suspend fun confirmModifications(request: ConfirmModificationsRequest): SbeResponse<Any>
+    suspend fun confirmModifications(request: ConfirmModificationsRequest): SbeResponse<Any?>
 
     /**
      * Returns the raw Retrofit Response, so callers must check the status and the nullable body
@@ -60,7 +60,7 @@ interface ForcedRebookingRepository {
 
     suspend fun exchangeTickets(
         body: ExchangeRequest
-    ): Response<Any>
+    ): Response<Any?>
 
     suspend fun splitBooking(pnrLocator: String, pnrKey: String, refNumbers: List<String>): BaseResponse<SplitResponse>
 
@@ -71,7 +71,5 @@ interface ForcedRebookingRepository {
     /**
      * Flag kept in the repository, so it is shared by everyone holding this instance.
      */
-    fun setExchangeOrRefundSelected(selected: Boolean)
-
-    fun isExchangeOrRefundSelected(): Boolean
+    var isExchangeOrRefundSelected: Boolean
 }

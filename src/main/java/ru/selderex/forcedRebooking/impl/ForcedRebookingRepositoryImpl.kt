@@ -67,13 +67,13 @@ class ForcedRebookingRepositoryImpl(
         }
     }
 
-    override suspend fun confirmModifications(request: ConfirmModificationsRequest): SbeResponse<Any> {
+    override suspend fun confirmModifications(request: ConfirmModificationsRequest): SbeResponse<Any?> {
         return api.confirmModifications(request, headerLang)
     }
 
     override suspend fun exchangeTickets(
         body: ExchangeRequest
-    ): Response<Any> {
+    ): Response<Any?> {
         return api.exchangeTickets(body, headerLang)
     }
 

@@ -79,7 +79,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
      * and listed before all non-promo banners.
      */
     private fun checkPromoBanners(banners: List<Banner>, position: Int) {
-        val promoBanners = banners.filter { it.isPromoBanner }
+        val promoBanners = banners.filter { it.isPromoBanner() }
         val promoBannersIdsList = promotionsCache?.map { it.id }
         val enrolledPromoBanners = arrayListOf<Banner>()
         promoBanners.forEach {
@@ -88,7 +88,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
                 enrolledPromoBanners.add(it)
             }
         }
-        val notPromoBanners = banners.filter { !it.isPromoBanner }
+        val notPromoBanners = banners.filter { !it.isPromoBanner() }
 
         // The matched promotion's enrollment, name, dates and details link are copied onto the
         // banner, along with this position.
@@ -188,7 +188,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
             if (promotionsCache != null && data.banners != null) {
                 checkPromoBanners(data.banners!!, position)
             } else {
-                data.banners?.filter { !it.isPromoBanner }?.let {
+                data.banners?.filter { !it.isPromoBanner() }?.let {
                     view?.showBanners(it, position)
                 }
             }

@@ -139,7 +139,7 @@ class OrderedHotelsController : BaseBindingController<ControllerHotelsOrderedBin
     private fun launchPaymentProcess(pnrLocator: String, pnrKey: String) {
         // Set before handing off so this controller is popped once it detaches. The flag is set
         // even if no booking details controller carries the tag.
-        needPopAfterDetach = true
+        setNeedPopAfterDetach(true)
         (router.getControllerWithTag("tag_booking_details_controller")
                 as? BookingDetailsController)?.let {
             it.startPaymentProcess(pnrLocator, pnrKey, false)

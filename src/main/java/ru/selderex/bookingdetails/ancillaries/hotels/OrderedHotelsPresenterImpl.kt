@@ -79,7 +79,7 @@ class OrderedHotelsPresenterImpl(
             )
     }
 
-    override fun getEssRequest(): EssRequest {
+    override val essRequest: EssRequest get() {
         // Before data loads, essOrderId and pnrKey are null.
         return EssRequest(
             essOrderId = ancillariesDataLocal?.ancillaryServicesResponseV4?.essOrderId,
@@ -96,7 +96,7 @@ class OrderedHotelsPresenterImpl(
         view?.proceedToPayment()
     }
 
-    override fun getBookAncillariesHelperParams() = BookAncillariesHelperParams(
+    override val bookAncillariesHelperParams get() = BookAncillariesHelperParams(
         ancillariesRepository,
         settingsRepository,
         bookingDetailsRepository,
@@ -139,15 +139,15 @@ class OrderedHotelsPresenterImpl(
         this.isSubsidized = isSubsidized
     }
 
-    override fun getAncillariesData() = this.ancillariesDataLocal
+    override val ancillariesData get() = this.ancillariesDataLocal
 
-    override fun getViewForAncillary(): IBaseView? = view
+    override val viewForAncillary: IBaseView? get() = view
 
     private fun fetchSmartAwardOnLoad(data: AncillariesData) {
         smartAwardService = ancillariesRepository.getSmartAward(pnrLocator = pnrLocator)
     }
 
-    override fun getSmartAwardService(): SmartAwardService? {
+    override val smartAwardService: SmartAwardService? get() {
         return smartAwardService
     }
 }

@@ -121,14 +121,14 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
     override fun onMedicalInsuranceClick() {
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
             // If the view is gone, the event is reported as coming from the itinerary page.
-            val isItinPage = view?.isDirectFromBooking() ?: true
+            val isItinPage = view?.isDirectFromBooking ?: true
             analytics.eventClickRadiobuttonChooseMedicalInsurance(isItinPage, pnrLocator)
         }
     }
 
     override fun getData() {
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
-            val isItinPage = view?.isDirectFromBooking() ?: true
+            val isItinPage = view?.isDirectFromBooking ?: true
             analytics.screenAncillaryMedicalInsurance(isItinPage, pnrLocator)
         }
 
@@ -156,7 +156,7 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
                     // ref check passes, and the service is neither unavailable nor restricted.
                     if (compensationLocal.sportType.equals(uniqueItem.sportType, ignoreCase = true) &&
                         StringsKt.extends__2(passenger.refNumber, compensationLocal.refNumber)
-                        && !serviceWrapperLocal.isUnavailable && !serviceWrapperLocal.isRestricted
+                        && !serviceWrapperLocal.isUnavailable() && !serviceWrapperLocal.isRestricted()
                     ) {
                         hasAvailableItem = true
                     }
@@ -218,7 +218,7 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
 
     override fun updateSelectedInsurances(selectedMedicalInsurances: HashSet<ServiceWrapperLocal>) {
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
-            val isItinPage = view?.isDirectFromBooking() ?: true
+            val isItinPage = view?.isDirectFromBooking ?: true
             analytics.eventClickRadiobuttonChooseMedicalInsurance(isItinPage, pnrLocator)
         }
         // The caller's set is stored, not copied. Later addAll and removeAll calls on
@@ -259,7 +259,7 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
             val removeRequests = insurancesForRemove.map { prepareRemoveInsuranceObservable(it) }
 
             presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
-                val isItinPage = view?.isDirectFromBooking() ?: true
+                val isItinPage = view?.isDirectFromBooking ?: true
                 analytics.eventClickButtonSaveDeleteFromCartMedicalInsurance(isItinPage, pnrLocator)
             }
 
@@ -373,7 +373,7 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
 
         // аналитика для кнопки "Сохранить"
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
-            val isItinPage = view?.isDirectFromBooking() ?: true
+            val isItinPage = view?.isDirectFromBooking ?: true
             analytics.eventClickButtonSaveAddToCartMedicalInsurance(isItinPage, pnrLocator)
         }
 
@@ -420,7 +420,7 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
             appMetricaAnalytic.sendAppMetricaEvent(
                 event = it.name,
                 params = AppMetricaEvent(
-                    eventProperties = it.copy(price = purchaseValue),
+                    eventParams = it.copy(price = purchaseValue),
                     userProperties = UserProperties(
                         currency = currency,
                         userId = "",
@@ -479,7 +479,7 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
         var totalPrice = 0f
         var miles = 0
         // Only unpaid selected items count toward the price and miles shown on the button.
-        val services = selectedMedicalInsuranceItems.filter { !it.isPaid }
+        val services = selectedMedicalInsuranceItems.filter { !it.isPaid() }
         services.forEach {
             totalPrice += it.price ?: 0f
             miles += it.miles ?: 0
@@ -493,11 +493,11 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
         val purchasePrice = getDynamicInsuranceTotalPriceButtonText(
             context = view?.context,
             type = AncillaryServiceType.MEDICAL_INSURANCE,
-            priceValue = totalPrice,
+            amount = totalPrice,
             miles = miles,
             ancillariesData = allAncillariesData,
-            itemsToRemoveIsNotEmpty = deletions.isNotEmpty(),
-            bookingListIsNotEmpty = orderedBookedPaidMedicalInsurances.isNotEmpty()
+            hasItemsToRemove = deletions.isNotEmpty(),
+            hasItemsAlreadyBookedOrPaid = orderedBookedPaidMedicalInsurances.isNotEmpty()
         )
 
         // The plain hint is used only when nothing is to be removed and nothing is booked.
@@ -527,8 +527,8 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
         try {
             // аналитика для e-commerce экрана страховки
             ECommerceUtil.sendShowProductDetails(
-                google = appMetricaAnalytic,
-                id = "MEDICAL_INSURANCE",
+                analytics = appMetricaAnalytic,
+                sku = "MEDICAL_INSURANCE",
                 name = "Медицинская страховка",
                 category = EcommerceProductCategory.AVIATION_SERVICES.description)
         } catch (ex: Exception) {
@@ -568,8 +568,8 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
             }
             // AddToCart
             ECommerceUtil.sendAddToCart(
-                google = appMetricaAnalytic,
-                id = "MEDICAL_INSURANCE",
+                analytics = appMetricaAnalytic,
+                sku = "MEDICAL_INSURANCE",
                 name = "MEDICAL_INSURANCE",
                 price = medicalInsurances.fold(0f) { acc, item ->
                     acc + (item.price ?: 0f)
@@ -591,8 +591,8 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
             }
             // RemoveFromCart
             ECommerceUtil.sendRemoveFromCart(
-                google = appMetricaAnalytic,
-                id = "MEDICAL_INSURANCE",
+                analytics = appMetricaAnalytic,
+                sku = "MEDICAL_INSURANCE",
                 name = "MEDICAL_INSURANCE",
                 price = medicalInsurances.fold(0f) { acc, item ->
                     acc + (item.price ?: 0f)

@@ -50,7 +50,7 @@ class OrderedFlightInsuranceController() : BaseBindingController<ControllerInsur
 
     override var presenter: IOrderedFlightInsurancePresenter = di.direct.instance()
 
-    override fun getTag() = "OrderedFlightInsuranceController"
+    override val tag get() = "OrderedFlightInsuranceController"
 
     constructor(
         pnrLocator: String,
@@ -103,7 +103,7 @@ class OrderedFlightInsuranceController() : BaseBindingController<ControllerInsur
                 if (!ancillariesData.hasAnythingToPay()) return@setOnClickListener
                 SummaryDialog(
                     activity = activity,
-                    ancillaryItems = ancillariesData,
+                    ancillariesData = ancillariesData,
                     summaryDialogCallback = this@OrderedFlightInsuranceController,
                     smartAwardService = presenter.getSmartAwardService(),
                     antifraudManager = antifraudManager
@@ -140,7 +140,7 @@ class OrderedFlightInsuranceController() : BaseBindingController<ControllerInsur
         // controller is absent.
         safeLet(presenter.getAncillariesData()?.pnrLocator, presenter.getAncillariesData()?.pnrKey) {
                 pnrLocator, pnrKey ->
-            needPopAfterDetach = true
+            setNeedPopAfterDetach(true)
             val bookingDetailController =
                 router.getControllerWithTag("tag_booking_details_controller") as? BookingDetailsController
             bookingDetailController?.let {

@@ -89,7 +89,7 @@ class OrderedFlightInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedFL
         disposables += disposable
     }
 
-    override fun getViewForAncillary(): IBaseView? {
+    override val viewForAncillary: IBaseView? get() {
         return view
     }
 
@@ -97,9 +97,9 @@ class OrderedFlightInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedFL
         return ancillariesDataLocal
     }
 
-    override fun getEssRequest(): EssRequest {
+    override val essRequest: EssRequest get() {
         // Before the first load, both order ids are null.
-        val essOrderId = ancillariesDataLocal?.ancillaryServicesResponseV4?.getEssOrderId()
+        val essOrderId = ancillariesDataLocal?.ancillaryServicesResponseV4?.essOrderId
         val ancillaryOrderId = ancillariesDataLocal?.pnrKey
         return EssRequest(essOrderId, pnrLocator, ancillaryOrderId, Language.getAppLanguage().code)
     }
@@ -108,7 +108,7 @@ class OrderedFlightInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedFL
         return smartAwardService
     }
 
-    override fun getBookAncillariesHelperParams(): BookAncillariesHelperParams {
+    override val bookAncillariesHelperParams: BookAncillariesHelperParams get() {
         return BookAncillariesHelperParams(
             ancillariesRepository, settingsRepository, bookingDetailsRepository, pnrLocator, ancillariesDataLocal?.pnrKey
         )

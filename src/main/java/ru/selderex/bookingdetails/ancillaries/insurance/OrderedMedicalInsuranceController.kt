@@ -310,7 +310,7 @@ class OrderedMedicalInsuranceController() :
                 }
             })
 
-            tvPassengerName.text = passenger.fullName
+            tvPassengerName.text = passenger.getFullName()
 
             // Only a status equal to the PAID description, ignoring case, is shown as paid in
             // green. Any other status is shown as booked in orange.
@@ -389,7 +389,7 @@ class OrderedMedicalInsuranceController() :
     private fun navigateToPayment(pnrLocator: String, pnrKey: String) {
         // The flag is set before payment starts, so it is already in place when the payment flow
         // detaches this screen.
-        needPopAfterDetach = true
+        setNeedPopAfterDetach(true)
 
         (router.getControllerWithTag("tag_booking_details_controller") as? BookingDetailsController)
             ?.startPaymentProcess(

@@ -45,7 +45,7 @@ class OrderedMedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedM
 
         view?.showMedicalInsurance(availableMedicalInsurance, orderedMedicalInsurance, this.ancillariesDataLocal, bookingDetails?.passengers)
 
-        val isPayActionType = ancillariesDataLocal.isActionTypeWait
+        val isPayActionType = ancillariesDataLocal.isActionTypeWait()
         // Either money or miles counts as a price, and a missing insurance category counts as
         // zero. For example, totalPrice 0 and totalMiles 5000 give true.
         val hasInsurancePrice = (ancillariesDataLocal.getCategoryWrapperByType(AncillaryServiceType.MEDICAL_INSURANCE)?.totalPrice
@@ -103,13 +103,13 @@ class OrderedMedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedM
         view?.proceedToPayment()
     }
 
-    override fun getViewForAncillary(): IBaseView? = view
+    override val viewForAncillary: IBaseView? get() = view
     override fun getAncillariesData(): AncillariesData? {
 
         return ancillariesDataLocal
     }
 
-    override fun getBookAncillariesHelperParams(): BookAncillariesHelperParams {
+    override val bookAncillariesHelperParams: BookAncillariesHelperParams get() {
         return BookAncillariesHelperParams(
             ancillariesRepository,
             settingsRepository,
@@ -119,7 +119,7 @@ class OrderedMedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedM
         )
     }
 
-    override fun getEssRequest(): EssRequest {
+    override val essRequest: EssRequest get() {
         // The order id and PNR key come from the last loaded ancillaries data, so they are null
         // until getData has delivered.
         return EssRequest(

@@ -69,7 +69,7 @@ class OrderedTravelInsuranceController(
 
     private val antifraudManager: AntifraudManager by lazy { di.direct.instance<AntifraudManager>() }
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return TAG
     }
 
@@ -145,7 +145,7 @@ class OrderedTravelInsuranceController(
     override fun proceedToPayment() {
         // Runs only when both the PNR locator and key are present. Otherwise nothing happens.
         presenter.ancillariesData?.pnrLocator.safeLet(presenter.ancillariesData?.pnrKey) { pnrLocator, pnrKey ->
-            needPopAfterDetach = true
+            setNeedPopAfterDetach(true)
             (router.getControllerWithTag("tag_booking_details_controller") as? BookingDetailsController)
                 ?.startPaymentProcess(pnrLocator, pnrKey, false)
         }
@@ -203,7 +203,7 @@ class OrderedTravelInsuranceController(
             val ivCheck = view.findViewById<ImageView>(R.id.ivCheck)?.apply {
                 // The check icon follows isPaid, while the status label below follows the status
                 // string. The two are set independently.
-                isVisible = serviceItem.isPaid
+                isVisible = serviceItem.isPaid()
             }
             val headerPassenger: ConstraintLayout = view.findViewById(R.id.headerPassenger)
             val tvPassengerName: TextView = view.findViewById(R.id.tvPassengerName)
@@ -215,11 +215,11 @@ class OrderedTravelInsuranceController(
                 // The indicator arrow's rotation tracks the expand or collapse progress.
                 override fun onSizeUpdate(percent: Float) {
                     view.findViewById<ImageView>(R.id.ivIndicator)?.apply {
-                        rotation = percent.rotationFromAnimationPercent
+                        rotation = getRotationFromAnimationPercent(percent)
                     }
                 }
             })
-            tvPassengerName.text = passenger.fullName
+            tvPassengerName.text = passenger.getFullName()
             // Only a status equal to PAID's description, ignoring case, shows as paid. Any other
             // value, null included, shows as booked.
             if (serviceItem.status.equals(AncillaryStatus.PAID.description, ignoreCase = true)) {

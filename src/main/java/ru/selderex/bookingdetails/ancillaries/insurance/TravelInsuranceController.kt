@@ -259,7 +259,7 @@ class TravelInsuranceController() :
         val price = PriceFormatter.Companion.formatPriceWithCurrency(travelInsuranceItem.price?.let { BigDecimal(it.toString()) }
                 ?: BigDecimal(0), travelInsuranceItem.currency ?: "RUB")
         passengerView.findViewById<TextView>(R.id.tvPrice).setText(price)
-        passengerView.findViewById<TextView>(R.id.tvName).setText(passenger.fullName)
+        passengerView.findViewById<TextView>(R.id.tvName).setText(passenger.getFullName())
 
         passengerView.findViewById<SwitchCompat>(R.id.switchInsuranceItem).apply {
 

@@ -424,7 +424,7 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
           pnrDate = it.pnrDate,
           anclCode = it.anclCode,
           anclName = it.anclName,
-          transactionValue = "")
+          actualPrice = "")
       sendEcommerceEvent(event = it)
       // Cleared so a later getData does not send the view event again.
       event = null

@@ -48,7 +48,7 @@ class EditPassengerAdditionalContactsPresenter(di: DI) :
      */
     override fun onAdditionalContactsCopyButtonClicked() {
         mBookingDetails?.passengers?.let { passengers ->
-            view?.showChooseAdultContacts(passengers.filter { it.isAdult })
+            view?.showChooseAdultContacts(passengers.filter { it.isAdult() })
         }
     }
 

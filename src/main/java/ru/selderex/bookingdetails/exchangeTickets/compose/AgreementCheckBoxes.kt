@@ -53,7 +53,7 @@ fun AgreementCheckBoxes(
                     modifier = Modifier
                         .fillMaxWidth(),
                     type = ButtonType.Primary,
-                    buttonText = stringResource(ru.selderex.R.string.common_close_button),
+                    title = stringResource(ru.selderex.R.string.common_close_button),
                     onClick = { isDialogVisible.value = null }
                 )
             },

@@ -784,11 +784,11 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
     }
 
     class FilterTitleItem(val filter: Filter, val title: kotlin.String): ITitledItem {
-        override fun getRadioTitle(): kotlin.String = title
+        override val radioTitle: kotlin.String get() = title
     }
 
     class SortTitleItem(val sort: Sort, val title: kotlin.String): ITitledItem {
-        override fun getRadioTitle(): kotlin.String = title
+        override val radioTitle: kotlin.String get() = title
     }
 
 
@@ -796,7 +796,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
      * The title falls back to empty, though the station dialog drops items without a title anyway.
      */
     class StationItem(val code: kotlin.String?, val title: kotlin.String?): ITitledItem {
-        override fun getRadioTitle(): kotlin.String = title ?: String.empty
+        override val radioTitle: kotlin.String get() = title ?: String.empty
     }
 
     /**

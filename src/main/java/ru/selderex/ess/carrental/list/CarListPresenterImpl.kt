@@ -77,13 +77,13 @@ class CarListPresenterImpl(di: DI) : BasePresenterImpl<ICarListView>(), ICarList
         carListDisposable = baseRepository.fetchCarList(
                 FetchCarListBody(
                         essOrderId = ancillariesData?.ancillaryServicesResponseV4?.essOrderId ?: "",
-                        language = Language.getAppLanguage().code,
+                        lang = Language.getAppLanguage().code,
                         pnrKey = ancillariesData?.pnrKey ?: "",
                         pnrLocator = ancillariesData?.pnrLocator ?: "",
-                        dateTimeStart = searchParams.dateTimeStart,
-                        dateTimeEnd = searchParams.dateTimeEnd,
-                        stationStart = searchParams.stationStart,
-                        stationEnd = searchParams.stationEnd
+                        receiveDateTime = searchParams.dateTimeStart,
+                        returnDateTime = searchParams.dateTimeEnd,
+                        stationReceive = searchParams.stationStart,
+                        stationReturn = searchParams.stationEnd
                 )
         )
                 .onBackground()

@@ -99,9 +99,9 @@ class CarOrderPresenterImpl(di: DI) :
     }
 
 
-    override fun getViewForAncillary(): IBaseView? = view
+    override val viewForAncillary: IBaseView? get() = view
 
-    override fun getBookAncillariesHelperParams(): BookAncillariesHelperParams? =
+    override val bookAncillariesHelperParams: BookAncillariesHelperParams? get() =
         BookAncillariesHelperParams(
             ancillariesRepository = ancillariesRepository,
             settingsRepository = settingsRepository,
@@ -114,7 +114,7 @@ class CarOrderPresenterImpl(di: DI) :
      * The repository is read synchronously on each call. essOrderId and pnrKey are null when
      * nothing is cached for the PNR.
      */
-    override fun getEssRequest(): EssRequest {
+    override val essRequest: EssRequest get() {
         val ancillariesData = ancillariesRepository.getByPnrSynchronously(pnrLocator)
         return EssRequest(
             ancillariesData?.ancillaryServicesResponseV4?.essOrderId,
@@ -249,7 +249,7 @@ class CarOrderPresenterImpl(di: DI) :
 
     private fun paymentApiRegister(pnrLocator: String) =
         registerOrderApi.registerOrder(
-            request = RegisterOrderRequest(
+            body = RegisterOrderRequest(
                 pnr = pnrLocator,
                 lang = Language.appLanguage.code,
                 lastName = getPassengerLastName(pnrLocator)
@@ -321,7 +321,7 @@ class CarOrderPresenterImpl(di: DI) :
         orderId?.let {
             addDisposable(
                 paymentApi.checkSmsCode(
-                    params = CheckSmsCodeRequestParams(
+                    body = CheckSmsCodeRequestParams(
                         orderId = it,
                         smsCode = smsCode,
                         lang = Language.appLanguage.code
@@ -377,7 +377,7 @@ class CarOrderPresenterImpl(di: DI) :
             processNonPaidRequestCount += 1
             addDisposable(
                 paymentApi.processNonPaid(
-                    params = ProcessNonPaidParams(
+                    body = ProcessNonPaidParams(
                         orderId = it,
                         langParam = Language.appLanguage.code
                     )
@@ -541,7 +541,7 @@ class CarOrderPresenterImpl(di: DI) :
 
     private fun bookEssThenRegister(pnrLocator: String, response: BaseResponse<*>) =
         registerOrderApi.registerOrder(
-            request = RegisterOrderRequest(
+            body = RegisterOrderRequest(
                 pnr = pnrLocator,
                 lang = Language.appLanguage.code,
                 lastName = getPassengerLastName(pnrLocator)
@@ -549,7 +549,7 @@ class CarOrderPresenterImpl(di: DI) :
         )
 
     private fun flatMapProcessNonPaid(response: RegisterOrderResponse) = paymentApi.processNonPaid(
-        params = ProcessNonPaidParams(
+        body = ProcessNonPaidParams(
             orderId = response.orderId!!,
             langParam = Language.appLanguage.code
         )

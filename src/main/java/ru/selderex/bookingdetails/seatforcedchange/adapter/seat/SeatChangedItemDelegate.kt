@@ -32,8 +32,8 @@ fun createMissedSeatsAdapter() = BaseAdapter<BaseItem>(
     addDelegate(
         DelegateBuilder(
             viewBindingCreator = ItemPassengersSeatsGroupBinding::inflate,
-            binder = { item: BaseItem, context: Context ->
-                bindSeatGroupHeader(this, item as SeatChangeHeaderItem, context)
+            binder = { binding: ItemPassengersSeatsGroupBinding, item: BaseItem, context: Context ->
+                bindSeatGroupHeader(binding, item as SeatChangeHeaderItem, context)
             },
         ).viewType { it is SeatChangeHeaderItem }
             .build()
@@ -41,8 +41,8 @@ fun createMissedSeatsAdapter() = BaseAdapter<BaseItem>(
     addDelegate(
         DelegateBuilder(
             viewBindingCreator = ItemSeatChangedBinding::inflate,
-            binder = { item: BaseItem, context: Context ->
-                bindMissedSeat(this, item as SeatChangeItem, context)
+            binder = { binding: ItemSeatChangedBinding, item: BaseItem, context: Context ->
+                bindMissedSeat(binding, item as SeatChangeItem, context)
             },
         ).viewType { it is SeatChangeItem }
             .build()

@@ -187,9 +187,9 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
             )
         }
         return ECommerceUtil.createAncillaryPayload(
-                payloadData = AncillaryPayloadData(
-                        bookingId = pnrLocator ?: "",
-                        dateOfPurchase = bookingDetails.pnrDate ?: "",
+                data = AncillaryPayloadData(
+                        pnrLocator = pnrLocator ?: "",
+                        pnrDate = bookingDetails.pnrDate ?: "",
                         routes = payloadLegs
                 ),
                 gson = gson
@@ -299,8 +299,8 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
                         }
 
                         splitedSegments[segment] = AeroexpressSegment(
-                                key = segment,
-                                description = description,
+                                segment = segment,
+                                title = description,
                                 date = dateFormatter.sdfDateSpaceMonthDotSpaceYear.safeFormat(it.dateAsDate),
                                 passengers = mutableListOf(
                                         passenger

@@ -123,7 +123,7 @@ class AeroexpressOrderedController : AeroexpressBaseController<ControllerAncilar
     override fun proceedToPayment() {
         // Runs only when both the locator and the key are non-null; otherwise the call is a no-op.
         safeLet(presenter.ancillariesData?.pnrLocator, presenter.ancillariesData?.pnrKey) { pnrLocator, pnrKey ->
-            needPopAfterDetach = true
+            setNeedPopAfterDetach(true)
             // Payment itself is started by the booking details screen
             (router.getControllerWithTag("tag_booking_details_controller") as? BookingDetailsController)?.let {
                 // Does nothing if no controller with that tag is found or it is another type, but

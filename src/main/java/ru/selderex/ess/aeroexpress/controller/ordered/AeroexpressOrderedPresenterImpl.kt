@@ -53,7 +53,7 @@ class AeroexpressOrderedPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressOr
      */
     private val aeroexpressSegments = LinkedHashMap<String, AeroexpressSegment>()
 
-    override fun getViewForAncillary() = view
+    override val viewForAncillary get() = view
 
     companion object {
         const val ACTION_SHOW_MAP = 0
@@ -241,7 +241,7 @@ class AeroexpressOrderedPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressOr
                                 // Stored before the footer is built, so getAncillariesData and the
                                 // booking helpers see this data.
                                 ancillariesDataLocal = it
-                                val actionTypeWait = it.isActionTypeWait
+                                val actionTypeWait = it.isActionTypeWait()
                                 val aeroexpressWrapper = it.getCategoryWrapperByType(AncillaryServiceType.AEROEXPRESS)
                                 // True when either money or miles are above zero; a missing
                                 // aeroexpress wrapper gives false.
@@ -269,12 +269,12 @@ class AeroexpressOrderedPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressOr
     }
 
     private var ancillariesDataLocal: AncillariesData? = null
-    override fun getAncillariesData(): AncillariesData? {
+    override val ancillariesData: AncillariesData? get() {
         return ancillariesDataLocal
     }
 
     private var smartAwardService: SmartAwardService? = null
-    override fun getSmartAwardService(): SmartAwardService? {
+    override val smartAwardService: SmartAwardService? get() {
         return smartAwardService
     }
 
@@ -282,7 +282,7 @@ class AeroexpressOrderedPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressOr
      * pnrKey here comes from the loaded ancillaries data, not from setData, so it is null until
      * loading succeeds.
      */
-    override fun getBookAncillariesHelperParams(): BookAncillariesHelperParams {
+    override val bookAncillariesHelperParams: BookAncillariesHelperParams get() {
         return BookAncillariesHelperParams(
                 ancillariesRepository,
                 settingsRepository,
@@ -382,7 +382,7 @@ class AeroexpressOrderedPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressOr
      * essOrderId and pnrKey come from the loaded ancillaries data; only pnrLocator comes from
      * setData.
      */
-    override fun getEssRequest(): EssRequest {
+    override val essRequest: EssRequest get() {
         return EssRequest(
                 ancillariesDataLocal?.ancillaryServicesResponseV4?.essOrderId,
                 pnrLocator,

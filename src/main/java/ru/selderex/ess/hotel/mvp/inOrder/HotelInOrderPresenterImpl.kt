@@ -89,7 +89,7 @@ class HotelInOrderPresenterImpl(di: DI) : BasePresenterImpl<IHotelInOrderView>()
                     pnrKey = pnrKey,
                     lang = Language.appLanguage.code,
                     dataCache = dataCache,
-                    availability = settingsRepository.isGDPRcountry
+                    availability = settingsRepository.isGDPRcountry()
                 )
             )
                 .onErrorReturn {

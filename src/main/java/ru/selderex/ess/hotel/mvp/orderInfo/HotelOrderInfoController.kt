@@ -25,7 +25,7 @@ import ru.selderex.base.setVisible
 import ru.selderex.common.PriceFormatter
 import ru.selderex.controls.BottomSheetBehaviourView
 import ru.selderex.controls.ExpandableLayoutListener
-import ru.selderex.controls.rotationFromAnimationPercent
+import ru.selderex.controls.getRotationFromAnimationPercent
 import ru.selderex.databinding.ControllerHotelOrderInfoBinding
 import ru.selderex.databinding.ItemHotelCancellationBinding
 import ru.selderex.databinding.LayoutItemTitleWithSubtitleBinding
@@ -134,7 +134,7 @@ class HotelOrderInfoController() :
 
             belHotelInfo.setExpandableLayoutListener(object : ExpandableLayoutListener {
                 override fun onSizeUpdate(sliderOffset: Float) {
-                    ivIndicator.rotation = sliderOffset.rotationFromAnimationPercent
+                    ivIndicator.rotation = getRotationFromAnimationPercent(sliderOffset)
                 }
             })
 
@@ -144,7 +144,7 @@ class HotelOrderInfoController() :
 
             belRoomsInfo.setExpandableLayoutListener(object : ExpandableLayoutListener {
                 override fun onSizeUpdate(sliderOffset: Float) {
-                    ivIndicatorRooms.rotation = sliderOffset.rotationFromAnimationPercent
+                    ivIndicatorRooms.rotation = getRotationFromAnimationPercent(sliderOffset)
                 }
             })
 

@@ -193,7 +193,7 @@ class HotelsSearchResultsController(args: Bundle) :
                         // While a load is running, the bottom spinner is shown instead of starting
                         // a second request. canScrollVertically(1) is also false when the items
                         // fit on one screen, so a stop in that state asks for data too.
-                        if (!presenter.isStateLoading()) {
+                        if (!presenter.isStateLoading) {
                             presenter.getData()
                         } else {
                             showBottomProgressView()

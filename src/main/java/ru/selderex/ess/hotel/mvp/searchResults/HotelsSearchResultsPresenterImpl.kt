@@ -55,11 +55,11 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
     private var availableVariantsMap: MutableMap<String, AvailableVariantsData> = mutableMapOf()
 
 
-    override fun getAvailableMeals(): List<HotelMeal>? {
+    override val availableMeals: List<HotelMeal>? get() {
         return availableHotelMeals
     }
 
-    override fun getAvailableServices(): List<HotelFacility>? {
+    override val availableServices: List<HotelFacility>? get() {
         return availableFacilities
     }
 
@@ -124,7 +124,7 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
                 })
     }
 
-    override fun getRequest(): AvailableHotelsRequest {
+    override val request: AvailableHotelsRequest get() {
         // apply changes the stored request object itself and returns that same instance, not a
         // copy.
         val request = availableHotelsRequest.apply {
@@ -140,15 +140,15 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
         return request
     }
 
-    override fun getSelectedMeals(): HashSet<HotelMeal>? {
+    override val selectedMeals: HashSet<HotelMeal>? get() {
         return selectedHotelMeals
     }
 
-    override fun getSelectedServices(): HashSet<HotelFacility>? {
+    override val selectedServices: HashSet<HotelFacility>? get() {
         return selectedFacilities
     }
 
-    override fun getSortType(): SortType {
+    override val sortType: SortType get() {
         return sortType
     }
 
@@ -212,7 +212,7 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
         }
     }
 
-    override fun isStateLoading(): Boolean {
+    override val isStateLoading: Boolean get() {
         return stateLoading
     }
 

@@ -60,19 +60,19 @@ class TransferOrderedPayPresenterImpl(di: DI) :
         disposables += disposable
     }
 
-    override fun getAncillariesData(): AncillariesData? {
+    override val ancillariesData: AncillariesData? get() {
         return ancillariesDataLocal
     }
 
-    override fun getSmartAwardService(): SmartAwardService? {
+    override val smartAwardService: SmartAwardService? get() {
         return smartAwardService
     }
 
-    override fun getViewForAncillary(): IBaseView? {
+    override val viewForAncillary: IBaseView? get() {
         return view
     }
 
-    override fun getBookAncillariesHelperParams(): BookAncillariesHelperParams? {
+    override val bookAncillariesHelperParams: BookAncillariesHelperParams? get() {
         return BookAncillariesHelperParams(
             ancillariesRepository,
             settingsRepository,
@@ -85,7 +85,7 @@ class TransferOrderedPayPresenterImpl(di: DI) :
     /**
      * The order id and pnrKey come from the loaded data and stay null until a load has completed.
      */
-    override fun getEssRequest(): EssRequest {
+    override val essRequest: EssRequest get() {
         return EssRequest(
             ancillariesDataLocal?.ancillaryServicesResponseV4?.essOrderId,
             pnrLocator,

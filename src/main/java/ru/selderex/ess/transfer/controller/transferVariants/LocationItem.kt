@@ -7,5 +7,5 @@ class LocationItem(val location: TransferLocation, val title: String, val termin
     /**
      * The radio list shows title as the option label.
      */
-    override fun getRadioTitle(): String = title
+    override val radioTitle: String get() = title
 }

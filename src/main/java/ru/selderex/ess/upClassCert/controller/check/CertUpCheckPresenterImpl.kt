@@ -250,7 +250,7 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
         if (remainCodeCheckAttempts >= 0) {
             pnrLocator?.let {
                 disposables += registerOrderApi.registerOrder(
-                        request = RegisterOrderRequest(
+                        body = RegisterOrderRequest(
                             reservationNumber = it,
                             language = Language.getAppLanguage().code,
                             clientName = getPassengerLastName(it)
@@ -280,7 +280,7 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
     override fun requestCheckSmsCode(smsCode: String) {
         orderId?.let {
             disposables += paymentApi.checkSmsCode(
-                    request = CheckSmsCodeRequestParams(
+                    body = CheckSmsCodeRequestParams(
                         orderId = it,
                         smsCode = smsCode,
                         language = Language.getAppLanguage().code
@@ -395,7 +395,7 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
             processNonPaidRequestCount++
 
             disposables += paymentApi.processNonPaid(
-                    request = ProcessNonPaidParams(
+                    body = ProcessNonPaidParams(
                         orderId = orderId,
                         language = Language.getAppLanguage().code
                     )

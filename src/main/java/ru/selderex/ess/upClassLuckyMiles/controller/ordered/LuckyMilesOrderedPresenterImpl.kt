@@ -72,7 +72,7 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
      * The order id and pnr key come from the loaded ancillaries data, not from setData. They stay
      * null until fetchData has stored that data.
      */
-    override fun getEssRequest(): EssRequest =
+    override val essRequest: EssRequest get() =
         EssRequest(
             essOrderId = ancillariesDataLocal?.ancillaryServicesResponseV4?.essOrderId,
             pnrLocator = pnrLocator,
@@ -148,7 +148,7 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
     /**
      * The pnr key is taken from the loaded data, as in getEssRequest.
      */
-    override fun getBookAncillariesHelperParams(): BookAncillariesHelperParams =
+    override val bookAncillariesHelperParams: BookAncillariesHelperParams get() =
         BookAncillariesHelperParams(
             ancillariesRepository = ancillariesRepository,
             settingsRepository = settingsRepository,
@@ -193,7 +193,7 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
     override fun getTransferTotalOnlyPriceText(data: AncillariesData?): String? =
         super.getTransferTotalOnlyPriceText(data)
 
-    override fun getViewForAncillary(): IBaseView? = view
+    override val viewForAncillary: IBaseView? get() = view
 
     /**
      * After booking, the screen moves to payment without checking the response.
@@ -342,7 +342,7 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
 
             items.add(
                 RouteTitle(
-                    route = StringBuilder()
+                    title = StringBuilder()
                         .apply {
                             // The separator goes in only if an origin city was written. An airport
                             // code is shown only next to its city, as in "CityA (AAA) - CityB
@@ -369,7 +369,7 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
                             }
                         }
                         .toString(),
-                    info = StringBuilder()
+                    date = StringBuilder()
                         .apply {
                             // Builds text like "AB 123, <departure date name>". Each separator
                             // goes in only if something was already written before it.

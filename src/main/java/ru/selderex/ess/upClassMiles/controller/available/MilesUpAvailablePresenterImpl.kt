@@ -159,10 +159,10 @@ class MilesUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMilesUpAvailabl
                 pnrLocator = pnrLocator,
                 pnrKey = pnrKey,
                 milesUpPriceSegments = legs,
-                milesUpSegmentPriceSegment = milesUpPriceSegments,
+                legs = milesUpPriceSegments,
                 servicesLossWarning = servicesLossWarning,
-                allowedUpgrades = allowedUpgrades,
-                milesUpSegmentPriceResponse = response.data
+                upgradeClass = allowedUpgrades,
+                milesUpPrice = response.data
             )
         } else {
             view?.showErrorDialog(error = response.error?.message) {

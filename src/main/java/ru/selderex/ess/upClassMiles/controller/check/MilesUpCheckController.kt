@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
 import com.github.terrakok.cicerone.Router
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.plusAssign
 import java.util.Locale
 import org.kodein.di.DI
@@ -198,7 +198,7 @@ IMilesUpCheckPresenter>(), IMilesUpCheckView {
             etSmsCode = it
             // Input is disabled once no attempts remain.
             it.isEnabled = remainAttempt >= 0
-            disposables += RxTextView.textChanges(it)
+            disposables += it.textChanges()
                     .map(CharSequence::toString)
                     .subscribe { code ->
                         dialogBuilder.setBlueButtonEnabled(code.length >= 4)

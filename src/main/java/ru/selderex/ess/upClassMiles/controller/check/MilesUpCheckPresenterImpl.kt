@@ -215,7 +215,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
             resendRemainAttempt--
             pnrLocator?.let { pnr ->
                 disposables += registerOrderApi.registerOrder(
-                        request = RegisterOrderRequest(
+                        body = RegisterOrderRequest(
                                 reservationNumber = pnr,
                                 language = Language.appLanguage.code,
                                 clientName = getPassengerLastName(pnr)
@@ -271,7 +271,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
 
     override fun requestCheckSmsCode(smsCode: String) {
         orderId?.let { id ->
-            disposables += paymentApi.checkSmsCode(params = CheckSmsCodeRequestParams(id, smsCode, Language.appLanguage.code))
+            disposables += paymentApi.checkSmsCode(body = CheckSmsCodeRequestParams(id, smsCode, Language.appLanguage.code))
                     .onBackground()
                     .doOnSubscribe {
                         view?.showProgress()
@@ -330,7 +330,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
         orderId?.let {
             processNonPaidRequestCount++
             disposables += paymentApi.processNonPaid(
-                    params = ProcessNonPaidParams(it, Language.appLanguage.code)
+                    body = ProcessNonPaidParams(it, Language.appLanguage.code)
             )
                     .onBackground()
                     .doOnSubscribe { view?.showProgress() }

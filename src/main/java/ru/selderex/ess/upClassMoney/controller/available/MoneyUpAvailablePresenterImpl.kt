@@ -148,7 +148,7 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
      * the other way. checkSelectedClassChanged lets the first flag take precedence over the
      * second.
      */
-    override fun getSelectedClassChanged(): Pair<Boolean, Boolean> {
+    override val selectedClassChanged: Pair<Boolean, Boolean> get() {
 
         val changedNew1 = selectedClassStable checkDiff selectedClassChanged
         val changedNew2 = selectedClassChanged checkDiff selectedClassStable

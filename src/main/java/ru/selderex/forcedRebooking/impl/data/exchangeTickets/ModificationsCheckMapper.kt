@@ -26,14 +26,14 @@ internal fun ModificationsCheckResponse.toModificationsCheckDomain(
     aflShortcuts: AFLShortcuts
 ) = ModificationsCheckDomainModel(
     generalModificationType = this.generalModificationType.orEmpty(),
-    involRefundable = this.isInvolRefundable ?: false,
-    involExchangeable = this.isInvolExchangeable ?: false,
-    ownPos = this.isOwnPos ?: false,
+    isInvoluntarilyRefundable = this.isInvolRefundable ?: false,
+    isInvoluntarilyExchangeable = this.isInvolExchangeable ?: false,
+    isOwnPointOfSale = this.isOwnPos ?: false,
     modifiedLegs = this.modifiedLegs?.map { segments ->
         segments.map { segment -> segment.toDomain(dateFormatter, segments, aflShortcuts) }
     }.orEmpty(),
     passengers = this.passengers?.map { it.toDomain() }.orEmpty(),
-    contacts = this.contacts?.toDomain()
+    contact = this.contacts?.toDomain()
 )
 
 private fun ModifiedSegment.toDomain(
@@ -46,9 +46,9 @@ private fun ModifiedSegment.toDomain(
     return ModifiedSegmentDomain(
         segmentId = this.segmentId ?: 0,
         modificationType = this.modificationType.orEmpty(),
-        involRefundable = this.isInvolRefundable ?: false,
-        involExchangeable = this.isInvolExchangeable ?: false,
-        involDisplayable = this.isInvolDisplayable ?: false,
+        isInvoluntarilyRefundable = this.isInvolRefundable ?: false,
+        isInvoluntarilyExchangeable = this.isInvolExchangeable ?: false,
+        isInvoluntarilyDisplayable = this.isInvolDisplayable ?: false,
         isDisplayable = this.isDisplayable ?: false,
         details = segmentParams?.current?.toDomain(dtf, transferTime, shortcuts) ?: SegmentInfoDomain.empty()
     )

@@ -196,8 +196,8 @@ class FlightSelectionFragment: BaseFeatureFragment<FlightSelectionState>(), DIAw
         )
         rulesText?.let {
             binding.tvAgreement.setLinkSpan(
-                text = it,
-                spansArray = arrayOf(rulesSpan)
+                textWithLinkPlaceholder = it,
+                clickableSpans = arrayOf(rulesSpan)
             )
         }
     }

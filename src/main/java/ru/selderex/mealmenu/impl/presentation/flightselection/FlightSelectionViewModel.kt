@@ -38,7 +38,7 @@ class FlightSelectionViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<FlightSelectionState>(
     application = application,
-    stateClass = FlightSelectionState::class.java,
+    content = FlightSelectionState::class.java,
     savedStateHandle = savedStateHandle,
 ) {
     /**
@@ -116,7 +116,7 @@ class FlightSelectionViewModel(
                 searchMeal = result.getOrNull()?.data
                 searchMeal?.legs?.forEach { leg ->
                     leg.segments?.forEach { segment ->
-                        val isAvailable = segment.isAvailable() == true
+                        val isAvailable = segment.isAvailable == true
                         val title = segment.buildSegmentSimpleTitle()
                         val mealListTitle = segment.buildMealListTitle()
                         val departureDateName = segment.departureDateName

@@ -11,7 +11,7 @@ class MealMenuFlowViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<FlowState>(
     application = application,
-    stateClass = FlowState::class.java,
+    content = FlowState::class.java,
     savedStateHandle = savedStateHandle
 ) {
 

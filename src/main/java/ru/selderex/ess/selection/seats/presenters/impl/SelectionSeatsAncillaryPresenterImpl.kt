@@ -92,7 +92,7 @@ class SelectionSeatsAncillaryPresenterImpl :
         refNumber = p.refNumber ?: String.empty,
         paxKey = p.paxKey ?: String.empty,
         listSeats = ArrayList(),
-        numberOfSeats = p.additionalSeatsCount,
+        numberOfSeats = p.getAdditionalSeatsCount(),
     ).also {
         setupPersonChangedSeats(it)
         // refNumber must already be set. A lateinit read before assignment throws. The matching
@@ -468,7 +468,7 @@ class SelectionSeatsAncillaryPresenterImpl :
         get() = listListsSeats
             .flatten()
             .flatMap { it.priceSeats }
-            .firstOrNull { it.currency.isFilled }
+            .firstOrNull { it.currency.isFilled() }
             ?.currency
             ?: Currency.RUB.code
 
@@ -709,7 +709,7 @@ class SelectionSeatsAncillaryPresenterImpl :
 
     private fun getSeatsLegends(seatMapResponse: BaseMapSeatsResponse): List<SeatLegendItem> {
         val targetCabin = getTargetCabin()
-        val legend = if (selectedDeckType.isMainDeck()) {
+        val legend = if (selectedDeckType.isMainDeck) {
             seatMapResponse.legend
         } else {
             seatMapResponse.legendUpperDeck
@@ -742,7 +742,7 @@ class SelectionSeatsAncillaryPresenterImpl :
         view?.initDoubleDeckRecycler()
 
         // Показываем табы для переключения палуб
-        view?.setSeatMapTabsVisibility(true)
+        view?.seatMapTabsVisibility = true
 
         // Вызываем общую логику, которая заполнит данные
         handleCommonSeatMapLogic(seatMatrix)
@@ -861,7 +861,7 @@ class SelectionSeatsAncillaryPresenterImpl :
             val person = listPerson.find { it.refNumber == seat.recommendedRefNumber }
             // Only passengers still without a seat get the recommended seat, and only if the seat
             // is free.
-            if (person?.hasNoSeat == true && seat.isFree) {
+            if (person?.hasNoSeat == true && seat.isFree()) {
                 person.selectedSeat = seat.title
                 attachSeatToPerson(seat, person)
                 selectedSeats.add(seat)
@@ -1094,8 +1094,8 @@ class SelectionSeatsAncillaryPresenterImpl :
             ChooseSeatRequest(
                 pnrLocator = pnrLocator ?: String.empty,
                 pnrKey = pnrKey ?: String.empty,
-                language = Language.getAppLanguage().code,
-                scopeProducts = passengersForRequest
+                lang = Language.getAppLanguage().code,
+                passengers = passengersForRequest
             )
         )
             .onBackground()
@@ -1538,7 +1538,7 @@ class SelectionSeatsAncillaryPresenterImpl :
         }
     }
 
-    override fun getCheckedSeatsCount(): Int {
+    override val checkedSeatsCount: Int get() {
         return listListsSeats.flatten().count { it.isClick }
     }
 

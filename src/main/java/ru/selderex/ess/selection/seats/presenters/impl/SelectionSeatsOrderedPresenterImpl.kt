@@ -178,7 +178,7 @@ class SelectionSeatsOrderedPresenterImpl(di: DI) :
                 view?.hideProgress()
                 view?.setItems(data)
                 ancillariesDataLocal?.let { ancillariesData ->
-                    val legsWait = ancillariesData.isActionTypeWait
+                    val legsWait = ancillariesData.isActionTypeWait()
                     val seatWrapper =
                         ancillariesData.getCategoryWrapperByType(AncillaryServiceType.SEATS)
                     // Checkout is enabled only when the seat total in money or miles is positive;

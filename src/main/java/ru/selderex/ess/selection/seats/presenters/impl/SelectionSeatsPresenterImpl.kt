@@ -292,9 +292,9 @@ class SelectionSeatsPresenterImpl(di: DI,
 
     private fun createRebookRequest(): SeatRebookRequest = SeatRebookRequest(
         pnrLocator = pnrLocator,
-        resId = booking.pnrKey ?: "",
+        pnrKey = booking.pnrKey ?: "",
         passengerSegments = buildPassengerSegments(),
-        language = Language.getAppLanguage().code
+        lang = Language.getAppLanguage().code
     )
 
     /**
@@ -332,23 +332,23 @@ class SelectionSeatsPresenterImpl(di: DI,
                     }
                 }.toMap()
                 AncillaryPayloadSegmentData(
-                    originCode = originAirportCode,
-                    destinationCode = destinationAirportCode,
-                    flightNumber = flightNumber,
-                    airlineName = airlineName,
-                    flightTemplate = template,
-                    flightTemplateArrival = departure,
-                    flightTime = flightTime,
-                    bookingClass = bookingClass,
-                    fareBase = fareBasisCode,
-                    aircraftType = aircraftTypeName,
-                    passengersData = passengerDetails,
+                    originAirport = originAirportCode,
+                    destinationAirport = destinationAirportCode,
+                    flightId = flightNumber,
+                    company = airlineName,
+                    departureAt = template,
+                    arrival = departure,
+                    duration = flightTime,
+                    cabin = bookingClass,
+                    fareId = fareBasisCode,
+                    planeType = aircraftTypeName,
+                    passengers = passengerDetails,
                     transferTime = segmentBooking.transferTime
                 )
             }
             AncillaryPayloadRouteData(
-                routeFrom = routeFrom,
-                routeTo = routeTo,
+                originCity = routeFrom,
+                destinationCity = routeTo,
                 segments = segmentsData,
             )
         }
@@ -529,7 +529,7 @@ class SelectionSeatsPresenterImpl(di: DI,
                 refNumber = it.refNumber ?: String.empty,
                 isAvailable = getIsAvailable(segmentNumber, it.refNumber),
                 seatNumbers = getSeatNumbers(segmentNumber, it.refNumber ?: ""),
-                additionalSeatsCount = it.additionalSeatsCount,
+                additionalSeatsCount = it.getAdditionalSeatsCount(),
             )
         }
 
@@ -599,7 +599,7 @@ class SelectionSeatsPresenterImpl(di: DI,
                     isAvailable = getIsAvailable(segmentNumber, refNumber),
                     seatNumbers = confirmedSeat?.seatNumber?.let { it -> listOf(it) }
                         ?: getSeatNumbers(segmentNumber, passenger.refNumber ?: refNumber),  //confirmed seat number, or the seats stored in the booking
-                    additionalSeatsCount = it.additionalSeatsCount,
+                    additionalSeatsCount = it.getAdditionalSeatsCount(),
                     seatChangeParams = PassengerSeatChangeParams(
                         prevSeatName = prevSeatNumber,                          //previous seat name before seat change
                         newSeatName = currentSeatNumber,

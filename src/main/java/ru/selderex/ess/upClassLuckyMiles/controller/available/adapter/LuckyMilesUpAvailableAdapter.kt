@@ -87,7 +87,7 @@ class LuckyMilesUpAvailableAdapter(
 
 
             // Passenger rows appear only for an enabled item with at least one upgrade.
-            if (item.isEnabled && !item.segment?.upgrades.isNullOrEmpty()) {
+            if (item.isEnabled() && !item.segment?.upgrades.isNullOrEmpty()) {
                 binding.llFailureReasons.setVisible(false)
 
                 // апгрейды

@@ -157,7 +157,7 @@ class LuckyMilesUpSummaryAdapter : ListAdapter<SearchUpItem, LuckyMilesUpSummary
 
             // A disabled item, or a segment with no upgrades, gets no passenger list or ordered
             // label, and the rest of bind is skipped.
-            if (item.isEnabled != true || item.segment?.upgrades.isNullOrEmpty()) {
+            if (item.isEnabled() != true || item.segment?.upgrades.isNullOrEmpty()) {
                 tvHasOrdered.visible = false
                 llPassengers.visible = false
                 return

@@ -114,7 +114,7 @@ class LuckyMilesOrderedAdapter(
                 // percentage.
                 binding.belOrderedPaymentInfo.setExpandableLayoutListener(object : ExpandableLayoutListener {
                     override fun onSizeUpdate(value: Float) {
-                        binding.ivOrderedIndicator.rotation = value.rotationFromAnimationPercent
+                        binding.ivOrderedIndicator.rotation = getRotationFromAnimationPercent(value)
                     }
                 })
 

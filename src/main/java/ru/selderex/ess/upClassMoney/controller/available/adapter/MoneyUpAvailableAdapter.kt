@@ -37,7 +37,7 @@ class MoneyUpAvailableAdapter(
             binding.tvTitle.text = item.title
             binding.tvDate.text = item.date
 
-            if (item.isEnabled) {
+            if (item.isEnabled()) {
                 binding.llHeader.setOnClickListener {
                     binding.belPassengers.toggle()
                 }
@@ -48,7 +48,7 @@ class MoneyUpAvailableAdapter(
 
                     setExpandableLayoutListener(object : ExpandableLayoutListener {
                         override fun onSizeUpdate(value: Float) {
-                            binding.ivIndicator.rotation = value.rotationFromAnimationPercent
+                            binding.ivIndicator.rotation = getRotationFromAnimationPercent(value)
                             // The divider is shown for every item except the last one
                             if (bindingAdapterPosition < itemCount - 1) {
                                 binding.llDivider.setVisible(true)

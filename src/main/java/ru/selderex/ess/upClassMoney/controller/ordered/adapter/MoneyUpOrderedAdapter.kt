@@ -81,7 +81,7 @@ class MoneyUpOrderedAdapter(
                 llPaidHeader.setOnClickDelay { togglePaymentInfo(this) }
                 belPaidPaymentInfo.setExpandableLayoutListener(object : ExpandableLayoutListener {
                     override fun onSizeUpdate(value: Float) {
-                        ivPaidIndicator.rotation = value.rotationFromAnimationPercent
+                        ivPaidIndicator.rotation = getRotationFromAnimationPercent(value)
                     }
                 })
                 tvPaidName.text = item.name
@@ -119,7 +119,7 @@ class MoneyUpOrderedAdapter(
                 llOrderedHeader.setOnClickDelay { togglePaymentInfo(this) }
                 belOrderedPaymentInfo.setExpandableLayoutListener(object : ExpandableLayoutListener {
                     override fun onSizeUpdate(value: Float) {
-                        ivOrderedIndicator.rotation = value.rotationFromAnimationPercent
+                        ivOrderedIndicator.rotation = getRotationFromAnimationPercent(value)
                     }
                 })
                 tvOrderedName.text = item.name

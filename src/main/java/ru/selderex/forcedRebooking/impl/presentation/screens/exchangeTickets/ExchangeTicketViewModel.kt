@@ -57,7 +57,7 @@ class ExchangeTicketViewModel(
     private val langProvider: ILanguageProvider
 ) : BaseViewModel<ExchangeTicketState>(
     application = application,
-    stateClass = ExchangeTicketState::class.java,
+    content = ExchangeTicketState::class.java,
     savedStateHandle = savedStateHandle
 ) {
 
@@ -514,7 +514,7 @@ class ExchangeTicketViewModel(
             legs.mapIndexedNotNull { index, currentSegments ->
                 index.takeIf {
                     legs[it].all { segment ->
-                        segment.isInvoluntarilyDisplayable()
+                        segment.isInvoluntarilyDisplayable
                     }
                 }
             }
@@ -530,7 +530,7 @@ class ExchangeTicketViewModel(
                     .getOrNull(index)
                     ?.takeIf {
                         if (isInitialisation)
-                            it.all { segment -> segment.isInvoluntarilyDisplayable() }
+                            it.all { segment -> segment.isInvoluntarilyDisplayable }
                         else true
                     }
                     ?.let { segments ->

@@ -340,7 +340,7 @@ class MealListViewModel(
                     val bookList =
                         it.data?.legs?.flatMap { leg ->
                             leg.segments?.map { segment ->
-                                if (segment.isAvailable() == true) {
+                                if (segment.isAvailable == true) {
                                     val menuMealRfiscCodes = segment.menuMeals?.map { it.rfiscCode }
 
                                     // Keeps one unpaid booked meal per rfisc that is not on the

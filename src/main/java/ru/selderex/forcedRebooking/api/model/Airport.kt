@@ -1,0 +1,8 @@
+package ru.selderex.forcedrebooking.api.model
+
+import com.google.gson.annotations.SerializedName
+
+data class Airport(
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("name") val name: String? = null
+)

@@ -1,0 +1,6 @@
+package ru.selderex.forcedrebooking.api.model
+
+data class CityInfo(
+    val code: String? = null,
+    val name: String? = null
+)
