@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -21,6 +22,17 @@ public abstract class AFLBaseActivity extends BaseRxActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.dialog_wait));
         progressDialog.setCancelable(false);
+    }
+
+    /**
+     * The fragment is added (or replaces the container's one) under its class name as tag.
+     */
+    protected void addFragment(Fragment fragment, int containerId) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment, fragment.getClass().getName()).commit();
+    }
+
+    protected void replaceFragment(Fragment fragment, int containerId) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment, fragment.getClass().getName()).commit();
     }
 
     public ProgressDialog getProgressDialog() {

@@ -3,7 +3,7 @@ package ru.selderex.authentication;
 import android.database.Observable;
 import android.os.AsyncTask;
 
-import com.pelvafen.helpers.CryptoHelpers;
+import ru.selderex.common.CryptoHelpers;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.UnsupportedEncodingException;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import ru.selderex.CorporateLoyaltyProgramActivity;
+import ru.selderex.information.corporateloyaltyprogram.CorporateLoyaltyProgramActivity;
 import ru.selderex.R;
 import ru.selderex.TabsActivity;
 import ru.selderex.markups.BusinessTabsActivity;

@@ -1,5 +1,6 @@
 package ru.selderex.offices;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -334,7 +335,7 @@ public class OfficesFragment extends AFLBaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle(Context context) {
         return getString(R.string.title_offices);
     }
 

@@ -87,7 +87,7 @@ public class AuthTools {
     public static boolean checkUnauthorized(AFLResponse response) {
         if (response.getHttpStatus() == 401) return true;
         for (int i = 0; i < response.errors.size(); i++) {
-            AFLError error = response.errors.get(i);
+            AFLError error = (AFLError) response.errors.get(i);
             if (error.code == 401) return true;
         }
         return false;
