@@ -585,7 +585,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             bottomSheetWindow = BottomSheetBehaviourView(
                 requireNotNull(activity),
                 isDraggable = false,
-                expandedHeightRatio = 0.85f,
+                heightPercent = 0.85f,
                 additionalContent = initCalendarView(
                     presenter.minDate,
                     presenter.maxDate,
@@ -1208,7 +1208,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     override fun showSuccessDialog(title: String?, subtitle: String?, titleRes: Int?, subtitleRes: Int?) {
         showSuccessDialog(
             getTitle = { context -> title ?: titleRes?.let { context.getString(it) } },
-            text = { context -> subtitle ?: subtitleRes?.let { context.getString(it) } },
+            getDescription = { context -> subtitle ?: subtitleRes?.let { context.getString(it) } },
             leftButton = R.string.common_close_button,
             buttonLeftClick = {
                 binding.etPromoCodeNumber.setText(null)
@@ -1221,7 +1221,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     override fun showFailureDialog(title: String?, subtitle: String?, titleRes: Int?, subtitleRes: Int?) {
         showErrorDialog(
             getTitle = { context -> title ?: titleRes?.let { context.getString(it) } },
-            text = { context -> subtitle ?: subtitleRes?.let { context.getString(it) } },
+            getDescription = { context -> subtitle ?: subtitleRes?.let { context.getString(it) } },
             leftButton = R.string.common_close_button,
             buttonLeftClick = {
                 binding.etPromoCodeNumber.setText(null)
@@ -1249,7 +1249,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     override fun showAuroraSegmentsNotFound(prefillViewModel: PrefillViewModel) {
         showErrorDialog(
             getTitle = { getString(R.string.credit_miles_data_not_found) },
-            text = { getString(R.string.credit_miles_alert) },
+            getDescription = { getString(R.string.credit_miles_alert) },
             leftButton = R.string.credit_miles_specify_data,
             buttonLeftClick = {
                 val manualAccrualController = AuroraManualAccrualController(this@CreditMilesController)
@@ -1288,7 +1288,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     override fun showServiceError(functionToRetry: () -> Unit, message: String?) {
         showErrorDialog(
             getTitle = { getString(R.string.qr_alert_default_title) },
-            text = { message ?: it.getString(R.string.qr_alert_default_message) },
+            getDescription = { message ?: it.getString(R.string.qr_alert_default_message) },
             leftButton = ru.selderex.base.R.string.common_cancel_button,
             rightButton = R.string.qr_alert_retry,
             buttonRightClick = { functionToRetry() }
@@ -1302,7 +1302,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
         } else {
             showErrorDialog(
                 getTitle = { getString(R.string.alert_attention) },
-                text = { text },
+                getDescription = { text },
                 leftButton = cancelButtonRes ?: R.string.common_close_button,
                 buttonLeftClick = { onDismiss?.invoke() }
             )
@@ -1352,20 +1352,20 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                 // Matches the banner by bannerId in the existing adapter items, marks it enrolled,
                 // and redraws the whole adapter.
                 val banner = accountCreditMilesHeaderBannersAdapter.items.find { it.bannerId == item.bannerId }
-                banner?.enrolled = true
-                banner?.enrolledRightNow = true
+                banner?.isEnrolled = true
+                banner?.isEnrolledRightNow = true
                 accountCreditMilesHeaderBannersAdapter.notifyDataSetChanged()
             }
             298 -> {
                 val banner = accountCreditMilesAccruingBannersAdapter.items.find { it.bannerId == item.bannerId }
-                banner?.enrolled = true
-                banner?.enrolledRightNow = true
+                banner?.isEnrolled = true
+                banner?.isEnrolledRightNow = true
                 accountCreditMilesAccruingBannersAdapter.notifyDataSetChanged()
             }
             299 -> {
                 val banner = accountCreditMilesRequestsBannersAdapter.items.find { it.bannerId == item.bannerId }
-                banner?.enrolled = true
-                banner?.enrolledRightNow = true
+                banner?.isEnrolled = true
+                banner?.isEnrolledRightNow = true
                 accountCreditMilesRequestsBannersAdapter.notifyDataSetChanged()
             }
         }
@@ -1422,7 +1422,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     override fun showAflSegmentsNotFound() {
         showErrorDialog(
             getTitle = { getString(R.string.credit_miles_data_not_found) },
-            text = { getString(R.string.credit_miles_error) },
+            getDescription = { getString(R.string.credit_miles_error) },
             leftButton = ru.selderex.base.R.string.common_cancel_button
         )
     }
@@ -1492,7 +1492,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     override fun showTypicalMistakeDialog(functionToRetry: () -> Unit) {
         showErrorDialog(
             getTitle = { getString(ru.selderex.base.R.string.common_error_title) },
-            text = { getString(R.string.credit_miles_alert2) },
+            getDescription = { getString(R.string.credit_miles_alert2) },
             leftButton = ru.selderex.base.R.string.common_cancel_button,
             rightButton = ru.selderex.base.R.string.common_repeat_button,
             buttonRightClick = { functionToRetry() }

@@ -72,5 +72,15 @@ interface IProfileControllerPresenter : IBasePresenter<IProfileControllerView> {
 
     fun checkLaunchQRTutorial()
 
+    /** The camera may be used: the loyalty card QR scanner opens. */
+    fun onCameraPermissionGranted()
+
+    /** Repeat after the loading error dialog: the profile is loaded again. */
+    fun onRepeatClick()
+
     fun recreatePage()
+
+    fun getLastProfileLoadDate(): Date?
+
+    fun getLoadedProfileInfo(): ProfileInfo?
 }

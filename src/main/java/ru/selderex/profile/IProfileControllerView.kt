@@ -108,6 +108,8 @@ interface IProfileControllerView : IBaseView, IShowLogoutDialog {
 
     fun startQRTutorial()
 
+    fun startQRCamera()
+
     /**
      * Takes no Context, unlike the ICanShowPushEnablingReminder version, so the view supplies its
      * own.

@@ -44,8 +44,8 @@ interface IShowLogoutDialog {
                     setContent(R.layout.profile_exit_dialog)
                     // Back press and outside taps are both disabled, so the dialog closes only
                     // through its two buttons.
-                    canceledOnButtonBackPressed = (false)
-                    canceledOnTouchOutside = (false)
+                    setCanceledOnButtonBackPressed(false)
+                    setCanceledOnTouchOutside(false)
                     hideBtnsContainer()
                 }
                 .also { builder ->
@@ -105,12 +105,12 @@ interface IShowLogoutDialog {
                 if (subscriptionId.isNullOrEmpty()) {
                     return@flatMap Observable.just(true)
                 }
-                api.deleteBonusPushSubscription(subscriptionId = subscriptionId)
+                api.deleteBonusPushSubscription(subscriptions = subscriptionId)
             }
             .doOnNext {
                 // Only a value of type BaseResponse clears the stored subscription. The plain true
                 // emitted when no subscription id exists skips this step.
-                if (it is BaseResponse) {
+                if (it is BaseResponse<*>) {
                     PushSubscriptionStoreHelper.removeProfileStatusSubscription(settings0)
                 }
             }

@@ -26,6 +26,7 @@ import ru.selderex.analytics.feedback.FeedbackAnalytics
 import ru.selderex.analytics.feedback.FeedbackAnalyticsProvider
 import ru.selderex.base.mvp.view.BaseBindingController
 import ru.selderex.common.mixins.ICanGoToAuth
+import ru.selderex.changeMiles.ChangeMilesController
 import ru.selderex.commonadapters.BannersAdapter
 import ru.selderex.controls.BottomSheetBehaviourView
 import ru.selderex.controls.imageloader.ImageLoader
@@ -108,6 +109,7 @@ import ru.selderex.profile.adapter.ProfileWidgetPagerAdapter
 import ru.selderex.profile.loyaltydetails.LoyaltyDetailsController
 import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.profile.profileparams.ProfileParamsController
+import ru.selderex.profile.profileparams.qrscan.QRCameraController
 import ru.selderex.profile.profileparams.qrscan.QRTutorialController
 import ru.selderex.profile.promotions.PromotionsController
 import ru.selderex.profile.transformer.ViewPagerMarginOffsetPageTransformer
@@ -194,9 +196,8 @@ class ProfileController(
         // A provider binding builds a new presenter on each lookup. The controller resolves it
         // only once, at the presenter property.
         bind<IProfileControllerPresenter>() with provider {
-            // This passes the controller while it is still being constructed. Properties declared
-            // after the presenter are not yet set when the presenter is created.
-            ProfileControllerPresenterImpl(this@ProfileController)
+            // Properties declared after the presenter are not yet set when the presenter is created.
+            ProfileControllerPresenterImpl(di, openedAfterAuthWithPassword, navigationRoute)
         }
     }
     private val dateFormatter: DateFormatter = di.direct.instance()
@@ -398,14 +399,6 @@ class ProfileController(
             binding.llMyRequests.isVisible = true
             binding.llMyRequests.setOnClickListener { view ->
                 processTransition {
-                    // One-based position of the tapped row among llOnlineServices children. The
-                    // fourth child (index 3) gives 4. A view outside that container yields 0.
-                    val index = binding.llOnlineServices.children.indexOf(view) + 1
-                    // The counter refresh runs on the IO dispatcher and is not awaited, so
-                    // navigation below proceeds at once. Any failure is only printed.
-                    presenter.presenterScopeLaunch(Dispatchers.IO, presenter.createExceptionHandler { it.printStackTrace() }) {
-                        binding.llOnlineServices.updateNotifyCount(index, presenter.getCountByIndex(index))
-                    }
                     // A null appConfig counts as disabled and falls back to MyRequestsController.
                     if (appConfig?.isNewFeedbackEnabled == true) {
                         presenter.navToMyRequests()
@@ -471,8 +464,8 @@ class ProfileController(
                         context,
                         disposables,
                         { showProgress() },
-                        { confirmLogout() },
-                        ::hideLogoutProgress,
+                        { hideProgress() },
+                        ::exitToFromTab,
                         fellowTravelersRepository,
                         licencePlateRepository,
                         ticketRepo,
@@ -534,7 +527,7 @@ class ProfileController(
         }
     }
 
-    override fun setBonusCardData(expirationActionType: String?) {
+    fun setBonusCardData(expirationActionType: String?) {
         nullableBinding?.let { binding ->
             binding.ivLoyaltyCardExpirationInfoIcon.setOnClickListener {
                 // The type is captured when this method runs, so a later change needs another
@@ -581,8 +574,7 @@ class ProfileController(
                     { getString(R.string.lkab_offline_alert_header) },
                     { getString(R.string.dialog_service_unavaliable_message) },
                     blueButtonText = R.string.common_close_button,
-                    cancelable = true,
-                    isCloseButtonVisible = true
+                    cancelable = true
                 )
             }
         }
@@ -620,7 +612,7 @@ class ProfileController(
     }
 
     override fun onDestroy() {
-        (activity as? BaseActivity)?.removeLastLoadedText()
+        (activity as? BaseActivity<*>)?.removeLastLoadedText()
         super.onDestroy()
     }
 
@@ -659,10 +651,10 @@ class ProfileController(
                     val closeText = dialogContext.getString(R.string.common_close_button)
                     // The dialog closes by its button, by back, or by a touch outside.
                     builder.initBlueButton(closeText, { builder.dismiss() }, 34.0f)
-                    builder.canceledOnButtonBackPressed = true
-                    builder.canceledOnTouchOutside = true
+                    builder.setCanceledOnButtonBackPressed(true)
+                    builder.setCanceledOnTouchOutside(true)
                 },
-                context = dialogContext
+                passedContext = dialogContext
             )
         }
     }
@@ -693,7 +685,7 @@ class ProfileController(
                 R.string.lkab_profile_internet_not_available_message_text,
                 dateFormatter.sdfDayMonthYearHourMinutes.format(lastLoadedDate)
             )
-            (activity as? BaseActivity)?.let { activity ->
+            (activity as? BaseActivity<*>)?.let { activity ->
                 ss?.let { ss -> activity.addConnectionLastLoadedText(ss) }
             }
         }
@@ -709,8 +701,8 @@ class ProfileController(
             (activity as? PermissionLauncherAvailable)?.apply {
                 permissionKey = "ProfileController"
                 // Runs once the camera permission is granted
-                checkCameraPermission(
-                    it, permissionLauncher
+                it.checkCameraPermission(
+                    permissionLauncher
                 ) { presenter.onCameraPermissionGranted() }
             }
         }
@@ -917,7 +909,7 @@ class ProfileController(
                 accountMainCardBannersAdapter.items.find { it.bannerId == item.bannerId }
                     ?.let {
                         it.isEnrolled = true
-                        it.enrolledRightNow = true
+                        it.isEnrolledRightNow = true
                     }
                 accountMainCardBannersAdapter.notifyDataSetChanged()
             }
@@ -926,7 +918,7 @@ class ProfileController(
                 accountMainServicesBannersAdapter.items.find { it.bannerId == item.bannerId }
                     .let {
                         it?.isEnrolled = true
-                        it?.enrolledRightNow = true
+                        it?.isEnrolledRightNow = true
                     }
                 accountMainServicesBannersAdapter.notifyDataSetChanged()
             }
@@ -935,7 +927,7 @@ class ProfileController(
                 accountMainTransactionsBannersAdapter.items.find { it.bannerId == item.bannerId }
                     .let {
                         it?.isEnrolled = true
-                        it?.enrolledRightNow = true
+                        it?.isEnrolledRightNow = true
                     }
                 accountMainTransactionsBannersAdapter.notifyDataSetChanged()
             }
@@ -944,7 +936,7 @@ class ProfileController(
                 accountMainProfileBannersAdapter.items.find { it.bannerId == item.bannerId }
                     .let {
                         it?.isEnrolled = true
-                        it?.enrolledRightNow = true
+                        it?.isEnrolledRightNow = true
                     }
                 accountMainProfileBannersAdapter.notifyDataSetChanged()
             }
@@ -1005,7 +997,7 @@ class ProfileController(
     override fun promoDetailsClick(link: String) = openUrl(link)
 
     override fun printImage(bitmap: Bitmap) {
-        (activity as? BaseActivity)?.primaryBaseContext?.let {
+        (activity as? BaseActivity<*>)?.primaryBaseContext?.let {
             // SCALE_MODE_FIT scales the whole bitmap onto the page without cropping.
             PrintHelper(it).apply { scaleMode = PrintHelper.SCALE_MODE_FIT }.printBitmap("PRINT_CARD_JOB_NAME", bitmap)
         }
@@ -1041,10 +1033,10 @@ class ProfileController(
                     dataForViewInfoPagerAdapter.trimToSize()
                     binding.vpWidgetsInfo.adapter = ProfileWidgetInfoPagerAdapter(
                         dataForViewInfoPagerAdapter,
-                        ProfileInfoPagerItemListener(this, binding)
+                        ProfileControllerInfoViewPagerListener(this, binding)
                     )
                     binding.vpWidgetsInfo.registerOnPageChangeCallback(
-                        ProfileInfoPagerPageChangeListener(
+                        ProfileControllerInfoPageChangeCallback(
                             binding
                         )
                     )
@@ -1148,7 +1140,7 @@ class ProfileController(
                     binding.vpProgressBarWidgets.orientation = ViewPager2.ORIENTATION_HORIZONTAL
                     val offsetView = binding.vpProgressBarWidgets
                     val transformerOffsetMargin =
-                        ViewPagerMarginOffsetPageTransformer(offsetView, screenWidth)
+                        ViewPagerMarginOffsetPageTransformer(offsetView, screenWidth.toFloat())
                     val transformerScale = ViewPagerScalePageTransformer()
                     // CompositePageTransformer applies transformers in the order added, so the
                     // margin offset runs before the scale.
@@ -1161,7 +1153,7 @@ class ProfileController(
                     binding.vpProgressBarWidgets.adapter =
                         ProfileWidgetPagerAdapter(
                             dataForViewPagerAdapter,
-                            ProfileProgressWidgetsListener(binding),
+                            ProfileControllerProgressWidgetsListener(binding),
                             tierLevel,
                             status,
                             showInfinityProgress
@@ -1169,7 +1161,7 @@ class ProfileController(
                     // Runs only after the adapter is assigned, so the dots see the new item count.
                     notifyDataSetChangedAndUpdateDots()
                     binding.vpProgressBarWidgets.registerOnPageChangeCallback(
-                        ProfileProgressWidgetsPageChangeListener(
+                        ProfileControllerProgressPageChangeCallback(
                             binding
                         )
                     )
@@ -1233,21 +1225,11 @@ class ProfileController(
                             banners,
                             dateFormatter,
                             291,
-                            { bannerId: String, bannerTitle: String ->
-                                presenter.onPromotionPromoClick(
-                                    bannerId,
-                                    bannerTitle,
-                                    2
-                                )
+                            { banner ->
+                                presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { trackBannerViewed(banner) }
                             },
-                            { position, url, openInBrowser, noHistory ->
-                                presenter.onPromotionBannerClick(
-                                    position,
-                                    url,
-                                    openInBrowser,
-                                    noHistory,
-                                    291
-                                )
+                            { banner, clickType ->
+                                presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { reportBannerClicked(banner, clickType) }
                             })
                         bannerAccountMainCard.vpBanner.adapter = accountMainCardBannersAdapter
                         // The helper returns a count; dots and page tracking are set up only when
@@ -1287,21 +1269,11 @@ class ProfileController(
                             banners,
                             dateFormatter,
                             292,
-                            { bannerId: String, bannerTitle: String ->
-                                presenter.onPromotionPromoClick(
-                                    bannerId,
-                                    bannerTitle,
-                                    3
-                                )
+                            { banner ->
+                                presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { trackBannerViewed(banner) }
                             },
-                            { position, url, openInBrowser, noHistory ->
-                                presenter.onPromotionBannerClick(
-                                    position,
-                                    url,
-                                    openInBrowser,
-                                    noHistory,
-                                    292
-                                )
+                            { banner, clickType ->
+                                presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { reportBannerClicked(banner, clickType) }
                             })
                         bannerAccountMainServices.vpBanner.adapter = accountMainServicesBannersAdapter
                         setBannerVisibilityAndCount(bannerAccountMainServices, 0, banners).apply {
@@ -1335,21 +1307,11 @@ class ProfileController(
                             banners,
                             dateFormatter,
                             293,
-                            { bannerId: String, bannerTitle: String ->
-                                presenter.onPromotionPromoClick(
-                                    bannerId,
-                                    bannerTitle,
-                                    4
-                                )
+                            { banner ->
+                                presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { trackBannerViewed(banner) }
                             },
-                            { position, url, openInBrowser, noHistory ->
-                                presenter.onPromotionBannerClick(
-                                    position,
-                                    url,
-                                    openInBrowser,
-                                    noHistory,
-                                    293
-                                )
+                            { banner, clickType ->
+                                presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { reportBannerClicked(banner, clickType) }
                             })
                         bannerAccountMainTransactions.vpBanner.adapter = accountMainTransactionsBannersAdapter
                         setBannerVisibilityAndCount(bannerAccountMainTransactions, 0, banners).apply {
@@ -1383,21 +1345,11 @@ class ProfileController(
                             banners,
                             dateFormatter,
                             294,
-                            { bannerId: String, bannerTitle: String ->
-                                presenter.onPromotionPromoClick(
-                                    bannerId,
-                                    bannerTitle,
-                                    5
-                                )
+                            { banner ->
+                                presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { trackBannerViewed(banner) }
                             },
-                            { position, url, openInBrowser, noHistory ->
-                                presenter.onPromotionBannerClick(
-                                    position,
-                                    url,
-                                    openInBrowser,
-                                    noHistory,
-                                    294
-                                )
+                            { banner, clickType ->
+                                presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) { reportBannerClicked(banner, clickType) }
                             })
                         bannerAccountMainProfile.vpBanner.adapter = accountMainProfileBannersAdapter
                         setBannerVisibilityAndCount(bannerAccountMainProfile, 0, banners).apply {
@@ -1436,11 +1388,9 @@ class ProfileController(
         binding.llChangeMiles.visibility = View.VISIBLE
         binding.belOnlineServices.setExpanded(true)
         binding.llChangeMiles.setOnClickDelay {
-            val milesDialog = MilesExchangeDialogController.newInstance(
-                milesPackages = milesPackages,
-                exchangeProgramId = agreementId
+            (activity as? MainActivity)?.pushController(
+                RouterTransaction.with(ChangeMilesController(milesPackages, agreementId))
             )
-            (activity as? BaseControllerActivity)?.showDialog(milesDialog)
         }
     }
 
@@ -1495,13 +1445,11 @@ class ProfileController(
                 isDraggable = true,
                 heightPercent = 0.85f,
                 contentView = infoBlockBinding.root,
-                isDismissible = true,
-                hasShadow = true
-            )
+                isHideable = true)
         }
         newBottomSheetInfoBlock?.let {
             applyLayoutSize(-1, -1, it)
-            it.setBackgroundDrawable(ru.selderex.uikit.R.drawable.background_white_top_rounded_12dp)
+            it.setBackgroundResource(ru.selderex.uikit.R.drawable.background_white_top_rounded_12dp)
         }
         (parentController as? NavigationController)?.addBottomSheet(newBottomSheetInfoBlock)
         newBottomSheetInfoBlock?.expand()
@@ -1514,7 +1462,7 @@ class ProfileController(
         controller.retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
         // Only a MainActivity host pushes the params screen; under any other activity the call
         // does nothing.
-        val controllerActivity: BaseControllerActivity? = activity as? MainActivity
+        val controllerActivity: BaseControllerActivity<*, *, *>? = activity as? MainActivity
         controllerActivity?.pushController(
             RouterTransaction.with(controller).tag("ProfileParamsController")
         )
@@ -1608,13 +1556,11 @@ class ProfileController(
                 isDraggable = true,
                 heightPercent = 0.85f,
                 contentView = infoBlockBinding.root,
-                isDismissible = true,
-                hasShadow = true
-            )
+                isHideable = true)
         }
         newBottomSheetInfoBlock?.let {
             applyLayoutSize(-1, -1, it)
-            it.setBackgroundDrawable(ru.selderex.uikit.R.drawable.background_white_top_rounded_12dp)
+            it.setBackgroundResource(ru.selderex.uikit.R.drawable.background_white_top_rounded_12dp)
         }
         (parentController as? NavigationController)?.addBottomSheet(newBottomSheetInfoBlock)
         newBottomSheetInfoBlock?.expand()
@@ -1660,7 +1606,7 @@ class ProfileController(
                 binding.tvAbove.visibility = View.VISIBLE
                 val segmentsTotalAmountStr = binding.tvAbove.resources?.getString(R.string.profile_my_flight_segments_total_amount, PriceFormatter.formatPrice(BigDecimal(info.loyaltyInfo?.currentYearStatistics?.segments ?: 0)))
                 binding.tvAbove.text = segmentsTotalAmountStr
-                activity?.let { binding.tvNecessary.textSize = it.spToPx(4f) }
+                activity?.let { binding.tvNecessary.textSize = spToPx(it, 4f) }
                 binding.tvNecessary.text = getString(R.string.profile_my_flight_business_segment_need_to_amount)
                 binding.tvNum.text = info.loyaltyInfo?.levelProgress?.segmentsAmountUpgrade?.toString()
                 binding.tvAmount.text = resources?.getString(R.string.profile_my_flight_segments_business_segments_amount, PriceFormatter.formatPrice(BigDecimal(info.loyaltyInfo?.currentYearStatistics?.businessSegments ?: 0)))
@@ -1686,7 +1632,7 @@ class ProfileController(
                 binding.tvAbove.visibility = View.VISIBLE
                 val segmentsTotalAmountStr = binding.tvAbove.resources?.getString(R.string.profile_my_flight_segments_total_amount, PriceFormatter.formatPrice(BigDecimal(info.loyaltyInfo?.currentYearStatistics?.segments ?: 0)))
                 binding.tvAbove.text = segmentsTotalAmountStr
-                activity?.let { binding.tvNecessary.textSize = it.spToPx(4f) }
+                activity?.let { binding.tvNecessary.textSize = spToPx(it, 4f) }
                 binding.tvNecessary.text = getString(R.string.profile_my_flight_business_segment_need_to_amount)
                 binding.tvNum.text = info.loyaltyInfo?.levelProgress?.segmentsAmountUpgrade?.toString()
                 binding.tvAmount.text = resources?.getString(R.string.profile_my_flight_segments_business_segments_amount, PriceFormatter.formatPrice(BigDecimal(info.loyaltyInfo?.currentYearStatistics?.businessSegments ?: 0)))
@@ -1729,7 +1675,7 @@ class ProfileController(
         with(binding.circularProgressView) {
             setProgressBackgroundColor(ContextCompat.getColor(context, ru.selderex.uikit.R.color.pigeon_post))
             setProgressColor(ContextCompat.getColor(context, ru.selderex.uikit.R.color.venice_blue))
-            progressWidth = 8f
+            setProgressWidth(8f)
             setRounded(true)
             // Animates from empty up to the computed value over 1000 ms, easing in and out.
             val animation = CircleProgressBarAnimation(this, 0f, endCircleProgressValue)
@@ -1743,9 +1689,9 @@ class ProfileController(
         context?.let {
             newBottomSheetInfoBlock = BottomSheetBehaviourView(
                 context = it,
-                heightRatio = 0.85f,
+                heightPercent = 0.85f,
                 contentView = binding.root,
-                cancellableOnTouchOutside = true
+                closeOnOutsideClick = true
             )
         }
         newBottomSheetInfoBlock?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -1780,6 +1726,12 @@ class ProfileController(
             RouterTransaction.with(QRTutorialController()).tag(
                 QRTutorialController::class.java.name
             )
+        )
+    }
+
+    override fun startQRCamera() {
+        (activity as? MainActivity)?.pushController(
+            RouterTransaction.with(QRCameraController()).tag(QRCameraController::class.java.name)
         )
     }
 

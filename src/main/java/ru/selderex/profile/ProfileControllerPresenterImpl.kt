@@ -27,6 +27,7 @@ import ru.selderex.analytics.entites.EventName
 import ru.selderex.banners.domain.repository.BannersRepository
 import ru.selderex.base.components.AbstractEvent
 import ru.selderex.base.components.RxBus
+import ru.selderex.base.isNetworkAvailable
 import ru.selderex.base.onBackground
 import ru.selderex.base.web.BaseApiConnectEmptyRequestModel
 import ru.selderex.base.web.BaseApiConnectRequestModel
@@ -155,11 +156,11 @@ class ProfileControllerPresenterImpl(
    * position.
    */
   private fun checkPromoBanners(banners: List<Banner>, position: Int) {
-    val promoBanners = banners.filter { it.isPromoBanner }
+    val promoBanners = banners.filter { it.isPromoBanner() }
     val promotionsIdsFromServer = promotionsCache?.map { it.id }
     val promoBannersFromServer = promoBanners.filter { promotionsIdsFromServer?.contains(it.url?.substringAfterLast("/")) == true }
 
-    val promoBannersFromStaticResources = banners.filter { !it.isPromoBanner }.toMutableList()
+    val promoBannersFromStaticResources = banners.filter { !it.isPromoBanner() }.toMutableList()
     promoBannersFromServer.forEach { banner ->
       promotionsCache?.forEach { promotion ->
         if (promotion.id == banner.url?.substringAfterLast("/")) {
@@ -192,12 +193,20 @@ class ProfileControllerPresenterImpl(
     }
   }
 
+  override fun onCameraPermissionGranted() {
+    view?.startQRCamera()
+  }
+
+  override fun onRepeatClick() {
+    getProfileInfo(view?.context.isNetworkAvailable(), false)
+  }
+
   override fun eventBannerClickedSTB(item: Banner) {
     presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
       // NonCancellable lets the analytics call finish even if the presenter scope is cancelled
       // mid-flight. Failures are only printed by the handler.
       withContext(NonCancellable) {
-        bannersRepository.eventBannerClickedSTB(item)
+        bannersRepository.sendEventBannerClickedSTB(item)
       }
     }
   }
@@ -205,7 +214,7 @@ class ProfileControllerPresenterImpl(
   override fun eventBannerViewedSTB(item: Banner) {
     presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
       withContext(NonCancellable) {
-        bannersRepository.eventBannerViewedSTB(item)
+        bannersRepository.sendEventBannerViewedSTB(item)
       }
     }
   }
@@ -216,7 +225,7 @@ class ProfileControllerPresenterImpl(
       FlatPagesRequest(listOf(FlatPages.PinRulesPage.id), true), languageProvider.appLanguageCode)
     )
       .handleUnauthorizedError(view)
-      .withErrorDialog(view, onDialogButtonClicked = {
+      .withErrorDialog(view, retryAction = {
         fetchAndShowPinController()
       })
       .onBackground()
@@ -273,10 +282,10 @@ class ProfileControllerPresenterImpl(
         .handleUnauthorizedError(view)
         .withErrorDialog(
           view,
-          showErrorDialog = {
-            it.errors?.first()?.status != 503 && it.data == null
+          showIf = {
+            it.errorCode != 503 && it.data == null
           },
-          onDialogButtonClicked = {
+          retryAction = {
             getProfileInfo(connectivity, inSilentMode)
           }
         )
@@ -455,7 +464,7 @@ class ProfileControllerPresenterImpl(
         RegisterPromoData(promoId))
       )
         .handleUnauthorizedError(view)
-        .withErrorDialog(view, onDialogButtonClicked = {
+        .withErrorDialog(view, retryAction = {
           participatePromo(item, position)
         })
         .onBackground()
@@ -646,14 +655,14 @@ class ProfileControllerPresenterImpl(
         Language.getAppLanguage().code,
         BannerInfoRequestData(
           position,
-          upl = UPL(
-            loyaltyId = loyaltyId,
+          loyaltyMember = UPL(
+            loyaltyMemberId = loyaltyId,
             birthDate = birthDate,
-            regDate = regDate,
+            bonusDate = regDate,
             tierLevel = tierLevel,
-            miles = miles
+            mileBalance = miles
           ),
-          clientID = gaManager.cid
+          clientId = gaManager.cid
         )
       ))
         .onBackground()
@@ -667,7 +676,7 @@ class ProfileControllerPresenterImpl(
 
   private fun loadPromotionsThenBannerInfo() {
     disposables += baseApiConnectRepository.getPromotionsListAndData(
-      PromoListAndDataRequest(appLang = Language.getAppLanguage().code)
+      PromoListAndDataRequest(lang = Language.getAppLanguage().code)
     )
       .onBackground()
       .subscribe({
@@ -716,7 +725,7 @@ class ProfileControllerPresenterImpl(
       if (promotionsCache != null && banners != null) {
         checkPromoBanners(banners, position)
       } else {
-        val nonPromoBanners = banners?.filter { !it.isPromoBanner }
+        val nonPromoBanners = banners?.filter { !it.isPromoBanner() }
         if (nonPromoBanners != null) {
           view?.showBanners(nonPromoBanners, position)
         }

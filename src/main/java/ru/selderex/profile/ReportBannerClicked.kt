@@ -6,7 +6,7 @@ import ru.selderex.coredeps.models.banners.info.Banner
 /**
  * Reports both the banner id and its position id, passing clickType through unchanged.
  */
-private suspend fun ProfileController.reportBannerClicked(
+suspend fun ProfileController.reportBannerClicked(
     banner: Banner,
     clickType: ClickType
 ) {

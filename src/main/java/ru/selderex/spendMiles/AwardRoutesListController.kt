@@ -305,7 +305,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 			context?.let {
 				bottomSheetSearch = BottomSheetBehaviourView(
 					context = it,
-					maxHeightAutoPercent = 0.95f,
+					maxHeightPercent = 0.95f,
 					headerView = bsHeaderBinding?.root,
 					contentView = bsContentBinding?.root,
 					footerView = bsFooterBinding?.root,
@@ -316,7 +316,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT,
 				)
-				bottomSheetBackgroundColor = color(context, ru.selderex.uikit.R.color.white)
+				setBottomSheetBackgroundColor(color(context, ru.selderex.uikit.R.color.white))
 				behaviour?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 					override fun onStateChanged(bottomSheet: View, newState: Int) {
 						// Reaching the collapsed state hides the sheet, so dragging it down closes
@@ -480,6 +480,6 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 	private fun invalidateSearchButtonState() {
 		// Every setter above calls this, so the button always follows presenter.isAbleToSearch
 		// after a field changes.
-		bsFooterBinding?.tvSearchTickets?.isEnabled = presenter.isAbleToSearch
+		bsFooterBinding?.tvSearchTickets?.isEnabled = presenter.isAbleToSearch()
 	}
 }

@@ -174,7 +174,7 @@ class SpendMilesController :
     private fun onAwardTicketsClicked() {
         // The !! depends on isFilled having ruled out null. Nothing happens when there are no
         // routes.
-        if (presenter.getAwardTicketRoutes().isFilled) {
+        if (presenter.getAwardTicketRoutes().isFilled()) {
             router.pushController(
                 RouterTransaction.with(
                     AwardRoutesListController(
@@ -187,7 +187,7 @@ class SpendMilesController :
     }
 
     private fun onUpgradeRoutesClicked() {
-        if (presenter.getAwardUpgradesRoutes().isFilled) {
+        if (presenter.getAwardUpgradesRoutes().isFilled()) {
             router.pushController(
                 RouterTransaction.with(
                     AwardRoutesListController(
@@ -228,14 +228,14 @@ class SpendMilesController :
                 // nothing is flagged, but the list is still redrawn.
                 val discardedItem = headerBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
                 discardedItem?.apply { enrolled = true }
-                discardedItem?.enrolledRightNow = true
+                discardedItem?.isEnrolledRightNow = true
                 headerBannersAdapter.notifyDataSetChanged()
             }
 
             (303) -> {
                 val discardedItem = awardTicketsBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
                 discardedItem?.apply { enrolled = true }
-                discardedItem?.enrolledRightNow = true
+                discardedItem?.isEnrolledRightNow = true
                 awardTicketsBannersAdapter.notifyDataSetChanged()
             }
 
@@ -243,8 +243,8 @@ class SpendMilesController :
                 val discardedItem =
                     classUpgradeBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
                 discardedItem?.apply {
-                    this.enrolled = true
-                    this.enrolledRightNow = true
+                    this.isEnrolled = true
+                    this.isEnrolledRightNow = true
                 }
                 classUpgradeBannersAdapter.notifyDataSetChanged()
             }
@@ -253,7 +253,7 @@ class SpendMilesController :
                 val discardedItem =
                     partnersBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
                 discardedItem?.apply { enrolled = true }
-                discardedItem?.enrolledRightNow = true
+                discardedItem?.isEnrolledRightNow = true
                 partnersBannersAdapter.notifyDataSetChanged()
             }
 
@@ -570,7 +570,7 @@ class SpendMilesController :
         binding.tvAllRewards.setVisible(true)
 
         // The !! below depends on isFilled having ruled out null.
-        if (awardRoutesTickets.isFilled) {
+        if (awardRoutesTickets.isFilled()) {
             binding.groupPremiumTickets.setVisible(true)
             binding.vpAwardTickets.adapter =
                 AwardRoutesAdapter(

@@ -586,11 +586,11 @@ class SpendMilesPresenterImpl(
             .forEach { position ->
                 disposables += baseRepository.getBannerInfoByPosition(
                     BannerInfoByPositionRequest(
-                        language = Language.getRuOrAnyLanguageLocaleCode(),
+                        locale = Language.getRuOrAnyLanguageLocaleCode(),
                         appLanguage = Language.appLanguage.code,
                         data = BannerInfoRequestData(
                             bannerPositionId = position,
-                            upl = info,
+                            loyaltyMember = info,
                             cid = gaManager.cid
                         )
                     )

@@ -143,7 +143,7 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
         loadData()
         // initUI and loadData run on every attach. Banners are requested only when
         // isDetachedBefore is false.
-        if(!isDetachedBefore) presenter.banners
+        if(!isDetachedBefore) presenter.getBanners()
     }
 
     /**
@@ -155,7 +155,6 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
             clRoot.removeView(bottomSheetWindow)
             bottomSheetWindow = BottomSheetBehaviourView(
                 requireNotNull(activity),
-                hideFooterOnExpand = true,
                 maxHeightPercent = BOTTOM_SHEET_MAX_HEIGHT,
                 contentView = contentView,
                 removeOnHide = true
@@ -362,9 +361,9 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
             bsFilterContentBinding = createBinding(context, LayoutOperationsBottomsheetContentBinding::inflate)
 
 
-            bottomSheetLayout.bottomSheetBackgroundColor = bottomSheetLayout.context.color(ru.selderex.uikit.R.color.white)
+            bottomSheetLayout.setBottomSheetBackgroundColor(bottomSheetLayout.context.color(ru.selderex.uikit.R.color.white))
             bottomSheetLayout.setHeaderView(bsFilterHeaderBinding.root)
-            bottomSheetLayout.headerAdditionalView = bsFilterAdditionalHeaderBinding.root
+            bottomSheetLayout.setHeaderAdditionalView(bsFilterAdditionalHeaderBinding.root)
             bottomSheetLayout.setContentView(bsFilterContentBinding.root)
             bottomSheetLayout.setFooterView(createOperationsBottomSheetFooter())
 
@@ -795,22 +794,22 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
                                 // Tracking runs on Dispatchers.IO, off the main thread.
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
                                     analytics.track(this@AccountOperationsController, AccountTransactionsX.account.banners.viewed.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
+                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
                                 }
                             },
                             { banner, clickType ->
                                 presenter.eventBannerClickedSTB(banner)
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
                                     analytics.track(this@AccountOperationsController, AccountTransactionsX.account.banners.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
+                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
                                     // A text click is tracked as a separate event in addition to
                                     // the general click.
                                     if (clickType == ClickType.TEXT)
                                         analytics.track(this@AccountOperationsController, AccountTransactionsX.account.banners.text.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                                bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                                sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
+                                                bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                                sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
                                 }
                             })
                     vpBanner.adapter = accountTransactionHeaderBannersAdapter
@@ -824,20 +823,20 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
                                 presenter.eventBannerViewedSTB(banner)
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
                                     analytics.track(this@AccountOperationsController, AccountTransactionInfographicsX.account.banners.viewed.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
+                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
                                 }
                             },
                             { banner, clickType ->
                                 presenter.eventBannerClickedSTB(banner)
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
                                     analytics.track(this@AccountOperationsController, AccountTransactionInfographicsX.account.banners.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
+                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
                                     if (clickType == ClickType.TEXT)
                                         analytics.track(this@AccountOperationsController, AccountTransactionInfographicsX.account.banners.text.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                                bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.bannerTypeOrDefault.typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                                sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.contractNumber))
+                                                bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
+                                                sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
                                 }
                             })
                     vpBanner.adapter = accountTransactionsInfographicsBannersAdapter
@@ -898,14 +897,14 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
         when (item.bannerPositionID) {
             309 -> {
                 val banner = accountTransactionHeaderBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
-                banner?.enrolled = true
-                banner?.enrolledRightNow = true
+                banner?.isEnrolled = true
+                banner?.isEnrolledRightNow = true
                 accountTransactionHeaderBannersAdapter.notifyDataSetChanged()
             }
             310 -> {
                 val banner = accountTransactionsInfographicsBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
-                banner?.enrolled = true
-                banner?.enrolledRightNow = true
+                banner?.isEnrolled = true
+                banner?.isEnrolledRightNow = true
                 accountTransactionsInfographicsBannersAdapter.notifyDataSetChanged()
             }
             else -> Unit

@@ -197,7 +197,7 @@ class AccountOperationsPresenterImpl(di: DI) :
         val promoBanners = ArrayList<Banner>().apply {
             addAll(
                 banners.filter {
-                    it.run { isPromoBanner }
+                    it.run { isPromoBanner() }
                 }
             )
         }
@@ -216,7 +216,7 @@ class AccountOperationsPresenterImpl(di: DI) :
         val notPromoBanners = ArrayList<Banner>().apply {
             addAll(
                 banners.filter {
-                    it.run { !isPromoBanner }
+                    it.run { !isPromoBanner() }
                 }
             )
         }
@@ -311,7 +311,7 @@ class AccountOperationsPresenterImpl(di: DI) :
                 // Without cached promotions, promo banners cannot be matched, so only non-promo
                 // banners are shown.
                 bannersList.banners ?.let { bannersList_ ->
-                    view?.showBanners(bannersList_.filter { !it.isPromoBanner }, position)
+                    view?.showBanners(bannersList_.filter { !it.isPromoBanner() }, position)
                 }
             }
         }

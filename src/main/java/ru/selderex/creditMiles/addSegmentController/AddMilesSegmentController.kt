@@ -285,10 +285,8 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                 )
                 bottomSheetChooseDate = BottomSheetBehaviourView(
                     ctx,
-                    isPinEnabled = false,
-                    maxHeightRatio = 0.85F,
-                    contentView = contentView,
-                    showDragSlitScrollbar = true)
+                    maxHeightPercent = 0.85F,
+                    contentView = contentView)
             }
             bottomSheetChooseDate?.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -67,7 +67,7 @@ class AddPrefAddressPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefAddressVie
         // A null address means a new entry, so an empty AddressPref is shown for the user to fill
         // in.
         currentAddress = address ?: AddressPref()
-        view?.address = currentAddress!!
+        view?.setAddress(currentAddress!!)
     }
 
     override fun setAddress(address: AddressPref) {

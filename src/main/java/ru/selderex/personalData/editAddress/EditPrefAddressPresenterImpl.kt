@@ -73,7 +73,7 @@ class EditPrefAddressPresenterImpl(
             }
 
         viewAction {
-            addresses = selectedAddresses
+            setAddresses(selectedAddresses)
         }
     }
 
@@ -102,7 +102,7 @@ class EditPrefAddressPresenterImpl(
                         // basis for retries and later removals.
                         selectedAddresses = newAddresses
                         viewAction {
-                            addresses = selectedAddresses
+                            setAddresses(selectedAddresses)
                         }
                         viewAction {
                             showSuccessDialog(view, R.string.common_data_saved, true)

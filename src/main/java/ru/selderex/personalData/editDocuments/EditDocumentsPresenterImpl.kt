@@ -117,10 +117,10 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
     }
 
     override fun onAdditionallyHasExpiryClick(hasExpirationDate: Boolean) {
-        view?.additionalExpiry = hasExpirationDate
+        view?.setAdditionalExpiry(hasExpirationDate)
         if (hasExpirationDate) {
             view?.showExpiryLayout(false)
-            view?.additionalNoExpiryDate = 
+            view?.setAdditionalNoExpiryDate()
         } else {
             view?.hideExpiryLayout(false)
             // Unchecking expiry stores the "9999-12-31" sentinel meaning no expiry. Checking it
@@ -222,10 +222,10 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
     }
 
     override fun onPrimaryHasExpiryClick(hasExpirationDate: Boolean) {
-        view?.primaryExpiry = hasExpirationDate
+        view?.setPrimaryExpiry(hasExpirationDate)
         if (hasExpirationDate) {
             view?.showExpiryLayout(true)
-            view?.primaryNoExpiryDate = 
+            view?.setPrimaryNoExpiryDate()
         } else {
             view?.hideExpiryLayout(true)
             // Same sentinel rule as for the additional document.
@@ -331,30 +331,30 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
         // The sentinel hides the date layout. Any other value, including null or an unparsable
         // one, shows it with either the formatted date or the no-date text.
         if ( passport?.expiryDate != null && passport.expiryDate == "9999-12-31"){
-            view?.primaryExpiry = false
+            view?.setPrimaryExpiry(false)
             view?.hideExpiryLayout(true)
-            view?.primaryNoExpiryDate = 
+            view?.setPrimaryNoExpiryDate()
         } else {
-            view?.primaryExpiry = true
+            view?.setPrimaryExpiry(true)
             view?.showExpiryLayout(true)
             dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(dateFormatter.sdfYearMonthDate.safeParse(passport?.expiryDate))?.let {
-                view?.primaryExpiryDate = it
-            } ?: view?.primaryNoExpiryDate = 
+                view?.setPrimaryExpiryDate(it)
+            } ?: view?.setPrimaryNoExpiryDate()
         }
     }
 
     private fun manageAdditionalExpiryState(passport: Passport?) {
         // Same display rule as managePrimaryExpiryState, for the additional document.
         if ( passport?.expiryDate != null && passport.expiryDate == "9999-12-31"){
-            view?.additionalExpiry = false
+            view?.setAdditionalExpiry(false)
             view?.hideExpiryLayout(false)
-            view?.additionalNoExpiryDate = 
+            view?.setAdditionalNoExpiryDate()
         } else {
-            view?.additionalExpiry = true
+            view?.setAdditionalExpiry(true)
             view?.showExpiryLayout(false)
             dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(dateFormatter.sdfYearMonthDate.safeParse(passport?.expiryDate))?.let {
-                view?.additionalExpiryDate = it
-            } ?: view?.additionalNoExpiryDate = 
+                view?.setAdditionalExpiryDate(it)
+            } ?: view?.setAdditionalNoExpiryDate()
         }
     }
 
@@ -401,7 +401,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             if (country != null) {
                 view?.setIssueCountry(country.radioTitle,true)
             } else {
-                view?.emptyIssueCountry = true
+                view?.setEmptyIssueCountry(true)
             }
         } else {
             val index = findSelectedIssueCountyIndexes(passportIssueCountry ?: "", false)
@@ -411,7 +411,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             if (country != null) {
                 view?.setIssueCountry(country.radioTitle,false)
             } else {
-                view?.emptyIssueCountry = false
+                view?.setEmptyIssueCountry(false)
             }
         }
     }
@@ -424,15 +424,15 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             // so until one is picked or found, even a P falls through to the last branch.
             if (selectedPrimaryCountry?.code == RU_COUNTRY_CODE && (docType == "P" || docType == "BC")){ // если страна выдачи Россия
                 primaryDoc.expiryDate = "9999-12-31"
-                view?.primaryExpiry = false
+                view?.setPrimaryExpiry(false)
                 view?.choosePassportValidity(false,isPrimaryDoc)
                 view?.hideExpiryLayout(isPrimaryDoc)
             } else if (docType == "FP"){ // если заграничный паспорт
-                view?.primaryExpiry = true
+                view?.setPrimaryExpiry(true)
                 view?.choosePassportValidity(false,isPrimaryDoc)
                 view?.showExpiryLayout(isPrimaryDoc)
             } else {
-                view?.primaryExpiry = true
+                view?.setPrimaryExpiry(true)
                 view?.choosePassportValidity(true,isPrimaryDoc)
                 view?.showExpiryLayout(isPrimaryDoc)
             }
@@ -441,15 +441,15 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             // is null, only the view is changed.
             if (selectedAdditionalCountry?.code == RU_COUNTRY_CODE && (docType == "P" || docType == "BC")){ // если страна выдачи Россия
                 secondaryDoc?.expiryDate = "9999-12-31"
-                view?.additionalExpiry = false
+                view?.setAdditionalExpiry(false)
                 view?.choosePassportValidity(false,isPrimaryDoc)
                 view?.hideExpiryLayout(isPrimaryDoc)
             } else if (docType == "FP"){ // если заграничный паспорт
-                view?.additionalExpiry = true
+                view?.setAdditionalExpiry(true)
                 view?.choosePassportValidity(false,isPrimaryDoc)
                 view?.showExpiryLayout(isPrimaryDoc)
             } else {
-                view?.additionalExpiry = true
+                view?.setAdditionalExpiry(true)
                 view?.choosePassportValidity(true,isPrimaryDoc)
                 view?.showExpiryLayout(isPrimaryDoc)
             }
@@ -498,7 +498,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
 
         // Here true means the expiry check failed, so the layout is reopened to show the error.
         if (isDocExpiryValid(primaryDoc, true)) {
-            view?.primaryExpiry = true
+            view?.setPrimaryExpiry(true)
             view?.showExpiryLayout(true)
             view?.showPrimaryDocExpiryDateValidation()
             return false
@@ -548,7 +548,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             view?.showSecondaryDocValidation(null)
 
             if (isDocExpiryValid(secondaryDoc, false)) {
-                view?.additionalExpiry = true
+                view?.setAdditionalExpiry(true)
                 view?.showExpiryLayout(false)
                 view?.showSecondaryDocExpiryDateValidation()
                 return false
@@ -574,7 +574,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
                 isRussianPassport(passport) || isBirthCert(passport) -> {
                     // A Russian P or BC fails only if the expiry layout is visible and no date was
                     // set. Otherwise a null expiry passes and is sent as null.
-                    view?.isPrimaryExpiryVisible == true && primaryDoc.expiryDate == null
+                    view?.isPrimaryExpiryVisible() == true && primaryDoc.expiryDate == null
                 }
                 else -> {
                     // Any other document needs a real date. Null or the "9999-12-31" sentinel
@@ -585,7 +585,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
         } else {
             return when {
                 isRussianPassport(passport) || isBirthCert(passport) -> {
-                    view?.isPrimaryExpiryVisible == true && secondaryDoc?.expiryDate == null
+                    view?.isPrimaryExpiryVisible() == true && secondaryDoc?.expiryDate == null
                 }
                 else -> {
                     secondaryDoc?.expiryDate == null || secondaryDoc?.expiryDate.equals("9999-12-31", true)
@@ -657,11 +657,11 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
     }
 
     private fun setPrimaryDocNumber(passportNumber: String?) {
-        if (passportNumber != null) view?.primaryDocNum = passportNumber
+        if (passportNumber != null) view?.setPrimaryDocNum(passportNumber)
     }
 
     private fun setAdditionalDocNumber(passportNumber: String?) {
-        if (passportNumber != null) view?.additionalDocNum = passportNumber
+        if (passportNumber != null) view?.setAdditionalDocNum(passportNumber)
     }
 
     companion object {

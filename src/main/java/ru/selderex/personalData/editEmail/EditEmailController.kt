@@ -48,7 +48,7 @@ class EditEmailController :
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerChangeEmailBinding::inflate
 
     override var presenter: IEditEmailPresenter = di.direct.instance()
@@ -145,7 +145,7 @@ class EditEmailController :
         // Dismissing the dialog also leaves this screen.
         showSuccessDialog(
             getTitle = { context -> getString(R.string.account_merge_success_header) },
-            text = { context -> getString(R.string.change_email_by_mail_success_text) },
+            getDescription = { context -> getString(R.string.change_email_by_mail_success_text) },
             blueButtonText = R.string.common_close_button,
             onDismiss = { popCurrent() },
             cancelable = true
@@ -226,7 +226,7 @@ class EditEmailController :
     override fun showSuccessEmailChangedDialog() {
         showSuccessDialog(
             getTitle = { context -> getString(R.string.account_merge_success_header) },
-            text = { context -> getString(R.string.change_email_by_sms_success_text) },
+            getDescription = { context -> getString(R.string.change_email_by_sms_success_text) },
             blueButtonText = R.string.common_close_button,
             onDismiss = { popCurrent() },
             cancelable = true

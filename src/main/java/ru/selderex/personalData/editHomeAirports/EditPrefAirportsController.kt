@@ -87,9 +87,9 @@ class EditPrefAirportsController: BaseBindingController<ControllerEditHomeContro
         if (bottomSheetHomeAirport == null) {
             bottomSheetHomeAirport = BottomSheetBehaviourView(
                 context = activity!!,
-                headerLayoutResourceId = R.layout.bottom_sheet_header,
-                peekHeightRatio = 0.5f,
-                bottomSheetContentView = headerView
+                headerLayout = R.layout.bottom_sheet_header,
+                heightPercent = 0.5f,
+                contentView = headerView
             ).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }

@@ -129,9 +129,9 @@ class EditPrefMealController :
         if (bottomSheetSpecialMeal == null) {
             val bottomSheet = BottomSheetBehaviourView(
                 activity!!,
-                bottomSheetHeightModifier = 0.5f,
-                content = bottomSheetView,
-                bottomSheetHeaderLayoutId = R.layout.bottom_sheet_header
+                heightPercent = 0.5f,
+                contentView = bottomSheetView,
+                headerLayout = R.layout.bottom_sheet_header
 
             )
             applyLayoutSize(

@@ -171,7 +171,7 @@ class EditPrefMealPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefMealView>()
         } else {
             // With no context, no dialog is shown.
             view?.context?.let { context ->
-                val errVariants = result.combinedErrors
+                val errVariants = result.getCombinedErrors()
                 context.getString(baseR.string.common_error_text).let { err ->
                     view?.showStandardErrorDialog(
                         context = context,

@@ -120,8 +120,8 @@ class EditPrefSeatPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefSeatView>()
     private fun handleLoadVocabsResult(data: BaseResponseErrorsCodeString)
     {
         // A missing key gives a null list, which is passed on to the view as is.
-        val locations = (data.data?.get("seatLocationTypes") as List<Vocabs>?)
-        val types = (data.data?.get("seatTypes") as List<Vocabs>?)
+        val locations = (data.getData()?.get("seatLocationTypes") as List<Vocabs>?)
+        val types = (data.getData()?.get("seatTypes") as List<Vocabs>?)
         view?.setLocationSeat(locations, types, initLocation, initType)
         // The picks start from the saved values, so the view opens with no pending changes.
         checkedType = initType

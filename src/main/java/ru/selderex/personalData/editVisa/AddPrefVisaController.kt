@@ -476,7 +476,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
         nullableBinding?.run {
             val list = presenter.getCitizenshipList()
             // indexOfFirst gives -1 when no citizenship has been chosen yet.
-            val index = list.indexOfFirst { it.countryCode == citizenshipCode }
+            val index = list.indexOfFirst { it.getCountryCode() == citizenshipCode }
             this@AddPrefVisaController.context?.let {
                 RadioButtonDialog(
                     it,
@@ -490,9 +490,9 @@ class AddPrefVisaController(bundle: Bundle? = null) :
                     index,
                     { id: Int ->
                         val item = list[id]
-                        tvCitizenship.text = item.title
+                        tvCitizenship.text = item.getTitle()
                         tvCitizenshipError.visibility = View.GONE
-                        citizenshipCode = item.countryCode
+                        citizenshipCode = item.getCountryCode()
                     },
                 )
             }
@@ -580,8 +580,8 @@ class AddPrefVisaController(bundle: Bundle? = null) :
 
     private fun showInfoDialog() {
         showCommonDialog(
-            { it.getString(R.string.common_issue_country) },
-            { it.getString(R.string.visa_issue_country_hint) },
+            { getString(R.string.common_issue_country) },
+            { getString(R.string.visa_issue_country_hint) },
             null,
             R.string.common_close_button
         )

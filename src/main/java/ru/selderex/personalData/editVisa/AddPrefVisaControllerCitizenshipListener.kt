@@ -15,9 +15,9 @@ class AddPrefVisaControllerCitizenshipListener(
      */
     override fun onItemSelected(idx: Int) {
         val model = citizenshipList[idx]
-        binding.tvCitizenship.text = model.radioTitle
+        binding.tvCitizenship.text = model.getRadioTitle()
         // Saving the code and hiding the error together mark citizenship as filled.
-        controller.citizenshipCode = model.countryCode
+        controller.citizenshipCode = model.getCountryCode()
         binding.tvCitizenshipError.isVisible = false
     }
 }

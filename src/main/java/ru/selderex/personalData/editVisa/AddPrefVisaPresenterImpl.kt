@@ -125,7 +125,7 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
                     issueDate = issueDate,
                     docTypeCode = "VISA"
                 )
-                this.view?.visa = currentVisa = this.currentVisa!!
+                this.view?.setVisa(currentVisa = this.currentVisa!!)
             }
         }
     }
@@ -137,7 +137,7 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
         profileInfoRepository.getProfileInfo()?.contact?.preferences?.visaDocuments?.forEach { if (it != visa) selectedVisaDocs.add(it) }
         // A null visa starts a blank VisaPref for a new entry.
         currentVisa = visa ?: VisaPref()
-        view?.visa = currentVisa = this.currentVisa!!
+        view?.setVisa(currentVisa = this.currentVisa!!)
     }
 
     override fun setVisa(visa: VisaPref) {

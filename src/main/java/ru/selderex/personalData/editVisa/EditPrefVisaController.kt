@@ -70,7 +70,7 @@ class EditPrefVisaController :
 
     private fun showRemoveVisaDialog(visa: VisaPref) {
         showCommonDialog(
-            getDescription = { getString(R.string.personal_info_visa_documents_delete_alert_title) },
+            getTitle = { getString(R.string.personal_info_visa_documents_delete_alert_title) },
             blueButtonText = R.string.common_delete_button,
             blueButtonAction = { presenter.removeSelectedVisaDoc(visa) },
             whiteButtonText = R.string.common_not_delete_button
@@ -85,9 +85,9 @@ class EditPrefVisaController :
         if (bottomSheetVisa == null) {
             bottomSheetVisa = BottomSheetBehaviourView(
                 activity!!,
-                bottomSheetLayoutResourceId = R.layout.bottom_sheet_header,
+                headerLayout = R.layout.bottom_sheet_header,
                 contentView = bottomSheetView,
-                expandHeightProportion = 0.6f
+                heightPercent = 0.6f
             ).also { bsbV ->
                 applyLayoutSize(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -173,7 +173,7 @@ class EditPrefVisaController :
                 rvVisaDocs.visibility = View.GONE
             } else {
                 // A new adapter is created for each list.
-                rvVisaDocs.adapter = EditPrefVisaAdapter(visaDocs, this@EditPrefVisaController, presenter)
+                rvVisaDocs.adapter = EditPrefVisaAdapter(visaDocs.toMutableList(), this@EditPrefVisaController, presenter)
                 (rvVisaDocs.adapter as EditPrefVisaAdapter).notifyDataSetChanged()
                 tvEmptyText.visibility = View.GONE
                 rvVisaDocs.visibility = View.VISIBLE

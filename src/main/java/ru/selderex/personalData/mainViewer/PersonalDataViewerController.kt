@@ -836,8 +836,8 @@ class PersonalDataViewerController :
                     bannerList.firstOrNull {
                         it.bannerId == item.bannerId
                     }?.let {
-                        it.enrolled = true
-                        it.enrolledRightNow = true
+                        it.isEnrolled = true
+                        it.isEnrolledRightNow = true
                     }
                     // Redraws the whole list so the flagged banner shows its enrolled state.
                     notifyDataSetChanged()
@@ -848,8 +848,8 @@ class PersonalDataViewerController :
                     bannerList.firstOrNull {
                         it.bannerId == item.bannerId
                     }?.let {
-                        it.enrolled = true
-                        it.enrolledRightNow = true
+                        it.isEnrolled = true
+                        it.isEnrolledRightNow = true
                     }
                     notifyDataSetChanged()
                 }

@@ -745,7 +745,7 @@ class PersonalDataViewerPresenterImpl(
 								data =
 									BannerInfoRequestData(
 										bannerPosId = position,
-										upl = UPL(loyaltyID = loyaltyId, birthDateFull = birthDate, regDate = regDate, tierLevel = tierLevel, milesBalance = balance),
+										loyaltyMember = UPL(loyaltyID = loyaltyId, birthDateFull = birthDate, bonusDate = regDate, tierLevel = tierLevel, mileBalance = balance),
 										cid = gaManager.cid,
 									),
 							),
@@ -778,7 +778,7 @@ class PersonalDataViewerPresenterImpl(
 					checkPromoBanners(bannerList, position)
 				} else {
 					// Without cached promotions, promo banners cannot be matched and are left out.
-					bannerList?.toMutableList()?.filter { !it.isPromoBanner }?.toMutableList()?.let { banners ->
+					bannerList?.toMutableList()?.filter { !it.isPromoBanner() }?.toMutableList()?.let { banners ->
 						view?.showBanners(banners, position)
 					}
 				}
@@ -790,7 +790,7 @@ class PersonalDataViewerPresenterImpl(
 		banners: List<Banner>,
 		position: Int,
 	) {
-		val promoBanners: MutableList<Banner> = banners.filter { it.isPromoBanner }.toMutableList()
+		val promoBanners: MutableList<Banner> = banners.filter { it.isPromoBanner() }.toMutableList()
 		val promotionIDs: MutableList<String?>? = promotionsCache?.map { it.id }?.toMutableList()
 
 		val commonPromoBanners =
@@ -802,7 +802,7 @@ class PersonalDataViewerPresenterImpl(
 		// Promo banners without a match are dropped.
 		var banners =
 			banners
-				.filter { !it.isPromoBanner }
+				.filter { !it.isPromoBanner() }
 				.toMutableList()
 
 		commonPromoBanners.forEach { banner ->

@@ -28,7 +28,7 @@ class LoyaltyDetailsControllerPresenterImpl(
      */
     override fun getPassbook(type: String) {
         if (allowedShowProgress)
-            view?.showProgress(animated = false)
+            view?.showProgress(cancelPreviousAnimation = false)
         // Authorization falls back to String.empty when no token is stored, so the request is
         // still sent.
         val token = AuthServiceHelper.Utils.getToken()?.first ?: String.empty
@@ -62,9 +62,9 @@ class LoyaltyDetailsControllerPresenterImpl(
                         }
                     }
                 }
-                view?.hideProgress(animated = false)
+                view?.hideProgress(cancelPreviousAnimation = false)
             }, {
-                view?.hideProgress(animated = false)
+                view?.hideProgress(cancelPreviousAnimation = false)
                 it.printStackTrace()
             })
     }

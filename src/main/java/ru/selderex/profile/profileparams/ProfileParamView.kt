@@ -27,7 +27,7 @@ class ProfileParamView @JvmOverloads constructor(
         binding.profileItemText.setText(textRes)
         binding.profileItemIcon.setImageResource(imageRes)
         // The whole row is the click target, not just the icon or the text.
-        setOnClickDelay(this, onClickListener)
+        setOnClickDelay(onClickListener)
     }
 
 }

@@ -278,23 +278,23 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
     @SuppressLint("StringFormatMatches")
     override fun showDeleteProfileDialog(miles: String) {
         showCommonDialog(getTitle = { getString(R.string.delete_profile_header)
-        }, text = { context ->
+        }, getDescription = {
             if (miles.isEmpty() || miles == "0") {
-                context.getString(R.string.delete_profile_description_null)
+                getString(R.string.delete_profile_description_null)
             } else {
-                addMilesLogoIfNecessary(context, context.getString(R.string.delete_profile_description, miles))
+                addMilesLogoIfNecessary(this, getString(R.string.delete_profile_description, miles))
             }
         },
-            btn2ResId = ru.selderex.base.R.string.common_cancel_button, btn1ResId = R.string.delete_profile_run,
-            btn1ClickListener = {
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button, blueButtonText = R.string.delete_profile_run,
+            blueButtonAction = {
                 presenter.deleteProfile()
-            }, buttonOrientation = 1, cancelable = true, canceledOnTouchOutside = true)
+            }, buttonOrientation = 1, cancelable = true, )
     }
 
     override fun showExitFromAccountDialog() {
         showSuccessDialog(getTitle = {
             getString(R.string.delete_profile_success)
-        }, btn1ResId = R.string.common_close_button, cancelable = true)
+        }, blueButtonText = R.string.common_close_button, cancelable = true)
     }
 
     override fun showSmsConfirmDialog(data: SourceValue?, errorMessage: String?, isFreezed: Boolean) {
@@ -367,10 +367,10 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
 
     override fun showSmsInformEnabledDialog() {
         showErrorDialog(getTitle = { getString(R.string.common_error_no_smsinfo_title)
-        }, text = { getString(R.string.common_error_no_smsinfo_text)
-        }, btn1ResId = R.string.common_activate_button, btn1ClickListener = {
+        }, getDescription = { getString(R.string.common_error_no_smsinfo_text)
+        }, blueButtonText = R.string.common_activate_button, blueButtonAction = {
             goToSmsInfo()
-        }, btn2ResId = R.string.common_close_button, btn2ClickListener = {
+        }, whiteButtonText = R.string.common_close_button, whiteButtonAction = {
             popCurrent()
         })
     }

@@ -139,9 +139,9 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
         disposables += baseApiConnectRepository
             .requestConfirmPhoneBySms(
                 ProfileActualizationResponseParams(
-                    langCode = Language.getValidLanguageCode(),
-                    params = ConfirmPhoneBySmsParams(
-                        confirmToken = token
+                    lang = Language.getValidLanguageCode(),
+                    data = ConfirmPhoneBySmsParams(
+                        token = token
                     )
                 )
             )
@@ -250,10 +250,10 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
         disposables += baseApiConnectRepository
             .requestConfirmPhoneBySms(
                 ProfileActualizationResponseParams(
-                    langCode = Language.getValidLanguageCode(),
-                    params = ConfirmPhoneBySmsParams(
-                        confirmToken = deleteConfirmationToken,
-                        smsCode = smsCode
+                    lang = Language.getValidLanguageCode(),
+                    data = ConfirmPhoneBySmsParams(
+                        token = deleteConfirmationToken,
+                        pin = smsCode
                     )
                 )
             )
@@ -297,8 +297,8 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
         disposables += baseApiConnectRepository
             .requestDeleteProfile(
                 ProfileActualizationResponseParams(
-                    langCode = Language.getValidLanguageCode(),
-                    params = Any()
+                    lang = Language.getValidLanguageCode(),
+                    data = Any()
                 )
             )
             .onBackground()
@@ -327,7 +327,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
             // NonCancellable lets the analytics event finish even if the presenter scope is
             // cancelled. Failures only reach the handler, which prints the stack trace.
             withContext(NonCancellable) {
-                bannersRepository.eventBannerViewedSTB(item)
+                bannersRepository.sendEventBannerViewedSTB(item)
             }
         }
     }
@@ -335,7 +335,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
     override fun eventBannerClickedSTB(item: Banner) {
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
             withContext(NonCancellable) {
-                bannersRepository.eventBannerClickedSTB(item)
+                bannersRepository.sendEventBannerClickedSTB(item)
             }
         }
     }
@@ -343,7 +343,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
     override fun fetchAndShowPinController() {
         disposables += getFlatPage(FlatPages.PinRulesPage.id)
             .handleUnauthorizedError(view)
-            .withErrorDialog(view, optionalAction = { fetchAndShowPinController() })
+            .withErrorDialog(view, retryAction = { fetchAndShowPinController() })
             .onBackground()
             .subscribe { ruleResponse ->
                 ruleResponse.data?.body?.let { body ->
@@ -365,7 +365,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
                 }
             }
             .handleUnauthorizedError(view)
-            .withErrorDialog(view, optionalAction = { fetchAndShowSubscriptionController() })
+            .withErrorDialog(view, retryAction = { fetchAndShowSubscriptionController() })
             .onBackground()
             .withActivityLoader(view)
             .onErrorReturn {
@@ -400,7 +400,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
 
             disposables += fetchActivityList(weekAgoDate, nowDate, dateFormatter)
                 .handleUnauthorizedError(view)
-                .withErrorDialog(view, optionalAction = { fetchAndShowProfileSecurity() })
+                .withErrorDialog(view, retryAction = { fetchAndShowProfileSecurity() })
                 .onBackground()
                 .withActivityLoader(view)
                 .subscribe { response ->
@@ -421,7 +421,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
         launch {
             try {
                 val uid = pushControllerApp.getDeviceUid()
-                val mfmRequest = MFMDeviceForGetRequest(uid = UID(uid = uid))
+                val mfmRequest = MFMDeviceForGetRequest(device = UID(uid = uid))
                 // The two SMS requests run one after the other. Any exception is only logged, and
                 // the screen does not open.
                 val smsInfo = getCombinedSmsInfo(mfmRequest, view)
@@ -459,7 +459,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
             .doOnNext {
                 // Resets the three profile section flags to true, ready for the next login.
                 settings.setProfileServicesState(true)
-                settings.profileAccountState = true
+                settings.setProfileAccountState(true)
                 settings.setProfileMyProfileState(true)
             }
             .flatMap {
@@ -467,7 +467,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
                 // Without a stored subscription id, no request is made, and a plain true is
                 // emitted in its place.
                 if (!subscriptionId.isNullOrEmpty()) {
-                    pushService.deleteBonusPushSubscription(subscriptionId = subscriptionId)
+                    pushService.deleteBonusPushSubscription(subscriptions = subscriptionId)
                 } else {
                     Observable.just(true)
                 }
@@ -493,7 +493,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
     private fun loadPromotionsThenBannerInfo() {
         disposables += baseApiConnectRepository.getPromotionsListAndData(
             PromoListAndDataRequest(
-                langCode = Language.getAppLanguage().code
+                lang = Language.getAppLanguage().code
             )
         )
             .onBackground()
@@ -528,17 +528,17 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
         for (position in BannerPositions.PROFILE_PARAMS.listOfBannerPositions) {
             val bannerPosition = position.toInt()
             disposables += baseRepository.getBannerInfoByPosition(
-                bipBodyRequest = BannerInfoByPositionRequest(
-                    language = Language.getRuOrAnyLanguageLocaleCode(),
-                    langCode = Language.getAppLanguage().code,
+                body = BannerInfoByPositionRequest(
+                    locale = Language.getRuOrAnyLanguageLocaleCode(),
+                    lang = Language.getAppLanguage().code,
                     data = BannerInfoRequestData(
-                        BannerPositionID = bannerPosition,
-                        upl = UPL(
-                            loyaltyId = loyaltyId,
+                        positionId = bannerPosition,
+                        loyaltyMember = UPL(
+                            loyaltyMemberId = loyaltyId,
                             birthDate = birthDate,
-                            regDate = regDate,
+                            bonusDate = regDate,
                             tierLevel = tierLevel,
-                            milesBalance = balance,
+                            mileBalance = balance,
                         ),
                         cid = gaManager.cid
                     )
@@ -568,7 +568,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
 
                 val mainNonPromoBanners = arrayListOf<Banner>()
                 data.banners?.forEach {
-                    if (!it.isPromoBanner) {
+                    if (!it.isPromoBanner()) {
                         mainNonPromoBanners.add(it)
                     }
                 }
@@ -580,7 +580,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
     private fun checkPromoBanners(banners: List<Banner>, position: Int) {
         val bannersPromoFromLoyals = arrayListOf<Banner>()
         banners.forEach {
-            if (it.isPromoBanner) {
+            if (it.isPromoBanner()) {
                 bannersPromoFromLoyals.add(it)
             }
         }
@@ -598,7 +598,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
 
         val bannersNonPromo = arrayListOf<Banner>()
         banners.forEach {
-            if (!it.isPromoBanner) {
+            if (!it.isPromoBanner()) {
                 bannersNonPromo.add(it)
             }
         }
@@ -614,7 +614,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
                     bannerWithLink.startDate = promotion.startDate
                     bannerWithLink.endDate = promotion.endDate
                     bannerWithLink.detailsLink = promotion.detailsLink
-                    bannerWithLink.BannerPositionID = position
+                    bannerWithLink.bannerPositionID = position
                 }
             }
         }
@@ -637,7 +637,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
                 )
             )
                 .handleUnauthorizedError(view)
-                .withErrorDialog(view, optionalAction = { participatePromo(item) })
+                .withErrorDialog(view, retryAction = { participatePromo(item) })
                 .onBackground()
                 .withActivityLoader(view)
                 .subscribe {
@@ -664,7 +664,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
         val stringStartDate = dateFormatter.sdfYearMonthDate.format(startDate)
         val stringEndDate = dateFormatter.sdfYearMonthDate.format(endDate)
         return baseApiConnectRepository.fetchActivityList(
-            SecurityRequest(data = SecurityRequestData(startDate = stringStartDate, endDate = stringEndDate), langCode = Language.getAppLanguage().code)
+            SecurityRequest(data = SecurityRequestData(startDate = stringStartDate, endDate = stringEndDate), lang = Language.getAppLanguage().code)
         )
     }
 
@@ -734,7 +734,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
     private fun showInvalidLoyaltyStatusDialog(response: BaseResponseErrorsCodeString<*>) {
         view?.showErrorDialog(
             { getString(R.string.lkab_offline_alert_header) },
-            { response.errors?.firstOrNull()?.message },
+            { response.errors?.firstOrNull()?.message.orEmpty() },
             null,
             R.string.feedback_screen_name,
             {

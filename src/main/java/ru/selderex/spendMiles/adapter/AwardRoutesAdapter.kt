@@ -74,7 +74,7 @@ class AwardRoutesAdapter(
                 binding.gradientView.setOnClickListener { routesCallback?.onRouteClicked(awardRouteItem) }
             }
 
-            if (awardRouteItem.minimumPriceAwardItem?.isRounTrip == true) {
+            if (awardRouteItem.minimumPriceAwardItem?.isRounTrip() == true) {
                 binding.ivPlanes.setImageResource(ru.selderex.uikit.R.drawable.ic_planes_rt_white)
             } else {
                 binding.ivPlanes.setImageResource(R.drawable.ic_planes_ow_white)
@@ -107,7 +107,7 @@ class AwardRoutesAdapter(
             handleDestinationTextView(awardRouteItem, binding.tvOrigin, binding.tvDestination, binding.tvDestinationLong)
             imageLoader.loadImage(awardRouteItem.destination?.city?.cityImageUrl, binding.ivCityImage, defaultResId = R.drawable.default_image_premium_tickets)
 
-            if (awardRouteItem.minimumPriceAwardItem?.isRounTrip == true) {
+            if (awardRouteItem.minimumPriceAwardItem?.isRounTrip() == true) {
                 binding.ivPlanes.setImageResource(ru.selderex.uikit.R.drawable.ic_planes_rt_white)
             } else {
                 binding.ivPlanes.setImageResource(R.drawable.ic_planes_ow_white)

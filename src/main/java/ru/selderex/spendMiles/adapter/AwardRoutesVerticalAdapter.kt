@@ -93,7 +93,7 @@ class AwardRoutesVerticalAdapter(
                 ru.selderex.R.drawable.default_image_premium_tickets, ru.selderex.R.drawable.default_image_premium_tickets)
 
             // A null minimumPriceAwardItem shows the one-way icon.
-            if (awardRoute.minimumPriceAwardItem?.isRounTrip == true) {
+            if (awardRoute.minimumPriceAwardItem?.isRounTrip() == true) {
                 binding.ivPlanes.setImageResource(R.drawable.ic_planes_rt_white)
             } else {
                 binding.ivPlanes.setImageResource(ru.selderex.R.drawable.ic_planes_ow_white)
@@ -199,7 +199,7 @@ class AwardRoutesVerticalAdapter(
             // The round-trip icon is shown when the cheapest item is a round trip or when any "U"
             // award exists.
             if ((awardRoute.minimumPriceAwardItem != null &&
-                        awardRoute.minimumPriceAwardItem?.isRounTrip == true)
+                        awardRoute.minimumPriceAwardItem?.isRounTrip() == true)
                 || upgradeRequiredAward != null) {
                 binding.ivPlanes.setImageResource(R.drawable.ic_planes_rt_white)
             } else {

@@ -61,7 +61,7 @@ class ParkingCameraController : BaseBindingController<ControllerParkingCameraBin
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerParkingCameraBinding::inflate
 
     override val di: DI = DI.invoke {

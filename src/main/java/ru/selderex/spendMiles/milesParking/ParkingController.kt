@@ -337,7 +337,7 @@ class ParkingController
 
     private fun showDeleteLicencePlateDialog(licencePlate: LicencePlateParkingViewModel) {
         showCommonDialog(
-                { context -> context.getString(R.string.parking_delete_car_alert_title) },
+                { getString(R.string.parking_delete_car_alert_title) },
                 null,
                 null,
                 R.string.common_delete_button,
@@ -569,9 +569,7 @@ class ParkingController
                     isDraggable = true,
                     maxHeightPercent = 0.75F,
                     headerLayout = parkingTicketInfoHeader,
-                    contentLayout = parkingTicketInfoContent,
-                    isNestedScrollingEnabled = true
-            ).also { view ->
+                    contentLayout = parkingTicketInfoContent).also { view ->
                 view.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             }
             root.addView(parkingTicketInfo)

@@ -1052,7 +1052,7 @@ class ParkingPresenterImpl(
             }
             .flatMap { pair ->
                 processResponse(
-                    listOf(Response(pair.first.errorCode ?: 200, pair.first.data)),
+                    listOf(Response(pair.first().getErrorCode() ?: 200, pair.first().getData())),
                     successAction = { responses ->
                         processTicketSuccessAction(responses.first().data as ProfileInfo, pair.second)
                     },

@@ -9,7 +9,7 @@ import ru.selderex.base.isFilled
  * A filled choice is shown in bold; otherwise the default string in regular weight.
  */
 fun TextView.setFilterText(choiceText: String?, @StringRes defaultTextId: Int) {
-    text = if (choiceText.isFilled) {
+    text = if (choiceText.isFilled()) {
         setTypeface(Typeface.DEFAULT_BOLD)
         choiceText
     } else {

@@ -170,7 +170,7 @@ class SelderexBonusMainController @JvmOverloads constructor(
 
                 // Authorisation is read once, when the UI is built. Logging in later does not hide
                 // this list while the retained view lives.
-                if (!AuthServiceHelper.isAuthorized) {
+                if (!AuthServiceHelper.isAuthorized()) {
                     tvJoinAflBonus.setVisible(true)
                     rcvJoinAflBonus.apply {
                         layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
@@ -390,26 +390,26 @@ class SelderexBonusMainController @JvmOverloads constructor(
         when (item.bannerPositionID) {
             329 -> {
                 val banner = joinProgramBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
-                banner?.enrolled = true
-                banner?.enrolledRightNow = true
+                banner?.isEnrolled = true
+                banner?.isEnrolledRightNow = true
                 joinProgramBannersAdapter.notifyDataSetChanged()
             }
             330 -> {
                 val banner = eliteClubBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
-                banner?.enrolled = true
-                banner?.enrolledRightNow = true
+                banner?.isEnrolled = true
+                banner?.isEnrolledRightNow = true
                 eliteClubBannersAdapter.notifyDataSetChanged()
             }
             331 -> {
                 val banner = partnersBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
-                banner?.enrolled = true
-                banner?.enrolledRightNow = true
+                banner?.isEnrolled = true
+                banner?.isEnrolledRightNow = true
                 partnersBannersAdapter.notifyDataSetChanged()
             }
             332 -> {
                 val banner = footerBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
-                banner?.enrolled = true
-                banner?.enrolledRightNow = true
+                banner?.isEnrolled = true
+                banner?.isEnrolledRightNow = true
                 footerBannersAdapter.notifyDataSetChanged()
             }
         }

@@ -123,7 +123,7 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
     private fun checkPromoBanners(banners: List<Banner>, position: Int) {
         // Promo banners are kept only if their url suffix matches a cached promotion id; with no
         // cache every promo banner is dropped.
-        val promoBanners = banners.filter { it.isPromoBanner }
+        val promoBanners = banners.filter { it.isPromoBanner() }
         val promoCodes = promotionsCache?.map { it.id }
         val promoBannersConnected = mutableListOf<Banner>().apply {
             promoBanners
@@ -134,14 +134,14 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
                 }
         }
 
-        val notPromoBanners = banners.filter { it.isPromoBanner.not() }
+        val notPromoBanners = banners.filter { it.isPromoBanner().not() }
 
         promoBannersConnected.forEach { banner ->
             promotionsCache?.forEach { promo ->
                 if (promo.id == banner.url?.substringAfter("/")) {
                     // Banners are updated in place, so the same Banner objects passed in carry the
                     // promotion data afterwards.
-                    banner.enrolled = promo.isEnrolled
+                    banner.isEnrolled = promo.isEnrolled
                     banner.name = promo.name
                     banner.startDate = promo.startDate
                     banner.endDate = promo.endDate
@@ -194,7 +194,7 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
                     val observable = baseRepository
                         .getBannerInfoByPosition(
                             BannerInfoByPositionRequest(
-                                language = Language.appLanguage.code,
+                                locale = Language.appLanguage.code,
                                 data = BannerInfoRequestData(bannerAreaId, ru.selderex.coredeps.models.banners.infobyposition.UPL)
                             )
                         )
@@ -243,7 +243,7 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
         // Without cached promotions, promo banners cannot be matched and are hidden.
         responseData.banners?.let { banners ->
             banners
-                .filter { it.isPromoBanner.not() }
+                .filter { it.isPromoBanner().not() }
                 .let {
                     view?.showBanners(it, position)
                 }

@@ -337,7 +337,7 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
             ru.selderex.common.checkFirstNameIsValid(view?.context, firstName).isValid
         val isLastNameValid: Boolean =
             ru.selderex.common.checkLastNameIsValid(view?.context, lastName).isValid
-        val isBirthDateValid = birthDateStr.isFilled
+        val isBirthDateValid = birthDateStr.isFilled()
 
         if (isFirstNameValid && isLastNameValid && isBirthDateValid) {
             val language: String = languageProvider.appLanguageCode

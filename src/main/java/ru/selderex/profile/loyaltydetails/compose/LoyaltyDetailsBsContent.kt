@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -71,6 +72,7 @@ import ru.selderex.profile.model.CardModel
 import ru.selderex.profile.model.PrivilegeModel
 import ru.selderex.uikit.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LoyaltyBottomSheet(afterGetPrivilegeListCall: PrivilegeModel?, tierLevel: String, showErrorDialog: () -> Unit) {
 
@@ -160,7 +162,7 @@ fun LoyaltyDetailsBottomSheetContent(
     }
 }
 
-private fun openUri(context: Context, urlStr: String, onFailure: () -> Unit) {
+internal fun openUri(context: Context, urlStr: String, onFailure: () -> Unit) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlStr))
     // Starting the intent only when some activity resolves it avoids ActivityNotFoundException.
     // Otherwise the caller's failure callback runs instead.

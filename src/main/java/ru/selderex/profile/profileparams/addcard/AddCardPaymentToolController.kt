@@ -88,7 +88,7 @@ class AddCardPaymentToolController(val bundle: Bundle) :
     private val ciceroneRouter: Router = di.direct.instance()
     private val appConfig: AppConfig? = di.direct.instance<AppConfigHolder>().get()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerAddCardPaymentToolBinding::inflate
 
     init {
@@ -217,7 +217,7 @@ class AddCardPaymentToolController(val bundle: Bundle) :
 
     private fun showCheckDataDialog() {
         showCommonDialog(
-            { ctx -> ctx.getString(R.string.checkin_booking_is_not_found_title) },
+            { getString(R.string.checkin_booking_is_not_found_title) },
             null, null,
             R.string.common_close_button
         )
@@ -394,8 +394,8 @@ class AddCardPaymentToolController(val bundle: Bundle) :
 
     override fun showCardInvalidDialog() {
         showErrorDialog(
-            { ctx -> ctx.getString(R.string.profile_settings_card_not_added_alert) },
-            { ctx -> ctx.getString(R.string.profile_settings_card_not_added_alert_text) },
+            { getString(R.string.profile_settings_card_not_added_alert) },
+            { getString(R.string.profile_settings_card_not_added_alert_text) },
             null,
             R.string.common_close_button
         )
@@ -422,7 +422,7 @@ class AddCardPaymentToolController(val bundle: Bundle) :
         val id = if (bindings.contains(bindingId)) R.string.profile_settings_card_updated
             else R.string.profile_settings_card_added_success_alert
         // Closing the success dialog leaves the screen.
-        showSuccessDialog({ ctx -> ctx.getString(id) }, { activity?.onBackPressed() })
+        showSuccessDialog({ getString(id) }, { activity?.onBackPressed() })
     }
 
     @SuppressLint("ClickableViewAccessibility")

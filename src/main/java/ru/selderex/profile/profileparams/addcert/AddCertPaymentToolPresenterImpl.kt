@@ -50,7 +50,7 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
                 // isSuccess is nullable, and null counts as failure, just like false.
                 if (response.isSuccess == true) {
                     view?.showSuccessDialog(
-                        { context -> context.getString(ru.selderex.R.string.profile_settings_vgs_added_success_alert) },
+                        { getString(ru.selderex.R.string.profile_settings_vgs_added_success_alert) },
                         ru.selderex.R.string.common_close_button
                     ) { builder ->
                         view?.onActivityBackPressed()

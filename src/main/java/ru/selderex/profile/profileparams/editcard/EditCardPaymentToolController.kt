@@ -41,7 +41,7 @@ class EditCardPaymentToolController(val bundle: Bundle) :
     private var oldCardName: String? = null
     private var id: String? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerEditCardPaymentToolBinding::inflate
     override val di = DI { bindDi() }
     override var presenter: IEditCardPaymentToolPresenter = di.direct.instance()

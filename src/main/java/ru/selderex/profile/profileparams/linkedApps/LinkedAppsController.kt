@@ -26,7 +26,7 @@ class LinkedAppsController :
     /**
      * Inflates the binding for the controller's view.
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ControllerConnectedAppsBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ControllerConnectedAppsBinding
         get() = ControllerConnectedAppsBinding::inflate
 
     /**

@@ -49,7 +49,7 @@ class QRCameraController : BaseBindingController<ControllerQrCameraBinding, IQRC
             bind<IQRCameraPresenter>() with provider { QRCameraPresenterImpl(di, instance()) }
         }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerQrCameraBinding::inflate
 
     override var presenter: IQRCameraPresenter = di.direct.instance()

@@ -38,7 +38,7 @@ class BookmarksTravelGuideController(val bundle: Bundle) :
             IBookmarksTravelGuideControllerView, IBookmarksTravelGuideControllerPresenter>(),
     IBookmarksTravelGuideControllerView {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerBookmarksTravelguideBinding::inflate
 
     override val di = DI {

@@ -124,7 +124,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
             // getParcelable with the same key. A missing value falls back to default settings.
             val settings: SettingsTravelGuide = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    bundle.settingsFromBundle
+                    bundle.getSettingsFromBundle()
                 } else {
                     @Suppress("DEPRECATION")
                     bundle.getParcelable<SettingsTravelGuide>("KEY_SETTINGS")

@@ -10,8 +10,8 @@ interface IShowRepeatDialog {
     ) {
         // Does nothing without a view; a null callback makes its button a no-op.
         view?.showError(
-            notNow = { popController?.invoke() },
-            repeat = { repeat?.invoke() }
+            cancelAction = { popController?.invoke() },
+            repeatAction = { repeat?.invoke() }
         )
     }
 }

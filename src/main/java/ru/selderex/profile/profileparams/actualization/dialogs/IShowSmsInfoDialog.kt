@@ -14,7 +14,7 @@ interface IShowSmsInfoDialog {
         context?.let {
             // Unlike the common error dialog, a tap outside dismisses this one, and then block
             // never runs.
-            val builder = DialogBuilder(context, style = 1, withTapOutsideCancel = true)
+            val builder = DialogBuilder(context).setCanceledOnTouchOutside(true)
             val container: View = LayoutInflater.from(context).inflate(R.layout.dialog_common_with_status, null, false)
             container.findViewById<ImageView>(R.id.common_ivStatus).setImageResource(R.drawable.ic_error_red)
             // The texts come from ru.selderex.R, while the layout and view ids use the base R.

@@ -13,10 +13,8 @@ interface ISecretQuestionModule : IActualizationModule {
         fun onChooseSecretQuestion()
     }
 
-    fun setSecretQuestions(questions: List<String>?)
-    fun setSelectedSecretQuestion(question: String?)
-    fun getSecretQuestions(): List<String>?
-    fun getSelectedSecretQuestion(): String?
+    var secretQuestions: List<String>?
+    var selectedSecretQuestion: String?
     fun getAnswer(): String?
     fun checkValidFields(showError: Boolean = true): Boolean
     fun setErrorSecretAnswer(error: String?)

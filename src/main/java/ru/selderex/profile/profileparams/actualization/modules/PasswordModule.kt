@@ -111,11 +111,11 @@ class PasswordModule : FrameLayout, IPasswordModule {
     }
 
     override fun setNewPasswordError(error: String?) {
-        binding.tilNewPassword.textInputLayoutError = error
+        setTextInputLayoutError(binding.tilNewPassword, error)
     }
 
     override fun setOldPasswordError(error: String?) {
-        binding.tilOldPassword.textInputLayoutError = error
+        setTextInputLayoutError(binding.tilOldPassword, error)
     }
 
     override fun setGeneratePassword(password: String) {
@@ -416,7 +416,7 @@ class PasswordModule : FrameLayout, IPasswordModule {
     }
 
     private fun setRepeatPasswordError(error: String?) {
-        binding.tilRepeatPassword.textInputLayoutError = error
+        setTextInputLayoutError(binding.tilRepeatPassword, error)
     }
 
     /**

@@ -72,7 +72,7 @@ class AgreementDetailPresenterImpl(
 
             // A 401, either on the response or in its first error entry, reloads the cookie and
             // then retries signing.
-            response.errorCode == 401
+            response.getErrorCode() == 401
                     || response.errors?.first()?.code?.toInt() == 401 -> {
                 agreementSignRepeatCount++
                 loadCookie { applyAgreement(versionId) }

@@ -25,7 +25,7 @@ import ru.selderex.utils.setOnClickDelay
 class AgreementListController : BaseBindingController<ControllerAgreementListBinding, IAgreementListView,
     IAgreementListPresenter>(), IAgreementListView {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerAgreementListBinding::inflate
 
     override val di: DI = DI {

@@ -25,7 +25,7 @@ import ru.selderex.utils.setOnClickDelay
 class GetPinController(val bundle: Bundle) :
     BaseBindingController<ControllerGetPinBinding, IGetPinView, IGetPinPresenter>(bundle), IGetPinView, ICanGoToAuth {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
         get() = ControllerGetPinBinding::inflate
 
     override val di: DI = DI {

@@ -52,7 +52,7 @@ class ProfileSecurityController(val bundle: Bundle) :
 
     private var bottomSheetWindow: BottomSheetBehaviourView? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = ControllerProfileSecurityBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerProfileSecurityBinding::inflate
 
     /**
      * Extends the app graph; the provider is resolved once, for the presenter field.
@@ -95,7 +95,7 @@ class ProfileSecurityController(val bundle: Bundle) :
                 return BottomSheetBehaviourView(
                     requireNotNull(activity),
                     isDraggable = false,
-                    maxHeight = MAX_BOTTOM_SHEET_HEIGHT,
+                    maxHeightPercent = MAX_BOTTOM_SHEET_HEIGHT,
                     contentView = createContentView(),
                     closeOnOutsideClick = true
                 ).apply {

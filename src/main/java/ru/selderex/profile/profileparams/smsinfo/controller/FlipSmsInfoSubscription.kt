@@ -34,7 +34,7 @@ internal suspend fun SmsInfoPresenterImpl.flipSmsInfoSubscriptionRequest(
             // Получаем актуальные значения.
             val combined = try {
                 getCombinedSmsInfo(
-                    request = MFMDeviceForGetRequest(uid = UID(deviceUid)),
+                    request = MFMDeviceForGetRequest(device = UID(deviceUid)),
                     view = view,
                 )
             } catch (e: Exception) {

@@ -71,7 +71,7 @@ internal suspend fun SmsInfoPresenterImpl.setAdditionalChannel(listOfAdditionalC
             // kept in disposables.
             disposables += baseApiConnectRepository.updateParams(token)
                     .handleUnauthorizedError(view)
-                    .withErrorDialog(activity = view, retry = onErrorRetry)
+                    .withErrorDialog(view = view, retryAction = onErrorRetry)
                     .onBackground()
                     .withActivityLoader(view)
                     .subscribe {

@@ -33,7 +33,7 @@ import ru.selderex.utils.setOnClickDelay
 class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsInfoView, ISmsInfoPresenter>(),
     ISmsInfoView, ICanGoToAuth {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
         get() = ControllerSmsInfoBinding::inflate
 
     override val di = DI {

@@ -185,8 +185,8 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
 
     internal fun showCommonFlipError(repeatAction: () -> Unit) {
         view?.showCommonDialog(
-                { it.getString(ru.selderex.base.R.string.common_error_title) },
-                { it.getString(R.string.dialog_service_unavaliable_message) },
+                { getString(ru.selderex.base.R.string.common_error_title) },
+                { getString(R.string.dialog_service_unavaliable_message) },
                 null,
                 R.string.dialog_ok,
                 null,
@@ -474,13 +474,13 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
                 else if (errorResponse.isSuccess != true)
                     view?.showError(ru.selderex.base.R.string.common_error_text)
 
-                view?.settingsButtonState = shouldBeEnabled
+                view?.setSettingsButtonState(shouldBeEnabled)
 
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showError(ru.selderex.base.R.string.common_error_text)
                 // On an exception, the auto switch is put back to its previous position.
-                view?.switchAutoState = !shouldBeEnabled
+                view?.setSwitchAutoState(!shouldBeEnabled)
             }
 
         }
@@ -525,7 +525,7 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
                                              onErrorRetry: () -> Unit) {
         launch {
             try {
-                baseApiConnectRepository.additionalChannels = listOfAdditionalChannels
+                baseApiConnectRepository.setAdditionalChannels(listOfAdditionalChannels)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // The dialog's repeat button runs onErrorRetry.

@@ -18,13 +18,13 @@ internal suspend fun SmsInfoPresenterImpl.requestSmsInfoStatus(mfmUid: String) {
             return@withContext result
         }
         val smsInfoNotificationModel = deferred
-        val resp = smsInfoNotificationModel.data
+        val resp = smsInfoNotificationModel.getData()
         // The response is kept even when it is not a success, so a later channel update can patch
         // it and parse it again.
         localCopyOfResponse = resp
 
         localCopyOfResponse?.let {
-            if (smsInfoNotificationModel.isSuccess == true && smsInfoNotificationModel.data != null)
+            if (smsInfoNotificationModel.isSuccess == true && smsInfoNotificationModel.getData() != null)
                 parseAdditionalChannelsResponse(resp)
             else
                 initViewAdapter()

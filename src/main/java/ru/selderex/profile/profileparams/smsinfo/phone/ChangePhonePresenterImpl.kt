@@ -97,15 +97,15 @@ class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
         // other and is rethrown to the caller.
         val smsInfoDeferred = async(Dispatchers.IO) {
             baseApiConnectRepository
-                .getSmsInfo(pushControllerApp.getDeviceUid(), languageProvider.language.code)
+                .getSmsInfo(pushControllerApp.getDeviceUid(), languageProvider.getLanguage().code)
                 .withActivityLoader(view)
         }
         val smsInfoStatusDeferred = async(Dispatchers.IO) {
-            baseApiConnectRepository.getSmsInfoStatus(request, languageProvider.language.code).withActivityLoader(view) // todo а точно показывать промежуточный спиннер в этом месте?
+            baseApiConnectRepository.getSmsInfoStatus(request, languageProvider.getLanguage().code).withActivityLoader(view) // todo а точно показывать промежуточный спиннер в этом месте?
         }
         val smsInfoResponse = smsInfoDeferred.await()
         val smsInfoStatusResponse = smsInfoStatusDeferred.await()
-        SmsInfoModel.build(smsInfoResponse.data, smsInfoStatusResponse.data)
+        SmsInfoModel.build(smsInfoResponse.getData(), smsInfoStatusResponse.getData())
     }
 
     override fun loadSmsInfoAndGoBack() {
@@ -116,7 +116,7 @@ class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
                 // A failed load leaves the cache unchanged; the screen still closes through
                 // finally.
                 val smsInfo = runCatching {
-                    val request = MFMDeviceForGetRequest(uid = UID(deviceUid))
+                    val request = MFMDeviceForGetRequest(device = UID(deviceUid))
                     getCombinedSmsInfo(request, view)
                 }.getOrNull()
                 smsInfo?.let { smsInfoCache.saveSmsInfo(it) }
@@ -137,12 +137,12 @@ class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
                 val smsInfoStatusDeferred = async(Dispatchers.IO) {
                     baseApiConnectRepository.getSmsInfoStatus(
                         MFMDeviceForGetRequest(UID(deviceUid)),
-                        languageProvider.language.code
+                        languageProvider.getLanguage().code
                     )
                 }
                 // получаем данные о смс информировании
                 val smsInfoResponseDeferred = async(Dispatchers.IO) {
-                    baseApiConnectRepository.getSmsInfo(deviceUid, languageProvider.language.code)
+                    baseApiConnectRepository.getSmsInfo(deviceUid, languageProvider.getLanguage().code)
                 }
                 // получаем контрольный вопрос
                 val secretQuestionResponse = async(Dispatchers.IO) {

@@ -517,7 +517,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                 it.rcvErrorMilesAndCommission.visibility = View.GONE
             } else {
                 it.rcvErrorMilesAndCommission.visibility = View.VISIBLE
-                adapter.listModel = models.orEmpty()
+                adapter.setListModel(models.orEmpty())
             }
         }
     }
@@ -765,8 +765,8 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                     it.firstOrNull {
                         it.bannerId == item.bannerId
                     }?.let {
-                        it.enrolled = true
-                        it.enrolledRightNow = true
+                        it.isEnrolled = true
+                        it.isEnrolledRightNow = true
                     }
                 }
                 accountTransferMilesHeaderAdapter.notifyDataSetChanged()
@@ -776,8 +776,8 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                 accountTransferMilesFooterAdapter.items.firstOrNull {
                     it.bannerId == item.bannerId
                 }?.let {
-                    it.enrolled = true
-                    it.enrolledRightNow = true
+                    it.isEnrolled = true
+                    it.isEnrolledRightNow = true
                 }
                 accountTransferMilesFooterAdapter.notifyDataSetChanged()
             }

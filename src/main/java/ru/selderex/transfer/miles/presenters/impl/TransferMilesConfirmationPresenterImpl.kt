@@ -71,16 +71,16 @@ class TransferMilesConfirmationPresenterImpl(
     }
 
     private fun prefillSelderexBonus() {
-        view?.nameRecipientToView = modelPrefill.nameRecipient
-        view?.idRecipientToView = modelPrefill.idRecipient
-        view?.milesPayToView = modelPrefill.milesPay
+        view?.setNameRecipientToView(modelPrefill.nameRecipient)
+        view?.setIdRecipientToView(modelPrefill.idRecipient)
+        view?.setMilesPayToView(modelPrefill.milesPay)
         view?.setCommission(modelPrefill.commission, modelPrefill.whatToPay)
     }
 
     private fun prefillFund() {
         view?.disableGroupSelderexBonus()
-        view?.nameRecipientToView = modelPrefill.nameRecipient
-        view?.milesPayToView = modelPrefill.milesPay
+        view?.setNameRecipientToView(modelPrefill.nameRecipient)
+        view?.setMilesPayToView(modelPrefill.milesPay)
     }
 
 
@@ -122,7 +122,7 @@ class TransferMilesConfirmationPresenterImpl(
     }
 
     private fun onSmsValidated() {
-        view?.smsCodeInputEnabled = true
+        view?.setSmsCodeInputEnabled(true)
 
         when (modelPrefill.whatToPay) {
             // A miles-paid fee is completed through processNonPaid with no payment screen. A
@@ -134,7 +134,7 @@ class TransferMilesConfirmationPresenterImpl(
 
     private fun handleSmsValidationError(e: Throwable) {
         e.printStackTrace()
-        view?.smsCodeInputEnabled = true
+        view?.setSmsCodeInputEnabled(true)
 
         if (e is HttpException) {
             val json = e.response()?.errorBody()?.string()
@@ -157,7 +157,7 @@ class TransferMilesConfirmationPresenterImpl(
             // the dialog is not updated when the counter reaches 4
             remainAttemptTeamp++
             if (remainAttemptTeamp != 4) {
-                view?.remainAttemptToDialog = remainAttemptTeamp
+                view?.setRemainAttemptToDialog(remainAttemptTeamp)
             }
 
         }
@@ -178,7 +178,7 @@ class TransferMilesConfirmationPresenterImpl(
     override fun requestSmsValidate() {
         // Input stays disabled while validation is in flight. The success and error paths both
         // re-enable it.
-        view?.smsCodeInputEnabled = false
+        view?.setSmsCodeInputEnabled(false)
         disposables += repository.requestSmsValidation(
                 SmsValidationRequest(smsCode, Language.appLanguage.code, milesTransferOrderId))
                 .doOnNext{
@@ -279,7 +279,7 @@ class TransferMilesConfirmationPresenterImpl(
             override fun onTick(millisUntilFinished: Long) {
                 if (view != null) {
                     val timerString = view?.context?.getString(R.string.payment_smscode_timer, millisToMinutesAndSeconds(millisUntilFinished))
-                    view?.smsCodeTimerText = timerString
+                    view?.setSmsCodeTimerText(timerString)
                 }
             }
 
@@ -288,9 +288,9 @@ class TransferMilesConfirmationPresenterImpl(
             override fun onFinish() {
                 if (view != null) {
                     val timerString = view?.context?.getString(R.string.payment_smscode_send_code)
-                    view?.smsCodeTimerText = timerString
+                    view?.setSmsCodeTimerText(timerString)
                 }
-                view?.smsCodeTimerEnabled = true
+                view?.setSmsCodeTimerEnabled(true)
             }
         }.start()
     }

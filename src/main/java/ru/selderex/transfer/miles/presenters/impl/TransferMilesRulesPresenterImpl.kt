@@ -16,8 +16,8 @@ class TransferMilesRulesPresenterImpl: BasePresenterImpl<ITransferMilesRulesView
      * Does nothing without an attached view; a null model shows empty strings, not "null".
      */
     override fun prefillView() {
-        view?.title = model?.title.orEmpty()
-        view?.body = model?.body.orEmpty()
+        view?.setTitle(model?.title.orEmpty())
+        view?.setBody(model?.body.orEmpty())
     }
 
     override fun setTitleAndBody(model: TransferRulesViewModel?) {

@@ -52,7 +52,7 @@ class ActualizationProfileController constructor() :
     private val licencePlateRepository: LicencePlateRepo = di.direct.instance()
     private val ticketRepo: TicketRepo = di.direct.instance()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerActualizationProfileBinding::inflate
 
     private var statusBarHeight: Int = 0
@@ -76,7 +76,7 @@ class ActualizationProfileController constructor() :
      * Null when the host is not a BaseActivity or it gives no status.
      */
     override fun checkNetworkAccess(): Boolean? =
-        (activity as? BaseActivity)?.checkConnectionStatus()?.second
+        (activity as? BaseActivity<*>)?.checkConnectionStatus()?.second
 
     override fun handleBack(): Boolean {
         // True by default, so a system back press also returns MainActivity to its originating
@@ -112,9 +112,8 @@ class ActualizationProfileController constructor() :
             val passwordIsNeedToActualize =
                 if (settings.getNeedActualizationPassword()) {
                     val passwordModuleBinding = binding.passwordModule
-                    passwordModuleBinding.needValidateOldPassword = false
-                    passwordModuleBinding.passwordModuleCallback =
-                        object : IPasswordModule.PasswordModuleCallback {
+                    passwordModuleBinding.setNeedValidateOldPassword(false)
+                    passwordModuleBinding.setPasswordModuleCallback(object : IPasswordModule.PasswordModuleCallback {
                             override fun onValidUpdated(isValid: Boolean) {
                                 presenter.setPasswordValid(isValid)
                             }
@@ -128,7 +127,7 @@ class ActualizationProfileController constructor() :
                                 // back button up and leaving more room for the keyboard.
                                 setTopMargin(0)
                             }
-                        }
+                        })
                     presenter.attachPasswordModule(passwordModuleBinding)
                     true
                 } else {
@@ -140,8 +139,7 @@ class ActualizationProfileController constructor() :
             val secretQuestionIsNeedToActualize =
                 if (settings.getNeedActualizationSecretAnswer()) {
                     val secretQuestionModuleBinding = binding.secretQuestionModule
-                    secretQuestionModuleBinding.secretQuestionModuleCallback =
-                        object : ISecretQuestionModule.SecretQuestionModuleCallback {
+                    secretQuestionModuleBinding.setSecretQuestionModuleCallback(object : ISecretQuestionModule.SecretQuestionModuleCallback {
                             override fun onValidUpdated(isValid: Boolean) {
                                 presenter.setSecretQuestionValid(isValid)
                             }
@@ -154,7 +152,7 @@ class ActualizationProfileController constructor() :
                                 setTopMargin(0)
                             }
 
-                        }
+                        })
                     presenter.attachSecretQuestionModule(secretQuestionModuleBinding)
                     true
                 } else {

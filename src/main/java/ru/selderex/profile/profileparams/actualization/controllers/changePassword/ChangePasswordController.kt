@@ -31,7 +31,7 @@ class ChangePasswordController :
     /**
      * Null when there is no activity or it is not a BaseActivity.
      */
-    override fun checkNetworkAccess() = (activity as? BaseActivity)?.checkConnectionStatus()?.second
+    override fun checkNetworkAccess() = (activity as? BaseActivity<*>)?.checkConnectionStatus()?.second
 
     /**
      * Resolved during construction, so di must be declared above this property.
@@ -58,8 +58,8 @@ class ChangePasswordController :
         nullableBinding?.apply {
             passwordModule.apply {
                 // On this screen the module also checks the old password.
-                needValidateOldPassword = true
-                passwordModuleCallback = object : IPasswordModule.PasswordModuleCallback {
+                setNeedValidateOldPassword(true)
+                setPasswordModuleCallback(object : IPasswordModule.PasswordModuleCallback {
                     override fun onGeneratePassword() {
                         presenter.requestGeneratePassword()
                     }
@@ -67,7 +67,7 @@ class ChangePasswordController :
                     override fun onValidUpdated(isValid: Boolean) {
                         setBtnChangeEnabled(isValid)
                     }
-                }
+                })
             }.also {
                 // The presenter receives this same module instance after its callback is set.
                 presenter.attachPasswordModule(it)

@@ -163,11 +163,11 @@ class ChangePasswordPresenterImpl(di: DI) :
             showSuccessDialog(
                 view = view,
                 titleRes = R.string.profile_settings_change_password_success_title,
-                action = ::popChangePasswordScreen
+                popControllerAction = ::popChangePasswordScreen
             )
         } else showCommonErrorDialog(
             context = view?.context,
-            message = responseErrors.errors?.first()?.message
+            error = responseErrors.errors?.first()?.message
         )
     }
 
@@ -214,8 +214,8 @@ class ChangePasswordPresenterImpl(di: DI) :
             // Repeat re-sends the generate request; cancel leaves the screen.
             showRepeatDialog(
                 view = it,
-                onRepeat = ::requestGeneratePassword,
-                onCancel = ::popGeneratePasswordScreenAfterResponse
+                repeat = ::requestGeneratePassword,
+                popController = ::popGeneratePasswordScreenAfterResponse
             )
         }
     }
@@ -226,8 +226,8 @@ class ChangePasswordPresenterImpl(di: DI) :
         view?.let {
             showRepeatDialog(
                 view = it,
-                onRepeat = ::requestGeneratePassword,
-                onCancel = ::popGeneratePasswordScreenAfterError
+                repeat = ::requestGeneratePassword,
+                popController = ::popGeneratePasswordScreenAfterError
             )
         }
     }

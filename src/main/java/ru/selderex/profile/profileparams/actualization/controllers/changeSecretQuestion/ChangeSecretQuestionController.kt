@@ -53,7 +53,7 @@ class ChangeSecretQuestionController :
     override fun checkNetworkAccess(): Boolean? {
         // Null when the activity is not a BaseActivity. Otherwise this is the second value of the
         // connection status pair.
-        val result = (activity as? BaseActivity)?.checkConnectionStatus()
+        val result = (activity as? BaseActivity<*>)?.checkConnectionStatus()
         return result?.second
     }
 

@@ -130,7 +130,7 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
                 }
 
                 // Entries with a null value are dropped.
-                secretQuestionModule?.setSecretQuestions(questions.mapNotNull { it.value })
+                secretQuestionModule?.secretQuestions = questions.mapNotNull { it.value }
             } catch (e: Exception) {
                 showRepeatDialog(
                     view,
@@ -332,7 +332,7 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
                     Language.appLanguage.code,
                     SaveSecretQuestionData(
                         changeSecretQuestionToken,
-                        secretQuestionModule?.getSelectedSecretQuestion(),
+                        secretQuestionModule?.selectedSecretQuestion,
                         secretQuestionModule?.getAnswer()
                     )
                 )
@@ -356,8 +356,8 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
             // Closing the success dialog also closes this screen.
             showSuccessDialog(
                 view,
-                stringRes = R.string.profile_settings_change_secret_question_success,
-                action = {
+                titleRes = R.string.profile_settings_change_secret_question_success,
+                popControllerAction = {
                     view?.popController()
                 }
             )
@@ -444,10 +444,10 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
     override fun onChooseSecretQuestionClicked() {
         showSecretQuestionsDialog(
             view?.context,
-            secretQuestionModule?.getSecretQuestions(),
-            secretQuestionModule?.getSelectedSecretQuestion()
+            secretQuestionModule?.secretQuestions,
+            secretQuestionModule?.selectedSecretQuestion
         ) {
-            secretQuestionModule?.setSelectedSecretQuestion(it)
+            secretQuestionModule?.selectedSecretQuestion = it
         }
     }
 

@@ -1,0 +1,54 @@
+package ru.selderex.accountoperations
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.bluelinelabs.conductor.RouterTransaction
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.kodein.di.provider
+import ru.selderex.App
+import ru.selderex.R
+import ru.selderex.accountoperations.controller.AccountOperationsController
+import ru.selderex.base.mvp.view.BaseControllerActivity
+import ru.selderex.bugshaker.SnapshotFeedbackActivity
+import ru.selderex.databinding.LayoutContainerForControllerBinding
+
+/** Host of the miles operations history (profile "account operations", push PROFILE_ACCOUNT_OPERATIONS). */
+class AccountOperationsActivity :
+    BaseControllerActivity<LayoutContainerForControllerBinding, IAccountOperationsContainerView, IAccountOperationsContainerPresenter>(),
+    IAccountOperationsContainerView {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = LayoutContainerForControllerBinding::inflate
+
+    override val di: DI = DI {
+        extend(App.instance.di)
+        bind<IAccountOperationsContainerPresenter>() with provider { AccountOperationsContainerPresenterImpl(instance()) }
+    }
+
+    override var presenter: IAccountOperationsContainerPresenter = di.direct.instance()
+
+    override val navigatorHolder: NavigatorHolder = App.instance.direct.instance()
+
+    override val navigator: Navigator = AppNavigator(this, R.id.flContainer)
+
+    override fun getControllerContainer(): ViewGroup = binding.flContainer
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!router.hasRootController()) {
+            router.setRoot(RouterTransaction.with(AccountOperationsController()))
+        }
+    }
+
+    override fun runSnapshotFeedBackActivity() {
+        startActivity(Intent(applicationContext, SnapshotFeedbackActivity::class.java))
+    }
+}
