@@ -175,9 +175,9 @@ class AncillaryServicesController :
         // after the user confirms.
         showCommonDialog(
             { getString(R.string.common_back_to_search) },
-            cancelBtnResId = ru.selderex.base.R.string.common_cancel_button,
-            okBtnLabelResId = R.string.common_back_button,
-            onDialogResult = {
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+            blueButtonText = R.string.common_back_button,
+            blueButtonAction = {
                 antifraudManager.sendReport()
                 activity?.finish()
             })
@@ -566,14 +566,14 @@ class AncillaryServicesController :
         router.pushController(
             RouterTransaction.with(
                 MedicalInsuranceController(
-                    essOrderId = pnrLocator,
-                    medicalInsurance = insurance,
-                    insuranceFromBook = presenter.ancillaryOrderedV4?.getInsurance()?.medicalInsurance,
-                    passengers = presenter.getPassengersList(),
-                    rootEssOrderId = presenter.ancillaryV4?.essOrderId,
-                    pnr = pnrKey,
-                    viewAncillaryDetailEvent = viewAncillaryDetailEvent,
-                    isNeedReturnResult = true
+                    pnrLocator = pnrLocator,
+                    availableMedicalInsurance = insurance,
+                    orderedMedicalInsurance = presenter.ancillaryOrderedV4?.getInsurance()?.medicalInsurance,
+                    passengers = presenter.passengersList,
+                    essOrderId = presenter.ancillaryV4?.essOrderId,
+                    pnrKey = pnrKey,
+                    event = viewAncillaryDetailEvent,
+                    isDirectFromBooking = true
                 )
             )
         )
@@ -589,13 +589,13 @@ class AncillaryServicesController :
         router.pushController(
             RouterTransaction.with(
                 TravelInsuranceController(
-                    essOrderId = pnrLocator,
-                    travelInsurance = insurance,
-                    insuranceFromBook = presenter.ancillaryOrderedV4?.getInsurance()?.medicalInsurance,
-                    passengers = presenter.getPassengersList(),
-                    rootEssOrderId = presenter.ancillaryV4?.essOrderId,
-                    pnr = pnrKey,
-                    viewAncillaryDetailEvent = viewAncillaryDetailEvent
+                    pnrLocator = pnrLocator,
+                    availableTravelInsurance = insurance,
+                    orderedTravelInsurance = presenter.ancillaryOrderedV4?.getInsurance()?.medicalInsurance,
+                    passengers = presenter.passengersList,
+                    essOrderId = presenter.ancillaryV4?.essOrderId,
+                    pnrKey = pnrKey,
+                    event = viewAncillaryDetailEvent
                 )
             )
         )
@@ -608,9 +608,9 @@ class AncillaryServicesController :
         router.pushController(
             RouterTransaction.with(
                 SelectionSeatsController(
-                    pnr = pnrLocator,
-                    isNeedReturnResult = true,
-                    viewAncillaryDetailEvent = viewAncillaryDetailEvent
+                    pnrLocator = pnrLocator,
+                    isFromBookingDirect = true,
+                    event = viewAncillaryDetailEvent
                 )
             )
         )
@@ -637,7 +637,7 @@ class AncillaryServicesController :
     }
 
     private fun copyPnrToClipboard() {
-        if (copyToClipBoard(context, presenter.getPnr())) {
+        if (copyToClipBoard(context, presenter.pnr)) {
             showInfo(getString(R.string.pnr_copied_message))
         }
     }
@@ -688,11 +688,11 @@ class AncillaryServicesController :
                 activity?.let {
                     SummaryDialog(
                         it,
-                        presenter.getAncillariesData(),
+                        presenter.ancillariesData,
                         this@AncillaryServicesController,
-                        presenter.getDataPrice(),
+                        presenter.dataPrice,
                         true,
-                        presenter.getSmartAwardService(),
+                        presenter.smartAwardService,
                         antifraudManager
                     ).also { dialog -> summaryDialog = dialog }.show()
                 }

@@ -349,8 +349,8 @@ class AncillaryServicesPresenterImpl(di: DI) :
                     passenger.paxType.orEmpty().lowercase() to passenger.sex.orEmpty()
                 }
                 AncillaryPayloadSegmentData(
-                    origin = segment.origin?.airportCode.orEmpty(),
-                    destination = segment.destination?.airportCode.orEmpty(),
+                    originAirport = segment.origin?.airportCode.orEmpty(),
+                    destinationAirport = segment.destination?.airportCode.orEmpty(),
                     flightId = "${segment.airlineCode.orEmpty()}${segment.flightNumber.orEmpty()}",
                     company = segment.airlineName.orEmpty(),
                     departureAt = segment.departure.orEmpty(),

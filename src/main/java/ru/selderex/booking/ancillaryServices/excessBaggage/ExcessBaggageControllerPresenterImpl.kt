@@ -65,7 +65,7 @@ import ru.selderex.repositories.bookingDetails.BookingDetailsRepository
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.extensions.space
-import unknown.createAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 class ExcessBaggageControllerPresenterImpl(di: DI) :
     BasePresenterImpl<IExcessBaggageControllerView>(),
@@ -76,7 +76,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
     private var editable: Boolean? = null
     private var ancillariesRepository: AncillariesRepository = di.direct.instance()
     private val settingsRepository: ISettingsRepository = di.direct.instance()
-    private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
+    override val baseRepository: BaseApiNetworkRequests = di.direct.instance()
     private val profileInfoRepository: ProfileInfoRepository = di.direct.instance()
     private val appMetricaAnalytic: GoogleAnalyticsManager = di.direct.instance()
     /**
@@ -86,7 +86,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
     private val gson: Gson = di.direct.instance()
     @Deprecated("Выпиливаем по возможности")
     override val rxBus: RxBus? = di.direct.instance<RxBus>()
-    private var smartAwardService: SmartAwardService? = null
+    override var smartAwardService: SmartAwardService? = null
     private var updateExcessBaggageRequestV1: UpdateExcessBaggageRequestV1? = null
     private var rawBaggageData: ExcessBaggageData? = null
     private var ancillariesDataLocal: AncillariesData? = null
@@ -110,7 +110,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
      * Assigned while preparing the baggage list; empty until the first successful load.
      */
     private var rfsicCode: String = ""
-    internal val analytics: AncillaryAnalytics = createAnalytics()
+    internal val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
 
     override fun onAttach(view: IExcessBaggageControllerView) {
         super.onAttach(view)
@@ -127,7 +127,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         updateExcessBaggageRequestV1 = UpdateExcessBaggageRequestV1(
             pnrLocator = pnrLocator,
             pnrKey = pnrKey,
-            locale = Language.getAppLanguage().code
+            lang = Language.getAppLanguage().code
         )
     }
 
@@ -165,9 +165,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         }
     }
 
-    override fun getAncillariesData() = ancillariesDataLocal
-
-    override fun getBaseRepository() = baseRepository
+    override val ancillariesData get() = ancillariesDataLocal
 
     override fun onDataLoaded() {
         view?.hideProgress()
@@ -181,7 +179,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
     override val bookAncillariesHelperParams: BookAncillariesHelperParams
         get() = BookAncillariesHelperParams(
             ancillariesRepository = ancillariesRepository,
-            settingRepository = settingsRepository,
+            settingsRepository = settingsRepository,
             bookingDetailsRepository = bookingDetailsRepository,
             pnrLocator = pnrLocator,
             pnrKey = ancillariesDataLocal?.pnrKey
@@ -191,25 +189,19 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         view?.startPaymentProcess()
     }
 
-    override fun getSmartAwardService(): SmartAwardService? {
-        return  smartAwardService
-    }
-
     /**
      * All fields except locale stay null until ancillaries data has been loaded.
      */
-    override fun getEssRequest(): EssRequest {
-        return EssRequest(
-            orderId = ancillariesDataLocal?.ancillaryServicesResponseV4?.essOrderId,
-            pnrId = ancillariesDataLocal?.pnrLocator,
+    override val essRequest: EssRequest
+        get() = EssRequest(
+            essOrderId = ancillariesDataLocal?.ancillaryServicesResponseV4?.essOrderId,
+            pnrLocator = ancillariesDataLocal?.pnrLocator,
             pnrKey = ancillariesDataLocal?.pnrKey,
-            locale = Language.getAppLanguage().code
+            lang = Language.getAppLanguage().code
         )
-    }
 
-    override fun getViewForAncillary(): IBaseView? {
-        return view
-    }
+    override val viewForAncillary: IBaseView?
+        get() = view
 
     override fun onReceiptClick(url: String?, title: String?) {
         view?.goToWebView(url.orEmpty(), title.orEmpty())
@@ -234,24 +226,24 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
             when (state) {
                 ExcessBaggageState.ALL_EMPTY_NOT_CHANGED -> {
-                    analytics.clickAction(isFromBookingProcess, rfsicCode)
+                    analytics.eventClickButtonAddExcessBaggage(isFromBookingProcess, pnrLocator)
                 }
                 ExcessBaggageState.ALL_EMPTY_CHANGED -> {
-                    analytics.clickAction(isFromBookingProcess, rfsicCode)
+                    analytics.eventClickButtonAddExcessBaggage(isFromBookingProcess, pnrLocator)
                 }
                 // In this state only the add action is reported; the delete action sends nothing.
                 ExcessBaggageState.EITHER_BOOKED_OR_ORDERED_NOT_CHANGED -> {
-                    if (isAdd) analytics.clickSavedEdit(isFromBookingProcess, rfsicCode)
+                    if (isAdd) analytics.eventClickButtonAddExcessBaggage(isFromBookingProcess, pnrLocator)
                 }
                 ExcessBaggageState.EITHER_BOOKED_OR_ORDERED_CHANGED -> {
-                    analytics.updateError(isFromBookingProcess, rfsicCode)
+                    analytics.eventClickButtonAddExcessBaggage(isFromBookingProcess, pnrLocator)
                 }
                 // In this state only the delete action is reported; the add action sends nothing.
                 ExcessBaggageState.HAS_BOOKED_BUT_DELETED -> {
-                    if (!isAdd) analytics.deleteSaved(isFromBookingProcess, rfsicCode)
+                    if (!isAdd) analytics.eventClickButtonDeleteExcessBaggage(isFromBookingProcess, pnrLocator)
                 }
                 ExcessBaggageState.EITHER_BOOKED_OR_ORDERED_CHANGED_NOT_AVAILABLE -> {
-                    analytics.error(isFromBookingProcess, rfsicCode)
+                    analytics.eventClickButtonAddExcessBaggage(isFromBookingProcess, pnrLocator)
                 }
 
             }
@@ -278,8 +270,8 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         // network call is skipped.
         if (updateExcessBaggageRequestV1 == null) return
         val disposables = disposables
-        val methodPOST: Observable<BaseResponse<*>> =
-            getBaseRepository().updateExcessBaggage(updateExcessBaggageRequestV1!!)
+        val methodPOST: Observable<BaseResponse<ExcessBaggageData>> =
+            baseRepository.updateExcessBaggage(updateExcessBaggageRequestV1!!)
         val disposable = methodPOST
             .onErrorReturn { BaseResponse.createFromHttpException(it) }
             .onBackground()
@@ -334,9 +326,9 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
 
 
         val disposable = ancillariesRepository.updateExcessBaggage(
-           pnrLocator = updateExcessBaggageRequestV1?.pnrLocator ?: String.empty,
-            services = essServiceList.toHashSet(),
-            currency = currency
+           pnr = updateExcessBaggageRequestV1?.pnrLocator ?: String.empty,
+            items = essServiceList.toHashSet(),
+            currencyCode = currency
         )
             .onBackground()
             .subscribe {
@@ -348,11 +340,11 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
 
     override fun getBaggageInfo(pnrLocator: String?, pnrKey: String?) {
         val disposables = disposables
-        val observable1 = getBaseRepository().searchExcessBaggage(
+        val observable1 = baseRepository.searchExcessBaggage(
             SearchExcessBaggageRequestV1(
                 pnrLocator = pnrLocator,
                 pnrKey = pnrKey,
-                locale = Language.getAppLanguage().code
+                lang = Language.getAppLanguage().code
             )
         )
             .onErrorReturn { BaseResponse.createFromHttpException(it) }
@@ -443,8 +435,8 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
     ): FreeBaggageSlotsInfo {
         // Missing counts become 0 and a missing limit name becomes empty.
         return FreeBaggageSlotsInfo(
-            standardSlotCount = fareCount ?: 0,
-            bonusSlotCount = bonusCount ?: 0,
+            fareCount = fareCount ?: 0,
+            bonusCount = bonusCount ?: 0,
             baggageLimitName ?: String.empty
         )
     }
@@ -499,14 +491,14 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         // a second save sends nothing. The price in the copy is the save total.
         buttonClickEvent?.run {
             val name = this.name
-            val del = this.copy(price = price)
+            val del = this.copy(actualPrice = price)
             val tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel ?: ""
             val loyaltyId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
             val userProperties = UserProperties(
-                currentCurrency = currency,
+                currency = currency,
                 userId = "",
-                tierLevel = tierLevel,
-                loyaltyId = loyaltyId
+                tier = tierLevel,
+                loyalId = loyaltyId
             )
             appMetricaAnalytic.sendAppMetricaEvent(name, AppMetricaEvent(del, userProperties))
             buttonClickEvent = null
@@ -519,11 +511,11 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         event?.let { event ->
             appMetricaAnalytic.sendReworkedAppMetricaEvent(
                 eventName = event.name,
-                eventFormatName = event.locationId,
-                eventDescription = event.flow.name,
-                eventCategory = event.step.name,
-                eventValue = null,
-                eventLabel = """
+                screen = event.locationId,
+                flow = event.flow.name,
+                step = event.step.name,
+                event = null,
+                customParams = """
                     "EXCESS_BAGGAGE" : {
                         "anclCode": $rfsicCode,
                         "pnr_locator": ${event.pnrLocator}
@@ -540,7 +532,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                     pnrDate = event.pnrDate,
                     anclCode = rfsicCode,
                     anclName = event.anclName,
-                    price = ""
+                    actualPrice = ""
             )
             // Cleared so the view event is sent only once per set event, even when prepareData
             // runs again.
@@ -665,7 +657,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                                         ordered = null,
                                         booked = baggagePortionPassengersData.items?.filter { it.isBooked },
                                         offered = baggagePortionPassengersData.items?.filter { !it.isBooked },
-                                        freeSlotsInfo = getFreeBaggageInfo(
+                                        freeBaggageInfo = getFreeBaggageInfo(
                                             paxBaggageAllowance?.fareCount,
                                             paxBaggageAllowance?.bonusCount,
                                             portionInfo.baggageLimitName
@@ -700,7 +692,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                                     ordered = portionOrderedPassengersData.items,
                                     booked = null,
                                     offered = null,
-                                    freeSlotsInfo = getFreeBaggageInfo(
+                                    freeBaggageInfo = getFreeBaggageInfo(
                                         paxBaggageAllowance?.fareCount,
                                         paxBaggageAllowance?.bonusCount,
                                         portionInfoOrdered.baggageLimitName
@@ -898,9 +890,9 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                     appMetricaAnalytic,
                     rfisc ?: "EXCESS_BAGGAGE",
                     "EXCESS_BAGGAGE",
-                    totalPrice,
+                    totalPrice.toDouble(),
                     currency,
-                    items.size,
+                    items.size.toDouble(),
                     EcommerceProductCategory.AVIATION_SERVICES.description,
                     createBaggagePayload()
                 )
@@ -916,8 +908,8 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         val lastSegment = rawBaggageData?.segments?.lastOrNull()
         val price = ECommercePrice(
             ECommerceAmount(
-                rawBaggageData?.calculateTotalPriceForBookedExcessBaggage() ?: 0.0,
-                rawBaggageData?.currency ?: ""
+                rawBaggageData?.calculateTotalPriceForBookedExcessBaggage()?.toDouble() ?: 0.0,
+                rawBaggageData?.getCurrency() ?: ""
             )
         )
 
@@ -951,9 +943,9 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                     appMetricaAnalytic,
                     rfisc ?: "EXCESS_BAGGAGE",
                     "EXCESS_BAGGAGE",
-                    totalPrice,
+                    totalPrice.toDouble(),
                     currency,
-                    items.size,
+                    items.size.toDouble(),
                     EcommerceProductCategory.AVIATION_SERVICES.description,
                     createBaggagePayload()
                 )
@@ -990,10 +982,10 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                 null
             } else {
                 AncillaryPayloadRouteData(
-                    origin = segments.firstOrNull()?.origin?.cityCode ?: "",
-                    destination = segments.lastOrNull()?.destination?.cityCode
+                    originCity = segments.firstOrNull()?.origin?.cityCode ?: "",
+                    destinationCity = segments.lastOrNull()?.destination?.cityCode
                         ?: "",
-                    routeSegmentsData = segments.mapIndexed { idx, seg ->
+                    segments = segments.mapIndexed { idx, seg ->
                         val categories = bh.passengers.orEmpty().associate { passenger ->
                             val fare = rawBaggageData?.travellers?.find {
                                 it.refNumber == passenger.refNumber
@@ -1002,18 +994,18 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                                 ?: "")
                         }
                         AncillaryPayloadSegmentData(
-                            origin = seg.origin?.airportCode ?: "",
-                            destination = seg.destination?.airportCode ?: "",
-                            flight = "${seg.airlineCode ?: ""}${seg.flightNumber ?: ""}",
-                            airlineName = seg.airlineName ?: "",
-                            departureTime = seg.departure ?: "",
-                            arrivalTime = seg.arrival ?: "",
+                            originAirport = seg.origin?.airportCode ?: "",
+                            destinationAirport = seg.destination?.airportCode ?: "",
+                            flightId = "${seg.airlineCode ?: ""}${seg.flightNumber ?: ""}",
+                            company = seg.airlineName ?: "",
+                            departureAt = seg.departure ?: "",
+                            arrival = seg.arrival ?: "",
                             duration = seg.flightTime ?: 0,
-                            cabinClass = ECommerceUtil.mapCabinCode(seg.cabin),
-                            fareClass = seg.fareBasisCode ?: "",
-                            aircraft = seg.aircraftTypeName ?: "",
-                            passengerCategories = categories,
-                            stopDuration = if (idx < segments.lastIndex) seg.transferTime else null
+                            cabin = ECommerceUtil.mapCabinCode(seg.cabin),
+                            fareId = seg.fareBasisCode ?: "",
+                            planeType = seg.aircraftTypeName ?: "",
+                            passengers = categories,
+                            transferTime = if (idx < segments.lastIndex) seg.transferTime else null
                         )
                     }
                 )
@@ -1021,8 +1013,8 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         }
 
         val payloadData = AncillaryPayloadData(
-            pnrId = pnrLocator,
-            flightDate = bh.pnrDate ?: "",
+            pnrLocator = pnrLocator,
+            pnrDate = bh.pnrDate ?: "",
             routes = routeData
         )
 

@@ -7,11 +7,14 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
 
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -38,7 +41,7 @@ import ru.selderex.coredeps.models.Currency
 import ru.selderex.databinding.ControllerFlightInsuranceBinding
 import ru.selderex.databinding.DialogRulesAndConditionsBinding
 import ru.selderex.repositories.booking.web.acnillaryV4.FlightInsurance
-import ru.selderex.repositories.booking.web.acnillaryV4.totalPriceToPay
+import ru.selderex.repositories.booking.web.acnillaryV4.getTotalPriceToPay
 import ru.selderex.util.LinkClickableCallback
 import ru.selderex.util.setLinkSpan
 import ru.selderex.util.setTextViewHTML
@@ -53,7 +56,7 @@ class FlightInsuranceController(val bundle: Bundle) :
         fun hasChanged(hasChanged: Boolean)
     }
 
-    override val bindingInflater = ControllerFlightInsuranceBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerFlightInsuranceBinding::inflate
     override lateinit var presenter: IFlightInsurancePresenter
     override val di = DI {
         extend(App.instance.di)
@@ -61,6 +64,8 @@ class FlightInsuranceController(val bundle: Bundle) :
             FlightInsurancePresenter(di)
         }
     }
+
+    private lateinit var imageLoader: ImageLoader
 
     private val antifraudManager: AntifraudManager by lazy {
         di.direct.instance()
@@ -147,6 +152,10 @@ class FlightInsuranceController(val bundle: Bundle) :
         return binding.root
     }
 
+    private fun doWithBinding(block: ControllerFlightInsuranceBinding.() -> Unit) {
+        nullableBinding?.block()
+    }
+
     private fun initRules(insurance: FlightInsurance) = doWithBinding {
         // Ссылка-текст правил страхования
         val textLinkFlightInsurance = insurance.coveringConditionsUrlName
@@ -186,10 +195,10 @@ class FlightInsuranceController(val bundle: Bundle) :
                 presenter.addFlightInsurance()
                 // After adding, the disable flag is cleared, so going back no longer reports a
                 // removal.
-                presenter.hasUserDisableInsurance = false
+                presenter.setHasUserDisableInsurance(false)
             }
             // A save sends a blocking report, unlike the switch toggle.
-            antifraudManager.sendReport(shouldBlock = true)
+            antifraudManager.sendReport(force = true)
         }
     }
 
@@ -198,7 +207,7 @@ class FlightInsuranceController(val bundle: Bundle) :
 
         // Listeners are set and data is loaded only on the first attach, so a later reattach does
         // not reload.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUi()
             presenter.loadData()
         }
@@ -223,7 +232,7 @@ class FlightInsuranceController(val bundle: Bundle) :
             // just updates the presenter.
             if (presenter.getLastSelectedSwitchState()) {
                 presenter.onRemoveFlightInsuranceClicked()
-                presenter.hasUserDisableInsurance = true
+                presenter.setHasUserDisableInsurance(true)
             }
         }
         antifraudManager.sendReport()
@@ -276,12 +285,12 @@ class FlightInsuranceController(val bundle: Bundle) :
 
         // Цена
         tvFlightInsurancePrice.text = PriceFormatter.formatPriceWithCurrency(
-            insurance.totalPriceToPay.toString().toBigDecimal(),
+            insurance.getTotalPriceToPay().toString().toBigDecimal(),
             insurance.items?.firstOrNull()?.currency ?: Currency.RUB.code
         )
 
         // Подробное описание
-        val uriConverter = object : LinkClickableCallback() {
+        val uriConverter = object : LinkClickableCallback {
             override fun onClick(view: View, span: URLSpan) {
                 context?.let {
                     val uri = Uri.parse(span.url)
@@ -289,7 +298,7 @@ class FlightInsuranceController(val bundle: Bundle) :
                 }
             }
         }
-        tvFlightInsuranceInfo.setTextViewHTML(insurance.description, uriConverter, hasUnderLine = false)
+        tvFlightInsuranceInfo.setTextViewHTML(insurance.description, uriConverter, underlineLinks = false)
 
         initRules(insurance)
 
@@ -305,7 +314,6 @@ class FlightInsuranceController(val bundle: Bundle) :
         setSaveButtonState()
     }
 
-    private lateinit var imageLoader: ImageLoader
 
     companion object {
         const val HTTP_PREFIX = "http"

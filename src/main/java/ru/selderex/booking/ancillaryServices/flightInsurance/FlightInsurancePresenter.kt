@@ -197,7 +197,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
                                 flightDuration = segment.flightTime ?: 0,
                                 cabin = ECommerceUtil.mapCabinCode(segment.cabin),
                                 fareCode = segment.fareBasisCode ?: "",
-                                aircraft = segment.aircraftTypeName ?: "",
+                                planeType = segment.aircraftTypeName ?: "",
                                 ssrSet = (details.passengers ?: emptyList()).associate {
                                     (it.paxType ?: "").lowercase() to (it.sex ?: "")
                                 },

@@ -4,7 +4,7 @@ import io.realm.RealmList
 import ru.selderex.repositories.booking.web.baggage.Item
 
 /**
- * Item lists default to null rather than empty. segmentIndexes may itself contain null entries.
+ * Item lists default to null rather than empty.
  */
 data class BaggagePassenger(
     var name: String,
@@ -12,7 +12,7 @@ data class BaggagePassenger(
     var booked: List<Item>? = null,
     var offered: List<Item>? = null,
     var freeBaggageInfo: FreeBaggageSlotsInfo? = null,
-    var segmentIndexes: RealmList<Int?>?,
+    var segmentIndexes: RealmList<Int>?,
     var refNumber: String?,
     var rficCode: String?,
     var rfiscCode: String?,

@@ -99,7 +99,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
     override fun onAttach(view: View) {
         // The PNR and source flag are passed on every attach, ahead of super.onAttach.
         presenter.setPnrLocator(args.getString(PNR_LOCATOR)!!)
-        presenter.setFromBookingDetails(args.getBoolean(FROM_BOOKING_DETAILS))
+        presenter.isFromBookingDetails = args.getBoolean(FROM_BOOKING_DETAILS)
 
         super.onAttach(view)
 
@@ -139,8 +139,8 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
             // Keeps up to 100 item views cached off-screen, so scrolling reuses them instead of
             // rebinding.
             rvSports.setItemViewCacheSize(100)
-            setHTMLSpannable(tvRuleConfirm, context!!.getString(R.string.speres_petc_confirm_rule),
-                object : LinkClickableCallback() {
+            tvRuleConfirm.setHTMLSpannable(context!!.getString(R.string.speres_petc_confirm_rule),
+                object : LinkClickableCallback {
                     override fun onClick(widget: View, span: URLSpan) {
                         span.url.let {
                             // Only links whose URL starts with "first" open the excess-luggage
@@ -174,9 +174,11 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
 
     override fun onChangeEquipmentType(equipmentId: String, selectedIndex: Int) {
         inContext {
-            RadioButtonDialog(it, presenter.equipmentTypes,
-                it.getString(R.string.speres_speq_name_of_equipment), it.getString(R.string.common_choose_button),
-                it.getString(R.string.common_close_button), selectedIndex, { presenter.onEquipmentTypeChanged(equipmentId, it) })
+            RadioButtonDialog(this, presenter.equipmentTypes,
+                getString(R.string.speres_speq_name_of_equipment), getString(R.string.common_choose_button),
+                getString(R.string.common_close_button), selectedIndex, object : RadioButtonDialog.OnItemSelectedListener {
+                    override fun onItemSelected(position: Int) = presenter.onEquipmentTypeChanged(equipmentId, position)
+                })
                 .apply {
                     // A negative index means nothing is preselected. The choose button stays
                     // disabled until the user picks a type.
@@ -190,7 +192,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
     override fun onChangePassenger(equipmentId: String, selectedRefNumber: String?) {
         getDialog(
             createBinding(context, LayoutDialogPetPassengersBinding::inflate),
-            { _, binding ->
+            { binding ->
                 binding.rgPassengers.run {
                     // A null passenger list leaves the group empty.
                     presenter.availablePassengers?.forEach {
@@ -198,7 +200,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
                     }
                 }
             },
-            { _, builder, binding ->
+            { builder, binding ->
                 builder.setTitle(R.string.speres_speq_accom_passenger)
                 builder.initWhiteButton(R.string.common_close_button) {
                     builder.dismiss()
@@ -241,7 +243,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
      */
     override fun openStaticPage(url: String, title: String) {
         Tools.launchWebViewActivity(context ?: return, url, title,
-            typeContent = WebViewContentTypes.CONTENT_TYPE_VIEW_ONLY.code)
+            contentType = WebViewContentTypes.CONTENT_TYPE_VIEW_ONLY.code)
     }
 
     override fun showBookingDetailsController() {
@@ -263,10 +265,10 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
                 }
             }.let { SpannedString(it) }
         showSuccessDialog(
-            titleTextFinder = { context -> context.getString(R.string.speres_bsct_send_title) },
-            message = { description.toString() },
-            okButtonRes = R.string.common_close_button,
-            listener = { presenter.updateOrderedServicesAfterOrder() }
+            getTitle = { getString(R.string.speres_bsct_send_title) },
+            getDescription = { description.toString() },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { presenter.updateOrderedServicesAfterOrder() }
         )
     }
 
@@ -373,7 +375,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
         // screen closes at once.
         if (presenter.hasAnyChanges()) {
             activity?.let { activity ->
-                val dialog = DialogBuilder(activity, orientation = 1).apply {
+                val dialog = DialogBuilder(activity, buttonOrientation = 1).apply {
                     useBlackTitleToBaseVerticalDialog(activity.getString(R.string.select_seat_not_saved_title))
                     setMessage(R.string.additional_services_alert_body)
                     initWhiteButton(R.string.additional_services_leave_confirm_button) {

@@ -42,7 +42,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
 
     private var segmentsSelected: HashSet<SportsSegmentsItem> = HashSet()
 
-    private var equipmentTypes: List<Equipment>? = null
+    private var equipmentTypesList: List<Equipment>? = null
 
     private var mFromBookingDetails = false
     private var pnrLocator: String? = null
@@ -58,7 +58,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
     private val commonContent: List<BaseSportEquipmentViewModel> = listOf(
         HeaderSportEquipmentViewModel(),
         ButtonSportEquipmentViewModel(
-            onAddButtonTap = {
+            action = {
                 onAddEquipment()
             }
         )
@@ -132,7 +132,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
         sportEquipments.add(
             SportEquipmentViewModel(
                 id = UUID.randomUUID().toString(),
-                isNew = true,
+                isRemovable = true,
                 refNumber = passenger.refNumber,
                 passengerName = passenger.fullName,
                 segments = segments.map { segment ->
@@ -146,23 +146,23 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
                     )
                 },
                 segmentError = false,
-                onNameChanged = ::onEquipmentNameChanged,
-                onWidthChanged = ::onEquipmentWidthChanged,
-                onHeightChanged = ::onEquipmentHeightChanged,
-                onLengthChanged = ::onEquipmentLengthChanged,
-                onWeightChanged = ::onEquipmentWeightChanged,
-                onExceedCheckedChanged = ::onExceedCheckedChanged,
+                onEquipmentNameChanged = ::onEquipmentNameChanged,
+                onEquipmentWidthChanged = ::onEquipmentWidthChanged,
+                onEquipmentHeightChanged = ::onEquipmentHeightChanged,
+                onEquipmentLengthChanged = ::onEquipmentLengthChanged,
+                onEquipmentWeightChanged = ::onEquipmentWeightChanged,
+                onChangeExceed = ::onExceedCheckedChanged,
                 onSegmentChecked = ::onSegmentChecked,
-                onPassengerSelected = { id, value ->
+                onChangePassenger = { id, value ->
                     view?.onChangePassenger(id, value)
                 },
-                onTypeSelected = { id ->
+                onChangeEquipment = { id ->
                     view?.onChangeEquipmentType(id, getEquipmentTypeIndex(id))
                 },
-                onTypeDeselected = { _, _ ->
+                onSegmentDeactivate = { _, _ ->
                     view?.onTapDeactive()
                 },
-                onRemoveTap = { id ->
+                onRemoveEquipment = { id ->
                     view?.onRemoveEquipment(id)
                 }
             )
@@ -176,9 +176,9 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
         super.onAttach(view)
         // The types are built only once. If the view has no context on the first attach, the list
         // stays empty for the presenter's lifetime. OTHER_SPORT is not offered here.
-        if (equipmentTypes == null) {
+        if (equipmentTypesList == null) {
             val context = view.context
-            equipmentTypes = context?.let {
+            equipmentTypesList = context?.let {
                 // The order of this array fixes the indices used by onEquipmentTypeChanged and
                 // getEquipmentTypeIndex.
                 arrayOf(
@@ -272,23 +272,23 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
                     )
                 },
                 segmentError = false,
-                onNameChanged = ::onEquipmentNameChanged,
-                onWidthChanged = ::onEquipmentWidthChanged,
-                onHeightChanged = ::onEquipmentHeightChanged,
-                onLengthChanged = ::onEquipmentLengthChanged,
-                onWeightChanged = ::onEquipmentWeightChanged,
-                onExceedCheckedChanged = ::onExceedCheckedChanged,
+                onEquipmentNameChanged = ::onEquipmentNameChanged,
+                onEquipmentWidthChanged = ::onEquipmentWidthChanged,
+                onEquipmentHeightChanged = ::onEquipmentHeightChanged,
+                onEquipmentLengthChanged = ::onEquipmentLengthChanged,
+                onEquipmentWeightChanged = ::onEquipmentWeightChanged,
+                onChangeExceed = ::onExceedCheckedChanged,
                 onSegmentChecked = ::onSegmentChecked,
-                onPassengerSelected = { id, value ->
+                onChangePassenger = { id, value ->
                     view?.onChangePassenger(id, value)
                 },
-                onTypeSelected = { id ->
+                onChangeEquipment = { id ->
                     view?.onChangeEquipmentType(id, getEquipmentTypeIndex(id))
                 },
-                onTypeDeselected = { _, _ ->
+                onSegmentDeactivate = { _, _ ->
                     view?.onTapDeactive()
                 },
-                onRemoveTap = { id ->
+                onRemoveEquipment = { id ->
                     view?.onRemoveEquipment(id)
                 }
             )
@@ -305,7 +305,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
     private fun getEquipmentTypeIndex(id: String): Int {
         // Returns -1 when the card is missing, has no type, or its type is not in the list.
         return getEquipment(id)?.type?.let { type ->
-            equipmentTypes?.indexOfFirst { it.type == type }
+            equipmentTypesList?.indexOfFirst { it.type == type }
         } ?: -1
     }
 
@@ -340,7 +340,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
                         it.type?.let { type ->
                             if (type == EquipmentType.OTHER_SPORT) {
                                 SportBaggage(
-                                    type = it.name,
+                                    name = it.name,
                                     width = it.width?.toIntOrNull(),
                                     height = it.height?.toIntOrNull(),
                                     length = it.length?.toIntOrNull(),
@@ -350,7 +350,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
                                 )
                             } else {
                                 SportBaggage(
-                                    type = equipmentDictionary[type]?.name,
+                                    name = equipmentDictionary[type]?.name,
                                     width = if (it.exceed) {
                                         it.width?.toIntOrNull()
                                     } else {
@@ -384,12 +384,12 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
             baggages.filterNotNull(),
             pnrLocator = pnrLocator,
             pnrKey = bookingDetails?.pnrKey,
-            language = Language.appLanguage.code
+            lang = Language.appLanguage.code
         )
         val paymentRequest = EprRequest(
             pnrLocator = pnrLocator,
             pnrKey = bookingDetails?.pnrKey,
-            language = Language.appLanguage.code
+            lang = Language.appLanguage.code
         )
 
         // zip waits for both calls. An addSportBaggage failure is turned into an error
@@ -399,7 +399,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
             .zip(
                 baseRepository.addSportBaggage(addRequest).onErrorReturn(::toErrorResponse),
                 baseRepository.requestPaymentInfoByPnr(paymentRequest),
-                { request: BaseResponse, payment: BaseResponse -> Pair(request, payment) }
+                { request, payment -> Pair(request, payment) }
             )
             .onBackground()
             .withActivityLoader(view)
@@ -409,11 +409,11 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
     /**
      * Only success == true counts as success, and null is treated as a failure.
      */
-    private fun handleAddResult(pair: Pair<BaseResponse, BaseResponse>) {
+    private fun handleAddResult(pair: Pair<BaseResponse<*>, BaseResponse<*>>) {
         val result = pair.first
         if (result.success == true) {
             view?.showOrderSuccessDialog(
-                hasSuccessText = fun(): Boolean {
+                showMyTripPromoDialog = fun(): Boolean {
                     // The function is invoked at once. The value is true unless the booking is
                     // known to be paid, including when bookingDetails is null. The paid check
                     // takes the fiscal URL flag, with null treated as false.
@@ -443,29 +443,24 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
         }
     }
 
-    override fun getAvailablePassengers(): List<PassengersItem?>? {
-        return sportBaggage?.availablePassengers
-    }
+    override val availablePassengers: List<PassengersItem>?
+        get() = sportBaggage?.availablePassengers
 
-    override fun getEquipmentTypes(): List<Equipment> {
-        return equipmentTypes ?: emptyList()
-    }
+    override val equipmentTypes: List<Equipment>
+        get() = equipmentTypesList ?: emptyList()
 
     override fun getIndexOfSelectedEquipment(equipment: Equipment?): Int {
-        return equipmentTypes?.indexOf(equipment) ?: -1
+        return equipmentTypesList?.indexOf(equipment) ?: -1
     }
 
-    override fun getPnr(): String? {
-        return pnrLocator
-    }
+    override val pnr: String?
+        get() = pnrLocator
 
-    override fun getSelectedPassenger(): PassengersItem? {
-        return selectedPassengersItem
-    }
+    override val selectedPassenger: PassengersItem?
+        get() = selectedPassengersItem
 
-    override fun getSportBaggageResponse(): SearchSportResponse? {
-        return sportBaggage
-    }
+    override val sportBaggageResponse: SearchSportResponse?
+        get() = sportBaggage
 
     /**
      * Any second card counts as a change. A single card counts only when it differs from an empty
@@ -474,14 +469,16 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
     override fun hasAnyChanges() = sportEquipments.size > 1
             || (sportEquipments.size == 1 && !sportEquipments[0].isEmpty(sportBaggage?.passengers?.firstOrNull()?.refNumber))
 
-    override fun isFromBookingDetails(): Boolean {
-        return mFromBookingDetails
-    }
+    override var isFromBookingDetails: Boolean
+        get() = mFromBookingDetails
+        set(fromBookingDetails) {
+            mFromBookingDetails = fromBookingDetails
+        }
 
     override fun onEquipmentTypeChanged(equipmentId: String, selectedIndex: Int) {
         val equipment = getEquipment(equipmentId)
         // get throws for an index outside the list, such as -1.
-        val type = equipmentTypes?.get(selectedIndex)?.type
+        val type = equipmentTypesList?.get(selectedIndex)?.type
         equipment?.let {
             // Picking a different type resets exceed and the measures. Re-picking the same type
             // keeps them. All error flags are cleared in both cases.
@@ -525,10 +522,6 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
         }
     }
 
-    override fun setFromBookingDetails(fromBookingDetails: Boolean) {
-        mFromBookingDetails = fromBookingDetails
-    }
-
     override fun setPnrLocator(pnr: String) {
         pnrLocator = pnr
     }
@@ -544,7 +537,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
                         AncillaryServicesOrderedRequestParamsV4(
                             pnrLocator = details.pnrLocator,
                             pnrKey = details.pnrKey,
-                            language = Language.appLanguage.code
+                            lang = Language.appLanguage.code
                         )
                     )
                     .onErrorReturn { error: Throwable -> this.toErrorResponse(error) }
@@ -611,16 +604,16 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
 
     private fun showContent() {
         // equipment cards go between the header and the add button
-        view?.showContent(items = commonContent.toMutableList().apply { addAll(1, sportEquipments) })
+        view?.showContent(data = commonContent.toMutableList().apply { addAll(1, sportEquipments) })
     }
 
     private fun showOrderErrorDialog(message: String? = null, repeatAction: () -> Unit) {
         view?.showErrorDialog(
-            titleProvider = ::resolveErrorTitle,
-            messageProvider = { resolveErrorMessage(it, message) },
-            positiveClick = { repeatAction() },
-            positiveTextRes = ru.selderex.base.R.string.common_repeat_button,
-            negativeTextRes = R.string.common_close_button
+            getTitle = { resolveErrorTitle(this) },
+            getDescription = { resolveErrorMessage(this, message) },
+            blueButtonAction = { repeatAction() },
+            blueButtonText = ru.selderex.base.R.string.common_repeat_button,
+            whiteButtonText = R.string.common_close_button
         )
     }
 
@@ -633,17 +626,17 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
         return message ?: context.getString(R.string.gift_certificate_error_sending_code_text)
     }
 
-    private fun cacheOrderedAncillaries(details: BookingDetails, response: BaseResponse): BaseResponse {
+    private fun cacheOrderedAncillaries(details: BookingDetails, response: BaseResponse<AncillaryServicesOrderedResponseV4>): BaseResponse<AncillaryServicesOrderedResponseV4> {
         // Requires the response data to be an AncillaryServicesOrderedResponseV4 and pnrLocator to
         // be non-null, and otherwise throws.
         val data = response.data!! as AncillaryServicesOrderedResponseV4
 
-        ancillariesRepository.cacheAncillariesOrderedResponse(data, pnrLocator = details.pnrLocator!!)
+        ancillariesRepository.cacheAncillariesOrderedResponse(data, pnr = details.pnrLocator!!)
 
         return response
     }
 
-    private fun toErrorResponse(error: Throwable) = BaseResponse.createFromHttpException(error)
+    private fun <T> toErrorResponse(error: Throwable) = BaseResponse.createFromHttpException<T>(error)
 
     private fun showUpdateProgress() {
         view?.showProgress()
