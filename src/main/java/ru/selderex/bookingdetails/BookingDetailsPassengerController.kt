@@ -61,8 +61,7 @@ import ru.selderex.databinding.ControllerBookingDetailsPassengerBinding
 import ru.selderex.databinding.LayoutLinkingAdultsBottomSheetBinding
 import ru.selderex.repositories.booking.model.Gender
 import ru.selderex.repositories.booking.model.PassengerType
-import ru.selderex.repositories.countries.models.getRadioTitle
-import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.util.setLinkSpan
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.setOnClickDelay
@@ -174,13 +173,11 @@ class BookingDetailsPassengerController(bundle: Bundle) :
         // expand.
         linkingInfantsBottomSheetView = BottomSheetBehaviourView(
             context = context,
-            isExpandableWithContent = true,
-            height = 0.9f,
-            header = R.layout.layout_linking_adults_header,
-            content = linkingAdultsView,
-            customHeaderView = headerView,
-            shouldHideOnDragDown = true,
-            shouldExpandOnDragUp = true
+            headerView = headerView,
+            contentView = linkingAdultsView,
+            isDraggable = true,
+            isHideable = true,
+            heightPercent = 0.9f
         )
 
         layoutLinkingAdultsBinding.btnSave.setOnClickListener {
@@ -274,11 +271,11 @@ class BookingDetailsPassengerController(bundle: Bundle) :
 
     override fun showLinkingInfantsError() {
         showErrorDialog(
-            message = { showLinkingInfantsErrorNetwork() },
-            title = { showLinkingInfantsErrorHeader() },
-            negativeButtonTitleId = R.string.common_close_button,
-            positiveButtonTitleId = R.string.parking_default_alert_retry,
-            positiveButtonAction = { presenter.repeatRequestSaveLinkingAdult() }
+            getTitle = { showLinkingInfantsErrorHeader() ?: "" },
+            getDescription = { showLinkingInfantsErrorNetwork() ?: "" },
+            whiteButtonText = R.string.common_close_button,
+            blueButtonText = R.string.parking_default_alert_retry,
+            blueButtonAction = { presenter.repeatRequestSaveLinkingAdult() }
         )
     }
 
@@ -406,8 +403,8 @@ class BookingDetailsPassengerController(bundle: Bundle) :
                             // or url is blank.
                             val staticPage = presenter.staticPageJoinProgramRules ?: return
 
-                            val title = staticPage.title?.getLocalized()
-                            val url = staticPage.url?.getLocalized()
+                            val title = staticPage.title?.getLocalized(ru.selderex.utils.Language.getAppLanguage(widget.context))
+                            val url = staticPage.url?.getLocalized(ru.selderex.utils.Language.getAppLanguage(widget.context))
 
                             if (title.isNullOrBlank() || url.isNullOrBlank()) {
                                 return

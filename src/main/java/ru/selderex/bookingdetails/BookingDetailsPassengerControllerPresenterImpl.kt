@@ -259,7 +259,7 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
         ).onBackground().subscribe(this::onCheckAccountUniqueResult)
     }
 
-    private fun onCheckAccountUniqueResult(result: BaseResponseErrors) {
+    private fun onCheckAccountUniqueResult(result: BaseResponseErrors<*>) {
         // isSuccess is nullable. Null shows neither the participant hint nor the join prompt.
         if (result.isSuccess == true) {
             view?.setVisibleProgramParticipantHint(true)
@@ -311,7 +311,7 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
         view?.showLinkingInfantsError()
     }
 
-    private fun onLinkingInfantsSaved(passenger: Passenger?, response: BaseResponse) {
+    private fun onLinkingInfantsSaved(passenger: Passenger?, response: BaseResponse<*>) {
         if (response.isSuccess) {
             view?.setLinkingInfantAdult(passenger?.getFullName() ?: String.empty)
 

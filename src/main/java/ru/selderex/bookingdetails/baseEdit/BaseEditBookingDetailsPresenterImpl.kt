@@ -204,16 +204,16 @@ abstract class BaseEditBookingDetailsPresenterImpl<V : IBaseEditBookingDetailsVi
      */
     private fun showCommonErrorDialog(message: String? = null, repeatAction: () -> Unit) {
         view?.showErrorDialog(
-            title = { getString(R.string.common_error_title) },
-            text = { message ?: getString(R.string.common_error_text) },
-            button2 = R.string.common_cancel_button,
-            onButton2 = { it.dismiss() },
-            button1 = R.string.common_repeat_button,
-            onButton1 = {
+            getTitle = { getString(R.string.common_error_title) },
+            getDescription = { message ?: getString(R.string.common_error_text) },
+            whiteButtonText = R.string.common_cancel_button,
+            whiteButtonAction = { it.dismiss() },
+            blueButtonText = R.string.common_repeat_button,
+            blueButtonAction = {
                 repeatAction()
                 it.dismiss()
             },
-            buttonsOrientation = 1,
+            buttonOrientation = 1,
         )
     }
 

@@ -39,13 +39,13 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        // Setup runs only when isDetachedBefore() is false. RETAIN_DETACH keeps the same view, so
+        // Setup runs only when isDetachedBefore is false. RETAIN_DETACH keeps the same view, so
         // repeating initUI would add a second pair of text subscriptions and reset the presenter's
         // data.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
             mBookingDetails?.let {
-                presenter.data = it
+                presenter.setData(it)
             } ?: run {
                 // Without booking details, as after creation through the no-arg constructor, there
                 // is nothing to edit, so the screen is closed.
@@ -65,7 +65,7 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
             binding.contactCards.llCountryCode.setOnClickListener {
                 val countries = presenter.countries
                 if (countries != null) {
-                    val selectedPhoneCode = presenter.selectedCountryPhoneCode
+                    val selectedPhoneCode = presenter.getSelectedCountryPhoneCode()
                     val searchCode = selectedPhoneCode?.code
                     // This is -1 when no code is selected or the selected code is not in the list.
                     val pickedIndex = countries.indexOfFirst { it.code == searchCode }
@@ -88,7 +88,7 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
                     .subscribe { email ->
                         Tools.emailCharDoubleLength('_', binding.contactCards.etEmail, 59)
                         binding.contactCards.tilEmail.error = null
-                        presenter.emailAddress = email
+                        presenter.setEmailAddress(email)
                     })
 
             bindings.add(
@@ -97,7 +97,7 @@ class ContactsEditController() : BaseEditBookingDetailsController<ControllerBook
                     .map { it.toString() }
                     .subscribe { number ->
                         binding.contactCards.tilPhoneNumber.error = null
-                        presenter.phoneNumber = number
+                        presenter.setPhoneNumber(number)
                     })
         }
     }

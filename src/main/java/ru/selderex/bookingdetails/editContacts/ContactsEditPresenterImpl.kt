@@ -67,15 +67,15 @@ class ContactsEditPresenterImpl(di: DI) : BaseEditBookingDetailsPresenterImpl<IC
         // A separate copy is edited so contactsInitial stays the baseline that the Save button
         // compares against.
         contactsForEditing = contactsInitial.copy()
-        view?.email = contactsForEditing.email
-        view?.phoneCountryCode = contactsForEditing.phoneCode
-        view?.phoneNumber = contactsForEditing.phone
+        view?.setEmail(contactsForEditing.email)
+        view?.setPhoneCountryCode(contactsForEditing.phoneCode)
+        view?.setPhoneNumber(contactsForEditing.phone)
     }
 
     private fun updateSaveBtnAvailability() {
         // Data class equality compares phone, code and email, so Save is enabled only while at
         // least one differs from the baseline.
-        view?.saveEnabled = contactsInitial != contactsForEditing
+        view?.setSaveEnabled(contactsInitial != contactsForEditing)
     }
 
     //Compile full phone number with country code for editing action
@@ -118,15 +118,15 @@ class ContactsEditPresenterImpl(di: DI) : BaseEditBookingDetailsPresenterImpl<IC
 
     data class ContactsViewModel(var phone: String?, var phoneCode: CountryPhoneCode?, var email: String?)
 
-    override val countryPhoneCode: CountryPhoneCode? get() = super<IPresenterWithCountryCode>.countryPhoneCode
-    override val selectedCountryPhoneCode: CountryPhoneCode? get() = contactsForEditing.phoneCode
+    override fun getCountryPhoneCode(): CountryPhoneCode? = super<IPresenterWithCountryCode>.getCountryPhoneCode()
+    override fun getSelectedCountryPhoneCode(): CountryPhoneCode? = contactsForEditing.phoneCode
 
     override fun onPhoneCodeSelected(countryCode: CountryPhoneCode) {
         val oldPhoneCode = contactsForEditing.phoneCode
         contactsForEditing.phoneCode = countryCode
         // Both the old and new codes are passed so the view can replace the previous prefix.
         view?.updatePhoneCountryCode(oldPhoneCode?.phone_code, countryCode.phone_code)
-        view?.phoneCountryCode = countryCode
+        view?.setPhoneCountryCode(countryCode)
         updateSaveBtnAvailability()
     }
 
@@ -146,7 +146,7 @@ class ContactsEditPresenterImpl(di: DI) : BaseEditBookingDetailsPresenterImpl<IC
         // rather than the error callback.
         disposables.plusAssign(baseRepository.updateContacts(req)
                 .onErrorReturn { e -> PnrAccessEditResponse.createFromHttpException(e) }
-                .doOnNext { response: PnrAccessEditResponse ->
+                .doOnNext { response: PnrAccessEditResponse<String> ->
                     if (response.success == true) {
                         // The cached ancillaries contacts are updated only when both email and
                         // phone are non-null, and they are stored without the plus sign.
@@ -162,7 +162,7 @@ class ContactsEditPresenterImpl(di: DI) : BaseEditBookingDetailsPresenterImpl<IC
                 }
                 .onBackground()
                 .withActivityLoader(view)
-                .subscribe({ response: PnrAccessEditResponse ->
+                .subscribe({ response: PnrAccessEditResponse<String> ->
                     if (response.success == true) {
                         view?.showInfo(getString(R.string.dialog_data_has_been_change))
                         updateSaveBtnAvailability()

@@ -46,7 +46,7 @@ class BookingDetailsEditPassengerAccommodationController(bundle: Bundle) :
         bundle
     ), IBookingDetailsEditPassengerAccommodationControllerView {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = LayoutEditPassengerAccommodationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = LayoutEditPassengerAccommodationBinding::inflate
 
     override var presenter: IBookingDetailsEditPassengerAccommodationControllerPresenter
     // With allowSilentOverride false, a binding here that overrides one from App.instance.di

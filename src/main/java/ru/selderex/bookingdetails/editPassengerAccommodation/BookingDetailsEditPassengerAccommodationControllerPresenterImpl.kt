@@ -37,7 +37,7 @@ import ru.selderex.country.api.CountriesRepository
 import ru.selderex.personalData.editAddress.EditPrefAddressAdapter.AddressData
 import ru.selderex.personalData.russiaToFirstPosition
 import ru.selderex.profileauth.AuthServiceHelper
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 
 import unknown.matchesRegex
@@ -338,7 +338,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
                             )
                             .onBackground()
                             .withActivityLoader(view)
-                            .subscribe({ response: BaseResponse ->
+                            .subscribe({ response->
                                 if (response.success == true) {
                                     // Обновляем данные в БД
                                     updatePassengerBookingInDB()
@@ -389,7 +389,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
      */
     private fun showSuccessDialog() {
         view?.showSuccessDialog(
-            { context: Context -> context.getString(R.string.common_changes_saved) },
+            { getString(R.string.common_changes_saved) },
             R.string.common_close_button,
             { _: DialogBuilder ->
                 // Закрываем активность

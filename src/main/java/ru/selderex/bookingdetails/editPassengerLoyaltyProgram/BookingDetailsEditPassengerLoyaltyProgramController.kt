@@ -45,8 +45,8 @@ import ru.selderex.coredeps.appconfig.AppConfigHolder
 import ru.selderex.coredeps.models.loyalty.LoyaltyProgram
 import ru.selderex.databinding.LayoutEditPassengerLoyaltyProgramBinding
 import ru.selderex.repositories.loyaltyPrograms.web.asUiModelList
-import ru.selderex.repositories.loyaltyPrograms.web.getRadioTitle
-import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.repositories.loyaltyPrograms.web.radioTitle
+import ru.selderex.repositories.staticPages.models.localized
 import ru.selderex.uikit.R
 import ru.selderex.util.setLinkSpan
 import ru.selderex.utils.extensions.empty
@@ -151,8 +151,8 @@ class BookingDetailsEditPassengerLoyaltyProgramController(
                 object : ClickableSpan() {
                     override fun onClick(v: View) {
                         presenter.getStaticPageJoinProgramRules()?.let { staticPage ->
-                            val targetUrl = staticPage.url?.getLocalized() + "?action=content"
-                            val title = staticPage.title?.getLocalized()
+                            val targetUrl = staticPage.url?.localized + "?action=content"
+                            val title = staticPage.title?.localized
                             val appConfig = appConfig
                             // A missing config falls back to starting the web view activity
                             // directly, just as when the flag is off.

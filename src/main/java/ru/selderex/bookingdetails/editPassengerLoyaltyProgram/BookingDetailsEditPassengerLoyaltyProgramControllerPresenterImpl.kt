@@ -36,7 +36,7 @@ import ru.selderex.common.base.network.BaseApiNetworkRequests
 import ru.selderex.coredeps.models.loyalty.LoyaltyProgram
 import ru.selderex.personaldataagreement.api.repositories.AgreementRepositoryUnauthorized
 import ru.selderex.repositories.loyaltyPrograms.LoyaltyProgramsRepository
-import ru.selderex.repositories.loyaltyPrograms.web.getRadioTitle
+import ru.selderex.repositories.loyaltyPrograms.web.radioTitle
 import ru.selderex.repositories.loyaltyPrograms.web.isAFLBonus
 import ru.selderex.staticpages.api.StaticPagesRepository
 import ru.selderex.staticpages.api.model.StaticPage
@@ -322,7 +322,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
      *
      * в случае положительного ответа показывать предупреждение о том, что точно такой аккаунт существует.
      */
-    private fun handleCheckAccountUniqueResult(response: BaseResponseErrors) {
+    private fun handleCheckAccountUniqueResult(response: BaseResponseErrors<*>) {
         // A null isSuccess shows neither hint nor join offer. True means a matching account
         // already exists.
         when {
@@ -344,7 +344,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
                 .subscribe({ handleSignupLiteResult(it) }, { handleSignupLiteError(it) }))
     }
 
-    private fun handleSignupLiteResult(response: BaseResponseErrors) {
+    private fun handleSignupLiteResult(response: BaseResponseErrors<*>) {
         view?.hideProgress()
 
         when {
@@ -404,7 +404,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         }
     }
 
-    private fun handleUpdatePassengerDocResponse(response: BaseResponse) {
+    private fun handleUpdatePassengerDocResponse(response: BaseResponse<*>) {
         // Only on success is the edited passenger written to Realm. The success dialog then leads
         // back out of the screen.
         if (response.success == true) updatePassengerBookingInDB()
@@ -417,12 +417,12 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
 
     private fun showError(error: String? = null) {
         // A null message falls back to the common error title.
-        view?.showCommonDialog({ context -> error ?: context.getString(ru.selderex.base.R.string.common_error_title) },
+        view?.showCommonDialog({ error ?: getString(ru.selderex.base.R.string.common_error_title) },
                 blueButtonText = R.string.common_close_button)
     }
 
     private fun showSuccessDialog() {
-        view?.showSuccessDialog({ context -> context.getString(ru.selderex.base.R.string.common_success) },
+        view?.showSuccessDialog({ getString(ru.selderex.base.R.string.common_success) },
                 R.string.common_close_button,
                 { showSuccessDialogAfterUpdate() })
     }

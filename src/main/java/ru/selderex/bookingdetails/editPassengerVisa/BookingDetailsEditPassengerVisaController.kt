@@ -116,7 +116,7 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
 
     init {
         // RETAIN_DETACH keeps the view across detach and reattach, so onAttach uses
-        // isDetachedBefore() to build the UI and load the passenger only on the first attach.
+        // isDetachedBefore to build the UI and load the passenger only on the first attach.
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
         // getString returns null when a key is missing. getInt falls back to 0, which opens the
         // visa tab.
@@ -166,7 +166,7 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
 
         (activity as? LifecycleOwner)?.lifecycle?.addObserver(observer)
 
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
             presenter.getPassengerBooking()
         }
@@ -344,9 +344,9 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
 
     private fun showDialogInfoCountry() {
         showCommonDialog(
-            getTitle = { it.getString(R.string.common_issue_country) },
-            blueButtonText = { it.getString(R.string.visa_issue_country_hint) },
-            positiveButtonRes = R.string.common_close_button
+            getTitle = { getString(R.string.common_issue_country) },
+            getDescription = { getString(R.string.visa_issue_country_hint) },
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -550,10 +550,10 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
 
     override fun showRegulaError(from: ICanScanOrReadDocument.RegulaResultSource) {
         showErrorDialog(
-            title = { getString(R.string.visa_regula_error_title) },
-            text = { getString(R.string.visa_regula_error_text) },
-            positiveButtonRes = R.string.visa_regula_scan_button,
-            onPositiveButtonAction = {
+            getTitle = { getString(R.string.visa_regula_error_title) },
+            getDescription = { getString(R.string.visa_regula_error_text) },
+            blueButtonText = R.string.visa_regula_scan_button,
+            blueButtonAction = {
                 when (from) {
                     // The retry starts again from the same source that failed: a new MRZ camera
                     // scan or a new gallery pick.
@@ -565,20 +565,18 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
                         RegulaScanOrReadDocument.startScanningDocumentFromGallery(this)
                 }
             },
-            negativeButtonRes = R.string.common_close_button,
-            buttonsOrientation = 1,
-            withBottomCloseButton = true,
-            isCancelable = false
+            whiteButtonText = R.string.common_close_button,
+            buttonOrientation = 1,
+            cancelable = false
         )
     }
 
     override fun showRegulaSuccess() {
         showSuccessDialog(
-            title = { getString(R.string.visa_regula_success_title) },
-            text = { getString(R.string.visa_regula_success_text) },
-            positiveButtonRes = R.string.common_close_button,
-            withBottomCloseButton = true,
-            isCancelable = false
+            getTitle = { getString(R.string.visa_regula_success_title) },
+            getDescription = { getString(R.string.visa_regula_success_text) },
+            blueButtonText = R.string.common_close_button,
+            cancelable = false
         )
     }
 

@@ -400,7 +400,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
         )
     }
 
-    private fun onChangeNotVisaResponse(baseResponse: BaseResponse) {
+    private fun onChangeNotVisaResponse(baseResponse: BaseResponse<*>) {
         // Only a data string equal to "OK", ignoring case, counts as success. Any other reply
         // leaves the passenger unchanged and shows nothing.
         val data = baseResponse.data as String?
@@ -574,7 +574,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
         )
     }
 
-    private fun onUpdatePassengerDocResponse(baseResponse: BaseResponse) {
+    private fun onUpdatePassengerDocResponse(baseResponse: BaseResponse<*>) {
         // On failure the server's error message is shown and nothing is stored locally.
         if (baseResponse.success == true) {
             updatePassengerBookingInDB()
@@ -616,7 +616,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
         if (trow is HttpException) {
             // The HTTP error body is parsed as a BaseResponse JSON so its message can be shown.
             // Errors that are not HTTP errors are not shown.
-            val error: BaseResponse? = Gson().fromJson(trow.response()?.errorBody()?.string(), BaseResponse::class.java)
+            val error: BaseResponse<*>? = Gson().fromJson(trow.response()?.errorBody()?.string(), BaseResponse::class.java)
             view?.showError(error?.error?.message)
         }
     }
@@ -850,7 +850,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
     }
 
     private fun showSuccessDialog() {
-        view?.showSuccessDialog({ context: Context -> context.getString(R.string.common_changes_saved) },
+        view?.showSuccessDialog({ getString(R.string.common_changes_saved) },
                 R.string.common_close_button, { view?.onActivityBackPressed() })
     }
 

@@ -41,7 +41,7 @@ import ru.selderex.repositories.cities.CitiesRepository
 import ru.selderex.repositories.cities.models.getTitleInSystemLanguage
 import ru.selderex.staticpages.impl.interactor.StaticPagesInteractor
 import ru.selderex.utils.DateFormatter
-import unknown.createAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 /**
  * Passenger type strings. CHILDREN is plural, unlike ADULT and INFANT.
@@ -75,7 +75,7 @@ class ExchangeAwardTicketsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeAwa
     private var originAirportCode: String? = null
     private var destinationAirportCode: String? = null
 
-    val analytics: AncillaryAnalytics = createAnalytics()
+    val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
 
     private fun airportAndCityByCode(airportCode: String, airportZoneCode: String?) {
         val airport = airportRepository.getByCode(airportCode)

@@ -26,7 +26,7 @@ const val CARD_POSITION_KEY = "cardPosition"
 class SelectExchangeAwardController(bundle: Bundle):
     BaseBindingController<ControllerSelectExchangeAwardBinding, ISelectExchangeAwardView, ISelectExchangeAwardPresenter>(), ISelectExchangeAwardView {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerSelectExchangeAwardBinding::inflate
 
     /**
@@ -65,7 +65,7 @@ class SelectExchangeAwardController(bundle: Bundle):
         super.onAttach(view)
         // With RETAIN_DETACH the view and its click listener survive detach, so the listener is
         // only set on the first attach.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
         }
     }

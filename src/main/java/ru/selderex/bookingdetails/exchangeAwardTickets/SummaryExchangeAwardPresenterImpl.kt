@@ -45,7 +45,7 @@ import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.getIntervalInMinutes
 import ru.selderex.utils.safeCopyFromRealm
 import ru.selderex.utils.extensions.empty
-import unknown.createAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 /**
  * Summary step of exchanging award tickets. It builds the leg list from Realm, prices the change,
@@ -55,7 +55,7 @@ class SummaryExchangeAwardPresenterImpl(
     di: DI,
 ) : BaseEditBookingDetailsPresenterImpl<ISummaryExchangeAwardView>(di), ISummaryExchangeAwardPresenter {
 
-    private val analytics: AncillaryAnalytics = createAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
 
     private val gson: Gson = di.direct.instance()
     private val baseRepository: BaseApiNetworkRequests = di.direct.instance()

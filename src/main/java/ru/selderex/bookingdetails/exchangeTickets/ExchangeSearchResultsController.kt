@@ -62,7 +62,7 @@ class ExchangeSearchResultsController(args: Bundle) :
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        if (!isDetachedBefore()) initUI()
+        if (!isDetachedBefore) initUI()
     }
 
     private fun initUI() {

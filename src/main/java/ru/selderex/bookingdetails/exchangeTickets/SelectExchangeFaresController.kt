@@ -456,7 +456,7 @@ class SelectExchangeFaresController(bundle: Bundle) :
 
         // Arguments are read and the price request is sent only on the first attach. On a later
         // attach the fields and the fetched response are kept, and no second request is sent.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             subHeaderTitle = args.getString("SUBHEADER_KEY")
             cardPosition = args.getInt("CARD_POSITION")
             fareName = args.getString("FARE_NAME")

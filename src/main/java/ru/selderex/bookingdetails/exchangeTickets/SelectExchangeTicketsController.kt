@@ -347,7 +347,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
     // and parses. Otherwise it is now plus settings.maxTimeBeforeFlight minutes. The assignment
     // inside let yields Unit, not null, so the fallback runs only when the chain itself is null.
     val bookingExpirationTime = Calendar.getInstance()
-    presenter.businessPassExpDate?.takeIf {
+    presenter.getBusinessPassExpDate()?.takeIf {
       it.isNotEmpty()
     }?.toDate()?.let{
       bookingExpirationTime.time = it

@@ -52,7 +52,7 @@ import ru.selderex.databinding.ControllerSummaryTicketsExchangeBinding
 import ru.selderex.databinding.ItemSummaryViewPagerWithDotsBinding
 import ru.selderex.designsystem.theme.SelderexTheme
 import ru.selderex.personaldataagreement.api.models.response.perosnaldata.OptionalAgreementData
-import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.repositories.staticPages.models.localized
 import ru.selderex.uikit.R
 import ru.selderex.util.dpToPx
 
@@ -119,7 +119,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
      * Picks the first stored fare variant whose brandName equals fareGroupName. It is null when
      * nothing is stored or nothing matches, and then every amount below falls back to "".
      */
-    private var faresExchangeResp: FaresVariantsPriceExchangeResponse? = presenter.exchangePriceFromDb?.faresVariants?.firstOrNull {
+    private var faresExchangeResp: FaresVariantsPriceExchangeResponse? = presenter.getExchangePriceFromDb()?.faresVariants?.firstOrNull {
         it.brandName == fareGroupName
     }
 
@@ -405,7 +405,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                 showLegsCardInfo(checkLegs, fareItem)
             }
 
-            val bookingState = presenter.checkingExchangeCards
+            val bookingState = presenter.getCheckingExchangeCards()
 
             // The PNR comes from the first card returned by getCheckingExchangeCards(). It drives
             // the warning, the booking data and nothing else here.
@@ -469,8 +469,8 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
             ruleInfoBtnSummary.setOnClickListener {
                 val title = getString(ru.selderex.R.string.check_data_screen_header)
 
-                presenter.bookingRulesStaticPage?.let { webStaticPage ->
-                    val url = webStaticPage.url?.getLocalized()
+                presenter.getBookingRulesStaticPage()?.let { webStaticPage ->
+                    val url = webStaticPage.url?.localized
 
                     val fullUrl = url + "?action=content"
 
@@ -504,7 +504,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                     AgreementCheckBoxes(
                         onCheckedChange = ::handleAgreementCheckedChange,
                         checkedAgreementIds = checkedAgreementIds,
-                        optionalAgreements = presenter.optionalAgreements,
+                        optionalAgreements = presenter.getOptionalAgreements(),
                     )
                 }
             }

@@ -118,7 +118,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
     }
 
     override fun getOriginalCabin(position: Int): String? {
-        return getCheckingExchangeCards()?.first()?.let { card ->
+        return checkingExchangeCards?.first()?.let { card ->
             card.pnrLocator?.let { locator ->
                 getOriginalBooking(locator)?.legs?.toList()?.let { list ->
                     return list[position]?.segments?.first()?.cabin
@@ -232,7 +232,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
     }
 
     override fun performEditAction(smsCode: String?) {
-        val cards = getCheckingExchangeCards()
+        val cards = checkingExchangeCards
 
         // Every card shares one booking, so the first card supplies the key and locator. first()
         // throws on an empty but non-null list.

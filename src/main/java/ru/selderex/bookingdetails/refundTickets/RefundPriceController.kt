@@ -43,7 +43,7 @@ import ru.selderex.bookingdetails.baseEdit.BaseEditBookingDetailsController
 class RefundPriceController(bundle: Bundle) :
     BaseEditBookingDetailsController<ControllerRefundPriceBinding, IRefundPriceView, IRefundPricePresenter>(),
     IRefundPriceView {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerRefundPriceBinding::inflate
     /**
      * Holds the formatted total once showSummaryRefund has both amount and currency. Until then it

@@ -174,15 +174,15 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
             }
             // The form now requires a first name, so the button stays disabled until the next text
             // change revalidates it.
-            presenter.needFirstName = true
+            presenter.setNeedFirstName(true)
             tilFirstName.visibility = View.VISIBLE
             etFirstName.requestFocus()
             updateButton(false)
             showCommonDialog(
-                getTitle = this@BookingSearchController::enterNameAlertTitle,
-                blueButtonText = this@BookingSearchController::enterNameAlertText,
-                buttonPositiveText = R.string.common_close_button,
-                onPositiveButtonClick = this@BookingSearchController::handleFirstNameDialog
+                getTitle = { enterNameAlertTitle(this) },
+                getDescription = { enterNameAlertText(this) },
+                blueButtonText = R.string.common_close_button,
+                blueButtonAction = this@BookingSearchController::handleFirstNameDialog
             )
         }
     }
@@ -203,9 +203,9 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
             analytics.eventViewAlertBookingNotFoundUnauth2(pnrLocator)
         }
         showCommonDialog(
-            getTitle = this::bookingNotFoundText,
-            blueButtonText = this::bookingNotFoundAlertText,
-            buttonPositiveText = R.string.common_close_button
+            getTitle = { bookingNotFoundText(this) },
+            getDescription = { bookingNotFoundAlertText(this) },
+            blueButtonText = R.string.common_close_button
         )
     }
 

@@ -84,15 +84,15 @@ class BookingSearchControllerPresenterImpl(di: DI) :
     override fun prepareName(name: String) = ru.selderex.common.prepareName(name)
 
     private fun showErrorDialog() {
-        view?.showErrorDialog(errorText = { context -> context.getString(R.string.common_error) },
-            errorMessageText = { context -> context.getString(ru.selderex.base.R.string.common_error_text) },
-            buttonTitle = R.string.common_close_button)
+        view?.showErrorDialog(getTitle = { getString(R.string.common_error) },
+            getDescription = { getString(ru.selderex.base.R.string.common_error_text) },
+            blueButtonText = R.string.common_close_button)
     }
 
     private fun showPNRNotFound(text: String) {
         view?.showCommonDialog(
             { text },
-            { context -> context.getString(R.string.booking_not_found_alert_text) },
+            { getString(R.string.booking_not_found_alert_text) },
             blueButtonText = R.string.common_close_button
         )
 
@@ -109,7 +109,7 @@ class BookingSearchControllerPresenterImpl(di: DI) :
         // gets only failures raised later, while clearing or persisting.
         disposables += baseRepository.requestBookingDetails(
             BookingDetailsRequest(
-                pnr = pnrLocator,
+                pnrLocator = pnrLocator,
                 lastName = lastName,
                 firstName = if (needFirstName) {
                     firstName
@@ -234,7 +234,7 @@ class BookingSearchControllerPresenterImpl(di: DI) :
     override fun trackAnalytics(pnrLocator: String) {
         appMetricaAnalytic.sendAppMetricaEvent(
             eventName = "PNR_ENTER",
-            map = GoogleAnalyticsManager.createEventMap(
+            eventParams = GoogleAnalyticsManager.createEventMap(
                 arrayOf("SEARCH_BOOKING_SCREEN", "PNR"),
                 "ENTER" to pnrLocator
             )

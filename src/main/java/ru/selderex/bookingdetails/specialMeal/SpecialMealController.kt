@@ -39,7 +39,7 @@ import ru.selderex.databinding.ItemHeaderBinding
 import ru.selderex.databinding.ItemSpecialMealSegmentInfoBinding
 import ru.selderex.databinding.MealDialogBinding
 import ru.selderex.repositories.specialMeals.models.asUiModelList
-import ru.selderex.repositories.specialMeals.models.radioTitle
+import ru.selderex.repositories.specialMeals.models.getRadioTitle
 import ru.selderex.utils.setOnClickDelay
 import ru.selderex.analytics.booking.BookingAnalytics
 
@@ -234,7 +234,7 @@ class SpecialMealController(bundle: Bundle) :
         }
 
         showSuccessDialog(
-            { context -> context.getString(ru.selderex.base.R.string.common_success) },
+            { getString(ru.selderex.base.R.string.common_success) },
             null,
             null,
             R.string.common_close_button
@@ -246,7 +246,7 @@ class SpecialMealController(bundle: Bundle) :
 
         // Runs only on the first attach, so the back listener is not set twice and the screen
         // event is not sent again on reattach.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
 
             // аналитика

@@ -37,7 +37,7 @@ import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.repositories.booking.model.PassengerType
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 import ru.selderex.repositories.specialMeals.SpecialMealsRepository
-import ru.selderex.repositories.specialMeals.models.getLocalizedTitle
+import ru.selderex.repositories.specialMeals.models.localizedTitle
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.ILanguageProvider
 import ru.selderex.utils.extensions.empty

@@ -171,7 +171,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
         // With RETAIN_DETACH the view survives detach. Loading data and wiring the UI happen only
         // on the first attach, so clicks are not subscribed twice and data is not reloaded on
         // every re-attach.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             presenter.getVoucherData()
             presenter.getBanners()
             initUI()

@@ -32,7 +32,7 @@ import ru.selderex.coredeps.models.banners.infobyposition.BannerInfoByPositionRe
 import ru.selderex.coredeps.models.banners.infobyposition.BannerInfoRequestData
 import ru.selderex.coredeps.models.banners.infobyposition.UPL
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
-import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.repositories.staticPages.models.localized
 import ru.selderex.repositories.vouchers.VouchersRepository
 import ru.selderex.repositories.vouchers.model.Voucher
 import ru.selderex.repositories.vouchers.model.VouchersResponse
@@ -295,8 +295,8 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
                     // under this request code. With no localized url, nothing opens.
                     VOUCHER_RULES_REQUEST_CODE ->{
                         with(event.result as? StaticPage) {
-                            val url = this?.url?.getLocalized()
-                            val title = this?.title?.getLocalized()
+                            val url = this?.url?.localized
+                            val title = this?.title?.localized
                             // "?action=content" is appended to the localized page url; a url that
                             // already has a query would gain a second "?".
                             url?.let { view?.showWebViewActivity("$it?action=content", title) }

@@ -91,8 +91,8 @@ class OrderedHotelsController : BaseBindingController<ControllerHotelsOrderedBin
         override fun onPaymentButtonClicked() {
             presenter.bookAncillaries()
         }
-        override fun showError(errorText: String) {
-            this@OrderedHotelsController.showError(errorText)
+        override fun showError(message: String?) {
+            this@OrderedHotelsController.showError(message)
         }
     }
 
@@ -243,8 +243,8 @@ class OrderedHotelsController : BaseBindingController<ControllerHotelsOrderedBin
                 // The locale follows the app language, so month names match the UI rather than the
                 // device.
                 val dateFormatter = SimpleDateFormat("dd MMMM yyyy", Locale(Language.getAppLanguage().code))
-                tvCheckInDate.text = dateFormatter.safeFormat(hotel?.checkInDate)
-                tvCheckOutDate.text = dateFormatter.safeFormat(hotel?.checkOutDate)
+                tvCheckInDate.text = dateFormatter.safeFormat(hotel?.checkInDateParsed)
+                tvCheckOutDate.text = dateFormatter.safeFormat(hotel?.checkOutDateParsed)
                 hotel?.rooms?.firstOrNull()?.let {
                     tvRoomLabel.setVisible(true)
                     tvRoomName.setVisible(true)

@@ -41,7 +41,7 @@ class OrderedHotelsPresenterImpl(
      * UninitializedPropertyAccessException.
      */
     private lateinit var pnrLocator: String
-    private var smartAwardService: SmartAwardService? = null
+    override var smartAwardService: SmartAwardService? = null
     private var availableAccommodation: Accommodation? = null
     private var orderedAccommodation: Accommodation? = null
 
@@ -85,7 +85,7 @@ class OrderedHotelsPresenterImpl(
             essOrderId = ancillariesDataLocal?.ancillaryServicesResponseV4?.essOrderId,
             pnrLocator = pnrLocator,
             pnrKey = ancillariesDataLocal?.pnrKey,
-            language = Language.getAppLanguage().code
+            lang = Language.getAppLanguage().code
         )
     }
 
@@ -124,9 +124,9 @@ class OrderedHotelsPresenterImpl(
 
             showAccommodation(orderedAccommodation, availableAccommodation, ancillariesDataLocal)
             initPaymentFooter(
-                totalOrderPriceText = getTotalOrderPriceWithMilesText(view?.context, ancillariesDataLocal),
-                buttonEnabled = canBook,
-                ancillariesDataLocal.isActionTypeWait(),
+                totalPrice = getTotalOrderPriceWithMilesText(view?.context, ancillariesDataLocal),
+                visible = canBook,
+                isActionWait = ancillariesDataLocal.isActionTypeWait(),
                 isSubsidized = isSubsidized
             )
         }
@@ -147,7 +147,4 @@ class OrderedHotelsPresenterImpl(
         smartAwardService = ancillariesRepository.getSmartAward(pnrLocator = pnrLocator)
     }
 
-    override val smartAwardService: SmartAwardService? get() {
-        return smartAwardService
-    }
 }

@@ -49,7 +49,7 @@ interface ICanShowDocumentFromUrl {
             tvInsuranceRules.text = insuranceRulesUrlName
             tvInsuranceRules.setOnClickListener { showRulesAndConditions(activity, insuranceRulesUrl) }
         }
-        val dialogBuilder = DialogBuilder(activity, style = 1)
+        val dialogBuilder = DialogBuilder(activity, buttonOrientation = 1)
         dialogBuilder
             .setTitle(activity.getString(R.string.additional_services_medical_insurance_terms))
             .setContent(contentView)

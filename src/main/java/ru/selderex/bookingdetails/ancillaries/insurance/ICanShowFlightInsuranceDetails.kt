@@ -78,7 +78,7 @@ interface ICanShowFlightInsuranceDetails {
                 }
             }
         // The close button dismisses the same builder instance that showed the dialog.
-        dialogBuilder.useCustomContentView(binding.root, ignoreHorizontalMargins = true)
+        dialogBuilder.useCustomContentView(binding.root, useMatchParent = true)
             .initBlueButton(R.string.common_close_button, { dialogBuilder.dismiss() })
             .show()
     }

@@ -12,12 +12,12 @@ import ru.selderex.repositories.booking.web.ess.ServiceWrapperLocal
  * and sending the add and remove requests.
  */
 interface IMedicalInsurancePresenter: IBasePresenter<IMedicalInsuranceView> {
-    fun getAvailableMedicalInsurance(): MedicalInsurance
+    val availableMedicalInsurance: MedicalInsurance
     /**
      * Unlike the available insurance, the ordered one may be null, and callers must handle that.
      */
-    fun getOrderedMedicalInsurance(): MedicalInsurance?
-    fun getPassengers(): List<Passenger>?
+    val orderedMedicalInsurance: MedicalInsurance?
+    val passengers: List<Passenger>?
     fun updateSelectedInsurances(selectedMedicalInsurances: HashSet<ServiceWrapperLocal>)
     fun onMedicalInsuranceClick()
     fun performAddAndRemoveInsurancesRequests()

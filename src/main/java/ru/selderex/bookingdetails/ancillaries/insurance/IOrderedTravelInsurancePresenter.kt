@@ -23,9 +23,9 @@ interface IOrderedTravelInsurancePresenter : IBasePresenter<IOrderedTravelInsura
      */
     fun setOrderedMedicalInsurance(medicalInsurance: MedicalInsurance?)
 
-    fun getAncillariesData(): AncillariesData?
+    val ancillariesData: AncillariesData?
 
-    fun getSmartAwardService(): SmartAwardService?
+    val smartAwardService: SmartAwardService?
 
     fun getData()
 }

@@ -56,7 +56,7 @@ class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMe
      */
     override var presenter: IMedicalInsurancePresenter = di.direct.instance()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerInsuranceMedicalBinding::inflate
 
     private val imageLoader: ImageLoader
@@ -148,7 +148,7 @@ class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMe
     }
 
     private fun initUI() {
-        binding {
+        withBinding {
             toolbar.setNavigationIcon(ru.selderex.uikit.R.drawable.ic_arrow_back_white_24dp)
             // The cast throws if the host activity is not an AppCompatActivity.
             with(activity as AppCompatActivity) {
@@ -182,7 +182,7 @@ class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMe
             )
                 .setTitleBold(true)
                 .setContent(dialogContent)
-                .initBlueButton(activity.getString(R.string.common_close_button)) {
+                .initBlueButton(R.string.common_close_button) {
                     dialog.dismiss()
                 }
                 .show()
@@ -218,7 +218,7 @@ class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMe
     }
 
     override fun setInsuranceDataToUI(medicalTypes: List<MedicalInsuranceItem>, period: String?, logoUrl: String?) {
-        binding {
+        withBinding {
             val adapter = MedicalInsuranceAdapter(
                 presenter.availableMedicalInsurance,
                 presenter.orderedMedicalInsurance,
@@ -278,7 +278,7 @@ class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMe
     }
 
     override fun updateRulesText(htmlText: String?) {
-        binding { tvActivationAgreement.text = htmlText }
+        withBinding { tvActivationAgreement.text = htmlText }
     }
 
     override fun updateSelectedBookedAndPaidInsurances(
@@ -286,11 +286,11 @@ class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMe
         newSelectedMedicalInsurances: HashSet<ServiceWrapperLocal>
     ) {
         // Throws if called before setInsuranceDataToUI has assigned medicalInsuranceAdapter.
-        medicalInsuranceAdapter.selectedBookedAndPaidInsurances = orderedBookedPaidMedicalInsurances, newSelectedMedicalInsurances
+        medicalInsuranceAdapter.setSelectedBookedAndPaidInsurances(orderedBookedPaidMedicalInsurances, newSelectedMedicalInsurances)
     }
 
     override fun updateTotalPriceText(totalPriceText: String?, enableButton: Boolean) {
-        binding {
+        withBinding {
             btnAddSave.apply {
                 text = totalPriceText
                 // The presenter decides whether saving is allowed, together with the price text.

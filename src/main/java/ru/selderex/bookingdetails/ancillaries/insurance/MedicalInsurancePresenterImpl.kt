@@ -7,7 +7,6 @@ import io.reactivex.Observable
 import java.util.ArrayList
 import java.util.HashSet
 
-import kotlin.text.StringsKt
 
 import kotlinx.coroutines.Dispatchers
 
@@ -53,7 +52,7 @@ import ru.selderex.repositories.bookingDetails.BookingDetailsRepository
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 import ru.selderex.utils.DateFormatter
 
-import unknown.createAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 /**
  * Keeps two sets of medical insurances: those already booked or paid on the order, and those
@@ -73,7 +72,7 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
     private val gson: Gson = di.direct.instance()
     private var buttonClickEvent: AncillaryButtonClickEvent? = null
     private var profileInfo: ProfileInfo? = null
-    private val analytics: AncillaryAnalytics = createAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
     private val ancillaryAnalyticsExceptionHandler = createExceptionHandler { it.printStackTrace() }
 
     private var essOrderId: String? = null
@@ -141,7 +140,7 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
 
         // This gives one representative item per sport type. The per-passenger items are checked
         // below.
-        val uniqueItems = medicalInsurance.uniqueItemsBySportType.values.toList()
+        val uniqueItems = medicalInsurance.getUniqueItemsBySportType().values.toList()
 
         // исключаем из списка компенсации, у которых нет хотя бы одного пассажира, чей номер участвует в выдаче
         val filteredUniqueItems = uniqueItems.filter { uniqueItem ->
@@ -155,7 +154,7 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
                     // An item counts only if its sport type matches ignoring case, the passenger
                     // ref check passes, and the service is neither unavailable nor restricted.
                     if (compensationLocal.sportType.equals(uniqueItem.sportType, ignoreCase = true) &&
-                        StringsKt.extends__2(passenger.refNumber, compensationLocal.refNumber)
+                        passenger.refNumber.equals(compensationLocal.refNumber, true)
                         && !serviceWrapperLocal.isUnavailable() && !serviceWrapperLocal.isRestricted()
                     ) {
                         hasAvailableItem = true
@@ -185,11 +184,11 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
         event?.also {
             appMetricaAnalytic.sendReworkedAppMetricaEvent(
                 eventName = it.name,
-                locationId = it.locationId,
+                screen = it.locationId,
                 flow = it.flow.name,
                 step = it.step.name,
-                attributes = null,
-                moduleInfo = """
+                event = null,
+                customParams = """
                     "MEDICAL_INSURANCE" : {
                         "anclCode": ${event?.anclCode},
                         "pnr_locator": ${event?.pnrLocator}
@@ -418,14 +417,14 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
     private fun trackButtonClickEvent(purchaseValue: String, currency: String) {
         buttonClickEvent?.let {
             appMetricaAnalytic.sendAppMetricaEvent(
-                event = it.name,
-                params = AppMetricaEvent(
-                    eventParams = it.copy(price = purchaseValue),
+                eventName = it.name,
+                event = AppMetricaEvent(
+                    eventParams = it.copy(actualPrice = purchaseValue),
                     userProperties = UserProperties(
                         currency = currency,
                         userId = "",
-                        mileProgramStatus = profileInfo?.getLoyaltyInfo()?.tierLevel.orEmpty(),
-                        mileCardNumber = profileInfo?.getLoyaltyInfo()?.loyaltyId.orEmpty()
+                        tier = profileInfo?.getLoyaltyInfo()?.tierLevel.orEmpty(),
+                        loyalId = profileInfo?.getLoyaltyInfo()?.loyaltyId.orEmpty()
                     )
                 )
             )
@@ -573,9 +572,9 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
                 name = "MEDICAL_INSURANCE",
                 price = medicalInsurances.fold(0f) { acc, item ->
                     acc + (item.price ?: 0f)
-                },
+                }.toDouble(),
                 currency = medicalInsurances.firstOrNull()?.currency.orEmpty(),
-                quantity = medicalInsurances.size,
+                quantity = medicalInsurances.size.toDouble(),
                 category = EcommerceProductCategory.NON_AVIATION_SERVICES.description,
                 payload = createMedicalInsurancePayload()
             )
@@ -596,9 +595,9 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
                 name = "MEDICAL_INSURANCE",
                 price = medicalInsurances.fold(0f) { acc, item ->
                     acc + (item.price ?: 0f)
-                },
+                }.toDouble(),
                 currency = medicalInsurances.firstOrNull()?.currency.orEmpty(),
-                quantity = medicalInsurances.size,
+                quantity = medicalInsurances.size.toDouble(),
                 category = EcommerceProductCategory.NON_AVIATION_SERVICES.description,
                 payload = createMedicalInsurancePayload()
             )
@@ -626,20 +625,20 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
                         destinationCity = segments.lastOrNull()?.destination?.cityCode.orEmpty(),
                         segments = segments.mapIndexed { index, segment ->
                             AncillaryPayloadSegmentData(
-                                origin = segment.origin?.airportCode.orEmpty(),
-                                arrival = segment.destination?.airportCode.orEmpty(),
-                                flightNumber = segment.airlineCode.orEmpty() + segment.flightNumber.orEmpty(),
-                                airline = segment.airlineName.orEmpty(),
-                                departureTime = segment.departure.orEmpty(),
-                                arrivalTime = segment.arrival.orEmpty(),
-                                flightTime = segment.flightTime ?: 0,
+                                originAirport = segment.origin?.airportCode.orEmpty(),
+                                destinationAirport = segment.destination?.airportCode.orEmpty(),
+                                flightId = segment.airlineCode.orEmpty() + segment.flightNumber.orEmpty(),
+                                company = segment.airlineName.orEmpty(),
+                                departureAt = segment.departure.orEmpty(),
+                                arrival = segment.arrival.orEmpty(),
+                                duration = segment.flightTime ?: 0,
                                 cabin = ECommerceUtil.mapCabinCode(segment.cabin.orEmpty()),
-                                fareFamily = segment.fareBasisCode.orEmpty(),
-                                aircraftType = segment.aircraftTypeName.orEmpty(),
-                                passengerInfo = passengersList.orEmpty().associate { passenger ->
+                                fareId = segment.fareBasisCode.orEmpty(),
+                                planeType = segment.aircraftTypeName.orEmpty(),
+                                passengers = passengersList.orEmpty().associate { passenger ->
                                     passenger.paxType.orEmpty().lowercase() to passenger.sex.orEmpty()
                                 },
-                                duration = segment.takeIf { index < segments.lastIndex }?.transferTime
+                                transferTime = segment.takeIf { index < segments.lastIndex }?.transferTime
                             )
                         }
                 )

@@ -54,7 +54,6 @@ import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.extensions.empty
 
-import unknown.PathAndTextUtils
 
 /**
  * Контроллер для просмотра заказанной страховки
@@ -115,9 +114,9 @@ class OrderedMedicalInsuranceController() :
         // reuse the retained view and only reload data.
         if (!isDetachedBefore) {
             initUI()
-            presenter.availableMedicalInsurance = availableMedicalInsurance
-            presenter.orderedMedicalInsurance = orderedMedicalInsurance
-            presenter.bookingDetails = bookingDetails
+            presenter.setAvailableMedicalInsurance(availableMedicalInsurance)
+            presenter.setOrderedMedicalInsurance(orderedMedicalInsurance)
+            presenter.setBookingDetails(bookingDetails)
         }
         presenter.getData()
     }
@@ -161,8 +160,8 @@ class OrderedMedicalInsuranceController() :
         // navigateToPayment runs only when both pnrLocator and pnrKey are non-null. Otherwise
         // nothing happens.
         safeLet(
-            presenter.ancillariesData?.pnrLocator,
-            presenter.ancillariesData?.pnrKey,
+            presenter.getAncillariesData()?.pnrLocator,
+            presenter.getAncillariesData()?.pnrKey,
             ::navigateToPayment
         )
     }
@@ -318,16 +317,14 @@ class OrderedMedicalInsuranceController() :
                 tvStatus?.text =
                         getString(R.string.additional_services_status_paid)
 
-                tvStatus?.background = drawable(
-                    it,
+                tvStatus?.background = it.drawable(
                     ru.selderex.uikit.R.drawable.background_button_solid_green_rounded
                 )
             } else {
                 tvStatus?.text =
                         getString(R.string.additional_services_status_booked)
 
-                tvStatus?.background = drawable(
-                    it,
+                tvStatus?.background = it.drawable(
                     ru.selderex.uikit.R.drawable.background_button_solid_orange_rounded
                 )
             }
@@ -347,7 +344,7 @@ class OrderedMedicalInsuranceController() :
             val formattedStartDate = safeFormat(dateFormatter.sdfDayMonthYear, startDate) ?: String.empty
             val formattedEndDate = safeFormat(dateFormatter.sdfDayMonthYear, endDate) ?: String.empty
 
-            tvPeriod?.let { PathAndTextUtils.setConcatenatedText(it, formattedStartDate, " — ", formattedEndDate) }
+            tvPeriod?.let { it.text = formattedStartDate + " — " + formattedEndDate }
 
             // A missing price is shown as 0. A missing currency falls back to RUB.
             val priceBigDecimal =
@@ -373,11 +370,11 @@ class OrderedMedicalInsuranceController() :
 
     private fun showSummaryDialog(view: View) {
         activity?.also { ctx ->
-            val ancillaries = presenter.ancillariesData
+            val ancillaries = presenter.getAncillariesData()
             // The summary dialog opens only when ancillaries data exists and something is left to
             // pay.
             if (ancillaries != null && ancillaries.hasAnythingToPay()) {
-                SummaryDialog(ctx, ancillaries, this, smartAwardService = presenter.smartAwardService, antifraudManager = antifraudManager).show()
+                SummaryDialog(ctx, ancillaries, this, smartAwardService = presenter.getSmartAwardService(), antifraudManager = antifraudManager).show()
             }
         }
     }

@@ -87,9 +87,9 @@ class OrderedTravelInsuranceController(
         if (!isDetachedBefore) {
             initUI()
             // The presenter's inputs must be assigned before getData(), which reads them.
-            presenter.availableTravelInsurance = availableTravelInsurance
-            presenter.orderedMedicalInsurance = orderedMedicalInsurance
-            presenter.bookingDetails = bookingDetails
+            presenter.setAvailableTravelInsurance(availableTravelInsurance)
+            presenter.setOrderedMedicalInsurance(orderedMedicalInsurance)
+            presenter.setBookingDetails(bookingDetails)
             presenter.getData()
         }
     }

@@ -124,11 +124,11 @@ class TravelInsuranceController() :
                 ll?.addView(createMedicalDescriptionItemView(activity, it.name, it.description))
             }
 
-            val dialogBuilder = DialogBuilder(this@TravelInsuranceController.activity as Context, buttonsOrientation = 1)
+            val dialogBuilder = DialogBuilder(this@TravelInsuranceController.activity as Context, buttonOrientation = 1)
             val medicalTitle = activity.getString(R.string.additional_services_medical)
             val title = travelInsuranceItem.benefitsTitle ?: activity.getString(R.string.additional_services_info_about_insurance_header, medicalTitle)
             dialogBuilder.setTitle(title).setContent(contentView)
-                    .initBlueButton(activity.getString(R.string.common_close_button)) {
+                    .initBlueButton(R.string.common_close_button) {
                         dialogBuilder.dismiss()
                     }
                     .show()
@@ -151,7 +151,7 @@ class TravelInsuranceController() :
     override fun onAttach(view: View) {
         super.onAttach(view)
 
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
             presenter.setData(this.availableTravelInsurance, this.orderedTravelInsurance, this.passengersList, this.essOrderId, this.pnrKey, this.pnrLocator)
             presenter.getData()
@@ -190,7 +190,7 @@ class TravelInsuranceController() :
                 }
             }
 
-            tvDescriptionLong.setTextViewHTML(travelInsurance.description, object : LinkClickableCallback() {
+            tvDescriptionLong.setTextViewHTML(travelInsurance.description, object : LinkClickableCallback {
                 override fun onClick(view: View, span: URLSpan) {
                     context?.apply {
                         val uri = Uri.parse(span.url)
@@ -256,7 +256,7 @@ class TravelInsuranceController() :
         val passengerView = context.createLayout(R.layout.item_passenger_insurance)
         // A missing price is shown as zero and a missing currency as RUB. For example, a price of
         // 1500 with a null currency is formatted as 1500 in RUB.
-        val price = PriceFormatter.Companion.formatPriceWithCurrency(travelInsuranceItem.price?.let { BigDecimal(it.toString()) }
+        val price = PriceFormatter.formatPriceWithCurrency(travelInsuranceItem.price?.let { BigDecimal(it.toString()) }
                 ?: BigDecimal(0), travelInsuranceItem.currency ?: "RUB")
         passengerView.findViewById<TextView>(R.id.tvPrice).setText(price)
         passengerView.findViewById<TextView>(R.id.tvName).setText(passenger.getFullName())

@@ -224,7 +224,7 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
       val locale = Language.getAppLanguage().code
 
       val insuranceBookLocalRequest = InsuranceAddRequestV1(essOrderId = essOrderId, pnrKey = pnrKey,
-          pnrLocator =pnrLocator, service = apiServices, locale = locale)
+          pnrLocator =pnrLocator, services = apiServices, code = locale)
       val insuranceBooking = baseRepository.addInsurance(insuranceBookLocalRequest)
       // All errors, not only HTTP ones, become a response with success false, so the success
       // branch shows the dialog.
@@ -246,8 +246,8 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
         if(message.isNotBlank()) {
           view?.let { view ->
             view.showStandardErrorDialog(context = view?.context!!,
-                message = message, isCancelable = false, showPositiveButton = true,
-                positiveAction = ::performAddAndRemoveInsurancesRequests)
+                message = message, isCancellable = false, useBlueButton = true,
+                blueButtonCallback = ::performAddAndRemoveInsurancesRequests)
           }
         }
         view?.updateSelectedBookedAndPaidInsurances(availableTravelInsurance,
@@ -268,8 +268,8 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
           is HttpException -> {
             view?.let { view ->
               view.showStandardErrorDialog(context = view?.context!!,
-                  message = it.localizedMessage, isCancelable = false, showPositiveButton = true,
-                  positiveAction = ::performAddAndRemoveInsurancesRequests)
+                  message = it.localizedMessage, isCancellable = false, useBlueButton = true,
+                  blueButtonCallback = ::performAddAndRemoveInsurancesRequests)
             }
           }
         }
@@ -330,8 +330,8 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
     val itemId = service.itemId
     val serviceType = service.type
     val insuranceBookLocalRequest = InsuranceRemoveRequestV1(essOrderId = essOrderId,
-        pnrKey = pnrKey, pnrLocator = pnrLocator, locale = locale, itemId = itemId,
-        refNumber = refNumber, serviceType = serviceType)
+        pnrKey = pnrKey, pnrLocator = pnrLocator, code = locale, itemId = itemId,
+        refNumber = refNumber, type = serviceType)
     val insuranceRemove = baseRepository.removeInsurance(insuranceBookLocalRequest)
     // Turning the error into a response that carries the service lets the zip handler know which
     // item to restore.
@@ -436,12 +436,11 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
       appMetricaAnalytic.sendAppMetricaEvent(
         it.name,
         AppMetricaEvent(
-          it.copy(transactionValue = transactionValue),
+          it.copy(actualPrice = transactionValue),
           UserProperties(
-            travelClassCurrent = transactionCurrency,
-            travelClassNext = "",
-            miliveTier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
-            miliveNumber = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
+            currency = transactionCurrency,
+            tier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+            loyalId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
           )
         )
       )

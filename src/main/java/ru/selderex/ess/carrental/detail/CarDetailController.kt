@@ -31,7 +31,7 @@ import ru.selderex.repositories.booking.web.acnillaryV4.Reception
 import ru.selderex.repositories.booking.web.acnillaryV4.Returning
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.setOnClickDelay
-import unknown.createAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 import unnamed.getDirectDi
 
 class CarDetailController(val bundle: Bundle) : BaseBindingController<ControllerCarDetailBinding,
@@ -100,7 +100,7 @@ class CarDetailController(val bundle: Bundle) : BaseBindingController<Controller
      * This may stay null and is passed to the presenter as-is.
      */
     private val dataCache = bundle.getString(ANCILLARY_SERVICE_DATA, String.empty)
-    private val analytics = createAnalytics()
+    private val analytics = AncillaryAnalyticsProvider().analytics
     private var carRentalItem: CarRentalItem? = null
 
     override fun onAttach(view: View) {

@@ -49,7 +49,7 @@ import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.setOnClickDelay
-import unknown.createAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 @StabilityInferred(parameters = 0)
 class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarListControllerBinding, ICarListView, ICarListPresenter>(
@@ -66,7 +66,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
         bind<ICarListPresenter>() with provider { CarListPresenterImpl(di) }
     }
     private val df: DateFormatter = App.instance.di.direct.instance()
-    private val analytics: AncillaryAnalytics = createAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
 
     override var presenter: ICarListPresenter = di.direct.instance()
 

@@ -112,7 +112,7 @@ class CarListPresenterImpl(di: DI) : BasePresenterImpl<ICarListView>(), ICarList
 
     private fun showCarListError() {
         view?.showCommonDialog(
-                getTitle = { context -> context.getString(R.string.common_error_title) },
+                getTitle = { getString(R.string.common_error_title) },
                 negativeButtonTextStringRes = R.string.common_cancel_button,
                 positiveButtonTextStringRes = ru.selderex.R.string.qr_alert_retry,
                 positiveCallback = { _ ->

@@ -107,7 +107,7 @@ class CarOrderPresenterImpl(di: DI) :
             settingsRepository = settingsRepository,
             bookingDetailsRepository = bookingDetailsRepository,
             pnrLocator = pnrLocator,
-            pnrKey = getEssRequest().pnrKey
+            pnrKey = essRequest.pnrKey
         )
 
     /**
@@ -530,7 +530,7 @@ class CarOrderPresenterImpl(di: DI) :
         // payment. Any step's error ends in handleBookAndRegisterFailure.
         addDisposable(
             baseRepository
-                .bookEss(getEssRequest())
+                .bookEss(essRequest)
                 .flatMap { bookEssThenRegister(pnrLocator, it) }
                 .flatMap { flatMapProcessNonPaid(it) }
                 .onBackground()

@@ -46,7 +46,7 @@ abstract class BaseEditPassengerAdditionalContactsController<
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerEditPassengerAdditionalContactsBinding::inflate
 
     override val additionalContactsModule: IAdditionalContactsModule
@@ -112,15 +112,15 @@ abstract class BaseEditPassengerAdditionalContactsController<
 
     override fun showSuccessSavedDialog() {
         showSuccessDialog(
-            { context -> context.getString(R.string.common_changes_saved) },
+            { getString(R.string.common_changes_saved) },
             { popCurrent() }
         )
     }
 
     override fun showErrorSavingDialog(message: String?) {
         showErrorDialog(
-            { context -> context.getString(R.string.common_error) },
-            { context -> message ?: context.getString(ru.selderex.base.R.string.common_error_text) },
+            { getString(R.string.common_error) },
+            { message ?: getString(ru.selderex.base.R.string.common_error_text) },
             null,
             R.string.common_close_button,
             null,

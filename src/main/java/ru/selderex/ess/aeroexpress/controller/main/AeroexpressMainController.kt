@@ -163,7 +163,7 @@ class AeroexpressMainController() :
 
         // The view is kept across detaches, so listeners set earlier are still there. Running
         // initUI again would only replace them.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
         }
     }
@@ -224,6 +224,6 @@ class AeroexpressMainController() :
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
         get() = ControllerAeroexpressMainBinding::inflate
 }

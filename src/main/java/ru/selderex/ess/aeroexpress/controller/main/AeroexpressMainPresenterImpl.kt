@@ -52,7 +52,7 @@ import ru.selderex.repositories.booking.web.ess.ServiceWrapperLocal
 import ru.selderex.repositories.bookingDetails.BookingDetailsRepository
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.safeLet
-import unknown.PathHelpers
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainView>(), IAeroexpressMainPresenter {
 
@@ -68,7 +68,7 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
 
     private val gson: Gson = di.direct.instance()
 
-    private val analytics: AncillaryAnalytics = PathHelpers.createAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
 
     private var essOrderId: String? = null
     private var pnrLocator: String? = null

@@ -28,7 +28,7 @@ class HotelDetailsInfoController() :
     BaseBindingController<ControllerHotelDetailsInfoBinding, IHotelDetailsInfoView, IHotelDetailsInfoPresenter>(),
     IHotelDetailsInfoView {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerHotelDetailsInfoBinding::inflate
 
     /**

@@ -53,12 +53,12 @@ import ru.selderex.util.buildAgreementMessage
 import ru.selderex.util.setLinkSpan
 import ru.selderex.utils.extensions.getEmpty
 import ru.selderex.utils.setOnClickDelay
-import unknown.createAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 class HotelSearchController() : BaseBindingController<ControllerHotelSearchBinding, IHotelSearchView, IHotelSearchPresenter>(), IHotelSearchView, ICanShowDatePickerBottomSheet {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerHotelSearchBinding::inflate
 
-    private val analytics: AncillaryAnalytics = createAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
     private var pnrLocator = String.getEmpty()
     private var bottomSheetDatePicker: BottomSheetBehaviourView? = null
     override val di: DI = DI {
@@ -149,7 +149,7 @@ class HotelSearchController() : BaseBindingController<ControllerHotelSearchBindi
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
             presenter.fetchHotelData()
             // The analytics call runs on the IO dispatcher, and its failures are only printed, so

@@ -440,8 +440,8 @@ class HotelSearchPresenterImpl(di: DI) : BasePresenterImpl<IHotelSearchView>(), 
 
     private fun showGuestWithoutRoomDialog() {
         view?.showCommonDialog(
-            { context -> context.getString(R.string.additional_services_hotel_guest_without_room_title) },
-            { context -> context.getString(R.string.additional_services_hotel_guest_without_room_text) },
+            { getString(R.string.additional_services_hotel_guest_without_room_title) },
+            { getString(R.string.additional_services_hotel_guest_without_room_text) },
             cancelTextId = R.string.common_cancel,
             positiveTextId = R.string.additional_services_hotel_select,
             positiveButtonClickListener = { prepareSearchParams() },

@@ -69,7 +69,7 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
         if (stateLoading) return
         if (hasMoreItems.not()) return
         disposables += baseRepository
-            .getHotelsV1(getRequest())
+            .getHotelsV1(request)
             .onErrorReturn { BaseResponse.createFromHttpException(it) }
             .onBackground()
             .doOnSubscribe { stateLoading = true
@@ -128,8 +128,8 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
         // apply changes the stored request object itself and returns that same instance, not a
         // copy.
         val request = availableHotelsRequest.apply {
-            this.sortType = getSortType().sortTypeStr
-            this.sortDirection = getSortType().sortDirection
+            this.sortType = sortType.sortTypeStr
+            this.sortDirection = sortType.sortDirection
             this.name = searchName
             // A facility or meal with a null id makes this throw.
             this.facilities = selectedFacilities?.map { facility -> facility.id!! }

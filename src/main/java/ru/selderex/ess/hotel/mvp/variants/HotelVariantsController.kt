@@ -40,7 +40,7 @@ import unnamed.directDi
  * creates controllers by reflection. The secondary constructor carries the data.
  */
 class HotelVariantsController() : BaseBindingController<ControllerHotelVariantsBinding, IHotelVariantsView, IHotelVariantsPresenter>(), IHotelVariantsView {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerHotelVariantsBinding::inflate
 
     companion object {

@@ -79,7 +79,7 @@ class TransferDetailsController() : BaseBindingController<ControllerTransferDeta
 
     /**
      * RETAIN_DETACH keeps the view and its listeners across detach. onAttach relies on this and
-     * calls initUI only when isDetachedBefore() is false, so the click handlers are not bound a
+     * calls initUI only when isDetachedBefore is false, so the click handlers are not bound a
      * second time.
      */
     init {
@@ -267,7 +267,7 @@ class TransferDetailsController() : BaseBindingController<ControllerTransferDeta
         super.onAttach(view)
 
         // The first attach binds every listener. Later attaches reuse the retained view.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUI()
         }
     }

@@ -34,7 +34,7 @@ import ru.selderex.ess.transfer.controller.transferVariants.TransferController
 import ru.selderex.repositories.booking.web.acnillaryV4.TransferItem
 import ru.selderex.util.dpToPx
 import ru.selderex.utils.extensions.empty
-import unknown.AnalyticsFactory
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 import unnamed.PathAndViewHelpers
 
 class TransferOrderedEditController() :
@@ -44,11 +44,11 @@ class TransferOrderedEditController() :
 
     private var newBottomSheet: NewBottomSheet? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerTransferOrderedEditBinding::inflate
 
     private var pnrLocator: String = String.empty
-    private val analytics: AncillaryAnalytics = AnalyticsFactory.createAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
 
     private val newBottomSheets = ArrayList<NewBottomSheet>()
     override val bottomSheets: ArrayList<NewBottomSheet>

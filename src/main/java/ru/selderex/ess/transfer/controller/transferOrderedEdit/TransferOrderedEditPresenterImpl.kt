@@ -93,11 +93,11 @@ class TransferOrderedEditPresenterImpl(di: DI) : BasePresenterImpl<ITransferOrde
         disposables += baseRepository.requestRemoveTransfer(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ body: BaseResponse? -> onRemoveResponse(transferId, body) },
+                .subscribe({ body -> onRemoveResponse(transferId, body) },
                         { error: Throwable -> onRemoveError(transferId, error) })
     }
 
-    private fun onRemoveResponse(transferId: String?, body: BaseResponse?) {
+    private fun onRemoveResponse(transferId: String?, body: BaseResponse<*>?) {
         view?.hideProgress()
         body?.apply {
             // A false or missing success flag shows the server's message. A null body only hides

@@ -146,7 +146,7 @@ class TransferControllerPresenterImpl(di: DI) : BasePresenterImpl<ITransferContr
 
     }
 
-    private fun handleTransferVariantsResponse(response: BaseResponse?) {
+    private fun handleTransferVariantsResponse(response: BaseResponse<*>?) {
         response ?: return
         // An unsuccessful response, missing items and an empty list all end loading with the same
         // no-cars message.

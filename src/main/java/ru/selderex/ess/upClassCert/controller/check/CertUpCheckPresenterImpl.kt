@@ -517,7 +517,7 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
      * Ответ на запрос перевыставления Ваучеров
      * @param response
      */
-    private fun requestCertsUpResponse(response: BaseResponse) {
+    private fun requestCertsUpResponse(response: BaseResponse<*>) {
         // After success, certsUpSuccess makes the next order click go straight to order
         // registration instead of asking for certificates again.
         if (response.success == true) {

@@ -126,7 +126,7 @@ class LuckyMilesUpAvailableController() :
     }
 
     override fun handleBack(): Boolean {
-        val selectedClassChanged = presenter.selectedClassChanged
+        val selectedClassChanged = presenter.getSelectedClassChanged()
         // Back is intercepted if either flag of the pair is set; returning true consumes the event
         // until the user confirms in the dialog.
         return if (selectedClassChanged.first || selectedClassChanged.second) {
@@ -201,8 +201,8 @@ class LuckyMilesUpAvailableController() :
                     router.pushController(
                         RouterTransaction.with(
                             LuckyMilesUpSummaryController(
-                                presenter.searchUpData!!,
-                                presenter.selectedClass
+                                presenter.getSearchUpData()!!,
+                                presenter.getSelectedClass()
                             )
                         )
                     )

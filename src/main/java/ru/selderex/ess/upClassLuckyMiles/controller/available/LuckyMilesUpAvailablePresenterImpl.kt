@@ -29,7 +29,7 @@ import ru.selderex.ess.upClassMoney.models.findUpgrade
 import ru.selderex.ess.upClassMoney.models.getAllSegments
 import ru.selderex.ess.upClassMoney.models.getClassAvailables
 import ru.selderex.ess.upClassMoney.models.getSelected
-import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.repositories.staticPages.models.localized
 import ru.selderex.staticpages.api.StaticPagesRepository
 import ru.selderex.staticpages.api.model.StaticPage
 import ru.selderex.utils.safeLet
@@ -288,8 +288,8 @@ class LuckyMilesUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<ILuckyMiles
                     when (event.named) {
                         UPGRADE_RULES_REQUEST_CODE -> {
                             val page: StaticPage? = event.result as? StaticPage
-                            val url = page?.url?.getLocalized()
-                            val title = page?.title?.getLocalized()
+                            val url = page?.url?.localized
+                            val title = page?.title?.localized
 
                             // The page opens only when a localized URL exists. The title may still
                             // be null.

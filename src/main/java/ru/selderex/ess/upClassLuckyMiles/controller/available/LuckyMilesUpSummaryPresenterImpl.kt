@@ -39,7 +39,7 @@ import ru.selderex.repositories.booking.model.AncillariesData
 import ru.selderex.repositories.booking.model.AncillaryServiceType
 import ru.selderex.repositories.booking.web.acillaryv3.AncillaryStatus
 import ru.selderex.repositories.booking.web.ess.ServiceWrapperLocal
-import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.repositories.staticPages.models.localized
 import ru.selderex.staticpages.api.StaticPagesRepository
 import ru.selderex.staticpages.api.model.StaticPage
 import ru.selderex.utils.safeLet
@@ -179,11 +179,11 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
             is RepositoryResponseEvent -> when (event.named) {
                 VOUCHER_RULES_REQUEST_CODE -> {
                     (event.result as? StaticPage).let { staticPage ->
-                        staticPage?.url?.getLocalized()
+                        staticPage?.url?.localized
                     }?.let {
                         // The page URL gets "?action=content" appended. The title is read again
                         // from the same event result.
-                        view?.showWebViewActivity("$it?action=content", (event.result as? StaticPage)?.title?.getLocalized())
+                        view?.showWebViewActivity("$it?action=content", (event.result as? StaticPage)?.title?.localized)
                     }
                 }
             }
@@ -233,7 +233,7 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
                     if (error is HttpException) {
                         // An HTTP error body is parsed as BaseResponse so the server's own message
                         // can be shown. A missing or unparsable body leaves the message null.
-                        val response: BaseResponse? = Gson().fromJson(error.response()?.errorBody()?.string(), BaseResponse::class.java)
+                        val response: BaseResponse<*>? = Gson().fromJson(error.response()?.errorBody()?.string(), BaseResponse::class.java)
                         view?.showError(response?.error?.message)
                     } else {
                         view?.showErrorDialog()

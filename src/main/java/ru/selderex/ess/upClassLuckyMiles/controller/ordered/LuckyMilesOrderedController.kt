@@ -51,7 +51,7 @@ class LuckyMilesOrderedController() :
     ILuckyMilesOrderedView,
     SummaryDialogCallback {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerLuckyMilesOrderedBinding::inflate
     /**
      * Each controller builds its own container on top of the app one. The presenter binding is a
@@ -279,7 +279,7 @@ class LuckyMilesOrderedController() :
     private fun showRemoveDialog(item: LuckyMilesUpItem) {
         context?.let {
             showCommonDialog(
-                { context -> getDeletionMessage(context) },
+                { getDeletionMessage(this) },
                 positiveTextRes = R.string.common_delete_button,
                 positiveListener = { dialog -> onRemoveConfirmed(dialog, item) },
                 negativeTextRes = R.string.common_not_delete_button

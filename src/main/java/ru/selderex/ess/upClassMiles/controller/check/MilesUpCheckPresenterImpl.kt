@@ -482,7 +482,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
         )
     }
 
-    private fun handleMilesUpResponse(response: BaseResponse) {
+    private fun handleMilesUpResponse(response: BaseResponse<*>) {
         view?.hideProgress()
         if (response.success == true) {
             milesUpSuccess = true

@@ -136,7 +136,7 @@ class MoneyUpAvailableController() :
 
     private fun showBackDialog() {
         showCommonDialog(
-            { context -> context.getString(R.string.common_unsaved_changes_alert) },
+            { getString(R.string.common_unsaved_changes_alert) },
             btnRightText = ru.selderex.base.R.string.common_cancel_button,
             btnLeftText = R.string.common_back_button,
             onBtnLeftClick = {

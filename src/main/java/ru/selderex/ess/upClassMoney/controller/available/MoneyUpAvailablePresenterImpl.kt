@@ -212,7 +212,7 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
         }
     }
 
-    private fun handleSelectUpgradeResponse(response: BaseResponse) {
+    private fun handleSelectUpgradeResponse(response: BaseResponse<*>) {
         // Success needs both the success flag and data equal to "OK". Any other response shows the
         // server message, and its retry sends the whole request again.
         if (response.success == true && response.data == "OK") {
@@ -232,7 +232,7 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
         // can be shown. Other failures get the generic dialog.
         if (e is HttpException) {
             val gson = Gson()
-            val errorResponse: BaseResponse? =
+            val errorResponse: BaseResponse<*>? =
                 gson.fromJson(e.response()?.errorBody()?.string(), BaseResponse::class.java)
             view?.showErrorDialog(message = errorResponse?.error?.message)
         } else {
@@ -241,7 +241,7 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
     }
 
     private fun checkSelectedClassChanged() {
-        val (isChangedNew, isChangedMax) = getSelectedClassChanged()
+        val (isChangedNew, isChangedMax) = selectedClassChanged
 
         val nantExist = isChangedNew || isChangedMax
 

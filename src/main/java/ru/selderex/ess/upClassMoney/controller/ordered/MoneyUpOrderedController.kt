@@ -40,7 +40,7 @@ class MoneyUpOrderedController : BaseBindingController<ControllerAncilaryService
      */
     private val antifraudManager by lazy { resolveAntifraudManager(this) }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerAncilaryServicesOrderedBinding::inflate
 
     /**

@@ -19,7 +19,7 @@ class FlightInformationInteractor(
     }
 
     fun setExchangeOrRefundSelected(selected: Boolean) {
-        forcedRebookingRepository.setExchangeOrRefundSelected(selected)
+        forcedRebookingRepository.isExchangeOrRefundSelected = selected
     }
 
     /**

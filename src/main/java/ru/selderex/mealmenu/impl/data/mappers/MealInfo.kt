@@ -66,7 +66,7 @@ fun mapBookedInfo(
                 }
             }
         }
-        .groupBy({ it.first() }, { it.second })
+        .groupBy({ it.first }, { it.second })
 
     // Segments from all legs are flattened in leg order, which sets the order of the output
     // segments.

@@ -23,7 +23,7 @@ internal fun invokeSelectMealCountDialogContent() {
     )
 
     val meal = MealPassengerDomainModel(
-        passenger = passenger, meals = meals)
+        passenger = passenger, bookedMeals = meals)
 
     // New instances are built instead of reusing passenger and meals, so the two entries share no
     // mutable meal list.
@@ -38,7 +38,7 @@ internal fun invokeSelectMealCountDialogContent() {
     )
 
     val meal1 = MealPassengerDomainModel(
-        passenger = passenger1, meals = meals1)
+        passenger = passenger1, bookedMeals = meals1)
 
     val list = listOf(meal, meal1)
 

@@ -165,11 +165,11 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     }
 
     override fun onAttach(view: View) {
-        // Setup runs only when isDetachedBefore() is false. Re-attaching after a detach keeps the
+        // Setup runs only when isDetachedBefore is false. Re-attaching after a detach keeps the
         // existing preselect state and click handlers instead of setting them again.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             // Falls back to false when the bundle lacks the key.
-            presenter.preselectSeats = args.getBoolean(PRESELECT_KEY, false)
+            presenter.setPreselectSeats(args.getBoolean(PRESELECT_KEY, false))
             (binding as ControllerSeatSelectionChekinBinding).btnRestoreSuggestedSeats.setOnClickDelay {
                 presenter.restoreAllSuggestedSeats()
             }
@@ -332,11 +332,11 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     }
 
     fun setRefPassengerSelect(refNumber: String) {
-        presenter.refPassengerSelect = refNumber
+        presenter.setRefPassengerSelect(refNumber)
     }
 
     fun setSegmentNumber(segmentNumber: Int) {
-        presenter.segment = segmentNumber
+        presenter.setSegment(segmentNumber)
     }
 
     override fun showDialogBack() {
@@ -370,7 +370,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
         ) {
             // Runs on IO. Errors are only printed and never reach the seat click. For example,
             // with 3 persons and 1 checked seat, the remaining count is 2.
-            val chosenSeats = presenter.checkedSeatsCount
+            val chosenSeats = presenter.getCheckedSeatsCount()
             val remainingSeats = personsAmount - chosenSeats
             analytics.eventClickChooseSeats(isFromBookingDirect, true, chosenSeats, remainingSeats, pnrForAnalytics)
         }

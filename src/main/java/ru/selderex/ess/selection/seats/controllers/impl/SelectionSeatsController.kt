@@ -137,7 +137,7 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
     override fun onAttach(view: View) {
         super.onAttach(view)
         //Повторно UI не инициализируем
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             initUi()
             initMessageInfo()
             presenter.removeConfirmedSeatsByPnr()

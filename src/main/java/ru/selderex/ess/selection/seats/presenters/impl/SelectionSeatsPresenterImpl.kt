@@ -65,7 +65,7 @@ import ru.selderex.repositories.booking.web.ess.ServiceWrapperLocal
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
-import unknown.createAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 class SelectionSeatsPresenterImpl(di: DI,
                                   private val repository: BookingRepository,
@@ -85,7 +85,7 @@ class SelectionSeatsPresenterImpl(di: DI,
      */
     private var isAdded = true
     private var isFromBookingDirect = true
-    private val analytics: AncillaryAnalytics = createAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
 
     private val profileInfoRepository: ProfileInfoRepository = di.direct.instance()
     private val appMetricaAnalytic: GoogleAnalyticsManager = di.direct.instance()
@@ -797,7 +797,7 @@ class SelectionSeatsPresenterImpl(di: DI,
     private fun parseHttpException(trow: Throwable) {
         if (trow is HttpException) {
             val gson = Gson()
-            val errResponse: BaseResponse? = gson.fromJson<BaseResponse>(trow.response()?.errorBody()?.string(), BaseResponse::class.java)
+            val errResponse: BaseResponse<*>? = gson.fromJson<BaseResponse<*>>(trow.response()?.errorBody()?.string(), BaseResponse::class.java)
             view?.showError(errResponse?.error?.message)
         }
     }

@@ -21,4 +21,4 @@ data class BookedMeal(
   @SerializedName("rfic_code") val rficCode: String?,
   @SerializedName("rfisc_code") val rfiscCode: String?,
   @SerializedName("status_name") val statusName: String?,
-  @SerializedName("document") val document: Document?) : Parcelable
+  @SerializedName("document") val document: DocumentItem?) : Parcelable

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Age arrives as a string, not a number. Any field may be null when omitted.
  */
 @Parcelize
-internal data class Passenger(
+data class Passenger(
 	@SerializedName("first_name") val firstName: String?,
 	@SerializedName("last_name") val lastName: String?,
 	@SerializedName("passenger_age") val passengerAge: String?,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Unlike the response models, both fields are non-null.
  */
 @Parcelize
-internal data class PassengerInfo(
+data class PassengerInfo(
 	val name: String,
 	val orders: List<PassengerOrder>
 ) : Parcelable

@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 data class PassengerOrder(
     val isPaid: Boolean,
     val summaryCostWithCurrency: String,
-    val docs: List<Document>,
+    val docs: List<DocumentItem>,
     val meals: List<Meal>
 ) : Parcelable

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 import ru.selderex.designsystem.theme.SelderexTheme
 import ru.selderex.mealmenu.impl.R
 import ru.selderex.mealmenu.impl.data.repository.models.BookedInfo
-import ru.selderex.mealmenu.impl.data.repository.models.Document
+import ru.selderex.mealmenu.impl.data.repository.models.DocumentItem
 import ru.selderex.mealmenu.impl.data.repository.models.Meal
 import ru.selderex.mealmenu.impl.data.repository.models.PassengerInfo
 import ru.selderex.mealmenu.impl.data.repository.models.PassengerOrder
@@ -52,9 +52,9 @@ internal fun EmptyMenuLayoutPreview() {
 @Composable
 internal fun BookedMenuLayoutPreview() {
     val mockDocuments1 = listOf(
-        Document(name = "name1", url = "url1"),
-        Document(name = "name2", url = "url2"),
-        Document(name = "name3", url = "url3")
+        DocumentItem(name = "name1", url = "url1"),
+        DocumentItem(name = "name2", url = "url2"),
+        DocumentItem(name = "name3", url = "url3")
     )
     val mockMeals1 = listOf(
         Meal(
@@ -80,7 +80,7 @@ internal fun BookedMenuLayoutPreview() {
         meals = mockMeals1
     )
 
-    val mockDocuments2 = emptyList<Document>()
+    val mockDocuments2 = emptyList<DocumentItem>()
     val mockMeals2 = listOf(
         Meal(
             name = "meal21",
@@ -104,7 +104,7 @@ internal fun BookedMenuLayoutPreview() {
         orders = listOf(mockOrder1, mockOrder2)
     )
 
-    val mockDocuments3 = emptyList<Document>()
+    val mockDocuments3 = emptyList<DocumentItem>()
     val mockMeals3 = listOf(
         Meal(
             name = "meal11",
@@ -147,16 +147,16 @@ internal fun BookedMenuLayoutPreview() {
 
     val mockSegments = listOf(
         SegmentInfo(
-            routeNumber = "route1",
-            segmentName = "segment1",
-            departureDate = "date1",
-            passengerInfoList = listOf(mockPassengerInfo1, mockPassengerInfo2)
+            number = "route1",
+            title = "segment1",
+            numberAndArea = "date1",
+            passengers = listOf(mockPassengerInfo1, mockPassengerInfo2)
         ),
         SegmentInfo(
-            routeNumber = "route2",
-            segmentName = "segment2",
-            departureDate = "date2",
-            passengerInfoList = listOf(mockPassengerInfo3, mockPassengerInfo2)
+            number = "route2",
+            title = "segment2",
+            numberAndArea = "date2",
+            passengers = listOf(mockPassengerInfo3, mockPassengerInfo2)
         )
     )
 

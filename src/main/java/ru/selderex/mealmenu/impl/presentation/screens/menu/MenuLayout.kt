@@ -159,9 +159,9 @@ private fun FlightSegment(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        SegmentInfo(route = flightInfo.route, date = flightInfo.date)
+        SegmentInfo(route = flightInfo.title, date = flightInfo.numberAndArea)
 
-        flightInfo.passenger.forEach { passengerInfo ->
+        flightInfo.passengers.forEach { passengerInfo ->
             ExpandableColumn(
                 fixedContent = {
                     Text(

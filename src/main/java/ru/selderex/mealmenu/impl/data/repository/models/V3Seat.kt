@@ -1,0 +1,12 @@
+package ru.selderex.mealmenu.impl.data.repository.models
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class V3Seat(
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("price") var price: Double? = null,
+    @SerializedName("currency") var currency: String? = null
+) : Parcelable
