@@ -55,7 +55,6 @@ import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.util.LinkClickableCallback
 import ru.selderex.util.setTextViewHTML
 import ru.selderex.utils.DateFormatter
-import unnamed.LayoutParamsHelper
 
 class FlightInfoController() : BaseBindingController<ControllerInformationOfTheFlightBinding, IFlightInfoView, IFlightInfoPresenter>(), IFlightInfoView {
     override val di: DI = DI {
@@ -129,13 +128,12 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
                     context = it,
                     maxHeightPercent = 0.85f,
                     contentView = createMileageCreditView(),
-                    hideable = true,
-                    dimBackground = true
+                    isHideable = true
                 )
             }
             bottomSheetMileageCredit?.let {
                 // The sheet is sized to fill the root so it can lay out up to 85% of that height.
-                LayoutParamsHelper.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, it)
+                it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
             binding.clRoot.addView(bottomSheetMileageCredit)
         }
@@ -215,13 +213,13 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
             }
 
             binding.vp2ServiceClass.adapter = ServiceClassPageAdapter(
-                brandsTemplateConfig = presenter.getCombinableBrands(),
+                validBrands = presenter.getCombinableBrands(),
                 combinableRouteRefs = presenter.combinableRouteRefs,
-                routeIndex = routeIndex,
+                route = routeIndex,
                 routesCount = routesCount,
                 itinerary = presenter.itinerary!!,
-                uniqueCabinCodesInItinerary = awardCabins,
-                serviceClassSelectCallback = serviceClassSelectCallback,
+                uniqueCabinCodes = awardCabins,
+                serviceClassSelectCallbackToFlightInfoController = serviceClassSelectCallback,
                 flightDetailsCallback = object : FlightDetailsCallback {
                     override fun onIconCabinInfoClicked(cabinCode: String?) {
                         // Unknown or null cabin codes fall back to the economy page.
@@ -240,10 +238,9 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
 
                     override fun onShuttleInfo() {
                         showCommonDialog(
-                            { it.getString(R.string.programm_shuttle) },
-                            { it.getString(R.string.programm_shuttle_description) },
-                            positiveBtnLabelRes = R.string.common_close_button,
-                            cancelableOnPositive = true
+                            { getString(R.string.programm_shuttle) },
+                            { getString(R.string.programm_shuttle_description) },
+                            blueButtonText = R.string.common_close_button
                         )
                     }
                 },
@@ -254,8 +251,8 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
                 },
                 isAward = isAward,
                 isSubsidized = isSubsidized,
-                mySelderexProfileInfo = presenter.profileInfo,
-                passengersQuantity = presenter.passengersQuantity,
+                profileInfo = presenter.profileInfo,
+                passQuantity = presenter.passengersQuantity,
                 accumulatedPrice,
                 accumulatedMiles,
                 antifraudManager,
@@ -269,7 +266,7 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
                     }
                 },
                 { sku, name, price, currency -> presenter.onTariffSelected(sku, name, price, currency) },
-                cardShowEventCallback = presenter::sendAnalyticsCardShowEvent
+                sendAnalyticsCardShowEvent = presenter::sendAnalyticsCardShowEvent
             )
             // if there is a subsidized flight, show only one cabin and hide the tab layout
             if (!presenter.isSubsidized) {
@@ -429,7 +426,7 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
         router.popCurrentController()
     }
 
-    override fun setMilesInfo(miles: MutableList<CalculatedMiles>?) {
+    override fun setMilesInfo(miles: List<CalculatedMiles>?) {
         nullableBinding?.vp2ServiceClass?.adapter.let {
             (it as? ServiceClassPageAdapter)?.setMilesInfo(miles)
         }
@@ -444,9 +441,9 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
                 openInBrowser(content.context, uri)
             }
         })
-        builder.setContent(content = content)
+        builder.setContent(view = content)
 
-        builder.currentView?.let { scrollView ->
+        builder.contentView?.let { scrollView ->
             scrollView.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // The scroll area is capped at 70% of the screen height. For example, on a

@@ -49,7 +49,7 @@ import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.repositories.booking.BookingRepository
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
-import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.repositories.staticPages.models.localized
 import ru.selderex.staticpages.api.model.StaticPage
 import ru.selderex.staticpages.impl.interactor.StaticPagesInteractor
 import ru.selderex.utils.DateFormatter
@@ -70,17 +70,17 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
 
     override var cabinCode: String = "economy"
     private var brands: ArrayList<String> = ArrayList()
-    private var combinableRouteRefs: ArrayList<CombinableRouteOfferRef> = ArrayList()
+    private var combinableRouteRefList: ArrayList<CombinableRouteOfferRef> = ArrayList()
     private val cabinAvailabilityMap: LinkedHashMap<String, Boolean> = linkedMapOf("economy" to false, "comfort" to false, "business" to false)
-    private var isSubsidized: Boolean? = null
-    private var isAward: Boolean? = null
+    private var isSubsidizedCached: Boolean? = null
+    private var isAwardCached: Boolean? = null
 
     private val service: MilesCalculatorAPI = di.direct.instance<RetrofitParams, Retrofit>(
         arg = RetrofitParams(
             di.direct.instance<IAfltBuildConfig>().easyPayUrl,
             RetrofitConverters.ONLY_GSON,
             listOf(RetrofitCallAdapters.RX_JAVA_2_CALL_ADAPTER),
-            OkHttpClientParams(withAuthInterceptor = true)
+            OkHttpClientParams(includeAuthToken = true)
         )
     ).create(MilesCalculatorAPI::class.java)
 
@@ -118,7 +118,7 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
                 it.validBrand
             }?.let { brands.addAll(it) }
 
-            orderData.getCombinableRouteRefs()?.let { combinableRouteRefs.addAll(it) }
+            orderData.combinableRouteRefs?.let { combinableRouteRefList.addAll(it) }
         }
 
         view?.initUI()
@@ -165,14 +165,14 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
     /**
      * Each flag is read from the repository once and then cached for the life of the presenter.
      */
-    override fun isAward(): Boolean = isAward ?: bookingRepository.isAward().also { isAward = it }
-    override fun isSubsidized(): Boolean = isSubsidized ?: bookingRepository.isSubsidized().also { isSubsidized = it }
+    override val isAward: Boolean get() = isAwardCached ?: bookingRepository.isAward().also { isAwardCached = it }
+    override val isSubsidized: Boolean get() = isSubsidizedCached ?: bookingRepository.isSubsidized().also { isSubsidizedCached = it }
     override fun getCombinableBrands(): List<String> = brands
-    override fun getCombinableRouteRefs(): List<CombinableRouteOfferRef> = combinableRouteRefs
+    override val combinableRouteRefs: List<CombinableRouteOfferRef> get() = combinableRouteRefList
     /**
      * Defaults to one passenger when the repository has no passenger list.
      */
-    override fun getPassengersQuantity(): Int = bookingRepository.getPassengers()?.size ?: 1
+    override val passengersQuantity: Int get() = bookingRepository.getPassengers()?.size ?: 1
 
     override fun handleRxEventLogic(event: AbstractEvent) {
         when(event) {
@@ -182,8 +182,8 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
                     // when the page has no URL.
                     val result = event.result as StaticPage
 
-                    val url = result.url?.getLocalized()
-                    val title = result.title?.getLocalized()
+                    val url = result.url?.localized
+                    val title = result.title?.localized
 
                     url?.run {
                         view?.showWebViewActivity("${this}?action=content", title)
@@ -193,7 +193,8 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
         }
     }
 
-    override fun getProfileInfo(): ProfileInfo? {
+    override val profileInfo: ProfileInfo?
+        get() {
         var profileInfoUnmanaged: ProfileInfo? = null
         Realm.getDefaultInstance().use { realm ->
             val profileInfo: ProfileInfo? = realm.where(ProfileInfo::class.java).findFirst()
@@ -204,7 +205,7 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
             realm.close()
         }
         return profileInfoUnmanaged
-    }
+        }
 
     private fun isLastRoute(): Boolean  = routeIndex == routesCount - 1
 
@@ -212,7 +213,7 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
      * The current itinerary's legs are added after the legs already in the order, so the request
      * covers the whole trip.
      */
-    private fun getAllLegs(): List<Leg>? = bookingRepository.getOrderDataFromDb()?.allLegs?.also { allLegs ->
+    private fun getAllLegs(): List<Leg>? = bookingRepository.getOrderDataFromDb()?.allLegs?.toMutableList()?.also { allLegs ->
         allLegs.addAll(itinerary?.getLegs() ?: emptyList())
     }
 
@@ -302,7 +303,7 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
     private fun processAsAdditionalInfoResponses(response: Array<out Any?>): List<AdditionalInfoMessage> {
         // Only BaseResponseErrors items are read, and each one's data must be a list. Every other
         // item in the array is ignored.
-        val messages = response.filterIsInstance<BaseResponseErrors>().map { it.data as List<*> }.flatten()
+        val messages = response.filterIsInstance<BaseResponseErrors<*>>().map { it.data as List<*> }.flatten()
         return if (messages.all { it is AdditionalInfoMessage }) messages as List<AdditionalInfoMessage> else emptyList()
     }
 
@@ -387,10 +388,10 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
                         }
                     }
                 }
-                requestList?.add(BaseMilesCalculatorRequest(request =
+                requestList?.add(BaseMilesCalculatorRequest(data =
                     MilesCalculatorRequest(
                         segments = segmentsForPrice,
-                        tierLevel = if(!AuthServiceHelper.isAuthorized())
+                        tierCode = if(!AuthServiceHelper.isAuthorized())
                             BASIC_TIER_CODE
                         else
                             profileInfoRepository.getProfileInfo()?.loyaltyInfo?.tierLevel
@@ -401,8 +402,9 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
         return requestList
     }
 
-    override fun getUniqueCabinCodesInItinerary(): LinkedHashSet<String> {
-        val uniqueCabinCodes = LinkedHashSet<String>()
+    override val uniqueCabinCodesInItinerary: LinkedHashSet<String>
+        get() {
+            val uniqueCabinCodes = LinkedHashSet<String>()
         cabinAvailabilityMap.keys.forEach {
             if (cabinAvailabilityMap[it] == true) {
                 uniqueCabinCodes.add(it)
@@ -412,10 +414,11 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
         // business, then any extra cabins. The map is only updated inside getTabsTitles, so this
         // reflects the last call to it.
         return LinkedHashSet(uniqueCabinCodes.sortedWith(compareBy { cabinAvailabilityMap[it] }))
-    }
+        }
 
-    override fun getTabsTitles(): Set<String> {
-        val tabTitles = LinkedHashSet<String>()
+    override val tabsTitles: Set<String>
+        get() {
+            val tabTitles = LinkedHashSet<String>()
 
         updateCabinAvailabilityMap()
 
@@ -432,7 +435,7 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
         }
 
         return tabTitles
-    }
+        }
 
     private fun updateCabinAvailabilityMap() {
         itinerary?.prices?.forEach {
@@ -455,10 +458,10 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
 
     private fun Segment.toAdditionalInfoSegment(legType: AdditionalInfoFlightType): AdditionalInfoSegment {
         return AdditionalInfoSegment(
-            mCarrierCode = airlineCode,
+            airline = airlineCode,
             flightType = legType.jsonValue,
-            origAirport = origin?.airportCode,
-            destAirport = destination?.airportCode
+            airportFrom = origin?.airportCode,
+            airportTo = destination?.airportCode
         ).apply {
             // The operating carrier is sent only when it is given and differs from the marketing
             // carrier.

@@ -91,7 +91,7 @@ class MealListPresenterImpl (
     override fun onChooseMealPortionClick(
         mealController: MealCounterController,
         mEprRequest: EprRequest?,
-        passengersBookings: HashMap<MealPassengerModel, Meal>,
+        passengersBookings: HashMap<MealPassengerModel, Meal?>,
         meal: Meal
     ) {
         view?.showChooseMealDialog(
@@ -117,7 +117,7 @@ class MealListPresenterImpl (
             val selectRequest = MealsRequest(
                 pnrLocator = mErpRequest?.pnrLocator,
                 pnrKey = mErpRequest?.pnrKey,
-                mealOffers = mealController.mealToSelect,
+                mealsToBooked = mealController.mealToSelect,
                 lang = mErpRequest?.lang
             )
 
@@ -152,7 +152,7 @@ class MealListPresenterImpl (
                             // sent again.
                             view?.showError(
                                 it.message,
-                                action = {
+                                repeatAction = {
                                     onDialogApplyClick(mealController, mErpRequest)
                                 }
                             )
@@ -167,11 +167,11 @@ class MealListPresenterImpl (
             val cancelRequest = MealsRequest(
                 pnrLocator = mErpRequest?.pnrLocator,
                 pnrKey = mErpRequest?.pnrKey,
-                refNumbers = mealController.mealToCancel,
+                mealsToDelete = mealController.mealToCancel,
                 lang = mErpRequest?.lang
             )
 
-            disposables += baseRepository.cancelMeal(request = cancelRequest).onErrorReturn { e ->
+            disposables += baseRepository.cancelMeal(deleteMeal = cancelRequest).onErrorReturn { e ->
                 BaseMealResponse.createFromHttpException(e)
             }.onBackground().subscribe { response ->
                 view?.hideProgress()
@@ -189,7 +189,7 @@ class MealListPresenterImpl (
                         else {
                             view?.showError(
                                 response.error?.message,
-                                action = {
+                                repeatAction = {
                                     onDialogApplyClick(mealController, mErpRequest)
                                 }
                             )
@@ -202,14 +202,14 @@ class MealListPresenterImpl (
             val cancelRequest = MealsRequest(
                 pnrLocator = mErpRequest?.pnrLocator,
                 pnrKey = mErpRequest?.pnrKey,
-                refNumbers = mealController.mealToCancel,
+                mealsToDelete = mealController.mealToCancel,
                 lang = mErpRequest?.lang
             )
 
             val selectRequest = MealsRequest(
                 pnrLocator = mErpRequest?.pnrLocator,
                 pnrKey = mErpRequest?.pnrKey,
-                mealOffers = mealController.mealToSelect,
+                mealsToBooked = mealController.mealToSelect,
                 lang = mErpRequest?.lang
             )
 
@@ -223,13 +223,13 @@ class MealListPresenterImpl (
             disposables += Observable.zip(
                 cancelResponseObservable,
                 selectResponseObservable
-            ) { cancelMealResponse: BaseMealResponse, selectMealResponse: BaseMealResponse ->
+            ) { cancelMealResponse: BaseMealResponse<PaidMealOffersResponse>, selectMealResponse: BaseMealResponse<PaidMealOffersResponse> ->
                 if(cancelMealResponse.isSuccess == true) CombinedMealResponse(cancelMealResponse, selectMealResponse)
                 else CombinedMealResponse(cancelMealResponse)
             }.onBackground().subscribe { combinedMealResponse ->
 
-                val cancelMealResponse: BaseMealResponse? = combinedMealResponse.cancelResponse
-                val selectMealResponse: BaseMealResponse? = combinedMealResponse.selectResponse
+                val cancelMealResponse: BaseMealResponse<PaidMealOffersResponse>? = combinedMealResponse.cancelResponse
+                val selectMealResponse: BaseMealResponse<PaidMealOffersResponse>? = combinedMealResponse.selectResponse
 
                 view?.hideProgress()
 
@@ -255,7 +255,7 @@ class MealListPresenterImpl (
                             /** Сначала в тексте Сancel ошибка выводиться */
                             view?.showError(
                                 message = cancelError.message ?: selectMealError.message,
-                                action = {
+                                repeatAction = {
                                     onDialogApplyClick(mealController, mErpRequest)
                                 }
                             )
@@ -294,11 +294,11 @@ class MealListPresenterImpl (
         if (mErpRequest?.pnrLocator == null) return
 
         // Converting to a HashSet drops duplicate meals before they are stored for the booking.
-        val setMeals = getOrderedBookedAndPaidMeal(paidMealOffersResponse).toHashSet()
+        val setMeals = paidMealOffersResponse.getOrderedBookedAndPaidMeal().toHashSet()
 
         ancillariesRepository.updateMeal(
-            pnrLocator = mErpRequest?.pnrLocator ?: "",
-            meals = setMeals
+            pnr = mErpRequest?.pnrLocator ?: "",
+            items = setMeals
         )
     }
 
@@ -316,12 +316,12 @@ class MealListPresenterImpl (
         response.legs?.forEach { leg ->
             leg.segments?.forEach { segment ->
 
-                if(isAvailable(segment)) {
+                if(segment.isAvailable()) {
                     val mMealSegmentModel = MealSegmentModel()
-                    mMealSegmentModel.title = buildSegmentTitle(segment)
-                    mMealSegmentModel.subtitleForMealList = buildMealListTitle(segment)
+                    mMealSegmentModel.title = segment.buildSegmentTitle()
+                    mMealSegmentModel.subtitleForMealList = segment.buildMealListTitle()
                     mMealSegmentModel.departureDate = segment.departureDateName
-                    mMealSegmentModel.mealAvailable = getAvailableMealCount(segment)
+                    mMealSegmentModel.mealAvailable = segment.getAvailableMealCount()
                     // ArrayList(it) copies the menu, so the model does not share the response's
                     // list.
                     mMealSegmentModel.menuMeals = segment.menuMeals?.let { ArrayList(it) }
@@ -375,8 +375,8 @@ class MealListPresenterImpl (
                     val mMealSegmentModel = MealSegmentModel()
                     // Unavailable segments carry only a title and date. The menu, counts and
                     // passengers stay unset.
-                    mMealSegmentModel.avaialable = false
-                    mMealSegmentModel.title = buildSegmentTitle(segment)
+                    mMealSegmentModel.isAvaialable = false
+                    mMealSegmentModel.title = segment.buildSegmentTitle()
                     mMealSegmentModel.departureDate = segment.departureDateName
                     mealSegmentsModels.add(mMealSegmentModel)
                 }

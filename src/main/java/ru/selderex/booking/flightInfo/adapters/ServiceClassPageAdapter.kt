@@ -114,7 +114,7 @@ class ServiceClassPageAdapter(
         // sends no event.
         binding.rvPricesAndInfo.addSnapHelperWithListener {
             val currentItem =
-                (binding.rvPricesAndInfo.adapter as? FlightsInfoAdapter)?.getPrices()
+                (binding.rvPricesAndInfo.adapter as? FlightsInfoAdapter)?.prices
                     ?.getOrNull(it)
             currentItem?.let { sendAnalyticsCardShowEvent(it) }
         }
@@ -171,14 +171,14 @@ class ServiceClassPageAdapter(
             // A new inner adapter is built on every bind, so its miles and important info must be
             // pushed again afterwards.
             flightsInfoAdapter = FlightsInfoAdapter(
-                isSubsidyValid = isSubsidyValid,
+                needSingleItemSelect = isSubsidyValid,
                 selectedPrice = selectedPrice,
-                brands = brands,
+                validBrands = brands,
                 combinableRouteRefs = combinableRouteRefs,
                 selectedRoute = selectedRoute,
                 itinerary = itinerary,
                 cabinCode = cabinCode,
-                serviceClassSelectCallback = this,
+                callbackToPageAdapter = this,
                 recommendedSelectCallback = this,
                 flightDetailsCallback = flightDetailsCallback,
                 importantInfoCallback = importantInfoCallback,
@@ -187,7 +187,7 @@ class ServiceClassPageAdapter(
                 profileInfo = profileInfo,
                 passQuantity = passQuantity,
                 accumulatedMiles = accumulatedMiles,
-                { position, name, isChecked -> onServiceAnalyticsClicked(position, name, isChecked) },
+                onServiceAnalyticsClicked = { position, name, isChecked -> onServiceAnalyticsClicked(position, name, isChecked) },
                 onTariffSelected = onTariffSelected
             )
             val linearLayoutManager = LinearLayoutManager(binding.rvPricesAndInfo.context)
@@ -208,8 +208,8 @@ class ServiceClassPageAdapter(
                 serviceClassSelectCallbackToFlightInfoController.onPriceSelected(
                     selectedPrice,
                     itinerary,
-                    accumulatedPrice + (selectedPrice?.getTotalAmountAsFloat() ?: 0f),
-                    accumulatedMiles + (selectedPrice?.getMileageAsInt() ?: 0),
+                    accumulatedPrice + (selectedPrice?.totalAmountAsFloat ?: 0f),
+                    accumulatedMiles + (selectedPrice?.mileageAsInt ?: 0),
                     null,
                     null,
                     isSubsidized
@@ -230,8 +230,8 @@ class ServiceClassPageAdapter(
                         itemView.context.getString(
                             R.string.buyticket_button_total_payment,
                             PriceFormatter.formatPriceWithCurrency(
-                                price.getTotalAmountAsFloat().plus(accumulatedPrice).toString(),
-                                price.getCurrency() ?: Currency.RUB.code
+                                price.totalAmountAsFloat.plus(accumulatedPrice).toString(),
+                                price.currency ?: Currency.RUB.code
                             )
                         )
 
@@ -242,16 +242,14 @@ class ServiceClassPageAdapter(
                             .append(": ").append(
                                 PriceFormatter.formatPriceAndMiles(
                                     context = itemView.context,
-                                    amount = price.getTotalAmountAsFloat().plus(accumulatedPrice)
+                                    amount = price.totalAmountAsFloat.plus(accumulatedPrice)
                                         .toString().toBigDecimal(),
-                                    currency = price.getCurrency(),
-                                    miles = price.getMileageAsInt().plus(accumulatedMiles),
+                                    currency = price.currency,
+                                    miles = price.mileageAsInt.plus(accumulatedMiles),
                                     color = ContextCompat.getColor(
                                         itemView.context,
                                         ru.selderex.uikit.R.color.white
-                                    ),
-                                    coloredMiles = false,
-                                    isEstimated = price.getEstimated() ?: false
+                                    )
                                 )
                             )
 
@@ -268,10 +266,10 @@ class ServiceClassPageAdapter(
             serviceClassSelectCallbackToFlightInfoController.onPriceSelected(
                 price,
                 itinerary,
-                accumulatedPrice + price.getTotalAmountAsFloat(),
-                accumulatedMiles + price.getMileageAsInt(),
+                accumulatedPrice + price.totalAmountAsFloat,
+                accumulatedMiles + price.mileageAsInt,
                 position + 1,
-                price.getCabin(),
+                price.cabin,
                 isSubsidized
             )
         }

@@ -42,7 +42,6 @@ import ru.selderex.profile.promotions.IPromotionsDialog
 import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
-import unnamed.getDirectDi
 
 /**
  * Bookings screen: the list of bookings, an add-booking form, and banner carousels above and below
@@ -168,9 +167,8 @@ class MyBookingController :
                 showErrorDialog(
                         { getString(R.string.lkab_offline_alert_header) },
                         { getString(R.string.dialog_service_unavaliable_message) },
-                        closeButtonStrId = R.string.common_close_button,
-                        isCancelable = true,
-                        isCanceledOnTouchOutside = true)
+                        blueButtonText = R.string.common_close_button,
+                        cancelable = true)
             }
         }
     }
@@ -213,7 +211,7 @@ class MyBookingController :
         if (bookingsAdapter.myBookings.isFilled()) {
             addBookingAdapter.clearEditTextsState()
         }
-        addBookingAdapter.setBookingsEmpty(bookings.isEmpty())
+        addBookingAdapter.isBookingsEmpty = bookings.isEmpty()
         bookingsAdapter.myBookings = bookings
     }
 
@@ -224,7 +222,7 @@ class MyBookingController :
             val string = context?.getString(R.string.lkab_mybookings_internet_not_available_message_text,
                     dateFormatter.sdfDayMonthYearHourMinutes.format(localDate))
             string?.let {
-                (activity as? BaseActivity)?.addConnectionLastLoadedText(string)
+                (activity as? BaseActivity<*>)?.addConnectionLastLoadedText(string)
             }
         }
     }
@@ -233,12 +231,12 @@ class MyBookingController :
         // Once set, validation and the add request both require the first name, and the name field
         // is shown.
         presenter.isNeedFirstName = true
-        addBookingAdapter.setShowNameField(true)
+        addBookingAdapter.showNameField = true
         showCommonDialog(
-                { it.getString(R.string.common_enter_name_alert_title) },
+                { getString(R.string.common_enter_name_alert_title) },
                 { alertText ?: String.empty },
-                closeButtonStrId = R.string.common_close_button,
-                okActionListener = ::onFirstNameDialogConfirmed
+                blueButtonText = R.string.common_close_button,
+                blueButtonAction = ::onFirstNameDialogConfirmed
         )
     }
 
@@ -303,13 +301,13 @@ class MyBookingController :
         // routed by bannerPositionID.
         banners.forEach { banner -> banner.bannerPositionID = position }
         when (position) {
-            295 -> headerBannersAdapter.setBanners(banners)
-            296 -> footerBannersAdapter.setBanners(banners)
+            295 -> headerBannersAdapter.banners = banners
+            296 -> footerBannersAdapter.banners = banners
         }
     }
 
     override fun onDestroy() {
-        (activity as? BaseActivity)?.removeLastLoadedText()
+        (activity as? BaseActivity<*>)?.removeLastLoadedText()
         super.onDestroy()
     }
 
@@ -330,7 +328,7 @@ class MyBookingController :
             }
         }
         // The keyboard is hidden before the request so it does not cover the dialog that follows.
-        activity?.currentFocus.hideKeyboard()
+        activity?.currentFocus?.hideKeyboard()
         presenter.requestAddBooking(pnr, lastName, firstName, presenter.isNeedFirstName)
     }
 
@@ -354,13 +352,13 @@ class MyBookingController :
         addBookingAdapter.clearEditTextsState()
 
         showStatusDialog(
-                imageResId = R.drawable.ic_success_green,
-                primaryTextProducer = { it.getString(R.string.my_bookings_booking_added, pnr) },
-                denyActionStrId = R.string.booking_stay_in_list,
-                denyActionListener = ::reloadBookingsAfterAdd,
-                proceedActionStrId = R.string.booking_found_alert_open_booking,
-                proceedActionListener = { openAddedBookingDetails(pnr, lastName, firstName, it) },
-                isCancelable = true
+                statusIcon = R.drawable.ic_success_green,
+                getTitle = { getString(R.string.my_bookings_booking_added, pnr) },
+                whiteButtonText = R.string.booking_stay_in_list,
+                whiteButtonAction = ::reloadBookingsAfterAdd,
+                blueButtonText = R.string.booking_found_alert_open_booking,
+                blueButtonAction = { openAddedBookingDetails(pnr, lastName, firstName, it) },
+                cancelable = true
         )
 
         presenter.presenterScopeLaunch(IO, analyticsExceptionHandler) {

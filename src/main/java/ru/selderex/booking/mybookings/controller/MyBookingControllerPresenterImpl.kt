@@ -82,7 +82,7 @@ class MyBookingControllerPresenterImpl(
     private val languageProvider: ILanguageProvider = di.direct.instance()
     internal val bannersRepository: BannersRepository = di.direct.instance()
 
-    override var needFirstName: Boolean = false
+    override var isNeedFirstName: Boolean = false
 
     private var loaderManager: ConcurrentLoadersManager? = null
 
@@ -131,8 +131,7 @@ class MyBookingControllerPresenterImpl(
             // registers nothing.
             val promoID = it.substringAfterLast("/")
 
-            plusAssign(
-                disposables,
+            disposables.plusAssign(
                 baseApiConnectRepository.registerPromo(RegisterPromoRequest(Language.appLanguage.code, RegisterPromoData(promoID)))
                     .handleUnauthorizedError(view)
                     .withErrorDialog(view) { participatePromo(item, position) }
@@ -154,7 +153,7 @@ class MyBookingControllerPresenterImpl(
                 )
             )
 
-        plusAssign(disposables,
+        disposables.plusAssign(
             request
                 .handleUnauthorizedError(view)
                 .onBackground()
@@ -188,7 +187,7 @@ class MyBookingControllerPresenterImpl(
             view?.goToAuth()
             return
         }
-        plusAssign(disposables, baseApiConnectRepository.requestMyPnrs(cookValue, BookingMyPnrsRequest(lang))
+        disposables.plusAssign(baseApiConnectRepository.requestMyPnrs(cookValue, BookingMyPnrsRequest(lang))
             .timeout(60, TimeUnit.SECONDS)
             .map { response ->
                 if (response.data != null) {
@@ -236,7 +235,7 @@ class MyBookingControllerPresenterImpl(
             personalBookingsNotSubscribedList = ArrayList()
             flightStatusNotSubscribedList = ArrayList()
 
-            plusAssign(disposables,
+            disposables.plusAssign(
                 Single.fromCallable {
                     repository.loadActiveBookings()
                 }.map { bookings ->
@@ -303,7 +302,7 @@ class MyBookingControllerPresenterImpl(
     private fun loadPromotionsThenBannerInfo() {
         val lang = Language.appLanguage.code
 
-        plusAssign(disposables,
+        disposables.plusAssign(
             baseApiConnectRepository.getPromotionsListAndData(PromoListAndDataRequest(lang))
                 .onBackground()
                 .subscribe({ response ->
@@ -334,11 +333,10 @@ class MyBookingControllerPresenterImpl(
             val positionID = position.toInt()
             val language = Language.getRuOrAnyLanguageLocaleCode()
             val languageCode = Language.appLanguage.code
-            val cid = gaManager.getCid()
+            val cid = gaManager.cid
             val upl = UPL(loyaltyID, birthDate, regDate, tierLevel, miles)
             val data = BannerInfoRequestData(positionID, upl, cid = cid)
-            plusAssign(
-                disposables,
+            disposables.plusAssign(
                 baseRepository.getBannerInfoByPosition(
                     BannerInfoByPositionRequest(language, languageCode, data)
                 ).onBackground()
@@ -407,7 +405,7 @@ class MyBookingControllerPresenterImpl(
             // NonCancellable lets the analytics call finish even if the presenter scope is
             // cancelled meanwhile. Failures only reach the stack-trace handler.
             withContext(NonCancellable) {
-                bannersRepository.eventBannerViewedSTB(item)
+                bannersRepository.sendEventBannerViewedSTB(item)
             }
         }
     }
@@ -415,7 +413,7 @@ class MyBookingControllerPresenterImpl(
     override fun eventBannerClickedSTB(item: Banner) {
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
             withContext(NonCancellable) {
-                bannersRepository.eventBannerClickedSTB(item)
+                bannersRepository.sendEventBannerClickedSTB(item)
             }
         }
     }
@@ -499,15 +497,15 @@ class MyBookingControllerPresenterImpl(
 
     private fun showErrorDialog(repeatAction: () -> Unit) {
         view?.showCommonDialog(
-            message = {
-                it.getString(R.string.parking_default_alert_message)
+            getDescription = {
+                getString(R.string.parking_default_alert_message)
             },
-            title = {
-                it.getString(R.string.parking_default_alert_title)
+            getTitle = {
+                getString(R.string.parking_default_alert_title)
             },
-            closeBtnText = R.string.common_close_button,
-            repeatBtnText = BaseR.string.common_repeat_button,
-            repeatAction = {
+            whiteButtonText = R.string.common_close_button,
+            blueButtonText = BaseR.string.common_repeat_button,
+            blueButtonAction = {
                 repeatAction()
             }
         )
@@ -515,7 +513,7 @@ class MyBookingControllerPresenterImpl(
 
     private fun addedBookingSubscriptions(pnrLocator: String, lastName: String, firstName: String?) {
         val lang = Language.appLanguage.code
-        plusAssign(disposables, baseApiConnectRepository.requestMyPnrs(cookValue, BookingMyPnrsRequest(lang))
+        disposables.plusAssign(baseApiConnectRepository.requestMyPnrs(cookValue, BookingMyPnrsRequest(lang))
             .timeout(60, TimeUnit.SECONDS)
             .map { response ->
                 response.data?.pnrs?.find { pnr -> pnr.pnrLocator == pnrLocator }?.asMyBooking()?.let {
@@ -573,30 +571,30 @@ class MyBookingControllerPresenterImpl(
 
     private fun showPnrNotFoundDialog() {
         view?.showCommonDialog(
-            message = {
-                it.getString(R.string.booking_not_found_alert_text)
+            getDescription = {
+                getString(R.string.booking_not_found_alert_text)
             },
-            title = {
-                it.getString(R.string.booking_not_found_alert_title)
+            getTitle = {
+                getString(R.string.booking_not_found_alert_title)
             },
-            closeBtnText = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
     }
 
     private fun showDialogBookingAddedBefore() {
         view?.showCommonDialog(
-            message = {
-                it.getString(R.string.booking_not_found_title_common)
+            getDescription = {
+                getString(R.string.booking_not_found_title_common)
             },
-            title = {
-                it.getString(BaseR.string.common_error_title)
+            getTitle = {
+                getString(BaseR.string.common_error_title)
             },
-            closeBtnText = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
     }
 
     override fun loadBookingsFromCache() {
-        plusAssign(disposables, Single.fromCallable {
+        disposables.plusAssign(Single.fromCallable {
             // Bookings are ordered by the departure time of their first segment. Bookings whose
             // time is missing or unparsable compare as null and sort first.
             repository.loadActiveBookings().sortedWith(compareBy { booking ->

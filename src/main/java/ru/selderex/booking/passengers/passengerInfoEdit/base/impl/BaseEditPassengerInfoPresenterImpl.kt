@@ -84,8 +84,8 @@ import ru.selderex.coredeps.models.citizenship.Response
 import ru.selderex.coredeps.models.country.Country
 import ru.selderex.personalData.editAddress.EditPrefAddressAdapter
 import ru.selderex.personalData.model.UpdateProfileData
+import ru.selderex.personalData.citizenshipSort
 import ru.selderex.personalData.russiaToFirstPosition
-import ru.selderex.personalData.russianToFirstPosition
 import ru.selderex.personaldataagreement.api.models.request.AgreementInfoRequest
 import ru.selderex.profile.model.Passport
 import ru.selderex.profile.model.ProfileInfo
@@ -93,10 +93,10 @@ import ru.selderex.profile.profileparams.actualization.dialogs.IShowCommonErrorD
 import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.repositories.booking.model.Document
 import ru.selderex.repositories.booking.model.Gender
+import ru.selderex.repositories.booking.model.LoyaltyProgram.Companion.toCoreModel
 import ru.selderex.repositories.booking.model.OrderData
 import ru.selderex.repositories.booking.model.PassengerLoyaltyStatus
 import ru.selderex.repositories.booking.model.PassengerType
-import ru.selderex.repositories.booking.model.getPassengerType
 import ru.selderex.repositories.booking.model.hasPobedaFlight
 import ru.selderex.repositories.booking.model.hasRussianFlight
 import ru.selderex.repositories.booking.model.isAllFlightsRussian
@@ -105,7 +105,7 @@ import ru.selderex.repositories.booking.model.passengerType
 import ru.selderex.repositories.citizenship.Citizenship
 import ru.selderex.repositories.countries.models.CountryPhoneCode
 import ru.selderex.repositories.countries.models.asCountryPhoneCode
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.repositories.countries.models.toDomainModel
 import ru.selderex.repositories.countries.models.toRealmModel
 import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTraveler
@@ -115,7 +115,6 @@ import ru.selderex.specServices.cradleSelected.models.local.CradleSelectedPassen
 import ru.selderex.staticpages.api.model.StaticPage
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.safeLet
-import unknown.offsetYears
 
 /**
  * Оставить только программы альянса SkyTeam.
@@ -173,6 +172,13 @@ fun List<LoyaltyProgram>.sortedByLoyaltyProgramList(): MutableList<LoyaltyProgra
     return newList
 }
 
+/** The date [years] years and [days] days from now (a document's default expiry). */
+private fun offsetYears(years: Int, days: Int): Date =
+    Calendar.getInstance().apply {
+        add(Calendar.YEAR, years)
+        add(Calendar.DAY_OF_YEAR, days)
+    }.time
+
 /**
  * Base presenter for editing passenger info; every dependency below is resolved from the DI
  * container when a subclass is constructed.
@@ -209,7 +215,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
      * Lazy, so this binding is resolved on first access and a missing one surfaces only then.
      */
     private val appMetricaAnalytic: GoogleAnalyticsManager by lazy { di.direct.instance() }
-    private val rxBus: RxBus? = di.direct.instance<RxBus>()
+    override val rxBus: RxBus? = di.direct.instance<RxBus>()
     private val languageProvider: ILanguageProvider = di.direct.instance()
 
     private var nameSuffixes: List<SuffixViewModel> = emptyList()
@@ -547,15 +553,15 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         return state.isValid
     }
 
-    private fun deleteCradleSelectedSegments() {
+    override fun deleteCradleSelectedSegments() {
         // With no passenger nothing is removed and onEditFinished is never called.
         mPassenger?.let { passenger ->
-            cradleSelectedApi.removeCradles(Collections.singletonList(
-                    CradleSelectedPassenger(
-                            cradleSelectedFirstName = passenger.getFirstName(),
-                            cradleSelectedLastName = passenger.getLastName(),
-                            cradleSelectedCradleSelectedSegmentsIds = listOf()
-                    )
+            bookingRepository.saveCradleSelectedPassengers(Collections.singletonList(
+                    CradleSelectedPassenger().apply {
+                            firstName = passenger.getFirstName()
+                            lastName = passenger.getLastName()
+                            cradleSelectedSegments = RealmList()
+                    }
             ))
                     .subscribe({
                         // Editing finishes whether the cradle removal succeeds or fails.
@@ -564,7 +570,6 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                         e.printStackTrace()
                         view?.onEditFinished()
                     })
-                    .connect()
         }
     }
 
@@ -671,12 +676,12 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     override fun getData() {
         // combineLatest emits only after all four sources have emitted at least once, and again
         // each time any of them emits.
-        plusAssign(disposables,
+        disposables.plusAssign(
             Observable.combineLatest(
-                countryRepository.countriesFiltered,
-                loyaltyRepository.loyaltiesObservableFiltered,
-                citizenshipRepository.getCitizenship(),
-                bookingRepository.bookingData
+                countriesRepository.getCountriesRxObservable(),
+                loyaltyProgramsRepository.getLoyaltiesObservable(),
+                citizenshipRepository.get(false, Language.appLanguage.code),
+                bookingRepository.getOrderDataObservable()
             ) { countriesList: List<Country>, loyaltiesList: List<LoyaltyProgram>, citizenshipResponse: Response<List<Citizenship>>, bookingData: OrderData ->
                 CombinedDataObservableResult(
                     countriesList,
@@ -696,14 +701,14 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                     countriesList =
                         result.countriesList?.sortedBy { it.code }?.let { russiaToFirstPosition(it) }
                     citizenshipList = result.citizenshipList?.sortedBy { it.countryCode }
-                        ?.let { russianToFirstPosition(it) }
+                        ?.citizenshipSort()
 
                     // On the first emission mPassenger may still be null, because loadPassenger is
                     // only called below.
                     calculateBirthdayBoundsCommand.execute(
                         mPassenger,
-                        firstSegmentDepartureDate,
-                        lastSegmentArrivalDate
+                        getFirstSegmentDepartureDate(),
+                        getLastSegmentArrivalDate()
                     )
 
                     // Defaults are set before loadPassenger subscribes, so the passenger values
@@ -743,7 +748,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // dropped silently.
         if (error is HttpException && error.code() == 401) {
             view?.let {
-                it.showSessionExpiredDialog(it, it::finish) {
+                it.showSessionExpiredDialog(it, it::finishActivity) {
                     AuthServiceHelper.logout()
                 }
             }
@@ -771,14 +776,14 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     private fun loadPassenger() {
-        plusAssign(disposables,
+        disposables.plusAssign(
             bookingRepository.getPassengersObservable()
                 .map { passengers: List<Passenger> ->
                     localPassengers = passengers
                     // The count and the adult flag cover every passenger in the booking, not only
                     // the one being edited.
                     mPassengersCount = passengers.size
-                    hasAdultsInBooking = passengers.any { it.type == PassengerType.ADT }
+                    hasAdultsInBooking = passengers.any { it.passengerType == PassengerType.ADT }
                     // A passenger chosen for prefill takes precedence over the booking list.
                     // Otherwise exactly one passenger must have localId equal to passengerId;
                     // single throws when none or several match, and the error reaches the error
@@ -793,10 +798,10 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
                     mPassenger?.setLoyalty(
                         preparePassengerLoyalty()?.let { passengerLoyalty ->
-                            ru.selderex.repositories.booking.model.LoyaltyProgram.toRealmModel(passengerLoyalty)
+                            with(ru.selderex.repositories.booking.model.LoyaltyProgram) { passengerLoyalty.toRealmModel() }
                         })
 
-                    mPassenger?.setLoyaltyStatus(it?.getLoyaltyStatus())
+                    mPassenger?.setLoyaltyStatus(it!!.getLoyaltyStatus())
                     // Once noMiddleName is true it stays true. It is also forced to true whenever
                     // checkAllFlightsRussian returns false.
                     mPassenger?.setNoMiddleName(mPassenger?.getNoMiddleName() == true || !checkAllFlightsRussian())
@@ -817,16 +822,16 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     private fun loadProfileAndFellowTravelers() {
-        plusAssign(disposables,
-            profileServiceHelper.profileObservable
+        disposables.plusAssign(
+            profileRepository.getProfileInfoFromDb()
                 .onBackground()
                 .subscribe(
                     { profileInfo = it },
                     { error -> error.printStackTrace() }
                 )
         )
-        plusAssign(disposables,
-            fellowTravelersRepositoryAuthorized.fellowTravelersRx
+        disposables.plusAssign(
+            fellowTravelersRepository.getWithOwnDocuments()
                 .map { response: FellowTravellersResponse ->
                     selfAsFellowTraveler = getSuitableSelfAsFellowTraveler(response.member)
                     allFellowTravelers = getSuitableFellowTravelers(response.fellowTravellers)
@@ -843,7 +848,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     private fun loadAgreement() {
-        plusAssign(disposables,
+        disposables.plusAssign(
             agreementRepositoryAuthorized.getAgreement(
                 BaseApiConnectRequestModel(
                     AgreementInfoRequest(
@@ -884,8 +889,8 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
      * program from the loaded list; null when neither is available.
      */
     private fun preparePassengerLoyalty(): LoyaltyProgram? {
-        return mPassenger?.getLoyalty()?.run {
-            ru.selderex.repositories.booking.model.LoyaltyProgram.toCoreModel(this)
+        return mPassenger?.getLoyalty()?.let {
+            with(ru.selderex.repositories.booking.model.LoyaltyProgram) { it.toCoreModel() }
         } ?: loyaltyProgramsList?.getAflBonus()
     }
 
@@ -921,9 +926,9 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
      * Progress is shown here and hidden by whichever handler receives the result.
      */
     private fun requestSignUpLite(
-        lastName: String,
-        firstName: String,
-        birthDate: String
+        lastName: String?,
+        firstName: String?,
+        birthDate: String?
     ) {
         (view as? IBaseEditPassengerInfoView)?.showProgress()
         val signUpLiteDisposables = disposables
@@ -960,10 +965,10 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                             gender = passenger?.getSex(),
                             languageCode = Language.getValidLanguageCode(),
                             document = UpdateAccountDocument(
-                                countryCode = passenger?.getDocument()?.citizenship?.countryCode,
-                                number = passenger?.getDocument()?.number?.uppercase(),
-                                countryIssueCode = passenger?.getDocument()?.issueCountry?.code,
-                                expirationDate = passenger?.getDocument()?.expirationDate
+                                citizenshipISO = passenger?.getDocument()?.citizenship?.countryCode,
+                                passportNumber = passenger?.getDocument()?.number?.uppercase(),
+                                issueCountryISO = passenger?.getDocument()?.issueCountry?.code,
+                                expiryDate = passenger?.getDocument()?.expirationDate
                             )
                         )
                     )
@@ -1011,7 +1016,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                 .handleUnauthorizedError(view)
                 .withErrorDialog(
                     view,
-                    getDataThunk = {
+                    retryAction = {
                         savePassengerAndUploadUserDocs(passenger, userDocuments)
                     }
                 )
@@ -1057,7 +1062,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         val isFullFilled =
             firstName.isFilled() && lastName.isFilled() && mPassenger?.getBirthDate() != null
         (view as? IBaseEditPassengerInfoView)?.setVisibleJoinProgram(
-            mPassenger?.getPassengerType() != PassengerType.INF && isFullFilled
+            mPassenger?.passengerType != PassengerType.INF && isFullFilled
         )
     }
 
@@ -1100,14 +1105,14 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     private fun showCradleAgeDialog() {
         view?.showCommonDialog(
-            title = { context: Context -> context.getString(R.string.alert_attention) },
-            message = { context: Context -> context.getString(R.string.speres_bsct_age_alert) },
-            positiveText = R.string.common_continue_button,
-            positiveClick = {
+            getTitle = { getString(R.string.alert_attention) },
+            getDescription = { getString(R.string.speres_bsct_age_alert) },
+            blueButtonText = R.string.common_continue_button,
+            blueButtonAction = {
                 deleteCradleSelectedSegments()
             },
-            negativeText = R.string.common_change_data,
-            buttonsOrientation = 1
+            whiteButtonText = R.string.common_change_data,
+            buttonOrientation = 1
         )
     }
 
@@ -1129,7 +1134,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
      * runs and the passenger is saved locally whether or not the traveler update succeeded.
      */
     private fun Observable<FellowTravelerSaveResponseErrors>.subscribeWithPassengerSaving(
-        passenger: Passenger
+        passenger: Passenger?
     ): Disposable = this
         .onErrorReturn { FellowTravelerSaveResponseErrors.createFromHttpException(it) }
         .onBackground()
@@ -1237,7 +1242,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                 time = it
             }
         }
-        if (expiryDate?.time == getUnlimitedExpirationDate()) {
+        if (expiryDate?.time == unlimitedExpirationDate) {
             onDocumentHasExpirationDateSelected(false)
         } else {
             val type = passenger.getDocument()?.documentType
@@ -1267,7 +1272,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             onBirthDateSelected(it.getBirthDate())
             setDocumentNumber(it.getDocument()?.number)
             setEmail(it.getEmail() ?: String.empty)
-            it.gender?.let { onGenderSelected(it) } ?: setGender(null)
+            it.getGender()?.let { onGenderSelected(it) } ?: setGender(null)
             setLoyaltyProgramNumber(it.getLoyaltyNumber())
             // When the bound passenger has no loyalty programme, the stored passenger's programme
             // is used.
@@ -1315,7 +1320,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             disposables += checkLoyaltyDataCommand
                     .execute(mPassenger)
                     .onBackground()
-                    .subscribe { view?.onLoyaltyDataMatching(it) }
+                    .subscribe { mPassenger?.setLoyaltyStatus(it) }
         }
     }
 
@@ -1478,12 +1483,11 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         if (ableToSelectCradle() && firstNameOk && secondNameOk) {
 
             disposables += bookingRepository.getOrderDataObservable()
-                    .flatMap { checkCradleSelectedCommand.execute(it) }
                     .map {
-                        // A cradle counts only if it is on the same segment id as this passenger.
-                        // A null cradle list means none.
-                        return@map it.cradles
-                                ?.any { it.segmentId == mPassenger?.segmentId } ?: false
+                        // A cradle counts only if it is chosen for this passenger (matched by
+                        // name, as the stored selections are). A null cradle list means none.
+                        return@map it.cradleSelectedPassengers
+                                ?.any { cradle -> cradle.firstName == mPassenger?.getFirstName() && cradle.lastName == mPassenger?.getLastName() && !cradle.cradleSelectedSegments.isNullOrEmpty() } ?: false
                     }
                     .onBackground()
                     .subscribe({ cradleSelected ->
@@ -1502,43 +1506,46 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
     override fun getIsSelectedUserDocPrimary(): Boolean = selectedUserDocIsPrimary
 
-    override val firstSegmentDepartureDate: Calendar
-        get() = super.getFirstSegmentDepartureDate()
+    override fun getFirstSegmentDepartureDate(): Calendar = super.getFirstSegmentDepartureDate()
 
-    override val lastSegmentArrivalDate: Calendar
-        get() = super.getLastSegmentArrivalDate()
+    override fun getLastSegmentArrivalDate(): Calendar = super.getLastSegmentArrivalDate()
 
     override val currentUserAsTraveler: FellowTraveler?
         get() = selfAsFellowTraveler
 
-    override val countryPhoneCode: CountryPhoneCode?
-        get() = mPassenger?.getPhoneCode()
+    override fun getCountryPhoneCode(): CountryPhoneCode? = mPassenger?.getPhoneCode()
 
     override val currentGender: Gender?
-        get() = mPassenger?.gender
+        get() = mPassenger?.getGender()
 
-    override fun getCurrentSuffix(): String? = mPassenger?.getNameSuffix()
+    override val currentSuffix: String?
+        get() = mPassenger?.getNameSuffix()
 
-    override fun getCurrentCitizenship(): Citizenship? = mPassenger?.getDocument()?.citizenship
+    override val currentCitizenship: Citizenship?
+        get() = mPassenger?.getDocument()?.citizenship
 
     /**
      * Converts the booking document's country to the core Country model. It is null when there is
      * no passenger, document or issue country.
      */
-    override fun getCurrentIssueCountry(): Country? =
+    override val currentIssueCountry: Country?
+        get() = 
         mPassenger
             ?.getDocument()
             ?.issueCountry
             ?.toDomainModel()
 
-    override fun getCurrentLoyalty(): LoyaltyProgram? =
+    override val currentLoyalty: LoyaltyProgram?
+        get() = 
         mPassenger?.getLoyalty()?.let {
-            ru.selderex.repositories.booking.model.LoyaltyProgram.toCoreModel(it)
+            with(ru.selderex.repositories.booking.model.LoyaltyProgram) { it.toCoreModel() }
         }
 
-    override fun getCountries(): List<Country>? = countriesList
+    override val countries: List<Country>?
+        get() = countriesList
 
-    override fun getCitizenshipViewModels(): List<CitizenshipViewModel>? =
+    override val citizenshipViewModels: List<CitizenshipViewModel>?
+        get() = 
         citizenshipList?.map { citizenship ->
             CitizenshipViewModel(
                 citizenship.countryCode,
@@ -1597,16 +1604,20 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         return result.isValid
     }
 
-    override fun getBirthDay(): Date? = mPassenger?.getBirthDate()
+    override val birthDay: Date?
+        get() = mPassenger?.getBirthDate()
 
     /**
      * Bounds come from the inherited helpers, not from calculateBirthdayBoundsCommand.
      */
-    override fun getBirthDayMin(): Date = getMinBirthDate()
+    override val birthDayMin: Date
+        get() = minBirthDate
 
-    override fun getBirthDayMax(): Date = getMaxBirthDate()
+    override val birthDayMax: Date
+        get() = maxBirthDate
 
-    override fun getExpirationDate(): Date {
+    override val expirationDate: Date
+        get() {
         val paxType =
             when (PassengerType.getType(passenger?.getPaxType())) {
                 // Adults get the last segment's date when one exists. All other types, and adults
@@ -1625,11 +1636,12 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         }
 
         return (mPassenger?.getDocument()?.expiration ?: paxType)
-    }
+        }
 
-    override fun getLoyalty(): LoyaltyProgram? =
+    override val loyalty: LoyaltyProgram?
+        get() = 
         mPassenger?.getLoyalty()?.let {
-            ru.selderex.repositories.booking.model.LoyaltyProgram.toCoreModel(it)
+            with(ru.selderex.repositories.booking.model.LoyaltyProgram) { it.toCoreModel() }
         }
 
     /**
@@ -1755,22 +1767,22 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         }
     }
 
-    override fun getFellowTravelers(): List<FellowTraveler>? = allFellowTravelers
+    override val fellowTravelers: List<FellowTraveler>?
+        get() = allFellowTravelers
 
-    override fun getMaxExpirationDate(): Date {
-        return getMaxDocumentExpiryDate(hasPobedaFlights())
-    }
+    override val maxExpirationDate: Date
+        get() = getMaxDocumentExpiryDate(hasPobedaFlights())
 
-    override fun getUnlimitedExpirationDate(): Date {
-        return getUnlimitedDocumentExpiryDate(hasPobedaFlights())
-    }
+    override val unlimitedExpirationDate: Date
+        get() = getUnlimitedDocumentExpiryDate(hasPobedaFlights())
 
-    override fun getMinDateFromBooking(): Date {
+    override val minDateFromBooking: Date
+        get() {
         // Earliest route date in the order. Falls back to now when there is no order or no route
         // has a calendar.
         return orderData?.routes?.mapNotNull { it.calendar }?.minOrNull()
                 ?: Calendar.getInstance().time
-    }
+        }
 
     override fun isCommercialFlight(): Boolean = !isBusinessPass()
 
@@ -1805,29 +1817,21 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                 && (countryCode != "RU" || type == "FP"))
     }
 
-    override fun getPassenger(): Passenger? {
-        return mPassenger
-    }
+    override val passenger: Passenger?
+        get() = mPassenger
 
-    override fun getPassengers(): RealmList<Passenger>? {
-        return orderData?.passengers
-    }
+    override val passengers: RealmList<Passenger>?
+        get() = orderData?.passengers
 
-    override fun getPassengersCount(): Int {
-        return mPassengersCount
-    }
-
-    override fun getRxBus(): RxBus? {
-        return rxBus
-    }
+    override val passengersCount: Int
+        get() = mPassengersCount
 
     override fun getRoutes(): RealmList<RealmRouteWrapper>? {
         return orderData?.routes
     }
 
-    override fun getStaticPageJoinProgramRules(): StaticPage? {
-        return staticPageRules
-    }
+    override val staticPageJoinProgramRules: StaticPage?
+        get() = staticPageRules
 
     /**
      * Hook for subclasses to filter; the default keeps all.
@@ -1859,7 +1863,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                     profileRepository.getProfileInfoFromDb().onBackground().subscribe({ profileInfo: ProfileInfo? -> this.profileInfo = profileInfo }) { err: Throwable? -> }
             )
             disposables.plusAssign(
-                    fellowTravelersRepository.getWithOwnDocuments().map(this::getSuitableFellowTravelers)
+                    fellowTravelersRepository.getWithOwnDocuments().map { getSuitableFellowTravelers(it.fellowTravellers) }
                             .onBackground()
                             .subscribe({ fellows: List<FellowTraveler> ->
                                 allFellowTravelers = fellows
@@ -1870,8 +1874,8 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                                 // Syncing into the passenger happens only when asked for and a
                                 // self record exists.
                                 if (needSync && fellow != null) {
-                                    updatePassengerOnAuthCommand.setFellowTraveler(fellow)
-                                    updatePassengerOnAuthCommand.execute(BaseEditPassengerInfoPresenterImpl::class.java)
+                                    disposables += updatePassengerOnAuthCommand.execute(getFirstSegmentDepartureDate(), mPassenger)
+                                        .onBackground().subscribe({ }, { it.printStackTrace() })
                                 }
                                 checkAutoFillAvailability()
                             }) { checkAutoFillAvailability() }
@@ -1885,9 +1889,8 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         return mPassenger?.getLoyalty()?.isAFLBonus == true
     }
 
-    override fun getSelectedFellowTraveler(): FellowTraveler? {
-        return mSelectedFellowTraveler
-    }
+    override val selectedFellowTraveler: FellowTraveler?
+        get() = mSelectedFellowTraveler
 
     override fun isInputFormValid(
             firstName: String?, lastName: String?, phoneNumber: String?, region: String?, email: String?,
@@ -2023,8 +2026,8 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         mPassenger?.setBirthDate(null)
         // Loyalty falls back to the AflBonus program from the loaded list. It becomes null if the
         // list is not loaded or has no such program.
-        mPassenger?.setLoyalty(loyaltyProgramsList?.getAflBonus())
-            ?.let { ru.selderex.repositories.booking.model.LoyaltyProgram.toRealmModel(it) }
+        mPassenger?.setLoyalty(loyaltyProgramsList?.getAflBonus()
+            ?.let { with(ru.selderex.repositories.booking.model.LoyaltyProgram) { it.toRealmModel() } })
         mPassenger?.setLoyaltyStatus(PassengerLoyaltyStatus.NONE)
         view?.apply {
             setFirstName(String.empty)
@@ -2053,7 +2056,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             setPhoneNumber(null)
             setLoyaltyProgramNumber(null)
             setLoyaltyProgram(mPassenger?.getLoyalty()
-                ?.let { ru.selderex.repositories.booking.model.LoyaltyProgram.toCoreModel(it) })
+                ?.let { with(ru.selderex.repositories.booking.model.LoyaltyProgram) { it.toCoreModel() } })
             setFirstNameError(null, false)
             setMiddleNameError(null, false)
             setLastNameError(null, false)
@@ -2136,13 +2139,11 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
 
             selectedFellowTravelerDocumentIndex = availableDocIndex
             view?.fellowTravelerDocumentSetToView(traveler, availableDocIndex)
-            mPassenger?.selectedFromFellowTravelers =
-                traveler.documents[selectedFellowTravelerDocumentIndex]?.getNumber()
+            mPassenger?.setSelectedFromFellowTravelers(traveler.documents[selectedFellowTravelerDocumentIndex]?.getNumber())
         } else {
             selectedFellowTravelerDocumentIndex = docIndex
             view?.fellowTravelerDocumentSetToView(traveler, docIndex)
-            mPassenger?.selectedFromFellowTravelers =
-                traveler.documents[selectedFellowTravelerDocumentIndex]?.getNumber()
+            mPassenger?.setSelectedFromFellowTravelers(traveler.documents[selectedFellowTravelerDocumentIndex]?.getNumber())
         }
         checkFromProfileButtonAvailability()
         with(traveler) {
@@ -2175,7 +2176,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         view?.setGenderError(false)
         // Birthday bounds are recalculated because they are computed from the passenger, whose sex
         // has just changed.
-        calculateBirthdayBoundsCommand.execute(mPassenger, firstSegmentDepartureDate, lastSegmentArrivalDate)
+        calculateBirthdayBoundsCommand.execute(mPassenger, getFirstSegmentDepartureDate(), getLastSegmentArrivalDate())
         checkGender()
     }
 
@@ -2187,7 +2188,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         }
         view?.setIssuingCountry(country)
         view?.setIssuingCountryError(false)
-        checkIssueCountryIsValid(country.getRadioTitle())
+        checkIssueCountryIsValid(country.radioTitle)
     }
 
     override fun onJoinProgramClicked() {
@@ -2226,7 +2227,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // The loyalty status is reset before the new program is set, and the number is then
         // re-checked against that program.
         mPassenger?.setLoyaltyStatus(PassengerLoyaltyStatus.NONE)
-        mPassenger?.setLoyalty(ru.selderex.repositories.booking.model.LoyaltyProgram.toRealmModel(loyalty))
+        mPassenger?.setLoyalty(with(ru.selderex.repositories.booking.model.LoyaltyProgram) { loyalty.toRealmModel() })
         view?.setLoyaltyProgram(loyalty)
         checkAflBonusNumber(mPassenger?.getLoyaltyNumber())
     }
@@ -2253,11 +2254,11 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     open fun onPassengerLoaded(passenger: Passenger) {
         view?.initMiddleName(!passenger.getNoMiddleName(), checkAllFlightsRussian() && isCommercialFlight())
         view?.init(passenger)
-        calculateBirthdayBoundsCommand.execute(mPassenger, firstSegmentDepartureDate, lastSegmentArrivalDate)
+        calculateBirthdayBoundsCommand.execute(mPassenger, getFirstSegmentDepartureDate(), getLastSegmentArrivalDate())
 
         // The suffix list is kept for later use. Suffixes are offered only when another passenger
         // in the booking matches this one.
-        getValidator().checkNameSuffix(bookingRepository.getPassengers(), mPassenger).apply {
+        validator.checkNameSuffix(bookingRepository.getPassengers(), mPassenger).apply {
             this@BaseEditPassengerInfoPresenterImpl.nameSuffixes = this.nameSuffixes
             view?.setNameSuffixAvailability(this.hasSamePassengers)
         }
@@ -2299,7 +2300,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // A missing document or a null primary flag counts as not primary.
         selectedUserDocIsPrimary = traveler.documents[docIndex]?.isPrimary() == true
         if (mPassenger != null) {
-            mPassenger?.selectedFromUserProfile = traveler.documents[docIndex]?.getNumber()
+            mPassenger?.setSelectedFromUserProfile(traveler.documents[docIndex]?.getNumber())
         }
         // A profile document and a fellow traveler are exclusive sources, so picking a profile
         // document drops the traveler selection.
@@ -2433,7 +2434,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
         // it yields no fellow traveler.
         passenger?.asFellowTraveler()?.let {
             // An unknown agreement version is sent as 0.
-            disposables += subscribeWithPassengerSaving(fellowTravelersRepository.saveNewFellowTraveler(it, "traveler", false, "", emptyList(), agreementVersion ?: 0), passenger)
+            disposables += fellowTravelersRepository.saveNewFellowTraveler(it, "traveler", false, "", emptyList(), agreementVersion ?: 0).subscribeWithPassengerSaving(passenger)
             return
         }
 
@@ -2445,7 +2446,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             // The existing traveler's id is copied so the update targets that record rather than
             // creating a new one.
             it.id = fellowTraveler.id
-            disposables += subscribeWithPassengerSaving(fellowTravelersRepository.updateFellowTraveler(it, "traveler", "", false, emptyList(), agreementVersion ?: 0), passenger)
+            disposables += fellowTravelersRepository.updateFellowTraveler(it, "traveler", "", false, emptyList(), agreementVersion ?: 0).subscribeWithPassengerSaving(passenger)
             return
         }
 
@@ -2455,15 +2456,15 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     override fun savePassengerAndAddNewFellowTravelerDocument(passenger: Passenger?, fellowTraveler: FellowTraveler) {
         fellowTraveler.documents.add(passenger?.getDocument()?.asFellowTravelerDocument())
 
-        disposables += subscribeWithPassengerSaving(fellowTravelersRepository.updateFellowTraveler(fellowTraveler, "traveler", "", false, emptyList(), agreementVersion ?: 0), passenger)
+        disposables += fellowTravelersRepository.updateFellowTraveler(fellowTraveler, "traveler", "", false, emptyList(), agreementVersion ?: 0).subscribeWithPassengerSaving(passenger)
     }
 
     override fun setBirthDayMax(maxBirthDate: Date) {
-        setMaxBirthDate(maxBirthDate)
+        this.maxBirthDate = maxBirthDate
     }
 
     override fun setBirthDayMin(minBirthDate: Date) {
-        setMinBirthDate(minBirthDate)
+        this.minBirthDate = minBirthDate
     }
 
     inner class CombinedDataObservableResult(
