@@ -10467,6 +10467,7 @@ public final class R {
         public static int llPassengerPlacesAndSpecialFood = 2131305759;
         public static int llPassengerRailAndFly = 2131305760;
         public static int tvAdditionalPlaces = 2131305761;
+        public static int llScopes = 2131305762;
     }
 
     public static final class layout {
@@ -11919,6 +11920,7 @@ public final class R {
         public static int item_passenger_places_and_special_food = 2131495272;
         public static int item_passenger_rail_and_fly = 2131495273;
         public static int item_passenger_booking_details = 2131495274;
+        public static int item_linked_apps_view = 2131495275;
     }
 
     public static final class menu {

@@ -1288,7 +1288,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     override fun showServiceError(functionToRetry: () -> Unit, message: String?) {
         showErrorDialog(
             getTitle = { getString(R.string.qr_alert_default_title) },
-            getDescription = { message ?: it.getString(R.string.qr_alert_default_message) },
+            getDescription = { message ?: getString(R.string.qr_alert_default_message) },
             leftButton = ru.selderex.base.R.string.common_cancel_button,
             rightButton = R.string.qr_alert_retry,
             buttonRightClick = { functionToRetry() }

@@ -79,8 +79,4 @@ interface IProfileControllerPresenter : IBasePresenter<IProfileControllerView> {
     fun onRepeatClick()
 
     fun recreatePage()
-
-    fun getLastProfileLoadDate(): Date?
-
-    fun getLoadedProfileInfo(): ProfileInfo?
 }

@@ -249,13 +249,11 @@ class ProfileControllerPresenterImpl(
     }
   }
 
-  override fun getLastProfileLoadDate(): Date? {
-    return settings.getLastProfileLoadDate()
-  }
+  override val lastProfileLoadDate: Date?
+    get() = settings.getLastProfileLoadDate()
 
-  override fun getLoadedProfileInfo(): ProfileInfo? {
-    return profile
-  }
+  override val loadedProfileInfo: ProfileInfo?
+    get() = profile
 
   override fun getProfileInfo(connectivity: Boolean, inSilentMode: Boolean) {
     // Any visible progress is hidden first. It is shown again only outside silent mode and before

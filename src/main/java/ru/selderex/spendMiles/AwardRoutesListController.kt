@@ -249,7 +249,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 			getString(R.string.spend_miles_calculator)?.let {
 				tvCalculatorText.setLinkSpan(
 					it,
-					spans = arrayOf(milesCalculatorSpan),
+					clickableSpans = arrayOf(milesCalculatorSpan),
 					color = ru.selderex.uikit.R.color.white,
 				)
 			}
@@ -354,7 +354,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 
 	override fun onRouteClicked(awardRouteItem: AwardRoute, cabin: String?) {
 		if (activity is IMainView) {
-			(activity as IMainView).showTicketSearchWithFlight(awardRouteItem.asFlightWrapper(cabin), fromSpendMiles = true)
+			(activity as IMainView).showTicketSearchWithFlight(awardRouteItem.asFlightWrapper(cabin), forMiles = true)
 		}
 
 		// Pops this list and, if it is on the stack, the controller tagged "SpendMilesController",

@@ -123,7 +123,7 @@ class AwardRoutesListPresenterImpl(
             .withActivityLoader(view)
             .subscribe(
                 {
-                    view?.showData(awardType = mAwardType, data = filteredItems)
+                    view?.showData(awardType = mAwardType, awardRoutesTickets = filteredItems)
                 },
                 ::onGetDataError
             )
@@ -144,7 +144,7 @@ class AwardRoutesListPresenterImpl(
      */
     private fun onGetDataError(throwable: Throwable) {
         view?.showError(errorText = throwable.localizedMessage)
-        view?.showData(awardType = mAwardType, data = filteredItems)
+        view?.showData(awardType = mAwardType, awardRoutesTickets = filteredItems)
     }
 
     override fun applyFilter() {
@@ -180,7 +180,7 @@ class AwardRoutesListPresenterImpl(
             .withActivityLoader(view)
             .subscribe(
                 {
-                    view?.showData(awardType = mAwardType, data = filteredItems)
+                    view?.showData(awardType = mAwardType, awardRoutesTickets = filteredItems)
                 },
                 {
                     it.printStackTrace()
@@ -211,7 +211,7 @@ class AwardRoutesListPresenterImpl(
         filteredItems = originalItems.toMutableList()
 
         if (needSetDataToView) {
-            view?.showData(awardType = mAwardType, data = filteredItems)
+            view?.showData(awardType = mAwardType, awardRoutesTickets = filteredItems)
         }
     }
 

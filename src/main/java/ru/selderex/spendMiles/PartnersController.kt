@@ -75,7 +75,7 @@ class PartnersController :
             llAllPartners.setOnClickDelay {
                 val linkItem = SimpleLinkItem(
                     name = context?.getString(R.string.common_all),
-                    link = "https://www.carrier.example/partners/partners#!searchType=S"
+                    rawLink = "https://www.carrier.example/partners/partners#!searchType=S"
                 )
                 SpendMilesController.openLinkInActivity(context, linkItem)
             }

@@ -33,27 +33,27 @@ class PartnersPresenterImpl : BasePresenterImpl<IPartnersView>(), IPartnersPrese
         // Names are read when this runs; with no view attached they are null.
         val tourismTravel = SimpleLinkItem(
             name = view?.context?.getString(R.string.spend_miles_tourism_travel),
-            link = "https://www.carrier.example/partners/partners#!categories=3,8&searchType=S"
+            rawLink = "https://www.carrier.example/partners/partners#!categories=3,8&searchType=S"
         )
         val delicacies = SimpleLinkItem(
             name = view?.context?.getString(R.string.partnerDelicacies),
-            link = "https://www.carrier.example/partners/partners#!categories=19&searchType=S"
+            rawLink = "https://www.carrier.example/partners/partners#!categories=19&searchType=S"
         )
         val restaurants = SimpleLinkItem(
             name = view?.context?.getString(R.string.myaccount_category_restaurants),
-            link = "https://www.carrier.example/partners/partners#!categories=6&searchType=S"
+            rawLink = "https://www.carrier.example/partners/partners#!categories=6&searchType=S"
         )
         val beauty = SimpleLinkItem(
             name = view?.context?.getString(R.string.bonusFashionAccessories),
-            link = "https://www.carrier.example/partners/partners#!categories=17,500707&searchType=S"
+            rawLink = "https://www.carrier.example/partners/partners#!categories=17,500707&searchType=S"
         )
         val household = SimpleLinkItem(
             name = view?.context?.getString(R.string.bonusHomeGarden),
-            link = "https://www.carrier.example/partners/partners#!categories=500748&searchType=S"
+            rawLink = "https://www.carrier.example/partners/partners#!categories=500748&searchType=S"
         )
         val health = SimpleLinkItem(
             name = view?.context?.getString(R.string.bonusHealthBeauty),
-            link = "https://www.carrier.example/partners/partners#!categories=16&searchType=S"
+            rawLink = "https://www.carrier.example/partners/partners#!categories=16&searchType=S"
         )
 
         partnersList = listOf(

@@ -576,7 +576,7 @@ class SpendMilesController :
                 AwardRoutesAdapter(
                     dataList = awardRoutesTickets!!,
                     awardType = AwardType.TYPE_TICKET,
-                    awardRoutesCallback = this@SpendMilesController,
+                    routesCallback = this@SpendMilesController,
                     imageLoader = imageLoader,
                     ::openWebView
                 )
@@ -596,7 +596,7 @@ class SpendMilesController :
             binding.vpUpgradeClass.adapter = AwardRoutesAdapter(
                 dataList = awardRoutesUpgrades,
                 awardType = AwardType.TYPE_UPGRADE,
-                awardRoutesCallback = this@SpendMilesController,
+                routesCallback = this@SpendMilesController,
                 imageLoader = imageLoader,
                 ::openWebView
             )
@@ -645,7 +645,7 @@ class SpendMilesController :
                     layoutManager = LinearLayoutManager(this@run)
                     // The award rows are shown in reverse order. A null requiredAward is passed on
                     // as null data.
-                    adapter = ClassOfServiceAdapter(data = awardRouteItem.requiredAward?.reversed())
+                    adapter = ClassOfServiceAdapter(awards = awardRouteItem.requiredAward?.reversed())
                 }
                 setContent(content)
                 initBlueButton(ru.selderex.R.string.common_close_button) { dismiss() }

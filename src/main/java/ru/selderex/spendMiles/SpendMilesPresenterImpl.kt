@@ -587,9 +587,9 @@ class SpendMilesPresenterImpl(
                 disposables += baseRepository.getBannerInfoByPosition(
                     BannerInfoByPositionRequest(
                         locale = Language.getRuOrAnyLanguageLocaleCode(),
-                        appLanguage = Language.appLanguage.code,
+                        lang = Language.appLanguage.code,
                         data = BannerInfoRequestData(
-                            bannerPositionId = position,
+                            positionId = position,
                             loyaltyMember = info,
                             cid = gaManager.cid
                         )

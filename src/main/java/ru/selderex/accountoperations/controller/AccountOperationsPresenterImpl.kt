@@ -60,15 +60,14 @@ class AccountOperationsPresenterImpl(di: DI) :
     override fun loadOperations(startDate: Date, endDate: Date) {
         // Results go to onOperationsLoadedInit, unlike the filtered overload, which uses
         // onOperationsLoaded.
-        plusAssign(
-            disposables,
+        disposables.plusAssign(
             interactor
                 .loadTransactions(startDate, endDate)
                 .handleUnauthorizedError(view, ON_UNAUTHORIZED_DELAY)
                 .withErrorDialog(
                     view = view,
-                    onAction = { view?.popController() },
-                    onRetry = { loadOperations(startDate, endDate) }
+                    cancelAction = { view?.popController() },
+                    retryAction = { loadOperations(startDate, endDate) }
                 )
                 .map { extractOperationsList(it) }
                 .onBackground()
@@ -81,15 +80,14 @@ class AccountOperationsPresenterImpl(di: DI) :
      * The criteria filter runs on the unwrapped data before it reaches the view.
      */
     override fun loadOperations(startDate: Date, endDate: Date, criteria: IAccountOperationCriteria) {
-        plusAssign(
-            disposables,
+        disposables.plusAssign(
             interactor
                 .loadTransactions(startDate, endDate)
                 .handleUnauthorizedError(view)
                 .withErrorDialog(
                     view = view,
-                    onAction = { view?.popController() },
-                    onRetry = { loadOperations(startDate, endDate) }
+                    cancelAction = { view?.popController() },
+                    retryAction = { loadOperations(startDate, endDate) }
                 )
                 .map { it.data }
                 .map(criteria::filter)
@@ -128,8 +126,7 @@ class AccountOperationsPresenterImpl(di: DI) :
             // Unauthorised users get no banners at all, not even non-promo ones.
             if (!AuthServiceHelper.Utils.isAuthorized())
                 return
-            plusAssign(
-                disposables,
+            disposables.plusAssign(
                 baseApiConnectRepository
                     .getPromotionsListAndData(PromoListAndDataRequest(Language.appLanguage.code))
                     .onBackground()
@@ -157,14 +154,13 @@ class AccountOperationsPresenterImpl(di: DI) :
         // The promo ID is the last segment after "/"; a URL with no "/" is used whole. A null URL
         // sends nothing.
         val promoId = item.url?.split("/") ?: return
-        plusAssign(
-            disposables,
+        disposables.plusAssign(
             baseApiConnectRepository
                 .registerPromo(RegisterPromoRequest(Language.appLanguage.code, RegisterPromoData(promoId.last())))
                 .handleUnauthorizedError(view)
                 .withErrorDialog(
                     view = view,
-                    onRetry = { participatePromo(item, position) }
+                    retryAction = { participatePromo(item, position) }
                 )
                 .onBackground()
                 .withActivityLoader(view)
@@ -279,8 +275,7 @@ class AccountOperationsPresenterImpl(di: DI) :
                     )
                 )
             )
-            plusAssign(
-                disposables,
+            disposables.plusAssign(
                 onBannersRequest.onBackground().subscribe(
                     { result ->
                         onBannersInfoLoaded(result, position.toInt())

@@ -48,7 +48,7 @@ class SegmentsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISegmentsSe
         }?.let { ArrayList(it) }
         localCopySegmentsResults = updatedState
         updatedState?.run { view?.submitList(this) }
-        plusAssign(disposables, baseApiConnectRepository.accrueMilesSegment(
+        disposables.plusAssign(baseApiConnectRepository.accrueMilesSegment(
                 BaseApiConnectRequestModel(
                         AccrueRequest(checkedSegmentsIds, captchaBuiltin), languageProvider.appLanguageCode
                 )
@@ -94,7 +94,7 @@ class SegmentsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISegmentsSe
      * opens the dialog.
      */
     override fun getImageCaptchaAndUpdateToView() {
-        plusAssign(disposables, baseRepository.getCaptchaImage().onBackground().subscribe(Consumer {
+        disposables.plusAssign(baseRepository.getCaptchaImage().onBackground().subscribe(Consumer {
             view?.updateImageDialogCaptcha(it.byteStream())
         }, Consumer {
             it.printStackTrace()
@@ -120,7 +120,7 @@ class SegmentsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISegmentsSe
 
     private fun requestCAPTCHAType() {
         // On error, the dialog's retry action calls this method again.
-        plusAssign(disposables, baseApiConnectRepository.getCaptchaType(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))
+        disposables.plusAssign(baseApiConnectRepository.getCaptchaType(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))
                 .withErrorDialog(view) { requestCAPTCHAType() }
                 .onBackground()
                 .withActivityLoader(view)
@@ -140,7 +140,7 @@ class SegmentsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISegmentsSe
     }
 
     private fun getImageCaptchaAndSetToView() {
-        plusAssign(disposables, baseRepository.getCaptchaImage().onBackground().subscribe(Consumer {
+        disposables.plusAssign(baseRepository.getCaptchaImage().onBackground().subscribe(Consumer {
             view?.showDialogCaptcha(it.byteStream())
         }, Consumer {
             it.printStackTrace()

@@ -145,7 +145,7 @@ class SkyTeamController : BaseBindingController<ControllerSkyTeamBinding, ISkyTe
     override fun showAccrueSuccess(message: String?) {
         showSuccessDialog(
             getTitle = { getString(R.string.credit_miles_request_has_been_accepted) },
-            getDescription = { message ?: it.getString(R.string.credit_miles_request_accepted_text) },
+            getDescription = { message ?: getString(R.string.credit_miles_request_accepted_text) },
             blueButtonText = R.string.common_close_button,
             succesAction = { popCurrent() }
         )

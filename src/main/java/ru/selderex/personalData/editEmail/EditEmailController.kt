@@ -42,7 +42,7 @@ class EditEmailController :
         /* modules*/
         bind<IEditEmailPresenter>() with provider {
             EditEmailPresenterImpl(
-                requestApi = instance(),
+                baseApiConnectRepository = instance(),
                 languageProvider = instance()
             )
         }
@@ -238,7 +238,6 @@ class EditEmailController :
             getTitle = { getString(R.string.change_email_information_header) },
             getDescription = { getString(R.string.change_email_information_text) },
             blueButtonText = R.string.common_close_button,
-            bodyTextAlignment = 1
-        )
+            )
     }
 }

@@ -78,8 +78,7 @@ class EditEmailPresenterImpl(
                 getDescription = { getString(R.string.dialog_service_unavaliable_message) },
                 blueButtonText = R.string.common_close_button,
                 cancelable = true,
-                isOffline = true
-            )
+                )
         }
     }
 
@@ -103,8 +102,7 @@ class EditEmailPresenterImpl(
             getDescription = { getString(R.string.dialog_service_unavaliable_message) },
             blueButtonText = R.string.common_close_button,
             cancelable = true,
-            isOffline = true
-        )
+            )
     }
 
     private fun requestSmsCode(token: String?) {
@@ -176,8 +174,7 @@ class EditEmailPresenterImpl(
                     dialogType = 1,
                     is500 = true,
                     cancelable = true,
-                    isOffline = true
-                )
+                    )
             }
         }
     }

@@ -124,7 +124,7 @@ class EditPrefAirportsController: BaseBindingController<ControllerEditHomeContro
         }
         showSearchItemDialog(
             activity!!, airportList,
-            titleRes = R.string.common_select_airport, emptySearchTextRes = R.string.common_no_search_airports,
+            titleRes = R.string.common_select_airport, noSearchItemsRes = R.string.common_no_search_airports,
             type = RadioRecyclerAdapter.Type.HOME_AIRPORTS, positiveButtonRes = R.string.choose, negativeButtonRes = R.string.common_close_button
         ) {
             // The dialog index refers to the filtered airportList passed to it, not to
@@ -135,7 +135,7 @@ class EditPrefAirportsController: BaseBindingController<ControllerEditHomeContro
 
     private fun showRemoveAirportDialog(airport: HomeAirport) {
         showCommonDialog(
-            confirmTitle = { getString(R.string.personal_info_home_airports_delete_alert_title) },
+            getTitle = { getString(R.string.personal_info_home_airports_delete_alert_title) },
             blueButtonText = R.string.common_delete_button,
             whiteButtonText = R.string.common_not_delete_button,
             blueButtonAction = {
@@ -163,7 +163,7 @@ class EditPrefAirportsController: BaseBindingController<ControllerEditHomeContro
 
             // A null or empty list shows the empty text and leaves btnAdd as it was.
             if (!airports.isNullOrEmpty()){
-                val adapter = EditPrefAirportsAdapter(airports, listener = this)
+                val adapter = EditPrefAirportsAdapter(airports, iAirportMore = this)
                 it.rvMeals.adapter = adapter
 
                 it.tvEmptyText.visibility = View.GONE

@@ -97,7 +97,7 @@ class EditPrefMealController :
                 ciceroneRouter.navigateTo(
                     GlobalLegacyScreens.webViewScreen(
                         context = it,
-                        pageUrl = url ?: "null",
+                        url = url ?: "null",
                         title = title,
                     )
                 )
@@ -107,7 +107,7 @@ class EditPrefMealController :
                 a,
                 WebViewActivity.newInstance(
                     context = a,
-                    pageUrl = url ?: "null",
+                    url = url ?: "null",
                     title = title,
                 ),
                 null

@@ -63,7 +63,7 @@ class EditPrefSeatPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefSeatView>()
             seatLocationType = checkedLocation ?: "", seatType = checkedType ?: ""
         )
 
-        disposables += onBackground(baseApiConnectRepository.editPreferences(PreferencesEditRequest(Language.appLanguage.code, preferences)))
+        disposables += (baseApiConnectRepository.editPreferences(PreferencesEditRequest(Language.appLanguage.code, preferences))).onBackground()
             .withActivityLoader(view)
             .subscribe {ss ->
                 handleSaveResult(ss)
@@ -105,7 +105,7 @@ class EditPrefSeatPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefSeatView>()
     private fun loadVocabs()
     {
         // These keys must match the ones read back in handleLoadVocabsResult.
-        disposables += onBackground(vocabsRepository.getVocabs(VocabsData(listOf("seatLocationTypes","seatTypes"))))
+        disposables += (vocabsRepository.getVocabs(VocabsData(listOf("seatLocationTypes","seatTypes")))).onBackground()
             .withActivityLoader(view)
             .subscribe(
                 {

@@ -125,7 +125,7 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
                     issueDate = issueDate,
                     docTypeCode = "VISA"
                 )
-                this.view?.setVisa(currentVisa = this.currentVisa!!)
+                this.view?.setVisa(visa = this.currentVisa!!)
             }
         }
     }
@@ -137,7 +137,7 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
         profileInfoRepository.getProfileInfo()?.contact?.preferences?.visaDocuments?.forEach { if (it != visa) selectedVisaDocs.add(it) }
         // A null visa starts a blank VisaPref for a new entry.
         currentVisa = visa ?: VisaPref()
-        view?.setVisa(currentVisa = this.currentVisa!!)
+        view?.setVisa(visa = this.currentVisa!!)
     }
 
     override fun setVisa(visa: VisaPref) {

@@ -518,7 +518,7 @@ class PersonalDataViewerController :
     override fun showOnErrorDialog(message: String?) {
         showErrorDialog(
             { getString(R.string.common_error) },
-            { message ?: it.getString(ru.selderex.base.R.string.common_error_text) },
+            { message ?: getString(ru.selderex.base.R.string.common_error_text) },
             blueButtonText = R.string.common_close_button
         )
     }
@@ -900,7 +900,7 @@ class PersonalDataViewerController :
 
     override fun showNeedDataCompletion(contactData: String, msg: String?) {
         showErrorDialog(
-            { msg ?: it.getString(R.string.common_error) },
+            { msg ?: getString(R.string.common_error) },
             blueButtonText = R.string.common_fill,
             blueButtonAction = { openControllerForDataCompletion(contactData) },
             whiteButtonText = ru.selderex.base.R.string.common_cancel_button

@@ -496,7 +496,7 @@ class PersonalDataViewerPresenterImpl(
 		if (airports != null && airports.isNotEmpty()) {
 			view?.setHomeAirports(
 				buildHomeAirports(airports),
-				hasMore = airports.size > 2,
+				needMoreButton = airports.size > 2,
 			)
 		} else {
 			view?.showAddButtonHomeAirports()
@@ -511,7 +511,7 @@ class PersonalDataViewerPresenterImpl(
 					.sortedBy { meals.indexOfFirst { cur -> cur.mealCode == it.code } }
 			view?.setMeals(
 				buildMeals(allMeals),
-				hasMore = meals.size > 2,
+				needMoreButton = meals.size > 2,
 			)
 		} else {
 			view?.showAddButtonMeals()
@@ -738,13 +738,13 @@ class PersonalDataViewerPresenterImpl(
 			disposables +=
 				baseRepository
 					.getBannerInfoByPosition(
-						rqParam =
+						body =
 							BannerInfoByPositionRequest(
 								locale = Language.getRuOrAnyLanguageLocaleCode(),
-								appLanguage = Language.appLanguage.code,
+								lang = Language.appLanguage.code,
 								data =
 									BannerInfoRequestData(
-										bannerPosId = position,
+										positionId = position,
 										loyaltyMember = UPL(loyaltyID = loyaltyId, birthDateFull = birthDate, bonusDate = regDate, tierLevel = tierLevel, mileBalance = balance),
 										cid = gaManager.cid,
 									),
@@ -883,7 +883,7 @@ class PersonalDataViewerPresenterImpl(
 			it.airports?.forEach { airport ->
 				allAirports.add(
 					HomeAirport(
-						airportCode = airport.code,
+						code = airport.code,
 						subTitle = it.name,
 						airport = airport,
 					),

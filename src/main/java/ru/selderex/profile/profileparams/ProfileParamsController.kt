@@ -288,7 +288,7 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
             whiteButtonText = ru.selderex.base.R.string.common_cancel_button, blueButtonText = R.string.delete_profile_run,
             blueButtonAction = {
                 presenter.deleteProfile()
-            }, buttonOrientation = 1, cancelable = true, )
+            }, buttonOrientation = 1, cancelable = true)
     }
 
     override fun showExitFromAccountDialog() {
@@ -442,7 +442,7 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
         }
     }
 
-    override fun showBanners(banners: List<Banner>, bannerType: Int) {
+    override fun showBanners(banners: MutableList<Banner>, bannerType: Int) {
         nullableBinding?.run {
             // An empty list leaves whatever was shown before, including the adapter and its
             // visibility.

@@ -28,7 +28,7 @@ class PromotionsControllerPresenterImpl(private val baseApiConnectRepository: Ba
                 .handleUnauthorizedError(view)
                 .withErrorDialog(
                     view = view,
-                    onCloseError = { retryParticipate(id, position) }
+                    retryAction = { retryParticipate(id, position) }
                 )
                 .onBackground()
                 .withActivityLoader(view)

@@ -246,7 +246,7 @@ class AwardRoutesVerticalAdapter(
         return PriceFormatter.formatMiles(
             value = requiredAward.value?.let { BigDecimal.valueOf(it.toLong()) },
             textColor = ContextCompat.getColor(context, R.color.white),
-            milesMagnitudeSp = context.spToPx(10f)
+            miles = context.spToPx(10f)
         )
     }
 

@@ -102,7 +102,7 @@ class ParkingCameraPresenterImpl(di: DI) : BasePresenterImpl<IParkingCameraView>
 					errorCode?.subsystemErrorCode == OUT_OF_PARKING_ERROR_CODE -> {
 						// The dialog shows without waiting for the stored ticket to be removed.
 						data.second.find { it.epan == parkId }?.let { ticketFromDB ->
-							onBackground(ticketRepo.removeByEpan(ticketFromDB.epan)).subscribe()
+							(ticketRepo.removeByEpan(ticketFromDB.epan)).onBackground().subscribe()
 						}
 						view?.showScanningErrorDialog()
 					}
@@ -118,8 +118,8 @@ class ParkingCameraPresenterImpl(di: DI) : BasePresenterImpl<IParkingCameraView>
 	override fun getParkingTicketInfo(parkId: String) {
 		// The response is paired with all stored tickets so the 500 branch can find the local copy
 		// by epan.
-		disposables += withActivityLoader(onBackground(ticketRepo.getInfo(token, parkId, lang)
-				.flatMap { response -> ticketRepo.getAllRx().map { Pair(response, it) } }), view)
+		disposables += withActivityLoader((ticketRepo.getInfo(token, parkId, lang)
+				.flatMap { response -> ticketRepo.getAllRx().map { Pair(response, it) } }).onBackground(), view)
 				.subscribe({ proccessTicketInfo(parkId, it) { getParkingTicketInfo(parkId) } }, { it.printStackTrace() })
 	}
 

@@ -441,13 +441,13 @@ class ParkingController
 
         //Мили пользователя
         tvUserMiles.text = PriceFormatter.formatMiles(
-                milesBalance = BigDecimal.valueOf(ticket.milesBalance.toLong()),
+                miles = BigDecimal.valueOf(ticket.milesBalance.toLong()),
                 milesIconSize = ru.selderex.uikit.R.drawable.ic_middle_miles_scorpion
         )
 
         //Списанные мили
         tvReedemedMiles.text = PriceFormatter.formatMiles(
-                milesBalance = BigDecimal.valueOf(ticket.milesReedemed.toLong()),
+                miles = BigDecimal.valueOf(ticket.milesReedemed.toLong()),
                 milesIconSize = ru.selderex.uikit.R.drawable.ic_middle_miles_scorpion
         )
 
@@ -661,7 +661,7 @@ class ParkingController
                     })
             initBlueButton(
                     buttonTitle = context.getString(R.string.common_activate_button),
-                    buttonClick = {
+                    onClickListener = {
                         dismiss()
                         presenter.subscribeSmsInfo(
                                 ticket
@@ -689,7 +689,7 @@ class ParkingController
             }
             dialogContent?.findViewById<TextView?>(R.id.tvMilesStatus)?.let {
                 it.text = PriceFormatter.formatMiles(
-                        milesBalance = BigDecimal.valueOf(miles.toLong()),
+                        miles = BigDecimal.valueOf(miles.toLong()),
                         milesIconSize = R.drawable.ic_middle_miles_black_small,
                         milesPriceTextColor = ContextCompat.getColor(context, ru.selderex.uikit.R.color.black14),
                         prefix = "${context.getString(R.string.parking_success_alert_miles)} "
@@ -702,7 +702,7 @@ class ParkingController
             setCanceledOnTouchOutside(false)
             initBlueButton(
                     buttonTitle = context.getString(R.string.parking_success_alert_close),
-                    buttonClick = {
+                    onClickListener = {
                         dismiss()
                         presenter.refreshPaidTicket(parkId, miles)
                     }
@@ -753,7 +753,7 @@ class ParkingController
             setCanceledOnTouchOutside(false)
             initBlueButton(
                     buttonTitle = context.getString(R.string.common_close_button),
-                    buttonClick = {
+                    onClickListener = {
                         dismiss()
                     })
             show()
@@ -782,7 +782,7 @@ class ParkingController
             setCanceledOnTouchOutside(false)
             initBlueButton(
                     buttonTitle = context.getString(R.string.parking_alert_close_button),
-                    buttonClick = {
+                    onClickListener = {
                         dismiss()
                     })
             show()

@@ -667,7 +667,7 @@ class ParkingPresenterImpl(
                 if (view?.isSmsCodeDialogShowing() == true) {
                     view?.showSmsCodeDialogProgress(
                         true,
-                        confirmButtonEnabled = confirmButtonEnabled
+                        confirmEnabled = confirmButtonEnabled
                     )
                 } else {
                     view?.showProgress(animate = false)
@@ -989,7 +989,7 @@ class ParkingPresenterImpl(
 				.observeOn(AndroidSchedulers.mainThread())
 				.flatMap { profileResult ->
 					this.processResponse(
-							responses = listOf(Response(profileResult.first.errorCode ?: 200,
+							response = listOf(Response(profileResult.first.errorCode ?: 200,
 									profileResult.first.data)),
 							successAction = {
 								(profileResult.first.data as? ProfileInfo)?.let {
@@ -1085,7 +1085,7 @@ class ParkingPresenterImpl(
                 // Progress goes into the SMS dialog while it is open, and to the full screen
                 // otherwise.
                 if (view?.isSmsCodeDialogShowing() == true) {
-                    view?.showSmsCodeDialogProgress(isShow = true, confirmButtonEnabled = confirmButtonEnabled)
+                    view?.showSmsCodeDialogProgress(isShow = true, confirmEnabled = confirmButtonEnabled)
                 } else {
                     view?.showProgress(isCancelable = false)
                 }
@@ -1094,7 +1094,7 @@ class ParkingPresenterImpl(
                 // This is checked again rather than remembered, because errorAction may have
                 // hidden the dialog. In that case hideProgress runs instead.
                 if (view?.isSmsCodeDialogShowing() == true) {
-                    view?.showSmsCodeDialogProgress(isShow = false, confirmButtonEnabled = confirmButtonEnabled)
+                    view?.showSmsCodeDialogProgress(isShow = false, confirmEnabled = confirmButtonEnabled)
                 } else {
                     view?.hideProgress(isCancelable = false)
                 }
@@ -1107,7 +1107,7 @@ class ParkingPresenterImpl(
             .apply {
                 // The subscription is kept in disposables with the presenter's other
                 // subscriptions.
-                plusAssign(disposables, this)
+                disposables.plusAssign(this)
             }
     }
 
@@ -1128,7 +1128,7 @@ class ParkingPresenterImpl(
                     it.printStackTrace()
                 })
                 .apply {
-                    plusAssign(disposables, this)
+                    disposables.plusAssign(this)
                 }
     }
 
@@ -1147,7 +1147,7 @@ class ParkingPresenterImpl(
                     processResponse(listOf(response),
                         successAction = { processLicencePlate(it.first().data as List<LicencePlate>) },
                         otherErrorAction = {
-                            plusAssign(disposables, licencePlateRepo.getLicencePlates().onBackground().subscribe { platesResponse ->
+                            disposables.plusAssign(licencePlateRepo.getLicencePlates().onBackground().subscribe { platesResponse ->
                                 processResponse(listOf(platesResponse), successAction = { processLicencePlate(it.first().data as List<LicencePlate>) })
                             })
                         },
@@ -1231,9 +1231,7 @@ class ParkingPresenterImpl(
         // On first load the profile is read from the database before content is shown. Later calls
         // skip that read.
         if (isInitContent) {
-            plusAssign(
-                disposables,
-                profileInfoRepository
+            disposables.plusAssign(profileInfoRepository
                     .getProfileInfoFromDb()
                     .onBackground()
                     .subscribe {
@@ -1250,8 +1248,7 @@ class ParkingPresenterImpl(
         // The new ticket is added to the stored tickets before saving, so the saved state and the
         // info request both include it. Every ticket in the list is then re-requested, not only
         // the new one.
-        plusAssign(
-            disposables, ticketRepo
+        disposables.plusAssign(ticketRepo
                 .getAllRx()
                 .map { tickets -> tickets + ticket }
                 .map { findTicketById(it) }
@@ -1308,8 +1305,7 @@ class ParkingPresenterImpl(
         // The local format check runs first, and the remote check runs only when it passes. A
         // failed local check emits nothing, so defaultIfEmpty turns it into false and onValid is
         // skipped.
-        plusAssign(
-            disposables, Observable.just(LicencePlate.isInputLicencePlateNumberValid(licencePlate))
+        disposables.plusAssign(Observable.just(LicencePlate.isInputLicencePlateNumberValid(licencePlate))
                 .filter { it }
                 .flatMap { checkForLicencePlateValid(licencePlate) }
                 .defaultIfEmpty(false)

@@ -16,7 +16,7 @@ interface ICanShowRouteOrArticleRemovedDialog {
         view?.showSuccessDialog(
             getDescription = { getString(R.string.travelguide_wayremoved) },
             rightBtnText = R.string.common_close_button,
-            priority = 1,
+            
         )
     }
 
@@ -27,7 +27,7 @@ interface ICanShowRouteOrArticleRemovedDialog {
         view?.showSuccessDialog(
             getDescription = { getString(R.string.travelguide_articleremoved) },
             rightBtnText = R.string.common_close_button,
-            priority = 1,
+            
         )
     }
 }

@@ -19,11 +19,11 @@ interface ICanShowStartRemovingRouteOrArticleDialog {
         // is passed for the cancel button.
         showCommonDialog(
             getDescription = { getString(R.string.travelguide_deleteway) },
-            rightBtnText = R.string.common_delete_button,
+            blueButtonText = R.string.common_delete_button,
             onRightBtnClicked = { action() },
             leftBtnText = R.string.common_cancel,
-            priority = 1,
-            isDestructive = true,
+            
+            
         )
     }
 
@@ -37,11 +37,11 @@ interface ICanShowStartRemovingRouteOrArticleDialog {
         // Same buttons and priority as the route dialog; only the message differs.
         showCommonDialog(
             getDescription = { getString(R.string.travelguide_delete_article) },
-            rightBtnText = R.string.common_delete_button,
+            blueButtonText = R.string.common_delete_button,
             onRightBtnClicked = { action() },
             leftBtnText = R.string.common_cancel,
-            priority = 1,
-            isDestructive = true,
+            
+            
         )
     }
 }

@@ -50,7 +50,7 @@ class FiasSearchControllerPresenterImpl(di: DI)
     override fun requestStreet(region: String, city: String, term: String) {
         disposables += baseApiConnectRepository.requestStreets(
                 FiasSearchRequest(
-                        appLanguageCode = Language.appLanguage.code,
+                        lang = Language.appLanguage.code,
                         data = FiasSearchData(
                                 term = term,
                                 // only the part of the city before the first space is sent
@@ -74,7 +74,7 @@ class FiasSearchControllerPresenterImpl(di: DI)
     override fun requestCity(term: String) {
         disposables += baseApiConnectRepository.requestCities(
                 FiasSearchRequest(
-                        appLanguageCode = languageProvider.appLanguageCode,
+                        lang = languageProvider.appLanguageCode,
                         data = FiasSearchData(
                                 term = term)))
                 .onBackground()
@@ -98,7 +98,7 @@ class FiasSearchControllerPresenterImpl(di: DI)
     override fun requestHouse(term: String, city: String?, street: String?, region: String?) {
         disposables += baseApiConnectRepository.requestHouses(
                 FiasSearchRequest(
-                        appLanguageCode = Language.appLanguage.code,
+                        lang = Language.appLanguage.code,
                         data = FiasSearchData(
                                 term = term,
                                 city = city?.substring(0, city.indexOf(' ')),

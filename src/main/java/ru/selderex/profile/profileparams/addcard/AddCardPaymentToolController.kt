@@ -308,11 +308,11 @@ class AddCardPaymentToolController(val bundle: Bundle) :
             }
             ciceroneRouter.navigateTo(
                 GlobalLegacyScreens.webViewScreen(
-                    activity = ctx,
+                    context = ctx,
                     url = redirectUrl,
                     title = webViewActivityTitle,
                     contentType = WebViewContentTypes.CONTENT_TYPE_URL_PAYMENT_CONFIRMATION,
-                    resultListener = PAYMENT_3DS_REQUEST_CODE.toString()
+                    requestCode = PAYMENT_3DS_REQUEST_CODE.toString()
                 )
             )
         } else {

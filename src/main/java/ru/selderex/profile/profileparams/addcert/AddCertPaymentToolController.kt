@@ -133,7 +133,7 @@ class AddCertPaymentToolController : BaseBindingController<ControllerAddCertPaym
     private fun showLicenseDialog() {
         activity?.let { activity ->
             val builder =
-                DialogBuilder(activity, useFixedScreenHeight = true, themeResId = 0)
+                DialogBuilder(activity)
 
             val binding = createBinding(context, DialogCertLicensePickerBinding::inflate)
             builder.setContent(binding.root)
@@ -166,7 +166,7 @@ class AddCertPaymentToolController : BaseBindingController<ControllerAddCertPaym
     private fun showRemindCodeDialog(certificateNumber: String?) {
         showCommonDialog(
             getTitle = { getString(R.string.payment_method_vgc_code_remind) },
-            mainText = { getString(R.string.payment_method_vgc_code_alert) },
+            getDescription = { getString(R.string.payment_method_vgc_code_alert) },
             blueButtonText = R.string.common_send_button,
             blueButtonAction = {
                 certificateNumber?.let {
@@ -174,8 +174,7 @@ class AddCertPaymentToolController : BaseBindingController<ControllerAddCertPaym
                 }
             },
             whiteButtonText = R.string.common_close_button,
-            customViewResId = 0
-        )
+            )
     }
 
     private fun validateAndSave() {
@@ -204,7 +203,8 @@ class AddCertPaymentToolController : BaseBindingController<ControllerAddCertPaym
     override fun showCertificateErrorDialog(error: String?) {
         showCommonDialog(
             getTitle = { getString(R.string.common_attention) },
-            mainText = { error },
+            getDescription = { error.orEmpty() },
+            blueButtonText = null,
             whiteButtonText = R.string.common_close_button
         )
     }

@@ -38,10 +38,10 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
         disposables += paymentApi
             .saveCert(
                 SaveCertRequestBody(
-                    loyaltyId = getLoyaltyId(),
+                    login = getLoyaltyId(),
                     language = Language.appLanguage.code,
-                    bcp = certNumber,
-                    authCode = activationCode
+                    certNumber = certNumber,
+                    activationCode = activationCode
                 )
             )
             .onBackground()
@@ -140,7 +140,7 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
         if (error is HttpException) {
             val gson = Gson()
             val type = BaseResponseErrors::class.java
-            val errorResponse: BaseResponseErrors? =
+            val errorResponse: BaseResponseErrors<*>? =
                 gson.fromJson(error.response()?.errorBody()?.string(), type)
             val message = errorResponse?.errors?.get(0)?.message
             showDialogOrToastError(message)
@@ -151,7 +151,7 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
 
     private fun showDialogOrToastError(message: String?) {
         if (message != null) {
-            view?.showErrorDialog(getDescription = { message }, confirmationText = ru.selderex.R.string.common_close_button)
+            view?.showErrorDialog(getTitle = { message }, blueButtonText = ru.selderex.R.string.common_close_button)
         } else {
             view?.showError(R.string.common_error_text)
         }
@@ -160,13 +160,12 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
     private fun showRemindResultDialog(phone: String, remindAction: () -> Unit) {
         view?.showCommonDialog(
             getTitle = { getString(ru.selderex.R.string.gift_certificate_new_code_sent) },
-            getDescription = { context -> "${context.getString(ru.selderex.R.string.certificate_reset_code_succesful)} +$phone" },
-            confirmationText = ru.selderex.R.string.certificate_continue_action_button,
-            cancellationText = ru.selderex.R.string.certificate_reset_code,
+            getDescription = { "${getString(ru.selderex.R.string.certificate_reset_code_succesful)} +$phone" },
+            blueButtonText = ru.selderex.R.string.certificate_continue_action_button,
+            whiteButtonText = ru.selderex.R.string.certificate_reset_code,
             whiteButtonAction = { builder ->
                 remindAction.invoke()
             },
-            typeId = 1
-        )
+            )
     }
 }

@@ -86,8 +86,8 @@ class LinkedAppsController :
     override fun showServiceError(functionToRetry: () -> Unit, message: String?) {
         showErrorDialog(
             getTitle = { getString(R.string.common_error) },
-            getDescription = { message ?: it.getString(ru.selderex.base.R.string.common_error_text) },
-            closeButtonText = R.string.common_close_button,
+            getDescription = { message ?: getString(ru.selderex.base.R.string.common_error_text) },
+            whiteButtonText = R.string.common_close_button,
             blueButtonText = ru.selderex.base.R.string.common_repeat_button,
             blueButtonAction = {
                 functionToRetry.invoke()

@@ -19,7 +19,7 @@ class LinkedAppsMapper {
             providers?.forEach {
                 add(
                     LinkedAppsProviderVO(
-                        appName = it.name, logoUrl = it.logoUrl, ip = it.ip, linkDate = it.linkDateTime
+                        name = it.name, logoUrl = it.logoUrl, ip = it.ip, linkDateTime = it.linkDateTime
                     ).apply {
                         // applicationId is not a constructor argument, so it is set after the item
                         // is built.
@@ -29,10 +29,10 @@ class LinkedAppsMapper {
             clients?.forEach { provider ->
                 add(
                     LinkedAppsClientVO(
-                        appName = provider.name,
+                        name = provider.name,
                         description = provider.description,
                         scopes = provider.scopes,
-                        linkDate = provider.acceptanceDateTime,
+                        acceptanceDateTime = provider.acceptanceDateTime,
                         logoUrl = provider.logoUrl,
                         ip = provider.ip
                     ).apply {

@@ -36,7 +36,7 @@ class LinkedAppsPresenterImpl(di: DI) : BasePresenterImpl<ILinkedAppsView>(),
         view?.showProgress()
         val token = AuthServiceHelper.getToken()?.first
 
-        disposables += onBackground(
+        disposables += (
             service.getConnectedApps(requestBody)
                 .onErrorReturn {
                     // Converting HTTP failures into an error response keeps the stream from
@@ -44,7 +44,7 @@ class LinkedAppsPresenterImpl(di: DI) : BasePresenterImpl<ILinkedAppsView>(),
                     // retry.
                     BaseResponseErrors.createFromHttpException(it)
                 }
-        ).subscribe {
+        ).onBackground().subscribe {
             view?.hideProgress()
             // A null isSuccess counts as failure.
             if (it.isSuccess == true) {
@@ -91,7 +91,7 @@ class LinkedAppsPresenterImpl(di: DI) : BasePresenterImpl<ILinkedAppsView>(),
             blueButtonAction = {
                 deleteLinkedApp(id)
             },
-            cancelTitle = R.string.afl_profile_alert_linked_app_cancel,
+            whiteButtonText = R.string.afl_profile_alert_linked_app_cancel,
             buttonOrientation = 1,
             cancelable = true
         )
@@ -103,7 +103,7 @@ class LinkedAppsPresenterImpl(di: DI) : BasePresenterImpl<ILinkedAppsView>(),
 
         // The request fills only the second list, with this single id; the first stays empty.
         disposables += onBackground(service.deleteConnectedApp(LinkedAppDelId(
-            idContent = LinkedAppDelIdContent(
+            data = LinkedAppDelIdContent(
                 emptyList(),
                 listOf(id)
             )

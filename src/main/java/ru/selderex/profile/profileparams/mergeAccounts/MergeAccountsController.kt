@@ -151,8 +151,8 @@ class MergeAccountsController : BaseBindingController<ControllerMergeAccountsBin
 
     override fun showSuccessMergeDialog()  {
         showSuccessDialog(
-            getTitle = ::getSuccessTitle,
-            getDescription = ::getSuccessBody,
+            getTitle = { getSuccessTitle(this).orEmpty() },
+            getDescription = { getSuccessBody(this).orEmpty() },
             blueButtonText = R.string.common_close_button,
             blueButtonAction = ::closeSuccessDialog,
             cancelable = true,
@@ -166,16 +166,16 @@ class MergeAccountsController : BaseBindingController<ControllerMergeAccountsBin
     override fun showSmsInformEnabledDialog() {
 
         showErrorDialog(
-            getTitle = ::getSmsInfoErrorTitle,
-            getDescription = ::getSmsInfoErrorText,
+            getTitle = { getSmsInfoErrorTitle(this) },
+            getDescription = { getSmsInfoErrorText(this) },
             whiteButtonAction = { dialog ->
                 closeSmsInfoDialog(dialog)
             },
-            infoClickListener = { dialog ->
+            blueButtonAction = { dialog ->
                 openSmsInfoScreen(dialog)
             },
-            cancelTitleStringRes = R.string.common_close_button,
-            infoTitleStringRes = R.string.common_activate_button,
+            whiteButtonText = R.string.common_close_button,
+            blueButtonText = R.string.common_activate_button,
         )
     }
 

@@ -142,10 +142,9 @@ class MergeAccountsPresenterImpl(
                             blueButtonAction = { mergeAccounts(loyaltyId) },
                             whiteButtonText = ru.selderex.R.string.common_close_button,
                             buttonOrientation = 1,
-                            closeButtonReversedVisible = true,
-                            needWrapTextViewIntoScrollView = true,
-                            needSetGravityLeft = true
-                        )
+                            
+                            
+                            )
                 }
             } catch (e: Exception) {
                 // Catches failures outside the wrapped SMS-status call, such as getDeviceUid. It
@@ -158,10 +157,9 @@ class MergeAccountsPresenterImpl(
                     blueButtonAction = { mergeAccounts(loyaltyId) },
                     whiteButtonText = ru.selderex.R.string.common_close_button,
                     buttonOrientation = 1,
-                    closeButtonReversedVisible = true,
-                    needWrapTextViewIntoScrollView = true,
-                    needSetGravityLeft = true
-                )
+                    
+                    
+                    )
             }
         }
     }
@@ -323,10 +321,9 @@ class MergeAccountsPresenterImpl(
             blueButtonAction = { repeatAction() },
             whiteButtonText = ru.selderex.R.string.common_close_button,
             buttonOrientation = 1,
-            closeButtonReversedVisible = true,
-            needWrapTextViewIntoScrollView = true,
-            needSetGravityLeft = true
-        )
+            
+            
+            )
     }
 
     /**
@@ -335,11 +332,10 @@ class MergeAccountsPresenterImpl(
     private fun showOperationNotCompleteErrorDialog(response: BaseResponseErrorsCodeString<*>) {
         view?.showErrorDialog(
             getTitle = { getString(ru.selderex.R.string.lkab_offline_alert_header) },
-            getDescription = { response.errors?.firstOrNull()?.message },
+            getDescription = { response.errors?.firstOrNull()?.message.orEmpty() },
             blueButtonText = ru.selderex.R.string.common_close_button,
             buttonOrientation = 1,
-            needWrapTextViewIntoScrollView = true
-        )
+            )
     }
 
     private fun handleRequestSmsConfirmError(response: BaseResponseErrorsCodeString<SourceValue>) {
@@ -360,7 +356,7 @@ class MergeAccountsPresenterImpl(
         }
     }
 
-    override fun getPhoneNumber(): String? {
+    override val phoneNumber: String? get() {
         // copyFromRealm returns a detached object, so hiddenPhone can be read after the Realm
         // instance is closed.
         return Realm.getDefaultInstance().use {

@@ -71,7 +71,7 @@ class PaymentToolsListController : BaseBindingController<ControllerPaymentToolsL
 
         binding.swipeRefresh.apply {
             setColorSchemeColors(ContextCompat.getColor(context, R.color.afl_blue))
-            setOnRefreshListener { presenter.loadPaymentTools(useProgressDialog = false) }
+            setOnRefreshListener { presenter.loadPaymentTools(showBlockingLoader = false) }
         }
     }
 
@@ -92,7 +92,7 @@ class PaymentToolsListController : BaseBindingController<ControllerPaymentToolsL
 
         // This reloads on every attach, so the list picks up changes made on the add and edit
         // screens pushed from here.
-        presenter.loadPaymentTools(useProgressDialog = true)
+        presenter.loadPaymentTools(showBlockingLoader = true)
     }
 
     override fun setPaymentToolsList(paymentTools: List<PaymentTool>) {
@@ -125,7 +125,7 @@ class PaymentToolsListController : BaseBindingController<ControllerPaymentToolsL
 
     override fun hideProgress(cancelPreviousAnimation: Boolean, useActivityProgress: Boolean) {
         val binding = nullableBinding ?: return
-        super.hideProgress(cancelPreviousAnimation, useActivityProgress)
+        super<BaseBindingController>.hideProgress(cancelPreviousAnimation, useActivityProgress)
         // Pull-to-refresh loads without the progress dialog, so its own spinner has to be stopped
         // here too.
         binding.swipeRefresh.isRefreshing = false
@@ -224,10 +224,10 @@ class PaymentToolsListController : BaseBindingController<ControllerPaymentToolsL
                 cardholderName,
                 cardNumber,
                 cardName = cardName,
-                expDate = date,
+                date = date,
                 isPrimary = isPrimary,
                 id = id,
-                showDelete = isCardExist
+                multipleCards = isCardExist
             )
             // The sheet is collapsed before leaving, so it is closed when this screen is shown
             // again.

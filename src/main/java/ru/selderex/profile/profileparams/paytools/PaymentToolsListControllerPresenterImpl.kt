@@ -30,8 +30,8 @@ class PaymentToolsListControllerPresenterImpl(di: DI) :
         // On error, OK retries with the same loader flag and cancel pops the screen.
         disposables += baseApiConnectRepository.paymentTools(
             ToolRequest(
-                language = Language.appLanguage.code,
-                params = null
+                lang = Language.appLanguage.code,
+                data = null
             )
         )
             .map {
@@ -46,8 +46,8 @@ class PaymentToolsListControllerPresenterImpl(di: DI) :
             .handleUnauthorizedError(view = view)
             .withErrorDialog(
                 view = view,
-                cancelListener = { view?.popCurrent() },
-                okListener = { loadPaymentTools(showBlockingLoader) }
+                cancelAction = { view?.popCurrent() },
+                retryAction = { loadPaymentTools(showBlockingLoader) }
             )
             .onBackground()
             .subscribe {
@@ -62,12 +62,12 @@ class PaymentToolsListControllerPresenterImpl(di: DI) :
         // OK on the error dialog retries removal of the same id; no cancel action is given.
         disposables += baseApiConnectRepository.removeTool(
             ToolRequest(
-                language = Language.appLanguage.code,
-                params = RemoveToolRequestData(bindingId = id)
+                lang = Language.appLanguage.code,
+                data = RemoveToolRequestData(bindingId = id)
             )
         ).withErrorDialog(
             view = view,
-            okListener = { removeBinding(id) }
+            retryAction = { removeBinding(id) }
         ).onBackground().withActivityLoader(view).subscribe {
             // The list reloads only after the success dialog calls back, with the blocking loader.
             view?.showSuccessDialog {

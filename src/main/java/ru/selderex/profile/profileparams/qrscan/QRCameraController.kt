@@ -98,22 +98,22 @@ class QRCameraController : BaseBindingController<ControllerQrCameraBinding, IQRC
         // not -15, and "create issue" for the same CRM codes with -15. Any other combination
         // passes null for it.
         showStatusDialog(
-            iconResId = ru.selderex.base.R.drawable.ic_error_red,
-            mainTextCallback = {
-                mainMessage(it)
+            statusIcon = ru.selderex.base.R.drawable.ic_error_red,
+            getTitle = {
+                mainMessage(this)
             },
-            dopTextCallback = {
-                dopMessage(it, errorCode, crmErrorCode, type)
+            getDescription = {
+                dopMessage(this, errorCode, crmErrorCode, type)
             },
-            closeCallback = {
+            blueButtonAction = {
                 router.popCurrentController()
             },
-            closeRes = R.string.qr_alert_cancel.takeIf {
+            blueButtonText = R.string.qr_alert_cancel.takeIf {
                 // Only error -15 gets the plain close label. A null code or any other code gets
                 // the cancel label.
                 errorCode == null || errorCode != -15
             } ?: R.string.common_close_button,
-            buttonCallback = {
+            whiteButtonAction = {
                 resetOrder()
                 errorCode?.let {
                     // Only -15 sends the user to the feedback page. Any other code, or no code at
@@ -131,7 +131,7 @@ class QRCameraController : BaseBindingController<ControllerQrCameraBinding, IQRC
                     initCamera()
                 }
             },
-            buttonRes = R.string.qr_alert_retry.takeIf {
+            whiteButtonText = R.string.qr_alert_retry.takeIf {
                 (crmErrorCode.isNullOrEmpty() || crmErrorCode == "VERIFYTXN03") &&
                         (errorCode == null || errorCode != -15)
             } ?: R.string.qr_alert_create_issue.takeIf {
@@ -181,17 +181,17 @@ class QRCameraController : BaseBindingController<ControllerQrCameraBinding, IQRC
         ticketsIssueStatus: Boolean?
     ) {
         showStatusDialog(
-            iconResId = R.drawable.ic_success_green,
-            mainTextCallback = {
-                successTitle(it)
+            statusIcon = R.drawable.ic_success_green,
+            getTitle = {
+                successTitle(this)
             },
-            dopTextCallback = {
-                successMessage(it, operationType, ticketsIssueStatus, amount)
+            getDescription = {
+                successMessage(this, operationType, ticketsIssueStatus, amount)
             },
-            closeCallback = {
+            blueButtonAction = {
                 popCurrent()
             },
-            closeRes = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -229,19 +229,19 @@ class QRCameraController : BaseBindingController<ControllerQrCameraBinding, IQRC
      */
     override fun showSMSInfoDialog() {
         showStatusDialog(
-            iconResId = ru.selderex.base.R.drawable.ic_error_red,
-            mainTextCallback = {
+            statusIcon = ru.selderex.base.R.drawable.ic_error_red,
+            getTitle = {
                 smsInfoTitle(it)
             },
-            dopTextCallback = {
+            getDescription = {
                 smsInfoMessage(it)
             },
-            closeCallback = {
+            blueButtonAction = {
                 presenter.enableSMSInfo()
             },
-            closeRes = R.string.common_activate_button,
-            buttonRes = R.string.common_close_button,
-            buttonCallback = {
+            blueButtonText = R.string.common_activate_button,
+            whiteButtonText = R.string.common_close_button,
+            whiteButtonAction = {
                 disableConfirmButton()
             }
         )

@@ -114,9 +114,9 @@ class QRCameraPresenterImpl(
     }
 
     private fun getOrderStatus() {
-        disposables += onBackground(baseApiConnectRepository.getQROrderStatus(params = ProcessNonPaidParams(
+        disposables += (baseApiConnectRepository.getQROrderStatus(body = ProcessNonPaidParams(
                 orderId, Language.appLanguage.code
-        )))
+        ))).onBackground()
                 .doOnSubscribe { view?.showProgress() }
                 .subscribe({
                     onOrderStatusResponse(it)
@@ -168,7 +168,7 @@ class QRCameraPresenterImpl(
     }
 
     override fun getQROrderByToken() {
-        val params = QROrderByTokenParams(accessToken = token, locale = Language.appLanguage.code)
+        val params = QROrderByTokenParams(token = token, locale = Language.appLanguage.code)
 
         // Without a stored profile the request carries only the token and locale.
         Realm.getDefaultInstance().use { realm ->
@@ -179,7 +179,7 @@ class QRCameraPresenterImpl(
                 // present. The login alone may still be set without it.
                 safeLet(info.contact?.firstName, info.contact?.lastName, info.loyaltyInfo?.tierLevel) { firstName, lastName, level ->
                     params.apply {
-                        loyaltyProfile = LoyaltyProfile(firstName = firstName, lastName = lastName, tierLevel = level)
+                        loyaltyProfile = LoyaltyProfile(firstName = firstName, lastName = lastName, level = level)
                     }
                 }
             }
@@ -187,7 +187,7 @@ class QRCameraPresenterImpl(
             realm.close()
         }
 
-        disposables += onBackground(baseApiConnectRepository.getQROrderByToken(params = params))
+        disposables += (baseApiConnectRepository.getQROrderByToken(body = params)).onBackground()
                 .doOnSubscribe { view?.showProgress() }
                 .subscribe({
                     onQrOrderByTokenResponse(it)
@@ -206,14 +206,14 @@ class QRCameraPresenterImpl(
     }
 
     override fun initData() {
-        disposables += onBackground(profileInfoRepository.getProfileInfoFromDb())
+        disposables += (profileInfoRepository.getProfileInfoFromDb()).onBackground()
             .subscribe({ profileInfo -> onProfileInfoLoaded(profileInfo) })
     }
 
     fun processNonPaid() {
-        disposables += onBackground(paymentApi.processNonPaid(params = ProcessNonPaidParams(
+        disposables += (paymentApi.processNonPaid(body = ProcessNonPaidParams(
                 orderId, Language.appLanguage.code
-        )))
+        ))).onBackground()
                 .doOnSubscribe { view?.showProgress() }
                 .subscribe({
                     onProcessNonPaidResponse(it)
@@ -223,9 +223,9 @@ class QRCameraPresenterImpl(
     }
 
     override fun requestCheckSmsCode(smsCode: String) {
-        disposables += onBackground(paymentApi.checkSmsCode(params = CheckSmsCodeRequestParams(
+        disposables += (paymentApi.checkSmsCode(body = CheckSmsCodeRequestParams(
                 orderId, smsCode, Language.appLanguage.code
-        )))
+        ))).onBackground()
                 .doOnSubscribe { view?.showProgress() }
                 .subscribe({
                     onCheckSmsCodeResponse(it)
@@ -253,7 +253,7 @@ class QRCameraPresenterImpl(
                                     data = MFMDeviceForGetRequest(
                                             UID(deviceUid)
                                     ),
-                                    language = languageProvider.appLanguageCode
+                                    lang = languageProvider.appLanguageCode
                             )
                     )
                 }
@@ -294,9 +294,9 @@ class QRCameraPresenterImpl(
     }
 
     override fun requestSendSmsCode() {
-        disposables += onBackground(paymentApi.sendSmsCode(params = SendSmsCodeRequestParams(
+        disposables += (paymentApi.sendSmsCode(body = SendSmsCodeRequestParams(
                 orderId, Language.appLanguage.code
-        )))
+        ))).onBackground()
                 .doOnSubscribe { view?.showProgress() }
                 .subscribe({
                     onSendSmsCodeResponse(it)
@@ -336,7 +336,7 @@ class QRCameraPresenterImpl(
                         .switchSubscription(
                                 BaseApiConnectRequestModel(
                                         data = SwitchStatusSubscriptionRequest(true),
-                                        language = languageProvider.appLanguageCode
+                                        lang = languageProvider.appLanguageCode
                                 )
                         )
                 view?.hideProgress()

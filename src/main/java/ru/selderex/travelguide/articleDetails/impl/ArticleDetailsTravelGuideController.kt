@@ -424,7 +424,7 @@ class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArti
         showCommonDialog(
             { getString(R.string.travelguide_download_article) },
             whiteButtonText = R.string.travel_guidedownload,
-            closeAction = { startSavingArticle() },
+            blueButtonText = { startSavingArticle() },
             whiteButtonText = R.string.common_cancel,
             buttonOrientation = 1
         )

@@ -63,7 +63,7 @@ class ArticleDetailsTravelGuidePresenterImpl(
         onError: () -> Unit
     ) {
         // Запрос деталей статьи; полученная статья запоминается
-        plusAssign(disposables, articlesRepository
+        disposables.plusAssign(articlesRepository
             .requestArticleDetails(
                 TravelGuideMainPresenterImpl.languageCodeForTravelGuide,
                 TravelGuideMainPresenterImpl.languageLocaleCodeForTravelGuide,
@@ -98,7 +98,7 @@ class ArticleDetailsTravelGuidePresenterImpl(
         // non-null article, so the recursion goes only one level deep.
         article?.let {
 
-            return@let plusAssign(disposables, articlesRepository
+            return@let disposables.plusAssign(articlesRepository
                 .saveArticleDetails(it)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -131,7 +131,7 @@ class ArticleDetailsTravelGuidePresenterImpl(
                 showArticle(it)
             },
             onError = {
-                view?.showTypicalErrorDialog(callback = {
+                view?.showTypicalErrorDialog(action = {
 
                     loadArticleDetails(id)
 
@@ -172,7 +172,7 @@ class ArticleDetailsTravelGuidePresenterImpl(
         if (articleTitle == null)
             return
 
-        plusAssign(disposables, articlesRepository
+        disposables.plusAssign(articlesRepository
             .getArticleDetailsByTitle(articleTitle)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -192,7 +192,7 @@ class ArticleDetailsTravelGuidePresenterImpl(
     // Очистка данных
     override fun clearArticleData(articleTitle: String?) {
         articleTitle?.let {
-            plusAssign(disposables, articlesRepository
+            disposables.plusAssign(articlesRepository
                 .deleteArticleDetails(it)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

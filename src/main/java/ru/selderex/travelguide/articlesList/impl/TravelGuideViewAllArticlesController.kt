@@ -280,7 +280,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
                             val item = rubricDialogBuffer[position]
                             tvRubricFilter.text = item.title
                             presenter.updateSettingsTravelGuide(
-                                settingsTravelGuide = presenter.getSettingsTravelGuide().copy(
+                                settings = presenter.getSettingsTravelGuide().copy(
                                     rubric = item.id,
                                     rubricChoice = item.title
                                 )
@@ -307,7 +307,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
                             val item = themeDialogBuffer[position]
                             tvThemeFilter.text = item.title
                             presenter.updateSettingsTravelGuide(
-                                settingsTravelGuide = presenter.getSettingsTravelGuide().copy(
+                                settings = presenter.getSettingsTravelGuide().copy(
                                     theme = item.id,
                                     themeChoice = item.title
                                 )
@@ -520,8 +520,8 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
             // only dismisses the dialog.
             builder.setContent(createLayout(context, R.layout.dialog_loading_article_bookmarks))
                 ?.initBlueButton(
-                    btnText = R.string.travelguide_download,
-                    btnClickListener = {
+                    textResId = R.string.travelguide_download,
+                    onClickListener = {
                         startSavingArticle(position)
                         builder.dismiss()
                     }
@@ -561,8 +561,8 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
         if (builder != null) {
             builder.setContent(createLayout(context, R.layout.dialog_finish_loading_article_bookmarks))
                 ?.initBlueButton(
-                    btnText = R.string.common_close_button,
-                    btnClickListener = { builder.dismiss() }
+                    textResId = R.string.common_close_button,
+                    onClickListener = { builder.dismiss() }
                 )
                 ?.apply { show() }
         }
@@ -622,7 +622,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
         router.pushController(
             RouterTransaction.with(
                 ArticleDetailsTravelGuideController.newInstance(
-                    articleId = articleId,
+                    id = articleId,
                     title = title
                 )
             )

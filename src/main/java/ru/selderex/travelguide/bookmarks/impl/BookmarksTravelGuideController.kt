@@ -141,7 +141,7 @@ class BookmarksTravelGuideController(val bundle: Bundle) :
                     nonLinkTitleResolver = { context: Context -> context.getString(deleteMessageRes) },
                     null,
                     null,
-                    cancelButtonName = R.string.common_cancel,
+                    blueButtonText = R.string.common_cancel,
                     null,
                     commitButtonName = R.string.common_delete_button,
                     blueButtonAction = { _: DialogBuilder ->

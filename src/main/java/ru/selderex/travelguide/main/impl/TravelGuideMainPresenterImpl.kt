@@ -66,8 +66,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
      * flag marks the dialog as coming from saved articles.
      */
     override fun checkSavedRoutes() {
-        plusAssign(disposables,
-                travelDirectionsRepository.getAllSavedRoutes()
+        disposables.plusAssign(travelDirectionsRepository.getAllSavedRoutes()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                            if (it.isNotEmpty()) {
@@ -85,8 +84,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     private fun checkArticles() {
-        plusAssign(disposables,
-                articlesRepository.getAllArticlesDetails()
+        disposables.plusAssign(articlesRepository.getAllArticlesDetails()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             if (it.isNotEmpty()) {
@@ -102,8 +100,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
         // The list is created per call and filled inside the subscriber, so a second emission of
         // the same request would append to it rather than replace it.
         val articlesItems = ArrayList<ArticleItem>()
-        plusAssign(disposables,
-                articlesRepository.requestArticles(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide, settings)
+        disposables.plusAssign(articlesRepository.requestArticles(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide, settings)
                         .onBackground()
                         .withLoader(loaderManager, TravelGuideLoaders.ARTICLES)
                         .subscribe({
@@ -132,8 +129,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
      */
     override fun loadArticlesAfterFilteredRequestReturnedEmptyList() {
         val articlesItems = ArrayList<ArticleItem>()
-        plusAssign(disposables,
-                articlesRepository.requestArticles(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide)
+        disposables.plusAssign(articlesRepository.requestArticles(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide)
                         .onBackground()
                         .withLoader(loaderManager, TravelGuideLoaders.ARTICLES_AFTER_EMPTY_LIST)
                         .subscribe({
@@ -151,8 +147,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     override fun loadSavedArticles() {
-        plusAssign(disposables,
-                articlesRepository.getAllArticles()
+        disposables.plusAssign(articlesRepository.getAllArticles()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             // An empty saved list leaves the view unchanged instead of clearing
@@ -167,8 +162,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     override fun loadArticlesFilters() {
         val rubrics = ArrayList<ItemDialog>()
         val themes = ArrayList<ItemDialog>()
-        plusAssign(disposables,
-                articlesRepository.requestArticlesFilters(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide)
+        disposables.plusAssign(articlesRepository.requestArticlesFilters(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide)
                         .onBackground()
                         .withLoader(loaderManager, TravelGuideLoaders.FILTERS_ARTICLES)
                         .subscribe({
@@ -196,8 +190,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
      */
     override fun loadRoutesAfterFilteredRequestReturnedEmptyList() {
         val items = ArrayList<RouteItem>()
-        plusAssign(disposables,
-                travelDirectionsRepository.requestRoutes(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide)
+        disposables.plusAssign(travelDirectionsRepository.requestRoutes(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide)
                         .onBackground()
                         .withLoader(loaderManager, TravelGuideLoaders.ROUTES_AFTER_EMPTY_LIST)
                         .subscribe({
@@ -218,8 +211,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
 
     override fun loadRoutes(filterStatusExist: Boolean?) {
         val items = ArrayList<RouteItem>()
-        plusAssign(disposables,
-                travelDirectionsRepository.requestRoutes(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide, settings)
+        disposables.plusAssign(travelDirectionsRepository.requestRoutes(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide, settings)
                         .onBackground()
                         .withLoader(loaderManager, TravelGuideLoaders.ROUTES)
                         .subscribe({
@@ -246,8 +238,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
         val visas = ArrayList<ItemDialog>()
         val members = ArrayList<ItemDialog>()
 
-        plusAssign(disposables,
-                travelDirectionsRepository.requestRoutesFilters(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide)
+        disposables.plusAssign(travelDirectionsRepository.requestRoutesFilters(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide)
                         .onBackground()
                         .withLoader(loaderManager, TravelGuideLoaders.FILTERS_ROUTES)
                         .subscribe({
@@ -291,8 +282,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     override fun loadSavedRoutes() {
-        plusAssign(disposables,
-                travelDirectionsRepository.getAllSavedRoutes()
+        disposables.plusAssign(travelDirectionsRepository.getAllSavedRoutes()
                         .onBackground()
                         .subscribe({
                             // An empty saved list leaves the view unchanged instead of clearing
@@ -306,8 +296,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
         val cityObservable = travelDirectionsRepository.getAllSavedCityDetails()
         val countryObservable = travelDirectionsRepository.getAllSavedCountryDetails()
 
-        plusAssign(disposables,
-                Observable.zip(cityObservable, countryObservable,
+        disposables.plusAssign(Observable.zip(cityObservable, countryObservable,
                         BiFunction<List<CityTravelGuide>, List<CountryTravelGuide>, Unit>
                         { savedCityDetails, savedCountryDetails ->
                             items.forEach { route ->
@@ -335,8 +324,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     override fun checkArticleBookmarks(items: List<ArticleItem>) {
-        plusAssign(disposables,
-                articlesRepository.getAllArticlesDetails()
+        disposables.plusAssign(articlesRepository.getAllArticlesDetails()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             // Articles are matched to saved details by title only; the set makes
@@ -371,8 +359,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     private fun loadArticleDetails(item: ArticleItem) {
-        plusAssign(disposables,
-                articlesRepository.requestArticleDetails(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide, item.id)
+        disposables.plusAssign(articlesRepository.requestArticleDetails(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide, item.id)
                         .onBackground()
                         .doOnSubscribe { view?.showProgress() }
                         .doFinally { view?.hideProgress() }
@@ -399,8 +386,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     private fun loadCityDetails(item: RouteItem) {
-        plusAssign(disposables,
-                travelDirectionsRepository.requestCityDetails(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide, item.code)
+        disposables.plusAssign(travelDirectionsRepository.requestCityDetails(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide, item.code)
                         .onBackground()
                         .doOnSubscribe { view?.showProgress() }
                         .doFinally { view?.hideProgress() }
@@ -430,8 +416,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     private fun saveRouteDetails(item: CityTravelGuide, routeItem: RouteItem) {
-        plusAssign(disposables,
-                travelDirectionsRepository.saveCityDetails(item.copy(code = routeItem.code, url = routeItem.url))
+        disposables.plusAssign(travelDirectionsRepository.saveCityDetails(item.copy(code = routeItem.code, url = routeItem.url))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                                view?.showFinishLoadingRouteBookmarksDialog()
@@ -448,8 +433,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     private fun saveArticleDetails(item: ArticleTravelGuide, articleItem: ArticleItem) {
-        plusAssign(disposables,
-                articlesRepository.saveArticleDetails(item)
+        disposables.plusAssign(articlesRepository.saveArticleDetails(item)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                                view?.showFinishLoadingArticleBookmarksDialog()
@@ -464,8 +448,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     override fun clearRouteData(position: Int) {
         // Nothing is deleted when the view is detached or has no route at this position.
         val item = view?.getRouteFromBuffer(position) ?: return
-        plusAssign(disposables,
-                travelDirectionsRepository
+        disposables.plusAssign(travelDirectionsRepository
                         .deleteRoute(item)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -482,8 +465,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
         // Articles are deleted by title, so an item without a title is neither deleted nor updated
         // in the view.
         item.title?.let {
-            plusAssign(disposables,
-                    articlesRepository
+            disposables.plusAssign(articlesRepository
                             .deleteArticleDetails(it)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({

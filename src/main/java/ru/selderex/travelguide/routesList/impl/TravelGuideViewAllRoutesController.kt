@@ -399,7 +399,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
      * network first.
      */
     private fun showStartLoadingRouteBookmarksDialog(position: Int) {
-        val builder = context?.let { context -> DialogBuilder(context, style = 1) }
+        val builder = context?.let { context -> DialogBuilder(context) }
         if (builder != null) {
             builder.setContent(createLayout(context, R.layout.dialog_loading_route_bookmarks))
                 ?.initBlueButton(R.string.travelguide_download) {
@@ -415,7 +415,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
      * The built-in button row is hidden because this layout has its own three buttons.
      */
     override fun showDeleteOrGoToRoutesBookmarksDialog(position: Int) {
-        val builder = context?.let { context -> DialogBuilder(context, style = 1) }
+        val builder = context?.let { context -> DialogBuilder(context) }
         builder?.hideBtnsContainer()
         if (builder != null) {
             val view = createLayout(context, R.layout.dialog_two_white_buttons_one_blue)
@@ -445,7 +445,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
     }
 
     override fun showFinishLoadingRouteBookmarksDialog() {
-        val builder = context?.let { context -> DialogBuilder(context, style = 1) }
+        val builder = context?.let { context -> DialogBuilder(context) }
         if (builder != null) {
             builder.setContent(createLayout(context, R.layout.dialog_finish_loading_route_bookmarks))
                 ?.initBlueButton(R.string.common_close_button) { builder.dismiss() }

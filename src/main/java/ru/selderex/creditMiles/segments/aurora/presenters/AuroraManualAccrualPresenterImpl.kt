@@ -223,7 +223,7 @@ class AuroraManualAccrualPresenterImpl(
             .onBackground()
             .withActivityLoader(view)
             .subscribe {
-                view?.goToTheSegmentController(it.data?.segments, setSuccessState = true)
+                view?.goToTheSegmentController(it.data?.segments, enabledAddSegment = true)
             }
     }
 

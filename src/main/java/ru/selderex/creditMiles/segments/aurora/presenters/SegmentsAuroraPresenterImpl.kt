@@ -259,11 +259,11 @@ class SegmentsAuroraPresenterImpl(
     private fun mapSegmentToViewModel(segment: Segment): SegmentsViewModel {
         return SegmentsViewModel(
                 segmentId = segment.segmentId,
-                airlineFlightFullName = "${segment.airlineIATA} ${segment.flightNumber}",
-                airlineIATA = segment.airlineIATA,
-                airlineDate = formatDate(segment.flightDate),
-                airlineFlightShortName = "${segment.origin} - ${segment.destination}",
-                airlineFlightFullDestinationName = "${segment.origCityName} - ${segment.destCityName}",
+                codeAirlineName = "${segment.airlineIATA} ${segment.flightNumber}",
+                airlineIata = segment.airlineIATA,
+                dateFly = formatDate(segment.flightDate),
+                originDestinationCode = "${segment.origin} - ${segment.destination}",
+                originDestinationName = "${segment.origCityName} - ${segment.destCityName}",
 
                 canProcess = segment.status?.canProcess,
                 airlineNameFull = segment.airlineName,

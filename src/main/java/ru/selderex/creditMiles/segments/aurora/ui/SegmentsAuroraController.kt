@@ -117,7 +117,7 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
                 ).apply {
                     setModelPrefill(
                         PrefillViewModel(
-                            searchBy = SearchType.BY_TICKET_NUMBER
+                            type = SearchType.BY_TICKET_NUMBER
                         )
                     )
                 }

@@ -62,7 +62,7 @@ class AgreementDetailPresenterImpl(
 
     private fun onApplyAgreementResult(
         versionId: Int,
-        response: BaseResponseErrorsCodeString
+        response: BaseResponseErrorsCodeString<*>
     ) {
         when {
             response.isSuccess == true -> {
@@ -72,7 +72,7 @@ class AgreementDetailPresenterImpl(
 
             // A 401, either on the response or in its first error entry, reloads the cookie and
             // then retries signing.
-            response.getErrorCode() == 401
+            response.errorCode == 401
                     || response.errors?.first()?.code?.toInt() == 401 -> {
                 agreementSignRepeatCount++
                 loadCookie { applyAgreement(versionId) }
@@ -94,7 +94,7 @@ class AgreementDetailPresenterImpl(
     }
 
     private fun onRequestAgreementResult(
-        response: BaseResponseErrors<AgreementsInfoListResponse?>
+        response: BaseResponseErrors<AgreementsInfoListResponse>
     ) {
         // The agreement is shown only when data is present and isSuccess is true. Anything else
         // shows the error.

@@ -44,7 +44,7 @@ class AgreementListPresenterImpl (
             }
         } else {
             // The message is null when the response carries no errors.
-            showErrorDialog(getDescription = result.errors?.firstOrNull()?.message)
+            showErrorDialog(message = result.errors?.firstOrNull()?.message)
         }
     }
 

@@ -101,7 +101,7 @@ class LinkedAppsAdapter(
 
                 // Holders are recycled, so every bind starts with the details panel collapsed and
                 // hidden.
-                belLinkedApp.isExpanded = false
+                belLinkedApp.setExpanded(false)
                 belLinkedApp.visibility = View.GONE
 
                 // The current expanded state decides whether this tap collapses or expands the
@@ -157,7 +157,7 @@ class LinkedAppsAdapter(
                         .into(binding.ivLogo)
                 }
 
-                belLinkedApp.isExpanded = false
+                belLinkedApp.setExpanded(false)
                 belLinkedApp.visibility = View.GONE
 
                 binding.ivIndicator.setOnClickListener {

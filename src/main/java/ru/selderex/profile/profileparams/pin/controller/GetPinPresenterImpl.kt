@@ -36,8 +36,7 @@ class GetPinPresenterImpl(
      * disposables. The app language code is sent with the request.
      */
     override fun requestPin() {
-        plusAssign(
-            disposables,
+        disposables.plusAssign(
             baseApiConnectRepository.requestPin(
                 PinRequest(
                     Language.getAppLanguage().code
@@ -54,8 +53,8 @@ class GetPinPresenterImpl(
      */
     private fun showPinDialog(pin: String){
         view?.showCommonDialog(
-            buildPinMessage = { context: Context -> buildPinMessage(context, pin) },
-            getDescription = { context: Context -> getPinMessage(context) },
+            getTitle = { buildPinMessage(this, pin) },
+            getDescription = { getPinMessage(this) },
             blueButtonAction = { view?.copyPinToClipboard(pin) },
             blueButtonText = R.string.copy,
             whiteButtonText = R.string.common_close_button,

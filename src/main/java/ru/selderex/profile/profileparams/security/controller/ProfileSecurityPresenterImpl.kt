@@ -122,7 +122,7 @@ class ProfileSecurityPresenterImpl(di: DI): BasePresenterImpl<IProfileSecurityVi
      */
     private fun buildItemModel(data: SecurityActivity, isTrailing: Boolean): ActivityListViewModel.ItemModel =
         ActivityListViewModel.ItemModel(
-            activityDescription = data.activityDescription.orEmpty(),
+            ip = data.activityDescription.orEmpty(),
             deviceInfo = listOfNotNull(
                 SecuritySystem.getByCode(data.systemName)?.let { getString(it.titleRes) },
                 data.deviceType,

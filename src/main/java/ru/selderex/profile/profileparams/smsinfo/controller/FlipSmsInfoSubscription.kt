@@ -21,7 +21,7 @@ internal suspend fun SmsInfoPresenterImpl.flipSmsInfoSubscriptionRequest(
             baseApiConnectRepository.switchSubscription(
                 request = BaseApiConnectRequestModel(
                     body = SwitchStatusSubscriptionRequest(enable = shouldBeEnabled),
-                    languageCode = languageProvider.appLanguageCode,
+                    lang = languageProvider.appLanguageCode,
                 ),
             )
         } catch (e: Exception) {
@@ -40,13 +40,13 @@ internal suspend fun SmsInfoPresenterImpl.flipSmsInfoSubscriptionRequest(
             } catch (e: Exception) {
                 // Показываем прошлые значения из кеша в интерфейсе.
                 loadSmsInfoLocally()
-                showCommonFlipError(action = { flipSmsInfoSubscription(shouldBeEnabled) })
+                showCommonFlipError(repeatAction = { flipSmsInfoSubscription(shouldBeEnabled) })
                 // Returns before the cache is saved, so the cache keeps its older values. The
                 // finally block still unlocks the view.
                 return
             }
-            smsInfoCache.saveSmsInfo(info = combined)
-            view?.setSmsInfo(SmsInfo.build(info = combined))
+            smsInfoCache.saveSmsInfo(smsInfo = combined)
+            view?.setSmsInfo(SmsInfo.build(model = combined))
             if (shouldBeEnabled) {
                 // Push is enabled only when turning the subscription on, and only after fresh
                 // values are saved and shown.
@@ -55,7 +55,7 @@ internal suspend fun SmsInfoPresenterImpl.flipSmsInfoSubscriptionRequest(
         } else {
             // Показываем прошлые значения из кеша в интерфейсе.
             loadSmsInfoLocally()
-            showCommonFlipError(action = { flipSmsInfoSubscription(shouldBeEnabled) })
+            showCommonFlipError(repeatAction = { flipSmsInfoSubscription(shouldBeEnabled) })
         }
     } finally {
         view?.unLockOnFlip()

@@ -16,12 +16,12 @@ internal suspend fun SmsInfoPresenterImpl.smsInfoDeferred(
     return try {
         baseApiConnectRepository.getSmsInfo(
             request = BaseApiConnectEmptyRequestModel(
-                languageCode = languageProvider.appLanguageCode,
+                lang = languageProvider.appLanguageCode,
             ),
         ).handleUnauthorizedErrorSuspend(view = view)
     } catch (e: Exception) {
         BaseResponseErrorsCodeString.createFromHttpException(
-            e = e,
+            throwableIn = e,
         )
     }
 }

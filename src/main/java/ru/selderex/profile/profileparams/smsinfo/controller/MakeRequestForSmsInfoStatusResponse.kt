@@ -14,6 +14,6 @@ internal suspend fun SmsInfoPresenterImpl.makeRequestForSmsInfoStatusResponse(
 ): BaseResponseErrorsCodeString<SmsInfoStatusResponse>  = baseApiConnectRepository.getSmsInfoStatus(
     request = BaseApiConnectRequestModel(
         body = smsInfoStatusRequest,
-        languageCode = languageProvider.appLanguageCode,
+        lang = languageProvider.appLanguageCode,
     )
 )

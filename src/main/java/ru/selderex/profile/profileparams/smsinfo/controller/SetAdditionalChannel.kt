@@ -64,8 +64,8 @@ internal suspend fun SmsInfoPresenterImpl.setAdditionalChannel(listOfAdditionalC
                             ),
                             language = lang,
                             timezone = timeZone!!,
-                            autoSubscriptionPush = isAutoSub),
-                    language = Language.appLanguage.code)
+                            autoSubscribe = isAutoSub),
+                    lang = Language.appLanguage.code)
 
             // Failures show an error dialog that retries through onErrorRetry. The subscription is
             // kept in disposables.

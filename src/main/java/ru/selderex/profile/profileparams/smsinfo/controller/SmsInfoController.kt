@@ -108,7 +108,7 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
 
     private fun showHelpDialog() {
         showCommonDialog(
-            getText = { getString(R.string.main_menu_sms_info)
+            getTitle = { getString(R.string.main_menu_sms_info)
             },
             getDescription = { getString(R.string.profile_settings_sms_info_about_sms_info)
             },
@@ -234,7 +234,7 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
         // instead of sending a request. Cancelling calls funcForReset, so the caller can undo the
         // toggle it already showed.
         showCommonDialog(
-            getText = { context ->
+            getTitle = { context ->
                 texts?.first?.let { context.getString(it) }
             },
             getDescription = { context ->
@@ -259,7 +259,7 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
         // The cancel button leaves the screen through popCurrent. The single button only closes
         // the dialog, so the user stays.
         showCommonDialog(
-            getText = { getString(R.string.booking_editing_not_saved_alert)
+            getTitle = { getString(R.string.booking_editing_not_saved_alert)
             },
             getDescription = { getString(R.string.booking_editing_not_saved_alert)
             },

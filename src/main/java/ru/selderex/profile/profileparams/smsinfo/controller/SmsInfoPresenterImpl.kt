@@ -508,7 +508,7 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
                 .handleUnauthorizedError(view)
                 .withErrorDialog(
                         view = view,
-                        errorHandler = ::updateNotifications)
+                        retryAction = ::updateNotifications)
                 .onBackground()
                 .withActivityLoader(view)
                 .subscribe {

@@ -20,12 +20,12 @@ internal suspend fun SmsInfoPresenterImpl.smsInfoStatusDeferred(
         baseApiConnectRepository.getSmsInfoStatus(
             request = BaseApiConnectRequestModel(
                 body = request,
-                languageCode = languageProvider.appLanguageCode,
+                lang = languageProvider.appLanguageCode,
             ),
         ).handleUnauthorizedErrorSuspend(view = view)
     } catch (e: Exception) {
         BaseResponseErrorsCodeString.createFromHttpException(
-            e = e,
+            throwableIn = e,
         )
     }
 }

@@ -399,8 +399,8 @@ class TransferMilesConfirmationController :
                     end
                 )
             },
-            buttonTextRes = R.string.common_close_button,
-            onButtonClick = {
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = {
                 popCurrent()
             }
         )

@@ -419,7 +419,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
             mwpChooseHowMuchMiles.initWithParams(
                 minValue = minMilesToTransfer,
                 maxValue = maxMilesChoose,
-                stepCountPicker = stepMilesToTransfer
+                step = stepMilesToTransfer
                                                 )
             // Throws if the controller has no context.
             DialogBuilder(context as Context).apply {

@@ -240,7 +240,7 @@ class TransferMilesConfirmationPresenterImpl(
 
     private fun buildSmsInfo(response: SmsActivationResponse): SmsInfoViewModel {
         return SmsInfoViewModel(
-                phoneInfo = modelPrefill.phoneUser,
+                phoneUser = modelPrefill.phoneUser,
                 remainAttempt = response.confirmationSmsStatus?.remainAttempt ?: 2,
                 nextDelivery = response.confirmationSmsStatus?.nextDelivery ?: Date()
         )

@@ -116,14 +116,14 @@ class NotificationsAdapter(private val iSmsInfoView: ISmsInfoView) : RecyclerVie
                     if (isStart && time != initValue) {
                         iSmsInfoView.sendUpdateNotificationTime(
                             id = id,
-                            startTime = time,
-                            endTime = null
+                            start = time,
+                            end = null
                         )
                     } else {
                         iSmsInfoView.sendUpdateNotificationTime(
                             id = id,
-                            startTime = null,
-                            endTime = time
+                            start = null,
+                            end = time
                         )
                     }
                     dismiss()
