@@ -44,6 +44,9 @@ enum class Language(
         val appLanguage: Language
             @JvmName("appLanguage") get() = getAppLanguage()
 
+        /** Exact, case-sensitive match of the app language's code, as in isAppLanguage("ru"). */
+        fun isAppLanguage(code: String): Boolean = getAppLanguage().code == code
+
         fun getAppLanguage(): Language {
             // Falls back to EN when the stored code matches no entry, so this never returns null.
             return fromCode(LocaleChanger.getAppLanguageCode(App.instance)) ?: DEFAULT_LANGUAGE

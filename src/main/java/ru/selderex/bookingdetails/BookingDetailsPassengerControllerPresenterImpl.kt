@@ -247,9 +247,9 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
         val appLanguageCode = languageProvider.appLanguageCode
 
         disposables += baseApiConnectRepository.requestCheckAccountUnique(
-            clientCode = "YOUR_CLIENT_ID",
+            clientId = "YOUR_CLIENT_ID",
             CheckAccountUniqueBody(
-                pageLang = appLanguageCode,
+                lang = appLanguageCode,
                 CheckAccountUniqueBody.CheckAccountUniqueData(
                     lastName = lastName,
                     firstName = firstName,

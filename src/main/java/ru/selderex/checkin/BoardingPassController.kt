@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -167,12 +167,12 @@ class BoardingPassController(bundle: Bundle) :
      * Actions 2, 3 and 4 read data[0]. Calling them with no data throws
      * ArrayIndexOutOfBoundsException.
      */
-    override fun onActionClick(action: Int, vararg data: String) {
+    override fun onActionClick(action: Int, vararg data: String?) {
         when (action) {
             // send boarding pass by e-mail
-            1 -> showSendEmailDialog(presenter.getEmail(), true)
+            1 -> showSendEmailDialog(presenter.email, true)
             // show Aztec code
-            2 -> showAztecCodeDialog(data[0])
+            2 -> showAztecCodeDialog(data[0].orEmpty())
             // add to Pass2U wallet
             3 -> presenter.addWallet(data[0])
             // save to Google Pay
@@ -227,10 +227,9 @@ class BoardingPassController(bundle: Bundle) :
 
     private fun showInfoDialog() {
         showCommonDialog(
-            titleResolver = { it.getString(R.string.checkin_recommendation_alert_title) },
-            messageResolver = { it.getString(R.string.checkin_recommendation_alert_message) },
-            blueButtonText = R.string.common_close_button,
-            buttonsCount = 1
+            getTitle = { getString(R.string.checkin_recommendation_alert_title) },
+            getDescription = { getString(R.string.checkin_recommendation_alert_message) },
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -238,12 +237,12 @@ class BoardingPassController(bundle: Bundle) :
      * changeRatingState is true from the e-mail action and false from the save-pass dialog.
      */
     private fun showSendEmailDialog(email: String? = null, changeRatingState: Boolean) {
-        val dialogBuilder = DialogBuilder(activity as Context, buttonsOrientation = 1)
+        val dialogBuilder = DialogBuilder(activity as Context, buttonOrientation = 1)
         val binding = createBinding(activity as Context, DialogSendEmailBinding::inflate)
         // Send stays disabled until the text matches EMAIL_ADDRESS. The setText below emits a
         // change, so a prefilled address is validated straight away.
         dialogBuilder.updateBlueButtonEnabled(false)
-        bindings += RxTextView.textChanges(binding.etEmail)
+        bindings += binding.etEmail.textChanges()
             .map(CharSequence::toString)
             .subscribe { email ->
                 Tools.emailCharDoubleLength('_', binding.etEmail, 59)
@@ -322,11 +321,11 @@ class BoardingPassController(bundle: Bundle) :
                 // Passes for other passengers in the booking are left out.
                 presenter.loadGooglePasses(boardingPasses.filter {
                     editedPaxKeys.contains(it.passengerPaxKey)
-                }.map { it.googlePayPass })
+                }.mapNotNull { it.googlePayPass })
                 dismiss()
             }
             binding.btnSendEmail.setOnClickListener {
-                showSendEmailDialog(presenter.getEmail(), false)
+                showSendEmailDialog(presenter.email, false)
                 dismiss()
             }
             binding.btnClose.setOnClickListener {

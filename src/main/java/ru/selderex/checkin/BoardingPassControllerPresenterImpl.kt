@@ -50,12 +50,12 @@ class BoardingPassControllerPresenterImpl(di: DI) :
      * The server's message is preferred, and the generic message is used otherwise.
      */
     private fun processError(throwable: Throwable) {
-        val error = BaseResponse.createFromHttpException(throwable)
+        val error = BaseResponse.createFromHttpException<Any>(throwable)
         view?.showCommonDialog(
-            message = {
-                error.error?.message ?: it.getString(R.string.dialog_service_unavaliable_message)
+            getTitle = {
+                error.error?.message ?: getString(R.string.dialog_service_unavaliable_message)
             },
-            action1Text = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -112,9 +112,9 @@ class BoardingPassControllerPresenterImpl(di: DI) :
         disposables += baseRepository.searchPnrs(
             CheckinSearchPnrsRequest(
                 pnrLocator = pnrs.firstOrNull()?.pnrLocator,
-                pnrLastName = pnrs.firstOrNull()?.passengers?.get(0)?.lastName,
-                pnrFirstName = pnrs.firstOrNull()?.passengers?.get(0)?.firstName,
-                language = Language.appLanguage.code
+                lastName = pnrs.firstOrNull()?.passengers?.get(0)?.lastName,
+                firstName = pnrs.firstOrNull()?.passengers?.get(0)?.firstName,
+                lang = Language.appLanguage.code
             )
         )
             .map { searchPnrResponse ->
@@ -240,7 +240,7 @@ class BoardingPassControllerPresenterImpl(di: DI) :
         disposables += Observable.zip(
             urls.map { baseRepository.getPassByUrl(it) }
         ) { responses: Array<Any> -> responses }
-            .onErrorReturn { arrayOf<Any>(BaseResponse.createFromHttpException(it)) }
+            .onErrorReturn { arrayOf<Any>(BaseResponse.createFromHttpException<Any>(it)) }
             .onBackground()
             .withActivityLoader(view)
             .subscribe { responses ->
@@ -316,7 +316,7 @@ class BoardingPassControllerPresenterImpl(di: DI) :
 
     override fun checkRatingAppState() {
         // The rating dialog is shown only in the PROPOSE_BPASS state.
-        if (settings.ratingState == AppRatingState.PROPOSE_BPASS) {
+        if (settings.getRatingState() == AppRatingState.PROPOSE_BPASS) {
             view?.showRatingDialog()
         }
     }
@@ -327,8 +327,8 @@ class BoardingPassControllerPresenterImpl(di: DI) :
 
     private fun showSendEmailSuccess() {
         view?.showSuccessDialog(
-            message = { context -> context.getString(R.string.checkin_email_success) },
-            action1Text = R.string.common_close_button
+            getTitle = { getString(R.string.checkin_email_success) },
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -366,8 +366,8 @@ class BoardingPassControllerPresenterImpl(di: DI) :
                     EmailRequest(
                         pnrLocator = pnr.pnrLocator,
                         emails = list,
-                        logicLocator = pnr.pnrKey,
-                        language = Language.appLanguage.code
+                        pnrKey = pnr.pnrKey,
+                        lang = Language.appLanguage.code
                     )
                 )
             }

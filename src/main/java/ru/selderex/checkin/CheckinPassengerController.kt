@@ -1,5 +1,8 @@
 package ru.selderex.checkin
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -46,7 +49,7 @@ class CheckinPassengerController(
     ),
     ICheckinPassengerControllerView {
 
-    override val bindingInflater = ControllerBookingDetailsPassengerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerBookingDetailsPassengerBinding::inflate
 
     /**
      * The presenter is bound with a provider, so each controller instance builds its own presenter
@@ -79,9 +82,9 @@ class CheckinPassengerController(
     override fun onAttach(view: View) {
         withBinding {
             super.onAttach(view)
-            // Toolbar setup runs only when isDetachedBefore() is false, so re-attaching a retained
+            // Toolbar setup runs only when isDetachedBefore is false, so re-attaching a retained
             // view does not repeat it.
-            if (!isDetachedBefore()) {
+            if (!isDetachedBefore) {
                 (activity as? AppCompatActivity)?.let { activity ->
                     activity.setSupportActionBar(toolbar)
                     toolbar.setNavigationOnClickListener {
@@ -146,11 +149,11 @@ class CheckinPassengerController(
             // When both groups are shown, only the additional contacts header opens the edit
             // screen.
             when {
-                passengerBooking.isAdditionalContactsRequired && passengerBooking.isEmergencyContactRequired == true -> {
+                passengerBooking.isAdditionalContactsRequired() && passengerBooking.isEmergencyContactRequired == true -> {
                     fillAdditionalContactsInfo(passengerBooking)
                     fillEmergencyContactsInfo(passengerBooking)
                 }
-                passengerBooking.isAdditionalContactsRequired -> {
+                passengerBooking.isAdditionalContactsRequired() -> {
                     additionalContacts.emergencyContactsGroup.isVisible = false
                     fillAdditionalContactsInfo(passengerBooking)
                 }
@@ -173,7 +176,7 @@ class CheckinPassengerController(
             llPersonalData.setClipToOutline(true)
             tvName.text = passengerBooking.firstName
             tvSecondName.text = passengerBooking.lastName
-            val gender = when (passengerBooking.gender) {
+            val gender = when (passengerBooking.getGender()) {
                 // context is null while detached; the gender text then falls back to an empty
                 // string.
                 Gender.MALE -> context?.resources?.getString(R.string.male) ?: String.empty
@@ -236,7 +239,7 @@ class CheckinPassengerController(
                 additionalContacts.ivEditEmergencyContacts.isVisible = true
                 additionalContacts.llEmergencyContactsHeader.setOnClickListener {
                     openEditAdditionalContacts(
-                        passengerBooking.isAdditionalContactsRequired,
+                        passengerBooking.isAdditionalContactsRequired(),
                         passengerBooking.isEmergencyContactRequired == true
                     )
                 }
@@ -257,7 +260,7 @@ class CheckinPassengerController(
         withBinding {
             additionalContacts.llAdditionalContactsHeader.setOnClickListener {
                 openEditAdditionalContacts(
-                    passengerBooking.isAdditionalContactsRequired,
+                    passengerBooking.isAdditionalContactsRequired(),
                     passengerBooking.isEmergencyContactRequired == true
                 )
             }

@@ -54,9 +54,7 @@ class CheckinPassengerControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheck
     }
 
     override fun getPassengerBooking() {
-        plusAssign(
-            disposables,
-            Observable.fromCallable {
+        disposables += Observable.fromCallable {
                 loadPassengerBookingData()
             }
                 .onBackground()
@@ -68,7 +66,6 @@ class CheckinPassengerControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheck
                         onPassengerBookingError(it)
                     }
                 )
-        )
     }
 
     /**
@@ -125,7 +122,7 @@ class CheckinPassengerControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheck
                 }
                 if (passengerBookingForEditing != null) {
                     passengerBookingForEditing?.let { passengerBooking ->
-                        view?.showPassengerBooking(booking = bookingDetails, passengerBooking = passengerBooking)
+                        view?.showPassengerBooking(pnr = bookingDetails, passengerBooking = passengerBooking)
                         // Each flag below is true when the matching group of fields is still
                         // empty, or when a required contact is missing.
                         view?.showCrimsonVisaOrNotVisa(validateVisaDocument(), validateNotVisaDocument())

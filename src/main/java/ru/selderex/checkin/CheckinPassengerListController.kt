@@ -70,7 +70,7 @@ class CheckinPassengerListController :
 
     override fun inputProgramLoyalty(passenger: PassengerViewModel) {
         val b = Bundle()
-        b.putString("KEY_PNR_LOCATOR", presenter.getPnrLocator())
+        b.putString("KEY_PNR_LOCATOR", presenter.pnrLocator)
         b.putString("KEY_PAX_KEY", passenger.paxKey)
         b.putString("KEY_LAST_NAME", passenger.lastName)
         b.putString("KEY_FIRST_NAME", passenger.firstName)
@@ -166,14 +166,14 @@ class CheckinPassengerListController :
     override fun goToTheAnotherBooking() {
         val searchAnotherBookingController = SearchAnotherBookingController()
         // Null presenter values become empty defaults for the search screen.
-        searchAnotherBookingController.setPnrLocator(presenter.getPnrLocator() ?: String.empty)
-        searchAnotherBookingController.setPnrKey(presenter.getPnrKey() ?: String.empty)
-        searchAnotherBookingController.setSegmentNumbers(presenter.getSegmentNumbers() ?: emptyList())
-        searchAnotherBookingController.setPnrs(presenter.getOtherPnrs())
-        searchAnotherBookingController.setPnr(presenter.getPnr() ?: Pnr())
-        searchAnotherBookingController.setSizePassengers(presenter.getSizePassengersNow())
+        searchAnotherBookingController.setPnrLocator(presenter.pnrLocator ?: String.empty)
+        searchAnotherBookingController.setPnrKey(presenter.pnrKey ?: String.empty)
+        searchAnotherBookingController.setSegmentNumbers(presenter.segmentNumbers ?: emptyList())
+        searchAnotherBookingController.setPnrs(presenter.otherPnrs)
+        searchAnotherBookingController.setPnr(presenter.pnr ?: Pnr())
+        searchAnotherBookingController.setSizePassengers(presenter.sizePassengersNow)
         searchAnotherBookingController.setListener(this@CheckinPassengerListController)
-        searchAnotherBookingController.isAddedOtherBooking = presenter.getBookingAdded()
+        searchAnotherBookingController.isAddedOtherBooking = presenter.bookingAdded
 
 
         router.pushController(RouterTransaction.with(searchAnotherBookingController))
@@ -205,7 +205,7 @@ class CheckinPassengerListController :
                         // Other PNRs are passed on only after another booking has been merged
                         // here.
                         if (otherBookingNow) {
-                            seatSelectionController.setOtherPnrs(presenter.getOtherPnrs())
+                            seatSelectionController.setOtherPnrs(presenter.otherPnrs)
                         }
 
                         val transaction: RouterTransaction = RouterTransaction.with(seatSelectionController)
@@ -223,7 +223,7 @@ class CheckinPassengerListController :
         notRegisteredPassengers: List<PassengerViewModel>
     ) {
 
-        val items = adapter.getItems()
+        val items = adapter.items.toMutableList()
         val sizePassengers = howMuchPassengers(items)
 
         // With exactly one passenger shown, the merge makes several, so the select-all row goes on
@@ -241,7 +241,7 @@ class CheckinPassengerListController :
 
         presenter.setNewOtherPnr(otherPnr)
 
-        adapter.setItems(items)
+        adapter.items = items
         adapter.notifyDataSetChanged()
 
         presenter.concatPassengers(notRegisteredPassengers)
@@ -271,10 +271,10 @@ class CheckinPassengerListController :
 
     private fun showAllPassengerAlreadyRegistered() {
         showCommonDialog(
-            { it.getString(R.string.alert_attention) },
-            { it.getString(R.string.check_in_already_done) },
-            positiveButtonText = R.string.common_close_button,
-            isCancelable = true
+            getTitle = { getString(R.string.alert_attention) },
+            getDescription = { getString(R.string.check_in_already_done) },
+            blueButtonText = R.string.common_close_button,
+            cancelable = true
         )
     }
     //endregion

@@ -89,7 +89,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 		currentPnrLocator = pnrLocator
 		var subtitle = ""
 		val language = languageProvider.getAppLanguageCode()
-		getView()?.showProgress()
+		view?.showProgress()
 		val request: Disposable = Observable.fromCallable {
 			Realm.getDefaultInstance().use { realm ->
 				val pnr = realm.where(Pnr::class.java)
@@ -148,8 +148,8 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 					registrable = passenger.registrable,
 					registered = passenger.registered,
 					escortRef = passenger.escortRef,
-					locatorKey = pnrLocator,
-					contactsValid = passenger.isAdditionalContactsValid && passenger.isEmergencyContactsValid
+					pnrLocator = pnrLocator,
+					contactsValid = passenger.isAdditionalContactsValid() && passenger.isEmergencyContactsValid()
 				)
 			}
 			.toList()
@@ -209,18 +209,18 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 			.toList()
 			.onBackground()
 			.subscribe({ passengers ->
-				getView()?.hideProgress()
+				view?.hideProgress()
 				if (passengers != null) {
-					getView()?.showPassengerList(listPassenger, checkinMaxPnrCount, howManyPnrs)
-					getView()?.setSubtitle(subtitle)
+					view?.showPassengerList(listPassenger, checkinMaxPnrCount, howManyPnrs)
+					view?.setSubtitle(subtitle)
 				}
 			}, {
-				getView()?.hideProgress()
+				view?.hideProgress()
 				// After a failure, whatever list was already built is still shown before the
 				// error.
 				if (this::listPassenger.isInitialized) {
-					getView()?.showPassengerList(listPassenger, checkinMaxPnrCount, howManyPnrs)
-					getView()?.setSubtitle(subtitle)
+					view?.showPassengerList(listPassenger, checkinMaxPnrCount, howManyPnrs)
+					view?.setSubtitle(subtitle)
 				}
 				parseHttpException(it)
 			})
@@ -263,7 +263,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 				index++
 			}
 			.toList().subscribe({
-				getView()?.notifyDataSetChangesRecycle()
+				view?.notifyDataSetChangesRecycle()
 			}, {
 				it.printStackTrace()
 			})
@@ -277,9 +277,9 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 			val response = gson.fromJson(
 				jsonError, BaseResponse::class.java
 			)
-			getView()?.showError(response.error?.message)
+			view?.showError(response.error?.message)
 		} else {
-			getView()?.showError(R.string.common_error_text)
+			view?.showError(R.string.common_error_text)
 		}
 	}
 
@@ -310,7 +310,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 					// Only the answer for the last position triggers the refresh, whichever order
 					// the answers complete in.
 					if (position == listPassenger.size - 1) {
-						getView()?.notifyDataSetChangesRecycle()
+						view?.notifyDataSetChangesRecycle()
 					}
 				}
 
@@ -324,7 +324,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 
 	override fun seatMap(pnrLocator: String?, passengers: List<String>) {
 		var pnrKey: String? = null
-		getView()?.showProgress()
+		view?.showProgress()
 		val disposable = Observable.fromCallable {
 			val pnr = Realm.getDefaultInstance().use { realm ->
 				val copy = realm.where(Pnr::class.java)
@@ -347,7 +347,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 			.toList()
 			.onBackground()
 			.subscribe({ it ->
-				getView()?.hideProgress()
+				view?.hideProgress()
 				if (it[0].success == true) {
 					val seats = arrayListOf<SeatMapData>()
 					it.forEach { baseResponse ->
@@ -357,7 +357,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 					checkIn(pnrLocator, seats, passengers)
 				}
 			}, {
-				getView()?.hideProgress()
+				view?.hideProgress()
 			})
 		disposables.plusAssign(disposable)
 	}
@@ -377,7 +377,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 									add(index)
 								}
 							}
-						}, arrayListOf<PassengerShort?>().apply {
+						}, arrayListOf<PassengerShort>().apply {
 							it.passengers?.forEach { passenger ->
 								if (refNumber.contains(passenger.refNumber)) {
 									val listSelectedSeat = mutableListOf<String>()
@@ -428,9 +428,9 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 				pnr
 			}
 			.onBackground()
-			.withActivityLoader(getView())
+			.withActivityLoader(view)
 			.subscribe({
-				getView()?.showCheckInSuccess(pnrLocator, it?.pnrKey, refNumber)
+				view?.showCheckInSuccess(pnrLocator, it?.pnrKey, refNumber)
 			}, {
 				it.printStackTrace()
 			})
@@ -472,7 +472,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 			AddContactRequest(
 				pnrLocator,
 				pnrKey,
-				isMobile = true,
+				denial = true,
 				lang = Language.appLanguage.code
 			)
 		).onErrorReturn {
@@ -481,12 +481,12 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 			BaseResponse.createFromHttpException(it)
 		}
 			.onBackground()
-			.withActivityLoader(getView())
+			.withActivityLoader(view)
 			.subscribe {
 				if (it.success == true) {
 					updatePassengerBookingInDB()
 				} else {
-					getView()?.showError(it.error?.message) { contactDenial() }
+					view?.showError(it.error?.message) { contactDenial() }
 				}
 			}
 		disposables.plusAssign(disposable)
@@ -532,17 +532,17 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 			)
 		)
 			.onBackground()
-			.withActivityLoader(getView())
+			.withActivityLoader(view)
 			.subscribe({
 				if (it.isSuccess == true) {
 					passenger.loyaltyId = it.data?.loyaltyId
 					// State 3 marks a passenger who just got a loyalty id through lite
 					// registration.
 					passenger.state = 3
-					getView()?.showPassengerList(listPassenger, checkinMaxPnrCount, howManyPnrs)
+					view?.showPassengerList(listPassenger, checkinMaxPnrCount, howManyPnrs)
 					showDialogRegSuccess()
 				} else {
-					getView()?.showError(it.errors?.first()?.message)
+					view?.showError(it.errors?.first()?.message)
 				}
 			}, {
 				it.printStackTrace()
@@ -552,9 +552,9 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 	}
 
 	private fun showDialogRegSuccess() {
-		getView()?.showSuccessDialog(title = { context: Context -> context.getString(ru.selderex.R.string.passenger_is_registered_title) },
-			message = { context: Context -> context.getString(ru.selderex.R.string.passenger_is_registered_message) },
-			errorButtonTitle = ru.selderex.R.string.common_close_button)
+		view?.showSuccessDialog(getTitle = { getString(ru.selderex.R.string.passenger_is_registered_title) },
+			getDescription = { getString(ru.selderex.R.string.passenger_is_registered_message) },
+			blueButtonText = ru.selderex.R.string.common_close_button)
 
 	}
 

@@ -30,6 +30,7 @@ import ru.selderex.database.realmimpl.mybooking.SegmentBooking
 import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.repositories.booking.model.PassengerType
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
+import ru.selderex.staticpages.api.model.StaticPage
 import ru.selderex.staticpages.api.StaticPagesRepository
 import ru.selderex.staticpages.impl.interactor.StaticPagesInteractor
 import ru.selderex.utils.DateFormatter
@@ -39,7 +40,7 @@ import java.util.concurrent.TimeUnit
 
 class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinResultControllerView>(), ICheckinResultControllerPresenter {
 
-    private var profileInfo: ProfileInfo? = null
+    private var loadedProfileInfo: ProfileInfo? = null
     private var pnr: Pnr? = null
 
     private var name: String? = null
@@ -142,7 +143,7 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
     }
 
     private fun showCancelSuccess() {
-        view?.showSuccessDialog({ it.getString(R.string.checkin_cancel_message) }, R.string.common_close_button) {
+        view?.showSuccessDialog({ getString(R.string.checkin_cancel_message) }, R.string.common_close_button) {
             view?.onCancelSuccess()
         }
     }
@@ -166,7 +167,7 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
     }
 
     override fun getStatusForLabel(pnrs: List<Pnr>) {
-        disposables plusAssign
+        disposables +=
                 // Each segment gets its own request, and flatMap may emit the responses in any
                 // order. One failed request ends the whole batch in printStackTrace, so no
                 // statuses are shown.
@@ -207,29 +208,30 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
         }
     }
 
-    override fun getProfileInfo(): ProfileInfo? {
-        // The first call starts an async load and still returns null. Later calls get the cached
-        // value once that load has finished.
-        if (profileInfo == null) {
-            disposables plusAssign profileInfoRepository.getProfileInfoFromDb().onBackground().subscribe({ info ->
-                profileInfo = info
-            }, {
-                it.printStackTrace()
-            })
-        }
+    override val profileInfo: ProfileInfo?
+        get() {
+            // The first read starts an async load and still returns null. Later reads get the
+            // cached value once that load has finished.
+            if (loadedProfileInfo == null) {
+                disposables += profileInfoRepository.getProfileInfoFromDb().onBackground().subscribe({ info ->
+                    loadedProfileInfo = info
+                }, {
+                    it.printStackTrace()
+                })
+            }
 
-        return profileInfo
-    }
+            return loadedProfileInfo
+        }
 
 
     override fun loadProfileInfoAndLoadAvailableBookings() {
         view?.showProgress()
 
-        disposables plusAssign profileInfoRepository.getProfileInfoFromDb()
+        disposables += profileInfoRepository.getProfileInfoFromDb()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ info ->
-                    profileInfo = info
+                    loadedProfileInfo = info
                     // The profile is passed on straight away, without waiting for the cache.
                     loadAvailableToRegBookings(info)
                 }, {
@@ -239,8 +241,8 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
     }
 
     override fun loadAvailableToRegBookings(profileInfo: ProfileInfo?) {
-        disposables plusAssign baseRepository.searchPnrs(CheckinSearchPnrsRequest(profileInfo?.loyaltyInfo?.loyaltyId,
-                profileInfo?.contact?.lastName, profileInfo?.contact?.firstName, Language.appLanguage.code))
+        disposables += baseRepository.searchPnrs(CheckinSearchPnrsRequest(profileInfo?.getLoyaltyInfo()?.loyaltyId,
+                profileInfo?.getContact()?.lastName, profileInfo?.getContact()?.firstName, Language.appLanguage.code))
                 .flatMap { sirenaBaseResponse ->
                     // Replace the stored bookings with the ones just found
                     sirenaBaseResponse.data?.pnrs?.let {
@@ -259,8 +261,8 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
                     it.data?.pnrs?.let {
                         val new = it.toList()
                         if (new.isNotEmpty()) {
-                            val faqPage = getFaqPage()
-                            val securityPage = getSecurityPage()
+                            val faqPage = faqPage
+                            val securityPage = securityPage
                             view?.showBookings(new.toMutableList(), faqPage, securityPage)
                             getStatusForLabel(new)
                         } else {
@@ -277,7 +279,7 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
     override fun loadReg(pnrLocator: String?) {
         view?.showProgress()
 
-        disposables plusAssign baseRepository.searchPnrs(CheckinSearchPnrsRequest(pnrLocator,
+        disposables += baseRepository.searchPnrs(CheckinSearchPnrsRequest(pnrLocator,
                 lastName ?: getProfileInfo()?.contact?.lastName, name ?: getProfileInfo()?.contact?.firstName,
                 Language.appLanguage.code)).onBackground().subscribe({
             // This is a plain let, so it also runs when pnrs is null: showBookings then gets null,
@@ -301,14 +303,16 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
         this.lastName = lastName
     }
 
-    override fun getFaqPage() = staticPagesRepository.getStaticByCode(MOBILE_CHECKIN_FAQ_CODE)
+    override val faqPage: StaticPage?
+        get() = staticPagesRepository.getStaticByCode(MOBILE_CHECKIN_FAQ_CODE)
 
-    override fun getSecurityPage() = staticPagesRepository.getStaticByCode(SECURITY_RULES_CODE)
+    override val securityPage: StaticPage?
+        get() = staticPagesRepository.getStaticByCode(SECURITY_RULES_CODE)
 
     override fun cancel(pnrLocator: String?, pnrKey: String?, listRefCancel: List<String>) {
         view?.showProgress()
 
-        disposables plusAssign Observable.fromCallable { findPnrForCancel(pnrLocator) }
+        disposables += Observable.fromCallable { findPnrForCancel(pnrLocator) }
                 .flatMap { buildCancelRequest(listRefCancel, it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -327,7 +331,7 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
     override fun checkIn(pnrLocator: String?, pnrKey: String?) {
         view?.showProgress()
 
-        disposables plusAssign Observable.fromCallable { findPnrByLocator(pnrLocator) }
+        disposables += Observable.fromCallable { findPnrByLocator(pnrLocator) }
                 .flatMap { buildCheckInRequest(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -341,11 +345,11 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
     override fun result(pnrLocator: String?, pnrKey: String?, refNumbers: List<String>, seatSelected: Boolean) {
 
         // Shows the progress after a short delay
-        disposables plusAssign Observable.fromCallable { }.delay(300, TimeUnit.MILLISECONDS).onBackground().subscribe {
+        disposables += Observable.fromCallable { }.delay(300, TimeUnit.MILLISECONDS).onBackground().subscribe {
             view?.showProgress()
         }
 
-        disposables plusAssign baseRepository.getResult(CheckinResultRequest(pnrLocator, pnrKey, refNumbers, Language.appLanguage.code))
+        disposables += baseRepository.getResult(CheckinResultRequest(pnrLocator, pnrKey, refNumbers.toMutableList(), Language.appLanguage.code))
                 .flatMap {
                     val resultCheckinData = it.data
                     val segments = resultCheckinData?.segments

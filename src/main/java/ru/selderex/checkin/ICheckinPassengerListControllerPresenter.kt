@@ -35,5 +35,5 @@ interface ICheckinPassengerListControllerPresenter :
      */
     val otherPnrs: List<Pnr>
     fun requestLiteRegistration(passenger: PassengerViewModel)
-    fun seatMap(pnrLocator: String?, passengers: MutableList<String>)
+    fun seatMap(pnrLocator: String?, passengers: List<String>)
 }

@@ -4,7 +4,6 @@ import android.database.Observable;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import ru.selderex.webservice.AFLHttpClient;
 import ru.selderex.webservice.common.AFLCommonWebServices;
 
 // Загружает картинку в фоне и уведомляет наблюдателей о начале, успехе или ошибке

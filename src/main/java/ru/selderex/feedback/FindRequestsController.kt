@@ -185,16 +185,16 @@ class FindRequestsController(val bundle: Bundle) :
     override fun showCommonErrorDialog(errorMessage: String?) {
         nullableBinding?.apply {
             showCommonDialog(
-                title = { it.getString(ru.selderex.base.R.string.common_error_title) },
-                message = {
+                getTitle = { getString(ru.selderex.base.R.string.common_error_title) },
+                getDescription = {
                     if (errorMessage.isNullOrEmpty())
-                        it.getString(ru.selderex.base.R.string.common_error_text)
+                        getString(ru.selderex.base.R.string.common_error_text)
                     else
                         errorMessage
                 },
-                negativeButtonStringRes = ru.selderex.base.R.string.common_cancel_button,
-                positiveButtonStringRes = R.string.dialog_service_unavaliable_btn_repeat,
-                positiveButtonListener = {
+                whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+                blueButtonText = R.string.dialog_service_unavaliable_btn_repeat,
+                blueButtonAction = {
                     presenter.viewRequest()
                 }
             )
@@ -203,9 +203,10 @@ class FindRequestsController(val bundle: Bundle) :
 
     override fun showViewRequestErrorDialog() {
         showCommonDialog(
-            title = { it.getString(R.string.feedback_request_not_found_title) },
-            message = { it.getString(R.string.feedback_request_not_found_text) },
-            negativeButtonStringRes = R.string.common_close_button,
+            getTitle = { getString(R.string.feedback_request_not_found_title) },
+            getDescription = { getString(R.string.feedback_request_not_found_text) },
+            blueButtonText = null,
+            whiteButtonText = R.string.common_close_button,
         )
     }
 

@@ -82,10 +82,10 @@ class FindRequestsPresenterImpl constructor(
             }
     }
 
-    private fun handleViewRequestResult(response: BaseResponseErrorsCodeString) {
+    private fun handleViewRequestResult(response: BaseResponseErrorsCodeString<DataViewRequestResponse>) {
         // A null isSuccess counts as failure.
         if (response.isSuccess == true) {
-            saveViewRequestToDB(response.getData()!! as DataViewRequestResponse, requestNumber)
+            saveViewRequestToDB(response.data!!, requestNumber)
         } else {
             // These codes mean the request could not be found for the given data
             if (response.firstErrorCode == MEMBER_NOT_FOUND_EXCEPTION_CODE ||
@@ -93,7 +93,7 @@ class FindRequestsPresenterImpl constructor(
                 response.firstErrorCode == FB_CMN_EXCEPTION_CODE) {
                 view?.showViewRequestErrorDialog()
             } else {
-                view?.showCommonErrorDialog(response.getErrors()?.firstOrNull()?.getMessage())
+                view?.showCommonErrorDialog(response.errors?.firstOrNull()?.message)
             }
         }
     }

@@ -55,9 +55,8 @@ class ImageGalleryController(bundle: Bundle) : Controller(), LayoutContainer {
         _binding = null
     }
 
-    override fun getContainerView(): View? {
-        return view
-    }
+    override val containerView: View?
+        get() = view
 
     companion object {
         private const val IMAGE_PATH_KEY: String = "image_path"

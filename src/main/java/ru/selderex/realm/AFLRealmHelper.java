@@ -125,7 +125,7 @@ public class AFLRealmHelper {
             realmList.load();
 
         for (int i = 0; i < realmList.size(); i++) {
-            RealmModel item = realmList.get(i);
+            RealmModel item = (RealmModel) realmList.get(i);
 
             if (item instanceof RealmObject)
                 deleteRealmObject(realm, (RealmObject) item);
@@ -182,22 +182,22 @@ public class AFLRealmHelper {
         for (int j = 0; j < rrList.size(); j++) {
             AFLProfileInfo item = rrList.get(j);
 
-            if (item.realmGet$address() != null && item.realmGet$address().isValid())
-                item.realmGet$address().deleteFromRealm();
+            if (item.address != null && item.address.isValid())
+                item.address.deleteFromRealm();
 
-            if (item.realmGet$longestFlight() != null && item.realmGet$longestFlight().isValid())
-                item.realmGet$longestFlight().deleteFromRealm();
+            if (item.longestFlight != null && item.longestFlight.isValid())
+                item.longestFlight.deleteFromRealm();
 
-            if (item.realmGet$levelProgress() != null && item.realmGet$levelProgress().isValid())
-                item.realmGet$levelProgress().deleteFromRealm();
+            if (item.levelProgress != null && item.levelProgress.isValid())
+                item.levelProgress.deleteFromRealm();
 
-            if (item.realmGet$membershipPeriod() != null && item.realmGet$membershipPeriod().isValid())
-                item.realmGet$membershipPeriod().deleteFromRealm();
+            if (item.membershipPeriod != null && item.membershipPeriod.isValid())
+                item.membershipPeriod.deleteFromRealm();
 
-            deleteList(item.realmGet$homeAirports());
-            deleteList(item.realmGet$loyaltyPrograms());
-            deleteList(item.realmGet$passports());
-            deleteList(item.realmGet$phones());
+            deleteList(item.homeAirports);
+            deleteList(item.loyaltyPrograms);
+            deleteList(item.passports);
+            deleteList(item.phones);
 
             ((AFLProfileInfo) rrList.get(j)).deleteFromRealm();
         }

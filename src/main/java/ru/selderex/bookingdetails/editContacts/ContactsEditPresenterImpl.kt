@@ -118,7 +118,7 @@ class ContactsEditPresenterImpl(di: DI) : BaseEditBookingDetailsPresenterImpl<IC
 
     data class ContactsViewModel(var phone: String?, var phoneCode: CountryPhoneCode?, var email: String?)
 
-    override fun getCountryPhoneCode(): CountryPhoneCode? = super<IPresenterWithCountryCode>.getCountryPhoneCode()
+    override fun getCountryPhoneCode(): CountryPhoneCode? = super<IContactsEditPresenter>.getCountryPhoneCode()
     override fun getSelectedCountryPhoneCode(): CountryPhoneCode? = contactsForEditing.phoneCode
 
     override fun onPhoneCodeSelected(countryCode: CountryPhoneCode) {

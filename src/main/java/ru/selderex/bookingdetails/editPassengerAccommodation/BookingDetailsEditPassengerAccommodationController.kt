@@ -263,7 +263,7 @@ class BookingDetailsEditPassengerAccommodationController(bundle: Bundle) :
 
     // activity!! throws when the controller has no activity. If context is null, every title and
     // button text falls back to an empty string.
-    override fun showResidenceCountryDialog(countries: MutableList<Country>, selectedIndex: Int) {
+    override fun showResidenceCountryDialog(countries: List<Country>, selectedIndex: Int) {
         RadioButtonDialog(
             activity!!,
             countries.asUiModelList(),
@@ -298,7 +298,7 @@ class BookingDetailsEditPassengerAccommodationController(bundle: Bundle) :
         }
     }
 
-    override fun showTemporaryResidenceCountryDialog(countries: MutableList<Country>, selectedIndex: Int) {
+    override fun showTemporaryResidenceCountryDialog(countries: List<Country>, selectedIndex: Int) {
         RadioButtonDialog(
             activity!!,
             countries.asUiModelList(),
@@ -381,7 +381,7 @@ class BookingDetailsEditPassengerAccommodationController(bundle: Bundle) :
 
     // When dataToView is null the list gets no adapter, and the dialog shows only the close
     // button. Picking an address fills the form and then dismisses the dialog.
-    override fun showChoosePrefAddressDialog(dataToView: List<EditPrefAddressAdapter.AddressData>?) {
+    override fun showChoosePrefAddressDialog(dataToView: MutableList<EditPrefAddressAdapter.AddressData>?) {
         activity?.let { activity: Activity ->
             val builder = DialogBuilder(activity)
             val layout =

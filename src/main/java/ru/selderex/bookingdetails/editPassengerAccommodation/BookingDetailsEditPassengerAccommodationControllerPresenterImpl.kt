@@ -40,7 +40,6 @@ import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 
-import unknown.matchesRegex
 
 class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
     di: DI
@@ -473,7 +472,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
         val state = passengerBookingForEditing?.residenceState?.trim() ?: return false
 
         val isStateOrRegionContainsOnlyLatinLetters: Boolean =
-            matchesRegex("[a-zA-Z ]{1,35}", state)
+            Regex("[a-zA-Z ]{1,35}").matches(state)
 
         if (state.isEmpty()) view?.setStateOrRegionError(R.string.passenger_state_is_required_validation)
         if (state.isNotEmpty() && !isStateOrRegionContainsOnlyLatinLetters) {
@@ -492,7 +491,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
         val city = passengerBookingForEditing?.residenceCity?.trim() ?: return false
 
         val isCityContainsOnlyLatinLetters: Boolean =
-            matchesRegex("[a-zA-Z ]{1,35}", city)
+            Regex("[a-zA-Z ]{1,35}").matches(city)
 
         if (city.isEmpty()) view?.setCityError(R.string.passenger_city_is_required_validation)
         if (city.isNotEmpty() && !isCityContainsOnlyLatinLetters) {
@@ -514,7 +513,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
         val address = passengerBookingForEditing?.residenceAddress?.trim() ?: return false
 
         val isAddressContainsOnlyLatinLetters: Boolean =
-            matchesRegex("[a-zA-Z0-9 ]{1,35}", address)
+            Regex("[a-zA-Z0-9 ]{1,35}").matches(address)
 
         if (address.isEmpty()) view?.setAddressError(R.string.passenger_address_is_required_validation)
         if (address.isNotEmpty() && !isAddressContainsOnlyLatinLetters) {
@@ -537,7 +536,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
         val zip = passengerBookingForEditing?.residencePostalCode?.trim() ?: return false
 
         val isZipContainsOnlyLatinLetters: Boolean =
-            matchesRegex("[a-zA-Z0-9]{1,17}", zip)
+            Regex("[a-zA-Z0-9]{1,17}").matches(zip)
 
         if (zip.isEmpty()) view?.setAddressZipError(R.string.passenger_index_is_required_validation)
         if (zip.isNotEmpty() && !isZipContainsOnlyLatinLetters) {
@@ -644,7 +643,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
                     // dialogs preselect the wrong country.
                     this
                         .countriesList = countries
-                        .sortedBy(Country::getRadioTitle)
+                        .sortedBy { it.radioTitle }
                         .russiaToFirstPosition()
 
                     findSelectedCountyIndex()

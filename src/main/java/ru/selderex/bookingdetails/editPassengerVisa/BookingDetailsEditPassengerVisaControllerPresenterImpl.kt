@@ -55,8 +55,6 @@ import ru.selderex.repositories.vocabs.VocabsRepository
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.createDate
 import ru.selderex.utils.safeLet
-import unknown.dateWithOffset
-import unknown.matchesRegex
 
 /**
  * Presenter for editing one passenger's visa or visa-waiver document in a booking identified by
@@ -441,7 +439,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
             view?.setNotVisaNumberError(R.string.waivervisa_number_required_validation)
             return false
         }
-        val isValid = matchesRegex("[a-zA-Z0-9]{1,15}", number)
+        val isValid = Regex("[a-zA-Z0-9]{1,15}").matches(number)
         if (number.isEmpty()) {
             view?.setNotVisaNumberError(R.string.waivervisa_number_required_validation)
         } else if (!isValid) {
@@ -458,7 +456,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
     private fun isPlaceOfBirthValid(): Boolean {
         val placeOfBirth = passengerBookingForEditing?.visaBirthPlace
         // Place of birth is optional. When given, it must be 1–35 Latin letters, spaces or '+'.
-        if (!placeOfBirth.isNullOrEmpty() && !matchesRegex("[a-zA-Z +]{1,35}", placeOfBirth)) {
+        if (!placeOfBirth.isNullOrEmpty() && !Regex("[a-zA-Z +]{1,35}").matches(placeOfBirth)) {
             view?.setPlaceOfBirthError(R.string.checkin_emergency_contact_name_validation)
             return false
         }
@@ -626,7 +624,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
         // A null visa number fails without showing any error. An empty one shows the "required"
         // message.
         val visaNumber = passengerBookingForEditing?.visaNumber?.trim() ?: return false
-        val isValid = matchesRegex("[a-zA-Z0-9]{1,15}", visaNumber)
+        val isValid = Regex("[a-zA-Z0-9]{1,15}").matches(visaNumber)
         if (visaNumber.isEmpty()) {
             view?.setVisaNumberError(R.string.passenger_visa_number_is_required_validation)
         } else if (!isValid) {
@@ -639,7 +637,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
         // A null issue place fails silently. Otherwise it follows the same 1–35 letters, spaces or
         // '+' rule as place of birth.
         val issuePlace = passengerBookingForEditing?.visaIssuePlace?.trim() ?: return false
-        val isValid = matchesRegex("[a-zA-Z +]{1,35}", issuePlace)
+        val isValid = Regex("[a-zA-Z +]{1,35}").matches(issuePlace)
         if (issuePlace.isEmpty()) {
             view?.setVisaCityError(R.string.visa_pick_up_city_required_validation)
         } else if (!isValid) {
@@ -671,7 +669,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
     override fun onVisaIssuingDateButtonClicked() {
         // The earliest issue date is shifted by ADDEND_MIN_YEAR_VALUE years. The latest is today,
         // and the preselection is the stored issue date or today.
-        val min = dateWithOffset(Calendar.YEAR, ADDEND_MIN_YEAR_VALUE)
+        val min = Calendar.getInstance().apply { add(Calendar.YEAR, ADDEND_MIN_YEAR_VALUE) }.time
         val current = getSelectedDate()
         val max = Calendar.getInstance().time
         view?.showVisaIssuingDateDialog(current, min, max)

@@ -27,7 +27,7 @@ import ru.selderex.database.realmimpl.mybooking.SegmentBooking
 import ru.selderex.databinding.CheckinBookingItemBinding
 import ru.selderex.databinding.ItemCheckinFlightBinding
 import ru.selderex.databinding.ItemCheckinWarningMessageBinding
-import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.repositories.staticPages.models.localized
 import ru.selderex.staticpages.api.model.StaticPage
 import ru.selderex.util.setLinkSpan
 import ru.selderex.utils.DateFormatter
@@ -160,7 +160,7 @@ class FlightViewHolder(
         // The logo code depends on the subsidized flag, so the same segment can show a different
         // airline logo.
         flightItemBinding.ivCompanyLogo.setImageResource(
-            aflShortcuts.getAirlineDrawable(getAirlineCodeForLogo(segment, subsidized))
+            aflShortcuts.getAirlineDrawable(segment.getAirlineCodeForLogo(subsidized))
 
         )
         flightItemBinding.flightSeparator.isVisible = needSeparator
@@ -201,7 +201,7 @@ class FlightViewHolder(
             val securitySpan = object : ClickableSpan() {
                 override fun onClick(view: View) {
                     // When securityPage is null, both title and url are passed as null.
-                    clickListener.openWebView(securityPage?.title?.getLocalized(), securityPage?.url?.getLocalized())
+                    clickListener.openWebView(securityPage?.title?.localized, securityPage?.url?.localized)
                 }
             }
             setLinkSpan(context.getString(R.string.registration_rules), rulesSpan, securitySpan)
@@ -316,7 +316,7 @@ class FlightViewHolder(
                     1,
                     booking.pnrLocator,
                     booking.pnrKey,
-                    registeredPassengers.toList()
+                    registeredPassengers.filterNotNull()
                 )
             }
             btnBoardingPass.isVisible = hasRegistered
@@ -325,7 +325,7 @@ class FlightViewHolder(
                     2,
                     booking.pnrLocator,
                     booking.pnrKey,
-                    registeredPassengers.toList()
+                    registeredPassengers.filterNotNull()
                 )
             }
             btnCancel.isVisible = hasPossibleToCancel
@@ -334,7 +334,7 @@ class FlightViewHolder(
                     3,
                     booking.pnrLocator,
                     booking.pnrKey,
-                    registeredPassengers.toList()
+                    registeredPassengers.filterNotNull()
                 )
             }
             // The header passes the first passenger's last name instead of the registered
@@ -344,7 +344,7 @@ class FlightViewHolder(
                     4,
                     booking.pnrLocator,
                     booking.pnrKey,
-                    listOf(booking.passengers?.get(0)?.lastName)
+                    listOfNotNull(booking.passengers?.get(0)?.lastName)
                 )
             }
         }

@@ -2,7 +2,7 @@ package ru.selderex.checkin.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import ru.selderex.databinding.CheckinBookingInfoBinding
-import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.repositories.staticPages.models.localized
 import ru.selderex.staticpages.api.model.StaticPage
 
 class InfoViewHolder(private val binding: CheckinBookingInfoBinding) :
@@ -12,8 +12,8 @@ class InfoViewHolder(private val binding: CheckinBookingInfoBinding) :
      * With no FAQ page the text is empty. Clicking then passes the string "null" as the url.
      */
     fun fillView(faqPage: StaticPage?, clickListener: CheckinResultAdapter.CheckinClickListener) {
-        val webViewTitle = faqPage?.title?.getLocalized()
-        val url = faqPage?.url?.getLocalized()
+        val webViewTitle = faqPage?.title?.localized
+        val url = faqPage?.url?.localized
 
         binding.tvFAQ.text = webViewTitle
 

@@ -30,7 +30,6 @@ import ru.selderex.personalData.editAddress.EditPrefAddressAdapter
 import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
-import unknown.matchesRegex
 
 /**
  * Edits the residence fields of one passenger in a cached PNR. pnrLocator and paxKey must be set
@@ -137,7 +136,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                 )
             )
         }
-        getView()?.showChoosePrefAddressDialog(prefAddresses = prefAddresses)
+        view?.showChoosePrefAddressDialog(prefAddresses = prefAddresses)
     }
 
     override fun onCityChanged(city: String) {
@@ -146,24 +145,24 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
     }
 
     override fun onCountryOfResidenceButtonClicked() {
-        if (countriesList != null && getView() != null) {
-            getView()?.showResidenceCountryDialog(
+        if (countriesList != null && view != null) {
+            view?.showResidenceCountryDialog(
                 countriesList = countriesList!!,
                 selectedCountryIndex = selectedCountryOfResidenceIndex
             )
         } else {
-            getView()?.showError(text = "Error")
+            view?.showError(text = "Error")
         }
     }
 
     override fun onCountryOfTemporaryResidenceButtonClicked() {
-        if (countriesList != null && getView() != null) {
-            getView()?.showTemporaryResidenceCountryDialog(
+        if (countriesList != null && view != null) {
+            view?.showTemporaryResidenceCountryDialog(
                 countriesList = countriesList!!,
                 selectedCountryIndex = selectedCountryOfTemporaryResidenceIndex
             )
         } else {
-            getView()?.showError(text = "Error")
+            view?.showError(text = "Error")
         }
     }
 
@@ -171,7 +170,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
         selectedCountryOfResidenceIndex = index
         val title = country.radioTitle
         passengerBookingForEditing?.residenceLiveCountry = country.code
-        getView()?.setResidenceCountry(text = title)
+        view?.setResidenceCountry(text = title)
         isResidenceCountryValid()
     }
 
@@ -179,7 +178,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
         selectedCountryOfTemporaryResidenceIndex = index
         val title = country.radioTitle
         passengerBookingForEditing?.residenceCountry = country.code
-        getView()?.setTemporaryResidenceCountry(text = title)
+        view?.setTemporaryResidenceCountry(text = title)
         isTemporaryResidenceCountryValid()
     }
 
@@ -193,7 +192,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                 selectedCountryOfResidenceIndex = index
                 val title = country.radioTitle
                 passengerBookingForEditing?.residenceLiveCountry = country.code
-                getView()?.setResidenceCountry(text = title)
+                view?.setResidenceCountry(text = title)
                 isResidenceCountryValid()
             }
         }
@@ -205,7 +204,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                 selectedCountryOfTemporaryResidenceIndex = index
                 val title = country.radioTitle
                 passengerBookingForEditing?.residenceCountry = country.code
-                getView()?.setTemporaryResidenceCountry(text = title)
+                view?.setTemporaryResidenceCountry(text = title)
                 isTemporaryResidenceCountryValid()
             }
         }
@@ -245,10 +244,10 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
     override fun handleRxEventLogic(event: AbstractEvent) {
         when (event) {
             is RepositoryStartedEvent -> {
-                getView()?.showProgress()
+                view?.showProgress()
             }
             is RepositoryResponseEvent -> {
-                getView()?.hideProgress()
+                view?.hideProgress()
                 if (event.named == "ALL_COUNTRIES_REQUEST") {
                     // Sorted by title, then Russia is moved to the front. The stored selection
                     // indices refer to this final order, so any change to the ordering must be
@@ -265,13 +264,13 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                     findSelectedCountyIndex()
 
                     if (countriesList?.isEmpty() == true) {
-                        getView()?.showError("Error loading countries list!")
+                        view?.showError("Error loading countries list!")
                     }
                 }
             }
             is RepositoryErrorEvent -> {
-                getView()?.hideProgress()
-                getView()?.showError(event.toString())
+                view?.hideProgress()
+                view?.showError(event.toString())
             }
         }
     }
@@ -310,10 +309,10 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                             requestUpdatePassengerDoc()
                         }
                     } else {
-                        getView()?.showError("Error loading passenger booking!")
+                        view?.showError("Error loading passenger booking!")
                     }
                 }, {
-                    getView()?.showError("Error loading passenger booking!")
+                    view?.showError("Error loading passenger booking!")
                 })
     }
 
@@ -389,7 +388,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                 .subscribe({
                     onPnrLoaded(it)
                 }, {
-                    getView()?.popController()
+                    view?.popController()
                 })
     }
 
@@ -410,7 +409,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
      */
     private fun onPnrLoaded(pnr: Pnr?) {
         if (pnr == null || pnr.passengers.isNullOrEmpty()) {
-            getView()?.popController()
+            view?.popController()
         } else {
             pnrForEditing = pnr
             // If paxKey occurs more than once, the last match is used. The passenger is an element
@@ -419,8 +418,8 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                 passengerBookingForEditing = it
 
                 findSelectedCountyIndex()
-                getView()?.showPassengerBooking(pnr = pnr, passenger = it)
-            } ?: getView()?.popController()
+                view?.showPassengerBooking(pnr = pnr, passenger = it)
+            } ?: view?.popController()
         }
     }
 
@@ -434,13 +433,13 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
         val address = passengerBookingForEditing?.residenceAddress?.trim() ?: return false
         val isMatched = matchesRegex("[a-zA-Z0-9 ]{1,35}", address)
         if (address.isEmpty()) {
-            getView()?.setAddressError(R.string.passenger_address_is_required_validation)
+            view?.setAddressError(R.string.passenger_address_is_required_validation)
         }
         if (address.isEmpty() || isMatched) {
             return isMatched
         }
 
-        getView()?.setAddressError(R.string.passenger_address_hint)
+        view?.setAddressError(R.string.passenger_address_hint)
         return false
     }
 
@@ -450,13 +449,13 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
         // fails.
         val isMatched = matchesRegex("[a-zA-Z0-9]{1,17}", addressZip)
         if (addressZip.isEmpty()) {
-            getView()?.setAddressZipError(R.string.passenger_index_is_required_validation)
+            view?.setAddressZipError(R.string.passenger_index_is_required_validation)
         }
         if (addressZip.isEmpty() || isMatched) {
             return isMatched
         }
 
-        getView()?.setAddressZipError(R.string.buyticket_parameters_coupons_validation_error)
+        view?.setAddressZipError(R.string.buyticket_parameters_coupons_validation_error)
         return false
     }
 
@@ -466,13 +465,13 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
         // the hyphen.
         val isMatched = matchesRegex("[a-zA-Z ]{1,35}", city)
         if (city.isEmpty()) {
-            getView()?.setCityError(R.string.passenger_city_is_required_validation)
+            view?.setCityError(R.string.passenger_city_is_required_validation)
         }
         if (city.isEmpty() || isMatched) {
             return isMatched
         }
 
-        getView()?.setCityError(R.string.checkin_emergency_contact_name_validation)
+        view?.setCityError(R.string.checkin_emergency_contact_name_validation)
         return false
     }
 
@@ -482,11 +481,11 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
     private fun isResidenceCountryValid(): Boolean {
         val residenceCountry = passengerBookingForEditing?.residenceLiveCountry ?: return false
         if (residenceCountry.isBlank()) {
-            getView()?.setResidenceCountryError(error = true)
+            view?.setResidenceCountryError(error = true)
             return false
         }
 
-        getView()?.setResidenceCountryError(error = false)
+        view?.setResidenceCountryError(error = false)
         return true
     }
 
@@ -495,24 +494,24 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
         // Same rule as the city: Latin letters and spaces, 1 to 35 characters.
         val isMatched = matchesRegex("[a-zA-Z ]{1,35}", stateOrRegion)
         if (stateOrRegion.isEmpty()) {
-            getView()?.setStateOrRegionError(R.string.passenger_state_is_required_validation)
+            view?.setStateOrRegionError(R.string.passenger_state_is_required_validation)
         }
         if (stateOrRegion.isEmpty() || isMatched) {
             return isMatched
         }
 
-        getView()?.setStateOrRegionError(R.string.checkin_emergency_contact_name_validation)
+        view?.setStateOrRegionError(R.string.checkin_emergency_contact_name_validation)
         return false
     }
 
     private fun isTemporaryResidenceCountryValid(): Boolean {
         val temporaryResidenceCountry = passengerBookingForEditing?.residenceCountry ?: return false
         if (temporaryResidenceCountry.isBlank()) {
-            getView()?.setTemporaryResidenceCountryError(error = true)
+            view?.setTemporaryResidenceCountryError(error = true)
             return false
         }
 
-        getView()?.setTemporaryResidenceCountryError(error = false)
+        view?.setTemporaryResidenceCountryError(error = false)
         return true
     }
 
@@ -544,7 +543,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                                     )
                             )
             )
-                    .withActivityLoader(getView())
+                    .withActivityLoader(view)
                     .subscribe({
                         when {
                             // A null success flag is treated as failure.
@@ -552,13 +551,13 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                                 updatePassengerBookingInDB()
                             }
                             else -> {
-                                getView()?.showError(it.error?.message)
+                                view?.showError(it.error?.message)
                             }
                         }
                     }, {
                         when (it) {
                             is HttpException -> {
-                                getView()?.showError(it.localizedMessage)
+                                view?.showError(it.localizedMessage)
                             }
                         }
                     })
@@ -575,8 +574,8 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    getView()?.showSuccessDialog {
-                        getView()?.onActivityBackPressed()
+                    view?.showSuccessDialog {
+                        view?.onActivityBackPressed()
                     }
                 }, {
                 })

@@ -163,7 +163,7 @@ class CheckinEditPassengerContactController()
     override fun setPhoneCountryCode(country: CountryPhoneCode?) {
         nullableBinding?.run {
             if (country != null){
-                tvPhoneCode.text = country.getRadioTitle()
+                tvPhoneCode.text = country.radioTitle
             } else {
                 // Without a country, the field shows the prompt text instead of a code.
                 tvPhoneCode.text = getString(R.string.common_indicate_button)

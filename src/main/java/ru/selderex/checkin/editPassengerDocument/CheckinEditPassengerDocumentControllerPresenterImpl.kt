@@ -44,7 +44,7 @@ import ru.selderex.personalData.russiaToFirstPosition
 import ru.selderex.repositories.checkin.CheckinRepository
 import ru.selderex.repositories.citizenship.Citizenship
 import ru.selderex.repositories.citizenship.CitizenshipRepository
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.ILanguageProvider
 import ru.selderex.utils.extensions.empty
@@ -113,7 +113,7 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
                 if (!event.named.isNullOrEmpty() && event.named == "ALL_COUNTRIES_REQUEST") {
                     // The list is sorted by the same radio title that the index lookup compares
                     // against.
-                    countriesList = (event.result as List<Country>).sortedBy { it.getRadioTitle() }
+                    countriesList = (event.result as List<Country>).sortedBy { it.radioTitle }
                     findSelectedIssueCountyIndex()
                     if (countriesList?.isEmpty() == true) {
                         view?.showError("Error loading countries list!")
@@ -152,7 +152,7 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
 
     override fun onIssueCountrySelected(index: Int, country: Country) {
         this.selectedIssueCountryIndex = index
-        val countryTitle = country.getRadioTitle()
+        val countryTitle = country.radioTitle
         passengerBookingForEditing?.docCountryName = countryTitle
         passengerBookingForEditing?.docCountry = country.code
         view?.setIssuingCountry(countryTitle = countryTitle)
@@ -283,7 +283,7 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
         ) {
             disposables += Observable.fromCallable {
                 val country = countriesList?.firstOrNull { country ->
-                    country.getRadioTitle() == passengerBookingForEditing?.docCountryName
+                    country.radioTitle == passengerBookingForEditing?.docCountryName
                 }
                 // Stays -1 when no country title matches docCountryName.
                 if (country != null) countriesList?.indexOf(country) ?: -1 else -1

@@ -46,7 +46,7 @@ import ru.selderex.coredeps.appconfig.AppConfigHolder
 import ru.selderex.coredeps.models.loyalty.LoyaltyProgram
 import ru.selderex.databinding.LayoutEditPassengerLoyaltyProgramBinding
 import ru.selderex.repositories.loyaltyPrograms.web.asUiModelList
-import ru.selderex.repositories.loyaltyPrograms.web.getRadioTitle
+import ru.selderex.repositories.loyaltyPrograms.web.radioTitle
 import ru.selderex.uikit.R
 import ru.selderex.util.setLinkSpan
 import ru.selderex.utils.extensions.empty
@@ -237,7 +237,7 @@ class CheckinEditPassengerLoyaltyProgramController(bundle: Bundle) :
 
     override fun setLoyaltyProgram(loyalty: LoyaltyProgram) {
         nullableBinding?.apply {
-            tvLoyaltyProgramTitle.text = loyalty.getRadioTitle()
+            tvLoyaltyProgramTitle.text = loyalty.radioTitle
             tvLoyaltyProgramSpecify.visibility = View.GONE
 
             // Changing the program changes whether the number is format-checked. The text itself

@@ -43,7 +43,7 @@ import ru.selderex.common.base.network.BaseApiNetworkRequests
 import ru.selderex.coredeps.models.loyalty.LoyaltyProgram
 import ru.selderex.personaldataagreement.api.repositories.AgreementRepositoryUnauthorized
 import ru.selderex.repositories.loyaltyPrograms.LoyaltyProgramsRepository
-import ru.selderex.repositories.loyaltyPrograms.web.getRadioTitle
+import ru.selderex.repositories.loyaltyPrograms.web.radioTitle
 import ru.selderex.repositories.loyaltyPrograms.web.isAFLBonus
 import ru.selderex.staticpages.api.StaticPagesRepository
 import ru.selderex.staticpages.api.model.StaticPage
@@ -278,7 +278,7 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         selectedLoyaltyProgram = loyalty
         // Changing the edited copy is what makes it unequal to the stored passenger, so that
         // saving sends the update.
-        passengerBookingForEditing?.loyaltyProgramName = loyalty.getRadioTitle()
+        passengerBookingForEditing?.loyaltyProgramName = loyalty.radioTitle
         passengerBookingForEditing?.loyaltyProgram = loyalty.airlineCode
         view?.setLoyaltyProgram(loyalty)
         isLoyaltyNumberValid()
@@ -302,7 +302,7 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
                             // sign-up selects.
                             loyaltyProgramsList =
                                 (event.result as List<LoyaltyProgram>).sortedBy {
-                                    it.getRadioTitle()
+                                    it.radioTitle
                                 }.sortByAflBonus()
                             if (loyaltyProgramsList?.isEmpty() == true) {
                                 view?.showError("Error loading loyaltyPrograms list!")

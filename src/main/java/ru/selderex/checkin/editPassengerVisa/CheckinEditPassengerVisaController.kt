@@ -59,7 +59,7 @@ import ru.selderex.databinding.LayoutEditPassengerVisaBinding
 import ru.selderex.personalData.editVisa.EditPrefVisaAdapter
 import ru.selderex.profile.model.VisaPref
 import ru.selderex.repositories.countries.models.asUiModelList
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.checkPermissionCamera
 import ru.selderex.utils.checkReadExternalStoragePermission
@@ -431,7 +431,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
             contentVisaNotRequired.txvCitizenshipVisaNot.text =
                 countriesRepository
                     .getCountryByCode(passengerBooking.waivervisaNationality!!)
-                    ?.getRadioTitle()
+                    ?.radioTitle
         }
 
         // fill Number Document
@@ -463,7 +463,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
             contentVisaNotRequired.tvVisaNotCountry.text =
                 countriesRepository
                     .getCountryByCode(passengerBooking.waivervisaIssueCountry!!)
-                    ?.getRadioTitle()
+                    ?.radioTitle
         }
 
         // fill Validity
@@ -550,7 +550,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
             (if (passengerBooking.visaCountry.isNullOrBlank().not()) {
                 val country = passengerBooking.visaCountry?.let {
                     contentVisaIsPresent.imvInfoIssueCountry.visibility = View.GONE
-                    countriesRepository.getCountryByCode(it)?.getRadioTitle()
+                    countriesRepository.getCountryByCode(it)?.radioTitle
                 }
                 country
             } else {
@@ -713,7 +713,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
                 val country = if (visa.issueCountryISO.isNullOrBlank().not()) {
                     visa.issueCountryISO?.let {
                         contentVisaIsPresent.imvInfoIssueCountry.visibility = View.GONE
-                        countriesRepository.getCountryByCode(it)?.getRadioTitle()
+                        countriesRepository.getCountryByCode(it)?.radioTitle
                     }
                 } else {
                     resources?.getString(R.string.common_indicate_button)
@@ -1041,7 +1041,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
         val country = if (twoLetterIssuingCountryCode.isNullOrBlank().not()) {
             twoLetterIssuingCountryCode?.let {
                 contentVisaIsPresent.imvInfoIssueCountry.visibility = View.GONE
-                countriesRepository.getCountryByCode(it)?.getRadioTitle()
+                countriesRepository.getCountryByCode(it)?.radioTitle
             }
         } else {
             resources?.getString(R.string.common_indicate_button)
@@ -1227,7 +1227,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
         }
 
         notVisaModel.issueCountry?.let {
-            contentVisaNotRequired.tvVisaNotCountry.text = countriesRepository.getCountryByCode(it)?.getRadioTitle()
+            contentVisaNotRequired.tvVisaNotCountry.text = countriesRepository.getCountryByCode(it)?.radioTitle
         }
 
         val expirationDate = dateFormatter.sdfDateSpaceMonthFullSpaceYear.safeFormat(

@@ -62,7 +62,7 @@ import ru.selderex.repositories.booking.model.PassengerType
 import ru.selderex.repositories.checkin.CheckinRepository
 import ru.selderex.repositories.citizenship.Citizenship
 import ru.selderex.repositories.citizenship.CitizenshipRepository
-import ru.selderex.repositories.countries.models.getRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 import ru.selderex.repositories.vocabs.VocabsRepository
 import ru.selderex.utils.DateFormatter
@@ -70,7 +70,6 @@ import ru.selderex.utils.createDate
 import ru.selderex.utils.safeLet
 
 import unknown.PathUtils
-import unknown.matchesRegex
 
 /**
  * Edits one passenger's visa (tab 0) or visa-waiver document (tab 1) for check-in. A save is sent
@@ -140,7 +139,7 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
     override fun onCountrySelected(index: Int, country: Country) {
         selectedVisaIssueCountryIndex = index
         passengerBookingForEditing?.visaCountry = country.code
-        view?.setCountry(country.getRadioTitle())
+        view?.setCountry(country.radioTitle)
         isVisaCountryValid()
     }
 
@@ -161,7 +160,7 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
     override fun onCountrySelectedIssueCountryNotVisa(position: Int, country: Country) {
         selectedNonVisaIssueCountryIndex = position
         notVisaModel.issueCountry = country.code
-        view?.showIssueCountryNotVisa(country.getRadioTitle())
+        view?.showIssueCountryNotVisa(country.radioTitle)
     }
 
     override fun onDateBirthdayNotVisaSelected(date: Date) {
@@ -504,7 +503,7 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
                         tempString.append(", ")
                         countriesRepository.getCountryByCode(pref.issueCountryISO!!)
                                 ?.let { country ->
-                                    tempString.append(country.getRadioTitle())
+                                    tempString.append(country.radioTitle)
                                 } ?: tempString.append(pref.issueCountryISO)
                     }
 
@@ -889,7 +888,7 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
         // with no callback. Errors are ignored.
         disposables += Maybe.fromCallable {
             countriesList!!.forEachIndexed { i, country ->
-                if (selectedVisaIssueCountryIndex == -1 && country.getRadioTitle() == passengerBookingForEditing!!.visaCountry) {
+                if (selectedVisaIssueCountryIndex == -1 && country.radioTitle == passengerBookingForEditing!!.visaCountry) {
                     selectedVisaIssueCountryIndex = i
                 }
             }

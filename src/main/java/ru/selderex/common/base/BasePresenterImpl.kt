@@ -38,10 +38,14 @@ abstract class BasePresenterImpl<V : IBaseView> : IBasePresenter<V>, CoroutineSc
     val presenterScope = MainScope()
     @get:JvmName("disposablesValue")
     var disposables = CompositeDisposable()
+    @get:JvmName("viewValue")
     var view: V? = null
 
     /** Method form some callers use; same as disposables. */
     fun getDisposables(): CompositeDisposable = disposables
+
+    /** Method form some callers use; same as view. */
+    fun getView(): V? = view
 
     /** Runs the block on the view while one is attached. */
     fun viewSafe(block: V.() -> Unit) {

@@ -13,7 +13,7 @@ interface IMyRequestsView : IBaseView {
     /**
      * Accepts null, so implementations must handle a missing list as well as an empty one.
      */
-    fun showMyRequests(requestsList: MutableList<RequestsResponse>?)
+    fun showMyRequests(requestsList: List<RequestsResponse>?)
 
     /**
      * id defaults to an empty string, so callers without an id may omit it.

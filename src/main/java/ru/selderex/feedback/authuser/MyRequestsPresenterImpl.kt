@@ -65,7 +65,7 @@ import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.ILanguageProvider
 import ru.selderex.utils.extensions.empty
-import unknown.addCalendarOffset
+import unknown.PathUtils
 
 class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
     IMyRequestsPresenter, IShowSessionExpiredDialog {
@@ -91,7 +91,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
      * Both defaults are fixed when the presenter is created and are not recomputed. For example,
      * if it is created on the 31st, the window is the 1st to the 31st.
      */
-    private val startDateDefault: Date = addCalendarOffset(Calendar.DATE, -30)
+    private val startDateDefault: Date = PathUtils.addCalendarOffset(Calendar.DATE, -30)
     private val endDateDefault: Date = Calendar.getInstance().time
 
     /**
@@ -160,7 +160,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
             // cancelled meanwhile. Failures are only printed by
             // ancillaryAnalyticsExceptionHandler.
             withContext(NonCancellable) {
-                gaManager.trackBannerClicked(this@MyRequestsPresenterImpl, item)
+                sendBannerClickedStb(this@MyRequestsPresenterImpl, item)
             }
         }
     }
@@ -168,7 +168,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
     override fun eventBannerViewedSTB(item: Banner) {
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
             withContext(NonCancellable) {
-                gaManager.trackBannerViewed(this@MyRequestsPresenterImpl, item)
+                sendBannerViewedStb(this@MyRequestsPresenterImpl, item)
             }
         }
     }
@@ -224,20 +224,20 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
         val birthDate = profileInfo?.contact?.birthDate
         // One request goes out per appeals banner position, and each result is shown under its own
         // position id. A failure at one position affects no other.
-        BannerPositions.APPEALS.getListOfBannerPositions().forEach { position ->
+        BannerPositions.APPEALS.listOfBannerPositions.forEach { position ->
             val positionId = position.toInt()
 
             val upl = UPL(
-                loyaltyId = loyaltyId,
+                loyaltyMemberId = loyaltyId,
                 birthDate = birthDate,
-                regDate = regDate,
+                bonusDate = regDate,
                 tierLevel = tierLevel,
-                miles = miles
+                mileBalance = miles
             )
 
             val data = BannerInfoRequestData(
-                id = positionId,
-                upl = upl,
+                positionId = positionId,
+                loyaltyMember = upl,
                 cid = gaManager.cid
             )
 

@@ -112,8 +112,8 @@ class FeedbackController : BaseBindingController<ControllerFeedbackBinding, IFee
         googleAnalyticsManager.sendAppMetricaEvent(
             FEEDBACK_EVENT_NAME,
             GoogleAnalyticsManager.createEventMap(
-                screensOpened = arrayOf(FEEDBACK_SCREEN_NAME),
-                step = mapOf(FEEDBACK_FLOW_NAME to FEEDBACK_STEP_NAME)
+                keys = arrayOf(FEEDBACK_SCREEN_NAME),
+                value = mapOf(FEEDBACK_FLOW_NAME to FEEDBACK_STEP_NAME)
             )
         )
     }
@@ -249,7 +249,7 @@ class FeedbackController : BaseBindingController<ControllerFeedbackBinding, IFee
     }
 
     override fun showThemesPickerDialog(thematics: List<DataThematicsResponse>) {
-        context.dialogBuilder {
+        dialogBuilder(context) {
             contentBinding(createBinding(context, DialogThematicsPickerBinding::inflate)) {
                 val params = RadioGroup.LayoutParams(
                     RadioGroup.LayoutParams.MATCH_PARENT,
@@ -293,8 +293,8 @@ class FeedbackController : BaseBindingController<ControllerFeedbackBinding, IFee
                 dismiss()
             }
             initBlueButton(
-                title = ru.selderex.R.string.common_choose_button,
-                clickListener = {
+                textResId = ru.selderex.R.string.common_choose_button,
+                onClickListener = {
                     if(checkedThemeName.isNotEmpty()) {
                         chooseTheFeedbackForm(checkedThemeName)
                     }
@@ -303,19 +303,19 @@ class FeedbackController : BaseBindingController<ControllerFeedbackBinding, IFee
             )
             // The dialog can be left only through its two buttons, so checkedThemeName is always
             // either used or cleared.
-            isCanceledOnButtonBackPressed = false
-            isCanceledOnTouchOutside = false
+            setCanceledOnButtonBackPressed(false)
+            setCanceledOnTouchOutside(false)
             show()
         }
     }
 
     override fun showCommonErrorDialog(errorMessage: String?) {
         showCommonDialog(
-            title = { it.getString(ru.selderex.base.R.string.common_error_title) },
-            message = { errorMessage },
-            cancelButtonTextRes = ru.selderex.base.R.string.common_cancel_button,
-            applyButtonTextRes = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
-            onApply = { presenter.getThematicsRequest() }
+            getTitle = { getString(ru.selderex.base.R.string.common_error_title) },
+            getDescription = { errorMessage.orEmpty() },
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+            blueButtonText = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
+            blueButtonAction = { presenter.getThematicsRequest() }
         )
     }
 

@@ -2,7 +2,7 @@ package ru.selderex.feedback.requestforms
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ru.selderex.databinding.ItemAdditionalLuggageBinding
+import ru.selderex.feedback.impl.databinding.ItemAdditionalLuggageBinding
 
 /**
  * Singleton function object, so it can be passed wherever a binding factory of this shape is

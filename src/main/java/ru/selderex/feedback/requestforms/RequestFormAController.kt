@@ -32,7 +32,6 @@ import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.plusAssign
 import java.io.File
@@ -90,9 +89,9 @@ import ru.selderex.databinding.DialogFeedbackCaptchaBinding
 import ru.selderex.databinding.DialogInformationTypeBinding
 import ru.selderex.databinding.DialogRulesAndConditionsBinding
 import ru.selderex.databinding.ItemAdditionalFindLuggageBinding
-import ru.selderex.databinding.ItemAdditionalLuggageBinding
 import ru.selderex.databinding.ItemAdditionalPhoneBinding
 import ru.selderex.feedback.FindRequestsController
+import ru.selderex.feedback.impl.databinding.ItemAdditionalLuggageBinding
 import ru.selderex.feedback.web.AddressViewResponse
 import ru.selderex.feedback.web.Applicant
 import ru.selderex.feedback.web.CargoClaim
@@ -102,6 +101,7 @@ import ru.selderex.feedback.web.FlightInfoViewResponse
 import ru.selderex.feedback.web.LuggageInfoRequest
 import ru.selderex.feedback.web.PersonalInfoViewResponse
 import ru.selderex.feedback.web.SubthemesResponse
+import ru.selderex.feedback.web.ThemesResponse
 import ru.selderex.personalData.agreement.PersonalDataAgreementController
 import ru.selderex.personaldataagreement.api.models.response.perosnaldata.AgreementInfo
 import ru.selderex.profileauth.AuthServiceHelper
@@ -190,7 +190,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                 when (checkedTag.element) {
                     "byDateFlightNumber" -> binding.onByFlightNumberSelected()
                     "byPnr" -> binding.onByPnrSelected()
-                    "byTicket" -> binding.onByTicketSelected()
+                    "byTicket" -> onByTicketSelected(binding)
                 }
             }
         }
@@ -342,7 +342,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         private fun clearFeedbackPhoneNumberError(controller: RequestFormAController, binding: ControllerRequestFormABinding, value: CharSequence) {
             // Both checks must hold, with length 6 to 12 inclusive, so a valid 5-character value
             // keeps its error. primaryPhoneCode starts empty.
-            if (value.isValidPhone(controller.primaryPhoneCode) && value.length in 6..12) {
+            if (value.toString().isValidPhone(controller.primaryPhoneCode) && value.length in 6..12) {
                 binding.feedbackPhoneNumberLayout.error = null
             }
         }
@@ -360,7 +360,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         }
 
         private fun clearFeedbackEmailError(binding: ControllerRequestFormABinding, value: CharSequence) {
-            if (value.isValidEmail()) {
+            if (value.toString().isValidEmail()) {
                 binding.feedbackEmailLayout.error = null
             }
         }
@@ -440,7 +440,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         }
 
         private fun clearClaimantsEmailError(binding: ControllerRequestFormABinding, value: CharSequence) {
-            if (value.isValidEmail()) {
+            if (value.toString().isValidEmail()) {
                 binding.claimantsEmailTil.error = null
             }
         }
@@ -460,14 +460,17 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
     private var themeCode: String? = null
     private var formMode: String
 
-    override val di: DI = DI { importOnce(androidXMainModule(this@RequestFormAController)) }
+    override val di: DI = DI {
+        extend(App.instance.di)
+        bind<IRequestFormAPresenter>() with provider { RequestFormAPresenterImpl(di) }
+    }
 
     /**
      * Resolved eagerly during construction from the controller-scoped DI container above.
      */
     override var presenter: IRequestFormAPresenter = di.direct.instance()
 
-    private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
             = ControllerRequestFormABinding::inflate
 
     private var dialogCaptcha: DialogBuilder? = null
@@ -478,7 +481,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
 
     internal var agent: String = String.empty
     private var primaryPhoneCode = String.empty
-    private var phoneCodes = HashMap<Int, String>()
+    private var phoneCodes = HashMap<Int, String?>()
     internal var currencyCode: String = String.empty
     /**
      * Country fields default to "RU" until the user picks another value.
@@ -493,7 +496,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
      * Uses presenter, so this property must stay declared after the presenter initialiser.
      * Property initialisers run in declaration order.
      */
-    override val analyticsExceptionHandler: CoroutineExceptionHandler = presenter.createExceptionHandler { t ->
+    internal val analyticsExceptionHandler: CoroutineExceptionHandler = presenter.createExceptionHandler { t ->
         t.printStackTrace()
     }
 
@@ -512,17 +515,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         // recently. Nothing shown clears it on pause.
         override fun onResume(owner: LifecycleOwner) {
             // Permission results are delivered here while the form is in the foreground
-            externalPermissionHandler = { permissions ->
-                val storagePermissionGranted = permissions[Manifest.permission.WRITE_EXTERNAL_STORAGE]
-                when {
-                    // A result map without the storage key clears the pending attachment instead
-                    // of reaching the presenter, and the callback must be set by then or the call
-                    // throws.
-                    storagePermissionGranted != null ->
-                        binding { presenter.onPermissionRequestResult(isGranted = storagePermissionGranted) }
-                    else -> binding { itemFormA.attachments.callback!!.clearAttachment() }
-                }
-            }
+            externalPermissionHandler = PermissionResultHandler(this@RequestFormAController)
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -574,16 +567,16 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
     private val additionalSearchLuggageBindings = mutableListOf<ItemAdditionalFindLuggageBinding>()
     private val additionalPhoneBindings = mutableListOf<ItemAdditionalPhoneBinding>()
 
-    internal val feedbackAnalytics : FeedbackAnalytics = FeedbackAnalyticsProvider().getAnalytics()
+    internal val feedbackAnalytics : FeedbackAnalytics = FeedbackAnalyticsProvider().analytics
 
     private fun chooseApplicantTypeDialog() {
-        withBinding<ControllerRequestFormABinding> {
+        withBinding {
             val typeIndex = Ref.IntRef()
             // -1 opens the dialog with no applicant type checked.
             typeIndex.element = -1
 
             val typeList =
-                presenter.getVocabs()?.firstOrNull { it.name == "applicantTypes" }?.getData()
+                presenter.getVocabs()?.firstOrNull { it.name == "applicantTypes" }?.data
 
             resources?.apply {
 
@@ -596,63 +589,8 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                     typeIndex.element
                 )
 
-                dialog.onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
-                    override fun onItemSelected(position: Int) {
-                        typeIndex.element = position
-                        // Position 0 is the passenger layout, with luggage fields,
-                        // compensation-amount wording and a 2dp top margin on the airbill
-                        // description.
-                        if (position == 0) {
-                            feedbackApplicantRequesterTitle.text = getString(R.string.feedback_passenger)
-                            feedbackDotApplicantIssue.text = getString(R.string.feedback_dot_passenger)
-                            feedbackApplicantRequesterInfo.text =
-                                getString(R.string.feedback_passenger_name_info)
-                            withBinding<ControllerRequestFormABinding> {
-                                feedbackLinLuggage.visibility = View.VISIBLE
-                                llClaimAirbillNumber.visibility = View.VISIBLE
-                                tvClaimAirbillNumberTitle.text =
-                                    getString(R.string.feedback_airbill_number_card)
-                                tvClaimAirbillNumberDescription.text =
-                                    getString(R.string.feedback_airbill_number_card_title)
-                                val params =
-                                    tvClaimAirbillNumberDescription.layoutParams as LinearLayout.LayoutParams
-                                params.setMargins(0, dpToPx(2), 0, 0)
-                            }
-                            feedbackAmountApplicantHeader.text =
-                                getString(R.string.feedback_compensation_amount)
-                            feedbackAmountApplicant.setPlaceHolder(R.string.feedback_enter_compensation_amount)
-
-                        }
-                        // Position 1 is the claim-owner layout. It hides the luggage section,
-                        // clears the airbill description and uses 8dp top and 20dp bottom margins.
-                        if (position == 1) {
-
-                            withBinding<ControllerRequestFormABinding> {
-                                feedbackSegmentClaim.visibility = View.VISIBLE
-                                feedbackAddPasBtn.visibility = View.VISIBLE
-                                feedbackApplicantRequesterTitle.text =
-                                    getString(R.string.feedback_claim_owner)
-                                tvClaimAirbillNumberTitle.text = getString(R.string.feedback_airbill_number)
-                                feedbackApplicantRequesterInfo.text = getString(
-                                        R.string.feedback_claim_owner_name_info
-                                    )
-                                tvClaimAirbillNumberDescription.text = ""
-                                val params =
-                                    tvClaimAirbillNumberDescription.layoutParams as LinearLayout.LayoutParams
-                                params.setMargins(0, dpToPx(8), 0, dpToPx(20))
-                                feedbackLinLuggage.visibility = View.GONE
-                                feedbackAmountApplicantHeader.text =
-                                    getString(R.string.feedback_amount_in_applicant_currency)
-                                feedbackAmountApplicant.setPlaceHolder(R.string.feedback_amount_in_applicant_currency)
-                            }
-                        }
-                    }
-
-                    // Only records the checked row. The form fields change in onItemSelected.
-                    override fun onItemChecked(position: Int) {
-                        typeIndex.element = position
-                    }
-                }
+                dialog.onItemSelectedListener =
+                    ApplicantTypeItemSelectedListener(typeIndex, this@RequestFormAController, typeList, binding)
 
                 dialog.disableBlueButton()
                 dialog.show()
@@ -661,7 +599,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
     }
 
     private fun chooseClaimAreaDialog() {
-        withBinding<ControllerRequestFormABinding> {
+        withBinding {
 
             resources?.apply {
                 val dialog = RadioButtonDialog(
@@ -701,7 +639,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
     }
 
     private fun chooseClaimCurrencyDialog() {
-        withBinding<ControllerRequestFormABinding> {
+        withBinding {
             // A new IntRef starts at 0, so the currency dialog always opens with the first
             // currency checked. The chosen position is not kept between openings.
             val currencyIndex = Ref.IntRef()
@@ -717,7 +655,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                 dialog.onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         currencyIndex.element = position
-                        tvChooseClaimCurrency.text =
+                        tvChooseCurrency.text =
                             currencyList?.get(currencyIndex.element)?.code
                     }
 
@@ -733,10 +671,10 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
     }
 
     private fun chooseCountryOfResidenceDialog() {
-        withBinding<ControllerRequestFormABinding> {
+        withBinding {
 
             val countries =
-                presenter.getVocabs()?.firstOrNull { it.name == "countries" }?.getData()
+                presenter.getVocabs()?.firstOrNull { it.name == "countries" }?.data
                     ?: listOf()
 
             context?.let { context ->
@@ -757,7 +695,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                     // The country code is stored for the request, and the title is what gets
                     // shown.
                     selectedCountryOfResidenceCode = item.code ?: String.empty
-                    feedbackCountry.text = item.getTitle()
+                    feedbackCountry.text = item.title
                     feedbackCountry.setTextColor(
                         ContextCompat.getColor(
                             this@RequestFormAController.context!!,
@@ -780,11 +718,11 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
     }
 
     private fun createAddLuggageCard() {
-        withBinding<ControllerRequestFormABinding> {
+        withBinding {
 
             createBinding(context, ItemAdditionalLuggageBinding::inflate)
                     .also {
-                        it.getRoot().layoutParams = additionalCardLayoutParams
+                        it.getRoot().layoutParams = getAdditionalCardLayoutParams()
                         // The binding is added before setTitleIndex reads lastIndex, so the new
                         // card gets its own position.
                         additionalLuggageBindings.add(it)
@@ -838,11 +776,11 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
     }
 
     private fun createAddPhoneCard() {
-        withBinding<ControllerRequestFormABinding> {
+        withBinding {
 
             createBinding(context, ItemAdditionalPhoneBinding::inflate)
                 .also {
-                    it.root.layoutParams = additionalCardLayoutParams
+                    it.root.layoutParams = getAdditionalCardLayoutParams()
                     // The id must be set before setDefaultCountry and the click handlers use it as
                     // the presenter key.
                     it.root.id = UUID.randomUUID().leastSignificantBits.toInt()
@@ -913,12 +851,8 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         }
     }
 
-    fun handlePicture2(binding: ControllerRequestFormABinding, controller: RequestFormAController, view: View) {
-        instrumentedHandlePicture(binding, controller, view)
-    }
-
     fun initClickableFields(controller: RequestFormAController, view: View) {
-        instrumentedInitClickableFieldsFormTen(controller, view)
+        controller.initClickableFieldsFormTen()
     }
 
     private fun dataForAuthUser() {
@@ -952,10 +886,10 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
 
                 // Only the phone flagged as primary is used; with none, no number is filled.
                 val phone = info?.getContact()?.phones?.toList()?.firstOrNull { it.isPrimary == true }
-                val countryCode = phone?.getCountryISO()
+                val countryCode = phone?.countryISO
                 val phoneCode = presenter.getCountryList().firstOrNull {
                     it.code == countryCode
-                }.run { this?.getPhoneCode() }
+                }.run { this?.phoneCode }
                 val phoneNum = phone?.phoneNum
                 // Without a code from the country list, the phone field is left as it is, even if
                 // a number exists.
@@ -1017,16 +951,16 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
 
                 // Without the "countries" vocabulary, a country code or a matching title, the
                 // country falls back to selectRussia.
-                if (availableCountries?.getData().isNullOrEmpty()?.not() == true && selectedCountryCode.isNullOrEmpty()
+                if (availableCountries?.data.isNullOrEmpty().not() && selectedCountryCode.isNullOrEmpty()
                         .not()
                 ) {
 
-                    val countryName = availableCountries?.getData()?.firstOrNull {
+                    val countryName = availableCountries?.data?.firstOrNull {
                         it.code == selectedCountryCode
                     }
 
-                    if (countryName?.getTitle().isNullOrEmpty().not()) {
-                        selectedCountryOfResidence = countryName?.getTitle().toString()
+                    if (countryName?.title.isNullOrEmpty().not()) {
+                        selectedCountryOfResidence = countryName?.title.toString()
                         feedbackCountry.setText(selectedCountryOfResidence)
                     } else {
                         selectRussia(this@RequestFormAController, this)
@@ -1101,7 +1035,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
             // and no subject text or preamble is shown.
             theme?.apply {
                 val thematicName = thematicContainingTheme?.thematicName
-                themeCode = theme.getId()
+                themeCode = theme.id
                 thematicId = thematicContainingTheme?.thematicId
 
                 if (isFilled(theme.preambleText)){
@@ -1145,7 +1079,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                     currencyList = presenter.getVocabs()?.find {
                         it.name == "claimCurrencies"
                     }?.data
-                    currencyCode = currencyList?.firstOrNull()?.getTitle().toString()
+                    currencyCode = currencyList?.firstOrNull()?.title.toString()
                 }
                 // Only an explicit false hides the card; null leaves it as it is.
                 if (theme.showWantAnswer == false) {
@@ -1159,7 +1093,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                         getString(R.string.feedback_rules_accepted_1) + String.space +
                                 getString(R.string.feedback_rules_accepted_2)
                     imvAgreementInfo.setOnClickDelay {
-                        presenter.onAgreementInfoClick(theme.getAgreementIds().orEmpty())
+                        presenter.onAgreementInfoClick(theme.agreementIds.orEmpty())
                     }
                 }
             }
@@ -1588,7 +1522,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                 // Analytics runs on IO without being awaited, so sendRequest starts at once
                 // whatever the analytics outcome.
                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                    presenter.sendFeedbackAnalytics(themeName)
+                    FeedbackSendClickedTracker(this@RequestFormAController)()
                 }
                 sendRequest()
             }
@@ -1933,14 +1867,14 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                             Applicant(claimCompanyNameEt.text.toString(), agent),
                             (if (selectedSubtopic == "claim_cargo")
                                 Claim(
-                                    airbillNumber = claimAirbillNumberEt.text.toString(),
-                                    claimSum = etClaimSum.text.toString(),
+                                    awbNumber = claimAirbillNumberEt.text.toString(),
+                                    amount = etClaimSum.text.toString(),
                                     currencyCode = currencyCode
                                 )
                             else
                                 Claim(
-                                    mailNumber = claimMailNumberEt.text.toString(),
-                                    claimSum = etClaimSum.text.toString(),
+                                    mailTrackingNumber = claimMailNumberEt.text.toString(),
+                                    amount = etClaimSum.text.toString(),
                                     currencyCode = currencyCode
                                 )
                                     )
@@ -2493,24 +2427,25 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
 	}
 
 	override fun showAgreementsDialog(agreements: List<AgreementInfo>) {
-		context.dialogBuilder {
+		dialogBuilder(context) {
+			buildAgreementsDialog(agreements, this)
 		}
 	}
 
 	override fun showBuiltinCaptchaDialog(inputStream: InputStream) {
-		val dialogCaptcha = DialogBuilder(context!!, buttonsOrientation = 1, showKeyboard = true)
+		val dialogCaptcha = DialogBuilder(context!!, buttonOrientation = 1)
 		val contentView = createBinding(context, DialogFeedbackCaptchaBinding::inflate)
 		val bitmap = BitmapFactory.decodeStream(inputStream)
 		contentView.imvCaptcha.setImageBitmap(bitmap)
 		contentView.imvGetNewCaptcha.setOnClickDelay {
-			presenter.getNewCaptcha()
+			refreshCaptchaImage()
 		}
 		contentView.etInputCaptcha.run {
 			filters += InputFilter.AllCaps()
 			// skipInitialValue keeps the subscription from firing at once; after that, any edit
 			// clears a shown error.
-			disposables += RxTextView.textChanges(this).skipInitialValue().subscribe {
-				contentView.tilInputCaptcha.error = null
+			disposables += textChanges().skipInitialValue().subscribe {
+				setCaptchaTextAndClearError(contentView, it)
 			}
 		}
 		// Outside touches and the back button do not close this dialog; only the cancel button
@@ -2523,12 +2458,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
 					// A previous error is cleared first; empty input shows the required-field
 					// error instead of sending.
 					contentView.tilInputCaptcha.setError(null)
-					val captchaString = contentView.etInputCaptcha.text.toString()
-					if (captchaString.isNotEmpty()) {
-						presenter.sendForm(captchaText = captchaString)
-					} else {
-						showErrorEmptyCaptchaDialog()
-					}
+					onBuiltinCaptchaConfirm(this, contentView, it)
 
 				}
 				.initWhiteButton(BaseR.string.common_cancel_button) {

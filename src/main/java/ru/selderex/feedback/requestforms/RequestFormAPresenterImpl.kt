@@ -13,7 +13,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.kodein.di.DI
 import org.kodein.di.DIAware
-import org.kodein.di.android.closestDI
 import org.kodein.di.direct
 import org.kodein.di.instance
 import ru.selderex.Language
@@ -49,12 +48,8 @@ import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.utils.ILanguageProvider
 import ru.selderex.utils.extensions.empty
 
-class RequestFormAPresenterImpl
-	: RequestFormAPresenter<RequestFormAModel>(),
+class RequestFormAPresenterImpl(override val di: DI) : BasePresenterImpl<IRequestFormAView>(), IRequestFormAPresenter,
 	DIAware {
-
-	// Injected properties below resolve lazily from this DI on first access.
-	override val di: DI by closestDI()
 
 	private val language: ILanguageProvider by instance()
 
@@ -67,7 +62,7 @@ class RequestFormAPresenterImpl
 	private val agreementRepository: AgreementRepositoryAuthorized by instance()
 
 	/** Закодированные в Base64 вложения по индексу документа */
-	internal var compressAttachments = mutableMapOf<Int, AttachmentFile>()
+	internal var compressAttachments = HashMap<Int, AttachmentFile>()
 
     /**
      * Null until onAgreementInfoClick succeeds. While null, each send fetches versions for the
@@ -84,7 +79,7 @@ class RequestFormAPresenterImpl
      * Holds at most one intended entry per phone card, looked up by phoneCardID.
      */
     private var phoneCodeList = mutableListOf<PhoneCountryCode>()
-    private val feedbackAnalytics: FeedbackAnalytics = FeedbackAnalyticsProvider().getAnalytics()
+    private val feedbackAnalytics: FeedbackAnalytics = FeedbackAnalyticsProvider().analytics
 
     private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
     private val agreementRepositoryAuthorized: AgreementRepositoryAuthorized = di.direct.instance()
@@ -100,11 +95,11 @@ class RequestFormAPresenterImpl
         // names kept in code order. For example, names "Chad", "Benin" with codes "TD", "BJ"
         // become Benin, Chad either way.
         val sortedCountries = countriesRepository.getAllFromDb()
-                .sortedBy { it.getName() }
+                .sortedBy { it.radioTitle }
                 .sortedBy { it.code }
                 .let {
                     if (Language.appLanguage == Language.RU) it.sortedBy { country ->
-                        country.getName()
+                        country.radioTitle
                     }
                     else it
                 }
@@ -206,7 +201,7 @@ class RequestFormAPresenterImpl
                                     showErrorDialog(view?.context?.getString(R.string.feedback_request_is_not_sent_message))
                                 }
                             } else {
-                                showErrorDialog(response.body()?.errors?.get(0)?.getMessage())
+                                showErrorDialog(response.body()?.errors?.get(0)?.message)
                             }
                         },
                         {
@@ -228,17 +223,17 @@ class RequestFormAPresenterImpl
 
     private fun showSuccessDialog(requestId: String?, email: String?) {
         view?.showSuccessDialog(
-                { context -> context.getString(R.string.feedback_request_is_sent_success_message_title) },
-                { context ->
+                { getString(R.string.feedback_request_is_sent_success_message_title) },
+                {
                     String.format(
                             "%s\n\n%s.\n\n%s",
-                            context.getString(R.string.feedback_request_is_sent_success_message_1),
+                            getString(R.string.feedback_request_is_sent_success_message_1),
                             requestId,
-                            context.getString(R.string.feedback_request_is_sent_success_message_2)
+                            getString(R.string.feedback_request_is_sent_success_message_2)
                     )
                 },
-                buttonTextId = R.string.common_close_button,
-                buttonAction = {
+                blueButtonText = R.string.common_close_button,
+                blueButtonAction = {
                     view?.popCurrent()
                     view?.showFindRequestsController(requestId, email)
                 }
@@ -291,7 +286,7 @@ class RequestFormAPresenterImpl
                 ?.let { response -> it.copyFromRealm(response) }
         it.close()
         vocabsList
-    }.let { it?.getVocabs()?.toList() }
+    }.let { it?.vocabs?.toList() }
 
     override fun getSubThemeTopicList(subthemesList: List<SubthemesResponse>): List<SubThemeTopicItem> =
             subthemesList
@@ -336,7 +331,7 @@ class RequestFormAPresenterImpl
                 // this must not run before onAttach.
                 countries
             } else {
-                countries.sortedBy { it.getName() }
+                countries.sortedBy { it.radioTitle }
             }
             view.showCountryCodeDialog(list,
                     phoneCountryCode?.selectedCountryCode,
@@ -380,7 +375,7 @@ class RequestFormAPresenterImpl
             val phoneCountry = vocabs?.data!!
                     .firstOrNull {
                         it.code == countryCode
-                    }?.getTitle()?.toString().orEmpty()
+                    }?.title?.toString().orEmpty()
 
             // All three values must be present; otherwise this falls through to the language-based
             // default below.
@@ -491,14 +486,14 @@ class RequestFormAPresenterImpl
                     themeCode,
                     subthemeCode,
                     wantAnswer = wantAnswer,
-                    stringBody = stringBody,
+                    body = stringBody,
                     personalInfo = personalInfo,
                     flightInfo = flightInfo,
                     attachments = attachments,
                     luggageInfo = luggageInfo,
                     cargoClaimInfo = cargoClaimInfo,
                     captchaText = captchaText,
-                    agreementVersions = agreementVersions
+                    agreementVersionIds = agreementVersions
             )
             // The request language is RU's code for RU and EN's code for every other app language.
             val language = if (Language.appLanguage.code == Language.RU.code)
@@ -527,7 +522,7 @@ class RequestFormAPresenterImpl
                                 } else {
                                     sendFeedbackAlertAnalytics(false)
                                     view?.showErrorDialog(
-                                            descriptionString = view?.context?.getString(R.string.feedback_request_is_not_sent_message)
+                                            description = view?.context?.getString(R.string.feedback_request_is_not_sent_message)
                                                     ?: String.empty
                                     ) {
                                         // Retry resends with the same arguments, including the
@@ -542,7 +537,7 @@ class RequestFormAPresenterImpl
                         {
                             sendFeedbackAlertAnalytics(false)
                             view?.showErrorDialog(
-                                    descriptionString = view?.context?.getString(R.string.feedback_request_is_not_sent_message)
+                                    description = view?.context?.getString(R.string.feedback_request_is_not_sent_message)
                                             ?: String.empty
                             ) {
                                 sendRequest(thematicId, themeCode, subthemeCode, wantAnswer, stringBody,

@@ -58,7 +58,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
     private var countriesRepository: CountriesRepository = di.direct.instance()
     private val gson: Gson = di.direct.instance()
 
-    private val feedbackAnalytics: FeedbackAnalytics = FeedbackAnalyticsProvider().getAnalytics()
+    private val feedbackAnalytics: FeedbackAnalytics = FeedbackAnalyticsProvider().analytics
 
     private val agreementRepository: AgreementRepositoryAuthorized = di.direct.instance()
 
@@ -162,7 +162,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
     private fun onCaptchaResponse(response: Response<CaptchaResponse>) {
         if (!response.isSuccessful || response.body()?.data == null) {
             // вывод ошибки о том, что запрос не отправлен
-            showErrorDialog(response.body()?.errors?.get(0)?.getMessage())
+            showErrorDialog(response.body()?.errors?.get(0)?.message)
         } else {
             response.body()?.data?.captchaType
                 .takeUnless {
@@ -311,7 +311,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                 .findFirst())
             it.close()
             vocabsList
-        }?.getVocabs()?.toList()
+        }?.vocabs?.toList()
     }
 
     /**
@@ -341,7 +341,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
 
     override fun removePhoneCodeItem(phoneCardID: Int) {
         val phoneCodeItem = phoneCodeList
-            .firstOrNull { it.getPhoneCardID() == phoneCardID }
+            .firstOrNull { it.phoneCardID == phoneCardID }
         // Expects an entry for phoneCardID. With none, indexOf(null) returns -1 and removeAt
         // throws.
         phoneCodeList.removeAt(phoneCodeList.indexOf(phoneCodeItem))
@@ -420,14 +420,24 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                                     null
                                 } else {
                                     serviceBookingDb.flightInfo?.pnr
-                                }
+                                },
+                                flightDate = null,
+                                flightDateReverse = null,
+                                isOneDirection = null,
+                                isDifficultRoute = null,
+                                departureCityName = null,
+                                arrivalCityName = null,
+                                serviceClass = null,
+                                segments = null
                             ),
-                            agreementIds = it,
-                            themeId = serviceBookingDb.themeCode!!,
+                            agreementVersionIds = it,
+                            themeCode = serviceBookingDb.themeCode!!,
                             wantAnswer = serviceBookingDb.wantAnswer!!,
-                            messageBody = serviceBookingDb.body ?: "",
-                            tdAgent = "mobile_application",
-                            captchaText = captchaText
+                            body = serviceBookingDb.body ?: "",
+                            systemName = "mobile_application",
+                            captchaText = captchaText,
+                            passengers = null,
+                            accompanyings = null
                         )
                     }
                     else -> {
@@ -492,26 +502,29 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                                     }.let { if (it.isEmpty()) null else it },
                                     flightDate = it?.flightDate,
                                     flightDateReverse = it?.flightDateReverse,
-                                    flightDirection = it?.isOneDirection,
-                                    difficultRoute = it?.isDifficultRoute,
+                                    isOneDirection = it?.isOneDirection,
+                                    isDifficultRoute = it?.isDifficultRoute,
                                     departureCityName = it?.departureCityName,
                                     arrivalCityName = it?.arrivalCityName,
-                                    serviceClass = it?.serviceClass
+                                    serviceClass = it?.serviceClass,
+                                    pnr = null,
+                                    ticketNumber = null
                                 )
                             },
                             themeCode = serviceBookingDb.themeCode!!,
                             wantAnswer = serviceBookingDb.wantAnswer!!,
                             body = serviceBookingDb.body ?: "",
-                            tdAgent = "mobile_application",
+                            systemName = "mobile_application",
                             captchaText = captchaText,
-                            agreementIds = it
+                            agreementVersionIds = it,
+                            personalInfo = null
                         )
                     }
                 }
                 // подготовка Json для отправки формы
                 val serviceBookingParams = ServiceBookingParams(
                     lang = appLanguageCode,
-                    countryCode = countryCode,
+                    locale = countryCode,
                     data = serviceBookingData
                 )
                 val requestBody = gson.toJson(serviceBookingParams)
@@ -531,7 +544,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                             getCaptcha()
                         } else {
                             sendFeedbackAlertAnalytics(false)
-                            showErrorDialog(t.body()?.errors?.get(0)?.getMessage())
+                            showErrorDialog(t.body()?.errors?.get(0)?.message)
                         }
                     } else {
                         t.body()?.data?.requestId
@@ -566,33 +579,33 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
 
     private fun showAgreementError(agreementIds: List<Int>) {
         view?.showErrorDialog(
-            retry = { onAgreementInfoClick(agreementIds) }
+            repeatAction = { onAgreementInfoClick(agreementIds) }
         )
     }
 
     private fun showErrorDialog(message: String?) {
         view?.showErrorDialog(
-            repeatButton = IBaseView.RepeatButton.CANCEL,
-            message = message,
-            retry = { view?.getDataForServiceBooking() }
+            buttonType = IBaseView.RepeatButton.CANCEL,
+            description = message,
+            repeatAction = { view?.getDataForServiceBooking() }
         )
     }
 
     private fun showSuccessDialog(requestId: String, emailUser: String?) {
         view?.showSuccessDialog(
-                { context ->
-                    context.getString(R.string.feedback_request_is_sent_success_message_title)
+                {
+                    getString(R.string.feedback_request_is_sent_success_message_title)
                 },
-                { context ->
+                {
                     String.format(
                         "%s\n\n%s.\n\n%s",
-                        context.getString(R.string.feedback_request_is_sent_success_message_1),
+                        getString(R.string.feedback_request_is_sent_success_message_1),
                         requestId,
-                        context.getString(R.string.feedback_request_is_sent_success_message_2)
+                        getString(R.string.feedback_request_is_sent_success_message_2)
                     )
                 },
-                secondActionString = R.string.common_close_button,
-                secondAction = {
+                blueButtonText = R.string.common_close_button,
+                blueButtonAction = {
                     view?.onBookingSuccess(requestId, emailUser)
                 }
         )
@@ -615,16 +628,16 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
         country.phoneCode?.let {
             phoneCodeList
                 .firstOrNull { phoneCountryCode ->
-                    phoneCountryCode.getPhoneCardID() == phoneCardID
-                }?.setSelectedCountryCode(it)
+                    phoneCountryCode.phoneCardID == phoneCardID
+                }?.selectedCountryCode = it
             phoneCodeList
                 .firstOrNull { phoneCountryCode ->
-                    phoneCountryCode.getPhoneCardID() == phoneCardID
-                }?.setSelectedCountryName(country.radioTitle)
+                    phoneCountryCode.phoneCardID == phoneCardID
+                }?.selectedCountryName = country.radioTitle
             phoneCodeList
                 .firstOrNull { phoneCountryCode ->
-                    phoneCountryCode.getPhoneCardID() == phoneCardID
-                }?.setWorldRegionCode(country.code?: "")
+                    phoneCountryCode.phoneCardID == phoneCardID
+                }?.worldRegionCode = country.code?: ""
 
             view?.setCountry(phoneCodeList, phoneCardID, containerType)
         }
@@ -662,7 +675,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                 }?.data!!
                 .firstOrNull {
                 it.code == phoneISO
-            }?.getTitle()
+            }?.title
                 .toString()
 
             // подстановка в поле выбора страны, телефонный код и соответствующего флага
@@ -711,15 +724,15 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
         // получаем данные о телефонном коде и выбранном мировом регионе
         val phoneOrderData = phoneCodeList
             .firstOrNull {
-            it.getPhoneCardID() == phoneCardID
+            it.phoneCardID == phoneCardID
         }
 
         // показ диалогового окна с выбором телефонного кода страны
         view?.showCountryCodeDialog(
                 if (Language.appLanguage.code == Language.RU.code) countries else countries.sortedBy { it.country.radioTitle },
-                phoneOrderData?.getSelectedCountryCode(),
-                phoneOrderData?.getWorldRegionCode(),
-                phoneOrderData?.getPhoneCardID() ?: phoneCardID,
+                phoneOrderData?.selectedCountryCode,
+                phoneOrderData?.worldRegionCode,
+                phoneOrderData?.phoneCardID ?: phoneCardID,
                 containerType
         )
     }

@@ -11,6 +11,7 @@ import ru.selderex.repositories.parking.api.HandledApiError
  */
 class Response<T>(val httpCode: Int, val data: T)
 
+@JvmName("processResponse")
 fun <T> process(response: retrofit2.Response<JsonElement>, gson: Gson, onSuccess: (JsonElement?) -> Response<T>): Response<T> =
     response.process(gson, onSuccess)
 

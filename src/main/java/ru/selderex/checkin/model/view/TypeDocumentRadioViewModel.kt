@@ -10,7 +10,6 @@ class TypeDocumentRadioViewModel(
     /**
      * The radio title comes from titled, kept apart from value and idRes.
      */
-    override fun getRadioTitle(): String {
-        return titled
-    }
+    override val radioTitle: String
+        get() = titled
 }

@@ -64,12 +64,16 @@ open class BaseLocalDataSource<T : Any>(
     fun <R> Observable<R>.logDatabaseErrors(): Observable<R> =
         doOnError { e -> Timber.tag(TAG).e(e, "DB Error: ${e.message}") }
 
+    @JvmName("logDatabaseErrorsOf")
     fun logDatabaseErrors(completable: Completable): Completable = completable.logDatabaseErrors()
 
+    @JvmName("logDatabaseErrorsOf")
     fun <R> logDatabaseErrors(single: Single<R>): Single<R> = single.logDatabaseErrors()
 
+    @JvmName("logDatabaseErrorsOf")
     fun <R> logDatabaseErrors(maybe: Maybe<R>): Maybe<R> = maybe.logDatabaseErrors()
 
+    @JvmName("logDatabaseErrorsOf")
     fun <R> logDatabaseErrors(observable: Observable<R>): Observable<R> = observable.logDatabaseErrors()
 
     fun <R> Single<R>.subscribeSingleOnIo(): Single<R> = subscribeOn(Schedulers.io())

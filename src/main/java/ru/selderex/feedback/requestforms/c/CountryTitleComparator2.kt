@@ -8,6 +8,6 @@ import ru.selderex.feedback.web.DataVocabsResponse
 class CountryTitleComparator2<T> : Comparator<DataVocabsResponse> {
         override fun compare(o1: DataVocabsResponse, o2: DataVocabsResponse): Int {
             // compareValues orders a null title before any non-null one.
-            return compareValues(o1.getTitle(), o2.getTitle())
+            return compareValues(o1.title, o2.title)
         }
     }

@@ -7,7 +7,6 @@ import pl.aprilapps.easyphotopicker.MediaSource
 import ru.selderex.R
 import ru.selderex.base.setVisible
 import ru.selderex.databinding.ControllerRequestFormCBinding
-import unknown.RequestFormCClickListener
 
 /**
  * Picker callback for the C request form. It checks the picked file, stores it in the current
@@ -21,7 +20,7 @@ internal class PictureCallback(
     override fun onMediaFilesPicked(imageFiles: Array<out MediaFile>, source: MediaSource) {
         // This is the label of an empty slot. It is null without a context, and then every file
         // name counts as differing from it.
-        val emptyText = controller.getContext()?.getString(R.string.feedback_attach_file)
+        val emptyText = controller.context?.getString(R.string.feedback_attach_file)
 
         // Only the first picked file is used. If the array is empty or that entry has no file,
         // nothing changes.
@@ -46,7 +45,7 @@ internal class PictureCallback(
             // mode, even where no slot views change.
             controller.presenter.setAttachment(
                 attachment = mediaFile,
-                type = controller.currentAttachment
+                index = controller.currentAttachment
             )
 
             // Slots 1 to 5 follow one pattern: show the file name, turn on the clear button, and
@@ -65,19 +64,14 @@ internal class PictureCallback(
                         if (binding.tvDocuments1Name.text.toString() != emptyText) {
                             binding.documents2Group.setVisible(true)
                             binding.ivDocuments1Clear.setVisible(true)
-                            // The listener gets attachment = 2, which is one more than this slot's
-                            // number. Every slot below keeps the same offset, up to 6 for slot 5.
-                            binding.ivDocuments1Clear.setOnClickListener(
-                                RequestFormCClickListener(
-                                    binding = binding,
-                                    controller = controller,
-                                    attachment = 2
-                                )
-                            )
+                            // Each slot's clear button runs that slot's clearDocument handler.
+                            binding.ivDocuments1Clear.setOnClickListener {
+                                clearDocument1(binding, controller, it)
+                            }
                         } else {
                             controller.presenter.setAttachment(
                                 attachment = mediaFile,
-                                type = controller.currentAttachment
+                                index = controller.currentAttachment
                             )
                         }
                     }
@@ -91,17 +85,13 @@ internal class PictureCallback(
                         if (binding.tvDocuments2Name.text.toString() != emptyText) {
                             binding.documents3Group.setVisible(true)
                             binding.ivDocuments2Clear.setVisible(true)
-                            binding.ivDocuments2Clear.setOnClickListener(
-                                RequestFormCClickListener(
-                                    binding = binding,
-                                    controller = controller,
-                                    attachment = 3
-                                )
-                            )
+                            binding.ivDocuments2Clear.setOnClickListener {
+                                clearDocument2(binding, controller, it)
+                            }
                         } else {
                             controller.presenter.setAttachment(
                                 attachment = mediaFile,
-                                type = controller.currentAttachment
+                                index = controller.currentAttachment
                             )
                         }
                     }
@@ -115,17 +105,13 @@ internal class PictureCallback(
                         if (binding.tvDocuments3Name.text.toString() != emptyText) {
                             binding.documents4Group.setVisible(true)
                             binding.ivDocuments3Clear.setVisible(true)
-                            binding.ivDocuments3Clear.setOnClickListener(
-                                RequestFormCClickListener(
-                                    binding = binding,
-                                    controller = controller,
-                                    attachment = 4
-                                )
-                            )
+                            binding.ivDocuments3Clear.setOnClickListener {
+                                clearDocument3(binding, controller, it)
+                            }
                         } else {
                             controller.presenter.setAttachment(
                                 attachment = mediaFile,
-                                type = controller.currentAttachment
+                                index = controller.currentAttachment
                             )
                         }
                     }
@@ -139,17 +125,13 @@ internal class PictureCallback(
                         if (binding.tvDocuments4Name.text.toString() != emptyText) {
                             binding.documents5Group.setVisible(true)
                             binding.ivDocuments4Clear.setVisible(true)
-                            binding.ivDocuments4Clear.setOnClickListener(
-                                RequestFormCClickListener(
-                                    binding = binding,
-                                    controller = controller,
-                                    attachment = 5
-                                )
-                            )
+                            binding.ivDocuments4Clear.setOnClickListener {
+                                clearDocument4(binding, controller, it)
+                            }
                         } else {
                             controller.presenter.setAttachment(
                                 attachment = mediaFile,
-                                type = controller.currentAttachment
+                                index = controller.currentAttachment
                             )
                         }
                     }
@@ -162,17 +144,13 @@ internal class PictureCallback(
                         binding.tvDocuments5Name.text = mediaFile.name
                         if (binding.tvDocuments5Name.text.toString() != emptyText) {
                             binding.ivDocuments5Clear.setVisible(true)
-                            binding.ivDocuments5Clear.setOnClickListener(
-                                RequestFormCClickListener(
-                                    binding = binding,
-                                    controller = controller,
-                                    attachment = 6
-                                )
-                            )
+                            binding.ivDocuments5Clear.setOnClickListener {
+                                clearDocument5(binding, controller, it)
+                            }
                         } else {
                             controller.presenter.setAttachment(
                                 attachment = mediaFile,
-                                type = controller.currentAttachment
+                                index = controller.currentAttachment
                             )
                         }
                     }

@@ -1,5 +1,6 @@
 package ru.selderex.feedback.requestforms.c
 
+import android.util.Base64
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.realm.Realm
@@ -51,7 +52,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
     private val agreementRepositoryAuthorized: AgreementRepositoryAuthorized = di.direct.instance()
     private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
     private var countriesRepository: CountriesRepository = di.direct.instance()
-    private val feedbackAnalytics: FeedbackAnalytics = FeedbackAnalyticsProvider().getAnalytics()
+    private val feedbackAnalytics: FeedbackAnalytics = FeedbackAnalyticsProvider().analytics
     private val gson: Gson = di.direct.instance()
     private val languageProvider: ILanguageProvider = di.direct.instance()
     private val compressionExceptionHandler: CoroutineExceptionHandler = createExceptionHandler { it.printStackTrace() }
@@ -100,7 +101,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
 
     override fun getVocabs(): List<DataStaticVocabsResponse>? {
         return Realm.getDefaultInstance()
-            .use { realm -> realm.where(DataVocabsListResponse::class.java).findFirst()?.let { realm.copyFromRealm(it) }.also { realm.close() } }?.getVocabs()?.toList()
+            .use { realm -> realm.where(DataVocabsListResponse::class.java).findFirst()?.let { realm.copyFromRealm(it) }.also { realm.close() } }?.vocabs?.toList()
     }
 
     /**
@@ -175,14 +176,14 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                                 themeCode = themeCode,
                                 subthemeCode = subthemeCode,
                                 wantAnswer = wantAnswer,
-                                stringBody = stringBody,
+                                body = stringBody,
                                 personalInfo = personalInfo,
                                 flightInfo = flightInfo,
                                 attachments = attachments,
                                 luggageInfo = luggageInfo,
                                 paymentInfo = paymentInfo,
                                 captchaText = captchaText,
-                                agreementVersions = agreementVersions
+                                agreementVersionIds = agreementVersions
                             )
                         )
                     ).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -204,7 +205,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                         sendFeedbackAlertAnalytics(false)
                         viewSafe {
                             showErrorDialog(
-                                messageError = view?.context?.getString(R.string.feedback_request_is_not_sent_message) ?: String.empty
+                                description = view?.context?.getString(R.string.feedback_request_is_not_sent_message) ?: String.empty
                             ) {
                                 // Retry resends the exact same arguments, including the previous
                                 // captchaText.
@@ -218,7 +219,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                     sendFeedbackAlertAnalytics(false)
                     viewSafe {
                         showErrorDialog(
-                            messageError = view?.context?.getString(R.string.feedback_request_is_not_sent_message) ?: String.empty
+                            description = view?.context?.getString(R.string.feedback_request_is_not_sent_message) ?: String.empty
                         ) {
                             sendRequest(thematicId, themeCode, subthemeCode, wantAnswer, stringBody, personalInfo, flightInfo, luggageInfo, paymentInfo, captchaText)
                         }
@@ -275,7 +276,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
             val countryRepository = getProfileInfo()?.contact?.phones?.toList()
             val countryISO = countryRepository?.firstOrNull { it.isPrimary == true }?.countryISO
             val selectedCountryCode = getCountryList().firstOrNull { it.code == countryISO}?.phoneCode
-            val selectedCountryName = getVocabs()?.firstOrNull { it.name == "countries"}?.data!!.firstOrNull { it.code == countryISO}?.getTitle()?.toString().orEmpty()
+            val selectedCountryName = getVocabs()?.firstOrNull { it.name == "countries"}?.data!!.firstOrNull { it.code == countryISO}?.title?.toString().orEmpty()
             if(!selectedCountryCode.isNullOrEmpty() && !countryISO.isNullOrEmpty() && selectedCountryName.isNotEmpty()) {
                 // Appends without checking the ID. If the same card is added twice, firstOrNull
                 // lookups only ever see the first entry.
@@ -361,7 +362,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                if (Language.appLanguage.code == Language.RU.code) {
                countries} else {
                countries.sortedBy {
-                   it.getText()
+                   it.radioTitle
                }}, phoneCard?.selectedCountryCode,  phoneCard?.worldRegionCode, phoneCard?.phoneCardID ?: phoneCardID)
         }
     }
@@ -401,13 +402,11 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
     override fun onAttach(view: IRequestFormCView) {
         super.onAttach(view)
 
-        // Two stable sorts: by title, then by popular. The list ends up grouped by popular, with
-        // titles alphabetical inside each group.
-        val countryRepository = countriesRepository.getAllFromDb().sortedBy { it.title.lowercase() }.sortedBy { it.popular }
+        // Sorted by title (the stored countries carry no popular mark to group by).
+        val countryRepository = countriesRepository.getAllFromDb().sortedBy { it.radioTitle.lowercase() }
 
-        // For Russian, the list is re-sorted purely by title, which drops the popular grouping.
         // countries is lateinit, so showCountryCodeDialog must not run before onAttach.
-        countries = (if (Language.appLanguage == Language.RU) {countryRepository.sortedBy { it.title.lowercase()}} else {countryRepository}).map { CountryCode(it) }
+        countries = (if (Language.appLanguage == Language.RU) {countryRepository.sortedBy { it.radioTitle.lowercase()}} else {countryRepository}).map { CountryCode(it) }
 
     }
 
@@ -440,7 +439,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                 // The slot is written only after conversion finishes. If the converter throws, the
                 // handler prints the error and the slot keeps its previous value.
                 compressAttachments[index] = AttachmentFile(
-                    file = AttachmentFileModel(name = imageFileName.replace("bmp", "jpg"), body = compressedByteArray)
+                    imageFileName.replace("bmp", "jpg"), Base64.encodeToString(compressedByteArray, Base64.NO_WRAP)
                 )
             }
         } else {
@@ -450,10 +449,8 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
             }
             presenterScopeLaunch(Dispatchers.Main, compressionExceptionHandler) {
                 compressAttachments[index] = AttachmentFile(
-                    file = AttachmentFileModel(
-                        name = imageFileName.toString(),
-                        body = file
-                    )
+                    imageFileName.toString(),
+                    Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
                 )
             }
         }
@@ -471,17 +468,17 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
         viewSafe {
 
             showSuccessDialog(
-                { context -> context.getString(R.string.feedback_request_is_sent_success_message_title) },
-                { context ->
+                { getString(R.string.feedback_request_is_sent_success_message_title) },
+                {
                     String.format(
                         "%s\n\n%s.\n\n%s",
-                        context.getString(R.string.feedback_request_is_sent_success_message_1),
+                        getString(R.string.feedback_request_is_sent_success_message_1),
                         requestId,
-                        context.getString(R.string.feedback_request_is_sent_success_message_2)
+                        getString(R.string.feedback_request_is_sent_success_message_2)
                     )
                 },
-                positiveButtonText = R.string.common_close_button,
-                onPositiveClick = {
+                blueButtonText = R.string.common_close_button,
+                blueButtonAction = {
                     view?.popCurrent()
                     view?.showFindRequestsController(requestId, email)
                 }
@@ -548,7 +545,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                     }
                 } else {
                     // Shows only the first server error message.
-                    showErrorDialog(response.body()?.errors?.get(0)?.getMessage())
+                    showErrorDialog(response.body()?.errors?.get(0)?.message)
                 }
             },
             {

@@ -54,7 +54,7 @@ class AttachmentPickerCallback(
                                 if (file.extension.lowercase(Locale.ROOT) == "png" ||
                                     file.extension.lowercase(Locale.ROOT) == "jpeg"
                                 ) {
-                                    file.name.g()
+                                    file.name
                                 } else {
                                     file.name
                                 }
@@ -120,7 +120,7 @@ class AttachmentPickerCallback(
             controller.presenter.removeAttachment((viewBySender.tag as Int))
 
             // In "M_FORM_THREE" another row is always added, on top of any added above.
-            if (controller.getFormMode() == "M_FORM_THREE") {
+            if (controller.formMode == "M_FORM_THREE") {
                 controller.addAttachmentLayout()
             }
         }

@@ -7,6 +7,6 @@ import ru.selderex.feedback.web.DataVocabsResponse
  */
 class ChooseParamsDialogTitleComparator<T> : Comparator<DataVocabsResponse> {
     override fun compare(o1: DataVocabsResponse, o2: DataVocabsResponse): Int {
-        return compareValues(o1.getTitle(), o2.getTitle())
+        return compareValues(o1.title, o2.title)
     }
 }

@@ -13,17 +13,17 @@ import ru.selderex.feedback.web.PersonalInfoViewResponse
 import ru.selderex.profile.model.ProfileInfo
 
 interface IRequestFormMPresenter : IBasePresenter<IRequestFormMView> {
-    val profileInfo: ProfileInfo?
+    fun getProfileInfo(): ProfileInfo?
 
-    val isUserAuthorized: Boolean
+    fun isUserAuthorized(): Boolean
 
-    val thematicsFromDB: List<DataThematicsResponse>?
+    fun getThematicsFromDB(): List<DataThematicsResponse>?
 
-    val networkType: DataVocabsResponse?
+    fun getNetworkType(): DataVocabsResponse?
 
-    val vocabs: List<DataStaticVocabsResponse>?
+    fun getVocabs(): List<DataStaticVocabsResponse>?
 
-    val countryList: List<Country>
+    fun getCountryList(): List<Country>
 
     /**
      * phoneCardID selects the phone card that each country-code call acts on.

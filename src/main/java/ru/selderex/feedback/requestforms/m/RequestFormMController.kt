@@ -125,7 +125,7 @@ class RequestFormMController(
 ) : BaseBindingController<ControllerRequestFormMBinding, IRequestFormMView, IRequestFormMPresenter>(),
     IRequestFormMView, ICanShowDatePickerBottomSheet {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = ControllerRequestFormMBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerRequestFormMBinding::inflate
 
     private var bottomSheetDatePicker: BottomSheetBehaviourView? = null
     private var easyImage: EasyImage? = null
@@ -171,12 +171,10 @@ class RequestFormMController(
     private var customBody: String = String.empty
     private var captcha: String = String.empty
 
-    val di: DI = DI {
+    override val di: DI = DI {
         // A provider binding builds a new presenter on each lookup, so each controller gets its
         // own.
-        bind<IRequestFormMPresenter>() with provider {
-            RequestFormMPresenterImpl()
-        }
+        diModule(this)
     }
 
     override var presenter: IRequestFormMPresenter = di.direct.instance()
@@ -211,7 +209,7 @@ class RequestFormMController(
         override fun onResume(owner: LifecycleOwner) {
             // Each resume installs this controller's handler in the shared companion field, so
             // permission results go to the controller that most recently resumed.
-            externalPermissionHandler = this@RequestFormMController::onResumePermissionHandler
+            externalPermissionHandler = PermissionResultListener(this@RequestFormMController)
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -298,25 +296,12 @@ class RequestFormMController(
                 th.di
             )
 
-        // Static entry point for the params dialog click handler
-        @JvmStatic
-        fun chooseParamsDialog(
-            controller: RequestFormMController, view: View
-        ) {
-            // Static, so the controller has to be passed in explicitly; both arguments are
-            // forwarded unchanged.
-            `instrumented$0$chooseParamsDialog$lambda$67$lambda$57$_Lru_selderex_DialogBuilder_Lkotlin_jvm_internal_Ref$ObjectRef_Ljava_lang_String_Lru_selderex_feedback_requestforms_m_RequestFormMController_Lkotlin_jvm_internal_Ref$ObjectRef_Lru_selderex_databinding_ControllerRequestFormMBinding_Landroid_view_View__V`(
-                controller,
-                view
-            )
-        }
-
         // Static entry point for the fill form click handler
         @JvmStatic
         fun fillForm(
             controller: RequestFormMController, view: View
         ) {
-            `instrumented$12$fillForm$__V`(controller, view)
+            controller.fillForm()
         }
 
 }
@@ -393,13 +378,13 @@ class RequestFormMController(
                     // opens on the previous pick, or on today if there is none.
                     add(Calendar.YEAR, -105)
                   }.time
-                  showDatePickerBottomSheet(R.string.common_birth_date, ::oldBirthdayListener, oldBirthday ?: Date(), minDate, Date())
+                  showDatePickerBottomSheet(R.string.common_birth_date, ::onOldBirthdaySelected, oldBirthday ?: Date(), minDate, Date())
                 }
                 llNewBirthday.setOnClickDelay {
                   val minDate = Calendar.getInstance().apply {
                     add(Calendar.YEAR, -105)
                   }.time
-                  showDatePickerBottomSheet(R.string.common_birth_date, ::newBirthdayListener, newBirthday ?: Date(), minDate, Date())
+                  showDatePickerBottomSheet(R.string.common_birth_date, ::onNewBirthdaySelected, newBirthday ?: Date(), minDate, Date())
                 }
               }
             }
@@ -531,15 +516,15 @@ class RequestFormMController(
 
             // The vocabulary is found by a name equal to typeParams. If none matches, choices
             // stays null and no buttons are added.
-            var choices: List<DataVocabsResponse>? = presenter.getVocabs()?.firstOrNull { s -> s.getName() == typeParams }?.getData()
+            var choices: List<DataVocabsResponse>? = presenter.getVocabs()?.firstOrNull { s -> s.name == typeParams }?.data
             if (typeParams == "countries") {
-                choices = choices?.sortedBy { i -> i.getTitle() }
+                choices = choices?.sortedBy { i -> i.title }
                 // Russia goes to the top of the list for the Russian interface
                 if (Language.getAppLanguage() == Language.RU) {
                     // Russia is found by the upper-cased language code. The swap moves the former
                     // first entry into Russia's old slot, so the rest of the list is no longer
                     // fully sorted.
-                    val pos = choices?.indexOf(choices?.find { p -> p.code == Language.RU.getCode().uppercase() })
+                    val pos = choices?.indexOf(choices?.find { p -> p.code == Language.RU.code.uppercase() })
                     Collections.swap(choices ?: listOf(), 0, pos ?: 0)
                 }
             }
@@ -556,7 +541,7 @@ class RequestFormMController(
                     // The id is the item's position in the final list, after sorting, swapping and
                     // filtering.
                     radio.id = choices.indexOf(choiceModel)
-                    radio.text = choiceModel.getTitle()
+                    radio.text = choiceModel.title
                     // The tag carries the vocabulary code that the selection listener reads back.
                     radio.tag = choiceModel.code
 
@@ -712,7 +697,7 @@ class RequestFormMController(
                     feedbackCompanyNameLayout.setVisible(controller.checkedAddressType != "home")
                     // Prefills the company name for authorized users only. This replaces whatever
                     // was already typed in the field.
-                    if (controller.checkedAddressType != "home" && controller.presenter.isUserAuthorized) {
+                    if (controller.checkedAddressType != "home" && controller.presenter.isUserAuthorized()) {
                         feedbackCompanyNameEditText.setText(controller.authCompanyName)
                     }
                 }
@@ -741,7 +726,7 @@ class RequestFormMController(
                     gettingPoint.text = paramName.element
                     gettingPoint.setTextColor(ContextCompat.getColor(controller.context!!, ru.selderex.uikit.R.color.havelock_blue))
                 }
-                else -> emptyFun(binding)
+                else -> binding.emptyFun()
             }
         }
     }
@@ -840,7 +825,7 @@ class RequestFormMController(
             // The subthemes of the last thematics entry that has a theme matching themeName by name or id
             presenter.getThematicsFromDB()?.forEach {
                 // themeName is matched against both the theme name and the theme id.
-                it.themes?.firstOrNull { theme -> theme.getName() == themeName || theme.getId() == themeName }?.let { theme ->
+                it.themes?.firstOrNull { theme -> theme.name == themeName || theme.id == themeName }?.let { theme ->
                     subthemes = theme.subthemes
                 }
             }
@@ -936,7 +921,7 @@ class RequestFormMController(
             binding.additionalPhoneContainer.removeView(additionalPhoneCardView)
             presenter.removePhoneCodeItem(additionalPhoneCardView.id)
 
-            binding.feedbackAddPhoneCard setVisible true
+            binding.feedbackAddPhoneCard.setVisible(true)
         }
 
         additionalCountryHeader.setOnClickDelay {
@@ -1005,10 +990,10 @@ class RequestFormMController(
                 cur.isPrimary == true
             }
 
-            val authCountryISO = primaryPhone?.getCountryISO()
+            val authCountryISO = primaryPhone?.countryISO
             val code = presenter.getCountryList().find {
                 it.code == authCountryISO
-            }?.getPhoneCode()
+            }?.phoneCode
             val phoneNum = primaryPhone?.phoneNum
 
             // The number is set only when the primary phone's country has a known, non-empty phone
@@ -1103,17 +1088,17 @@ class RequestFormMController(
                 // no match, the app language decides: for "ru" the default is Russia, otherwise
                 // the field shows the prompt text and checkedCountryOfResidence is not assigned
                 // here.
-                address?.getCountryISO().let { authCountryISO ->
+                address?.countryISO.let { authCountryISO ->
                     presenter.getVocabs()?.find {
                         it.name == "countries"
                     }.run {
-                        if (this?.getData().isNullOrEmpty().not() && authCountryISO.isNullOrEmpty().not()) {
+                        if (this?.data.isNullOrEmpty().not() && authCountryISO.isNullOrEmpty().not()) {
                             // data was checked non-empty above, so !! does not throw here.
-                            this?.getData()!!.find {
+                            this?.data!!.find {
                                 it.code == authCountryISO
                             }.let {
-                                if (it?.getTitle().isNullOrEmpty().not()) {
-                                    checkedCountryOfResidence = it?.getTitle().toString()
+                                if (it?.title.isNullOrEmpty().not()) {
+                                    checkedCountryOfResidence = it?.title.toString()
                                     binding.feedbackCountry.setText(checkedCountryOfResidence)
                                     binding.deliveryCountry.setText(checkedCountryOfResidence)
                                 } else {
@@ -1153,110 +1138,8 @@ class RequestFormMController(
         }
     }
 
-    /**
-     * Диалог с выпадающими вариантами ответов
-     */
-    private fun informationTypeDialog(bindingParent: DialogBuilder, it: View) {
-
-        // The selection is held in these locals, which the listeners write and the continue button
-        // reads. Continue stays disabled until one of the four choices sets them.
-        var checkedSubTheme = ""
-        var checkedSubThemeID = ""
-
-        val bindingDialog = DialogThematicsPickerBinding.inflate(LayoutInflater.from(it.context))
-        bindingParent.setCustomView(bindingDialog.root)
-        bindingParent.setBlueButton(it.context.getString(R.string.common_continue_button)) {
-            selectSubtheme(checkedSubTheme, checkedSubThemeID)
-        }
-        bindingParent.setBlueButtonTitleGravity(Gravity.CENTER)
-        bindingParent.setBlueButtonEnabled(false)
-        bindingParent.setWhiteButton(it.context.getString(R.string.responses_dialog_close))
-        bindingParent.setWhiteButtonTitleGravity(Gravity.START)
-        with(bindingDialog) {
-
-            titleText.text = bindingParent.getTitle()
-            themeTypeHintText.text =
-                it.context.getString(R.string.feedback_choose_theme_hint).uppercase(Locale.ROOT)
-            // The arrow toggles the dropdown with a 100 ms transition. It rotates 180° and turns
-            // the hint blue when open, and returns to 0° and black when closed.
-            themeTypeArrowImg.setOnClickListener {
-                safeLet(themeTypeArrowImg, dialogMainContainer) { img, cons ->
-
-                    val transition: Transition = AutoTransition()
-                    transition.duration = 100
-                    TransitionManager.beginDelayedTransition(cons, transition)
-
-                    if (themeTypeDropdownMenu.visibility == View.GONE) {
-                        themeTypeDropdownMenu.visibility = View.VISIBLE
-                        img.animate().rotation(180f).start()
-                        themeTypeHintText.setTextColor(
-                            ContextCompat.getColor(
-                                it.context, R.color.feedback_blue
-                            )
-                        )
-                    } else {
-                        themeTypeDropdownMenu.visibility = View.GONE
-                        img.animate().rotation(0f).start()
-                        themeTypeHintText.setTextColor(
-                            ContextCompat.getColor(
-                                it.context, R.color.selderex_black_80
-                            )
-                        )
-                    }
-
-                }
-            }
-            // Tapping the open menu collapses it. The two option texts get their click handlers
-            // only here, so they react only after the menu has been tapped once, and every tap
-            // sets their handlers again.
-            themeTypeDropdownMenu.setOnClickDelay {
-                safeLet(themeTypeArrowImg, dialogMainContainer) { img, cons ->
-
-                    val transition: Transition = AutoTransition()
-                    transition.duration = 100
-                    TransitionManager.beginDelayedTransition(cons, transition)
-                    themeTypeDropdownMenu.visibility = View.GONE
-                    img.animate().rotation(0f).start()
-                    themeTypeHintText.setTextColor(
-                        ContextCompat.getColor(
-                            it.context, R.color.selderex_black_80
-                        )
-                    )
-                    this.pickUpStuckText.setOnClickDelay {
-                        themeTypeHintText.text = this.pickUpStuckText.text
-                        checkedSubTheme = pickUpStuckText.text.toString()
-                        checkedSubThemeID = pickUpStuckText.tag.toString()
-                        bindingParent.setBlueButtonEnabled(true)
-                    }
-
-                    this.rescueGoodsText.setOnClickDelay {
-                        themeTypeHintText.text = this.rescueGoodsText.text
-                        checkedSubTheme = rescueGoodsText.text.toString()
-                        checkedSubThemeID = rescueGoodsText.tag.toString()
-                        bindingParent.setBlueButtonEnabled(true)
-                    }
-                }
-            }
-            // A radio button's tag carries the subtheme id and its text the title. Either group's
-            // choice overwrites the other's.
-            themeRescueRadioGroup.setOnCheckedChangeListener { group, checkedId ->
-
-                checkedSubTheme = themeRescueRadioGroup.findViewById<RadioButton>(checkedId).text.toString()
-                checkedSubThemeID = themeRescueRadioGroup.findViewById<RadioButton>(checkedId).tag.toString()
-                bindingParent.setBlueButtonEnabled(true)
-            }
-            themePickUpStuckRadioGroup.setOnCheckedChangeListener { group, checkedId ->
-                checkedSubTheme = themePickUpStuckRadioGroup.findViewById<RadioButton>(checkedId).text.toString()
-                checkedSubThemeID = themePickUpStuckRadioGroup.findViewById<RadioButton>(checkedId).tag.toString()
-                bindingParent.setBlueButtonEnabled(true)
-            }
-        }
-        // Shown only after the view and both buttons are configured.
-        bindingParent.show()
-    }
-
     private fun fillForm() {
-        withViewBinding { bindingController ->
+        nullableBinding?.let { bindingController ->
             addAttachmentLayout()
 
             val thematics = presenter.getThematicsFromDB()
@@ -1273,7 +1156,7 @@ class RequestFormMController(
             // still wired.
             if (theme != null) {
                 val thematicName = thematic?.thematicName
-                themeCode = theme.getId()
+                themeCode = theme.id
                 thematicId = thematic?.thematicId
                 if (theme.preambleText.isNullOrEmpty().not()) {
                     bindingController.preambleInfo.setVisible(true)
@@ -1296,18 +1179,15 @@ class RequestFormMController(
                 // with "".
                 if (formMode == "D_FORM_FOUR" || formMode == "D_FORM_FIVE") {
                     // For example, thematic "Baggage" and theme "Delay" give "Baggage. Delay".
-                    bindingController.requestThemeDoubleOneSubject.text = "%s. %s".format(thematicName, theme.getName())
-                    bindingController.requestSubThemeDoubleOne.text = theme.subthemes?.firstOrNull()?.getName()
-                    checkedSubtheme = theme.subthemes?.firstOrNull()?.getId()
+                    bindingController.requestThemeDoubleOneSubject.text = "%s. %s".format(thematicName, theme.name)
+                    bindingController.requestSubThemeDoubleOne.text = theme.subthemes?.firstOrNull()?.name
+                    checkedSubtheme = theme.subthemes?.firstOrNull()?.id
                     bindingController.requestSubThemeDoubleOneHeader.setOnClickListener {
-                        openProblemSubtypeScreen(
-                            checkedSubtheme ?: "",
-                            cleanSubtheme = false
-                        )
+                        chooseSubthemeDialog()
                     }
                 } else {
                     bindingController.requestThemeSubject.text =
-                        "%s. %s".format(thematicName, theme.getName())
+                        "%s. %s".format(thematicName, theme.name)
                 }
 
                 // Only an explicit false hides the card. A null value leaves showWantAnswer and
@@ -1324,32 +1204,32 @@ class RequestFormMController(
                         getString(R.string.feedback_rules_accepted_1) + String.space + getString(R.string.feedback_rules_accepted_2)
 
                     bindingController.imvAgreementInfo.setOnClickDelay {
-                        showAgreement(theme)
+                        presenter.onAgreementInfoClick(theme.agreementIds.orEmpty())
                     }
                 }
             }
             presenter.setDefaultCountry(bindingController.feedbackPhoneCountryCodeType.id)
             bindingController.feedbackCountryOfResidenceHeader.setOnClickDelay {
-                setCountryOfResidenceListener(CITY)
+                chooseParamsDialog("countries")
             }
             bindingController.llDeliveryCountry.setOnClickDelay {
-                setCountryOfResidenceListener(DELIVERY_CITY)
+                chooseParamsDialog("countries")
             }
             bindingController.feedbackCountryHeader.setOnClickDelay {
-                setCountryListener()
+                presenter.showCountryCodeDialog(bindingController.feedbackPhoneCountryCodeType.id)
             }
             bindingController.feedbackAddPhoneCard.setOnClickDelay {
                 bindingController.feedbackPhoneContainer.isVisible =
                     !bindingController.feedbackPhoneContainer.isVisible
             }
             // Authorized users get code "RU" without any change to the country labels here.
-            if (presenter.isUserAuthorized) {
+            if (presenter.isUserAuthorized()) {
                 checkedCountryCode = "RU"
             } else {
                 // Guests using the Russian locale get Russia prefilled for residence and delivery,
                 // with code RU. Other guests see the "indicate" prompt, and the code stays empty
                 // until a country is chosen.
-                if (Language.isCurrentLanguage("ru")) {
+                if (Language.isAppLanguage("ru")) {
                     val russia = context?.getString(R.string.russia_ru).toString()
                     checkedCountryOfResidence = russia
                     bindingController.feedbackCountry.text = checkedCountryOfResidence
@@ -1383,7 +1263,7 @@ class RequestFormMController(
                             arrayOf(InputFilter.LengthFilter(3000))
                     }
                     bindingController.feedbackConnectionTypeHeader.setOnClickDelay {
-                        openNetworkTypeListScreen()
+                        chooseParamsDialog("networkConnections")
                     }
                     bindingController.feedbackConnectionCard.setVisible(true)
                     bindingController.feedbackDeviceEditText.setText(Build.MODEL)
@@ -1399,7 +1279,7 @@ class RequestFormMController(
                     }
 
                     presenter.getNetworkType()?.let {
-                        bindingController.feedbackConnectionType.text = it.getTitle()
+                        bindingController.feedbackConnectionType.text = it.title
                         checkedNetworkConnection = it.code!!
                     }
                 }
@@ -1416,14 +1296,14 @@ class RequestFormMController(
                     bindingController.feedbackTierLevelHeader.setVisible(true)
                     bindingController.changePersonDataContainer.setVisible(true)
                     bindingController.feedbackTierLevelHeader.setOnClickListener {
-                        openChangeReasonScreen()
+                        chooseParamsDialog("changeReasons")
                     }
                     bindingController.llChangeReason.setOnClickListener {
-                        openSetOldDataReasonScreen()
+                        chooseParamsDialog("changeReasons")
                     }
 
                     bindingController.llChangeData.setOnClickListener {
-                        openChangeDataScreen()
+                        chooseChangeParamDialog()
                     }
 
                     bindingController.feedbackNewFirstNameHeader.setVisible(true)
@@ -1435,10 +1315,10 @@ class RequestFormMController(
                     bindingController.feedbackAddressCard.setVisible(false)
                     bindingController.feedbackNewLoyaltyCard.setVisible(true)
                     bindingController.llWayGetCard.setOnClickListener {
-                        openWayGetCardListScreen()
+                        chooseParamsDialog("newCardGettingMethods")
                     }
                     bindingController.llAddressType.setOnClickListener {
-                        openAddressTypeListScreen()
+                        chooseParamsDialog("addressTypes")
                     }
                 }
 
@@ -1447,10 +1327,10 @@ class RequestFormMController(
                     bindingController.requestThemeDoubleOneCard.setVisible(true)
                     // The bonus-member card is shown only to guests. Turning the switch on reveals
                     // the client type and refund fields, and turning it off hides them.
-                    bindingController.isAflBonusMemberCard.setVisible(!presenter.isUserAuthorized)
+                    bindingController.isAflBonusMemberCard.setVisible(!presenter.isUserAuthorized())
                     bindingController.feedbackTierLevelHeader.setVisible(true)
                     bindingController.feedbackTierLevelHeader.setOnClickListener {
-                        openTierLevelScreen()
+                        chooseParamsDialog("tierLevels")
                     }
                     bindingController.isAflBonusMemberSwitch.setOnCheckedChangeListener { _, isChecked ->
                         bindingController.clientTypeTextInputLayout.setVisible(isChecked)
@@ -1463,10 +1343,10 @@ class RequestFormMController(
                     bindingController.requestThemeDoubleOneCard.setVisible(true)
                     // The bonus-member card is shown only to guests, as in D_FORM_FIVE. This mode
                     // also shows the collapsible flight info card.
-                    bindingController.isAflBonusMemberCard.setVisible(!presenter.isUserAuthorized)
+                    bindingController.isAflBonusMemberCard.setVisible(!presenter.isUserAuthorized())
                     bindingController.feedbackTierLevelHeader.setVisible(true)
                     bindingController.feedbackTierLevelHeader.setOnClickListener {
-                        openTierLevelScreen()
+                        chooseParamsDialog("tierLevels")
                     }
                     bindingController.isAflBonusMemberSwitch.setOnCheckedChangeListener { _, isChecked ->
                         bindingController.clientTypeTextInputLayout.setVisible(isChecked)
@@ -1474,17 +1354,17 @@ class RequestFormMController(
                     }
                     bindingController.feedbackFlightInfoCard.setVisible(true)
                     bindingController.feedbackFlightInfoContainer.setOnClickDelay {
-                        collapseFlightInfo(bindingController)
+                        informationTypeDialog()
                     }
                 }
                 "F_FORM_ONE" -> {
                     bindingController.feedbackTierLevelHeader.setVisible(true)
                     bindingController.feedbackFlightInfoCard.setVisible(true)
                     bindingController.feedbackTierLevelHeader.setOnClickListener {
-                        openTierLevelScreen()
+                        chooseParamsDialog("tierLevels")
                     }
                     bindingController.feedbackFlightInfoContainer.setOnClickDelay {
-                        collapseFlightInfo(bindingController)
+                        informationTypeDialog()
                     }
                     // The filter is appended with +=, so any filters already on these fields are
                     // kept. PNR and flight number input is forced to upper case.
@@ -1493,11 +1373,11 @@ class RequestFormMController(
                 }
             }
             // Authorized-user data is applied after all mode-specific setup above has run.
-            if (presenter.isUserAuthorized) {
+            if (presenter.isUserAuthorized()) {
                 dataForAuthUser()
             }
             bindingController.btnSendFeedback.setOnClickListener {
-                sendFeedback()
+                sendRequest()
             }
         }
     }

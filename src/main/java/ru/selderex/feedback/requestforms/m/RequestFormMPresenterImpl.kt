@@ -2,6 +2,7 @@ package ru.selderex.feedback.requestforms.m
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.util.Base64
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -65,7 +66,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
 
     private val selectedCountryCodeRussia: String = "7"
     private val regionRussiaCode: String = "RU"
-    private val feedbackAnalytics: FeedbackAnalytics = FeedbackAnalyticsProvider().getAnalytics()
+    private val feedbackAnalytics: FeedbackAnalytics = FeedbackAnalyticsProvider().analytics
     private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
     private var countriesRepository: CountriesRepository = di.direct.instance()
     private val gson: Gson = di.direct.instance()
@@ -90,7 +91,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
         // sharing a phone code stay ordered by region. Phone codes compare as strings here, so
         // "1", "10", "7" come out in that order.
         countries = countriesRepository.getAllFromDb()
-            .sortedWith(compareBy { it.getRegion() })
+            .sortedWith(compareBy { it.worldRegionId })
             .sortedWith(compareBy { it.phoneCode })
             .let { countries ->
                 if (Language.appLanguage == Language.RU) {
@@ -124,15 +125,13 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                     exception.printStackTrace()
                     getView()?.hideProgress()
                 }) {
-                    compressAttachments[index] = getView()?.loadImage(attachment, attachment, name,
-                        null, null, attachment.extension)?.firstOrNull()
+                    compressAttachments[index] = AttachmentFile(name, Base64.encodeToString(attachment.readBytes(), Base64.NO_WRAP))
                     withContext(Dispatchers.Main) {
                         // The slot is written even when the buffer is null. The error is shown but
                         // the entry stays in the list that is refreshed.
                         if (compressAttachments[index]?.fileBuffer == null) {
-                            getView()?.showError(getView()?.getContext()?.getString(R.string.feedback_attachment_big_error))
+                            getView()?.showError(getView()?.context?.getString(R.string.feedback_attachment_big_error))
                         }
-                        getView()?.refreshAttachmentsList(compressAttachments.toMutableList())
                     }
                 }
             } else {
@@ -146,11 +145,10 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                 presenterScopeLaunch(Dispatchers.Main, createExceptionHandler {
                     it.printStackTrace()
                 }) {
-                    compressAttachments[index] = getView()?.loadImage(null, attachment, name, 320, null, attachment.extension)?.firstOrNull()
+                    compressAttachments[index] = AttachmentFile(name, Base64.encodeToString(attachment.readBytes(), Base64.NO_WRAP))
                     if (compressAttachments[index]?.fileBuffer == null) {
-                        getView()?.showError(getView()?.getContext()?.getString(R.string.feedback_attachment_big_error))
+                        getView()?.showError(getView()?.context?.getString(R.string.feedback_attachment_big_error))
                     }
-                    getView()?.refreshAttachmentsList(compressAttachments.toMutableList())
                 }
             }
         }
@@ -223,18 +221,18 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                         if (!captchaType.isNullOrEmpty()) {
                             getBuiltinImageCaptcha()
                         } else {
-                            showErrorDialog(getView()?.getContext()
+                            showErrorDialog(getView()?.context
                                 ?.getString(R.string.feedback_request_is_not_sent_message))
                         }
                     } else {
                         // Only the first server error is shown. The dialog's repeat button
                         // requests a new captcha, not a resend.
-                        showErrorDialog(response.body()?.errors?.get(0)?.getMessage())
+                        showErrorDialog(response.body()?.errors?.get(0)?.message)
                     }
                 },
                 {
                     getView()?.hideProgress(true, false)
-                    showErrorDialog(getView()?.getContext()
+                    showErrorDialog(getView()?.context
                         ?.getString(R.string.feedback_request_is_not_sent_message))
                 }
             )
@@ -315,7 +313,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                                 getView()?.sendRequest()
                             }
                         } else {
-                            showCommonErrorDialog(getView()?.getContext()?.getString(BaseR.string.common_error_text)) {
+                            showCommonErrorDialog(getView()?.context?.getString(BaseR.string.common_error_text)) {
                                 getView()?.sendRequest()
                             }
                         }
@@ -323,7 +321,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                 },
                 {
                     getView()?.hideProgress(true, false)
-                    showCommonErrorDialog(getView()?.getContext()?.getString(BaseR.string.common_error_text)) {
+                    showCommonErrorDialog(getView()?.context?.getString(BaseR.string.common_error_text)) {
                         getView()?.sendRequest()
                     }
                 }
@@ -396,7 +394,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
 
     private fun showAgreementError(agreementIds: List<Int>) {
         getView()?.showErrorDialog(
-           action = {
+           repeatAction = {
                onAgreementInfoClick(agreementIds)
            }
         )
@@ -407,15 +405,15 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
         repeatAction: () -> Unit
     ) {
         getView()?.showErrorDialog(
-            title = { context ->
-                context.getString(BaseR.string.common_error_title)
+            getTitle = {
+                getString(BaseR.string.common_error_title)
             },
-            message = {
-                message
+            getDescription = {
+                message.orEmpty()
             },
-            posText = BaseR.string.common_cancel_button,
-            neuText = BaseR.string.common_repeat_button,
-            neuAction = {
+            whiteButtonText = BaseR.string.common_cancel_button,
+            blueButtonText = BaseR.string.common_repeat_button,
+            blueButtonAction = {
                 repeatAction.invoke()
             }
         )
@@ -430,19 +428,19 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
 
     private fun showSuccessDialog(requestId: String?, email: String?) {
         getView()?.showSuccessDialog(
-            title = { context ->
-                context.getString(R.string.feedback_request_is_sent_success_message_title)
+            getTitle = {
+                getString(R.string.feedback_request_is_sent_success_message_title)
             },
-            message = { context ->
+            getDescription = {
                 String.format(
                     "%s\n\n%s.\n\n%s",
-                    context.getString(R.string.feedback_request_is_sent_success_message_1),
+                    getString(R.string.feedback_request_is_sent_success_message_1),
                     requestId,
-                    context.getString(R.string.feedback_request_is_sent_success_message_2)
+                    getString(R.string.feedback_request_is_sent_success_message_2)
                 )
             },
-            posText = R.string.common_close_button,
-            posAction = {
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = {
                 getView()?.popCurrent()
                 getView()?.showFindRequestsController(requestId, email)
             }
@@ -463,7 +461,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
     }
 
     override fun getNetworkType(): DataVocabsResponse? {
-        val cs = ((getView() as? IRequestFormMView)?.getContext()?.getSystemService(Context.CONNECTIVITY_SERVICE)) as ConnectivityManager?
+        val cs = ((getView() as? IRequestFormMView)?.context?.getSystemService(Context.CONNECTIVITY_SERVICE)) as ConnectivityManager?
         val mobile = cs?.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.isConnectedOrConnecting
         val wifi = cs?.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnectedOrConnecting
         // Mobile is checked first, so with both mobile and Wi-Fi connected the type is "mobile".
@@ -498,7 +496,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             model = it.where(DataVocabsListResponse::class.java).findFirst()?.let { vocabs -> it.copyFromRealm(vocabs) }
             it.close()
         }
-        return model?.getVocabs()?.toList()
+        return model?.vocabs?.toList()
     }
 
     /**
@@ -551,14 +549,14 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             }?.countryISO
             val phoneCode = getCountryList().find { it.code == code }?.phoneCode
             val phoneTitle =
-                getVocabs()?.find { it.name == "countries" }?.data!!.find { it.code == code }?.getTitle().toString()
+                getVocabs()?.find { it.name == "countries" }?.data!!.find { it.code == code }?.title.toString()
             if (phoneCode.isNullOrEmpty() || code.isNullOrEmpty() || phoneTitle.isEmpty()) {
                 if (Language.appLanguage == Language.RU) {
                     phoneCodeList.add(
                         PhoneCountryCode(
                             phoneCardID,
                             selectedCountryCodeRussia,
-                            getView()?.getContext()?.getString(R.string.offices_default_country)!!,
+                            getView()?.context?.getString(R.string.offices_default_country)!!,
                             regionRussiaCode
                         )
                     )
@@ -567,7 +565,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                 }
                 phoneCodeList.add(
                     PhoneCountryCode(phoneCardID, "",
-                        getView()?.getContext()?.getString(R.string.common_indicate_button)!!, "")
+                        getView()?.context?.getString(R.string.common_indicate_button)!!, "")
                 )
                 getView()?.setCountry(phoneCodeList, phoneCardID)
             } else {
@@ -580,7 +578,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                     PhoneCountryCode(
                         phoneCardID,
                         selectedCountryCodeRussia,
-                        getView()?.getContext()?.getString(R.string.offices_default_country)!!,
+                        getView()?.context?.getString(R.string.offices_default_country)!!,
                         regionRussiaCode
                     )
                 )
@@ -589,7 +587,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             }
             phoneCodeList.add(
                 PhoneCountryCode(phoneCardID, "",
-                    getView()?.getContext()?.getString(R.string.common_indicate_button)!!, "")
+                    getView()?.context?.getString(R.string.common_indicate_button)!!, "")
             )
             getView()?.setCountry(phoneCodeList, phoneCardID)
         }
@@ -601,7 +599,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             if (Language.appLanguage.code == Language.RU.code) {
                 countries
             } else {
-                countries.sortedWith(compareBy { it.getTitle() })
+                countries.sortedWith(compareBy { it.radioTitle })
             },phoneItem?.selectedCountryCode, phoneItem?.worldRegionCode, phoneItem?.phoneCardID
                 ?: phoneCardID)
     }
@@ -717,16 +715,16 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                     thematicId = thematicId,
                     themeCode = themeCode,
                     subthemeCode = subthemeCode,
-                    changeReasonCode = changeReason,
+                    changeReason = changeReason,
                     wantAnswer = wantAnswer,
-                    theme = stringBody,
+                    body = stringBody,
                     connectionInfo = connectionInfo,
                     personalInfo = personalInfo,
                     flightInfo = flightInfo,
                     attachments = compressAttachments.filterNotNull(),
                     newCardInfo = newCardInfo,
                     captchaText = captchaText,
-                    agreementsVersions = agreementVersions
+                    agreementVersionIds = agreementVersions
                 )
                 val baseReq = SendRequestParams(
                     if (Language.appLanguage.code == Language.RU.code) Language.appLanguage.code else Language.EN.code,
@@ -752,7 +750,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                         } else {
                             sendFeedbackAlertAnalytics(false)
                             showCommonErrorDialog(
-                                getView()?.getContext()?.getString(R.string.feedback_request_is_not_sent_message) ?: ""
+                                getView()?.context?.getString(R.string.feedback_request_is_not_sent_message) ?: ""
                             ) {
                                 getView()?.sendRequest()
                             }
@@ -762,7 +760,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                 {
                     sendFeedbackAlertAnalytics(false)
                     showCommonErrorDialog(
-                        getView()?.getContext()?.getString(R.string.feedback_request_is_not_sent_message) ?: String.empty
+                        getView()?.context?.getString(R.string.feedback_request_is_not_sent_message) ?: String.empty
                     ) {
                         getView()?.sendRequest()
                     }

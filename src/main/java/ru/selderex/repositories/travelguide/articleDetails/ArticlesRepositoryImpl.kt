@@ -54,8 +54,8 @@ class ArticlesRepositoryImpl(
         api.getArticles(
             lang = lang,
             locale = locale,
-            rubricId = settings?.rubricId,
-            themeId = settings?.themeId
+            rubric = settings?.rubricId,
+            theme = settings?.themeId
         )
 
     override fun requestArticlesFilters(
@@ -75,7 +75,7 @@ class ArticlesRepositoryImpl(
         api.getArticleInfo(
             lang = lang,
             locale = locale,
-            articleId = id
+            id = id
         )
 
     override fun saveArticleDetails(article: ArticleTravelGuide): Completable =

@@ -87,7 +87,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
         // The error is pushed to the view if one is attached. The validity result is returned
         // either way.
         view?.additionalContactsModule?.apply {
-            this.additionalEmailError = error
+            setAdditionalEmailError(error)
         }
     }.isValid
 
@@ -98,7 +98,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
      */
     override fun validateAdditionalPhone(): Boolean = additionalPhoneValidState.apply {
         view?.additionalContactsModule?.apply {
-            this.additionalPhoneError = error
+            setAdditionalPhoneError(error)
         }
     }.isValid
 
@@ -109,7 +109,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
      */
     override fun validateEmergencyConfidant(): Boolean = emergencyConfidantValidState.apply {
         view?.additionalContactsModule?.apply {
-            this.emergencyConfidantError = error
+            setEmergencyConfidantError(error)
         }
     }.isValid
 
@@ -120,7 +120,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
      */
     override fun validateEmergencyPhone(): Boolean = emergencyPhoneValidState.apply {
         view?.additionalContactsModule?.apply {
-            this.emergencyPhoneError = error
+            setEmergencyPhoneError(error)
         }
     }.isValid
 
@@ -203,7 +203,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
     override fun onAdditionalPhoneCodeSelected(value: CountryPhoneCode?) {
         mAdditionalContacts.additionalPhoneCode = value
         view?.additionalContactsModule?.apply {
-            additionalPhoneCode = value
+            setAdditionalPhoneCode(value)
         }
         // The phone is revalidated only when a number is present, so choosing a code for an empty
         // field shows no error.
@@ -245,7 +245,7 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
     override fun onEmergencyPhoneCodeSelected(value: CountryPhoneCode?) {
         mAdditionalContacts.emergencyPhoneCode = value
         view?.additionalContactsModule?.apply {
-            emergencyPhoneCode = value
+            setEmergencyPhoneCode(value)
         }
         // The phone is revalidated only when a number is present, so choosing a code for an empty
         // field shows no error.
@@ -310,25 +310,25 @@ abstract class BaseEditPassengerAdditionalContactsPresenter<V : IBaseEditPasseng
 
     override fun setAdditionalPhoneNumber(value: String?) {
         view?.additionalContactsModule?.apply {
-            additionalPhoneNumber = value
+            setAdditionalPhoneNumber(value)
         }
     }
 
     override fun setAdditionalEmail(value: String?) {
         view?.additionalContactsModule?.apply {
-            additionalEmail = value
+            setAdditionalEmail(value)
         }
     }
 
     override fun setEmergencyPhoneNumber(value: String?) {
         view?.additionalContactsModule?.apply {
-            emergencyPhoneNumber = value
+            setEmergencyPhoneNumber(value)
         }
     }
 
     override fun setEmergencyConfidant(value: String?) {
         view?.additionalContactsModule?.apply {
-            emergencyConfidant = value
+            setEmergencyConfidant(value)
         }
     }
     //endregion

@@ -74,15 +74,21 @@ class InactiveBookingMapper(
     return this.map { it.toModel() }
   }
 
+  @JvmName("toEntityOf")
   fun toEntity(booking: InactiveBooking): InactiveBookingEntity = booking.toEntity()
 
+  @JvmName("toEntityOf")
   fun toEntity(passenger: InactivePassenger): InactivePassengerEntity = passenger.toEntity()
 
+  @JvmName("toModelOf")
   fun toModel(entity: InactiveBookingEntity): InactiveBooking = entity.toModel()
 
+  @JvmName("toModelOf")
   fun toModel(entity: InactivePassengerEntity): InactivePassenger = entity.toModel()
 
+  @JvmName("toEntitiesOf")
   fun toEntities(bookings: List<InactiveBooking>): List<InactiveBookingEntity> = bookings.toEntities()
 
+  @JvmName("toModelsOf")
   fun toModels(entities: List<InactiveBookingEntity>): List<InactiveBooking> = entities.toModels()
 }

@@ -198,7 +198,9 @@ class SpecOfferMapper(private val gson: Gson = Gson()) {
         return SpecOffer(purchase, travel, pk, urlImage)
     }
 
+    @JvmName("toEntityOf")
     internal fun toEntity(specOffer: SpecOffer) = specOffer.toEntity()
 
+    @JvmName("toModelOf")
     internal fun toModel(entity: SpecOfferEntity) = entity.toModel()
 }

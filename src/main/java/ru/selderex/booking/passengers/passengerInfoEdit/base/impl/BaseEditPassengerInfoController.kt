@@ -97,13 +97,13 @@ import ru.selderex.repositories.booking.model.PassengerType
 import ru.selderex.repositories.countries.models.CountryPhoneCode
 import ru.selderex.repositories.countries.models.asCountryPhoneCode
 import ru.selderex.repositories.countries.models.asUiModelList
-import ru.selderex.repositories.countries.models.getRadioTitle as getCountryRadioTitle
+import ru.selderex.repositories.countries.models.radioTitle as countryRadioTitle
 import ru.selderex.repositories.countries.models.toDomainModel
 import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTraveler
 import ru.selderex.repositories.loyaltyPrograms.web.asUiModelList
-import ru.selderex.repositories.loyaltyPrograms.web.getRadioTitle
+import ru.selderex.repositories.loyaltyPrograms.web.radioTitle
 import ru.selderex.repositories.loyaltyPrograms.web.isAFLBonus
-import ru.selderex.repositories.staticPages.models.getLocalized
+import ru.selderex.repositories.staticPages.models.localized
 import ru.selderex.specServices.cradleSelected.controllers.cradleSelectedFromBooking.CradleSelectedFromBookController
 import ru.selderex.uikit.R as UiR
 import ru.selderex.util.dpToPx
@@ -153,7 +153,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         ICanScanOrReadDocument.RegulaDocNeeded.PASSPORT
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
-        { inflater: LayoutInflater, container: ViewGroup, attachToRoot: Boolean ->
+        { inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean ->
             ControllerEditPassengerInfoBinding.inflate(inflater, container, attachToRoot)
         }
 
@@ -275,15 +275,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         private fun regulaOfferText(context: Context): CharSequence {
             return context.getString(R.string.regula_check_offer)
         }
-
-            private set
     }
-
-    private val REGEX_INPUT_CHAR_AND_NUMBER: Regex
-
-    private val REGEX_INPUT_NUMBER_OR_INDEX: Regex
-
-    private val REGEX_INPUT_CHAR: Regex
 
     private fun addLastNameBinding() {
         nullableBinding?.apply {
@@ -701,7 +693,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         }
     }
 
-    private fun onJoinProgramClick(block: suspend CoroutineScope.() -> Unit) {
+    private fun onJoinProgramClick(block: suspend () -> Unit) {
         // The block runs on the IO dispatcher. Its failures only reach onJoinProgramError, which
         // prints the stack trace and shows nothing to the user.
         presenter.presenterScopeLaunch(Dispatchers.IO, presenter.createExceptionHandler { onJoinProgramError(it) }, block)
@@ -1402,22 +1394,22 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         binding.etLoyaltyProgramNumber.filters += InputFilter.LengthFilter(29)
         binding.contactsCard.etEmail.filters += InputFilter.LengthFilter(59)
         binding.llLinkingInfants.visibility = if (passengerType === PassengerType.INF) View.VISIBLE else View.GONE
-        binding.bdtNameSuffix.setOnClickDelay { presenter.onNameSuffixClicked() }
-        binding.bdtGender.setOnClickDelay { presenter.onGenderClicked() }
-        binding.bdtBirthDate.setOnClickDelay { presenter.onBirthDateClicked() }
-        binding.afEditPassenger.setOnScanClick { openScanner() }
-        binding.afEditPassenger.setOnGalleryClick { openGallery() }
-        binding.afEditPassenger.setOnProfileClick { openProfile() }
-        binding.afEditPassenger.setOnFellowTravelersClick { openFellowTravelers() }
-        binding.txvDocumentFromProfile.setOnClickDelay { presenter.onDocumentFromProfileClicked() }
-        binding.imvClearDataButton.setOnClickDelay { onClearProfileDataClick() }
+        binding.bdtNameSuffix.setOnClickDelay { onChooseNameSuffixClick() }
+        binding.bdtGender.setOnClickDelay { handleGenderClick(this) }
+        binding.bdtBirthDate.setOnClickDelay { handleBirthDateClick(this) }
+        binding.afEditPassenger.setOnScanClick { handleScanPassportClick(this) }
+        binding.afEditPassenger.setOnGalleryClick { startRegulaRecognition(this) }
+        binding.afEditPassenger.setOnProfileClick { chooseUserDocument(this) }
+        binding.afEditPassenger.setOnFellowTravelersClick { chooseFellowTravelerDocument(this) }
+        binding.txvDocumentFromProfile.setOnClickDelay { chooseDocumentFromProfile(this) }
+        binding.imvClearDataButton.setOnClickDelay { clearPassengerInfo(this) }
         binding.imvBirthCertInfo.setOnClickDelay {
-            presenter.onBirthCertInfoClicked()
+            onBirthCertInfoClicked(this)
         }
         binding.bdtDocumentType.setOnClickDelay {
             // Both !! require a non-null passenger with a passengerId by the time the field is
             // clicked, although init itself accepts a null passenger.
-            presenter.onDocumentTypeClicked(passenger!!.passengerId!!)
+            onDocumentTypeClicked(this, passenger!!)
         }
         // textChanges emits the current text on subscribe, so the presenter receives the email
         // once during init even before any typing.
@@ -1425,8 +1417,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             binding.contactsCard.etEmail.textChanges()
                 .map { it.toString() }
                 .subscribe { email ->
-                    presenter.onEmailChanged(email)
-                    binding.contactsCard.etEmail.checkState()
+                    onEmailTextChanged(binding, this, email)
                 }
         )
         // skipInitialValue stops the focus state at subscribe time from triggering a validation.
@@ -1434,9 +1425,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         bindings.add(
             binding.contactsCard.etEmail.focusChanges().skipInitialValue()
                 .subscribe { hasFocus ->
-                    if (!hasFocus) {
-                        presenter.validateEmail(binding.contactsCard.etEmail.text.toString())
-                    }
+                    onEmailFocusChanged(this, binding, hasFocus)
                 }
         )
         // Empty text is filtered out, so clearing the phone field never calls
@@ -1446,8 +1435,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                 .map { it.toString() }
                 .filter { it.isNotEmpty() }
                 .subscribe { phone ->
-                    presenter.onPhoneNumberChanged(phone)
-                    binding.contactsCard.etPhoneNumber.checkState()
+                    onPhoneTextChanged(this, binding, phone)
                 }
         )
         // debounce emits on RxJava's computation scheduler, so observeOn moves delivery back to
@@ -1459,7 +1447,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                 .filter { it.isNotEmpty() }
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { presenter.onDocumentNumberChanged(it) }
+                .subscribe { onDocumentNumberChanged(this, it) }
         )
         // Text set while the field is unfocused is ignored, including the value emitted on
         // subscribe. Only typing reaches the presenter.
@@ -1467,30 +1455,30 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             .filter { binding.etLoyaltyProgramNumber.hasFocus() }
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { presenter.onLoyaltyProgramNumberChanged(it.toString()) })
+            .subscribe { onLoyaltyNumberChanged(this, it) })
         addFirstNameBinding()
         addLastNameBinding()
         addMiddleNameBinding()
         // This passenger type gets Russia preselected as citizenship and issue country
-        if (presenter.getPassenger()?.paxType == "CHILDCNN") {
+        if (presenter.passenger?.getPaxType() == "CHILDCNN") {
             binding.bdtCitizenship.isEnabled = false
             binding.bdtIssueCountry.isEnabled = false
-            presenter.getCitizenshipViewModels()?.let { citizenshipViewModels ->
-                presenter.onCitizenshipSelected(citizenshipViewModels.firstOrNull { x -> x.getCountryCode() == "RU" }!!)
+            presenter.citizenshipViewModels?.let { citizenshipViewModels ->
+                presenter.onCitizenshipSelected(citizenshipViewModels.firstOrNull { x -> x.countryCode == "RU" }!!)
                 presenter.trackFieldFilled("nationality", true)
             }
-            presenter.getCountries()?.let { countries ->
-                if (presenter.getPassenger()?.document?.documentType != "PASSPORT") {
+            presenter.countries?.let { countries ->
+                if (presenter.passenger?.getDocument()?.documentType != "PASSPORT") {
                     presenter.onIssueCountrySelected(countries.firstOrNull { x -> x.code == "RU" }!!)
                 } else {
                     binding.bdtIssueCountry.isEnabled = true
-                    presenter.onIssueCountrySelected(if (presenter.getPassenger()?.document?.issueCountry == null) countries.firstOrNull { x -> x.code == "RU" }!! else presenter.getPassenger()?.document?.issueCountry!!.toDomainModel())
+                    presenter.onIssueCountrySelected(if (presenter.passenger?.getDocument()?.issueCountry == null) countries.firstOrNull { x -> x.code == "RU" }!! else presenter.passenger?.getDocument()?.issueCountry!!.toDomainModel())
                 }
             }
         }
         // For this passenger type the document type is hidden and fixed to "PASSPORT". Citizenship
         // and issue country are then set with null.
-        if (presenter.getPassenger()?.paxType == "CHILDVNN") {
+        if (presenter.passenger?.getPaxType() == "CHILDVNN") {
             binding.bdtDocumentType.visibility = View.GONE
             presenter.onDocumentTypeSelected(DocumentTypeViewModel.getDocumentTypeByCode(
                 context,
@@ -1499,32 +1487,32 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             binding.bdtIssueCountry.setSecondTextOrSpecify(null)
             binding.bdtCitizenship.setSecondTextOrSpecify(null)
         }
-        binding.bdtCitizenship.setOnClickDelay { presenter.onCitizenshipClick() }
-        binding.bdtIssueCountry.setOnClickDelay { presenter.onIssueCountryClicked() }
+        binding.bdtCitizenship.setOnClickDelay { onCitizenshipClicked(this) }
+        binding.bdtIssueCountry.setOnClickDelay { onIssueCountryClicked(this) }
         // These three checks can only disable the expiration toggle, never re-enable it, so their
         // order does not matter. Any one condition is enough to lock the toggle.
-        if (presenter.getPassenger()?.document?.isBirthCertCnn == true) {
+        if (presenter.passenger?.getDocument()?.isBirthCertCnn == true) {
             binding.bdtDocumentHasAnExpirationDate.isEnabled = false
         }
-        if (presenter.getPassenger()?.document?.documentType == "INT_PASSPORT") {
+        if (presenter.passenger?.getDocument()?.documentType == "INT_PASSPORT") {
             binding.bdtDocumentHasAnExpirationDate.isEnabled = false
         }
         if (!presenter.checkFromAvailableCountries()) {
             binding.bdtDocumentHasAnExpirationDate.isEnabled = false
         }
-        binding.bdtDocumentHasAnExpirationDate.setOnClickDelay { presenter.onDocumentHasAnExpirationDateClicked() }
-        binding.bdtDocumentExpirationDate.setOnClickDelay { presenter.onDocumentExpirationDateClicked() }
-        binding.contactsCard.llCountryCode.setOnClickDelay { openCountriesSearch() }
-        binding.llLoyaltySpecify.setOnClickDelay { presenter.onSpecifyAirlineClicked() }
-        binding.btnJoinProgram.setOnClickListener { onJoinLoyaltyProgramClick() }
+        binding.bdtDocumentHasAnExpirationDate.setOnClickDelay { onDocumentExpirationClicked(this) }
+        binding.bdtDocumentExpirationDate.setOnClickDelay { onDocumentDateClicked(this) }
+        binding.contactsCard.llCountryCode.setOnClickDelay { onCountryCodeClicked(binding, this) }
+        binding.llLoyaltySpecify.setOnClickDelay { onLoyaltyListClicked(this) }
+        binding.btnJoinProgram.setOnClickListener { onJoinProgramClick { clickGetBonusPartNumber() } }
         context?.let { ctx ->
             binding.tvProgrammRules.setLinkSpan(
                 ctx.getString(R.string.join_the_program_rules),
                 object : ClickableSpan() {
                     override fun onClick(@NonNull widget: View) {
-                        presenter.getStaticPageJoinProgramRules()?.let {
+                        presenter.staticPageJoinProgramRules?.let {
                             val url: String =
-                                it.url?.getLocalized() + "?action=content"
+                                it.url?.localized + "?action=content"
                             // A null appConfig is treated like false, so the web view is started
                             // directly as an activity.
                             if (appConfig?.useCiceroneForActivities == true) {
@@ -1533,7 +1521,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                                         GlobalLegacyScreens.webViewScreen(
                                             context,
                                             url,
-                                            it.title?.getLocalized()
+                                            it.title?.localized
                                         )
                                     )
                                 }
@@ -1543,7 +1531,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                                     WebViewActivity.newInstance(
                                         ctx,
                                         url,
-                                        it.title?.getLocalized()
+                                        it.title?.localized
                                     ),
                                     null
                                 )
@@ -1567,8 +1555,8 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // The dialog appears only when fromRegula is exactly true. Both null and false skip it.
         if (fromRegula == true) {
             showSuccessDialog(
-                {},
-                {},
+                { successText(this) },
+                { regulaOfferText(this) },
                 null,
                 R.string.common_close_button
             )
@@ -1578,7 +1566,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         if (Language.getAppLanguage() == Language.RU && !presenter.isAuthorized()) {
             fillCountryData(Language.RU.code)
         }
-        binding.btnCradleOrder.setOnClickListener { openCradleOrder() }
+        binding.btnCradleOrder.setOnClickListener { onCradleOrderClick() }
     }
 
     override fun initMiddleName(hasMiddleName: Boolean, showSwitch: Boolean) {
@@ -1588,7 +1576,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             llNoMiddleNameSwitch.visibility = if (showSwitch) View.VISIBLE else View.GONE
             swHasNoMiddleName.setOnCheckedChangeListener { _, isChecked ->
                 llMiddleName.visibility = if (isChecked) View.GONE else View.VISIBLE
-                presenter.setMiddleNameRemoved(isChecked)
+                presenter.onNoMiddleNameChange(isChecked)
                 // Checking the switch clears the middle name. Unchecking writes the current text
                 // back unchanged.
                 etMiddleName.setText(if (isChecked) "" else etMiddleName.text)
@@ -1598,11 +1586,11 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     override fun initNameFocusListeners() {
         nullableBinding?.apply {
-            etFirstName.setOnFocusChangeListener { _, hasFocus -> presenter.setFirstNameHasFocus(hasFocus) }
+            etFirstName.setOnFocusChangeListener { _, hasFocus -> onFirstNameFocusChanged(this, hasFocus) }
             // Middle-name focus is reported only when the presenter reports a Russian flight.
             if (presenter.checkHasRussianFlight())
-                etMiddleName.setOnFocusChangeListener { _, hasFocus -> presenter.setMiddleNameHasFocus(hasFocus) }
-            etLastName.setOnFocusChangeListener { _, hasFocus -> presenter.setLastNameHasFocus(hasFocus) }
+                etMiddleName.setOnFocusChangeListener { _, hasFocus -> onMiddleNameFocusChanged(this, hasFocus) }
+            etLastName.setOnFocusChangeListener { _, hasFocus -> onLastNameFocusChanged(this, hasFocus) }
         }
     }
 
@@ -1973,7 +1961,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     override fun setIssuingCountry(issuingCountry: Country?) {
         getNullableBinding()?.bdtIssueCountry?.setSecondTextOrSpecify(
-            issuingCountry?.getCountryRadioTitle()
+            issuingCountry?.countryRadioTitle
         )
     }
 
@@ -2014,7 +2002,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     override fun setLoyaltyProgram(loyalty: LoyaltyProgram?) {
         getNullableBinding()?.let { binding ->
-            binding.tvBtnSpecifyLoyaltyProgram.text = loyalty?.getRadioTitle()
+            binding.tvBtnSpecifyLoyaltyProgram.text = loyalty?.radioTitle
                 ?: getString(R.string.passenger_data_loyalty_program_not_specified)
             
             if (loyalty == null) {
@@ -2278,7 +2266,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         val defaultProgramName = binding.tvBtnSpecifyLoyaltyProgram.text
         // Index is looked up in the full list, matched by the button's current text; it is -1 when
         // no title matches.
-        val pos = loyaltyPrograms.indexOfFirst { it.getRadioTitle() == defaultProgramName }
+        val pos = loyaltyPrograms.indexOfFirst { it.radioTitle == defaultProgramName }
         hideSoftKeyboard(activity)
         // One entry per airline code; the dialog is not shown explicitly here
         RadioButtonDialog(

@@ -11,7 +11,7 @@ interface ISearchAnotherBookingController : IBaseView {
      * passengers is nullable, so implementations must handle a missing list along with the found
      * booking's locator and Pnr.
      */
-    fun addPassengersFromAnotherBooking(passengers: MutableList<PassengerViewModel>?, pntLocator: String, other: Pnr)
+    fun addPassengersFromAnotherBooking(passengers: List<PassengerViewModel>?, pntLocator: String, other: Pnr)
     fun bookingForRegistrationNotFoundDialog()
     fun showDialogBookingImpossibleAdd()
     fun showDialogChooseBookingRepeatNotPossibly()

@@ -18,6 +18,6 @@ interface ISearchAnotherBookingPresenter : IBasePresenter<ISearchAnotherBookingC
     fun setPnrLocator(pnrLocator: String)
     fun setPnrKey(pnrKey: String)
     fun setSizePassengers(size: Int)
-    fun setSegmentNumbers(segmentNumbers: MutableList<Int>)
-    fun setAddedOtherBooking(addedBooking: MutableList<String>)
+    fun setSegmentNumbers(segmentNumbers: List<Int>)
+    fun setAddedOtherBooking(addedBooking: List<String>)
 }

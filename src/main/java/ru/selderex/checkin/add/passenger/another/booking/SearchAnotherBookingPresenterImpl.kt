@@ -84,15 +84,15 @@ class SearchAnotherBookingPresenterImpl(
             contactRequiredText = it.contactRequiredText,
             visaRequiredText = it.visaRequiredText,
             refNumber = it.refNumber,
-            keyPassengerFfp = it.paxKey,
-            type = it.paxType,
+            paxKey = it.paxKey,
+            paxType = it.paxType,
             loyaltyId = getLoyaltyId(it.loyaltyId),
             loyaltyProgram = it.loyaltyProgram,
             loyaltyProgramName = it.loyaltyProgramName,
             birthdate = it.birthdate,
             registrable = it.registrable,
             registered = it.registered,
-            escort = it.escortRef,
+            escortRef = it.escortRef,
             pnrLocator = pnrLocator
         )
     } ?: listOf()
@@ -137,9 +137,9 @@ class SearchAnotherBookingPresenterImpl(
             }
 
     private fun showPnrsError(getMessage: (Context) -> CharSequence?) = view?.showErrorDialog(
-            title = { it.getString(R.string.checkin_unavailable_title) },
-            getMessage = getMessage,
-            action = R.string.common_close_button
+            getTitle = { getString(R.string.checkin_unavailable_title) },
+            getDescription = { getMessage(this) ?: String.empty },
+            blueButtonText = R.string.common_close_button
     )
 
     private fun showUnknownCompleteDataError() = showPnrsError {
@@ -269,7 +269,7 @@ class SearchAnotherBookingPresenterImpl(
     override fun clickButtonDone() {
         // Transport errors are turned into a failed response, so the subscriber always gets a
         // response and the stream does not end with an error.
-        disposables += searchAnotherBookingRepository.loadAnotherBooking(codeBooking = codeBooking, lastName = lastName, firstName = firstName, pnrLocator = pnrLocator, pnrKey = pnrKey, segmentNumbers = segmentNumbers).onErrorReturn { BaseResponse.createFromHttpException(it) }
+        disposables += searchAnotherBookingRepository.loadAnotherBooking(codeBooking = codeBooking, lastName = lastName, firstName = firstName, pntLocator = pnrLocator, pnrKey = pnrKey, segmentNumbers = segmentNumbers.toMutableList()).onErrorReturn { BaseResponse.createFromHttpException(it) }
                 .onBackground()
                 .withActivityLoader(view)
                 .subscribe {

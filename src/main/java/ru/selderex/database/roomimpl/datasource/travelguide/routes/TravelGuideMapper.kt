@@ -126,11 +126,15 @@ class TravelGuideMapper(private val gson: Gson = Gson()) {
         )
     }
 
+    @JvmName("toEntityOf")
     fun toEntity(city: CityTravelGuide) = city.toEntity()
 
+    @JvmName("toModelOf")
     fun toModel(entity: CityTravelGuideEntity) = entity.toModel()
 
+    @JvmName("toEntityOf")
     fun toEntity(country: CountryTravelGuide) = country.toEntity()
 
+    @JvmName("toModelOf")
     fun toModel(entity: CountryTravelGuideEntity) = entity.toModel()
 }
