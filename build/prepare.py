@@ -5,7 +5,9 @@
    libs/*.jar into target/aar-classes and target/classes (so kotlinc, javac and surefire see them), its res/, R.txt and
    AndroidManifest.xml into target/aar/<name>/ for the resource step.
 2. Links every file of src/main/java and stubs/ that build/excluded.txt doesn't name into
-   target/src, the source root that kotlinc and javac compile.
+   target/src, the source root that kotlinc and javac compile, and every test of src/test/java
+   that the list doesn't name into target/test-src (a test of a job whose classes are still set
+   aside waits on the list with them).
 3. Runs build/resources.py (aapt2: resource APK, library R classes, Robolectric's test config).
 """
 import os
@@ -81,6 +83,16 @@ def link_sources():
         link = os.path.join(dest, os.path.relpath(os.path.join(ROOT, path), root))
         os.makedirs(os.path.dirname(link), exist_ok=True)
         os.symlink(os.path.join(ROOT, path), link)
+    tests, skip = os.path.join(ROOT, 'src', 'test', 'java'), excluded()
+    dest = os.path.join(TARGET, 'test-src')
+    shutil.rmtree(dest, ignore_errors=True)
+    for base, _, files in os.walk(tests):
+        for name in files:
+            path = os.path.relpath(os.path.join(base, name), ROOT)
+            if path not in skip:
+                link = os.path.join(dest, os.path.relpath(os.path.join(ROOT, path), tests))
+                os.makedirs(os.path.dirname(link), exist_ok=True)
+                os.symlink(os.path.join(ROOT, path), link)
 
 
 if __name__ == '__main__':

@@ -2,12 +2,14 @@
 """Refreshes build/excluded.txt: compiles what the list leaves in (kotlinc over the Kotlin and Java
 sources, then javac over the Java), sets aside each file that fails, with its first error as the
 reason, and repeats until the rest compiles. Entries that don't come from a compiler error
-(pieces, other versions) stay as they are. Run `mvn initialize` once before, for target/cp.txt
+(pieces, other versions) stay as they are. Then the same for the tests of src/test/java. Run `mvn initialize` once before, for target/cp.txt
 and the unpacked AARs.
 
   python3 build/refresh-excluded.py            refresh the list
   python3 build/refresh-excluded.py --retry    first put back every entry that names a compiler
                                                error, so files that compile again leave the list
+  python3 build/refresh-excluded.py --tests    only the tests of src/test/java, against the last
+                                               refresh's classes (a refresh ends with them too)
   python3 build/refresh-excluded.py --check DIR... [--with DIR...]
                                                compile DIR (and the context of --with, whose errors
                                                stay unprinted) against target/classes; the list stays
@@ -258,7 +260,42 @@ def refresh(retry):
         start = read_list()
         entries.update({p: w for p, w in start.items() if p not in entries})
     update_list({p: w for p, w in entries.items() if start.get(p) != w}, [p for p in start if p not in entries])
-    print(f'{len(all_sources()) - len(entries)} of {len(all_sources())} files compile')
+    refresh_tests(retry)
+    listed = set(read_list())
+    print(f'{len([s for s in all_sources() if s not in listed])} of {len(all_sources())} files compile')
+
+
+def refresh_tests(retry):
+    """Sets aside the tests of src/test/java that don't compile against what the build holds."""
+    entries = read_list()
+    start = dict(entries)
+    if retry:
+        entries = collections.OrderedDict((p, w) for p, w in entries.items()
+                                          if not (p.startswith('src/test/') and w.startswith(COMPILER_ERROR)))
+    tests = os.path.join(ROOT, 'src', 'test', 'java')
+    with open(os.path.join(ROOT, 'target', 'cp.txt')) as f:
+        cp = classpath([os.path.join(WORK, 'kotlin'), os.path.join(WORK, 'java')]
+                       + [p for p in f.read().strip().split(':') if '/org/robolectric/robolectric/' in p])
+    while True:
+        sources = sorted(os.path.relpath(os.path.join(b, n), ROOT) for b, _, fs in os.walk(tests) for n in fs
+                         if n.endswith(('.kt', '.java')))
+        sources = [s for s in sources if s not in entries]
+        print(f'tests: {len(sources)} files', flush=True)
+        errors, proc = run_kotlinc([os.path.join(ROOT, s) for s in sources], os.path.join(WORK, 'test-kotlin'), cp, heap='4g',
+                                     extra=['-Xfriend-paths=' + os.path.join(WORK, 'kotlin')])
+        if not errors and proc.returncode == 0:
+            java = [os.path.join(ROOT, s) for s in sources if s.endswith('.java')]
+            errors, proc = (run_javac(java, os.path.join(WORK, 'test-java'), os.path.join(WORK, 'test-kotlin') + ':' + cp, heap='4g')
+                            if java else ({}, proc))
+        errors = {p: m for p, m in errors.items() if p in sources}
+        if not errors and proc.returncode != 0:
+            sys.exit('test compile failed without a file error:\n' + (proc.stdout + proc.stderr)[-3000:])
+        print(f'  {len(errors)} tests fail', flush=True)
+        if not errors:
+            break
+        for path, msg in errors.items():
+            entries[path] = 'error: ' + msg
+    update_list({p: w for p, w in entries.items() if start.get(p) != w}, [p for p in start if p not in entries])
 
 
 def under(path, dirs):
@@ -313,6 +350,8 @@ if __name__ == '__main__':
         update_list({os.path.relpath(os.path.abspath(sys.argv[2]), ROOT): sys.argv[3]}, [])
     elif sys.argv[1:2] == ['--include']:
         update_list({}, [os.path.relpath(os.path.abspath(sys.argv[2]), ROOT)])
+    elif sys.argv[1:] == ['--tests']:
+        refresh_tests(True)
     elif sys.argv[1:] in ([], ['--retry']):
         refresh('--retry' in sys.argv)
     else:
