@@ -119,7 +119,7 @@ fun mapBookedInfo(
                             Meal(
                                 name = it.mealName.orEmpty(),
                                 cost = priceFormatter.formatPriceWithCurrency(
-                                    value = (it.price ?: 0.0).toString(),
+                                    price = (it.price ?: 0.0).toString(),
                                     it.currency ?: "RUB"
                                 )
                             )
@@ -167,7 +167,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
                     costWithCurrency = priceFormatter.formatPriceWithCurrency(
-                        value = (it.price ?: 0.0).toString(),
+                        price = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
                 )
@@ -180,7 +180,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
                     costWithCurrency = priceFormatter.formatPriceWithCurrency(
-                        value = (it.price ?: 0.0).toString(),
+                        price = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
                 )
@@ -193,7 +193,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
                     costWithCurrency = priceFormatter.formatPriceWithCurrency(
-                        value = (it.price ?: 0.0).toString(),
+                        price = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
                 )
@@ -205,7 +205,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
                     costWithCurrency = priceFormatter.formatPriceWithCurrency(
-                        value = (it.price ?: 0.0).toString(),
+                        price = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
                 )
@@ -218,7 +218,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
                     costWithCurrency = priceFormatter.formatPriceWithCurrency(
-                        value = (it.price ?: 0.0).toString(),
+                        price = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
                 )
@@ -231,7 +231,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
                     costWithCurrency = priceFormatter.formatPriceWithCurrency(
-                        value = (it.price ?: 0.0).toString(),
+                        price = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
                 )
@@ -244,7 +244,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
                     costWithCurrency = priceFormatter.formatPriceWithCurrency(
-                        value = (it.price ?: 0.0).toString(),
+                        price = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
                 )
@@ -257,7 +257,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
                     costWithCurrency = priceFormatter.formatPriceWithCurrency(
-                        value = (it.price ?: 0.0).toString(),
+                        price = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
                 )
@@ -270,7 +270,7 @@ internal fun AncillaryV4Ordered.toPaymentInfoList(priceFormatter: PriceFormatter
                     name = it.name.orEmpty(),
                     cost = it.price ?: 0.0,
                     costWithCurrency = priceFormatter.formatPriceWithCurrency(
-                        value = (it.price ?: 0.0).toString(),
+                        price = (it.price ?: 0.0).toString(),
                         currency = it.currency ?: "RUB"
                     )
                 )

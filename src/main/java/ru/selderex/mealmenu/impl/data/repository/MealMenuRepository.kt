@@ -91,11 +91,11 @@ internal class MealMenuRepository(
         // reaches mapBookedInfo as null rather than throwing. Network exceptions still propagate.
         val bookingDetails = api.bookingDetailsByPnr(request).body()?.data
         val ancillaryServicesOrdered = api.ancillaryServicesOrderedV5(request).body()?.data
-        // Always a success with returnCode true, whatever the two calls returned. Callers can only
+        // Always a success with success true, whatever the two calls returned. Callers can only
         // see a failure in the mapped data.
         return Response.success(
             BaseResponse(
-                returnCode = true,
+                success = true,
                 data = mapBookedInfo(bookingDetails, ancillaryServicesOrdered, priceFormatter)
             )
         )

@@ -3,6 +3,8 @@ package ru.selderex.mealmenu.impl.domain.flightselegton
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import ru.selderex.mealmenu.impl.data.repository.models.AdditionalInfo
+import ru.selderex.mealmenu.impl.data.repository.models.Detail
 
 /**
  * Every field defaults to null, so a payload missing any key still builds, and readers must

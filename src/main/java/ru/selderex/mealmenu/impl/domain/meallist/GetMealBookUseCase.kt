@@ -19,7 +19,7 @@ class GetMealBookUseCase(
      */
     private val appLang: Language get() = getAppLanguage.appLanguage
 
-    suspend fun invoke(
+    suspend operator fun invoke(
         pnrLocator: String,
         pnrKey: String,
         meals: List<BookedMealBook>

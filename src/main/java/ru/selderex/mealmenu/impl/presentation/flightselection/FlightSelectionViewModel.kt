@@ -120,16 +120,16 @@ class FlightSelectionViewModel(
                         val title = segment.buildSegmentSimpleTitle()
                         val mealListTitle = segment.buildMealListTitle()
                         val departureDateName = segment.departureDateName
-                        val availableMealCount = segment.availableMealCount
+                        val availableMealCount = segment.getAvailableMealCount()
                         val menuMeals = segment.menuMeals?.toMutableList()
                         // A missing segment number becomes 0, and that value is passed on as the
                         // "segment" argument when opening the meal list.
                         val segmentModel = MealSegmentDomainModel(
-                            isEnabledFlight = isAvailable,
+                            isAvaialable = isAvailable,
                             title = title,
                             subtitleForMealList = mealListTitle,
-                            departureDateName = departureDateName,
-                            availableMealCount = availableMealCount,
+                            departureDate = departureDateName,
+                            mealAvailable = availableMealCount,
                             menuMeals = menuMeals,
                             segmentNumber = segment.segmentNumber ?: 0
                         )
@@ -144,7 +144,7 @@ class FlightSelectionViewModel(
 
                         // Infants never get booked meals of their own
                         passengers.forEach { passenger ->
-                            val bookedMeals =  mutableListOf<BookedMeal>()
+                            val bookedMeals =  arrayListOf<BookedMeal>()
                             // Booked meals are matched to a passenger by refNumber, ignoring case.
                             segment.bookedMeals?.forEach { meal ->
                                 if (meal.refNumber.equals(passenger.passenger.refNumber, true) &&

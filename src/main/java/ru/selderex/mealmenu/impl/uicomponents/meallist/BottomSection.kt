@@ -39,8 +39,8 @@ fun BottomSection(
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
             type = ButtonType.Primary,
-            enabled = enabled,
-            text = stringResource(id = R.string.continue_button) + " " + amount,
+            isLoading = !enabled,
+            title = stringResource(id = R.string.continue_button) + " " + amount,
             onClick = onClick
         )
     }

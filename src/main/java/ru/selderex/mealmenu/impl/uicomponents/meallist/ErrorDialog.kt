@@ -25,20 +25,20 @@ fun ErrorDialog(
 ) {
     BaseDialog(
         modifier = modifier,
-        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
-        buttons = {
+        orientation = ButtonsOrientation.HORIZONTAL,
+        primaryButton = {
             BlueButton(
                 text = stringResource(R.string.dialog_error_button),
                 onClick = { onClick() }
             )
         },
-        body1 = {
+        content = {
             Text(
                 modifier = Modifier
                     .fillMaxWidth(),
                 text = stringResource(R.string.error),
                 style = Title18,
-                color = SelderexTheme.colors.primaryText
+                color = SelderexTheme.colors.primaryTextColor
             )
         }
     )

@@ -61,8 +61,8 @@ fun MealCard(
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(bottomStart = 0.dp, bottomEnd = 0.dp, topStart = 4.dp, topEnd = 4.dp))
                     .height(160.dp),
-                model = mealItem.imageUrl,
-                contentScaleType = ContentScale.Crop,
+                imageUrl = mealItem.imageUrl,
+                contentScale = ContentScale.Crop,
             ) {
                 Box(modifier = Modifier.fillMaxSize())
             }
@@ -104,8 +104,8 @@ fun MealCard(
         MealButton(
             modifier = Modifier
                 .padding(start = 8.dp, end = 8.dp,bottom = 8.dp, top = 0.dp),
-            totalBooked = mealItem.totalBooked,
-            text = if (mealItem.totalBooked != 0) stringResource(id = ru.selderex.mealmenu.impl.R.string.selected_button) else stringResource(
+            count = mealItem.totalBooked,
+            title = if (mealItem.totalBooked != 0) stringResource(id = ru.selderex.mealmenu.impl.R.string.selected_button) else stringResource(
                 id = ru.selderex.mealmenu.impl.R.string.meal_menu_choose_button
             ),
             onClick = onClick

@@ -111,8 +111,8 @@ private fun MealListBottomSection(
     viewModel: MealListViewModel,
 ) {
     BottomSection(
-        amount = !isBottomButtonAvailable.collectAsState().value.first,
-        enabled = isBottomButtonAvailable.collectAsState().value.second,
+        amount = isBottomButtonAvailable.collectAsState().value.second,
+        enabled = isBottomButtonAvailable.collectAsState().value.first,
         onClick = { viewModel.onBackClick() },
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import unknown.MiscHelpers
+import ru.selderex.utils.compose.backgroundWithRoundedCorner
 
 /**
  * Padding comes before size, so the 32x4 dp bar takes 20 dp of height: 4 dp plus 8 dp above and
@@ -19,13 +19,10 @@ import unknown.MiscHelpers
  */
 @Composable
 fun invokeMealListIndicatorContent() = Box(
-    modifier = MiscHelpers.backgroundWithRoundedCorner(
-        2,
-        Modifier
-            .padding(vertical = 8.dp)
-            .size(width = 32.dp, height = 4.dp),
-        Color.White
-    )
+    modifier = Modifier
+        .padding(vertical = 8.dp)
+        .size(width = 32.dp, height = 4.dp)
+        .backgroundWithRoundedCorner(Color.White, 2.dp)
 )
 
 /**

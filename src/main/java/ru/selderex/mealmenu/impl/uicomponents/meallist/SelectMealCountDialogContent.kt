@@ -17,7 +17,7 @@ internal fun invokeSelectMealCountDialogContent() {
 
     val meals = arrayListOf(
         BookedMeal(
-            price = "3", amount = 0.0, currency = "RUB", isPaid = false, mealName = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
+            amount = "3", price = 0.0, currency = "RUB", isPaid = false, mealName = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
             availablePortionCount = 322, portionCount = 1333, refNumber = "123", rficCode = "123", rfiscCode = "123", statusName = "", document = null
         )
     )
@@ -32,7 +32,7 @@ internal fun invokeSelectMealCountDialogContent() {
 
     val meals1 = arrayListOf(
         BookedMeal(
-            price = "3", amount = 0.0, currency = "RUB", isPaid = false, mealName = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
+            amount = "3", price = 0.0, currency = "RUB", isPaid = false, mealName = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
             availablePortionCount = 322, portionCount = 1333, refNumber = "123", rficCode = "123", rfiscCode = "123", statusName = "", document = null
         )
     )
@@ -46,7 +46,7 @@ internal fun invokeSelectMealCountDialogContent() {
     // The meal passed here has the same code and title as the listed ones, but prtemp 3 and purser
     // 1 instead of 322 and 1333.
     SelectMealCountDialog(Modifier, "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»", 5555, list, BookedMeal(
-        price = "3", amount = 0.0, currency = "RUB", isPaid = false, mealName = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
+        amount = "3", price = 0.0, currency = "RUB", isPaid = false, mealName = "Личный Его Императорского Величества Принца Кирну четырех Золотых Знамен именной бомбовоз «Горный Орел»",
         availablePortionCount = 3, portionCount = 1, refNumber = "123", rficCode = "123", rfiscCode = "123", statusName = "", document = null
     ), "123", null)
 }

@@ -1,5 +1,6 @@
 package ru.selderex.mealmenu.impl.uicomponents.meallist
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -21,6 +22,7 @@ import androidx.compose.ui.unit.sp
 import ru.selderex.designsystem.theme.SelderexTheme
 import ru.selderex.uikit.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopBar(
     modifier: Modifier = Modifier,

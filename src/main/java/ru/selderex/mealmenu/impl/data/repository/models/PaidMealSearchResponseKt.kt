@@ -1,9 +1,9 @@
 package ru.selderex.mealmenu.impl.data.repository.models
 
 // -1 when no meals are left and none of the booked meals is unpaid
-internal val Segment.availableMealCount: Int?
-	get() = when {
-		// The early return leaves the getter, so any unpaid booked meal keeps 0 instead of -1.
+internal fun Segment.getAvailableMealCount(): Int? {
+	return when {
+		// The early return leaves the function, so any unpaid booked meal keeps 0 instead of -1.
 		availableMealCount == 0 && bookedMeals.isNullOrEmpty().not() -> {
 			bookedMeals?.forEach { bookedMeal ->
 				if (bookedMeal.isPaid == false) return this.availableMealCount
@@ -16,6 +16,7 @@ internal val Segment.availableMealCount: Int?
 
 		else -> this.availableMealCount
 	}
+}
 
 internal val Segment.isAvailable: Boolean?
 	get() = when {

@@ -249,7 +249,7 @@ class MealListViewModel(
                         state ->
                     state.copy(
                         isLoading = true,
-                        itemList = emptyList(),
+                        list = emptyList(),
                     )
                 }
                 doSafeNetworkRequest {
@@ -304,7 +304,7 @@ class MealListViewModel(
         pnrlocator = pnrLocator
         pnrkey = pnrKey
         viewModelScope.launch {
-            mutableStateFlow.update { state -> state.copy(isLoading = true, itemList = emptyList()) }
+            mutableStateFlow.update { state -> state.copy(isLoading = true, list = emptyList()) }
             doSafeNetworkRequest {
                 getInfoUseCase(rfiscList)
             }.onSuccess {
@@ -317,7 +317,7 @@ class MealListViewModel(
                 // so the list is set in time as long as that request suspends.
                 _mealInfoList.value = it.data ?: emptyList()
             }.onFailure {
-                mutableStateFlow.update { state -> state.copy(isLoading = false, itemList = emptyList()) }
+                mutableStateFlow.update { state -> state.copy(isLoading = false, list = emptyList()) }
                 _errorDialog.update { true }
                 Timber.tag("MealListViewModel").d("FAIL ${it.message}")
             }
@@ -361,9 +361,9 @@ class MealListViewModel(
                                     bookedMealsFiltered?.addAll(segment.menuMeals.orEmpty())
                                     MealSegmentDomainModel(
                                         title = segment.buildSegmentTitle(),
-                                        mealTitle = segment.buildMealListTitle(),
-                                        date = segment.departureDateName,
-                                        mealAvailable = segment.availableMealCount,
+                                        subtitleForMealList = segment.buildMealListTitle(),
+                                        departureDate = segment.departureDateName,
+                                        mealAvailable = segment.getAvailableMealCount(),
                                         menuMeals = bookedMealsFiltered,
                                         segmentNumber = segment.segmentNumber ?: 0,
                                     ).copy(
@@ -389,9 +389,9 @@ class MealListViewModel(
                                     )
                                 } else {
                                     MealSegmentDomainModel(
-                                        isHeader = false,
+                                        isAvaialable = false,
                                         title = segment.buildSegmentTitle(),
-                                        date = segment.departureDateName,
+                                        departureDate = segment.departureDateName,
                                     )
                                 }
                             } ?: emptyList()
@@ -447,8 +447,8 @@ class MealListViewModel(
                                 val purchasedPassengers =
                                     _userList.value.map { p ->
                                         PassengerVO(
-                                            lastname = p.passenger.firstName.orEmpty(),
-                                            surname = p.passenger.lastName.orEmpty(),
+                                            firstname = p.passenger.firstName.orEmpty(),
+                                            lastname = p.passenger.lastName.orEmpty(),
                                             refNumber = p.passenger.refNumber.orEmpty(),
                                             countMeal = p.bookedMeals?.find { it.rfiscCode == meal.rfiscCode && it.isPaid == false }?.portionCount ?: 0,
                                         )
@@ -515,7 +515,7 @@ class MealListViewModel(
                     }
                 }
             }.onFailure {
-                mutableStateFlow.update { state -> state.copy(isLoading = false, itemList = emptyList()) }
+                mutableStateFlow.update { state -> state.copy(isLoading = false, list = emptyList()) }
                 _errorDialog.update { true }
             }
         }

@@ -170,7 +170,7 @@ internal fun BookedMenuLayoutPreview() {
     )
 
     MenuLayout(
-        state = MenuState(isLoading = false, bookedInfo = mockBookedInfo),
-        onAction = {}
+        state = MenuState(isLoading = false, data = mockBookedInfo),
+        actionHandler = {}
     )
 }

@@ -249,5 +249,5 @@ internal fun PaymentInfoDialog(
 @Preview
 @Composable
 private fun PaymentInfoDialogPreview() {
-    SelderexTheme { PaymentInfoDialog(listOf(PaymentInfo(10, "бутылка сока", "15.50 EUR ")), "15.50 EUR ", {}) {} }
+    SelderexTheme { PaymentInfoDialog(listOf(PaymentInfo("бутылка сока", 10.0, "15.50 EUR ")), "15.50 EUR ", {}) {} }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.sp
 
 import ru.selderex.designsystem.components.ExpandableColumn
 import ru.selderex.designsystem.theme.SelderexTheme
+import ru.selderex.utils.compose.backgroundWithRoundedCorner
 import ru.selderex.mealmenu.impl.R
 import ru.selderex.mealmenu.impl.data.repository.models.PassengerOrder
 import ru.selderex.mealmenu.impl.data.repository.models.SegmentInfo
@@ -94,7 +95,7 @@ internal fun MenuLayout(state: MenuState, actionHandler: (MenuScreenActions) -> 
             LazyColumn(contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(
                     items = state.data?.segmentInfo.orEmpty(),
-                    key = { it.segment },
+                    key = { it.number },
                 ) { segmentInfo ->
                     FlightSegment(segmentInfo, actionHandler)
                 }
@@ -136,7 +137,7 @@ internal fun MenuLayout(state: MenuState, actionHandler: (MenuScreenActions) -> 
 @Composable
 private fun MenuLayoutLoadingPreview() {
     SelderexTheme {
-        emptyMenuLayoutPreview()
+        EmptyMenuLayoutPreview()
     }
 }
 
@@ -144,7 +145,7 @@ private fun MenuLayoutLoadingPreview() {
 @Composable
 private fun MenuLayoutPreview() {
     SelderexTheme {
-        bookedMenuLayoutPreview()
+        BookedMenuLayoutPreview()
     }
 }
 
@@ -284,9 +285,9 @@ private fun OrderCard(
                 horizontalAlignment = Alignment.Start
             ) {
                 order.docs.forEach { doc ->
-                    val buttonText = doc.name.ifBlank { stringResource(id = R.string.action_ebild) }
+                    val buttonText = doc.name.orEmpty().ifBlank { stringResource(id = R.string.action_ebild) }
                     TextButton(
-                        onClick = { onAction(MenuScreenActions.ShowBild(doc.url, buttonText)) },
+                        onClick = { onAction(MenuScreenActions.ShowBild(doc.url.orEmpty(), buttonText)) },
                         contentPadding = PaddingValues(vertical = 18.dp),
                     ) {
                         Text(
