@@ -286,9 +286,9 @@ class BookingDetailsEditPassengerDocumentController constructor(bundle: Bundle) 
             context = activity!!,
             items = citizenships,
             title = context?.getString(R.string.common_citezenship) ?: String.getEmpty(),
-            applyButtonTitle = context?.getString(R.string.common_apply_button) ?: String.getEmpty(),
-            closeButtonTitle = context?.getString(R.string.common_close_button) ?: String.getEmpty(),
-            selectedIndex = selectedIndex,
+            okButtonText = context?.getString(R.string.common_apply_button) ?: String.getEmpty(),
+            cancelButtonText = context?.getString(R.string.common_close_button) ?: String.getEmpty(),
+            selection = selectedIndex,
             onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     // The same list backs both the items and this lookup, so positions line up.
@@ -302,9 +302,9 @@ class BookingDetailsEditPassengerDocumentController constructor(bundle: Bundle) 
             context = activity!!,
             items = countries.asUiModelList(),
             title = context?.getString(R.string.common_issue_country) ?: String.getEmpty(),
-            applyButtonTitle = context?.getString(R.string.common_apply_button) ?: String.getEmpty(),
-            closeButtonTitle = context?.getString(R.string.common_close_button) ?: String.getEmpty(),
-            selectedIndex = selectedIndex,
+            okButtonText = context?.getString(R.string.common_apply_button) ?: String.getEmpty(),
+            cancelButtonText = context?.getString(R.string.common_close_button) ?: String.getEmpty(),
+            selection = selectedIndex,
             onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     // The position indexes the original countries list, so asUiModelList must keep
@@ -346,13 +346,13 @@ class BookingDetailsEditPassengerDocumentController constructor(bundle: Bundle) 
         resources?.run {
             CheckedTextViewDialog(
                 activity!!,
-                items = arrayOf(
+                values = arrayOf(
                     getString(R.string.passenger_data_entry_document_with_date),
                     getString(R.string.passenger_data_entry_document_without_date)
                 ),
                 title = getString(R.string.common_expire_date),
-                applyButtonTitle = getString(R.string.common_apply_button),
-                selectedIndex = if (hasExpirationDate) 0 else 1,
+                okButtonText = getString(R.string.common_apply_button),
+                selection = if (hasExpirationDate) 0 else 1,
                 onItemSelectedListener = object : CheckedTextViewDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         // Position 0 is "with date" and position 1 is "without date", matching the

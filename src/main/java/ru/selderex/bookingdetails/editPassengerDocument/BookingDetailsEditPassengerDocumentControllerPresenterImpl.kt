@@ -375,7 +375,7 @@ class BookingDetailsEditPassengerDocumentControllerPresenterImpl (di: DI) : Base
           requestUpdatePassengerDoc()
         }
       }, { error ->
-        BaseResponse.createFromHttpException(error).error?.let { errorObject ->
+        BaseResponse.createFromHttpException<Any>(error).error?.let { errorObject ->
           showErrorDialog(errorObject.message) {
             requestUpdatePassengerDoc()
           }
@@ -386,7 +386,7 @@ class BookingDetailsEditPassengerDocumentControllerPresenterImpl (di: DI) : Base
   }
 
   private fun showErrorDialog(message: String?, repeatAction: () -> Unit) {
-    view?.showErrorDialog(message = message) { repeatAction() }
+    view?.showErrorDialog(description = message) { repeatAction() }
   }
 
   private fun updatePassengerBookingInDB() {

@@ -135,7 +135,7 @@ class BookingDetailsEditPassengerLoyaltyProgramController(
         binding.etLoyaltyProgramNumber.addTextChangedListener(LastChangeWaitingTextWatcher(
             binding.etLoyaltyProgramNumber,
             editTextLastChangeListener = object :
-                EditTextLastChangeListener() {
+                EditTextLastChangeListener {
                 override fun onTextChangeComplete(result: String) {
                     presenter.onLoyaltyProgramNumberChanged(result)
                 }

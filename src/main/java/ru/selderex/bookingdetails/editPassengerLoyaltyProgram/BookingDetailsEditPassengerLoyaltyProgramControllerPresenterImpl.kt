@@ -101,7 +101,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
             // handleRxEventLogic, matched by the same tag and code strings.
             presenterScopeLaunch(Dispatchers.Main, repositoryExceptionHandler) {
                 loyaltyProgramsRepository
-                    .getAll(requestTag = "ALL_LOYALTY_PROGRAM_REQUEST")
+                    .getAll(named = "ALL_LOYALTY_PROGRAM_REQUEST")
             }
 
             staticPagesRepository.getStaticPageByCode("afl_bonus_rules")
@@ -142,7 +142,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
             if (loyaltyPrograms.isNullOrEmpty().not()) {
                 view?.showLoyaltyProgramsDialog(loyaltyPrograms!!, selectedLoyaltyIndex)
             } else presenterScopeLaunch(Dispatchers.Main, repositoryExceptionHandler) { loyaltyProgramsRepository
-                    .getAll(requestTag = "ALL_LOYALTY_PROGRAM_REQUEST") }
+                    .getAll(named = "ALL_LOYALTY_PROGRAM_REQUEST") }
         }
     }
 

@@ -197,7 +197,7 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
      * map that holds CAMERA never reaches the gallery branches. READ_MEDIA_IMAGES is checked
      * before READ_EXTERNAL_STORAGE; both lead to the gallery.
      */
-    private fun handlePermissionResult(map: Map<String, Boolean>?) {
+    internal fun handlePermissionResult(map: Map<String, Boolean>?) {
         map ?: return
         when {
             map[Manifest.permission.CAMERA] == true -> scanDocument()
@@ -705,8 +705,8 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
             hideSoftKeyboard(activity)
             clearDatePickerBottomSheet()
             context?.let {
-                bottomSheetDatePicker = it.createDatePickerBottomSheet(
-                    title, action, selectedDate, minDate, maxDate
+                bottomSheetDatePicker = createDatePickerBottomSheet(
+                    it, title, action, selectedDate, minDate, maxDate
                 ).also { datePicker ->
                     bottomSheetContainer.addView(datePicker)
                 }

@@ -795,7 +795,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
 
     private fun getCitizenshipList() {
         disposables.plusAssign(
-                citizenshipRepo.get(false, language = Language.appLanguage.code)
+                citizenshipRepo.get(false, lang = Language.appLanguage.code)
                         .onBackground()
                         .withActivityLoader(view)
                         .doOnError(::onCitizenshipListError)
@@ -811,7 +811,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
      * Success requires a non-empty list. It is sorted by title and then reordered by
      * citizenshipSort, which is the order the radio index refers to.
      */
-    private fun onCitizenshipListResponse(response: Response<List<Citizenship>?>) {
+    private fun onCitizenshipListResponse(response: Response<List<Citizenship>>) {
         response.data?.let {
             if (response.isSuccess && it.isNotEmpty()) {
                 citizenshipList = it.sortedBy { citizenship -> citizenship.title }.citizenshipSort()

@@ -262,7 +262,8 @@ class SpecialMealController(bundle: Bundle) :
         mealName: String
     ) {
         nullableBinding?.run {
-            val foundViews = llPassengersContainer.findViewWithTagRecursively(
+            val foundViews = findViewWithTagRecursively(
+                llPassengersContainer,
                 generateSelectedMealTag(
                     passenger,
                     segmentViewModel
@@ -274,7 +275,8 @@ class SpecialMealController(bundle: Bundle) :
                 (foundViews[0] as TextView).text = mealName
             }
 
-            val foundViews2 = llPassengersContainer.findViewWithTagRecursively(
+            val foundViews2 = findViewWithTagRecursively(
+                llPassengersContainer,
                 generateSpecifyMealTag(
                     passenger,
                     segmentViewModel
@@ -456,7 +458,7 @@ class SpecialMealController(bundle: Bundle) :
                     analytics.eventClickButtonChooseSpecialMeal(
                         pnrLocator = pnrLocator,
                         pos = itemSelectedPosition,
-                        title = specialMeal.radioTitle
+                        title = specialMeal.getRadioTitle()
                     )
                 }
 

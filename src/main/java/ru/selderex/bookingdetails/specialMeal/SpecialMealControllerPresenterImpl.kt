@@ -137,7 +137,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
             /* index = */ 0,
             /* element = */ SpecialMeal(
                 code = null,
-                title = getString(R.string.booking_meal_nothing)
+                customTitle = getString(R.string.booking_meal_nothing)
             )
         )
 
@@ -230,13 +230,13 @@ class SpecialMealControllerPresenterImpl(di: DI) :
         profile: ProfileInfo?,
         dialogData: MealDialogData
     ): Observable<MealDialogData> {
-        val prefList = profile?.specialMeals
+        val prefList = profile?.getSpecialMeals()
         return if (prefList.isNullOrEmpty()) {
             // The cached profile has no meal preferences, so they are fetched from the network. A
             // failed fetch still opens the dialog, just without preferences.
             baseApiConnectRepository.getProfileInfo(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))
                 .map { response ->
-                    response.data?.specialMeals?.let {
+                    response.data?.getSpecialMeals()?.let {
                         dialogData.passengerPrefList = it.toSpecialMeals(dialogData.mealList)
                     }
                     dialogData
@@ -323,7 +323,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
         if (meal != null) {
             return MealDataViewModel(
                 status = MealStatus.ORDERED,
-                title = localizedSpecialMeals.firstOrNull { it.code == meal.specialMealCode }
+                mealName = localizedSpecialMeals.firstOrNull { it.code == meal.specialMealCode }
                     ?.localizedTitle
             )
         }
@@ -352,7 +352,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
         if (meal != null) {
             return MealDataViewModel(
                 status = MealStatus.ORDERED,
-                title = localizedSpecialMeals.firstOrNull { it.code == meal.specialMealCode }
+                mealName = localizedSpecialMeals.firstOrNull { it.code == meal.specialMealCode }
                     ?.localizedTitle
             )
         }
@@ -383,8 +383,8 @@ class SpecialMealControllerPresenterImpl(di: DI) :
                 leg = segment.leg,
                 segment = segment.segment,
                 operationLeg = segment.operationLeg,
-                diapasonName = getSegmentName(segment),
-                mealDescription = getMealStatus(passenger, segment, specialMeals, localizedSpecialMeals)
+                segmentName = getSegmentName(segment),
+                mealData = getMealStatus(passenger, segment, specialMeals, localizedSpecialMeals)
             )
         }
         val operationLeg = allSegments.filter { it.operationLeg }
@@ -399,8 +399,8 @@ class SpecialMealControllerPresenterImpl(di: DI) :
                     leg = segment.leg,
                     segment = segment.segment,
                     operationLeg = segment.operationLeg,
-                    diapasonName = getSegmentName(segment),
-                    mealDescription = getOperationLegMealStatusAnyOrdered(passenger, segment, specialMeals, localizedSpecialMeals)
+                    segmentName = getSegmentName(segment),
+                    mealData = getOperationLegMealStatusAnyOrdered(passenger, segment, specialMeals, localizedSpecialMeals)
                 )
             }
         } else {
@@ -416,8 +416,8 @@ class SpecialMealControllerPresenterImpl(di: DI) :
                                     leg = firstSegment.leg,
                                     segment = firstSegment.segment,
                                     operationLeg = firstSegment.operationLeg,
-                                    diapasonName = getSegmentName(firstSegment, lastSegment),
-                                    mealDescription = getOperationLegMealStatusNoOrdered(firstSegment)
+                                    segmentName = getSegmentName(firstSegment, lastSegment),
+                                    mealData = getOperationLegMealStatusNoOrdered(firstSegment)
                                 )
                             }
                     }
@@ -580,17 +580,16 @@ class SpecialMealControllerPresenterImpl(di: DI) :
             view?.showStandardErrorDialog(
                 context = it,
                 message = message ?: it.getString(ru.selderex.base.R.string.common_error_text),
-                dialogType = 1,
-                isRetryAllowed = onRetry != null,
-                onRetry = onRetry,
-                isCancelable = true
+                useWhiteButton = onRetry != null,
+                whiteButtonCallback = onRetry,
+                isCancellable = true
             )
         }
     }
 
     private fun showErrorDialog() {
         view?.showCommonDialog(
-            { it.getString(ru.selderex.base.R.string.common_error_title) },
+            { getString(ru.selderex.base.R.string.common_error_title) },
             blueButtonText = R.string.common_close_button
         )
     }

@@ -57,7 +57,7 @@ abstract class BaseEditPassengerAdditionalContactsController<
         nullableBinding?.run {
             ivBack.setOnClickListener { popCurrent() }
             // Passes true only for passengers of type CHD.
-            additionalContactsModule.setup(presenter, passenger.paxType == PassengerType.CHD)
+            additionalContactsModule.setup(presenter, passenger.getPaxType() == PassengerType.CHD)
         }
     }
 

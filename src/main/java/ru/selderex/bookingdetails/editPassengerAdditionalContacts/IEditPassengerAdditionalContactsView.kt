@@ -1,4 +1,4 @@
-package ru.selderex.bookingdetails.editPassengerAdditionalContacts.impl
+package ru.selderex.bookingdetails.editPassengerAdditionalContacts
 
 import ru.selderex.bookingdetails.editPassengerAdditionalContacts.base.IBaseEditPassengerAdditionalContactsView
 
