@@ -11921,6 +11921,7 @@ public final class R {
         public static int item_passenger_rail_and_fly = 2131495273;
         public static int item_passenger_booking_details = 2131495274;
         public static int item_linked_apps_view = 2131495275;
+        public static int layout_notifications_bottomsheet_header = 2131495276;
     }
 
     public static final class menu {

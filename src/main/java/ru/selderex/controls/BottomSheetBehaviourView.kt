@@ -46,6 +46,10 @@ open class BottomSheetBehaviourView @JvmOverloads constructor(
     val isHidden: Boolean
         get() = sheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN
 
+    /** The drag thumb above the header. */
+    val thumbView: View
+        get() = binding.vBottomSheetThumb
+
     init {
         (binding.clBottomSheet.layoutParams as CoordinatorLayout.LayoutParams).behavior = sheetBehavior
         var hidden = false

@@ -91,9 +91,9 @@ class NotificationAdapter(di: DI, private val callback: NotificationMessageCallb
 
     fun removeItem(position: Int) {
         // Works on a copy, so a list returned earlier by getItems is not changed.
-        val newList = items.toMutableList()
+        val newList = ArrayList(items)
         newList.removeAt(position)
-        NotificationListController.deleteDateDoubles(newList)
+        with(NotificationListController) { newList.deleteDateDoubles() }
         setItems(newList.toList())
         notifyDataSetChanged()
     }

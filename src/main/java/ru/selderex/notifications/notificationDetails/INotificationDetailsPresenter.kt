@@ -7,7 +7,7 @@ import ru.selderex.notifications.adapter.NotificationMessage
  * Presenter for one notification's details screen. Common and AB-received notifications are
  * deleted through separate calls.
  */
-internal interface INotificationDetailsPresenter: IBasePresenter<INotificationDetailsView> {
+interface INotificationDetailsPresenter: IBasePresenter<INotificationDetailsView> {
     fun checkIfNotificationWasUnread(notification: NotificationMessage)
     fun deleteCommonNotification(notification: NotificationMessage)
     fun deleteReceivedByABNotification(notification: NotificationMessage)

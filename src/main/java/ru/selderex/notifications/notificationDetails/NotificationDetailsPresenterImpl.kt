@@ -66,15 +66,15 @@ internal class NotificationDetailsPresenterImpl(di: DI)
                 data = Data(
                     device = Device(deviceUUID),
                     status = status.toString().lowercase(),
-                    pushIds = listOf(notification.messageId?.toInt()),
-                    pushUids = listOf(notification.payloadData?.pushUid)
+                    messageIds = listOfNotNull(notification.messageId?.toInt()).toMutableList(),
+                    messagesExternalIds = listOfNotNull(notification.payloadData?.pushUid).toMutableList()
                 ),
                 lang = Language.appLanguage.code
             )
         )
         .onBackground()
         .withLoader(loaderManager, NotificationsLoaders.DELETING_COMMON)
-        .subscribe({ response: Response<BaseResponseErrors> ->
+        .subscribe({ response: Response<BaseResponseErrors<Any>> ->
           if (status == Status.DELETE) {
             // A missing body, as for a non-2xx response, counts as a failed delete.
             if (response.body()?.isSuccess == true) {
@@ -97,15 +97,15 @@ internal class NotificationDetailsPresenterImpl(di: DI)
         .setPushHistoryStatus(
             BaseApiConnectRequestModel(
                 PushHistoryStatusRequest(
-                    statusCode = status.toString().lowercase(),
-                    listOf(notification.messageId?.toInt())
+                    status = status.toString().lowercase(),
+                    messageIds = listOfNotNull(notification.messageId?.toInt())
                 ),
                 languageProvider.getAppLanguageCode()
             )
         )
         .onBackground()
         .withLoader(loaderManager, NotificationsLoaders.DELETING_RECEIVED_BY_AB)
-        .subscribe({ errors: BaseResponseErrorsCodeString ->
+        .subscribe({ errors: BaseResponseErrorsCodeString<Any> ->
           if (status == Status.DELETE) {
             if (errors.isSuccess == true) {
               view?.goBack()

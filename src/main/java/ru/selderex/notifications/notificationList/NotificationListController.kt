@@ -39,8 +39,8 @@ import ru.selderex.notifications.adapter.NotificationAdapter
 import ru.selderex.notifications.adapter.NotificationAdapter.NotificationMessageCallback
 import ru.selderex.notifications.adapter.NotificationMessage
 import ru.selderex.notifications.notificationDetails.NotificationDetailsController
-import ru.selderex.notifications.notificationList.NotificationListPresenterImpl.Companion.AplanaCategories
-import ru.selderex.notifications.notificationList.NotificationListPresenterImpl.Companion.SmsInfoCategories
+import ru.selderex.notifications.impl.presentation.entities.AplanaCategories
+import ru.selderex.notifications.impl.presentation.entities.SmsInfoCategories
 import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.repositories.notifications.Status
 import ru.selderex.utils.DateFormatter
@@ -351,12 +351,12 @@ class NotificationListController : BaseBindingController<ControllerNotificationL
     }
 
     private fun initConfirmRemoveDialog() {
-        showCommonDialog(headerText = { getRemoveDialogHeader(it) },
-                negativeButtonTextResId = R.string.common_delete_button,
-                positiveClickListener = { onConfirmRemoveDialog(it) },
-                positiveButtonTextResId = R.string.common_not_delete_button,
-                isCancelable = true,
-                isCanceledOnTouchOutside = true)
+        // The removal goes with the delete button; the other one only closes the dialog.
+        showCommonDialog(getTitle = { getRemoveDialogHeader(this) },
+                whiteButtonText = R.string.common_delete_button,
+                whiteButtonAction = { onConfirmRemoveDialog(it) },
+                blueButtonText = R.string.common_not_delete_button,
+                cancelable = true)
     }
 
     private fun getRemoveDialogHeader(context: Context): CharSequence {
