@@ -65,8 +65,8 @@ internal class MockForcedRebookingService(application: Application) :
     ): SbeResponse<Any?> {
         // Always reports success, with an empty placeholder result.
         return SbeResponse(
-            ok = true,
-            result = Any(),
+            success = true,
+            data = Any(),
         )
     }
 
@@ -189,8 +189,8 @@ internal class MockForcedRebookingService(application: Application) :
     ): SbeResponse<Any> {
         // Always reports success, with an empty placeholder result.
         return SbeResponse(
-            ok = true,
-            result = Any(),
+            success = true,
+            data = Any(),
         )
     }
 
@@ -204,8 +204,8 @@ internal class MockForcedRebookingService(application: Application) :
     ): BaseResponse<SplitResponse> {
         // Returns fixed values whatever the request body contains.
         return BaseResponse(
-            ok = true,
-            result = SplitResponse("28X7PN", ""),
+            success = true,
+            data = SplitResponse("28X7PN", ""),
         )
     }
 }

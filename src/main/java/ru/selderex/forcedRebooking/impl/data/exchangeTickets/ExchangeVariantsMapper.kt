@@ -35,7 +35,7 @@ private fun Variant.toDomain(
     aflShortcuts: AFLShortcuts,
     priceFormatter: PriceFormatter,
 ): ExchangeVariantDomain = ExchangeVariantDomain(
-    variantsSearchToken = searchToken,
+    searchToken = searchToken,
     legs = legs.orEmpty().map { it.toDomain(dateFormatter, aflShortcuts) },
     finalAmounts = finalAmounts?.toDomain(priceFormatter)
 )
@@ -44,7 +44,7 @@ private fun Leg.toDomain(
     dateFormatter: DateFormatter,
     aflShortcuts: AFLShortcuts
 ): ExchangeLegDomain {
-    // A null segment list becomes an empty leg whose flightDates is empty.
+    // A null segment list becomes an empty leg whose flightTime is empty.
     val segments = this.segments.orEmpty()
     val startStr = segments.firstOrNull()?.departure?.dateTime.orEmpty()
     val endStr = segments.lastOrNull()?.arrival?.dateTime.orEmpty()
@@ -67,7 +67,7 @@ private fun Leg.toDomain(
             segments.mapIndexed { index, segment ->
                 segment.toDomain(dateFormatter, segments, index, aflShortcuts)
             },
-        flightDates = flightDates
+        flightTime = flightDates
     )
 }
 
@@ -149,16 +149,16 @@ private fun FlightTimeLocationVariants.toDomain(dateFormatter: DateFormatter): E
  * originalCurrency.
  */
 private fun FinalAmounts.toDomain(priceFormatter: PriceFormatter) = FinalAmountsDomain(
-    total = totalSurcharge.safeLetNotEmpty(originalCurrency) { total, currency ->
+    total = safeLetNotEmpty(totalSurcharge, originalCurrency) { total, currency ->
         priceFormatter.formatPriceWithCurrency(total, currency)
     }.orEmpty(),
-    base = baseSurcharge.safeLetNotEmpty(originalCurrency) { base, currency ->
+    base = safeLetNotEmpty(baseSurcharge, originalCurrency) { base, currency ->
         priceFormatter.formatPriceWithCurrency(base, currency)
     }.orEmpty(),
-    fees = fees.safeLetNotEmpty(originalCurrency) { fees, currency ->
+    fees = safeLetNotEmpty(fees, originalCurrency) { fees, currency ->
         priceFormatter.formatPriceWithCurrency(fees, currency)
     }.orEmpty(),
-    tax = taxSurcharge.safeLetNotEmpty(originalCurrency) { fees, currency ->
+    tax = safeLetNotEmpty(taxSurcharge, originalCurrency) { fees, currency ->
         priceFormatter.formatPriceWithCurrency(fees, currency)
     }.orEmpty()
 )
@@ -214,7 +214,7 @@ fun ExchangeSegmentDomain.toSegmentInfoDomain() = SegmentInfoDomain(
     marketingAirlineCode = marketingAirlineCode,
     operatingAirlineCode = operatingAirlineCode,
     flightNumber = flightNumber,
-    marketingAirlineName = null,
+    aircraftName = null,
     departure = FlightTimeLocationDomain(
         dateTime = departure.dateTime,
         airportCode = departure.airportCode,
@@ -222,7 +222,7 @@ fun ExchangeSegmentDomain.toSegmentInfoDomain() = SegmentInfoDomain(
         cityCode = "",
         cityName = departure.cityName,
         terminalName = null,
-        terminalCode = null,
+        countryName = null,
         formattedDate = departure.formattedDate,
         formattedTime = departure.formattedTime
     ),
@@ -233,14 +233,14 @@ fun ExchangeSegmentDomain.toSegmentInfoDomain() = SegmentInfoDomain(
         cityCode = "",
         cityName = arrival.cityName,
         terminalName = null,
-        terminalCode = null,
+        countryName = null,
         formattedDate = arrival.formattedDate,
         formattedTime = arrival.formattedTime
     ),
     flightTime = flightTime,
-    marketingAirlineLogo = null,
-    bookingClass = fare.firstOrNull()?.fareBase.orEmpty(),
+    cabinName = null,
+    fareBase = fare.firstOrNull()?.fareBase.orEmpty(),
     transferTime = transferTime,
-    marketingAirlineDrawableRes = marketingAirlineLogo,
-    operatingAirlineDrawableRes = operatingAirlineLogo
+    marketingAirlineLogo = marketingAirlineLogo,
+    operatingAirlineLogo = operatingAirlineLogo
 )

@@ -12,5 +12,5 @@ data class ExchangeParams(
     val changeStates: List<ChangeState>,
     val displayableLegs: List<List<ModifiedSegmentDomain>>,
     val selectedVariant: ExchangeVariantDomain,
-    val selectedDates: List<Date>
+    val selectedDates: List<Date?>
 )

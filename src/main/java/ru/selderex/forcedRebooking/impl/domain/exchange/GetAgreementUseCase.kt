@@ -15,6 +15,6 @@ class GetAgreementUseCase(
      * before use.
      */
     suspend operator fun invoke(agreementIds: List<Int>, languageCode: String): Response<BaseResponseErrorsCodeString<AgreementsInfoListResponse>> {
-        return agreementRepository.loadAgreement(AgreementInfoRequest(agreementIds), languageCode)
+        return agreementRepository.loadAgreement(AgreementInfoRequest(agreementIds), languageCode)!!
     }
 }

@@ -14,6 +14,6 @@ data class InitialExchangeData(
     val routes: String,
     val changeStates: List<ChangeState>,
     val allLegsChange: Boolean,
-    val selectedDates: List<Date>,
+    val selectedDates: List<Date?>,
     val variantsSubtitle: String
 )

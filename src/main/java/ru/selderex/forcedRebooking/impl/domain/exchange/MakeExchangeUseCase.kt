@@ -63,17 +63,17 @@ class MakeExchangeUseCase(private val repo: ForcedRebookingRepository) {
                 if (firstFare != null) {
                     segmentsToMake.add(
                         NewSegment(
-                            newSegmentId = shoppedSegment.segmentId,
-                            departureAirport = shoppedSegment.departure.airportCode,
+                            segmentId = shoppedSegment.segmentId,
+                            departureAirportCode = shoppedSegment.departure.airportCode,
                             departureDateTime = shoppedSegment.departure.dateTime,
-                            arrivalAirport = shoppedSegment.arrival.airportCode,
+                            arrivalAirportCode = shoppedSegment.arrival.airportCode,
                             arrivalDateTime = shoppedSegment.arrival.dateTime,
-                            marketingAirline = shoppedSegment.marketingAirlineCode,
-                            marketingFlightNumber = shoppedSegment.flightNumber,
-                            fareMake = FareMake(
+                            airlineCode = shoppedSegment.marketingAirlineCode,
+                            flightNumber = shoppedSegment.flightNumber,
+                            fare = FareMake(
                                 bookingClass = firstFare.bookingClass,
-                                fareBasis = firstFare.fareBase,
-                                brandCode = firstFare.brand.code,
+                                fareBase = firstFare.fareBase,
+                                brand = firstFare.brand.code,
                             )
                         )
                     )
@@ -89,13 +89,13 @@ class MakeExchangeUseCase(private val repo: ForcedRebookingRepository) {
         // New segments are also ordered by departure. One whose departureDateTime is null or does
         // not parse gets a null key and sorts first.
         return ExchangeRequest(
-            pnr_locator = params.pnrLocator,
-            pnr_key = params.pnrKey,
+            pnrLocator = params.pnrLocator,
+            pnrKey = params.pnrKey,
             // Сегменты, помеченные на изменение
-            segments_to_modify = segmentIdsToModify,
+            cancellingSegments = segmentIdsToModify,
             // Новые сегменты из выбранного варианта
-            segments_to_make = segmentsToMake,
-            search_token = params.selectedVariant.searchToken
+            newSegments = segmentsToMake,
+            variantsSearchToken = params.selectedVariant.searchToken
         )
     }
 
@@ -103,8 +103,8 @@ class MakeExchangeUseCase(private val repo: ForcedRebookingRepository) {
      * Выполняет обмен билетов через API.
      *
      * @param params Параметры для обмена
-     * @return Response<Any> Результат выполнения операции
+     * @return Response<Any?> Результат выполнения операции
      */
-    suspend operator fun invoke(params: ExchangeParams): Response<Any> =
+    suspend operator fun invoke(params: ExchangeParams): Response<Any?> =
         repo.exchangeTickets(createMakeRequest(params))
 }

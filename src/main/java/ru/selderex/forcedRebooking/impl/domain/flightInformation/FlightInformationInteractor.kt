@@ -75,7 +75,7 @@ class FlightInformationInteractor(
         )
     }
 
-    suspend fun confirmModifications(pnrLocator: String, pnrKey: String): SbeResponse<Any>? {
+    suspend fun confirmModifications(pnrLocator: String, pnrKey: String): SbeResponse<Any?> {
         // Modifications are fetched again rather than taken from load, so confirmed segments
         // follow the repository's latest answer.
         val modifications = forcedRebookingRepository.getBookingModifications(pnrLocator)

@@ -26,7 +26,7 @@ data class ExchangeTicketState(
     val originAirportCode: String = "",
     val destinationAirportCode: String = "",
     val dates: List<List<String>>? = emptyList(),
-    val selectedDates: List<Date> = emptyList(),
+    val selectedDates: List<Date?> = emptyList(),
     val formattedDepartureDates: List<String> = emptyList(),
     val datesResponseError: Boolean = false,
 
