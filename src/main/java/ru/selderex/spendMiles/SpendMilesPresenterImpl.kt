@@ -94,10 +94,12 @@ class SpendMilesPresenterImpl(
 
     internal val bannersRepository: BannersRepository = di.direct.instance()
 
-    enum class SpendMilesLoaders(override val tag: String) : Identifier {
+    enum class SpendMilesLoaders(private val tag: String) : Identifier {
         FETCH_DATA("data"),
         FETCH_SPEND_CALC_MILES("spend_calc_miles"),
-        PARTICIPATE_PROMO("participate_promo")
+        PARTICIPATE_PROMO("participate_promo");
+
+        override fun getTag() = tag
     }
 
     private val ancillaryAnalyticsExceptionHandler = createExceptionHandler { t ->

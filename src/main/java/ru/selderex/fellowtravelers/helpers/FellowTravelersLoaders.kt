@@ -6,11 +6,13 @@ import ru.selderex.common.Identifier
  * Each constant exposes its distinct tag through Identifier.
  */
 enum class FellowTravelersLoaders(
-    override val tag: String
+    private val tag: String
 ) : Identifier {
 
     API_LOADER("api"),
     DATA_LOADER("data"),
     COOKIE_LOADER("cookie");
+
+    override fun getTag() = tag
 
 }

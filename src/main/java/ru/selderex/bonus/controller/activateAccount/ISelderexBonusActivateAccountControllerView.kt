@@ -29,7 +29,7 @@ interface ISelderexBonusActivateAccountControllerView : IBaseView {
      */
     fun setCaptcha(bmp: Bitmap)
 
-    fun setSecretQuestion(secretQuestion: String)
+    fun setSecretQuestion(secretQuestion: String?)
     fun setCountryPhoneCode(countryPhoneCode: String,
                             checkNumber: Boolean)
     fun setBirthDate(date: String?)

@@ -409,7 +409,7 @@ class SelderexBonusActivateAccountController : BaseBindingController<ControllerS
         binding.securityModule.binding.tilSecretAnswer.setTextInputLayoutError(error)
     }
 
-    override fun setSecretQuestion(secretQuestion: String) {
+    override fun setSecretQuestion(secretQuestion: String?) {
         nullableBinding?.securityModule?.binding?.apply {
             tvSecretQuestion.text = secretQuestion
             btnChooseSecretQuestion.setText(R.string.common_edit)

@@ -1357,7 +1357,7 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
 
         // Every entered value except the secret answer is handed to the security module before
         // validation, including the password and its confirmation.
-        securityModule?.initExceptionWords(listOf<String?>(loyaltyId,
+        securityModule?.initExceptionWords(listOfNotNull(loyaltyId,
             email,
             lastName,
             firstName,
@@ -1998,7 +1998,7 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
     private fun showErrorDialog(message: String?) {
         view?.showErrorDialog(
             getTitle = { getString(R.string.alert_attention) },
-            getDescription = { message },
+            getDescription = { message.orEmpty() },
             blueButtonText = R.string.common_close_button
         )
     }

@@ -166,7 +166,7 @@ class FiasSearchController(
 
                             // The screen closes even when delivery failed, right after the error
                             // is shown.
-                            view.hideKeyboard()
+                            view?.hideKeyboard()
                             router.popCurrentController()
                         }
 

@@ -31,8 +31,8 @@ class FiasSearchControllerPresenterImpl(di: DI)
                         FiasSearchData(term)))
                 .onBackground()
                 .subscribe({ result ->
-                    if (result.isSuccess == true && result.data != null && result.data.items != null) {
-                        view?.setData(result.data.items
+                    if (result.isSuccess == true && result.data?.items != null) {
+                        view?.setData(result.data!!.items
                                 .distinctBy { it.name }
                         )
                     } else {
@@ -59,8 +59,8 @@ class FiasSearchControllerPresenterImpl(di: DI)
                 .onBackground()
                 .subscribe({
                     // isSuccess is compared with true, so a null flag counts as failure.
-                    if (it.isSuccess == true && it.data != null && it.data.items != null) {
-                        view?.setData(it.data.items
+                    if (it.isSuccess == true && it.data?.items != null) {
+                        view?.setData(it.data!!.items
                                 .distinctBy { it.name }
                         )
                     } else {
@@ -79,8 +79,8 @@ class FiasSearchControllerPresenterImpl(di: DI)
                                 term = term)))
                 .onBackground()
                 .subscribe({ result ->
-                    if (result.isSuccess == true && result.data != null && result.data.items != null) {
-                        view?.setData(result.data.items
+                    if (result.isSuccess == true && result.data?.items != null) {
+                        view?.setData(result.data!!.items
                                 .distinctBy { it.name }
                         )
                     } else {
@@ -106,9 +106,9 @@ class FiasSearchControllerPresenterImpl(di: DI)
                                 region = region)))
                 .onBackground()
                 .subscribe({ result ->
-                    if (result.isSuccess == true && result.data != null && result.data.items != null) {
+                    if (result.isSuccess == true && result.data?.items != null) {
                         // Unlike the other lookups, house results are not deduplicated by name.
-                        view?.setData(result.data.items)
+                        view?.setData(result.data!!.items)
                     } else {
                         view?.showError(R.string.common_error)
                     }

@@ -43,8 +43,7 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
             view?.launchWebViewActivity(
                 url = info.url,
                 contentType = WebViewContentTypes.CONTENT_TYPE_URL.code,
-                title = info.title,
-                needAuth = false
+                titleText = info.title
             )
         }
     }
@@ -195,7 +194,8 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
                         .getBannerInfoByPosition(
                             BannerInfoByPositionRequest(
                                 locale = Language.appLanguage.code,
-                                data = BannerInfoRequestData(bannerAreaId, ru.selderex.coredeps.models.banners.infobyposition.UPL)
+                                lang = Language.appLanguage.code,
+                                data = BannerInfoRequestData(bannerAreaId, holder.UPL)
                             )
                         )
                         .filter { response -> response.isSuccess == true }
@@ -253,12 +253,11 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
         Single.fromCallable { staticPagesRepository.getStaticByCode(code) }
             .onBackground()
             .subscribe({ page ->
-                safeLet(page?.let { Tools.getPageTitleByLocale(it) }, page?.let { Tools.getPageUrlByLocale(it) }) { title, url ->
+                safeLet(page?.let { with(Tools) { it.getPageTitleByLocale() } }, page?.let { with(Tools) { it.getPageUrlByLocale() } }) { title, url ->
                     view?.launchWebViewActivity(
                         url,
                         contentType = WebViewContentTypes.CONTENT_TYPE_VIEW_ONLY.code,
-                        title = title,
-                        needAuth = false
+                        titleText = title
                     )
                 }
             }, {

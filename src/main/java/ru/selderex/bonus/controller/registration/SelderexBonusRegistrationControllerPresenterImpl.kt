@@ -150,7 +150,7 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
      * to common_error.
      */
     private fun processError(throwable: Throwable) {
-        BaseResponseErrors.createFromHttpException(throwable).errors?.firstOrNull()
+        BaseResponseErrors.createFromHttpException<Any>(throwable).errors?.firstOrNull()
             ?.let { firstError ->
                 if (firstError.code == ERROR_ATTEMPT_LIMIT_CODE) {
                     view?.showErrorActionDialog(
@@ -309,7 +309,7 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
     private fun showErrorDialog(message: String?) {
         view?.showErrorDialog(
             { getString(R.string.alert_attention) },
-            { message },
+            { message.orEmpty() },
             blueButtonText = R.string.common_close_button
         )
     }

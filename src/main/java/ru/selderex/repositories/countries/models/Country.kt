@@ -27,6 +27,9 @@ fun List<Country>.asUiModelList() = map { it.asUiModel() }
 val Country.radioTitle: String
     get() = title?.localized.orEmpty()
 
+@JvmName("radioTitleOf")
+fun Country.getRadioTitle(): String = radioTitle
+
 
 // перевод realm-модели в модель из coredeps
 fun ru.selderex.repositories.booking.model.Country.toDomainModel() : Country {

@@ -9,7 +9,7 @@ import ru.selderex.utils.DateFormatter
 /**
  * Null unless url is filled, so callers can skip opening content.
  */
-fun RssFeedNews.getContentUrl(): String? = if (url.isFilled()) "$url?action=content" else null
+val RssFeedNews.contentUrl: String? get() = if (url.isFilled()) "$url?action=content" else null
 
 /**
  * A missing pubDate yields an empty string.

@@ -27,7 +27,7 @@ class FiasSearchAdapter(
 
 	// Интерфейс для обработки событий выбора для объектов списка.
 	interface ClickListener {
-		fun onClick(address: Address?)
+		fun onClick(address: Address)
 
 		fun onResults(isEmpty: Boolean)
 	}

@@ -11,5 +11,7 @@ data class FiasSearchData(
 	@SerializedName("stateProvince")
 	val stateProvince: String? = null,
 	@SerializedName("street")
-	val street: String? = null
+	val street: String? = null,
+	@SerializedName("region")
+	val region: String? = null
 )

@@ -12,6 +12,6 @@ data class House(
     /**
      * Joins corp and building with a space; a null part prints as the text null.
      */
-    override fun getName(): String = "$corp $building"
-    override fun getTitle(): String = house.toString()
+    override val name: String get() = "$corp $building"
+    override val title: String get() = house.toString()
 }

@@ -7,9 +7,9 @@ data class Region(
     @SerializedName("type") val shortName: String?,
     @SerializedName("similarity") val similarity: Float?
 ) : Address() {
-    override fun getName(): String = offName.toString()
+    override val name: String get() = offName.toString()
     /**
      * Type then name, space-joined; a null part prints as null.
      */
-    override fun getTitle(): String ="$shortName $offName"
+    override val title: String get() ="$shortName $offName"
 }

@@ -16,6 +16,6 @@ data class Street(
     /**
      * Name before type, the reverse of Region's title order; nulls print as null.
      */
-    override fun getName(): String = "$offName $type"
-    override fun getTitle(): String = offName.toString()
+    override val name: String get() = "$offName $type"
+    override val title: String get() = offName.toString()
 }

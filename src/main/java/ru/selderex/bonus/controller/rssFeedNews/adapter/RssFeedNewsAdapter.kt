@@ -51,7 +51,7 @@ class RssFeedNewsAdapter(
 
         fun bind(item: RssFeedNews) {
             with(binding) {
-                tvTime.text = getTime(item, root.context)
+                tvTime.text = item.getTime(root.context)
                 tvTitle.text = item.title
 
                 // The placeholder and the error drawable are the same, so a loading, missing or
