@@ -67,6 +67,14 @@ object PriceFormatter {
         return appendMilesIcon(builder, drawableRes ?: ru.selderex.uikit.R.drawable.ic_middle_miles_black)
     }
 
+    /** The miles after a leading text, as the QR payment screens show an order's amount. */
+    fun formatMiles(
+        miles: BigDecimal?,
+        @DrawableRes milesDrawableResId: Int,
+        milesSpanColorResId: Int? = null,
+        firstBalanceLineText: CharSequence?
+    ): CharSequence = SpannableStringBuilder(firstBalanceLineText ?: "").append(formatMiles(miles, milesDrawableResId, milesSpanColorResId))
+
     fun formatMilePrice(miles: String?, @DrawableRes drawableRes: Int): CharSequence =
         formatMiles(parsePrice(miles, Currency.MILE.code), drawableRes)
 

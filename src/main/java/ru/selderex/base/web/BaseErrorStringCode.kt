@@ -14,6 +14,10 @@ open class BaseErrorStringCode(
     @SerializedName("source") val source: Source? = null
 ) {
 
+    /** The field keys that a validation error names (its "value" object), as the profile editors read them. */
+    @SerializedName("value")
+    val valueMap: Map<String, Any?>? = null
+
     /** Reads the entry with Source's own deserializer, so source.smsConfirmValue is filled. */
     class BaseErrorStringCodeDeserializer : JsonDeserializer<BaseErrorStringCode> {
         override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): BaseErrorStringCode =

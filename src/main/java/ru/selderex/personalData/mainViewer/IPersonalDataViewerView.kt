@@ -22,10 +22,7 @@ interface IPersonalDataViewerView : IBaseView, ICanShowSuccessDialog {
 	 */
 	fun setMeals(meals: String, needMoreButton: Boolean)
 	fun showNeedDataCompletion(caption: String, message: String?)
-	/**
-	 * totalListSize is passed separately and need not equal banners.size.
-	 */
-	fun showBanners(banners: MutableList<Banner>, totalListSize: Int)
+	fun showBanners(banners: List<Banner>, position: Int)
 	fun onPromoRegistered(item: Banner)
 	fun setVisaDoc(visaDoc: String, needMoreButton: Boolean, isExpired: Boolean)
 	fun setPrefAddress(prefAddress: String, needMoreButton: Boolean)

@@ -14,8 +14,6 @@ import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
 import com.github.terrakok.cicerone.Router
 import com.jakewharton.rxbinding3.widget.textChanges
-import io.reactivex.MaybeObserver
-import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.Dispatchers
 import org.kodein.di.DI
@@ -524,15 +522,14 @@ class PersonalDataViewerController :
     }
 
     override fun showOnDataSavedDialog(messageRes: Int) {
-        showSuccessDialog(messageRes, true) {
+        showSuccessDialog({ getString(messageRes) }) {
             // Closing the success dialog pops back to the transaction tagged
             // TAG_PERSONAL_DATA_VIEWER, which removes the editor that saved.
             router.popToTag(TAG_PERSONAL_DATA_VIEWER)
         }
     }
 
-    // The observer ignores every event. The choice is handled only by the item-selected listener
-    // below.
+    // The choice is handled only by the item-selected listener below.
     override fun showHomeAirportRadioButtonListDialog() {
         val chooseHomeAirportDialog = RadioButtonDialog(
             activity!!,
@@ -540,16 +537,6 @@ class PersonalDataViewerController :
             getString(R.string.common_issue_country) ?: String.empty,
             getString(R.string.choose) ?: String.empty,
             getString(R.string.common_close_button) ?: String.empty,
-            onItemSelectedListener = object : MaybeObserver<Int> {
-                override fun onSuccess(position: Int) = Unit
-
-                override fun onComplete() = Unit
-
-                override fun onSubscribe(d: Disposable) = Unit
-
-                override fun onError(e: Throwable) = Unit
-            },
-            isMultiChoice = false,
             type = RadioRecyclerAdapter.Type.HOME_AIRPORTS
         )
         chooseHomeAirportDialog.showSearchView(R.string.search)
@@ -607,7 +594,7 @@ class PersonalDataViewerController :
                     chooseHomeAirportDialog.setNewList(presenter.getAirportList())
                 }
             }!!
-        chooseHomeAirportDialog.setOnItemSelectedListener(
+        chooseHomeAirportDialog.onItemSelectedListener =
             object : RadioButtonDialog.OnItemSelectedListener {
                 // position indexes the list the dialog currently shows, which may be the filtered
                 // search result rather than the full airport list. Each entry is expected to be a
@@ -618,7 +605,6 @@ class PersonalDataViewerController :
                     )
                 }
             }
-        )
         chooseHomeAirportDialog.show()
     }
 
@@ -916,14 +902,14 @@ class PersonalDataViewerController :
         // The presenter event is sent at once; the analytics call runs on the IO dispatcher in the
         // presenter's scope.
         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-            analytics.clickBanner(banner, clickType)
+            analytics.eventBannerClicked(banner.bannerId, banner.bannerPositionID, clickType)
         }
     }
 
     private fun onFooterBannerClickTracked(banner: Banner, clickType: ClickType) {
         presenter.eventBannerClickedSTB(banner)
         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-            analytics.clickBanner(banner, clickType)
+            analytics.eventBannerClicked(banner.bannerId, banner.bannerPositionID, clickType)
         }
     }
 
@@ -932,14 +918,14 @@ class PersonalDataViewerController :
         // Same split as for clicks: the presenter event is sent at once and the analytics view is
         // sent on the IO dispatcher.
         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-            analytics.viewBanner(bannerRightNow)
+            analytics.eventBannerViewed(bannerRightNow.bannerId, bannerRightNow.bannerPositionID)
         }
     }
 
     private fun onFooterBannerViewTracked(bannerRightNow: Banner) {
         presenter.eventBannerViewedSTB(bannerRightNow)
         presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-            analytics.viewBanner(bannerRightNow)
+            analytics.eventBannerViewed(bannerRightNow.bannerId, bannerRightNow.bannerPositionID)
         }
     }
 

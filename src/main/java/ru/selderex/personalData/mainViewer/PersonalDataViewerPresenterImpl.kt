@@ -221,7 +221,7 @@ class PersonalDataViewerPresenterImpl(
 		updateProfileData.passports = data?.contact?.documents
 		updateProfileData.corrLang = data?.contact?.corrLang
 		updateProfileData.professionalArea = data?.contact?.professionalArea
-		updateProfileData.mailingSubscribe = data?.contact?.isMailingSubscribe
+		updateProfileData.isMailingSubscribe = data?.contact?.isMailingSubscribe
 		updateProfileData.rejectFellowTravelersInvitation = data?.contact?.rejectFellowTravelersInvitation
 
 		return updateProfileData
@@ -260,7 +260,7 @@ class PersonalDataViewerPresenterImpl(
 	}
 
 	override fun reloadData() {
-		view?.showProgress(isCoroutine = true)
+		view?.showProgress()
 		val model = BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode)
 		disposables +=
 			baseApiConnectRepository
@@ -277,7 +277,7 @@ class PersonalDataViewerPresenterImpl(
 					it
 				}.onBackground()
 				.subscribe { response ->
-					view?.hideProgress(isCoroutine = true)
+					view?.hideProgress()
 					if (response.isSuccess == true) {
 						rxBus?.sendEvent(OnUpdateAccountResultController())
 						response.data?.let { data ->
@@ -745,7 +745,7 @@ class PersonalDataViewerPresenterImpl(
 								data =
 									BannerInfoRequestData(
 										positionId = position,
-										loyaltyMember = UPL(loyaltyID = loyaltyId, birthDateFull = birthDate, bonusDate = regDate, tierLevel = tierLevel, mileBalance = balance),
+										loyaltyMember = UPL(loyaltyMemberId = loyaltyId, birthDate = birthDate, bonusDate = regDate, tierLevel = tierLevel, mileBalance = balance),
 										cid = gaManager.cid,
 									),
 							),
@@ -855,7 +855,7 @@ class PersonalDataViewerPresenterImpl(
 			// NonCancellable lets the analytics call finish even if the presenter scope is
 			// cancelled while it is running.
 			withContext(NonCancellable) {
-				bannersRepository.eventBannerClickedSTB(item)
+				bannersRepository.sendEventBannerClickedSTB(item)
 			}
 		}
 	}
@@ -863,7 +863,7 @@ class PersonalDataViewerPresenterImpl(
 	override fun eventBannerViewedSTB(item: Banner) {
 		presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
 			withContext(NonCancellable) {
-				bannersRepository.eventBannerViewedSTB(item)
+				bannersRepository.sendEventBannerViewedSTB(item)
 			}
 		}
 	}
@@ -884,7 +884,7 @@ class PersonalDataViewerPresenterImpl(
 				allAirports.add(
 					HomeAirport(
 						code = airport.code,
-						subTitle = it.name,
+						city = it.name,
 						airport = airport,
 					),
 				)

@@ -3,7 +3,7 @@ package ru.selderex.personalData.mainViewer
 /**
  * Ordinals follow declaration order, so reordering entries changes ordinal and compareTo results.
  */
-internal enum class UpdateFrom {
+enum class UpdateFrom {
     PERSONAL,
     CONTACTS,
     DOCUMENTS,

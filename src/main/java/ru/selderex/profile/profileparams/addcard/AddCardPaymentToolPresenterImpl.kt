@@ -180,14 +180,14 @@ class AddCardPaymentToolPresenterImpl(di: DI): BasePresenterImpl<IAddCardPayment
                 { response ->
                     view?.hideProgress()
                     if (response.isSuccess == true) {
-                        view?.showSuccessDialog(response.getData()?.bindingId)
+                        view?.showSuccessDialog(response.data?.bindingId)
                     } else {
                         val code = response.errors?.code
                         // 3-D Secure confirmation is required for this card
                         if (code != null && code == ERROR_CODE_3DS) {
                             // The top-level redirect URL takes precedence over the one inside
                             // data.
-                            val redirectUrl: String? = response.redirectUrl ?: response.getData()?.redirectUrl
+                            val redirectUrl: String? = response.redirectUrl ?: response.data?.redirectUrl
 
                             redirectUrl?.let { view?.go3dSec(it) } ?: view?.showCardInvalidDialog()
 

@@ -231,10 +231,10 @@ class QRCameraController : BaseBindingController<ControllerQrCameraBinding, IQRC
         showStatusDialog(
             statusIcon = ru.selderex.base.R.drawable.ic_error_red,
             getTitle = {
-                smsInfoTitle(it)
+                smsInfoTitle(this)
             },
             getDescription = {
-                smsInfoMessage(it)
+                smsInfoMessage(this)
             },
             blueButtonAction = {
                 presenter.enableSMSInfo()

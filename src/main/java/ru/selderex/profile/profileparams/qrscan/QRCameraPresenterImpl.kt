@@ -98,11 +98,9 @@ class QRCameraPresenterImpl(
                 // dismissed by tapping outside.
                 view?.showStandardErrorDialog(
                         it,
-                        cancelable = false,
-                        buttonsCount = 1,
-                        showPositiveButton = true,
-                        positiveAction = ::approveOrder,
-                        showCloseButton = true
+                        isCancellable = false,
+                        useWhiteButton = true,
+                        whiteButtonCallback = ::approveOrder
                 )
             }
         }
@@ -148,7 +146,7 @@ class QRCameraPresenterImpl(
     private fun showCheckSmsCodeDialog(@StringRes errorStringRes: Int? = null) {
         view?.showCheckSmsCodeDialog(
                 remainAttempt = remainAttempt,
-                errorStringRes = errorStringRes,
+                errorMessageRes = errorStringRes,
                 hiddenPhone = hiddenPhone ?: String.empty
         )
     }
@@ -168,7 +166,7 @@ class QRCameraPresenterImpl(
     }
 
     override fun getQROrderByToken() {
-        val params = QROrderByTokenParams(token = token, locale = Language.appLanguage.code)
+        val params = QROrderByTokenParams(token = token, language = Language.appLanguage.code)
 
         // Without a stored profile the request carries only the token and locale.
         Realm.getDefaultInstance().use { realm ->
@@ -273,10 +271,10 @@ class QRCameraPresenterImpl(
                 // approval runs again; if that fails the user is logged out.
                 if (e.code() == 401) {
                     AuthServiceHelper.loadCookie(
-                            onSuccess = {
+                            function = {
                                 approveOrder()
                             },
-                            onError = {
+                            errorFunction = {
                                 view?.hideProgress()
                                 AuthServiceHelper.logout()
                             }

@@ -82,7 +82,7 @@ class SubscriptionPresenterImpl(di: DI) : BasePresenterImpl<ISubscriptionView>()
         }
         // The passed model is changed before the request. On failure loadProfileInfo overwrites
         // the view with the stored copy, undoing this change.
-        profileInfo.contact?.mailingSubscribe = isChecked
+        profileInfo.contact?.isMailingSubscribe = isChecked
         disposables += baseApiConnectRepository.updateProfileInfo(
             BaseApiConnectRequestModel(
                 UpdateProfileData(
