@@ -148,10 +148,10 @@ class BoardingPassController(bundle: Bundle) :
     override fun onClickChooseSeat(paxKey: String, segmentNumber: Int) {
         router.pushController(RouterTransaction.with(
             SeatSelectionCheckinController().apply {
-                pnrLocator = mainPnrLocator
-                selectedPassengersPaxKey = listOf(paxKey)
-                this.segmentNumber = segmentNumber
-                this.paxKey = paxKey
+                setPnrLocator(mainPnrLocator)
+                setSelectedPassengersPaxKey(listOf(paxKey))
+                setSegmentNumber(segmentNumber)
+                setPaxKey(paxKey)
                 doChangeTicket()
             })
         )

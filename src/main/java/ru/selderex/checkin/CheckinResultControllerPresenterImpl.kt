@@ -280,7 +280,7 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
         view?.showProgress()
 
         disposables += baseRepository.searchPnrs(CheckinSearchPnrsRequest(pnrLocator,
-                lastName ?: getProfileInfo()?.contact?.lastName, name ?: getProfileInfo()?.contact?.firstName,
+                lastName ?: profileInfo?.contact?.lastName, name ?: profileInfo?.contact?.firstName,
                 Language.appLanguage.code)).onBackground().subscribe({
             // This is a plain let, so it also runs when pnrs is null: showBookings then gets null,
             // and status lookup gets an empty list.
@@ -289,7 +289,7 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
                     pnrRepository.savePnrs(it.toList())
                 }
                 view?.hideProgress()
-                view?.showBookings(it, getFaqPage(), getSecurityPage())
+                view?.showBookings(it, faqPage, securityPage)
                 getStatusForLabel(it ?: emptyList())
             }
         }, {

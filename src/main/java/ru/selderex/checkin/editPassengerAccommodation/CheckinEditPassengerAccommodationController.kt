@@ -355,10 +355,10 @@ class CheckinEditPassengerAccommodationController(bundle: Bundle) :
                 context = it,
                 items = countries.asUiModelList(),
                 title = it.getString(R.string.common_residence_live_country),
-                positiveButtonTitle = it.getString(R.string.common_apply_button),
-                negativeButtonTitle = it.getString(R.string.common_close_button),
-                selectedIndex = selectedIndex,
-                listener = object : RadioButtonDialog.OnItemSelectedListener {
+                okButtonText = it.getString(R.string.common_apply_button),
+                cancelButtonText = it.getString(R.string.common_close_button),
+                selection = selectedIndex,
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         // Both the index and the Country are passed, so the presenter can keep the
                         // selection for the next time the dialog opens.
@@ -378,10 +378,10 @@ class CheckinEditPassengerAccommodationController(bundle: Bundle) :
                 context = it,
                 items = countries.asUiModelList(),
                 title = it.getString(R.string.common_residence_country),
-                positiveButtonTitle = it.getString(R.string.common_apply_button),
-                negativeButtonTitle = it.getString(R.string.common_close_button),
-                selectedIndex = selectedIndex,
-                listener = object : RadioButtonDialog.OnItemSelectedListener {
+                okButtonText = it.getString(R.string.common_apply_button),
+                cancelButtonText = it.getString(R.string.common_close_button),
+                selection = selectedIndex,
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         // Like the residence dialog, but it reports to the temporary-residence
                         // handler.

@@ -30,6 +30,7 @@ import ru.selderex.personalData.editAddress.EditPrefAddressAdapter
 import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.repositories.countries.models.radioTitle
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
+import unknown.matchesRegex
 
 /**
  * Edits the residence fields of one passenger in a cached PNR. pnrLocator and paxKey must be set
@@ -102,7 +103,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
         // "Main St 1" gives "101000, Main St 1", while an empty postalCode gives a description
         // starting with ", ".
         prefAddresses = ArrayList()
-        profileRepository.profileInfo?.contact?.preferences?.temporaryAddresses?.forEach {
+        profileRepository.getProfileInfo()?.contact?.preferences?.temporaryAddresses?.forEach {
             val addressTitle = StringBuilder("")
             if (!it.stayingCountryISO.isNullOrEmpty()) {
                 // An ISO code not found in the repository is shown as the raw code.
@@ -151,7 +152,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                 selectedCountryIndex = selectedCountryOfResidenceIndex
             )
         } else {
-            view?.showError(text = "Error")
+            view?.showError(message = "Error")
         }
     }
 
@@ -162,7 +163,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                 selectedCountryIndex = selectedCountryOfTemporaryResidenceIndex
             )
         } else {
-            view?.showError(text = "Error")
+            view?.showError(message = "Error")
         }
     }
 
@@ -229,13 +230,13 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
         isStateOrRegionValid()
     }
 
-    override fun getHumanReadableCountryOfResidenceName(): String {
+    override val humanReadableCountryOfResidenceName: String get() {
         return passengerBookingForEditing?.residenceLiveCountry?.let {
             countriesRepository.getCountryByCode(it)?.radioTitle
         } ?: ""
     }
 
-    override fun getHumanReadableCountryOfTemporaryResidenceName(): String {
+    override val humanReadableCountryOfTemporaryResidenceName: String get() {
         return passengerBookingForEditing?.residenceCountry?.let {
             countriesRepository.getCountryByCode(it)?.radioTitle
         } ?: ""
@@ -286,10 +287,10 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
         val lastName = passengerBookingForEditing?.lastName
         if (lastName.isNullOrEmpty()) return false
 
-        if (profileRepository.profileInfo?.contact?.firstName != firstName) return false
-        if (profileRepository.profileInfo?.contact?.lastName != lastName) return false
+        if (profileRepository.getProfileInfo()?.contact?.firstName != firstName) return false
+        if (profileRepository.getProfileInfo()?.contact?.lastName != lastName) return false
 
-        val size = profileRepository.profileInfo?.contact?.preferences?.temporaryAddresses?.size ?: 0
+        val size = profileRepository.getProfileInfo()?.contact?.preferences?.temporaryAddresses?.size ?: 0
         return (size > 0)
     }
 
@@ -529,7 +530,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
             onBackground(
                     baseRepository
                             .requestUpdatePassengerResidence(
-                                    request = UpdatePassengerAccommodationRequest(
+                                    body = UpdatePassengerAccommodationRequest(
                                             pnrLocator = pnrForEditing!!.pnrLocator!!,
                                             pnrKey = pnrForEditing!!.pnrKey!!,
                                             paxKey = passengerBookingForEditing!!.paxKey!!,
@@ -539,7 +540,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                                             residenceCity = passengerBookingForEditing!!.residenceCity!!,
                                             residenceAddress = passengerBookingForEditing!!.residenceAddress!!,
                                             residencePostalCode = passengerBookingForEditing!!.residencePostalCode!!,
-                                            language = Language.appLanguage.code
+                                            lang = Language.appLanguage.code
                                     )
                             )
             )

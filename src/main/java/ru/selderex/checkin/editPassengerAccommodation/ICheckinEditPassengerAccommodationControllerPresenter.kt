@@ -22,11 +22,11 @@ interface ICheckinEditPassengerAccommodationControllerPresenter : IBasePresenter
     /**
      * Overloads accept either a list position with its Country or just a country code.
      */
-    fun onTemporaryResidenceCountrySelected(countryIndex: Int, coreCountry: Country)
+    fun onTemporaryResidenceCountrySelected(index: Int, country: Country)
     fun onTemporaryResidenceCountrySelected(countryCode: String)
 
     fun onCountryOfTemporaryResidenceButtonClicked()
-    fun onResidenceCountrySelected(countryIndex: Int, coreCountry: Country)
+    fun onResidenceCountrySelected(index: Int, country: Country)
     fun onResidenceCountrySelected(countryCode: String)
 
     fun onSaveButtonClicked()

@@ -7,7 +7,7 @@ import ru.selderex.coredeps.models.country.Country
 import ru.selderex.personalData.editAddress.EditPrefAddressAdapter
 
 interface ICheckinEditPassengerAccommodationControllerView : IBaseView {
-    fun showPassengerBooking(bookingDetails: Pnr?, passengerBooking: Passenger)
+    fun showPassengerBooking(pnr: Pnr?, passenger: Passenger)
 
     /**
      * Each error is passed as an Int, not as text.
@@ -16,23 +16,23 @@ interface ICheckinEditPassengerAccommodationControllerView : IBaseView {
     fun setAddressZipError(errorMessage: Int)
     fun setStateOrRegionError(errorMessage: Int)
     fun setCityError(errorMessage: Int)
-    fun setResidenceCountry(country: String)
-    fun setTemporaryResidenceCountry(country: String)
+    fun setResidenceCountry(text: String)
+    fun setTemporaryResidenceCountry(text: String)
     /**
      * needFix switches the country field's error state on or off.
      */
-    fun setResidenceCountryError(needFix: Boolean)
-    fun setTemporaryResidenceCountryError(needFix: Boolean)
+    fun setResidenceCountryError(error: Boolean)
+    fun setTemporaryResidenceCountryError(error: Boolean)
 
     /**
      * selectedCountry is an Int position within countries.
      */
-    fun showResidenceCountryDialog(countries: List<Country>, selectedCountry: Int)
-    fun showTemporaryResidenceCountryDialog(countries: List<Country>, selectedCountry: Int)
+    fun showResidenceCountryDialog(countriesList: List<Country>, selectedCountryIndex: Int)
+    fun showTemporaryResidenceCountryDialog(countriesList: List<Country>, selectedCountryIndex: Int)
     /**
      * The address list is nullable, so null may be passed.
      */
-    fun showChoosePrefAddressDialog(dataToView: List<EditPrefAddressAdapter.AddressData>?)
+    fun showChoosePrefAddressDialog(prefAddresses: List<EditPrefAddressAdapter.AddressData>?)
 
     fun popController()
 }

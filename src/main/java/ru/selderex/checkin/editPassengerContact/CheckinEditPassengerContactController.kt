@@ -177,9 +177,9 @@ class CheckinEditPassengerContactController()
                 this.activity!!,
                 countriesCodes,
                 title = getString(R.string.common_country_code) ?: String.empty,
-                btnText = getString(R.string.common_apply_button) ?: String.empty,
-                btnCancel = getString(R.string.common_close_button) ?: String.empty,
-                selectedIndex = selectedIndex,
+                okButtonText = getString(R.string.common_apply_button) ?: String.empty,
+                cancelButtonText = getString(R.string.common_close_button) ?: String.empty,
+                selection = selectedIndex,
                 onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(itemIndex: Int) {
                         // itemIndex indexes countriesCodes, which keeps the order of countries, so

@@ -89,7 +89,7 @@ class CheckinEditPassengerContactControllerPresenterImpl(
                         // For the Russian app language the code of every country with code "ru" is
                         // selected in turn, so the last match stays. Otherwise the selection is
                         // cleared.
-                        if(Language.appLanguage.isAppLanguage("ru"))
+                        if(Language.isAppLanguage("ru"))
                             countriesList?.let{countriesList ->
                                 for(country in countriesList){
                                     if(country.code.equals("ru", ignoreCase = true)){
@@ -159,9 +159,9 @@ class CheckinEditPassengerContactControllerPresenterImpl(
             pnrLocator = pnrLocator,
             pnrKey = pnrKey,
             contact = Contact(
-                type = phoneCode?.code,
+                country = phoneCode?.code,
                 name = name,
-                number = "${phoneCode?.phone_code}$phone"
+                phone = "${phoneCode?.phone_code}$phone"
             ),
             lang = Language.appLanguage.code
         ))
@@ -205,7 +205,7 @@ class CheckinEditPassengerContactControllerPresenterImpl(
 
     private fun showSuccessDialog(){
         view?.showSuccessDialog(
-            { context -> context.getString(R.string.checkin_emergency_contacts_saved) },
+            { getString(R.string.checkin_emergency_contacts_saved) },
             R.string.common_close_button,
             {view?.popCurrent()}
         )

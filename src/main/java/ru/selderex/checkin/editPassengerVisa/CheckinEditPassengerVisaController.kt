@@ -665,7 +665,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
      * nothing. READ_MEDIA_IMAGES is checked before READ_EXTERNAL_STORAGE because newer Android
      * releases grant the media permission instead.
      */
-    private fun handlePermissionResult(result: Map<String, Boolean>?) {
+    fun handlePermissionResult(result: Map<String, Boolean>?) {
         when {
             result == null -> {
                 return

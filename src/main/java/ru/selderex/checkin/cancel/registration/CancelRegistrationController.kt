@@ -177,11 +177,11 @@ class CancelRegistrationController : BaseBindingController<ControllerCancelRegis
     }
 
     fun setPnrKey(pnrLocator: String) {
-        presenter.pnrKey = pnrLocator
+        presenter.setPnrKey(pnrLocator)
     }
 
     fun setPnrLocator(pnrLocator: String) {
-        presenter.pnrLocator = pnrLocator
+        presenter.setPnrLocator(pnrLocator)
     }
 
     override fun uncheckedPassenger(refNumber: String?) {

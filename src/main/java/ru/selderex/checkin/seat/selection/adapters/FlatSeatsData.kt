@@ -7,7 +7,7 @@ import ru.selderex.checkin.seat.selection.view.model.SeatViewModel
  * [seats] — места для отображения.
  * [columnsCount] — количество колонок, может отсутствовать.
  */
-internal data class FlatSeatsData(
+data class FlatSeatsData(
     val seats: List<SeatViewModel>,
     val columnsCount: Int?
 )

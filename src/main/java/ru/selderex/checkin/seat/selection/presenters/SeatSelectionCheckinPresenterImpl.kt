@@ -117,7 +117,7 @@ class SeatSelectionCheckinPresenterImpl(
         }
     }
 
-    private fun choose(
+    fun choose(
         row: Int,
         column: Int,
     ) {
@@ -170,7 +170,7 @@ class SeatSelectionCheckinPresenterImpl(
             }
     }
 
-    private fun changeSeatRequest(
+    fun changeSeatRequest(
         row: Int,
         column: Int,
     ) {
@@ -206,7 +206,7 @@ class SeatSelectionCheckinPresenterImpl(
      * Sends one check-in per pnr. registerDone fires only after all of them complete, and any
      * failure offers a retry that repeats every pnr.
      */
-    private fun checkinRequest() {
+    fun checkinRequest() {
         view?.showProgress()
         val observables =
             allPnrs.map { pnr ->

@@ -22,7 +22,7 @@ import ru.selderex.checkin.seat.selection.adapters.createDeckPagerAdapter
 import ru.selderex.checkin.seat.selection.adapters.createSeatsDelegate
 import ru.selderex.checkin.seat.selection.holders.PersonViewHolder
 import ru.selderex.checkin.seat.selection.holders.createSeatLegendsDelegate
-import ru.selderex.checkin.seat.selection.holders.getMaxHeightItems
+import ru.selderex.checkin.seat.selection.holders.maxHeightItems
 import ru.selderex.checkin.seat.selection.presenters.base.IBaseSeatSelectionPresenter
 import ru.selderex.checkin.seat.selection.view.model.PersonViewModel
 import ru.selderex.controls.recycler.BaseItem
@@ -246,7 +246,7 @@ abstract class BaseSeatSelectionController<T : IBaseSeatSelectionView, P : IBase
         // A ghost copy of the tallest legend item goes first. The horizontal list then always
         // holds one item of maximum height, even when no ghost is added because getMaxHeightItems
         // returns null.
-        list.getMaxHeightItems()?.let { maxHeightItem ->
+        list.maxHeightItems?.let { maxHeightItem ->
             mergedLegendsList.add(GhostSeatLegendItem(maxHeightItem))
         }
         mergedLegendsList.addAll(list)
