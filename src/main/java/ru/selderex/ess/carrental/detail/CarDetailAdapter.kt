@@ -27,7 +27,7 @@ class CarDetailAdapter(
     private val onOptionsClicked: () -> Unit,
 ) : RecyclerView.Adapter<CarDetailAdapter.ViewHolder>() {
 
-    private val df = App.di.direct.instance<DateFormatter>()
+    private val df = App.getDirectDi().instance<DateFormatter>()
 
     abstract class ViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
         abstract fun bind(pos: Int)

@@ -1,6 +1,9 @@
 package ru.selderex.ess.carrental.empty
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -14,7 +17,7 @@ import ru.selderex.databinding.ControllerEmptyCarListBinding
 import ru.selderex.utils.setOnClickDelay
 
 class EmptyCarListController: BaseBindingController<ControllerEmptyCarListBinding, IBaseView, EmptyCarListPresenter>() {
-    override val bindingInflater = ControllerEmptyCarListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerEmptyCarListBinding::inflate
     override var presenter: EmptyCarListPresenter
     override val di = DI {
         extend(App.instance.di)

@@ -113,9 +113,9 @@ class CarListPresenterImpl(di: DI) : BasePresenterImpl<ICarListView>(), ICarList
     private fun showCarListError() {
         view?.showCommonDialog(
                 getTitle = { getString(R.string.common_error_title) },
-                negativeButtonTextStringRes = R.string.common_cancel_button,
-                positiveButtonTextStringRes = ru.selderex.R.string.qr_alert_retry,
-                positiveCallback = { _ ->
+                whiteButtonText = R.string.common_cancel_button,
+                blueButtonText = ru.selderex.R.string.qr_alert_retry,
+                blueButtonAction = { _ ->
                     view?.onParamsUpdated()
                 }
         )

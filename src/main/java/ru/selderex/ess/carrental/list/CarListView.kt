@@ -51,7 +51,7 @@ class CarListView @JvmOverloads constructor(
     fun clearData() = withBinding {
         hideLoading()
         vpCarList.adapter = null
-        llDotsContainer.hideDots()
+        hideDots(llDotsContainer)
         onPageChangeCallback?.let { vpCarList.unregisterOnPageChangeCallback(it) }
         onPageChangeCallback = null
         flCarListBackground.setVisible(false)
@@ -71,9 +71,9 @@ class CarListView @JvmOverloads constructor(
         updateDots(0, llDotsContainer)
         // Dots appear only when there is more than one car to page between.
         if (data.size > 1) {
-            llDotsContainer.showDots()
+            showDots(llDotsContainer)
         } else {
-            llDotsContainer.hideDots()
+            hideDots(llDotsContainer)
         }
         // Drop the previous callback first, so repeated setData calls don't stack callbacks that
         // each update the dots.
@@ -95,7 +95,7 @@ class CarListView @JvmOverloads constructor(
     }
 
     fun showLoading() = withBinding {
-        llDotsContainer.hideDots()
+        hideDots(llDotsContainer)
         flCarListBackground.setVisible(false)
         llLoader.setVisible(true)
         // Cancel before replacing, so a second showLoading call doesn't orphan a still-running

@@ -289,7 +289,7 @@ class CarOrderPresenterImpl(di: DI) :
                     }
                 } ?: processNonPaid()
             } else {
-                view?.showErrorDialog(message = view?.context?.getString(R.string.common_error_text)) {
+                view?.showErrorDialog(description = view?.context?.getString(R.string.common_error_text)) {
                     requestRegisterOrder(
                         pnrLocator
                     )
@@ -302,7 +302,7 @@ class CarOrderPresenterImpl(di: DI) :
                 }
 
                 1, -5 -> {
-                    view?.showErrorDialog(message = view?.context?.getString(R.string.common_error_text)) {
+                    view?.showErrorDialog(description = view?.context?.getString(R.string.common_error_text)) {
                         requestRegisterOrder(
                             pnrLocator
                         )
@@ -405,7 +405,7 @@ class CarOrderPresenterImpl(di: DI) :
                     // The first call counts as 1, so codes 1/-5 offer a retry after the first and
                     // second calls and close after the third.
                     if (processNonPaidRequestCount <= 2)
-                        view?.showErrorDialog(message = view?.context?.getString(R.string.common_error_text)) { processNonPaid() }
+                        view?.showErrorDialog(description = view?.context?.getString(R.string.common_error_text)) { processNonPaid() }
                     else
                         showCloseControllerDialog()
                 }

@@ -15,5 +15,5 @@ data class Cabin(
 
 	// Классы бронирования
 	@SerializedName("booking_classes")
-	val bookingClasses: List<BookingClass?>? = null
+	val bookingClasses: List<BookingClass>? = null
 )

@@ -31,5 +31,5 @@ data class CertUpAvailableSegment(
 
 	// Данные о классе обслуживания
 	@SerializedName("cabins")
-	val cabins: List<Cabin?>? = null
+	val cabins: List<Cabin>? = null
 )

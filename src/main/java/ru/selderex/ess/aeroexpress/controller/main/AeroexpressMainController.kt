@@ -32,7 +32,6 @@ import ru.selderex.repositories.booking.web.acnillaryV4.RateDescription
 import ru.selderex.repositories.booking.web.acnillaryV4.V4Traveller
 import ru.selderex.util.dpToPx
 import ru.selderex.utils.setOnClickDelay
-import unnamed.di
 
 class AeroexpressMainController() :
     AeroexpressBaseController<ControllerAeroexpressMainBinding, IAeroexpressMainView, IAeroexpressMainPresenter>(),
@@ -56,7 +55,7 @@ class AeroexpressMainController() :
 
     override var presenter: IAeroexpressMainPresenter = di.direct.instance()
 
-    private val imageLoader: ImageLoader = App.di().instance()
+    private val imageLoader: ImageLoader = App.getDirectDi().instance()
 
     override val ciceroneRouter: Router = di.direct.instance()
     override val appConfig: AppConfig? = di.direct.instance<AppConfigHolder>().get()
@@ -124,7 +123,7 @@ class AeroexpressMainController() :
                     adapter = AeroexpressPassengersAdapter(
                         aeroexpress.passengers.toList(),
                         object : AeroexpressPassengersAdapter.CheckListener {
-                            override fun onCheck(segment: String, travellerId: String, check: Boolean) {
+                            override fun onCheck(segment: String?, travellerId: String?, check: Boolean) {
                                 presenter.onPassengerStatusChange(segment, travellerId, check)
                             }
                         }

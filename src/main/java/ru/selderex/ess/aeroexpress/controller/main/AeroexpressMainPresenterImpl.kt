@@ -169,19 +169,19 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
                     segments = segments.mapIndexed { index, segment ->
                         val travellersMap = travellers?.associate { it.travellerType.orEmpty().lowercase(Locale.ROOT) to it.sex.orEmpty() } ?: emptyMap()
                         AncillaryPayloadSegmentData(
-                                originPort = segment.origin?.airportCode ?: "",
-                                destinationPort = segment.destination?.airportCode ?: "",
-                                flightNumber = (segment.airlineCode ?: "") + (segment.flightNumber ?: ""),
-                                airlineName = segment.airlineName ?: "",
-                                departureDate = segment.departure ?: "",
+                                originAirport = segment.origin?.airportCode ?: "",
+                                destinationAirport = segment.destination?.airportCode ?: "",
+                                flightId = (segment.airlineCode ?: "") + (segment.flightNumber ?: ""),
+                                company = segment.airlineName ?: "",
+                                departureAt = segment.departure ?: "",
                                 arrival = segment.arrival ?: "",
                                 duration = segment.flightTime?.toInt() ?: 0,
                                 cabin = ECommerceUtil.mapCabinCode(segment.cabin
                                         ?: ""),
-                                fareCode = segment.fareBasisCode ?: "",
-                                equipmentCode = segment.aircraftTypeName ?: "",
+                                fareId = segment.fareBasisCode ?: "",
+                                planeType = segment.aircraftTypeName ?: "",
                                 passengers = travellersMap,
-                                connectionDurationInMinutes = if (index < segments.lastIndex) segment.transferTime else null
+                                transferTime = if (index < segments.lastIndex) segment.transferTime else null
                         )
                     }
             )
@@ -237,7 +237,7 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
                 }
                 if (index != (it.size - 1)) sb.append("\n")
             }
-            view?.aeroexpressRateDescription = setBoldSpan(sb.toString(), spanList.toList())
+            view?.setAeroexpressRateDescription(setBoldSpan(sb.toString(), spanList.toList()))
         }
         providerLogoUrl?.let {
             view?.loadAeroexpressLogo(it)
@@ -538,7 +538,7 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
                     name = "AEROEXPRESS",
                     price = price,
                     currency = currency,
-                    quantity = services.size,
+                    quantity = services.size.toDouble(),
                     category = EcommerceProductCategory.NON_AVIATION_SERVICES.description,
                     payload = createAeroexpressPayload()
             )
@@ -670,7 +670,7 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
                 view?.context?.getString(R.string.additional_services_add_to_order, PriceFormatter.formatPriceWithCurrency(prices.toString(), currency ?: "RUB"))
             }
         }
-        view?.btnBuyState = enabled, text
+        view?.setBtnBuyState(enabled, text)
     }
 
     override fun onPassengerStatusChange(segment: String?, travellerId: String?, check: Boolean) {

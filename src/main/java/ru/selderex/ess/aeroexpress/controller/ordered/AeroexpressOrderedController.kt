@@ -34,7 +34,7 @@ import ru.selderex.repositories.booking.web.acnillaryV4.V4Traveller
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.setOnClickDelay
 
-class AeroexpressOrderedController : AeroexpressBaseController<ControllerAncilaryServicesOrderedBinding, IAeroexpressOrderedView, IAeroexpressOrderedPresenter>(), IAeroexpressOrderedView, SummaryDialogCallback, IViewWithBottomSheet {
+class AeroexpressOrderedController() : AeroexpressBaseController<ControllerAncilaryServicesOrderedBinding, IAeroexpressOrderedView, IAeroexpressOrderedPresenter>(), IAeroexpressOrderedView, SummaryDialogCallback, IViewWithBottomSheet {
     override val tag: String
         get() = TAG
 
@@ -153,13 +153,13 @@ class AeroexpressOrderedController : AeroexpressBaseController<ControllerAncilar
             // items.
             rvAncillaryServices.layoutManager = LinearLayoutManager(activity)
             rvAncillaryServices.adapter = AeroexpressOrderedAdapter(items, object : AeroexpressOrderedAdapter.ClickListener {
-                override fun launchBrowser(url: String) {
+                override fun launchBrowser(url: String?) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)
                     startActivity(intent)
                 }
 
-                override fun onClick(action: Int, segment: String, travellerId: String) {
+                override fun onClick(action: Int, segment: String?, travellerId: String?) {
                     presenter.showInfo(action, segment, travellerId)
                 }
             })

@@ -232,9 +232,8 @@ class AeroexpressOrderedPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressOr
     private fun loadAncillaryData() {
         view?.showProgress()
         pnrLocator?.let { locator ->
-            plusAssign(
-                    disposables = disposables,
-                    disposable = ancillariesRepository.getByPnrAsynch(locator)
+            disposables.plusAssign(
+                    ancillariesRepository.getByPnrAsynch(locator)
                             .doOnNext { smartAwardService = ancillariesRepository.getSmartAward(locator) }
                             .onBackground()
                             .flatMap {
@@ -257,7 +256,7 @@ class AeroexpressOrderedPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressOr
                             .subscribe(
                                     { aeroexpress ->
                                         view?.hideProgress()
-                                        view?.items = aeroexpress
+                                        view?.setItems(aeroexpress)
                                         // The schedule is requested only after the list is shown,
                                         // so until it arrives the map and schedule actions do
                                         // nothing.
@@ -273,10 +272,8 @@ class AeroexpressOrderedPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressOr
         return ancillariesDataLocal
     }
 
-    private var smartAwardService: SmartAwardService? = null
-    override val smartAwardService: SmartAwardService? get() {
-        return smartAwardService
-    }
+    override var smartAwardService: SmartAwardService? = null
+        private set
 
     /**
      * pnrKey here comes from the loaded ancillaries data, not from setData, so it is null until
@@ -292,13 +289,12 @@ class AeroexpressOrderedPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressOr
     }
 
     override fun addDisposable(disposable: Disposable) {
-        plusAssign(disposables, disposable)
+        disposables.plusAssign(disposable)
     }
 
     private fun requestAeroexpressSchedule() {
-        plusAssign(
-                disposables = disposables,
-                disposable = baseRepository.requestAeroexpressSchedule(
+        disposables.plusAssign(
+                baseRepository.requestAeroexpressSchedule(
                         AeroexpressScheduleRequestParams(
                                 essOrderId,
                                 pnrLocator,

@@ -43,7 +43,7 @@ import ru.selderex.utils.setOnClickDelay
  * Shows one hotel booked in an order, with an info sheet and, for ordered hotels, an edit/delete
  * sheet.
  */
-class HotelInOrderController : BaseBindingController<ControllerHotelInOrderBinding, IHotelInOrderView, IHotelInOrderPresenter>(), IHotelInOrderView {
+class HotelInOrderController() : BaseBindingController<ControllerHotelInOrderBinding, IHotelInOrderView, IHotelInOrderPresenter>(), IHotelInOrderView {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerHotelInOrderBinding::inflate
     override val di: DI = DI {
         extend(App.instance.di)

@@ -89,7 +89,7 @@ class HotelInOrderPresenterImpl(di: DI) : BasePresenterImpl<IHotelInOrderView>()
                     pnrKey = pnrKey,
                     lang = Language.appLanguage.code,
                     dataCache = dataCache,
-                    availability = settingsRepository.isGDPRcountry()
+                    isGDPR = settingsRepository.isGDPRcountry()
                 )
             )
                 .onErrorReturn {
@@ -127,8 +127,8 @@ class HotelInOrderPresenterImpl(di: DI) : BasePresenterImpl<IHotelInOrderView>()
                     // map.
                     ancillariesRepository.cacheAncillaryV4AfterBookAsync(
                         pnrLocator = pnrLocator!!,
-                        ancillariesResponse = acnillariesResponseV4.data!!,
-                        ancillariesOrderedResponse = combinedResult.acnillariesOrderedV4?.data
+                        ancillaryV4NewResponse = acnillariesResponseV4.data!!,
+                        ancillaryOrderedV4 = combinedResult.acnillariesOrderedV4?.data
                     )
                 }
             }
@@ -191,11 +191,11 @@ class HotelInOrderPresenterImpl(di: DI) : BasePresenterImpl<IHotelInOrderView>()
                         view?.context?.let { context ->
                             view?.showStandardErrorDialog(
                                 context = context,
-                                errorMessage = response.error?.message,
-                                tryAgainButtonClickListener = {
+                                message = response.error?.message,
+                                useWhiteButton = true,
+                                whiteButtonCallback = {
                                     deleteHotel()
-                                },
-                                analyticHTTPScreen = true
+                                }
                             )
                         }
                     }

@@ -36,9 +36,9 @@ import ru.selderex.repositories.booking.web.acnillaryV4.Rooms
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.setOnClickDelay
-import unknown.AnalyticsProviders
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 import unknown.TextViewHelpers
-import unnamed.LayoutHelpers
+import unnamed.applyLayoutSize
 
 class HotelOrderInfoController() :
     BaseBindingController<ControllerHotelOrderInfoBinding, IHotelOrderInfoView, IHotelOrderInfoPresenter>(),
@@ -53,7 +53,7 @@ class HotelOrderInfoController() :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerHotelOrderInfoBinding::inflate
 
-    private val analytics: AncillaryAnalytics = AnalyticsProviders.ancillaryAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
 
     private var pnrLocator: String = String.empty
 
@@ -279,7 +279,7 @@ class HotelOrderInfoController() :
                 withCloseButtonInHeader = true,
                 isCancelable = true
             ).apply {
-                LayoutHelpers.applyLayoutSize(-1, -1, this)
+                applyLayoutSize(-1, -1, this)
 
                 findViewById<TextView>(R.id.tvTitle).text =
                     context.getString(R.string.additional_services_hotel_cancellation_terms)

@@ -94,7 +94,7 @@ class HotelOrderInfoPresenterImpl(di: DI)
                 .onErrorReturn { e ->
                     BaseResponse.createFromHttpException(e)
                 }
-                .map { response: BaseResponse<Int> ->
+                .map { response: BaseResponse<Any> ->
                     // add to user's account
                     val hotel = ServiceWrapperLocal(
                             StringBuilder()

@@ -41,7 +41,6 @@ import ru.selderex.repositories.booking.web.hotels.AvailableVariantsData
 import ru.selderex.repositories.booking.web.hotels.Hotel
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.setOnClickDelay
-import unnamed.PathAndViewHelpers
 
 class HotelsSearchResultsController(args: Bundle) :
     BaseBindingController<ControllerHotelsSearchResultsBinding, IHotelsSearchResultsView, IHotelsSearchResultsPresenter>(args),
@@ -71,7 +70,7 @@ class HotelsSearchResultsController(args: Bundle) :
      */
     override var presenter: IHotelsSearchResultsPresenter = di.direct.instance()
 
-    private val imageLoader: ImageLoader = PathAndViewHelpers.appDirectDI(App).instance()
+    private val imageLoader: ImageLoader = App.getDirectDi().instance()
 
     private var isDirect: Boolean = false
 

@@ -33,7 +33,6 @@ import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.setOnClickDelay
 
-import unnamed.directDi
 
 /**
  * Hosts the list of offers for one hotel. The empty primary constructor is kept because Conductor
@@ -60,7 +59,7 @@ class HotelVariantsController() : BaseBindingController<ControllerHotelVariantsB
      */
     override var presenter: IHotelVariantsPresenter = di.direct.instance()
 
-    private val imageLoader: ImageLoader = App.directDi.instance()
+    private val imageLoader: ImageLoader = App.getDirectDi().instance()
 
     private var isDirect = false
 

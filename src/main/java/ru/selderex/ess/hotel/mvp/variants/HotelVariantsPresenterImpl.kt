@@ -19,8 +19,8 @@ class HotelVariantsPresenterImpl : BasePresenterImpl<IHotelVariantsView>(), IHot
         // Every wrapper shares the hotel's single roomAmenities value.
         val variants = variantsData?.variants?.map { HotelVariantWrapper(
                 variant = it,
-                roomAmenities = availableVariants?.hotelInfo?.roomAmenities,
-                comingEventDuration = duration
+                amenities = availableVariants?.hotelInfo?.roomAmenities,
+                duration = duration
         ) }
 
         view?.apply {

@@ -46,7 +46,6 @@ import ru.selderex.utils.setOnClickDelay
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.extensions.space
 
-import unnamed.PathAndViewHelpers
 
 //region Controller
 
@@ -73,7 +72,7 @@ class TransferDetailsController() : BaseBindingController<ControllerTransferDeta
      */
     override var presenter: ITransferDetailsControllerPresenter = di.direct.instance()
 
-    private val imageLoader: ImageLoader = PathAndViewHelpers.getDirectDi(App).instance()
+    private val imageLoader: ImageLoader = App.getDirectDi().instance()
 
     private var tagPopToController: String? = null
 
@@ -180,7 +179,7 @@ class TransferDetailsController() : BaseBindingController<ControllerTransferDeta
             // this place.
             setOnClickListener {
                 binding.bsbvContainer.collapse()
-                presenter.onSelectedTransferTime(place, timePicker.hour to timePicker.minute)
+                presenter.onSelectedTransferTime(place, timePicker.getHour() to timePicker.getMinute())
             }
             layContainer.addView(this)
         }
@@ -258,7 +257,7 @@ class TransferDetailsController() : BaseBindingController<ControllerTransferDeta
             imageLoader.loadImage(
                 url,
                 safeBinding.ivAuto,
-                placeHolder = ru.selderex.R.drawable.ic_camera_place_holder
+                placeholder = ru.selderex.R.drawable.ic_camera_place_holder
             )
         }
     }

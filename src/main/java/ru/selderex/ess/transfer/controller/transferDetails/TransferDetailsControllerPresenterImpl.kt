@@ -101,7 +101,7 @@ class TransferDetailsControllerPresenterImpl(
             // 2700 on a round trip and 1500 one way.
             currentPrice = if (transferOption.price != null) transferOption.price!!.plus(if (transferPrevousData?.roundtrip == true) transferOption.transferReverseInfo?.price ?: 0f else 0f) else null
             currencyCode = transferOption.currency
-            view?.setPrice(getPriceStr(currentPrice to currencyCode), isValidAllFields())
+            view?.setPrice((currentPrice to currencyCode).getPriceStr(), isValidAllFields())
 
             transferOption.departureLocation?.let { locationFrom ->
                 view?.setTransferDirectDepartureAddressVisible(locationFrom.isAddressClarification == true)
@@ -166,7 +166,7 @@ class TransferDetailsControllerPresenterImpl(
         currentPrice = if (transferPreviously.price.first != null) transferPreviously.price.first!!.plus( if (transferPreviously.roundtrip == true) transferPreviously.price.second ?: 0f else 0f) else null
         currencyCode = transferPreviously.price.third
         // Passed false because no option is loaded yet, so the fields cannot be valid.
-        view?.setPrice(getPriceStr(currentPrice to currencyCode), false)
+        view?.setPrice((currentPrice to currencyCode).getPriceStr(), false)
 
         val departureLocationTitle = transferPreviously.departureLocationTitle
         val arrivalLocationTitle = transferPreviously.arrivalLocationTitle
@@ -319,7 +319,7 @@ class TransferDetailsControllerPresenterImpl(
     }
 
     private fun checkButtonAddEnabled() {
-        view?.setAddButtonEnabled(getPriceStr(currentPrice to currencyCode), isValidAllFields())
+        view?.setAddButtonEnabled((currentPrice to currencyCode).getPriceStr(), isValidAllFields())
     }
 
     /**
@@ -508,7 +508,7 @@ class TransferDetailsControllerPresenterImpl(
             impl.currentPrice = value.price.plus(if (isReverse) value.reverseTransfer?.getPrice() ?: 0f else 0f)
             impl.currencyCode = value.currencyCode
 
-            impl.view?.setPrice(getPriceStr(impl.currentPrice to impl.currencyCode), true)
+            impl.view?.setPrice((impl.currentPrice to impl.currencyCode).getPriceStr(), true)
 
             impl.view?.context?.let {
                 val directDate = DateFormatter(it).sdfYearMonthDateSpaceTime.parse(value.transferDateTime)
@@ -792,7 +792,7 @@ class TransferDetailsControllerPresenterImpl(
         }
         // Puts back the total from before any re-pricing and disables the add button.
         impl.currentPrice = impl.firstPrice
-        val price = getPriceStr(impl.currentPrice to impl.currencyCode)
+        val price = (impl.currentPrice to impl.currencyCode).getPriceStr()
         impl.view?.setPrice(price, false)
         impl.view?.setAddButtonEnabled(price, false)
     }

@@ -10,7 +10,7 @@ import ru.selderex.ess.transfer.web.TransferCar
 data class TransferPrevousData(
     val transferOptionId: String?,
     val transferCar: TransferCar?,
-    val price: Triple<Float, Float, String>,
+    val price: Triple<Float?, Float?, String?>,
     val departureLocationId: String?,
     val arrivalLocationId: String?,
     val departureLocationTerminal: String?,

@@ -35,7 +35,6 @@ import ru.selderex.repositories.booking.web.acnillaryV4.TransferItem
 import ru.selderex.util.dpToPx
 import ru.selderex.utils.extensions.empty
 import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
-import unnamed.PathAndViewHelpers
 
 class TransferOrderedEditController() :
     BaseBindingController<ControllerTransferOrderedEditBinding, ITransferOrderedEditControllerView, ITransferOrderedEditPresenter>(),
@@ -69,7 +68,7 @@ class TransferOrderedEditController() :
      */
     override var presenter: ITransferOrderedEditPresenter = di.direct.instance()
 
-    private val imageLoader: ImageLoader = PathAndViewHelpers.getDirectDi(App).instance()
+    private val imageLoader: ImageLoader = App.getDirectDi().instance()
 
     private var isFromBookingDirect: Boolean = false
 
@@ -102,7 +101,7 @@ class TransferOrderedEditController() :
             setLayoutManager(LinearLayoutManager(activity))
             adapter = TransferOrderedEditAdapter(
                 object : TransferOrderedEditAdapter.TransferOrderedEditClickListener {
-                    override fun onClick(transferId: String) {
+                    override fun onClick(transferId: String?) {
                         showBottomMenu(transferId)
                     }
                 },
@@ -111,21 +110,21 @@ class TransferOrderedEditController() :
         }
     }
 
-    private fun showBottomMenu(transferId: String) {
+    private fun showBottomMenu(transferId: String?) {
         nullableBinding?.apply {
             // The previous sheet is hidden and dropped from bottomSheets before a new one is made,
             // so at most one sheet from this screen is ever tracked or shown.
             newBottomSheet?.hide()
             newBottomSheets.remove(newBottomSheet)
             newBottomSheet = NewBottomSheet(activity!!).apply {
-                setContent(initBottomMenuView(transferId), addHorizontalDivider = true)
+                setContent(initBottomMenuView(transferId))
             }
             with(bottomSheetContainer) {
                 // The container is cleared so only the current sheet is in it.
                 removeAllViews()
                 addView(newBottomSheet)
             }
-            newBottomSheet?.show(expandState = NewBottomSheetExpandState.EXPANDED)
+            newBottomSheet?.show(xpandState = NewBottomSheetExpandState.EXPANDED)
 
             // The sheet was assigned just above, so the non-null assertion holds here.
             newBottomSheets.add(newBottomSheet!!)
@@ -133,7 +132,7 @@ class TransferOrderedEditController() :
     }
 
     @SuppressLint("InflateParams")
-    private fun initBottomMenuView(transferId: String): View =
+    private fun initBottomMenuView(transferId: String?): View =
         LayoutInflater.from(activity as Context)
             .inflate(R.layout.layout_transfer_in_booking_bottom_menu, null)
             ?.apply {
@@ -152,7 +151,7 @@ class TransferOrderedEditController() :
                 }
             } ?: View(activity as Context)
 
-    private fun showTransferDeleteDialog(transferId: String) {
+    private fun showTransferDeleteDialog(transferId: String?) {
         val builder = DialogBuilder(activity as Context)
             .setTitle("")
         val textView = TextView(activity as Context).apply {

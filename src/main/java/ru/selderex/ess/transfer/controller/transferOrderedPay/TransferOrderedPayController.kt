@@ -32,7 +32,7 @@ import ru.selderex.payment.PaymentActivity
 import ru.selderex.repositories.booking.web.acnillaryV4.TransferItem
 import ru.selderex.utils.safeLet
 
-class TransferOrderedPayController : BaseBindingController<ControllerTransferOrderedPayBinding, ITransferOrderedPayView, ITransferOrderedPayPresenter>(),
+class TransferOrderedPayController() : BaseBindingController<ControllerTransferOrderedPayBinding, ITransferOrderedPayView, ITransferOrderedPayPresenter>(),
     ITransferOrderedPayView, SummaryDialogCallback {
 
     override val di: DI = DI {

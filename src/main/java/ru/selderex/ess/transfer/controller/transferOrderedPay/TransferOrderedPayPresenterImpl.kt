@@ -35,7 +35,6 @@ class TransferOrderedPayPresenterImpl(di: DI) :
     private var essOrderId: String? = null
     private var pnrLocator: String? = null
     private var pnrKey: String? = null
-    private var smartAwardService: SmartAwardService? = null
 
     private fun checkPayments() {
         val ancillariesData = ancillariesDataLocal
@@ -64,9 +63,8 @@ class TransferOrderedPayPresenterImpl(di: DI) :
         return ancillariesDataLocal
     }
 
-    override val smartAwardService: SmartAwardService? get() {
-        return smartAwardService
-    }
+    override var smartAwardService: SmartAwardService? = null
+        private set
 
     override val viewForAncillary: IBaseView? get() {
         return view

@@ -54,18 +54,18 @@ import ru.selderex.repositories.booking.web.acnillaryV4.Transfer
 import ru.selderex.util.dpToPx
 import ru.selderex.utils.extensions.empty
 
-import unknown.AncillaryAnalyticsProvider
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 /**
  * A dp value, converted to pixels, used as the gap between pager pages.
  */
 private const val ADDITIONAL_INDENT_FROM_TOP = 8f
 
-class TransferController :
+class TransferController() :
     BaseBindingController<ControllerTransferBinding, ITransferControllerView, ITransferControllerPresenter>(),
     ITransferControllerView {
 
-    internal val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider.provide()
+    internal val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
 
     /**
      * Height is passed to heightChangeAnimate each time that layout is loaded into
@@ -171,7 +171,7 @@ class TransferController :
     override var presenter: ITransferControllerPresenter = di.direct.instance()
 
     private val imageLoader: ImageLoader =
-        App.di.direct.instance<ImageLoader>()
+        App.getDirectDi().instance<ImageLoader>()
 
     private var tagPopToController: String? = null
 

@@ -229,7 +229,7 @@ class CertUpAvailableController() : BaseBindingController<ControllerUpClassAvail
                 val contentView = RecyclerView(activity as Context)
                 contentView.layoutManager = LinearLayoutManager(activity)
                 contentView.adapter = SelectClassAdapter(cabinList, segmentNumber, selectedCabin, object : SelectClassAdapter.AllowedUpgradeClickListener {
-                    override fun onClick(segmentNumber: Int, item: AvailableCabin) {
+                    override fun onClick(segmentNumber: Int, item: AvailableCabin?) {
                         // The presenter is told about the choice before the dialog closes.
                         presenter.onClassSelected(segmentNumber, item)
                         dismiss()

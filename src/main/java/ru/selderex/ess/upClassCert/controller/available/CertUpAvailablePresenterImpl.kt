@@ -174,7 +174,7 @@ class CertUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<ICertUpAvailableV
                         filterSegments?.findLast { it.segmentNumber == segment.segmentNumber }?.rejectionReason
                             .takeIf { !it.isNullOrEmpty() }
                             ?: upgradeMessage(segment)
-                    val segmentPassengerList = ArrayList<Pair<Passenger, LegBooking?>>()
+                    val segmentPassengerList = ArrayList<Pair<Passenger, CertUpFilterVoucher?>>()
                     passengers?.forEach {
                         segmentPassengerList.add(Pair(it, null))
                     }
@@ -329,9 +329,9 @@ class CertUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<ICertUpAvailableV
                                 chosenCabins[k] = v.second
                             }
                         }
-                        view?.pushCertUpCheckController(pnrLocator, pnrKey, legs, certUpPriceSegments, servicesLossWarning, chosenCabins, v.data as CertUpSegmentPriceResponse)
+                        view?.pushCertUpCheckController(pnrLocator, pnrKey, legs, certUpPriceSegments, servicesLossWarning, chosenCabins as Map<Int, AvailableCabin>, v.data as CertUpSegmentPriceResponse)
                     } else {
-                        view?.showErrorDialog(message = v.error?.message) {
+                        view?.showErrorDialog(description = v.error?.message) {
                             requestCertUpSegmentPrice()
                         }
                     }
@@ -343,7 +343,7 @@ class CertUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<ICertUpAvailableV
                     // error is not an HttpException or the body cannot be parsed, the exception is
                     // caught and the message is null.
                     view?.showErrorDialog(
-                        message = try {
+                        description = try {
                             ((it as HttpException).response() as retrofit2.Response<Any>).errorBody()?.string()?.let {
                                 Gson().fromJson(it, BaseResponse::class.java)?.error?.message
                             }

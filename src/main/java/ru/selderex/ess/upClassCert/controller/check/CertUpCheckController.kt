@@ -1,7 +1,10 @@
 package ru.selderex.ess.upClassCert.controller.check
 
 import android.text.style.ClickableSpan
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,7 +48,7 @@ class CertUpCheckController : BaseBindingController<ControllerClassUpCheckBindin
         bind<ICertUpCheckPresenter>() with provider { CertUpCheckPresenterImpl(di) }
     }
 
-    override val bindingInflater = ControllerClassUpCheckBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerClassUpCheckBinding::inflate
 
     override var presenter: ICertUpCheckPresenter = di.direct.instance()
 

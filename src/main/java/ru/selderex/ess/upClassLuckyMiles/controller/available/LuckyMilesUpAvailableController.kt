@@ -117,11 +117,11 @@ class LuckyMilesUpAvailableController() :
 
     private fun showBackDialog() {
         showCommonDialog(
-            getString = { context -> context.getString(R.string.upgrade_for_miles_other_message) },
-            acceptBtnText = R.string.common_continue_button,
-            cancelBtnText = ru.selderex.base.R.string.common_cancel_button,
-            onAcceptBtnClickListener = { popCurrent() },
-            buttonsOrientation = 1
+            getTitle = { getString(R.string.upgrade_for_miles_other_message) },
+            blueButtonText = R.string.common_continue_button,
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+            blueButtonAction = { popCurrent() },
+            buttonOrientation = 1
         )
     }
 
@@ -257,7 +257,7 @@ class LuckyMilesUpAvailableController() :
         builder.show()
     }
 
-    override fun showWebViewActivity(url: String, title: String?) = inContext { context ->
+    override fun showWebViewActivity(url: String, title: String?) = inContext { val context = this
         appConfig
             ?.takeIf { it.useCiceroneForActivities }
             ?.run {
@@ -266,7 +266,7 @@ class LuckyMilesUpAvailableController() :
                 )
             } ?: startActivity(
             WebViewActivity.newInstance(
-                context = this.context,
+                context = context,
                 url = url,
                 title = title
             )

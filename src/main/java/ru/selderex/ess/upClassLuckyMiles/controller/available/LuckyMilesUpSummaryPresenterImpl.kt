@@ -223,7 +223,7 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
                     if (data.success == true && data.data == "OK") {
                         saveToRepository()
                     } else {
-                        view?.showErrorDialog(message = data.error?.message) {
+                        view?.showErrorDialog(description = data.error?.message) {
                             requestSelectUpgrade()
                         }
                     }

@@ -287,7 +287,7 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
                 // The message comes from the HTTP error body parsed as a BaseResponse. If the
                 // error is not HTTP, the body is missing, or parsing throws, the message is null.
                 // The retry action repeats the search with the same exclusions.
-                view?.showErrorDialog(message = try {
+                view?.showErrorDialog(description = try {
                     (it as? HttpException)?.response()?.errorBody()?.string()
                         ?.let { str -> Gson().fromJson(str, BaseResponse::class.java) }?.error?.message
                 } catch (e: Exception) {

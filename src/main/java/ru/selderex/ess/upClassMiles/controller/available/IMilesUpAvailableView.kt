@@ -8,14 +8,14 @@ import ru.selderex.ess.upClassMiles.web.MilesUpSegmentPrice
 import ru.selderex.ess.upClassMiles.web.MilesUpSegmentPriceResponse
 
 interface IMilesUpAvailableView : IBaseView {
-    fun setData(items: MutableList<MilesUpItem>)
+    fun setData(items: List<MilesUpItem>)
     /**
      * allowedUpgradeList and selectedClass are nullable, so the dialog must handle either being
      * absent.
      */
     fun showSelectClassDialog(
         segmentNumber: Int,
-        allowedUpgradeList: MutableList<AllowedUpgrade>?,
+        allowedUpgradeList: List<AllowedUpgrade>?,
         selectedClass: String?
     )
 
@@ -27,7 +27,7 @@ interface IMilesUpAvailableView : IBaseView {
         pnrLocator: String?,
         pnrKey: String?,
         legs: List<LegBooking>?,
-        milesUpPriceSegments: MutableList<MilesUpSegmentPrice>,
+        milesUpPriceSegments: List<MilesUpSegmentPrice>,
         servicesLossWarning: String?,
         upgradeClass: Map<Int, AllowedUpgrade>,
         milesUpPrice: MilesUpSegmentPriceResponse?

@@ -138,7 +138,7 @@ class MilesUpAvailableController() :
 
     override fun showSelectClassDialog(
         segmentNumber: Int,
-        allowedUpgradeList: List<AllowedUpgrade?>?,
+        allowedUpgradeList: List<AllowedUpgrade>?,
         selectedClass: String?,
     ) {
         // With a null list no dialog is shown and the current class stays as it is.

@@ -243,7 +243,7 @@ IMilesUpCheckPresenter>(), IMilesUpCheckView {
     override fun showRules(url: String, title: String) {
         // A null config or a false flag falls back to starting the activity directly.
         if (appConfig?.useCiceroneForActivities == true) {
-            inContext { context ->
+            inContext { val context = this
                 val screen = GlobalLegacyScreens.webViewScreen(
                         context, url, title, WebViewContentTypes.CONTENT_TYPE_URL)
                 ciceroneRouter.navigateTo(screen)

@@ -218,7 +218,7 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
         if (response.success == true && response.data == "OK") {
             saveToRepository()
         } else {
-            view?.showErrorDialog(message = response.error?.message) {
+            view?.showErrorDialog(description = response.error?.message) {
                 requestSelectUpgrade()
             }
         }
@@ -234,7 +234,7 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
             val gson = Gson()
             val errorResponse: BaseResponse<*>? =
                 gson.fromJson(e.response()?.errorBody()?.string(), BaseResponse::class.java)
-            view?.showErrorDialog(message = errorResponse?.error?.message)
+            view?.showErrorDialog(description = errorResponse?.error?.message)
         } else {
             view?.showErrorDialog()
         }

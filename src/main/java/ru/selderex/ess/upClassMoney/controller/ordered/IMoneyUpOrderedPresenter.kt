@@ -16,8 +16,8 @@ interface IMoneyUpOrderedPresenter : IBasePresenter<IMoneyUpOrderedView>, ICanBo
     /**
      * Both getters may return null, so callers must handle absent data.
      */
-    fun getSmartAwardService(): SmartAwardService?
-    fun getAncillariesData(): AncillariesData?
+    val smartAwardService: SmartAwardService?
+    val ancillariesData: AncillariesData?
 
     fun setData(
         legs: List<LegBooking>?,

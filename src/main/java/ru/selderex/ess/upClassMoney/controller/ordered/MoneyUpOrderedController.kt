@@ -34,7 +34,7 @@ import ru.selderex.repositories.booking.web.acnillaryV4.AncillarySegment
 import ru.selderex.repositories.booking.web.acnillaryV4.V4Traveller
 import ru.selderex.utils.safeLet
 
-class MoneyUpOrderedController : BaseBindingController<ControllerAncilaryServicesOrderedBinding, IMoneyUpOrderedView, IMoneyUpOrderedPresenter>(), IMoneyUpOrderedView, SummaryDialogCallback {
+class MoneyUpOrderedController() : BaseBindingController<ControllerAncilaryServicesOrderedBinding, IMoneyUpOrderedView, IMoneyUpOrderedPresenter>(), IMoneyUpOrderedView, SummaryDialogCallback {
     /**
      * Lazy because di is declared below. An eager initializer would run before di is assigned.
      */
@@ -118,7 +118,7 @@ class MoneyUpOrderedController : BaseBindingController<ControllerAncilaryService
     override fun proceedToPayment() {
         // Opens payment only when both the activity and the ancillaries data are non-null.
         // Otherwise the tap does nothing.
-        safeLet(activity, presenter.getAncillariesData()) { activity, ancillariesData ->
+        safeLet(activity, presenter.ancillariesData) { activity, ancillariesData ->
             openPaymentScreen(activity, ancillariesData)
         }
     }
@@ -129,7 +129,7 @@ class MoneyUpOrderedController : BaseBindingController<ControllerAncilaryService
                 // Builds a new layout manager and adapter on every call, replacing the whole list.
                 layoutManager = LinearLayoutManager(activity)
                 adapter = MoneyUpOrderedAdapter(items, object : MoneyUpOrderedAdapter.ClickListener {
-                    override fun launchBrowser(url: String) {
+                    override fun launchBrowser(url: String?) {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(url)
                         startActivity(intent)
@@ -193,10 +193,10 @@ class MoneyUpOrderedController : BaseBindingController<ControllerAncilaryService
         @JvmStatic
         fun onPaymentDetailsClick(controller: MoneyUpOrderedController, view: View) {
             val activity = controller.activity ?: return
-            val ancillariesData = controller.presenter.getAncillariesData() ?: return
+            val ancillariesData = controller.presenter.ancillariesData ?: return
             // The summary dialog is shown only when there is something to pay.
             if (!ancillariesData.hasAnythingToPay()) return
-            SummaryDialog(activity, ancillariesData, controller, smartAwardService = controller.presenter.getSmartAwardService(), antifraudManager = controller.antifraudManager).show()
+            SummaryDialog(activity, ancillariesData, controller, smartAwardService = controller.presenter.smartAwardService, antifraudManager = controller.antifraudManager).show()
         }
     }
 }

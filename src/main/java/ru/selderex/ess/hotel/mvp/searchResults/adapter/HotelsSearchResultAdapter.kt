@@ -74,7 +74,7 @@ class HotelsSearchResultAdapter(
                 imageLoader.loadImage(
                     hotel.imageLargeUrl,
                     ivHotelImage,
-                    placeholderResourceDrawable = R.drawable.ic_camera_place_holder
+                    placeholder = R.drawable.ic_camera_place_holder
                 )
                 tvTitle.text = hotel.name
                 tvSubtitle.text = hotel.variant?.mealsString

@@ -36,7 +36,7 @@ class CertUpAvailableAdapter(
             notifyDataSetChanged()
         }
 
-    private val aflShortcuts: AFLShortcuts = App.instance.instance()
+    private val aflShortcuts: AFLShortcuts = App.getDirectDi().instance()
 
     private lateinit var recyclerView: RecyclerView
     var state: Parcelable? = null
@@ -232,7 +232,7 @@ class CertUpAvailableAdapter(
 
             binding.tvTime.text = StringBuilder()
                 .append(getFlightTime(item.segment?.departure, flightTimeUtils))
-                .append(" ${item.segment?.departureOffset.getUtcOffset(binding.root.context, true)}")
+                .append(" ${getUtcOffset(item.segment?.departureOffset, binding.root.context, true)}")
                 .toString()
         }
     }

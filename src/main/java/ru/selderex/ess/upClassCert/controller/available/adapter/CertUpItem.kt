@@ -13,6 +13,6 @@ data class CertUpItem(
     val segment: SegmentBooking? = null,
     var isChecked: Boolean,
     var cabin: AvailableCabin? = null,
-    var passengers: List<Pair<Passenger, CertUpFilterVoucher>>? = null,
+    var passengers: MutableList<Pair<Passenger, CertUpFilterVoucher?>>? = null,
     var failureReason: String? = null
 )

@@ -36,7 +36,7 @@ fun Int?.getUtcOffset(context: Context, showBracket: Boolean): String {
             append(context.getString(R.string.flight_details_utc))
             // The offset is in minutes, and the remainder is dropped. For example, 330 gives "+5",
             // -180 gives "-3" and 0 gives "0".
-            val hours = this@let / 60
+            val hours = it / 60
             if ( hours > 0 ) append(" +$hours") else append(" $hours")
             if (showBracket) append(")")
         }

@@ -30,7 +30,7 @@ class SeatResponseToSeatLegendItemMapper(
     ): List<SeatLegendItem> {
         // Copies the shared defaults so the appends below never change
         // SeatLegendItem.defaultItems.
-        val items = SeatLegendItem.defaultItems.toMutableList()
+        val items = SeatLegendItem.getDefaultItems().toMutableList()
 
         // Фильтруем цены для конкретного пассажира один раз
         val passengerPrices = prices.filter { it.passengerId.toString() == selectedPassengerId }
