@@ -1,5 +1,6 @@
 package ru.selderex.forcedRebooking.impl.presentation.uicomponents
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -44,6 +45,7 @@ import ru.selderex.personaldataagreement.api.models.response.perosnaldata.Option
  * Shows the optional agreements as checkboxes. The caller owns the checked ids and must update
  * checkedAgreementIds from onCheckedChange, or the boxes will not change.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun AgreementCheckBoxes(
     onCheckedChange: (optionalAgreementId: Int, checked: Boolean) -> Unit,
@@ -87,7 +89,7 @@ internal fun AgreementCheckBoxes(
                 },
                 bottomBar = {
                     MainButton(
-                        type = stringResource(R.string.close_button),
+                        type = ButtonType.Primary,
                         onClick = {
                             openDialog.value = null
                         },
@@ -96,7 +98,7 @@ internal fun AgreementCheckBoxes(
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp)
                                 .padding(bottom = 8.dp),
-                        title = ButtonType.Primary,
+                        title = stringResource(R.string.close_button),
                     )
                 },
                 containerColor = Color.White,

@@ -24,7 +24,6 @@ import ru.selderex.forcedRebooking.impl.databinding.LayoutCalendarBinding
 import ru.selderex.utils.LocaleChanger
 import ru.selderex.utils.toMidnight
 
-import unknown.tagged
 
 /*
 * Расширяемая вниз и вверх форма для выбора новой даты. Календарь.
@@ -52,7 +51,7 @@ internal fun CalendarBottomSheet(
                 factoryContext = ctx
             )
         },
-        modifier = tagged("CalendarBottomSheet", Modifier)
+        modifier = Modifier
             .padding(top = 24.dp)
             .navigationBarsPadding()
             .fillMaxSize()
@@ -143,7 +142,7 @@ fun initCalendarView(
                 override fun onFromDateSelected(date: Date) {
                     // Available dates are compared at midnight, so the set must hold
                     // midnight-normalised values.
-                    val requestedDateMidnight = toMidnight(date)
+                    val requestedDateMidnight = date.toMidnight()
                     if (availableDates.contains(requestedDateMidnight)) {
                         // The raw selected date is kept. A rejected day leaves the previous date
                         // but disables the button.
@@ -160,12 +159,12 @@ fun initCalendarView(
     //  Если дата рейса далеко в прошлом - установим доступным разрешёнными  ниже сегодняшнюю дату
     val minAvailableDate = availableDates.minByOrNull { it.time }
     val minAvailableDateMidnight = if (null != minAvailableDate) {
-        toMidnight(minAvailableDate)
+        minAvailableDate.toMidnight()
     } else null
 
     val maxAvailableDate = availableDates.maxByOrNull { it.time }
     var maxAvailableDateMidnight = if (null != maxAvailableDate) {
-        toMidnight(maxAvailableDate)
+        maxAvailableDate.toMidnight()
     } else null
 
     // Despite its name, this is the earliest available day at midnight, which may be in the past.
@@ -186,9 +185,7 @@ fun initCalendarView(
 
     // A missing date, a date earlier than the minimum, or an unavailable date is replaced by the
     // earliest available day, or by today.
-    if ((null == currentDate) || currentDate!!.before(now.time) || !availableDates.contains(toMidnight(
-            currentDate!!
-        ))
+    if ((null == currentDate) || currentDate!!.before(now.time) || !availableDates.contains(currentDate!!.toMidnight())
     ) {
         currentDate = minAvailableDateMidnight ?: now.time
     }
@@ -206,7 +203,7 @@ fun initCalendarView(
         setLocale(LocaleChanger.getAppLanguageCode(context))
         invalidateAdapter()
     }
-    view.btnConfirm.isEnabled = availableDates.contains(currentDate?.let { toMidnight(it) })
+    view.btnConfirm.isEnabled = availableDates.contains(currentDate?.let { it.toMidnight() })
 
     return view.root
 }

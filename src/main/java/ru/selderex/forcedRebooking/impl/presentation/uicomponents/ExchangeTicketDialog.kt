@@ -1,5 +1,6 @@
 package ru.selderex.forcedRebooking.impl.presentation.uicomponents
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,6 +32,7 @@ import ru.selderex.designsystem.theme.SelderexTheme
 import ru.selderex.forcedRebooking.impl.R
 import ru.selderex.uikit.R as UikitR
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExchangeTicketDialog(
     modifier: Modifier = Modifier,

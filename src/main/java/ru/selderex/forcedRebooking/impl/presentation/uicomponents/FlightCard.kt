@@ -110,8 +110,8 @@ colors = CardDefaults.cardColors(containerColor = SelderexTheme.colors.cardsBack
 // as in the preview, it is a single space.
 InfoCard(
 title = "${segment.marketingAirlineCode} ${segment.flightNumber}",
-leftTitleColor = colorResource(id = R.color.fellow_status_not_confirmed),
-icon = {
+textColor = colorResource(id = R.color.fellow_status_not_confirmed),
+trailingContent = {
 segment.operatingAirlineLogo?.let { logo ->
 Image(painter = painterResource(id = logo), contentDescription = null)
 }
@@ -171,7 +171,7 @@ style = SelderexTheme.typography.mediumTitle
 }
 }
 
-SpacerVertical(height = 4.dp)
+SpacerVertical(size = 4.dp)
 
 Row(
 modifier = Modifier.fillMaxWidth(),
@@ -215,7 +215,7 @@ style = SelderexTheme.typography.normalTitle
 }
 }
 
-SpacerVertical(height = 8.dp)
+SpacerVertical(size = 8.dp)
 
 Row(
 modifier = Modifier.fillMaxWidth(),
@@ -298,7 +298,7 @@ color = SelderexTheme.colors.warning,
 fontSize = 16.sp,
 style = SelderexTheme.typography.boldTitle
 )
-SpacerVertical(height = 4.dp)
+SpacerVertical(size = 4.dp)
 // The airport code and name are joined as "code, name".
 Text(
 text = "${airport.airportCode}, ${airport.airportName}",
@@ -374,7 +374,7 @@ style = SelderexTheme.typography.normalTitle,
 )
 }
 
-SpacerVertical(height = 8.dp)
+SpacerVertical(size = 8.dp)
 
 Column(
 modifier = Modifier,
@@ -408,7 +408,7 @@ color = SelderexTheme.colors.secondaryTextColor
 }
 }
 
-SpacerVertical(height = 4.dp)
+SpacerVertical(size = 4.dp)
 
 Row(
 modifier = Modifier.fillMaxWidth(),
@@ -452,7 +452,7 @@ style = SelderexTheme.typography.normalTitle
 }
 }
 
-SpacerVertical(height = 8.dp)
+SpacerVertical(size = 8.dp)
 
 Row(
 modifier = Modifier.fillMaxWidth(),
@@ -553,7 +553,7 @@ Modifier.fillMaxSize().background(SelderexTheme.colors.primaryBackground)
 VariantFlightCard(
 modifier = Modifier.padding(horizontal = 16.dp),
 variant = ExchangeVariantDomain(
-rbdQuotas = "",
+searchToken = "",
 legs = listOf(
 ExchangeLegDomain(
 segments = listOf(
@@ -564,12 +564,12 @@ ExchangeSegmentDomain(
 "SU",
 listOf(
 FareDomain(
-bookingCode = "Q",
-rbdQuotas = "QBS3FV",
+bookingClass = "Q",
+fareBase = "QBS3FV",
 brand = BrandDomain(
 code = "EL",
 name = "Эконом лайт",
-isBaggageIncluded = false
+hit = false
 ),
 cabin = CabinDomain(
 code = "",
@@ -593,7 +593,7 @@ arrivalTime,
 "",
 ""
 ),
-null,
+"",
 0,
 0,
 "2 ч. 45 мин",
@@ -606,12 +606,12 @@ ExchangeSegmentDomain(
 "SU",
 listOf(
 FareDomain(
-hit = "Q",
-bookingClass = "QBS3FV",
+bookingClass = "Q",
+fareBase = "QBS3FV",
 brand = BrandDomain(
 code = "EL",
 name = "Эконом лайт",
-fareBase = false
+hit = false
 ),
 cabin = CabinDomain(
 code = "",
@@ -635,7 +635,7 @@ arrivalTime,
 "",
 ""
 ),
-null,
+"",
 0,
 0,
 "2 ч. 45 мин",
@@ -653,12 +653,12 @@ ExchangeSegmentDomain(
 "SU",
 listOf(
 FareDomain(
-hit = "Q",
-bookingClass = "QBS3FV",
+bookingClass = "Q",
+fareBase = "QBS3FV",
 brand = BrandDomain(
 code = "EL",
 name = "Эконом лайт",
-fareBase = false
+hit = false
 ),
 cabin = CabinDomain(
 code = "",
@@ -682,7 +682,7 @@ arrivalTime,
 "",
 ""
 ),
-null,
+"",
 0,
 0,
 "2 ч. 45 мин",
@@ -695,7 +695,7 @@ flightTime = ""
 ),
 enabled = true
 )
-SpacerVertical(height = 12.dp)
+SpacerVertical(size = 12.dp)
 // The empty airline code and flight number show how the title looks when that data is absent.
 SelectedFlightCard(
 modifier = Modifier.padding(horizontal = 16.dp),
@@ -706,12 +706,12 @@ segment = ExchangeSegmentDomain(
 "",
 listOf(
 FareDomain(
-hit = "Q",
-bookingClass = "QBS3FV",
+bookingClass = "Q",
+fareBase = "QBS3FV",
 brand = BrandDomain(
 code = "EL",
 name = "Эконом лайт",
-fareBase = false
+hit = false
 ),
 cabin = CabinDomain(
 code = "",
@@ -735,7 +735,7 @@ arrivalTime,
 "",
 ""
 ),
-null,
+"",
 0,
 0,
 "2 ч. 45 мин",

@@ -78,10 +78,10 @@ fun FlightInfoCard(
         warningText?.let {
             AttentionCardWithLink(
                 type = AttentionCardType.Warning,
-                text = warningText,
+                description = warningText,
                 color = SelderexTheme.colors.primaryTextColor,
                 modifier = Modifier.padding(top = 12.dp),
-                onLinkClick = onLinkClick,
+                onClick = onLinkClick,
             )
         }
 

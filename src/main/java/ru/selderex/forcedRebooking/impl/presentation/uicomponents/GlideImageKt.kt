@@ -33,7 +33,7 @@ fun GlideImage(
         requestOptions = { RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL) },
         imageOptions = imageOptions,
         loading = { },
-        failureImage = {
+        failure = {
             failureImage()
         }
     )

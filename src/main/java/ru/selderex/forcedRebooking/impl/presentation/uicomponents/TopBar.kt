@@ -1,5 +1,6 @@
 package ru.selderex.forcedRebooking.impl.presentation.uicomponents
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -20,6 +21,7 @@ import ru.selderex.designsystem.theme.SelderexTheme
  * onBackClick is the last parameter so callers can pass it as a trailing lambda, as the previews
  * do. Because modifier comes first, title must be passed by name.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainTopBar(
     modifier: Modifier = Modifier,

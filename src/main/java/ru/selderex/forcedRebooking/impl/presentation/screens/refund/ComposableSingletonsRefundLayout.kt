@@ -24,7 +24,7 @@ internal fun firstPreviewContent() {
         horizontalAlignment = Alignment.Start
     ) {
         RefundLayout(
-            state = RefundState(
+            uiState = RefundState(
                 segments = listOf(RefundSegment(
                     details = listOf(
                         RefundSegmentDetails(
@@ -56,8 +56,8 @@ internal fun firstPreviewContent() {
                             ""
                         ),
                     ),
-                    segmentDestination = "Сочи (AER) – \nСанкт-Петербург\u00a0(LED)",
-                    segmentServices = "Эконом"
+                    flyName = "Сочи (AER) – \nСанкт-Петербург\u00a0(LED)",
+                    cabin = "Эконом"
                 )),
                 price = RefundPrice(
                     total = "57 056 ₽",
@@ -66,7 +66,7 @@ internal fun firstPreviewContent() {
                     tax  = "3 146 ₽",
                     fees  = "0 ₽"
                 ),
-                uiState = true
+                isNonRefundableEmds = true
             ),
             onBackClick = {},
             onCloseLoadError = {},
@@ -92,7 +92,7 @@ internal fun secondPreviewContent() {
         horizontalAlignment = Alignment.Start
     ) {
         RefundLayout(
-            state = RefundState(
+            uiState = RefundState(
                 segments = listOf(RefundSegment(
                     details = listOf(
                         RefundSegmentDetails(
@@ -110,8 +110,8 @@ internal fun secondPreviewContent() {
                             "2 ч."
                         ),
                     ),
-                    segmentDestination = "Санкт-Петербург\u00a0(LED) – \nСочи (AER)",
-                    segmentServices = "Эконом"
+                    flyName = "Санкт-Петербург\u00a0(LED) – \nСочи (AER)",
+                    cabin = "Эконом"
                 )),
                 price = RefundPrice(
                     total = "57 056 ₽",
@@ -120,7 +120,7 @@ internal fun secondPreviewContent() {
                     tax  = "3 146 ₽",
                     fees  = "0 ₽"
                 ),
-                uiState = false
+                isNonRefundableEmds = false
             ),
             onBackClick = {},
             onCloseLoadError = {},

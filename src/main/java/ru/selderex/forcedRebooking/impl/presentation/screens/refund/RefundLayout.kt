@@ -71,13 +71,13 @@ fun RefundLayout(
         // Retry reloads the screen data, while the refund error dialog below retries the refund
         // itself.
         ErrorDialog(
-            onPleaseTryAgain = onRepeatLoad,
+            onConfirm = onRepeatLoad,
             onCancel = onCloseLoadError,
         )
     }
     if (uiState.isRefundError) {
         ErrorDialog(
-            onPleaseTryAgain = onRepeatRefund,
+            onConfirm = onRepeatRefund,
             onCancel = onCloseRefundError,
         )
     }
@@ -110,7 +110,7 @@ fun RefundLayout(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 6.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = SelderexTheme.colors.warning),
-                    text = stringResource(R.string.refund_ticket_perform) + (amount ?: ""),
+                    title = stringResource(R.string.refund_ticket_perform) + (amount ?: ""),
                     type = ButtonType.Primary,
                     onClick = onNext,
                 )
@@ -155,9 +155,9 @@ fun RefundLayout(
         ErrorDialog(
             title = stringResource(R.string.booking_refund_success_alert_title),
             message = stringResource(R.string.booking_refund_success_alert_text),
-            buttonText = stringResource(R.string.close_button),
-            onPleaseTryAgain = onFinish,
-            dialogType = DialogType.SUCCESS_ONE_BUTTON,
+            confirmText = stringResource(R.string.close_button),
+            onConfirm = onFinish,
+            type = DialogType.SUCCESS_ONE_BUTTON,
         )
     }
 }
@@ -179,7 +179,7 @@ fun RefundFlySegment(
             .padding(horizontal = 16.dp)
             .fillMaxWidth(),
         spacing = 8.dp,
-        header = {
+        fixedContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -199,7 +199,7 @@ fun RefundFlySegment(
                 )
             }
         },
-        fixedContent = {
+        expandableContent = {
             Card(
                 colors = CardDefaults.cardColors(containerColor = SelderexTheme.colors.cardsBackground),
                 shape = SelderexTheme.shapes.component,

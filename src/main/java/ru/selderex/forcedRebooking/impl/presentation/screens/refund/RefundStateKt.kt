@@ -26,14 +26,14 @@ fun List<List<ModifiedSegment>>.mapToModel(dateFormatter: DateFormatter, context
         // empty list.
         if (segmentList.isNotEmpty()) {
             RefundSegment(
-                details = safeLetNotEmpty(
+                flyName = safeLetNotEmpty(
                     depLocation?.location?.city?.name, depLocation?.location?.airport?.code,
                     arrLocation?.location?.city?.name, arrLocation?.location?.airport?.code
                 ) { depCityName, depAirportCode, arrCityName, arrAirportCode ->
                     buildRouteTitle(depCityName, depAirportCode, arrCityName, arrAirportCode)
                 }.orEmpty(),
-                flyName = segmentList.firstOrNull()?.segmentParams?.current?.cabin?.name.orEmpty(),
-                cabin = segmentList.mapIndexedNotNull { index, segment ->
+                cabin = segmentList.firstOrNull()?.segmentParams?.current?.cabin?.name.orEmpty(),
+                details = segmentList.mapIndexedNotNull { index, segment ->
                     segment.segmentParams?.current?.let { segmentInfo ->
                         RefundSegmentDetails(
                             flyNumber = safeLetNotEmpty(
@@ -176,4 +176,4 @@ private fun calculateTransferTime(
 }
 
 private fun DateFormatter.transferMinutesText(arrivalDate: Date, departureDate: Date): String =
-    minutesToHM(arrivalDate.getIntervalInMinutes(departureDate))
+    minutesToHM(arrivalDate.getIntervalInMinutes(departureDate)).orEmpty()

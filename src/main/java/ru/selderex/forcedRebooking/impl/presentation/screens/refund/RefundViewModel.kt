@@ -40,7 +40,7 @@ class RefundViewModel(
                         it.copy(
                             segments = refundEmdData?.modifiedLegs?.mapToModel(dateFormatter, app, aflShortcuts) ?: listOf(),
                             price = priceResponse?.mapToModel(priceFormatter),
-                            nonRefundableEmds = priceResponse?.nonRefundableEmds == true
+                            isNonRefundableEmds = priceResponse?.nonRefundableEmds == true
                         )
                     }
                 }
@@ -71,7 +71,7 @@ class RefundViewModel(
             try {
                 refundInteractor.makeRefund(pnrLocator, pnrKey)
                 // Set only if makeRefund returns without throwing.
-                mutableStateFlow.update { it.copy(isRefunded = true) }
+                mutableStateFlow.update { it.copy(isSuccess = true) }
             } catch (e: Exception) {
                 mutableStateFlow.update { it.copy(isRefundError = true) }
             } finally {

@@ -64,20 +64,20 @@ fun SelectPassengersLayout(
     // Always composed. Only isLoading is passed in, so visibility is left to the indicator itself.
     MainProgressIndicator(uiState.isLoading)
 
-    // Asks the user to confirm the split. It lists checkedPassengers2 as "First Last" joined by ",
+    // Asks the user to confirm the split. It lists checkedPassengerList() as "First Last" joined by ",
     // ", for example "… IVAN PETROV, ELENA PETROV". The passenger cards show "Last First" instead.
     if (uiState.isConfirmed) {
         ErrorDialog(
             title = stringResource(R.string.booking_split_button_question),
-            text = stringResource(R.string.booking_split_for_passengers).plus(" ").plus(
-                uiState.checkedPassengers2.joinToString {
+            message = stringResource(R.string.booking_split_for_passengers).plus(" ").plus(
+                uiState.checkedPassengerList().joinToString {
                     "${it.firstName} ${it.lastName}"
                 }
             ),
-            mainButtonText = stringResource(R.string.booking_split_button_2),
-            onMainButtonClick = onConfirmSplitClick,
-            onCancelClick = onConfirmCancelClick,
-            dialogType = DialogType.WARNING_TWO_BUTTON
+            confirmText = stringResource(R.string.booking_split_button_2),
+            onConfirm = onConfirmSplitClick,
+            onCancel = onConfirmCancelClick,
+            type = DialogType.WARNING_TWO_BUTTON
         )
     }
 
@@ -85,8 +85,8 @@ fun SelectPassengersLayout(
     // confirmation, so it repeats the split request. Cancel only closes it.
     if (uiState.isError) {
         ErrorDialog(
-            onMainButtonClick = onConfirmSplitClick,
-            onCancelClick = onCloseErrorClick,
+            onConfirm = onConfirmSplitClick,
+            onCancel = onCloseErrorClick,
         )
     }
 
@@ -101,7 +101,7 @@ fun SelectPassengersLayout(
 
             MainTopBar(
                 title = title,
-                subTitle = stringResource(id = R.string.booking_exchange_ticket_select_passengers),
+                subtitle = stringResource(id = R.string.booking_exchange_ticket_select_passengers),
                 onBackClick = onBackClick
             )
         },
@@ -134,7 +134,7 @@ fun SelectPassengersLayout(
                         PassengerCard(
                             checked = uiState.isAllChecked,
                             onCheckedChange = { isChecked -> onAllCheckedChange(isChecked) },
-                            text = stringResource(R.string.common_select_all)
+                            passenger = stringResource(R.string.common_select_all)
                         )
                     }
 
@@ -184,10 +184,10 @@ fun SelectPassengersLayout(
     if (!uiState.isSuccessSplitCode.isNullOrEmpty()) {
         ErrorDialog(
             title = stringResource(R.string.booking_split_success_title),
-            text = stringResource(R.string.booking_split_success_text, uiState.isSuccessSplitCode),
-            mainButtonText = stringResource(R.string.close_button),
-            onMainButtonClick = onSplitFinish,
-            dialogType = DialogType.SUCCESS_ONE_BUTTON
+            message = stringResource(R.string.booking_split_success_text, uiState.isSuccessSplitCode),
+            confirmText = stringResource(R.string.close_button),
+            onConfirm = onSplitFinish,
+            type = DialogType.SUCCESS_ONE_BUTTON
         )
     }
 
@@ -223,8 +223,8 @@ private fun BottomBar(state: SelectPassengersState, onSplitClick: () -> Unit, on
             MainButton(
                 colors = ButtonDefaults.buttonColors(containerColor = colors.warning),
                 type = ButtonType.Primary,
-                isActive = state.isSplitEnable,
-                text = stringResource(id = R.string.booking_split_button),
+                enabled = state.isSplitEnable,
+                title = stringResource(id = R.string.booking_split_button),
                 onClick = onSplitClick,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -233,8 +233,8 @@ private fun BottomBar(state: SelectPassengersState, onSplitClick: () -> Unit, on
         } else {
             MainButton(
                 type = ButtonType.Primary,
-                isActive = isAllChecked,
-                text = stringResource(id = R.string.booking_select_passengers_next_button),
+                enabled = isAllChecked,
+                title = stringResource(id = R.string.booking_select_passengers_next_button),
                 onClick = onNextClick,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -287,7 +287,7 @@ private fun SelectPassangersLayoutPreview() {
             SelectPassengersLayout(
                 uiState = SelectPassengersState(
                     bookingModifications = ModificationsCheckDomainModel(
-                        segments = listOf(
+                        modifiedLegs = listOf(
                             listOf(
                                 ModifiedSegmentDomain(
                                     12, "change_above_60", true, true, true, true,
@@ -301,7 +301,7 @@ private fun SelectPassangersLayoutPreview() {
                                             "2024-12-31 09:45", "SVO", "Шереметьево", "MOW",
                                             "Москва", "Россия", "1"
                                         ),
-                                        "", "Эконом", "GNOR", null, 0, 0
+                                        "", "Эконом", "GNOR", "", 0, 0
                                     )
                                 ),
                                 ModifiedSegmentDomain(
@@ -333,7 +333,7 @@ private fun SelectPassangersLayoutPreview() {
                                             "2024-01-10 10:10", "SVO", "Шереметьево", "MOW",
                                             "Москва", "Россия", "1"
                                         ),
-                                        "", "Эконом", "GNOR", null, 0, 0
+                                        "", "Эконом", "GNOR", "", 0, 0
                                     )
                                 ),
                                 ModifiedSegmentDomain(
@@ -348,7 +348,7 @@ private fun SelectPassangersLayoutPreview() {
                                             "2024-01-10 09:10", "KGD", "Калининград", "KGD",
                                             "Калининград", "Россия", null
                                         ),
-                                        "", "Эконом", "GNOR", null, 0, 0
+                                        "", "Эконом", "GNOR", "", 0, 0
                                     )
                                 )
                             )

@@ -50,7 +50,7 @@ class SelectPassengersViewModel(
             // Every load resets the selection so that all passengers start unchecked; with no
             // modifications the map is empty.
             it.copy(
-                modifications = passengers,
+                bookingModifications = passengers,
                 checkedPassengers = passengers.passengers.associate { passenger -> passenger.id to false },
             )
         }
@@ -75,11 +75,11 @@ class SelectPassengersViewModel(
     }
 
     fun onConfirmCancelClick() {
-        mutableStateFlow.update { it.copy(isSplitDialogShown = false) }
+        mutableStateFlow.update { it.copy(isConfirmed = false) }
     }
 
     fun onConfirmSplitClick() {
-        val selectedPassengerIds = uiState.value.selectedPassengers.map { passenger -> passenger.id }
+        val selectedPassengerIds = uiState.value.checkedPassengerList().map { passenger -> passenger.id }
         // Without a selected passenger or with splitting disabled, nothing happens; the split
         // dialog is not closed here either way.
         if (selectedPassengerIds.isNotEmpty() && uiState.value.isSplitEnable)
@@ -91,7 +91,7 @@ class SelectPassengersViewModel(
                     selectPassengersInteractor.splitBooking(pnrLocator, pnrKey, selectedPassengerIds).data
                         ?.pnrLocator
                         ?.let { splitPnrLocator ->
-                            mutableStateFlow.update { it.copy(splitPnrLocator = splitPnrLocator) }
+                            mutableStateFlow.update { it.copy(isSuccessSplitCode = splitPnrLocator) }
                         }
                         ?: mutableStateFlow.update { it.copy(isError = true) }
                 } catch (e: Exception) {
@@ -115,7 +115,7 @@ class SelectPassengersViewModel(
     }
 
     fun onSplitBookingClick() {
-        mutableStateFlow.update { it.copy(isSplitDialogShown = true) }
+        mutableStateFlow.update { it.copy(isConfirmed = true) }
     }
 
     enum class RebookingType {
