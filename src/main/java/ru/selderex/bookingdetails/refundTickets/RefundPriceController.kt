@@ -209,10 +209,10 @@ class RefundPriceController(bundle: Bundle) :
      */
     override fun showErrorRefundDialog(errorMessage: String?) {
         showErrorDialog(
-            titleResolver = ::errorDialogTitle,
-            messageResolver = { errorDialogMessage(it, errorMessage) },
-            positiveButtonText = ru.selderex.R.string.common_close_button,
-            positiveButtonAction = ::onErrorDialogClosed
+            getTitle = { errorDialogTitle(this) ?: String.empty },
+            getDescription = { errorDialogMessage(this, errorMessage) ?: String.empty },
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = ::onErrorDialogClosed
         )
     }
 
@@ -307,10 +307,10 @@ class RefundPriceController(bundle: Bundle) :
     // Dialog Success
     override fun showSuccessRefundDialog() {
         showSuccessDialog(
-            titleResolver = ::successDialogTitle,
-            messageResolver = ::successDialogMessage,
-            positiveButtonText = ru.selderex.R.string.common_close_button,
-            positiveButtonAction = ::onSuccessDialogClosed
+            getTitle = { successDialogTitle(this) ?: String.empty },
+            getDescription = { successDialogMessage(this) ?: String.empty },
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = ::onSuccessDialogClosed
         )
     }
 
@@ -333,11 +333,11 @@ class RefundPriceController(bundle: Bundle) :
     override fun showRefundCommonErrorDialog() {
 
         showCommonDialog(
-            titleResolver = ::commonErrorDialogTitle,
-            messageResolver = ::commonErrorDialogMessage,
-            negativeButtonText = ru.selderex.base.R.string.common_cancel_button,
-            positiveButtonText = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
-            positiveButtonAction = ::onCommonErrorDialogRetry
+            getTitle = { commonErrorDialogTitle(this) ?: String.empty },
+            getDescription = { commonErrorDialogMessage(this) ?: String.empty },
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+            blueButtonText = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
+            blueButtonAction = ::onCommonErrorDialogRetry
         )
     }
 

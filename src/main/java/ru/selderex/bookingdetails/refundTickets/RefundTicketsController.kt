@@ -145,9 +145,9 @@ class RefundTicketsController(bundle: Bundle) :
         ) {
             // Cancel only dismisses, and no split request is sent.
             dialog.initWhiteButton(R.string.dialog_cancel) { dialog.dismiss() }
-            dialog.initOrangeButton(context.getString(R.string.booking_split_button_2)) {
+            dialog.initOrangeButton(context.getString(R.string.booking_split_button_2), onClickListener = {
                 onSplitConfirmClick(dialog, controller, refNumberList, it)
-            }
+            })
         }
 
         fun fillWarningDialog(
@@ -235,7 +235,7 @@ class RefundTicketsController(bundle: Bundle) :
                 SplitParamsV1(
                     controller.passengerBookingDetailsList[0].pnrLocator,
                     controller.passengerBookingDetailsList[0].pnrKey,
-                    splitRefNumberList,
+                    splitRefNumberList.toMutableList(),
                     controller.passengerBookingDetailsList[0].lang,
                     controller.passengerBookingDetailsList[0].email,
                     controller.passengerBookingDetailsList[0].emailLang,
@@ -713,10 +713,10 @@ class RefundTicketsController(bundle: Bundle) :
 
     private fun showWarningSplitDialog() {
         getDialog(
-            layout = createBinding(context, DialogCommonWithStatusBinding::inflate),
-            initViewFunction = ::fillWarningDialog,
-            initDialogFunction = { context, dialog, binding ->
-                configureWarningDialog(this, context, dialog, binding)
+            dialogBinding = createBinding(context, DialogCommonWithStatusBinding::inflate),
+            initBindingFunction = ::fillWarningDialog,
+            initDialogFunction = { dialog, binding ->
+                configureWarningDialog(this@RefundTicketsController, this, dialog, binding)
             }
         )
     }
@@ -726,18 +726,18 @@ class RefundTicketsController(bundle: Bundle) :
         splitBookingDetailsList: List<PassengerBookingDetail>,
     ) {
         getDialog(
-            layout = createBinding(context, DialogSplitConfirmationBinding::inflate),
-            initViewFunction = { context, binding ->
+            dialogBinding = createBinding(context, DialogSplitConfirmationBinding::inflate),
+            initBindingFunction = { binding ->
                 fillSplitConfirmationDialog(
                     passengerBookingDetailsList = splitBookingDetailsList,
-                    context, binding
+                    this, binding
                 )
             },
-            initDialogFunction = { context, dialog, binding ->
+            initDialogFunction = { dialog, binding ->
                 configureSplitConfirmationButtons(
-                    controller = this,
+                    controller = this@RefundTicketsController,
                     refNumberList = refNumberList,
-                    context,
+                    this,
                     dialog,
                     binding
                 )
@@ -771,10 +771,10 @@ class RefundTicketsController(bundle: Bundle) :
 
     override fun showSuccessSplitDialog(pnr: String?) {
         showSuccessDialog(
-            title = { successSplitTitle(it) },
-            text = { successSplitText(pnr, this, it) },
-            buttonTextId = R.string.common_close_button,
-            onClickFunction = {
+            getTitle = { successSplitTitle(this) },
+            getDescription = { successSplitText(pnr, this@RefundTicketsController, this) ?: String.empty },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = {
                 if (name.isNotEmpty() && !pnr.isNullOrEmpty()) {
                     // openNewBooking pops the current controller again, so two controllers leave
                     // the stack before BookingDetailsActivity starts.
@@ -789,19 +789,19 @@ class RefundTicketsController(bundle: Bundle) :
 
     override fun showErrorSplitDialog(errorMessage: String?) {
         showErrorDialog(
-            title = { errorSplitTitle(it) },
-            text = { errorSplitText(it, errorMessage) },
-            buttonTextId = R.string.common_close_button
+            getTitle = { errorSplitTitle(this) },
+            getDescription = { errorSplitText(this, errorMessage) ?: String.empty },
+            blueButtonText = R.string.common_close_button
         )
     }
 
     private fun showErrorRefundPriceDialog(errorMessage: String) {
         showCommonDialog(
-            getTitle = { errorRefundPriceTitle(it) },
-            blueButtonText = { errorRefundPriceText(it, errorMessage) },
-            cancelButtonTextId = ru.selderex.base.R.string.common_cancel_button,
-            okButtonTextId = R.string.dialog_service_unavaliable_btn_repeat,
-            configureDialogFunction = { onErrorRefundRetryClick(this, it) }
+            getTitle = { errorRefundPriceTitle(this) },
+            getDescription = { errorRefundPriceText(this, errorMessage) },
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+            blueButtonText = R.string.dialog_service_unavaliable_btn_repeat,
+            blueButtonAction = { onErrorRefundRetryClick(this, it) }
         )
     }
 
