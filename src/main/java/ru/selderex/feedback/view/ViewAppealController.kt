@@ -39,7 +39,6 @@ import io.reactivex.rxkotlin.plusAssign
 import java.text.ParseException
 import java.util.Date
 import java.util.Locale
-import kotlin.text.final__2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -92,7 +91,6 @@ import ru.selderex.utils.extensions.space
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.setOnClickDelay
 import timber.log.Timber
-import unknown.EditTextUtils
 
 /**
  * Экран просмотра обращения
@@ -101,7 +99,7 @@ import unknown.EditTextUtils
 class ViewAppealController(bundle: Bundle) :
     BaseBindingController<ControllerViewAppealBinding, IViewAppealView, IViewAppealPresenter>(), IViewAppealView {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ControllerViewAppealBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerViewAppealBinding::inflate
 
     override val di: DI = DI {}
@@ -373,7 +371,7 @@ class ViewAppealController(bundle: Bundle) :
         }
 
         private fun onAgreementInfoRequested(controller: ViewAppealController, themes: FeedbackThemes) {
-            controller.getPresenter().onAgreementInfoClick(themes.agreementIds ?: emptyList())
+            controller.presenter.onAgreementInfoClick(themes.agreementIds ?: emptyList())
         }
 
         private fun onCommonErrorDialogAction(
@@ -391,13 +389,13 @@ class ViewAppealController(bundle: Bundle) :
                     // later, after the user grants access, and it reads controller.fileName.
                     controller.fileName = fileName
                     (controller.getActivity() as PermissionLauncherAvailable)
-                        .setPermissionKey(FILES_PERMISSION_KEY)
+                        .permissionKey = FILES_PERMISSION_KEY
                     // If the controller has no context, nothing happens and no download starts.
                     controller.context?.checkPermissionArray(
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        (controller.activity as PermissionLauncherAvailable).getPermissionLauncher()
+                        (controller.activity as PermissionLauncherAvailable).permissionLauncher
                     ) {
-                        controller.getPresenter().getAttachment(
+                        controller.presenter.getAttachment(
                             controller.requestId,
                             controller.email,
                             controller.fileName,
@@ -405,15 +403,15 @@ class ViewAppealController(bundle: Bundle) :
                         )
                     }
                 }
-                "findMyRequest" -> controller.getPresenter().viewRequestAuth(controller.requestId)
-                "viewRequest" -> controller.getPresenter().viewRequestNonAuth(
+                "findMyRequest" -> controller.presenter.viewRequestAuth(controller.requestId)
+                "viewRequest" -> controller.presenter.viewRequestNonAuth(
                     controller.requestId,
                     controller.email ?: String.empty
                 )
                 "reopen" -> {
                     // The auth key exists only on the non-authorised response, so it is null in
                     // auth mode.
-                    controller.getPresenter().reopen(
+                    controller.presenter.reopen(
                         controller.requestId,
                         controller.notAuthRequest?.authKey,
                         controller.email,
@@ -423,7 +421,7 @@ class ViewAppealController(bundle: Bundle) :
                     )
                 }
                 "addCommunication" -> {
-                    controller.getPresenter().addCommunication(
+                    controller.presenter.addCommunication(
                         controller.requestId,
                         controller.email,
                         binding.appealFeedbackEditText.text.toString(),
@@ -509,12 +507,12 @@ class ViewAppealController(bundle: Bundle) :
                 val vocabs =
                     connectionTypeDesc?.data?.firstOrNull { responseDataModel -> networkConnections == responseDataModel.code }
                 // `title` is checked non-null on this line, so the `!!` below cannot throw.
-                if (vocabs?.getTitle() != null) {
+                if (vocabs?.title != null) {
                     llExpCardContainer.addView(
                         createAppealCardItem(
                             context
                                 ?.getString(R.string.feedback_connection_info_connection_type),
-                            vocabs.getTitle()!!
+                            vocabs.title!!
                         )
                     )
                 }
@@ -527,7 +525,7 @@ class ViewAppealController(bundle: Bundle) :
      * Returns a card that starts with its indicator unrotated. The header click toggles the
      * content card through `BaseExpView`. The top margin of dimen_6 separates stacked cards.
      */
-    private fun createExpandViewBinding(title: String): MyAppealExpCardBinding {
+    private fun createExpandViewBinding(title: String?): MyAppealExpCardBinding {
         val binding = createBinding(context, MyAppealExpCardBinding::inflate)
 
         with(binding.root) {
@@ -761,11 +759,11 @@ class ViewAppealController(bundle: Bundle) :
         if (newCardGettingMethodVocabs?.data.isNullOrEmpty().not()) {
             val dataList = newCardGettingMethodVocabs?.data
             val data = dataList?.find { newCardGettingMethod == it.code }
-            if (data?.getTitle() != null) {
+            if (data?.title != null) {
                 gettingNewCardExpViewBinding.llExpCardContainer.addView(
                     createAppealCardItem(
                         context?.getString(R.string.feedback_getting_new_card_method),
-                        data.getTitle()
+                        data.title
                     )
                 )
             }
@@ -785,11 +783,11 @@ class ViewAppealController(bundle: Bundle) :
         val addressType = dataVocabsList?.find { it.name == "addressTypes" }
         if (addressType?.data.isNullOrEmpty().not()) {
             val addressTypeData = addressType?.data?.find { addressTypeCode == it.code }
-            if (addressTypeData?.getTitle() != null) {
+            if (addressTypeData?.title != null) {
                 gettingNewCardExpViewBinding.llExpCardContainer.addView(
                     createAppealCardItem(
                         context?.getString(R.string.personal_data_address_type),
-                        addressTypeData.getTitle()
+                        addressTypeData.title
                     )
                 )
             }
@@ -1122,7 +1120,7 @@ class ViewAppealController(bundle: Bundle) :
                 if (it.isNotEmpty() && it.length == 10) {
                     // The displayed text keeps only the first and last character of this value, so
                     // a value "abc…z" shows as "a****z".
-                    val maskedCardNumber = final__2(it)
+                    val maskedCardNumber = it.chunked(6)
 
                     val item = createAppealCardItem(
                         context?.getString(R.string.feedback_payment_info_card_number),
@@ -1271,9 +1269,9 @@ class ViewAppealController(bundle: Bundle) :
                     // vocab is non-null here, because the check above fails when vocab is null.
                     vocab!!
                     vocab.data?.find { it.code == tierCode }.let {
-                        if (it?.getTitle() != null) {
+                        if (it?.title != null) {
                             val itemLevelProgram = createAppealCardItem(
-                                context?.getString(R.string.level), it.getTitle()
+                                context?.getString(R.string.level), it.title
                             )
                             llExpCardContainer.addView(itemLevelProgram)
                         }
@@ -1380,9 +1378,7 @@ class ViewAppealController(bundle: Bundle) :
         }.root
     }
 
-    constructor() : this(null)
-
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    constructor() : this(Bundle())
 
     private fun createSpecialServiceInfoExpView(): LinearLayout {
 
@@ -1435,13 +1431,13 @@ class ViewAppealController(bundle: Bundle) :
             // write-permission branch. Each call overwrites the field, so it holds the name from
             // the most recent call.
             this@ViewAppealController.fileName = fileName
-            (activity as PermissionLauncherAvailable).setPermissionKey("VIEW_APPEAL_PERMISSION_KEY")
+            (activity as PermissionLauncherAvailable).permissionKey = "VIEW_APPEAL_PERMISSION_KEY"
             setOnClickListener { requestAttachment() }
         }
     }
 
     private fun requestAttachment() {
-        getPresenter().getAttachment(requestId, email, fileName, viewAppealMode)
+        presenter.getAttachment(requestId, email, fileName, viewAppealMode)
     }
 
     // DI graph for the date formatter, taken over from the application graph
@@ -1490,7 +1486,7 @@ class ViewAppealController(bundle: Bundle) :
             } else if (result[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true) {
                 // A write grant resumes the download of the file whose name was stored last in
                 // fileName.
-                getPresenter().getAttachment(requestId, email, fileName, viewAppealMode)
+                presenter.getAttachment(requestId, email, fileName, viewAppealMode)
             } else if (result[Manifest.permission.WRITE_EXTERNAL_STORAGE] == false) {
                 Toast.makeText(context, R.string.downloads_not_enabled_by_user, Toast.LENGTH_SHORT).show()
             }
@@ -1516,11 +1512,12 @@ class ViewAppealController(bundle: Bundle) :
                         error: Throwable,
                         source: MediaSource,
                     ) {
-                        showErrorDialog(R.string.feedback_picture_pick_error)
+                        showErrorDialog(getString(R.string.feedback_picture_pick_error))
                     }
 
                     override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
-                        handleMediaFilesPicked(imageFiles)
+                        ViewAppealControllerHandlePictureCallback(this@ViewAppealController, this@run)
+                            .onMediaFilesPicked(imageFiles, source)
                     }
 
                     override fun onCanceled(source: MediaSource) {
@@ -1537,27 +1534,7 @@ class ViewAppealController(bundle: Bundle) :
             // Shows the numero sign followed by the id. requestId must be set before this runs, or
             // the lateinit access throws.
             tvViewAppealSubtitle.text = String.format("%s %s", "\u2116", requestId)
-            getPresenter().getVocabs()
-        }
-    }
-
-    private fun ControllerViewAppealBinding.handleMediaFilesPicked(mediaFiles: Array<MediaFile>) {
-        val filesArray = mediaFiles.toList().toTypedArray()
-        filesArray.let {
-            scope.launch {
-                val attachments =
-                    imageFileMappersModule.provideAttachmentWrapperListMapper().mapFileList(
-                        filesArray
-                    )
-                // Checks run in order. The first attachment with a length above 30000000 shows the
-                // error and ends the coroutine. Attachments before it have already triggered
-                // processNewAttachments, and the ones after it are not checked.
-                attachments.forEach {
-                    if (it.getLength() > 30000000)
-                        return@launch withContext(Dispatchers.Main) { showErrorDialog(R.string.no_files_less_30) }
-                    else processNewAttachments()
-                }
-            }
+            presenter.getVocabs()
         }
     }
 
@@ -1591,12 +1568,11 @@ class ViewAppealController(bundle: Bundle) :
         router.pushController(RouterTransaction.with(PersonalDataAgreementController.newInstance(agreement)))
     }
 
-    override fun createPresenter() = ViewAppealPresenter()
 
     // Fills the screen from the stored request of the current mode: theme, status, dates, body,
     // attachments and info cards, then sets up the feedback button for the request status.
     private fun showAppealInternal(dataVocabsList: List<DataStaticVocabsResponse>?) {
-        getBinding {
+        withBinding {
             // "AUTH_MODE" reads the auth request from the database, and any other mode reads the
             // non-auth one. Reading viewAppealMode before it is assigned throws
             // UninitializedPropertyAccessException.
@@ -1725,7 +1701,7 @@ class ViewAppealController(bundle: Bundle) :
                 if (dataChangeReason != null) {
                     cardFeedbackReason.text = String.format("%s %s",
                         context?.getString(R.string.feedback_reason),
-                        dataChangeReason.getTitle())
+                        dataChangeReason.title)
                 } else cardFeedbackReason.setVisible(false)
             }
             if (!createdDateTime.isNullOrEmpty()) {
@@ -1889,7 +1865,7 @@ class ViewAppealController(bundle: Bundle) :
             }
 
             appealFeedbackEditText.setOnFocusChangeListener { element, previousElement ->
-                element.applyPressedAnimation(previousElement, R.color.black)
+                onFeedbackFocusChanged(this, previousElement)
             }
             // RxBinding's textChanges emits the current text on subscribe, so the button state is
             // set at once. The button stays disabled while the field is blank.
@@ -1910,7 +1886,7 @@ class ViewAppealController(bundle: Bundle) :
                     btnFeedbackAppeal.setVisible(true)
                     btnFeedbackAppeal.text = btnFeedbackAppeal.context?.getString(R.string.feedback_answer)
                     btnFeedbackAppeal.setOnClickListener {
-                        sendNewFeedbackInternal()
+                        onFeedbackAppealClick(this, btnFeedbackAppeal, it)
                     }
                 }
                 "completed" -> {
@@ -1925,9 +1901,7 @@ class ViewAppealController(bundle: Bundle) :
                             // myThema is captured from this call, and the click does nothing if it
                             // was null.
                             if (myThema != null) {
-                                goTo(RequestAppealNewController.newInstance(
-                                    arrayListOf(RequestAppealNewController.Companion.ConstantsBundle.myThema to myThema,
-                                            RequestAppealNewController.Companion.ConstantsBundle.isFromViewAppeal to true)), getString(R.string.request_appeal_title_new))
+                                onReopenClick(myThema, this, btnFeedbackAppeal, it)
                             }
                         }
 
@@ -2107,7 +2081,7 @@ class ViewAppealController(bundle: Bundle) :
                 view.viewAppealScrollView.post { scrollToContentBottom(view) }
             }
             1 -> {
-                getPresenter().addCommunication(
+                presenter.addCommunication(
                     requestId,
                     email,
                     view.appealFeedbackEditText.text.toString(),
@@ -2139,8 +2113,8 @@ class ViewAppealController(bundle: Bundle) :
             1 -> {
                 // A reopen request is sent only when the feedback text is non-empty. Otherwise the
                 // field is marked as required and nothing is sent.
-                if (EditTextUtils.getTextLength(view.yourFeedbackEditText) > 0) {
-                    getPresenter().reopen(
+                if (view.yourFeedbackEditText.length() > 0) {
+                    presenter.reopen(
                         requestId,
                         notAuthRequest?.authKey,
                         email,
@@ -2153,7 +2127,7 @@ class ViewAppealController(bundle: Bundle) :
                     // so clearFeedbackError runs at once. Subscribing before the error is set
                     // below keeps that first emission from wiping the new error. Any later edit
                     // then clears it.
-                    getDisposables() += view.yourFeedbackEditText.textChanges().map { text ->
+                    disposables += view.yourFeedbackEditText.textChanges().map { text ->
                         clearFeedbackError(view, text)
                     }.subscribe()
                     view.yourFeedbackLayout.isErrorEnabled = true
@@ -2191,7 +2165,7 @@ class ViewAppealController(bundle: Bundle) :
         (activity as? LifecycleOwner)?.lifecycle?.addObserver(observer)
         // The UI is built only when isDetachedBefore() is false, so reattaching after a detach
         // keeps the current screen state instead of rebuilding it.
-        if (isDetachedBefore().not()) {
+        if (isDetachedBefore.not()) {
             initUI()
         }
     }
@@ -2257,7 +2231,7 @@ class ViewAppealController(bundle: Bundle) :
 
     // показ диалога с соглашениями
     override fun showAgreementsDialog(agreements: List<AgreementInfo>) {
-        context.dialogBuilder { showSpecificDialog(it, ::AgreementView, agreements, false) }
+        dialogBuilder(context) { showAgreementsDialogBody(agreements) }
     }
 
     override fun showAppeal(dataVocabsList: List<DataStaticVocabsResponse>?) {
@@ -2273,12 +2247,12 @@ class ViewAppealController(bundle: Bundle) :
     override fun showCommonErrorDialog(errorMessage: String?, restType: String, allowRepeat: Boolean, fileName: String) {
         this.getNullableBinding()?.let {
             this.showCommonDialog(
-                iconRes = { R.drawable.warning_30 },
-                text = { errorMessage },
-                negativeButtonTextRes = ru.selderex.base.R.string.common_cancel_button,
-                listenerToNegativeButton = { view -> onHandlerOutside(view, restType) },
-                positiveButtonTextRes = R.string.dialog_service_unavaliable_btn_repeat,
-                listenerToPositiveButton = { view -> onBtnFeedbackAppealClick(view, restType, it, fileName) },
+                getTitle = { errorDialogTitle(this) },
+                getDescription = { describeError(this, errorMessage ?: String.empty) },
+                whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+                whiteButtonAction = { view -> onCommonErrorDialogDismiss(restType, this, view) },
+                blueButtonText = R.string.dialog_service_unavaliable_btn_repeat,
+                blueButtonAction = { view -> onCommonErrorDialogAction(restType, this, it, fileName, view) },
             )
         }
     }

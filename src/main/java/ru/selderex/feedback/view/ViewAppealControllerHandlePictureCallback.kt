@@ -35,7 +35,7 @@ class ViewAppealControllerHandlePictureCallback(private val controller : ViewApp
           controller.presenter.addAttachment(file, controller.currentAttachment)
           // A closed appeal fills the reopen list; any other status fills the regular attachment
           // list.
-          val llAttachments = if (controller.getStatus() == STATUS_CLOSED)
+          val llAttachments = if (controller.status == STATUS_CLOSED)
             binding.llReopenAttachments
           else
             binding.llAttachments
