@@ -104,9 +104,9 @@ internal fun FlightInformationScreen(
         if (uiState.isConfirmModificationsError) {
             ErrorDialog(
                 title = stringResource(ru.selderex.designsystem.R.string.common_error_title),
-                text = stringResource(ru.selderex.designsystem.R.string.common_lk_error_alert),
-                buttonTitle = stringResource(ru.selderex.designsystem.R.string.common_close_button),
-                onOkClicked = onDismissConfirmError,
+                message = stringResource(ru.selderex.designsystem.R.string.common_lk_error_alert),
+                confirmText = stringResource(ru.selderex.designsystem.R.string.common_close_button),
+                onConfirm = onDismissConfirmError,
                 type = DialogType.ERROR_ONE_BUTTON
             )
         }

@@ -62,9 +62,9 @@ class FlightInformationMapper(
 
         // Create the FlightLegData object
         val modifiedFlightLeg = FlightLegData(
-            departureDate = departureDate,
-            flights = modifiedFlights,
-            transferDuration = modifiedTransferDurations
+            legDate = departureDate,
+            segments = modifiedFlights,
+            transferDurations = modifiedTransferDurations
         )
         return modifiedFlightLeg
     }
@@ -124,7 +124,7 @@ class FlightInformationMapper(
                     // Negative when the next departure precedes this arrival. Example: arrival
                     // 10:00, next departure 12:30 gives 150 minutes.
                     val durationInMinutes = TimeUnit.MILLISECONDS.toMinutes(nextDate.time - currentDate.time).toInt()
-                    dateFormatter.minutesToHM(minutes = durationInMinutes, addMinutesText = true)
+                    dateFormatter.minutesToHM(minuteCount = durationInMinutes)
                 } else {
                     null // Return null if either date is not available
                 }
@@ -242,7 +242,7 @@ class FlightInformationMapper(
         // carrier code.
         val photo = aflShortcuts.getAirlineDrawable(code = locationParams.operatingAirline?.code)
         val duration = locationParams.flightTimeMinutes?.toInt()?.let {
-            dateFormatter.minutesToHM(minutes = it, addMinutesText = true)
+            dateFormatter.minutesToHM(minuteCount = it)
         } ?: ""
         val markerTextRes = getMarkerTextRes(
             segment = segment,

@@ -33,7 +33,7 @@ class FlightInformationViewModel(
         update {
             it.copy(
                 isLoading = true,
-                isError = false
+                isConfirmModificationsError = false
             )
         }
 
@@ -50,16 +50,16 @@ class FlightInformationViewModel(
                     update {
                         it.copy(
                             isLoading = false,
-                            isError = true
+                            isConfirmModificationsError = true
                         )
                     }
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                update { it.copy(isError = true) }
+                update { it.copy(isConfirmModificationsError = true) }
             } finally {
                 // This clears the loading flag on every path, including the exception path, which
-                // only sets isError.
+                // only sets isConfirmModificationsError.
                 update { it.copy(isLoading = false) }
             }
         }
@@ -81,8 +81,8 @@ class FlightInformationViewModel(
         mutableStateFlow.update {
             it.copy(
                 modificationType = modificationType,
-                outboundLegs = outboundLegs,
-                returnLegs = returnLegs
+                newFlights = outboundLegs,
+                cancelledFlights = returnLegs
             )
         }
     }
@@ -93,7 +93,7 @@ class FlightInformationViewModel(
 
     private fun navigateToExchangeOrRefund() {
         // This flag is set before the screen exits.
-        flightInformationInteractor.exchangeOrRefundSelected = true
+        flightInformationInteractor.setExchangeOrRefundSelected(true)
         navigateToBookingScreen()
     }
 
@@ -127,7 +127,7 @@ class FlightInformationViewModel(
         is FlightInfoScreenActions.ContactCenterAction -> openContactCenter()
 
         is FlightInfoScreenActions.DismissConfirmErrorAction -> mutableStateFlow.update {
-            it.copy(isError = false)
+            it.copy(isConfirmModificationsError = false)
         }
     }
 }

@@ -79,7 +79,7 @@ private fun FlightInfoBottomBarPreview() {
     // it.
     SelderexTheme {
         FlightInfoBottomBar(
-            mainActionType = MainActionType.EXCHANGE,
+            mainActionType = MainActionType.ExchangeOrRefund,
             showExchangeOrRefund = true,
             onMainAction = {},
             onAlternativeAction = {},

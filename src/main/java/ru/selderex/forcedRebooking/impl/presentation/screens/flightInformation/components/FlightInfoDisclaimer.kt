@@ -87,7 +87,7 @@ fun FlightInfoDisclaimer(
 }
 
 @Composable
-private fun ContactCenterText(
+internal fun ContactCenterText(
     modifier: Modifier = Modifier,
     onContactCenterClick: () -> Unit,
 ) {

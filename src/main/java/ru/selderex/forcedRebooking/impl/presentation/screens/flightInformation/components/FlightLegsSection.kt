@@ -13,6 +13,7 @@ import ru.selderex.designsystem.theme.SelderexTheme
 import ru.selderex.forcedRebooking.impl.R
 import ru.selderex.forcedRebooking.impl.presentation.screens.flightInformation.FlightLegData
 import ru.selderex.forcedRebooking.impl.presentation.screens.flightInformation.FlightSegmentModel
+import ru.selderex.forcedRebooking.impl.presentation.screens.flightInformation.FlightSegmentPlaceModel
 
 /**
  * Emits the items straight into the caller's layout with no container of its own, so the caller
@@ -57,12 +58,12 @@ private fun FlightLegItem(
         ) {
             FlightSegment(
                 segment = segment,
-                airportCodeColor = if (isNew) {
+                textColor = if (isNew) {
                     SelderexTheme.colors.primaryTextColor
                 } else {
                     SelderexTheme.colors.secondaryTextColor
                 },
-                markerTextRes = if (isNew) {
+                labelResId = if (isNew) {
                     // New flights never show a marker, even when the segment carries
                     // markerTextRes.
                     null
@@ -94,15 +95,12 @@ fun FlightLegsSectionPreview() {
                     legDate = "16 декабря, среда",
                     segments = listOf(
                         FlightSegmentModel(
-                            origin = "SVO",
-                            destination = "AYT",
-                            departure = "20:50",
                             flightNumber = "SU595",
-                            departureAirportDescription = "Московский, Домодедово",
-                            arrival = "00:15",
-                            arrivalAirportDescription = "Анталья",
+                            marketingCarrierCode = "SU",
+                            from = FlightSegmentPlaceModel(code = "SVO", time = "20:50", airport = "Домодедово", city = "Московский,"),
+                            where = FlightSegmentPlaceModel(code = "AYT", time = "00:15", airport = "Анталья", city = ""),
                             flightDuration = "4:25",
-                            markerText = "AFL",
+                            logoResId = null,
                         )
                     ),
                     transferDurations = emptyList(),
@@ -113,14 +111,12 @@ fun FlightLegsSectionPreview() {
                     legDate = "16 декабря, среда",
                     segments = listOf(
                         FlightSegmentModel(
-                            origin = "SVO",
-                            destination = "AER",
-                            departure = "21:00",
                             flightNumber = "SU2703",
-                            departureAirportDescription = "Московский, Домодедово",
-                            arrival = "00:19",
-                            arrivalAirportDescription = "Сочи",
+                            marketingCarrierCode = "SU",
+                            from = FlightSegmentPlaceModel(code = "SVO", time = "21:00", airport = "Домодедово", city = "Московский,"),
+                            where = FlightSegmentPlaceModel(code = "AER", time = "00:19", airport = "Сочи", city = ""),
                             flightDuration = "2:19",
+                            logoResId = null,
                             markerTextRes = R.string.forcedRebooking_cancelled_flight,
                         )
                     ),

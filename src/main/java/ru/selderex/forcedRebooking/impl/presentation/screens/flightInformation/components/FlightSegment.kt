@@ -324,7 +324,7 @@ private fun OldFlightLegDatePreview() {
  * lines.
  */
 @Composable
-private fun PlaceInfo(
+internal fun PlaceInfo(
     modifier: Modifier = Modifier,
     place: FlightSegmentPlaceModel?,
     textColor: Color,
