@@ -53,11 +53,39 @@ open class BaseExpandableLayout : LinearLayout {
     private var duration = DEFAULT_DURATION
     
     @set:JvmName("assignExpandableLayoutListener")
-    var expandableLayoutListener: ExpandableLayoutListener? = null
+    var expandableLayoutListener: ru.selderex.controls.ExpandableLayoutListener? = null
 
     /** Method form some callers use; same as assigning expandableLayoutListener. */
-    fun setExpandableLayoutListener(listener: ExpandableLayoutListener?) {
+    fun setExpandableLayoutListener(listener: ru.selderex.controls.ExpandableLayoutListener?) {
         expandableLayoutListener = listener
+    }
+
+    /**
+     * The open/close form of the listener (the booking summary's blocks turn their arrows on it):
+     * onPreOpen/onPreClose and onAnimationStart when an animation starts, onOpened/onClosed and
+     * onAnimationEnd when it reaches its end.
+     */
+    interface ExpandableLayoutListener : ru.selderex.controls.ExpandableLayoutListener {
+        fun onAnimationStart()
+        fun onAnimationEnd()
+        fun onPreOpen()
+        fun onPreClose()
+        fun onOpened()
+        fun onClosed()
+
+        override fun onSizeUpdate(value: Float) {}
+
+        override fun onExpandedStateChanged(expanded: Boolean) {
+            if (expanded) onOpened() else onClosed()
+            onAnimationEnd()
+        }
+    }
+
+    private fun notifyAnimationStart(opening: Boolean) {
+        (expandableLayoutListener as? ExpandableLayoutListener)?.apply {
+            if (opening) onPreOpen() else onPreClose()
+            onAnimationStart()
+        }
     }
 
     /**
@@ -166,6 +194,7 @@ open class BaseExpandableLayout : LinearLayout {
 
     fun collapse() {
         if (isExpanded) {
+            notifyAnimationStart(false)
             // Reverse plays from 1 to 0 even if the animator has never started.
             valueAnimator.reverse()
         }
@@ -176,6 +205,7 @@ open class BaseExpandableLayout : LinearLayout {
         if (valueAnimator.isRunning) {
             valueAnimator.reverse()
         } else if (!isExpanded) {
+            notifyAnimationStart(true)
             valueAnimator.start()
         }
     }
@@ -197,6 +227,7 @@ open class BaseExpandableLayout : LinearLayout {
     }
 
     open fun toggle() {
+        notifyAnimationStart(!isExpanded)
         if (!isExpanded) {
             if (valueAnimator.isRunning) {
                 valueAnimator.reverse()

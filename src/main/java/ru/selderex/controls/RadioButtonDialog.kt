@@ -135,7 +135,7 @@ class RadioButtonDialog<T : ITitledItem>(
     /**
      * onItemChecked fires on every tap, while onItemSelected fires only when OK is pressed.
      */
-    interface OnItemSelectedListener {
+    fun interface OnItemSelectedListener {
         fun onItemSelected(position: Int)
         fun onItemChecked(position: Int) {}
     }

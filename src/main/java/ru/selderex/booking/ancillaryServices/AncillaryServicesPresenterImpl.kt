@@ -27,6 +27,7 @@ import ru.selderex.analytics.EcommerceProductCategory
 import ru.selderex.analytics.EcommerceType
 import ru.selderex.analytics.GoogleAnalyticsManager
 import ru.selderex.analytics.ancillary.AncillaryAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 import ru.selderex.analytics.entites.AncillarySelectCompleteEvent
 import ru.selderex.analytics.entites.AppMetricaEvent
 import ru.selderex.analytics.entites.CabinType
@@ -96,7 +97,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
         const val NO_PNR_ERROR = "Pnr could not be null at any case here"
     }
 
-    private val analytics: AncillaryAnalytics = AncillaryAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
     private val bookingDetailsRepository: BookingDetailsRepository = di.direct.instance()
     private val profileInfoRepository: ProfileInfoRepository = di.direct.instance()
     private var ancillariesRepository: AncillariesRepository = di.direct.instance()
@@ -112,14 +113,26 @@ class AncillaryServicesPresenterImpl(di: DI) :
     private var timerMillsLeft: Long = 0
 
     private lateinit var pnrLocator: String
-    private var pnrKey: String? = null
+    override var pnrKey: String? = null
+        private set
     private var orderData: OrderData? = null
-    private var dataPrice: DataPriceV4? = null
-    private var isUserChangeSwitchOnDetails = false
+    override var dataPrice: DataPriceV4? = null
+        private set
+    override var isUserChangeSwitchOnDetails = false
 
     private var paidMealOffersResponse: PaidMealOffersResponse? = null
     private var paymentInfoByPnrData: PaymentInfoByPnrData? = null
-    private var ancillariesData: AncillariesData? = null
+    override var ancillariesData: AncillariesData? = null
+        // Throws when the stored order has no PNR locator. The data is loaded synchronously only
+        // while the field is still null; recalculateTotalPrice replaces it later.
+        get() {
+            val pnr = bookingRepository.getOrderDataFromDb()?.bookedData?.pnrLocator!!
+            if (field == null) {
+                field = ancillariesRepository.getByPnrSynchronously(pnr)
+            }
+            return field
+        }
+        private set
 
     private var availableServices: MutableList<AncillaryServiceViewModel> = mutableListOf()
 
@@ -158,8 +171,8 @@ class AncillaryServicesPresenterImpl(di: DI) :
             when (eventType) {
                 EcommerceType.ADD_TO_CART -> ECommerceUtil.sendAddToCart(
                     appMetricaAnalytic,
-                    productId = productId,
-                    productName = productId,
+                    sku = productId,
+                    name = productId,
                     price = totalPrice,
                     currency = currency,
                     quantity = quantity,
@@ -169,8 +182,8 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
                 EcommerceType.REMOVE_FROM_CART -> ECommerceUtil.sendRemoveFromCart(
                     appMetricaAnalytic,
-                    productId = productId,
-                    productName = productId,
+                    sku = productId,
+                    name = productId,
                     price = totalPrice,
                     currency = currency,
                     quantity = quantity,
@@ -188,7 +201,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
     private fun cacheEnabledFlightInsurance() {
         val flightInsurances =
-            getAncillaryV4()?.available?.getInsurance()?.flightInsurance?.getFlightInsurancesAsServices()
+            ancillaryV4?.available?.getInsurance()?.flightInsurance?.getFlightInsurancesAsServices()
         // Marks each service as ordered before caching, so the cached status matches the insurance
         // that was just added.
         flightInsurances?.forEach { it.status = AncillaryStatus.ORDERED.description }
@@ -225,20 +238,20 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
     private fun calculateExcessBaggagePrice(viewModel: ExcessBaggageViewModel) {
         val priceText = getExcessBaggageTotalOnlyPriceText(ancillariesData)
-        viewModel.setPriceText(priceText)
-        viewModel.setInOrder(ancillariesData?.hasExcessBaggageToPay() ?: false)
+        viewModel.priceText = priceText
+        viewModel.isInOrder = ancillariesData?.hasExcessBaggageToPay() ?: false
     }
 
     private fun calculateFlightInsurancePrice(viewModel: FlightInsuranceViewModel) {
         val priceText = getFlightInsuranceTotalOnlyPriceText(ancillariesData)
-        viewModel.setPriceText(priceText)
-        viewModel.setInOrder(ancillariesData?.hasFlightInsuranceToPay() ?: false)
+        viewModel.priceText = priceText
+        viewModel.isInOrder = ancillariesData?.hasFlightInsuranceToPay() ?: false
     }
 
     private fun calculateMedicalInsurancePrice(viewModel: MedicalInsuranceViewModel) {
         val priceText = getDynamicInsuranceTotalOnlyPriceText(ancillariesData)
-        viewModel.setPriceText(priceText)
-        viewModel.setInOrder(ancillariesData?.hasMedicalOrTravelToPay() ?: false)
+        viewModel.priceText = priceText
+        viewModel.isInOrder = ancillariesData?.hasMedicalOrTravelToPay() ?: false
     }
 
     /**
@@ -258,11 +271,11 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
     private fun calculateSeatSelectionPrice(viewModel: SeatSelectionViewModel) {
         val priceText = getSeatsSelectionTotalOnlyPriceText(ancillariesData)
-        viewModel.setPriceText(priceText)
+        viewModel.priceText = priceText
         val orderedAncillary =
             ancillariesData?.getCategoryWrapperByType(AncillaryServiceType.SEATS)?.serviceItems
         // A seat card counts as in order when the seats category has any item.
-        viewModel.setInOrder(orderedAncillary.isFilled())
+        viewModel.isInOrder = orderedAncillary.isFilled()
     }
 
     override fun addDisposable(disposable: Disposable) {
@@ -274,7 +287,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
         // The service list comes from the data already held. essOrderId and pnrKey come from a
         // fresh repository read inside the chain.
         val flightInsuranceV4List =
-            getAncillaryV4()?.available?.getInsurance()?.flightInsurance?.getFlightInsurancesAsServices()
+            ancillaryV4?.available?.getInsurance()?.flightInsurance?.getFlightInsurancesAsServices()
                 ?.map { it.toAPIServiceItem() } ?: listOf()
 
         disposables += ancillariesRepository.getByPnrAsynch(pnrLocator)
@@ -359,55 +372,43 @@ class AncillaryServicesPresenterImpl(di: DI) :
                     cabin = ECommerceUtil.mapCabinCode(segment.cabin),
                     fareId = segment.fareBasisCode.orEmpty(),
                     planeType = segment.aircraftTypeName.orEmpty(),
-                    paxParam = passengersMap,
-                    connection = if (index < segments.lastIndex) segment.transferTime else null
+                    passengers = passengersMap,
+                    transferTime = if (index < segments.lastIndex) segment.transferTime else null
                 )
             }
 
             AncillaryPayloadRouteData(
-                flightType = originAirport,
-                location = destinationAirport,
-                segment = segmentsData
+                originCity = originAirport,
+                destinationCity = destinationAirport,
+                segments = segmentsData
             )
         }
 
         val payloadData = AncillaryPayloadData(
-            purchaseId = pnrLocator,
-            dateTime = bookingDetails.pnrDate.orEmpty(),
-            route = routes
+            pnrLocator = pnrLocator,
+            pnrDate = bookingDetails.pnrDate.orEmpty(),
+            routes = routes
         )
 
         return ECommerceUtil.createAncillaryPayload(payloadData, gson)
     }
 
-    override fun getAncillariesData(): AncillariesData? {
-        // Throws when the stored order has no PNR locator. The data is loaded synchronously only
-        // while the field is still null; recalculateTotalPrice replaces it later.
-        val pnr = bookingRepository.getOrderDataFromDb()?.bookedData?.pnrLocator!!
-        if (ancillariesData == null) {
-            ancillariesData = ancillariesRepository.getByPnrSynchronously(pnr)
-        }
-        return ancillariesData
-    }
-
-    override fun getAncillaryFlightInsurance(): ServiceWrapperLocal? {
+    override val ancillaryFlightInsurance: ServiceWrapperLocal?
+        get() {
         // Only the first item of the first flight-insurance category is returned.
         return ancillariesData?.ancillaryServiceCategories?.firstOrNull {
             it.type == AncillaryServiceType.FLIGHT_INSURANCE
         }?.serviceItems?.firstOrNull()
-    }
+        }
 
-    override fun getAncillaryOrderedV4(): AncillaryV4Ordered? {
-        return ancillariesData?.getOrderedData()
-    }
+    override val ancillaryOrderedV4: AncillaryV4Ordered?
+        get() = ancillariesData?.getOrderedData()
 
-    override fun getAncillaryV4(): AncillaryServicesResponseV4? {
-        return ancillariesData?.ancillaryServicesResponseV4
-    }
+    override val ancillaryV4: AncillaryServicesResponseV4?
+        get() = ancillariesData?.ancillaryServicesResponseV4
 
-    override fun getBookAncillariesHelperParams(): BookAncillariesHelperParams {
-        return BookAncillariesHelperParams(ancillariesRepository, settingsRepository, bookingDetailsRepository, pnrLocator, pnrKey)
-    }
+    override val bookAncillariesHelperParams: BookAncillariesHelperParams
+        get() = BookAncillariesHelperParams(ancillariesRepository, settingsRepository, bookingDetailsRepository, pnrLocator, pnrKey)
 
     /**
      * When fresh is true, returns the order captured in getData; otherwise it reads the database
@@ -448,45 +449,38 @@ class AncillaryServicesPresenterImpl(di: DI) :
         }
     }
 
-    override fun getDataPrice(): DataPriceV4? {
-        return dataPrice
-    }
-
-    override fun getEssRequest(): EssRequest {
+    override val essRequest: EssRequest
+        get() {
         return EssRequest(
             essOrderId = ancillariesData?.ancillaryServicesResponseV4?.essOrderId,
-            pnr = pnrLocator,
+            pnrLocator = pnrLocator,
             pnrKey = pnrKey,
             lang = Language.appLanguage.code
         )
-    }
+        }
 
-    override fun getPassengersList() = bookingRepository.getOrderDataFromDb()?.bookingDetails?.passengers
+    override val passengersList
+        get() = bookingRepository.getOrderDataFromDb()?.bookingDetails?.passengers
 
-    override fun getPnr() = pnrLocator
+    override val pnr
+        get() = pnrLocator
 
-    override fun getPnrKey() = pnrKey
+    override val smartAwardService: SmartAwardService?
+        get() = ancillariesRepository.getSmartAward(pnrLocator)
 
-    override fun getSmartAwardService(): SmartAwardService? {
-        return ancillariesRepository.getSmartAward(pnrLocator)
-    }
-
-    override fun getViewForAncillary(): IBaseView? {
-        return view
-    }
-
-    override fun isUserChangeSwitchOnDetails() = isUserChangeSwitchOnDetails
+    override val viewForAncillary: IBaseView?
+        get() = view
 
     override fun onAncillaryClicked(type: AncillaryViewModelType) {
         val event = ViewAncillaryDetailEvent(
-            eventName = EventName.VIEW_ANCILLARY_ITEM,
-            screenName = "",
-            flowType = FlowType.ANCILLARY,
-            stepType = StepType.SELECT_ANCILLARY,
-            pnr = orderData?.bookingDetails?.pnrLocator ?: "",
+            name = EventName.VIEW_ANCILLARY_ITEM,
+            locationId = "",
+            flow = FlowType.ANCILLARY,
+            step = StepType.SELECT_ANCILLARY,
+            pnrLocator = orderData?.bookingDetails?.pnrLocator ?: "",
             pnrDate = orderData?.bookingDetails?.pnrDate ?: "",
-            ancillaryType = type.name,
-            ancillaryName = ""
+            anclCode = type.name,
+            anclName = ""
         )
 
         when (type) {
@@ -531,15 +525,15 @@ class AncillaryServicesPresenterImpl(di: DI) :
             .flatMap {
                 // Reads the first item from the data held by the presenter, not from the freshly
                 // loaded response.
-                val item = getAncillaryV4()?.available?.getInsurance()?.flightInsurance?.items?.firstOrNull()
+                val item = ancillaryV4?.available?.getInsurance()?.flightInsurance?.items?.firstOrNull()
                 insuranceRemoveRequest = InsuranceRemoveRequestV1(
                     essOrderId = it.ancillaryServicesResponseV4?.essOrderId,
-                    pnrReference = it.pnrKey,
-                    pnr = pnrLocator,
-                    locale = Language.appLanguage.code,
-                    insuranceType = item?.insuranceType,
-                    refNumber = item?.getRefNumber(),
-                    insuranceName = "Flight"
+                    pnrKey = it.pnrKey,
+                    pnrLocator = pnrLocator,
+                    code = Language.appLanguage.code,
+                    itemId = item?.insuranceType,
+                    refNumber = item?.refNumber,
+                    type = "Flight"
                 )
                 baseRepository.removeInsurance(insuranceRemoveRequest)
             }
@@ -571,18 +565,17 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
         appMetricaAnalytic.sendReworkedAppMetricaEvent(
             eventName = EventName.VIEW_ANCILLARY_LIST,
-            screenName = "ANCILLARY_SERVICES_SCREEN",
-            flowType = "ANCILLARY",
-            stepType = "SELECT_ANCILLARY",
-            eventBody = AppMetricaEvent(
-                context = ViewAncillaryListEvent(
-                    pnr = orderData?.bookingDetails?.pnrLocator ?: ""
+            screen = "ANCILLARY_SERVICES_SCREEN",
+            flow = "ANCILLARY",
+            step = "SELECT_ANCILLARY",
+            event = AppMetricaEvent(
+                eventParams = ViewAncillaryListEvent(
+                    pnrLocator = orderData?.bookingDetails?.pnrLocator ?: ""
                 ),
-                userContext = UserProperties(
+                userProperties = UserProperties(
                     currency = "",
-                    priceType = "",
-                    loyaltyTier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
-                    loyaltyNumber = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
+                    tier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+                    loyalId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
                 )
             )
         )
@@ -647,10 +640,6 @@ class AncillaryServicesPresenterImpl(di: DI) :
         cacheFlightInsurance(null)
     }
 
-    override fun setUserChangeSwitchOnDetails(isUserChangeSwitchOnDetails: Boolean) {
-        this.isUserChangeSwitchOnDetails = isUserChangeSwitchOnDetails
-    }
-
     override fun trackAppMetricaEvent() {
         // Null when no ancillaries data is loaded. String templates then print "null" into the
         // event.
@@ -663,7 +652,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
         appMetricaAnalytic.sendAppMetricaEvent(
             eventName = EventName.GO_TO_PAY_SCREEN,
-            eventBody = AppMetricaEvent(
+            event = AppMetricaEvent(
                 AncillarySelectCompleteEvent(
                     EventName.GO_TO_PAY_SCREEN,
                     "ANCILLARY_SERVICES_SCREEN",
@@ -674,15 +663,14 @@ class AncillaryServicesPresenterImpl(di: DI) :
                     dateFormatter.sdfYearMonthDaySpaceHourMinSec.safeFormat(startDate).orEmpty(),
                     dateFormatter.sdfYearMonthDaySpaceHourMinSec.safeFormat(endDate).orEmpty(),
                     getCabinType(orderData?.routes?.firstOrNull()?.price?.cabin),
-                    orderData?.routes?.firstOrNull()?.price?.offerId?.x()?.t('-').orEmpty(),
+                    orderData?.routes?.firstOrNull()?.price?.offerId?.trim()?.substringBefore('-').orEmpty(),
                     orderData?.routes?.firstOrNull()?.price?.cabinName.orEmpty(),
                     "$totalAmount"
                 ),
-                userContext = UserProperties(
+                userProperties = UserProperties(
                     currency = ancillariesData?.currency ?: "",
-                    priceType = "",
-                    loyaltyTier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
-                    loyaltyNumber = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
+                    tier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+                    loyalId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
                 )
             )
         )
@@ -848,7 +836,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
         if (hasFlightInsurance) {
             val item = flightInsurance?.items?.firstOrNull()
             val service = item?.asService()
-            val hasNoInsurances = service == null || service.isPaid == false
+            val hasNoInsurances = service == null || service.isPaid() == false
             if (hasNoInsurances) {
                 availableServices.add(FlightInsuranceViewModel())
             }
@@ -867,7 +855,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
     override fun verifyFlightInsurance() {
         // Books using the V4 response held by the presenter.
-        bookAncillaries(getAncillaryV4())
+        bookAncillaries(ancillaryV4)
     }
 
     private fun initSeatPreselect() {
@@ -933,12 +921,11 @@ class AncillaryServicesPresenterImpl(di: DI) :
                 // The expiry dialog appears on the first tick that brings the counter to zero or
                 // below. The interval is then disposed, so the dialog is shown once.
                 if (timerMillsLeft <= 0L) {
-                    view?.showErrorDialog({ context ->
-                        context.getString(R.string.buy_ticket_payment_time_over_text)
+                    view?.showErrorDialog({
+                        getString(R.string.buy_ticket_payment_time_over_text)
                     },
-                        buttonText = R.string.common_close_button,
-                        buttonListener = { view?.finishActivity() },
-                        textSize = 36f
+                        blueButtonText = R.string.common_close_button,
+                        blueButtonAction = { view?.finishActivity() }
                     )
                     stopTimer()
                 } else {
@@ -965,22 +952,22 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
             val upl = when {
                 profileInfo != null -> UPL(
-                    loyaltyID = profileInfo.getLoyaltyInfo()?.loyaltyId?.toInt(),
+                    loyaltyMemberId = profileInfo.getLoyaltyInfo()?.loyaltyId?.toInt(),
                     birthDate = profileInfo.getContact()?.birthDate,
-                    regDate = profileInfo.getLoyaltyInfo()?.regDate,
-                    memberStatus = profileInfo.getLoyaltyInfo()?.tierLevel,
-                    nameAt = profileInfo.getLoyaltyInfo()?.miles?.balance
+                    bonusDate = profileInfo.getLoyaltyInfo()?.regDate,
+                    tierLevel = profileInfo.getLoyaltyInfo()?.tierLevel,
+                    mileBalance = profileInfo.getLoyaltyInfo()?.miles?.balance
                 )
 
                 else -> null
             }
             BannerInfoByPositionRequest(
-                platformSystemIId = Language.appLanguage.localeCode,
-                platformLocale = Language.appLanguage.code,
-                requestDataAsModel = BannerInfoRequestData(
-                    location = 339,
-                    upl = upl,
-                    clientIdV3 = gaManager.getCid()
+                locale = Language.appLanguage.localeCode,
+                lang = Language.appLanguage.code,
+                data = BannerInfoRequestData(
+                    positionId = 339,
+                    loyaltyMember = upl,
+                    cid = gaManager.cid
                 )
             )
         }
@@ -1005,17 +992,17 @@ class AncillaryServicesPresenterImpl(di: DI) :
     private fun onFlightInsuranceClick(fromPopUP: Boolean = false, event: ViewAncillaryDetailEvent? = null) {
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
             analytics.eventClickButtonAddAncillary(
-                index = getAncillaryServiceIndex(AncillaryViewModelType.FLIGHT_INSURANCE),
-                itemName = getString(R.string.additional_services_flight_insurance_name),
-                pnr = pnrLocator
+                pos = getAncillaryServiceIndex(AncillaryViewModelType.FLIGHT_INSURANCE),
+                text = getString(R.string.additional_services_flight_insurance_name),
+                pnrLocator = pnrLocator
             )
         }
 
-        val flightInsurance = getAncillaryV4()?.available?.getInsurance()?.flightInsurance
+        val flightInsurance = ancillaryV4?.available?.getInsurance()?.flightInsurance
 
         if (flightInsurance != null) {
             view?.let {
-                it.goToFlightInsuranceController(pnrLocator, flightInsurance, fromPopUP, event?.copy(screenName = "SELECT_FLIGHT_INSURANCE_SCREEN", ancillaryName = flightInsurance.name.orEmpty()))
+                it.goToFlightInsuranceController(pnrLocator, flightInsurance, fromPopUP, event?.copy(locationId = "SELECT_FLIGHT_INSURANCE_SCREEN", anclName = flightInsurance.name.orEmpty()))
                 // если все ок, то выходим
                 return
             }
@@ -1027,14 +1014,14 @@ class AncillaryServicesPresenterImpl(di: DI) :
     private fun onMedicalInsuranceClick(event: ViewAncillaryDetailEvent? = null) {
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
             analytics.eventClickButtonAddAncillary(
-                index = getAncillaryServiceIndex(AncillaryViewModelType.MEDICAL_INSURANCE),
-                pnr = pnrLocator,
-                itemName = getString(R.string.ess_medical_insurance)
+                pos = getAncillaryServiceIndex(AncillaryViewModelType.MEDICAL_INSURANCE),
+                pnrLocator = pnrLocator,
+                text = getString(R.string.ess_medical_insurance)
             )
         }
 
         // в зависимости от типа открываем страхование для поездок или для путешествий
-        val insurance = getAncillaryV4()?.available?.getInsurance()
+        val insurance = ancillaryV4?.available?.getInsurance()
         when {
             // Travel insurance wins when both kinds are offered.
             insurance?.travelInsurance != null -> {
@@ -1043,7 +1030,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
                         pnrKey,
                         pnrLocator,
                         travelInsurance,
-                        event?.copy(screenName = "SELECT_TRAVEL_INSURANCE_SCREEN", ancillaryName = travelInsurance.name.orEmpty())
+                        event?.copy(locationId = "SELECT_TRAVEL_INSURANCE_SCREEN", anclName = travelInsurance.name.orEmpty())
                     )
                 }
             }
@@ -1053,7 +1040,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
                     pnrKey,
                     pnrLocator,
                     medicalInsurance,
-                    event?.copy(screenName = "SELECT_MEDICAL_INSURANCE_SCREEN", ancillaryName = medicalInsurance.name.orEmpty())
+                    event?.copy(locationId = "SELECT_MEDICAL_INSURANCE_SCREEN", anclName = medicalInsurance.name.orEmpty())
                 )
             }
 
@@ -1064,23 +1051,23 @@ class AncillaryServicesPresenterImpl(di: DI) :
     private fun onSeatsClick(event: ViewAncillaryDetailEvent? = null) {
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
             analytics.eventClickButtonAddAncillary(
-                index = getAncillaryServiceIndex(AncillaryViewModelType.SEAT_MAP),
-                pnr = pnrLocator,
-                itemName = getString(R.string.checkin_choose_segment_title)
+                pos = getAncillaryServiceIndex(AncillaryViewModelType.SEAT_MAP),
+                pnrLocator = pnrLocator,
+                text = getString(R.string.checkin_choose_segment_title)
             )
         }
-        view?.goToSeatSelectionController(pnrLocator, event?.copy(screenName = "SELECT_SEATS_SCREEN"))
+        view?.goToSeatSelectionController(pnrLocator, event?.copy(locationId = "SELECT_SEATS_SCREEN"))
     }
 
     private fun onBaggageClick(event: ViewAncillaryDetailEvent? = null) {
         presenterScopeLaunch(Dispatchers.IO, ancillaryAnalyticsExceptionHandler) {
             analytics.eventClickButtonAddAncillary(
-                index = getAncillaryServiceIndex(AncillaryViewModelType.EXCESS_BAGGAGE),
-                pnr = pnrLocator,
-                itemName = getString(R.string.item_sky_baggage_button_text_economy_extra)
+                pos = getAncillaryServiceIndex(AncillaryViewModelType.EXCESS_BAGGAGE),
+                pnrLocator = pnrLocator,
+                text = getString(R.string.item_sky_baggage_button_text_economy_extra)
             )
         }
-        view?.goToExcessBaggageController(pnrKey, pnrLocator, event?.copy(screenName = "SELECT_BAGGAGE_SCREEN"))
+        view?.goToExcessBaggageController(pnrKey, pnrLocator, event?.copy(locationId = "SELECT_BAGGAGE_SCREEN"))
     }
 
     private fun getAncillaryServiceIndex(type: AncillaryViewModelType) =

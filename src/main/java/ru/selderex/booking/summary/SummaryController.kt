@@ -34,7 +34,6 @@ import ru.selderex.Tools
 import ru.selderex.analytics.businessPass.BusinessPassAnalytics
 import ru.selderex.analytics.businessPass.BusinessPassAnalyticsProvider
 import ru.selderex.analytics.search.SearchAnalytics
-import ru.selderex.analytics.search.SearchAnalyticsEnum
 import ru.selderex.analytics.search.SearchAnalyticsProvider
 import ru.selderex.base.color
 import ru.selderex.base.copyToClipBoard
@@ -429,13 +428,13 @@ class SummaryController :
                 presenter.presenterScopeLaunch(Dispatchers.IO, presenter.createExceptionHandler {
                     it.printStackTrace()
                 }) {
-                    bpAnalytics.businessPassBuyTicketClickEvent()
+                    sendBusinessPassBuyClick()
                 }
             } else {
                 presenter.presenterScopeLaunch(Dispatchers.IO, presenter.createExceptionHandler {
                     it.printStackTrace()
                 }) {
-                    analytics.search(SearchAnalyticsEnum.BUTTON_BOOK)
+                    sendBuyTicketClick()
                 }
             }
 
@@ -481,8 +480,8 @@ class SummaryController :
             context?.let { context ->
                 bottomSheetMileageCredit = BottomSheetBehaviourView(
                     context =  context,
-                    heightRatio = 0.85f,
-                    bottoView =  createMileageCreditView()
+                    maxHeightPercent = 0.85f,
+                    contentView =  createMileageCreditView()
                 )
             }
 
@@ -586,14 +585,14 @@ class SummaryController :
             val totalMiles = dataPriceV4?.mileage
 
             if (totalPrice != null && currency != null && totalMiles != null) {
-                priceForSummarySubHeader = PriceFormatter.formatPriceAndMiles(
+                priceForSummarySubHeader = SpannableString(PriceFormatter.formatPriceAndMiles(
                     context,
                     BigDecimal(totalPrice),
                     currency,
                     totalMiles.replace(".00", "").toInt(),
                     ContextCompat.getColor(activity as Context, ru.selderex.uikit.R.color.white_alpha_50),
                     false
-                )
+                ))
                 fillSummaryHeader(priceForSummarySubHeader)
             }
 
@@ -1007,7 +1006,7 @@ class SummaryController :
 
         fillHeader(
             binding.headerContacts,
-            getString(R.string.main_menu_contacts),
+            getString(R.string.main_menu_contacts).orEmpty(),
             SpannableString(phone)
         )
     }
@@ -1046,7 +1045,7 @@ class SummaryController :
 
         fillHeader(
             binding.headerPassengers,
-            getString(R.string.common_passengers),
+            getString(R.string.common_passengers).orEmpty(),
             SpannableString(countText)
         )
 
@@ -1067,7 +1066,7 @@ class SummaryController :
         routes.forEachIndexed { index, route ->
             val headerTitleSpannable = prepareRouteNamesForHeader(route)
             val belRoute = BaseExpandableLayout(context)
-            val headerRoute = context.useDefaultHeader(
+            val headerRoute = useDefaultHeader(context, 
                 headerTitleSpannable, null, false, true
             )
             headerRoute.layoutParams =
@@ -1153,16 +1152,16 @@ class SummaryController :
         // With no booked data the dialog has no message. The right button copies the PNR before
         // finishing the booking flow.
         showSuccessDialog(
-            { context -> context.getString(R.string.check_data_booking_created_title) },
-            { _ -> bookedData?.let { data -> getAlertMessage(data) } },
-            leftBtnText = R.string.common_continue_button,
-            leftBtnAction = { presenter.finishBookingProcess() },
-            rightBtnText = R.string.check_data_booking_created_button,
-            rightBtnAction = {
+            { getString(R.string.check_data_booking_created_title) },
+            { bookedData?.let { data -> getAlertMessage(data) } ?: "" },
+            blueButtonText = R.string.common_continue_button,
+            blueButtonAction = { presenter.finishBookingProcess() },
+            whiteButtonText = R.string.check_data_booking_created_button,
+            whiteButtonAction = {
                 copyToClipBoard(activity as Context, bookedData?.pnrLocator, CLIP_TITLE_PNR)
                 presenter.finishBookingProcess()
             },
-            buttonsOrientation = 1
+            buttonOrientation = 1
         )
     }
 
@@ -1180,13 +1179,13 @@ class SummaryController :
     override fun showBusinessPassBookingSuccessDialog(pnrLocator: String, lastName: String, firstName: String,isBusinessPassPaid: Boolean) {
         // Closing opens the booking details first, then finishes the booking flow.
         showSuccessDialog(
-            { context -> context.getString(R.string.ticket_is_issued) },
-            leftBtnText = R.string.common_close_button,
-            leftBtnAction = {
+            { getString(R.string.ticket_is_issued) },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = {
                 showBusinessPassBookingDetails(pnrLocator, lastName, firstName, isBusinessPassPaid)
                 presenter.finishBookingProcess()
             },
-            buttonsOrientation = 1
+            buttonOrientation = 1
         )
     }
 
@@ -1194,8 +1193,8 @@ class SummaryController :
         // Both buttons continue with performSubsidizedRequest(false); the right one copies the PNR
         // first.
         showSuccessDialog(
-            { context -> context.getString(R.string.pbsa_check_data_documents_sent_alert_header) },
-            { _ ->
+            { getString(R.string.pbsa_check_data_documents_sent_alert_header) },
+            {
                 StringBuilder()
                     .append(getString(R.string.check_data_booking_created_title))
                     .append(String.newLine)
@@ -1204,21 +1203,21 @@ class SummaryController :
                     .append(getString(R.string.pbsa_check_data_documentssent_alert_message))
                     .toString()
             },
-            leftBtnText = R.string.common_continue_button,
-            leftBtnAction = { presenter.performSubsidizedRequest(false) },
-            rightBtnText = R.string.check_data_booking_created_button,
-            rightBtnAction = {
+            blueButtonText = R.string.common_continue_button,
+            blueButtonAction = { presenter.performSubsidizedRequest(false) },
+            whiteButtonText = R.string.check_data_booking_created_button,
+            whiteButtonAction = {
                 copyToClipBoard(activity as Context, bookedData?.pnrLocator, CLIP_TITLE_PNR)
                 presenter.performSubsidizedRequest(false)
             },
-            buttonsOrientation = 1
+            buttonOrientation = 1
         )
     }
 
     override fun showNeedConfirmationDialog(bookedData: BookedData?) {
         showErrorDialog(
-            { context -> context.getString(R.string.pbsa_check_data_confirmation_required_alert_header) },
-            { _ ->
+            { getString(R.string.pbsa_check_data_confirmation_required_alert_header) },
+            {
                 StringBuilder()
                     .append(getString(R.string.check_data_booking_created_title))
                     .append(String.newLine)
@@ -1227,14 +1226,14 @@ class SummaryController :
                     .append(getString(R.string.pbsa_check_data_confirmation_required_alert_message))
                     .toString()
             },
-            leftBtnText = R.string.common_continue_button,
-            leftBtnAction = { presenter.performSubsidizedRequest(false) },
-            rightBtnText = R.string.check_data_booking_created_button,
-            rightBtnAction = {
+            blueButtonText = R.string.common_continue_button,
+            blueButtonAction = { presenter.performSubsidizedRequest(false) },
+            whiteButtonText = R.string.check_data_booking_created_button,
+            whiteButtonAction = {
                 copyToClipBoard(activity as Context, bookedData?.pnrLocator, CLIP_TITLE_PNR)
                 presenter.performSubsidizedRequest(false)
             },
-            buttonsOrientation = 1
+            buttonOrientation = 1
         )
 
     }
@@ -1281,17 +1280,17 @@ class SummaryController :
     override fun showQuotesVerificationErrorDialog(repeatAction: () -> Unit) {
         // The dialog cannot be cancelled; retrying leaves what happens next to repeatAction.
         showErrorDialog(
-            { context -> context.getString(R.string.pbsa_check_error_header) },
-            { context -> context.getString(R.string.pbsa_check_error_body) },
-            leftBtnText = R.string.pbsa_go_main,
-            leftBtnAction = {
+            { getString(R.string.pbsa_check_error_header) },
+            { getString(R.string.pbsa_check_error_body) },
+            blueButtonText = R.string.pbsa_go_main,
+            blueButtonAction = {
                 goToMain()
                 it.dismiss()
             },
-            rightBtnText = R.string.pbsa_check_again,
-            rightBtnAction = { repeatAction.invoke() },
-            buttonsOrientation = 1,
-            isCancelable = false
+            whiteButtonText = R.string.pbsa_check_again,
+            whiteButtonAction = { repeatAction.invoke() },
+            buttonOrientation = 1,
+            cancelable = false
         )
     }
 

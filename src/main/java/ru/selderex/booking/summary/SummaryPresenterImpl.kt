@@ -87,7 +87,7 @@ import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.repositories.booking.model.Passenger
 import ru.selderex.repositories.booking.model.PassengerType
-import ru.selderex.repositories.booking.model.getPassengerType
+import ru.selderex.repositories.booking.model.passengerType
 import ru.selderex.repositories.booking.web.BookedData
 import ru.selderex.repositories.booking.web.BookingRequestV5
 import ru.selderex.repositories.booking.web.BookingService
@@ -146,9 +146,9 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         private fun bookingErrorResponse(presenter: SummaryPresenterImpl, it: Throwable): BaseResponse<*> {
             // Both modes convert the throwable into a response in the same way.
             return if (presenter.isBusinessPass()) {
-                BaseResponse.createFromHttpException(it) as BaseResponse<*>
+                BaseResponse.createFromHttpException<Any>(it) as BaseResponse<*>
             } else {
-                BaseResponse.createFromHttpException(it) as BaseResponse<*>
+                BaseResponse.createFromHttpException<Any>(it) as BaseResponse<*>
             }
         }
 
@@ -172,10 +172,10 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             if (isOverbooked && !isSubsidized || bookResponse.isSuccess && !isSubsidized) {
                 if (presenter.isBusinessPass()) {
                     presenter.view?.showBusinessPassBookingSuccessDialog(
-                        bookingNumber = bussinessPassResponse?.pnrLocator.orEmpty(),
+                        pnrLocator = bussinessPassResponse?.pnrLocator.orEmpty(),
                         lastName = presenter.orderData?.passengers?.firstOrNull()?.getLastName().orEmpty(),
                         firstName = presenter.orderData?.passengers?.firstOrNull()?.getFirstName().orEmpty(),
-                        isPayAvailable = bookResponse.isSuccess && !bussinessPassResponse?.paymentUrl.isNullOrEmpty()
+                        isBusinessPassPaid = bookResponse.isSuccess && !bussinessPassResponse?.paymentUrl.isNullOrEmpty()
                     )
                 } else {
                     presenter.finishBookingProcess()
@@ -217,9 +217,9 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
 
                         this?.code == 2005000046L -> {
                             presenter.view?.showErrorDialog(
-                                titleStringProvider = { attentionTitle(it) },
-                                messageCharSequenceProvider = { siebelBalanceMessage(it) },
-                                leftButtonTextRes = R.string.common_close_button,
+                                getTitle = { attentionTitle(this) },
+                                getDescription = { siebelBalanceMessage(this) },
+                                blueButtonText = R.string.common_close_button,
                             )
                         }
 
@@ -249,9 +249,9 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                             with(presenter) {
 
                                 view?.showErrorDialog(
-                                    titleStringProvider = { commonErrorTitle(it) },
-                                    messageCharSequenceProvider = { errorMessageOf(bookResponse, it) },
-                                    leftButtonTextRes = R.string.common_close_button,
+                                    getTitle = { commonErrorTitle(this) },
+                                    getDescription = { errorMessageOf(bookResponse, this) ?: "" },
+                                    blueButtonText = R.string.common_close_button,
                                 )
                             }
 
@@ -293,10 +293,10 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             // Nothing is cached or reported when the response has no data.
             baseResponse.data?.let { bookingDetails ->
                 presenter.addToCartAnalytic(bookingDetails)
-                presenter.bookingDetailsRepository.addOrUpdate(bookingDetails)
+                presenter.bookingDetailsRepository.addOrUpdate(bookingDetails, null)
                 // The booking is stored as booked and unpaid, because payment has not happened yet
                 // at this point.
-                presenter.myBookingsRepository.saveMyBooking(bookingDetails.asMyBooking(true).copy(isBooked = true, isPaid = false))
+                presenter.myBookingsRepository.saveMyBooking(bookingDetails.asMyBooking(true).copy(isPaidInApp = false))
             }
         }
 
@@ -340,7 +340,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         }
 
         private fun subsidizedFirstErrorResponse(it: Throwable): BaseResponse<*>? {
-            return BaseResponse.createFromHttpException(it)
+            return BaseResponse.createFromHttpException<Any>(it)
         }
 
         private fun invokeFirstResponseMapper(response: (Any) -> Any?, context: Any): BaseResponse<*>? {
@@ -350,7 +350,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         }
 
         private fun subsidizedSecondErrorResponse(it: Throwable): BaseResponse<*>? {
-            return BaseResponse.createFromHttpException(it)
+            return BaseResponse.createFromHttpException<Any>(it)
         }
 
         private fun invokeSecondResponseMapper(response: (Any) -> Any?, context: Any): BaseResponse<*>? {
@@ -709,13 +709,13 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
 
         // Ошибки запросов превращаем в ответы, чтобы combineLatest не прерывался
         val searchAnimalBaggageObservableSafe =
-            searchAnimalBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException(it) }
+            searchAnimalBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
         val searchSportBaggageObservableSafe =
-            searchSportBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException(it) }
+            searchSportBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
         val paymentInfoByPnrObservableSafe =
-            paymentInfoByPnrObservable.onErrorReturn { BaseResponse.createFromHttpException(it) }
+            paymentInfoByPnrObservable.onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
         val excessBaggageObservableSafe =
-            excessBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException(it) }
+            excessBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
 
         // combineLatest emits only after all four sources have emitted at least once, then again
         // whenever any of them emits. Each source is wrapped with onErrorReturn above, so a failed
@@ -808,13 +808,13 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
 
                 // Infants on a non-subsidized booking go through checkNeedCradle and skip the
                 // child paxType rewrite below. Subsidized infants fall through to the else branch.
-                if (v5Passenger.type == PassengerType.INF && !isSubsidized) {
+                if (v5Passenger.passengerType == PassengerType.INF && !isSubsidized) {
                     checkNeedCradle(passengerV5)
                 } else {
                     // Only CHDCNN and CHDVNN are relabelled, as "CHILD" and "CHILDFRGN". Other
                     // types keep the paxType set by asForRequestBookV5.
-                    if (v5Passenger.getPassengerType() == PassengerType.CHDCNN) passengerV5.paxType = "CHILD"
-                    if (v5Passenger.getPassengerType() == PassengerType.CHDVNN) passengerV5.paxType = "CHILDFRGN"
+                    if (v5Passenger.passengerType == PassengerType.CHDCNN) passengerV5.paxType = "CHILD"
+                    if (v5Passenger.passengerType == PassengerType.CHDVNN) passengerV5.paxType = "CHILDFRGN"
                     passengerV5
                 }
             }
@@ -1054,7 +1054,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                     )
                 }
             }
-            .onErrorReturn { BaseResponse.createFromHttpException(it) }
+            .onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
             .flatMap { response ->
                 bookingDetailsResponse = response
                 createAncillariesCombinedObservable(
@@ -1094,7 +1094,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                             combinedResult.bookingDetailsResponse?.data?.dataCache,
                             settingsRepository.isGDPRcountry()
                         )
-                    ).onErrorReturn { BaseResponse.createFromHttpException(it) },
+                    ).onErrorReturn { BaseResponse.createFromHttpException<Any>(it) },
                     BiFunction<AncillaryCombinedResult, BaseResponse<AncillaryServicesResponseV4>, AncillaryCombinedResult> { result, ancillaryResponse ->
                         result.ancillaryServicesResponseV4 = ancillaryResponse
                         result

@@ -16,6 +16,7 @@ import ru.selderex.analytics.EcommerceProductCategory
 import ru.selderex.analytics.EcommerceType
 import ru.selderex.analytics.GoogleAnalyticsManager
 import ru.selderex.analytics.ancillary.AncillaryAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 import ru.selderex.analytics.entites.AncillaryButtonClickEvent
 import ru.selderex.analytics.entites.AppMetricaEvent
 import ru.selderex.analytics.entites.EventName
@@ -33,13 +34,12 @@ import ru.selderex.repositories.booking.model.AncillariesData
 import ru.selderex.repositories.booking.model.AncillaryServiceType
 import ru.selderex.repositories.booking.web.acillaryv3.AncillaryStatus
 import ru.selderex.repositories.booking.web.acnillaryV4.FlightInsurance
-import ru.selderex.repositories.booking.web.acnillaryV4.flightInsurancesAsServices
+import ru.selderex.repositories.booking.web.acnillaryV4.getFlightInsurancesAsServices
 import ru.selderex.repositories.booking.web.ess.InsuranceAddRequestV1
 import ru.selderex.repositories.booking.web.ess.InsuranceRemoveRequestV1
 import ru.selderex.repositories.booking.web.ess.ServiceWrapperLocal
 import ru.selderex.repositories.bookingDetails.BookingDetailsRepository
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
-import unknown.createAnalytics
 
 class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>(),
     IFlightInsurancePresenter {
@@ -59,14 +59,19 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
     private var isDirect: Boolean = true
     private var fromPopUp: Boolean = false
 
-    override var lastSelectedSwitchState = false
-        private set
-    override var hasUserDisableInsurance = false
-    override var initOrderedState = false
-        private set
+    private var lastSelectedSwitchState = false
+    private var hasUserDisableInsurance = false
+    private var initOrderedState = false
+
+    override fun getLastSelectedSwitchState() = lastSelectedSwitchState
+    override fun getHasUserDisableInsurance() = hasUserDisableInsurance
+    override fun setHasUserDisableInsurance(value: Boolean) {
+        hasUserDisableInsurance = value
+    }
+    override fun getInitOrderedState() = initOrderedState
 
     private var ancillariesRepository: AncillariesRepository = di.direct.instance()
-    private val analytics: AncillaryAnalytics = createAnalytics()
+    private val analytics: AncillaryAnalytics = AncillaryAnalyticsProvider().analytics
     private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
     private val bookingDetailsRepository: BookingDetailsRepository = di.direct.instance()
     private val profileInfoRepository: ProfileInfoRepository = di.direct.instance()
@@ -138,7 +143,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
     }
 
     private fun cacheEnabledFlightInsurance() {
-        val flightInsurancesAsServices = insurance.flightInsurancesAsServices
+        val flightInsurancesAsServices = insurance.getFlightInsurancesAsServices()
         // Every service is marked ORDERED before it is written to the cache.
         flightInsurancesAsServices.forEach { it.status = AncillaryStatus.ORDERED.description }
         // Null prices count as 0, so services priced 350.0 and null give "350.0". The currency
@@ -153,9 +158,8 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
      * is reloaded from the cache instead.
      */
     private fun cacheFlightInsurance(insuranceService: List<ServiceWrapperLocal>?, needToPopCurrent: Boolean) {
-        plusAssign(
-            disposables,
-            onBackground(ancillariesRepository.updateFlightInsurances(pnrLocator, insuranceService))
+        disposables.plusAssign(
+            ancillariesRepository.updateFlightInsurances(pnrLocator, insuranceService).onBackground()
                 .subscribe { onCacheInsuranceUpdated(needToPopCurrent, it) }
         )
     }
@@ -183,25 +187,25 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
                 // Legs without segments are left out of the payload
                 (route.segments ?: emptyList()).takeIf { it.isNotEmpty() }?.let { segments ->
                     AncillaryPayloadRouteData(
-                        depCity = segments.firstOrNull()?.origin?.cityCode ?: "",
-                        arrCity = segments.lastOrNull()?.destination?.cityCode ?: "",
+                        originCity = segments.firstOrNull()?.origin?.cityCode ?: "",
+                        destinationCity = segments.lastOrNull()?.destination?.cityCode ?: "",
                         segments = segments.mapIndexed { index, segment ->
                             AncillaryPayloadSegmentData(
-                                depAirp = segment.origin?.airportCode ?: "",
-                                arrAirp = segment.destination?.airportCode ?: "",
-                                flightCode = (segment.airlineCode ?: "") + (segment.flightNumber
+                                originAirport = segment.origin?.airportCode ?: "",
+                                destinationAirport = segment.destination?.airportCode ?: "",
+                                flightId = (segment.airlineCode ?: "") + (segment.flightNumber
                                     ?: ""),
-                                airline = segment.airlineName ?: "",
-                                depDate = segment.departure ?: "",
-                                arrDate = segment.arrival ?: "",
-                                flightDuration = segment.flightTime ?: 0,
+                                company = segment.airlineName ?: "",
+                                departureAt = segment.departure ?: "",
+                                arrival = segment.arrival ?: "",
+                                duration = segment.flightTime ?: 0,
                                 cabin = ECommerceUtil.mapCabinCode(segment.cabin),
-                                fareCode = segment.fareBasisCode ?: "",
+                                fareId = segment.fareBasisCode ?: "",
                                 planeType = segment.aircraftTypeName ?: "",
-                                ssrSet = (details.passengers ?: emptyList()).associate {
+                                passengers = (details.passengers ?: emptyList()).associate {
                                     (it.paxType ?: "").lowercase() to (it.sex ?: "")
                                 },
-                                transfer = if (index < segments.size - 1) {
+                                transferTime = if (index < segments.size - 1) {
                                     // Only non-last segments carry a transfer time. With 3
                                     // segments, indices 0 and 1 get transferTime and index 2 gets
                                     // null.
@@ -238,11 +242,10 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
     override fun addFlightInsurance() {
         // The insurance items are mapped up front. The order id and PNR key are read from the
         // booking fetched just before the request.
-        val insurances = insurance.flightInsurancesAsServices.map { it.toAPIServiceItem() }
+        val insurances = insurance.getFlightInsurancesAsServices().map { it.toAPIServiceItem() }
 
-        plusAssign(
-            disposables,
-            onBackground(
+        disposables.plusAssign(
+            (
                 ancillariesRepository
                     .getByPnrAsynch(pnrLocator)
                     .flatMap {
@@ -250,12 +253,12 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
                             essOrderId = it.ancillaryServicesResponseV4?.essOrderId,
                             pnrKey = it.pnrKey,
                             pnrLocator = pnrLocator,
-                            lang = Language.appLanguage.code,
-                            insurances = insurances
+                            code = Language.appLanguage.code,
+                            services = insurances
                         )
                         baseRepository.addInsurance(request)
                     }
-            )
+            ).onBackground()
                 .withActivityLoader(view)
                 .subscribe(
                     ::onAddInsuranceResponse,
@@ -277,9 +280,8 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
     }
 
     override fun loadData() {
-        plusAssign(
-            disposables,
-            onBackground(ancillariesRepository.getByPnrAsynch(pnrLocator))
+        disposables.plusAssign(
+            ancillariesRepository.getByPnrAsynch(pnrLocator).onBackground()
                 .subscribe(::onLoadDataResult)
         )
         // The switch is checked right away, before the asynchronous load below returns.
@@ -303,21 +305,20 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
         // This is a var because the fallback cancel in the second flatMap reuses the request built
         // in the first one. The empty default only stands until that first flatMap has run.
         var removeRequest = InsuranceRemoveRequestV1()
-        plusAssign(
-            disposables,
-            onBackground(
+        disposables.plusAssign(
+            (
                 ancillariesRepository
                     .getByPnrAsynch(pnrLocator)
                     .flatMap {
                         val insuranceType = insurance.items?.firstOrNull()
                         removeRequest = InsuranceRemoveRequestV1(
-                            lang = Language.appLanguage.code,
+                            code = Language.appLanguage.code,
                             essOrderId = it.ancillaryServicesResponseV4?.essOrderId,
                             pnrKey = it.pnrKey,
                             pnrLocator = pnrLocator,
-                            referenceId = insuranceType?.insuranceType,
-                            serviceId = insuranceType?.refNumber,
-                            insuranceType = INSURANCE_TYPE_FLIGHT
+                            itemId = insuranceType?.insuranceType,
+                            refNumber = insuranceType?.refNumber,
+                            type = INSURANCE_TYPE_FLIGHT
                         )
                         // isBooked comes from the last onLoadDataResult. A booked service is
                         // cancelled and anything else is removed.
@@ -341,7 +342,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
                             Observable.just(it)
                         }
                     }
-            )
+            ).onBackground()
                 .withActivityLoader(view)
                 .subscribe(::onRemoveInsuranceResponse)
         )
@@ -371,7 +372,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
      * user retries.
      */
     private fun processServiceError(errorResult: InsuranceRemoveResponse, repeatAction: () -> Unit) {
-        view?.showErrorDialog(
+        view?.showError(
             message = errorResult.error?.message,
             repeatAction = repeatAction
         )
@@ -390,8 +391,8 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
             when (eventType) {
                 EcommerceType.SHOW_PRODUCT_DETAILS -> {
                     ECommerceUtil.sendShowProductDetails(
-                        appMetricaAnalytic = appMetricaAnalytic,
-                        productId = "FLIGHT_INSURANCE",
+                        analytics = appMetricaAnalytic,
+                        sku = "FLIGHT_INSURANCE",
                         name = "\u041f\u043e\u043b\u0435\u0442\u043d\u0430\u044f \u0441\u0442\u0440\u0430\u0445\u043e\u0432\u043a\u0430",
                         category = EcommerceProductCategory.NON_AVIATION_SERVICES.description
                     )
@@ -399,8 +400,8 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
 
                 EcommerceType.ADD_TO_CART -> {
                     ECommerceUtil.sendAddToCart(
-                        appMetricaAnalytic = appMetricaAnalytic,
-                        productId = "FLIGHT_INSURANCE",
+                        analytics = appMetricaAnalytic,
+                        sku = "FLIGHT_INSURANCE",
                         name = "FLIGHT_INSURANCE",
                         price = price,
                         currency = currency,
@@ -412,8 +413,8 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
 
                 EcommerceType.REMOVE_FROM_CART -> {
                     ECommerceUtil.sendRemoveFromCart(
-                        appMetricaAnalytic = appMetricaAnalytic,
-                        productId = "FLIGHT_INSURANCE",
+                        analytics = appMetricaAnalytic,
+                        sku = "FLIGHT_INSURANCE",
                         name = "FLIGHT_INSURANCE",
                         price = price,
                         currency = currency,
@@ -435,12 +436,12 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
             val eventName = event.name
             appMetricaAnalytic.sendAppMetricaEvent(
                 eventName, AppMetricaEvent(
-                    event = event.copy(price = price),
-                    user = UserProperties(
-                        currencyName = currency,
-                        customerId = "",
-                        tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
-                        personId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
+                    eventParams = event.copy(actualPrice = price),
+                    userProperties = UserProperties(
+                        currency = currency,
+                        userId = "",
+                        tier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+                        loyalId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
                     )
                 )
             )
@@ -459,12 +460,12 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
             val eventName = it.name
             appMetricaAnalytic.sendAppMetricaEvent(
                 eventName, AppMetricaEvent(
-                    event = it,
-                    user = UserProperties(
-                        currencyName = "",
-                        customerId = "",
-                        tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
-                        personId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
+                    eventParams = it,
+                    userProperties = UserProperties(
+                        currency = "",
+                        userId = "",
+                        tier = profileInfo?.getLoyaltyInfo()?.tierLevel ?: "",
+                        loyalId = profileInfo?.getLoyaltyInfo()?.loyaltyId ?: ""
                     )
                 )
             )
@@ -474,11 +475,11 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
                 locationId = it.locationId,
                 flow = it.flow,
                 step = it.step,
-                pnrNumber = it.pnrLocator,
+                pnrLocator = it.pnrLocator,
                 pnrDate = it.pnrDate,
                 anclCode = it.anclCode,
                 anclName = it.anclName,
-                price = ""
+                actualPrice = ""
             )
             event = null
         }

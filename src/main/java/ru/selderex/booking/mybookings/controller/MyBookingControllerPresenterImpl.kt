@@ -170,7 +170,7 @@ class MyBookingControllerPresenterImpl(
                     }
                 }, { error ->
                     processError(
-                        BaseResponseErrorsCodeString.createFromHttpException(error).errors,
+                        BaseResponseErrorsCodeString.createFromHttpException<Any>(error).errors,
                         pnrLocator, lastName, firstName, needFirstName
                     )
                 })
@@ -213,7 +213,7 @@ class MyBookingControllerPresenterImpl(
                     loadBookingsFromCache()
                 }
             }, { error ->
-                val err = BaseResponseErrorCodeString.createFromHttpException(error)
+                val err = BaseResponseErrorCodeString.createFromHttpException<Any>(error)
                 // On a 401, the session cookie is reloaded and the whole load is retried. Any
                 // other failure falls back to the locally saved bookings.
                 if (err.error?.code?.toInt() == 401) {

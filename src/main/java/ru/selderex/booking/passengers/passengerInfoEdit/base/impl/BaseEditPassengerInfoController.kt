@@ -121,6 +121,8 @@ import ru.selderex.utils.setOnClickDelay
  */
 const val POBEDA_AGE_RESTRICTIONS_ENABLED = true
 
+private inline operator fun <VB : ViewBinding> VB.invoke(block: VB.() -> Unit) = block()
+
 abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P : IBaseEditPassengerInfoPresenter<T>>(
     passengerEditCallback: PassengerEditCallback? = null,
     passengerId: Int? = 0,
@@ -210,10 +212,10 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    {
+                    { value ->
                         // The view may already be gone when the debounced value arrives.
                         view?.let {
-                            setMiddleNameWarningText()
+                            onFirstNameChanged(value)
                         }
                     },
                     { error ->
@@ -400,7 +402,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         return builder.toString()
     }
 
-    fun handlePermissionResult(result: Map<String, Boolean>?) {
+    open fun handlePermissionResult(result: Map<String, Boolean>?) {
         // A null result does nothing and shows no message.
         if (result == null) {
             return
@@ -462,7 +464,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             val act = controller.activity
             // The activity must implement PermissionLauncherAvailable, or this cast throws.
             // Recognition starts only from the granted-permission callback.
-            checkReadExternalStoragePermission(ctx, act as PermissionLauncherAvailable, "BaseEditPassengerInfoController"){
+            ctx.checkReadExternalStoragePermission(act as PermissionLauncherAvailable, "BaseEditPassengerInfoController"){
                 startRegulaRecognition(controller)
             }
         }
@@ -641,7 +643,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
     }
 
     private fun onDocumentExpirationClicked(controller: BaseEditPassengerInfoController<*, *>) {
-        controller.showDocumentHasExpirationDialog(controller.presenter.hasExpirationDate(), controller.presenter::onHasExpirationDateSelected)
+        controller.showDocumentHasExpirationDialog(controller.presenter.hasExpirationDate(), controller.presenter::onDocumentHasExpirationDateSelected)
     }
 
     private fun onDocumentDateClicked(controller: BaseEditPassengerInfoController<*, *>) = controller.presenter.onDocumentDateSelectClicked()
@@ -821,7 +823,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
     }
 
     private fun documentNumberFocusLost(binding: ControllerEditPassengerInfoBinding) {
-        val isValid = presenter.checkDocumentIsValid(binding.etDocumentNumber.text.toString(), correct = false)
+        val isValid = presenter.checkDocumentIsValid(binding.etDocumentNumber.text.toString(), requestFocus = false)
         presenter.trackFieldFilled("document number", isValid)
     }
 
@@ -879,14 +881,14 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         val currentGenderIndex = if (presenter.currentGender == Gender.MALE) 1 else 0
 
         CheckedTextViewDialog(
-            context = activity!!,
-            items = arrayOf(
+            activity = activity!!,
+            values = arrayOf(
                 resources?.getString(R.string.female) ?: String.empty,
                 resources?.getString(R.string.male) ?: String.empty
             ),
             title = context?.getString(R.string.common_gender) ?: String.empty,
             okButtonText = context?.getString(R.string.common_apply_button) ?: String.empty,
-            currentItemIndex = currentGenderIndex,
+            selection = currentGenderIndex,
             onItemSelectedListener = object : CheckedTextViewDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     // Any position other than 0 maps to MALE, so the item array above must keep
@@ -911,7 +913,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             title = getString(R.string.common_issue_country) ?: String.empty,
             okButtonText = getString(R.string.common_apply_button) ?: String.empty,
             cancelButtonText = getString(R.string.common_close_button) ?: String.empty,
-            currentItemIndex = currentCountryIndex,
+            selection = currentCountryIndex,
             onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
 
                 override fun onItemSelected(index: Int) {
@@ -926,18 +928,18 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     override fun checkInputFormValid(): Boolean {
         return presenter.isInputFormValid(
-                userInputFirstName = binding.etFirstName.text.toString(),
-                userInputLastName = binding.etLastName.text.toString(),
-                userInputTel = binding.contactsCard.etPhoneNumber.text.toString(),
-                countryPhoneCode = (presenter as IPresenterWithCountryCode).getCountryPhoneCode()?.code,
-                userInputEmail = binding.contactsCard.etEmail.text.toString(),
-                userInputDocument = binding.etDocumentNumber.text.toString(),
-                userInputLoyaltyCard = binding.etLoyaltyProgramNumber.text.toString(),
-                userInputMiddleName = binding.etMiddleName.text.toString()
+                firstName = binding.etFirstName.text.toString(),
+                lastName = binding.etLastName.text.toString(),
+                phoneNumber = binding.contactsCard.etPhoneNumber.text.toString(),
+                region = (presenter as IPresenterWithCountryCode).getCountryPhoneCode()?.code,
+                email = binding.contactsCard.etEmail.text.toString(),
+                documentNumber = binding.etDocumentNumber.text.toString(),
+                loyaltyNumber = binding.etLoyaltyProgramNumber.text.toString(),
+                middleName = binding.etMiddleName.text.toString()
         )
     }
 
-    fun checkMiddleName(requestFocus: Boolean): Boolean {
+    fun checkMiddleName(requestFocus: Boolean = true): Boolean {
         return presenter.checkNameIsValid(
                 binding.etMiddleName.text.toString(),
                 BaseEditPassengerInfoPresenterImpl.InputType.MIDDLE_NAME,
@@ -1491,7 +1493,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         binding.bdtIssueCountry.setOnClickDelay { onIssueCountryClicked(this) }
         // These three checks can only disable the expiration toggle, never re-enable it, so their
         // order does not matter. Any one condition is enough to lock the toggle.
-        if (presenter.passenger?.getDocument()?.isBirthCertCnn == true) {
+        if (presenter.passenger?.getDocument()?.isBirthCertCnn() == true) {
             binding.bdtDocumentHasAnExpirationDate.isEnabled = false
         }
         if (presenter.passenger?.getDocument()?.documentType == "INT_PASSPORT") {
@@ -1545,12 +1547,12 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                     }
                 }
             )
-            binding.tvCradleOrderRules1.setLinkSpan(ctx.getString(R.string.speres_bsct_rule_1),
+            setLinkSpan(binding.tvCradleOrderRules1, ctx.getString(R.string.speres_bsct_rule_1), arrayOf(
                 object : ClickableSpan() {
                     override fun onClick(@NonNull widget: View) {
                         presenter.findPageAndRun(StaticPages.BEFORE_AND_AFTER_FLY_KIDS.value)
                     }
-                }, color = ru.selderex.uikit.R.color.white)
+                }), ru.selderex.uikit.R.color.white)
         }
         // The dialog appears only when fromRegula is exactly true. Both null and false skip it.
         if (fromRegula == true) {
@@ -1618,7 +1620,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         (activity as? LifecycleOwner)?.lifecycle?.addObserver(observer)
         // Passenger data is loaded only on the first attach. A re-attach after a detach keeps the
         // fields as the user left them.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             presenter.setPassengerId(args.getInt("passengerId"))
             presenter.setPrefillPassenger(prefillPassenger)
             presenter.getData()
@@ -1672,7 +1674,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             return true
         }
         if (item.itemId == R.id.menu_fill_debug) {
-            fillDebug(this, presenter)
+            fillDebug(presenter)
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -1852,12 +1854,12 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         getNullableBinding()?.let { binding ->
             val str: String
             if (hasExpirationDate) {
-                str = getString(R.string.passenger_data_entry_document_with_date)
+                str = getString(R.string.passenger_data_entry_document_with_date).orEmpty()
                 // The expiration date field is shown only for documents that have one. The label
                 // above it changes together with it.
                 binding.bdtDocumentExpirationDate.setVisible(true)
             } else {
-                str = getString(R.string.passenger_data_entry_document_without_date)
+                str = getString(R.string.passenger_data_entry_document_without_date).orEmpty()
                 binding.bdtDocumentExpirationDate.setVisible(false)
             }
             binding.bdtDocumentHasAnExpirationDate.setSecondText(str)
@@ -2127,7 +2129,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                 it.getString(R.string.common_choose_button),
                 it.getString(R.string.common_close_button),
                 documentTypes.indexOfFirst { documentType -> documentType.code == selectedTypeCode },
-                { position -> getPresenter().onDocumentTypeSelected(documentTypes[position]) }
+                { position -> presenter.onDocumentTypeSelected(documentTypes[position]) }
             )
         }
     }
@@ -2137,9 +2139,9 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // is the current user.
         showChooseDocumentDialog(traveler, selectedIndex) { index ->
             if (isCurrentUser) {
-                presenter.onChoosePassengerDocumentFromProfile(traveler, index)
+                presenter.onUserDocumentSelected(traveler, index)
             } else {
-                getPresenter().onChooseFellowPassengerDocumentFromProfile(traveler, index)
+                presenter.onFellowTravelerSelected(traveler, index)
             }
         }
     }
@@ -2151,9 +2153,9 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
             val recyclerView = RecyclerView(it).apply {
                 layoutManager = LinearLayoutManager(it)
-                adapter = FellowTravelersAdapter(travelers) { traveler ->
+                adapter = FellowTravelersAdapter(travelers) { traveler, docIndex ->
                     dialogBuilder.dismiss()
-                    getPresenter().onFellowTravelerSelected(traveler)
+                    presenter.onFellowTravelerSelected(traveler, docIndex)
                 }
             }
 
@@ -2165,7 +2167,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     override fun showChooseUserDocumentDialog(traveler: FellowTraveler) {
         showChooseDocumentDialog(traveler) { id ->
-            getPresenter().onChooseDocumentFromProfile(traveler, id)
+            presenter.onUserDocumentSelected(traveler, id)
         }
     }
 
@@ -2194,7 +2196,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
         // Countries without a phone code are left out of the dialog list.
         val codeList = countries.map { it.asCountryPhoneCode() }.filter { it.phone_code != null }.toList()
         hideSoftKeyboard(activity)
-        showSelectPhoneCodeDialog(codeList, selectedIndex, getPresenter()::onCountryCodeSelected)
+        showSelectPhoneCodeDialog(codeList, selectedIndex, (presenter as IPresenterWithCountryCode)::onPhoneCodeSelected)
     }
 
     override fun showCradleSelectedController(firstName: String?, lastName: String?, birthDate: String?, refNumber: String?) {
@@ -2226,7 +2228,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
     override fun showDocumentExpirationDateDialog(selectedDate: Date, minDate: Date, maxDate: Date) {
         showDatePickerBottomSheet(
             R.string.common_expire_date,
-            getPresenter()::onDocumentExpirationDateSelected,
+            presenter::onDocumentDateSelected,
             selectedDate,
             minDate,
             maxDate
@@ -2291,19 +2293,19 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
        // With no bound view the warning is skipped and neither button callback can run.
        nullableBinding?.let { editBinding ->
            showCommonDialog(
-               { it.getString(R.string.dialog_common_text_you_are_sure) },
-               { it.getString(R.string.alert_middle_name_not_filled) },
-               onPositiveButtonStringId = R.string.common_fill,
-               onPositiveButtonClick = { editBinding.etMiddleName.requestFocus() },
-               negativeButtonStringId = R.string.common_skip,
-               onNegativeButtonClick = { presenter.onMiddleNameSkipped() }
+               { getString(R.string.dialog_common_text_you_are_sure) },
+               { getString(R.string.alert_middle_name_not_filled) },
+               blueButtonText = R.string.common_fill,
+               blueButtonAction = { editBinding.etMiddleName.requestFocus() },
+               whiteButtonText = R.string.common_skip,
+               whiteButtonAction = { presenter.onNoMiddleNameChange(true) }
            )
        }
     }
 
     override fun showNameSuffixDialog(suffixes: List<SuffixViewModel>, openForcibly: Boolean) {
         context?.run {
-            val currentSuffix = presenter.getCurrentSuffix()
+            val currentSuffix = presenter.currentSuffix
             // Stays -1 when the presenter's current suffix is not in the list.
             val pos = suffixes.indexOfFirst { suffixViewModel -> suffixViewModel.suffix == currentSuffix }
             // Suffixes marked unavailable are still listed but handed to the dialog as disabled.
@@ -2322,8 +2324,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                             )
                         }
                     },
-                    disabledItems = disabledSuffixes,
-                    isCancelable = openForcibly
+                    disabledItems = disabledSuffixes
                 )
             // The cancelable flag is set on the builder's dialog too, so back press and outside
             // taps follow openForcibly.
@@ -2335,28 +2336,28 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
     override fun showProfileAuthController() {
         val controller = ProfileAuthController(true)
         controller.setCallback(object : ProfileAuthController.ProfileAuthCallback {
-            override fun onSuccess() {
-                // The refresh runs in the close completion, so the auth screen is gone before the
-                // profile reloads.
-                controller.close {
-                    searchLinks()
-                }
+            override fun authSuccess() {
+                // The auth screen is popped before the profile reloads.
+                controller.activity?.onBackPressed()
+                searchLinks()
+            }
+
+            override fun closeProfileAuthController() {
+                controller.activity?.onBackPressed()
             }
         })
         router.pushController(RouterTransaction.with(controller))
     }
 
     /**
-     * Sets the router's cache helper before asking the presenter to reload the profile.
+     * Tells the presenter that the user signed in, so it reloads the profile.
      */
     private fun searchLinks() {
-        router.setCacheHelper()
-        presenter.onProfileUpdate()
+        presenter.onAuthenticated()
     }
 
     /**
-     * Each button hides the keyboard and dismisses the dialog before calling the presenter. A null
-     * passenger selects the presenter overload without one.
+     * Each button hides the keyboard and dismisses the dialog before calling the presenter.
      */
     override fun showSaveOrUpdateNewDocumentDialog(passenger: Passenger?, traveler: FellowTraveler) {
         val builder = DialogBuilder(activity!!)
@@ -2368,34 +2369,25 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             btnNotUpdate.setOnClickDelay {
                 hideSoftKeyboard(activity)
                 builder.dialog.dismiss()
-                if (passenger != null) {
-                    presenter.onCardTypeChange(this@BaseEditPassengerInfoController, passenger)
-                } else {
-                    presenter.onCardTypeChange(this@BaseEditPassengerInfoController)
-                }
+                presenter.savePassenger(passenger)
             }
             btnUpdate.setOnClickDelay {
                 hideSoftKeyboard(activity)
                 builder.dialog.dismiss()
-                // The fellow traveler to update is identified by its hashId.
-                presenter.onUpdateFellowBtnClick(this@BaseEditPassengerInfoController, traveler.hashId)
+                presenter.savePassengerAndUpdateFellowTraveler(passenger, traveler)
             }
             btnAddNew.setOnClickDelay {
                 hideSoftKeyboard(activity)
                 builder.dialog.dismiss()
-                if (passenger != null) {
-                    presenter.createNewFellowTravelDocument(this@BaseEditPassengerInfoController, passenger)
-                } else {
-                    presenter.createNewFellowTravelDocument(this@BaseEditPassengerInfoController)
-                }
+                presenter.savePassengerAndAddNewFellowTravelerDocument(passenger, traveler)
             }
         }
         builder.show()
     }
 
     /**
-     * Same layout as the fellow traveler dialog, but for the user's own documents. Here the update
-     * path passes the passenger on even when it is null.
+     * Same layout as the fellow traveler dialog, but for the user's own documents: the update
+     * replaces the selected document, the new one is added as a second, non-primary document.
      */
     override fun showSaveOrUpdateUserDocumentDialog(passenger: Passenger?) {
         val builder = DialogBuilder(activity!!)
@@ -2407,25 +2399,17 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             btnNotUpdate.setOnClickDelay {
                 hideSoftKeyboard(activity)
                 builder.dialog.dismiss()
-                if (passenger != null) {
-                    presenter.onCardTypeChange(this@BaseEditPassengerInfoController, passenger)
-                } else {
-                    presenter.onCardTypeChange(this@BaseEditPassengerInfoController)
-                }
+                presenter.savePassenger(passenger)
             }
             btnUpdate.setOnClickDelay {
                 hideSoftKeyboard(activity)
                 builder.dialog.dismiss()
-                presenter.checkDocumentsIfEmptyOnUpdate(this@BaseEditPassengerInfoController, passenger)
+                presenter.savePassengerAndUpdateUserDocument(passenger, modifyPrimary = presenter.getIsSelectedUserDocPrimary())
             }
             btnAddNew.setOnClickDelay {
                 hideSoftKeyboard(activity)
                 builder.dialog.dismiss()
-                if (passenger != null) {
-                    presenter.createNewUserDocument(this@BaseEditPassengerInfoController, passenger)
-                } else {
-                    presenter.createNewUserDocument(this@BaseEditPassengerInfoController)
-                }
+                presenter.savePassengerAndAddUserDocument(passenger, addPrimary = false)
             }
         }
         builder.show()

@@ -694,7 +694,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                 .doOnNext { result ->
                     orderData = result.bookingData
                     loyaltyProgramsList =
-                        result.loyaltiesList?.let { sortedByLoyaltyProgramList(it) }
+                        result.loyaltiesList?.sortedByLoyaltyProgramList()
 
                     // Countries are sorted by code before russiaToFirstPosition is applied;
                     // citizenships below follow the same order by countryCode.

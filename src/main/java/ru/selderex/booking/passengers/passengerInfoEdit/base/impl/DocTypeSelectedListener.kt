@@ -58,7 +58,7 @@ class DocTypeSelectedListener<T : IBaseEditPassengerInfoView, P : IBaseEditPasse
                 // Going through Calendar passes a new Date instance, so the presenter's own object
                 // is not handed back to it.
                 val calendar = Calendar.getInstance()
-                calendar.time = controller.presenter.getUnlimitedExpirationDate()
+                calendar.time = controller.presenter.unlimitedExpirationDate
 
                 controller.setDocumentExpirationDate(null)
                 controller.presenter.onDocumentDateSelected(calendar.time)

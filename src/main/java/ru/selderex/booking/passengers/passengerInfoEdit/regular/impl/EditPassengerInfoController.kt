@@ -1162,7 +1162,7 @@ class EditPassengerInfoController(
                 }
 
                 val unlimitedExpiryDate: Calendar = Calendar.getInstance()
-                unlimitedExpiryDate.time = presenter.getUnlimitedExpirationDate()
+                unlimitedExpiryDate.time = presenter.unlimitedExpirationDate
 
                 val maxAvailableDate: Calendar = Calendar.getInstance()
                 maxAvailableDate.time = presenter.getMaxExpirationDate()

@@ -139,7 +139,7 @@ class SubsidizedEditPassengerInfoController(
      * camera and a storage entry takes the camera branch. A null map, or one with none of these
      * keys, does nothing.
      */
-    internal fun handlePermissionResult(permissions: Map<String, Boolean>?) {
+    override fun handlePermissionResult(permissions: Map<String, Boolean>?) {
         if (permissions == null) return
         if (permissions[android.Manifest.permission.CAMERA] == true) {
             proceedCamera = true
@@ -228,7 +228,7 @@ class SubsidizedEditPassengerInfoController(
         binding.tvAdditionalDescription.text = additionalDocumentInfo?.let { "– $it" }
 
         DialogBuilder(activity as Context).run {
-            content = binding.root
+            setContent(binding.root)
             initBlueButton(R.string.common_close_button) { dismiss() }
             show()
         }
@@ -473,17 +473,15 @@ class SubsidizedEditPassengerInfoController(
                     LayoutLinkingAdultsBottomSheetBinding.inflate(inflater)
                 }
 
-                // The sheet peeks at 90% of the available height and can be dragged, half-expanded
-                // or hidden.
+                // The sheet takes 90% of the available height and can be dragged or hidden.
                 linkingInfantsBottomSheetView = BottomSheetBehaviourView(
                     context = context,
                     isDraggable = true,
                     headerLayout = R.layout.layout_linking_adults_header,
                     contentView = linkAdultsRecyclerView,
-                    footerLayout = layoutLinkingAdultsBinding.root,
+                    footerView = layoutLinkingAdultsBinding.root,
                     isHideable = true,
-                    isHalfExpandedEnabled = true,
-                    peekSizePercent = 0.90f,
+                    heightPercent = 0.90f,
                 )
 
                 layoutLinkingAdultsBinding.btnSave.setOnClickListener {
@@ -514,21 +512,21 @@ class SubsidizedEditPassengerInfoController(
 
     override fun onSubsidizedDocumentMismatch() {
         showErrorDialog(
-            { it.getString(R.string.pbsa_passengers_fail_alert_header) },
-            { it.getString(R.string.pbsa_passengers_fail_alert_data_mismatch_message) },
-            primaryButtonText = R.string.common_download_button,
-            primaryOnClick = { showSubsidizedDocumentPickDialog(SubsidizedImageType.MAIN_DOCUMENT) },
-            secondaryButtonText = R.string.common_close_button
+            { getString(R.string.pbsa_passengers_fail_alert_header) },
+            { getString(R.string.pbsa_passengers_fail_alert_data_mismatch_message) },
+            blueButtonText = R.string.common_download_button,
+            blueButtonAction = { showSubsidizedDocumentPickDialog(SubsidizedImageType.MAIN_DOCUMENT) },
+            whiteButtonText = R.string.common_close_button
         )
     }
 
     override fun onSubsidizedDocumentNotUploaded() {
         showErrorDialog(
-            { it.getString(R.string.pbsa_passengers_fail_alert_doc_not_recognized_header) },
+            { getString(R.string.pbsa_passengers_fail_alert_doc_not_recognized_header) },
             { getString(R.string.pbsa_passengers_fail_alert_doc_not_recognized_message) },
-            primaryButtonText = R.string.common_download_button,
-            primaryOnClick = { showSubsidizedDocumentPickDialog(SubsidizedImageType.MAIN_DOCUMENT) },
-            secondaryButtonText = R.string.common_close_button
+            blueButtonText = R.string.common_download_button,
+            blueButtonAction = { showSubsidizedDocumentPickDialog(SubsidizedImageType.MAIN_DOCUMENT) },
+            whiteButtonText = R.string.common_close_button
         )
     }
 
@@ -537,30 +535,30 @@ class SubsidizedEditPassengerInfoController(
             // When a supporting document is still needed, the primary action opens its picker, and
             // closing shows the supporting upload hint instead.
             showSuccessDialog(
-                { it.getString(R.string.pbsa_passengers_success_alert_header) },
-                { message },
-                primaryButtonText = R.string.common_download_button,
-                primaryOnClick = { showSubsidizedDocumentPickDialog(SubsidizedImageType.SUPPORTING_DOCUMENT) },
-                secondaryButtonText = R.string.common_close_button,
-                secondaryOnClick = { presenter.showSupportingDocUploadHint() }
+                { getString(R.string.pbsa_passengers_success_alert_header) },
+                { message ?: "" },
+                blueButtonText = R.string.common_download_button,
+                blueButtonAction = { showSubsidizedDocumentPickDialog(SubsidizedImageType.SUPPORTING_DOCUMENT) },
+                whiteButtonText = R.string.common_close_button,
+                whiteButtonAction = { presenter.showSupportingDocUploadHint() }
             )
         } else {
             // With nothing left to upload, closing the dialog ends editing.
             showSuccessDialog(
-                { it.getString(R.string.pbsa_passengers_success_alert_header) },
-                { message },
-                primaryButtonText = R.string.common_close_button,
-                primaryOnClick = { onEditFinished() }
+                { getString(R.string.pbsa_passengers_success_alert_header) },
+                { message ?: "" },
+                blueButtonText = R.string.common_close_button,
+                blueButtonAction = { onEditFinished() }
             )
         }
     }
 
     override fun onSubsidizedSupportingDocumentUploaded() {
         showSuccessDialog(
-            { it.getString(R.string.pbsa_passengers_success_alert_header) },
-            { it.getString(R.string.pbsa_passengers_additional_docfile_success_download_message) },
-            primaryButtonText = R.string.common_close_button,
-            primaryOnClick = { onEditFinished() }
+            { getString(R.string.pbsa_passengers_success_alert_header) },
+            { getString(R.string.pbsa_passengers_additional_docfile_success_download_message) },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { onEditFinished() }
         )
     }
 
@@ -572,31 +570,31 @@ class SubsidizedEditPassengerInfoController(
         binding.layoutDocUpload.frameDocumentUpload.isVisible = true
         binding.btnDone.text = getString(R.string.common_done_button)
         showErrorDialog(
-            { it.getString(R.string.pbsa_passengers_fail_alert_notfound_header) },
-            { it.getString(R.string.pbsa_passengers_fail_alert_notfound_message) },
-            primaryButtonText = R.string.common_download_button,
-            primaryOnClick = { showSubsidizedDocumentPickDialog(SubsidizedImageType.MAIN_DOCUMENT) },
-            secondaryButtonText = R.string.common_close_button,
-            secondaryOnClick = { showMainDocUploadHint() }
+            { getString(R.string.pbsa_passengers_fail_alert_notfound_header) },
+            { getString(R.string.pbsa_passengers_fail_alert_notfound_message) },
+            blueButtonText = R.string.common_download_button,
+            blueButtonAction = { showSubsidizedDocumentPickDialog(SubsidizedImageType.MAIN_DOCUMENT) },
+            whiteButtonText = R.string.common_close_button,
+            whiteButtonAction = { showMainDocUploadHint() }
         )
     }
 
     override fun onSubsidizedVerifySuccess(needSupportDocumentUpload: Boolean, message: String?) {
         if (needSupportDocumentUpload) {
             showSuccessDialog(
-                { it.getString(R.string.pbsa_passengers_success_alert_header) },
-                { message },
-                primaryButtonText = R.string.common_download_button,
-                primaryOnClick = { showSubsidizedDocumentPickDialog(SubsidizedImageType.SUPPORTING_DOCUMENT) },
-                secondaryButtonText = R.string.common_close_button,
-                secondaryOnClick = { presenter.showSupportingDocUploadHint() }
+                { getString(R.string.pbsa_passengers_success_alert_header) },
+                { message ?: "" },
+                blueButtonText = R.string.common_download_button,
+                blueButtonAction = { showSubsidizedDocumentPickDialog(SubsidizedImageType.SUPPORTING_DOCUMENT) },
+                whiteButtonText = R.string.common_close_button,
+                whiteButtonAction = { presenter.showSupportingDocUploadHint() }
             )
         } else {
             showSuccessDialog(
-                { it.getString(R.string.pbsa_passengers_success_alert_header) },
-                { message },
-                primaryButtonText = R.string.common_close_button,
-                primaryOnClick = { onEditFinished() }
+                { getString(R.string.pbsa_passengers_success_alert_header) },
+                { message ?: "" },
+                blueButtonText = R.string.common_close_button,
+                blueButtonAction = { onEditFinished() }
             )
         }
     }
@@ -726,12 +724,12 @@ class SubsidizedEditPassengerInfoController(
         context?.let { context ->
             RadioButtonDialog(
                 context = context,
-                dataSource = regions,
+                items = regions,
                 title = context.getString(R.string.common_rf_region),
-                positiveButtonText = context.getString(R.string.common_choose_button),
-                negativeButtonText = context.getString(R.string.common_close_button),
-                checkedItem = regions.indexOfFirst { it.code == selectedRegion?.code },
-                listener =
+                okButtonText = context.getString(R.string.common_choose_button),
+                cancelButtonText = context.getString(R.string.common_close_button),
+                selection = regions.indexOfFirst { it.code == selectedRegion?.code },
+                onItemSelectedListener =
                     object : RadioButtonDialog.OnItemSelectedListener {
                         override fun onItemSelected(position: Int) {
                             // The position indexes the same list passed in as dataSource.
@@ -794,19 +792,19 @@ class SubsidizedEditPassengerInfoController(
         nullableBinding?.let { contentBinding ->
             if (needSupportDocumentUpload) {
                 showErrorDialog(
-                    { it.getString(R.string.pbsa_passengers_fail_alert_header) },
-                    { message },
-                    primaryButtonText = R.string.common_download_button,
-                    primaryOnClick = { showSubsidizedDocumentPickDialog(SubsidizedImageType.SUPPORTING_DOCUMENT) },
-                    secondaryButtonText = R.string.common_close_button,
-                    secondaryOnClick = { presenter.showSupportingDocUploadHint() }
+                    { getString(R.string.pbsa_passengers_fail_alert_header) },
+                    { message ?: "" },
+                    blueButtonText = R.string.common_download_button,
+                    blueButtonAction = { showSubsidizedDocumentPickDialog(SubsidizedImageType.SUPPORTING_DOCUMENT) },
+                    whiteButtonText = R.string.common_close_button,
+                    whiteButtonAction = { presenter.showSupportingDocUploadHint() }
                 )
             } else {
                 showErrorDialog(
-                    { it.getString(R.string.pbsa_passengers_fail_alert_header) },
-                    { message },
-                    primaryButtonText = R.string.common_close_button,
-                    primaryOnClick = { onEditFinished() }
+                    { getString(R.string.pbsa_passengers_fail_alert_header) },
+                    { message ?: "" },
+                    blueButtonText = R.string.common_close_button,
+                    blueButtonAction = { onEditFinished() }
                 )
             }
             // The label is reset whichever dialog branch was shown.
