@@ -221,6 +221,7 @@ fun formatString(
 }
 
 /** Бросает исключение SQLite; возвращаемое значение никогда не достигается */
+@Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 fun throwSqlException(
   code: Int,
   message: String?,
@@ -259,6 +260,8 @@ fun appendHorizontalSegments(
   }
 }
 
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun ApplyImpl(
   companion: ComposeUiNode.Companion,
   composer: Composer,

@@ -103,6 +103,7 @@ fun relativeHorizontalVerticalThenRelativeLine(builder: PathBuilder, dx: Float, 
 }
 
 // Always throws; the declared return type only lets callers write `throw`.
+@Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 fun notImplementedFlow(): KotlinNothingValueException {
     noImpl()
 }

@@ -3,6 +3,7 @@ package ru.selderex.common
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import androidx.annotation.DrawableRes
@@ -59,10 +60,13 @@ object PriceFormatter {
     fun parsePrice(price: String?, currency: String?): BigDecimal =
         price?.replace(" ", "")?.replace('\u00a0'.toString(), "")?.replace(',', '.')?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
-    fun formatMiles(miles: BigDecimal?, @DrawableRes drawableRes: Int? = null, color: Int? = null): CharSequence {
+    fun formatMiles(miles: BigDecimal?, @DrawableRes drawableRes: Int? = null, color: Int? = null, textSizePx: Float? = null): CharSequence {
         val builder = SpannableStringBuilder(formatPrice(miles, needFraction = false))
         color?.takeIf { it != -1 }?.let {
             builder.setSpan(ForegroundColorSpan(it), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        textSizePx?.let {
+            builder.setSpan(AbsoluteSizeSpan(it.toInt()), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return appendMilesIcon(builder, drawableRes ?: ru.selderex.uikit.R.drawable.ic_middle_miles_black)
     }

@@ -55,7 +55,7 @@ import ru.selderex.util.dpToPx
 import ru.selderex.util.setLinkSpan
 
 @Suppress("MagicNumber", "TooManyFunctions")
-class AwardRoutesListController : BaseBindingController<ControllerPremiumTicketsBinding, IAwardRoutesListView, IAwardRoutesListPresenter>(),
+class AwardRoutesListController() : BaseBindingController<ControllerPremiumTicketsBinding, IAwardRoutesListView, IAwardRoutesListPresenter>(),
 	IAwardRoutesListView,
 	IVerticalAwardRoutesCallback,
 	ICanShowUpgradeClassDialog {
@@ -316,7 +316,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT,
 				)
-				setBottomSheetBackgroundColor(color(context, ru.selderex.uikit.R.color.white))
+				setBottomSheetBackgroundColor(context.color(ru.selderex.uikit.R.color.white))
 				behaviour?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 					override fun onStateChanged(bottomSheet: View, newState: Int) {
 						// Reaching the collapsed state hides the sheet, so dragging it down closes
@@ -387,7 +387,7 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 			if (appConfig?.useCiceroneForActivities == true) {
 				ciceroneRouter.navigateTo(
 					GlobalLegacyScreens.webViewScreen(
-						it,
+						this,
 						url,
 						title,
 						WebViewContentTypes.CONTENT_TYPE_URL_AFL_BONUS_MILE_CALCULATOR,
@@ -395,9 +395,9 @@ class AwardRoutesListController : BaseBindingController<ControllerPremiumTickets
 				)
 			} else {
 				ContextCompat.startActivity(
-					it,
+					this,
 					WebViewActivity.newInstance(
-						it,
+						this,
 						url,
 						title,
 						contentType = WebViewContentTypes.CONTENT_TYPE_URL_AFL_BONUS_MILE_CALCULATOR.code,

@@ -2,6 +2,7 @@ package ru.selderex.spendMiles
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
 import ru.selderex.common.PriceFormatter
@@ -41,7 +42,7 @@ class ClassOfServiceAdapter(private val awards: List<RequiredAward>?) : Recycler
             // The miles value is widened to Long before becoming a BigDecimal. A null award or
             // value passes null to the formatter.
             binding.tvPrice.text = PriceFormatter.formatMiles(award?.value?.let { BigDecimal.valueOf(it.toLong()) },
-                textColor = R.color.scorpion)
+                color = ContextCompat.getColor(itemView.context, R.color.scorpion))
         }
     }
 }

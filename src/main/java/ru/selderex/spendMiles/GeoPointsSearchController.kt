@@ -63,7 +63,7 @@ class GeoPointsSearchController() : BaseBindingController<ControllerGeopointsSea
             appDi.extend(App.instance.di)
             // provider creates a new presenter per lookup; this controller looks it up once, in
             // init.
-            appDi.bind<IGeoSearchPresenter>() with provider {
+            appDi.bind<IGeoSearchPresenter>() with appDi.provider {
                 GeoSearchPresenterImpl(instance())
             }
         }

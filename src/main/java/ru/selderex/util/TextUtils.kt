@@ -205,8 +205,8 @@ fun TextView.setLinkSpan(textWithLinkPlaceholder: String, vararg clickableSpans:
   setLinkSpan(this, textWithLinkPlaceholder, arrayOf(*clickableSpans))
 
 @JvmName("setLinkSpanArray")
-fun TextView.setLinkSpan(textWithLinkPlaceholder: String, clickableSpans: Array<ClickableSpan>) =
-  setLinkSpan(this, textWithLinkPlaceholder, clickableSpans)
+fun TextView.setLinkSpan(textWithLinkPlaceholder: String, clickableSpans: Array<ClickableSpan>, @ColorRes color: Int = R.color.havelock_blue) =
+  setLinkSpan(this, textWithLinkPlaceholder, clickableSpans, color)
 
 /**
  * Функция заменяет спаны в переданной строке

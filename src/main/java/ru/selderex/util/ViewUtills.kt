@@ -17,6 +17,9 @@ import androidx.core.view.children
 fun spToPx(context: Context, sp: Float) =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics)
 
+@JvmName("spToPxOf")
+fun Context.spToPx(sp: Float) = spToPx(this, sp)
+
 /**
  * Uses system-wide metrics instead of the app's resources, so it needs no Context but ignores any
  * per-context configuration.

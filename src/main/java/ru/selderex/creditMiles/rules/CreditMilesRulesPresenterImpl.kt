@@ -60,7 +60,7 @@ class CreditMilesRulesPresenterImpl(
      * absent, data is null, while the success flag and errors are copied unchanged.
      */
     private fun getFlatPage(pageKey: String?): Observable<BaseResponseErrorsCodeString<FlatPageData>> =
-        baseApiConnectRepository.getFlatPages(BaseApiConnectRequestModel(FlatPagesRequest(listOf(pageKey)), languageProvider.appLanguageCode))
+        baseApiConnectRepository.getFlatPages(BaseApiConnectRequestModel(FlatPagesRequest(listOfNotNull(pageKey)), languageProvider.appLanguageCode))
             .map {
                 BaseResponseErrorsCodeString<FlatPageData>().apply {
                     isSuccess = it.isSuccess

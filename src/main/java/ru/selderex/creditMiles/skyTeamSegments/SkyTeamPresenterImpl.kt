@@ -127,7 +127,7 @@ internal class SkyTeamPresenterImpl(di: DI) : BasePresenterImpl<ISkyTeamView>(),
             disposables.plusAssign(
                 baseApiConnectRepository.accrueMilesSegment(
                     BaseApiConnectRequestModel(
-                        AccrueRequest(mSegments.map { it.segmentId }, captchaBuiltin),
+                        AccrueRequest(mSegments.mapNotNull { it.segmentId }, captchaBuiltin),
                         languageProvider.appLanguageCode,
                     )
                 ).handleUnauthorizedError(view)

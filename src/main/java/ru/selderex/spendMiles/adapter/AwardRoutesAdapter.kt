@@ -62,7 +62,7 @@ class AwardRoutesAdapter(
         fun fillView(awardRouteItem: AwardRoute) {
             binding.tvOrigin.text = awardRouteItem.origin?.city?.cityName
             handleDestinationTextView(awardRouteItem, binding.tvOrigin, binding.tvDestination, binding.tvDestinationLong)
-            imageLoader.loadImage(awardRouteItem.destination?.city?.cityImageUrl, binding.ivCityImage, defaultResId = R.drawable.default_image_premium_tickets)
+            imageLoader.loadImage(awardRouteItem.destination?.city?.cityImageUrl, binding.ivCityImage, placeholder = R.drawable.default_image_premium_tickets)
 
             // With no image URL the gradient is hidden and the image takes the tap. Otherwise the
             // gradient lies over the image and gets the listener instead.
@@ -105,7 +105,7 @@ class AwardRoutesAdapter(
         fun fillView(awardRouteItem: AwardRoute) {
             binding.tvOrigin.text = awardRouteItem.origin?.city?.cityName
             handleDestinationTextView(awardRouteItem, binding.tvOrigin, binding.tvDestination, binding.tvDestinationLong)
-            imageLoader.loadImage(awardRouteItem.destination?.city?.cityImageUrl, binding.ivCityImage, defaultResId = R.drawable.default_image_premium_tickets)
+            imageLoader.loadImage(awardRouteItem.destination?.city?.cityImageUrl, binding.ivCityImage, placeholder = R.drawable.default_image_premium_tickets)
 
             if (awardRouteItem.minimumPriceAwardItem?.isRounTrip() == true) {
                 binding.ivPlanes.setImageResource(ru.selderex.uikit.R.drawable.ic_planes_rt_white)

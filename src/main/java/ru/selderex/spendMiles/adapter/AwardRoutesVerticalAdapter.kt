@@ -243,11 +243,11 @@ class AwardRoutesVerticalAdapter(
      * pixels.
      */
     private fun prepareClassText(context: Context, requiredAward: RequiredAward): SpannableString {
-        return PriceFormatter.formatMiles(
-            value = requiredAward.value?.let { BigDecimal.valueOf(it.toLong()) },
-            textColor = ContextCompat.getColor(context, R.color.white),
-            miles = context.spToPx(10f)
-        )
+        return SpannableString(PriceFormatter.formatMiles(
+            requiredAward.value?.let { BigDecimal.valueOf(it.toLong()) },
+            color = ContextCompat.getColor(context, R.color.white),
+            textSizePx = context.spToPx(10f)
+        ))
     }
 
 }

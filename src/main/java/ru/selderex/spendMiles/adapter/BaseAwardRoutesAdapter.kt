@@ -30,7 +30,7 @@ import ru.selderex.utils.extensions.space
  * ticket rows with upgrade rows.
  */
 abstract class BaseAwardRoutesAdapter(
-    var items: MutableList<AwardRoute>,
+    var items: List<AwardRoute>,
     val adapterType: AwardType = AwardType.TYPE_TICKET
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -101,8 +101,8 @@ abstract class BaseAwardRoutesAdapter(
         // A null award value gives a null price, and the formatter receives that null as it is.
         val priceItem: BigDecimal? = requiredAward.value?.let { BigDecimal.valueOf(it.toLong()) }
         val priceText = PriceFormatter.formatMiles(
-            price = priceItem,
-            textColor = ContextCompat.getColor(context, ru.selderex.uikit.R.color.white)
+            priceItem,
+            color = ContextCompat.getColor(context, ru.selderex.uikit.R.color.white)
         )
 
         // The three pair checks are independent, but the pairs differ, so at most one group is

@@ -28,7 +28,7 @@ class ParkingCameraPresenterImpl(di: DI) : BasePresenterImpl<IParkingCameraView>
 		super.onAttach(view)
 		// Re-read on every attach, so a login made while detached is picked up; it is empty when
 		// there is no token.
-		token = AuthServiceHelper.Utils.token?.first ?: String.empty
+		token = AuthServiceHelper.Utils.getToken()?.first ?: String.empty
 	}
 
 	/**
@@ -118,8 +118,8 @@ class ParkingCameraPresenterImpl(di: DI) : BasePresenterImpl<IParkingCameraView>
 	override fun getParkingTicketInfo(parkId: String) {
 		// The response is paired with all stored tickets so the 500 branch can find the local copy
 		// by epan.
-		disposables += withActivityLoader((ticketRepo.getInfo(token, parkId, lang)
-				.flatMap { response -> ticketRepo.getAllRx().map { Pair(response, it) } }).onBackground(), view)
+		disposables += (ticketRepo.getInfo(token, parkId, lang)
+				.flatMap { response -> ticketRepo.getAllRx().map { Pair(response, it) } }).onBackground().withActivityLoader(view)
 				.subscribe({ proccessTicketInfo(parkId, it) { getParkingTicketInfo(parkId) } }, { it.printStackTrace() })
 	}
 

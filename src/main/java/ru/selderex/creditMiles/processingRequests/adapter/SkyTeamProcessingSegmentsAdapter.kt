@@ -19,7 +19,7 @@ import ru.selderex.creditMiles.model.buildAirportsCodes
 import ru.selderex.creditMiles.model.buildCitiesNames
 import ru.selderex.creditMiles.model.buildFlightNumber
 import ru.selderex.databinding.ItemSkyTeamProcessingSegmentViewBinding
-import ru.selderex.repositories.skyTeamAirCarriers.model.localisedTitle
+import ru.selderex.repositories.skyTeamAirCarriers.model.getLocalisedTitle
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
 
@@ -84,7 +84,7 @@ class SkyTeamProcessingSegmentsAdapter(private var items: List<ViewState>) :
                         ?: String.empty
                 tvSegmentCodes.text = currentItem.buildAirportsCodes()
                 tvSegmentCities.text = currentItem.buildCitiesNames()
-                tvAirCarrierTitle.text = currentItem.airCarrier?.localisedTitle
+                tvAirCarrierTitle.text = currentItem.airCarrier?.getLocalisedTitle()
                 tvTicketNumber.text = currentItem.ticketNumber
                 // A missing seat shows as " - ".
                 tvSeatNUmber.text = currentItem.seatNumber ?: EMPTY_SEAT_NUMBER

@@ -28,8 +28,8 @@ class SkyTeamAdapter(
 ) : RecyclerView.Adapter<SkyTeamAdapter.SegmentViewHolder>() {
 
 
-    private val df = App.direct.instance<DateFormatter>()
-    private val aflShortcuts = App.direct.instance<AFLShortcuts>()
+    private val df = App.getDirectDi().instance<DateFormatter>()
+    private val aflShortcuts = App.getDirectDi().instance<AFLShortcuts>()
 
     private var accrueResults: List<AccrueResult> = emptyList()
 
@@ -99,8 +99,8 @@ class SkyTeamAdapter(
                 ?.let { safeFormat(df.sdfDateSpaceMonthFullSpaceYear, it) }
 
             tvFlightNumber.text = "${segment.airlineIATA} ${segment.flightNumber}"
-            tvSegmentCodes.setConcatenatedText(segment.origin, " - ", segment.destination)
-            tvSegmentCities.setConcatenatedText(segment.origCityName, " - ", segment.destCityName)
+            setConcatenatedText(tvSegmentCodes, segment.origin, " - ", segment.destination)
+            setConcatenatedText(tvSegmentCities, segment.origCityName, " - ", segment.destCityName)
             tvAirCarrierTitle.text = segment.airlineName
             tvTicketNumber.text = segment.ticketNumber
 

@@ -21,7 +21,7 @@ import ru.selderex.personalData.model.HomeAirport
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.ILanguageProvider
 import ru.selderex.utils.extensions.empty
-import unknown.addCalendarOffset
+import unknown.PathUtils.addCalendarOffset
 
 class AuroraManualAccrualPresenterImpl(
     private val dateFormatter: DateFormatter,

@@ -79,7 +79,7 @@ class SegmentsAuroraPresenterImpl(
         }
     }
 
-    private fun formatDate(date: String): String {
+    private fun formatDate(date: String?): String? {
         // The flight date is reparsed from one DateFormatter pattern into another.
         val parsedDate = safeParse(dateFormatter.sdfYearMonthDate, date)
         return safeFormat(dateFormatter.sdfDateSpaceMonthFullSpaceYear, parsedDate)
@@ -91,7 +91,7 @@ class SegmentsAuroraPresenterImpl(
                 .subscribe({ value: ResponseBody -> view?.showDialogCaptcha(value.byteStream()) }) { obj: Throwable -> obj.printStackTrace() }
     }
 
-    private fun onCompleteAccrueMiles(response: BaseResponseErrorsCodeString<AccrueResponse?>) {
+    private fun onCompleteAccrueMiles(response: BaseResponseErrorsCodeString<AccrueResponse>) {
         // The captcha text is cleared before the result is handled, so an entered captcha is sent
         // at most once and a retry needs new input.
         captchaBuiltin = null
@@ -189,7 +189,7 @@ class SegmentsAuroraPresenterImpl(
             disposables += baseApiConnectRepository.accrueMilesSegment(
                     BaseApiConnectRequestModel(
                             AccrueRequest(
-                                    segmentChoose.map { it.segmentId },
+                                    segmentChoose.mapNotNull { it.segmentId },
                                     captchaBuiltin
                             ), languageProvider.appLanguageCode))
                     .handleUnauthorizedError(view)
@@ -266,8 +266,8 @@ class SegmentsAuroraPresenterImpl(
                 originDestinationName = "${segment.origCityName} - ${segment.destCityName}",
 
                 canProcess = segment.status?.canProcess,
-                airlineNameFull = segment.airlineName,
-                pnr = segment.pnr,
+                airlineName = segment.airlineName,
+                codeBooking = segment.pnr,
                 messageError = segment.status?.note,
                 ticketNumber = segment.ticketNumber
         )

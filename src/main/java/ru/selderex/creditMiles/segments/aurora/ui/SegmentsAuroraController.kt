@@ -1,5 +1,6 @@
 package ru.selderex.creditMiles.segments.aurora.ui
 
+import android.graphics.BitmapFactory
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
