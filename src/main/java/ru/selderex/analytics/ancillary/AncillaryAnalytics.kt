@@ -1227,4 +1227,13 @@ class AncillaryAnalytics(private val manager: GoogleAnalyticsManager) {
 
         manager.sendScreenView(name, screenBuilder.build())
     }
+
+    /**
+     * The award ticket exchange screen, opened from booking details; reported like the other
+     * screens of a booking, with the booking's locator.
+     */
+    suspend fun sendExchangeAwardTicketsScreen(booking: BookingDetails) {
+        val name = "ExchangeAwardTickets"
+        manager.sendScreenView(name, buildCommonScreen(name, "B", name, null, booking.pnrLocator).build())
+    }
 }

@@ -5,8 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -67,7 +69,8 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
 
     IExchangeAwardTicketsView, ItemCardInfoListener {
 
-    override val bindingInflater = ControllerExchangeAwardTicketsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
+        ControllerExchangeAwardTicketsBinding::inflate
 
     override val di: DI = DI {
         extend(App.instance.di)
@@ -224,7 +227,7 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
     }
 
     private fun initUI() {
-        binding {
+        withBinding {
             ivExchangeAwardBack.setOnClickListener {
                 activity?.onBackPressed()
             }
@@ -303,7 +306,7 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
 
     private fun showCalendarBottomSheet(dateFrom: Date?, cardId: Int) {
 
-        binding {
+        withBinding {
             val sheetLayoutBinding = createBinding(context, LayoutCalendarBinding::inflate)
             var fromDate = dateFrom
             sheetLayoutBinding.calendarView.setCalendarCallback(object : CalendarView.CalendarCallback {
@@ -360,7 +363,7 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
      * With zero cards, only mode decides.
      */
     override fun enableFindBtn(mode: Boolean) {
-        binding {
+        withBinding {
             val errorInCards = mutableListOf<Boolean>()
             for (i in 0 until flightExchangeAwardCardContainer.childCount) {
                 val tvError = (flightExchangeAwardCardContainer.getChildAt(i) as CardView)
@@ -398,7 +401,7 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
     }
 
     override fun onItemCardInfoReceived(itemCardInfo: String, fieldName: String?, cardID: Int, departureTime: Date?, cityCode: String?) {
-        binding {
+        withBinding {
             // Field names other than these three are not saved. The text is still written into
             // textItemForUpdate below.
             when (fieldName) {
@@ -442,7 +445,7 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
     }
 
     override fun removeDateWarning() {
-        binding {
+        withBinding {
             for (i in 0 until flightExchangeAwardCardContainer.childCount) {
                 val card = flightExchangeAwardCardContainer.getChildAt(i) as CardView
                 val tvErrorDate = card.findViewById<TextView>(R.id.errorDateCard)
@@ -464,13 +467,13 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
 
     override fun showAwardErrorExchangeDialog(errorMessage: String?) {
         showErrorDialog(
-            title = { it.getString(R.string.common_error) },
-            message = { errorMessage },
-            closeButtonTextRes = R.string.common_close_button
+            getTitle = { getString(R.string.common_error) },
+            getDescription = { errorMessage.orEmpty() },
+            blueButtonText = R.string.common_close_button
         )
     }
 
-    override fun showCitySearchActivity(cardFlightID: Int, cityCode: String?, direction: Direction, cityFieldName: String, mileZones: List<SearchMilesZone>) {
+    override fun showCitySearchActivity(cardFlightID: Int, cityCode: String?, direction: Direction, cityFieldName: String, mileZones: MutableList<SearchMilesZone>) {
 
         // The listener is registered before navigating so the result is caught whichever screen is
         // opened. Both branches use the same "CITY_SEARCH" key.
@@ -486,10 +489,10 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
                     featureHolder,
                     IFeatureHolder.CitySearch(
                         CitySearchParams.createBundle(
-                            requestKey = "CITY_SEARCH",
+                            requestCode = "CITY_SEARCH",
                             flightDirection = direction,
-                            departureCityCode = listOfNotNull(cityCode),
-                            cityFieldName = cityFieldName,
+                            excludeCitiesCodes = listOfNotNull(cityCode),
+                            cityField = cityFieldName,
                             cardId = cardFlightID,
                             mileZones = mileZones,
                         )
@@ -501,12 +504,12 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
                 ciceroneAppRouter.navigateTo(
                     GlobalLegacyScreens.citySearch(
                         it,
-                        requestKey = "CITY_SEARCH",
+                        requestCode = "CITY_SEARCH",
                         destinationCityCode = cityCode,
                         flightDirection = direction,
-                        cityFieldName = cityFieldName,
+                        cityField = cityFieldName,
                         cardId = cardFlightID,
-                        milesZones = mileZones
+                        mileZones = mileZones
                     )
                 )
             }
@@ -515,9 +518,9 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
 
     override fun showEmptyCityResultsDialog() {
         showCommonDialog(
-            getTitle = { it.getString(R.string.results_not_found) },
-            message = { it.getString(R.string.booking_exchange_routes_not_found_warning_text) },
-            closeButtonTextRes = R.string.common_close_button
+            getTitle = { getString(R.string.results_not_found) },
+            getDescription = { getString(R.string.booking_exchange_routes_not_found_warning_text) },
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -526,7 +529,7 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
      * error.
      */
     override fun showEmptyFieldCard(cardId: Int?) {
-        binding {
+        withBinding {
             context!!.let {
                 for (i in 0 until flightExchangeAwardCardContainer.childCount) {
                     val nextView = flightExchangeAwardCardContainer.getChildAt(i).id
@@ -552,7 +555,7 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
     }
 
     override fun showIncorrectDate(cardID: Int, updatedIncorrectDate: String?, message: String?) {
-        binding {
+        withBinding {
             for (i in 0 until flightExchangeAwardCardContainer.childCount) {
                 val id = flightExchangeAwardCardContainer.getChildAt(i).id
                 if (id == cardID) {
@@ -584,7 +587,7 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
     }
 
     override fun showTicketExchangeAwardCards(legFlightAwardDetailsList: List<LegFlightDetails>, cabinList: List<String>) {
-        binding {
+        withBinding {
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 setMargins(
                     resources!!.getDimensionPixelSize(ru.selderex.uikit.R.dimen.dimen_16),

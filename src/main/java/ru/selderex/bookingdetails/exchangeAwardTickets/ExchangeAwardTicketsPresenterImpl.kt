@@ -1003,8 +1003,8 @@ class ExchangeAwardTicketsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeAwa
                 .doOnTerminate { view?.hideProgress() }
                 .subscribe({ response ->
                     if (response.isSuccessful && response.body()?.data != null) {
-                        response.body()?.data?.forEach { airportData ->
-                            airportData.airportCodes?.forEach { airportCode ->
+                        response.body()?.data?.filterNotNull()?.forEach { airportData ->
+                            airportData.airportCodes?.filterNotNull()?.forEach { airportCode ->
                                 airportAndCityByCode(airportCode, airportData.zone?.code)
                             }
                         }

@@ -11,9 +11,9 @@ interface ISelectExchangeAwardView : IBaseView {
     /**
      * Both position getters return nullable Int; callers must handle a missing position.
      */
-    fun getCardPosition(): Int?
+    val cardPosition: Int?
 
-    fun getResultPosition(): Int?
+    val resultPosition: Int?
 
     fun showSubHeader(header: String?, selectAwardList: List<AwItineraryResponse>?)
 }

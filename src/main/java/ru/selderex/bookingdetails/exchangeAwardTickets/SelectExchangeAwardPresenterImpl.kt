@@ -16,7 +16,7 @@ import ru.selderex.bookingdetails.exchangeAwardTickets.web.AwSegmentResponse
 import ru.selderex.common.base.BasePresenterImpl
 import ru.selderex.utils.DateFormatter
 
-class SelectExchangeAwardPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchangeAwardView?>(),
+class SelectExchangeAwardPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchangeAwardView>(),
 	ISelectExchangeAwardPresenter {
 
 	private var dateFormatter: DateFormatter = di.direct.instance()

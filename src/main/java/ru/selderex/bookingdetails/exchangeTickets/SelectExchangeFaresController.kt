@@ -310,7 +310,7 @@ class SelectExchangeFaresController(bundle: Bundle) :
                 // A negative total is shown under the refund title. A zero, positive or null total
                 // is shown under the payable title.
                 it.totalPayableTitle.text = if (exchangeData.totalAmount != null) {
-                    if (exchangeData.totalAmount.toDouble() < 0) {
+                    if (exchangeData.totalAmount!!.toDouble() < 0) {
                         getString(R.string.booking_exchange_amount_to_return_name)
                     } else {
                         getString(R.string.booking_exchange_total_for_pay_name)
@@ -318,7 +318,7 @@ class SelectExchangeFaresController(bundle: Bundle) :
                 } else getString(R.string.booking_exchange_total_for_pay_name)
                 // A negative total is a refund: shown without its leading minus sign
                 it.totalPayableTotal.text = if (exchangeData.totalAmount != null) {
-                    if (exchangeData.totalAmount.toDouble() < 0) {
+                    if (exchangeData.totalAmount!!.toDouble() < 0) {
                         // drop(1) removes only the first character, so this relies on the
                         // formatted string starting with the minus sign.
                         PriceFormatter.formatPriceWithCurrency(
@@ -553,11 +553,11 @@ class SelectExchangeFaresController(bundle: Bundle) :
 
     }
 
-    private fun setTabTitle(tabTitleList: List<String>, tab: TabLayout.Tab, position: Int) {
+    private fun setTabTitle(tabTitleList: List<String?>, tab: TabLayout.Tab, position: Int) {
         tab.text = tabTitleList[position]
     }
 
-    override fun initTabs(tabTitleList: List<String>) {
+    override fun initTabs(tabTitleList: List<String?>) {
         val binding = nullableBinding ?: return
 
         repeat(tabTitleList.size) {
@@ -597,10 +597,10 @@ class SelectExchangeFaresController(bundle: Bundle) :
      */
     override fun showErrorActionDialog() {
         showErrorDialog(
-            ::getErrorActionTitle,
-            ::getErrorActionMessage,
-            onPrimaryButtonClick = { popControllerOnDialogClose(it) },
-            primaryTextResId = R.string.common_close_button
+            getTitle = { getErrorActionTitle(this) },
+            getDescription = { getErrorActionMessage(this) },
+            blueButtonAction = { popControllerOnDialogClose(it) },
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -609,9 +609,9 @@ class SelectExchangeFaresController(bundle: Bundle) :
      */
     override fun showErrorExchangeDialog(errorMessage: String?) {
         showErrorDialog(
-            ::getErrorExchangeTitle,
-            { errorMessage },
-            primaryTextResId = R.string.common_close_button
+            getTitle = { getErrorExchangeTitle(this) },
+            getDescription = { errorMessage.orEmpty() },
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -636,7 +636,7 @@ class SelectExchangeFaresController(bundle: Bundle) :
         private fun configureDi(builder: DI.MainBuilder) {
             builder.extend(App.getInstance().di)
             builder.bind<ISelectExchangeFaresPresenter>() with
-                    provider(::createPresenter)
+                    builder.provider { createPresenter(this) }
         }
     }
 }

@@ -344,7 +344,7 @@ class SelectExchangeFaresPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
                     .findFirst()
             // The managed object is copied out before use closes the instance. A missing booking
             // is not cached, so the next call queries again.
-            safeCopyFromRealm(realm, bookingDetails)?.let {
+            realm.safeCopyFromRealm(bookingDetails)?.let {
                 originalBooking = it
                 return it
             }

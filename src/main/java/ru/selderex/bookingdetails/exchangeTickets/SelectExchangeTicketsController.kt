@@ -85,7 +85,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
   override fun createCalendarPickerBottomSheet(
     context: Context,
     @StringRes titleRes: Int,
-    positiveCallback: (Date, Date) -> Unit,
+    positiveCallback: (Date?, Date?) -> Unit,
     dateFrom: Date?,
     defaultDates: Date,
     minDate: Date?,
@@ -123,8 +123,8 @@ class SelectExchangeTicketsController(bundle: Bundle) :
       flightExchangeId = legFlightCard.id,
       cityOrigin = leg.cityAndAirportOrigin,
       cityDestionation = leg.cityAndAirportDestination,
-      departureTime = leg.departureTime,
-      departureDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(leg.departureTime),
+      departureDate = leg.departureTime,
+      departureTime = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(leg.departureTime),
       originCityCode = leg.originCityCode,
       destinationCityCode = leg.destinationCityCode,
       initCard = true,
@@ -134,8 +134,8 @@ class SelectExchangeTicketsController(bundle: Bundle) :
       flightExchangeId = legFlightCard.id,
       cityOrigin = leg.cityAndAirportOrigin,
       cityDestionation = leg.cityAndAirportDestination,
-      departureTime = leg.departureTime,
-      departureDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(leg.departureTime),
+      departureDate = leg.departureTime,
+      departureTime = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(leg.departureTime),
       originCityCode = leg.originCityCode,
       destinationCityCode = leg.destinationCityCode,
       initCard = true,
@@ -158,8 +158,8 @@ class SelectExchangeTicketsController(bundle: Bundle) :
       flightExchangeId = newFlightCard.id,
       cityOrigin = cityDeparture.text.toString(),
       cityDestionation = cityArrival.text.toString(),
-      departureTime = flightDate.text.toString(),
-      departureDate = null,
+      departureDate = flightDate.text.toString(),
+      departureTime = null,
       initCard = false,
       originCityCode = null,
       destinationCityCode = null,
@@ -266,7 +266,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
 
   private fun configureDi(builder: DI.MainBuilder) {
     builder.extend(App.instance.di)
-    builder.bind<ISelectExchangeTicketsPresenter>() with provider {
+    builder.bind<ISelectExchangeTicketsPresenter>() with builder.provider {
       SelectExchangeTicketsPresenterImpl(
         di = di
       )
@@ -351,7 +351,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
       it.isNotEmpty()
     }?.toDate()?.let{
       bookingExpirationTime.time = it
-    }?: bookingExpirationTime.add(Calendar.MINUTE, settings.maxTimeBeforeFlight)
+    }?: bookingExpirationTime.add(Calendar.MINUTE, settings.getMaxTimeBeforeFlight())
     // A start date earlier than the minimum is raised to it, so confirming without picking never
     // sends a day the calendar would not allow.
     fromDate?.let {
@@ -481,7 +481,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
         .setContent(R.layout.dialog_change_action_exchange)
       val emptyField = context!!.getString(R.string.common_close_button)
       dialogWithContent.initBlueButton(emptyField, { dialog.dismiss() }).show()
-      dialog.currentView?.run {
+      dialog.getCurrentView()?.run {
         val btnChangeAction: LinearLayout = findViewById(R.id.BtnChangeAction)
         val btnDontChangeAction: LinearLayout = findViewById(R.id.BtnDontChangeAction)
         val btnDeleteAction: LinearLayout = findViewById(R.id.BtnDeleteAction)
@@ -587,10 +587,10 @@ class SelectExchangeTicketsController(bundle: Bundle) :
           featureHolder = featureHolder,
           feature = IFeatureHolder.CitySearch(
             argsIn = CitySearchParams.createBundle(
-              requestKey = "CITY_SEARCH",
-              cityField = direction,
-              preselectedCityCodes = listOfNotNull(cityCode),
-              cityFieldName = cityFieldName,
+              requestCode = "CITY_SEARCH",
+              flightDirection = direction,
+              excludeCitiesCodes = listOfNotNull(cityCode),
+              cityField = cityFieldName,
               cardId = cardFlightId
             )
           )
@@ -602,10 +602,10 @@ class SelectExchangeTicketsController(bundle: Bundle) :
         ciceroneAppRouter.navigateTo(
           GlobalLegacyScreens.citySearch(
             context = it,
-            requestKey = "CITY_SEARCH",
-            cityFieldFilter = direction,
-            preselectedCityCode = cityCode,
-            cityFieldName = cityFieldName,
+            requestCode = "CITY_SEARCH",
+            flightDirection = direction,
+            originCityCode = cityCode,
+            cityField = cityFieldName,
             cardId = cardFlightId
           )
         )
@@ -615,30 +615,30 @@ class SelectExchangeTicketsController(bundle: Bundle) :
 
   override fun showErrorDialogWithAction(errorMessage: String?) {
     showErrorDialog(
-      message = { context?.getString(R.string.common_error) },
-      title = { errorMessage },
-      positiveBtn = R.string.dialog_service_unavaliable_btn_repeat,
-      positive = {
+      getDescription = { getString(R.string.common_error) },
+      getTitle = { errorMessage.orEmpty() },
+      blueButtonText = R.string.dialog_service_unavaliable_btn_repeat,
+      blueButtonAction = {
         presenter.checkAllCardsAndFields(context?.getString(R.string.common_indicate_button))
       },
-      negativeBtn  = R.string.dialog_cancel
+      whiteButtonText = R.string.dialog_cancel
     )
   }
 
   override fun showErrorDialogWithImage(errorMessage: String?) {
     showErrorDialog(
-      message = {context?.getString(R.string.common_error)},
-      title = { errorMessage },
-      positiveBtn = R.string.common_close_button
+      getDescription = { getString(R.string.common_error) },
+      getTitle = { errorMessage.orEmpty() },
+      blueButtonText = R.string.common_close_button
     )
   }
 
   override fun showFailureDateDialog(cardID: Int, updatedIncorrectDate: String?) {
     showCommonDialog(
-      message = {getString(R.string.booking_exchange_select_date_error_text)},
+      getDescription = {getString(R.string.booking_exchange_select_date_error_text)},
       getTitle = {getString(R.string.booking_exchange_select_date_error_title)},
-      positiveBtn = R.string.common_close_button,
-      positive = {
+      blueButtonText = R.string.common_close_button,
+      blueButtonAction = {
         if(presenter.isCardInit(cardID) == true){
           showWarningEmptyFieldCard(cardID,updatedIncorrectDate)
         } else {
@@ -650,9 +650,9 @@ class SelectExchangeTicketsController(bundle: Bundle) :
 
   override fun showFailureDialog(titleMessage: String?, failureMessage: String?) {
     showCommonDialog(
-      message = {titleMessage},
-      getTitle = {failureMessage},
-      positiveBtn = R.string.common_close_button
+      getDescription = {titleMessage.orEmpty()},
+      getTitle = {failureMessage.orEmpty()},
+      blueButtonText = R.string.common_close_button
     )
   }
 
@@ -683,7 +683,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
       val textLayout = createTextLinearLayout()
       textLayout.addView(createTextDialogView())
       activity?.let { activity ->
-        val dialog = DialogBuilder(activity, moveToBottom = true)
+        val dialog = DialogBuilder(activity)
         dialog
           .setContent(textLayout)
           .initWhiteButton(context!!.getString(R.string.exchange_change_leg_button_off)) { dialog.dismiss() }

@@ -235,8 +235,8 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
     }
 
     private fun createSummaryLegView(leg: LegsExchangeResponse): View {
-        val leBinding = createBinding(context) { inflater, parent, attachToParent ->
-            ItemSummaryViewPagerWithDotsBinding.inflate(inflater, parent, attachToParent)
+        val leBinding = createBinding(context) { inflater ->
+            ItemSummaryViewPagerWithDotsBinding.inflate(inflater)
         }
 
         (leBinding.root as LinearLayout).layoutParams =
@@ -460,7 +460,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
 
             val indicator =
                 headerExpSummary.root.findViewById<ImageView>(ru.selderex.R.id.ivIndicator)
-            exchangeTicketsExpSummary.expandableLayoutListener = ExpandIndicatorListener(indicator)
+            exchangeTicketsExpSummary.expandableLayoutListener = InitUiIndicatorListener(indicator)
 
             // The summary starts collapsed, so the header arrow and the listener begin in the
             // collapsed state.
@@ -517,11 +517,11 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                 // signAgreement below still runs on every click, even when this is skipped.
                 if (data.bookingClass.isNotEmpty() && !totalAmount.isNullOrEmpty() && !currency.isNullOrEmpty()) {
                     presenter.setExchangeData(
-                        bookingData = this@SummaryExchangeTicketsController.bookingClass ?: emptyList(),
-                        faresVariantsExchange = data.faresExchange,
-                        exchangeLegsData = data.legsToExchange,
-                        faresBrand = data.faresExchange?.brand,
-                        currencyData = faresExchangeResp?.exchangeCost
+                        bookingClass = this@SummaryExchangeTicketsController.bookingClass ?: emptyList(),
+                        faresExchange = data.faresExchange,
+                        legsList = data.legsToExchange,
+                        brand = data.faresExchange?.brand,
+                        cost = faresExchangeResp?.exchangeCost
                     )
                     presenter.requestEditAction()
                 }
@@ -535,9 +535,9 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
 
     override fun showErrorExchangeDialog(errorMessage: String?) {
         showErrorDialog(
-            title = { it.getString(ru.selderex.R.string.common_error) },
-            message = { errorMessage },
-            buttonText = ru.selderex.R.string.common_close_button,
+            getTitle = { getString(ru.selderex.R.string.common_error) },
+            getDescription = { errorMessage.orEmpty() },
+            blueButtonText = ru.selderex.R.string.common_close_button,
         )
     }
 
@@ -602,7 +602,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
             }
 
             val indicator = legDetailsHeader.findViewById<ImageView>(ru.selderex.R.id.ivIndicator)
-            segmentsCardLayout.expandableLayoutListener = ExpandIndicatorListener(indicator)
+            segmentsCardLayout.expandableLayoutListener = InitUiIndicatorListener(indicator)
 
             val params: ViewGroup.MarginLayoutParams =
                 LinearLayout.LayoutParams(
@@ -626,7 +626,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                 )
                 clipToOutline = true
 
-                expandableLayoutListener = ExpandIndicatorListener(indicator)
+                expandableLayoutListener = InitUiIndicatorListener(indicator)
                 // The header and the segments card are detached from the inflated card here. A
                 // view with a parent cannot be added to another layout, and addView would throw
                 // IllegalStateException.
@@ -725,28 +725,28 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
         isZero: Boolean
     ) {
         showErrorDialog(
-            title = { it.getString(ru.selderex.R.string.common_error) },
-            message = { errorMessage },
-            buttonText = ru.selderex.R.string.buy_ticket_first_repeat_alert,
-            onClickButton = {
+            getTitle = { getString(ru.selderex.R.string.common_error) },
+            getDescription = { errorMessage.orEmpty() },
+            blueButtonText = ru.selderex.R.string.buy_ticket_first_repeat_alert,
+            blueButtonAction = {
                 if (pnrLocator.isNotEmpty()) {
                     showProgress()
                     presenter.getDataFromRegisterOrder(pnrLocator, paymentUrl, isZero)
                 }
             },
-            negativeButtonText = ru.selderex.base.R.string.common_cancel_button
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button
         )
     }
 
     override fun showSuccessExchangeDialog(pnrLocator: String, isZero: Boolean) {
         showSuccessDialog(
-            title = { it.getString(ru.selderex.base.R.string.common_success) },
-            message = {
-                if (isZero) it.getString(ru.selderex.R.string.booking_exchanged_successfully)
-                else it.getString(ru.selderex.R.string.refund_ticket_booking_refunded_details)
+            getTitle = { getString(ru.selderex.base.R.string.common_success) },
+            getDescription = {
+                if (isZero) getString(ru.selderex.R.string.booking_exchanged_successfully)
+                else getString(ru.selderex.R.string.refund_ticket_booking_refunded_details)
             },
-            buttonText = ru.selderex.R.string.common_close_button,
-            onClickButton = {
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = {
                 val lastName = presenter.getPassengerLastNameFromBooking(pnrLocator)
                 router.popToRoot()
                 (activity as IBookingDetailsActivityView).showBookingDetails(

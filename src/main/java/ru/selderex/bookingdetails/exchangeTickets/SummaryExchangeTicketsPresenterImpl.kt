@@ -118,7 +118,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
     }
 
     override fun getOriginalCabin(position: Int): String? {
-        return checkingExchangeCards?.first()?.let { card ->
+        return getCheckingExchangeCards()?.first()?.let { card ->
             card.pnrLocator?.let { locator ->
                 getOriginalBooking(locator)?.legs?.toList()?.let { list ->
                     return list[position]?.segments?.first()?.cabin
@@ -127,7 +127,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
         }
     }
 
-    override val checkingExchangeCards: List<CheckingExchangeCard>? get() {
+    override fun getCheckingExchangeCards(): List<CheckingExchangeCard>? {
         var cards: List<CheckingExchangeCard>? = null
         // copyFromRealm detaches the objects, so they stay usable after the instance is closed in
         // finally.
@@ -232,7 +232,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
     }
 
     override fun performEditAction(smsCode: String?) {
-        val cards = checkingExchangeCards
+        val cards = getCheckingExchangeCards()
 
         // Every card shares one booking, so the first card supplies the key and locator. first()
         // throws on an empty but non-null list.
@@ -340,8 +340,8 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
                 agreements += ConsentModel(
                         agreementVersionId = it,
                         airlineFlightNumber = flightNumber,
-                        departureDate = passenger.birthdate.orEmpty(),
-                        birthDate = depAirportCode,
+                        departureDate = depAirportCode,
+                        birthDate = passenger.birthdate.orEmpty(),
                         firstName = passenger.firstName.orEmpty(),
                         lastName = passenger.lastName.orEmpty()
                 )
@@ -428,7 +428,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
         return result
     }
 
-    override val bookingRulesStaticPage: StaticPage? get() = staticRulesPage
+    override fun getBookingRulesStaticPage(): StaticPage? = staticRulesPage
 
     override fun handleRxEventLogic(event: AbstractEvent) {
         when (event) {
@@ -525,10 +525,10 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
             view?.showProgress()
 
             val request = RegisterOrderRequest(
-                    pnr = pnrLocator,
-                    url = url,
+                    reservationNumber = pnrLocator,
+                    returnUrl = url,
                     language = Language.appLanguage.code,
-                    lastName = getPassengerLastNameFromBooking(pnrLocator)
+                    clientName = getPassengerLastNameFromBooking(pnrLocator)
             )
 
             val reqObservable = registerOrderApi.registerOrder(body = request).onBackground()
@@ -637,11 +637,11 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
         })
     }
 
-    override val optionalAgreements: List<OptionalAgreementData> get() {
+    override fun getOptionalAgreements(): List<OptionalAgreementData> {
         return optionalAgreements
     }
 
-    override val exchangePriceFromDb: ExchangePriceResponse? get() {
+    override fun getExchangePriceFromDb(): ExchangePriceResponse? {
         var itemsFromDb: ExchangePriceResponse? = null
 
         val realm = Realm.getDefaultInstance()

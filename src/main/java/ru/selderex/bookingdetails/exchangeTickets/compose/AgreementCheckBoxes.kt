@@ -20,7 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ru.selderex.booking.summary.compose.OptionalAgreement
+import ru.selderex.forcedRebooking.impl.presentation.uicomponents.OptionalAgreement
 import ru.selderex.designsystem.components.old.BaseDialog
 import ru.selderex.designsystem.components.old.ButtonType
 import ru.selderex.designsystem.components.old.MainButton
@@ -48,7 +48,7 @@ fun AgreementCheckBoxes(
     // null.
     if (isDialogVisible.value != null) {
         BaseDialog(
-            buttonsContent = {
+            primaryButton = {
                 MainButton(
                     modifier = Modifier
                         .fillMaxWidth(),
@@ -115,9 +115,9 @@ fun AgreementCheckBoxes(
             OptionalAgreement(
                 id = agreement.id,
                 checked = checkedAgreementIds.contains(agreement.id),
-                text = AnnotatedString.fromHtml(agreement.title),
+                title = AnnotatedString.fromHtml(agreement.title),
                 onCheckedChange = onCheckedChange,
-                onDetailsClick = { isDialogVisible.value = agreement.text }
+                onClick = { isDialogVisible.value = agreement.text }
             )
         }
     }
