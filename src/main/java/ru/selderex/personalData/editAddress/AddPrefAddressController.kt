@@ -1,5 +1,6 @@
 package ru.selderex.personalData.editAddress
 
+import ru.selderex.common.mixins.ICanShowCountryPickDialog
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.Spanned
@@ -28,7 +29,7 @@ import java.util.Locale
 
 class AddPrefAddressController(bundle: Bundle? = null) :
     BaseBindingController<ControllerAddAddressControllerBinding, IAddPrefAddressView, IAddPrefAddressPresenter>(),
-    IAddPrefAddressView
+    IAddPrefAddressView, ICanShowCountryPickDialog
 {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =

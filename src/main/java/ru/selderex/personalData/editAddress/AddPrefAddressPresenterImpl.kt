@@ -78,8 +78,8 @@ class AddPrefAddressPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefAddressVie
 
     private fun updatePreferences() {
         val request = PreferencesEditRequest(
-            appLanguage = Language.appLanguage.code,
-            preferences = Preferences(
+            lang = Language.appLanguage.code,
+            data = Preferences(
                 temporaryAddresses = selectedAddresses
             )
         )
@@ -109,14 +109,9 @@ class AddPrefAddressPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefAddressVie
                             // the title instead.
                             view?.showStandardErrorDialog(
                                 context = it,
-                                title = if (message.isBlank()) title else message,
-                                buttonsCount = 1,
-                                isTitleVisible = message.isBlank(),
-                                onButton1Click = this@AddPrefAddressPresenterImpl::updatePreferences,
-                                isButton1Visible = true,
-                                button1Text = if (message.isBlank()) ru.selderex.base.R.string.common_cancel_button else R.string.common_close_button,
-                                onCloseClickListener =  {view?.popController()},
-                                isButton2Visible = false
+                                titleText = if (message.isBlank()) title else message,
+                                blueButtonCallback = this@AddPrefAddressPresenterImpl::updatePreferences,
+                                blueButtonTitle = if (message.isBlank()) ru.selderex.base.R.string.common_cancel_button else R.string.common_close_button
                             )
                         }
                     }

@@ -72,7 +72,7 @@ class EditPrefAddressPresenterImpl(
                 selectedAddresses.add(EditPrefAddressAdapter.AddressData(address, addressDetail, it))
             }
 
-        viewAction {
+        view?.apply {
             setAddresses(selectedAddresses)
         }
     }
@@ -101,14 +101,14 @@ class EditPrefAddressPresenterImpl(
                         // Replaced only on success, so after a failure the previous list stays the
                         // basis for retries and later removals.
                         selectedAddresses = newAddresses
-                        viewAction {
+                        view?.apply {
                             setAddresses(selectedAddresses)
                         }
-                        viewAction {
+                        view?.apply {
                             showSuccessDialog(view, R.string.common_data_saved, true)
                         }
                     } else {
-                        viewAction {
+                        view?.apply {
                             context?.apply {
                                 val errorText = it.combinedErrors
                                 val defaultErrorText = getString(ru.selderex.base.R.string.common_error_text)
@@ -118,13 +118,12 @@ class EditPrefAddressPresenterImpl(
                                 showStandardErrorDialog(
                                     this,
                                     if (errorText.isBlank()) defaultErrorText else errorText,
-                                    dialogType = 1,
-                                    canRetry = errorText.isBlank(),
-                                    retryAction = {
+                                    useWhiteButton = errorText.isBlank(),
+                                    whiteButtonCallback = {
                                         updatePreferences(newAddresses)
                                     },
-                                    cancelable = true,
-                                    negativeActionText = if (errorText.isBlank())
+                                    isCancellable = true,
+                                    blueButtonTitle = if (errorText.isBlank())
                                         ru.selderex.base.R.string.common_cancel_button
                                     else
                                         R.string.common_close_button
@@ -136,7 +135,7 @@ class EditPrefAddressPresenterImpl(
                 {
                     // A failed request shows a generic error without retry and leaves the list
                     // unchanged.
-                    viewAction { showError(ru.selderex.base.R.string.common_error_text) }
+                    view?.apply { showError(ru.selderex.base.R.string.common_error_text) }
                     it.printStackTrace()
                 }
             )

@@ -35,7 +35,10 @@ import ru.selderex.bonus.controller.fias.web.House
 import ru.selderex.bonus.controller.fias.web.Region
 import ru.selderex.bonus.controller.fias.web.Street
 import ru.selderex.common.EditTextValidation
-import ru.selderex.common.getLatinFilter
+import ru.selderex.common.ValidState
+import ru.selderex.common.checkCompanyName
+import ru.selderex.common.doNotCheckNothing
+import ru.selderex.common.latinFilter
 import ru.selderex.controls.ITitledItem
 import ru.selderex.controls.RadioButtonDialog
 import ru.selderex.coredeps.models.country.Country
@@ -120,10 +123,10 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
     private var postalCodeValidator: EditTextValidation? = null
     private var stateProvinceValidator: EditTextValidation? = null
     private var buildingValidator: EditTextValidation? = null
-    private var apartmentValidator: EditTextValidation? = null
-    private var companyNameValidator: EditTextValidation? = null
-    private var corpValidator: EditTextValidation? = null
-    private var streetValidator: EditTextValidation? = null
+    override var apartmentValidator: EditTextValidation? = null
+    override var companyNameValidator: EditTextValidation? = null
+    override var corpValidator: EditTextValidation? = null
+    override var streetValidator: EditTextValidation? = null
     private val additionalPhoneViews = ArrayList<View>()
 
     private fun getAddressTitleByCode(addressType: String): String {
@@ -182,9 +185,8 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
      * Returns null while the free-text city field is not VISIBLE. That lets the caller tell typed
      * input from a picked city.
      */
-    override fun getCityFromEditText(): String? {
-        return if (binding.etCityEdit.visibility == View.VISIBLE) binding.etCityEdit.text?.toString() else null
-    }
+    override val cityFromEditText: String?
+        get() = if (binding.etCityEdit.visibility == View.VISIBLE) binding.etCityEdit.text?.toString() else null
 
     /**
      * Maps a localized title back to its code. Home and work reuse the address-type strings. Null
@@ -204,18 +206,13 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
         return CELL_PHONE
     }
 
-    override fun getPhonesViews(): List<View> = additionalPhoneViews
-    override fun getApartmentValidator(): EditTextValidation? = apartmentValidator
-    override fun getBuildingValidation(): EditTextValidation? = buildingValidator
-    override fun getCompanyNameValidator(): EditTextValidation? = companyNameValidator
-    override fun getCorpValidator(): EditTextValidation? = corpValidator
-    override fun getPostValidation(): EditTextValidation? = postalCodeValidator
-    override fun getProvenceValidation(): EditTextValidation? = stateProvinceValidator
-    override fun getStreetValidator(): EditTextValidation? = streetValidator
+    override fun getPhonesViews(): MutableList<View>? = additionalPhoneViews
+    override val buildingValidation: EditTextValidation? get() = buildingValidator
+    override val postValidation: EditTextValidation? get() = postalCodeValidator
+    override val provenceValidation: EditTextValidation? get() = stateProvinceValidator
 
-    override fun getStreetFromEditText(): String? {
-        return if (binding.etStreet.visibility == View.VISIBLE) binding.etStreet.text?.toString() else null
-    }
+    override val streetFromEditText: String?
+        get() = if (binding.etStreet.visibility == View.VISIBLE) binding.etStreet.text?.toString() else null
 
     override fun hideAddPhoneBtn() {
         nullableBinding?.let { it.llSecondaryPhoneEmpty.visibility = View.GONE }
@@ -325,8 +322,8 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
                 if ((llCity.visibility == View.VISIBLE) != isRus) {
                     hideCityValidation()
                 }
-                setVisible(llCityEdit, !isRus)
-                setVisible(llCity, isRus)
+                llCityEdit.setVisible(!isRus)
+                llCity.setVisible(isRus)
             }
         }
     }
@@ -438,7 +435,7 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
         nullableBinding?.let {
             with(it) {
                 activity?.let { act ->
-                    apartmentValidator = EditTextValidation(act, tiFlat, etFlat, MAX_ADDRESS_SYMBOLS, { _, _ -> true }, null, nscContactInfo)
+                    apartmentValidator = EditTextValidation(act, tiFlat, etFlat, MAX_ADDRESS_SYMBOLS, ::doNotCheckNothing, null, nscContactInfo)
                 }
                 etFlat.isEnabled = setEnable
                 etFlat.setText(apartment)
@@ -449,7 +446,7 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
     override fun setBuilding(building: String?, setEnable: Boolean) {
         nullableBinding?.let {
             with(it) {
-                activity?.let { act -> buildingValidator = EditTextValidation(act, tiBuilding, etBuilding, MAX_ADDRESS_SYMBOLS, { _, _ -> true }, null, nscContactInfo) }
+                activity?.let { act -> buildingValidator = EditTextValidation(act, tiBuilding, etBuilding, MAX_ADDRESS_SYMBOLS, ::doNotCheckNothing, null, nscContactInfo) }
                 etBuilding.isEnabled = setEnable
                 etBuilding.setText(building)
             }
@@ -474,7 +471,7 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
                 etCompanyName.setText(if (companyName == null) etCompanyName.text else companyName)
                 // The company name is required: it must be non-blank and at most
                 // MAX_REGION_SYMBOLS (100) characters.
-                activity?.let { act -> companyNameValidator = EditTextValidation(act, tiCompanyName, etCompanyName, MAX_REGION_SYMBOLS, { text, _ -> text.isNotBlank() }, R.string.personal_info_company_name_required, nscContactInfo) }
+                activity?.let { act -> companyNameValidator = EditTextValidation(act, tiCompanyName, etCompanyName, MAX_REGION_SYMBOLS, ::checkCompanyName, R.string.personal_info_company_name_required, nscContactInfo) }
             }
         }
     }
@@ -482,7 +479,7 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
     override fun setCorp(corp: String?, setEnable: Boolean) {
         nullableBinding?.let {
             with(it) {
-                activity?.let { act -> corpValidator = EditTextValidation(act, tiCorp, etCorp, MAX_ADDRESS_SYMBOLS, { _, _ -> true }, null, nscContactInfo) }
+                activity?.let { act -> corpValidator = EditTextValidation(act, tiCorp, etCorp, MAX_ADDRESS_SYMBOLS, ::doNotCheckNothing, null, nscContactInfo) }
                 etCorp.isEnabled = setEnable
                 etCorp.setText(corp)
             }
@@ -536,7 +533,7 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
             with(it) {
                 // Postal codes are limited to MAX_POST_CODE_SYMBOLS (17) characters, with no
                 // content check.
-                activity?.let { act -> postalCodeValidator = EditTextValidation(act, tiPostCode, etPostCode, MAX_POST_CODE_SYMBOLS, { _, _ -> true }, null, nscContactInfo) }
+                activity?.let { act -> postalCodeValidator = EditTextValidation(act, tiPostCode, etPostCode, MAX_POST_CODE_SYMBOLS, ::doNotCheckNothing, null, nscContactInfo) }
                 etPostCode.setText(postalCode)
             }
         }
@@ -566,7 +563,7 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
                 } else {
                     // streetValidator is built only in the free-text branch. It uses the
                     // 100-character limit and accepts any content.
-                    activity?.let { act -> streetValidator = EditTextValidation(act, tiStreet, etStreet, MAX_REGION_SYMBOLS, { _, _ -> true }, null, nscContactInfo) }
+                    activity?.let { act -> streetValidator = EditTextValidation(act, tiStreet, etStreet, MAX_REGION_SYMBOLS, ::doNotCheckNothing, null, nscContactInfo) }
                     etStreet.setText(street)
                     etStreet.isEnabled = setEnable
                 }
@@ -714,10 +711,10 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
             with(it) {
                 // US needs a non-blank state. RU and every other country accept any value,
                 // including empty.
-                val validation: (String, Int) -> Boolean = when {
-                    countryISO == COUNTRY_CODE_RU -> { { _, _ -> true } }
-                    countryISO == COUNTRY_CODE_US -> { { text, _ -> text.isNotBlank() } }
-                    else -> { { _, _ -> true } }
+                val validation: (Context, String) -> ValidState = when {
+                    countryISO == COUNTRY_CODE_RU -> ::doNotCheckNothing
+                    countryISO == COUNTRY_CODE_US -> { _, text -> ValidState(text.isNotBlank(), null) }
+                    else -> ::doNotCheckNothing
                 }
                 // For RU the field cannot be edited by hand. It is filled through setRegion or a
                 // Region result in setAddress.

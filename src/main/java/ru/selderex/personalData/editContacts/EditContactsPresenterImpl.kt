@@ -432,6 +432,17 @@ class EditContactsPresenterImpl(di: DI, private val countriesRepository: Countri
         view?.showCountryCodeDialog(itemView, phone, countriesList)
     }
 
+    override fun onAdditionalPhoneTypeSelected(itemView: View?, phone: Phone?, phoneType: String) {
+        phone?.phoneType = phoneType
+    }
+
+    /**
+     * A changed row is checked again at once; the rows are read from the view, as on save.
+     */
+    override fun onAdditionalPhoneHasChanged(itemView: View?, phone: Phone?) {
+        validateFields()
+    }
+
     private fun refreshView() = manageAddress(localCopyOfAddress, localCopyOfLang)
 
     override fun onBtnSaveClick() {

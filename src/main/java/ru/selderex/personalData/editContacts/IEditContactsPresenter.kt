@@ -39,6 +39,10 @@ interface IEditContactsPresenter : IBasePresenter<IEditContactsView> {
 
     fun onPhoneCountryClick(itemView: View?, phone: Phone?)
 
+    fun onAdditionalPhoneTypeSelected(itemView: View?, phone: Phone?, phoneType: String)
+
+    fun onAdditionalPhoneHasChanged(itemView: View?, phone: Phone?)
+
     fun onAddPhoneClick(size: Int)
 
     /**

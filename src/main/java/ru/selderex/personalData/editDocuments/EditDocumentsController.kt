@@ -1,5 +1,6 @@
 package ru.selderex.personalData.editDocuments
 
+import ru.selderex.common.mixins.ICanShowCountryPickDialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ import ru.selderex.utils.setOnClickDelay
  * presenter. Every setter goes through nullableBinding, so a call that arrives while no view is
  * bound does nothing.
  */
-class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBinding, IEditDocumentsView, IEditDocumentsPresenter>, IEditDocumentsView {
+class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBinding, IEditDocumentsView, IEditDocumentsPresenter>, IEditDocumentsView, ICanShowCountryPickDialog {
     constructor() {
         presenter = di.direct.instance()
         // The view is kept while the controller is detached. onAttach depends on this to skip
@@ -249,7 +250,7 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
         val datePicker = SpinnerDatePicker(activity!!)
         datePicker.setMinDate(minDate.time)
         datePicker.setMaxDate(maxDate.time)
-        datePicker.initWith(calendar, showDays = true, onDateChangeListener = null)
+        datePicker.initWith(calendar, isDayShown = true, onDateChangedListener = null)
         datePicker.setCurrentLocale(LocaleChanger.getAppLocale(datePicker.context))
         dialogBuilder.setContent(datePicker)
                 .initBlueButton(R.string.choose) {
@@ -366,6 +367,7 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
         // Deletion happens only through the positive button. Cancelling or the negative button
         // leaves the additional document untouched.
         this.showCommonDialog(
+                getTitle = { "" },
                 getDescription = { getString(R.string.personal_info_doc_delete_confirmation) },
                 blueButtonText = R.string.common_delete_button,
                 blueButtonAction = { presenter.onDeleteAdditionalDoc() },
@@ -440,7 +442,7 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
             }
             // Without an activity none of the listeners are installed, and the screen stays inert.
             if (activity != null) {
-                it.drgPrimaryDocHasExpiry.setItemCheckedListener(object : DoubleButtonRadioGroup.ItemCheckedListener {
+                it.drgPrimaryDocHasExpiry.itemCheckedListener = object : DoubleButtonRadioGroup.ItemCheckedListener {
                     override fun onFirstItemChecked() {
                         presenter.onPrimaryHasExpiryClick(true)
                     }
@@ -448,8 +450,8 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
                     override fun onSecondItemChecked() {
                         presenter.onPrimaryHasExpiryClick(false)
                     }
-                })
-                it.drgAdditionalDocHasExpiry.setItemCheckedListener(object : DoubleButtonRadioGroup.ItemCheckedListener {
+                }
+                it.drgAdditionalDocHasExpiry.itemCheckedListener = object : DoubleButtonRadioGroup.ItemCheckedListener {
                     override fun onFirstItemChecked() {
                         presenter.onAdditionallyHasExpiryClick(true)
                     }
@@ -457,7 +459,7 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
                     override fun onSecondItemChecked() {
                         presenter.onAdditionallyHasExpiryClick(false)
                     }
-                })
+                }
                 it.btdPrimaryDocType.setOnClickDelay { presenter.onDocTypeClick(true) }
                 it.btdAdditionalDocType.setOnClickDelay { presenter.onDocTypeClick(false) }
                 it.btdPrimaryDocIssueCountry.setOnClickDelay { presenter.onIssueCountryClick(true) }

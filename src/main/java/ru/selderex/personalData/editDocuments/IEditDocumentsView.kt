@@ -2,6 +2,7 @@ package ru.selderex.personalData.editDocuments
 
 import java.util.Date
 import ru.selderex.base.mvp.view.IBaseView
+import ru.selderex.common.EditTextValidation
 import ru.selderex.coredeps.models.country.Country
 import ru.selderex.personalData.editDocuments.EditDocumentsPresenterImpl.DocTypeItem
 import ru.selderex.personalData.model.UpdateProfileData
@@ -11,6 +12,10 @@ import ru.selderex.personalData.model.UpdateProfileData
  * выдачи и срок действия.
  */
 interface IEditDocumentsView : IBaseView {
+    val primaryEtValid: EditTextValidation?
+    val primaryDocNumber: String
+    val secondaryEtValid: EditTextValidation?
+    val secondaryDocNumber: String
     fun setAdditionalDocNum(passportNumber: String)
     fun setPrimaryDocNum(passportNumber: String)
     fun setDocTypeText(isPrimaryDoc: Boolean, selectedPrimaryDocType: String)

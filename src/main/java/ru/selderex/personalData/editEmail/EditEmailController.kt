@@ -144,10 +144,10 @@ class EditEmailController :
     override fun showNewEmailSendDialog() {
         // Dismissing the dialog also leaves this screen.
         showSuccessDialog(
-            getTitle = { context -> getString(R.string.account_merge_success_header) },
-            getDescription = { context -> getString(R.string.change_email_by_mail_success_text) },
+            getTitle = { getString(R.string.account_merge_success_header) },
+            getDescription = { getString(R.string.change_email_by_mail_success_text) },
             blueButtonText = R.string.common_close_button,
-            onDismiss = { popCurrent() },
+            blueButtonAction = { popCurrent() },
             cancelable = true
         )
     }
@@ -225,10 +225,10 @@ class EditEmailController :
 
     override fun showSuccessEmailChangedDialog() {
         showSuccessDialog(
-            getTitle = { context -> getString(R.string.account_merge_success_header) },
-            getDescription = { context -> getString(R.string.change_email_by_sms_success_text) },
+            getTitle = { getString(R.string.account_merge_success_header) },
+            getDescription = { getString(R.string.change_email_by_sms_success_text) },
             blueButtonText = R.string.common_close_button,
-            onDismiss = { popCurrent() },
+            blueButtonAction = { popCurrent() },
             cancelable = true
         )
     }

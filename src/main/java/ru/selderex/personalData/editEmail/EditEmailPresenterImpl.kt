@@ -152,9 +152,8 @@ class EditEmailPresenterImpl(
         if (response.isInvalidStatus) {
             view?.showErrorDialog(
                 getTitle = { getString(R.string.lkab_offline_alert_header) },
-                getDescription = { response.errors?.firstOrNull()?.message },
+                getDescription = { response.errors?.firstOrNull()?.message.orEmpty() },
                 blueButtonText = R.string.common_close_button,
-                dialogType = 1,
                 cancelable = true
             )
         } else {
@@ -171,8 +170,6 @@ class EditEmailPresenterImpl(
                     blueButtonText = CommonBaseR.string.common_repeat_button,
                     blueButtonAction = { startChangeEmail() },
                     whiteButtonText = R.string.common_close_button,
-                    dialogType = 1,
-                    is500 = true,
                     cancelable = true,
                     )
             }

@@ -105,7 +105,7 @@ class EditPrefAirportsController: BaseBindingController<ControllerEditHomeContro
             // The listener is replaced on every show, so delete acts on the airport tapped last.
             it.findViewById<TextView>(R.id.tvDelete).setOnClickListener { view -> deleteAirportClick(airport, view) }
         }
-        bottomSheetHomeAirport?.skipCollapsed = true
+        bottomSheetHomeAirport?.setSkipCollapsed(true)
         bottomSheetHomeAirport?.expand()
 
     }
@@ -125,7 +125,7 @@ class EditPrefAirportsController: BaseBindingController<ControllerEditHomeContro
         showSearchItemDialog(
             activity!!, airportList,
             titleRes = R.string.common_select_airport, noSearchItemsRes = R.string.common_no_search_airports,
-            type = RadioRecyclerAdapter.Type.HOME_AIRPORTS, positiveButtonRes = R.string.choose, negativeButtonRes = R.string.common_close_button
+            type = RadioRecyclerAdapter.Type.HOME_AIRPORTS, okButtonTextRes = R.string.choose, cancelButtonTextRes = R.string.common_close_button
         ) {
             // The dialog index refers to the filtered airportList passed to it, not to
             // allAirports, so both must use the same list.

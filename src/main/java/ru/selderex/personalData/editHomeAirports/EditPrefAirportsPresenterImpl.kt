@@ -57,7 +57,7 @@ class EditPrefAirportsPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefAirport
         baseApiConnectRepository
             .editPreferences(PreferencesEditRequest(Language.getAppLanguage()
                                                         .code, info))
-            .doOnNext { response: BaseResponseErrorsCodeString ->
+            .doOnNext { response: BaseResponseErrorsCodeString<Any> ->
               if (response.isSuccess == true) {
                 // Runs before the subscriber, so the cached profile already holds the new airports
                 // when the view is refreshed.
@@ -80,21 +80,19 @@ class EditPrefAirportsPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefAirport
                   val errorTitle = ctx.getString(ru.selderex.base.R.string.common_error_text)
                   // The repeat button re-sends the same airport list
                   view?.showStandardErrorDialog(context = ctx,
-                                                title = if (errorMessage.isBlank()) {
+                                                titleText = if (errorMessage.isBlank()) {
                                                   errorTitle
                                                 } else {
                                                   errorMessage
                                                 },
-                                                imageRes = 0,
-                                                isShowSecondaryButton = errorMessage.isBlank(),
-                                                buttonText = if (errorMessage.isBlank()) {
+                                                useWhiteButton = errorMessage.isBlank(),
+                                                blueButtonTitle = if (errorMessage.isBlank()) {
                                                   ru.selderex.base.R.string.common_cancel_button
                                                 } else {
                                                   R.string.common_close_button
                                                 },
-                                                isShowImage = true,
-                                                buttonSecondaryText = R.string.dialog_service_unavaliable_btn_repeat,
-                                                actionSecondary = {
+                                                whiteButtonTitle = R.string.dialog_service_unavaliable_btn_repeat,
+                                                whiteButtonCallback = {
                                                   updatePreferences(newAirports)
                                                 })
                 }

@@ -79,7 +79,7 @@ class EditPrefMealAdapter(
         fun bind(meal: SpecialMeal, iMealMore: IMealMore) {
             binding.apply {
 
-                tvMealTitle.text = meal.getRadioTitle()
+                tvMealTitle.text = meal.radioTitle
 
                 // This is set again on each bind, so a recycled holder reports its current meal.
                 ivMore.setOnClickListener {

@@ -163,6 +163,7 @@ class EditPrefMealController :
 
     private fun showRemoveMealDialog(selectedRadio: SpecialMeal) {
         showCommonDialog(
+            getTitle = { "" },
             getDescription = { getString(R.string.personal_info_special_meal_delete_alert_title) },
             blueButtonText = R.string.common_delete_button,
             blueButtonAction = { presenter.removeSelectedMeal(selectedRadio) },
@@ -204,7 +205,7 @@ class EditPrefMealController :
                         // The index is used as the view id so the checked id can be looked up
                         // below. The meal itself travels in the tag.
                         id = ind
-                        text = meal.getRadioTitle()
+                        text = meal.radioTitle
 
                         tag = meal
                         // selectedRadio is still null while buttons are built, so nothing starts
@@ -304,7 +305,7 @@ class EditPrefMealController :
             } else if (!meals.isNullOrEmpty()) {
                 with(b) {
                     rvMeals.adapter =
-                        EditPrefMealAdapter(meals, this@EditPrefMealController) { viewHolder ->
+                        EditPrefMealAdapter(meals.toMutableList(), this@EditPrefMealController) { viewHolder ->
                             itemTouchHelper.startDrag(viewHolder)
                         }
                     (rvMeals.adapter as EditPrefMealAdapter).notifyDataSetChanged()
@@ -371,6 +372,7 @@ class EditPrefMealController :
         // the screen closes immediately.
         if (presenter.hasChanges()) {
             showCommonDialog(
+                getTitle = { "" },
                 getDescription = { getString(R.string.personal_info_edit_exit_dialog_title) },
                 blueButtonText = R.string.common_exit_button,
                 blueButtonAction = { router.popCurrentController() },

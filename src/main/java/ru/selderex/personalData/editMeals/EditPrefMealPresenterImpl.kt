@@ -152,17 +152,17 @@ class EditPrefMealPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefMealView>()
 
     private fun handleProfileMealsResult(
         list: RealmList<MealPref>,
-        result: BaseResponseErrorsCodeString
+        result: BaseResponseErrorsCodeString<*>
     ) {
-        if (result.isSuccess() == true)
+        if (result.isSuccess == true)
             profileInfoRepository.updateProfileMeals(list)
     }
 
     private fun handleSaveResult(
         selectedSpecialMeal: ArrayList<SpecialMeal>?,
-        result: BaseResponseErrorsCodeString
+        result: BaseResponseErrorsCodeString<*>
     ) {
-        if (result.isSuccess() == true) {
+        if (result.isSuccess == true) {
             isChanged = false
             // Takes the list that was sent, so the selection matches the server.
             this.selectedSpecialMeal = selectedSpecialMeal
@@ -171,18 +171,16 @@ class EditPrefMealPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefMealView>()
         } else {
             // With no context, no dialog is shown.
             view?.context?.let { context ->
-                val errVariants = result.getCombinedErrors()
+                val errVariants = result.combinedErrors
                 context.getString(baseR.string.common_error_text).let { err ->
                     view?.showStandardErrorDialog(
                         context = context,
-                        text = if (errVariants.isBlank()) err else errVariants,
-                        buttonsCount = 1,
-                        isError = errVariants.isBlank(),
-                        btnText = if (errVariants.isBlank()) baseR.string.common_cancel_button else R.string.common_close_button,
-                        listener = {
+                        message = if (errVariants.isBlank()) err else errVariants,
+                        useWhiteButton = errVariants.isBlank(),
+                        blueButtonTitle = if (errVariants.isBlank()) baseR.string.common_cancel_button else R.string.common_close_button,
+                        whiteButtonCallback = {
                             onBtnSaveClick()
-                        },
-                        returnBackOnClick = true
+                        }
                     )
                 }
             }

@@ -42,7 +42,7 @@ import ru.selderex.uikit.R
 import ru.selderex.utils.extensions.empty
 
 class EditPersonalDataController :
-    BaseBindingController<ControllerEditPersonalDataBinding, IEditPersonalDataView, IEditPersonalDataPresenter>(),
+    BaseBindingController<ControllerEditPersonalDataBinding, IEditPersonalDataView, IEditPersonalDataPresenter>,
     IEditPersonalDataView {
 
     private var firstNameRuValidator: EditTextValidation? = null
@@ -51,7 +51,7 @@ class EditPersonalDataController :
 
     private var lastNameRuValidator: EditTextValidation? = null
 
-    private var jobDescriptionValidator: EditTextValidation? = null
+    override var jobDescriptionValidator: EditTextValidation? = null
 
     private var occupationDialog: DialogBuilder? = null
 
@@ -98,13 +98,11 @@ class EditPersonalDataController :
         mErrorCauses = errorCauses
     }
 
-    override fun getFirstNameValidator(): EditTextValidation? = firstNameRuValidator
+    override val firstNameValidator: EditTextValidation? get() = firstNameRuValidator
 
-    override fun getMiddleNameValidator(): EditTextValidation? = middleNameRuValidator
+    override val middleNameValidator: EditTextValidation? get() = middleNameRuValidator
 
-    override fun getLastNameValidator(): EditTextValidation? = lastNameRuValidator
-
-    override fun getJobDescriptionValidator(): EditTextValidation? = jobDescriptionValidator
+    override val lastNameValidator: EditTextValidation? get() = lastNameRuValidator
 
     private fun changeButtonState(button: Button, @DrawableRes idBackGround: Int, @ColorRes idColorText: Int) {
         button.setBackgroundResource(idBackGround)
@@ -356,7 +354,7 @@ class EditPersonalDataController :
     }
 
     override fun showInfoDialog() {
-        DialogBuilder(activity!!, useTwoButton = true, useImageView = true).also { builder ->
+        DialogBuilder(activity!!).also { builder ->
             builder.setContent(ru.selderex.R.layout.layout_personal_data_edit_info_dialog)
             builder.initBlueButton(
                 ru.selderex.R.string.personal_info_change_name_leave_request,

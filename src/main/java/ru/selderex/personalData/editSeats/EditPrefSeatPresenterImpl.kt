@@ -70,7 +70,7 @@ class EditPrefSeatPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefSeatView>()
             }
     }
 
-    private fun handleSaveResult(string: BaseResponseErrorsCodeString)
+    private fun handleSaveResult(string: BaseResponseErrorsCodeString<*>)
     {
         if (string.isSuccess == true)
         {
@@ -91,12 +91,11 @@ class EditPrefSeatPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefSeatView>()
                 // error button's listener calls onBtnSaveClick, so it resends the current picks.
                 view?.showStandardErrorDialog(
                     c,
-                    title = combinedErrors.ifBlank { title },
-                    dialogType = 1,
-                    needCancelBtn = combinedErrors.isBlank(),
-                    errorBtnClickListener = this::onBtnSaveClick,
-                    isCancelable = true,
-                    acceptTextRes = if (combinedErrors.isBlank()) ru.selderex.base.R.string.common_cancel_button else R.string.common_close_button
+                    titleText = combinedErrors.ifBlank { title },
+                    useWhiteButton = combinedErrors.isBlank(),
+                    whiteButtonCallback = this::onBtnSaveClick,
+                    isCancellable = true,
+                    blueButtonTitle = if (combinedErrors.isBlank()) ru.selderex.base.R.string.common_cancel_button else R.string.common_close_button
                 )
             }
         }
@@ -117,11 +116,11 @@ class EditPrefSeatPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefSeatView>()
             )
     }
 
-    private fun handleLoadVocabsResult(data: BaseResponseErrorsCodeString)
+    private fun handleLoadVocabsResult(data: BaseResponseErrorsCodeString<Map<String, List<Vocabs>>>)
     {
         // A missing key gives a null list, which is passed on to the view as is.
-        val locations = (data.getData()?.get("seatLocationTypes") as List<Vocabs>?)
-        val types = (data.getData()?.get("seatTypes") as List<Vocabs>?)
+        val locations = (data.data?.get("seatLocationTypes") as List<Vocabs>?)
+        val types = (data.data?.get("seatTypes") as List<Vocabs>?)
         view?.setLocationSeat(locations, types, initLocation, initType)
         // The picks start from the saved values, so the view opens with no pending changes.
         checkedType = initType

@@ -1,5 +1,6 @@
 package ru.selderex.personalData.editVisa
 
+import ru.selderex.common.mixins.ICanShowCountryPickDialog
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -63,7 +64,7 @@ import ru.selderex.utils.setOnClickDelay
 class AddPrefVisaController(bundle: Bundle? = null) :
     BaseBindingController<ControllerAddVisaControllerBinding, IAddPrefVisaView, IAddPrefVisaPresenter>(),
     IAddPrefVisaView, ICanShowDatePickerBottomSheet, ICanShowErrorDialog,
-    IResultFromRegula {
+    IResultFromRegula, ICanShowCountryPickDialog {
 
     companion object {
         const val TAG_ADD_PREF_VISA = "AddPrefVisaController"
@@ -191,7 +192,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
                 scanDocument()
             }
 
-            result[Manifest.permission.CAMERA] == false -> {
+            (result[Manifest.permission.CAMERA] == false) -> {
                 Toast.makeText(
                     context,
                     R.string.camera_not_enabled_by_user,
@@ -203,7 +204,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
                 openGallery()
             }
 
-            result[Manifest.permission.READ_MEDIA_IMAGES] == false -> {
+            (result[Manifest.permission.READ_MEDIA_IMAGES] == false) -> {
                 Toast.makeText(
                     context,
                     R.string.gallery_not_enabled_by_user,
@@ -215,7 +216,7 @@ class AddPrefVisaController(bundle: Bundle? = null) :
                 openGallery()
             }
 
-            result[Manifest.permission.READ_EXTERNAL_STORAGE] == false -> {
+            (result[Manifest.permission.READ_EXTERNAL_STORAGE] == false) -> {
                 Toast.makeText(
                     context,
                     R.string.gallery_not_enabled_by_user,
@@ -488,11 +489,13 @@ class AddPrefVisaController(bundle: Bundle? = null) :
                     getString(R.string.common_close_button)
                         ?: String.empty,
                     index,
-                    { id: Int ->
-                        val item = list[id]
-                        tvCitizenship.text = item.getTitle()
-                        tvCitizenshipError.visibility = View.GONE
-                        citizenshipCode = item.getCountryCode()
+                    object : RadioButtonDialog.OnItemSelectedListener {
+                        override fun onItemSelected(id: Int) {
+                            val item = list[id]
+                            tvCitizenship.text = item.getTitle()
+                            tvCitizenshipError.visibility = View.GONE
+                            citizenshipCode = item.getCountryCode()
+                        }
                     },
                 )
             }

@@ -15,7 +15,7 @@ class AddPrefVisaControllerCitizenshipListener(
      */
     override fun onItemSelected(idx: Int) {
         val model = citizenshipList[idx]
-        binding.tvCitizenship.text = model.getRadioTitle()
+        binding.tvCitizenship.text = model.radioTitle
         // Saving the code and hiding the error together mark citizenship as filled.
         controller.citizenshipCode = model.getCountryCode()
         binding.tvCitizenshipError.isVisible = false

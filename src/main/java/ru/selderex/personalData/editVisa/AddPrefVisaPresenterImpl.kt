@@ -86,10 +86,10 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
         countriesRepository.getAllFromDb().sortedBy { c -> c.radioTitle }.russiaToFirstPosition()
 
     override fun getMaxDocumentExpiryDate(withMargin: Boolean): Date =
-        super.getMaxDocumentExpiryDate(withMargin)
+        super<IKnowsDocumentMaxExpiryDate>.getMaxDocumentExpiryDate(withMargin)
 
     override fun getUnlimitedDocumentExpiryDate(withMargin: Boolean): Date =
-        super.getUnlimitedDocumentExpiryDate(withMargin)
+        super<IKnowsDocumentMaxExpiryDate>.getUnlimitedDocumentExpiryDate(withMargin)
 
     override fun getVisaType(code: String): Vocabs? =
         vocabsRepository.getVocabByCode("visaDocTypes", code)
@@ -114,16 +114,16 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
             // unchanged.
             if (visaNum.isFilled() || issueStateCode.isFilled() || placeOfIssue.isFilled() || issueDate.isFilled()) {
                 this.currentVisa = VisaPref(
-                    docNum = visaNum,
-                    countryISO = if (issueStateCode.isFilled()) {
+                    documentNumber = visaNum,
+                    issueCountryISO = if (issueStateCode.isFilled()) {
                         // countryCode3to2 is named for three-letter codes, so the one-letter "D"
                         // is mapped to "de" here and never passed to it.
                         if ("D".equals(issueStateCode, true)) "de"
                         else AFLShortcuts.countryCode3to2(issueStateCode!!)
                     } else null,
-                    placeOfIssue = placeOfIssue,
+                    issuePlace = placeOfIssue,
                     issueDate = issueDate,
-                    docTypeCode = "VISA"
+                    documentType = "VISA"
                 )
                 this.view?.setVisa(visa = this.currentVisa!!)
             }
@@ -151,8 +151,8 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
         val preferences = Preferences(visaDocuments = selectedVisaDocs)
         disposables += baseApiConnectRepository.editPreferences(
             PreferencesEditRequest(
-                language = Language.appLanguage.code,
-                preferences = preferences
+                lang = Language.appLanguage.code,
+                data = preferences
             )
         )
             .doOnNext(::saveVisaDocsOnSuccess)
@@ -161,11 +161,11 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
             .subscribe(::handleSaveResult, ::onUpdateError)
     }
 
-    private fun saveVisaDocsOnSuccess(resp: BaseResponseErrorsCodeString) {
+    private fun saveVisaDocsOnSuccess(resp: BaseResponseErrorsCodeString<Any>) {
         if (resp.isSuccess == true) profileInfoRepository.updateProfileVisaDocs(selectedVisaDocs)
     }
 
-    private fun handleSaveResult(resp: BaseResponseErrorsCodeString) {
+    private fun handleSaveResult(resp: BaseResponseErrorsCodeString<Any>) {
         if (resp.isSuccess == true) {
             view?.showSuccessDialog(view, R.string.common_data_saved) {
                 view?.popController()
@@ -178,13 +178,11 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
                 val errorText = resp.combinedErrors
                 view?.showStandardErrorDialog(it,
                     if (errorText.isBlank()) it.getString(ru.selderex.base.R.string.common_error_text) else errorText,
-                    dialogStyle = 1,
-                    showPositiveButton = errorText.isBlank(),
-                    positiveButtonAction = ::updatePreferences,
-                    showNeutralButton = true,
-                    neutralMessageText = if (errorText.isBlank()) ru.selderex.base.R.string.common_cancel_button else R.string.common_close_button,
-                    neutralButtonAction = { view?.popController() },
-                    isCancelable = false
+                    useWhiteButton = errorText.isBlank(),
+                    whiteButtonCallback = ::updatePreferences,
+                    blueButtonTitle = if (errorText.isBlank()) ru.selderex.base.R.string.common_cancel_button else R.string.common_close_button,
+                    blueButtonCallback = { view?.popController() },
+                    isCancellable = false
                 )
             }
         }

@@ -74,11 +74,10 @@ class EditPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefVisaView>()
                             view?.showStandardErrorDialog(
                                 ctx,
                                 if (error.isBlank()) defaultMessage else error,
-                                maxLines = 1,
-                                tryAction = { updatePreferences() },
-                                closeButtonText = if (error.isBlank()) ru.selderex.base.R.string.common_cancel_button else R.string.common_close_button,
-                                showTryAgainButton = true,
-                                showCloseButton = error.isBlank()
+                                useWhiteButton = true,
+                                whiteButtonCallback = { updatePreferences() },
+                                blueButtonTitle = if (error.isBlank()) ru.selderex.base.R.string.common_cancel_button else R.string.common_close_button,
+                                useBlueButton = error.isBlank()
                             )
                         }
                     }

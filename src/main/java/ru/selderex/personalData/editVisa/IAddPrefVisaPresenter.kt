@@ -19,8 +19,8 @@ interface IAddPrefVisaPresenter : IBasePresenter<IAddPrefVisaView>,
 
     fun prepareData(visa: VisaPref?)
 
-    override fun getBirthDay(): Date?
-    override fun needPreselectRussia(): Boolean
+    fun getBirthDay(): Date?
+    fun needPreselectRussia(): Boolean
 
     fun getVisaType(code: String): Vocabs?
     fun getCitizenshipCountry(): String?

@@ -49,6 +49,7 @@ import ru.selderex.coredeps.models.specialMeals.SpecialMeal
 import ru.selderex.coredeps.settings.ISettingsRepository
 import ru.selderex.country.api.CountriesRepository
 import ru.selderex.personalData.EditControllerType
+import ru.selderex.personalData.editMeals.radioTitle
 import ru.selderex.personalData.model.HomeAirport
 import ru.selderex.personalData.model.UpdateProfileData
 import ru.selderex.personalData.russiaToFirstPosition
