@@ -157,7 +157,7 @@ class CarDetailController(val bundle: Bundle) : BaseBindingController<Controller
     }
 
     private fun removeCarDialog() {
-        showCommonDialog(::getRemoveCarTitle, positiveButtonTextRes = R.string.common_delete_button, positiveButtonCallback = ::confirmRemoveCar, negativeButtonTextRes = R.string.additional_services_exsess_baggage_not_delete)
+        showCommonDialog(::getRemoveCarTitle, blueButtonText = R.string.common_delete_button, blueButtonAction = ::confirmRemoveCar, whiteButtonText = R.string.additional_services_exsess_baggage_not_delete)
     }
 
     private fun confirmRemoveCar(builder: DialogBuilder) {

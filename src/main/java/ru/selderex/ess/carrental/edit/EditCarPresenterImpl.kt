@@ -272,14 +272,14 @@ class EditCarPresenterImpl(di: DI): BasePresenterImpl<IEditCarView>(), IEditCarP
      */
     private fun onlyCarSaved() {
         view?.showCommonDialog(
-            { context ->
-                context.getString(R.string.afl_exchange_warning_booking_completion)
+            {
+                getString(R.string.afl_exchange_warning_booking_completion)
             },
-            { context ->
-                context.getString(R.string.only_car_saved_description)
+            {
+                getString(R.string.only_car_saved_description)
             },
-            dialogOkButtonTextResId = R.string.dialog_ok,
-            onOk = { view?.back() }
+            blueButtonText = R.string.dialog_ok,
+            blueButtonAction = { view?.back() }
         )
     }
 

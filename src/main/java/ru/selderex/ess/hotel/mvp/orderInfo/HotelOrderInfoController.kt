@@ -20,6 +20,7 @@ import ru.selderex.App
 import ru.selderex.R
 import ru.selderex.analytics.ancillary.AncillaryAnalytics
 import ru.selderex.base.createBinding
+import ru.selderex.base.createLayout
 import ru.selderex.base.mvp.view.BaseBindingController
 import ru.selderex.base.setVisible
 import ru.selderex.common.PriceFormatter
@@ -37,7 +38,6 @@ import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.setOnClickDelay
 import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
-import unknown.TextViewHelpers
 import unnamed.applyLayoutSize
 
 class HotelOrderInfoController() :
@@ -94,7 +94,7 @@ class HotelOrderInfoController() :
     }
 
     private fun createItemViewFrom(
-        title: String,
+        title: String?,
         price: Float,
         currency: String?,
         definitionText: String?
@@ -231,7 +231,7 @@ class HotelOrderInfoController() :
                 dateFormatter.sdfYearMonthDate,
                 dateFormatter.sdfShortMnthYear
             )
-            TextViewHelpers.setConcatenatedText(tvDates, checkInDate, " - ", checkOutDate)
+            tvDates.text = "$checkInDate - $checkOutDate"
             tvCheckInTime.text = variantWrapper.variant?.checkInTime
             tvPhone.text = variantWrapper.hotelInfo?.phone
             // A missing price shows as 0 and a missing currency as RUB.
@@ -274,10 +274,9 @@ class HotelOrderInfoController() :
             bottomSheetRules = BottomSheetBehaviourView(
                 context!!,
                 heightPercent = 0.8f,
-                layoutBottomsheetHeaderId = R.layout.layout_bottomsheet_header_passenger_edit,
-                layoutBottomsheetBodyId = R.layout.layout_bottomsheet_hotel_rules,
-                withCloseButtonInHeader = true,
-                isCancelable = true
+                headerLayout = R.layout.layout_bottomsheet_header_passenger_edit,
+                contentView = createLayout(context, R.layout.layout_bottomsheet_hotel_rules),
+                closeOnOutsideClick = true
             ).apply {
                 applyLayoutSize(-1, -1, this)
 

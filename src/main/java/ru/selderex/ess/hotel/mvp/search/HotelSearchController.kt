@@ -119,7 +119,8 @@ class HotelSearchController() : BaseBindingController<ControllerHotelSearchBindi
                 override fun onSelectGuests(roomId: Int?) { presenter.onSelectGuestsClicked(roomId) }
             })
             tvAgreement.setLinkSpan(
-                root.context.buildAgreementMessage(
+                buildAgreementMessage(
+                    root.context,
                     R.string.additional_services_hotels_rules_hint_1,
                     R.string.ess_available_offer_link_text
                 ),
@@ -180,7 +181,7 @@ class HotelSearchController() : BaseBindingController<ControllerHotelSearchBindi
                         essOrderId = essOrderId,
                         pnrLocator = pnrLocator,
                         pnrKey = pnrKey,
-                        language = Language.appLanguage.code,
+                        lang = Language.appLanguage.code,
                         rooms = rooms,
                         categories = categories,
                         checkInDate = checkInDate,
@@ -364,12 +365,12 @@ class HotelSearchController() : BaseBindingController<ControllerHotelSearchBindi
                 } ?: false)
 
                 rcvSelectGuests.layoutManager = LinearLayoutManager(activity)
-                rcvSelectGuests.adapter = SelectGuestsAdapter().apply { guests?.let { setItems(it) } }
+                rcvSelectGuests.adapter = SelectGuestsAdapter().apply { guests?.let { items = it.toMutableList() } }
             }
             setContent(binding.root)
             initBlueButton(R.string.common_choose_button) {
                 // checkedGuests is passed as null if the adapter is not a SelectGuestsAdapter.
-                presenter.setGuestsInRoom(roomId, (binding.rcvSelectGuests.adapter as? SelectGuestsAdapter)?.checkedGuests)
+                presenter.setGuestsInRoom(roomId, (binding.rcvSelectGuests.adapter as? SelectGuestsAdapter)?.getCheckedGuests())
                 dismiss()
             }
             initWhiteButton(R.string.common_close_button) { dismiss() }

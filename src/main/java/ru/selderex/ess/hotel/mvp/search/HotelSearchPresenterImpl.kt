@@ -250,8 +250,8 @@ class HotelSearchPresenterImpl(di: DI) : BasePresenterImpl<IHotelSearchView>(), 
         // pnrLocator must have been set through setData first, otherwise this throws.
         disposables += bookingRepository.getBookingDetailsAsync(pnrLocator!!)
             .onBackground()
-            .doOnSubscribe { view?.showProgress(isFullscreen = false) }
-            .doFinally { view?.hideProgress(isFullscreen = false) }
+            .doOnSubscribe { view?.showProgress(useActivityProgress = false) }
+            .doFinally { view?.hideProgress(useActivityProgress = false) }
             .subscribe({ bookingDetails: BookingDetails? ->
                 val flight = bookingDetails?.segmentsFlatten()?.first()
                 val flightTime = try {
@@ -442,10 +442,10 @@ class HotelSearchPresenterImpl(di: DI) : BasePresenterImpl<IHotelSearchView>(), 
         view?.showCommonDialog(
             { getString(R.string.additional_services_hotel_guest_without_room_title) },
             { getString(R.string.additional_services_hotel_guest_without_room_text) },
-            cancelTextId = R.string.common_cancel,
-            positiveTextId = R.string.additional_services_hotel_select,
-            positiveButtonClickListener = { prepareSearchParams() },
-            buttonsOrientation = 1
+            whiteButtonText = R.string.common_cancel,
+            blueButtonText = R.string.additional_services_hotel_select,
+            blueButtonAction = { prepareSearchParams() },
+            buttonOrientation = 1
         )
     }
 

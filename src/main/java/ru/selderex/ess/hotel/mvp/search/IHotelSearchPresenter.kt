@@ -32,13 +32,13 @@ interface IHotelSearchPresenter : IBasePresenter<IHotelSearchView> {
     fun onPriceRangeClicked()
     fun onStarRatingClicked()
     fun setPriceRange(priceRange: Pair<Int, Int>)
-    fun setStarRating(starRating: MutableList<Int>)
+    fun setStarRating(starRating: List<Int>)
 
     fun onSelectGuestsClicked(roomId: Int?)
     /**
      * guests may be null as well as empty.
      */
-    fun setGuestsInRoom(roomId: Int?, guests: MutableList<Guest>?)
+    fun setGuestsInRoom(roomId: Int?, guests: List<Guest>?)
 
     fun onFindHotelClicked()
 }

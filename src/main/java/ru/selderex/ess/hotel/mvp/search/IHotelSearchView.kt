@@ -13,7 +13,7 @@ interface IHotelSearchView : IBaseView, ICanShowDatePickerBottomSheet {
     fun setHotelProviderInfo(logoUrl: String?, description: String?)
 
     fun setHotelRoomAddVisible(visible: Boolean)
-    fun setHotelRoomData(hotelRooms: MutableList<HotelRoom>?)
+    fun setHotelRoomData(hotelRooms: List<HotelRoom>?)
 
     /**
      * Dates reach these setters as formatted strings; the bottom sheets below take Date values
@@ -25,14 +25,14 @@ interface IHotelSearchView : IBaseView, ICanShowDatePickerBottomSheet {
     fun showCheckOutDateBottomSheet(checkOut: Date?, startDate: Date?, endDate: Date?)
 
     fun setPriceRange(priceRange: Pair<Int, Int>)
-    fun setStarRating(starRatings: MutableList<Int>)
+    fun setStarRating(starRatings: List<Int>)
     /**
      * Unlike setPriceRange, the dialogs accept null for an unset selection.
      */
     fun showPricePerNightDialog(priceRange: Pair<Int, Int>?)
-    fun showStarRatingDialog(starRatings: MutableList<Int>?)
+    fun showStarRatingDialog(starRatings: List<Int>?)
 
-    fun showGuestsChooseDialog(roomId: Int?, number: Int?, guests: MutableList<Guest>?)
+    fun showGuestsChooseDialog(roomId: Int?, number: Int?, guests: List<Guest>?)
 
     /**
      * priceMin and priceMax are nullable, so either bound can be left unset.

@@ -232,11 +232,11 @@ class HotelsSearchResultsController(args: Bundle) :
                     builder.dismiss()
                     // The selection is read from the adapter built for this dialog, and the list
                     // reloads with it.
-                    presenter.selectedServices = hotelsFacilitiesAdapter?.selectedFacilities
+                    presenter.selectedServices = hotelsFacilitiesAdapter?.getSelectedFacilities()
                     presenter.getData()
                 })
                 .show()
-            (builder.currentView as RecyclerView).let { view ->
+            (builder.contentView as RecyclerView).let { view ->
                 view.layoutManager =
                     LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 // When no services are available, no adapter is set and the list stays empty.
@@ -264,11 +264,11 @@ class HotelsSearchResultsController(args: Bundle) :
                 }
                 .initBlueButton(it.getString(R.string.common_choose_button), {
                     builder.dismiss()
-                    presenter.selectedMeals = hotelsMealsAdapter?.selectedFacilities
+                    presenter.selectedMeals = hotelsMealsAdapter?.getSelectedFacilities()
                     presenter.getData()
                 })
                 .show()
-            (builder.currentView as RecyclerView).let { view ->
+            (builder.contentView as RecyclerView).let { view ->
                 view.layoutManager =  LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 // Same rule as the services dialog: without available meals, choose passes null.
                 presenter.availableMeals?.let { meals ->
@@ -417,7 +417,7 @@ class HotelsSearchResultsController(args: Bundle) :
                 progressViewSmall.isVisible = true
 
             }else {
-                super.showProgress(cancelPreviousAnimation, useActivityProgress)
+                super<BaseBindingController>.showProgress(cancelPreviousAnimation, useActivityProgress)
             }
         }
     }
@@ -432,7 +432,7 @@ class HotelsSearchResultsController(args: Bundle) :
                 rvSearchResults.isVisible = true
                 llFilterContainer.isVisible = true
             }else {
-                super.hideProgress(cancelPreviousAnimation, useActivityProgress)
+                super<BaseBindingController>.hideProgress(cancelPreviousAnimation, useActivityProgress)
             }
         }
     }
@@ -457,16 +457,16 @@ class HotelsSearchResultsController(args: Bundle) :
     }
 
     private val hotelSearchResultListener = object : HotelsSearchResultAdapter.OnSearchResultClickListener {
-        override fun onInfoClick(hotelId: String) {
+        override fun onInfoClick(hotelId: String?) {
             // Info passes 1. Book and more both pass 0 and so behave the same.
             presenter.getVariants(1, hotelId)
         }
 
-        override fun onBookClick(hotelId: String) {
+        override fun onBookClick(hotelId: String?) {
             presenter.getVariants(0, hotelId)
         }
 
-        override fun onMoreClick(hotelId: String) {
+        override fun onMoreClick(hotelId: String?) {
             presenter.getVariants(0, hotelId)
         }
     }

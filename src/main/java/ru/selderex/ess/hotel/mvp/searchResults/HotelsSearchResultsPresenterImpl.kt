@@ -35,7 +35,6 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
 
     private var offset = 0
 
-    private var sortType: SortType = SortType.BY_PRICE_ASCENDING
 
     private var allAvailableHotels: ArrayList<Hotel>? = arrayListOf()
 
@@ -105,8 +104,8 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
                         currentView.showStandardErrorDialog(
                             view?.context!!,
                             response.error?.message,
-                            canRetry = true,
-                            onRetryButtonClick = {
+                            useWhiteButton = true,
+                            whiteButtonCallback = {
                                 getData()
                             })
                     }
@@ -124,12 +123,12 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
                 })
     }
 
-    override val request: AvailableHotelsRequest get() {
+    override var request: AvailableHotelsRequest get() {
         // apply changes the stored request object itself and returns that same instance, not a
         // copy.
         val request = availableHotelsRequest.apply {
-            this.sortType = sortType.sortTypeStr
-            this.sortDirection = sortType.sortDirection
+            this.sortType = this@HotelsSearchResultsPresenterImpl.sortType.sortTypeStr
+            this.sortDirection = this@HotelsSearchResultsPresenterImpl.sortType.sortDirection
             this.name = searchName
             // A facility or meal with a null id makes this throw.
             this.facilities = selectedFacilities?.map { facility -> facility.id!! }
@@ -139,18 +138,32 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
         }
         return request
     }
+        set(request) {
+            availableHotelsRequest = request
+            resetOffset()
+        }
 
-    override val selectedMeals: HashSet<HotelMeal>? get() {
+    override var selectedMeals: HashSet<HotelMeal>? get() {
         return selectedHotelMeals
     }
+        set(meals) {
+            selectedHotelMeals = meals
+            resetOffset()
+        }
 
-    override val selectedServices: HashSet<HotelFacility>? get() {
+    override var selectedServices: HashSet<HotelFacility>? get() {
         return selectedFacilities
     }
+        set(facilities) {
+            selectedFacilities = facilities
+            resetOffset()
+        }
 
-    override val sortType: SortType get() {
-        return sortType
-    }
+    override var sortType: SortType = SortType.BY_PRICE_ASCENDING
+        set(type) {
+            field = type
+            resetOffset()
+        }
 
     override fun getVariants(action: Int, hotelId: String?) {
         // Variants are cached per hotel id, so a repeat call reuses them without a network
@@ -226,28 +239,9 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
         allAvailableHotels = arrayListOf()
     }
 
-    override fun setRequest(request: AvailableHotelsRequest) {
-        availableHotelsRequest = request
-        resetOffset()
-    }
-
     override fun setSearchName(name: String?) {
         searchName = name
         resetOffset()
     }
 
-    override fun setSelectedMeals(meals: HashSet<HotelMeal>?) {
-        selectedHotelMeals = meals
-        resetOffset()
-    }
-
-    override fun setSelectedServices(facilities: HashSet<HotelFacility>?) {
-        selectedFacilities = facilities
-        resetOffset()
-    }
-
-    override fun setSortType(type: SortType) {
-        sortType = type
-        resetOffset()
-    }
 }

@@ -33,7 +33,7 @@ interface ISelectionSeatsOrderedPresenter : IBasePresenter<ISelectionSeatsOrdere
     /**
      * The result is nullable; callers must handle the case where no ancillaries data is available.
      */
-    fun getAncillariesData(): AncillariesData?
+    val ancillariesData: AncillariesData?
 
-    fun getSmartAwardService(): SmartAwardService?
+    val smartAwardService: SmartAwardService?
 }

@@ -81,7 +81,7 @@ class AddressSpecifyController() : BaseBindingController<ControllerAddressSpecif
             binding.ivCancel.setOnClickListener {
                 binding.etSearch.text.clear()
                 adapter?.clear()
-                setVisible(binding.tvNotResults, false)
+                binding.tvNotResults.setVisible(false)
             }
 
             binding.rvSearchResults.layoutManager = LinearLayoutManager(activity)
@@ -133,15 +133,15 @@ class AddressSpecifyController() : BaseBindingController<ControllerAddressSpecif
 
     private fun showSearchProgress() {
         nullableBinding?.let { binding ->
-            setVisible(binding.tvNotResults, false)
+            binding.tvNotResults.setVisible(false)
             // The spinner appears only while the list is empty, so earlier results stay visible
             // during a new search.
-            setVisible(binding.progress, adapter?.itemCount == 0)
+            binding.progress.setVisible(adapter?.itemCount == 0)
         }
     }
 
     override fun hideSearchProgress() {
-        setVisible(binding.progress, false)
+        binding.progress.setVisible(false)
     }
 
     override fun onAttach(view: View) {
@@ -158,7 +158,7 @@ class AddressSpecifyController() : BaseBindingController<ControllerAddressSpecif
                     .map {
                         // textChanges also emits the current text on subscribe, so the cancel icon
                         // matches the field right away.
-                        setVisible(binding.ivCancel, it.isNotEmpty())
+                        binding.ivCancel.setVisible(it.isNotEmpty())
                         it.toString()
                     }
                     // the search starts from three characters
@@ -170,8 +170,8 @@ class AddressSpecifyController() : BaseBindingController<ControllerAddressSpecif
                         if (filter) {
                             showSearchProgress()
                         } else {
-                            setVisible(binding.progress, false)
-                            setVisible(binding.tvNotResults, false)
+                            binding.progress.setVisible(false)
+                            binding.tvNotResults.setVisible(false)
                         }
                         filter
                     }
@@ -196,7 +196,7 @@ class AddressSpecifyController() : BaseBindingController<ControllerAddressSpecif
 
     override fun setData(items: List<AddressSpecify>) {
         nullableBinding?.let { binding ->
-            setVisible(binding.tvNotResults, if (binding.etSearch.text.length < 3) {
+            binding.tvNotResults.setVisible(if (binding.etSearch.text.length < 3) {
                 false
             } else {
                 items.isEmpty()

@@ -136,9 +136,7 @@ class CertUpCheckController : BaseBindingController<ControllerClassUpCheckBindin
 
     override fun setData(items: List<Any>) {
         nullableBinding?.let { binding ->
-            (binding.rvClassUp.adapter as? ClassUpCheckAdapter)?.setItems(
-                items
-            )
+            (binding.rvClassUp.adapter as? ClassUpCheckAdapter)?.items = items
         }
     }
 
@@ -253,7 +251,7 @@ class CertUpCheckController : BaseBindingController<ControllerClassUpCheckBindin
     }
 
     override fun showSessionExpiredDialog(view: IBaseView, onOk: (() -> Unit)?, onCancel:(() -> Unit)?) {
-        super<IShowSessionExpiredDialog>.showSessionExpiredDialog(view,onOk, onCancel)
+        super<ICertUpCheckView>.showSessionExpiredDialog(view,onOk, onCancel)
     }
 
     override fun startPaymentActivity(pnrLocator: String, pnrKey: String) {

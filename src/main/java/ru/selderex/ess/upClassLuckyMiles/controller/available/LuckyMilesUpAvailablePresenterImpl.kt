@@ -70,8 +70,8 @@ class LuckyMilesUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<ILuckyMiles
      * true when checkDiff returns any entries.
      */
     override fun getSelectedClassChanged(): Pair<Boolean, Boolean> {
-        val removedClasses = checkDiff(selectedClassStable, selectedClassChanged)
-        val addedClasses = checkDiff(selectedClassChanged, selectedClassStable)
+        val removedClasses = selectedClassStable.checkDiff(selectedClassChanged)
+        val addedClasses = selectedClassChanged.checkDiff(selectedClassStable)
         return Pair(removedClasses.size > 0, addedClasses.size > 0)
     }
 
@@ -215,21 +215,21 @@ class LuckyMilesUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<ILuckyMiles
                             getSelectedClassItem(segment.segmentNumber, passenger.refNumber)
                         }
                         list += SearchUpPassngerItem(
-                                _refNumber = passenger.refNumber,
-                                passengerName = "${passenger.firstName} ${passenger.lastName}",
+                                refNumber = passenger.refNumber,
+                                name = "${passenger.firstName} ${passenger.lastName}",
                                 additionalStatusText = upgrade?.additionalStatusText,
-                                selectedClass = selectedClassItem,
+                                selectedSearchUpAvailable = selectedClassItem,
                                 blocked = upgrade?.blocked
                         )
                     }
                     passengersList = list
                 }
                 result += SearchUpItem(
-                        _segmentNumber = segment.segmentNumber,
+                        segmentNumber = segment.segmentNumber,
                         title = sb.toString(),
-                        subtitle = segment.departureDateName,
-                        passngersList = passengersList,
-                        segmentInfo = segment
+                        date = segment.departureDateName,
+                        passengers = passengersList,
+                        segment = segment
                 )
             }
             result

@@ -200,13 +200,13 @@ class LuckyMilesUpSummaryController()
 
     private fun showBackDialog() {
         showCommonDialog(
-            { context ->
-                context.getString(R.string.upgrade_for_miles_other_message)
+            {
+                getString(R.string.upgrade_for_miles_other_message)
             },
-            positive = R.string.common_continue_button,
-            negative = ru.selderex.base.R.string.common_cancel_button,
-            positiveCallback = { popCurrent() },
-            setDialogContent = 1
+            blueButtonText = R.string.common_continue_button,
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+            blueButtonAction = { popCurrent() },
+            buttonOrientation = 1
         )
     }
 

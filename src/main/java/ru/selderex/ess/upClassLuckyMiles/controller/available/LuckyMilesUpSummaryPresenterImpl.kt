@@ -61,10 +61,10 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
         // Nothing is saved, and payment is never reached, unless both the PNR locator and key are
         // present.
         safeLet(searchUpResponse?.pnrLocator, searchUpResponse?.pnrKey) { locator, ref ->
-            disposables plusAssign ancillariesRepository.updateUpgradeClassLuckyMiles(locator, hashSetOf(
+            disposables += ancillariesRepository.updateUpgradeClassLuckyMiles(locator, hashSetOf(
                 ServiceWrapperLocal(
-                    serviceId = "1",
-                    serviceType = AncillaryServiceType.UPGRADE_CLASS_LUCKY_MILES.description,
+                    itemId = "1",
+                    type = AncillaryServiceType.UPGRADE_CLASS_LUCKY_MILES.description,
                     miles = totalMiles,
                     status = AncillaryStatus.ORDERED.description)
             )).onBackground()
@@ -148,10 +148,10 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
                                     searchUpResponse?.passengers?.forEach {
                                         val available = segment.findUpgrade(it.refNumber)
                                         this.add(SearchUpPassngerItem(
-                                                ref = it.refNumber,
+                                                refNumber = it.refNumber,
                                                 name = it.firstName + " " + it.lastName,
-                                                price = available?.additionalStatusText,
-                                                selectedClass = getSelectedClassItem(segment.segmentNumber, it.refNumber),
+                                                additionalStatusText = available?.additionalStatusText,
+                                                selectedSearchUpAvailable = getSelectedClassItem(segment.segmentNumber, it.refNumber),
                                                 blocked = available?.blocked
                                         ))
                                     }
@@ -205,14 +205,14 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
         }
         view?.showProgress()
         val currentLocale = Language.getAppLanguage()
-        disposables plusAssign baseRepository.requestSelectUpgrade(
+        disposables += baseRepository.requestSelectUpgrade(
                 SelectUpRequestParams(
-                        locator = searchUpResponse?.pnrLocator,
-                        ref = searchUpResponse?.pnrKey,
-                        language = currentLocale.code,
-                        locale = currentLocale.localeCode,
+                        pnrLocator = searchUpResponse?.pnrLocator,
+                        pnrKey = searchUpResponse?.pnrKey,
+                        lang = currentLocale.code,
+                        posCountry = currentLocale.localeCode,
                         award = true,
-                        upsells = upsellItems
+                        selectedUpgrades = upsellItems
                 )
         )
                 .onBackground()
@@ -267,7 +267,7 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
         // Progress and error UI are shown only on the initial load. Later refreshes fail with just
         // a stack trace.
         if (init) view?.showProgress()
-        disposables plusAssign mapSearchUpData(init)
+        disposables += mapSearchUpData(init)
                 .onBackground()
                 .subscribe({
                     if (init) view?.hideProgress()
@@ -284,7 +284,7 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
                         }
                     }
                     view?.setAgreement()
-                    view?.setTotalMiles(PriceFormatter.formatMiles(BigDecimal.valueOf(totalMiles.toLong()), R.drawable.ic_middle_miles_white50))
+                    view?.setTotalMiles(SpannableString.valueOf(PriceFormatter.formatMiles(BigDecimal.valueOf(totalMiles.toLong()), R.drawable.ic_middle_miles_white50)))
                     // The button reads "order for" followed by the total, using a brighter miles
                     // icon than the total label.
                     view?.setBtnNextState(SpannableString.valueOf(SpannableStringBuilder(view?.context?.getString(R.string.buyticket_button_order_for)).apply {

@@ -243,9 +243,9 @@ class LuckyMilesOrderedController() :
         if (bottomSheetMore == null) {
             bottomSheetMore = BottomSheetBehaviourView(
                 activity!!,
-                halfExpandedRatio = 0.5f,
+                heightPercent = 0.5f,
                 headerLayout = R.layout.bottom_sheet_header,
-                bodyView = sheetView
+                contentView = sheetView
             ).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
@@ -280,9 +280,9 @@ class LuckyMilesOrderedController() :
         context?.let {
             showCommonDialog(
                 { getDeletionMessage(this) },
-                positiveTextRes = R.string.common_delete_button,
-                positiveListener = { dialog -> onRemoveConfirmed(dialog, item) },
-                negativeTextRes = R.string.common_not_delete_button
+                blueButtonText = R.string.common_delete_button,
+                blueButtonAction = { dialog -> onRemoveConfirmed(dialog, item) },
+                whiteButtonText = R.string.common_not_delete_button
             )
         }
     }

@@ -112,8 +112,8 @@ class MilesUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMilesUpAvailabl
                             origin = _item.origin,
                             departure = _item.departure,
                             destination = _item.destination,
-                            oldCabinClass = _item.bookingClass,
-                            newCabinClass = it.value.second?.bookingClass
+                            bookingClass = _item.bookingClass,
+                            newBookingClass = it.value.second?.bookingClass
                         )
                     )
                 }
@@ -121,16 +121,14 @@ class MilesUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMilesUpAvailabl
         }
 
         view?.showProgress()
-        disposables += onBackground(
-            baseRepository.requestMilesUpSegmentPrice(
+        disposables += baseRepository.requestMilesUpSegmentPrice(
                 MilesUpSegmentPriceRequestParams(
                     pnrLocator = pnrLocator,
                     pnrKey = pnrKey,
                     lang = Language.appLanguage.code,
                     segments = milesUpPriceSegments
                 )
-            )
-        ).subscribe(::handlePriceResponse, ::handlePriceError)
+            ).onBackground().subscribe(::handlePriceResponse, ::handlePriceError)
     }
 
     /**
@@ -158,14 +156,14 @@ class MilesUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMilesUpAvailabl
             view?.pushMilesUpCheckController(
                 pnrLocator = pnrLocator,
                 pnrKey = pnrKey,
-                milesUpPriceSegments = legs,
-                legs = milesUpPriceSegments,
+                milesUpPriceSegments = milesUpPriceSegments,
+                legs = legs,
                 servicesLossWarning = servicesLossWarning,
-                upgradeClass = allowedUpgrades,
+                upgradeClass = allowedUpgrades as Map<Int, AllowedUpgrade>,
                 milesUpPrice = response.data
             )
         } else {
-            view?.showErrorDialog(error = response.error?.message) {
+            view?.showErrorDialog(description = response.error?.message) {
                 requestMilesUpSegmentPrice()
             }
         }
@@ -178,9 +176,9 @@ class MilesUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMilesUpAvailabl
             is HttpException -> if (error.code() == 401) {
                 // On 401 the session cookie is reloaded and the same request retried; if that
                 // fails the user is logged out.
-                AuthServiceHelper.Utils.loadCookie(onSuccess = {
+                AuthServiceHelper.Utils.loadCookie(function = {
                     requestMilesUpSegmentPrice()
-                }, onLogOut = {
+                }, errorFunction = {
                     view?.hideProgress()
                     AuthServiceHelper.Utils.logout()
                 })
@@ -192,11 +190,11 @@ class MilesUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMilesUpAvailabl
                 } catch (t: Exception) {
                     null
                 }
-                view?.showErrorDialog(error = baseApiError?.message) {
+                view?.showErrorDialog(description = baseApiError?.message) {
                     requestMilesUpSegmentPrice()
                 }
             }
-            else -> view?.showErrorDialog(error = null) {
+            else -> view?.showErrorDialog(description = null) {
                 requestMilesUpSegmentPrice()
             }
         }

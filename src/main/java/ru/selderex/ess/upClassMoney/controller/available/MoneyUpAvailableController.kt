@@ -116,7 +116,7 @@ class MoneyUpAvailableController() :
         }
     }
 
-    override fun setData(items: MutableList<SearchUpItem>) {
+    override fun setData(items: List<SearchUpItem>) {
         nullableBinding?.run {
             (rvClassUp.adapter as? MoneyUpAvailableAdapter)?.submitList(ArrayList(items))
         }
@@ -137,9 +137,9 @@ class MoneyUpAvailableController() :
     private fun showBackDialog() {
         showCommonDialog(
             { getString(R.string.common_unsaved_changes_alert) },
-            btnRightText = ru.selderex.base.R.string.common_cancel_button,
-            btnLeftText = R.string.common_back_button,
-            onBtnLeftClick = {
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+            blueButtonText = R.string.common_back_button,
+            blueButtonAction = {
                 popCurrent()
             }
         )
@@ -217,7 +217,7 @@ class MoneyUpAvailableController() :
     override fun showSelectClassDialog(
         segmentNumber: Int,
         refNumber: String,
-        searchUpAvailableItems: MutableList<SearchUpAvailableClassItem>?,
+        searchUpAvailableItems: List<SearchUpAvailableClassItem>?,
         selectedClass: SearchUpAvailableClassItem?
     ) {
         // Without a list of classes no dialog is shown.
@@ -237,12 +237,9 @@ class MoneyUpAvailableController() :
         recyclerView.adapter = adapter
         builder.setContent(recyclerView)
 
-        builder.initWhiteButton(
-            btnText = ru.selderex.base.R.string.common_cancel_button,
-            onBtnClick = {
-                builder.dismiss()
-            }
-        )
+        builder.initWhiteButton(ru.selderex.base.R.string.common_cancel_button) {
+            builder.dismiss()
+        }
 
         // Segment, reference and item are read from the adapter when the button is clicked, so the
         // choice made inside the dialog is what gets sent.

@@ -85,9 +85,9 @@ class SelectionSeatsOrderedController() :
 
     private fun showSummaryDialog() {
         val activity = activity ?: return
-        val data = presenter.getAncillariesData() ?: return
+        val data = presenter.ancillariesData ?: return
         if (data.hasAnythingToPay()) {
-            SummaryDialog(activity, data, this, smartAwardService = presenter.getSmartAwardService(), antifraudManager = antifraudManager).show()
+            SummaryDialog(activity, data, this, smartAwardService = presenter.smartAwardService, antifraudManager = antifraudManager).show()
         }
     }
 
@@ -140,7 +140,7 @@ class SelectionSeatsOrderedController() :
     }
 
     override fun proceedToPayment() {
-        val data = presenter.getAncillariesData()
+        val data = presenter.ancillariesData
         safeLet(data?.pnrLocator, data?.pnrKey) { pnrLocator, pnrKey ->
             setNeedPopAfterDetach(true)
             // Payment itself is started by the booking details screen

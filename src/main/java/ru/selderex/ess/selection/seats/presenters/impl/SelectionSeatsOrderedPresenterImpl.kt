@@ -105,8 +105,8 @@ class SelectionSeatsOrderedPresenterImpl(di: DI) :
                 ancillariesRepository = ancillariesRepository,
                 settingsRepository = settingsRepository,
                 bookingDetailsRepository = bookingDetailsRepository,
-                bookKey = pnrLocator,
-                bookingDetailsId = ancillariesDataLocal?.pnrKey
+                pnrLocator = pnrLocator,
+                pnrKey = ancillariesDataLocal?.pnrKey
             )
         }
 
@@ -119,7 +119,7 @@ class SelectionSeatsOrderedPresenterImpl(di: DI) :
     override val essRequest: EssRequest
         get() = EssRequest(
             essOrderId = ancillariesDataLocal?.ancillaryServicesResponseV4?.essOrderId,
-            locator = pnrLocator,
+            pnrLocator = pnrLocator,
             pnrKey = ancillariesDataLocal?.pnrKey,
             lang = Language.getAppLanguage().code
         )
@@ -317,17 +317,17 @@ class SelectionSeatsOrderedPresenterImpl(di: DI) :
                             val item = SeatSelectionItem(
                                 status = status,
                                 name = "${traveller?.firstName} ${traveller?.lastName}",
-                                coutryAndSeat = seatToChange?.let {
+                                currentPlace = seatToChange?.let {
                                     "${it.currentSeatNumber.orEmpty()} (${it.currentAircraftTypeName.orEmpty()})"
                                 } ?: (listOf(bookedSeat?.seatNumber).plus(seatSegment.extraSeatNumbers.orEmpty()))
                                     .filterNotNull()
                                     .sorted()
                                     .joinToString(),
-                                beforeCountryAndSeat = seatToChange?.let {
+                                prevPlace = seatToChange?.let {
                                     "${it.prevSeatNumber} (${it.prevAircraftTypeName})"
                                 },
                                 price = getPriceStr(price, bookedSeat?.currency),
-                                trackingNumber = seatSegment.bookedSeat?.document,
+                                document = seatSegment.bookedSeat?.document,
                                 isFree = isFree
                             )
                             data.add(item)

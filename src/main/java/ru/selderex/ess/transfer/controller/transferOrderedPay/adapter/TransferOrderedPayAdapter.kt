@@ -46,10 +46,10 @@ class TransferOrderedPayAdapter(private val clickListener: ClickListener) : Recy
                 tvTitle.text = context.getString(R.string.additional_service_transfer_items, if (count > 1) (bindingAdapterPosition + 1).toString() else String.empty)
                 // Any status other than PAID, including null, shows the booked label.
                 val status = item.status == AncillaryStatus.PAID.description
-                setVisible(tvStatusPaid, status)
-                setVisible(tvStatusBooked, !status)
-                item.departureLocationDetails?.run { tvFromLocation.text = getAddress(this, context) }
-                item.arrivalLocationDetails?.run { tvWhereLocation.text = getAddress(this, context) }
+                tvStatusPaid.setVisible(status)
+                tvStatusBooked.setVisible(!status)
+                item.departureLocationDetails?.run { tvFromLocation.text = getAddress(context) }
+                item.arrivalLocationDetails?.run { tvWhereLocation.text = getAddress(context) }
                 item.transferDateTime?.run {
                     // The stored value is parsed once, then shown as separate date and time parts.
                     val date = DateFormatter(context).sdfYearMonthDateSpaceTime.parse(this)
@@ -60,12 +60,12 @@ class TransferOrderedPayAdapter(private val clickListener: ClickListener) : Recy
                 tvType.text = item.transferCar?.carClassName
                 // The shown price adds the return leg, for example 1500.0 + 1200.0 = 2700.0 in
                 // currencyCode. With no reverse transfer, 0 is added.
-                tvPrice.text = getPriceStr(item.price + (item.reverseTransfer?.getPrice() ?: 0.0f) to item.currencyCode)
+                tvPrice.text = (item.price + (item.reverseTransfer?.getPrice() ?: 0.0f) to item.currencyCode).getPriceStr()
                 // The receipt link appears only when at least one document exists. A null document
                 // list leaves it unchanged.
                 item.documents?.run {
                     if (isNotEmpty()) {
-                        setVisible(tvPaidElectronicReceipt, true)
+                        tvPaidElectronicReceipt.setVisible(true)
                         // The receipt link opens the first document
                         tvPaidElectronicReceipt.setOnClickListener {
                             // Only the first document's URL is opened, and it may be null.

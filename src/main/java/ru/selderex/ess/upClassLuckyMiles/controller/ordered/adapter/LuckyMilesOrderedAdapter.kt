@@ -13,7 +13,7 @@ import ru.selderex.common.PriceFormatter
 import ru.selderex.controls.ExpandableLayoutListener
 import ru.selderex.controls.getRotationFromAnimationPercent
 import ru.selderex.databinding.ItemLuckyMilesUpOrderedBinding
-import ru.selderex.databinding.ItemLuckyMoneyUpRouteBinding
+import ru.selderex.databinding.ItemMoneyUpRouteBinding
 import ru.selderex.repositories.booking.web.acillaryv3.AncillaryStatus
 import ru.selderex.util.dpToPx
 import ru.selderex.utils.extensions.space
@@ -62,7 +62,7 @@ class LuckyMilesOrderedAdapter(
         // Only TYPE_ROUTE gets a route header. Every other view type, including -1, falls through
         // to OrderedViewHolder.
         return if (viewType == TYPE_ROUTE) {
-            RouteViewHolder(ItemLuckyMoneyUpRouteBinding.inflate(inflater, parent, false))
+            RouteViewHolder(ItemMoneyUpRouteBinding.inflate(inflater, parent, false))
         } else {
             OrderedViewHolder(ItemLuckyMilesUpOrderedBinding.inflate(inflater, parent, false))
         }
@@ -71,7 +71,7 @@ class LuckyMilesOrderedAdapter(
     /**
      * Заголовок с указанием описания маршрута
      */
-    class RouteViewHolder(private val binding: ItemLuckyMoneyUpRouteBinding) :
+    class RouteViewHolder(private val binding: ItemMoneyUpRouteBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(itemRoot: Any) {
@@ -123,7 +123,7 @@ class LuckyMilesOrderedAdapter(
                 binding.tvOrderedClass.text =
                     binding.root.context.getString(R.string.upgrade_class_upgrade) + String.space + it.classChanged
                 binding.tvOrderedPrice.text = PriceFormatter.formatMiles(
-                    BigDecimal.valueOf(it.miles),
+                    BigDecimal.valueOf(it.miles.toLong()),
                     ru.selderex.uikit.R.drawable.ic_middle_miles_scorpion
                 )
                 // Only unpaid items show the "more" button, which hands the item to clickListener.

@@ -15,7 +15,7 @@ import ru.selderex.ess.upClassMoney.models.SearchUpAvailableClassItem
 import ru.selderex.utils.extensions.empty
 
 class SelectClassAdapter(
-    private var searchUpAvailableItems: MutableList<SearchUpAvailableClassItem>,
+    private var searchUpAvailableItems: List<SearchUpAvailableClassItem>,
     val segmentNumber: Int,
     val refNumber: String,
     var selectedClassItem: SearchUpAvailableClassItem?
