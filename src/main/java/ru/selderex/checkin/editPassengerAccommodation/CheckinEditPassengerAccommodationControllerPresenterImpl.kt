@@ -527,7 +527,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
         if (passengerBookingForEditing?.paxKey.isNullOrBlank()) return
 
         disposables +=
-            onBackground(
+            (
                     baseRepository
                             .requestUpdatePassengerResidence(
                                     body = UpdatePassengerAccommodationRequest(
@@ -543,7 +543,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                                             lang = Language.appLanguage.code
                                     )
                             )
-            )
+            ).onBackground()
                     .withActivityLoader(view)
                     .subscribe({
                         when {

@@ -103,10 +103,10 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
 
     override fun handleRxEventLogic(event: AbstractEvent) {
         when (event) {
-            is RepositoryStartedEvent<*> -> {
+            is RepositoryStartedEvent -> {
                 view?.showProgress()
             }
-            is RepositoryResponseEvent<*> -> {
+            is RepositoryResponseEvent -> {
                 view?.hideProgress()
                 // Only the countries request started in onAttach with this tag fills
                 // countriesList. Other repository responses only hide the progress indicator.
@@ -120,7 +120,7 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
                     }
                 }
             }
-            is RepositoryErrorEvent<*> -> {
+            is RepositoryErrorEvent -> {
                 view?.hideProgress()
                 view?.showError(event.toString())
             }
@@ -136,7 +136,7 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
         passengerBookingForEditing?.nationalityName = radioTitle
         // The nationality code is stored upper-cased, regardless of the case in the view model.
         passengerBookingForEditing?.nationality = citizenship.countryCode.uppercase()
-        view?.setCitizenship(citizenshipTitle = radioTitle)
+        view?.setCitizenship(citizenship = radioTitle)
     }
 
     override fun onDocumentDateSelected(date: Date) {
@@ -155,7 +155,7 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
         val countryTitle = country.radioTitle
         passengerBookingForEditing?.docCountryName = countryTitle
         passengerBookingForEditing?.docCountry = country.code
-        view?.setIssuingCountry(countryTitle = countryTitle)
+        view?.setIssuingCountry(issuingCountry = countryTitle)
     }
 
     override fun onSaveButtonClicked() {
@@ -170,17 +170,17 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
         // When citizenships have not loaded, a generic error is shown instead of an empty dialog.
         citizenshipList?.let {
             view?.showCitizenshipDialog(
-                citizenshipList = it.map { citizenship ->
+                citizenships = it.map { citizenship ->
                     CitizenshipViewModel(
                         countryCode = citizenship.countryCode,
                         language = citizenship.language,
                         worldRegionCode = citizenship.worldRegionCode,
-                        radioTitle = citizenship.title
+                        title = citizenship.title
                     )
                 },
-                selectedPosition = selectedCitizenshipIndex
+                selectedIndex = selectedCitizenshipIndex
             )
-        } ?: view?.showError(error = R.string.common_error)
+        } ?: view?.showError(messageRes = R.string.common_error)
     }
 
     override fun onSpecifyDocumentExpirationDateButtonClicked() {
@@ -195,8 +195,8 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
         // Until countries load, the button does nothing.
         if (countriesList != null) {
             view?.showIssueCountryDialog(
-                country = countriesList!!.russiaToFirstPosition(),
-                selectedPosition = selectedIssueCountryIndex
+                countries = countriesList!!.russiaToFirstPosition(),
+                selectedIndex = selectedIssueCountryIndex
             )
         }
     }
@@ -240,14 +240,14 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
     }
 
     private fun getCitizenshipList() {
-        disposables += citizenshipRepo.get(needForceReload = false, language = Language.appLanguage.code)
+        disposables += citizenshipRepo.get(needSync = false, lang = Language.appLanguage.code)
             .onBackground()
             .subscribe(
                 { response ->
                     citizenshipList = response.data?.sortedBy { it.title }?.citizenshipSort()
                     findSelectedCitizenshipIndex()
                 },
-                { view?.showError(error = R.string.common_error) })
+                { view?.showError(messageRes = R.string.common_error) })
     }
 
     private fun findSelectedCitizenshipIndex() {
@@ -405,7 +405,7 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
         } else {
             // A null success is treated the same as false and shows the server message with a
             // retry.
-            view?.showErrorDialog(message = response.error?.message) { requestUpdatePassengerDoc() }
+            view?.showError(message = response.error?.message) { requestUpdatePassengerDoc() }
         }
     }
 
@@ -431,8 +431,8 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
 
     private fun showSuccessDialog() {
         view?.showSuccessDialog(
-            title = { context -> context.getString(ru.selderex.base.R.string.common_success) },
-            buttonText = R.string.common_close_button
+            getTitle = { getString(ru.selderex.base.R.string.common_success) },
+            blueButtonText = R.string.common_close_button
         ) {
             view?.onActivityBackPressed()
         }

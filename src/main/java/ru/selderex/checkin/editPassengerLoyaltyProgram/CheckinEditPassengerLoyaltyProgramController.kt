@@ -120,7 +120,7 @@ class CheckinEditPassengerLoyaltyProgramController(bundle: Bundle) :
                 // The presenter receives the number through the watcher's completion callback. The
                 // Rx stream below only drives the on-screen check.
                 addTextChangedListener(LastChangeWaitingTextWatcher(this,
-                    object : EditTextLastChangeListener() {
+                    object : EditTextLastChangeListener {
                         override fun onTextChangeComplete(result: String) {
                             presenter.onLoyaltyProgramNumberChanged(result)
                         }
@@ -136,7 +136,7 @@ class CheckinEditPassengerLoyaltyProgramController(bundle: Bundle) :
                     object : ClickableSpan() {
 
                         override fun onClick(p0: View) {
-                            presenter.getStaticPageJoinProgramRules()?.let { pageInfo ->
+                            presenter.staticPageJoinProgramRules?.let { pageInfo ->
                                 val (rulesLinkUrl, rulesTitle) = when (Language.getAppLanguage()) {
                                     Language.RU -> pageInfo.url?.ru to pageInfo.title?.ru
                                     Language.DE -> pageInfo.url?.de to pageInfo.title?.de
@@ -305,10 +305,10 @@ class CheckinEditPassengerLoyaltyProgramController(bundle: Bundle) :
             showStandardErrorDialog(
                 it,
                 message,
-                cancelable = false,
-                showRepeatButton = repeatAction != null,
-                repeatAction = repeatAction,
-                showCancelButton = true,
+                isCancellable = false,
+                useWhiteButton = repeatAction != null,
+                whiteButtonCallback = repeatAction,
+                useBlueButton = true,
             )
         }
     }

@@ -108,7 +108,7 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
             // The result is not returned here. It arrives as a RepositoryResponseEvent tagged
             // ALL_LOYALTY_PROGRAM_REQUEST and is handled in handleRxEventLogic.
             presenterScopeLaunch(Dispatchers.Main, repositoryExceptionHandler) {
-                loyaltyProgramsRepository.getAll(tag = ALL_LOYALTY_PROGRAM_REQUEST)
+                loyaltyProgramsRepository.getAll(named = ALL_LOYALTY_PROGRAM_REQUEST)
             }
 
             // The page arrives as an event named AFL_BONUS_RULES_CODE and is stored for
@@ -234,7 +234,7 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         val bonusNumber = passengerBookingForEditing?.loyaltyId
         var isValid = false
         if (bonusNumber != null && bonusNumber.isNotBlank()) {
-            val isAflBonus = selectedLoyaltyProgram?.isAFLBonus() ?: false
+            val isAflBonus = selectedLoyaltyProgram?.isAFLBonus ?: false
             errorText = view?.context?.getString(
                 if (isAflBonus) R.string.passenger_data_loyalty_program_number_validation
                 else R.string.buyticket_parameters_coupons_validation_error
@@ -254,7 +254,7 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         if (list == null || list.isEmpty()) {
             presenterScopeLaunch(Dispatchers.Main, repositoryExceptionHandler) {
                 loyaltyProgramsRepository.getAll(
-                    tag = ALL_LOYALTY_PROGRAM_REQUEST
+                    named = ALL_LOYALTY_PROGRAM_REQUEST
                 )
             }
         } else {
@@ -262,7 +262,7 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         }
     }
 
-    override fun loyaltyIsAflBonus() = selectedLoyaltyProgram?.isAFLBonus() ?: false
+    override fun loyaltyIsAflBonus() = selectedLoyaltyProgram?.isAFLBonus ?: false
 
     override fun onSaveButtonClicked() {
         if (isLoyaltyNumberValid())
@@ -323,7 +323,7 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         }
     }
 
-    override fun getStaticPageJoinProgramRules(): StaticPage? {
+    override val staticPageJoinProgramRules: StaticPage? get() {
         return staticPageRules
     }
 
@@ -415,9 +415,9 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         view?.showProgress()
         disposables += baseRepository.requestUpdatePassengerDoc(
             UpdatePassengerDocRequest(
-                languageCode = languageProvider.getAppLanguageCode(),
+                lang = languageProvider.getAppLanguageCode(),
                 pnrKey = pnrForEditing?.pnrKey.orEmpty(),
-                bookingNum = pnrForEditing?.pnrLocator.orEmpty(),
+                pnrLocator = pnrForEditing?.pnrLocator.orEmpty(),
                 paxKey = passengerBookingForEditing?.paxKey.orEmpty(),
                 loyalty = Loyalty(
                     loyaltyId = passengerBookingForEditing?.loyaltyId.orEmpty(),
@@ -465,7 +465,7 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
 
     private fun showSuccessDialog() {
         view?.showSuccessDialog(
-            { context -> context.getString(ru.selderex.base.R.string.common_success) },
+            { getString(ru.selderex.base.R.string.common_success) },
             R.string.common_close_button,
             { view?.onActivityBackPressed() }
         )

@@ -131,7 +131,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
         // Bundle.getInt returns 0 when the key is missing, so a missing value opens the visa tab.
         // The value doubles as the tab index.
         stateTabLayoutFromStart = bundle.getInt(BUNDLE_KEY_VISA_IS_OR_NOT)
-        presenter.visaOrNot = stateTabLayoutFromStart
+        presenter.setVisaOrNot(stateTabLayoutFromStart)
     }
 
     override fun onAttach(view: View) {
@@ -285,14 +285,14 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
                             stateTabLayoutFromStart = VISA_IS_PRESENT
                             initVisaLayout()
                             initTitleVisaIsPresent()
-                            presenter.visaOrNot = VISA_IS_PRESENT
+                            presenter.setVisaOrNot(VISA_IS_PRESENT)
                         }
 
                         THIS_IS_NOT_VISA -> {
                             stateTabLayoutFromStart = THIS_IS_NOT_VISA
                             initVisaNotLayout()
                             initTitleNotVisa()
-                            presenter.visaOrNot = THIS_IS_NOT_VISA
+                            presenter.setVisaOrNot(THIS_IS_NOT_VISA)
                         }
                     }
                     presenter.showPassengerDataAndInitUILogic()
@@ -444,7 +444,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
             addTextChangedListener(
                 LastChangeWaitingTextWatcher(
                     this,
-                    object : EditTextLastChangeListener() {
+                    object : EditTextLastChangeListener {
                         override fun onTextChangeComplete(result: String) {
                             contentVisaNotRequired.tilNumberDocumentNotVisa.error = null
                             presenter.onNotVisaChangedNumberDocument(result)
@@ -504,7 +504,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
             addTextChangedListener(
                 LastChangeWaitingTextWatcher(
                     this,
-                    object : EditTextLastChangeListener() {
+                    object : EditTextLastChangeListener {
                         override fun onTextChangeComplete(result: String) {
                             contentVisaIsPresent.tilVisaNumber.error = null
                             presenter.onVisaNumberChanged(result)
@@ -520,7 +520,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
             addTextChangedListener(
                 LastChangeWaitingTextWatcher(
                     this,
-                    object : EditTextLastChangeListener() {
+                    object : EditTextLastChangeListener {
                         override fun onTextChangeComplete(result: String) {
                             contentVisaIsPresent.tilVisaCity.error = null
                             presenter.onVisaCityChanged(result)
@@ -567,7 +567,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
             addTextChangedListener(
                 LastChangeWaitingTextWatcher(
                     this,
-                    object : EditTextLastChangeListener() {
+                    object : EditTextLastChangeListener {
                         override fun onTextChangeComplete(result: String) {
                             contentVisaIsPresent.tilPlaceOfBirth.error = null
                             presenter.onPlaceOfBirthChanged(result)
@@ -920,9 +920,9 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
 
     private fun showDialogInfoCountry() {
         showCommonDialog(
-            title = { it.getString(R.string.common_issue_country) },
-            desc = { it.getString(R.string.visa_issue_country_hint) },
-            positiveButtonTitle = R.string.common_close_button
+            getTitle = { getString(R.string.common_issue_country) },
+            getDescription = { getString(R.string.visa_issue_country_hint) },
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -998,18 +998,17 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
         showSuccessDialog(
             { getString(R.string.visa_regula_success_title) },
             { getString(R.string.visa_regula_success_text) },
-            positiveButtonTitle = R.string.common_close_button,
-            canceledOnTouchOutside = true,
-            fullScreen = false
+            blueButtonText = R.string.common_close_button,
+            cancelable = true
         )
     }
 
     override fun showRegulaError(from: RegulaResultSource) {
         showErrorDialog(
-            title = { getString(R.string.visa_regula_error_title) },
-            desc = { getString(R.string.visa_regula_error_text) },
-            positiveButtonTitle = R.string.visa_regula_scan_button,
-            positiveButtonListener = {
+            getTitle = { getString(R.string.visa_regula_error_title) },
+            getDescription = { getString(R.string.visa_regula_error_text) },
+            blueButtonText = R.string.visa_regula_scan_button,
+            blueButtonAction = {
                 when (from) {
                     RegulaResultSource.CAMERA -> RegulaScanOrReadDocument.startOcrScanning(
                         activity,
@@ -1020,10 +1019,9 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
                     RegulaResultSource.GALLERY -> RegulaScanOrReadDocument.startScanningDocumentFromGallery(this)
                 }
             },
-            negativeButtonTitle = R.string.common_close_button,
-            buttonsOrientation = 1,
-            canceledOnTouchOutside = true,
-            fullScreen = false
+            whiteButtonText = R.string.common_close_button,
+            buttonOrientation = 1,
+            cancelable = true
         )
     }
 
@@ -1183,7 +1181,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
         maxDate: Date
     ) {
         showDatePickerBottomSheet(
-            onClick = presenter::onNonVisaBirthdayDateSelected,
+            onClick = presenter::onDateBirthdayNotVisaSelected,
             selectedDate = selectedDate,
             minDate = minDate,
             maxDate = maxDate
@@ -1193,7 +1191,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
     override fun showChooseDateDocumentNotVisa(selectedDate: Date, minDate: Date, maxDate: Date) {
         showDatePickerBottomSheet(
             R.string.common_expire_date,
-            presenter::onNonVisaExpDateSelected,
+            presenter::setSelectedDateIsValidNotVisa,
             selectedDate,
             minDate,
             maxDate

@@ -70,6 +70,7 @@ import ru.selderex.utils.createDate
 import ru.selderex.utils.safeLet
 
 import unknown.PathUtils
+import unknown.matchesRegex
 
 /**
  * Edits one passenger's visa (tab 0) or visa-waiver document (tab 1) for check-in. A save is sent
@@ -310,10 +311,10 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
     override fun handleRegulaResult(result: RegulaResultPerson?, from: RegulaResultSource) {
         RegulaParseVisa.parseVisaResult(result, from, object : IRegulaResultHandler {
             override fun onSuccess(
-                visaNumber: String,
-                twoLetterIssuingCountryCode: String,
-                visaPlaceOfIssue: String,
-                issueDate: String,
+                visaNumber: String?,
+                twoLetterIssuingCountryCode: String?,
+                visaPlaceOfIssue: String?,
+                issueDate: String?,
             ) {
                 view?.setRegulaResults(
                     visaNumber,
@@ -338,7 +339,7 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
                 event.named?.let { named ->
                     if (named == "ALL_COUNTRIES_REQUEST") {
                         @Suppress("UNCHECKED_CAST")
-                        countriesList = (event.result as List<Country>).sortedBy { it.title }
+                        countriesList = (event.result as List<Country>).sortedBy { it.radioTitle }
                         // The passenger may have loaded before the countries, so the index search
                         // is retried here.
                         findSelectedCountyIndex()
@@ -472,8 +473,8 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
     }
 
     private fun showSuccessDialog() {
-        view?.showSuccessDialog({ context: Context ->
-            context.getString(R.string.common_changes_saved)
+        view?.showSuccessDialog({
+            getString(R.string.common_changes_saved)
         }, R.string.common_close_button, { _: DialogBuilder ->
             view?.onActivityBackPressed()
         })

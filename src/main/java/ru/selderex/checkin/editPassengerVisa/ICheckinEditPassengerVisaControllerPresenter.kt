@@ -23,11 +23,9 @@ interface ICheckinEditPassengerVisaControllerPresenter :
      * The locator and passenger key are nullable; the matching getters return the same nullable
      * values.
      */
-    fun setPnrLocator(pnr: String?)
-    fun setPaxKey(paxKey: String?)
+    var pnrLocator: String?
+    var paxKey: String?
     fun getVisaDocs(): ArrayList<EditPrefVisaAdapter.VisaData>
-    fun getPnrLocator(): String?
-    fun getPaxKey(): String?
     fun showPassengerDataAndInitUILogic()
     /**
      * Takes both the position and the model so the chosen index can be kept for the dialog.

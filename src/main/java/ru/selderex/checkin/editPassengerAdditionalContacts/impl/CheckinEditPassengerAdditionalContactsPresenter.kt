@@ -34,7 +34,7 @@ class CheckinEditPassengerAdditionalContactsPresenter(di: DI)
                 .doOnNext {
                     // Sorted by radio title first so that russiaToFirstPosition reorders an
                     // already alphabetical list.
-                    setCountriesList(it.sortedBy { it.radioTitle }.russiaToFirstPosition())
+                    countriesList = it.sortedBy { it.radioTitle }.russiaToFirstPosition()
                 }
                 .flatMap { checkinRepository.getPnrByLocatorAsync(pnrLocator) }
                 .doOnNext {
@@ -56,7 +56,7 @@ class CheckinEditPassengerAdditionalContactsPresenter(di: DI)
         mPnr?.let {
             // The return leaves the method when passengers is null, so no chooser is shown. An
             // empty adult list still shows it.
-            view?.showChooseAdultContacts(it.passengers?.filter { it.isAdult } ?: return)
+            view?.showChooseAdultContacts(it.passengers?.filter { it.isAdult() } ?: return)
         }
     }
 }
