@@ -39,7 +39,6 @@ import androidx.transition.TransitionManager
 import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.RouterTransaction
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.plusAssign
 import io.realm.RealmList
@@ -152,7 +151,7 @@ class RequestFormMController(
 
     private var checkedCountryCode: String = String.empty
     private var primaryPhoneCode: String = String.empty
-    private var phoneCodes: HashMap<Int, String> = HashMap()
+    private var phoneCodes: HashMap<Int, String?> = HashMap()
 
     private var checkedTierLevel: String = String.empty
     private var checkedCardGettingMethod: String = "post"
@@ -1007,10 +1006,10 @@ class RequestFormMController(
 
             profileInfo?.contact?.address.let { address ->
 
-                val stateProvince = address?.getStateProvince()
-                val cityName = address?.getCityName()
-                val street = address?.getStreet()
-                val houseHint = address?.getHouse().let {
+                val stateProvince = address?.stateProvince
+                val cityName = address?.cityName
+                val street = address?.street
+                val houseHint = address?.house.let {
                     if (it.isNullOrEmpty().not()) {
                         "${
                             context?.getString(R.string.personal_info_house)?.lowercase(
@@ -1021,7 +1020,7 @@ class RequestFormMController(
                         String.empty
                     }
                 }
-                val houseUnitTitleHint = address?.getHousing().let {
+                val houseUnitTitleHint = address?.housing.let {
                     if (it.isNullOrEmpty().not()) {
                         "${
                             context?.getString(R.string.address_corp)?.lowercase(
@@ -1032,7 +1031,7 @@ class RequestFormMController(
                         String.empty
                     }
                 }
-                val houseUnitBuildingHint = address?.getBuilding().let {
+                val houseUnitBuildingHint = address?.building.let {
                     if (it.isNullOrEmpty().not()) {
                         "${
                             context?.getString(R.string.address_building)?.lowercase(
@@ -1044,7 +1043,7 @@ class RequestFormMController(
                     }
                 }
                 val apartmentHint =
-                    address?.getApartment().let {
+                    address?.apartment.let {
                         if (it.isNullOrEmpty().not()) {
                             "${
                                 context?.getString(R.string.personal_info_apartment)?.lowercase(
@@ -1077,7 +1076,7 @@ class RequestFormMController(
                     }
                 }
 
-                address?.getPostalCode().let {
+                address?.postalCode.let {
                     if (it.isNullOrEmpty().not()) {
                         binding.feedbackIndexEditText.setText(profileInfo?.contact?.address?.postalCode)
                         binding.postCodeCardEditText.setText(profileInfo?.contact?.address?.postalCode)
@@ -1218,9 +1217,11 @@ class RequestFormMController(
             bindingController.feedbackCountryHeader.setOnClickDelay {
                 presenter.showCountryCodeDialog(bindingController.feedbackPhoneCountryCodeType.id)
             }
+            // One more number: its card goes under the first, and the add card hides until that
+            // card is closed.
             bindingController.feedbackAddPhoneCard.setOnClickDelay {
-                bindingController.feedbackPhoneContainer.isVisible =
-                    !bindingController.feedbackPhoneContainer.isVisible
+                bindingController.additionalPhoneContainer.addView(createAddPhoneCard())
+                bindingController.feedbackAddPhoneCard.setVisible(false)
             }
             // Authorized users get code "RU" without any change to the country labels here.
             if (presenter.isUserAuthorized()) {
@@ -1245,7 +1246,10 @@ class RequestFormMController(
             }
 
             bindingController.feedbackDepartureDateContainer.setOnClickDelay {
-                showDatePickerBottomSheet(bindingController)
+                // Fifty years either side of today; the picker opens on the chosen date.
+                val minDate = Calendar.getInstance().apply { add(Calendar.YEAR, -50) }.time
+                val maxDate = Calendar.getInstance().apply { add(Calendar.YEAR, 50) }.time
+                showDatePickerBottomSheet(R.string.myaccount_departure_date, ::onFlightDateSelected, flightDate ?: Date(), minDate, maxDate)
             }
 
             bindingController.attachmentContainer.setVisible(true)
@@ -1325,16 +1329,11 @@ class RequestFormMController(
                 "D_FORM_FIVE" -> {
                     bindingController.requestThemeCard.setVisible(false)
                     bindingController.requestThemeDoubleOneCard.setVisible(true)
-                    // The bonus-member card is shown only to guests. Turning the switch on reveals
-                    // the client type and refund fields, and turning it off hides them.
+                    // The bonus-member card is shown only to guests.
                     bindingController.isAflBonusMemberCard.setVisible(!presenter.isUserAuthorized())
                     bindingController.feedbackTierLevelHeader.setVisible(true)
                     bindingController.feedbackTierLevelHeader.setOnClickListener {
                         chooseParamsDialog("tierLevels")
-                    }
-                    bindingController.isAflBonusMemberSwitch.setOnCheckedChangeListener { _, isChecked ->
-                        bindingController.clientTypeTextInputLayout.setVisible(isChecked)
-                        bindingController.refundAfterArrivalLayout.setVisible(isChecked)
                     }
                 }
 
@@ -1347,10 +1346,6 @@ class RequestFormMController(
                     bindingController.feedbackTierLevelHeader.setVisible(true)
                     bindingController.feedbackTierLevelHeader.setOnClickListener {
                         chooseParamsDialog("tierLevels")
-                    }
-                    bindingController.isAflBonusMemberSwitch.setOnCheckedChangeListener { _, isChecked ->
-                        bindingController.clientTypeTextInputLayout.setVisible(isChecked)
-                        bindingController.refundAfterArrivalLayout.setVisible(isChecked)
                     }
                     bindingController.feedbackFlightInfoCard.setVisible(true)
                     bindingController.feedbackFlightInfoContainer.setOnClickDelay {
@@ -1403,7 +1398,7 @@ class RequestFormMController(
 
     // Attaches the last matching file found in the Pictures folder.
     private fun getScreenshot(){
-        binding {
+        withBinding {
             // listFiles returns null when the folder is missing or unreadable, and then nothing is
             // attached.
             val returnedFile = File(Environment.getExternalStorageDirectory().path + "/Pictures")
@@ -1421,7 +1416,7 @@ class RequestFormMController(
                     attachmentDelete.setVisible(true)
                     attachmentDelete.setOnClickListener { clicked ->
                         removeAttachmentClick(
-                            this@binding,
+                            binding,
                             this@apply,
                             this@RequestFormMController,
                             clicked
@@ -1459,7 +1454,7 @@ class RequestFormMController(
     }
 
     private fun handlePicture(requestCode: Int, resultCode: Int, data: Intent?) {
-        binding {
+        withBinding {
             // activity!! throws if the controller is no longer attached when the result arrives.
             easyImage?.handleActivityResult(
                 requestCode, resultCode, data, activity!!,
@@ -1479,7 +1474,7 @@ class RequestFormMController(
                             attachmentDelete.setVisible(true)
                             attachmentDelete.setOnClickListener { clicked ->
                                 removeAttachmentClick(
-                                    this@binding,
+                                    binding,
                                     this@apply,
                                     this@RequestFormMController,
                                     clicked
@@ -1494,7 +1489,7 @@ class RequestFormMController(
     }
 
     private fun informationTypeDialog() {
-        binding {
+        withBinding {
             // These hold the pending choice; only the choose button copies them into the
             // controller, and close discards them.
             var selectedType = String.empty
@@ -1515,7 +1510,7 @@ class RequestFormMController(
                         dialogBuilder.dismiss()
                     }
                     .initBlueButton(R.string.common_choose_button) {
-                        tvInformationType.text = selectedType
+                        binding.feedbackInfoType.text = selectedType
                         this@RequestFormMController.checkedType = selectedType
                         this@RequestFormMController.checkedTypeTag = selectedTypeTag
                         dialogBuilder.dismiss()
@@ -1588,9 +1583,9 @@ class RequestFormMController(
     private fun showDatePickerBottomSheet(
         @StringRes titleRes: Int,
         onClick: (date: Date?) -> Unit,
-        selectedDate: Date?,
-        minDate: Date?,
-        maxDate: Date?
+        selectedDate: Date,
+        minDate: Date,
+        maxDate: Date
     ) {
         activity.hideSoftKeyboard()
         clearDatePickerBottomSheet()
@@ -1631,6 +1626,18 @@ class RequestFormMController(
             // The dialog is closed before sending, so it is already gone when the request starts.
             dialogCaptcha?.dismiss()
             sendRequest()
+        }
+    }
+
+    /** A required field left empty shows its error as focus leaves it, as the form's check does. */
+    private fun attachFocusListener(view: View, hasFocus: Boolean) {
+        val layout = when (view) {
+            binding.yourFeedbackEditText -> binding.yourFeedbackLayout
+            binding.ticketNumberEditText -> binding.ticketNumberLayout
+            else -> return
+        }
+        if (!hasFocus && (view as TextView).text.isNullOrEmpty()) {
+            layout.error = resources?.getString(ru.selderex.R.string.common_necessary_field)
         }
     }
 
@@ -2011,11 +2018,12 @@ class RequestFormMController(
                     router.popCurrentController() else router.popController(this)
             }
 
-            binding.feedbackAflBonusEditText.setOnFocusChangeListener(OnFocusReceived { hasFocus ->
+            binding.feedbackAflBonusEditText.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) sendBonusFieldAnalytics()
                 view?.let {
                     this.binding.feedbackAflBonusLayout.hint = if (!hasFocus) it.context.getString(R.string.win_selderex_bonus_account) else it.context.getString(R.string.PersonalData_AflBonus)
                 }
-            })
+            }
 
             // The form cannot be filled without both a theme and a mode, so the screen closes
             // instead.
@@ -2048,7 +2056,7 @@ class RequestFormMController(
         binding.ticketNumberEditText.setOnFocusChangeListener { v, hasFocus -> attachFocusListener(v, hasFocus) }
         // Vocabularies are checked once, on the first attach that does not follow a detach; this
         // also resets the chosen country of residence.
-        if (!isDetachedBefore() && isFirstLaunch) {
+        if (!isDetachedBefore && isFirstLaunch) {
             checkedCountryOfResidence = String.empty
             isFirstLaunch = false
             presenter.checkVocabs(fromSettings)
@@ -2099,9 +2107,9 @@ class RequestFormMController(
                     connectionInfoViewResponse = ConnectionInfoViewResponse()
 
                     with(binding) {
-                        connectionInfoViewResponse.setBrowser(feedbackVersionEditText.text.toString())
-                        connectionInfoViewResponse.setMobileDeviceDescription(feedbackDeviceEditText.text.toString())
-                        connectionInfoViewResponse.setConnectionType(checkedNetworkConnection)
+                        connectionInfoViewResponse.browser = feedbackVersionEditText.text.toString()
+                        connectionInfoViewResponse.mobileDeviceDescription = feedbackDeviceEditText.text.toString()
+                        connectionInfoViewResponse.connectionType = checkedNetworkConnection
                     }
                 }
                 "F_FORM_ONE" -> {
@@ -2111,27 +2119,27 @@ class RequestFormMController(
                     // search types are ignored even if they hold text.
                     when (checkedTypeTag) {
                         "byPnr"                       -> {
-                            flightInfoViewResponse?.setPnr(binding.pnrNumberEditText.text.toString())
+                            flightInfoViewResponse?.pnr = binding.pnrNumberEditText.text.toString()
                         }
                         "byDateFlightNumber"          -> {
-                            flightInfoViewResponse?.setFlightNumber(binding.flightNumberEditText.text.toString())
-                            flightInfoViewResponse?.setFlightDate(dateFormatter.sdfYearMonthDate.safeFormat(flightDate))
+                            flightInfoViewResponse?.flightNumber = binding.flightNumberEditText.text.toString()
+                            flightInfoViewResponse?.flightDate = dateFormatter.sdfYearMonthDate.safeFormat(flightDate)
                         }
                         "byTicket"                    -> {
-                            flightInfoViewResponse?.setTicketNumber(binding.ticketNumberEditText.text.toString())
+                            flightInfoViewResponse?.ticketNumber = binding.ticketNumberEditText.text.toString()
                         }
                     }
 
                     if (checkedTierLevel.isNotEmpty()) {
-                        personalInfo.setTierLevel(checkedTierLevel)
+                        personalInfo.tierLevel = checkedTierLevel
                     }
                 }
                 "E_FORM_ONE" -> {
                     // For change_name, the new names go into personalInfo and the card delivery
                     // details go into a separate NewCardInfoViewResponse.
                     if (checkedSubtheme == "change_name") {
-                        personalInfo.setNewFirstName(binding.feedbackNewFirstEditText.text.toString())
-                        personalInfo.setNewLastName(binding.feedbackNewLastEditText.text.toString())
+                        personalInfo.newFirstName = binding.feedbackNewFirstEditText.text.toString()
+                        personalInfo.newLastName = binding.feedbackNewLastEditText.text.toString()
 
                         newCardInfoViewResponse = NewCardInfoViewResponse()
                         newCardInfoViewResponse.setCardGettingMethod(checkedCardGettingMethod)
@@ -2147,8 +2155,8 @@ class RequestFormMController(
                                     newCardInfoViewResponse.setCompanyName(binding.feedbackCompanyNameEditText.text.toString())
                                 }
 
-                                newCardInfoViewResponse.setPostCode(binding.postCodeCardEditText.text.toString())
-                                newCardInfoViewResponse.setFullAddress(binding.deliveryAddressEditText.text.toString())
+                                newCardInfoViewResponse.postCode = binding.postCodeCardEditText.text.toString()
+                                newCardInfoViewResponse.fullAddress = binding.deliveryAddressEditText.text.toString()
                                 newCardInfoViewResponse.setCountryCode(checkedCountryCode)
                             }
                             "representative_office"   -> {
@@ -2159,56 +2167,56 @@ class RequestFormMController(
                             }
                         }
                     } else if (checkedSubtheme == "change_birthdate") {
-                        personalInfo.setBirthDate(dateFormatter.sdfYearMonthDate.safeFormat(oldBirthday))
-                        personalInfo.setNewBirthDate(dateFormatter.sdfYearMonthDate.safeFormat(newBirthday))
+                        personalInfo.birthDate = dateFormatter.sdfYearMonthDate.safeFormat(oldBirthday)
+                        personalInfo.newBirthDate = dateFormatter.sdfYearMonthDate.safeFormat(newBirthday)
                     }
 
                     if (checkedTierLevel.isNotEmpty()) {
-                        personalInfo.setTierLevel(checkedTierLevel)
+                        personalInfo.tierLevel = checkedTierLevel
                     }
                 }
                 "D_FORM_FIVE" -> {
                     // The switch state is sent as is. A tier level is added only when the switch
                     // is off or a tier was picked.
-                    personalInfo.setNotParticipant(binding.isAflBonusMemberSwitch.isChecked)
+                    personalInfo.isNotParticipant = binding.isAflBonusMemberSwitch.isChecked
                     if (!binding.isAflBonusMemberSwitch.isChecked) {
-                        personalInfo.setTierLevel(checkedTierLevel)
+                        personalInfo.tierLevel = checkedTierLevel
                     }
 
                     if (checkedTierLevel.isNotEmpty()) {
-                        personalInfo.setTierLevel(checkedTierLevel)
+                        personalInfo.tierLevel = checkedTierLevel
                     }
                 }
                 "D_FORM_FOUR" -> {
-                    personalInfo.setNotParticipant(binding.isAflBonusMemberSwitch.isChecked)
+                    personalInfo.isNotParticipant = binding.isAflBonusMemberSwitch.isChecked
                     if (!binding.isAflBonusMemberSwitch.isChecked) {
-                        personalInfo.setTierLevel(checkedTierLevel)
+                        personalInfo.tierLevel = checkedTierLevel
                     }
 
                     flightInfoViewResponse = FlightInfoViewResponse()
                     when (checkedTypeTag) {
                         "byTicket"                -> {
-                            flightInfoViewResponse?.setTicketNumber(binding.ticketNumberEditText.text.toString())
+                            flightInfoViewResponse?.ticketNumber = binding.ticketNumberEditText.text.toString()
                         }
                         "byDateFlightNumber"      -> {
-                            flightInfoViewResponse?.setFlightNumber(binding.flightNumberEditText.text.toString())
-                            flightInfoViewResponse?.setFlightDate(dateFormatter.sdfYearMonthDate.safeFormat(flightDate))
+                            flightInfoViewResponse?.flightNumber = binding.flightNumberEditText.text.toString()
+                            flightInfoViewResponse?.flightDate = dateFormatter.sdfYearMonthDate.safeFormat(flightDate)
                         }
                     }
 
                     if (checkedTierLevel.isNotEmpty()) {
-                        personalInfo.setTierLevel(checkedTierLevel)
+                        personalInfo.tierLevel = checkedTierLevel
                     }
                 }
             }
 
             with(binding) {
-                personalInfo.setLastName(feedbackCommonLastEditText.text.toString())
-                personalInfo.setFirstName(feedbackCommonFirstEditText.text.toString())
-                personalInfo.setEmail(feedbackEmailEditText.text.toString())
+                personalInfo.lastName = feedbackCommonLastEditText.text.toString()
+                personalInfo.firstName = feedbackCommonFirstEditText.text.toString()
+                personalInfo.email = feedbackEmailEditText.text.toString()
 
                 if (feedbackAflBonusEditText.text?.isNotEmpty() == true) {
-                    personalInfo.setLoyaltyId(feedbackAflBonusEditText.text.toString())
+                    personalInfo.loyaltyId = feedbackAflBonusEditText.text.toString()
                 }
 
                 // Primary and additional numbers are joined by commas, each prefixed with its country code
@@ -2236,17 +2244,17 @@ class RequestFormMController(
                 }
 
                 if (phone.isNotEmpty()) {
-                    personalInfo.setPhone(phone)
+                    personalInfo.phone = phone
                 }
 
                 // E_FORM_ONE sends no personal address; its delivery address travels in the new
                 // card part instead.
                 if (formMode != "E_FORM_ONE") {
                     val addressViewResponse: AddressViewResponse = AddressViewResponse()
-                    addressViewResponse.setCountryCode(checkedCountryCode)
-                    addressViewResponse.setFullAddress(feedbackAddressEditText.text.toString())
-                    addressViewResponse.setPostCode(feedbackIndexEditText.text.toString())
-                    personalInfo.setAddress(addressViewResponse)
+                    addressViewResponse.countryCode = checkedCountryCode
+                    addressViewResponse.fullAddress = feedbackAddressEditText.text.toString()
+                    addressViewResponse.postCode = feedbackIndexEditText.text.toString()
+                    personalInfo.address = addressViewResponse
                 }
 
                 // themeCode!! throws if no theme was set before sending.
@@ -2269,20 +2277,20 @@ class RequestFormMController(
 
     override fun setCountry(phoneList: List<PhoneCountryCode>, phoneCardID: Int) {
         getNullableBinding()?.let { binding ->
-            val newCode = phoneList.find { it.getPhoneCardID() == phoneCardID }
+            val newCode = phoneList.find { it.phoneCardID == phoneCardID }
 
             // A country with no phone code shows only its name. Otherwise the label reads "+<code>
             // <name>" and primaryPhoneCode takes its world region code.
-            val countryText = if (newCode?.getSelectedCountryCode().isNullOrEmpty()) {
-                newCode?.getSelectedCountryName().toString()
+            val countryText = if (newCode?.selectedCountryCode.isNullOrEmpty()) {
+                newCode?.selectedCountryName.toString()
             } else {
-                primaryPhoneCode = newCode!!.getWorldRegionCode()
-                "+" + newCode?.getSelectedCountryCode() + " " + newCode?.getSelectedCountryName()
+                primaryPhoneCode = newCode!!.worldRegionCode
+                "+" + newCode?.selectedCountryCode + " " + newCode?.selectedCountryName
             }
 
             // The entry is written even when the code is null or empty, so sendRequest then falls
             // back to "7" for this card.
-            phoneCodes[phoneCardID] = newCode?.getSelectedCountryCode()
+            phoneCodes[phoneCardID] = newCode?.selectedCountryCode
 
             // The primary card is matched by its own id. Any other id is looked up among the cards
             // in additionalPhoneContainer.
@@ -2304,21 +2312,7 @@ class RequestFormMController(
     }
 
     override fun showAgreementsDialog(agreements: List<AgreementInfo>) {
-        context.dialogBuilder {
-            setPositiveButtonText(R.string.common_apply_button)
-                .setNegativeButtonText(R.string.common_back_button)
-                .setPositiveAction(getString(R.string.request_form_processing))
-                .setNegativeAction { dialog ->
-                    dialog.withDialogAs<DialogBuilder> { dismiss() }
-                    applicationContext?.toast(R.string.request_form_authorization_agreement_dialog_required_agree)
-                }
-                .setVerticalRadioGroupContent(
-                    title = getString(R.string.request_form_authorization_agreement_dialog_title),
-                    message = getString(R.string.request_form_authorization_agreement_dialog_message),
-                    itemIds = agreements.map { it.getKey() },
-                    itemNames = agreements.map { it.getSignDescription() },
-                )
-        }
+        dialogBuilder(context) { showAgreementsDialog(agreements, this) }
     }
 
     /**
@@ -2326,20 +2320,13 @@ class RequestFormMController(
      * updateCaptchaImageDialog can reach them later.
      */
     override fun showBuiltinCaptchaDialog(inputStream: InputStream) {
-        val builder = DialogBuilder(
-            context = context!!,
-            dialogContent = 1,
-            showButtons = true
-        )
+        val builder = DialogBuilder(context!!, buttonOrientation = 1)
 
-        val captchaContent = createBinding<DialogFeedbackCaptchaBinding>(
-            parent = context,
-            bindingFactory = DialogFeedbackCaptchaBinding::inflate
-        )
+        val captchaContent = createBinding(context, DialogFeedbackCaptchaBinding::inflate)
 
         captchaContent.apply {
             imvCaptcha.setImageBitmap(BitmapFactory.decodeStream(inputStream))
-            imvGetNewCaptcha.setOnClickDelay { presenter.getNewCaptchaImage() }
+            imvGetNewCaptcha.setOnClickDelay { presenter.updateImageCaptcha() }
 
             // Appends AllCaps to the existing filters rather than replacing them, so any filters
             // already set stay active.
@@ -2347,10 +2334,10 @@ class RequestFormMController(
 
             // skipInitialValue stops the current empty text from firing at once. After that, any
             // edit clears a shown error.
-            disposables += RxTextView.textChanges(etInputCaptcha)
+            disposables += etInputCaptcha.textChanges()
                 .skipInitialValue()
                 .subscribe {
-                    tilInputCaptcha.error = null
+                    showBuiltinCaptchaDialogLambda(this, it)
                 }
         }
 
@@ -2361,14 +2348,11 @@ class RequestFormMController(
             .setCanceledOnButtonBackPressed(false)
             .setContent(captchaContent.root)
             .initBlueButton(R.string.common_send_button, View.OnClickListener {
-                // The typed captcha is stored before resending, because sendRequest reads the
-                // captcha field.
-                captcha = captchaContent.etInputCaptcha.text.toString()
-                sendRequest()
+                // The typed captcha is stored and sent once the presenter accepts it.
+                showBuiltinCaptchaDialog(captchaContent)
             })
             .initWhiteButton(ru.selderex.base.R.string.common_cancel_button, View.OnClickListener {
                 builder.dismiss()
-                builder.close()
             })
 
         dialogCaptchaContent = captchaContent
@@ -2384,22 +2368,22 @@ class RequestFormMController(
         phoneCardID: Int
     ) {
         RadioButtonDialog(
-            activity = activity!!,
-            items = countries,
-            title = context?.getString(R.string.common_country_code) ?: String.empty,
-            btnBlue = context?.getString(R.string.common_apply_button) ?: String.empty,
-            btnWhite = context?.getString(R.string.common_close_button) ?: String.empty,
-            selectedItemIndex = countries.indexOfFirst {
+            activity!!,
+            countries,
+            context?.getString(R.string.common_country_code) ?: String.empty,
+            context?.getString(R.string.common_apply_button) ?: String.empty,
+            context?.getString(R.string.common_close_button) ?: String.empty,
+            countries.indexOfFirst {
                 // Both the phone code and the region must match, since one phone code can belong
                 // to several regions. With no match the index is -1 and nothing is preselected.
-                it.getCountry().phoneCode == selectedCountryPhoneCode && it.getCountry().code == worldRegionCode
+                it.country.phoneCode == selectedCountryPhoneCode && it.country.code == worldRegionCode
             },
-            listener = object : RadioButtonDialog.OnItemSelectedListener {
+            object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     // Skips negative positions, so a dialog with no selection changes nothing.
                     if (position >= 0) {
                         presenter.setCountryCode(
-                            countries[position].getCountry(),
+                            countries[position].country,
                             phoneCardID
                         )
                     }
