@@ -175,7 +175,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
     private fun formatDateTime(date: Date, hours: Int, minutes: Int): String {
         val hoursMs = 1000L * 60 * 60 * hours
         val minutesMs = 1000L * 60 * minutes
-        val dateTime = DateRangeUtils.dayTime = date, minutesMs + hoursMs
+        val dateTime = with(DateRangeUtils) { date.setDayTime(minutesMs + hoursMs) }
         return df.sdfYearMonthDateSpaceTime.safeFormat(dateTime) ?: String.empty
     }
 
@@ -341,8 +341,8 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
 
             if (isOnlyOne && startDateStationCode != null && startDateStationName != null) {
 
-                binding.csvStart.station = startDateStationName, startDateStationCode
-                binding.csvEnd.station = startDateStationName, startDateStationCode
+                binding.csvStart.setStation(startDateStationName, startDateStationCode)
+                binding.csvEnd.setStation(startDateStationName, startDateStationCode)
 
             } else {
 
@@ -592,7 +592,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
 
                 ),
                 onTimeSelected = { hours, minutes ->
-                    binding.csvStart.time = hours, minutes
+                    binding.csvStart.setTime(hours, minutes)
                     onParamsUpdated()
                 }
             )
@@ -616,7 +616,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                     endTimeInMillis = binding.csvEnd.timeInMillis
                 ),
                 onTimeSelected = { hours, minutes ->
-                    binding.csvEnd.time = hours, minutes
+                    binding.csvEnd.setTime(hours, minutes)
                     onParamsUpdated()
                 }
             )
@@ -725,7 +725,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                         radioButtonItems[position].title,
                         radioButtonItems[position].code
                     ) { title: String, code: String ->
-                        csv.station = title, code
+                        csv.setStation(title, code)
                         onParamsUpdated()
                         // A new start station may change whether the "return there" shortcut
                         // applies.
@@ -753,7 +753,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                 // The listener is replaced on each call so it copies the current start station.
                 // When no start is set, the old listener stays on the hidden view.
                 binding.tvReturnThere.setOnClickDelay {
-                    binding.csvEnd.station = startStationName, startStationCode
+                    binding.csvEnd.setStation(startStationName, startStationCode)
                     onParamsUpdated()
                     invalidateTvReturnThere()
                 }

@@ -102,13 +102,13 @@ class CarOrderController(val bundle: Bundle) :
         val binding = nullableBinding as? ControllerCarOrderBinding ?: return
         // A booking can hold several rental items. Only the first one with each status is looked
         // at.
-        val orderedCar = ancillariesData?.orderedData?.transport?.carRental?.items?.firstOrNull {
+        val orderedCar = ancillariesData?.ancillaryServicesOrderedResponseV4?.ordered?.getTransport()?.carRental?.items?.firstOrNull {
             it.status == AncillaryStatus.ORDERED.description
         }
-        val bookedCar = ancillariesData?.orderedData?.transport?.carRental?.items?.firstOrNull {
+        val bookedCar = ancillariesData?.ancillaryServicesOrderedResponseV4?.ordered?.getTransport()?.carRental?.items?.firstOrNull {
             it.status == AncillaryStatus.BOOKED.description
         }
-        val paidCar = ancillariesData?.orderedData?.transport?.carRental?.items?.firstOrNull {
+        val paidCar = ancillariesData?.ancillaryServicesOrderedResponseV4?.ordered?.getTransport()?.carRental?.items?.firstOrNull {
             it.status == AncillaryStatus.PAID.description
         }
         // Priority is paid, then booked, then ordered. With none of them there is nothing to show,
@@ -231,12 +231,12 @@ class CarOrderController(val bundle: Bundle) :
         val data = presenter.getAncillaryData(pnrLocator) ?: return
         // Rubles are assumed when the data carries no currency.
         val currency = data.currency ?: Currency.RUB.code
-        val totalAmount = data.totalAmount
+        val totalAmount = data.getTotalAmount()
         val carOrdered = data.hasOrderedCar() || data.hasBookedCar()
-        val totalMiles = data.totalMiles
+        val totalMiles = data.getTotalMiles()
         // The summary link appears only for an ordered or booked car that still has money or miles
         // to pay.
-        val needToShowButton = carOrdered && (data.totalAmount > 0 || data.totalMiles > 0)
+        val needToShowButton = carOrdered && (data.getTotalAmount() > 0 || data.getTotalMiles() > 0)
 
         val summaryButton = binding.tvDetailsButton.apply {
             setOnClickDelay(block = ::prepareSummaryDialog)

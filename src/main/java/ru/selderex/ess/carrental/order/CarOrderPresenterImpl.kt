@@ -250,9 +250,9 @@ class CarOrderPresenterImpl(di: DI) :
     private fun paymentApiRegister(pnrLocator: String) =
         registerOrderApi.registerOrder(
             body = RegisterOrderRequest(
-                pnr = pnrLocator,
-                lang = Language.appLanguage.code,
-                lastName = getPassengerLastName(pnrLocator)
+                reservationNumber = pnrLocator,
+                language = Language.appLanguage.code,
+                clientName = getPassengerLastName(pnrLocator)
             )
         )
 
@@ -324,7 +324,7 @@ class CarOrderPresenterImpl(di: DI) :
                     body = CheckSmsCodeRequestParams(
                         orderId = it,
                         smsCode = smsCode,
-                        lang = Language.appLanguage.code
+                        language = Language.appLanguage.code
                     )
                 )
                     .onBackground()
@@ -379,7 +379,7 @@ class CarOrderPresenterImpl(di: DI) :
                 paymentApi.processNonPaid(
                     body = ProcessNonPaidParams(
                         orderId = it,
-                        langParam = Language.appLanguage.code
+                        language = Language.appLanguage.code
                     )
                 )
                     .onBackground()
@@ -430,12 +430,12 @@ class CarOrderPresenterImpl(di: DI) :
 
     private fun showUpgradeClassSuccessDialog(message: String? = null) {
         view?.showSuccessDialog(
-            successCauseString = { context -> context.getString(R.string.common_success) },
-            successMessageString = { context ->
-                message ?: context.getString(ru.selderex.R.string.vouchers_tickets_reissued_letter)
+            getTitle = { getString(R.string.common_success) },
+            getDescription = {
+                message ?: getString(ru.selderex.R.string.vouchers_tickets_reissued_letter)
             },
-            btnInt = ru.selderex.R.string.common_close_button,
-            btnAction = { view?.initUi() }
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = { view?.initUi() }
         )
     }
 
@@ -514,10 +514,10 @@ class CarOrderPresenterImpl(di: DI) :
 
     private fun showBookingSuccessDialog(it: Unit) {
         view?.showSuccessDialog(
-            successCauseString = { context -> context.getString(R.string.common_success) },
-            successMessageString = { context -> context.getString(ru.selderex.R.string.ess_ordered_miles_paid) },
-            btnInt = ru.selderex.R.string.common_close_button,
-            btnAction = { view?.onRegisterOnlyCarRentalSuccessDialog() }
+            getTitle = { getString(R.string.common_success) },
+            getDescription = { getString(ru.selderex.R.string.ess_ordered_miles_paid) },
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = { view?.onRegisterOnlyCarRentalSuccessDialog() }
         )
     }
 
@@ -542,16 +542,16 @@ class CarOrderPresenterImpl(di: DI) :
     private fun bookEssThenRegister(pnrLocator: String, response: BaseResponse<*>) =
         registerOrderApi.registerOrder(
             body = RegisterOrderRequest(
-                pnr = pnrLocator,
-                lang = Language.appLanguage.code,
-                lastName = getPassengerLastName(pnrLocator)
+                reservationNumber = pnrLocator,
+                language = Language.appLanguage.code,
+                clientName = getPassengerLastName(pnrLocator)
             )
         )
 
     private fun flatMapProcessNonPaid(response: RegisterOrderResponse) = paymentApi.processNonPaid(
         body = ProcessNonPaidParams(
             orderId = response.orderId!!,
-            langParam = Language.appLanguage.code
+            language = Language.appLanguage.code
         )
     )
 
