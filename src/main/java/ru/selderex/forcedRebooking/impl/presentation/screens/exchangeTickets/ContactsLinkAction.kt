@@ -5,4 +5,4 @@ import androidx.compose.ui.platform.UriHandler
 /**
  * Each call hands the fixed contacts address to the platform UriHandler.
  */
-private fun ContactsLinkAction(uriHandler: UriHandler): () -> Unit = { uriHandler.openUri("https://www.airline.example/ru-ru/about/contact/queries") }
+internal fun ContactsLinkAction(uriHandler: UriHandler): () -> Unit = { uriHandler.openUri("https://www.airline.example/ru-ru/about/contact/queries") }

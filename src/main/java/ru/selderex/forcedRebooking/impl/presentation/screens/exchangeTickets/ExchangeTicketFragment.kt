@@ -64,28 +64,28 @@ class ExchangeTicketFragment : BaseFeatureFragment<ExchangeTicketState>(), DIAwa
         // rather than going back one step.
         ExchangeTicketScreen(
             uiState = state.value,
-            onShowCaledar = { vm.showCalendar(it) },
-            onChangeStateChanged = { index, changeState -> vm.updateChangeState(index, changeState) },
-            onShowChangeDialog = { vm.showChangeDialog(it) },
-            onCloseChangeDialog = { vm.closeChangeDialog() },
+            onPickDateClick = { vm.showCalendar(it) },
+            updateChangeState = { index, changeState -> vm.updateChangeState(index, changeState) },
+            onChangeClick = { vm.showChangeDialog(it) },
+            closeChangeDialog = { vm.closeChangeDialog() },
             closeDatesErrorDialog = { vm.closeDatesErrorDialog() },
-            onShowErrorDialog = { vm.showErrorDialog() },
-            onCloseValidationErrorDialog = { vm.closeValidationErrorDialog() },
+            showErrorDialog = { vm.showErrorDialog() },
+            closeValidationErrorDialog = { vm.closeValidationErrorDialog() },
             onTariffSelected = { vm.onTariffSelected() },
-            onUpdateStep = { vm.updateStep(it) },
-            onActionClick = { vm.onBackClick() },
-            onMakeExchange  = { vm.makeExchange() },
+            onStepChange = { vm.updateStep(it) },
+            onBack = { vm.onBackClick() },
+            onConfirmExchangeClick = { vm.makeExchange() },
             onVariantSelected = { vm.onVariantSelected(it) },
-            onExchangeErrorRetry = { vm.getExchangeDates() },
-            onGetExchangeVariants = { vm.getExchangeVariants() },
-            onOpenWebView = { vm.openBookingRulesWebView() },
+            loadDates = { vm.getExchangeDates() },
+            loadVariants = { vm.getExchangeVariants() },
+            onRulesReferenceClick = { vm.openBookingRulesWebView() },
             closeExchangeSuccessDialog = {
                 vm.closeSuccessExchangeDialog()
                 requireActivity().finish()
             },
             closeExchangeErrorDialog = { vm.closeExchangeErrorDialog() },
             closeVariantsErrorDialog = { vm.closeVariantsErrorDialog() },
-            onOpenCabinInfoWebView = { vm.openCabinInfoWebView(it) },
+            onTariffInfoClick = { vm.openCabinInfoWebView(it) },
             onCheckBoxesChange = { index, isChecked -> vm.onCheckBoxesChange(index, isChecked) }
         )
 

@@ -330,10 +330,11 @@ fun CheckDataContent(
         // displayableLegs.
         val modifiedLegs = uiState.bookingModifications.modifiedLegs
         itemsIndexed(modifiedLegs) { legIndex, leg ->
-            CheckDataLegCard(
-                legIndex = legIndex,
-                segments = leg,
+            ExchangeTicketLegCard(
+                changeState = uiState.changeStates.getOrNull(legIndex) ?: ChangeState.DO_NOT_CHANGE,
                 uiState = uiState,
+                legIndex = legIndex,
+                leg = leg,
             )
         }
         item {
@@ -432,7 +433,7 @@ fun ExchangeBottomBar(
                     type = ButtonType.Primary,
                     title = stringResource(R.string.fr_exchange_confirm__make_button),
                     onClick = onConfirmExchangeClick,
-                    buttonColors = ButtonDefaults.buttonColors(
+                    colors = ButtonDefaults.buttonColors(
                         containerColor = SelderexTheme.colors.warning,
                     ),
                     enabled = true,
@@ -488,18 +489,18 @@ fun ExchangeDialogs(
             val selectedChangeState = uiState.changeStates.getOrNull(currentSelectedIndex) ?: ChangeState.DO_NOT_CHANGE
             ExchangeTicketDialog(
                 onDismissRequest = closeChangeDialog,
-                selectedChangeState = selectedChangeState,
-                onOptionSelected = { newState -> updateChangeState(currentSelectedIndex, newState) }
+                state = selectedChangeState,
+                onStateChange = { newState -> updateChangeState(currentSelectedIndex, newState) }
             )
         }
 
         // Диалог ошибки валидации
         uiState.showValidationErrorDialog -> {
             ErrorDialog(
-                dialogType = DialogType.ERROR_ONE_BUTTON,
+                type = DialogType.ERROR_ONE_BUTTON,
                 title = stringResource(R.string.fr_common_error),
-                description = stringResource(R.string.fr_exchange_error_no_change_text),
-                confirmButtonText = stringResource(R.string.close_button),
+                message = stringResource(R.string.fr_exchange_error_no_change_text),
+                confirmText = stringResource(R.string.close_button),
                 onConfirm = { closeValidationErrorDialog() },
             )
         }
@@ -507,10 +508,10 @@ fun ExchangeDialogs(
         // Диалог успешного обмена
         uiState.showSuccessExchangeDialog -> {
             ErrorDialog(
-                dialogType = DialogType.SUCCESS_ONE_BUTTON,
+                type = DialogType.SUCCESS_ONE_BUTTON,
                 title = stringResource(R.string.fr_exchange_success_make_dialog_title),
-                description = stringResource(R.string.fr_exchange_success_make_dialog_description),
-                confirmButtonText = stringResource(R.string.close_button),
+                message = stringResource(R.string.fr_exchange_success_make_dialog_description),
+                confirmText = stringResource(R.string.close_button),
                 onConfirm = closeExchangeSuccessDialog,
             )
         }
@@ -518,9 +519,9 @@ fun ExchangeDialogs(
         // Диалог ошибки дат
         uiState.datesResponseError -> {
             ErrorDialog(
-                dialogType = DialogType.ERROR_ONE_BUTTON,
+                type = DialogType.ERROR_ONE_BUTTON,
                 title = stringResource(R.string.fr_common_error),
-                confirmButtonText = stringResource(R.string.close_button),
+                confirmText = stringResource(R.string.close_button),
                 onConfirm = { closeDatesErrorDialog() },
             )
         }
@@ -528,9 +529,9 @@ fun ExchangeDialogs(
         // Диалог ошибки вариантов
         uiState.variantsResponseError -> {
             ErrorDialog(
-                dialogType = DialogType.ERROR_ONE_BUTTON,
+                type = DialogType.ERROR_ONE_BUTTON,
                 title = stringResource(R.string.fr_common_error),
-                confirmButtonText = stringResource(R.string.close_button),
+                confirmText = stringResource(R.string.close_button),
                 onConfirm = { closeVariantsErrorDialog() },
             )
         }
@@ -538,9 +539,9 @@ fun ExchangeDialogs(
         // Диалог ошибки обмена
         uiState.makeResponseError -> {
             ErrorDialog(
-                dialogType = DialogType.ERROR_ONE_BUTTON,
+                type = DialogType.ERROR_ONE_BUTTON,
                 title = stringResource(R.string.fr_common_error),
-                confirmButtonText = stringResource(R.string.close_button),
+                confirmText = stringResource(R.string.close_button),
                 onConfirm = { closeExchangeErrorDialog() },
             )
         }
@@ -582,7 +583,7 @@ private fun ExchangeTicketScreenPreview(){
         val previewState = ExchangeTicketState(
             selectedVariant = selectedVariant.value,
             currentLegIndex = currentLegIndex.intValue,
-            showDatePicker = showDatePicker.value,
+            showCalendar = showDatePicker.value,
             isTariffSelected = isTariffSelected.value,
             showValidationErrorDialog = showValidationErrorDialog.value,
             datesResponseError = datesResponseError.value,
@@ -596,19 +597,19 @@ private fun ExchangeTicketScreenPreview(){
                     // ===== Маршрут: KGD → DME (Калининград → Москва) =====
                     listOf(
                         ModifiedSegmentDomain(
-                            segNum = 12,
-                            changeType = "change_above_60",
-                            isChangeByDateAvailable = true,
-                            isSegmentAdditionAvailable = true,
-                            isReticketingAvailable = true,
-                            isChangeByFullPathAvailable = true,
-                            segmentInfo = SegmentInfoDomain(
-                                segmentStatus = "SU",
-                                companyCode = "FV",
-                                flightCode = "7154",
-                                flightName = "Airbus A321",
-                                origAirportInfo = FlightTimeLocationDomain(
-                                    scheduledArrival = "2024-12-31 06:10",
+                            segmentId = 12,
+                            modificationType = "change_above_60",
+                            isInvoluntarilyRefundable = true,
+                            isInvoluntarilyExchangeable = true,
+                            isInvoluntarilyDisplayable = true,
+                            isDisplayable = true,
+                            details = SegmentInfoDomain(
+                                marketingAirlineCode = "SU",
+                                operatingAirlineCode = "FV",
+                                flightNumber = "7154",
+                                aircraftName = "Airbus A321",
+                                departure = FlightTimeLocationDomain(
+                                    dateTime = "2024-12-31 06:10",
                                     airportCode = "KGD",
                                     airportName = "Калининград",
                                     cityCode = "KGD",
@@ -616,8 +617,8 @@ private fun ExchangeTicketScreenPreview(){
                                     countryName = "Россия",
                                     terminalName = null
                                 ),
-                                destAirportInfo = FlightTimeLocationDomain(
-                                    scheduledArrival = "2024-12-31 09:45",
+                                arrival = FlightTimeLocationDomain(
+                                    dateTime = "2024-12-31 09:45",
                                     airportCode = "SVO",
                                     airportName = "Шереметьево",
                                     cityCode = "MOW",
@@ -625,12 +626,12 @@ private fun ExchangeTicketScreenPreview(){
                                     countryName = "Россия",
                                     terminalName = "1"
                                 ),
-                                travelDuration = "2 ч. 35 мин.",
-                                flightClass = "Эконом",
-                                flightClassCode = "GNOR",
-                                flightTime = "1 ч. 30 мин.",
-                                companyLogo = DesignSystemR.drawable.error_image,
-                                operatingCompanyLogo = DesignSystemR.drawable.error_image
+                                flightTime = "2 ч. 35 мин.",
+                                cabinName = "Эконом",
+                                fareBase = "GNOR",
+                                transferTime = "1 ч. 30 мин.",
+                                operatingAirlineLogo = DesignSystemR.drawable.error_image,
+                                marketingAirlineLogo = DesignSystemR.drawable.error_image
                             )
                         ),
                         ModifiedSegmentDomain(
@@ -641,12 +642,12 @@ private fun ExchangeTicketScreenPreview(){
                             isInvoluntarilyDisplayable = true,
                             isDisplayable = true,
                             details = SegmentInfoDomain(
-                                segmentStatus = "SU",
-                                companyCode = "FV",
-                                flightCode = "7155",
-                                flightName = "Airbus A321",
-                                origAirportInfo = FlightTimeLocationDomain(
-                                    scheduledArrival = "2024-12-31 11:15",
+                                marketingAirlineCode = "SU",
+                                operatingAirlineCode = "FV",
+                                flightNumber = "7155",
+                                aircraftName = "Airbus A321",
+                                departure = FlightTimeLocationDomain(
+                                    dateTime = "2024-12-31 11:15",
                                     airportCode = "SVO",
                                     airportName = "Шереметьево",
                                     cityCode = "MOW",
@@ -654,8 +655,8 @@ private fun ExchangeTicketScreenPreview(){
                                     countryName = "Россия",
                                     terminalName = "1"
                                 ),
-                                destAirportInfo = FlightTimeLocationDomain(
-                                    scheduledArrival = "2024-12-31 13:45",
+                                arrival = FlightTimeLocationDomain(
+                                    dateTime = "2024-12-31 13:45",
                                     airportCode = "LED",
                                     airportName = "Пулково",
                                     cityCode = "LED",
@@ -663,12 +664,12 @@ private fun ExchangeTicketScreenPreview(){
                                     countryName = "Россия",
                                     terminalName = null
                                 ),
-                                travelDuration = "2 ч. 30 мин.",
-                                flightClass = "Эконом",
-                                flightClassCode = "GNOR",
-                                flightTime = "45 мин.",
-                                companyLogo = DesignSystemR.drawable.error_image,
-                                operatingCompanyLogo = DesignSystemR.drawable.error_image
+                                flightTime = "2 ч. 30 мин.",
+                                cabinName = "Эконом",
+                                fareBase = "GNOR",
+                                transferTime = "45 мин.",
+                                operatingAirlineLogo = DesignSystemR.drawable.error_image,
+                                marketingAirlineLogo = DesignSystemR.drawable.error_image
                             )
                         ),
                         ModifiedSegmentDomain(
@@ -679,12 +680,12 @@ private fun ExchangeTicketScreenPreview(){
                             isInvoluntarilyDisplayable = true,
                             isDisplayable = true,
                             details = SegmentInfoDomain(
-                                segmentStatus = "SU",
-                                companyCode = "FV",
-                                flightCode = "7156",
-                                flightName = "Airbus A321",
-                                origAirportInfo = FlightTimeLocationDomain(
-                                    scheduledArrival = "2024-12-31 14:30",
+                                marketingAirlineCode = "SU",
+                                operatingAirlineCode = "FV",
+                                flightNumber = "7156",
+                                aircraftName = "Airbus A321",
+                                departure = FlightTimeLocationDomain(
+                                    dateTime = "2024-12-31 14:30",
                                     airportCode = "LED",
                                     airportName = "Пулково",
                                     cityCode = "LED",
@@ -692,8 +693,8 @@ private fun ExchangeTicketScreenPreview(){
                                     countryName = "Россия",
                                     terminalName = null
                                 ),
-                                destAirportInfo = FlightTimeLocationDomain(
-                                    scheduledArrival = "2024-12-31 16:00",
+                                arrival = FlightTimeLocationDomain(
+                                    dateTime = "2024-12-31 16:00",
                                     airportCode = "DME",
                                     airportName = "Домодедово",
                                     cityCode = "DME",
@@ -701,12 +702,12 @@ private fun ExchangeTicketScreenPreview(){
                                     countryName = "Россия",
                                     terminalName = null
                                 ),
-                                travelDuration = "1 ч. 30 мин.",
-                                flightClass = "Эконом",
-                                flightClassCode = "GNOR",
-                                flightTime = "",
-                                companyLogo = DesignSystemR.drawable.error_image,
-                                operatingCompanyLogo = DesignSystemR.drawable.error_image
+                                flightTime = "1 ч. 30 мин.",
+                                cabinName = "Эконом",
+                                fareBase = "GNOR",
+                                transferTime = "",
+                                operatingAirlineLogo = DesignSystemR.drawable.error_image,
+                                marketingAirlineLogo = DesignSystemR.drawable.error_image
                             )
                         )
                     )
@@ -715,47 +716,47 @@ private fun ExchangeTicketScreenPreview(){
             ),
             variants = listOf(
                 ExchangeVariantDomain(
-                    encryptedbaseConnectionId = "3j4V9Xh7v2VkLm5nTqPf6w==X4sG8zYrRcFvDlKpQwE9+2bZJm7HnLtCfOxS1IjW5NqA",
+                    searchToken = "3j4V9Xh7v2VkLm5nTqPf6w==X4sG8zYrRcFvDlKpQwE9+2bZJm7HnLtCfOxS1IjW5NqA",
                     legs = listOf(
                         ExchangeLegDomain(
                             segments = listOf(
                                 ExchangeSegmentDomain(
-                                    code = 12,
-                                    segmentStatus = "FV",
-                                    flightCode = "6155",
-                                    companyCode = "SU",
+                                    segmentId = 12,
+                                    operatingAirlineCode = "FV",
+                                    flightNumber = "6155",
+                                    marketingAirlineCode = "SU",
                                     fare = listOf(
                                         FareDomain(
-                                            classOfService = "Q",
-                                            ticketNumber = "QBS3FV",
+                                            bookingClass = "Q",
+                                            fareBase = "QBS3FV",
                                             brand = BrandDomain(
                                                 code = "EL",
                                                 name = "Эконом лайт",
-                                                expanded = false
+                                                hit = false
                                             ),
                                             cabin = CabinDomain("", "")
                                         )
                                     ),
-                                    arrivalAirportInfo = ExchangeTimeLocationDomain(
-                                        scheduledArrival = "2025-02-27 14:00",
+                                    departure = ExchangeTimeLocationDomain(
+                                        dateTime = "2025-02-27 14:00",
                                         airportCode = "DME",
                                         airportName = "Домодедово",
                                         cityName = "Москва",
-                                        terminal = "",
-                                        gate = ""
+                                        formattedDate = "",
+                                        formattedTime = ""
                                     ),
-                                    departureAirportInfo = ExchangeTimeLocationDomain(
-                                        scheduledArrival = "2025-02-27 16:45",
+                                    arrival = ExchangeTimeLocationDomain(
+                                        dateTime = "2025-02-27 16:45",
                                         airportCode = "LED",
                                         airportName = "Пулково",
                                         cityName = "Санкт-Петербург",
-                                        terminal = "",
-                                        gate = ""
+                                        formattedDate = "",
+                                        formattedTime = ""
                                     ),
-                                    companyLogo = DesignSystemR.drawable.error_image,
-                                    operatingCompanyLogo = DesignSystemR.drawable.error_image,
-                                    flightDuration = "2 ч. 45 мин",
-                                    isMarketing = false
+                                    operatingAirlineLogo = DesignSystemR.drawable.error_image,
+                                    marketingAirlineLogo = DesignSystemR.drawable.error_image,
+                                    flightTime = "2 ч. 45 мин",
+                                    shopped = false
                                 )
                             ),
                             flightTime = ""
@@ -764,9 +765,8 @@ private fun ExchangeTicketScreenPreview(){
                 )
             ),
             dates = datesStates.value,
-            airportDepartureTitle = "KZN",
-            airportArrivalTitle = "SVO",
-            isCheckingBoxVisible = true,
+            originAirportCode = "KZN",
+            destinationAirportCode = "SVO",
         )
 
         // Each callback builds a new list or set before assigning it. Mutating the held collection

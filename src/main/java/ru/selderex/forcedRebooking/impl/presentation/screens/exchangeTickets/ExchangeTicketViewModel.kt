@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.selderex.aflShortcuts.AFLShortcuts
 import ru.selderex.core.api.IFeatureHolder
@@ -133,31 +134,31 @@ class ExchangeTicketViewModel(
     }
 
     fun closeCalendar() {
-        updateState { copy(isCalendarVisible = false) }
+        updateState { copy(showCalendar = false) }
     }
 
     fun closeChangeDialog() {
-        updateState { copy(isChangeDialogVisible = false) }
+        updateState { copy(showChangeDialog = false) }
     }
 
     fun closeDatesErrorDialog() {
-        updateState { copy(isDatesErrorDialogVisible = false) }
+        updateState { copy(datesResponseError = false) }
     }
 
     fun closeExchangeErrorDialog() {
-        updateState { copy(isExchangeErrorDialogVisible = false) }
+        updateState { copy(makeResponseError = false) }
     }
 
     fun closeSuccessExchangeDialog() {
-        updateState { copy(isSuccessDialogVisible = false) }
+        updateState { copy(showSuccessExchangeDialog = false) }
     }
 
     fun closeValidationErrorDialog() {
-        updateState { copy(isValidationErrorDialogVisible = false) }
+        updateState { copy(showValidationErrorDialog = false) }
     }
 
     fun closeVariantsErrorDialog() {
-        updateState { copy(isVariantsErrorDialogVisible = false) }
+        updateState { copy(variantsResponseError = false) }
     }
 
     fun getAgreementRequestInfo(): List<ConsentModel> {
@@ -195,7 +196,7 @@ class ExchangeTicketViewModel(
         viewModelScope.launch {
             val result = getBookingModificationsUseCase(pnrLocator)
 
-            // formattedDates is computed from a copy carrying the new legs and dates, because the
+            // formattedDepartureDates is computed from a copy carrying the new legs and dates, because the
             // receiver still holds the previous values at this point.
             updateState {
                 copy(
@@ -205,7 +206,7 @@ class ExchangeTicketViewModel(
                     originAirportCode = result.originAirportCode,
                     destinationAirportCode = result.destinationAirportCode,
                     selectedDates = result.selectedDates,
-                    formattedDates = formatDates(
+                    formattedDepartureDates = formatDates(
                         copy(
                             displayableLegs = result.displayableLegs,
                             selectedDates = result.selectedDates
@@ -261,7 +262,7 @@ class ExchangeTicketViewModel(
                 updateState {
                     copy(
                         isLoading = false,
-                        availableDates = remote.data?.dates,
+                        dates = remote.data?.dates,
                         datesScanToken = remote.data?.datesScanToken ?: ""
                     )
                 }
@@ -274,7 +275,7 @@ class ExchangeTicketViewModel(
                 updateState {
                     copy(
                         isLoading = false,
-                        isDatesErrorDialogVisible = true,
+                        datesResponseError = true,
                     )
                 }
                 // After a failed dates request, variants are still fetched, using whatever
@@ -324,7 +325,7 @@ class ExchangeTicketViewModel(
                 updateState {
                     copy(
                         isLoading = false,
-                        isVariantsErrorDialogVisible = true,
+                        variantsResponseError = true,
                     )
                 }
             }
@@ -345,8 +346,8 @@ class ExchangeTicketViewModel(
             // the latest selected variant, dates and change states.
             val params = ExchangeParams(pnrLocator, pnrKey, currentState.changeStates, currentState.displayableLegs, currentState.selectedVariant, currentState.selectedDates)
             with(doSafeNetworkRequest { makeExchangeUseCase(params) }) {
-                if (isSuccess) updateState { copy(isLoading = false, isSuccessDialogVisible = true) }
-                if (isFailure) updateState { copy(isLoading = false, isExchangeErrorDialogVisible = true) }
+                if (isSuccess) updateState { copy(isLoading = false, showSuccessExchangeDialog = true) }
+                if (isFailure) updateState { copy(isLoading = false, makeResponseError = true) }
             }
 
             // Consents are signed after the exchange request whether it succeeded or failed, and
@@ -389,7 +390,7 @@ class ExchangeTicketViewModel(
             // list gives [null, null, date].
             while (newDates.size <= legIndex) newDates.add(null)
             newDates[legIndex] = date
-            copy(selectedDates = newDates, formattedDates = formatDates(copy(selectedDates = newDates)))
+            copy(selectedDates = newDates, formattedDepartureDates = formatDates(copy(selectedDates = newDates)))
         }
     }
 
@@ -441,19 +442,19 @@ class ExchangeTicketViewModel(
 
     fun showCalendar(legIndex: Int) {
         updateState {
-            copy(selectedLegIndex = legIndex, isCalendarVisible = true)
+            copy(currentLegIndex = legIndex, showCalendar = true)
         }
     }
 
     fun showChangeDialog(legIndex: Int) {
         updateState {
-            copy(selectedLegIndex = legIndex, isChangeDialogVisible = true)
+            copy(currentLegIndex = legIndex, showChangeDialog = true)
         }
     }
 
     fun showErrorDialog() {
         updateState {
-            copy(isValidationErrorDialogVisible = true)
+            copy(showValidationErrorDialog = true)
         }
     }
 
@@ -466,19 +467,23 @@ class ExchangeTicketViewModel(
             // allLegsChange is true only when every entry is CHANGE. For example, setting index 2
             // on [CHANGE] gives [CHANGE, DO_NOT_CHANGE, CHANGE], so the result is false.
             val isAllChange = newChangeStates.all { it == ChangeState.CHANGE }
-            copy(changeStates = newChangeStates, selectedLegIndex = legIndex, allLegsChange = isAllChange)
+            copy(changeStates = newChangeStates, currentLegIndex = legIndex, allLegsChange = isAllChange)
         }
     }
 
     fun updateStep(step: ExchangeStep) {
-        // Any step other than SelectFlight clears selectedLegIndex to null.
-        updateState { copy(step = step, selectedLegIndex = (step as? ExchangeStep.SelectFlight)?.legIndex) }
+        // Any step other than SelectFlight clears currentLegIndex to null.
+        updateState { copy(currentStep = step, currentLegIndex = (step as? ExchangeStep.SelectFlight)?.legIndex) }
     }
 
     /**
      * Returns one string per displayed leg. A selected date takes precedence over the first
      * segment's departure time. Anything that fails to parse becomes "".
      */
+    private fun updateState(block: ExchangeTicketState.() -> ExchangeTicketState) {
+        mutableStateFlow.update { it.block() }
+    }
+
     private fun formatDates(uiState: ExchangeTicketState): List<String> {
         return uiState.displayableLegs.mapIndexed { index, legSegments ->
             val firstSegment = legSegments.firstOrNull()

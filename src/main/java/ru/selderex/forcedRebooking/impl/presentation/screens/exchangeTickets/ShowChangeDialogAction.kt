@@ -3,7 +3,7 @@ package ru.selderex.forcedRebooking.impl.presentation.screens.exchangeTickets
 /**
  * Binds the leg index so the result works as a no-argument click handler.
  */
-private fun ShowChangeDialogAction(
+internal fun ShowChangeDialogAction(
     showChangeDialog: (Int) -> Unit,
     legIndex: Int
 ): () -> Unit = { showChangeDialog(legIndex) }
