@@ -83,6 +83,7 @@ import ru.selderex.personaldataagreement.api.models.request.AgreementInfoRequest
 import ru.selderex.personaldataagreement.api.models.request.AgreementSign
 import ru.selderex.personaldataagreement.api.models.request.AgreementSignRequest
 import ru.selderex.personaldataagreement.api.models.request.ConsentModel
+import ru.selderex.repositories.booking.web.SpecialService
 import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.repositories.booking.model.Passenger
@@ -102,6 +103,7 @@ import ru.selderex.repositories.businessPass.model.web.SegmentFlightBook
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.safeFormat
 import ru.selderex.utils.safeLet
+import ru.selderex.booking.subsidized.models.request.BookSourceRoute
 import timber.log.Timber
 
 /**
@@ -477,7 +479,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
      * Resolved the same way as the others, so it holds an instance after construction; instance()
      * throws when no binding exists instead of returning null.
      */
-    private val rxBus: RxBus? = di.direct.instance<RxBus>()
+    override val rxBus: RxBus? = di.direct.instance<RxBus>()
 
     private var bookingDetailsResponse: BaseResponse<BookingDetails>? = null
 
@@ -645,7 +647,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         //Добавляем кроватки для текущего пассажира
         if (!additionalCradleServiceInfo?.cradleSelectedSegments.isNullOrEmpty()
         ) {
-            val services = mutableListOf<Any?>()
+            val services = mutableListOf<SpecialService>()
             val cradlesParams = additionalCradleServiceInfo
                 ?.cradleSelectedSegments
                 ?.map {
@@ -657,7 +659,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             //Сами кроватки
             with(passenger) {
                 // Replaces any special services the passenger already had. The passenger object is
-                // changed in place and also returned. Null params are kept in the list.
+                // changed in place and also returned.
                 specialServices = services
             }
         }
@@ -709,13 +711,13 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
 
         // Ошибки запросов превращаем в ответы, чтобы combineLatest не прерывался
         val searchAnimalBaggageObservableSafe =
-            searchAnimalBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
+            searchAnimalBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException(it) }
         val searchSportBaggageObservableSafe =
-            searchSportBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
+            searchSportBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException(it) }
         val paymentInfoByPnrObservableSafe =
-            paymentInfoByPnrObservable.onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
+            paymentInfoByPnrObservable.onErrorReturn { BaseResponse.createFromHttpException(it) }
         val excessBaggageObservableSafe =
-            excessBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
+            excessBaggageObservable.onErrorReturn { BaseResponse.createFromHttpException(it) }
 
         // combineLatest emits only after all four sources have emitted at least once, then again
         // whenever any of them emits. Each source is wrapped with onErrorReturn above, so a failed
@@ -735,7 +737,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                     excessBaggageDataResponse,
                     searchAnimalBaggageResponse,
                     searchSportResponse,
-                    paymentInfoResponse = paymentInfoResponse,
+                    paymentInfoResponseV1 = paymentInfoResponse,
                 )
             },
         )
@@ -777,15 +779,15 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             selectedVersionIds.forEach { versionId ->
                 result.add(
                     ConsentModel(
-                        versionId = versionId,
-                        flightNumber = flightName,
-                        passengerBirthDay = safeFormat(
+                        agreementVersionId = versionId,
+                        airlineFlightNumber = flightName,
+                        birthDate = safeFormat(
                             dateFormatter.sdfYearMonthDate,
                             passenger.getBirthDate()
                         ).orEmpty(),
-                        flightDate = flightDate,
-                        passengerFirstName = passenger.getFirstName().orEmpty(),
-                        passengerLastName = passenger.getLastName().orEmpty()
+                        departureDate = flightDate,
+                        firstName = passenger.getFirstName().orEmpty(),
+                        lastName = passenger.getLastName().orEmpty()
                     )
                 )
             }
@@ -796,7 +798,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
     private fun isLoyaltyNotBasic(): Boolean {
         // True only with a loaded profile whose tier is not "BASIC". A profile without loyalty
         // info also counts as not basic.
-        return profileInfo != null && profileInfo?.loyaltyInfo?.tierLevel != "BASIC"
+        return getProfileInfo() != null && getProfileInfo()?.loyaltyInfo?.tierLevel != "BASIC"
     }
 
     private fun List<Passenger>.getPassengersBookV5(
@@ -834,28 +836,27 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             val ePricePovider: Observable<BaseResponse<DataPriceV4>> = if (isSubsidized) {
                 baseRepository.requestSubsidizePrice(
                     SubsidizedPriceParams(
-                        offerConditionsKey = searchParams.programId,
+                        programId = searchParams.programId,
                         client =  searchParams.client,
-                        passengerOfferRequests = searchParams.subsidized?.mapTo(ArrayList()) { it.asSubsidizedPassenger() },
-                        flightOfferRequests = orderData?.getPriceSourceRoutes(dateFormatter = dateFormatter)
+                        passengers = searchParams.subsidized?.mapTo(ArrayList()) { it.asSubsidizedPassenger() },
+                        legs = orderData?.getPriceSourceRoutes(dateFormatter = dateFormatter)
                     )
                 )
             } else {
                 // Award bookings call "award/price" with the same parameters. All legs go in as a
                 // single entry of segments.
                 baseRepository.getPriceV4Async(
-                    methodName = if (isAward) "award/price" else "price",
-                    priceParamsV4 = PriceParamsV4(
+                    endPoint = if (isAward) "award/price" else "price",
+                    requestParams = PriceParamsV4(
                         country = searchParams.country,
                         adults = searchParams.adults,
                         children = searchParams.children,
                         childrenfrgn = searchParams.childrenfrgn,
                         infants = searchParams.infants,
-                        segments = listOf(segmentsList),
+                        legs = listOf(segmentsList),
                         client = searchParams.client,
-                        couponCodes = searchParams.couponCodes,
+                        coupons = searchParams.couponCodes,
                         referrer = searchParams.referrer,
-                        fares = null,
                         lang = searchParams.lang
                     )
                 )
@@ -914,8 +915,8 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             dataPriceV4?.passengerEmergencyContactRequired == true
         ) {
             RuleItemViewModel(
-                string = R.string.check_data_rules_usa,
-                url = StaticPages.CHECK_DATA_RULES_USA
+                titleRes = R.string.check_data_rules_usa,
+                staticPage = StaticPages.CHECK_DATA_RULES_USA
             )
         } else {
             null
@@ -925,24 +926,24 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         return listOfNotNull(
             modelUsaRules,
             RuleItemViewModel(
-                string = R.string.check_data_rules_terms_agreement,
-                url = StaticPages.BEFORE_AND_AFTER_FLY_PACT
+                titleRes = R.string.check_data_rules_terms_agreement,
+                staticPage = StaticPages.BEFORE_AND_AFTER_FLY_PACT
             ),
             RuleItemViewModel(
-                string = R.string.check_data_rules_fare_rules,
-                url = StaticPages.FLIGHT_FARES_DESCRIPTION
+                titleRes = R.string.check_data_rules_fare_rules,
+                staticPage = StaticPages.FLIGHT_FARES_DESCRIPTION
             ),
             RuleItemViewModel(
-                string = R.string.check_data_rules_air_carriage,
-                urlPdf = urlPdf
+                titleRes = R.string.check_data_rules_air_carriage,
+                url = urlPdf
             ),
             RuleItemViewModel(
-                string = R.string.check_data_rules_booking_and_payment,
-                url = StaticPages.BEFORE_AND_AFTER_FLY_RULES_ONLINE
+                titleRes = R.string.check_data_rules_booking_and_payment,
+                staticPage = StaticPages.BEFORE_AND_AFTER_FLY_RULES_ONLINE
             ),
             RuleItemViewModel(
-                string = R.string.check_data_rules_transit_pessengers,
-                url = StaticPages.BEFORE_AND_AFTER_FLY_TRANSIT
+                titleRes = R.string.check_data_rules_transit_pessengers,
+                staticPage = StaticPages.BEFORE_AND_AFTER_FLY_TRANSIT
             )
         )
     }
@@ -990,9 +991,9 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                 optionalAgreements = it.data?.agreementsInfo?.map { item ->
                     OptionalAgreementData(
                         id = item.id ?: 0,
-                        linkText = item.linkText.orEmpty(),
-                        title = item.name.orEmpty(),
-                        desc = item.text.orEmpty(),
+                        title = item.linkText.orEmpty(),
+                        name = item.name.orEmpty(),
+                        text = item.text.orEmpty(),
                         versionId = item.version?.id ?: 0
                     )
                 }.orEmpty()
@@ -1045,7 +1046,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             .doOnNext { response ->
                 response.data?.let { data ->
                     addToCartAnalytic(data)
-                    bookingDetailsRepository.addOrUpdate(data)
+                    bookingDetailsRepository.addOrUpdate(data, null)
                     val myBooking = data.asMyBooking(true)
                     // The first two components are kept, and the third and fourth are set to true
                     // and false.
@@ -1054,12 +1055,12 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                     )
                 }
             }
-            .onErrorReturn { BaseResponse.createFromHttpException<Any>(it) }
+            .onErrorReturn { BaseResponse.createFromHttpException(it) }
             .flatMap { response ->
                 bookingDetailsResponse = response
                 createAncillariesCombinedObservable(
-                    bookedData?.pnrLocator,
-                    bookedData?.pnrKey,
+                    bookedData?.pnrLocator.orEmpty(),
+                    bookedData?.pnrKey.orEmpty(),
                     response.data
                 )
             }
@@ -1094,7 +1095,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                             combinedResult.bookingDetailsResponse?.data?.dataCache,
                             settingsRepository.isGDPRcountry()
                         )
-                    ).onErrorReturn { BaseResponse.createFromHttpException<Any>(it) },
+                    ).onErrorReturn { BaseResponse.createFromHttpException(it) },
                     BiFunction<AncillaryCombinedResult, BaseResponse<AncillaryServicesResponseV4>, AncillaryCombinedResult> { result, ancillaryResponse ->
                         result.ancillaryServicesResponseV4 = ancillaryResponse
                         result
@@ -1103,7 +1104,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             }
             .flatMap { bookingRepository.cacheAncillaryData(it) }
             .flatMap { combinedResult ->
-                dataPriceV4?.taxes?.firstOrNull { it.isServiceTax(isAward()) }?.let { serviceTax ->
+                dataPriceV4?.taxes?.firstOrNull { it.isServiceTax(isAward) }?.let { serviceTax ->
                     ancillariesRepository.cacheSmartAward(
                         combinedResult.bookingDetailsResponse?.data?.pnrLocator,
                         serviceTax
@@ -1139,14 +1140,13 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                 })
     }
 
-    private var segments: RealmList<SegmentWithPrice>? = null
-
     /**
-     * Does nothing when segments are not set yet, so no request is sent and no loader is shown.
+     * Does nothing while the order has no legs or passengers, so no request is sent and no loader
+     * is shown.
      */
-    override fun performBookRequest(isSubsidized: Boolean, isAwardBooking: Boolean) {
-        segments?.let {
-            performBookRequestLambda(isSubsidized, isAwardBooking, it, passengers)
+    private fun performBookRequest(isSubsidized: Boolean, isAwardBooking: Boolean) {
+        safeLet(orderData?.legs, orderData?.passengers) { segments, passengers ->
+            performBookRequestLambda(isSubsidized, isAwardBooking, segments, passengers)
         }
     }
 
@@ -1191,18 +1191,18 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             segments.groupBy { it.legPosition }.forEach {
                 segmentsWithId.add(ArrayList(it.value))
             }
-            val body = ArrayList<ArrayList<SourceRoute>>()
+            val body = ArrayList<ArrayList<BookSourceRoute>>()
             segmentsWithId.forEach { route ->
                 body.add(ArrayList(route.map { it.asBookSourceRoute(dateFormatter) }))
             }
             val programId = orderData?.searchParams?.programId
             val params = SubsidizedBookParams(
                 programId = programId,
-                route = body,
+                legs = body,
                 passengers = ArrayList(passengers.map {
                     it.asForSubsidizedBookV3()
                 }),
-                query = clientBuilder.build(),
+                client = clientBuilder.build(),
                 phone = phone,
                 email = email
             )
@@ -1215,13 +1215,13 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                 val request = FlightBookRequest(
                     segments = listOf(
                         SegmentFlightBook(
-                            loyaltyType = businessPass?.brand?.code,
+                            brand = businessPass?.brand?.code,
                             flightNumber = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.flightNumber ?: "",
-                            flightClass = orderData?.routes?.firstOrNull()?.itinerary?.prices?.firstOrNull()?.legDetails?.firstOrNull()?.segmentDetails?.firstOrNull()?.bookingClassCode,
+                            bookingClass = orderData?.routes?.firstOrNull()?.itinerary?.prices?.firstOrNull()?.legDetails?.firstOrNull()?.segmentDetails?.firstOrNull()?.bookingClassCode,
                             departureDate = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.departureDate ?: "",
                             destination = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.destination?.airportCode ?: "",
                             origin = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.origin?.airportCode ?: "",
-                            marriage_group = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.marriageGroup ?: "",
+                            marriageGroup = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.marriageGroup ?: "",
                             airlineCode = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.airlineCode ?: ""
                         )
                     ),
@@ -1230,17 +1230,17 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                         // only when the search totals exactly one passenger.
                         listOf(it.asFlightBookPassenger())
                     },
-                    countryCode = orderData?.searchParams?.country,
+                    country = orderData?.searchParams?.country,
                     phone = phone,
-                    locale = Language.appLanguage.code,
+                    lang = Language.appLanguage.code,
                     email = email,
-                    langcode = Language.appLanguage.code,
-                    bookCodes = emptyList(),
-                    refunds = emptyList(),
-                    businessPassId = iBusinessPassRepository.getMyBusinessPass()?.passNumber,
-                    curr = true,
-                    awardSource = null,
-                    clientLtyInfo = clientBuilder.build()
+                    emailLang = Language.appLanguage.code,
+                    couponCodes = emptyList(),
+                    vouchers = emptyList(),
+                    passcard = iBusinessPassRepository.getMyBusinessPass()?.passNumber,
+                    confirmation = true,
+                    extra = null,
+                    client = clientBuilder.build()
                 )
                 // The stored business pass token is sent as a Bearer authorization value.
                 val token = "Bearer ${settingsRepository.getBusinessPassToken()}"
@@ -1258,25 +1258,25 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                     view?.onErrorBack()
                     return
                 }
-                observableRequest = businessPassRepository.bookBusinessPassFlight(request, token = token)
+                observableRequest = businessPassRepository.bookBusinessPassFlight(request, authToken = token)
             } else {
                 // The coupon codes travel as bookCodes here only. The loyalty level is cleared
                 // from the client info for this request.
                 val params = BookingRequestV5(
-                    locale = this.orderData?.searchParams?.lang,
-                    countryCode = this.orderData?.searchParams?.country,
+                    lang = this.orderData?.searchParams?.lang,
+                    country = this.orderData?.searchParams?.country,
                     phone = phone,
                     email = email,
-                    passengers = getPassengersBookV5(passengers, isSubsidized),
+                    passengers = passengers.getPassengersBookV5(isSubsidized),
                     segments = ArrayList(segments.map {
                         it.asSegmentV4()
                     }),
-                    bookCodes = couponCodes,
-                    refunds = null,
-                    langcode = this.orderData?.searchParams?.lang,
-                    businessPassId = null,
-                    awardSource = null,
-                    clientLtyInfo = clientBuilder.build().apply { loyaltyLevel = null }
+                    couponCodes = couponCodes,
+                    referrer = null,
+                    emailLang = this.orderData?.searchParams?.lang,
+                    points = null,
+                    extra = null,
+                    client = clientBuilder.build().apply { loyaltyLevel = null }
                 )
 
                 var countPassengers = (this.orderData?.searchParams?.adults
@@ -1297,44 +1297,16 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         }
 
 
-        // doOnNext runs before onErrorReturn, so the order info is updated only for real
-        // responses. Errors are turned into a ResponseException value, so the subscriber never
-        // gets onError.
+        // Errors are turned into a response, so the subscriber never gets onError. A successful
+        // regular booking is cached before the result is handled.
         disposables.plusAssign(
             observableRequest
-                .map { BookResponseMapper().apply(it) }
-                .doOnNext { r ->
-                    appContainer.updateOrderInfo(r?.record?.orderNumber, orderData?.searchParams, orderData?.routes)
-                }
-                .onErrorReturn { ResponseException().apply { this.cause = it } }
+                .map { it as BaseResponse<*> }
+                .doOnNext { cacheSuccessfulBooking(this, it) }
+                .onErrorReturn { bookingErrorResponse(this, it) }
                 .onBackground()
                 .withLoader(loaderManager, SummaryLoaders.BOOK)
-                .subscribe {
-                    when (it) {
-                        is UnbookedResponse -> {
-                            if (it.errors.isNotEmpty()) {
-                                val firstItem = it.errors.first()
-                                // Only the first error is checked. An "inventory" text in its
-                                // additional message shows the payment error with no description.
-                                if (it.errors.first().additionalMessage.contains("inventory")) {
-                                    view?.showAdditionalPaymentError(description = null)
-                                } else
-                                    view?.showProblemWarning(firstItem.code, firstItem.message)
-                            } else {
-                                // With no listed errors, a filled additional message is shown.
-                                // Otherwise the generic summary error is shown.
-                                if (it.additionalMessage.isFilled())
-                                    view?.showAdditionalPaymentError(description = it.additionalMessage)
-                                else
-                                    view?.errorSummary()
-                            }
-                        }
-                        else -> {
-                            view?.showPayment(it.hashCode(), isBusinessPass())
-                        }
-                    }
-
-                }
+                .subscribe { handleBookResponse(this, isSubsidized, isAwardBooking, it) }
         )
     }
 
@@ -1480,12 +1452,12 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
 
     override fun getData() {
         presenterScopeLaunch(Dispatchers.Main, repositoryExceptionHandler) {
-            bookingRepository.getAll(false)
+            bookingRepository.getAll(false, null)
         }
     }
 
     override fun checkTheCouponType(): Boolean? {
-        return bookingSettingsRepository.settings?.singleCouponMode
+        return bookingSettingsRepository.getSettings()?.singleCouponMode
     }
 
     override fun findPageAndRun(code: String) {
@@ -1494,17 +1466,15 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         } ?: run {
             // Page is not known yet: reload the static pages and retry on the main thread
             view?.showProgress()
-            // If the reload fails, the handler opens a web view and hides the progress shown
-            // above.
+            // If the reload fails, the handler hides the progress shown above.
             presenterScopeLaunch(Dispatchers.IO, createExceptionHandler {
-                view?.openWebView(it)
                 view?.hideProgress()
             }) {
                 staticPagesRepository.getAll(true)
-                // showStaticPage touches the view, so it is switched back to the main thread after
-                // the IO reload.
+                // openStaticPageByCode touches the view, so it is switched back to the main thread
+                // after the IO reload.
                 withContext(Dispatchers.Main) {
-                    showStaticPage(code)
+                    openStaticPageByCode(code)
                 }
             }
         }
@@ -1548,8 +1518,6 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
         }
     }
 
-    override fun getRxBus(): RxBus? = rxBus
-
     override fun handleRxEventLogic(event: AbstractEvent) {
         when (event) {
             is RepositoryResponseEvent -> {
@@ -1592,7 +1560,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                         // elvis branch runs only when the order carries no dataPriceV4, and then
                         // the price is fetched from the service.
                         dataPriceV4?.let {
-                            view?.fillSummary(it, isAward())
+                            view?.fillSummary(it, isAward)
                             this.dataPriceV4 = dataPriceV4
                             sendAnalytics()
                             return
@@ -1630,7 +1598,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             // list yields false.
             orderData?.passengers?.let {
                 return it.isEmpty() || it.all { passenger ->
-                    passenger.getSubsidizedVerifyStatus() == SubsidizedDocumentVerifyStatus.VERIFIED
+                    passenger.getSubsidizedVerifyStatus() == SubsidizedDocumentVerifyStatus.VERIFIED.value
                 }
             } ?: false
         }
@@ -1638,25 +1606,16 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
 
     override fun performBookRequest() {
         val isSubsidized = isSubsidized()
-        val isAward = isAward()
-        // Runs only when both legs and passengers are non-null. Only the first leg and the first
-        // passenger are used, so both lists must be non-empty.
-        safeLet(orderData?.legs, orderData?.passengers) { legs, passengers ->
+        val isAward = isAward
+        // Runs only when both legs and passengers are non-null.
+        safeLet(orderData?.legs, orderData?.passengers) { _, _ ->
             if (isSubsidized) {
                 performSubsidizedRequest(false)
             } else {
                 if (isAward) {
-                    // Builds "from-to-date" and "gender,firstName,lastName" strings, such as
-                    // "SVO-LED-<date>" and "M,Ivan,Petrov".
-                    performBookHybridRequest(
-                        "${legs[0].departureFrom}-${legs[0].arrivalTo}-${legs[0].departureDate}",
-                        "${passengers[0].gender_},${passengers[0]?.getFirstName()},${passengers[0]?.getLastName()}"
-                    )
+                    performBookRequest(false, true)
                 } else {
-                    performBookRequest(
-                        "${legs[0].departureFrom}-${legs[0].arrivalTo}-${legs[0].departureDate}",
-                        "${passengers[0].gender_},${passengers[0]?.getFirstName()},${passengers[0]?.getLastName()}"
-                    )
+                    performBookRequest(false, false)
                 }
             }
         }
@@ -1674,61 +1633,27 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             Language.getAppLanguage().code
         )
 
-        val bookingInfoData = baseRepository.bookingDetailsByPnr(baseRequest)
-            .onErrorReturn { null }
-        val paymentPnr = baseRepository.requestPaymentInfoByPnr(baseRequest)
-            .onErrorReturn { null }
-
-        // combineLatest emits only once both the booking-details and the payment-info requests
-        // have produced a value.
-        plusAssign(
-            disposables,
-            Observable.combineLatest(bookingInfoData, paymentPnr,
-                { bPnr, ppnr -> Pair(bPnr, ppnr) })
-                .flatMap {
-                    // Any missing piece (booking details, its second value, or payment info)
-                    // becomes an error, so the subscriber's error branch opens the subsidized
-                    // error screen instead of booking.
-                    if (it.first?.first == null || it.first?.second == null || it.second == null) {
-                        Observable.error(Throwable())
-                    } else
-                        it.first?.first?.let { details ->
-                            Observable.just(
-                                PaymentInfo(
-                                    it.second,
-                                    details.dataPriceV4,
-                                    ServiceLocator.getInstance(),
-                                    bookedData?.pnrLocator,
-                                    details.availableAlternatives
-                                )
-                            )
-                        }
-                }
-                .flatMap { paymentInfo ->
-                    baseRepository.book(paymentInfo)
-                }
-                .flatMap {
-                    // After booking succeeds, payment info is requested again with the same
-                    // request. The success branch ignores its value and only needs it to complete
-                    // without error.
-                    baseRepository.requestPaymentInfoByPnr(baseRequest)
-                }
+        // Both requests turn their failures into responses, so the pair is always combined. The
+        // booking details and payment info are cached, then the view goes on to the ancillaries
+        // (document verified) or to the booking details.
+        disposables.plusAssign(
+            Observable.zip(
+                baseRepository.bookingDetailsByPnr(baseRequest)
+                    .onErrorReturn { BaseResponse.createFromHttpException(it) },
+                baseRepository.requestPaymentInfoByPnr(baseRequest)
+                    .onErrorReturn { BaseResponse.createFromHttpException(it) },
+                { bookingDetailsResponse, paymentInfoResponse ->
+                    combineSubsidizedResults(this, bookingDetailsResponse, paymentInfoResponse)
+                })
+                .flatMap { updatePaymentAndDocs(bookedData, this, it) }
+                .flatMap { bookingRepository.cacheSubsidizedData(it) }
+                .flatMap { ancillariesRepository.cacheSubsidizedDataAfterBooking(orderData?.routes, it) }
                 .onBackground()
                 .withLoader(loaderManager, SummaryLoaders.SUBSIDIZED)
                 .subscribe({
-
-                    // docIsVerified is passed straight through to the success screen.
-                    view?.openSubsidizedSucces(docIsVerified)
-
-                    SummaryAnalytics.trackBookEvent(
-                        this@SummaryPresenterImpl,
-                        orderData,
-                        bookingRepository
-                    )
+                    notifyBookingResult(docIsVerified, this, bookedData, it)
                 }, {
-
-                    view?.openSubsidizedError(it)
-                    view?.sendAnalytics(this@SummaryPresenterImpl)
+                    it.printStackTrace()
                 })
         )
     }
@@ -1747,8 +1672,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
     }
 
     override fun signAgreement(selectedVersionIds: Set<Int>) {
-        plusAssign(
-            disposables,
+        disposables.plusAssign(
             baseRepository.signAgreement(
                 AgreementSignRequest(
                     AgreementSign(getAgreementRequestInfo(selectedVersionIds)),
@@ -1766,37 +1690,35 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
     }
 
     override fun trackBookEvent() {
-        val profileInfo = profileInfo
+        val profileInfo = getProfileInfo()
         val orderData = bookingRepository.getOrderDataFromDb()
         val eventName = EventName.CREATE_PNR
         // Missing city codes become empty, so the route can read " - ".
-        val route = "${orderData?.routes?.firstOrNull()?.getOriginCityCode() ?: ""}" +
-                " - ${orderData?.routes?.firstOrNull()?.getDestinationCityCode() ?: ""}"
+        val route = "${orderData?.routes?.firstOrNull()?.originCityCode ?: ""}" +
+                " - ${orderData?.routes?.firstOrNull()?.destinationCityCode ?: ""}"
 
         // Only the first route is reported. Duration sums all its itinerary segments, counting a
         // null duration as 0, so 90 and 45 give "135".
         val confirmBookingEvent = ConfirmBookingEvent(
-            origin = orderData?.routes?.firstOrNull()?.getOriginCityCode() ?: "",
-            destination = orderData?.routes?.firstOrNull()?.getDestinationCityCode() ?: "",
-            departure = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.getDepartureDate() ?: "",
-            arrival = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.arrival ?: "",
+            cityDeparture = orderData?.routes?.firstOrNull()?.originCityCode ?: "",
+            cityArrival = orderData?.routes?.firstOrNull()?.destinationCityCode ?: "",
+            dep = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.departureDate ?: "",
+            arv = orderData?.routes?.firstOrNull()?.itinerary?.segments?.firstOrNull()?.arrival ?: "",
             duration = orderData?.routes?.firstOrNull()?.itinerary?.segments?.sumOf { it.durationMinutes ?: 0 }.toString(),
-            flight = "${orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.getAirlineCode()}" +
-                    "-${orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.getFlightNumber()}",
-            cabin = getCabinType(orderData?.routes?.firstOrNull()?.price?.cabin),
-            aircraft = orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.getAircraftTypeName() ?: "",
-            pnr = orderData?.bookedData?.pnrLocator ?: "")
+            flightId = "${orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.airlineCode}" +
+                    "-${orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.flightNumber}",
+            cabinType = getCabinType(orderData?.routes?.firstOrNull()?.price?.cabin),
+            planeType = orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.aircraftTypeName ?: "",
+            pnrLocator = orderData?.bookedData?.pnrLocator ?: "")
 
         // Missing loyalty data yields empty strings.
         val profileProperties = UserProperties(
-            userType = "",
-            authType = "",
-            userStatus = profileInfo?.loyaltyInfo?.tierLevel ?: "",
-            accountNumber = profileInfo?.loyaltyInfo?.loyaltyId ?: "")
+            tier = profileInfo?.loyaltyInfo?.tierLevel ?: "",
+            loyalId = profileInfo?.loyaltyInfo?.loyaltyId ?: "")
 
         val appMetricaEvent = AppMetricaEvent(
-            body = confirmBookingEvent,
-            user = profileProperties
+            eventParams = confirmBookingEvent,
+            userProperties = profileProperties
         )
         // Extra JSON fields appended to the event: price by currency and brand by brand name
         val addJson = StringBuilder()

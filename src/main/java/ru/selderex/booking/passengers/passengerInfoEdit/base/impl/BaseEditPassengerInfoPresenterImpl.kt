@@ -416,7 +416,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     private var loyaltyProgramsList: List<LoyaltyProgram>? = null
     private var requestCode: String? = null
     private var selectedUserDocIsPrimary: Boolean = false
-    private var selfAsFellowTraveler: FellowTraveler? = null
+    protected var selfAsFellowTraveler: FellowTraveler? = null
 
     var allFellowTravelers: List<FellowTraveler>? = null
 

@@ -68,6 +68,7 @@ import ru.selderex.common.withLoader
 import ru.selderex.main.MainActivity
 import ru.selderex.repositories.booking.model.Passenger
 import ru.selderex.repositories.booking.model.PassengerType
+import ru.selderex.repositories.booking.model.passengerType
 import ru.selderex.repositories.booking.model.SupportingDocType
 import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTraveler
 import ru.selderex.repositories.fellowTravelersRepository.model.fellow.getSuitableByPassenger
@@ -118,7 +119,7 @@ class SubsidizedEditPassengerInfoPresenter(
         val canSelectDoc = mSelectedFellowTraveler?.docCanBeSelected ?: false
         // Several own documents count only when the passenger was filled from the user's profile.
         val isSelfMultipleDocs = if (mPassenger?.getFromUserProfile() == true) {
-            (getSelfAsFellowTraveler()?.documents?.size ?: 0) > 1
+            (selfAsFellowTraveler?.documents?.size ?: 0) > 1
         } else {
             false
         }
@@ -244,7 +245,7 @@ class SubsidizedEditPassengerInfoPresenter(
     }
 
     override fun onChooseDocumentTypeClicked(passenger: Passenger?) {
-        val docTypesVM = when (passenger?.type) {
+        val docTypesVM = when (passenger?.passengerType) {
             // Infants and children get the child list, built from the same main document codes.
             PassengerType.INF, PassengerType.CHD -> DocumentTypeViewModel.getDocumentTypesBySubsidizedCodesForChild(
                 view?.context,
@@ -413,10 +414,10 @@ class SubsidizedEditPassengerInfoPresenter(
         if (subsidizedImageFilePart?.get() != null) {
             val document = prepareDocumentForSubsidized()
             val request = SubsidizedDocumentUploadRequest(
-                reviewToken = subsidizedUploadToken,
+                token = subsidizedUploadToken,
                 document = document,
                 client = clientBuilder.build(),
-                needApprenticeship = if (validator.isBirthCertificate(document.docNumber)) {
+                forceUploading = if (validator.isBirthCertificate(document.docNumber)) {
                     true
                 } else {
                     null
@@ -431,8 +432,8 @@ class SubsidizedEditPassengerInfoPresenter(
             // passenger before the subscriber updates the UI.
             disposables += baseRepository
                 .uploadDocument(
-                    request = requestBody,
-                    data = subsidizedImageFilePart?.get()
+                    requestParams = requestBody,
+                    imageFile = subsidizedImageFilePart?.get()
                 )
                 .onErrorReturn { error -> BaseResponse.createFromHttpException(error) }
                 .doOnNext { response ->
@@ -468,8 +469,8 @@ class SubsidizedEditPassengerInfoPresenter(
     override fun performUploadSupportingDocumentRequest() {
         val document = prepareDocumentForSubsidized()
         val request = SubsidizedSupportingDocumentUploadRequest.fromDocuments(
-            mainDoc = document,
-            supportingDoc = mPassenger?.getSupportingDocument(),
+            mainDocument = document,
+            supportingDocument = mPassenger?.getSupportingDocument(),
             client = clientBuilder.build(),
             dateFormatter = dateFormatter
         )
@@ -480,7 +481,7 @@ class SubsidizedEditPassengerInfoPresenter(
         disposables += baseRepository
             .uploadSupportingDocument(
                 request = requestBody,
-                data = subsidizedImageFilePart?.get()
+                imageFile = subsidizedImageFilePart?.get()
             )
             .onErrorReturn { error -> BaseResponse.createFromHttpException(error) }
             .doOnNext { response ->
@@ -559,7 +560,7 @@ class SubsidizedEditPassengerInfoPresenter(
             }
 
             it.showSubsidizedUploadDocumentLimitDialog(
-                needSupportingDoc = isNeedToAttachSupportingDocument,
+                needSupportDocumentUpload = isNeedToAttachSupportingDocument,
                 message = builder.toString()
             )
         }
@@ -646,8 +647,8 @@ class SubsidizedEditPassengerInfoPresenter(
             }
 
             else -> {
-                view?.showErrorDialog(
-                    okCallback = ::performUploadDocumentRequest
+                view?.showError(
+                    repeatAction = ::performUploadDocumentRequest
                 )
             }
         }
@@ -674,7 +675,7 @@ class SubsidizedEditPassengerInfoPresenter(
 
             SubsidizedDocumentUploadStatus.UPLOADED_VERIFIED -> {
                 view?.onSubsidizedDocumentVerified(
-                    isNeedToAttachSupportingDocument = needSupportDocumentUpload(),
+                    needSupportDocumentUpload = needSupportDocumentUpload(),
                     message = buildVerificationMessage(
                         getString(R.string.pbsa_passengers_success_verified_alert_message)
                     )
@@ -698,7 +699,7 @@ class SubsidizedEditPassengerInfoPresenter(
             -> {
                 view?.updateSubsidizedVerified()
                 view?.onSubsidizedVerifySuccess(
-                    isNeedToAttachSupportingDocument = needSupportDocumentUpload(),
+                    needSupportDocumentUpload = needSupportDocumentUpload(),
                     message = buildVerificationMessage(
                         getString(R.string.pbsa_passengers_success_alert_found_message)
                     )
@@ -715,18 +716,17 @@ class SubsidizedEditPassengerInfoPresenter(
 
             SubsidizedDocumentVerifyStatus.ZIT_ERROR -> {
                 view?.showErrorDialog(
-                    title = { context -> context.getString(R.string.pbsa_check_error_header) },
-                    message = { getString(R.string.pbsa_check_error_body) },
-                    dialogType = 1,
-                    okTitle = R.string.pbsa_go_main,
-                    okCallback = { dialog ->
+                    getTitle = { getString(R.string.pbsa_check_error_header) },
+                    getDescription = { getString(R.string.pbsa_check_error_body) },
+                    blueButtonText = R.string.pbsa_go_main,
+                    blueButtonAction = { dialog ->
                         val intent = Intent(view?.context, MainActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         view?.context?.startActivity(intent)
                         dialog.dismiss()
                     },
-                    cancelTitle = R.string.pbsa_check_again,
-                    cancelCallback = { verifySubsidized() },
+                    whiteButtonText = R.string.pbsa_check_again,
+                    whiteButtonAction = { verifySubsidized() },
                 )
             }
         }
@@ -746,8 +746,8 @@ class SubsidizedEditPassengerInfoPresenter(
             }
 
             else -> {
-                view?.showErrorDialog(
-                    okCallback = ::performUploadSupportingDocumentRequest
+                view?.showError(
+                    repeatAction = ::performUploadSupportingDocumentRequest
                 )
             }
         }
@@ -766,16 +766,16 @@ class SubsidizedEditPassengerInfoPresenter(
         val patronymic = mPassenger?.getMiddleName()
 
         return DocumentV2(
-            birthDate = birthDate,
-            certType = typeCode,
+            birthdate = birthDate,
+            docType = typeCode,
             firstName = firstName,
             lastName = lastName,
             docNumber = number,
-            genderCode = genderCode,
-            issueCountry = issueCountry,
-            documentExpirationDate = documentExpirationDate,
+            sex = genderCode,
+            docCountry = issueCountry,
+            docExpiration = documentExpirationDate,
             patronymic = patronymic,
-            isoCitnCode = citCode,
+            nationality = citCode,
         )
             .also {
                 mPassenger?.getMiddleName()?.let { middleName ->
@@ -795,8 +795,8 @@ class SubsidizedEditPassengerInfoPresenter(
         val citCode = mPassenger?.getDocument()?.citizenship?.countryCode
         val genderCode = mPassenger?.getGenderForSubsidized()
         val data = Data(
-            birth_date = birthDate, doc_country = issueCountry,
-            doc_exp_date = documentExpirationDate,
+            birthdate = birthDate, doc_country = issueCountry,
+            doc_expiration = documentExpirationDate,
             doc_number = number,
             first_name = firstName,
             last_name = lastName,
@@ -822,7 +822,7 @@ class SubsidizedEditPassengerInfoPresenter(
         return listOf(
             SubsidizedDocument(
                 data,
-                this.getPassengerId(),
+                this.passengerId,
                 fareBase?.getFareBasesNestedList(),
                 zitCat
             )
@@ -898,11 +898,11 @@ class SubsidizedEditPassengerInfoPresenter(
         // The server's message becomes the dialog title. The cancel-side button runs the given
         // action.
         view?.showErrorDialog(
-            title = { message },
-            message = { context -> context.getString(R.string.pbsa_passengers_fail_alert_file_size_message) },
-            okTitle = R.string.common_close_button,
-            cancelTitle = R.string.common_download_button,
-            cancelCallback = { action() }
+            getTitle = { message.orEmpty() },
+            getDescription = { getString(R.string.pbsa_passengers_fail_alert_file_size_message) },
+            blueButtonText = R.string.common_close_button,
+            whiteButtonText = R.string.common_download_button,
+            whiteButtonAction = { action() }
         )
     }
 
@@ -963,12 +963,12 @@ class SubsidizedEditPassengerInfoPresenter(
             } else {
                 baseRepository.requestSubsidizePrice(
                     SubsidizedPriceParams(
-                        subcatCode = orderData?.searchParams?.programId,
+                        programId = orderData?.searchParams?.programId,
                         client = orderData?.searchParams?.client,
                         passengers = orderData?.searchParams?.subsidized?.map { traveller ->
                             traveller.asSubsidizedPassenger()
                         },
-                        sourceRoutes = orderData?.getPriceSourceRoutes(dateFormatter)
+                        legs = orderData?.getPriceSourceRoutes(dateFormatter)
                     )
                 )
                     .doOnNext { response ->
@@ -1008,11 +1008,11 @@ class SubsidizedEditPassengerInfoPresenter(
                         )
                     } else {
                         view?.showErrorDialog(
-                            title = { context -> context.getString(ru.selderex.base.R.string.common_error_title) },
-                            message = { context -> context.getString(ru.selderex.base.R.string.common_error_text) },
-                            okTitle = ru.selderex.base.R.string.common_cancel_button,
-                            cancelTitle = R.string.dialog_service_unavaliable_btn_repeat,
-                            cancelCallback = { verifySubsidized() }
+                            getTitle = { getString(ru.selderex.base.R.string.common_error_title) },
+                            getDescription = { getString(ru.selderex.base.R.string.common_error_text) },
+                            blueButtonText = ru.selderex.base.R.string.common_cancel_button,
+                            whiteButtonText = R.string.dialog_service_unavaliable_btn_repeat,
+                            whiteButtonAction = { verifySubsidized() }
                         )
                     }
                     view?.updateDoneButtonState()
@@ -1053,7 +1053,7 @@ class SubsidizedEditPassengerInfoPresenter(
         val canBeAutoFill = !isSubsidizedValid() && isAbleToUploadDocument()
 
         view?.setAutoFillAvailability(
-            getSelfAsFellowTraveler()?.documents.isFilled() && canBeAutoFill,
+            selfAsFellowTraveler?.documents.isFilled() && canBeAutoFill,
             allFellowTravelers.isFilled() && canBeAutoFill
         )
     }
