@@ -627,7 +627,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
     private fun showTimePickerView(
         @StringRes titleRes: Int,
         selectedDate: Date?,
-        minDate: Date?,
+        minDate: Date,
         maxDate: Date?,
         onTimeSelected: (hour: Int, minute: Int) -> Unit
     ) {
@@ -656,15 +656,15 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
             // When the bounds leave a single possible time, it is applied directly with a toast
             // and no picker is shown.
             if (minHours == maxHours && minMinutes == maxMinutes) {
-                (getActivity() as? BaseActivity)?.showToast(R.string.only_one_time_available)
+                (getActivity() as? BaseActivity<*>)?.showToast(R.string.only_one_time_available)
                 onTimeSelected(minHours, minMinutes)
             } else {
                 context?.let { context ->
                     val valueHours = selectedDate?.let {
-                        DateRangeUtils.hoursOfDay(it)
+                        with(DateRangeUtils) { it.hoursOfDay() }
                     }
                     val valueMinutes = selectedDate?.let {
-                        DateRangeUtils.minutesOfHour(it)
+                        with(DateRangeUtils) { it.minutesOfHour() }
                     }
                     bottomSheetTimePicker = createTimePickerBottomSheet(
                         context,
@@ -716,7 +716,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
             getActivity()!!.getString(titleRes),
             getActivity()!!.getString(R.string.common_choose_button),
             getActivity()!!.getString(R.string.common_close_button),
-            checkedItem = radioButtonItems.indexOfFirst { it.code == csv.stationCode },
+            selection = radioButtonItems.indexOfFirst { it.code == csv.stationCode },
             onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     // Items were already filtered for non-null code and title; this guard keeps
@@ -764,7 +764,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
     override fun createCalendarPickerBottomSheet(
         context: Context,
         @StringRes title: Int,
-        onDatesSelected: (startDate: Date, endDate: Date?) -> Unit,
+        onDatesSelected: (startDate: Date?, endDate: Date?) -> Unit,
         selectedStartDate: Date?,
         minDate: Date,
         maxDate: Date?,

@@ -129,8 +129,8 @@ class CarOrderController(val bundle: Bundle) :
                 dateFormatter.sdfDateTime.safeFormat(date)
             )
         }
-        binding.tvStationEnd.text = car.returning?.stationName
-        binding.tvEndDate.text = car.returning?.dateTime?.let {
+        binding.tvStationEnd.text = car.returning?.getStationName()
+        binding.tvEndDate.text = car.returning?.getDateTime()?.let {
             val date = dateFormatter.sdfYearMonthDateSpaceTime.parse(it)
             context!!.getString(
                 R.string.flight_status_time_update,

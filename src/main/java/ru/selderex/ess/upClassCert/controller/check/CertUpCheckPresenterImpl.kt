@@ -182,16 +182,16 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
     }
 
     private fun onProfileInfoLoaded(profileInfo: ProfileInfo?) {
-        hiddenPhone = profileInfo?.hiddenPhone
+        hiddenPhone = profileInfo?.getHiddenPhone()
     }
 
     override fun setCertUpData(
         pnrLocator: String?,
         pnrKey: String?,
         legs: List<LegBooking>?,
-        certsUpPriceSegments: MutableList<CertUpSegmentPrice>,
+        certsUpPriceSegments: List<CertUpSegmentPrice>,
         servicesLossWarning: String?,
-        upgradeClass: MutableMap<Int, AvailableCabin>,
+        upgradeClass: Map<Int, AvailableCabin>,
         certUpSegmentPrice: CertUpSegmentPriceResponse?
     ) {
         this.pnrLocator = pnrLocator
@@ -328,7 +328,7 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
                     processNonPaid()
                 }
             } else {
-                view?.showErrorDialog(null, getString(R.string.common_error_text)) { requestRegisterOrder() }
+                view?.showErrorDialog(description = getString(R.string.common_error_text)) { requestRegisterOrder() }
             }
         }
     }
@@ -375,7 +375,7 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
     private fun onRegisterOrderError(errorCode: Int) {
         when (errorCode) {
             1, -5 -> {
-                view?.showErrorDialog(null, getString(R.string.common_error_text)) { requestRegisterOrder() }
+                view?.showErrorDialog(description = getString(R.string.common_error_text)) { requestRegisterOrder() }
             }
             -23, -22, -6, -3, -1, -18, -17, -16, -15, -14, -13, -12, -11, -10, -9 -> {
                 view?.showErrorDialog(getString(R.string.common_error_text_without_repeat))
@@ -418,7 +418,7 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
             }
             1, -5 -> {
                 if (processNonPaidRequestCount <= 2) {
-                    view?.showErrorDialog(null, getString(R.string.common_error_text)) { processNonPaid() }
+                    view?.showErrorDialog(description = getString(R.string.common_error_text)) { processNonPaid() }
                 } else {
                     view?.showErrorDialog { view?.popToBookingDetailsController() }
                 }
@@ -475,8 +475,8 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
         view?.showSuccessDialog(
             { getString(R.string.common_success) },
             { message ?: getString(ru.selderex.R.string.vouchers_tickets_reissued_letter) },
-            negativeButtonText = ru.selderex.R.string.common_close_button,
-            onNegativeBtnClick = { view?.updateBookingDetailsController() }
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = { view?.updateBookingDetailsController() }
         )
     }
 
@@ -501,11 +501,11 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
         disposables += baseRepository
             .requestCertUp(
                 CertUpRequestParams(
-                    pnr = pnrLocator,
+                    pnrLocator = pnrLocator,
                     pnrKey = pnrKey,
                     segments = certsUpPriceSegments,
                     upgradeCost = UpgradeCost(certUpSegmentPrice?.totalAmount, certUpSegmentPrice?.currency),
-                    language = Language.getAppLanguage().code
+                    lang = Language.getAppLanguage().code
                 )
             )
             .onBackground()
@@ -546,9 +546,9 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
         // booking details.
         if (error != null && error.code == OVERBOOK_CERT_UP_ERROR_CODE) {
             view?.showCommonDialog(
-                { error.message },
-                neutralButtonText = ru.selderex.R.string.back_to_booking_button,
-                onNeutralBtnClick = { view?.popToBookingDetailsController() }
+                { error.message.orEmpty() },
+                blueButtonText = ru.selderex.R.string.back_to_booking_button,
+                blueButtonAction = { view?.popToBookingDetailsController() }
             )
         } else {
             showCommonErrorDialog(error)
@@ -558,10 +558,10 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
     private fun showCommonErrorDialog(error: BaseError?) {
         view?.showErrorDialog(
             { getString(ru.selderex.R.string.miles_transfer_invalid_recipient) },
-            { error?.message },
-            neutralButtonText = ru.selderex.R.string.common_close_button,
-            isCancelable = true,
-            onFinishActivity = true
+            { error?.message.orEmpty() },
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = { view?.finishActivity() },
+            cancelable = true
         )
     }
 
@@ -579,11 +579,11 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
             disposables += ancillariesRepository
                 .updateUpgradeClassCerts(locator, hashSetOf(
                     ServiceWrapperLocal(
-                        ssrCode = "1",
-                        AncillaryServiceType.UPGRADE_CLASS_CERTS.description,
-                        tax = certUpSegmentPrice?.tax,
+                        itemId = "1",
+                        type = AncillaryServiceType.UPGRADE_CLASS_CERTS.description,
+                        price = certUpSegmentPrice?.tax,
                         currency = certUpSegmentPrice?.currency,
-                        count = getVoucherCount(),
+                        vouchers = getVoucherCount(),
                         status = AncillaryStatus.ORDERED.description
                     )
                 ))

@@ -147,7 +147,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                         milesUpPrice?.currency,
                         milesUpPrice?.miles?.let { Integer.parseInt(it) },
                         -1, false),
-                PriceFormatter.formatMiles(milesUpPrice?.miles?.let { BigDecimal(it) }, blackColor = ColorUtils.setAlphaComponent(ContextCompat.getColor(view?.context as Context, ru.selderex.uikit.R.color.scorpion), 154)),
+                PriceFormatter.formatMiles(milesUpPrice?.miles?.let { BigDecimal(it) }, color = ColorUtils.setAlphaComponent(ContextCompat.getColor(view?.context as Context, ru.selderex.uikit.R.color.scorpion), 154)),
                 milesUpPrice?.tax?.let { tax ->
                     if (tax.toDouble() != 0.0) PriceFormatter.formatPriceWithCurrency(BigDecimal(tax), milesUpPrice?.currency
                             ?: Currency.RUB.code) else null
@@ -323,7 +323,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
     }
 
     private fun applyProfileInfo(profileInfo: ProfileInfo?) {
-        hiddenPhone = profileInfo?.hiddenPhone
+        hiddenPhone = profileInfo?.getHiddenPhone()
     }
 
     private fun processNonPaid() {
@@ -355,11 +355,11 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                 // The counter is incremented before each call, so the first two failures offer a
                 // retry. The third sends the user back to booking details.
                 if (processNonPaidRequestCount <= 2) {
-                    view?.showErrorDialog(errorResponse = view?.context?.getString(ru.selderex.base.R.string.common_error_text), descriptionRes = {
+                    view?.showErrorDialog(description = view?.context?.getString(ru.selderex.base.R.string.common_error_text)) {
                         processNonPaid()
-                    })
+                    }
                 } else {
-                    view?.showErrorDialog(onPositiveButtonClicked = {
+                    view?.showErrorDialog(closeAction = {
                         popToBookingDetailsFromNonPaid()
                     })
                 }
@@ -370,7 +370,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                 showUpgradeClassSuccessDialog(view?.context?.getString(R.string.payment_completed_but_tickets_not_issued))
             }
             8, -3, -6, -10, -13, -14, -15, -23, -3001 -> {
-                view?.showErrorDialog(onPositiveButtonClicked = {
+                view?.showErrorDialog(closeAction = {
                     popToBookingDetails()
                 })
             }
@@ -446,18 +446,18 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                         processNonPaid()
                     }
                 } else {
-                    view?.showErrorDialog(errorResponse = getString(ru.selderex.base.R.string.common_error_text), descriptionRes = {
+                    view?.showErrorDialog(description = getString(ru.selderex.base.R.string.common_error_text)) {
                         requestRegisterOrder()
-                    })
+                    }
                 }
             }
             -23, -22, -6, -3, -1, in -18..-9 -> {
                 view?.showErrorDialog(getString(ru.selderex.base.R.string.common_error_text_without_repeat))
             }
             -5, 1 -> {
-                view?.showErrorDialog(errorResponse = getString(ru.selderex.base.R.string.common_error_text), descriptionRes = {
+                view?.showErrorDialog(description = getString(ru.selderex.base.R.string.common_error_text)) {
                     requestRegisterOrder()
-                })
+                }
             }
         }
     }
@@ -494,7 +494,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                 requestRegisterOrder()
             }
         } else {
-            view?.showErrorDialog(errorResponse = response.error?.message, descriptionRes = { requestMilesUp() })
+            view?.showErrorDialog(description = response.error?.message) { requestMilesUp() }
         }
     }
 
@@ -503,7 +503,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
     }
 
     private fun openUpgradeRulesPage(page: StaticPage?) {
-        safeLet(page?.let { Tools.getPageTitleByLocale(it) }, page?.let { Tools.getPageUrlByLocale(it) }) { title, url ->
+        safeLet(page?.let { with(Tools) { it.getPageTitleByLocale() } }, page?.let { with(Tools) { it.getPageUrlByLocale() } }) { title, url ->
             showUpgradeRulesView(title, url)
         }
     }
@@ -521,7 +521,7 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                         "1",
                         AncillaryServiceType.UPGRADE_CLASS_MILES.description,
                         price = milesUpPrice?.tax?.let { java.lang.Float.parseFloat(it) },
-                        priceCurrency = milesUpPrice?.currency,
+                        currency = milesUpPrice?.currency,
                         miles = milesUpPrice?.miles?.let { Integer.parseInt(it) } ?: 0,
                         status = AncillaryStatus.ORDERED.description))
             })
@@ -539,10 +539,10 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
     private fun showNoAttemptsDialog() {
         // Dismissing this dialog always returns to booking details.
         view?.showErrorDialog(
-            title = { resolveNoAttemptsTitle() },
-            text = { resolveNoAttemptsText() },
-            customCancelTitleId = R.string.common_close_button,
-            onDismiss = { dialog ->
+            getTitle = { resolveNoAttemptsTitle() },
+            getDescription = { resolveNoAttemptsText() },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { dialog ->
                 popOnNoAttemptsDismiss(dialog)
             }
         )
@@ -550,12 +550,12 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
 
     private fun resolveNoAttemptsTitle(): CharSequence {
         val title = getString(R.string.payment_smscode_error_no_attempts_title)
-        return title
+        return title.orEmpty()
     }
 
     private fun resolveNoAttemptsText(): CharSequence {
         val text = getString(R.string.payment_smscode_error_no_attempts_text)
-        return text
+        return text.orEmpty()
     }
 
     private fun popOnNoAttemptsDismiss(dialog: DialogBuilder): Unit {
@@ -564,10 +564,10 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
 
     private fun showUpgradeClassSuccessDialog(message: String? = null) {
         view?.showSuccessDialog(
-            title = { context -> context.getString(ru.selderex.base.R.string.common_success) },
-            message = { context -> message ?: context.getString(R.string.vouchers_tickets_reissued_letter) },
-            customCancelTitleId = R.string.common_close_button,
-            onDismiss = { dialog ->
+            getTitle = { getString(ru.selderex.base.R.string.common_success) },
+            getDescription = { message ?: getString(R.string.vouchers_tickets_reissued_letter) },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { dialog ->
                 updateBookingOnSuccessDismiss(dialog)
             }
         )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 data class CertsUpTotalItem(
-    val total: SpannableString?,
-    val certCount: SpannableString?,
+    val total: CharSequence?,
+    val certCount: CharSequence?,
     val tax: String?
 )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 data class MilesUpTotalItem(
-    val total: SpannableString?,
-    val miles: SpannableString?,
+    val total: CharSequence?,
+    val miles: CharSequence?,
     val tax: String?
 )
