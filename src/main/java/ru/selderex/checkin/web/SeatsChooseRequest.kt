@@ -3,19 +3,19 @@ package ru.selderex.checkin.web
 import com.google.gson.annotations.SerializedName
 
 /**
- * Seat choice request body; property names already match the snake_case JSON keys.
+ * Seat choice request body; the JSON keys are snake_case.
  */
 class SeatsChooseRequest(
   @SerializedName("pnr_locator")
-  val pnr_locator: String,
+  val pnrLocator: String,
   @SerializedName("pnr_key")
-  val pnr_key: String,
+  val pnrKey: String,
   @SerializedName("pax_key")
-  val pax_key: String,
+  val paxKey: String,
   @SerializedName("segment_number")
-  val segment_number: Int,
+  val segmentNumber: Int,
   @SerializedName("seat_number")
-  val seat_number: String,
+  val seatNumber: String,
   @SerializedName("lang")
   val lang: String
 )

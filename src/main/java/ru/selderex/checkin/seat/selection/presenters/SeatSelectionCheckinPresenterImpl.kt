@@ -184,7 +184,7 @@ class SeatSelectionCheckinPresenterImpl(
                     paxKey = paxKey,
                     segmentNumber = segments[indexSegmentsNow].segmentNumber ?: 0,
                     seatNumber = listListsSeats[row][column].title,
-                    lang = Language.validLanguageCode,
+                    lang = Language.getValidLanguageCode(),
                 ),
             ).doOnNext { response ->
                 val data = (response.data as SeatsChooseData?)
@@ -225,7 +225,7 @@ class SeatSelectionCheckinPresenterImpl(
                     }.map {
                         PassengerShort(
                             paxKey = it.paxKey,
-                            listSeatNumbers = List(registrableSegmentsNumbers.size) { index -> it.listSeats[index] },
+                            seatNumbers = List(registrableSegmentsNumbers.size) { index -> it.listSeats[index] },
                         )
                     }
                 baseRepository.checkIn(
