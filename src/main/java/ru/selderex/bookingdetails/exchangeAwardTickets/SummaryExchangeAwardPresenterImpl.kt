@@ -86,7 +86,7 @@ class SummaryExchangeAwardPresenterImpl(
     /**
      * Null when no PNR locator is known yet.
      */
-    override val servicesLossWarning: String? get() {
+    override fun getServicesLossWarning(): String? {
         val pnrLocator = pnrLocator ?: return null
         return getBookingByPnr(pnrLocator)?.addServicesLossWarning
     }
@@ -96,7 +96,7 @@ class SummaryExchangeAwardPresenterImpl(
         // whatever the base presenter held. The row is copied out so it stays usable after the
         // Realm instance closes.
         val awardDetails = Realm.getDefaultInstance().use { realm ->
-            safeCopyFromRealm(realm, realm.where(ExchangeAwResults::class.java).findFirst()).also { realm.close() }
+            realm.safeCopyFromRealm(realm.where(ExchangeAwResults::class.java).findFirst()).also { realm.close() }
         }
         this.pnrKey = awardDetails?.awPnrKey
         this.pnrLocator = awardDetails?.awPnrLocator
@@ -251,10 +251,10 @@ class SummaryExchangeAwardPresenterImpl(
 
         disposables += registerOrderApi.registerOrder(
             body = RegisterOrderRequest(
-                pnrLocator = pnrLocator,
-                paymentUrl = paymentUrl,
-                lang = Language.appLanguage.code,
-                lastName = getPassengerLastNameFromBooking(pnrLocator)
+                reservationNumber = pnrLocator,
+                returnUrl = paymentUrl,
+                language = Language.appLanguage.code,
+                clientName = getPassengerLastNameFromBooking(pnrLocator)
             )
         )
             .subscribeOn(Schedulers.io())
@@ -301,7 +301,7 @@ class SummaryExchangeAwardPresenterImpl(
         disposables += paymentApi.processNonPaid(
             body = ProcessNonPaidParams(
                 orderId = responseOrderId,
-                lang = Language.appLanguage.code
+                language = Language.appLanguage.code
             )
         )
             .subscribeOn(Schedulers.io())
@@ -383,8 +383,7 @@ class SummaryExchangeAwardPresenterImpl(
      */
     private fun getBookingByPnr(pnrLocator: String): BookingDetails? {
         return Realm.getDefaultInstance().use { realm ->
-            safeCopyFromRealm(
-                realm,
+            realm.safeCopyFromRealm(
                 realm.where(BookingDetails::class.java).equalTo("pnrLocator", pnrLocator).findFirst()
             ).also { realm.close() }
         }
