@@ -11923,6 +11923,7 @@ public final class R {
         public static int item_linked_apps_view = 2131495275;
         public static int layout_notifications_bottomsheet_header = 2131495276;
         public static int controller_single_auth_center = 2131495277;
+        public static int controller_sms_info = 2131495278;
     }
 
     public static final class menu {

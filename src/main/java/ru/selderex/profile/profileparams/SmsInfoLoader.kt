@@ -8,16 +8,16 @@ import ru.selderex.coredeps.models.additionchannels.MFMDeviceForGetRequest
 import ru.selderex.coredeps.models.additionchannels.UID
 
 private fun ProfileParamsControllerPresenterImpl.getServiceUnavailableMessage(ctx: Context) =
-        getString(R.string.dialog_service_unavaliable_message)
+        ctx.getString(R.string.dialog_service_unavaliable_message)
 
 private fun ProfileParamsControllerPresenterImpl.getServiceUnavailableMessageOnFailure(ctx: Context) =
-        getString(R.string.dialog_service_unavaliable_message)
+        ctx.getString(R.string.dialog_service_unavaliable_message)
 
 private fun ProfileParamsControllerPresenterImpl.getOfflineHeaderText(ctx: Context) =
-        getString(R.string.lkab_offline_alert_header)
+        ctx.getString(R.string.lkab_offline_alert_header)
 
 private fun ProfileParamsControllerPresenterImpl.getOfflineHeaderTextOnFailure(ctx: Context) =
-        getString(R.string.lkab_offline_alert_header)
+        ctx.getString(R.string.lkab_offline_alert_header)
 
 /**
  * The builder argument is not read; a retry simply fetches sms info again.
@@ -58,10 +58,7 @@ private suspend fun ProfileParamsControllerPresenterImpl.loadSmsInfo() {
                         blueButtonText = R.string.dialog_service_unavaliable_btn_repeat,
                         blueButtonAction = this::reloadSmsInfo,
                         whiteButtonText = R.string.common_close_button,
-                        dialogType = 1,
-                        cancelable = true,
-                        isClosableByBackPress = true,
-                        doPreclose = true
+                        cancelable = true
                 )
             }
             // Reached only when the response did not report failure.
@@ -77,10 +74,7 @@ private suspend fun ProfileParamsControllerPresenterImpl.loadSmsInfo() {
                 blueButtonText = R.string.dialog_service_unavaliable_btn_repeat,
                 blueButtonAction = this::reloadSmsInfoOnFailure,
                 whiteButtonText = R.string.common_close_button,
-                dialogType = 1,
-                cancelable = true,
-                isClosableByBackPress = true,
-                doPreclose = true
+                cancelable = true
         )
     }
 }

@@ -39,8 +39,8 @@ interface IPromotionsDialog {
         dialog.initBlueButton(ru.selderex.R.string.common_close_button) {
             dialog.dismiss()
         }
-        dialog.isCanceledOnButtonBackPressed = false
-        dialog.isCanceledOnTouchOutside = false
+        dialog.setCanceledOnButtonBackPressed(false)
+        dialog.setCanceledOnTouchOutside(false)
         dialog.show()
     }
 }

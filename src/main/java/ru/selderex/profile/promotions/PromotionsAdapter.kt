@@ -106,7 +106,7 @@ class PromotionsAdapter(
             ivPromotionIco.isVisible = false
 
             promo.detailsLink?.let {
-                setOnClickDelay(tvFooter) { callback.onPromoInfoClicked(it) }
+                tvFooter.setOnClickDelay { callback.onPromoInfoClicked(it) }
             }
         }
 
@@ -128,13 +128,13 @@ class PromotionsAdapter(
             ivPromotionIco.isVisible = true
 
             // position is captured at bind time and handed back with the id.
-            setOnClickDelay(btnParticipatePromo) {
+            btnParticipatePromo.setOnClickDelay {
                 // A promo without an id ignores the click.
                 promo.id?.let {
                     callback.onParticipatePromoClicked(position, it)
                 }
             }
-            setOnClickDelay(ivPromotionIco) {
+            ivPromotionIco.setOnClickDelay {
                 promo.detailsLink?.let {
                     callback.onPromoInfoClicked(it)
                 }

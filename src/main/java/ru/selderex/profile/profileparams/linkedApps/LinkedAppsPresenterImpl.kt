@@ -102,7 +102,7 @@ class LinkedAppsPresenterImpl(di: DI) : BasePresenterImpl<ILinkedAppsView>(),
         val token = AuthServiceHelper.getToken()?.first
 
         // The request fills only the second list, with this single id; the first stays empty.
-        disposables += onBackground(service.deleteConnectedApp(LinkedAppDelId(
+        disposables += service.deleteConnectedApp(LinkedAppDelId(
             data = LinkedAppDelIdContent(
                 emptyList(),
                 listOf(id)
@@ -110,7 +110,7 @@ class LinkedAppsPresenterImpl(di: DI) : BasePresenterImpl<ILinkedAppsView>(),
         )).onErrorReturn {
             view?.hideProgress()
             BaseResponseErrors.createFromHttpException(it)
-        }).subscribe {
+        }.onBackground().subscribe {
             view?.hideProgress()
             if (it.isSuccess == true) {
                 // On success the list is reloaded from the server rather than edited locally.

@@ -28,11 +28,12 @@ class PaymentToolsListControllerPresenterImpl(di: DI) :
         if (showBlockingLoader)
             view?.showProgress()
         // On error, OK retries with the same loader flag and cancel pops the screen.
+        @Suppress("UNCHECKED_CAST")
         disposables += baseApiConnectRepository.paymentTools(
-            ToolRequest(
+            ToolRequest<Any?>(
                 lang = Language.appLanguage.code,
                 data = null
-            )
+            ) as ToolRequest<Any>
         )
             .map {
                 // Re-wraps the response so the sorted list keeps the original success flag and

@@ -141,8 +141,7 @@ class SubscriptionController : BaseBindingController<ControllerEmailSubscription
                         if (0<=position)
                             presenter.flipLang(langs[position].code, profileInfo)
                     }
-                },
-                hideCloseButton = true
+                }
             )
         }
     }

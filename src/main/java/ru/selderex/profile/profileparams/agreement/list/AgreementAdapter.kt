@@ -3,6 +3,7 @@ package ru.selderex.profile.profileparams.agreement.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import org.kodein.di.instance
 import ru.selderex.App
 import ru.selderex.base.safeFormat
 import ru.selderex.base.safeParse

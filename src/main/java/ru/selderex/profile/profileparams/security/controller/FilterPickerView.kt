@@ -27,7 +27,7 @@ class FilterPickerView @JvmOverloads constructor(
     LinearLayout(context, attrs, defStyleAttr)
 {
     private val binding = LayoutProfileSecurityBottomSheetBinding.inflate(LayoutInflater.from(context), this)
-    private val df: DateFormatter = App.di.direct.instance()
+    private val df: DateFormatter = App.instance.di.direct.instance()
     /**
      * These mark which picker the user opened last. Only that picker's changes may move the other
      * date.
@@ -42,18 +42,18 @@ class FilterPickerView @JvmOverloads constructor(
         binding.dpEndDate.getDate()
 
     fun setApplyFilterListener(block: () -> Unit) =
-        setOnClickDelay(binding.tvApplyFilter, block)
+        binding.tvApplyFilter.setOnClickDelay(block)
 
     fun setClearFilterListener(block: () -> Unit) =
-        setOnClickDelay(binding.tvClearFilter, block)
+        binding.tvClearFilter.setOnClickDelay(block)
 
     init {
         orientation = VERTICAL
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
 
         // Both sections start collapsed, matching the false flags above.
-        binding.belStartDate.isExpanded = false
-        binding.belEndDate.isExpanded = false
+        binding.belStartDate.setExpanded(false)
+        binding.belEndDate.setExpanded(false)
 
         binding.belStartDate.setExpandableLayoutListener(object : ExpandableLayoutListener
         {
@@ -207,8 +207,8 @@ class FilterPickerView @JvmOverloads constructor(
         setEndDateExpanded(false)
         selectStartDate(startDate)
         selectEndDate(endDate)
-        binding.belStartDate.isExpanded = false
-        binding.belEndDate.isExpanded = false
+        binding.belStartDate.setExpanded(false)
+        binding.belEndDate.setExpanded(false)
         binding.tvStartDate.text = formatFilterDate(startDate)
         binding.tvEndDate.text = formatFilterDate(endDate)
     }

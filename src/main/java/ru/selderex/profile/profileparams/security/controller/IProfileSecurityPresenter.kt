@@ -19,6 +19,6 @@ interface IProfileSecurityPresenter : IBasePresenter<IProfileSecurityView> {
     /**
      * Current range, used to prefill the filter picker.
      */
-    fun getStartDate(): Date
-    fun getEndDate(): Date
+    val startDate: Date
+    val endDate: Date
 }

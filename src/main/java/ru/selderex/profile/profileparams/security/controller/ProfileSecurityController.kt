@@ -74,7 +74,7 @@ class ProfileSecurityController(val bundle: Bundle) :
     private fun createContentView(): View {
         // Reached only from the filter click, while the controller is attached.
         val view = FilterPickerView(context!!)
-        view.setDate(presenter.getStartDate(), presenter.getEndDate())
+        view.setDate(presenter.startDate, presenter.endDate)
         view.setApplyFilterListener {
             val startDate = view.getStartDate()
             val endDate = view.getEndDate()

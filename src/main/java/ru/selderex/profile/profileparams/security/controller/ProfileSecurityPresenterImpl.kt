@@ -66,7 +66,7 @@ class ProfileSecurityPresenterImpl(di: DI): BasePresenterImpl<IProfileSecurityVi
         fetchSecurityActivitiesInRange(startDate, endDate)
     }
 
-    override fun setActivityList(activityList: List<SecurityActivity>) {
+    override fun setActivityList(activityList: MutableList<SecurityActivity>) {
         val models = groupSecurityActivities(activityList)
         view?.setSecurityActivitiesModels(models)
     }
@@ -122,14 +122,14 @@ class ProfileSecurityPresenterImpl(di: DI): BasePresenterImpl<IProfileSecurityVi
      */
     private fun buildItemModel(data: SecurityActivity, isTrailing: Boolean): ActivityListViewModel.ItemModel =
         ActivityListViewModel.ItemModel(
-            ip = data.activityDescription.orEmpty(),
-            deviceInfo = listOfNotNull(
+            title = data.activityDescription.orEmpty(),
+            subtitle = listOfNotNull(
                 SecuritySystem.getByCode(data.systemName)?.let { getString(it.titleRes) },
                 data.deviceType,
                 data.location
                 ).joinToString(),
             time = data.activityTime?.let { if (it.length > 4) it.substring(0..4) else String.empty }.orEmpty(),
-            ipAddress = data.ipAddress.orEmpty(),
+            ip = data.ipAddress.orEmpty(),
             isTrailing = isTrailing
         )
 

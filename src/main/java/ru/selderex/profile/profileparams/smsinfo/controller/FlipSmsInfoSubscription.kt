@@ -20,7 +20,7 @@ internal suspend fun SmsInfoPresenterImpl.flipSmsInfoSubscriptionRequest(
         val response = try {
             baseApiConnectRepository.switchSubscription(
                 request = BaseApiConnectRequestModel(
-                    body = SwitchStatusSubscriptionRequest(enable = shouldBeEnabled),
+                    data = SwitchStatusSubscriptionRequest(isActive = shouldBeEnabled),
                     lang = languageProvider.appLanguageCode,
                 ),
             )

@@ -33,7 +33,7 @@ interface ISmsInfoView : IBaseView {
      * concrete presenter class.
      */
     fun showAlertDialog(
-        texts: Triple<Int, Int, Int>?,
+        texts: Triple<Int?, Int?, Int?>?,
         checked: Boolean,
         additionalChannel: String,
         funcForReset: () -> Unit,

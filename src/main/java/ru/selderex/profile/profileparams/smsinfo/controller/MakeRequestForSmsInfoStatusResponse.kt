@@ -13,7 +13,7 @@ internal suspend fun SmsInfoPresenterImpl.makeRequestForSmsInfoStatusResponse(
     smsInfoStatusRequest: MFMDeviceForGetRequest
 ): BaseResponseErrorsCodeString<SmsInfoStatusResponse>  = baseApiConnectRepository.getSmsInfoStatus(
     request = BaseApiConnectRequestModel(
-        body = smsInfoStatusRequest,
+        data = smsInfoStatusRequest,
         lang = languageProvider.appLanguageCode,
     )
 )

@@ -58,9 +58,9 @@ internal suspend fun SmsInfoPresenterImpl.setAdditionalChannel(listOfAdditionalC
                             additionalChannels = listOfAdditionalChannels,
                             device = MFMRegisterDevice(
                                     uid = deviceUid,
-                                    clientUUID = uridDevice ?: "",
-                                    additionalParameters = deviceName,
-                                    uuid = fcMToken!!
+                                    address = uridDevice ?: "",
+                                    name = deviceName,
+                                    pushAddress = fcMToken!!
                             ),
                             language = lang,
                             timezone = timeZone!!,
@@ -84,8 +84,8 @@ internal suspend fun SmsInfoPresenterImpl.setAdditionalChannel(listOfAdditionalC
                                 (token.data as MFMDeviceForSetRequest).additionalChannels.forEach { additionalChannel ->
                                     if (additionalChannel.type.equals("PUSH", ignoreCase = true)
                                             && additionalChannel.isActive == true) {
-                                        smsInfoResponse.pushActiveForCurrentClient = true
-                                        smsInfoResponse.pushActiveForOtherClient = false
+                                        smsInfoResponse.isPushActiveForCurrentClient = true
+                                        smsInfoResponse.isPushActiveForOtherClient = false
                                     }
 
                                 }

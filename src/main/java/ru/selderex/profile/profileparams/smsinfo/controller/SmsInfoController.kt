@@ -129,7 +129,7 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
     override fun initAdapter(smsInfo: SmsInfo?, channelsInfo: AdditionalChannelsInfo?) {
         smsAdapter?.run {
             setSmsInfo(smsInfo)
-            setAdditionalChannels(channelsInfo)
+            channelsInfo?.let { setAdditionalChannels(it) }
             // A null smsInfo clears the notification list rather than leaving old items shown.
             notificationsAdapter?.notifications = smsInfo?.notifications ?: arrayListOf()
         }
@@ -218,7 +218,7 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
     }
 
     override fun showAlertDialog(
-        texts: Triple<Int, Int, Int>?,
+        texts: Triple<Int?, Int?, Int?>?,
         checked: Boolean,
         additionalChannel: String,
         funcForReset: () -> Unit,
@@ -234,22 +234,22 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
         // instead of sending a request. Cancelling calls funcForReset, so the caller can undo the
         // toggle it already showed.
         showCommonDialog(
-            getTitle = { context ->
-                texts?.first?.let { context.getString(it) }
+            getTitle = {
+                texts?.first?.let { getString(it) }.orEmpty()
             },
-            getDescription = { context ->
-                texts?.second?.let { context.getString(it) }
+            getDescription = {
+                texts?.second?.let { getString(it) }.orEmpty()
             },
             blueButtonText = texts?.third,
             cancelable = true,
             whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
-            featuredAction = {
+            blueButtonAction = {
                 if (channelState == ChannelState.PUSH_NOTIFICATIONS_DISABLED)
                     openNotificationsSettings()
                 else
                     presenter.sendAdditionalChannelChangeRequest(checked, additionalChannel)
             },
-            featuredActionCancel = {
+            whiteButtonAction = {
                 funcForReset()
             }
         )
@@ -265,7 +265,7 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
             },
             whiteButtonText = R.string.common_leave_screen_button,
             blueButtonText = R.string.select_seat_dont_leave,
-            featuredActionCancel = {
+            whiteButtonAction = {
                 popCurrent()
             },
         )

@@ -1,5 +1,6 @@
 package ru.selderex.profile.profileparams.smsinfo.controller
 
+import ru.selderex.profile.profileparams.smsinfo.controller.setAdditionalChannel as setAdditionalChannelRequest
 import androidx.core.app.NotificationManagerCompat
 
 import kotlinx.coroutines.Dispatchers
@@ -157,10 +158,10 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
         // Both requests run in parallel inside coroutineScope. If either fails, the other is
         // cancelled and the exception reaches the caller.
         val smsInfoDeferred = async(Dispatchers.IO) {
-            baseApiConnectRepository.getSmsInfo()
+            smsInfoDeferred(view)
         }
         val smsInfoStatusDeferred = async(Dispatchers.IO) {
-            baseApiConnectRepository.getSmsInfoStatus(request)
+            smsInfoStatusDeferred(request, view)
         }
         SmsInfoModel.build(smsInfoDeferred.await().data, smsInfoStatusDeferred.await().data)
     }
@@ -238,7 +239,7 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
             // A failed status request becomes null. It also clears localCopyOfResponse, so later
             // channel changes send an empty list.
             val response = try {
-                baseApiConnectRepository.getSmsInfoStatus(MFMDeviceForGetRequest(UID(mfmUid))).data
+                smsInfoStatusDeferred(MFMDeviceForGetRequest(UID(mfmUid)), view).data
             } catch (e: Exception) {
                 null
             }
@@ -464,25 +465,7 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
 
     override fun flipSmsInfoSubscription(shouldBeEnabled: Boolean) {
         launch {
-            view?.showProgress()
-            try {
-                val errorResponse = baseApiConnectRepository.flipSmsInfo().await()
-                // A null response reloads from the cache. A non-success response only shows an
-                // error. Both paths then update the settings button.
-                if (errorResponse == null)
-                    loadSmsInfoLocally()
-                else if (errorResponse.isSuccess != true)
-                    view?.showError(ru.selderex.base.R.string.common_error_text)
-
-                view?.setSettingsButtonState(shouldBeEnabled)
-
-            } catch (e: Exception) {
-                e.printStackTrace()
-                view?.showError(ru.selderex.base.R.string.common_error_text)
-                // On an exception, the auto switch is put back to its previous position.
-                view?.setSwitchAutoState(!shouldBeEnabled)
-            }
-
+            flipSmsInfoSubscriptionRequest(shouldBeEnabled)
         }
     }
 
@@ -525,7 +508,7 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
                                              onErrorRetry: () -> Unit) {
         launch {
             try {
-                baseApiConnectRepository.setAdditionalChannels(listOfAdditionalChannels)
+                setAdditionalChannelRequest(listOfAdditionalChannels, onErrorRetry)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // The dialog's repeat button runs onErrorRetry.

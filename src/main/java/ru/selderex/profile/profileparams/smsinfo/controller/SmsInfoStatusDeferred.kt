@@ -19,7 +19,7 @@ internal suspend fun SmsInfoPresenterImpl.smsInfoStatusDeferred(
     return try {
         baseApiConnectRepository.getSmsInfoStatus(
             request = BaseApiConnectRequestModel(
-                body = request,
+                data = request,
                 lang = languageProvider.appLanguageCode,
             ),
         ).handleUnauthorizedErrorSuspend(view = view)

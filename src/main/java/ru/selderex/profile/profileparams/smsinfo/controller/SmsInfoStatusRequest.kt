@@ -14,17 +14,17 @@ internal suspend fun SmsInfoPresenterImpl.requestSmsInfoStatus(mfmUid: String) {
         val deviceForGetRequest = MFMDeviceForGetRequest(UID(mfmUid))
         // The fetch runs on the IO dispatcher, and its result comes back to the caller's context.
         val deferred = withContext(Dispatchers.IO) {
-            val result = fetchSmsInfoStatus(deviceForGetRequest)
+            val result = smsInfoStatusDeferred(deviceForGetRequest, view)
             return@withContext result
         }
         val smsInfoNotificationModel = deferred
-        val resp = smsInfoNotificationModel.getData()
+        val resp = smsInfoNotificationModel.data
         // The response is kept even when it is not a success, so a later channel update can patch
         // it and parse it again.
         localCopyOfResponse = resp
 
         localCopyOfResponse?.let {
-            if (smsInfoNotificationModel.isSuccess == true && smsInfoNotificationModel.getData() != null)
+            if (smsInfoNotificationModel.isSuccess == true && smsInfoNotificationModel.data != null)
                 parseAdditionalChannelsResponse(resp)
             else
                 initViewAdapter()

@@ -41,12 +41,12 @@ open class SmsInfoModel(
             val notifications: RealmList<SmsInfoNotificationModel>? = infoResponse?.notifications?.run {
                 RealmList<SmsInfoNotificationModel>().apply {
                     addAll(
-                        map { item ->
+                        this@run.map { item ->
                             SmsInfoNotificationModel(
                                 active = item.isActive,
                                 delivery = DeliveryModel(
-                                    deliveryStart = item.deliveryStart,
-                                    deliveryEnd = item.deliveryEnd
+                                    start = item.deliveryStart,
+                                    end = item.deliveryEnd
                                 ),
                                 description = item.description,
                                 id = item.id

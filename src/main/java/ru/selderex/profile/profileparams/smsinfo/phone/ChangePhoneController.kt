@@ -235,7 +235,7 @@ class ChangePhoneController : BaseBindingController<ControllerChangePhoneBinding
 		bd.setCanceledOnTouchOutside(false)
 		val dialog = bd.build()
 		// The keyboard is hidden on every dismissal path.
-		dialog.setOnDismissListener { bd.contentView.hideKeyboard() }
+		dialog.setOnDismissListener { bd.contentView?.hideKeyboard() }
 		bd.show()
 
 		// The timer starts only after the dialog is shown, so tvRepeatSmsCode already points at
@@ -258,8 +258,7 @@ class ChangePhoneController : BaseBindingController<ControllerChangePhoneBinding
 							presenter.setCountryCode(countries[position].country)
 						}
 					}
-				},
-				canCancel = true
+				}
 		)
 	}
 

@@ -75,15 +75,14 @@ class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
     private var numberFormat: NumberFormat? = null
 
     override fun onAttach(view: IChangePhoneView) {
-        // Each sortedBy is stable, so the last sort applied is the main key: in Russian, countries
-        // with a priority come first, then visible ones, then primary ones, and earlier order is
-        // kept within ties.
+        // Each sort is stable, so the last sort applied is the main key: Russia comes first, then
+        // the countries by title.
         super.onAttach(view)
         // берем список стран из базы данных и сортируем его
         countries = countriesRepository.getAllFromDb()
-            .sortedBy { !it.mfmPrimary }
-            .sortedBy { !it.mfmVisible }
-            .let { if (Language.appLanguage == Language.RU) it.sortedBy { it.priority == null } else it }
+            .sortedWith(ChangePhonePresenterImplOnAttachSortedBy1<Country>())
+            .sortedWith(ChangePhonePresenterImplOnAttachSortedBy2<Country>())
+            .let { if (Language.appLanguage == Language.RU) it.sortedWith(ChangePhonePresenterImplOnAttachLambda3SortedBy1<Country>()) else it }
             .map { CountryWithCode(it) }
         setDefaultCountry()
     }
@@ -96,16 +95,14 @@ class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
         // Both requests run in parallel on IO; inside coroutineScope a failure in one cancels the
         // other and is rethrown to the caller.
         val smsInfoDeferred = async(Dispatchers.IO) {
-            baseApiConnectRepository
-                .getSmsInfo(pushControllerApp.getDeviceUid(), languageProvider.getLanguage().code)
-                .withActivityLoader(view)
+            combinedSmsInfoDeferred(view)
         }
         val smsInfoStatusDeferred = async(Dispatchers.IO) {
-            baseApiConnectRepository.getSmsInfoStatus(request, languageProvider.getLanguage().code).withActivityLoader(view) // todo а точно показывать промежуточный спиннер в этом месте?
+            combinedSmsInfoStatusDeferred(request, view)
         }
         val smsInfoResponse = smsInfoDeferred.await()
         val smsInfoStatusResponse = smsInfoStatusDeferred.await()
-        SmsInfoModel.build(smsInfoResponse.getData(), smsInfoStatusResponse.getData())
+        SmsInfoModel.build(smsInfoResponse.data, smsInfoStatusResponse.data)
     }
 
     override fun loadSmsInfoAndGoBack() {
@@ -135,14 +132,11 @@ class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
             if (showLoading) view?.showProgress()
             try {
                 val smsInfoStatusDeferred = async(Dispatchers.IO) {
-                    baseApiConnectRepository.getSmsInfoStatus(
-                        MFMDeviceForGetRequest(UID(deviceUid)),
-                        languageProvider.getLanguage().code
-                    )
+                    loadSmsInfoStatusDeferred(deviceUid)
                 }
                 // получаем данные о смс информировании
                 val smsInfoResponseDeferred = async(Dispatchers.IO) {
-                    baseApiConnectRepository.getSmsInfo(deviceUid, languageProvider.getLanguage().code)
+                    loadSmsInfoDeferred()
                 }
                 // получаем контрольный вопрос
                 val secretQuestionResponse = async(Dispatchers.IO) {
@@ -225,7 +219,7 @@ class ChangePhonePresenterImpl(di: DI) : BasePresenterImpl<IChangePhoneView>(),
     }
 
     private fun showErrorDialog(title: String?) {
-        view?.showErrorDialog({ title }, null, null, R.string.common_close_button)
+        view?.showErrorDialog({ title.orEmpty() }, null, null, R.string.common_close_button)
     }
 
     override fun sendSmsCode(pin: String, phone: String) {

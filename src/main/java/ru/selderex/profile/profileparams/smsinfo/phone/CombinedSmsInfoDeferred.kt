@@ -8,5 +8,5 @@ import ru.selderex.common.handleUnauthorizedErrorSuspend
  * Unlike loadSmsInfoDeferred, the result passes through handleUnauthorizedErrorSuspend with the
  * given view.
  */
-private suspend fun ChangePhonePresenterImpl.combinedSmsInfoDeferred(view: IBaseView) =
+internal suspend fun ChangePhonePresenterImpl.combinedSmsInfoDeferred(view: IBaseView?) =
     baseApiConnectRepository.getSmsInfo(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode)).handleUnauthorizedErrorSuspend(view)

@@ -9,9 +9,9 @@ import ru.selderex.coredeps.models.additionchannels.MFMDeviceForGetRequest
  * Sends the same status request as loadSmsInfoStatusDeferred, but takes a prepared request and
  * passes the result through handleUnauthorizedErrorSuspend.
  */
-private suspend fun ChangePhonePresenterImpl.combinedSmsInfoStatusDeferred(
+internal suspend fun ChangePhonePresenterImpl.combinedSmsInfoStatusDeferred(
     request: MFMDeviceForGetRequest,
-    view: IBaseView
+    view: IBaseView?
 ) = baseApiConnectRepository.getSmsInfoStatus(
-    BaseApiConnectRequestModel<MFMDeviceForGetRequest, Unit>(request, languageProvider.appLanguageCode)
+    BaseApiConnectRequestModel<MFMDeviceForGetRequest>(request, languageProvider.appLanguageCode)
 ).handleUnauthorizedErrorSuspend(view)

@@ -5,5 +5,5 @@ import ru.selderex.base.web.BaseApiConnectEmptyRequestModel
 /**
  * No unauthorized-error handling here; combinedSmsInfoDeferred is the variant that applies it.
  */
-private suspend fun ChangePhonePresenterImpl.loadSmsInfoDeferred() =
+internal suspend fun ChangePhonePresenterImpl.loadSmsInfoDeferred() =
     baseApiConnectRepository.getSmsInfo(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))

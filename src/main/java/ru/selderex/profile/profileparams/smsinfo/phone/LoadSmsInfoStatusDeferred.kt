@@ -8,9 +8,9 @@ import ru.selderex.coredeps.models.additionchannels.UID
  * Wraps the raw device UID string in UID and MFMDeviceForGetRequest; the request's response type
  * argument is Unit.
  */
-private suspend fun ChangePhonePresenterImpl.loadSmsInfoStatusDeferred(deviceUid: String) =
+internal suspend fun ChangePhonePresenterImpl.loadSmsInfoStatusDeferred(deviceUid: String) =
     baseApiConnectRepository.getSmsInfoStatus(
-        BaseApiConnectRequestModel<MFMDeviceForGetRequest, Unit>(
+        BaseApiConnectRequestModel<MFMDeviceForGetRequest>(
             MFMDeviceForGetRequest(UID(deviceUid)),
             languageProvider.appLanguageCode
         )

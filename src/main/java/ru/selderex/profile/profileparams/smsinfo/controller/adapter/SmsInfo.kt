@@ -23,7 +23,7 @@ data class SmsInfo(
      */
     fun toModel(loyaltyId: String?) = SmsInfoModel(
         loyaltyId = loyaltyId,
-        address = this.address,
+        phone = this.address,
         autoSubscribe = this.autoSubscribe,
         language = this.language,
         notifications = RealmList<SmsInfoNotificationModel>().apply {
