@@ -25,8 +25,12 @@ import ru.selderex.DialogBuilder
 import ru.selderex.Language
 import ru.selderex.R
 import ru.selderex.analytics.ancillary.AncillaryAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 import ru.selderex.base.mvp.view.BaseBindingController
+import ru.selderex.base.createLayout
 import ru.selderex.base.safeFormat
+import ru.selderex.base.safeParse
+import ru.selderex.utils.DateFormatter
 import ru.selderex.common.PriceFormatter
 import ru.selderex.controls.BottomSheetBehaviourView
 import ru.selderex.controls.imageloader.ImageLoader
@@ -50,7 +54,7 @@ class HotelInOrderController() : BaseBindingController<ControllerHotelInOrderBin
         bind<IHotelInOrderPresenter>() with provider { HotelInOrderPresenterImpl(di) }
     }
     override var presenter: IHotelInOrderPresenter = di.direct.instance()
-    val analytics = AncillaryAnalytics()
+    val analytics = AncillaryAnalyticsProvider().analytics
     private val imageLoader: ImageLoader by instance()
     var isDirect: Boolean = false
     private lateinit var callback: HotelInOrderCallback
@@ -176,7 +180,7 @@ class HotelInOrderController() : BaseBindingController<ControllerHotelInOrderBin
                         ratingStarsLayout.ratingValue = count
                     }
                     // превью отеля
-                    imageLoader.loadImage(path = hotelInfo.images?.firstOrNull()?.largeUrl, imageView = ivHotelImage, placeHolderId = R.drawable.ic_camera_place_holder)
+                    imageLoader.loadImage(url = hotelInfo.images?.firstOrNull()?.largeUrl, imageView = ivHotelImage, placeholder = R.drawable.ic_camera_place_holder)
                     tvTitle.text = hotelInfo.name
                     tvAddress.text = hotelInfo.address
                     tvRoom.text = accommodation.hotel?.getItems()?.firstOrNull()?.rooms?.firstOrNull()?.getRoomName()
@@ -198,7 +202,7 @@ class HotelInOrderController() : BaseBindingController<ControllerHotelInOrderBin
                     // Built once, so later calls neither append traveller rows again nor refresh
                     // the sheet's data.
                     if (infoBottomSheet == null) {
-                        infoBottomSheet = BottomSheetBehaviourView(context!!, heightRatio = 0.8f, headerLayoutRes = R.layout.layout_bottomsheet_header_passenger_edit, contentLayoutRes = R.layout.layout_bottomsheet_hotel_in_order_details, fitToContents = true, skipCollapsed = true).apply {
+                        infoBottomSheet = BottomSheetBehaviourView(context!!, heightPercent = 0.8f, headerLayout = R.layout.layout_bottomsheet_header_passenger_edit, contentView = createLayout(context, R.layout.layout_bottomsheet_hotel_in_order_details), skipCollapsed = true).apply {
                             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                             // Название
                             findViewById<TextView>(R.id.tvTitle).text = hotelInfo.name
@@ -208,9 +212,9 @@ class HotelInOrderController() : BaseBindingController<ControllerHotelInOrderBin
                             val format = SimpleDateFormat("dd MMMM yyyy", Locale(Language.appLanguage.code))
                             // safeFormat receives the raw check-in value; the month is spelled out
                             // in the app language.
-                            findViewById<TextView>(R.id.tvCheckInDate)?.text = format.safeFormat(hotel.checkInDate)
+                            findViewById<TextView>(R.id.tvCheckInDate)?.text = format.safeFormat(DateFormatter(context).sdfYearMonthDate.safeParse(hotel.checkInDate))
                             // Дата выезда
-                            findViewById<TextView>(R.id.tvCheckOutDate)?.text = format.safeFormat(hotel.checkOutDate)
+                            findViewById<TextView>(R.id.tvCheckOutDate)?.text = format.safeFormat(DateFormatter(context).sdfYearMonthDate.safeParse(hotel.checkOutDate))
                             // Время заезда
                             findViewById<TextView>(R.id.tvCheckInTime)?.text = hotel.earliestCheckInTime
                             // Телефон
@@ -246,7 +250,7 @@ class HotelInOrderController() : BaseBindingController<ControllerHotelInOrderBin
                     }
                     // Rebuilt on every call, unlike the info sheet; it holds only the title and
                     // two actions.
-                    editBottomSheet = BottomSheetBehaviourView(context!!, heightRatio = 0.8f, headerLayoutRes = R.layout.layout_bottomsheet_header_passenger_edit, contentLayoutRes = R.layout.layout_bottomsheet_hotel_in_order_edit, fitToContents = true, skipCollapsed = true).apply {
+                    editBottomSheet = BottomSheetBehaviourView(context!!, heightPercent = 0.8f, headerLayout = R.layout.layout_bottomsheet_header_passenger_edit, contentView = createLayout(context, R.layout.layout_bottomsheet_hotel_in_order_edit), skipCollapsed = true).apply {
                         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         // Название
                         findViewById<TextView>(R.id.tvTitle).text = hotelInfo.name

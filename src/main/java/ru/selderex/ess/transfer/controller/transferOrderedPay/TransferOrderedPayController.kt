@@ -64,12 +64,12 @@ class TransferOrderedPayController() : BaseBindingController<ControllerTransferO
     }
 
     private fun initUI() =
-        binding {
-            linkOf(btnBack, tvCallNumberForRussia, tvCallNumberForMoscow, tvCallNumberForMobile, btnPaymentDetails, btnPayTransfer) { onButtonClick(it) }
+        withBinding {
+            listOf(btnBack, tvCallNumberForRussia, tvCallNumberForMoscow, tvCallNumberForMobile, btnPaymentDetails, btnPayTransfer).forEach { it.setOnClickListener { view -> onButtonClick(view) } }
             with(rvTransfer) {
                 layoutManager = LinearLayoutManager(activity)
                 adapter = TransferOrderedPayAdapter(object : TransferOrderedPayAdapter.ClickListener {
-                    override fun launchBrowser(url: String) {
+                    override fun launchBrowser(url: String?) {
                         startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
                     }
                 })
@@ -121,13 +121,13 @@ class TransferOrderedPayController() : BaseBindingController<ControllerTransferO
     }
 
     override fun setBottomBtnsVisible(visible: Boolean) =
-        binding { llBottom.setVisible(visible) }
+        withBinding { llBottom.setVisible(visible) }
 
     /**
      * Uses the same llBottom bar as setBottomBtnsVisible, so either call can override the other.
      */
     override fun setPaymentButtonPriceText(totalPrice: SpannableString?, visible: Boolean) =
-        binding {
+        withBinding {
             llBottom.setVisible(visible)
             btnPayTransfer.text = totalPrice
         }
@@ -140,10 +140,10 @@ class TransferOrderedPayController() : BaseBindingController<ControllerTransferO
     }
 
     override fun setData(items: List<TransferItem>)=
-        binding { (rvTransfer.adapter as? TransferOrderedPayAdapter)?.setData(items) }
+        withBinding { (rvTransfer.adapter as? TransferOrderedPayAdapter)?.setData(items) }
 
     override fun setPhoneNumbers(numberForRussia: String, numberForMoscow: String, numberForMobile: String) =
-        binding {
+        withBinding {
             clServicesCancel.setVisible(true)
             tvCallNumberForRussia.apply {
                 // The tag holds the bare number for dialing; text also carries a label.

@@ -567,7 +567,7 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
 
     private fun requestCertsUpError(e: Throwable) {
         e.printStackTrace()
-        val error = BaseResponse.createFromHttpException(e)
+        val error = BaseResponse.createFromHttpException<Any>(e)
         processCertUpError(error.error)
     }
 

@@ -9,7 +9,7 @@ import ru.selderex.ess.upClassMoney.models.SearchUpResponse
  * unchanged.
  */
 interface IMoneyUpAvailablePresenter : IBasePresenter<IMoneyUpAvailableView> {
-    val selectedClassChanged: Pair<Boolean, Boolean>
+    fun getSelectedClassChanged(): Pair<Boolean, Boolean>
 
     fun fetchData(init: Boolean)
 

@@ -123,7 +123,7 @@ class MoneyUpAvailableController() :
     }
 
     override fun handleBack(): Boolean {
-        val selectedClassChanged = presenter.selectedClassChanged
+        val selectedClassChanged = presenter.getSelectedClassChanged()
         // If either flag of the pair is set, the unsaved-changes dialog is shown and returning
         // true consumes the back press.
         return if (selectedClassChanged.first || selectedClassChanged.second) {

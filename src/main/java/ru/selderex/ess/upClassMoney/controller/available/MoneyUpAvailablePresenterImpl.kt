@@ -130,8 +130,8 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
             pnrLocator = searchUpResponse?.pnrLocator,
             pnrKey = searchUpResponse?.pnrKey,
             lang = Language.appLanguage.code,
-            countryCode = posCountryCode,
-            upgrades = upgrades,
+            posCountry = posCountryCode,
+            selectedUpgrades = upgrades,
         )
         disposables += baseRepository.requestSelectUpgrade(request)
             .onBackground()
@@ -148,10 +148,10 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
      * the other way. checkSelectedClassChanged lets the first flag take precedence over the
      * second.
      */
-    override val selectedClassChanged: Pair<Boolean, Boolean> get() {
+    override fun getSelectedClassChanged(): Pair<Boolean, Boolean> {
 
-        val changedNew1 = selectedClassStable checkDiff selectedClassChanged
-        val changedNew2 = selectedClassChanged checkDiff selectedClassStable
+        val changedNew1 = selectedClassStable.checkDiff(selectedClassChanged)
+        val changedNew2 = selectedClassChanged.checkDiff(selectedClassStable)
 
         val changedNew = changedNew1.isNotEmpty()
         val changedNant = changedNew2.isNotEmpty()
@@ -241,7 +241,7 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
     }
 
     private fun checkSelectedClassChanged() {
-        val (isChangedNew, isChangedMax) = selectedClassChanged
+        val (isChangedNew, isChangedMax) = getSelectedClassChanged()
 
         val nantExist = isChangedNew || isChangedMax
 
@@ -357,8 +357,8 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
                         val refNumber = it.key.split(SPLIT).last()
                         val segmentNumber = it.key.split(SPLIT).first().toInt()
                         val upgradeInfo = UpgradeInfo(
-                            text = view?.context?.getString(if (it.value.desiredCabin == "econom" || it.value.desiredCabin == "economy") R.string.common_booking_class_econom else R.string.common_booking_class_comfort),
-                            cabinName = view?.context?.getString(if (it.value.desiredCabin == "business") R.string.common_booking_class_business else R.string.common_booking_class_comfort),
+                            classFrom = view?.context?.getString(if (it.value.desiredCabin == "econom" || it.value.desiredCabin == "economy") R.string.common_booking_class_econom else R.string.common_booking_class_comfort),
+                            classTo = view?.context?.getString(if (it.value.desiredCabin == "business") R.string.common_booking_class_business else R.string.common_booking_class_comfort),
                             price = it.value.searchUpAvailable?.amount?.safeParseFloat(),
                             currency = it.value.searchUpAvailable?.currency
                         )
