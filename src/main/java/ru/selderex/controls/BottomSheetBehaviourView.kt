@@ -140,6 +140,12 @@ open class BottomSheetBehaviourView @JvmOverloads constructor(
     fun setHeaderView(@LayoutRes layoutRes: Int) =
         setHeaderView(LayoutInflater.from(context).inflate(layoutRes, binding.llHeaderContent, false))
 
+    /** A second header view under the one set by setHeaderView. */
+    fun setHeaderAdditionalView(view: View) {
+        binding.llHeaderContent.addView(view)
+        invalidateBehavior()
+    }
+
     fun setContentView(view: View) {
         binding.llContent.removeAllViews()
         binding.llContent.addView(view)

@@ -121,7 +121,7 @@ class AccountOperationAdapter(
                     balance,
                     PriceFormatter.formatMiles(
                         item.milesBalance,
-                        colorBrackets = binding.root.context.color(R.color.black14)
+                        color = binding.root.context.color(R.color.black14)
                     )
                 )
 

@@ -1,5 +1,6 @@
 package ru.selderex.accountoperations.controller
 
+import ru.selderex.accountoperations.domain.AccountOperationsInteractor
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.Gravity
@@ -99,6 +100,7 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
      */
     override val di: DI = DI {
         extend(App.instance.di)
+        bind<AccountOperationsInteractor>() with provider { AccountOperationsInteractor(instance(), instance()) }
         bind<IAccountOperationsPresenter>() with provider { AccountOperationsPresenterImpl(di) }
     }
     /**
@@ -518,13 +520,8 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
             val calEndLimit = Calendar.getInstance()
 
             dpStartDate.apply {
-                locale = Language.appLanguage.code
-                setDateChangeListener(object : DatePicker.OnDateChangeListener {
-                    override fun onDateChanged(previousDate: Calendar, currentDate: Calendar) {
-                        tvPeriodStart.text = format(sdfDateMonthAbbrYearWithDots, currentDate)
-                        dpEndDate.setMinDate(currentDate)
-                    }
-                })
+                setLocale(Language.appLanguage.code)
+                setDateChangeListener(StartDateChangeListener(bsFilterContentBinding, this))
                 val calendarMax = Calendar.getInstance().apply {
                     set(Calendar.MONTH, 11)
                 }
@@ -532,13 +529,8 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
                 setSelectedDate(calStartLimit)
             }
             dpEndDate.apply {
-                locale = Language.appLanguage.code
-                setDateChangeListener(object : DatePicker.OnDateChangeListener {
-                    override fun onDateChanged(previousDate: Calendar, currentDate: Calendar) {
-                        tvPeriodEnd.text = format(sdfDateMonthAbbrYearWithDots, currentDate)
-                        dpStartDate.setMaxDate(currentDate)
-                    }
-                })
+                setLocale(Language.appLanguage.code)
+                setDateChangeListener(EndDateChangeListener(bsFilterContentBinding, this))
                 setMaxDate(calEndLimit)
                 setSelectedDate(calEndLimit)
             }
@@ -793,23 +785,13 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
                                 presenter.eventBannerViewedSTB(banner)
                                 // Tracking runs on Dispatchers.IO, off the main thread.
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                                    analytics.track(this@AccountOperationsController, AccountTransactionsX.account.banners.viewed.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
+                                    BannerViewTracker(this@AccountOperationsController, banner)()
                                 }
                             },
                             { banner, clickType ->
                                 presenter.eventBannerClickedSTB(banner)
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                                    analytics.track(this@AccountOperationsController, AccountTransactionsX.account.banners.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
-                                    // A text click is tracked as a separate event in addition to
-                                    // the general click.
-                                    if (clickType == ClickType.TEXT)
-                                        analytics.track(this@AccountOperationsController, AccountTransactionsX.account.banners.text.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                                bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                                sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
+                                    BannerClickTracker(this@AccountOperationsController, banner, clickType)()
                                 }
                             })
                     vpBanner.adapter = accountTransactionHeaderBannersAdapter
@@ -822,21 +804,13 @@ class AccountOperationsController : BaseBindingController<ControllerAccountOpera
                             { banner ->
                                 presenter.eventBannerViewedSTB(banner)
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                                    analytics.track(this@AccountOperationsController, AccountTransactionInfographicsX.account.banners.viewed.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
+                                    BannerViewTracker(this@AccountOperationsController, banner)()
                                 }
                             },
                             { banner, clickType ->
                                 presenter.eventBannerClickedSTB(banner)
                                 presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                                    analytics.track(this@AccountOperationsController, AccountTransactionInfographicsX.account.banners.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                            bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                            sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
-                                    if (clickType == ClickType.TEXT)
-                                        analytics.track(this@AccountOperationsController, AccountTransactionInfographicsX.account.banners.text.clicked.custom(isNotHistory = true, bannerPositionID = banner.orDefault().bannerPositionID.orDefault().toString(),
-                                                bannerID = banner.orDefault().bannerID.orDefault().toString(), bannerType = banner.getBannerTypeOrDefault().typeName, requestID = banner.requestID, tokenID = banner.tokenID,
-                                                sessionID = banner.sessionID, contextID = banner.contextID, government = banner.goverment, contractID = banner.getContractNumber()))
+                                    BannerClickTracker(this@AccountOperationsController, banner, clickType)()
                                 }
                             })
                     vpBanner.adapter = accountTransactionsInfographicsBannersAdapter

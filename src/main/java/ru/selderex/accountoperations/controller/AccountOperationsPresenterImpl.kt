@@ -222,7 +222,7 @@ class AccountOperationsPresenterImpl(di: DI) :
             promotionsCache?.forEach { promotion ->
                 if (promotion.id == participatingBanner.url ?.run{split("/")}?.last()) {
                     participatingBanner.apply {
-                        enrolled = promotion.isEnrolled
+                        isEnrolled = promotion.isEnrolled
                         name = promotion.name
                         startDate = promotion.startDate
                         endDate = promotion.endDate
@@ -271,7 +271,7 @@ class AccountOperationsPresenterImpl(di: DI) :
                             tierLevel,
                             balance
                         ),
-                        deviceId = gaManager.cid
+                        cid = gaManager.cid
                     )
                 )
             )

@@ -11,7 +11,7 @@ class EndDateChangeListener(
     /**
      * The Date overload adds nothing beyond the interface default.
      */
-    override fun onDateChanged(date: Date?) {
+    override fun onDateChanged(date: Date) {
         super.onDateChanged(date)
     }
 
@@ -23,9 +23,9 @@ class EndDateChangeListener(
 
         // при смене даты, если выбранная конечная дата меньше выбранной начальной,
         // то установить начальную дату равной конечной
-        if (picker.calendar.before(binding.dpStartDate.calendar)) {
+        if (picker.getCalendar().before(binding.dpStartDate.getCalendar())) {
             // The start picker is changed, not this one, so the user's chosen end date is kept.
-            binding.dpStartDate.setSelectedDate(picker.calendar)
+            binding.dpStartDate.setSelectedDate(picker.getCalendar())
         }
     }
 }

@@ -11,7 +11,7 @@ class StartDateChangeListener(
     /**
      * The Date overload adds nothing beyond the interface default.
      */
-    override fun onDateChanged(date: Date?) {
+    override fun onDateChanged(date: Date) {
         super.onDateChanged(date)
     }
 
@@ -23,9 +23,9 @@ class StartDateChangeListener(
 
         // при смене даты, если выбранная начальная дата больше выбранной конечной,
         // то установить начальную дату равной конечной
-        if (picker.calendar.after(binding.dpEndDate.calendar)) {
+        if (picker.getCalendar().after(binding.dpEndDate.getCalendar())) {
             // Only the start picker moves here; the end date stays.
-            picker.setSelectedDate(binding.dpEndDate.calendar)
+            picker.setSelectedDate(binding.dpEndDate.getCalendar())
         }
     }
 }

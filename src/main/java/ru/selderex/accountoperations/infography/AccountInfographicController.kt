@@ -1,5 +1,6 @@
 package ru.selderex.accountoperations.infography
 
+import ru.selderex.accountoperations.domain.AccountInfographicInteractor
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ class AccountInfographicController :
 
     override val di: DI = DI {
         extend(App.instance.di)
+        bind<AccountInfographicInteractor>() with provider { AccountInfographicInteractor(instance()) }
         bind<IAccountInfographicPresenter>() with provider { AccountInfographicPresenterImpl(di) }
     }
 
@@ -68,8 +70,8 @@ class AccountInfographicController :
             // Without loyalty info, every field keeps its previous text.
             profileInfo.loyaltyInfo?.let {
                 it.miles?.let {
-                    tvAccruedTotal.text = PriceFormatter.formatPrice(it.accrued, false)
-                    tvRedemptedTotal.text = PriceFormatter.formatPrice(it.redempted, false)
+                    tvAccruedTotal.text = PriceFormatter.formatPrice(it.accrued?.toBigDecimal(), false)
+                    tvRedemptedTotal.text = PriceFormatter.formatPrice(it.redempted?.toBigDecimal(), false)
                 }
                 // Shown only for BASIC or SILVER with at least 5 transfers left. Missing
                 // statistics count as 0, which keeps it hidden.
