@@ -239,9 +239,9 @@ class FellowTravelersFeature : IFeature {
             // and client settings passed here decide which client is built.
             return di.instance<RetrofitParams, Retrofit>(
                 arg = RetrofitParams(
-                    urlBase = baseUrl.apiConnectUrl,
-                    converterType = RetrofitConverters.SAFE_JSON_GSON,
-                    okHttpClientParams = OkHttpClientParams(true, true, true)
+                    baseUrl = baseUrl.apiConnectUrl,
+                    converters = RetrofitConverters.SAFE_JSON_GSON,
+                    okHttpParams = OkHttpClientParams(true, true, true)
                 )
             ).create(IFellowTravelersRequests::class.java)
         }

@@ -20,12 +20,12 @@ class FellowTravelersRepository(
     IFellowTravelersUnauthorizedRequests by unauthorized {
 
     /**
-     * Asks for the list with nodeText set to false and the caller's language code.
+     * Asks for the list without the member's own entry, in the caller's language.
      */
     override suspend fun getFellowTravelersList(lang: Language) =
         api.getListFellowTravelerV4(
             FellowTravelersBaseRequest(
-                FellowTravelersRequestData(nodeText = false),
+                FellowTravelersRequestData(includeOwn = false),
                 lang.code
             )
         )

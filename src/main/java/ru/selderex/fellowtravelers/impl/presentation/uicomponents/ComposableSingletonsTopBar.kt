@@ -44,7 +44,6 @@ internal val navigationIconButtonLambda = @Composable {
 internal val testTopBarLambda = @Composable {
     TopBar(
         title = "Test",
-        navigationIcon = navigationIconButtonLambda,
-        onTopBarBackClicked = {}
+        onBackClick = {}
     )
 }

@@ -55,7 +55,7 @@ fun TopBar(
                         contentDescription = null,
                         modifier = Modifier
                             .size(24.dp),
-                        tint = SelderexTheme.colors.iconSecondary
+                        tint = SelderexTheme.colors.secondaryTextColor
                     )
                 }
             )

@@ -31,8 +31,8 @@ internal object ComposableSingletonsFellowCardCheckboxAttachments {
     @JvmField
     val lambda1710477568: @Composable () -> Unit = {
         ListItem(
-            text = "filename",
-            onClick = { },
+            fileName = "filename",
+            onRemoveClick = { },
         )
     }
 

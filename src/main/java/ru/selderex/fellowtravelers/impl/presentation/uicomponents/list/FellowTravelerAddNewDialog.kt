@@ -39,14 +39,14 @@ fun AddNewFellowTravelerDialog(
     // The close button is the only button; cancelButton is null, so the options are chosen only by
     // tapping a row.
     BaseDialog(
-        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
-        okButton = {
+        orientation = ButtonsOrientation.HORIZONTAL,
+        secondaryButton = {
             BlueButton(
                 text = stringResource(R.string.close_button),
                 onClick = { onDismiss() }
             )
         },
-        cancelButton = null,
+        primaryButton = null,
         content = {
             Column(
                 modifier = Modifier.fillMaxWidth(),

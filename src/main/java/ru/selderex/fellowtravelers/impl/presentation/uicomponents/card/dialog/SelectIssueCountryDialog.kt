@@ -127,10 +127,10 @@ fun SelectIssueCountryDialog(
     // last composition.
     BaseDialog(
         orientation = ButtonsOrientation.HORIZONTAL,
-        closeBtn = {
+        primaryButton = {
             renderCloseButton(onDismiss)
         },
-        chooseBtn = {
+        secondaryButton = {
             renderChooseButton(vm, countries, userList, onSelectCountry, selectedCountryCode)
         },
         content = {

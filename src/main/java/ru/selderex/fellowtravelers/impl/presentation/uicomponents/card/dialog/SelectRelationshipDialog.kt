@@ -50,14 +50,14 @@ fun SelectRelationshipDialog(
 
     BaseDialog(
         modifier = modifier,
-        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
-        whiteButton = {
+        orientation = ButtonsOrientation.HORIZONTAL,
+        primaryButton = {
             WhiteButton(
                 text = stringResource(id = RFellowTravelersImpl.string.close_button),
                 onClick = { onDismiss() }
             )
         },
-        blueButton = {
+        secondaryButton = {
             BlueButton(
                 text = stringResource(id = RFellowTravelersImpl.string.choose_button),
                 onClick = {

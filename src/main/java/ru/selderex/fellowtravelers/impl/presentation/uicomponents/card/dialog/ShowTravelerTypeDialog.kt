@@ -54,12 +54,12 @@ fun ShowTravelerTypeDialog(
     // touching the view model, so the pick is dropped.
     BaseDialog(
         modifier = modifier,
-        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
-        negativeButton = { CloseButton(onDismiss) },
-        positiveButton = {
+        orientation = ButtonsOrientation.HORIZONTAL,
+        primaryButton = { CloseButton(onDismiss) },
+        secondaryButton = {
             ChooseButton(vm,onTravelerTypeSelect,selectedType)
         },
-        contentData = {
+        content = {
             TravelerTypeContent(selectedType,onTypeChange = { selectedType = it })
         }
     )

@@ -73,8 +73,8 @@ fun savedContent() {
 @Composable
 fun TravelerDataSavedDialog(modifier: Modifier, onDismiss: () -> Unit) {
     BaseDialog(
-        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
-        secondButton = {
+        orientation = ButtonsOrientation.HORIZONTAL,
+        secondaryButton = {
             BlueButton(text = stringResource(id = R.string.close_button), onClick = { onDismiss.invoke() })
         }
     ) {

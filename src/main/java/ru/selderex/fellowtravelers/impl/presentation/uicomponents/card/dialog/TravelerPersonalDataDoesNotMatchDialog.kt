@@ -43,12 +43,12 @@ fun TravelerPersonalDataDoesNotMatchDialog(
     // Back sits in the white firstButton slot and calls onDismiss. Save sits in the blue
     // secondButton slot and calls onConfirm.
     BaseDialog(
-        buttonsOrientation = ButtonsOrientation.VERTICAL,
-        firstButton = {
+        orientation = ButtonsOrientation.VERTICAL,
+        primaryButton = {
             WhiteButton(text = stringResource(id = R.string.back_button),
                 onClick = { onDismiss.invoke() })
         },
-        secondButton = {
+        secondaryButton = {
             BlueButton(
                 text = stringResource(id = R.string.save),
                 onClick = { onConfirm.invoke() })
