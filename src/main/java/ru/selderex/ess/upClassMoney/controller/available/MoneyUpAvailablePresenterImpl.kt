@@ -468,8 +468,8 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
                                     SearchUpPassngerItem(
                                         refNumber = passenger.refNumber,
                                         name = "${passenger.firstName} ${passenger.lastName}",
-                                        message = upgrade?.additionalStatusText,
-                                        selectedClassItem = selectedClassItem,
+                                        additionalStatusText = upgrade?.additionalStatusText,
+                                        selectedSearchUpAvailable = selectedClassItem,
                                         blocked = upgrade?.blocked
                                     )
                                 )

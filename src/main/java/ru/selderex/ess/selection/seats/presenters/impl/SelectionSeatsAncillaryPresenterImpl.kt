@@ -75,7 +75,18 @@ import ru.selderex.checkin.seat.selection.presenters.base.PassengerRequestDb
 import ru.selderex.base.withActivityLoader
 import ru.selderex.core.api.AntifraudManager
 
-class SelectionSeatsAncillaryPresenterImpl :
+class SelectionSeatsAncillaryPresenterImpl(
+    private val baseRepository: BaseApiNetworkRequests,
+    private val repository: BookingRepository,
+    private val profileInfoRepository: ProfileInfoRepository,
+    private val confirmedSeatsRepository: ConfirmedSeatsRepository,
+    private val appConfigHolder: AppConfigHolder,
+    private val appMetricaAnalytic: GoogleAnalyticsManager,
+    private val antifraudManager: AntifraudManager,
+    private val legendMapper: SeatResponseToSeatLegendItemMapper,
+    private val seatMapper: SeatsResponseToSeatLegendTypeMapper,
+    private val gson: Gson
+) :
     BaseSeatSelectionPresenterImpl<ISelectionSeatsAncillaryView>(),
     ISelectionSeatsAncillaryPresenter {
 
@@ -83,8 +94,6 @@ class SelectionSeatsAncillaryPresenterImpl :
     private var seatsChanges: SeatsChanges? = null
     private lateinit var refNumber: String
 
-    private val seatMapper: SeatsResponseToSeatLegendTypeMapper = SeatsResponseToSeatLegendTypeMapper()
-    private val gson: Gson = Gson()
 
     private fun createPersonViewModel(p: Passenger): PersonViewModel = PersonViewModel(
         fullName = "${p.firstName} ${p.lastName}",
@@ -302,7 +311,7 @@ class SelectionSeatsAncillaryPresenterImpl :
     }
 
 
-    override var preselectSeats: Boolean = false
+    private var preselectSeats: Boolean = false
 
     private lateinit var selectedDeckType: DeckType
 
@@ -742,7 +751,7 @@ class SelectionSeatsAncillaryPresenterImpl :
         view?.initDoubleDeckRecycler()
 
         // Показываем табы для переключения палуб
-        view?.seatMapTabsVisibility = true
+        view?.setSeatMapTabsVisibility(true)
 
         // Вызываем общую логику, которая заполнит данные
         handleCommonSeatMapLogic(seatMatrix)
@@ -1538,7 +1547,7 @@ class SelectionSeatsAncillaryPresenterImpl :
         }
     }
 
-    override val checkedSeatsCount: Int get() {
+    override fun getCheckedSeatsCount(): Int {
         return listListsSeats.flatten().count { it.isClick }
     }
 
