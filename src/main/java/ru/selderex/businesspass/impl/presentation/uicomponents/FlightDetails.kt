@@ -389,10 +389,10 @@ private fun FlightDetailsPreview() {
         ),
         labelResId = ru.selderex.uikit.R.drawable.orange_dot,
         logoResId = ru.selderex.designsystem.R.drawable.error_image,
-        flightDuration = "1 апреля",
-        vcr = "1 ч. 30 мин.",
+        date = "1 апреля",
+        flightDuration = "1 ч. 30 мин.",
         airplane = "Airbus A321",
-        brandCode = "SELDEREX"
+        airline = "SELDEREX"
     )
 
     SelderexTheme {

@@ -75,8 +75,8 @@ internal class BusinessPassFlightDetailsFragment(
 
         SelderexTheme {
             BusinessPassFlightDetailsScreen(
-                state = state,
-                onBackClick = ::handleBackPressed,
+                uiState = state,
+                onBackButtonClick = ::handleBackPressed,
                 onConfirmClick = { handleConfirmClick(view) },
             )
         }

@@ -58,7 +58,7 @@ fun BusinessPassFlightDetailsScreen(
         topBar = {
             MainTopBar(
                 title = uiState.title,
-                subTitle = uiState.subtitle,
+                subtitle = uiState.subtitle,
                 onBackClick = onBackButtonClick,
                 modifier = Modifier.padding(top = 16.dp)
             )

@@ -16,13 +16,7 @@ import ru.selderex.core.api.IBaseState
 data class BusinessPassFlightDetailsState(
       val title: String = "",
       val subtitle: String = "",
-      private val isLoading: Boolean = false,
+      override val isLoading: Boolean = false,
       val variantItem: BPRegistrationTemplate? = null,
       val flightDetails: FlightDetailsModel? = null
-) : IBaseState, Parcelable {
-      /**
-       * The property stays private because a public one's JVM getter isLoading() would clash with
-       * this override.
-       */
-      override fun isLoading(): Boolean = isLoading
-}
+) : IBaseState, Parcelable {}

@@ -82,20 +82,20 @@ class BusinessPassFlightDetailsViewModel(
 
             val templateDetails = BPTemplateDetails(
                 comfort,
-                bagTotal = bagQuantity,
-                bagTotalText = bagTotal,
-                bagWeight = bagWeight,
-                bagHand = handBags,
-                bagHandText = bagHand,
-                bagHandWeightText = bagHandWeight,
-                milesBonus = milesBonus,
-                milesBonusText = milesBonusText,
+                baggageQuantity = bagQuantity,
+                baggageText = bagTotal,
+                baggageWeightText = bagWeight,
+                baggageAllowed = handBags,
+                carryOnText = bagHand,
+                carryOnWeightText = bagHandWeight,
+                bonusMilesAllowed = milesBonus,
+                bonusMilesText = milesBonusText,
                 refundRule = cant,
                 refundText = cantText,
                 exchangeRule = can,
                 exchangeText = canText,
                 seatPreselectionRule = selectProbably,
-                skyPriority = priorityIss
+                skyPriorityAllowed = priorityIss
             )
 
             val id = it.passenger?.templateId ?: 0
@@ -105,8 +105,8 @@ class BusinessPassFlightDetailsViewModel(
             // shorter than countCities.
             val cities = it.routes?.mapNotNull { mnn -> mnn.origin?.city?.name }?.joinToString() ?: ""
             val travelClass = BPTravelClass(
-                name = it.travelClass?.code ?: "",
-                displayName = it.travelClass?.name ?: ""
+                code = it.travelClass?.code ?: "",
+                name = it.travelClass?.name ?: ""
             )
             val price = it.prices?.amount ?: 0
             val currency = it.prices?.currency ?: ""
@@ -128,21 +128,21 @@ class BusinessPassFlightDetailsViewModel(
 
         mutableStateFlow.update {
             it.copy(
-                flightDetailsCodesWithDate = safeLetNotEmpty(
+                title = safeLetNotEmpty(
                     flightDetails?.from?.code,
                     flightDetails?.where?.code,
                     flightDetails?.date
                 ) { from, where, date ->
                     "$from — $where, $date"
                 } ?: "",
-                flightDetailsCityNames = safeLetNotEmpty(
+                subtitle = safeLetNotEmpty(
                     flightDetails?.from?.city,
                     flightDetails?.where?.city
                 ) { from, where ->
                     "$from — $where"
                 } ?: "",
-                businessPassDetails = tempateDetails,
-                businessPassDetailsUnlockModel = flightDetails
+                variantItem = tempateDetails,
+                flightDetails = flightDetails
             )
         }
     }
