@@ -1707,7 +1707,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
             duration = orderData?.routes?.firstOrNull()?.itinerary?.segments?.sumOf { it.durationMinutes ?: 0 }.toString(),
             flightId = "${orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.airlineCode}" +
                     "-${orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.flightNumber}",
-            cabinType = getCabinType(orderData?.routes?.firstOrNull()?.price?.cabin),
+            cabinType = getCabinType(orderData?.routes?.firstOrNull()?.price?.cabin.orEmpty()),
             planeType = orderData?.routes?.firstOrNull()?.itinerary?.getLegs()?.firstOrNull()?.segments?.firstOrNull()?.aircraftTypeName ?: "",
             pnrLocator = orderData?.bookedData?.pnrLocator ?: "")
 
