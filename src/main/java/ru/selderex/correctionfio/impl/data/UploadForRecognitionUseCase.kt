@@ -29,9 +29,9 @@ class UploadForRecognitionUseCase(
     ) {
         // Parts are matched by Content-Disposition text, and the first match wins. Any part with a
         // filename counts as the file, so only one file part should be present.
-        val filePartSave = data.parts().find { it.headers()?.get("Content-Disposition")?.contains("filename") == true }
-        val descriptionPartSave = data.parts().find { it.headers()?.get("Content-Disposition")?.contains("name=\"description\"") == true }
-        val metadataPartSave = data.parts().find { it.headers()?.get("Content-Disposition")?.contains("name=\"metadata\"") == true }
+        val filePartSave = data.parts.find { it.headers?.get("Content-Disposition")?.contains("filename") == true }
+        val descriptionPartSave = data.parts.find { it.headers?.get("Content-Disposition")?.contains("name=\"description\"") == true }
+        val metadataPartSave = data.parts.find { it.headers?.get("Content-Disposition")?.contains("name=\"metadata\"") == true }
 
         safeLet(
             filePartSave, descriptionPartSave, metadataPartSave
@@ -57,8 +57,8 @@ class UploadForRecognitionUseCase(
         api
             .recognizeDocs(
                 file = filePart,
-                description = descriptionPart.body(),
-                metadata = metadataPart.body()
+                description = descriptionPart.body,
+                metadata = metadataPart.body
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -62,7 +62,7 @@ class UploadDialog(
     private val dialogBuilder: DialogBuilder? = buildDialog()
 
     private fun buildDialog(): DialogBuilder? =
-        context.dialogBuilder(1, true) {
+        dialogBuilder(context, 1, true) {
             setupDialogContent(this)
         }
 
