@@ -2,6 +2,8 @@ package ru.selderex.ess.aeroexpress;
 
 import com.google.gson.annotations.SerializedName;
 
+import ru.selderex.ess.aeroexpress.web.Schedule;
+
 import java.util.List;
 
 /**

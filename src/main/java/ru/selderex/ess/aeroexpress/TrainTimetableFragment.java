@@ -22,6 +22,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import ru.selderex.R;
 import ru.selderex.common.components.Language;
+import ru.selderex.ess.aeroexpress.web.Schedule;
+import ru.selderex.ess.aeroexpress.web.Trip;
 import ru.selderex.fragments.AFLBaseFragment;
 import ru.selderex.util.DimensionUtils;
 import ru.selderex.views.ExpandableView;

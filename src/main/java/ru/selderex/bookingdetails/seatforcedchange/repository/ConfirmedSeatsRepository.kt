@@ -38,4 +38,11 @@ interface ConfirmedSeatsRepository {
      * Очищает все сохраненные подтвержденные места
      */
     fun clearAll()
+
+    /**
+     * Whether the seat map of the segment must be shown again for the airline's seat changes:
+     * true until the seats of that segment are confirmed (saved here).
+     */
+    fun checkNeedRedisplayMap(pnrLocator: String, segmentNumber: Int): Boolean =
+        getConfirmedSeats(pnrLocator, segmentNumber) == null
 }

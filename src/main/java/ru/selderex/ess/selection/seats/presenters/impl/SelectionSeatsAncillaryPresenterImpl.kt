@@ -97,17 +97,17 @@ class SelectionSeatsAncillaryPresenterImpl(
 
     private fun createPersonViewModel(p: Passenger): PersonViewModel = PersonViewModel(
         fullName = "${p.firstName} ${p.lastName}",
-        isEmergency = false,
+        isClick = false,
         refNumber = p.refNumber ?: String.empty,
         paxKey = p.paxKey ?: String.empty,
         listSeats = ArrayList(),
-        numberOfSeats = p.getAdditionalSeatsCount(),
+        additionalSeatsCount = p.getAdditionalSeatsCount(),
     ).also {
         setupPersonChangedSeats(it)
         // refNumber must already be set. A lateinit read before assignment throws. The matching
         // passenger becomes the clicked, selected person.
         if (it.refNumber == refNumber) {
-            it.click = true
+            it.isClick = true
             personSelected = it
         }
     }
@@ -132,10 +132,10 @@ class SelectionSeatsAncillaryPresenterImpl(
         return when {
             seatChange != null -> SeatChangeItem(
                 type = SeatChangeType.REPLACED,
-                passengerNumber = index + 1,
+                count = index + 1,
                 passengerName = name,
-                prevValue = context.getString(R.string.seats_forced_changed_number, seatChange.prevSeatNumber, seatChange.prevAircraftTypeName),
-                currentValue = context.getString(R.string.seats_forced_changed_number, seatChange.currentSeatNumber, seatChange.currentAircraftTypeName),
+                previousSeat = context.getString(R.string.seats_forced_changed_number, seatChange.prevSeatNumber, seatChange.prevAircraftTypeName),
+                newSeat = context.getString(R.string.seats_forced_changed_number, seatChange.currentSeatNumber, seatChange.currentAircraftTypeName),
             )
             seatVoid != null -> SeatChangeItem(
                 type = SeatChangeType.CANCELLED,
@@ -161,23 +161,23 @@ class SelectionSeatsAncillaryPresenterImpl(
                 destinationCity = destination,
                 segments = segments.map { seg ->
                     AncillaryPayloadSegmentData(
-                        segOrigin = seg.origin?.airportCode ?: "",
-                        arrival = seg.destination?.airportCode ?: "",
-                        segCode = (seg.airlineCode ?: "") + (seg.flightNumber ?: ""),
-                        segCarrier = seg.airlineName ?: "",
-                        segDepartureDatetime = seg.departure ?: "",
-                        segArrivalDatetime = seg.arrival ?: "",
+                        originAirport = seg.origin?.airportCode ?: "",
+                        destinationAirport = seg.destination?.airportCode ?: "",
+                        flightId = (seg.airlineCode ?: "") + (seg.flightNumber ?: ""),
+                        company = seg.airlineName ?: "",
+                        departureAt = seg.departure ?: "",
+                        arrival = seg.arrival ?: "",
                         duration = seg.flightTime ?: 0,
-                        segClass = ECommerceUtil.mapCabinCode(seg.cabin ?: ""),
-                        segFareBaseCode = seg.fareBasisCode ?: "",
-                        aircraftTypeName = seg.aircraftTypeName ?: "",
-                        peopleSearch = passengers.mapNotNull { person ->
+                        cabin = ECommerceUtil.mapCabinCode(seg.cabin ?: ""),
+                        fareId = seg.fareBasisCode ?: "",
+                        planeType = seg.aircraftTypeName ?: "",
+                        passengers = passengers.mapNotNull { person ->
                             bookingDetails.passengers?.firstOrNull { it.refNumber == person.refNumber }
                                 ?.let { passenger ->
                                     (passenger.paxType ?: "").lowercase() to (passenger.sex ?: "")
                                 }
                         }.toMap(),
-                        segTransferTime = seg.transferTime,
+                        transferTime = seg.transferTime,
                     )
                 },
             )
@@ -227,29 +227,28 @@ class SelectionSeatsAncillaryPresenterImpl(
                 val isLastSeat = boundary.getOrDefault(seatNo, false)
                 val item = SeatViewModel(
                     title = seatNo,
-                    isActive = isCurrentPasActive,
-                    paddingRight = safeGet(items, seatIndex - 1)?.paddingRight ?: false,
-                    isSelected = false,
+                    isAvailable = isCurrentPasActive,
+                    paddingRight = items.safeGet(seatIndex - 1)?.paddingRight ?: false,
+                    paddingLeft = false,
+                    isClick = false,
                     isExists = response.exists,
                     isExit = isExitRow,
-                    isAdditionalSeat = personSelected.warning != null,
-                    isShowRemainderLabel = false,
-                    remainderMessage = String.empty,
-                    availableForPassengers = response.availableForPassengers ?: emptyList(),
-                    prices = response.prices ?: emptyList(),
+                    isWarned = personSelected.warning != null,
+                    availablePersonRefs = response.availableForPassengers ?: emptyList(),
+                    priceSeats = response.prices ?: emptyList(),
                     recommendedRefNumber = response.recommendedRefNumber,
                     description = response.description,
-                    spacePlus = response.spacePlus,
-                    seatProperties = response.seatProperties,
+                    isSpacePlus = response.spacePlus,
+                    seatsProperties = response.seatProperties,
                     rfisc = response.rfisc,
-                    response = response,
-                    isLastSeat = isLastSeat,
+                    seat = response,
+                    isEdgeSeat = isLastSeat,
                     legendType = seatMapper(
                         response,
                         personSelected.refNumber,
                         personSelected.warning != null,
                         isLastSeat,
-                        targetCabin,
+                        getTargetCabin(),
                     ),
                     deckType = type,
                 )
@@ -342,7 +341,7 @@ class SelectionSeatsAncillaryPresenterImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { details ->
-                bookingDetails = details
+                bookingDetails = details!!
                 pnrKey = bookingDetails.pnrKey
                 bookingDetails.seatsChanges
                     ?.takeIf {
@@ -360,7 +359,7 @@ class SelectionSeatsAncillaryPresenterImpl(
                 // Seats moved by the airline are repriced to "0.00" before any totals or views
                 // read them.
                 bookingDetails.seats?.forEach {
-                    if (isAirlineChangedSeat(it)) {
+                    if (it.isAirlineChangedSeat()) {
                         it.price = "0.00"
                     }
                 }
@@ -398,7 +397,7 @@ class SelectionSeatsAncillaryPresenterImpl(
      * its locations are null or empty.
      */
     private fun findLocationForSingleDeckAircraft(response: BaseMapSeatsResponse?): List<DeckResponse> {
-        val location = response?.locations?.firstOrNull { it.cabin == targetCabin }
+        val location = response?.locations?.firstOrNull { it.cabin == getTargetCabin() }
             ?: response?.locations?.firstOrNull()
             ?: error("No deck locations available")
         return listOf(location)
@@ -538,7 +537,7 @@ class SelectionSeatsAncillaryPresenterImpl(
                 sortedPersons.addAll(
                     entry.value.sorted().mapNotNull { seatNumber ->
                         run {
-                            passengerRequestFromDb?.firstOrNull { db -> db.seatNumber == seatNumber }
+                            getPassengerRequestFromDb()?.firstOrNull { db -> db.seatNumber == seatNumber }
                                 ?.let {
                                     // An empty rfisc is sent as null, not as an empty string.
                                     val noRfisc = it.rfisc.isNullOrEmpty()
@@ -728,9 +727,9 @@ class SelectionSeatsAncillaryPresenterImpl(
         return if (legend != null && seatMapResponse.passengerGroupPrices != null && targetCabin != null) {
             legendMapper(
                 legend = legend,
-                passengerGroupPrices = seatMapResponse.passengerGroupPrices,
-                selectedPassengerRefNumber = personSelected.refNumber,
-                targetCabin = targetCabin
+                prices = seatMapResponse.passengerGroupPrices,
+                selectedPassengerId = personSelected.refNumber,
+                cabin = targetCabin
             )
         } else {
             emptyList()
@@ -1534,7 +1533,7 @@ class SelectionSeatsAncillaryPresenterImpl(
                             personSelected.refNumber,
                             it.isWarned,
                             it.isEdgeSeat,
-                            targetCabin)
+                            getTargetCabin())
                 }
             }
         }
