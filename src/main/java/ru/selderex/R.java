@@ -8168,6 +8168,7 @@ public final class R {
         public static int llInsurance = 2131303822;
         public static int llInsurancesList = 2131303823;
         public static int llIsSmsInfoEnabled = 2131303824;
+        public static int llItem = 2131305911;
         public static int llItemsContainer = 2131303825;
         public static int llItinerarySegment0 = 2131303826;
         public static int llItinerarySegments = 2131303827;
@@ -11438,6 +11439,7 @@ public final class R {
         public static int item_hotel_search_result_layout = 2131494646;
         public static int item_hotel_room = 2131494645;
         public static int item_hotel_image = 2131494644;
+        public static int item_link_view = 2131495402;
         public static int item_hotel_cancellation = 2131494643;
         public static int item_home_airport = 2131494642;
         public static int item_header_bold = 2131494641;

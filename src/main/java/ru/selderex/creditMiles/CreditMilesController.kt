@@ -34,6 +34,8 @@ import ru.selderex.Language
 import ru.selderex.R
 import ru.selderex.analytics.banners.BannersAnalytics
 import ru.selderex.analytics.banners.BannersAnalyticsProvider
+import ru.selderex.analytics.banners.sendBannerClicked
+import ru.selderex.analytics.banners.sendBannerViewed
 import ru.selderex.base.KeyboardManager
 import ru.selderex.base.asITitledItem
 import ru.selderex.base.buildTransaction

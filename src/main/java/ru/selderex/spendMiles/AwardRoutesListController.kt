@@ -70,7 +70,7 @@ class AwardRoutesListController() : BaseBindingController<ControllerPremiumTicke
 	 * Delegating to this() runs the property initializers first, so di and presenter already exist
 	 * when the routes and type are pushed into the presenter.
 	 */
-	constructor(items: List<AwardRoute>, type: AwardType) : this() {
+	constructor(items: List<AwardRoute?>, type: AwardType) : this() {
 		presenter.setAwardRoutes(items)
 		presenter.awardType = type
 	}
@@ -272,7 +272,7 @@ class AwardRoutesListController() : BaseBindingController<ControllerPremiumTicke
 		}
 	}
 
-	override fun showData(awardType: AwardType, awardRoutesTickets: List<AwardRoute>) {
+	override fun showData(awardType: AwardType, awardRoutesTickets: List<AwardRoute?>) {
 		nullableBinding?.run {
 			if (awardRoutesTickets.isEmpty()) {
 				// show empty view (no tickets)

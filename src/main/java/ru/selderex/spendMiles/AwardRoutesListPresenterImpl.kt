@@ -55,13 +55,11 @@ class AwardRoutesListPresenterImpl(
         getData()
     }
 
-    override fun setAwardType(awardType: AwardType) {
-        mAwardType = awardType
-    }
-
-    override fun getAwardType(): AwardType {
-        return mAwardType
-    }
+    override var awardType: AwardType
+        get() = mAwardType
+        set(awardType) {
+            mAwardType = awardType
+        }
 
     /**
      * Only the origin is required to search; the destination may stay empty.
@@ -117,7 +115,7 @@ class AwardRoutesListPresenterImpl(
     override fun getData() {
         // On success the view shows the original routes with images; a filter result shown earlier
         // is replaced.
-        disposables += cityImagesRepository.getCityImagesAsync(filterCities = false)
+        disposables += cityImagesRepository.getCityImagesAsync(false)
             .doOnNext(::storeCityImagesAndFilter)
             .onBackground()
             .withActivityLoader(view)
@@ -143,7 +141,7 @@ class AwardRoutesListPresenterImpl(
      * empty.
      */
     private fun onGetDataError(throwable: Throwable) {
-        view?.showError(errorText = throwable.localizedMessage)
+        view?.showError(throwable.localizedMessage)
         view?.showData(awardType = mAwardType, awardRoutesTickets = filteredItems)
     }
 
@@ -153,16 +151,16 @@ class AwardRoutesListPresenterImpl(
                 // milesAmount is null when the profile has no loyalty info.
                 spendMilesAPI.calcSpendMiles(
                     CalcSpendMilesRequest(
-                        departureLocationCode = mOriginType.getDescription(),
-                        departureCode = mOriginCityCode,
-                        arrivalLocationCode = mDestinationType.getDescription(),
-                        arrivalCode = mDestinationCityCode,
-                        paxNumber = 0,
-                        milesAmount = it.loyaltyInfo?.miles?.balance,
-                        roundTrip = !oneWayTicket,
-                        cabinCode = cabinCode,
-                        award = mAwardType.getDescription(),
-                        language = Language.getAppLanguage().code
+                        mOriginType.getDescription(),
+                        mOriginCityCode,
+                        mDestinationType.getDescription(),
+                        mDestinationCityCode,
+                        0,
+                        it.loyaltyInfo?.miles?.balance,
+                        !oneWayTicket,
+                        cabinCode,
+                        mAwardType.getDescription(),
+                        Language.getAppLanguage().code
                     )
                 )
             })
@@ -185,7 +183,7 @@ class AwardRoutesListPresenterImpl(
                 {
                     it.printStackTrace()
                     view?.showError(
-                        onCancelDispatcher = { applyFilter() }
+                        repeatAction = { applyFilter() }
                     )
                 }
             )
@@ -239,7 +237,7 @@ class AwardRoutesListPresenterImpl(
         return result
     }
 
-    override fun setAwardRoutes(awardRoutesTickets: List<AwardRoute>) {
+    override fun setAwardRoutes(awardRoutesTickets: List<AwardRoute?>) {
         // Copied into a new list so appending the trailing null leaves the caller's list
         // unchanged.
         originalItems = ArrayList(awardRoutesTickets)

@@ -18,7 +18,7 @@ interface IAwardRoutesListPresenter : IBasePresenter<IAwardRoutesListView> {
         name: String?,
     )
 
-    fun setAwardRoutes(awardRoutesTickets: List<AwardRoute>)
+    fun setAwardRoutes(awardRoutesTickets: List<AwardRoute?>)
 
     fun setCabinCode(code: String?)
 

@@ -4,7 +4,7 @@ import ru.selderex.base.mvp.view.IBaseView
 import ru.selderex.spendMiles.model.response.AwardRoute
 
 interface IAwardRoutesListView : IBaseView {
-    fun showData(awardType: AwardType, awardRoutesTickets: List<AwardRoute>)
+    fun showData(awardType: AwardType, awardRoutesTickets: List<AwardRoute?>)
     /**
      * The requestCode is passed along with the city code.
      */

@@ -13,8 +13,8 @@ interface ISpendMilesPresenter : IBasePresenter<ISpendMilesView> {
     /**
      * Both route getters may return null as well as a list, so callers must handle both.
      */
-    fun getAwardUpgradesRoutes(): List<AwardRoute>?
-    fun getAwardTicketRoutes(): List<AwardRoute>?
+    fun getAwardUpgradesRoutes(): List<AwardRoute?>?
+    fun getAwardTicketRoutes(): List<AwardRoute?>?
 
     fun onTransferMilesClicked()
 }

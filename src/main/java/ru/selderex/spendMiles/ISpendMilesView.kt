@@ -9,7 +9,7 @@ interface ISpendMilesView : IBaseView {
      * Both route lists default to null, so callers may report partners and rewards without any
      * routes.
      */
-    fun onDataReceived(partners: List<LinkItem>, rewards: List<LinkItem>, awardRoutesTickets: List<AwardRoute>? = null, awardRoutesUpgrades : List<AwardRoute>? = null)
+    fun onDataReceived(partners: List<LinkItem>, rewards: List<LinkItem>, awardRoutesTickets: List<AwardRoute?>? = null, awardRoutesUpgrades : List<AwardRoute?>? = null)
 
     fun showInactiveMilesWarning()
     fun showNotEnoughForTicketWarning()

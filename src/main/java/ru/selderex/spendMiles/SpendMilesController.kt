@@ -28,6 +28,8 @@ import ru.selderex.DialogBuilder
 import ru.selderex.Language
 import ru.selderex.analytics.banners.BannersAnalytics
 import ru.selderex.analytics.banners.BannersAnalyticsProvider
+import ru.selderex.analytics.banners.onBannerClicked
+import ru.selderex.analytics.banners.onBannerImpression
 import ru.selderex.base.buildTransaction
 import ru.selderex.base.isFilled
 import ru.selderex.base.mvp.view.BaseBindingController
@@ -227,14 +229,14 @@ class SpendMilesController :
                 // throws UninitializedPropertyAccessException. If no banner matches the bannerId,
                 // nothing is flagged, but the list is still redrawn.
                 val discardedItem = headerBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
-                discardedItem?.apply { enrolled = true }
+                discardedItem?.apply { isEnrolled = true }
                 discardedItem?.isEnrolledRightNow = true
                 headerBannersAdapter.notifyDataSetChanged()
             }
 
             (303) -> {
                 val discardedItem = awardTicketsBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
-                discardedItem?.apply { enrolled = true }
+                discardedItem?.apply { isEnrolled = true }
                 discardedItem?.isEnrolledRightNow = true
                 awardTicketsBannersAdapter.notifyDataSetChanged()
             }
@@ -252,7 +254,7 @@ class SpendMilesController :
             (305) -> {
                 val discardedItem =
                     partnersBannersAdapter.items.firstOrNull { it.bannerId == item.bannerId }
-                discardedItem?.apply { enrolled = true }
+                discardedItem?.apply { isEnrolled = true }
                 discardedItem?.isEnrolledRightNow = true
                 partnersBannersAdapter.notifyDataSetChanged()
             }
@@ -530,7 +532,7 @@ class SpendMilesController :
             if (appConfig?.useCiceroneForActivities == true) {
                 ciceroneRouter.navigateTo(
                     GlobalLegacyScreens.webViewScreen(
-                        it,
+                        this,
                         calcUrl,
                         calcTitle,
                         WebViewContentTypes.CONTENT_TYPE_URL_AFL_BONUS_MILE_CALCULATOR
@@ -538,9 +540,9 @@ class SpendMilesController :
                 )
             } else {
                 ContextCompat.startActivity(
-                    it,
+                    this,
                     WebViewActivity.newInstance(
-                        it,
+                        this,
                         calcUrl,
                         calcTitle,
                         WebViewContentTypes.CONTENT_TYPE_URL_AFL_BONUS_MILE_CALCULATOR.code
@@ -554,8 +556,8 @@ class SpendMilesController :
     override fun onDataReceived(
         partners: List<LinkItem>,
         rewards: List<LinkItem>,
-        awardRoutesTickets: List<AwardRoute>?,
-        awardRoutesUpgrades: List<AwardRoute>?
+        awardRoutesTickets: List<AwardRoute?>?,
+        awardRoutesUpgrades: List<AwardRoute?>?
     ) {
         val binding: ControllerSpendMilesBinding = nullableBinding ?: return
         // Every delivery of data scrolls back to the top.
@@ -574,11 +576,11 @@ class SpendMilesController :
             binding.groupPremiumTickets.setVisible(true)
             binding.vpAwardTickets.adapter =
                 AwardRoutesAdapter(
-                    dataList = awardRoutesTickets!!,
-                    awardType = AwardType.TYPE_TICKET,
+                    items = awardRoutesTickets!!,
+                    adapterType = AwardType.TYPE_TICKET,
                     routesCallback = this@SpendMilesController,
                     imageLoader = imageLoader,
-                    ::openWebView
+                    openWebViewAction = ::openWebView
                 )
             initViewPagerAsCarousel(binding.vpAwardTickets, binding.dotsContainerTickets)
 
@@ -594,11 +596,11 @@ class SpendMilesController :
         if (!awardRoutesUpgrades.isNullOrEmpty()) {
             binding.groupUpgradeClass.setVisible(true)
             binding.vpUpgradeClass.adapter = AwardRoutesAdapter(
-                dataList = awardRoutesUpgrades,
-                awardType = AwardType.TYPE_UPGRADE,
+                items = awardRoutesUpgrades,
+                adapterType = AwardType.TYPE_UPGRADE,
                 routesCallback = this@SpendMilesController,
                 imageLoader = imageLoader,
-                ::openWebView
+                openWebViewAction = ::openWebView
             )
             initViewPagerAsCarousel(binding.vpUpgradeClass, binding.dotsContainerUpgradeClass)
 

@@ -75,7 +75,7 @@ class SpendMilesPresenterImpl(
             // NonCancellable lets the tracking call finish even if the presenter scope is
             // cancelled meanwhile. Failures only reach the handler, which prints them.
             withContext(NonCancellable) {
-                trackBannerClickedSTB(item)
+                sendEventBannerClickedSTB(item)
             }
         }
     }
@@ -87,7 +87,7 @@ class SpendMilesPresenterImpl(
         ) {
             // NonCancellable here works as for the click event.
             withContext(NonCancellable) {
-                trackBannerViewedSTB(item)
+                sendEventBannerViewedSTB(item)
             }
         }
     }
@@ -267,7 +267,7 @@ class SpendMilesPresenterImpl(
         super.onAttach(view)
         // The loader manager exists only after attach; requests started before then get a null
         // manager.
-        loaderManager = ConcurrentLoadersManager(view, existFirst = false)
+        loaderManager = ConcurrentLoadersManager(view, false)
         partnersList = listOf<LinkItem>(
             SimpleLinkItem(
                 view.context?.getString(R.string.spend_miles_tourism_travel),
@@ -537,7 +537,7 @@ class SpendMilesPresenterImpl(
         }
 
         val request = PromoListAndDataRequest(
-            language = Language.appLanguage.code
+            lang = Language.appLanguage.code
         )
 
         disposables += baseApiConnectRepository.getPromotionsListAndData(request)

@@ -18,7 +18,7 @@ import ru.selderex.spendMiles.model.response.AwardRoute
 import ru.selderex.util.spToPx
 
 class AwardRoutesAdapter(
-        items: List<AwardRoute>,
+        items: List<AwardRoute?>,
         adapterType: AwardType = AwardType.TYPE_TICKET,
         private var routesCallback: IAwardRoutesCallback?,
         private val imageLoader: ImageLoader,

@@ -27,7 +27,7 @@ import ru.selderex.util.spToPx
  * upgrade and 2 is the empty card.
  */
 class AwardRoutesVerticalAdapter(
-    items: List<AwardRoute>,
+    items: List<AwardRoute?>,
     adapterType: AwardType = AwardType.TYPE_TICKET,
     private var verticalRoutesCallback: IVerticalAwardRoutesCallback?,
     private val imageLoader: ImageLoader,

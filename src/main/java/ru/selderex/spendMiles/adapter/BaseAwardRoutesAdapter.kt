@@ -30,7 +30,7 @@ import ru.selderex.utils.extensions.space
  * ticket rows with upgrade rows.
  */
 abstract class BaseAwardRoutesAdapter(
-    var items: List<AwardRoute>,
+    var items: List<AwardRoute?>,
     val adapterType: AwardType = AwardType.TYPE_TICKET
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

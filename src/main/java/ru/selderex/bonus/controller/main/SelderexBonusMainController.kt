@@ -27,6 +27,8 @@ import ru.selderex.R
 import ru.selderex.analytics.GoogleAnalyticsManager
 import ru.selderex.analytics.banners.BannersAnalytics
 import ru.selderex.analytics.banners.BannersAnalyticsProvider
+import ru.selderex.analytics.banners.sendBannerClickEvent
+import ru.selderex.analytics.banners.sendBannerShowEvent
 import ru.selderex.base.hideKeyboard
 import ru.selderex.base.mvp.view.BaseBindingController
 import ru.selderex.base.setVisible

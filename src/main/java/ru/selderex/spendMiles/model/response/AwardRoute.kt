@@ -22,6 +22,11 @@ class AwardRoute {
     @Expose
     var requiredAward: List<RequiredAward>? = null
 
+    /** Miles deducted for the route; the lists are sorted by it, cheapest first. */
+    @SerializedName("mileResult")
+    @Expose
+    var mileResult: MileResult = MileResult()
+
     /**
      * Lowest non-null award value; null values are skipped, e.g. [30000, null, 20000] gives 20000.
      */

@@ -128,7 +128,7 @@ class SegmentsAuroraPresenterImpl(
                 }
     }
 
-    private fun showAccrueErrorDialog(response: BaseResponseErrorsCodeString<AccrueResponse?>) {
+    private fun showAccrueErrorDialog(response: BaseResponseErrorsCodeString<AccrueResponse>) {
         // The dialog action resends the same selection, now with no captcha text.
         view?.showErrorDialog(response, R.string.common_lk_error_alert) { _: DialogBuilder -> buttonDoneClick() }
     }
