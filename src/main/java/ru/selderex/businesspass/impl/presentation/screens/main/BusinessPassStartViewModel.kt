@@ -121,20 +121,18 @@ class BusinessPassStartViewModel(
                     // expired. A missing balance counts as zero.
                     val businessPassIsActive =
                         (totalBalance != 0) && !businessPassIsExpired(expirationDate)
-                    // checkActiveBp receives the expired flag, so true here means the pass has
-                    // expired. showMessageState is raised whenever the personal segment count
-                    // differs from the balance count. Both being null counts as equal.
+                    // expirationDateExpired receives the expired flag, so true here means the pass
+                    // has expired.
                     mutableStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            myBusinessPassDomainModel = data ?: MyBusinessPassDomainModel(),
-                            isError = false,
+                            myBusinessPass = data ?: MyBusinessPassDomainModel(),
+                            isGetMyBusinessPassError = false,
                             useState = it.useState.copy(
-                                checkActiveBp = businessPassIsExpired(expirationDate),
-                                isBalanceNull = totalBalance == 0,
-                                totalCheckBp = businessPassIsActive
-                            ),
-                            showMessageState = !balanceEquals
+                                expirationDateExpired = businessPassIsExpired(expirationDate),
+                                availableFlightsEnded = totalBalance == 0,
+                                readyForUse = businessPassIsActive
+                            )
                         )
                     }
                 }
@@ -145,7 +143,7 @@ class BusinessPassStartViewModel(
                     mutableStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isError = true,
+                            isGetMyBusinessPassError = true,
                             isAuthorized = !isUnauthorized,
                             errorMessage = handleErrorAndResetAuth(isUnauthorized, error)
                         )
@@ -262,7 +260,7 @@ class BusinessPassStartViewModel(
                         isAuthorized = false,
                         showAuthErrorDialog = true,
                         isLoading = false,
-                        errorCode = response.data.status
+                        status = response.data.status
                     )
                 }
             }
@@ -278,7 +276,7 @@ class BusinessPassStartViewModel(
                     it.copy(
                         isAuthorized = true,
                         isLoading = false,
-                        errorCode = response.data.status
+                        status = response.data.status
                     )
                 }
             }
@@ -296,22 +294,22 @@ class BusinessPassStartViewModel(
 
         mutableStateFlow.update {
             it.copy(
-                loginError = when {
+                loginErrorMessage = when {
                     login.isEmpty() -> R.string.bp_main_field_empty_error
                     !loginIsValid -> R.string.bp_main_login_invalid_error
                     else -> null
                 },
-                codeError = when {
+                codeErrorMessage = when {
                     code.isEmpty() -> R.string.bp_main_field_empty_error
                     !codeIsValid -> R.string.bp_main_code_invalid_error
                     else -> null
                 },
-                dividerLoginState = when {
+                loginDividerState = when {
                     !loginIsValid -> DividerState.ERROR
                     loginIsValid -> DividerState.SUCCESS
                     else -> DividerState.DEFAULT
                 },
-                dividerCodeState = when {
+                codeDividerState = when {
                     !codeIsValid -> DividerState.ERROR
                     codeIsValid -> DividerState.SUCCESS
                     else -> DividerState.DEFAULT
@@ -354,10 +352,10 @@ class BusinessPassStartViewModel(
                             isLoading = false,
                             showAuthErrorDialog = errorState.showAuthErrorDialog,
                             isAuthorized = false,
-                            loginError = errorState.loginError,
-                            codeError = errorState.codeError,
-                            dividerLoginState = errorState.dividerLoginState,
-                            dividerCodeState = errorState.dividerCodeState
+                            loginErrorMessage = errorState.loginError,
+                            codeErrorMessage = errorState.codeError,
+                            loginDividerState = errorState.dividerLoginState,
+                            codeDividerState = errorState.dividerCodeState
                         )
                     }
                 }
@@ -384,9 +382,9 @@ class BusinessPassStartViewModel(
                 it.copy(
                     isAuthorized = false,
                     login = "",
-                    code = "",
-                    dividerLoginState = DividerState.DEFAULT,
-                    dividerCodeState = DividerState.DEFAULT
+                    activationCode = "",
+                    loginDividerState = DividerState.DEFAULT,
+                    codeDividerState = DividerState.DEFAULT
                 )
             }
         }
@@ -426,8 +424,8 @@ class BusinessPassStartViewModel(
 
     fun navigateToInfo() {
         val intent = featureHolder.legacyActivity(
-            context = app,
-            destination = IFeatureHolder.LegacyWebView()
+            app = app,
+            feature = IFeatureHolder.LegacyWebView()
         ).putExtras(
             bundleOf(
                 PAGE_URL to "https://www.carrier.example/ru-ru/special_offers/business_card/regulation",
@@ -484,9 +482,9 @@ class BusinessPassStartViewModel(
     fun onActivationCodeChange(newValue: String) {
         mutableStateFlow.update {
             it.copy(
-                code = newValue.take(6).trim(),
-                codeError = null,
-                dividerCodeState = DividerState.DEFAULT
+                activationCode = newValue.take(6).trim(),
+                codeErrorMessage = null,
+                codeDividerState = DividerState.DEFAULT
             )
         }
     }
@@ -503,8 +501,8 @@ class BusinessPassStartViewModel(
         mutableStateFlow.update {
             it.copy(
                 login = newValue.take(11).trim(),
-                loginError = null,
-                dividerLoginState = DividerState.DEFAULT
+                loginErrorMessage = null,
+                loginDividerState = DividerState.DEFAULT
             )
         }
     }

@@ -71,12 +71,12 @@ class BusinessPassRefundViewModel(
     }
 
     fun closeDialog() {
-        // This resets isRefunded as well, so closing the dialog after a refund clears that flag.
+        // This resets showSuccessDialog as well, so closing the dialog after a refund clears that flag.
         mutableStateFlow.update {
             it.copy(
-                isWarningDialogVisible = false,
-                isRefunded = false,
-                isResultDialogVisible = false
+                showWarningDialog = false,
+                showSuccessDialog = false,
+                showRequestErrorDialog = false
             )
         }
     }
@@ -86,7 +86,7 @@ class BusinessPassRefundViewModel(
             dataStoreManager.saveString("authToken", "")
             dataStoreManager.saveString("login", "")
             mutableStateFlow.update {
-                it.copy(canRetry = false)
+                it.copy(isAuthorized = false)
             }
         }
     }
@@ -103,9 +103,9 @@ class BusinessPassRefundViewModel(
         mutableStateFlow.update {
             it.copy(
                 myBusinessPass = myBusinessPass,
-                formattedAmount = priceFormatter.formatPriceWithCurrency(amount, currency),
-                formattedPenalty = priceFormatter.formatPriceWithCurrency(penalty, currency),
-                formattedRefundAmount = priceFormatter.formatPriceWithCurrency(refund, currency)
+                baseTariffPrice = priceFormatter.formatPriceWithCurrency(amount, currency),
+                refundPenaltyPrice = priceFormatter.formatPriceWithCurrency(penalty, currency),
+                refundSumPrice = priceFormatter.formatPriceWithCurrency(refund, currency)
             )
         }
     }
@@ -159,8 +159,8 @@ class BusinessPassRefundViewModel(
                 mutableStateFlow.update {
                     it.copy(
                         isLoading = false,
-                        canRetry = false,
-                        isRefunded = true
+                        isAuthorized = false,
+                        showSuccessDialog = true
                     )
                 }
             }
@@ -172,8 +172,8 @@ class BusinessPassRefundViewModel(
                     state.copy(
                         isLoading = false,
                         isError = true,
-                        canRetry = !isUnauthorized,
-                        isResultDialogVisible = true,
+                        isAuthorized = !isUnauthorized,
+                        showRequestErrorDialog = true,
                         errorMessage = handleErrorAndResetAuth(isUnauthorized, error)
                     )
                 }
@@ -184,7 +184,7 @@ class BusinessPassRefundViewModel(
     fun showWarningDialog() {
         mutableStateFlow.update {
             it.copy(
-                isWarningDialogVisible = true
+                showWarningDialog = true
             )
         }
     }

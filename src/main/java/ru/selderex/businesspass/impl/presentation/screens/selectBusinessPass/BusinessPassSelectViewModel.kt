@@ -45,8 +45,8 @@ class BusinessPassSelectViewModel(
                     mutableStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            allVariants = allVariantsList,
-                            isDataLoaded = true
+                            businessPassList = allVariantsList,
+                            dataIsLoaded = true
                         )
                     }
                 }.onFailure { e ->
@@ -75,7 +75,7 @@ class BusinessPassSelectViewModel(
             mutableStateFlow.update {
                 it.copy(
                     isLoading = true,
-                    selectedCitiesText = selectedCitiesText
+                    selectedCitiesEnumeration = selectedCitiesText
                 )
             }
 
@@ -100,12 +100,12 @@ class BusinessPassSelectViewModel(
             mutableStateFlow.update {
                 it.copy(
                     isLoading = false,
-                    allVariants = filteredVariants,
-                    suggestedVariants = suggestedVariants,
+                    businessPassList = filteredVariants,
+                    businessPassAdditionalList = suggestedVariants,
                     selectedCities = selectedCities,
-                    selectedCitiesText = selectedCitiesText,
-                    isDataLoaded = false,
-                    hasSelectedCities = selectedCities.isNotEmpty()
+                    selectedCitiesEnumeration = selectedCitiesText,
+                    dataIsLoaded = false,
+                    isCityFilterApplied = selectedCities.isNotEmpty()
                 )
             }
         }
