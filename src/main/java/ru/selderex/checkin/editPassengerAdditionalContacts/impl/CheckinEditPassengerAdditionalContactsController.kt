@@ -33,5 +33,5 @@ class CheckinEditPassengerAdditionalContactsController(pnrLocator: String? = nul
      */
     override var presenter: ICheckinEditPassengerAdditionalContactsPresenter = di.direct.instance()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = ControllerEditPassengerAdditionalContactsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerEditPassengerAdditionalContactsBinding::inflate
 }
