@@ -345,7 +345,7 @@ class TransferMilesConfirmationController :
     //     ITransferMilesConfirmationView
     override fun showDialogErrorTransfer() {
         val content = context.createLayout(R.layout.dialog_error_transfer_miles)
-        DialogBuilder(context!!, orientation = 1).apply {
+        DialogBuilder(context!!, buttonOrientation = 1).apply {
             setContent(content)
             initBlueButton(R.string.dialog_cancel) { dismiss() }
             initWhiteButton(ru.selderex.base.R.string.common_repeat_button) {
@@ -368,19 +368,19 @@ class TransferMilesConfirmationController :
 
         showStatusDialog(
             ru.selderex.base.R.drawable.ic_check_green_bg,
-            { it.getString(R.string.miles_transfer_miles_transferred) },
-            { context ->
+            { getString(R.string.miles_transfer_miles_transferred) },
+            {
                 val start: String
                 val end: String
                 if (recipientIsFound) {
                     // "::" marks where the miles go. The string is split around it so the
                     // formatted miles span can be placed between the two halves.
-                    val text = context.getString(R.string.miles_transfer_in_fund, "::", recipient)
+                    val text = getString(R.string.miles_transfer_in_fund, "::", recipient)
                     start = text.split("::").first()
                     end = text.split("::").last()
                 } else {
-                    start = context.getString(R.string.miles_transfer_successfully_transferred) + " "
-                    end = " " + context.getString(R.string.miles_transfer_recipient) + " " + recipient + "."
+                    start = getString(R.string.miles_transfer_successfully_transferred) + " "
+                    end = " " + getString(R.string.miles_transfer_recipient) + " " + recipient + "."
                 }
                 // An unparsable amount is shown as zero miles, so the success dialog still opens.
                 val miles = try {
@@ -393,8 +393,7 @@ class TransferMilesConfirmationController :
                     PriceFormatter.formatMiles(
                         miles,
                         ru.selderex.uikit.R.drawable.ic_middle_miles_scorpion,
-                        ru.selderex.uikit.R.color.scorpion,
-                        isBold = true
+                        ru.selderex.uikit.R.color.scorpion
                     ),
                     end
                 )

@@ -42,7 +42,7 @@ class TransferMilesConfirmationPresenterImpl(
 
     /**
      * Must be set through setPrepareDataConfirmationViewModel before prefillView, transfer or
-     * whomTransfer is used. Otherwise Kotlin throws UninitializedPropertyAccessException.
+     * getWhomTransfer is used. Otherwise Kotlin throws UninitializedPropertyAccessException.
      */
     private lateinit var modelPrefill: PrepareDataConfirmationViewModel
     private var numberFormat: NumberFormat? = null
@@ -295,8 +295,7 @@ class TransferMilesConfirmationPresenterImpl(
         }.start()
     }
 
-    override val whomTransfer: ToWhomToTransfer
-        get() = modelPrefill.whomTransfer
+    override fun getWhomTransfer(): ToWhomToTransfer = modelPrefill.whomTransfer
 
     private fun requestTransferMilesToSelderexBonus() {
         when (modelPrefill.whatToPay) {
@@ -319,7 +318,7 @@ class TransferMilesConfirmationPresenterImpl(
                 }
     }
 
-    private fun onTransferFundSuccess(string: BaseResponseErrorsCodeString) {
+    private fun onTransferFundSuccess(string: BaseResponseErrorsCodeString<Any>) {
         // The fund success dialog gets the recipient name and true. The participant flows pass the
         // recipient id and false.
         view?.showDialogSuccessTransferMiles(modelPrefill.milesPay, modelPrefill.nameRecipient, true)
