@@ -16,6 +16,7 @@ import ru.selderex.App
 import ru.selderex.DialogBuilder
 import ru.selderex.R
 import ru.selderex.analytics.ancillary.AncillaryAnalytics
+import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 import ru.selderex.base.mvp.view.IBaseView
 import ru.selderex.bookingdetails.seatforcedchange.SeatForcedChangeDialogs
 import ru.selderex.checkin.seat.selection.adapters.FlatSeatsData
@@ -52,7 +53,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
 
     /* Секция свойств */
 
-    private val analytics = AncillaryAnalytics()
+    private val analytics = AncillaryAnalyticsProvider().analytics
     private var pnrForAnalytics = String.empty
 
     /**
@@ -91,7 +92,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     private var isFromBookingDirect: Boolean = false
 
     override fun initButtonDone() {
-        binding<ControllerSeatSelectionChekinBinding> {
+        withBinding {
             // The listener is told first. clickDone runs only while a context is attached, and the
             // antifraud report is sent either way.
             btnDoneSeatSelection.setOnClickDelay {
@@ -136,7 +137,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     }
 
     override fun initPersonAdapterAndRecycle() {
-        binding<ControllerSeatSelectionChekinBinding> {
+        withBinding {
 
             rcvPersons.layoutManager = LinearLayoutManager(activity).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
@@ -157,7 +158,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     }
 
     override fun initToolbar() {
-        binding<ControllerSeatSelectionChekinBinding> {
+        withBinding {
             super.initToolbar()
 
             tbSeatSelection.setNavigationOnClickListener { presenter.onBackButtonClicked() }
@@ -241,7 +242,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
 
     override fun popCurrent() {
         (activity as IBaseView).hideProgress()
-        super.popCurrent()
+        super<BaseSeatSelectionController>.popCurrent()
     }
 
     override fun returnVoidedSeat(person: PersonViewModel) {
@@ -253,25 +254,25 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     }
 
     override fun setSeatMapTabsVisibility(isVisible: Boolean) {
-        binding<ControllerSeatSelectionChekinBinding> {
+        withBinding {
             layoutDeckTabs.cvTabsContainer.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
     }
 
     override fun setPnrLocator(pnrLocator: String?) {
-        super.pnrLocator = pnrLocator
+        super.setPnrLocator(pnrLocator)
         // Null is stored as an empty string, so analytics always gets a non-null PNR.
         pnrForAnalytics = pnrLocator ?: String.empty
     }
 
     override fun showWtvSeatsChange() {
-        binding<ControllerSeatSelectionChekinBinding> {
-            show(wtvSeatsChange)
+        withBinding {
+            wtvSeatsChange.show()
         }
     }
 
     override fun updateButtonDoneTitle(amount: String) {
-        binding<ControllerSeatSelectionChekinBinding> {
+        withBinding {
             resources?.let { _resources ->
                 var title = _resources.getString(R.string.common_confirm)
                 // Only the exact text "0.00" counts as free. For example, "0.00" leaves the plain
@@ -285,7 +286,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     }
 
     override fun updateDeckSelector(selectedDeck: DeckType) {
-        binding<ControllerSeatSelectionChekinBinding> {
+        withBinding {
             layoutDeckTabs.run {
                 // MAIN is shown on the lower-deck tab.
                 tvLowerDeck.isSelected = selectedDeck == DeckType.MAIN
@@ -300,7 +301,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
      * Настройка переключения вкладок палуб
      */
     private fun setupDeckTabs() {
-        binding<ControllerSeatSelectionChekinBinding> {
+        withBinding {
             val viewBinding = layoutDeckTabs
             viewBinding.tvLowerDeck.setOnClickListener {
                 // A tap on the tab that is already selected does nothing and does not switch the
@@ -322,7 +323,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     }
 
     private fun updateRestoreButtonVisibility() {
-        binding<ControllerSeatSelectionChekinBinding> {
+        withBinding {
             btnRestoreSuggestedSeats.visibility = if (presenter.shouldShowRestoreButton()) View.VISIBLE else View.GONE
         }
     }
@@ -342,8 +343,8 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
     override fun showDialogBack() {
         // Warns that seats are not saved. The lambda given here pops this controller.
         showCommonDialog(
-            { it.getString(R.string.activity_choose_seat_dialog_not_save_title) },
-            { it.getString(R.string.select_seat_not_saved_text) },
+            { getString(R.string.activity_choose_seat_dialog_not_save_title) },
+            { getString(R.string.select_seat_not_saved_text) },
             null,
             R.string.common_back,
             { router.popCurrentController() },
@@ -353,7 +354,7 @@ class SelectionSeatsAncillaryController(bundle: Bundle) :
 
     override fun showPassengerWarning(warning: String) {
         showCommonDialog(
-            { it.getString(R.string.common_attention) },
+            { getString(R.string.common_attention) },
             { warning },
             null,
             R.string.common_close_button
