@@ -78,7 +78,7 @@ class CorrectionProfileRepository(
     ): CorrectionProfileResult<FeedbackAnswer> {
         // Attachments without a file or that fail to compress are skipped.
         val fileImages: List<AttachmentDto> = feedbackForm.attachments
-            ?.mapNotNull { entry -> entry.getValue()?.let { value -> fileImageCompressor.compress(value).getOrNull() } }
+            ?.mapNotNull { entry -> entry.file?.let { value -> fileImageCompressor.compress(value).getOrNull() } }
             .orEmpty()
         // Both the language code and the locale of the same Language go into the request. The form
         // body holds only the attachments that compressed successfully, so it may be sent with

@@ -323,8 +323,8 @@ private fun BaseDialogComposeHorizontalPreview() {
             }
         },
         button2 = {
-            BlueButton(text = "Да, обнулить") {
-            }
+            BlueButton(text = "Да, обнулить", onClick = {
+            })
         },
     ) {
         Column(
@@ -368,8 +368,8 @@ private fun BaseDialogComposeVerticalPreview() {
     BaseDialogCompose(
         orientation = ButtonsOrientation.VERTICAL,
         button1 = {
-            BlueButton(text = "Да, обнулить") {
-            }
+            BlueButton(text = "Да, обнулить", onClick = {
+            })
         },
         button2 = {
             WhiteButton(text = "Отменить") {
@@ -407,8 +407,8 @@ private fun BaseDialogComposeHorizontalRevPreview() {
     BaseDialogCompose(
         orientation = ButtonsOrientation.HORIZONTAL_REVERSE,
         button1 = {
-            BlueButton(text = "Отменить") {
-            }
+            BlueButton(text = "Отменить", onClick = {
+            })
         },
         button2 = {
             WhiteButton(text = "Записать") {
@@ -454,8 +454,8 @@ private fun BaseDialogComposeVerticalRevPreview() {
     BaseDialogCompose(
         orientation = ButtonsOrientation.VERTICAL_REVERSE,
         button1 = {
-            BlueButton(text = "Записать") {
-            }
+            BlueButton(text = "Записать", onClick = {
+            })
         },
         button2 = {
             WhiteButton(text = "Отменить") {

@@ -48,11 +48,11 @@ internal fun ChangeOccupationDialog(
     options: List<ProfessionUiModel>
 ) {
     BaseDialogCompose(
-        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
-        firstButton = {
+        orientation = ButtonsOrientation.HORIZONTAL,
+        button1 = {
             CloseButton(onDismiss)
         },
-        secondButton = {
+        button2 = {
             ChooseButton(selectedOccupationCode, onConfirm)
         },
         content = {

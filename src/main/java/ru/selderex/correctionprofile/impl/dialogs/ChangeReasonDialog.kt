@@ -50,15 +50,15 @@ fun ChangeReasonDialog(
     val context = LocalContext.current
     BaseDialogCompose(
         orientation = ButtonsOrientation.HORIZONTAL,
-        dismissButtonContent = {
+        button1 = {
             WhiteButton(stringResource(ru.selderex.correctionprofile.impl.R.string.pd_common_close_button)) {
                 onDismiss()
             }
         },
-        confirmButtonContent = {
+        button2 = {
             BlueButton(stringResource(ru.selderex.correctionprofile.impl.R.string.pd_choose), onConfirmReason)
         },
-        bodyContent = {
+        content = {
             Column(
                 Modifier.fillMaxWidth()
                     .background(Color.White, RoundedCornerShape(8.dp))

@@ -45,15 +45,15 @@ fun ChangeTitleDialog(
     onConfirm: () -> Unit,
 ) {
     BaseDialogCompose(
-        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
-        buttonCloseContent = {
+        orientation = ButtonsOrientation.HORIZONTAL,
+        button1 = {
             val buttonText = stringResource(ru.selderex.correctionprofile.impl.R.string.pd_common_close_button)
             WhiteButton(
                 text = buttonText,
                 onClick = { onDismiss.invoke() },
             )
         },
-        buttonSelectContent = {
+        button2 = {
             val buttonText = stringResource(ru.selderex.correctionprofile.impl.R.string.pd_choose)
             BlueButton(
                 text = buttonText,
@@ -66,7 +66,7 @@ fun ChangeTitleDialog(
                 },
             )
         },
-        dialogContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

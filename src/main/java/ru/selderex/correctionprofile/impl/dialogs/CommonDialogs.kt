@@ -39,7 +39,7 @@ fun SuccessRequestDialog(
     // Each dialog in this file passes additionalButton = null when it has one button, and sets it
     // only when a second, white button is needed.
     BaseDialogCompose(
-        body = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -88,14 +88,14 @@ fun SuccessRequestDialog(
                     fontSize = 14.sp,
                     style = SelderexTheme.typography.normalTitle
                 )
-                SpacerVertical(value = 4.dp)
+                SpacerVertical(size = 4.dp)
             }
         },
-        buttons = {
+        button1 = {
             BlueButton(stringResource(R.string.pd_common_close_button), { onDismiss() })
         },
-        additionalButton = null,
-        layoutDirection = ButtonsOrientation.HORIZONTAL
+        button2 = null,
+        orientation = ButtonsOrientation.HORIZONTAL
     )
 }
 
@@ -104,21 +104,21 @@ fun DataChangedSuccessDialog(
     onDismiss: () -> Unit
 ) {
     BaseDialogCompose(
-        body = {
-            renderDataChangedCard()
+        content = {
+            ComposableSingletons.CommonDialogsKt.`lambda$650272072`()
         },
-        buttons = {
+        button1 = {
             BlueButton(stringResource(R.string.pd_common_close_button), { onDismiss() })
         },
-        additionalButton = null,
-        layoutDirection = ButtonsOrientation.HORIZONTAL
+        button2 = null,
+        orientation = ButtonsOrientation.HORIZONTAL
     )
 }
 
 @Composable
 private fun DataChangedSuccessDialogPreview() {
     SelderexTheme {
-        previewDataChangedSuccessDialog()
+        ComposableSingletons.CommonDialogsKt.`lambda$-1811559183`()
     }
 }
 
@@ -131,14 +131,14 @@ fun NeedAddDocsDialog(
     onDismiss: () -> Unit
 ) {
     BaseDialogCompose(
-        body = {
-            renderProofWindowCard()
+        content = {
+            ComposableSingletons.CommonDialogsKt.`lambda$661596173`()
         },
-        buttons = {
+        button1 = {
             BlueButton(stringResource(R.string.pd_proof_window_bottom), { onDismiss() })
         },
-        additionalButton = null,
-        layoutDirection = ButtonsOrientation.HORIZONTAL
+        button2 = null,
+        orientation = ButtonsOrientation.HORIZONTAL
     )
 }
 
@@ -161,21 +161,21 @@ fun RegulaSuccessDialog(
     onDismiss: () -> Unit
 ) {
     BaseDialogCompose(
-        body = {
-            renderRegulaSuccessCard()
+        content = {
+            ComposableSingletons.CommonDialogsKt.`lambda$1589953748`()
         },
-        buttons = {
+        button1 = {
             BlueButton(stringResource(R.string.pd_common_close_button), { onDismiss() })
         },
-        additionalButton = null,
-        layoutDirection = ButtonsOrientation.HORIZONTAL
+        button2 = null,
+        orientation = ButtonsOrientation.HORIZONTAL
     )
 }
 
 @Composable
 private fun RegulaSuccessDialogPreview() {
     SelderexTheme {
-        previewRegulaSuccessDialog()
+        ComposableSingletons.CommonDialogsKt.`lambda$-1337168405`()
     }
 }
 
@@ -184,21 +184,21 @@ fun DefaultStateSuccessDialog(
     onDismiss: () -> Unit
 ) {
     BaseDialogCompose(
-        body = {
-            renderDefaultSuccessCard()
+        content = {
+            ComposableSingletons.CommonDialogsKt.`lambda$-1506231334`()
         },
-        buttons = {
+        button1 = {
             BlueButton(stringResource(R.string.pd_common_close_button), { onDismiss() })
         },
-        additionalButton = null,
-        layoutDirection = ButtonsOrientation.HORIZONTAL
+        button2 = null,
+        orientation = ButtonsOrientation.HORIZONTAL
     )
 }
 
 @Composable
 private fun DefaultStateSuccessDialogPreview() {
     SelderexTheme() {
-        previewDefaultStateSuccessDialog()
+        ComposableSingletons.CommonDialogsKt.`lambda$-1043921615`()
     }
 }
 
@@ -209,23 +209,23 @@ fun ServiceUnavailableErrorDialog(
     // The blue retry button calls onAction and the white close button calls onDismiss, so a caller
     // can retry without closing.
     BaseDialogCompose(
-        body = {
-            renderCommonErrorCard()
+        content = {
+            ComposableSingletons.CommonDialogsKt.`lambda$-389352704`()
         },
-        buttons = {
+        button1 = {
             BlueButton(stringResource(R.string.pd_retry), { onAction() })
         },
-        additionalButton = {
+        button2 = {
             WhiteButton(stringResource(R.string.pd_common_close_button), { onDismiss() })
         },
-        layoutDirection = ButtonsOrientation.VERTICAL_REVERSE
+        orientation = ButtonsOrientation.VERTICAL_REVERSE
     )
 }
 
 @Composable
 private fun ServiceUnavailableErrorDialogPreview() {
     SelderexTheme() {
-        previewServiceUnavailableErrorDialog()
+        ComposableSingletons.CommonDialogsKt.`lambda$399543051`()
     }
 }
 
@@ -238,16 +238,16 @@ fun WrongStatusErrorDialog(
     onAction: () -> Unit, onDismiss: () -> Unit
 ) {
     BaseDialogCompose(
-        body = {
-            renderFailErrorCard()
+        content = {
+            ComposableSingletons.CommonDialogsKt.`lambda$-1354356252`()
         },
-        buttons = {
+        button1 = {
             BlueButton(stringResource(R.string.pd_feedback), { onAction() })
         },
-        additionalButton = {
+        button2 = {
             WhiteButton(stringResource(R.string.pd_common_close_button), { onDismiss() })
         },
-        layoutDirection = ButtonsOrientation.VERTICAL_REVERSE
+        orientation = ButtonsOrientation.VERTICAL_REVERSE
     )
 }
 
@@ -255,13 +255,13 @@ fun WrongStatusErrorDialog(
 @Composable
 private fun WrongStatusErrorDialogPreview() {
     SelderexTheme() {
-        previewWrongStatusErrorDialog()
+        ComposableSingletons.CommonDialogsKt.`lambda$-1093996415`()
     }
 }
 
 @Composable
 private fun SuccessRequestDialogPreview() {
     SelderexTheme {
-        previewSuccessRequestDialog()
+        ComposableSingletons.CommonDialogsKt.`lambda$-1917593980`()
     }
 }

@@ -94,9 +94,9 @@ object `ComposableSingletons$BaseDialogComposeKt` {
     internal val `lambda$_475764673`: @Composable () -> Unit = {
         // Horizontal layout with only the confirm button and no cancel button
         BaseDialogCompose(
-            buttonsOrientation = ButtonsOrientation.HORIZONTAL,
-            firstButton = null,
-            secondButton = `lambda$_1676195436`,
+            orientation = ButtonsOrientation.HORIZONTAL,
+            button1 = null,
+            button2 = `lambda$_1676195436`,
             content = `lambda$_203916843`
         )
     }

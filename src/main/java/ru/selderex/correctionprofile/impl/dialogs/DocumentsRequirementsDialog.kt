@@ -39,15 +39,14 @@ import ru.selderex.designsystem.theme.SelderexTheme
 @Composable
 fun DocumentsRequirementDialog(state: DocumentsRequirementState, onDismiss: () -> Unit) {
     BaseDialogCompose(
-        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
-        title = null,
-        closeButton = {
+        orientation = ButtonsOrientation.HORIZONTAL,
+        button1 = {
             BlueButton(
                 text = stringResource(id = R.string.pd_common_close_button),
                 onClick = { onDismiss() },
             )
         },
-        body = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

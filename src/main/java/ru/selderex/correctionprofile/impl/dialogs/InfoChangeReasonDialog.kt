@@ -7,13 +7,12 @@ import ru.selderex.correctionprofile.impl.R
 
 @Composable
 fun InfoChangeReasonDialog(onDismiss: () -> Unit) {
-    // There is no header. Within this function, onDismiss is invoked only by the close button, so
+    // Within this function, onDismiss is invoked only by the close button, so
     // the caller must hide the dialog there.
     BaseDialogCompose(
-        header = null,
-        buttonsOrientation = ButtonsOrientation.HORIZONTAL,
+        orientation = ButtonsOrientation.HORIZONTAL,
         content = infoChangeReasonContent,
-        buttons = {
+        button1 = {
             BlueButton(
                 text = stringResource(id = R.string.pd_common_close_button),
                 onClick = { onDismiss() }

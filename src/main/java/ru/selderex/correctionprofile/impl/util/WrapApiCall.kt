@@ -32,22 +32,23 @@ suspend fun <T> CorrectionProfileRepository.wrapApiCall(
     val corrCommonResponse = call()
 
     return if (corrCommonResponse.isSuccessResponse()) {
-        CorrectionProfileResult.Success(corrCommonResponse.data)
+        @Suppress("UNCHECKED_CAST")
+        CorrectionProfileResult.Success(corrCommonResponse.data as T)
     } else {
         when {
             corrCommonResponse.isLoyaltyUserError() -> {
                 CorrectionProfileResult.Failure(
-                    error = CorrectionProfileErrors.UserLoyaltyError
+                    errorType = CorrectionProfileErrors.UserLoyaltyError
                 )
             }
             corrCommonResponse.isNeedToAttachSupportingDocumentsError() -> {
                 CorrectionProfileResult.Failure(
-                    error = CorrectionProfileErrors.UserDocumentsError
+                    errorType = CorrectionProfileErrors.UserDocumentsError
                 )
             }
             else -> {
                 CorrectionProfileResult.Failure(
-                    error = CorrectionProfileErrors.GenericError
+                    errorType = CorrectionProfileErrors.GenericError
                 )
             }
         }
@@ -69,14 +70,15 @@ suspend fun <T, R> CorrectionProfileRepository.wrapApiCallWithMapper(
             if (it.isSuccessResponse()) {
                 // mapper runs only on non-null data, so a success with null data gives
                 // Success(null).
-                CorrectionProfileResult.Success(it.data?.let(mapper))
+                @Suppress("UNCHECKED_CAST")
+                CorrectionProfileResult.Success(it.data?.let(mapper) as R)
             } else {
                 // The error type is logged at info level, unlike the thrown-exception path, which
                 // logs at error level with the stack trace.
                 val serverErrorType = it.convertErrorType()
                 Timber.tag("error_/edit_TAG").i("ErrType: ${serverErrorType.name}")
                 CorrectionProfileResult.Failure(
-                    error = serverErrorType
+                    errorType = serverErrorType
                 )
             }
         },
@@ -89,7 +91,7 @@ suspend fun <T, R> CorrectionProfileRepository.wrapApiCallWithMapper(
             Timber.tag("error_/edit_TAG").e("errors:${errs}, msg: ${res.errors?.first()?.message}")
 
             CorrectionProfileResult.Failure(
-                error = serverErrorType
+                errorType = serverErrorType
             )
         }
     )

@@ -246,8 +246,8 @@ fun UploadDialogCompose(
     // Buttons are laid out vertically reversed. The close button calls onClearFiles before
     // onDismiss.
     BaseDialogCompose(
-        buttonsOrientation = ButtonsOrientation.VERTICAL_REVERSE,
-        drawLeftButton = {
+        orientation = ButtonsOrientation.VERTICAL_REVERSE,
+        button1 = {
             WhiteButton(
                 text = stringResource(id = R.string.pd_common_close_button),
                 onClick = {
@@ -256,7 +256,7 @@ fun UploadDialogCompose(
                 },
             )
         },
-        drawRightButton = {
+        button2 = {
             BlueButton(
                 text = stringResource(id = R.string.common_save_button),
                 enabled = saveButtonEnabled,
@@ -265,7 +265,7 @@ fun UploadDialogCompose(
                 },
             )
         },
-        drawContent = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,

@@ -31,7 +31,7 @@ fun EditProfileDataModel.toDto(): EditProfileDataDto {
         middleNameRu = this.middleNameRu,
         gender = this.gender?.stringValue,
         title = this.title,
-        professionAreaCode = this.professionAreaCode,
+        professionArea = this.professionAreaCode,
         jobTitle = this.jobTitle
     )
 }

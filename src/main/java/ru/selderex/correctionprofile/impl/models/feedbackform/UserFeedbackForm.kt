@@ -32,7 +32,7 @@ fun UserFeedbackForm.toDto(attachmentsBuffer: List<AttachmentDto>?) = FeedbackDa
     subthemeCode = subthemeCode,
     wantAnswer = wantAnswer,
     agreementVersionIds = agreementVersionIds,
-    attachmentIds = attachmentsBuffer,
+    attachments = attachmentsBuffer,
 )
 
 /**
