@@ -154,8 +154,8 @@ class SelectionSeatsPresenterImpl(di: DI,
         // Sends one cancel entry per seat number of the passenger on this segment.
         disposables += baseRepository
             .cancelsChooseSeats(CancelChooseSeats(pnrLocator = pnrLocator,
-                resId = booking.pnrKey,
-                listSeat = viewModel.seatNumbers.map { CancelInformationRequest(seatNumber = it, segmentRef = segmentNumber) },
+                pnrKey = booking.pnrKey,
+                seats = viewModel.seatNumbers.map { CancelInformationRequest(seatNumber = it, segmentNumber = segmentNumber) },
                 lang = Language.getAppLanguage().code))
             .onBackground()
             .doOnSubscribe { view?.showProgress() }
@@ -224,7 +224,7 @@ class SelectionSeatsPresenterImpl(di: DI,
             if (hasNonConfirmedSegments) {
                 if (priceSum > 0) {
                     val priceSumFormat = PriceFormatter.formatPriceDetectFraction(priceSum)
-                    view?.setStateButtonDone(ADD_ORDER_PRICE_DISABLED_FLAG, "${priceSumFormat} ${Currency.getSymbol(currency)}")
+                    view?.setStateButtonDone(ADD_ORDER_PRICE_DISABLED_FLAG, "${priceSumFormat} ${Currency.getSymbol(currency.orEmpty())}")
                 } else {
                     view?.setStateButtonDone(ADD_ORDER_DISABLED_FLAG, null)
                 }
@@ -236,12 +236,12 @@ class SelectionSeatsPresenterImpl(di: DI,
                 view?.setStateButtonDone(ADD_ORDER_ENABLED_FLAG, null)
             } else if (!priceZero && (beforeMakingChoose || !isAdded) && priceSum > 0) {
                 val priceSumFormat = PriceFormatter.formatPriceDetectFraction(priceSum)
-                view?.setStateButtonDone(ADD_ORDER_PRICE_ENABLED_FLAG, "${priceSumFormat} ${Currency.getSymbol(currency)}")
+                view?.setStateButtonDone(ADD_ORDER_PRICE_ENABLED_FLAG, "${priceSumFormat} ${Currency.getSymbol(currency.orEmpty())}")
             } else if (priceIsNotPaid && (!beforeMakingChoose || !isAdded)) {
                 view?.setStateButtonDone(SAVE_DISABLED_FLAG, null)
             } else if (!priceIsNotPaid && paid && (beforeMakingChoose || !isAdded)) {
                 val priceSumFormat = PriceFormatter.formatPriceDetectFraction(priceSum)
-                view?.setStateButtonDone(SAVE_PRICE_ENABLED_FLAG, "${priceSumFormat} ${Currency.getSymbol(currency)}")
+                view?.setStateButtonDone(SAVE_PRICE_ENABLED_FLAG, "${priceSumFormat} ${Currency.getSymbol(currency.orEmpty())}")
             } else if (!priceIsNotPaid && priceZero && (beforeMakingChoose || !isAdded)) {
                 view?.setStateButtonDone(SAVE_ENABLED_FLAG, null)
             }
@@ -415,15 +415,15 @@ class SelectionSeatsPresenterImpl(di: DI,
         }
 
         return FlightInformationViewModel(
-            dateFlight = getDateDeparture(it.departure),
-            departureTimeFlight = it.airlineCode concatenate " " concatenate it.flightNumber,
-            routeFlight = it.origin?.cityName concatenate " (" concatenate it.origin?.airportCode concatenate ") " +
+            dateDeparture = getDateDeparture(it.departure),
+            flightNumber = it.airlineCode concatenate " " concatenate it.flightNumber,
+            fromToTitle = it.origin?.cityName concatenate " (" concatenate it.origin?.airportCode concatenate ") " +
                     "-\n" concatenate it.destination?.cityName concatenate " (" concatenate it.destination?.airportCode concatenate ")",
-            flightChooseSeat = seatPreselect,
+            isAvailable = seatPreselect,
             passengers = if (seatPreselect) passengerList else emptyList(),
             segmentNumber = segmentNumber,
             operatingAirline = it.operatingAirlineCode,
-            flightInformationState = state,
+            flightState = state,
         )
     }
 
@@ -601,8 +601,8 @@ class SelectionSeatsPresenterImpl(di: DI,
                         ?: getSeatNumbers(segmentNumber, passenger.refNumber ?: refNumber),  //confirmed seat number, or the seats stored in the booking
                     additionalSeatsCount = it.getAdditionalSeatsCount(),
                     seatChangeParams = PassengerSeatChangeParams(
-                        prevSeatName = prevSeatNumber,                          //previous seat name before seat change
-                        newSeatName = currentSeatNumber,
+                        prevSeat = prevSeatNumber,                          //previous seat name before seat change
+                        preselectedSeat = currentSeatNumber,
                         passengerNumber = refNumber.toIntOrNull(),
                         seatType = getSeatType(
                             isPaid = isSeatPaid,
@@ -836,11 +836,11 @@ class SelectionSeatsPresenterImpl(di: DI,
                         val price = seatChangeRequest.passengerSegments.fold(0f) { sum, passenger ->
                             sum + (passenger.seatPrice?.toFloatOrNull() ?: 0f)
                         }
-                        val productPriceList = event.copy(productPriceList = price.toString())
+                        val productPriceList = event.copy(actualPrice = price.toString())
                         val currency = seatChangeRequest.passengerSegments.firstOrNull()?.currency ?: ""
                         val tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel.orEmpty()
                         val loyaltyId = profileInfo?.getLoyaltyInfo()?.loyaltyId.orEmpty()
-                        val userProperties = UserProperties(userAppCurrency = currency, appVersion = "", tierLevel = tierLevel, loyaltyId = loyaltyId)
+                        val userProperties = UserProperties(currency = currency, tier = tierLevel, loyalId = loyaltyId)
                         appMetricaAnalytic.sendAppMetricaEvent(eventName, AppMetricaEvent(productPriceList, userProperties))
                         // Cleared after sending, so the add-item event goes out once per
                         // screen-open event.
@@ -910,7 +910,7 @@ class SelectionSeatsPresenterImpl(di: DI,
         val confirmedSeats = confirmedSeatsRepository.getConfirmedSeats(pnrLocator, segmentNumber)
             ?: return false
 
-        val confirmedPassengerSeats = confirmedSeats.confirmedPassengerSeats
+        val confirmedPassengerSeats = confirmedSeats.confirmedPassengerSeats as MutableList<ConfirmedPassengerSeat>
         val confirmedPassengerSeat = confirmedPassengerSeats.firstOrNull { it.refNumber == refNumber }
             ?: return false
 
@@ -998,13 +998,13 @@ class SelectionSeatsPresenterImpl(di: DI,
                 // The key joins the segment number and the first seat number, e.g. segment 2 with
                 // seat 14C gives "2_14C".
                 items.add(ServiceWrapperLocal(
-                    key = "${seat.segmentNumber}_${seat.seatNumber?.get(0)}",
+                    itemId = "${seat.segmentNumber}_${seat.seatNumber?.get(0)}",
                     type = AncillaryServiceType.SEATS.description,
                     currency = seat.currency,
                     price = price,
                     status = getStatus(price),
-                    ancillaryType = "Seat",
-                    json = gson.toJson(seat)
+                    sportType = "Seat",
+                    data = gson.toJson(seat)
                 ))
             }
             seat.localeAddToAdditionalServices = true
@@ -1039,11 +1039,11 @@ class SelectionSeatsPresenterImpl(di: DI,
                     val price = items.fold(0f) { sum, local ->
                         sum + (local.price ?: 0f)
                     }
-                    val productPriceList = event.copy(productPriceList = price.toString())
+                    val productPriceList = event.copy(actualPrice = price.toString())
                     val currency = items.firstOrNull()?.currency ?: ""
                     val tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel.orEmpty()
                     val loyaltyId = profileInfo?.getLoyaltyInfo()?.loyaltyId.orEmpty()
-                    val userProperties = UserProperties(userAppCurrency = currency, appVersion = "", tierLevel = tierLevel, loyaltyId = loyaltyId)
+                    val userProperties = UserProperties(currency = currency, tier = tierLevel, loyalId = loyaltyId)
                     appMetricaAnalytic.sendAppMetricaEvent(eventName, AppMetricaEvent(productPriceList, userProperties))
                     buttonClickEvent = null
                 }
@@ -1059,14 +1059,14 @@ class SelectionSeatsPresenterImpl(di: DI,
 
     private fun showPreselectSeatsOptionChooseDialog(action: (Boolean) -> Unit) {
         view?.showCommonDialog(
-            titleBlock = { it.getString(R.string.autofill_select_seat_alert_title) },
-            textBlock = { it.getString(R.string.autofill_select_seat_alert_text) },
-            positiveButtonRes = R.string.autofill_select_seat_alert_button,
-            onPositiveClick = { action.invoke(true) },
-            negativeButtonRes = R.string.autofill_select_seat_manually_alert_button,
-            onNegativeClick = { action.invoke(false) },
-            buttonsOrientation = 1,
-            isCancelable = true,
+            getTitle = { getString(R.string.autofill_select_seat_alert_title) },
+            getDescription = { getString(R.string.autofill_select_seat_alert_text) },
+            blueButtonText = R.string.autofill_select_seat_alert_button,
+            blueButtonAction = { action.invoke(true) },
+            whiteButtonText = R.string.autofill_select_seat_manually_alert_button,
+            whiteButtonAction = { action.invoke(false) },
+            buttonOrientation = 1,
+            cancelable = true,
         )
     }
 
@@ -1098,7 +1098,7 @@ class SelectionSeatsPresenterImpl(di: DI,
                         "pnr_locator": ${event.pnrLocator}
                     }
                 """.trimIndent()
-            appMetricaAnalytic.sendReworkedAppMetricaEvent(eventName = event.name, locationId = event.locationId, flow = event.flow.name, step = event.step.name, productParams = null, event = eventParams,)
+            appMetricaAnalytic.sendReworkedAppMetricaEvent(eventName = event.name, screen = event.locationId, flow = event.flow.name, step = event.step.name, event = null, customParams = eventParams,)
             buttonClickEvent = AncillaryButtonClickEvent(
                 name = EventName.ADD_ANCILLARY_ITEM,
                 locationId = event.locationId,
@@ -1130,14 +1130,14 @@ class SelectionSeatsPresenterImpl(di: DI,
         try {
             booking.seats?.firstOrNull { it.refNumber == viewModel.refNumber && it.segmentNumber == segmentNumber }?.let{ seat ->
                 ECommerceUtil.sendRemoveFromCart(
-                    appMetricaAnalytic = appMetricaAnalytic,
-                    itemId = "SEAT_SELECTION",
+                    analytics = appMetricaAnalytic,
+                    sku = "SEAT_SELECTION",
                     name = "SEAT_SELECTION",
                     price = seat.price?.toDoubleOrNull() ?: 0.0,
                     currency = seat.currency ?: "",
                     quantity = 1.0,
                     category = EcommerceProductCategory.AVIATION_SERVICES.description,
-                    itemsPayload = createSeatsPayload(passengers = listOf(viewModel)),
+                    payload = createSeatsPayload(passengers = listOf(viewModel)),
                 )
             }
         } catch (e: Exception) {
