@@ -10469,6 +10469,16 @@ public final class R {
         public static int llPassengerRailAndFly = 2131305760;
         public static int tvAdditionalPlaces = 2131305761;
         public static int llScopes = 2131305762;
+        public static int llUsageDate = 2131305901;
+        public static int llPassenger = 2131305902;
+        public static int llFlightDate = 2131305903;
+        public static int llFlightNumber = 2131305904;
+        public static int llFlightDirection = 2131305905;
+        public static int llTariff = 2131305906;
+        public static int llFromClass = 2131305907;
+        public static int llToClass = 2131305908;
+        public static int llLimitations = 2131305909;
+        public static int llExpired = 2131305910;
     }
 
     public static final class layout {
@@ -11926,6 +11936,7 @@ public final class R {
         public static int layout_notifications_bottomsheet_header = 2131495276;
         public static int controller_single_auth_center = 2131495277;
         public static int controller_sms_info = 2131495278;
+        public static int vouchers_bottom_sheet_info = 2131495401;
     }
 
     public static final class menu {

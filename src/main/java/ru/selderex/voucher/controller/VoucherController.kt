@@ -358,8 +358,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
                 newBottomSheetInfoBlock = BottomSheetBehaviourView(
                     context = it,
                     heightPercent = 0.85f,
-                    contentView = bindingBSInfo.root,
-                    isFullScreen = false
+                    contentView = bindingBSInfo.root
                 )
             }
 
@@ -564,22 +563,22 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
                 // The banner is found by bannerId. If none matches, nothing is flagged but the
                 // adapter is still refreshed.
                 headerBannersAdapter.items.find { it.bannerId == item.bannerId }?.let {
-                    it.enrolled = true
-                    it.enrolledRightNow = true
+                    it.isEnrolled = true
+                    it.isEnrolledRightNow = true
                 }
                 headerBannersAdapter.notifyDataSetChanged()
             }
             312 -> {
                 midBannersAdapter.items.find { it.bannerId == item.bannerId }?.let {
-                    it.enrolled = true
-                    it.enrolledRightNow = true
+                    it.isEnrolled = true
+                    it.isEnrolledRightNow = true
                 }
                 midBannersAdapter.notifyDataSetChanged()
             }
             313 -> {
                 footerBannersAdapter.items.find { it.bannerId == item.bannerId }?.let {
-                    it.enrolled = true
-                    it.enrolledRightNow = true
+                    it.isEnrolled = true
+                    it.isEnrolledRightNow = true
                 }
                 footerBannersAdapter.notifyDataSetChanged()
             }
@@ -595,7 +594,7 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
             // A null config, or useCiceroneForActivities false, falls back to starting
             // WebViewActivity directly.
             if (appConfig?.useCiceroneForActivities == true) {
-                ciceroneRouter.navigateTo(GlobalLegacyScreens.webViewScreen(it, url, title))
+                ciceroneRouter.navigateTo(GlobalLegacyScreens.webViewScreen(this, url, title))
             } else {
                 startActivity(WebViewActivity.newInstance(context, url, title))
             }

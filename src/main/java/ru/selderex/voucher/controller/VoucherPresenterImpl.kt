@@ -123,17 +123,17 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
         // position, and a failure there is only printed.
         BannerPositions.VOUCHERS.listOfBannerPositions.forEach { position ->
             disposables += baseRepository.getBannerInfoByPosition(
-                requestParams = BannerInfoByPositionRequest(
-                    lang = Language.ruOrAnyLanguageLocaleCode,
-                    langForRequests = Language.appLanguage.code,
+                body = BannerInfoByPositionRequest(
+                    locale = Language.getRuOrAnyLanguageLocaleCode(),
+                    lang = Language.appLanguage.code,
                     data = BannerInfoRequestData(
                         positionId = position.toInt(),
-                        upl = UPL(
-                            loyaltyId = loyaltyId,
+                        loyaltyMember = UPL(
+                            loyaltyMemberId = loyaltyId,
                             birthDate = birthDate,
-                            regDate = regDate,
+                            bonusDate = regDate,
                             tierLevel = tierLevel,
-                            balance = balance
+                            mileBalance = balance
                         ),
                         clientId = gaManager.cid
                     )
@@ -254,7 +254,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
         }
 
         if (used.isNotEmpty()) {
-            view?.showUsedVouchers(vouchersForSubList = used)
+            view?.showUsedVouchers(usedVouchers = used)
         } else {
             view?.hideUsedVouchersSection()
         }
@@ -311,7 +311,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
     override fun onInfoButtonClick() {
         staticPageRepository.getStaticPageByCode(
             code = VOUCHER_RULES,
-            requestCode = VOUCHER_RULES_REQUEST_CODE
+            named = VOUCHER_RULES_REQUEST_CODE
         )
     }
 
@@ -325,7 +325,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
                 RegisterPromoData(id.removeSuffix("/"))
             )
         ).handleUnauthorizedError(view)
-            .withErrorDialog(view, onRepeatRequest = { participatePromo(item, position) })
+            .withErrorDialog(view, retryAction = { participatePromo(item, position) })
             .onBackground()
             .withActivityLoader(view)
             .subscribe { notifyPromoRegistered(item, it) }

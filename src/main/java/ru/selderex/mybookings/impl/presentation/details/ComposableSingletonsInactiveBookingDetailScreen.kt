@@ -22,17 +22,6 @@ import ru.selderex.mybookings.impl.presentation.list.model.BookingSegmentStatus
  */
 private fun onActionsIgnored(actions: InactiveBookingDetailActions) {}
 
-@Composable
-internal fun deleteIconContent() {
-    // The drawable and string names are qualified with this module's R, because the imported R
-    // belongs to aflShortcuts.
-    Icon(
-        imageVector = ImageVector.vectorResource(ru.selderex.mybookings.impl.R.drawable.ic_delete),
-        contentDescription = stringResource(ru.selderex.mybookings.impl.R.string.booking_details_dialog_delete_title),
-        tint = SelderexTheme.colors.onPrimaryBackground
-    )
-}
-
 /**
  * This preview shows the filled state with loading off. It has one used segment, a single
  * passenger and ticket, and one extra-baggage service. The download URL is null.

@@ -1,5 +1,8 @@
 package ru.selderex.mybookings.impl.presentation.details
 
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -92,7 +95,7 @@ private fun segmentSection(model: InactiveSegmentUiModel) {
     ExpandableSection(
         title = model.headerTitle,
         subtitle = model.headerSubtitle,
-        statusBadgeContent = { segmentStatusBadge(model) },
+        header = { segmentStatusBadge(model) },
         expandableContent = { segmentContent(model) }
     )
 }
@@ -137,8 +140,8 @@ private fun passengerContent(
     onAction: (InactiveBookingDetailActions) -> Unit
 ) {
     PassengerContent(
-        model = model,
-        onClick = { navigateToPassengerDetails(onAction) }
+        passenger = model,
+        navigateToPassengerDetails = { navigateToPassengerDetails(onAction) }
     )
 }
 
@@ -164,7 +167,7 @@ private fun additionalServicesSection(model: InactiveBookingDetailUiModel) {
     ExpandableSection(
         title = stringResource(R.string.booking_details_ordered_services),
         subtitle = subtitle,
-        isExpandable = model.additionalServices.isNotEmpty(),
+        expandable = model.additionalServices.isNotEmpty(),
         expandableContent = { additionalServicesContent(model) }
     )
 }
@@ -195,7 +198,7 @@ private fun ticketsList(
     // handler.
     TicketsContent(
         tickets = model.tickets,
-        ticketsDocDownloadUrl = model.ticketsDocDownloadUrl,
+        label = model.ticketsDocDownloadUrl,
         onDownloadClick = { url -> openTicketsDownload(url, onAction) }
     )
 }
@@ -266,6 +269,15 @@ private fun topBarActions(
     }
 }
 
+@Composable
+private fun deleteIconContent() {
+    Icon(
+        imageVector = ImageVector.vectorResource(ru.selderex.mybookings.impl.R.drawable.ic_delete),
+        contentDescription = stringResource(ru.selderex.mybookings.impl.R.string.booking_details_dialog_delete_title),
+        tint = SelderexTheme.colors.onPrimaryBackground
+    )
+}
+
 private fun navigateBack(onAction: (InactiveBookingDetailActions) -> Unit) {
     onAction(InactiveBookingDetailActions.NavigateBackAction())
 }
@@ -328,6 +340,6 @@ fun InactiveBookingDetailScreen(
 @Composable
 private fun InactiveBookingDetailScreenPreview() {
     SelderexTheme {
-        previewInactiveBookingDetail()
+        InactiveBookingDetailScreen(uiState = InactiveBookingDetailState(isLoading = false), onAction = {})
     }
 }

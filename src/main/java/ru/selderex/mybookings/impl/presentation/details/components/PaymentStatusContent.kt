@@ -69,6 +69,6 @@ internal fun PaymentStatusContent(
 @Composable
 private fun PaymentStatusContentPreview() {
     SelderexTheme {
-        previewPaymentStatusPaid()
+        PaymentStatusContent(orderStatusName = "Оплачено")
     }
 }

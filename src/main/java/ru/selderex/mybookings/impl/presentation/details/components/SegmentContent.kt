@@ -30,12 +30,13 @@ import ru.selderex.designsystem.theme.SelderexTheme
 import ru.selderex.mybookings.impl.R
 import ru.selderex.mybookings.impl.presentation.details.model.InactiveSegmentUiModel
 import ru.selderex.mybookings.impl.presentation.list.components.FlightDestinations
+import ru.selderex.mybookings.impl.presentation.list.model.BookingSegmentStatus
 
 @Preview(showBackground = true)
 @Composable
 private fun FlightDestinationsPreview() {
     SelderexTheme {
-        previewFlightDestinations()
+        FlightDestinations(airportCodes = listOf("DME", "LED"))
     }
 }
 
@@ -92,7 +93,7 @@ fun SegmentContent(segment: InactiveSegmentUiModel) {
 
                 SpacerVertical(8.dp)
                 // The list holds exactly two codes, origin then destination.
-                FlightDestinations(list = listOf(segment.originAirportCode, segment.destinationAirportCode), isActive = false)
+                FlightDestinations(airportCodes = listOf(segment.originAirportCode, segment.destinationAirportCode))
                 SpacerVertical(8.dp)
 
                 // Both texts take weight(1f), so each gets exactly half the row whatever its
@@ -230,6 +231,28 @@ fun SegmentContent(segment: InactiveSegmentUiModel) {
 @Composable
 private fun SegmentContentPreview() {
     SelderexTheme {
-        previewSegmentUsed()
+        val segment: InactiveSegmentUiModel = InactiveSegmentUiModel(
+            status = BookingSegmentStatus.USED,
+            airlineCode = "SU",
+            logoResId = ru.selderex.aflShortcuts.R.drawable.other_airline,
+            flightNumber = "100",
+            aircraftTypeName = "Boeing 737",
+            originAirportCode = "SVO",
+            destinationAirportCode = "LHR",
+            originCityName = "Москва",
+            originAirportName = "Шереметьево",
+            destinationCityName = "Лондон",
+            destinationAirportName = "Хитроу",
+            departureTime = "11:50",
+            departureDateName = "05 июн 2024",
+            arrivalTime = "14:20",
+            arrivalDateName = "05 июн 2024",
+            cabinName = "Эконом",
+            flightTimeName = "3 ч 30 м",
+            statusName = "Подтверждён",
+            headerTitle = "Москва — Лондон",
+            headerSubtitle = "05 июн  11:50"
+        )
+        SegmentContent(segment = segment)
     }
 }

@@ -162,58 +162,49 @@ fun BookingHistoryCardPreview() {
         ActiveBookingCard(
             booking = BookingCardUiModel(
                 pnrLocator = "ABC123",
+                pnrKey = "ABC123",
+                lastName = "IVANOV",
                 isActive = true,
                 legs = listOf(
                     LegUiModel(
+                        airportCodes = listOf("MSQ", "DME"),
                         originSegment = SegmentUiModel(
+                            departureDateTime = "2023-10-20T10:00:00",
+                            arrivalDateTime = "2023-10-20T14:00:00",
                             origin = LocationUiModel(
-                                cityCode = "MSQ",
-                                cityName = "Минск",
                                 airportCode = "MSQ",
+                                cityName = "Минск",
                                 airportName = "Минск Интернационал",
-                                country = "ru",
+                                terminalName = "1",
                             ),
                             destination = LocationUiModel(
-                                cityCode = "SVO",
-                                cityName = "Москва",
                                 airportCode = "DME",
+                                cityName = "Москва",
                                 airportName = "Домодедово",
-                                country = "ru",
+                                terminalName = "1",
                             ),
-                            departureDateTime = LocalDateTime(2023, 10, 20, 10, 0),
-                            arrivalDateTime = LocalDateTime(2023, 10, 20, 14, 0),
-                            airportCodes = "SU",
-                            originTerminal = "SU",
-                            destinationTerminal = "Y",
-                            originFormattedTime = 123,
-                            departureFormattedTime = "1",
-                            isSameDay = "1"
-
                         ),
                         destinationSegment = SegmentUiModel(
+                            departureDateTime = "2023-10-20T10:00:00",
+                            arrivalDateTime = "2023-10-20T14:00:00",
                             origin = LocationUiModel(
-                                cityCode = "MSQ",
-                                cityName = "Минск",
                                 airportCode = "MSQ",
+                                cityName = "Минск",
                                 airportName = "Минск Интернационал",
-                                country = "ru",
+                                terminalName = "1",
                             ),
                             destination = LocationUiModel(
-                                cityCode = "SVO",
-                                cityName = "Москва",
                                 airportCode = "DME",
+                                cityName = "Москва",
                                 airportName = "Домодедово",
-                                country = "ru",
+                                terminalName = "1",
                             ),
-                            departureTime = LocalDateTime(2023, 10, 20, 10, 0),
-                            arrivalTime = LocalDateTime(2023, 10, 20, 14, 0),
-                            carrierCode = "SU",
-                            operatingCarrierCode = "SU",
-                            bookingClass = "Y",
-                            flightNumber = 123,
-                            terminal = "1",
-                            arrivalTerminal = "1"
                         ),
+                        originTerminal = "1",
+                        destinationTerminal = "1",
+                        originFormattedTime = "10:00",
+                        departureFormattedTime = "14:00",
+                        isSameDay = true,
                     ),
                 ),
             ),
@@ -449,7 +440,7 @@ private fun InActiveBookingHeaderPreview() {
     SelderexTheme {
         InActiveBookingHeader(
             pnrLocator = "1AGExR",
-            statuses = setOf(BookingSegmentStatus.UNKNOWN),
+            statuses = setOf(BookingSegmentStatus.NOT_USED),
         )
     }
 }

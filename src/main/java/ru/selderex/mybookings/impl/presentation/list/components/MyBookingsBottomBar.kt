@@ -55,7 +55,7 @@ fun MyBookingsBottomBar(
           .height(36.dp)
           .fillMaxWidth()
           .wrapContentHeight(Alignment.CenterVertically),
-      ) { ignoreBottomBarThirdAction() }
+      ) { PreviewFiltersTextButton() }
     }
 
     // The add-booking button stays visible whatever the value of visible.
@@ -67,7 +67,7 @@ fun MyBookingsBottomBar(
         containerColor = SelderexTheme.colors.primary,
         disabledContainerColor = SelderexTheme.colors.disabledButtonColor,
       )
-    ) { ignoreBottomBarDisabledAction() }
+    ) { PreviewAddBookingButtonLabel() }
   }
 }
 
@@ -75,12 +75,12 @@ fun MyBookingsBottomBar(
 @Composable
 private fun FlightInfoBottomBarPreview() =
   SelderexTheme {
-    previewMyBookingsBottomBarDisabled()
+    PreviewMyBookingsBottomBarDisabled()
   }
 
 @Preview
 @Composable
 private fun FlightInfoBottomBarWithoutFilterPreview() =
   SelderexTheme {
-    previewMyBookingsBottomBarEnabled()
+    PreviewMyBookingsBottomBarEnabled()
   }

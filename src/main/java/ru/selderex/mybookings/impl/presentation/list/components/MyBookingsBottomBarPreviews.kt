@@ -15,7 +15,7 @@ import ru.selderex.mybookings.impl.R
 
 @Preview
 @Composable
-private fun PreviewAddBookingButtonLabel() {
+internal fun PreviewAddBookingButtonLabel() {
     // The explicit fontSize overrides the size in mediumBody, so the label renders at 14.sp
     // whatever the style sets.
     Text(
@@ -28,7 +28,7 @@ private fun PreviewAddBookingButtonLabel() {
 
 @Preview
 @Composable
-private fun PreviewFiltersTextButton() {
+internal fun PreviewFiltersTextButton() {
     // Uses the same size override as the add-booking label, with primary colour and centred text.
     Text(
         text = stringResource(R.string.my_bookings_filters),
@@ -42,7 +42,7 @@ private fun PreviewFiltersTextButton() {
 
 @Preview(showBackground = true)
 @Composable
-private fun PreviewMyBookingsBottomBarEnabled() {
+internal fun PreviewMyBookingsBottomBarEnabled() {
     // The enabled and disabled previews differ only in isLoadEnabled, so its effect on the bar can
     // be compared side by side.
     MyBookingsBottomBar(
@@ -55,7 +55,7 @@ private fun PreviewMyBookingsBottomBarEnabled() {
 
 @Preview(showBackground = true)
 @Composable
-private fun PreviewMyBookingsBottomBarDisabled() {
+internal fun PreviewMyBookingsBottomBarDisabled() {
     MyBookingsBottomBar(
         modifier = Modifier,
         onAddBooking = {},
