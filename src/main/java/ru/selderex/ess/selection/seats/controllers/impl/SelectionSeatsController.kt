@@ -199,7 +199,7 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
             // The screen is popped first and the report is sent afterwards.
             tbSeatSelection.setNavigationOnClickListener {
                 popThisController()
-                antifraudManager.sendReport(userUpdated = true)
+                antifraudManager.sendReport(force = true)
             }
         }
     }
@@ -601,7 +601,7 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
             // pops the screen and does not call onBtnDoneClick.
             btnDoneAddAncillary.setOnClickDelay {
                 router?.popCurrentController()
-                antifraudManager.sendReport(userUpdated = true)
+                antifraudManager.sendReport(force = true)
             }
             btnDoneAddAncillary.setText(R.string.common_save_button)
             btnDoneAddAncillary.isEnabled = true
@@ -693,7 +693,7 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
             btnDoneAddAncillary.setOnClickDelay {
                 //на нажатие отправляем выбранную услугу
                 presenter.onBtnDoneClick(state)
-                antifraudManager.sendReport(userUpdated = true)
+                antifraudManager.sendReport(force = true)
             }
         }
     }

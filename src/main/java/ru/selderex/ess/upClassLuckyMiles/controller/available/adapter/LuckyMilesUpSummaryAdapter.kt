@@ -27,7 +27,7 @@ import ru.selderex.utils.DateFormatter
 class LuckyMilesUpSummaryAdapter : ListAdapter<SearchUpItem, LuckyMilesUpSummaryAdapter.SummaryViewHolder>(
     ItemDiffCallback()
 ) {
-    private val aflShortcuts: AFLShortcuts = App.di.direct.instance()
+    private val aflShortcuts: AFLShortcuts = App.getDirectDi().instance()
 
     override fun onBindViewHolder(holder: SummaryViewHolder, position: Int) {
         val item = getItem(position)
@@ -129,10 +129,9 @@ class LuckyMilesUpSummaryAdapter : ListAdapter<SearchUpItem, LuckyMilesUpSummary
             tvDate.text = item.segment?.departureDateName
 
             // The same airline code is passed as both the IATA and the ICAO code.
-            getAirlineDrawable(
-                iataCode = item.segment?.airlineCode,
-                icaoCode = item.segment?.airlineCode,
-                aflShortcuts = aflShortcuts
+            item.segment?.airlineCode.getAirlineDrawable(
+                item.segment?.airlineCode,
+                aflShortcuts
             )?.let {
                 ivLogo.setImageResource(it)
                 ivLogo.visible = true
@@ -150,10 +149,9 @@ class LuckyMilesUpSummaryAdapter : ListAdapter<SearchUpItem, LuckyMilesUpSummary
                 item.segment?.destination?.airportCode?.let { append(" ($it)") }
             }
 
-            tvTime.text = getFlightTime(
-                dateTime = item.segment?.departure,
-                dateFormatter = dateFormatter
-            ) + " " + getUtcOffset(item.segment?.departureOffset, binding.root.context, true)
+            tvTime.text = item.segment?.departure.getFlightTime(
+                dateFormatter
+            ) + " " + item.segment?.departureOffset.getUtcOffset(binding.root.context, true)
 
             // A disabled item, or a segment with no upgrades, gets no passenger list or ordered
             // label, and the rest of bind is skipped.
