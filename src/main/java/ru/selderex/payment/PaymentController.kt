@@ -257,7 +257,7 @@ class PaymentController(bundle: Bundle) :
         }
     }
 
-    private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = ControllerPaymentBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerPaymentBinding::inflate
     private val skeletonScreens: ArrayList<ViewSkeletonScreen> = arrayListOf()
     /**
      * provider creates a new presenter on every lookup, so this controller keeps only the single
@@ -344,9 +344,9 @@ class PaymentController(bundle: Bundle) :
         // Keeps the view when the controller is detached, so bindings and skeleton screens outlive
         // a detach until the controller is destroyed.
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
-        presenter.setPnrLocator(bundle.getString("KEY_PNR_LOCATOR"))
-        presenter.setPnrKey(bundle.getString("KEY_PNR_KEY"))
-        presenter.setLastName(bundle.getString("KEY_LAST_NAME"))
+        presenter.pnrLocator = bundle.getString("KEY_PNR_LOCATOR")
+        presenter.pnrKey = bundle.getString("KEY_PNR_KEY")
+        presenter.lastName = bundle.getString("KEY_LAST_NAME")
         presenter.setWhatWeBuyIdentificator(bundle.getString("KEY_PURCHASE_TYPE"))
         presenter.setBookingType(bundle.getSerializable("KEY_BOOKING_TYPE") as BookingType?)
         presenter.setBookingServiceType(bundle.getSerializable("KEY_BOOKING_SERVICE_TYPE") as BookingServiceType?)
@@ -2028,7 +2028,7 @@ class PaymentController(bundle: Bundle) :
         val b = nullableBinding ?: return
 
         // With no saved validity, the picker opens one year from today.
-        val initialDate = presenter.getSelectedCardValidityTime() ?: Calendar.getInstance().apply {
+        val initialDate = presenter.selectedCardValidityTime ?: Calendar.getInstance().apply {
             add(Calendar.YEAR, 1)
         }
 
@@ -2068,11 +2068,11 @@ class PaymentController(bundle: Bundle) :
      */
     private fun showCheckOrderStateDialog(paySystem: PaymentSystemType) {
         showCommonDialog(
-            title = { checkOrderStateTitle(it) },
-            message = { checkOrderStateMessage(paySystem, it) },
+            getTitle = { checkOrderStateTitle(this) },
+            getDescription = { checkOrderStateMessage(paySystem, this) },
             blueButtonTextResId = R.string.common_check_button,
             onBlueButtonClick = this::onCheckOrderStateConfirmed,
-            isCancelable = false
+            cancelable = false
         )
     }
 
@@ -2092,7 +2092,7 @@ class PaymentController(bundle: Bundle) :
 
     private fun onCheckOrderStateConfirmed(dialog: DialogBuilder) {
         // The purchase type is read when the button is pressed, not when the dialog opens.
-        setPurchaseTypeToPaymentSystem(presenter.getPurchaseType())
+        setPurchaseTypeToPaymentSystem(presenter.purchaseType)
     }
 
     private fun onRequestRegisterOrderClicked(
@@ -2198,7 +2198,7 @@ class PaymentController(bundle: Bundle) :
                    openPaymentUrl(paymentMethod)
                    dialog.dismiss()
                } else {
-                   presenter.setPaymentMethod(paymentMethod)
+                   presenter.paymentMethod = paymentMethod
                    changePaymentMethod(paymentMethod)
                    dialog.dismiss()
                }
@@ -2213,21 +2213,20 @@ class PaymentController(bundle: Bundle) :
 
     private fun showRemindCodeDialog(certificateNumber: String?) {
         this.showCommonDialog(
-            title = { it.getString(R.string.payment_method_vgc_code_remind) },
-            text = { it.getString(R.string.payment_method_vgc_code_alert) },
-            redButtonText = R.string.common_send_button,
-            redButtonAction = { certificateNumber?.let { presenter.performResetActivationCodeRequest(it) } },
-            blueButtonText = R.string.common_close_button,
-            highlightRedButton = true)
+            getTitle = { getString(R.string.payment_method_vgc_code_remind) },
+            getDescription = { getString(R.string.payment_method_vgc_code_alert) },
+            whiteButtonText = R.string.common_send_button,
+            whiteButtonAction = { certificateNumber?.let { presenter.performResetActivationCodeRequest(it) } },
+            blueButtonText = R.string.common_close_button)
     }
 
     override fun showSMSInfoDisabledDialog() {
         this.showCommonDialog(
-            title = { context -> context.getString(R.string.common_error_no_smsinfo_title) },
-            text = { context -> context.getString(R.string.common_error_no_smsinfo_text) },
+            getTitle = { getString(R.string.common_error_no_smsinfo_title) },
+            getDescription = { getString(R.string.common_error_no_smsinfo_text) },
             blueButtonText = R.string.common_close_button,
-            redButtonText = R.string.smsinfo_activate_button,
-            redButtonAction = { presenter.enableSMSInfo() },
+            whiteButtonText = R.string.smsinfo_activate_button,
+            whiteButtonAction = { presenter.enableSMSInfo() },
             blueButtonAction = {
                 activity?.let {
                     // The result code is set only for certificate purchases. It must be set before
@@ -2282,11 +2281,11 @@ class PaymentController(bundle: Bundle) :
 
     override fun showTaldaVelErrorDialog() {
         this.showCommonDialog(
-            title = { context -> context.getString(R.string.common_error) },
-            text = { context ->
+            getTitle = { getString(R.string.common_error) },
+            getDescription = {
                 ShapeStringUtils.concat(
-                    context.getString(R.string.taldavel_fail_message),
-                    context.getString(R.string.use_other_payment_method_message)
+                    getString(R.string.taldavel_fail_message),
+                    getString(R.string.use_other_payment_method_message)
                 )
             },
             blueButtonText = R.string.common_close_button
@@ -2295,11 +2294,11 @@ class PaymentController(bundle: Bundle) :
 
     override fun showSbpPayErrorDialog() {
         this.showCommonDialog(
-            title = { context -> context.getString(R.string.common_error) },
-            text = { context ->
+            getTitle = { getString(R.string.common_error) },
+            getDescription = {
                 ShapeStringUtils.concat(
-                    context.getString(R.string.sbp_fail_message),
-                    context.getString(R.string.use_other_payment_method_message)
+                    getString(R.string.sbp_fail_message),
+                    getString(R.string.use_other_payment_method_message)
                 )
             },
             blueButtonText = R.string.common_close_button
@@ -2356,16 +2355,16 @@ class PaymentController(bundle: Bundle) :
 
     private fun showScanErrorDialog() {
         this@PaymentController.showErrorDialog(
-            { context -> context.getString(R.string.common_error) },
-            { context -> context.getString(R.string.regula_scan_error) },
+            { getString(R.string.common_error) },
+            { getString(R.string.regula_scan_error) },
             buttonBottom = R.string.common_close_button
         )
     }
 
     private fun showScanSuccessDialog(action: () -> Unit) {
         this@PaymentController.showSuccessDialog(
-            { context -> context.getString(ru.selderex.base.R.string.common_success) },
-            { context -> context.getString(R.string.regula_check_offer) },
+            { getString(ru.selderex.base.R.string.common_success) },
+            { getString(R.string.regula_check_offer) },
             buttonBottom = R.string.common_close_button,
             actionBottom = { action.invoke() }
         )
@@ -2373,13 +2372,13 @@ class PaymentController(bundle: Bundle) :
 
     private fun showSimpleSuccessDialog(onClick: () -> Unit) {
         this@PaymentController.showSuccessDialog(
-            { context -> context.getString(ru.selderex.base.R.string.common_success) },
-            { context ->
+            { getString(ru.selderex.base.R.string.common_success) },
+            {
                 when {
                     // A lucky-miles upgrade takes precedence over the award message. When neither
                     // applies, the text is null.
-                    orderHasUpgradeByLuckyMiles() -> context.getString(R.string.upgrade_for_miles_success)
-                    isAward -> context.getString(R.string.booking_exchanged_miles_successfully)
+                    orderHasUpgradeByLuckyMiles() -> getString(R.string.upgrade_for_miles_success)
+                    isAward -> getString(R.string.booking_exchanged_miles_successfully)
                     else -> null
                 }
             },
@@ -2398,7 +2397,7 @@ class PaymentController(bundle: Bundle) :
        val items = presenter.getPaymentMethodList(true)
        val listener = object : SelectPaymentMethodAdapter.PaymentMethodSelectListener {
            override fun onSelect(paymentMethod: Any) {
-               presenter.setPaymentMethodSurcharge(paymentMethod)
+               presenter.paymentMethodSurcharge = paymentMethod
                changeSurchargePaymentMethod(paymentMethod)
                dialog.dismiss()
            }
@@ -2608,7 +2607,7 @@ class PaymentController(bundle: Bundle) :
 
             // Shown only when the registered order lists SBP among its payment options; a missing
             // order or option list hides it.
-            btnSbpPay.setVisible(presenter.getRegisterOrderData()?.paymentOptions?.contains(PaymentSystemType.SBP.identification) ?: false)
+            btnSbpPay.setVisible(presenter.registerOrderData?.paymentOptions?.contains(PaymentSystemType.SBP.identification) ?: false)
             btnSbpPay.setOnClickListenerWithSendReport(antifraudManager, true) {
                 showProgress()
                 if (appConfig?.useCiceroneForActivities == true) {
@@ -2623,7 +2622,7 @@ class PaymentController(bundle: Bundle) :
             // Needs both the installed app and the TaldaVel option in the order; either one missing
             // hides the button.
             btnTaldaVel.setVisible(
-                checkinInstalledSberApp() && (presenter.getRegisterOrderData()?.paymentOptions?.contains(PaymentSystemType.SBER_PAY.identification)
+                checkinInstalledSberApp() && (presenter.registerOrderData?.paymentOptions?.contains(PaymentSystemType.SBER_PAY.identification)
                     ?: false)
             )
 
@@ -2639,7 +2638,7 @@ class PaymentController(bundle: Bundle) :
             // The TaldaVel caption appears only when the app language code is "ru".
             txvTitleTaldaVel.setVisible(Language.getAppLanguage().code == "ru")
 
-            tvBookingPnr.text = presenter.getPnrLocator()
+            tvBookingPnr.text = presenter.pnrLocator
 
             // belPaymentHeader and belPaymentDetails are lateinit, so reading them below throws
             // unless they have been assigned by this point.
@@ -2648,7 +2647,7 @@ class PaymentController(bundle: Bundle) :
             skeletonScreens += Skeleton.bind(belPaymentHeader.tvTotalAmount).load(R.layout.skeleton_text).show()
             llPaymentDetails.addView(belPaymentDetails)
 
-            changePaymentMethod(presenter.getPaymentMethod())
+            changePaymentMethod(presenter.paymentMethod)
 
             tvChoosePaymentMethod.setOnClickListenerWithSendReport(antifraudManager, true) {
                 presenter.onActionPaymentMethod()
@@ -2673,7 +2672,7 @@ class PaymentController(bundle: Bundle) :
             btnConfirmPay.isEnabled = false
             // Visibility here depends on the miles commission details rather than the registered
             // order; null details hide the button.
-            btnSbpPay.setVisible(presenter.getPaymentMilesCommissionDetails()?.option?.contains(PaymentSystemType.SBP.identification) ?: false)
+            btnSbpPay.setVisible(presenter.paymentMilesCommissionDetails?.option?.contains(PaymentSystemType.SBP.identification) ?: false)
             btnSbpPay.setOnClickListenerWithSendReport(antifraudManager, true) {
                 presenter.postPaymentSbpCommissionMiles()
             }
@@ -2681,7 +2680,7 @@ class PaymentController(bundle: Bundle) :
             changeSbpLogo()
 
             btnTaldaVel.setVisible(
-                checkinInstalledSberApp() && (presenter.getPaymentMilesCommissionDetails()?.option?.contains(PaymentSystemType.SBER_PAY.identification)
+                checkinInstalledSberApp() && (presenter.paymentMilesCommissionDetails?.option?.contains(PaymentSystemType.SBER_PAY.identification)
                     ?: false)
             )
 
@@ -2691,7 +2690,7 @@ class PaymentController(bundle: Bundle) :
             }
             tvTitle.setText(R.string.menu_miles_transfer)
 
-            changePaymentMethod(presenter.getPaymentMethod())
+            changePaymentMethod(presenter.paymentMethod)
 
             tvChoosePaymentMethod.setOnClickListenerWithSendReport(antifraudManager, true) {
                 presenter.onActionPaymentMethod()
@@ -2741,7 +2740,7 @@ class PaymentController(bundle: Bundle) :
 
             // Options come from the certificate payment response; a null response hides the
             // button.
-            btnSbpPay.setVisible(presenter.getCertificateDetailsPay()?.response?.option?.contains(PaymentSystemType.SBP.identification) ?: false)
+            btnSbpPay.setVisible(presenter.certificateDetailsPay?.response?.option?.contains(PaymentSystemType.SBP.identification) ?: false)
             btnSbpPay.setOnClickListenerWithSendReport(antifraudManager, true) {
                 showProgress()
                 if (appConfig?.useCiceroneForActivities == true) {
@@ -2754,7 +2753,7 @@ class PaymentController(bundle: Bundle) :
             changeSbpLogo()
 
             btnTaldaVel.setVisible(
-                checkinInstalledSberApp() && (presenter.getCertificateDetailsPay()?.response?.option?.contains(PaymentSystemType.SBER_PAY.identification)
+                checkinInstalledSberApp() && (presenter.certificateDetailsPay?.response?.option?.contains(PaymentSystemType.SBER_PAY.identification)
                     ?: false)
             )
 
@@ -2763,7 +2762,7 @@ class PaymentController(bundle: Bundle) :
                 presenter.postPaymentTaldaVelCommissionMiles()
             }
 
-            changePaymentMethod(presenter.getPaymentMethod())
+            changePaymentMethod(presenter.paymentMethod)
 
             tvChoosePaymentMethod.setOnClickListenerWithSendReport(antifraudManager, true) {
                 presenter.onActionPaymentMethod()
@@ -3034,7 +3033,7 @@ class PaymentController(bundle: Bundle) :
                 }
                 // The presenter gets the surcharge method before the view switches to it, so both
                 // hold the same choice.
-                presenter.setPaymentMethodSurcharge(NewCard())
+                presenter.paymentMethodSurcharge = NewCard()
                 changeSurchargePaymentMethod(NewCard())
             }
             // Once a certificate is applied, the payment method choice and the activation code are
@@ -3154,7 +3153,7 @@ class PaymentController(bundle: Bundle) :
     override fun showCertificateErrorDialog(error: String?) {
         showCommonDialog(
             hideDialogDismiss = { },
-            title = { error },
+            getTitle = { error.orEmpty() },
             finalButtonTextRes = R.string.common_close_button,
             needEndPadding = true
         )
@@ -3218,10 +3217,10 @@ class PaymentController(bundle: Bundle) :
 
         dialogBuilder.setContent(view)
         dialogBuilder.initBlueButton(R.string.common_confirm) {
-            presenter.checkSMSCode((dialogView as TextInputEditText?)?.text?.toString())
+            presenter.requestCheckSmsCode((dialogView as TextInputEditText?)?.text?.toString().orEmpty())
         }
         dialogBuilder.initWhiteButton(R.string.common_close_button) {
-            presenter.stopSmsCodeTimer()
+            presenter.cancelSmsCodeTimer()
         }
         // Outside taps and Back do not dismiss the dialog, so it closes only through its buttons
         // or the repeat-code label.
@@ -3275,7 +3274,7 @@ class PaymentController(bundle: Bundle) :
 
     override fun showFatalError(title: String?, returnScreenType: ReturnScreenType) {
         showErrorDialog(
-            title = { title },
+            getTitle = { title.orEmpty() },
             titleSizeSp = 36f,
             buttonTextRes = R.string.common_close_button,
             onPrimaryClick = { presenter.startNewManageBookingSession(returnScreenType) },
@@ -3384,7 +3383,7 @@ class PaymentController(bundle: Bundle) :
                 R.string.bank_payment_system_select_another_pay_method
             },
             goBackAction = { },
-            buttonsOrientation = 1,
+            buttonOrientation = 1,
             closeOnClick = true
         )
     }
@@ -3411,10 +3410,10 @@ class PaymentController(bundle: Bundle) :
 
     override fun showSMSInfoDisabledDialog(returnScreenType: ReturnScreenType) {
         showErrorDialog(
-            title = { it.getString(R.string.payment_confirm_phone) },
+            getTitle = { getString(R.string.payment_confirm_phone) },
             subTitle = { it.getString(R.string.payment_confirm_sms_enable) },
             buttonTextRes = R.string.common_activate_button,
-            onPrimaryClick = { presenter.enableSmsInfo() },
+            onPrimaryClick = { presenter.enableSMSInfo() },
             otherButtonTextRes = R.string.common_close_button,
             onOtherClick = { popController() }
         )
@@ -3427,10 +3426,10 @@ class PaymentController(bundle: Bundle) :
             dispatcher = Dispatchers.IO,
             exceptionHandler = presenter.createExceptionHandler { }
         ) {
-            BookingAnalyticsProvider().analytics.eventViewAlertBookingPaymentSuccessDetails(presenter.getPnrLocator())
+            BookingAnalyticsProvider().analytics.eventViewAlertBookingPaymentSuccessDetails(presenter.pnrLocator)
         }
         presenter.sendAppMetricaPaymentAnalytic(EventName.SUCCESS_PAYMENT)
-        when (presenter.getPurchaseType()) {
+        when (presenter.purchaseType) {
             PurchaseType.BOOKING       -> showSimpleSuccessDialog(::popController)
             PurchaseType.BUSINESS_PASS -> showBusinessPassSuccessDialog(::showBusinessPassSuccess)
             PurchaseType.CERTIFICATE   -> presenter.initDialogSuccessesAndFillView()
@@ -3451,7 +3450,7 @@ class PaymentController(bundle: Bundle) :
 
     override fun showUpgradeClassSuccessDialog() {
         showSuccessDialog(
-            title = { R.string.booking_upgrade_title_success_upgrade },
+            getTitle = { getString(R.string.booking_upgrade_title_success_upgrade) },
             description = { R.string.payment_upgrade_class_success },
             buttonText = R.string.common_close_button,
             onClick = ::returnToManagingFlight
@@ -3462,7 +3461,7 @@ class PaymentController(bundle: Bundle) :
         // Does nothing when the view is not bound, since the update may arrive after the view is
         // gone.
         nullableBinding?.run {
-            when(presenter.getPaymentMethod()) {
+            when(presenter.paymentMethod) {
                 is NewCard -> {
                     newCardPaymentMethodBinding?.etCardValidationTime?.setText(timeAsStr)
                     // Only a new card re-runs the hidden validator after the date changes.

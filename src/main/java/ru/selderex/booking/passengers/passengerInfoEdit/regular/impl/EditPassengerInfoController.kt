@@ -30,6 +30,7 @@ import ru.selderex.databinding.LayoutVisaAndNotvisaMainBinding
 import ru.selderex.profile.model.AddressPref
 import ru.selderex.repositories.booking.model.Passenger
 import ru.selderex.repositories.booking.model.PassengerType
+import ru.selderex.repositories.booking.model.passengerType
 import ru.selderex.utils.DateFormatter
 import unknown.DiModuleInitializer
 import android.content.Context
@@ -299,11 +300,11 @@ class EditPassengerInfoController(
         if (viewBinding != null) {
             val binding = viewBinding as ControllerEditPassengerInfoBinding
             // A null passenger, or any type not listed, falls back to the adult title.
-            val titlePrefix = when (passenger?.type) {
-                PassengerType.INFANT -> getString(R.string.passenger_type_infant)
-                PassengerType.CHILD -> getString(R.string.passenger_type_child)
-                PassengerType.CNN -> getString(R.string.passenger_type_child_cnn)
-                PassengerType.VNN -> getString(R.string.passenger_type_child_vnn)
+            val titlePrefix = when (passenger?.passengerType) {
+                PassengerType.INF -> getString(R.string.passenger_type_infant)
+                PassengerType.CHD -> getString(R.string.passenger_type_child)
+                PassengerType.CHDCNN -> getString(R.string.passenger_type_child_cnn)
+                PassengerType.CHDVNN -> getString(R.string.passenger_type_child_vnn)
                 else -> getString(R.string.passenger_data_adult)
             }
             // The number comes from the presenter's current passenger, not from the argument, so
@@ -362,7 +363,17 @@ class EditPassengerInfoController(
         }
     }
 
-    fun handlePermissionResult(result: Map<String, Boolean>?) {
+    /** Scans the visa's MRZ with the camera (the same start as the retry of showRegulaError). */
+    private fun scanVisa() {
+        RegulaScanOrReadDocument.startOcrScanning(activity, ICanScanOrReadDocument.RegulaScenario.MRZ, this)
+    }
+
+    /** Reads the visa from an image of the gallery (the same start as the retry of showRegulaError). */
+    private fun scanGallery() {
+        RegulaScanOrReadDocument.startScanningDocumentFromGallery(this)
+    }
+
+    override fun handlePermissionResult(result: Map<String, Boolean>?) {
         if (result == null) {
             return
         }
@@ -793,11 +804,10 @@ class EditPassengerInfoController(
         // Title and message are passed as lambdas, so the strings are read when the dialog builds
         // them and not here.
         showCommonDialog(
-            title = { visaIssueCountryTitle() },
-            message = { visaIssueCountryHint() },
-            titleRes = R.string.common_close_button,
-            negativeButtonVisibility = true,
-            closeOnOutsideTapping = true
+            getTitle = { visaIssueCountryTitle() ?: "" },
+            getDescription = { visaIssueCountryHint() ?: "" },
+            blueButtonText = R.string.common_close_button,
+            cancelable = true
         )
     }
 
@@ -892,11 +902,11 @@ class EditPassengerInfoController(
 
     override fun showRegulaError(source: ICanScanOrReadDocument.RegulaResultSource) {
         val errorDialog = DialogBuilder(context as Context)
-        errorDialog.setTitle { getString(R.string.visa_regula_error_title) }
-        errorDialog.setText { getString(R.string.visa_regula_error_text) }
+        errorDialog.setTitle(getString(R.string.visa_regula_error_title))
+        errorDialog.setMessage(getString(R.string.visa_regula_error_text).orEmpty())
         // Retry restarts the same source that failed: camera MRZ scanning or picking an image from
         // the gallery.
-        errorDialog.initBlack2Button(R.string.visa_regula_try_again) { _: DialogBuilder ->
+        errorDialog.initBlueButton(R.string.visa_regula_try_again) {
             when (source) {
                 ICanScanOrReadDocument.RegulaResultSource.CAMERA ->
                     RegulaScanOrReadDocument.startOcrScanning(activity, ICanScanOrReadDocument.RegulaScenario.MRZ, this)
@@ -909,8 +919,8 @@ class EditPassengerInfoController(
 
     override fun showRegulaSuccess() {
         val successDialog = DialogBuilder(context as Context)
-        successDialog.setTitle { getString(R.string.visa_regula_success_title) }
-        successDialog.setText { getString(R.string.visa_regula_success_text) }
+        successDialog.setTitle(getString(R.string.visa_regula_success_title))
+        successDialog.setMessage(getString(R.string.visa_regula_success_text).orEmpty())
         successDialog.show()
     }
 
@@ -928,7 +938,7 @@ class EditPassengerInfoController(
         dialogBinding.cnlScanDocument.setOnClickDelay {
             // scanVisa is passed as the callback of the camera permission check, not called
             // directly.
-            checkPermissionCamera(context, activity as PermissionLauncherAvailable, "EditPassengerInfoController") {
+            context.checkPermissionCamera(activity as PermissionLauncherAvailable, "EditPassengerInfoController") {
                 scanVisa()
             }
         }
@@ -936,7 +946,7 @@ class EditPassengerInfoController(
         dialogBinding.cnlChooseGallery.setOnClickDelay {
             // The gallery is offered only while the controller has a context.
             context?.let { context ->
-                checkReadExternalStoragePermission(context, activity as PermissionLauncherAvailable, "EditPassengerInfoController") { scanGallery() }
+                context.checkReadExternalStoragePermission(activity as PermissionLauncherAvailable, "EditPassengerInfoController") { scanGallery() }
             }
         }
 
@@ -1149,11 +1159,11 @@ class EditPassengerInfoController(
 
                 setLoyaltyProgramNumber(traveler.loyaltyNumber)
 
-                presenter.getCountries()
+                presenter.countries
                     ?.firstOrNull { it.code.equals(document?.getIssueCountry(), true) }
                     ?.let { presenter.onIssueCountrySelected(it) }
 
-                presenter.getCitizenshipViewModels()
+                presenter.citizenshipViewModels
                     ?.firstOrNull { it.countryCode.equals(document?.getIssueCountry(), true) }
                     ?.let { presenter.onCitizenshipSelected(it) }
 
@@ -1165,7 +1175,7 @@ class EditPassengerInfoController(
                 unlimitedExpiryDate.time = presenter.unlimitedExpirationDate
 
                 val maxAvailableDate: Calendar = Calendar.getInstance()
-                maxAvailableDate.time = presenter.getMaxExpirationDate()
+                maxAvailableDate.time = presenter.maxExpirationDate
 
                 val travelerDocumentExpiryDate = formatter.sdfYearMonthDate.safeParse(
                     document?.getExpiry()
@@ -1228,7 +1238,7 @@ class EditPassengerInfoController(
     override fun fillForm(regulaResultPerson: ICanScanOrReadDocument.RegulaResultPerson) {
         if (requestCode == "BUSINESS_PASS_BOOKING_REQUEST_CODE") {
             var passportTypeCode: String? = null
-            val passenger: Passenger? = presenter.getPassenger()
+            val passenger: Passenger? = presenter.passenger
             val paxType: PassengerType = PassengerType.getType(passenger?.getPaxType())
             // For CHDCNN and CHDVNN passengers, only the birth date is taken from the scan.
             // Expiry, issuing country, citizenship and document number are left untouched.
@@ -1280,7 +1290,7 @@ class EditPassengerInfoController(
 
                     // There is no break, so every country matching the converted two-letter code
                     // is applied in turn, and the last one stays selected.
-                    presenter.getCountries()?.forEach {
+                    presenter.countries?.forEach {
                         if (it.code.equals(countryCode, true)) {
                             setIssuingCountry(it)
                         }
@@ -1294,7 +1304,7 @@ class EditPassengerInfoController(
 
                     // As with countries, each matching citizenship is applied and the last one
                     // stays.
-                    presenter.getCitizenshipViewModels()?.forEach {
+                    presenter.citizenshipViewModels?.forEach {
                         if (it.getCountryCode().equals(citizenshipCode, true)) {
                             setCitizenship(it)
                         }
