@@ -7,6 +7,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
 import com.jakewharton.rxbinding3.appcompat.navigationClicks
@@ -68,7 +71,6 @@ import ru.selderex.utils.extensions.empty
 import unnamed.getDirectDi
 import unnamed.setBannerVisibilityAndCount
 import kotlin.text.Regex
-import kotlin.text.StringsKt
 import kotlin.text.trim
 
 class TransferMilesController : BaseBindingController<ControllerTransferMilesBinding, ITransferMilesView, ITransferMilesPresenter>(),
@@ -89,7 +91,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
      * line.
      */
     override var presenter: ITransferMilesPresenter = di.direct.instance()
-    override val bindingInflater = ControllerTransferMilesBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerTransferMilesBinding::inflate
 
     //utils
     private val dateFormatter: DateFormatter = di.direct.instance()
@@ -153,7 +155,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
             blueButtonAction = {
                 presenter.prepareDataAndGoToTheConfirmation()
             },
-            negativeResId = ru.selderex.base.R.string.common_cancel_button,
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
             cancelable = true)
     }
 
@@ -183,7 +185,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                     object : RadioButtonDialog.OnItemSelectedListener {
                         override fun onItemSelected(position: Int) {
                             currencyChooses = position
-                            presenter.selectCommissionForCurrency(currencies, position)
+                            presenter.choosesCurrency(position, currencies[position].currency)
                         }
                     })
                     .show()
@@ -278,9 +280,9 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                 if (it.length > 6) {
                     // setText fires textChanges again, so the written-back value goes through the
                     // chain a second time and then reaches the presenter.
-                    edtInputMiles.setText(StringsKt.return__2(it))
+                    edtInputMiles.setText(it.dropLast(1))
                     edtInputMiles.setSelection(edtInputMiles.text?.length ?: 0)
-                    StringsKt.return__2(it)
+                    it.dropLast(1)
                 } else {
                     it
                 }
@@ -586,13 +588,13 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                             // Analytics are sent on the IO dispatcher inside the presenter scope,
                             // so banner callbacks never block the main thread.
                             presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                                analytics.logBannerViewed(banner, POSITION_0)
+                                analytics.eventBannerViewed(banner.bannerId, POSITION_0)
                             }
                         },
                         { banner, clickType ->
                             presenter.eventBannerClickedSTB(banner)
                             presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                                analytics.logBannerClicked(banner, clickType, POSITION_0)
+                                analytics.eventBannerClicked(banner.bannerId, POSITION_0, clickType)
                             }
                         })
                     bannerAccountTransferMilesHeader.vpBanner.let {
@@ -637,13 +639,13 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                         { banner ->
                             presenter.eventBannerViewedSTB(banner)
                             presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                                analytics.logBannerViewed(banner, POSITION_1)
+                                analytics.eventBannerViewed(banner.bannerId, POSITION_1)
                             }
                         },
                         { banner, clickType ->
                             presenter.eventBannerClickedSTB(banner)
                             presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                                analytics.logBannerClicked(banner, clickType, POSITION_1)
+                                analytics.eventBannerClicked(banner.bannerId, POSITION_1, clickType)
                             }
                         })
                     bannerAccountTransferMilesFooter.vpBanner.let {
@@ -695,7 +697,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
             getTitle = { getString(ru.selderex.R.string.miles_transfer_invalid_recipient)
             },
             getDescription = {
-                message
+                message.orEmpty()
             },
             blueButtonText = ru.selderex.R.string.common_close_button,
             cancelable = true)
@@ -712,8 +714,8 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
         inputMemberBinding?.edtInputLoyaltyId?.isEnabled = false
         inputMemberBinding?.llChoosesHowMatchMiles?.isClickable = false
         inputMemberBinding?.llChoosesHowMatchMiles?.isFocusable = false
-        inputMemberBinding?.root?.setBackgroundColor(color(context!!, R.color.alice_blue))
-        inputMemberBinding?.txvHowMatchMiles?.setTextColor(color(context!!, R.color.scorpion))
+        inputMemberBinding?.root?.setBackgroundColor(context!!.color(R.color.alice_blue))
+        inputMemberBinding?.txvHowMatchMiles?.setTextColor(context!!.color(R.color.scorpion))
     }
 
     private fun enableFund() {
@@ -725,8 +727,8 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
         inputMemberBinding?.edtInputLoyaltyId?.isEnabled = true
         inputMemberBinding?.llChoosesHowMatchMiles?.isClickable = true
         inputMemberBinding?.llChoosesHowMatchMiles?.isFocusable = true
-        inputMemberBinding?.root?.setBackgroundColor(color(context!!, R.color.white))
-        inputMemberBinding?.txvHowMatchMiles?.setTextColor(color(context!!, R.color.havelock_blue))
+        inputMemberBinding?.root?.setBackgroundColor(context!!.color(R.color.white))
+        inputMemberBinding?.txvHowMatchMiles?.setTextColor(context!!.color(R.color.havelock_blue))
     }
 
     private fun hideKeyBoard() {
