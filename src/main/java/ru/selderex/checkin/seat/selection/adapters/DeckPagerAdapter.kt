@@ -15,16 +15,16 @@ import ru.selderex.databinding.ItemSeatMapPageBinding
  */
 fun createDeckPagerAdapter(seatClickListener: SeatClickListener): BaseAdapter<DeckPageData> {
     val adapter = BaseAdapter(DeckPageDiffUtil())
-    val delegateBuilder = DelegateBuilder(ItemSeatMapPageBinding::inflate) { deckPageData: DeckPageData, context: Context ->
+    val delegateBuilder = DelegateBuilder(ItemSeatMapPageBinding::inflate) { binding: ItemSeatMapPageBinding, deckPageData: DeckPageData, context: Context ->
         bindDeckSeats(
             seatClickListener,
-            this,
+            binding,
             deckPageData,
             context
         )
     }
-    delegateBuilder.bindPayload { deckPageData, payloads, _ ->
-        applyDeckPayloads(this, deckPageData, payloads)
+    delegateBuilder.bindPayload { binding, deckPageData, payloads, _ ->
+        applyDeckPayloads(binding, deckPageData, payloads)
     }
     adapter.addDelegate(delegateBuilder.build())
     return adapter

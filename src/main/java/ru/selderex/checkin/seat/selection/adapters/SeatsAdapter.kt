@@ -18,8 +18,8 @@ fun createSeatsDelegate(
     listener: SeatClickListener
 ): BaseAdapter<SeatViewModel> {
     val adapter = BaseAdapter<SeatViewModel>(BaseDiffUtil())
-    val builder = DelegateBuilder(ItemSeatBinding::inflate) { item: SeatViewModel, context: Context ->
-        bindSeatItem(this, item, context)
+    val builder = DelegateBuilder(ItemSeatBinding::inflate) { binding: ItemSeatBinding, item: SeatViewModel, context: Context ->
+        bindSeatItem(binding, item, context)
     }
     builder.onClick { seat: SeatViewModel ->
         handleSeatClick(listener, seat)
@@ -35,18 +35,18 @@ private fun bindSeatItem(
 ) {
     // INVISIBLE rather than GONE, so a placeholder still takes up its cell and the seats after it
     // keep their columns.
-    binding.root.visibility = if (item.isPlaceHolder) View.INVISIBLE else View.VISIBLE
+    binding.root.visibility = if (item.isPlaceHolder()) View.INVISIBLE else View.VISIBLE
 
     binding.tvSeatNumber.text = item.title
 
     // When no color is given, the text color is not touched.
-    item.seatNumberColor?.let {
+    item.getSeatNumberColor()?.let {
         binding.tvSeatNumber.setTextColor(
             ContextCompat.getColor(context, it)
         )
     }
 
-    item.seatIcon?.let {
+    item.getSeatIcon()?.let {
         binding.root.setBackgroundResource(it)
     }
 }

@@ -110,7 +110,7 @@ class SeatSelectionCheckinController : BaseSeatSelectionController<ISeatSelectio
             presenter.loadPnrAndShowBoarding(pnrLocator, pnrKey, usersPaxKey, true)
         } else {
             router.getControllerWithTag("tag_booking_details_controller")?.run {
-                (this as BookingDetailsController).loadPnrAndShowBoarding(presenter.getAllPnrs(), usersPaxKey)
+                (this as BookingDetailsController).loadPnrAndShowBoarding(this@SeatSelectionCheckinController.presenter.getAllPnrs(), usersPaxKey)
             }
         }
     }
@@ -167,8 +167,7 @@ class SeatSelectionCheckinController : BaseSeatSelectionController<ISeatSelectio
                 context = it,
                 titleRes = R.string.checkin_select_seat_overbooking_title,
                 messageRes = R.string.checkin_select_seat_overbooking_text,
-                dismissOnPositive = true,
-                onNegativeClick = {
+                blueButtonCallback = {
                     popCurrentController()
                 }
             )

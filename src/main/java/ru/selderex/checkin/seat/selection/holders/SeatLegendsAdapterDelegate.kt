@@ -34,15 +34,15 @@ fun createSeatLegendsDelegate(): BaseAdapter<BaseItem> {
         // Each viewType predicate matches only its own item class, so the cast in its binder
         // cannot fail.
         addDelegate(
-            DelegateBuilder(ItemGhostLegendBinding::inflate) { item, ctx ->
-                applyGhostLegend(this, item as GhostSeatLegendItem, ctx)
+            DelegateBuilder(ItemGhostLegendBinding::inflate) { binding: ItemGhostLegendBinding, item: BaseItem, ctx: Context ->
+                applyGhostLegend(binding, item as GhostSeatLegendItem, ctx)
             }.viewType { it is GhostSeatLegendItem }
                 .build()
         )
 
         addDelegate(
-            DelegateBuilder(ItemLegendsChooseSeatsBinding::inflate) { item, ctx ->
-                applySeatLegend(this, item as SeatLegendItem, ctx)
+            DelegateBuilder(ItemLegendsChooseSeatsBinding::inflate) { binding: ItemLegendsChooseSeatsBinding, item: BaseItem, ctx: Context ->
+                applySeatLegend(binding, item as SeatLegendItem, ctx)
             }.viewType { it is SeatLegendItem }
                 .build()
         )

@@ -233,7 +233,7 @@ class SeatSelectionCheckinPresenterImpl(
                         pnrLocator = pnr.pnrLocator,
                         pnrKey = pnr.pnrKey,
                         segmentNumbers = registrableSegmentsNumbers,
-                        passengers = postPassengers,
+                        passengers = ArrayList(postPassengers),
                         lang = Language.appLanguage.code,
                     ),
                 ).doOnNext {
@@ -462,7 +462,7 @@ class SeatSelectionCheckinPresenterImpl(
                     val bookingCabin = segments[indexSegmentsNow].cabin
                     // If no location matches the booking cabin, the first location is used. Having
                     // no locations at all throws, which ends in the retry dialog.
-                    val responseCabin = bookingCabin.mapBookingCabinToLocationCabin()
+                    val responseCabin = mapBookingCabinToLocationCabin(bookingCabin)
                     val data = (response.data as SeatMapData?)
                     data?.locations?.find { it.cabin == responseCabin } ?: response.data?.locations?.first()!!
                 }.flatMap { Observable.fromIterable(it.rows) }
@@ -507,7 +507,7 @@ class SeatSelectionCheckinPresenterImpl(
                 })
     }
 
-    private fun createViewModel(seats: List<Seat>): List<SeatViewModel> {
+    private fun createViewModel(seats: List<Seat>): MutableList<SeatViewModel> {
         val list = mutableListOf<SeatViewModel>()
         seats.forEach {
             // A seat without a number is a gap unless exists is explicitly false. A gap pads the
@@ -544,7 +544,7 @@ class SeatSelectionCheckinPresenterImpl(
                             ),
                         isClick = getClick(it.seatNumber),
                         paxKeyPerson = getPaxKeyNumberPerson(it.seatNumber ?: ""),
-                        addInfo = it.description,
+                        description = it.description,
                         isSpacePlus = it.spacePlus,
                     ),
                 )
@@ -644,7 +644,7 @@ class SeatSelectionCheckinPresenterImpl(
                         listSeats = person.seatNumbers ?: RealmList(),
                         pnrLocator = it.pnrLocator,
                         pnrKey = it.pnrKey,
-                        segmentsNeedsByPerson = person.additionalSeatsCount,
+                        additionalSeatsCount = person.getAdditionalSeatsCount(),
                     )
                 }.toList()
                 .toObservable()
@@ -678,7 +678,7 @@ class SeatSelectionCheckinPresenterImpl(
             } ?: throw ExceptionPnrNotFound()
         } ?: throw ExceptionPnrNotFound()
 
-    private fun getPnrLocators() = allPnrs.map { it.pnrLocator }
+    private fun getPnrLocators() = allPnrs.mapNotNull { it.pnrLocator }
 
     /**
      * Keys not found in the pnr are skipped. A found passenger with a null refNumber throws.
@@ -686,7 +686,7 @@ class SeatSelectionCheckinPresenterImpl(
     private fun getRefNumbersThisPnr(
         pnr: Pnr?,
         paxKeys: List<String?>,
-    ): List<String> {
+    ): MutableList<String> {
         val refNumbers = mutableListOf<String>()
         paxKeys.forEach { paxKey ->
             pnr?.passengers?.find { it.paxKey == paxKey }?.let { refNumbers.add(it.refNumber!!) }
@@ -761,7 +761,7 @@ class SeatSelectionCheckinPresenterImpl(
      */
     private fun validateCheckin() = listPerson.find { it.listSeats.getOrNull(indexSegmentsNow).isNullOrEmpty() } == null
 
-    private fun getUpdateList(seatView: SeatViewModel?): MutableList<PersonViewModel> {
+    private fun getUpdateList(seatView: SeatViewModel?): List<PersonViewModel> {
         if (seatView != null) {
             personSelected.seatsInfoTitle = " - ${seatView.title}"
         } else {
@@ -775,7 +775,7 @@ class SeatSelectionCheckinPresenterImpl(
      * Sets " - 12A" for a person whose current seat is on the map, and null otherwise.
      * return@person stops scanning once the seat is found.
      */
-    private fun getUpdateListStart(): MutableList<PersonViewModel> {
+    private fun getUpdateListStart(): List<PersonViewModel> {
         listPerson.forEach person@{ person ->
             listListsSeats.forEach { seats ->
                 seats.forEach { seat ->
@@ -836,12 +836,12 @@ class SeatSelectionCheckinPresenterImpl(
         repeatAction: () -> Unit,
     ) {
         view?.showErrorDialog(
-            { context -> context.getString(R.string.common_error_title) },
-            { context -> message ?: context.getString(R.string.common_error_text) },
-            cancelButtonTitleResId = R.string.common_cancel_button,
-            actionCancel = { view?.popCurrent() },
-            repeatButtonTitleResId = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
-            actionRepeat = { repeatAction() },
+            { getString(R.string.common_error_title) },
+            { message ?: getString(R.string.common_error_text) },
+            whiteButtonText = R.string.common_cancel_button,
+            whiteButtonAction = { view?.popCurrent() },
+            blueButtonText = ru.selderex.R.string.dialog_service_unavaliable_btn_repeat,
+            blueButtonAction = { repeatAction() },
         )
     }
 }

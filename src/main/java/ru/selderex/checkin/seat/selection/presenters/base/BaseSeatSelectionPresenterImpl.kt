@@ -52,7 +52,7 @@ abstract class BaseSeatSelectionPresenterImpl<V : IBaseSeatSelectionView> : Base
     // A seat this passenger already holds counts as free, so re-choosing keeps the passenger's own
     // extra seats.
     fun isAvailableForAdditional(seat: SeatViewModel) =
-        seat.isAvailable && (seat.isFree || person.paxKey == seat.paxKeyPerson)
+        seat.isAvailable && (seat.isFree() || person.paxKey == seat.paxKeyPerson)
 
     // Contiguous available seats right before the chosen one, up to a padding
     val nearestAvailablesBefore = listListsSeats[row].subList(0, column)
@@ -146,15 +146,12 @@ abstract class BaseSeatSelectionPresenterImpl<V : IBaseSeatSelectionView> : Base
 
   fun showChooseSeatConfirmDialog(row: Int, column: Int) {
     view?.showStatusDialog(
-        icRes = R.drawable.ic_exclamation_orange,
-        title = { it.getString(R.string.seat_map_alert_header) },
-        description = { listListsSeats[row][column].description },
-        positiveText = R.string.common_confirm,
-        positiveClickListener = { chooseSeats(row, column) },
-        negativeText = R.string.seat_map_alert_change_button,
-        descriptionAlign = View.TEXT_ALIGNMENT_GRAVITY,
-        showSeat = true,
-        showOnlyCurrent = true
+        statusIcon = R.drawable.ic_exclamation_orange,
+        getTitle = { getString(R.string.seat_map_alert_header) },
+        getDescription = { listListsSeats[row][column].description.orEmpty() },
+        blueButtonText = R.string.common_confirm,
+        blueButtonAction = { chooseSeats(row, column) },
+        whiteButtonText = R.string.seat_map_alert_change_button
     )
   }
 
@@ -169,8 +166,8 @@ abstract class BaseSeatSelectionPresenterImpl<V : IBaseSeatSelectionView> : Base
       val items = seats
           .mapIndexed { seatIndex, seatViewModel ->
             seatViewModel.copy(
-                rowIndex = rowIndex,
-                columnIndex = seatIndex
+                row = rowIndex,
+                column = seatIndex
             )
           }
       flatSeats += items
@@ -187,12 +184,12 @@ abstract class BaseSeatSelectionPresenterImpl<V : IBaseSeatSelectionView> : Base
 
   fun showErrorDialog(message: String? = null) {
     view?.showCommonDialog(
-        title = { context -> context.getString(common_error_title) },
-        message = { context -> message ?: context.getString(common_error_text) },
-        negativeText = common_cancel_button,
-        negativeClickListener = { view?.popCurrent() },
-        positiveText = common_repeat_button,
-        positiveClickListener = { requestAndFillingSeatsRecycle() }
+        getTitle = { getString(common_error_title) },
+        getDescription = { message ?: getString(common_error_text) },
+        whiteButtonText = common_cancel_button,
+        whiteButtonAction = { view?.popCurrent() },
+        blueButtonText = common_repeat_button,
+        blueButtonAction = { requestAndFillingSeatsRecycle() }
     )
   }
 }
