@@ -37,6 +37,7 @@ import io.reactivex.schedulers.Schedulers
 import ru.selderex.base.color
 import ru.selderex.base.isFilled
 import ru.selderex.bookingdetails.model.Seat
+import ru.selderex.bookingdetails.seatforcedchange.model.ConfirmedPassengerSeat
 import ru.selderex.bookingdetails.seatforcedchange.model.ConfirmedSeats
 import ru.selderex.bookingdetails.seatforcedchange.repository.ConfirmedSeatsRepository
 import ru.selderex.common.DecimalFormats
@@ -840,7 +841,7 @@ class SelectionSeatsAncillaryPresenterImpl(
             }
             seatModel?.priceSeats = listOf(PricesSeatsResponse(
                 seat.refNumber,
-                getGroupNumber(seat.price),
+                getGroupNumber(seat.price.orEmpty()),
                 seat.price,
                 seat.currency)).toMutableList()
 
@@ -852,7 +853,7 @@ class SelectionSeatsAncillaryPresenterImpl(
                 }
             }
             if (person != null) {
-                view?.updatePassengerTitle(passenger = this@SelectionSeatsAncillaryPresenterImpl.getUpdatedPersonList(person))
+                view?.updatePassengerTitle(persons = this@SelectionSeatsAncillaryPresenterImpl.getUpdatedPersonList(person))
             }
         }
         // Existing and restored seats are attached before preselection, so preselectSeats sees
@@ -874,7 +875,7 @@ class SelectionSeatsAncillaryPresenterImpl(
                 attachSeatToPerson(seat, person)
                 selectedSeats.add(seat)
                 view?.updateButtonDoneTitle(amount = amountView)
-                view?.updatePassengerTitle(passenger = this@SelectionSeatsAncillaryPresenterImpl.getUpdatedPersonList(person))
+                view?.updatePassengerTitle(persons = this@SelectionSeatsAncillaryPresenterImpl.getUpdatedPersonList(person))
             }
         }
         if (preselectSeats) {
@@ -910,8 +911,8 @@ class SelectionSeatsAncillaryPresenterImpl(
             return
         }
         view?.showPaidSeatSelectedDialog(
-            PaidSeatAcceptListener(this@SelectionSeatsAncillaryPresenterImpl),
-            PaidSeatDeclineListener(this@SelectionSeatsAncillaryPresenterImpl)
+            onRejectSelectionPaidSeats = { revertPaidSeatsSelection() },
+            onConfirmSelectionPaidSeats = { saveConfirmedSeatsAndReturnBack() }
         )
     }
 
@@ -978,7 +979,7 @@ class SelectionSeatsAncillaryPresenterImpl(
         }
         .toList()
         .toObservable()
-        .doOnNext { addPlaceHolder(it) }
+        .doOnNext { addPlaceHolder(it as MutableList<MutableList<SeatViewModel>>) }
 
     companion object
 
@@ -1069,7 +1070,7 @@ class SelectionSeatsAncillaryPresenterImpl(
             CancelChooseSeats(
                 pnrLocator = pnrLocator,
                 pnrKey = pnrKey,
-                scopeProducts = getSeatsCancel(listCancel),
+                seats = getSeatsCancel(listCancel),
                 lang = Language.getAppLanguage().code
             )
         )
@@ -1206,9 +1207,9 @@ class SelectionSeatsAncillaryPresenterImpl(
         savePassengerRequestFromDb(
             PassengerRequestDb(
                 segmentNumber = this@SelectionSeatsAncillaryPresenterImpl.segmentNumber,
-                passengerNumber = person.refNumber,
-                ssrCode = seat.title,
-                priceSeats = getPrice(person).toString(),
+                refNumber = person.refNumber,
+                seatNumber = seat.title,
+                seatPrice = getPrice(person).toString(),
                 currency = currency,
                 rfisc = seat.rfisc
             )
@@ -1230,7 +1231,7 @@ class SelectionSeatsAncillaryPresenterImpl(
             // Old seats are released before the person's list is cleared, so seats already
             // attached can still be found and freed.
             clearOldSeats()
-            personSelected.listSeats.clear()
+            personSelected.listSeats = emptyList()
             personSelected.selectedSeat = clickedSeat.title
             allSeats.forEach { seat -> attachSeatToPerson(seat, personSelected) }
 
@@ -1259,9 +1260,9 @@ class SelectionSeatsAncillaryPresenterImpl(
                 appMetricaAnalytic,
                 "SEAT_SELECTION",
                 "SEAT_SELECTION",
-                canceledSeats.fold(0f) { sum, seat -> sum + (seat.price?.toFloatOrNull() ?: 0f) },
+                canceledSeats.fold(0f) { sum, seat -> sum + (seat.price?.toFloatOrNull() ?: 0f) }.toDouble(),
                 currency,
-                filteredPersons.size,
+                filteredPersons.size.toDouble(),
                 EcommerceProductCategory.AVIATION_SERVICES.description,
                 createSeatsPayload(filteredPersons)
             )
@@ -1282,9 +1283,9 @@ class SelectionSeatsAncillaryPresenterImpl(
                 appMetricaAnalytic,
                 "SEAT_SELECTION",
                 "SEAT_SELECTION",
-                amount,
+                amount.toDouble(),
                 currency,
-                filteredPersons.size,
+                filteredPersons.size.toDouble(),
                 EcommerceProductCategory.AVIATION_SERVICES.description,
                 createSeatsPayload(filteredPersons)
             )
@@ -1343,9 +1344,7 @@ class SelectionSeatsAncillaryPresenterImpl(
      */
     private fun shouldPreselectSeat(seat: Seat): Boolean =
 
-        seat.segmentNumber == segmentNumber && (seat.isPaid != true || (isAirlineChangedSeat(
-            seat
-        )))
+        seat.segmentNumber == segmentNumber && (seat.isPaid != true || (seat.isAirlineChangedSeat()))
 
     private fun shouldShowPrice(person: PersonViewModel): Boolean {
         val hasPrice = getPrice(person) > 0f
@@ -1370,7 +1369,7 @@ class SelectionSeatsAncillaryPresenterImpl(
                 "${selection.title} - $seatPriceText"
             },
             { context ->
-                getSeatTypeDescription(context, seat, selection.isEdgeSeat, selection.isExit)
+                getSeatTypeDescription(context, seat, selection.isEdgeSeat, selection.isExit).orEmpty()
             },
             { chooseSeats(row, column) }
         )
@@ -1379,22 +1378,22 @@ class SelectionSeatsAncillaryPresenterImpl(
     private fun showPreselectResultDialog(isSuccess: Boolean, selectedSeats: List<SeatViewModel>) {
         view?.apply {
             showCommonDialog(
-                { context ->
-                    context.getString(
+                {
+                    getString(
                         if (isSuccess) R.string.autofill_select_seat_success_alert_title
                         else R.string.autofill_select_seat_error_alert_title
                     )
                 },
-                { context ->
+                {
                     if (isSuccess) {
                         // Seat titles are listed separated by ", ".
-                        generateSuccessPreselectDialogText(context,
+                        generateSuccessPreselectDialogText(this,
                             selectedSeats.joinToString(", ") { it.title })
                     } else {
-                        context.getString(R.string.autofill_select_seat_error_alert_text)
+                        getString(R.string.autofill_select_seat_error_alert_text)
                     }
                 },
-                negativeButtonResId = R.string.common_close_button
+                blueButtonText = R.string.common_close_button
             )
         }
     }
@@ -1421,17 +1420,12 @@ class SelectionSeatsAncillaryPresenterImpl(
     }
 
     private fun updateBookingDetails() {
-        // The loaded data is logged before the segments and seats are refreshed. Errors are only
-        // printed.
-        val observable = Observable.fromCallable { requestAndFillingSeatsRecycle() }
-            .doOnNext { logError(it) }
+        // The chosen seats are written into the stored booking, then the screen goes back to the
+        // segments. Errors are only printed.
+        val observable = Observable.fromCallable { fillBookingSeats(this) }
+            .doOnNext { saveBookingDetails(this) }
             .onBackground()
-            .subscribe({
-                view?.updateSegmentsData(listUiSegments)
-                updateSeatsData()
-            }, {
-                it.printStackTrace()
-            })
+            .subscribe({ backToSeatsScreen(this) }, { printError(it) })
 
         // The subscription is kept in disposables with the presenter's other subscriptions.
         disposables += observable
@@ -1468,6 +1462,75 @@ class SelectionSeatsAncillaryPresenterImpl(
 
     private fun printError(it: Throwable) {
         it.printStackTrace()
+    }
+
+    /** The seat goes to the passenger: marked as chosen by them, added to their seats and stored for the request. */
+    private fun attachSeatToPerson(seat: SeatViewModel, person: PersonViewModel) {
+        seat.isClick = true
+        seat.paxKeyPerson = person.paxKey
+        seat.refNumberPerson = person.refNumber
+        person.listSeats = person.listSeats + seat.title
+        savePassengerSeatsData(person, seat)
+    }
+
+    /** Releases the seats of the selected passenger and takes their price off the running amount. */
+    private fun clearOldSeats() {
+        amount -= getPrice(personSelected)
+        listListsSeats.flatten()
+            .filter { it.paxKeyPerson == personSelected.paxKey && it.title in personSelected.listSeats }
+            .forEach {
+                it.isClick = false
+                it.paxKeyPerson = String.empty
+                it.refNumberPerson = null
+            }
+        personSelected.listSeats = emptyList()
+        personSelected.selectedSeat = null
+    }
+
+    /** A paid seat stays unless the segment has airline seat changes to confirm. */
+    private fun canDeselectSeat(person: PersonViewModel): Boolean =
+        hasSeatsChangesForSegment || bookingDetails.seats
+            ?.firstOrNull { it.refNumber == person.refNumber && it.segmentNumber == segmentNumber }
+            ?.isPaid != true
+
+    private fun createConfirmedPassengerSeat(person: PersonViewModel): ConfirmedPassengerSeat {
+        val seat = listListsSeats.flatten().firstOrNull { it.title == person.selectedSeat }
+        return ConfirmedPassengerSeat(
+            refNumber = person.refNumber,
+            seatNumber = person.selectedSeat.orEmpty(),
+            isChanged = person.isSeatChanged,
+            isVoided = person.isSeatVoided,
+            prevSeatNumber = person.prevSeat,
+            preselectedSeat = person.preselectedSeat,
+            price = getPrice(person).takeIf { it > 0f }?.toString(),
+            currency = currency,
+            rfisc = seat?.rfisc.orEmpty(),
+            seatProperties = seat?.seatsProperties.orEmpty()
+        )
+    }
+
+    /** Passengers left without a seat, or on the airline's suggestion, are listed first; skipping the list goes on to confirm. */
+    private fun confirmChangedSeats(context: Context) {
+        val unconfirmed = getUnconfirmedSeatChanges(context)
+        if (unconfirmed.isEmpty()) {
+            proceedWithSeatConfirmation()
+        } else {
+            view?.showBookingMissingSeatsDialog(
+                unconfirmed,
+                onSkip = { proceedWithSeatConfirmation() },
+                onSelectSeats = {}
+            )
+        }
+    }
+
+    /** The segment's unpaid seats of the booking are cancelled first, then the new choice is sent. */
+    private fun clearOldChooseSeats() {
+        val oldSeats = bookingDetails.seats?.filter { it.segmentNumber == segmentNumber && it.isPaid != true }.orEmpty()
+        if (oldSeats.isEmpty()) {
+            requestSelectionSeats()
+        } else {
+            requestCancelChooseSeats(oldSeats)
+        }
     }
 
     private fun updateLegends(seatMapResponse: BaseMapSeatsResponse) {
@@ -1517,9 +1580,9 @@ class SelectionSeatsAncillaryPresenterImpl(
     }
 
     override fun clickPerson(adapterPosition: Int) {
-        personSelected.click = false
+        personSelected.isClick = false
         personSelected = listPerson[adapterPosition]
-        personSelected.click = true
+        personSelected.isClick = true
         view?.fillingPerson(listPerson, personSelected)
         // Seats already clicked keep their state; every other seat has its warning, availability
         // and legend recomputed for the newly selected passenger.
