@@ -23,7 +23,7 @@ class MyBusinessPassDetailsViewModel(
      * each city keeps its routes in their original order.
      */
     fun initDetails(myBusinessPass: MyBusinessPassDomainModel) {
-        getMutableStateFlow().update { oldState ->
+        mutableStateFlow.update { oldState ->
             oldState.copy(
                 myBusinessPass = myBusinessPass,
                 // Routes grouped by the city they depart from
@@ -36,6 +36,6 @@ class MyBusinessPassDetailsViewModel(
 
     fun onBackPressed() {
         // Closes this screen through the Cicerone router.
-        getCiceroneRouter().exit()
+        ciceroneRouter.exit()
     }
 }

@@ -12,7 +12,6 @@ private fun previewResetActivation() {
     BusinessPassResetActivationScreen(
         uiState = BusinessPassResetActivationState(),
         onInputChanged = {},
-        onCopyClick = {},
         onBackClick = {},
     )
 }

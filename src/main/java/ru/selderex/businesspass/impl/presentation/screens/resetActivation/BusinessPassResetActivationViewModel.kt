@@ -3,6 +3,7 @@ package ru.selderex.businesspass.impl.presentation.screens.resetActivation
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.selderex.businesspass.impl.R
 import ru.selderex.businesspass.impl.data.resetActivation.toResetActivationDomainModel
@@ -23,7 +24,7 @@ class BusinessPassResetActivationViewModel(
     ) {
 
     fun closeResetActivationDialog(){
-        updateState {
+        mutableStateFlow.update {
             it.copy(
                 showSuccessDialog = false,
                 showErrorDialog = false
@@ -40,7 +41,7 @@ class BusinessPassResetActivationViewModel(
         // Cutting to 11 characters happens before trimming, so leading spaces count toward the
         // limit. For example, " 12345678901" keeps only 10 digits. Any edit also clears the
         // previous error.
-        updateState { s ->
+        mutableStateFlow.update { s ->
             s.copy(
                 login = newValue.take(11).trim(),
                 loginErrorMessage = null,
@@ -58,7 +59,7 @@ class BusinessPassResetActivationViewModel(
             login.isNotEmpty() && login.length == 11 && login.all { it.isDigit() }
 
         viewModelScope.launch {
-            updateState { s ->
+            mutableStateFlow.update { s ->
                 s.copy(
                     loginErrorMessage = when {
                         // The empty check must come first, so an empty login gets its own message
@@ -78,7 +79,7 @@ class BusinessPassResetActivationViewModel(
             // The request is sent only for a valid login. An invalid login stops after the error
             // is shown.
             if (isValidLogin) {
-                updateState { it.copy(isLoading = true) }
+                mutableStateFlow.update { it.copy(isLoading = true) }
 
                 viewModelScope.launch {
                     val resetActivationRequest = doSafeNetworkRequest {
@@ -89,7 +90,7 @@ class BusinessPassResetActivationViewModel(
                         val response = resetActivationRequest.getOrThrow()
 
                         val resetActivationResponseDomainModel =
-                            toResetActivationDomainModel(response.data)
+                            response.data.toResetActivationDomainModel()
 
                         // A "+" is added only if missing, so "79001234567" becomes "+79001234567".
                         val maskedPhone = if (resetActivationResponseDomainModel.passPhone.startsWith("+")) {
@@ -98,7 +99,7 @@ class BusinessPassResetActivationViewModel(
                             "+" + resetActivationResponseDomainModel.passPhone
                         }
 
-                        updateState {
+                        mutableStateFlow.update {
                             it.copy(
                                 isLoading = false,
                                 showSuccessDialog = true,
@@ -111,7 +112,7 @@ class BusinessPassResetActivationViewModel(
                     // failure.
                     val error = resetActivationRequest.exceptionOrNull()
                     if (error != null) {
-                        updateState {
+                        mutableStateFlow.update {
                             it.copy(
                                 isLoading = false,
                                 showErrorDialog = true
