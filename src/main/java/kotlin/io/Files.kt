@@ -1,3 +1,5 @@
+@file:JvmName("FilesHelpersKt")
+
 package kotlin.io
 
 import java.io.File

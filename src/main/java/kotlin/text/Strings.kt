@@ -1,3 +1,5 @@
+@file:JvmName("StringsHelpersKt")
+
 package kotlin.text
 
 import android.text.Spanned
