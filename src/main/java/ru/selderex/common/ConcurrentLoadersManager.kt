@@ -10,12 +10,12 @@ class ConcurrentLoadersManager(private val view: IBaseView?, private val useActi
     private val tags: ArrayList<String> = ArrayList<String>()
 
     fun showNewLoader(identifier: Identifier) {
-        tags.add(identifier.tag())
+        tags.add(identifier.getTag())
         view?.showProgress(useActivityProgress = useActivityProgress)
     }
 
     fun hideLoader(identifier: Identifier) {
-        tags.remove(identifier.tag())
+        tags.remove(identifier.getTag())
         if (tags.isEmpty()) {
             view?.hideProgress(useActivityProgress = useActivityProgress)
         }
