@@ -90,7 +90,6 @@ import ru.selderex.correctionprofile.impl.start.states.UiFinalDialogState
 import ru.selderex.correctionprofile.impl.start.states.UiState
 import ru.selderex.designsystem.components.old.MainProgressIndicator
 import ru.selderex.designsystem.theme.SelderexTheme
-import ru.selderex.uikit.R
 import ru.selderex.uikit.R as UikitR
 import timber.log.Timber
 
@@ -174,7 +173,7 @@ class CorrectionProfileStartFragment :
     private fun createImageBrowsingRequest() {
         // Prepared on first use only. It must come before docReaderConfig is first read below.
         if (!::license.isInitialized)
-            license = prepareLicense(activity as Context)
+            license = (activity as Context).prepareLicense()
 
         // The chooser is launched from the init callback, so the reader has been through
         // initialization before a picked image can reach recognize().
@@ -284,21 +283,21 @@ class CorrectionProfileStartFragment :
             result[Manifest.permission.CAMERA] == true -> startScanner()
             result[Manifest.permission.CAMERA] == false -> Toast.makeText(
                 context,
-                R.getString().camera_not_enabled_by_user,
+                R.string.camera_not_enabled_by_user,
                 android.widget.Toast.LENGTH_SHORT
             ).show()
 
             result[Manifest.permission.READ_MEDIA_IMAGES] == true -> createImageBrowsingRequest()
             result[Manifest.permission.READ_MEDIA_IMAGES] == false -> Toast.makeText(
                 context,
-                R.getString().gallery_not_enabled_by_user,
+                R.string.gallery_not_enabled_by_user,
                 android.widget.Toast.LENGTH_SHORT
             ).show()
 
             result[Manifest.permission.READ_EXTERNAL_STORAGE] == true -> createImageBrowsingRequest()
             result[Manifest.permission.READ_EXTERNAL_STORAGE] == false -> Toast.makeText(
                 context,
-                R.getString().gallery_not_enabled_by_user,
+                R.string.gallery_not_enabled_by_user,
                 android.widget.Toast.LENGTH_SHORT
             ).show()
         }
@@ -309,7 +308,7 @@ class CorrectionProfileStartFragment :
         // Without a context the scan is not started.
         val context = context ?: return
         if (!::license.isInitialized)
-            license = prepareLicense(context)
+            license = context.prepareLicense()
         DocumentReader.Instance().initializeReader(context, docReaderConfig) { success, error ->
             Timber.tag("Regula").d("init $success ${error?.message}")
             // Shown from the init callback with the lazily built scannerConfig. Each completion
@@ -486,9 +485,9 @@ class CorrectionProfileStartFragment :
         ) {
             val text =
                 if (buttonSurfaceState.value == BottomButtonState.SAVE) {
-                    stringResource(id = R.getString().common_save_button)
+                    stringResource(id = R.string.common_save_button)
                 } else {
-                    stringResource(id = R.getString().common_continue_button)
+                    stringResource(id = R.string.common_continue_button)
                 }
             ContinueButton(
                 text = text,
@@ -538,8 +537,8 @@ class CorrectionProfileStartFragment :
                 horizontalAlignment = Alignment.Start
             ) {
                 CorrectionProfileScreen(
-                    onGalleryClick = ::onGalleryClick,
-                    onScanClick = ::onScanClick,
+                    createImageBrowsingRequest = ::onGalleryClick,
+                    startScanner = ::onScanClick,
                     onBack = ::onBackNavigate,
                     vm = vm,
                     uiStates = state.value,
@@ -568,7 +567,7 @@ fun ContinueButton(
             .height(36.dp)
             .padding(horizontal = 16.dp),
         shape = RoundedCornerShape(3.dp),
-        color = colorResource(R.getColor().havelock_blue),
+        color = colorResource(UikitR.color.havelock_blue),
     ) {
         Box(
             modifier = Modifier
@@ -583,7 +582,7 @@ fun ContinueButton(
             ) {
                 Text(
                     text = text,
-                    color = colorResource(R.getColor().white),
+                    color = colorResource(UikitR.color.white),
                     fontSize = 14.sp,
                     style = SelderexTheme.typography.button
                 )

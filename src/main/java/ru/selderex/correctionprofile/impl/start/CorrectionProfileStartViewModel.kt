@@ -204,9 +204,9 @@ class CorrectionProfileStartViewModel(
     }
 
     fun navigateToFeedback(){
-        with(getApplication<Context>()){
+        with(getApplication<Application>()){
             startActivity(
-                getDi().direct.instance<IFeatureHolder>().legacyActivity(
+                di.direct.instance<IFeatureHolder>().legacyActivity(
                     this,
                     IFeatureHolder.LegacyFeedback()
                 )
@@ -229,7 +229,7 @@ class CorrectionProfileStartViewModel(
     }
 
     fun onBack() {
-        getCiceroneRouter().exit()
+        ciceroneRouter.exit()
     }
 
     /**
@@ -349,7 +349,7 @@ class CorrectionProfileStartViewModel(
      */
     fun sendEditRequest() {
         _uiState.update { _uiState.value.copy(isLoading = true) }
-        _uiFinalDialogState.update { it.copy(set = UiFinalDialogSet.DEFAULT) }
+        _uiFinalDialogState.update { it.copy(state = UiFinalDialogSet.DEFAULT) }
         viewModelScope.launch {
             val user = _userState.value
             val editProfileDataModel = when (getUserChangedType()){
@@ -390,7 +390,7 @@ class CorrectionProfileStartViewModel(
     fun sendFeedbackRequest() {
         viewModelScope.launch {
             _uiState.update { _uiState.value.copy(isLoading = true) }
-            _uiFinalDialogState.update { it.copy(set = UiFinalDialogSet.DEFAULT) }
+            _uiFinalDialogState.update { it.copy(state = UiFinalDialogSet.DEFAULT) }
             val serverData = serverUserData?.contact
             val current = userState.value
             val personalInfo = PersonalInfoModel(
@@ -411,14 +411,14 @@ class CorrectionProfileStartViewModel(
             // Every file attached so far is sent. onBottomButtonClick ensures the list is not
             // empty.
             val feedbackForm = UserFeedbackForm(
-                userId = "afl_bonus_change_personal_info",
-                source = "lk",
-                messageText = "Прошу изменить персональные данные",
+                themeCode = "afl_bonus_change_personal_info",
+                authType = "lk",
+                body = "Прошу изменить персональные данные",
                 personalInfo = personalInfo,
-                reasonForChanges = changeReasonState.value?.stringValue,
-                typeChange = "change_name",
-                true,
-                emptyList(),
+                changeReason = changeReasonState.value?.stringValue,
+                subthemeCode = "change_name",
+                wantAnswer = true,
+                agreementVersionIds = emptyList(),
                 attachments = _fileList.value!!.map {file-> AttachmentFile(file)})
             _lastRequestState.value = LastRequest.FEEDBACK
             when (val result = feedbackUseCase.sendForm(feedbackForm)) {
@@ -498,7 +498,7 @@ class CorrectionProfileStartViewModel(
             )
         }
         // Only the dialog set changes, so any request id already in the dialog state is kept.
-        _uiFinalDialogState.update { it.copy(set = UiFinalDialogSet.REGULASUCCESS) }
+        _uiFinalDialogState.update { it.copy(state = UiFinalDialogSet.REGULASUCCESS) }
     }
     /*
     * Состояния
@@ -668,12 +668,12 @@ class CorrectionProfileStartViewModel(
      */
     private fun prepareEditModelFillChange(user: CurrentUser): EditProfileDataModel {
         var res = EditProfileDataModel(
-            firstNameEn = user.firstNameEn,
-            lastNameEn = user.lastNameEn,
-            middleNameEn = user.middleNameEn,
+            firstName = user.firstNameEn,
+            lastName = user.lastNameEn,
+            middleName = user.middleNameEn,
             gender = user.cardData.gender,
-            occupationCode = user.cardData.occupationCode,
-            position = user.cardData.position
+            professionAreaCode = user.cardData.occupationCode,
+            jobTitle = user.cardData.position
         )
         res = if (uiStates.value.isLocaleRu)
             res.copy(
@@ -681,7 +681,7 @@ class CorrectionProfileStartViewModel(
                 lastNameRu = user.lastNameRu,
                 middleNameRu = user.middleNameRu
             )
-        else res.copy(titleCode = user.cardData.titleCode)
+        else res.copy(title = user.cardData.titleCode)
         return res
     }
 
@@ -691,9 +691,9 @@ class CorrectionProfileStartViewModel(
     private fun prepareEditModelNotFullChange(user: CurrentUser): EditProfileDataModel {
         var res = EditProfileDataModel(
             gender = user.cardData.gender,
-            occupationCode = user.cardData.occupationCode,
-            position = user.cardData.position)
-        res = if (uiStates.value.isLocaleRu) { res } else { res.copy(titleCode = user.cardData.titleCode) }
+            professionAreaCode = user.cardData.occupationCode,
+            jobTitle = user.cardData.position)
+        res = if (uiStates.value.isLocaleRu) { res } else { res.copy(title = user.cardData.titleCode) }
         return res
     }
 
@@ -703,7 +703,7 @@ class CorrectionProfileStartViewModel(
                 _occupationList.update {
                     // Professions that createFromModel cannot convert are dropped, and the rest
                     // are sorted by name. A null payload gives an empty list.
-                    result.data?.let { list -> list.mapNotNull { value -> ProfessionUiModel.createFromModel(value, this@CorrectionProfileStartViewModel.getApplication()) } }?.sortedBy { it.getName() }
+                    result.data?.let { list -> list.mapNotNull { value -> ProfessionUiModel.createFromModel(value, this@CorrectionProfileStartViewModel.getApplication()) } }?.sortedBy { it.title }
                         .orEmpty()
                 }
             }
@@ -747,6 +747,7 @@ class CorrectionProfileStartViewModel(
                     serverUserData = ProfileDataModel(contact, result.data.loyaltyInfo, result.data.documents, result.data.preferences)
                 }
             }
+            is CorrectionProfileResult.Failure -> {}
         }
     }
 

@@ -227,7 +227,7 @@ class CorrectionDataFragment : BaseFeatureFragment<CorrectionDataState>(), DIAwa
             // This must run before `docReaderConfig` is first read, because that lazy value
             // captures `license` when it is built. Reading it earlier would throw, since `license`
             // is a lateinit property.
-            license = prepareLicense(activity as Context)
+            license = (activity as Context).prepareLicense()
         }
         // The chooser opens from the init callback whether or not initialisation succeeded.
         // `success` is only logged.
@@ -642,7 +642,7 @@ class CorrectionDataFragment : BaseFeatureFragment<CorrectionDataState>(), DIAwa
         scanCardProceed = false
         context?.let { context ->
             if (!::license.isInitialized) {
-                license = prepareLicense(context)
+                license = context.prepareLicense()
             }
             DocumentReader.Instance().initializeReader(context, docReaderConfig) { success, e ->
                 Log.d("Regula", "init $success ${e?.message}")

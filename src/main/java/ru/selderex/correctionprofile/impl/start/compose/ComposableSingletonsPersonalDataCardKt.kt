@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 import ru.selderex.correctionprofile.impl.R
 
 /**
- * Private top-level functions are visible only in this file, so the profile card file can define
- * its own infoIconContent without a clash.
+ * The profile card file keeps its own private infoIconContent; this one serves the personal data
+ * card.
  */
 @Composable
 internal fun deleteIconContent() {
@@ -26,7 +26,7 @@ internal fun deleteIconContent() {
 }
 
 @Composable
-private fun infoIconContent() {
+internal fun infoIconContent() {
     // This icon has no size modifier, so it takes Icon's default size.
     Icon(
         painter = painterResource(id = R.drawable.ic_info),

@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.dp
 import ru.selderex.correctionprofile.impl.R
 
 /**
- * This is private, so it coexists with the same-named helper in the personal data card file.
+ * The profile card's own copy of the personal data card's info icon.
  */
 @Composable
-private fun infoIconContent() {
+private fun profileInfoIconContent() {
     Icon(
         painter = painterResource(id = R.drawable.ic_info),
         contentDescription = "Информация",

@@ -383,11 +383,11 @@ fun InputRow(
             fontWeight = FontWeight.Medium
         )
 
-        // The hint is the language code from getLanguageByRowType, either "en" or "ru". Clearing
-        // is enabled only for the required rows.
+        // The language code comes from getLanguageByRowType, either "en" or "ru". Only the
+        // required rows are marked as required.
         PersonalDataEditText(
-            hint = language,
-            isClearEnabled = showError,
+            language = language,
+            isRequired = showError,
             value = currentValue,
             onValueChange = onValueChange,
             modifier = Modifier

@@ -389,8 +389,8 @@ fun ProfileCard(
                             actions.onSetOccupation(selectedOccupation.value)
                             showOccupationDialog.value = false
                         },
-                        onSelectOption = { selectedOccupation.value = it.code ?: ""},
-                        list = occupationList,
+                        onProfessionSelected = { selectedOccupation.value = it.code ?: ""},
+                        options = occupationList,
                     )
                 }
 

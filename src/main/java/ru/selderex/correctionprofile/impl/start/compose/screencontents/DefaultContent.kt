@@ -50,8 +50,8 @@ internal fun DefaultContent(
     Spacer(modifier = Modifier.height(8.dp))
     ReasonSelectionCard(
         reason = reason,
-        reasonDataUploaded = needСonfirm,
-        onClick = { showChangeReasonDialog.value = true }
+        isRequired = needСonfirm,
+        onSelect = { showChangeReasonDialog.value = true }
     )
 
     // The pending choice is remembered inside this branch, so it is dropped when the dialog closes
@@ -64,13 +64,13 @@ internal fun DefaultContent(
         // Confirm can pass null when nothing was picked and reason was null. Both confirm and
         // dismiss clear the caller's flag.
         ChangeReasonDialog(
-            reason = reasons,
-            onConfirmReason = { selectedReason.value = it },
-            onOptionSelected = selectedReason.value,
+            options = reasons,
+            onOptionSelected = { selectedReason.value = it },
+            reason = selectedReason.value,
             onDismiss = {
                 showChangeReasonDialog.value = false
             },
-            onConfirm = {
+            onConfirmReason = {
                 onChangeReason(selectedReason.value)
                 showChangeReasonDialog.value = false
             }

@@ -47,9 +47,9 @@ fun MarriageContent(
     Spacer(modifier = Modifier.height(8.dp))
 
     ProfileCard(
-        data = currentUser.cardData,
+        profileData = currentUser.cardData,
         actions = profileCardActions,
-        viewMode = ViewMode.SHORT,
+        mode = ViewMode.SHORT,
         occupationList = occupationList,
         uiStates = uiStates,
         titlesList = titlesList,
@@ -60,8 +60,8 @@ fun MarriageContent(
     // Both requests only forward to the caller: the scanner for recognition, image browsing for
     // the browser.
     AutoFillDataCard(
-        recognitionRequest = { startScanner() },
-        browserRequest = { createImageBrowsingRequest() }
+        onSelectCamera = { startScanner() },
+        onSelectGallery = { createImageBrowsingRequest() }
     )
 
     Spacer(modifier = Modifier.height(8.dp))
@@ -70,11 +70,11 @@ fun MarriageContent(
     // is the only thing that sets this screen apart from NameChangeContent.
     PersonalDataCard(
         filesList = filesList,
-        enabled = enabled,
+        showError = enabled,
         state = PersonalDataCardState.DOCUMENTS,
         // the card state is fixed on this screen, so changes are ignored
-        onCardStateChanged = {},
-        requirementState = DocumentsRequirementState.MARRIAGE,
+        onStateChange = {},
+        infoState = DocumentsRequirementState.MARRIAGE,
         isSourceRu = uiStates.isLocaleRu,
         currentUser = currentUser,
         onRowTextChanged = onRowTextChanged,

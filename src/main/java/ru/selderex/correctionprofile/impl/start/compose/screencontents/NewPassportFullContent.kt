@@ -42,27 +42,27 @@ fun NewPassportFullContent(
 ) {
     Spacer(modifier = Modifier.height(8.dp))
     ProfileCard(
-        userData = currentUser.cardData,
-        profileCardActions = profileCardActions,
-        viewMode = ViewMode.SHORT,
-        professionUiModels = occupationList,
-        state = uiStates,
-        userTitlesInfo = titlesList
+        profileData = currentUser.cardData,
+        actions = profileCardActions,
+        mode = ViewMode.SHORT,
+        occupationList = occupationList,
+        uiStates = uiStates,
+        titlesList = titlesList
     )
     Spacer(modifier = Modifier.height(8.dp))
     AutoFillDataCard(
-        onStartScanClick = { startScanner() },
-        onUploadFormClick = { createImageBrowsingRequest() }
+        onSelectCamera = { startScanner() },
+        onSelectGallery = { createImageBrowsingRequest() }
     )
     Spacer(modifier = Modifier.height(8.dp))
-    // Always opens in DOCUMENTS state. onSwitchClick is empty, so nothing here changes that state,
+    // Always opens in DOCUMENTS state. onStateChange is empty, so nothing here changes that state,
     // and the requirements stay fixed to FPASSPORT.
     PersonalDataCard(
         filesList = filesList,
-        isEditable = isEditable,
+        showError = isEditable,
         state = PersonalDataCardState.DOCUMENTS,
-        onSwitchClick = {},
-        documentsRequirementState = DocumentsRequirementState.FPASSPORT,
+        onStateChange = {},
+        infoState = DocumentsRequirementState.FPASSPORT,
         isSourceRu = uiStates.isLocaleRu,
         currentUser = currentUser,
         onRowTextChanged = onRowTextChanged,

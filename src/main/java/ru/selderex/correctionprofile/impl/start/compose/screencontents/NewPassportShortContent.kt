@@ -42,17 +42,17 @@ fun NewPassportShortContent(
     Spacer(modifier = Modifier.height(8.dp))
 
     ProfileCard(
-        userData = currentUser.cardData,
-        profileCardActions = profileCardActions,
-        viewMode = ViewMode.SHORT,
-        professionUiModels = occupationList,
-        state = uiStates,
-        userTitlesInfo = titlesList
+        profileData = currentUser.cardData,
+        actions = profileCardActions,
+        mode = ViewMode.SHORT,
+        occupationList = occupationList,
+        uiStates = uiStates,
+        titlesList = titlesList
     )
     Spacer(modifier = Modifier.height(8.dp))
     AutoFillDataCard(
-        onStartScanClick = { startScanner() },
-        onUploadFormClick = { createImageBrowsingRequest() }
+        onSelectCamera = { startScanner() },
+        onSelectGallery = { createImageBrowsingRequest() }
     )
     Spacer(modifier = Modifier.height(8.dp))
     // Always shows the NAME state instead of DOCUMENTS, and the empty onSwitchClick gives this
@@ -60,10 +60,10 @@ fun NewPassportShortContent(
     // onRemoveFile is forwarded unchanged.
     PersonalDataCard(
         filesList = filesList,
-        isEditable = isEditable,
+        showError = isEditable,
         state = PersonalDataCardState.NAME,
-        onSwitchClick = {},
-        documentsRequirementState = DocumentsRequirementState.FPASSPORT,
+        onStateChange = {},
+        infoState = DocumentsRequirementState.FPASSPORT,
         isSourceRu = uiStates.isLocaleRu,
         currentUser = currentUser,
         onRowTextChanged = onRowTextChanged,

@@ -48,35 +48,35 @@ internal fun TransliterationFullContent(
 
     // ProfileCard stays in ViewMode.SHORT here too.
     ProfileCard(
-        cardData = currentUser.cardData,
-        profileCardActions = profileCardActions,
-        viewMode = ViewMode.SHORT,
+        profileData = currentUser.cardData,
+        actions = profileCardActions,
+        mode = ViewMode.SHORT,
         occupationList = occupationList,
         uiStates = uiStates,
-        titleList = titlesList
+        titlesList = titlesList
     )
 
     VectorPathHelpers.addHeightSpacer(height = 8f, modifier = Modifier)
 
     AutoFillDataCard(
-        startScanner = { startScanner() },
-        createImageBrowsingRequest = { createImageBrowsingRequest() }
+        onSelectCamera = { startScanner() },
+        onSelectGallery = { createImageBrowsingRequest() }
     )
 
     VectorPathHelpers.addHeightSpacer(height = 8f, modifier = Modifier)
 
-    // Files the card picks arrive through setAvatar and go on to onAddFile. The index passed to
+    // Files the card picks go to onAddFile. The index passed to
     // onRemoveFile is a position in filesList.
     PersonalDataCard(
         filesList = filesList,
-        editing = isEnabled,
+        showError = isEnabled,
         state = PersonalDataCardState.DOCUMENTS,
-        exceptionalDocumentsRequirement = { },
-        disabledEditMode = DocumentsRequirementState.FPASSPORT,
+        onStateChange = { },
+        infoState = DocumentsRequirementState.FPASSPORT,
         isSourceRu = uiStates.isLocaleRu,
         currentUser = currentUser,
         onRowTextChanged = onRowTextChanged,
-        setAvatar = onAddFile,
+        onAddFile = onAddFile,
         onClearFiles = onClearFiles,
         onRemoveFile = onRemoveFile,
     )

@@ -47,20 +47,20 @@ internal fun TransliterationShortContent(
     Spacer(modifier = Modifier.height(8.dp))
 
     ProfileCard(
-        cardData = currentUser.cardData,
-        profileCardActions = profileCardActions,
-        viewMode = ViewMode.SHORT,
+        profileData = currentUser.cardData,
+        actions = profileCardActions,
+        mode = ViewMode.SHORT,
         occupationList = occupationList,
         uiStates = uiStates,
-        titleList = titlesList
+        titlesList = titlesList
     )
 
     VectorPathHelpers.addHeightSpacer(height = 8f, modifier = Modifier)
 
     // Both autofill actions only forward to the callbacks passed in.
     AutoFillDataCard(
-        startScanner = { startScanner() },
-        createImageBrowsingRequest = { createImageBrowsingRequest() }
+        onSelectCamera = { startScanner() },
+        onSelectGallery = { createImageBrowsingRequest() }
     )
 
     VectorPathHelpers.addHeightSpacer(height = 8f, modifier = Modifier)
@@ -69,14 +69,14 @@ internal fun TransliterationShortContent(
     // files, which is filesList.
     PersonalDataCard(
         filesList = filesList,
-        editing = isEnabled,
+        showError = isEnabled,
         state = PersonalDataCardState.NAME,
-        exceptionalDocumentsRequirement = { },
-        disabledEditMode = DocumentsRequirementState.FPASSPORT,
+        onStateChange = { },
+        infoState = DocumentsRequirementState.FPASSPORT,
         isSourceRu = uiStates.isLocaleRu,
         currentUser = currentUser,
         onRowTextChanged = onRowTextChanged,
-        setAvatar = onAddFile,
+        onAddFile = onAddFile,
         onClearFiles = onClearFiles,
         onRemoveFile = onRemoveFile,
     )
