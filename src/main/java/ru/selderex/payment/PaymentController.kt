@@ -16,6 +16,7 @@ import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion
 import com.samsung.android.sdk.samsungpay.v2.SamsungPay
 import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.direct
@@ -277,7 +278,7 @@ class PaymentController(bundle: Bundle) :
     /**
      * Built on first use, not when the controller is constructed.
      */
-    private val antifraudManager by lazy { AntifraudManager() }
+    private val antifraudManager: AntifraudManager by lazy { di.direct.instance() }
     private var isUserAuthenticated: Boolean = false
     private val sberbankOnlineManager: SberbankOnlineManager = SberbankOnlineManager()
     private var currency: String = ""
@@ -631,7 +632,7 @@ class PaymentController(bundle: Bundle) :
 
       when {
         editTextActivationCodeString.isBlank() ||
-          editTextActivationCodeString.length == 6,
+          editTextActivationCodeString.length == 6
         -> {
           b.tilActivationCode.error = null
           b.tilActivationCode.isErrorEnabled = false
@@ -651,7 +652,7 @@ class PaymentController(bundle: Bundle) :
         b.tilCertificateNumber.editText?.text?.trim()?.length == 9 &&
           b.tilCertificateNumber.error == null &&
           b.tilActivationCode.editText?.text?.trim()?.length == 6 &&
-          b.tilActivationCode.error == null,
+          b.tilActivationCode.error == null
         -> {
           true
         }

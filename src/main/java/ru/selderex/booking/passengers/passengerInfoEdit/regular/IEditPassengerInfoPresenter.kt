@@ -73,6 +73,11 @@ interface IEditPassengerInfoPresenter :
     fun onResidenceCountrySelected(countryCode: String)
     fun onTemporaryResidenceCountrySelected(index: Int, country: Country)
     fun onTemporaryResidenceCountrySelected(countryCode: String)
+    /** The residence fields' text as the user types it. */
+    fun getNewPostcodeText(text: CharSequence)
+    fun getStateText(text: CharSequence)
+    fun getCityText(text: CharSequence)
+    fun getAddressText(text: CharSequence)
 
     fun onCopyToBookingContactsClicked()
     fun showCradleInfoBottomSheet()

@@ -17,6 +17,10 @@ import ru.selderex.utils.extensions.empty
  */
 class DocumentTypeViewModel(val code: String, var subsidizedCode: String, var subsidizedCodeShort: String, var title: String?) : ITitledItem {
 
+    /** Every code this type is known by: its own, the subsidized one and the subsidized short one. */
+    val codes: List<String>
+        get() = listOf(code, subsidizedCode, subsidizedCodeShort)
+
     companion object {
         const val PASSPORT_CODE = "P"
         const val PASSPORT_CODE_SUBSIDIZED = "RF_PASS"

@@ -5,8 +5,11 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.github.terrakok.cicerone.Router
 import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.provider
 import org.kodein.di.direct
 import org.kodein.di.instance
+import ru.selderex.App
 import org.kodein.type.generic
 import ru.selderex.DialogBuilder
 import ru.selderex.R
@@ -32,7 +35,6 @@ import ru.selderex.repositories.booking.model.Passenger
 import ru.selderex.repositories.booking.model.PassengerType
 import ru.selderex.repositories.booking.model.passengerType
 import ru.selderex.utils.DateFormatter
-import unknown.DiModuleInitializer
 import android.content.Context
 import android.content.Intent
 import android.text.InputFilter
@@ -128,7 +130,10 @@ class EditPassengerInfoController(
     private var stateTabLayoutFromStart = 0
 
     override val di: DI = DI {
-        import(DiModuleInitializer<IEditPassengerInfoPresenter>())
+        extend(App.instance.di)
+        bind<IEditPassengerInfoPresenter>() with provider {
+            EditPassengerInfoPresenter(di)
+        }
     }
 
     /**
@@ -136,12 +141,12 @@ class EditPassengerInfoController(
      */
     override var presenter: IEditPassengerInfoPresenter = di.direct.instance()
     private val countriesRepository: CountriesRepository = di.direct.instance()
-    private val ciceroneRouter: Router = di.direct.instance()
+    override val ciceroneRouter: Router = di.direct.instance()
     /**
      * May be null if the holder has no config; callers must handle that.
      */
-    private val appConfig: AppConfig? = di.direct.instance<AppConfigHolder>().get()
-    private val formatter: DateFormatter = di.direct.instance()
+    override val appConfig: AppConfig? = di.direct.instance<AppConfigHolder>().get()
+    override val formatter: DateFormatter = di.direct.instance()
     /**
      * Resolved on first access rather than at construction, unlike the dependencies above.
      */
@@ -169,7 +174,7 @@ class EditPassengerInfoController(
 
             override fun onResume(owner: LifecycleOwner) {
                 // Route permission results to this controller while it is resumed
-                externalPermissionHandler = ::savePermissionResult
+                externalPermissionHandler = ::handlePermissionResult
             }
 
             override fun onPause(owner: LifecycleOwner) {
@@ -645,7 +650,7 @@ class EditPassengerInfoController(
             etNumberDocumentNotVisa.apply {
                 // Input goes through the letters-and-digits filter and is limited to 15
                 // characters.
-                filters = arrayOf(getInputFilterCharAndNumber(), InputFilter.LengthFilter(15))
+                filters = arrayOf(inputFilterCharAndNumber, InputFilter.LengthFilter(15))
             }.textChanges().skipInitialValue().subscribe {
                 contentNotVisa?.tilNumberDocumentNotVisa?.error = null
                 presenter.onNotVisaChangedNumberDocument(it.toString())
@@ -1018,8 +1023,8 @@ class EditPassengerInfoController(
                             currentInfant = currentInfant,
                             adults = adults,
                             infants = infants,
-                            selectedIndex = selectedIndex,
-                            onAdultSelected = { position ->
+                            defaultParentIndex = selectedIndex,
+                            onItemClick = { _, position ->
                                 selectedIndex = position
                                 selectedAdult = adults[position]
                             }
@@ -1048,24 +1053,21 @@ class EditPassengerInfoController(
                     val view = R.layout.layout_linking_adults_header
                     linkingInfantsBottomSheetView = BottomSheetBehaviourView(
                         context,
-                        true,
+                        isDraggable = true,
                         maxHeightPercent = 0.9f,
-                        view = view,
-                        content = rv,
-                        dialogContentView = layoutLinkingAdultsBinding.root,
-                        isAddScrollContentView = true,
+                        headerLayout = view,
+                        contentView = rv,
+                        footerView = layoutLinkingAdultsBinding.root,
                         isHideable = true
                     )
 
                     // Configure buttons
                     layoutLinkingAdultsBinding.btnSave.setOnClickListener {
-                        saveChangeLinkedIndex(
-                            linkedAdult = selectedAdult,
-                            linkedAdultIndex = selectedIndex
-                        )
+                        presenter.saveLinkingInfants(selectedAdult, selectedIndex)
+                        linkingInfantsBottomSheetView?.hide()
                     }
                     layoutLinkingAdultsBinding.btnClose.setOnClickListener {
-                        dismissNoLinkedInfants()
+                        linkingInfantsBottomSheetView?.hide()
                     }
 
                     // The behavior is prepared before the view is attached to the container.
@@ -1100,7 +1102,6 @@ class EditPassengerInfoController(
         }
     }
 
-    private var requestCode: String? = null
 
     override fun getAdditionalContactsModule(): IAdditionalContactsModule =
         binding.additionalContactsModule
@@ -1136,7 +1137,7 @@ class EditPassengerInfoController(
 
             binding.clLinkingInfants.setOnClickDelay { presenter.openLinkingInfantsScreen() }
 
-            binding.btnDone.setOnClickListenerWithSendReport(getAntifraudManager()) { presenter.doneClicked() }
+            binding.btnDone.setOnClickListenerWithSendReport(antifraudManager) { presenter.doneClicked() }
 
             binding.tvInfantEscortInfo.setOnClickDelay { presenter.showCradleInfoBottomSheet() }
 
@@ -1247,8 +1248,8 @@ class EditPassengerInfoController(
 
 
             safeLet(regulaResultPerson.docCode, context) { docCode, context ->
-                val documentTypeViewModelList: ArrayList<DocumentTypeViewModel> =
-                    DocumentTypeViewModel.getDocumentTypeList(context)
+                val documentTypeViewModelList: List<DocumentTypeViewModel> =
+                    DocumentTypeViewModel.getListOfDocumentTypes(context)
                 // Every code of every type is checked without stopping, so the last match wins.
                 // The stored code is kept, not the scanned spelling.
                 for (documentTypeViewModel: DocumentTypeViewModel in documentTypeViewModelList) {
@@ -1305,7 +1306,7 @@ class EditPassengerInfoController(
                     // As with countries, each matching citizenship is applied and the last one
                     // stays.
                     presenter.citizenshipViewModels?.forEach {
-                        if (it.getCountryCode().equals(citizenshipCode, true)) {
+                        if (it.countryCode.equals(citizenshipCode, true)) {
                             setCitizenship(it)
                         }
                     }
@@ -1711,7 +1712,7 @@ class EditPassengerInfoController(
     ) {
         showDatePickerBottomSheet(
             R.string.common_expires,
-            presenter::onDocumentNotVisaExpireDateSelected,
+            presenter::setSelectedDateIsValidNotVisa,
             selectedDate,
             minDate,
             maxDate
@@ -1741,7 +1742,7 @@ class EditPassengerInfoController(
 
                 setContent(binding.root)
                 initBlueButton(R.string.common_close_button) {
-                    cancel()
+                    dismiss()
                 }
                 show()
             }
@@ -1755,7 +1756,7 @@ class EditPassengerInfoController(
     ) {
         showDatePickerBottomSheet(
             R.string.common_birth_date,
-            presenter::onNonVisaBirthdaySelected,
+            presenter::onDateBirthdayNotVisaSelected,
             selectedDate,
             minDate,
             maxDate
@@ -1805,8 +1806,8 @@ class EditPassengerInfoController(
             getString(R.string.alert_copy_adult_contact) ?: String.empty,
             getString(R.string.common_choose_button) ?: String.empty,
             getString(R.string.common_close_button) ?: String.empty,
-            checkPos = 0,
-            listener = object : RadioButtonDialog.OnItemSelectedListener {
+            selection = 0,
+            onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     // The position is used as an index into adults, so the dialog list and adults
                     // must have the same order.
@@ -1850,11 +1851,11 @@ class EditPassengerInfoController(
                     // The dialog is cancelled before the presenter gets the chosen address, so the
                     // picker closes on every selection.
                     binding.rvPrefAddresses.adapter = PrefAddressesAdapter(dataToView) {
-                        this.cancel()
+                        this.dismiss()
                         presenter.setAdultForPrefAddress(it)
                     }
                 }
-                initBlueButton(R.string.common_close_button) { cancel() }
+                initBlueButton(R.string.common_close_button) { dismiss() }
                 show()
                 setDialogChooseFellowTraveler(this)
             }
@@ -1891,8 +1892,8 @@ class EditPassengerInfoController(
                 c.getString(R.string.common_residence_live_country),
                 c.getString(R.string.common_apply_button),
                 c.getString(R.string.common_close_button),
-                checkPos = selectedCountryOfResidenceIndex,
-                listener = object : RadioButtonDialog.OnItemSelectedListener {
+                selection = selectedCountryOfResidenceIndex,
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         // The position indexes the original countries list, so the dialog items
                         // must keep the same order as countries.
@@ -1919,8 +1920,8 @@ class EditPassengerInfoController(
                 c.getString(R.string.common_residence_country),
                 c.getString(R.string.common_apply_button),
                 c.getString(R.string.common_close_button),
-                checkPos = selectedCountryOfTemporaryResidenceIndex,
-                listener = object : RadioButtonDialog.OnItemSelectedListener {
+                selection = selectedCountryOfTemporaryResidenceIndex,
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         // Same index rule as the residence dialog: the position must match the
                         // order of countries.
@@ -1966,6 +1967,9 @@ class EditPassengerInfoController(
             }
         }
     }
+
+    /** The form was opened from the business pass booking (its request code). */
+    private fun isPassengerForBusinessPass() = requestCode == "BUSINESS_PASS_BOOKING_REQUEST_CODE"
 
     override fun showInfantEscortError() {
         (nullableBinding as ControllerEditPassengerInfoBinding?)?.run {
