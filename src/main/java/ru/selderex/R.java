@@ -10482,6 +10482,11 @@ public final class R {
     }
 
     public static final class layout {
+        public static int item_lucky_miles_up_summary = 2131495504;
+        public static int item_lucky_miles_up_summary_passenger = 2131495505;
+        public static int item_passenger_selection_seat_additional_services = 2131495506;
+        public static int item_passenger_selection_seat_chaged = 2131495507;
+        public static int view_content_fellow_travelers_botttom_sheet = 2131495508;
         private layout() {}
 
         public static int about = 2131493985;

@@ -558,7 +558,7 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
                 ).apply {
                     setPnrLocator(pnrLocator)
                     setSegmentNumber(segmentNumber)
-                    setRefPassengerSelect(passengerRef)
+                    setRefPassengerSelect(passengerRef.orEmpty())
                 }
             )
         )
@@ -722,7 +722,7 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
 
     override fun setPobedaWarnings(models: List<FlightInformationViewModel>, pobedaWarning: String?) {
         binding.wtvChooseSeatWarning.setHtmlText(
-            getWarningMessages(models, pobedaWarning),
+            getWarningMessages(models, pobedaWarning).toString(),
             ru.selderex.uikit.R.color.white,
             arrayOf(URLSpan::class.java)
         ) { openUrl(it.url) }
@@ -739,15 +739,15 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
         ).joinToString(BREAK_LINE)
 
         // A null pobedaWarning falls back to the default limitation string.
-        val pobedaSeatLimitation = pobedaWarning ?: getString(R.string.additional_services_select_seat_limitation_dp)
+        val pobedaSeatLimitation = pobedaWarning ?: getString(R.string.additional_services_select_seat_limitation_dp).orEmpty()
 
         // An empty list gives the same text as the first branch below.
-        if (models.isEmpty()) return getString(R.string.additional_services_select_seat_limitation_second_dp)
+        if (models.isEmpty()) return getString(R.string.additional_services_select_seat_limitation_second_dp).orEmpty()
 
         val hasAvailable = models.any { it.isAvailable }
         val hasPobeda = models.any { it.isPobedaFlight }
         val onlyPobeda = models.all { it.isPobedaFlight }
-        val emptyState = getString(R.string.additional_services_select_seat_limitation_second_dp)
+        val emptyState = getString(R.string.additional_services_select_seat_limitation_second_dp).orEmpty()
 
         // With no available flights: no isPobedaFlight gives the empty text, all isPobedaFlight
         // gives the pobedaWarning text, and a mix gives both. With any available flight, the
@@ -802,9 +802,8 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
             val bottomSheetWindow = BottomSheetBehaviourView(
                 context = requireNotNull(activity),
                 isDraggable = true,
-                useTopInsets = true,
                 maxHeightPercent = BOTTOM_SHEET_MAX_HEIGHT,
-                content = createBottomSheetContentView()
+                contentView = createBottomSheetContentView()
             ).also {
                 it.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
