@@ -157,9 +157,6 @@ import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.extensions.space
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.setOnClickDelay
-import unknown.ComposePathHelpers2
-import unknown.ShapeStringUtils
-import unknown.isAppLanguage
 
 @StabilityInferred(parameters = 0)
 class PaymentController(bundle: Bundle) :
@@ -1037,14 +1034,14 @@ class PaymentController(bundle: Bundle) :
                     }
 
                     AncillaryServiceType.UPGRADE_CLASS_MILES -> {
-                        val miles: SpannableString =
-                            PriceFormatter.formatMiles(BigDecimal.valueOf(service.totalMiles), color = colorExpenses)
+                        val miles: CharSequence =
+                            PriceFormatter.formatMiles(BigDecimal.valueOf(service.totalMiles.toLong()), color = colorExpenses)
                         // The float goes through its string form so the decimal keeps the digits
                         // the float prints. For example, 0.1f becomes 0.1 rather than
                         // 0.100000001490116….
                         val amount: String = PriceFormatter.formatPriceWithCurrency(java.math.BigDecimal(java.lang.String.valueOf(service.totalPrice)), service.currency ?: Currency.RUB.code)
                         val total: CharSequence =
-                            android.text.TextUtils.concat(miles, ComposePathHelpers2.concatThreeStrings(" ", context?.getString(ru.selderex.R.string.and), " "),
+                            android.text.TextUtils.concat(miles, " ${context?.getString(ru.selderex.R.string.and)} ",
                                 amount)
                         addedAmount.addPrice(service.totalPrice)
                         addedAmount.addMiles(service.totalMiles)
@@ -1063,10 +1060,7 @@ class PaymentController(bundle: Bundle) :
                         val amount: String = PriceFormatter.formatPriceWithCurrency(java.math.BigDecimal(java.lang.String.valueOf(service.totalPrice)), service.currency ?: Currency.RUB.code)
                         val total: CharSequence =
                             android.text.TextUtils.concat(PriceFormatter.formatVouchers(this.getActivity() as Context, vouchers),
-                                ComposePathHelpers2.concatThreeStrings(
-                                    " ",
-                                    this.getString(ru.selderex.R.string.and), " "
-                                ), amount)
+                                " ${this.getString(ru.selderex.R.string.and)} ", amount)
                         addedAmount.addPrice(service.totalPrice)
                         addedAmount.addMiles(service.totalMiles)
                         addedAmount.addVouchers(service.totalVouchers)
@@ -2284,10 +2278,7 @@ class PaymentController(bundle: Bundle) :
         this.showCommonDialog(
             getTitle = { getString(R.string.common_error) },
             getDescription = {
-                ShapeStringUtils.concat(
-                    getString(R.string.taldavel_fail_message),
-                    getString(R.string.use_other_payment_method_message)
-                )
+                getString(R.string.taldavel_fail_message) + getString(R.string.use_other_payment_method_message)
             },
             blueButtonText = R.string.common_close_button
         )
@@ -2297,10 +2288,7 @@ class PaymentController(bundle: Bundle) :
         this.showCommonDialog(
             getTitle = { getString(R.string.common_error) },
             getDescription = {
-                ShapeStringUtils.concat(
-                    getString(R.string.sbp_fail_message),
-                    getString(R.string.use_other_payment_method_message)
-                )
+                getString(R.string.sbp_fail_message) + getString(R.string.use_other_payment_method_message)
             },
             blueButtonText = R.string.common_close_button
         )
