@@ -1034,8 +1034,8 @@ class PaymentController(bundle: Bundle) :
                     }
 
                     AncillaryServiceType.UPGRADE_CLASS_MILES -> {
-                        val miles: CharSequence =
-                            PriceFormatter.formatMiles(BigDecimal.valueOf(service.totalMiles.toLong()), color = colorExpenses)
+                        val miles: SpannableString =
+                            SpannableString(PriceFormatter.formatMiles(BigDecimal.valueOf(service.totalMiles.toLong()), color = colorExpenses))
                         // The float goes through its string form so the decimal keeps the digits
                         // the float prints. For example, 0.1f becomes 0.1 rather than
                         // 0.100000001490116….
