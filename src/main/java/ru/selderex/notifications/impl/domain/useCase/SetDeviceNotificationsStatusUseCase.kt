@@ -8,9 +8,8 @@ class SetDeviceNotificationsStatusUseCase(
 ) {
 
     /**
-     * Returns the repository's nullable Boolean unchanged, so callers must treat null separately
-     * from false.
+     * True only when the service confirms; messages without an id are left out.
      */
-    suspend operator fun invoke(lang : String, deviceId : String, status: NotificationStatus, notifications: List<Int>) =
-        repository.setDeviceNotificationsStatus(lang, deviceId, status, notifications)
+    suspend operator fun invoke(lang : String, deviceId : String?, status: NotificationStatus, notifications: List<Int?>) =
+        repository.setDeviceNotificationsStatus(lang, deviceId.orEmpty(), status, notifications.filterNotNull()) == true
 }

@@ -10,6 +10,6 @@ class SetUserNotificationsStatusUseCase(
     /**
      * Takes no device id, unlike the device variant, and checks no authorization state here.
      */
-    suspend operator fun invoke(lang: String, status: NotificationStatus, notifications: List<Int>) =
-        repository.setUserNotificationsStatus(lang, status, notifications)
+    suspend operator fun invoke(lang: String, status: NotificationStatus, notifications: List<Int?>) =
+        repository.setUserNotificationsStatus(lang, status, notifications.filterNotNull()) == true
 }

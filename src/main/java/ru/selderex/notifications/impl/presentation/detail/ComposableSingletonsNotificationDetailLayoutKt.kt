@@ -16,14 +16,12 @@ import androidx.compose.ui.unit.dp
 import ru.selderex.notifications.impl.R
 import ru.selderex.notifications.impl.data.entities.NotificationMessage
 
-import unknown.PathHelpers
 
 /**
  * Each lambda is stored once as a val, so callers that pass it as a slot get the same instance on
  * every recomposition instead of a new one. Both previews pass a remembered no-op action handler,
  * so taps in a preview do nothing. Both icons have a null content description, so accessibility
- * services do not announce them. The "more" icon's modifier is tagged through PathHelpers before
- * the 8 dp padding is applied.
+ * services do not announce them. The "more" icon has an 8 dp padding.
  */
 internal object ComposableSingletonsNotificationDetailLayoutKt {
     // "More" action icon for the top bar
@@ -31,7 +29,7 @@ internal object ComposableSingletonsNotificationDetailLayoutKt {
         Icon(
             ImageVector.vectorResource(R.drawable.ic_more_vert_blue),
             null,
-            PathHelpers.tagged("lambda_2129459419\$lambda\$0", Modifier).padding(8.dp),
+            Modifier.padding(8.dp),
             colorResource(ru.selderex.uikit.R.color.havelock_blue),
         )
     }
@@ -58,8 +56,8 @@ internal object ComposableSingletonsNotificationDetailLayoutKt {
         NotificationDetailLayout(
             NotificationDetailState(
                 isLoading = false,
-                language = "ru",
-                message = NotificationMessage(
+                lang = "ru",
+                notification = NotificationMessage(
                     true,
                     "deliveryStatus",
                     "messageId",

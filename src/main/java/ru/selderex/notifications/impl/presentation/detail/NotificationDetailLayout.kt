@@ -41,6 +41,7 @@ import ru.selderex.notifications.impl.R
 import ru.selderex.notifications.impl.data.entities.NotificationMessage
 import ru.selderex.notifications.impl.presentation.entities.RedirectType
 import ru.selderex.utils.DateFormatter
+import ru.selderex.utils.compose.backgroundWithRoundedCorner
 
 /**
  * Whenever the state holds a notification, it must also hold a date formatter, because the body
@@ -187,7 +188,7 @@ private fun NotificationCard(
                 }
 
                 IconButton(onClick = onShowMore) {
-                    MoreVertIcon()
+                    ComposableSingletonsNotificationDetailLayoutKt.`lambda$2129459419`()
                 }
             }
             Row(
@@ -269,7 +270,7 @@ private fun NotificationCard(
 @Composable
 private fun NotificationDetailPreview() {
     SelderexTheme {
-        NotificationDetailLayoutPreview()
+        ComposableSingletonsNotificationDetailLayoutKt.`lambda$5699359`()
     }
 }
 
@@ -280,7 +281,7 @@ private fun NotificationDetailPreview() {
 @Composable
 private fun NotificationDetailLoadingPreview() {
     SelderexTheme {
-        NotificationDetailLayoutEmptyPreview()
+        ComposableSingletonsNotificationDetailLayoutKt.`lambda$871206421`()
     }
 }
 
@@ -298,7 +299,7 @@ private fun TopBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconButton(onClick = onBack) {
-            ArrowBackIcon()
+            ComposableSingletonsNotificationDetailLayoutKt.`lambda$23348381`()
         }
         Text(
             text = stringResource(R.string.main_menu_notifications),

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import ru.selderex.base.R
 import ru.selderex.designsystem.theme.SelderexTheme
-import unknown._fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxWidth
 import ru.selderex.notifications.impl.R as NotificationsR
 
 /** Shared composable lambdas used by FilterDialog. */
@@ -31,7 +31,7 @@ internal object ComposableSingletonsFilterDialog {
 
         Column(
             horizontalAlignment = Alignment.Start,
-            modifier = Modifier._fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
         ) {
 

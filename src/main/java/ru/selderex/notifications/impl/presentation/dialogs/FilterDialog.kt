@@ -122,9 +122,9 @@ fun FilterDialog(
             }
 
             ExpandableColumn(
-                padding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                 color = colorResource(UIKitR.color.black),
-                header = { Text("") },
+                fixedContent = { Text("") },
             ) {
                 Column {
                     // Every Checker value gets a row, ticked when it appears in checked. Toggling
@@ -142,9 +142,9 @@ fun FilterDialog(
             }
 
             ExpandableColumn(
-                padding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                 color = colorResource(UIKitR.color.black),
-                header = {
+                fixedContent = {
                     Column {
                         // Formatting reruns only when startPeriod changes, and a null result from
                         // safeFormat shows as an empty line.
@@ -177,9 +177,9 @@ fun FilterDialog(
             }
 
             ExpandableColumn(
-                padding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                 color = colorResource(UIKitR.color.black),
-                header = {
+                fixedContent = {
                     Column {
                         // Formatting reruns only when endPeriod changes, and a null result shows
                         // as an empty line.

@@ -54,7 +54,7 @@ class NotificationsFragment : BaseFeatureFragment<NotificationsState>(), DIAware
             periodEnd = state.endPeriod,
             startDate = state.filteredStartPeriod ?: state.startPeriod,
             endDate = state.filteredEndPeriod ?: state.endPeriod,
-            checkedFilters = state.checkedFilters,
+            checkers = state.checkedFilters,
             dialogs = state.dialogs,
             onAction = { action -> vm.handleAction(action) },
         )

@@ -47,9 +47,9 @@ internal fun Dialogs(
                 FilterDialog(
                     startPeriod = startDate,
                     endPeriod = endDate,
-                    periodStart = periodStart,
-                    periodEnd = periodEnd,
-                    notificationTypes = checkers,
+                    minDate = periodStart,
+                    maxDate = periodEnd,
+                    checked = checkers,
                     onClickReset = {
                         onAction(NotificationsScreenActions.ResetFilter)
                     },

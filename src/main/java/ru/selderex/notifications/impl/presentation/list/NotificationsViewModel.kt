@@ -389,14 +389,14 @@ class NotificationsViewModel(
                 pushControllerApp.getDeviceUidFlow().collect { deviceId ->
                     val call = getNotificationsUseCase(
                         mutableStateFlow.value.lang, deviceId
-                    )
+                    ).orEmpty()
 
                     mutableStateFlow.update {
                         val preparedNotifications = call.prepareForUi()
                         it.copy(
                             isLoading = false,
                             deviceId = deviceId,
-                            hasUnread = preparedNotifications.any { notification ->
+                            hasUnreadNotifications = preparedNotifications.any { notification ->
                                 notification is NotificationMessage && notification.isRead == false
                             },
                             notifications = preparedNotifications
