@@ -230,11 +230,11 @@ class FellowTravelersListFragment : BaseFeatureFragment<FellowTravelersListState
         addTraveler: MutableState<Boolean>,
     ) {
         FellowTravelersListLayout(
-            viewModel = vm,
-            state = state,
-            onBackClicked = ::onBackClick,
-            onAgreementClicked = ::onAgreementClick,
-            onNewTravelerClicked = {
+            model = vm,
+            uiState = state,
+            onTopBarAction = ::onBackClick,
+            onBottomFirstAction = ::onAgreementClick,
+            onBottomSecondAction = {
                 addTraveler.value = true
             },
         )
