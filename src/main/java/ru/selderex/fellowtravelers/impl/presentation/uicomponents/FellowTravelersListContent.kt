@@ -169,15 +169,20 @@ fun FellowTravelerListItemPreview() {
         // The preview uses "verifying", so it shows no arrow and its click is ignored.
         FellowTravelerListItem(
             traveler = FellowTravelerV4(
+                birthDate = null,
+                documents = null,
                 firstName = "IVAN",
+                gender = null,
+                id = null,
                 lastName = "PETROV",
                 loyaltyId = "123 456",
+                middleName = null,
+                reasonDescription = null,
                 type = "traveler",
                 relationshipType = null,
-                isParent = false,
-                date = "14.08.24",
                 dateUI = "14.08.24",
-                status = "verifying"
+                status = "verifying",
+                statusDescription = null
             ),
             onClick = {}
         )
@@ -193,48 +198,42 @@ fun UserStatusBadge(status: UserStatus) {
             colorResource(R.color.fellow_status_on_confirmation),
             colorResource(R.color.fellow_status_on_confirmation_text),
             R.drawable.ic_fellow_status_on_confirmation,
-            stringResource(FellowR.string.fellow_status_verifying),
-            null
+            stringResource(FellowR.string.fellow_status_verifying)
         )
 
         UserStatus.VERIFYING -> StatusBadge(
             colorResource(R.color.fellow_status_on_confirmation),
             colorResource(R.color.fellow_status_on_confirmation_text),
             R.drawable.ic_fellow_status_on_confirmation,
-            stringResource(FellowR.string.fellow_status_verifying),
-            null
+            stringResource(FellowR.string.fellow_status_verifying)
         )
 
         UserStatus.MANUAL_VERIFYING -> StatusBadge(
             colorResource(R.color.fellow_status_on_confirmation),
             colorResource(R.color.fellow_status_on_confirmation_text),
             R.drawable.ic_fellow_status_on_confirmation,
-            stringResource(FellowR.string.fellow_status_verifying),
-            null
+            stringResource(FellowR.string.fellow_status_verifying)
         )
 
         UserStatus.VERIFIED -> StatusBadge(
             colorResource(R.color.fellow_status_confirmed),
             colorResource(R.color.fellow_status_confirmed_text),
             R.drawable.ic_fellow_status_confirmed,
-            stringResource(FellowR.string.fellow_status_confirmed),
-            null
+            stringResource(FellowR.string.fellow_status_confirmed)
         )
 
         UserStatus.REJECTED -> StatusBadge(
             colorResource(R.color.fellow_status_denied_confirm),
             colorResource(R.color.fellow_status_denied_confirm_text),
             R.drawable.ic_fellow_status_rejected,
-            stringResource(FellowR.string.fellow_status_denied),
-            null
+            stringResource(FellowR.string.fellow_status_denied)
         )
 
         UserStatus.NON_VERIFY -> StatusBadge(
             colorResource(R.color.fellow_status_not_confirmed),
             colorResource(R.color.fellow_status_not_confirmed_text),
             R.drawable.ic_fellow_status_not_confirmed,
-            stringResource(FellowR.string.fellow_status_not_confirmed),
-            null
+            stringResource(FellowR.string.fellow_status_not_confirmed)
         )
     }
     // The clip comes before the background so the fill follows the 4dp rounded corners. The

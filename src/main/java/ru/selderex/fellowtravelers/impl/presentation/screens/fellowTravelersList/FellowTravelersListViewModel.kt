@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
+import java.util.Calendar
 import java.util.Date
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,8 +35,6 @@ import ru.selderex.utils.Language
 import ru.selderex.utils.LanguageProvider
 import ru.selderex.utils.doSafeNetworkRequest
 
-import unknown.DateHelpers
-import unknown.LogHelpers
 
 class FellowTravelersListViewModel(
     app: Application,
@@ -49,7 +48,7 @@ class FellowTravelersListViewModel(
     /**
      * Computed once on first use and kept for the life of this ViewModel.
      */
-    private val maxExpiryDate: Date by lazy { DateHelpers.offsetDate(1, 50) }
+    private val maxExpiryDate: Date by lazy { Calendar.getInstance().apply { add(Calendar.YEAR, 50) }.time }
     private val formatter: DateFormatter = di.direct.instance()
 
     private fun convertFromRegula(result: RegulaResultPerson): FellowTravelerV4 {
@@ -72,7 +71,7 @@ class FellowTravelersListViewModel(
         // that fallback is not clamped.
         val documentExpireDate =
             safeParse(formatter.sdfYearMonthDate, result.expiry)?.let {
-                if (beforeOrSame(it, maxExpiryDate)) formatter.sdfYearMonthDate.format(it)
+                if (it.beforeOrSame(maxExpiryDate)) formatter.sdfYearMonthDate.format(it)
                 else formatter.sdfYearMonthDate.format(maxExpiryDate)
             } ?: "9999-12-31"
 
@@ -85,8 +84,8 @@ class FellowTravelersListViewModel(
                     citizenshipCountryISO = passportNationality,
                     documentNumber = result.documentNumber,
                     documentType = type,
-                    expire = documentExpireDate,
-                    valueCheckDigit = null,
+                    expiryDate = documentExpireDate,
+                    id = null,
                     issueCountryISO = country
                 )
             ),
@@ -114,19 +113,19 @@ class FellowTravelersListViewModel(
 
     fun getList() {
         // Countries load in a separate coroutine. Country titles are looked up from _countryList
-        // at the moment the traveler list arrives, so documents get a null issueCountryTitle if
+        // at the moment the traveler list arrives, so documents get a null issueCountryISOForUI if
         // countries are not loaded yet. They are not refreshed when countries arrive later.
         loadCountries()
         viewModelScope.launch {
             // The old list is cleared before the request, so stale entries are never shown while
             // loading.
-            mutableStateFlow.update { it.copy(isLoading = true, data = emptyList()) }
+            mutableStateFlow.update { it.copy(isLoading = true, list = emptyList()) }
             doSafeNetworkRequest { getListUseCase.invoke() }
                 .onSuccess { result ->
                     mutableStateFlow.update { current ->
                         current.copy(
                             isLoading = false,
-                            data =
+                            list =
                                 result.data?.map { fellowTraveler ->
                                     val birthdayViewFormat =
                                         safeFormat(
@@ -143,12 +142,12 @@ class FellowTravelersListViewModel(
                                                     }
                                                     ?.let { country -> getRadioTitle(country) }
 
-                                            doc.copy(issueCountryTitle = name)
+                                            doc.copy(issueCountryISOForUI = name)
                                         }
 
                                     fellowTraveler.copy(
                                         documents = preparedDocuments,
-                                        birthDateFormatted = birthdayViewFormat
+                                        dateUI = birthdayViewFormat
                                     )
                                 }
                                     ?: emptyList()
@@ -193,7 +192,7 @@ class FellowTravelersListViewModel(
     }
 
     fun onNewTravelerClick(recognized: RegulaResultPerson?) {
-        LogHelpers.logDebug("onNewTravelerClick ", recognized?.lastName, "FellowTravelersListViewModel")
+        Log.d("FellowTravelersListViewModel", "onNewTravelerClick ${recognized?.lastName}")
         ciceroneRouter.navigateTo(
             Screens.fellowTravelerCardFragment(
                 if (recognized == null) {
