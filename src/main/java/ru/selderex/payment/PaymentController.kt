@@ -315,7 +315,7 @@ class PaymentController(bundle: Bundle) :
         // The handler lives in the companion object, so whichever controller resumed last receives
         // permission results. It is reassigned on every resume.
         override fun onResume(owner: LifecycleOwner) {
-            externalPermissionHandler = ExternalPermissionHandler(this@PaymentController)
+            externalPermissionHandler = permissionResultHandler()
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -489,7 +489,7 @@ class PaymentController(bundle: Bundle) :
       paymentManager = PaymentManager(currentActivity, partnerInfo)
 
       val extraDataBundle = Bundle()
-      val callback = SamsungPayCardInfoCallback(b, this@PaymentController)
+      val callback = SamsungPayCardInfoListener(b, this@PaymentController)
 
       paymentManager?.requestCardInfo(extraDataBundle, callback)
     }
@@ -1690,7 +1690,7 @@ class PaymentController(bundle: Bundle) :
                     SpaySdk.SPAY_READY -> {
                         paymentManager?.startInAppPayWithCustomSheet(
                             presenter.createSamsungPayCustomSheetPaymentInfo(),
-                            SamsungPayCustomSheetCallback(this@PaymentController),
+                            SamsungPayTransactionInfoListener(this@PaymentController),
                         )
                     }
                 }
