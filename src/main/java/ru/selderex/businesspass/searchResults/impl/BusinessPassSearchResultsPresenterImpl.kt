@@ -40,14 +40,14 @@ class BusinessPassSearchResultsPresenterImpl(di: DI) :
 			val cachedOffers = businessPassRepository.getCachedOffers()
 			selectedRoute = cachedOffers?.routes?.firstOrNull {
 				it.origin == searchParams?.originCode &&
-				it.destination == searchParams?.getDestinationCode()
+				it.destination == searchParams?.destinationCode
 			}
 			selectedBrand = cachedOffers?.brands?.firstOrNull {
 				it.brandCode == searchParams?.brandCode
 			}
 			// keep only itineraries that have a price for the selected brand
 			businessPassRepository.getCachedItinerary().filter {
-				it.prices?.firstOrNull { price -> price.getBrand() == selectedBrand?.brandCode } != null
+				it.prices?.firstOrNull { price -> price.brand == selectedBrand?.brandCode } != null
 			}.toMutableList()
 		}
 			.onBackground()
