@@ -335,9 +335,9 @@ class CorrectionDataConfirmationFragment :
         showErrorDialog(
             context = requireContext(),
             title = fileValidationErrorState?.titleRes,
-            descriptionRes = fileValidationErrorState?.descriptionRes,
-            closeRes = R.string.close,
-            onCloseClick = {
+            description = fileValidationErrorState?.descriptionRes,
+            blueButtonText = R.string.close,
+            blueButtonAction = {
                 if (fileValidationErrorState?.navigateToBookingDetailsOnClick == true) {
                     // The hosting activity is finished before the view model is asked to go back
                     // to booking details. Both flags lead to the same pair of calls.
@@ -348,7 +348,7 @@ class CorrectionDataConfirmationFragment :
                     vm.backToBookingDetails()
                 }
             },
-            canBeDismissed = fileValidationErrorState?.finishFeatureOnClick != true
+            cancelable = fileValidationErrorState?.finishFeatureOnClick != true
         )
     }
 

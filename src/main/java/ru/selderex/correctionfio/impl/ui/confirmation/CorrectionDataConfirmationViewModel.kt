@@ -52,7 +52,7 @@ import ru.selderex.utils.Language
 import ru.selderex.utils.resources.ResManager
 
 class CorrectionDataConfirmationViewModel(
-    private val application: Application,
+    internal val application: Application,
     internal val api: CorrectionFioRequestsRetrofit,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<CorrectionDataConfirmationState>(
@@ -89,7 +89,7 @@ class CorrectionDataConfirmationViewModel(
         if (!completeCalled) {
             mutableStateFlow.value = mutableStateFlow.value.copy(needShowGlobalLoading = true)
             viewModelScope.launch {
-                completeCorrection(pnrLocator, this@CorrectionDataConfirmationViewModel)
+                completeCorrection(pnrLocator)
             }
             completeCalled = true
         }
@@ -102,7 +102,7 @@ class CorrectionDataConfirmationViewModel(
         if (uri != null) {
             mutableStateFlow.value = mutableStateFlow.value.copy(needShowGlobalLoading = true)
             viewModelScope.launch {
-                startCorrectionRequest(uri, context, this@CorrectionDataConfirmationViewModel, changeReason, pnrLocator)
+                startCorrectionWork(uri, context, this@CorrectionDataConfirmationViewModel, changeReason, pnrLocator)
             }
         }
     }
@@ -200,7 +200,7 @@ class CorrectionDataConfirmationViewModel(
      * Loading is hidden on a normal response and on HttpException. A success flag with a status
      * other than DECLINED, MANUAL_PROCESS or VERIFIED shows nothing.
      */
-    suspend fun proceedCorrectionStart(documentPart: MultipartBody.Part?, oldDocumentPart: MultipartBody.Part?, addDocumentPart: MultipartBody.Part?, jsonPart: MultipartBody.Part?): Unit = supervisorScope {
+    suspend fun proceedCorrectionStart(documentPart: MultipartBody.Part, oldDocumentPart: MultipartBody.Part?, addDocumentPart: MultipartBody.Part?, jsonPart: MultipartBody.Part): Unit = supervisorScope {
         try {
             val response = api.startCorrection(documentPart, oldDocumentPart, addDocumentPart, jsonPart)
             mutableStateFlow.value = mutableStateFlow.value.copy(needShowGlobalLoading = false)
@@ -330,10 +330,10 @@ class CorrectionDataConfirmationViewModel(
         navigateToBookingDetailsOnClick: Boolean = false
     ) {
         _correctionErrorState.tryEmit(CorrectionErrorState(
-            titleId = titleRes,
-            descriptionId = descriptionRes,
+            titleRes = titleRes,
+            descriptionRes = descriptionRes,
             needShowBottomError = needShowBottomError,
-            bottomErrorId = bottomErrorRes,
+            bottomErrorRes = bottomErrorRes,
             finishFeatureOnClick = finishFeatureOnClick,
             navigateToBookingDetailsOnClick = navigateToBookingDetailsOnClick
         ))
@@ -527,10 +527,10 @@ class CorrectionDataConfirmationViewModel(
             // The deferred is awaited immediately, so this behaves like a plain sequential call
             // inside the launched coroutine.
             val bookingDetailsDeferred = async {
-                fetchBookingDetails(this@CorrectionDataConfirmationViewModel, request)
+                bookingDetailsDeferred(request)
             }
             val result = bookingDetailsDeferred.await()
-            bookingDetailsForEditing = result.getData()
+            bookingDetailsForEditing = result.data
             // Only the passenger whose reference number matches is edited. If several match, each
             // one runs updateState in turn.
             bookingDetailsForEditing?.passengers?.forEach { passenger ->

@@ -14,7 +14,7 @@ import ru.selderex.utils.getFileNameFromUri
 import ru.selderex.utils.toFile
 import ru.selderex.utils.toMultipartBodyPart
 
-private suspend fun startCorrectionWork(
+internal suspend fun startCorrectionWork(
     documentUri: Uri,
     context: Context,
     model: CorrectionDataConfirmationViewModel,
@@ -25,7 +25,7 @@ private suspend fun startCorrectionWork(
     // the default.
     fun createMultipartBodyPart(uri: Uri?, documentType: DocumentType, defaultFileName: String): MultipartBody.Part? {
         return uri?.let { uri ->
-            val originalFileName = getFileNameFromUri(uri, context) ?: defaultFileName
+            val originalFileName = uri.getFileNameFromUri(context) ?: defaultFileName
             val file = uri.toFile(context, originalFileName)
             file?.toMultipartBodyPart(documentType.value, originalFileName)
         }

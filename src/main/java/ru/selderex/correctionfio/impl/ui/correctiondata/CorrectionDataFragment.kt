@@ -43,7 +43,6 @@ import ru.selderex.correctionfio.impl.ui.dialogs.uploadDialog.UploadDialog
 import ru.selderex.correctionfio.impl.ui.dialogs.uploadDialog.adapter.FileListAdapter
 import ru.selderex.utils.collectWhenStarted
 import ru.selderex.utils.viewBinding
-import unknown.ComposePathHelpers2
 
 class CorrectionDataFragment : BaseFeatureFragment<CorrectionDataState>(), DIAware {
 
@@ -134,7 +133,7 @@ class CorrectionDataFragment : BaseFeatureFragment<CorrectionDataState>(), DIAwa
                 dialogState,
                 this,
                 pickFileLauncher,
-                vm::uploadDialogCallback
+                vm::handleUploadResult
             ).also { lasDialog = it }
         } else {
             return UploadDialog(
@@ -151,7 +150,7 @@ class CorrectionDataFragment : BaseFeatureFragment<CorrectionDataState>(), DIAwa
                 ),
                 this,
                 pickFileLauncher,
-                vm::uploadDialogCallbackNoInit
+                vm::handleUploadResult
             ).also { lasDialog = it }
         }
     }
@@ -374,7 +373,7 @@ class CorrectionDataFragment : BaseFeatureFragment<CorrectionDataState>(), DIAwa
             requireContext(),
             title = fileValidationErrorState?.titleRes,
             description = fileValidationErrorState?.descriptionRes,
-            cancelRes = R.string.close
+            blueButtonText = R.string.close
         )
         with(binding) {
 
@@ -395,8 +394,8 @@ class CorrectionDataFragment : BaseFeatureFragment<CorrectionDataState>(), DIAwa
                 requireContext(),
                 title = fileValidationSuccessState.titleRes,
                 description = fileValidationSuccessState.descriptionRes,
-                buttonRes = fileValidationSuccessState.buttonRes,
-                onDismiss = {
+                blueButtonText = fileValidationSuccessState.buttonRes,
+                onDismissAction = {
                     isDialogShow = false
                 }
             )
@@ -679,7 +678,7 @@ fun Context.prepareLicense(): ByteArray {
     val inputStream = try {
         this.resources.openRawResource(R.raw.regula)
     } catch (e: IOException) {
-        ComposePathHelpers2.logDebug("Regula prepareLicense error ", e.message, "Regula")
+        Log.d("Regula", "Regula prepareLicense error " + e.message)
         return ByteArray(0)
     }
 
@@ -687,7 +686,7 @@ fun Context.prepareLicense(): ByteArray {
         // use closes the stream even if readBytes throws.
         inputStream.use { it.readBytes() }
     } catch (e: IOException) {
-        ComposePathHelpers2.logDebug("Regula prepareLicense error ", e.message, "Regula")
+        Log.d("Regula", "Regula prepareLicense error " + e.message)
         ByteArray(0)
     }
 }

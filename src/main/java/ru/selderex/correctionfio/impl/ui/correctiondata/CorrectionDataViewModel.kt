@@ -124,14 +124,14 @@ class CorrectionDataViewModel(
         mutableStateFlow.value = mutableStateFlow.value.copy(
             isLoading = true,
             changeReason = mutableStateFlow.value.changeReason ?: ChangeReason.empty().copy(
-                name = resManager.getString(R.string.personal_data_change_select_reason)
+                text = resManager.getString(R.string.personal_data_change_select_reason)
             )
         )
         val request = PnrRequest(
-            locator = pnrLocator,
-            suName = lastName,
-            puName = firstName,
-            language = Language.getAppLanguage(application).code,
+            pnrLocator = pnrLocator,
+            lastName = lastName,
+            firstName = firstName,
+            lang = Language.getAppLanguage(application).code,
             country = settings.getCountry()
         )
         viewModelScope.launch {
@@ -172,14 +172,14 @@ class CorrectionDataViewModel(
         // full-month, year display pattern.
         mutableStateFlow.value = mutableStateFlow.value.copy(
             isLoading = false,
-            birthDate = safeFormat(
+            birthdate = safeFormat(
                 dateFormatter.sdfDateSpaceMonthFullSpaceYear,
                 safeParse(dateFormatter.sdfYearMonthDate, passengerBookingForEditing?.birthdate)
             ),
             docNumber = passengerBookingForEditing?.docNumber,
             docWithoutExpiration = passengerBookingForEditing?.docWithoutExpiration,
             docExpiration = passengerBookingForEditing?.docExpiration,
-            fullName = buildFullName(
+            originalName = buildFullName(
                 passengerBookingForEditing?.firstName,
                 passengerBookingForEditing?.lastName
             )
@@ -256,7 +256,7 @@ class CorrectionDataViewModel(
                     dialogState = dialogState?.copy(
                         attempCountOldDocument = (dialogState.attempCountOldDocument ?: 1) + 1
                     ),
-                    isBtnContinueEnabled = false
+                    btnContinueEnabled = false
                 )
                 (dialogState?.attempCountOldDocument ?: 1) + 1 > (dialogState?.maxAttempCount
                     ?: 1)
@@ -266,7 +266,7 @@ class CorrectionDataViewModel(
                     dialogState = dialogState?.copy(
                         attempCountDocument = (dialogState.attempCountDocument ?: 1) + 1
                     ),
-                    isBtnContinueEnabled = false
+                    btnContinueEnabled = false
                 )
                 (dialogState?.attempCountDocument ?: 1) + 1 > (dialogState?.maxAttempCount ?: 1)
             }
@@ -275,7 +275,7 @@ class CorrectionDataViewModel(
                     dialogState = dialogState?.copy(
                         attempCountAddDocument = (dialogState.attempCountAddDocument ?: 1) + 1
                     ),
-                    isBtnContinueEnabled = false
+                    btnContinueEnabled = false
                 )
                 (dialogState?.attempCountAddDocument ?: 1) + 1 > (dialogState?.maxAttempCount ?: 1)
             }
@@ -310,7 +310,7 @@ class CorrectionDataViewModel(
         // screen's limit of 1 and not the one left by a previous button.
         mutableStateFlow.value = mutableStateFlow.value.copy(
             dialogState = dialogState?.copy(
-                documentType = documentType,
+                type = documentType,
                 maxAttempCount = 1
             )
         )
@@ -332,7 +332,7 @@ class CorrectionDataViewModel(
         // uploads DOCUMENT with two attempts; otherwise it is OLD_DOCUMENT with one.
         mutableStateFlow.value = currentState.copy(
             dialogState = dialogState?.copy(
-                documentType = documentType,
+                type = documentType,
                 maxAttempCount = if (countDocumentsNum > 1) 2 else 1
             )
         )
@@ -350,7 +350,7 @@ class CorrectionDataViewModel(
         // the other upload buttons.
         mutableStateFlow.value = currentState.copy(
             dialogState = dialogState?.copy(
-                documentType = DocumentType.ADD_DOCUMENT,
+                type = DocumentType.ADD_DOCUMENT,
                 maxAttempCount = 3
             )
         )
@@ -521,7 +521,7 @@ class CorrectionDataViewModel(
         val currentState = mutableStateFlow.value
         val updatedFileList = _filesList.value
         mutableStateFlow.value = currentState.copy(
-            isBtnContinueEnabled = when (currentState.changeReason?.documentsNum) {
+            btnContinueEnabled = when (currentState.changeReason?.documentsNum) {
                 DocumentType.DOCUMENT.documentNum -> {
                     updatedFileList.toList().size == DocumentType.DOCUMENT.documentNum
                 }
@@ -546,7 +546,7 @@ class CorrectionDataViewModel(
         _clearFilesList.tryEmit(Unit)
         val state = mutableStateFlow.value
         mutableStateFlow.value = state.copy(
-            isAddFilesEnabled = state.changeReason != null
+            addFilesButtonsEnabled = state.changeReason != null
         )
     }
 
@@ -560,12 +560,12 @@ class CorrectionDataViewModel(
     }
 
     private fun showPersonalDataChangeDialog(context: Context) {
-        val builder = DialogBuilder(context, isCancelable = false, isFullScreen = false)
+        val builder = DialogBuilder(context)
         // The content view comes from this layout, and the close button is looked up inside it. If
         // there is no content view or no btnClose, no close listener is set.
         builder.useCustomContentView(R.layout.dialog_requirements_for_documents)
         builder.setCanceledOnTouchOutside(true)
-        builder.getContentView()?.findViewById<TextView>(R.id.btnClose)?.setOnClickListener {
+        builder.contentView?.findViewById<TextView>(R.id.btnClose)?.setOnClickListener {
             builder.dismiss()
         }
         builder.show()
@@ -577,8 +577,8 @@ class CorrectionDataViewModel(
      */
     private fun disableAddFilesButtons() {
         mutableStateFlow.value = mutableStateFlow.value.copy(
-            isAddFilesEnabled = false,
-            isBtnContinueEnabled = false
+            addFilesButtonsEnabled = false,
+            btnContinueEnabled = false
         )
     }
 }

@@ -88,10 +88,9 @@ internal class EditEmailFragment : BaseFeatureFragment<EditEmailState>(), DIAwar
     private fun showEmailChangedToast() {
         // The toast is skipped when the fragment has no activity.
         activity?.layoutInflater?.let { layoutInflater ->
-            showToast(
-                layoutInflater = layoutInflater,
-                context = requireContext(),
-                text = resources.getString(R.string.personal_data_change_email_has_been_change),
+            layoutInflater.showToast(
+                requireContext(),
+                resources.getString(R.string.personal_data_change_email_has_been_change),
             )
         }
     }
@@ -124,8 +123,8 @@ internal class EditEmailFragment : BaseFeatureFragment<EditEmailState>(), DIAwar
         showErrorDialog(
             context = requireContext(),
             title = titleRes,
-            descriptionRes = descriptionRes,
-            skipButtonTextId = R.string.close,
+            description = descriptionRes,
+            blueButtonText = R.string.close,
             cancelable = true
         )
     }

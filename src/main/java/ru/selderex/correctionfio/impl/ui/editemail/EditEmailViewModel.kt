@@ -73,7 +73,7 @@ class EditEmailViewModel(
             isLoading = false,
             email = bookingDetailsForEditing?.bookingMail?.lowercase(Locale.getDefault()),
             phone = bookingDetailsForEditing?.bookingPhone,
-            buttonText = resManager.getString(R.string.continue_button),
+            btnContinueText = resManager.getString(R.string.continue_button),
             pnrLocator = bookingDetailsForEditing?.pnrLocator,
             pnrKey = bookingDetailsForEditing?.pnrKey,
         )
