@@ -123,6 +123,9 @@ fun SimpleDateFormat.safeParse(date: String?): Date? {
 @JvmName("safeFormatWith")
 fun safeFormat(format: SimpleDateFormat, date: Date?): String? = format.safeFormat(date)
 
+/** The date as a Calendar in the default time zone; null for a null date. */
+fun Date?.toCalendar(): Calendar? = toCalendar(this)
+
 /** Call form with the format first: safeParse(sdf, text). */
 @JvmName("safeParseWith")
 fun safeParse(format: SimpleDateFormat, date: String?): Date? = format.safeParse(date)

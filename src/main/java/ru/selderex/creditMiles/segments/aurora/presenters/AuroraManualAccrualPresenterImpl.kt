@@ -21,7 +21,7 @@ import ru.selderex.personalData.model.HomeAirport
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.ILanguageProvider
 import ru.selderex.utils.extensions.empty
-import unknown.PathUtils.addCalendarOffset
+import unknown.PathUtils
 
 class AuroraManualAccrualPresenterImpl(
     private val dateFormatter: DateFormatter,
@@ -31,8 +31,10 @@ class AuroraManualAccrualPresenterImpl(
 ) : BasePresenterImpl<IAuroraManualAccrualView>(),
     IAuroraManualAccrualPresenter {
 
-    private var minDate: Date? = null
-    private var maxDate: Date? = null
+    override var minDate: Date? = null
+        private set
+    override var maxDate: Date? = null
+        private set
     private var convertedAirports: List<HomeAirport> = emptyList()
     /**
      * prefillModel must run before any other method that reads model, or a lateinit access
@@ -53,11 +55,11 @@ class AuroraManualAccrualPresenterImpl(
         return list.toList()
     }
 
-    override fun getAirportList(): List<HomeAirport> {
-        return convertedAirports
+    override val airportList: MutableList<HomeAirport>? get() {
+        return convertedAirports.toMutableList()
     }
 
-    override fun getArrivalAirport(): HomeAirport? {
+    override val arrivalAirport: HomeAirport? get() {
         // Codes are compared ignoring case, and the first matching airport wins.
         return convertedAirports.firstOrNull {
             it.airport?.code.equals(
@@ -67,19 +69,11 @@ class AuroraManualAccrualPresenterImpl(
         }
     }
 
-    override fun getMaxDate(): Date? {
-        return maxDate
-    }
-
-    override fun getMinDate(): Date? {
-        return minDate
-    }
-
-    override fun getOriginAirport(): HomeAirport? {
+    override val originAirport: HomeAirport? get() {
         return convertedAirports.firstOrNull { it.airport?.code.equals(model.airportOrigin, true) }
     }
 
-    override fun getSelectedDate(): Date? {
+    override val selectedDate: Date? get() {
         return model.dateFly
     }
 
@@ -151,8 +145,8 @@ class AuroraManualAccrualPresenterImpl(
     //MARK: Main functions
 
     private fun createBoundDates() {
-        minDate = 2.addCalendarOffset(-3)
-        maxDate = 5.addCalendarOffset(-3)
+        minDate = PathUtils.addCalendarOffset(2, -3)
+        maxDate = PathUtils.addCalendarOffset(5, -3)
     }
 
     private fun initAirportList() {

@@ -37,6 +37,7 @@ import ru.selderex.creditMiles.segments.aurora.presenters.TYPE_AURORA_ACCRUE
 import ru.selderex.databinding.ControllerAuroraManualAccrualBinding
 import ru.selderex.databinding.LayoutCalendarBinding
 import ru.selderex.main.MainActivity
+import ru.selderex.personalData.model.HomeAirport
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.setOnClickDelay
 import java.util.Date
@@ -251,8 +252,8 @@ class AuroraManualAccrualController() : BaseBindingController<ControllerAuroraMa
         val calendarView = initCalendarView(presenter.minDate, presenter.maxDate, presenter.selectedDate)
 
         val bottomSheetWindow = BottomSheetBehaviourView(
-            currentActivity, false, false, false, false, false, false, 0.85f,
-            view = calendarView, background = true
+            currentActivity, heightPercent = 0.85f,
+            contentView = calendarView
         )
 
         bottomSheetWindow.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -274,7 +275,7 @@ class AuroraManualAccrualController() : BaseBindingController<ControllerAuroraMa
 
         val airportList = presenter.airportList ?: return
         // The list the dialog currently shows; a selected position refers to it
-        var tempList = airportList
+        var tempList: List<HomeAirport> = airportList
 
         val indexActivePlaneFrom = if (isOriginal)
             // -1 means no preselected row, either because nothing was chosen or because the
@@ -344,14 +345,14 @@ class AuroraManualAccrualController() : BaseBindingController<ControllerAuroraMa
             }
         }!!
 
-        airportDialog.setOnItemSelectedListener(object : RadioButtonDialog.OnItemSelectedListener {
+        airportDialog.onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 if (isOriginal)
                     presenter.setOriginCodeAirport(tempList[position].airport?.code)
                 else
                     presenter.setArrivalCodeAirport(tempList[position].airport?.code)
             }
-        })
+        }
         airportDialog.show()
     }
 
@@ -491,18 +492,18 @@ class AuroraManualAccrualController() : BaseBindingController<ControllerAuroraMa
         }
     }
 
-    override fun showWarningDialog(message: String?, segments: List<Segment>?, enabledAddSegment: Boolean) {
+    override fun showWarningDialog(message: String?, segments: MutableList<Segment?>?, enabledAddSegment: Boolean) {
         showErrorDialog(
-            { context: Context ->
-                context.getString(R.string.alert_attention)
+            {
+                getString(R.string.alert_attention)
             },
-            { message },
+            { message.orEmpty() },
             null,
             R.string.common_close_button,
             {
                 // Closing the warning still moves on to the segments screen with the given
                 // segments.
-                goToTheSegmentController(segments, enabledAddSegment)
+                goToTheSegmentController(segments?.filterNotNull(), enabledAddSegment)
                 it.dismiss()
             },
             null,
