@@ -13,8 +13,8 @@ private fun emptyConfirmAction() {}
  * gives it.
  */
 @Composable private fun refundButtonsContent() {
-    MainButton(modifier = Modifier.fillMaxWidth(), type = ButtonType.Primary, buttonText = "Оформить возврат", buttonAction = ::emptyConfirmAction)
-    MainButton(modifier = Modifier.fillMaxWidth(), type = ButtonType.OutlineBlue, buttonText = "Отмена", buttonAction = ::emptyCancelAction)
+    MainButton(modifier = Modifier.fillMaxWidth(), type = ButtonType.Primary, title = "Оформить возврат", onClick = ::emptyConfirmAction)
+    MainButton(modifier = Modifier.fillMaxWidth(), type = ButtonType.OutlineBlue, title = "Отмена", onClick = ::emptyCancelAction)
 }
 
 @Composable private fun emptyPreviewContent() {}
@@ -23,7 +23,7 @@ private fun emptyConfirmAction() {}
     // The fine amount and three-day wait are literal sample text; nothing here computes them.
     RefundDialog(
         title = "Вы точно хотите оформить возврат?",
-        description = "С оплаченной суммы спишется штраф в размере 2 800 ₽. Если вы решите оформить новый проездной, то вы не сможете воспользоваться им 3 дня с момента приобретения.",
-        buttonsContent = { refundButtonsContent() }
+        subtitle = "С оплаченной суммы спишется штраф в размере 2 800 ₽. Если вы решите оформить новый проездной, то вы не сможете воспользоваться им 3 дня с момента приобретения.",
+        buttons = { refundButtonsContent() }
     )
 }
