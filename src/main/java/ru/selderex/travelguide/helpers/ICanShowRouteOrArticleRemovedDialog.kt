@@ -14,8 +14,8 @@ interface ICanShowRouteOrArticleRemovedDialog {
         // With a null view no dialog is shown. Only a close button is offered, at the same
         // priority as the removal confirmation dialogs.
         view?.showSuccessDialog(
-            getDescription = { getString(R.string.travelguide_wayremoved) },
-            rightBtnText = R.string.common_close_button,
+            getTitle = { getString(R.string.travelguide_wayremoved) },
+            blueButtonText = R.string.common_close_button,
             
         )
     }
@@ -25,8 +25,8 @@ interface ICanShowRouteOrArticleRemovedDialog {
      */
     fun showArticleRemovedDialog(view: IBaseView?) {
         view?.showSuccessDialog(
-            getDescription = { getString(R.string.travelguide_articleremoved) },
-            rightBtnText = R.string.common_close_button,
+            getTitle = { getString(R.string.travelguide_articleremoved) },
+            blueButtonText = R.string.common_close_button,
             
         )
     }

@@ -11,17 +11,18 @@ interface ICanShowStartRemovingRouteOrArticleDialog {
     /**
      * Показать диалог подтверждения удаления сохраненного маршрута
      */
-    fun IBaseView.showStartRemovingRouteDialog(
+    fun showStartRemovingRouteDialog(
+        view: IBaseView,
         context: Context?,
         action: () -> Unit,
     ) {
         // The caller's action runs only when the destructive delete button is pressed; no handler
         // is passed for the cancel button.
-        showCommonDialog(
-            getDescription = { getString(R.string.travelguide_deleteway) },
+        view.showCommonDialog(
+            getTitle = { getString(R.string.travelguide_deleteway) },
             blueButtonText = R.string.common_delete_button,
-            onRightBtnClicked = { action() },
-            leftBtnText = R.string.common_cancel,
+            blueButtonAction = { action() },
+            whiteButtonText = R.string.common_cancel,
             
             
         )
@@ -30,16 +31,17 @@ interface ICanShowStartRemovingRouteOrArticleDialog {
     /**
      * Показать диалог подтверждения удаления сохраненной статьи
      */
-    fun IBaseView.showStartRemovingArticleDialog(
+    fun showStartRemovingArticleDialog(
+        view: IBaseView,
         context: Context?,
         action: () -> Unit,
     ) {
         // Same buttons and priority as the route dialog; only the message differs.
-        showCommonDialog(
-            getDescription = { getString(R.string.travelguide_delete_article) },
+        view.showCommonDialog(
+            getTitle = { getString(R.string.travelguide_delete_article) },
             blueButtonText = R.string.common_delete_button,
-            onRightBtnClicked = { action() },
-            leftBtnText = R.string.common_cancel,
+            blueButtonAction = { action() },
+            whiteButtonText = R.string.common_cancel,
             
             
         )

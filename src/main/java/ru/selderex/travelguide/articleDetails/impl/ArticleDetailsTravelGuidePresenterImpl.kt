@@ -235,7 +235,7 @@ class ArticleDetailsTravelGuidePresenterImpl(
 
                             // Null coordinates fall back to 0.0, 0.0.
                             Location.distanceBetween(
-                                latitude ?: 0.0, longitude ?: 0.0, location.lat, location.lon, distances
+                                latitude ?: 0.0, longitude ?: 0.0, location.lat.toDouble(), location.lon.toDouble(), distances
                             )
                             if (distances[0] < distance) {
                                 distance = distances[0]

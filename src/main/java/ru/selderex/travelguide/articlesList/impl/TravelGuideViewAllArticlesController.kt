@@ -48,7 +48,6 @@ import ru.selderex.travelguide.main.adapters.TravelGuideArticlesAdapter
 import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.safeLet
 
-import unnamed.directDi
 
 /**
  * Screen listing all travel guide articles. The bundle can carry LIST_ARTICLES (a preloaded list),
@@ -281,7 +280,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
                             tvRubricFilter.text = item.title
                             presenter.updateSettingsTravelGuide(
                                 settings = presenter.getSettingsTravelGuide().copy(
-                                    rubric = item.id,
+                                    rubricId = item.id,
                                     rubricChoice = item.title
                                 )
                             )
@@ -308,7 +307,7 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
                             tvThemeFilter.text = item.title
                             presenter.updateSettingsTravelGuide(
                                 settings = presenter.getSettingsTravelGuide().copy(
-                                    theme = item.id,
+                                    themeId = item.id,
                                     themeChoice = item.title
                                 )
                             )

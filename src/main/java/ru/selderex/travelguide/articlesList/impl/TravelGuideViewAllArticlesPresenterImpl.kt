@@ -163,8 +163,8 @@ class TravelGuideViewAllArticlesPresenterImpl(
      */
     private fun handleAllArticlesResponse(
         filterStatusExist: Boolean?,
-        allArticlesLoaded: MutableList<ArticleItem>,
-        responseAllArticles: BaseResponseErrors?
+        allArticlesLoaded: ArrayList<ArticleItem>,
+        responseAllArticles: BaseResponseErrors<*>?
     ) {
         (responseAllArticles?.data as List<ArticleDomain>?)?.let {
             it.forEach {
@@ -250,8 +250,8 @@ class TravelGuideViewAllArticlesPresenterImpl(
      * Same mapping as the filtered load. The view is not touched when the data is null.
      */
     private fun handleEmptyRequestArticles(
-        allArticlesLoaded: MutableList<ArticleItem>,
-        responseAllArticles: BaseResponseErrors?
+        allArticlesLoaded: ArrayList<ArticleItem>,
+        responseAllArticles: BaseResponseErrors<*>?
     ) {
         (responseAllArticles?.data as List<ArticleDomain>?)?.let {
             it.forEach {
@@ -374,9 +374,9 @@ class TravelGuideViewAllArticlesPresenterImpl(
     }
 
     private fun handleFiltersResponse(
-        rubricItemsLoaded: MutableList<ItemDialog>,
-        trendItemsLoaded: MutableList<ItemDialog>,
-        responseFilters: BaseResponseErrors?
+        rubricItemsLoaded: ArrayList<ItemDialog>,
+        trendItemsLoaded: ArrayList<ItemDialog>,
+        responseFilters: BaseResponseErrors<*>?
     ) {
         (responseFilters?.data as ArticlesFilters?)?.let {
             // A null rubric or theme list leaves that filter empty. Both filters are still passed

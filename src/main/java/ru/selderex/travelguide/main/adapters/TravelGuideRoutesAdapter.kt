@@ -75,11 +75,11 @@ class TravelGuideRoutesAdapter(
             imageLoader.loadImage(
                 item.url,
                 binding.ivImage,
-                onLoadSuccess = { _ ->
+                onSuccess = { _ ->
                     binding.logd(">> glide ${item.url} success")
                     binding.ivImage.invalidate()
                 },
-                onLoadFailure = {
+                onError = {
                     binding.logd(">> glide ${item.url} failed: ${it?.message}")
                 }
             )

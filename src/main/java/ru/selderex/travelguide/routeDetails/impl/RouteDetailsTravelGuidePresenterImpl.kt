@@ -168,8 +168,8 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
                             Location.distanceBetween(
                                 latitude ?: .0,
                                 longitude ?: .0,
-                                location.lat,
-                                location.lon,
+                                location.lat.toDouble(),
+                                location.lon.toDouble(),
                                 distanceInMeters
                             )
                             // Strict comparison, so on equal distances the airport earlier in the
@@ -398,7 +398,7 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
                 },
                 {
                     // The retry action repeats both the fetch and the save.
-                    view?.showErrorRouteBookmarksDialog(retryAction = { saveRoute(routeItem) })
+                    view?.showErrorRouteBookmarksDialog(onRetryClicked = { saveRoute(routeItem) })
                 }
             )
     }
@@ -463,8 +463,8 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
         // code and url rather than those in the response.
         disposables += travelDirectionsRepository.saveCityDetails(
             item.copy(
-                code = routeItem.code,
-                route = routeItem.url
+                cityCode = routeItem.code,
+                previewUrl = routeItem.url
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -472,7 +472,7 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
                 view?.routeLoaded(routeItem)
                 view?.showFinishLoadingRouteBookmarksDialog()
             }) {
-                view?.showErrorRouteBookmarksDialog(retryAction = { saveRoute(routeItem) })
+                view?.showErrorRouteBookmarksDialog(onRetryClicked = { saveRoute(routeItem) })
             }
     }
 
@@ -480,8 +480,8 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
         if (item != null) {
             disposables += travelDirectionsRepository.saveCityDetails(
                 item.copy(
-                    code = routeItem.code,
-                    route = routeItem.url
+                    cityCode = routeItem.code,
+                    previewUrl = routeItem.url
                 )
             )
                 .observeOn(AndroidSchedulers.mainThread())

@@ -48,7 +48,7 @@ import ru.selderex.utils.safeLet
 import ru.selderex.utils.setOnClickDelay
 import unknown.getSettingsFromBundle
 import unknown.makeStringBundle
-import unnamed.appDirectDI
+import unnamed.getDirectDi
 
 /**
  * Shows all travel guide routes with six filter dialogs. All input comes from the constructor
@@ -82,7 +82,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
 
     override var presenter: TravelGuideViewAllRoutesControllerPresenter = di.direct.instance()
 
-    private val imageLoader: ImageLoader = App.appDirectDI().Instance(generic<ImageLoader>(), null)
+    private val imageLoader: ImageLoader = getDirectDi(App).Instance(generic<ImageLoader>(), null)
     private var routesAdapter: AllViewRoutesTravelGuideAdapter? = null
     /**
      * Mirrors the adapter's list in the same order. Adapter callbacks pass positions that index

@@ -31,7 +31,7 @@ internal class TravelGuideViewAllRoutesControllerLeisureDialogListener(
             controller.presenter.settingsTravelGuide
                 .copy(
                     leisureId = (controller.leisureDialogBuffer[position] as ItemDialog).id,
-                    leisureTitle = (controller.leisureDialogBuffer[position] as ItemDialog).title
+                    leisureChoice = (controller.leisureDialogBuffer[position] as ItemDialog).title
                 )
         )
         if (controller.leisureDialogBuffer.isNotEmpty()) {

@@ -33,7 +33,7 @@ internal class TravelGuideViewAllRoutesControllerNumberDialogListener(
             controller.presenter.settingsTravelGuide
                 .copy(
                     numberId = (controller.numberDialogBuffer[position] as ItemDialog).id,
-                    numberTitle = (controller.numberDialogBuffer[position] as ItemDialog).title
+                    numberChoice = (controller.numberDialogBuffer[position] as ItemDialog).title
                 )
         )
         if (controller.numberDialogBuffer.isNotEmpty()) {

@@ -37,9 +37,8 @@ class TravelGuideViewAllRoutesControllerPresenterImpl(
 
     private var settings = SettingsTravelGuide()
 
-    override fun getSettingsTravelGuide(): SettingsTravelGuide {
-        return settings
-    }
+    override val settingsTravelGuide: SettingsTravelGuide
+        get() = settings
 
     /**
      * Requests routes without the settings filter. It is used to fall back to the full list after
@@ -233,7 +232,7 @@ class TravelGuideViewAllRoutesControllerPresenterImpl(
         disposables += travelDirectionsRepository
             .saveCityDetails(
                 // Carries over the code and URL of the route item
-                item.copy(code = routeItem.code, url = routeItem.url)
+                item.copy(cityCode = routeItem.code, previewUrl = routeItem.url)
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -30,7 +30,7 @@ internal class TravelGuideViewAllRoutesControllerPurposeDialogListener(
             controller.presenter.settingsTravelGuide
                 .copy(
                     purposeId = (controller.purposeDialogBuffer[position] as ItemDialog).id,
-                    purposeTitle = (controller.purposeDialogBuffer[position] as ItemDialog).title
+                    purposeChoice = (controller.purposeDialogBuffer[position] as ItemDialog).title
                 )
         )
         if (controller.purposeDialogBuffer.isNotEmpty()) {

@@ -34,7 +34,7 @@ internal class TravelGuideViewAllRoutesControllerRegionDialogListener(
             controller.presenter.settingsTravelGuide
                 .copy(
                     regionId = (controller.regionDialogBuffer[position] as ItemDialog).id,
-                    regionTitle = (controller.regionDialogBuffer[position] as ItemDialog).title
+                    regionChoice = (controller.regionDialogBuffer[position] as ItemDialog).title
                 )
         )
 

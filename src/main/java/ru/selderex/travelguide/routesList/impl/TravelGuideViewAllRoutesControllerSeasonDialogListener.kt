@@ -33,7 +33,7 @@ internal class TravelGuideViewAllRoutesControllerSeasonDialogListener(
             controller.presenter.settingsTravelGuide
                 .copy(
                     seasonId = (controller.seasonDialogBuffer[position] as ItemDialog).id,
-                    seasonTitle = (controller.seasonDialogBuffer[position] as ItemDialog).title
+                    seasonChoice = (controller.seasonDialogBuffer[position] as ItemDialog).title
                 )
         )
         if (controller.seasonDialogBuffer.isNotEmpty()) {

@@ -30,7 +30,7 @@ internal class TravelGuideViewAllRoutesControllerVisaDialogListener(
             controller.presenter.settingsTravelGuide
                 .copy(
                     visaId = (controller.visaDialogBuffer[position] as ItemDialog).id,
-                    visaTitle = (controller.visaDialogBuffer[position] as ItemDialog).title
+                    visaIChoice = (controller.visaDialogBuffer[position] as ItemDialog).title
                 )
         )
         if (controller.visaDialogBuffer.isNotEmpty()) {

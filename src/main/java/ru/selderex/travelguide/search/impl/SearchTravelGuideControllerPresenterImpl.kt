@@ -58,7 +58,7 @@ class SearchTravelGuideControllerPresenterImpl(private val searchDestinationsRep
                     view?.setGoneSearchResult()
                     view?.showErrorDialog(
                         // Server error text from the first error of the HTTP error body, if any
-                        getDescription = try {
+                        description = try {
                             (error as? HttpException)?.response()?.errorBody()?.string()?.let {
                                 // An unreadable body, a failed parse or an empty errors list
                                 // (get(0) throws) is caught below, and the message becomes null.

@@ -26,7 +26,7 @@ import ru.selderex.travelguide.helpers.ICanShowRouteOrArticleRemovedDialog
 import ru.selderex.travelguide.helpers.ICanShowStartRemovingRouteOrArticleDialog
 import ru.selderex.travelguide.holders.ArticleItem
 import ru.selderex.utils.safeLet
-import unnamed.directDI
+import unnamed.getDirectDi
 
 class BookmarksArticleTabTravelGuideController : BaseBindingController<ControllerBookmarksTabArticleTravelguideBinding, IBookmarksArticleTabTravelGuideControllerView, IBookmarksArticleTabTravelGuideControllerPresenter>(), IBookmarksArticleTabTravelGuideControllerView, BookmarksArticlesTravelGuideAdapter.OnItemArticleClickListener, ICanShowStartRemovingRouteOrArticleDialog, ICanShowRouteOrArticleRemovedDialog{
 
@@ -49,7 +49,7 @@ class BookmarksArticleTabTravelGuideController : BaseBindingController<Controlle
     private var bookmarksArticlesAdapter: BookmarksArticlesTravelGuideAdapter? = null
 
     // Resolved from the application-wide container, not from this controller's DI
-    private val imageLoader: ImageLoader = App.directDI().instance()
+    private val imageLoader: ImageLoader = getDirectDi(App).instance()
 
     private var articlesBuffer: ArrayList<ArticleItem> = arrayListOf()
 

@@ -24,7 +24,6 @@ import ru.selderex.travelguide.helpers.ICanShowStartRemovingRouteOrArticleDialog
 import ru.selderex.travelguide.holders.RouteItem
 import ru.selderex.travelguide.routeDetails.impl.RouteDetailsTravelGuideController
 import ru.selderex.utils.safeLet
-import unnamed.directDi
 
 class BookmarksRouteTabTravelGuideController :
     BaseBindingController<ControllerBookmarksTabRouteTravelguideBinding, IBookmarksRouteTabTravelGuideControllerView, IBookmarksRouteTabTravelGuideControllerPresenter>(),
