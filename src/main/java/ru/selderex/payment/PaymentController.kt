@@ -1164,8 +1164,8 @@ class PaymentController(bundle: Bundle) :
             val milesString: CharSequence = if (totalMiles > 0)
                 PriceFormatter.formatMiles(
                     BigDecimal.valueOf(totalMiles.toLong()),
-                    textSize = spToPx(12f),
-                    textColor = context?.color(ru.selderex.uikit.R.color.mine_shaft)
+                    textSizePx = spToPx(12f),
+                    color = context?.color(ru.selderex.uikit.R.color.mine_shaft)
                 ) else SpannableString(String.empty)
             val vouchersString: CharSequence = if (totalVouchers > 0)
                 PriceFormatter.formatVouchers(activity as Context, totalVouchers) else
@@ -1252,12 +1252,12 @@ class PaymentController(bundle: Bundle) :
                 summatyBinding,
                 0,
                 R.string.payment_details_base_rate,
-                PriceFormatter.formatMiles(
+                SpannableString(PriceFormatter.formatMiles(
                     BigDecimal.valueOf(
                         miles
                             .toLong()
                     )
-                )
+                ))
             )
     }
 
@@ -1402,7 +1402,7 @@ class PaymentController(bundle: Bundle) :
                 ) else String.empty
             )
             val totalMilesString = if (totalMiles > 0)
-                PriceFormatter.formatMiles(BigDecimal.valueOf(totalMiles.toLong()), textColor = -1) else
+                PriceFormatter.formatMiles(BigDecimal.valueOf(totalMiles.toLong()), color = -1) else
                 SpannableString(String.empty)
             // The cases are checked in order. Money and miles together take the first case, and
             // miles alone get the order prefix.
@@ -1514,10 +1514,10 @@ class PaymentController(bundle: Bundle) :
                     if (bidMilesInMile > 0) {
                         tvBaseFareTitle.setText(R.string.smart_award_fee)
                         addMiles(bidMilesInMile)
-                        fareBaseText = PriceFormatter.formatMiles(
+                        fareBaseText = SpannableString(PriceFormatter.formatMiles(
                             bidMilesInMile.toBigDecimal(),
                             color = context?.color(ru.selderex.uikit.R.color.scorpion),
-                        )
+                        ))
                     }
 
                     tvTicketsHeader.isVisible = true
@@ -1635,7 +1635,7 @@ class PaymentController(bundle: Bundle) :
     }
 
     private fun hiddenValidator(newCardBinding: LayoutPaymentMethodNewCardBinding?) {
-        binding {
+        with(binding) {
             newCardBinding?.run {
                 // Pay is enabled only when all four card fields pass. The number needs at least 16
                 // characters and a valid Luhn checksum, and the code needs at least 3 characters.
@@ -1649,7 +1649,7 @@ class PaymentController(bundle: Bundle) :
     }
 
     private fun inflatePaymentCertificateDetails() {
-        binding {
+        with(binding) {
             txvBookingPayDetails.isVisible = false
             val bindingCertificatePayDetails = createBinding(context, ItemCertificatePayDetailsBinding::inflate)
             contentCertificatePayDetails = bindingCertificatePayDetails
@@ -1661,7 +1661,7 @@ class PaymentController(bundle: Bundle) :
     }
 
     private fun inflatePaymentMilesCommission() {
-        binding {
+        with(binding) {
             val bindingMilesCommissionDetails = createBinding(context, ItemInfoMilesCommissionPaymentBinding::inflate)
             contentMilesCommissionDetails = bindingMilesCommissionDetails
             // The lateinit field must be set before the presenter fills the view.
@@ -1671,7 +1671,7 @@ class PaymentController(bundle: Bundle) :
     }
 
     private fun initBtnSamsungPayToPay() {
-        binding {
+        with(binding) {
             btnSamsungPay.isVisible = true
             btnSamsungPay.setOnClickDelay {
                 // Statuses other than not-ready and ready leave the click without effect.
@@ -1699,7 +1699,7 @@ class PaymentController(bundle: Bundle) :
     }
 
     internal fun initClickSamsungNotReady() {
-        binding {
+        with(binding) {
             // This sends the user to the update page whatever the current status is.
             btnSamsungPay.setOnClickDelay {
                 samsungPay?.goToUpdatePage()
@@ -2065,8 +2065,8 @@ class PaymentController(bundle: Bundle) :
         showCommonDialog(
             getTitle = { checkOrderStateTitle(this) },
             getDescription = { checkOrderStateMessage(paySystem, this) },
-            blueButtonTextResId = R.string.common_check_button,
-            onBlueButtonClick = this::onCheckOrderStateConfirmed,
+            blueButtonText = R.string.common_check_button,
+            blueButtonAction = this::onCheckOrderStateConfirmed,
             cancelable = false
         )
     }
@@ -2215,7 +2215,7 @@ class PaymentController(bundle: Bundle) :
             blueButtonText = R.string.common_close_button)
     }
 
-    override fun showSMSInfoDisabledDialog() {
+    fun showSMSInfoDisabledDialog() {
         this.showCommonDialog(
             getTitle = { getString(R.string.common_error_no_smsinfo_title) },
             getDescription = { getString(R.string.common_error_no_smsinfo_text) },
@@ -2346,7 +2346,7 @@ class PaymentController(bundle: Bundle) :
         this@PaymentController.showErrorDialog(
             { getString(R.string.common_error) },
             { getString(R.string.regula_scan_error) },
-            buttonBottom = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -2354,8 +2354,8 @@ class PaymentController(bundle: Bundle) :
         this@PaymentController.showSuccessDialog(
             { getString(ru.selderex.base.R.string.common_success) },
             { getString(R.string.regula_check_offer) },
-            buttonBottom = R.string.common_close_button,
-            actionBottom = { action.invoke() }
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { action.invoke() }
         )
     }
 
@@ -2365,14 +2365,14 @@ class PaymentController(bundle: Bundle) :
             {
                 when {
                     // A lucky-miles upgrade takes precedence over the award message. When neither
-                    // applies, the text is null.
+                    // applies, the text is empty.
                     orderHasUpgradeByLuckyMiles() -> getString(R.string.upgrade_for_miles_success)
                     isAward -> getString(R.string.booking_exchanged_miles_successfully)
-                    else -> null
+                    else -> ""
                 }
             },
-            buttonBottom = R.string.common_close_button,
-            actionBottom = { onClick.invoke() }
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { onClick.invoke() }
         )
     }
 
@@ -2824,7 +2824,7 @@ class PaymentController(bundle: Bundle) :
 
         // Only the first attach checks Google Pay and loads data. A re-attach after a detach just
         // restarts the payment timer, while Samsung Pay availability is rechecked on every attach.
-        if (!isDetachedBefore()) {
+        if (!isDetachedBefore) {
             presenter.checkIsGooglePayAvailable(checkPlayServices())
             presenter.initData()
         } else {
@@ -2865,15 +2865,15 @@ class PaymentController(bundle: Bundle) :
     }
 
     override fun setCardHolder(holder: String) {
-        newCardPaymentMethodBinding?.etCardHolderName?.text = holder
+        newCardPaymentMethodBinding?.etCardHolderName?.setText(holder)
     }
 
     override fun setCardNumber(number: String) {
-        newCardPaymentMethodBinding?.etCardNumber?.text = number
+        newCardPaymentMethodBinding?.etCardNumber?.setText(number)
     }
 
     override fun setCardValidThru(validThru: String) {
-        newCardPaymentMethodBinding?.etCardValidationTime?.text = validThru
+        newCardPaymentMethodBinding?.etCardValidationTime?.setText(validThru)
         // An empty validity date is only displayed and never passed to the presenter.
         if (validThru != String.empty) {
             presenter.setCardValidityTime(validThru)
@@ -2883,7 +2883,7 @@ class PaymentController(bundle: Bundle) :
     override fun setCommissionPayment(commission: String) {
         // This throws NumberFormatException unless the commission is a whole number, and the ruble
         // sign is appended after formatting.
-        contentMilesCommissionDetails.txvCommission.text = thousandFormat(commission.toLong()) + " ₽"
+        contentMilesCommissionDetails.txvCommission.text = commission.toLong().thousandFormat() + " ₽"
     }
 
     fun setDateFormatter(dateFormatter: DateFormatter) {
@@ -2903,7 +2903,7 @@ class PaymentController(bundle: Bundle) :
     }
 
     override fun setMilesPayCommissionPayment(milesPay: String) {
-        contentMilesCommissionDetails.txvMilesPay.text = thousandFormat(milesPay.toLong()) + " "
+        contentMilesCommissionDetails.txvMilesPay.text = milesPay.toLong().thousandFormat() + " "
     }
 
     /**
@@ -2912,10 +2912,10 @@ class PaymentController(bundle: Bundle) :
     override fun setMilesWithCommissionToPayButton(milesPay: String, commission: String) {
         binding.btnConfirmPay.text = PriceFormatter.formatPriceAndMiles(
             context = context,
-            rubles = BigDecimal(commission),
+            amount = BigDecimal(commission),
             currency = Currency.RUB.code,
             miles = milesPay.toInt(),
-            milesIconId = R.drawable.ic_middle_miles_white
+            milesDrawableRes = R.drawable.ic_middle_miles_white
         )
     }
 
