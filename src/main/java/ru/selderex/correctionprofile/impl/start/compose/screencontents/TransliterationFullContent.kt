@@ -18,7 +18,6 @@ import ru.selderex.correctionprofile.impl.start.states.CurrentUser
 import ru.selderex.correctionprofile.impl.start.states.RowType
 import ru.selderex.correctionprofile.impl.start.states.UiState
 import ru.selderex.correctionprofile.impl.start.uimodels.ProfessionUiModel
-import unknown.VectorPathHelpers
 
 /**
  * Emits several siblings with no container of its own, so the caller's layout (such as a Column)
@@ -56,14 +55,14 @@ internal fun TransliterationFullContent(
         titlesList = titlesList
     )
 
-    VectorPathHelpers.addHeightSpacer(height = 8f, modifier = Modifier)
+    Spacer(modifier = Modifier.height(8.dp))
 
     AutoFillDataCard(
         onSelectCamera = { startScanner() },
         onSelectGallery = { createImageBrowsingRequest() }
     )
 
-    VectorPathHelpers.addHeightSpacer(height = 8f, modifier = Modifier)
+    Spacer(modifier = Modifier.height(8.dp))
 
     // Files the card picks go to onAddFile. The index passed to
     // onRemoveFile is a position in filesList.

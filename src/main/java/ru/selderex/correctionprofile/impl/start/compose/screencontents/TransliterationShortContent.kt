@@ -18,7 +18,6 @@ import ru.selderex.correctionprofile.impl.start.states.CurrentUser
 import ru.selderex.correctionprofile.impl.start.states.RowType
 import ru.selderex.correctionprofile.impl.start.states.UiState
 import ru.selderex.correctionprofile.impl.start.uimodels.ProfessionUiModel
-import unknown.VectorPathHelpers
 
 /**
  * Same layout as TransliterationFullContent, except that PersonalDataCard gets
@@ -55,7 +54,7 @@ internal fun TransliterationShortContent(
         titlesList = titlesList
     )
 
-    VectorPathHelpers.addHeightSpacer(height = 8f, modifier = Modifier)
+    Spacer(modifier = Modifier.height(8.dp))
 
     // Both autofill actions only forward to the callbacks passed in.
     AutoFillDataCard(
@@ -63,7 +62,7 @@ internal fun TransliterationShortContent(
         onSelectGallery = { createImageBrowsingRequest() }
     )
 
-    VectorPathHelpers.addHeightSpacer(height = 8f, modifier = Modifier)
+    Spacer(modifier = Modifier.height(8.dp))
 
     // Editing follows isEnabled. The index given to onRemoveFile is a position in the card's
     // files, which is filesList.
