@@ -81,14 +81,14 @@ class BusinessPassRegistrationFragment :
         selectedId: String,
     ) {
         BusinessPassRegistrationScreen(
-            state = uiState,
-            onRetry = { loadById(selectedId) },
+            uiState = uiState,
+            loadDataCallback = { loadById(selectedId) },
             onBack = { onBackClicked() },
-            onConfirm = { onConfirmClick() },
+            onBottomAction = { onConfirmClick() },
             onItemSelected = { onTemplateSelected(it) },
-            onInfo = { onInfoClick(selectedId) },
-            onSendOrder = { onSendOrderClicked() },
-            onCancelOrder = { onCancelOrderClicked() },
+            onInfoClicked = { onInfoClick(selectedId) },
+            onOrderErrorRetry = { onSendOrderClicked() },
+            onOrderErrorBack = { onCancelOrderClicked() },
         )
     }
 

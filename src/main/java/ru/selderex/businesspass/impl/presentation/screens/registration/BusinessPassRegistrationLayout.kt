@@ -86,11 +86,11 @@ internal fun BusinessPassRegistrationScreen (
     // A load error and an order error are checked independently. If both flags are set, both
     // dialogs are composed.
     if (uiState.isError) {
-        ErrorDialog(onRetryClicked = loadDataCallback, onCloseClicked = onBack)
+        ErrorDialog(onConfirm = loadDataCallback, onCancel = onBack)
     }
 
     if (uiState.isOrderError) {
-        ErrorDialog(onRetryClicked = onOrderErrorRetry, onCloseClicked = onOrderErrorBack)
+        ErrorDialog(onConfirm = onOrderErrorRetry, onCancel = onOrderErrorBack)
     }
 
     Scaffold(
@@ -118,7 +118,7 @@ private fun bottomBar(state: BusinessPassRegistrationState, onBottomAction: () -
         // changes. For the preview, priceValue 600 with "RUB".
         val price =
             remember(state.selectedVariant.priceValue) {
-                state.selectedVariant.priceValue.formatNumberWithSpaces()
+                formatNumberWithSpaces(state.selectedVariant.priceValue)
             }
         // The currency code is mapped to a symbol only when the code changes.
         val currencySymbol =
@@ -153,7 +153,7 @@ private fun screenContent(
 ) {
     // The indicator is always composed and decides for itself whether to draw. The list below is
     // gated separately on the loading and error flags.
-    MainProgressIndicator(isLoading = state.isLoading, isFullScreen = true)
+    MainProgressIndicator(isVisible = state.isLoading)
 
     // Tab state is created inside this branch, so initialTravelClassState only runs once data is
     // present.
@@ -345,8 +345,8 @@ fun SelectedInfoCard(selectedVariant: BPRegistrationTemplate, onInfoClicked: () 
                 modifier = Modifier.fillMaxWidth(),
                 title = selectedVariant.templateName,
                 titleColor = SelderexTheme.colors.onTertiaryBackground,
-                containerColor = SelderexTheme.colors.tertiaryBackground,
-                titleIconContent = {
+                defaultBackgroundColor = SelderexTheme.colors.tertiaryBackground,
+                overrideScreen = {
                     IconButton(
                         onClick = onInfoClicked,
                         modifier = Modifier.size(24.dp)
@@ -393,36 +393,35 @@ private fun BusinessPassRegistrationPreview(modifier: Modifier = Modifier) =
 
         val amenityCity =
             BPTemplateDetails(
-                templateName = "Имя первого варианта",
-                templateId = 1,
-                seatsCount = "1 место",
-                seatsInfo = "до 23 кг",
-                hasSeats = true,
-                checkedBaggageCountTitle = "1 место",
-                checkedBaggageInfo = "до 10 кг",
-                hasBaggage = true,
-                specialMessage = "111",
-                technicalServicesInfo = GeneralRule.UNAVAILABLE,
-                technicalServicesInfoTitle = "недоступен",
-                businessHallInfo = GeneralRule.PAID,
-                businessHallInfoTitle = "недоступен",
-                additionalServicesInfo = GeneralRule.UNAVAILABLE,
-                isSpecialOffer = false,
+                name = "Имя первого варианта",
+                baggageText = "1 место",
+                baggageWeightText = "до 23 кг",
+                baggageAllowed = true,
+                carryOnText = "1 место",
+                carryOnWeightText = "до 10 кг",
+                bonusMilesAllowed = true,
+                bonusMilesText = "111",
+                refundRule = GeneralRule.UNAVAILABLE,
+                refundText = "недоступен",
+                exchangeRule = GeneralRule.PAID,
+                exchangeText = "недоступен",
+                seatPreselectionRule = GeneralRule.UNAVAILABLE,
+                skyPriorityAllowed = false,
             )
         val template =
             BPRegistrationTemplate(
                 templateId = 11,
                 templateName = "Имя первого варианта",
-                priority = 1,
-                priceValue = 600,
+                segmentsCount = 1,
+                durationMonths = 600,
                 routesCount = 1,
                 routesCitiesEnumeration =
                     "А здесь мы укажем большое количество городов, " +
                         "чтобы проверить как это поле ведёт себя, если сложить в него " +
                         "достаточно много данных",
                 travelClass = travelClass,
-                amenities = amenityCity,
-                routesInfoList = 1111,
+                details = amenityCity,
+                priceValue = 1111,
                 priceCurrency = "RUB",
             )
 
@@ -433,21 +432,20 @@ private fun BusinessPassRegistrationPreview(modifier: Modifier = Modifier) =
 private fun previewContent(travelClass: BPTravelClass, template: BPRegistrationTemplate) {
     val noConditionsInfo =
         BPTemplateDetails(
-            templateName = "Имя второго варианта",
-            templateId = 2,
-            seatsCount = "2 места",
-            seatsInfo = "до 23 кг каждое",
-            hasSeats = true,
-            checkedBaggageCountTitle = "1 место",
-            checkedBaggageInfo = "до 10 кг",
-            hasBaggage = true,
-            specialMessage = "222",
-            technicalServicesInfo = GeneralRule.AVAILABLE,
-            technicalServicesInfoTitle = "доступен",
-            businessHallInfo = GeneralRule.AVAILABLE,
-            businessHallInfoTitle = "доступен",
-            additionalServicesInfo = GeneralRule.AVAILABLE,
-            isSpecialOffer = false,
+            name = "Имя второго варианта",
+            baggageText = "2 места",
+            baggageWeightText = "до 23 кг каждое",
+            baggageAllowed = true,
+            carryOnText = "1 место",
+            carryOnWeightText = "до 10 кг",
+            bonusMilesAllowed = true,
+            bonusMilesText = "222",
+            refundRule = GeneralRule.AVAILABLE,
+            refundText = "доступен",
+            exchangeRule = GeneralRule.AVAILABLE,
+            exchangeText = "доступен",
+            seatPreselectionRule = GeneralRule.AVAILABLE,
+            skyPriorityAllowed = false,
         )
     // These copy arguments are positional. They follow BPRegistrationTemplate's constructor order:
     // templateId, templateName, priority, priceValue, routesCount, routesCitiesEnumeration,
@@ -469,21 +467,20 @@ private fun previewContent(travelClass: BPTravelClass, template: BPRegistrationT
 
     val thirdVariantAmenities =
         BPTemplateDetails(
-            templateName = "Имя третьего варианта",
-            templateId = 0,
-            seatsCount = "0 мест",
-            seatsInfo = "до 23 кг",
-            hasSeats = false,
-            checkedBaggageCountTitle = "1 место",
-            checkedBaggageInfo = "до 10 кг",
-            hasBaggage = false,
-            specialMessage = "",
-            technicalServicesInfo = GeneralRule.PAID,
-            technicalServicesInfoTitle = "доступен",
-            businessHallInfo = GeneralRule.PAID,
-            businessHallInfoTitle = "доступен",
-            additionalServicesInfo = GeneralRule.PAID,
-            isSpecialOffer = false,
+            name = "Имя третьего варианта",
+            baggageText = "0 мест",
+            baggageWeightText = "до 23 кг",
+            baggageAllowed = false,
+            carryOnText = "1 место",
+            carryOnWeightText = "до 10 кг",
+            bonusMilesAllowed = false,
+            bonusMilesText = "",
+            refundRule = GeneralRule.PAID,
+            refundText = "доступен",
+            exchangeRule = GeneralRule.PAID,
+            exchangeText = "доступен",
+            seatPreselectionRule = GeneralRule.PAID,
+            skyPriorityAllowed = false,
         )
     val thirdVariantTemplate =
         template.copy(

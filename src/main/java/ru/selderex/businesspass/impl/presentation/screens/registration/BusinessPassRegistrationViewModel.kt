@@ -33,26 +33,26 @@ class BusinessPassRegistrationViewModel(
     fun loadDataById(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            mutableStateFlow.update { it.copy(isLoading = false, isSubmitting = true) }
+            mutableStateFlow.update { it.copy(isLoading = true, isError = false) }
 
             useCase
                 .runCatching { invoke(id) }
                 .onSuccess { templatesMap ->
                     mutableStateFlow.update { state ->
                         state.copy(
-                            templatesByType = templatesMap,
+                            businessPassData = templatesMap,
                             selectedVariant = templatesMap.values.firstOrNull()?.firstOrNull()
                                 ?: BPRegistrationTemplate(),
-                            isSubmitting = false,
+                            isLoading = false,
                         )
                     }
                 }
                 .onFailure {
                     mutableStateFlow.update { state ->
                         state.copy(
-                            isLoading = true,
+                            isError = true,
                             errorMessage = it.message ?: "Unknown error",
-                            isSubmitting = false,
+                            isLoading = false,
                         )
                     }
                 }
@@ -120,7 +120,7 @@ class BusinessPassRegistrationViewModel(
 
     private fun sendUserDataToOrder(orderData: OrderData, navigateToPaymentAction: (OrderResponseData) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableStateFlow.update { it.copy(isLoading = false, isError = false, isSubmitting = true) }
+            mutableStateFlow.update { it.copy(isLoading = true, isOrderError = false) }
             doSafeNetworkRequest {
                 // templateId is read from the variant selected when the request runs, not when
                 // confirm was clicked.
@@ -134,11 +134,11 @@ class BusinessPassRegistrationViewModel(
                 .onFailure { error ->
                     mutableStateFlow.update {
                         // Unlike loading, a failure without a message stores an empty string here.
-                        it.copy(isError = true, errorMessage = error.message ?: "", isSubmitting = false)
+                        it.copy(isOrderError = true, errorMessage = error.message ?: "", isLoading = false)
                     }
                 }
                 .onSuccess { response ->
-                    mutableStateFlow.update { it.copy(isError = false, isSubmitting = false) }
+                    mutableStateFlow.update { it.copy(isOrderError = false, isLoading = false) }
                     // Also invoked on the IO dispatcher.
                     navigateToPaymentAction(response.data)
                 }
