@@ -70,9 +70,9 @@ class SelectExchangeTicketsPresenterImpl(di: DI) : BasePresenterImpl<ISelectExch
                         destinationCityCode = last.destination?.cityCode,
                         departureTime = first.departure,
                         departureDate = first.departureDateName,
-                        commonFlightDetails = segments.joinToString(" \u2014 ") {
-                            "${it.origin?.cityName} (${it.origin?.airportCode}) \u2014 ${it.destination?.cityName} (${it.destination?.airportCode})"
-                        },
+                        // "City (code) — City (code)", one stop after another.
+                        commonFlightDetails = "${first.origin?.cityName} (${first.origin?.airportCode}) \u2014 " +
+                            segments.joinToString(" \u2014 ") { "${it.destination?.cityName} (${it.destination?.airportCode})" },
                         cityAndAirportOrigin = "${first.origin?.cityName}, ${first.origin?.airportCode}",
                         cityAndAirportDestination = "${last.destination?.cityName}, ${last.destination?.airportCode}"
                     )
