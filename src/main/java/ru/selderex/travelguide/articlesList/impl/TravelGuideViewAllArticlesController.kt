@@ -441,11 +441,9 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
             showStandardErrorDialog(
                 context = context,
                 titleRes = BaseR.string.common_error_title,
-                descriptionRes = BaseR.string.common_error_text,
-                isHyperLinkDescription = false,
-                isOneButtonView = true,
-                positiveBtnText = R.string.dialog_service_unavaliable_btn_repeat,
-                positiveBtnFunction = retryFunction
+                messageRes = BaseR.string.common_error_text,
+                blueButtonTitle = R.string.dialog_service_unavaliable_btn_repeat,
+                blueButtonCallback = retryFunction
             )
         }
     }
@@ -526,8 +524,8 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
                     }
                 )
                 ?.initWhiteButton(
-                    btnTxt = R.string.common_cancel,
-                    btnClickListener = { builder.dismiss() }
+                    resId = R.string.common_cancel,
+                    onClickListener = { builder.dismiss() }
                 )
                 ?.apply {
                     show()
@@ -544,14 +542,11 @@ class TravelGuideViewAllArticlesController(val bundle: Bundle) :
         context?.let { context ->
             showStandardErrorDialog(
                 context = context,
-                description = context.getString(R.string.travelguide_fail_message, item.title),
-                isHyperLinkDescription = false,
-                dialogType = 1,
-                isOneButtonView = true,
-                positiveBtnText = R.string.common_cancel,
-                isNegativeBtnView = true,
-                negativeBtnText = R.string.travel_guidedownload,
-                negativeBtnFunction = { presenter.saveArticle(position) })
+                message = context.getString(R.string.travelguide_fail_message, item.title),
+                blueButtonTitle = R.string.common_cancel,
+                useWhiteButton = true,
+                whiteButtonTitle = R.string.travel_guidedownload,
+                whiteButtonCallback = { presenter.saveArticle(position) })
         }
     }
 
