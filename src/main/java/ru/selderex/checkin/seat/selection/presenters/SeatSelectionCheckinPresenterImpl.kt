@@ -96,7 +96,7 @@ class SeatSelectionCheckinPresenterImpl(
             it.legendType = SeatLegendType.SELECTED
             it.paxKeyPerson = personSelected.paxKey
             personSelected.selectedSeat = it.title
-            personSelected.listSeats[indexSegmentsNow] = it.title
+            personSelected.listSeats = personSelected.listSeats.toMutableList().also { seats -> seats[indexSegmentsNow] = it.title }
         }).let {
             view?.apply {
                 updatePassengerTitle(getUpdateList(it))

@@ -11,7 +11,7 @@ data class PersonViewModel(
 		var refNumber: String,
 		var selectedSeat: String? = null,
 		var paxKey: String,
-		var listSeats: MutableList<String>,
+		var listSeats: List<String>,
 		var seatsInfoTitle: String? = null,
 		var pnrLocator: String? = null,
 		var pnrKey: String? = null,
