@@ -72,7 +72,7 @@ fun BusinessPassBookingScreen(
     // The dialog stays while isError is true. Its negative action leaves the screen like the back
     // arrow, and its positive action calls the search handler again as a retry.
     if (uiState.isError){
-        ErrorDialog(onNegativeButtonClick = onBackClick, onPositiveButtonClick = onSearchClick)
+        ErrorDialog(onCancel = onBackClick, onConfirm = onSearchClick)
     }
 
     // Padding before fillMaxSize gives a fixed 16dp side margin outside the filled area, and
@@ -274,8 +274,8 @@ fun BusinessPassBookingScreen(
                 // onClick is not gated on the fields being filled. The is*Error flags drive the
                 // only per-field feedback on this screen.
                 MainButton(
-                    text = stringResource(R.string.bp_booking_search),
-                    colors = ButtonDefaults.buttonColors(
+                    title = stringResource(R.string.bp_booking_search),
+                    buttonColors = ButtonDefaults.buttonColors(
                         containerColor = SelderexTheme.colors.warning,
                     ),
                     onClick = onSearchClick,

@@ -55,7 +55,7 @@ class BusinessPassBookingViewModel(
             mutableStateFlow.update {
                 it.copy(
                     isLoading = false,
-                    expirationDate = parsedExpirationDate,
+                    maxDate = parsedExpirationDate,
                 )
             }
         }
@@ -81,7 +81,7 @@ class BusinessPassBookingViewModel(
                 // no route matches origin to destination. With no pass or no routes, `any` yields
                 // null, which is not equal to false, so no error is raised.
                 code != null && repository.getMyBusinessPass()?.routes?.any { route ->
-                    route.getOrigin()?.city?.code == code && route.getDestination()?.city?.code == it.where?.selectedCityCode
+                    route.origin?.city?.code == code && route.destination?.city?.code == it.where?.selectedCityCode
                 } == false
             } else {
                 false
@@ -117,8 +117,8 @@ class BusinessPassBookingViewModel(
                         val result = repository.searchTicketsFromBP(
                             originCityCode = from.selectedCityCode,
                             destinationCityCode = where.selectedCityCode,
-                            date = date,
-                            searchTicket = repository.getMyBusinessPass()?.passNumber ?: "",
+                            departure = date,
+                            passcard = repository.getMyBusinessPass()?.passNumber ?: "",
                             authToken = "Bearer ${settings.getBusinessPassToken()}"
                         )
 
@@ -132,14 +132,14 @@ class BusinessPassBookingViewModel(
                             destinationCityName = where.selectedCityName,
                             destinationCityCode = where.selectedCityCode,
                             departure = date,
-                            bookingClass = repository.getMyBusinessPass()?.travelClass?.code ?: "economy",
-                            routeMinPrices = response?.routeItineraries?.flatten() ?: emptyList(),
-                            directions = response?.routeMinPrices?.flatten() ?: emptyList()
+                            cabinCode = repository.getMyBusinessPass()?.travelClass?.code ?: "economy",
+                            itinerary = response?.routeItineraries?.flatten() ?: emptyList(),
+                            routeMinPrices = response?.routeMinPrices?.flatten() ?: emptyList()
                         )
                         app.startActivity(
                             featureHolder.legacyActivity(
                                 app,
-                                IFeatureHolder.SearchResults(withBpFields = true)
+                                IFeatureHolder.SearchResults(isBusinessPass = true)
                             ).apply {
                                 // Required because the activity is started from the Application
                                 // context rather than from an Activity.
@@ -227,9 +227,9 @@ class BusinessPassBookingViewModel(
         ciceroneRouter.navigateTo(
             CitySearchScreen.citySearchScreen(
                 CitySearchParams.createBundle(
-                    returnKey = "CITY_SEARCH",
-                    direction = flightDirection,
-                    allowedCities = when (flightDirection) {
+                    requestCode = "CITY_SEARCH",
+                    flightDirection = flightDirection,
+                    cityCodesFilter = when (flightDirection) {
                         Direction.ORIGIN -> repository.getMyBusinessPass()?.routes?.mapNotNull {
                             it.origin?.city?.code
                         }?.distinct()
@@ -238,17 +238,17 @@ class BusinessPassBookingViewModel(
                         // no origin chosen, the elvis yields true and every route destination is
                         // offered.
                         Direction.DESTINATION -> repository.getMyBusinessPass()?.routes?.filter { route ->
-                            uiState.value.from?.selectedCityCode?.let { route.getOrigin()?.city?.code == it }
+                            uiState.value.from?.selectedCityCode?.let { route.origin?.city?.code == it }
                                 ?: true
                         }?.mapNotNull { it.destination?.city?.code }?.distinct()
                     },
-                    excludedCities = when (flightDirection) {
+                    excludeCitiesCodes = when (flightDirection) {
                         // Hides the city already chosen at the other end, so origin and
                         // destination cannot be picked as the same city.
                         Direction.ORIGIN -> listOfNotNull(uiState.value.where?.selectedCityCode)
                         Direction.DESTINATION -> listOfNotNull(uiState.value.from?.selectedCityCode)
                     },
-                    showAllAirports = false,
+                    isAllButtonVisible = false,
                 )
             )
         )
