@@ -8169,6 +8169,10 @@ public final class R {
         public static int llInsurancesList = 2131303823;
         public static int llIsSmsInfoEnabled = 2131303824;
         public static int llItem = 2131305911;
+        public static int llAddSegment = 2131299183;
+        public static int ivAddAdditionalLayout = 2131298803;
+        public static int llAdditionalDocumentEmpty = 2131299192;
+        public static int toolbarRequest = 2131305987;
         public static int llItemsContainer = 2131303825;
         public static int llItinerarySegment0 = 2131303826;
         public static int llItinerarySegments = 2131303827;
@@ -11444,6 +11448,8 @@ public final class R {
         public static int item_list_reward_view = 2131494656;
         public static int item_list_passenger = 2131494655;
         public static int item_linkview = 2131494654;
+        public static int controller_sky_team = 2131495680;
+        public static int controller_sky_team_processing_requests = 2131495681;
         public static int item_insurance_description = 2131494653;
         public static int item_informations_segment = 2131494652;
         public static int item_information_section = 2131494651;

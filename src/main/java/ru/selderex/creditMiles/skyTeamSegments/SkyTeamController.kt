@@ -35,7 +35,7 @@ import ru.selderex.databinding.DialogInputCaptchaBinding
 import ru.selderex.main.MainActivity
 import ru.selderex.utils.setOnClickDelay
 
-class SkyTeamController : BaseBindingController<ControllerSkyTeamBinding, ISkyTeamView, ISkyTeamPresenter>(),
+class SkyTeamController() : BaseBindingController<ControllerSkyTeamBinding, ISkyTeamView, ISkyTeamPresenter>(),
         ISkyTeamView, AddMilesSegmentController.AddMilesSegmentListener, ICanGoToAuth {
 
     companion object {
@@ -147,7 +147,7 @@ class SkyTeamController : BaseBindingController<ControllerSkyTeamBinding, ISkyTe
             getTitle = { getString(R.string.credit_miles_request_has_been_accepted) },
             getDescription = { message ?: getString(R.string.credit_miles_request_accepted_text) },
             blueButtonText = R.string.common_close_button,
-            succesAction = { popCurrent() }
+            blueButtonAction = { popCurrent() }
         )
     }
 
@@ -217,7 +217,7 @@ class SkyTeamController : BaseBindingController<ControllerSkyTeamBinding, ISkyTe
     }
 
     override fun showTypicalMistakeDialog(action: () -> Unit) {
-        showErrorDialog(getDescription = getString(R.string.credit_miles_alert2)) { action() }
+        showErrorDialog(description = getString(R.string.credit_miles_alert2)) { action() }
     }
 
     override fun updateImageDialogCaptcha(byteStream: InputStream) {
