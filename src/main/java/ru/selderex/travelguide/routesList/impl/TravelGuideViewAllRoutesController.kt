@@ -2,6 +2,7 @@ package ru.selderex.travelguide.routesList.impl
 
 import android.graphics.Typeface
 import android.os.Build
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,8 +47,6 @@ import ru.selderex.travelguide.routesList.adapters.AllViewRoutesTravelGuideAdapt
 import ru.selderex.uikit.R as uiKitR
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.setOnClickDelay
-import unknown.getSettingsFromBundle
-import unknown.makeStringBundle
 import unnamed.getDirectDi
 
 /**
@@ -124,7 +123,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
             // getParcelable with the same key. A missing value falls back to default settings.
             val settings: SettingsTravelGuide = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    bundle.getSettingsFromBundle()
+                    bundle.getParcelable("KEY_SETTINGS", SettingsTravelGuide::class.java)
                 } else {
                     @Suppress("DEPRECATION")
                     bundle.getParcelable<SettingsTravelGuide>("KEY_SETTINGS")
@@ -368,13 +367,11 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
             showStandardErrorDialog(
                 context = context,
                 message = context.getString(R.string.travelguide_fail_message, item.title),
-                cancelable = false,
-                dialogType = 1,
-                showFirstButton = true,
-                firstButtonRes = R.string.common_cancel,
-                showSecondButton = true,
-                secondButtonRes = R.string.travel_guidedownload,
-                onSecondButtonClick = { presenter.saveRoute(position) }
+                isCancellable = false,
+                blueButtonTitle = R.string.common_cancel,
+                useWhiteButton = true,
+                whiteButtonTitle = R.string.travel_guidedownload,
+                whiteButtonCallback = { presenter.saveRoute(position) }
             )
         }
     }
@@ -472,7 +469,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
                     cancelButtonText = context.getString(R.string.common_close_button),
                     okButtonText = context.getString(R.string.choose),
                     selection = checkedItemPosition,
-                    onItemSelectedListener = RegionSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    onItemSelectedListener = TravelGuideViewAllRoutesControllerRegionDialogListener(binding = this@apply, controller = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -491,7 +488,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
                     cancelButtonText = context.getString(R.string.common_close_button),
                     okButtonText = context.getString(R.string.choose),
                     selection = checkedItemPosition,
-                    onItemSelectedListener = PurposeSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    onItemSelectedListener = TravelGuideViewAllRoutesControllerPurposeDialogListener(binding = this@apply, controller = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -510,7 +507,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
                     cancelButtonText = context.getString(R.string.common_close_button),
                     okButtonText = context.getString(R.string.choose),
                     selection = checkedItemPosition,
-                    onItemSelectedListener = LeisureSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    onItemSelectedListener = TravelGuideViewAllRoutesControllerLeisureDialogListener(binding = this@apply, controller = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -529,7 +526,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
                     cancelButtonText = context.getString(R.string.common_close_button),
                     okButtonText = context.getString(R.string.choose),
                     selection = checkedItemPosition,
-                    onItemSelectedListener = NumberSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    onItemSelectedListener = TravelGuideViewAllRoutesControllerNumberDialogListener(binding = this@apply, controller = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -548,7 +545,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
                     cancelButtonText = context.getString(R.string.common_close_button),
                     okButtonText = context.getString(R.string.choose),
                     selection = checkedItemPosition,
-                    onItemSelectedListener = SeasonSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    onItemSelectedListener = TravelGuideViewAllRoutesControllerSeasonDialogListener(binding = this@apply, controller = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -567,7 +564,7 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
                     cancelButtonText = context.getString(R.string.common_close_button),
                     okButtonText = context.getString(R.string.choose),
                     selection = checkedItemPosition,
-                    onItemSelectedListener = VisaSelectionCallback(binding = this@apply, viewCompat = this@TravelGuideViewAllRoutesController)
+                    onItemSelectedListener = TravelGuideViewAllRoutesControllerVisaDialogListener(binding = this@apply, controller = this@TravelGuideViewAllRoutesController)
                 )
             }
         }
@@ -685,9 +682,9 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
         router.pushController(
             RouterTransaction.with(
                 RouteDetailsTravelGuideController(
-                    makeStringBundle(
-                        "CODE_CITY", cityCode,
-                        "CITY_NAME", cityName
+                    bundleOf(
+                        "CODE_CITY" to cityCode,
+                        "CITY_NAME" to cityName
                     )
                 )
             )
@@ -698,9 +695,9 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
         router.pushController(
             RouterTransaction.with(
                 RouteDetailsTravelGuideController(
-                    makeStringBundle(
-                        "COUNTRY_CODE", countryCode,
-                        "COUNTRY_NAME", countryName
+                    bundleOf(
+                        "COUNTRY_CODE" to countryCode,
+                        "COUNTRY_NAME" to countryName
                     )
                 )
             )
@@ -786,10 +783,9 @@ class TravelGuideViewAllRoutesController(val bundle: Bundle) :
                 context = context,
                 titleRes = baseR.string.common_error_title,
                 messageRes = baseR.string.common_error_text,
-                cancelable = false,
-                showFirstButton = true,
-                firstButtonRes = R.string.dialog_service_unavaliable_btn_repeat,
-                onFirstButtonClick = onRepeat
+                isCancellable = false,
+                blueButtonTitle = R.string.dialog_service_unavaliable_btn_repeat,
+                blueButtonCallback = onRepeat
             )
         }
     }
