@@ -112,7 +112,8 @@ class NotificationListPresenterImpl(di: DI) : BasePresenterImpl<INotificationLis
     /** The user's history and the device's in one list; the user's messages came by the AB number. */
     fun getProfileNotificationsRx(): Observable<List<NotificationMessage>> =
         Observable.zip(
-            baseApiConnectRepository.getUnreadNotificationsForUser(BaseApiConnectRequestModel(Any(), languageProvider.getAppLanguageCode())),
+            baseApiConnectRepository.getUnreadNotificationsForUser(BaseApiConnectRequestModel(Any(), languageProvider.getAppLanguageCode()))
+                .onErrorReturn { BaseResponseErrorsCodeString.createFromHttpException(it) },
             deviceNotificationsRequest(),
         ) { user, device -> combineNotificationResponses(user, device) }
 
