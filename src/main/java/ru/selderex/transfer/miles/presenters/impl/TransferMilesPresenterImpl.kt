@@ -2,7 +2,6 @@ package ru.selderex.transfer.miles.presenters.impl
 
 import android.text.SpannableString
 import com.google.gson.Gson
-import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
