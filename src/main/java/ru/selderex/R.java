@@ -8173,6 +8173,7 @@ public final class R {
         public static int ivAddAdditionalLayout = 2131298803;
         public static int llAdditionalDocumentEmpty = 2131299192;
         public static int toolbarRequest = 2131305987;
+        public static int swtPassengerCancelReg = 2131305988;
         public static int llItemsContainer = 2131303825;
         public static int llItinerarySegment0 = 2131303826;
         public static int llItinerarySegments = 2131303827;
@@ -11450,6 +11451,8 @@ public final class R {
         public static int item_linkview = 2131494654;
         public static int controller_sky_team = 2131495680;
         public static int controller_sky_team_processing_requests = 2131495681;
+        public static int item_legends_choose_seats = 2131495682;
+        public static int item_passenger_cancel_reg = 2131495683;
         public static int item_insurance_description = 2131494653;
         public static int item_informations_segment = 2131494652;
         public static int item_information_section = 2131494651;
