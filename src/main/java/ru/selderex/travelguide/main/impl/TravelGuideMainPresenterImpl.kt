@@ -217,7 +217,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
                         .subscribe({
                             it.data?.cities?.let { list ->
                                 list.forEach { route ->
-                                    items.add(RouteItem.createFromCity(route))
+                                    items.add(RouteItem(route.text, route.url, route.titleCity, route.titleCountry, route.codeCity))
                                 }
                                 // A null filterStatusExist falls back to whether the current
                                 // settings have any route filter enabled.
@@ -404,7 +404,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
         )
     }
 
-    private fun precacheImages(urls: List<String>?) {
+    private fun precacheImages(urls: List<String?>?) {
         // Each URL is tried on its own, so one failing preload does not stop the remaining ones.
         urls?.forEach { url ->
             try {
@@ -416,7 +416,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     private fun saveRouteDetails(item: CityTravelGuide, routeItem: RouteItem) {
-        disposables.plusAssign(travelDirectionsRepository.saveCityDetails(item.copy(code = routeItem.code, url = routeItem.url))
+        disposables.plusAssign(travelDirectionsRepository.saveCityDetails(item.copy(cityCode = routeItem.code, previewUrl = routeItem.url))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                                view?.showFinishLoadingRouteBookmarksDialog()
