@@ -295,6 +295,12 @@ def refresh_tests(retry):
             break
         for path, msg in errors.items():
             entries[path] = 'error: ' + msg
+    app = 'src/main/java/ru/selderex/App.kt'
+    if app in entries:  # a Robolectric test without its own application runs the manifest's, App
+        for s in sources:
+            text = open(os.path.join(ROOT, s), encoding='utf-8').read()
+            if s not in entries and '@RunWith(RobolectricTestRunner' in text and not re.search(r'application\s*=', text):
+                entries[s] = 'needs excluded App.kt (Robolectric starts the manifest\'s Application, ru.selderex.App, for it)'
     update_list({p: w for p, w in entries.items() if start.get(p) != w}, [p for p in start if p not in entries])
 
 
