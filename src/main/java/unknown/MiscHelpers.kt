@@ -1,5 +1,5 @@
 // BaseTextPreparedSelection and its text are internal to compose foundation
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package unknown
 

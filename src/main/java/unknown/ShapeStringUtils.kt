@@ -1,3 +1,6 @@
+// CompositionScopedCoroutineScopeCanceller is internal to compose runtime, exceptionLabel package-private in RecyclerView
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unknown
 
 import android.animation.ValueAnimator
