@@ -84,9 +84,9 @@ class BannersViewModel(
             withContext(NonCancellable) {
                 bannersRepository.sendEventBannerClickedSTB(
                     RDBanner(
-                        id = item.bannerId,
-                        position = item.bannerPositionID,
-                        index = index
+                        bannerId = item.bannerId,
+                        bannerPositionID = item.bannerPositionID,
+                        bannerListPosition = index
                     )
                 )
             }
@@ -98,9 +98,9 @@ class BannersViewModel(
             withContext(NonCancellable) {
                 bannersRepository.sendEventBannerViewedSTB(
                     RDBanner(
-                        id = item.bannerId,
-                        position = item.bannerPositionID,
-                        index = index
+                        bannerId = item.bannerId,
+                        bannerPositionID = item.bannerPositionID,
+                        bannerListPosition = index
                     )
                 )
             }
@@ -211,11 +211,11 @@ class BannersViewModel(
             val bannerName = banner.name ?: banner.alt
             gaManager.sendAppMetricaEvent(
                 eventName = "banner_click",
-                json = gaManager.createEventJson(
+                eventParams = gaManager.createEventJson(
                     screenName = "MAIN_SCREEN",
-                    eventType = "banner",
-                    eventSubtype = "carousel",
-                    param = mapOf(
+                    flowName = "banner",
+                    stepName = "carousel",
+                    value = mapOf(
                         (bannerName ?: "") to mapOf(banner.bannerId to url)
                     )
                 )
@@ -229,15 +229,19 @@ class BannersViewModel(
         val bannerName = banner.name ?: banner.alt
         gaManager.sendAppMetricaEvent(
             eventName = "banner_show",
-            json = gaManager.createEventJson(
+            eventParams = gaManager.createEventJson(
                 screenName = "MAIN_SCREEN",
-                eventType = "banner",
-                eventSubtype = "carousel",
-                param = mapOf(
+                flowName = "banner",
+                stepName = "carousel",
+                value = mapOf(
                     (bannerName ?: "") to banner.bannerId
                 )
             )
         )
+    }
+
+    fun eventWasHandled(event: BannersEvent) {
+        mutableStateFlow.update { it.copy(events = it.events - event) }
     }
 
     fun registerInPromo(banner: Banner) {
@@ -247,7 +251,7 @@ class BannersViewModel(
         banner.url?.substringAfterLast("/")?.let { id ->
             viewModelScope.launch(Dispatchers.IO) {
                 mutableStateFlow.update {
-                    it.copy(showInPromoSpinner = true)
+                    it.copy(registerButtonLoading = true)
                 }
                 try {
                     registerInBannerPromoUseCase.invoke(id)
@@ -255,9 +259,9 @@ class BannersViewModel(
                         // Only entries whose bannerId matches are replaced, with copies flagged as
                         // enrolled and just enrolled.
                         it.copy(
-                            showInPromoSpinner = false,
+                            registerButtonLoading = false,
                             banners = it.banners.map { item ->
-                                if (item.bannerId == banner.bannerId) item.copy(isEnrolled = true, isJustEnrolled = true)
+                                if (item.bannerId == banner.bannerId) item.copy(isEnrolled = true, isEnrolledRightNow = true)
                                 else item
                             }
                         )
@@ -277,7 +281,7 @@ class BannersViewModel(
                     // Runs on success, failure and cancellation, so the spinner is never left
                     // showing.
                     mutableStateFlow.update {
-                        it.copy(showInPromoSpinner = false)
+                        it.copy(registerButtonLoading = false)
                     }
                 }
             }

@@ -102,8 +102,8 @@ internal fun BannerCard(
                 .aspectRatio(2.1176472f)
                 .fillMaxWidth()
                 .onVisibleRepeatableTracker(
-                    waitResumePeriod = 300.milliseconds,
-                    onPeriodFinished = { onShow() }
+                    duration = 300.milliseconds,
+                    onTrack = { onShow() }
                 )
         ) {
             Box(
@@ -252,7 +252,7 @@ private fun BannerContent(
                             .padding(horizontal = 4.dp, vertical = 10.dp)
                             .weight(1f, fill = false),
                         textAlign = TextAlign.Center,
-                        style = SelderexTheme.typography.buttonText
+                        style = SelderexTheme.typography.button
                     )
                 }
                 Icon(
@@ -332,8 +332,7 @@ private fun BannersCarousel(
         // This is keyed on pagerState alone, so a new interval does not restart the running
         // auto-scroll. The loop is cancelled when the carousel leaves composition.
         LaunchedEffect(pagerState) {
-            autoScrollCarousel(
-                pagerState = pagerState,
+            pagerState.autoScrollCarousel(
                 interval = interval
             )
         }
@@ -377,12 +376,12 @@ private fun BannersCarousel(
                     },
                     onNextClick = {
                         coroutineScope.launch {
-                            scrollCarouselTo(pagerState, scrollTargetIndex)
+                            pagerState.scrollToNextPage(scrollTargetIndex)
                         }
                     },
                     onPreviousClick = {
                         coroutineScope.launch {
-                            tapScrollCarouselTo(pagerState, scrollTapTargetIndex)
+                            pagerState.scrollToPrevPage(scrollTapTargetIndex)
                         }
                     },
                     formatter = formatter
@@ -422,7 +421,7 @@ fun BannersWidget(
         val viewModel: BannersViewModel = viewModel<BannersViewModel>(
             key = promoId.toString(),
             factory = BannersViewModel.BannersViewModelFactory(
-                promoId = promoId,
+                position = promoId,
                 app = LocalContext.current.applicationContext as Application,
                 gaManager = DI.direct.instance(),
                 dateFormatter = DI.direct.instance(),
@@ -438,22 +437,19 @@ fun BannersWidget(
         // While the banner list is empty, nothing is drawn and uiState.events is not read here.
         if (banners.isNotEmpty()) {
             val events = uiState.events
-            // This reruns whenever the events list changes. Only events still flagged
-            // hasToBeHandled are passed on. Each event is marked handled right after it is
-            // dispatched, so a rerun does not show the same error twice.
+            // This reruns whenever the events list changes. Each event is marked handled (taken
+            // off the list) right after it is dispatched, so a rerun does not show the same error twice.
             LaunchedEffect(events) {
                 uiState.events.forEach { event ->
-                    if (event.hasToBeHandled) {
-                        // The error is shown with an empty retry action.
-                        when (event) {
-                            is BannersEvent.Error ->
-                                onShowErrorEvent(
-                                    event.getMessage(),
-                                    {}
-                                )
-                        }
-                        viewModel.eventWasHandled(event)
+                    // The retry action registers in the same promo again.
+                    when (event) {
+                        is BannersEvent.ShowErrorDialog ->
+                            onShowErrorEvent(
+                                event.errorMessage,
+                                { viewModel.registerInPromo(event.bannerToRepeatOn) }
+                            )
                     }
+                    viewModel.eventWasHandled(event)
                 }
             }
             BannersCarousel(
@@ -463,21 +459,21 @@ fun BannersWidget(
                 onBannerShow = { banner, position ->
                     viewModel.onBannerShowEvent(
                         banner = banner,
-                        position = position,
-                        isPromo = showPageIndicator,
+                        index = position,
+                        isNeededSTB = showPageIndicator,
                     )
                 },
                 onBannerClick = { banner, position ->
                     viewModel.onBannerClickedEvent(
                         banner = banner,
-                        position = position,
-                        isPromo = showPageIndicator
+                        index = position,
+                        isNeededSTB = showPageIndicator
                     )
                 },
                 onBannerActionClick = {
                     viewModel.onBannerActionClickedEvent(
                         banner = it,
-                        promoId = promoId
+                        position = promoId
                     )
                 },
                 showPageIndicator = withTouchlessScroll,
