@@ -254,7 +254,7 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                     }
                 }!!
 
-            radioButtonDialog.setOnItemSelectedListener(object : RadioButtonDialog.OnItemSelectedListener {
+            radioButtonDialog.onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     // The position refers to the list currently shown in the dialog, which is the
                     // search results after a successful search.
@@ -269,7 +269,7 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                         it.btdDestAirport.hideCrimsonText()
                     }
                 }
-            })
+            }
 
             radioButtonDialog.show()
         }
@@ -320,19 +320,9 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
 
             calendarView.setCalendarCallback(object : CalendarView.CalendarCallback
             {
-                override fun onMonthChanged(date: Date)
-                {
-                }
-
-                override fun onDatePicked(date: Date)
+                override fun onFromDateSelected(date: Date)
                 {
                     dateFromLocal = date
-                    btnConfirm.isEnabled = true
-                }
-
-                override fun onRangePicked(rangeFirst: Date, rangeLast: Date)
-                {
-                    dateFromLocal = rangeFirst
                     btnConfirm.isEnabled = true
                 }
             })
@@ -348,8 +338,8 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
             dateTo?.before(dateFromLocal)
 
             calendarView.apply {
-                minDate = minCalendar!!.time
-                maxDate = maxCalendar!!.time
+                setMinDate(minCalendar!!.time)
+                setMaxDate(maxCalendar!!.time)
 
                 dateSelect?.let {
                     // The null second date means a single day rather than a range.
@@ -360,21 +350,21 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                 {
                     SearchMode.ONE_WAY_TICKET ->
                     {
-                        selectionMode = CalendarView.SelectionMode.SELECTION_MODE_FROM
-                        pickingMode = CalendarView.PickingMode.PICKING_MODE_DAY
+                        setSelectionMode(CalendarView.SelectionMode.SELECTION_MODE_FROM)
+                        setPickingMode(CalendarView.PickingMode.PICKING_MODE_DAY)
                     }
                     SearchMode.ROUND_TRIP ->
                     {
-                        selectionMode = CalendarView.SelectionMode.SELECTION_MODE_TO
-                        pickingMode = CalendarView.PickingMode.PICKING_MODE_RANGE
+                        setSelectionMode(CalendarView.SelectionMode.SELECTION_MODE_TO)
+                        setPickingMode(CalendarView.PickingMode.PICKING_MODE_RANGE)
                     }
                     SearchMode.COMPLICATED ->
                     {
-                        selectionMode = CalendarView.SelectionMode.SELECTION_MODE_FROM
-                        pickingMode = CalendarView.PickingMode.PICKING_MODE_DAY
+                        setSelectionMode(CalendarView.SelectionMode.SELECTION_MODE_FROM)
+                        setPickingMode(CalendarView.PickingMode.PICKING_MODE_DAY)
                     }
                 }
-                locale = Language.appLanguage.code
+                setLocale(Language.appLanguage.code)
             }
 
             // The adapter is refreshed after min, max, selection and modes are set, so the grid
@@ -751,9 +741,10 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
         if (text == null) {
             showError(R.string.common_error_text)
         } else {
-            showErrorDialog(
+            showCommonDialog(
                 { getString(ru.selderex.R.string.alert_attention) },
                 { text },
+                blueButtonText = null,
                 whiteButtonText = ru.selderex.R.string.common_close_button,
                 whiteButtonAction = { getRouter().popCurrentController() })
         }
@@ -767,9 +758,10 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
         if (text == null) {
             showError(R.string.common_error_text)
         } else {
-            showErrorDialog(
+            showCommonDialog(
                 { getString(ru.selderex.R.string.alert_attention) },
                 { text },
+                blueButtonText = null,
                 whiteButtonText = cancelButtonRes ?: ru.selderex.R.string.common_close_button)
         }
     }
