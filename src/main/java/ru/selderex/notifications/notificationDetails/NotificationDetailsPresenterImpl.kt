@@ -32,7 +32,7 @@ internal class NotificationDetailsPresenterImpl(di: DI)
   private val baseApiConnectRepository: BaseApiConnectRequests = di.direct.instance()
   private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
   // Resolved from the App-level container, not the passed-in di.
-  private val pushControllerApp: IPushControllerApp = App.direct.instance()
+  private val pushControllerApp: IPushControllerApp = App.instance.direct.instance()
   private val languageProvider: ILanguageProvider = di.direct.instance()
   // Stays null until the setDeviceUid coroutine finishes. Requests sent before that carry
   // Device(null).

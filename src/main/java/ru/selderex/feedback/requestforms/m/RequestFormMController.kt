@@ -524,7 +524,7 @@ class RequestFormMController(
                     // first entry into Russia's old slot, so the rest of the list is no longer
                     // fully sorted.
                     val pos = choices?.indexOf(choices?.find { p -> p.code == Language.RU.code.uppercase() })
-                    Collections.swap(choices ?: listOf(), 0, pos ?: 0)
+                    Collections.swap(choices ?: listOf<Any>(), 0, pos ?: 0)
                 }
             }
 
