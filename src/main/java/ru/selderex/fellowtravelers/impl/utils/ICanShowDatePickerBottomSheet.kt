@@ -15,7 +15,6 @@ import ru.selderex.controls.BottomSheetBehaviourView
 import ru.selderex.controls.spinnerdatepicker.SpinnerDatePicker
 import ru.selderex.fellowtravelers.impl.R.id
 import ru.selderex.uikit.R
-import unnamed.applyLayoutSize
 
 interface ICanShowDatePickerBottomSheet {
 
@@ -82,13 +81,11 @@ interface ICanShowDatePickerBottomSheet {
 
         val dateBottomSheet = BottomSheetBehaviourView(
             context = context,
-            peekHeightMultiplier = 0.5f,
+            maxHeightPercent = 0.5f,
             headerLayout = ru.selderex.fellowtravelers.impl.R.layout.layout_bottomsheet_header_passenger_edit,
-            footer = ru.selderex.fellowtravelers.impl.R.layout.layout_bottomsheet_footer_passenger_edit,
-            fixedChildHeight = datePickerContent,
-            fitFooterToAll = false,
-            backgroundDim = false
-        ).applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            footerLayout = ru.selderex.fellowtravelers.impl.R.layout.layout_bottomsheet_footer_passenger_edit,
+            contentView = datePickerContent
+        ).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
 
         dateBottomSheet.findViewById<Button>(id.btnApply)?.setOnClickListener {
             picker.date?.time?.let { selectedDate ->
@@ -102,7 +99,7 @@ interface ICanShowDatePickerBottomSheet {
 
         dateBottomSheet.findViewById<TextView>(id.tvTitle)?.text = context.getString(titleRes)
         // Dragging down hides the sheet instead of stopping at the peek height.
-        dateBottomSheet.skipCollapsed = true
+        dateBottomSheet.setSkipCollapsed(true)
         dateBottomSheet.behaviour?.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -3,6 +3,7 @@ package ru.selderex.fellowtravelers.impl.presentation.screens.agreement
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.selderex.core.impl.BaseViewModel
 import ru.selderex.fellowtravelers.impl.domain.agreement.GetAgreementUseCase
@@ -22,16 +23,16 @@ class FellowTravelerAgreementViewModel(
     fun getAgreement() {
         viewModelScope.launch {
             // The loading flag is raised before the request starts.
-            updateState { copy(isLoading = true) }
+            mutableStateFlow.update { it.copy(isLoading = true) }
             doSafeNetworkRequest { getAgreementUseCase(70) }
-                .onSuccess {
+                .onSuccess { response ->
                     // Only the first agreementsInfo entry is used; a null body or an empty list
                     // leaves title and text as empty strings rather than null.
-                    updateState {
-                        copy(
+                    mutableStateFlow.update {
+                        it.copy(
                             isLoading = false,
-                            title = it.data?.agreementsInfo?.firstOrNull()?.name ?: "",
-                            text = it.data?.agreementsInfo?.firstOrNull()?.text ?: ""
+                            name = response.data?.agreementsInfo?.firstOrNull()?.name ?: "",
+                            agreement = response.data?.agreementsInfo?.firstOrNull()?.text ?: ""
                         )
                     }
                 }

@@ -117,7 +117,7 @@ class FellowTravelerCardViewModel(
                     expiryDate = null,
                     id = null,
                     issueCountryISO = if (getAppLanguage.appLanguage == Language.RU) "RU" else null,
-                    issueCountryTitle = if (getAppLanguage.appLanguage == Language.RU) "Россия" else null
+                    issueCountryISOForUI = if (getAppLanguage.appLanguage == Language.RU) "Россия" else null
                 )
             ),
             null, null, null, null, null, null, null, null, null, null, null
@@ -165,7 +165,7 @@ class FellowTravelerCardViewModel(
     private fun getAgreement() {
         viewModelScope.launch {
             val agreementResult = doSafeNetworkRequest {
-                getAgreementUseCase.getAgreementRequest()
+                AgreementRequest(this@FellowTravelerCardViewModel)()
             }
 
             if (agreementResult.isSuccess) {
@@ -173,7 +173,7 @@ class FellowTravelerCardViewModel(
 
                 // A missing data block falls back to 0. On a failed request the previous id is
                 // kept.
-                _agreementId.update { response?.getData()?.agreementsVersionsId ?: 0 }
+                _agreementId.update { response?.data?.getAgreementsVersionsId() ?: 0 }
             }
         }
     }
@@ -270,7 +270,7 @@ class FellowTravelerCardViewModel(
     fun loadCountries() {
         viewModelScope.launch {
             val countriesResult = doSafeNetworkRequest {
-                getCountriesUseCase.getCountriesRequest()
+                CountriesRequest(this@FellowTravelerCardViewModel)()
             }
 
             // On failure, or when data is null, the country list keeps its previous content.
@@ -278,7 +278,7 @@ class FellowTravelerCardViewModel(
                 val response = countriesResult.getOrNull()
 
                 response?.let { result ->
-                    result.getData()?.let { countries ->
+                    result.data?.let { countries ->
                         _countryList.value =
                             countries.sortedBy {
                                 getRadioTitle(it)
@@ -360,7 +360,7 @@ class FellowTravelerCardViewModel(
                         expiryDate = null,
                         id = null,
                         issueCountryISO = if (getAppLanguage.appLanguage == Language.RU) "RU" else null,
-                        issueCountryTitle = if (getAppLanguage.appLanguage == Language.RU) "Россия" else null
+                        issueCountryISOForUI = if (getAppLanguage.appLanguage == Language.RU) "Россия" else null
                     )
                 ),
                 null, null, null, null, null, null, null, null, null, null, null
@@ -392,7 +392,7 @@ class FellowTravelerCardViewModel(
                 _traveler.update {
                     it.copy(
                         birthDate = dateFormatter.sdfYearMonthDate.safeFormat(date),
-                        birthDateTitle = dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(
+                        dateUI = dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(
                             date
                         )
                     )
@@ -413,7 +413,7 @@ class FellowTravelerCardViewModel(
                                     doc
                                 }
                             },
-                        expiryDateOne = dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(
+                        dateDocOneUI = dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(
                             date
                         )
                     )
@@ -434,7 +434,7 @@ class FellowTravelerCardViewModel(
                                     doc
                                 }
                             },
-                        expiryDateTwo = dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(
+                        dateDocTwoUI = dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(
                             date
                         )
                     )
@@ -455,7 +455,7 @@ class FellowTravelerCardViewModel(
                                     doc
                                 }
                             },
-                        expiryDateThree = dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(
+                        dateDocThreeUI = dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(
                             date
                         )
                     )
@@ -467,7 +467,7 @@ class FellowTravelerCardViewModel(
     fun onDeleteFellowTravelerClick() {
         viewModelScope.launch {
             val deleteResult = doSafeNetworkRequest {
-                deleteTravelerUseCase.deleteTravelerRequest()
+                DeleteTravelerRequest(this@FellowTravelerCardViewModel)()
             }
 
             // The screen is closed only when the request succeeds with a non-null result. Failures
@@ -601,7 +601,7 @@ class FellowTravelerCardViewModel(
                                     doc.copy(
                                         citizenshipCountryISO = country.code,
                                         issueCountryISO = country.code,
-                                        issueCountryTitle = getRadioTitle(country)
+                                        issueCountryISOForUI = getRadioTitle(country)
                                     )
                                 } else {
                                     doc
@@ -620,7 +620,7 @@ class FellowTravelerCardViewModel(
                                     doc.copy(
                                         citizenshipCountryISO = country.code,
                                         issueCountryISO = country.code,
-                                        issueCountryTitle = getRadioTitle(country)
+                                        issueCountryISOForUI = getRadioTitle(country)
                                     )
                                 } else {
                                     doc
@@ -639,7 +639,7 @@ class FellowTravelerCardViewModel(
                                     doc.copy(
                                         citizenshipCountryISO = country.code,
                                         issueCountryISO = country.code,
-                                        issueCountryTitle = getRadioTitle(country)
+                                        issueCountryISOForUI = getRadioTitle(country)
                                     )
                                 } else {
                                     doc
@@ -662,7 +662,7 @@ class FellowTravelerCardViewModel(
     fun onLoyaltyProgramInput(str: String?) {
         _traveler.update {
             it.copy(
-                aeroplanId = str
+                loyaltyId = str
             )
         }
     }
@@ -702,7 +702,7 @@ class FellowTravelerCardViewModel(
         if (uiState.value.isEdit) {
             viewModelScope.launch {
                 val editResult = doSafeNetworkRequest {
-                    updateTravelerUseCase.editTravelerRequest()
+                    UpdateTravelerRequest(this@FellowTravelerCardViewModel)()
                 }
 
                 if (editResult.isSuccess) {
@@ -720,7 +720,7 @@ class FellowTravelerCardViewModel(
         } else {
             viewModelScope.launch {
                 val addResult = doSafeNetworkRequest {
-                    saveNewTravelerUseCase.addTravelerRequest()
+                    SaveTravelerRequest(this@FellowTravelerCardViewModel)()
                 }
 
                 if (addResult.isSuccess) {
@@ -789,10 +789,10 @@ class FellowTravelerCardViewModel(
      */
     fun setTravelerLoaded(traveler: FellowTravelerV4, reasonDescription: String) {
         val tempTraveler = traveler.copy(
-            birthDateTitle = getDateFormatToView(traveler.birthDate),
-            expiryDateOne = getDateFormatToView(traveler.documents?.getOrNull(0)?.expiryDate),
-            expiryDateTwo = getDateFormatToView(traveler.documents?.getOrNull(1)?.expiryDate),
-            expiryDateThree = getDateFormatToView(traveler.documents?.getOrNull(2)?.expiryDate)
+            dateUI = getDateFormatToView(traveler.birthDate),
+            dateDocOneUI = getDateFormatToView(traveler.documents?.getOrNull(0)?.expiryDate),
+            dateDocTwoUI = getDateFormatToView(traveler.documents?.getOrNull(1)?.expiryDate),
+            dateDocThreeUI = getDateFormatToView(traveler.documents?.getOrNull(2)?.expiryDate)
         )
 
         mutableStateFlow.update {
@@ -808,8 +808,8 @@ class FellowTravelerCardViewModel(
      */
     fun setTravelerRecognized(recognizedData: FellowTravelerV4?) {
         val traveler = recognizedData?.copy(
-            birthDateTitle = getDateFormatToView(recognizedData.birthDate),
-            expiryDateOne = getDateFormatToView(recognizedData.documents?.getOrNull(0)?.expiryDate)
+            dateUI = getDateFormatToView(recognizedData.birthDate),
+            dateDocOneUI = getDateFormatToView(recognizedData.documents?.getOrNull(0)?.expiryDate)
         )
 
         mutableStateFlow.update {
@@ -823,7 +823,7 @@ class FellowTravelerCardViewModel(
     fun toggleDatePicker(value: Boolean, order: UtilsDialogOrder) {
         _showDatePicker.update {
             it.map { _it ->
-                if (_it.order == order) _it.copy(show = value) else _it
+                if (_it.order == order) _it.copy(showDialogState = value) else _it
             }
         }
     }
@@ -856,7 +856,7 @@ class FellowTravelerCardViewModel(
         _showDocTypeDialog.update {
             it.copy(
                 first = it.first.map { _it ->
-                    if (_it.order == order) _it.copy(show = value) else _it
+                    if (_it.order == order) _it.copy(showDialogState = value) else _it
                 }
             )
         }
@@ -865,7 +865,7 @@ class FellowTravelerCardViewModel(
     fun toggleSelectIssueCountryDialog(value: Boolean, order: UtilsDialogOrder) {
         _showIssueCountryDialog.update {
             it.map { _it ->
-                if (_it.order == order) _it.copy(show = value) else _it
+                if (_it.order == order) _it.copy(showDialogState = value) else _it
             }
         }
     }

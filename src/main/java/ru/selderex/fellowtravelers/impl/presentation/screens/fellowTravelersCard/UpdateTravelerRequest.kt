@@ -17,15 +17,15 @@ internal class UpdateTravelerRequest(
                 id = id,
                 birthDate = birthDate,
                 documents = documents?.map { document -> model.mapDocuments(document) },
-                files = model._fileList.value.map { file -> model.mapFiles(file) },
+                attachments = model._fileList.value.map { file -> model.mapFiles(file) },
                 firstName = firstName,
                 gender = gender,
                 lastName = lastName,
                 loyaltyId = loyaltyId,
                 middleName = middleName,
                 relationshipType = relationshipType,
-                agreementVersionId = model._isConfirmed.value,
-                agreementId = model._agreementId.value,
+                isNeedConfirm = model._isConfirmed.value,
+                agreementVersionId = model._agreementId.value,
                 type = type
             )
         }

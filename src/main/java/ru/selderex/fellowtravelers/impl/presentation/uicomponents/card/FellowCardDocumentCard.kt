@@ -107,8 +107,8 @@ fun DocumentCard(
                     ),
                     onClick = {
                         vm.toggleSelectDocTypeDialog(
-                            isOpen = true,
-                            index = when (selectedIndex) {
+                            value = true,
+                            order = when (selectedIndex) {
                                 0 -> UtilsDialogOrder.DOC_ONE
                                 1 -> UtilsDialogOrder.DOC_TWO
                                 2 -> UtilsDialogOrder.DOC_THREE
@@ -116,10 +116,10 @@ fun DocumentCard(
                             }
                         )
                     },
-                    arrowRequired = true,
-                    required = false,
-                    title = stringResource(id = R.string.fellow_travelers_document_type),
-                    text = traveler.documents?.get(index)?.documentType.takeIf { it != null }
+                    enabled = true,
+                    showError = false,
+                    topText = stringResource(id = R.string.fellow_travelers_document_type),
+                    bottomText = traveler.documents?.get(index)?.documentType.takeIf { it != null }
                         ?.let {
                             // Known type codes map to their labels. An unrecognised code shows the
                             // same placeholder as a missing document.
@@ -132,8 +132,8 @@ fun DocumentCard(
                                 }
                             }
                         } ?: run { stringResource(id = R.string.fellow_indicate) },
-                    "asd",
-                    "asd"
+                    bottomDefaultText = "asd",
+                    errorText = "asd"
                 )
 
                 DoubleTextButton(
@@ -145,8 +145,8 @@ fun DocumentCard(
                     ),
                     onClick = {
                         vm.toggleSelectIssueCountryDialog(
-                            isOpen = true,
-                            index = when (index) {
+                            value = true,
+                            order = when (index) {
                                 0 -> UtilsDialogOrder.DOC_ONE
                                 1 -> UtilsDialogOrder.DOC_TWO
                                 2 -> UtilsDialogOrder.DOC_THREE
@@ -154,28 +154,28 @@ fun DocumentCard(
                             }
                         )
                     },
-                    arrowRequired = true,
-                    required = false,
-                    title = stringResource(R.string.issue_country),
-                    text = traveler.documents?.get(selectedIndex)?.issueCountryISOForUI
+                    enabled = true,
+                    showError = false,
+                    topText = stringResource(R.string.issue_country),
+                    bottomText = traveler.documents?.get(selectedIndex)?.issueCountryISOForUI
                         ?: stringResource(id = R.string.fellow_indicate),
-                    "asd",
-                    "asd"
+                    bottomDefaultText = "asd",
+                    errorText = "asd"
                 )
 
                 // A missing document shows an empty field. Input is sent for the entry at
                 // selectedIndex, the same entry the text is read from.
                 InputTextField(
-                    text = traveler.documents?.get(selectedIndex)?.documentNumber ?: "",
+                    value = traveler.documents?.get(selectedIndex)?.documentNumber ?: "",
                     onValueChange = { vm.onDocumentNumberInput(selectedIndex, it) },
-                    tooltip = stringResource(R.string.passport_number_tooltip),
+                    label = stringResource(R.string.passport_number_tooltip),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text
                     ),
-                    false,
-                    "",
-                    null,
-                    hint = stringResource(R.string.passport_number_hint),
+                    enabled = false,
+                    errorText = "",
+                    errorColor = null,
+                    supportingText = stringResource(R.string.passport_number_hint),
                     modifier = modifier
                 )
 
@@ -242,19 +242,19 @@ fun DocumentCard(
                             ),
                             onClick = {
                                 vm.toggleDatePicker(
-                                    isOpen = true,
-                                    index = when (index) {
+                                    value = true,
+                                    order = when (index) {
                                         0 -> UtilsDialogOrder.DOC_ONE
                                         1 -> UtilsDialogOrder.DOC_TWO
                                         else -> UtilsDialogOrder.DOC_THREE
                                     }
                                 )
                             },
-                            arrowRequired = true,
-                            required = false,
-                            title = stringResource(R.string.expiration_date),
+                            enabled = true,
+                            showError = false,
+                            topText = stringResource(R.string.expiration_date),
                             // Expiration date of the document at this card's position
-                            text = when (index) {
+                            bottomText = when (index) {
                                 // Each position reads its own preformatted date field. A null
                                 // date, or a position past 2, shows the placeholder.
                                 0 -> traveler.dateDocOneUI ?: stringResource(id = R.string.fellow_indicate)
@@ -262,8 +262,8 @@ fun DocumentCard(
                                 2 -> traveler.dateDocThreeUI ?: stringResource(id = R.string.fellow_indicate)
                                 else -> stringResource(id = R.string.fellow_indicate)
                             },
-                            "asd",
-                            "asd"
+                            bottomDefaultText = "asd",
+                            errorText = "asd"
                         )
                     }
                 }

@@ -69,7 +69,7 @@ internal fun FellowTravelersCardLayout(
 			bottomBar = {
 				BottomSection(
 					onSaveClick = vm::onSaveButtonClick,
-					onAgreementClick = vm::onAgreementClicked,
+					onCardClick = vm::onAgreementClicked,
 				)
 			},
 			containerColor = SelderexTheme.colors.primaryBackground
@@ -111,7 +111,7 @@ internal fun FellowTravelersCardLayout(
 							// The tooltip shows only when editing with a non-empty reason.
 							if (uiState.isEdit && it.isNotEmpty()) {
 								// The flag is false only for status "rejected".
-								Tooltip(reason = it, (traveler.value.status != "rejected"))
+								Tooltip(text = it, isHighlighted = (traveler.value.status != "rejected"))
 								Spacer(modifier = Modifier.height(8.dp))
 							}
 						}

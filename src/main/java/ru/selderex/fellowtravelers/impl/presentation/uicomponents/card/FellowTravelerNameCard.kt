@@ -107,8 +107,8 @@ fun FellowTravelerNameCard(
         }
         // Фамилия
         InputTextField(
-            input = screenState.value.lastName ?: "",
-            onInputChange = {
+            value = screenState.value.lastName ?: "",
+            onValueChange = {
                 vm.onLastNameInput(
                     it
                         .filter {
@@ -120,52 +120,52 @@ fun FellowTravelerNameCard(
                         }
                         .uppercase()
                 )
-            }, fieldName = stringResource(R.string.last_name),
-            customKeyboardOption = KeyboardOptions(
+            }, label = stringResource(R.string.last_name),
+            keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text
             ),
-            isFromBadge = false,
-            "",
-            null,
-            null,
+            enabled = true,
+            errorText = "",
+            errorColor = null,
+            supportingText = null,
             modifier = Modifier
         )
         // Имя
         InputTextField(
-            input = screenState.value.firstName ?: "",
-            onInputChange = {
+            value = screenState.value.firstName ?: "",
+            onValueChange = {
                 vm.onFirstNameInput(
                     it
                         .filter { char -> char.isLetter() }
                         .uppercase()
                 )
-            }, fieldName = stringResource(R.string.first_name),
-            customKeyboardOption = KeyboardOptions(
+            }, label = stringResource(R.string.first_name),
+            keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text
             ),
-            isFromBadge = false,
-            "",
-            null,
-            null,
+            enabled = true,
+            errorText = "",
+            errorColor = null,
+            supportingText = null,
             modifier = Modifier
         )
         // Отчество
         InputTextField(
-            input = screenState.value.middleName ?: "",
-            onInputChange = {
+            value = screenState.value.middleName ?: "",
+            onValueChange = {
                 vm.onMiddleNameInput(
                     it
                         .filter { char -> char.isLetter() }
                         .uppercase()
                 )
-            }, fieldName = stringResource(R.string.middle_name),
-            customKeyboardOption = KeyboardOptions(
+            }, label = stringResource(R.string.middle_name),
+            keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text
             ),
-            isFromBadge = false,
-            "",
-            null,
-            null,
+            enabled = true,
+            errorText = "",
+            errorColor = null,
+            supportingText = null,
             modifier = Modifier
         )
         // The picker is opened with the BIRTHDAY order so the view model knows which date the
@@ -180,9 +180,9 @@ fun FellowTravelerNameCard(
 
             onClick = showDatePicker,
             enabled = true,
-            showError = "not showing!!!",
-            testTag = "Default",
-            errorText = false,
+            errorText = "not showing!!!",
+            bottomDefaultText = "Default",
+            showError = false,
             modifier = Modifier
                 .padding(bottom = spacing, top = spacing, start = contentPadding)
         )
@@ -270,9 +270,9 @@ fun FellowTravelerNameCard(
             },
             onClick = showInputTypeDialog,
             enabled = true,
-            showError = "not showing!!!",
-            testTag = "Default",
-            errorText = false,
+            errorText = "not showing!!!",
+            bottomDefaultText = "Default",
+            showError = false,
             modifier = Modifier
                 .padding(top = spacing, start = contentPadding)
         )
@@ -302,9 +302,9 @@ fun FellowTravelerNameCard(
             },
             onClick = showInputRelationshipDialog,
             enabled = state.type == "relative",
-            showError = "not showing!!!",
-            testTag = stringResource(R.string.fellow_indicate),
-            errorText = false,
+            errorText = "not showing!!!",
+            bottomDefaultText = stringResource(R.string.fellow_indicate),
+            showError = false,
             modifier = Modifier
                 .padding(bottom = spacing, top = spacing, start = contentPadding)
         )

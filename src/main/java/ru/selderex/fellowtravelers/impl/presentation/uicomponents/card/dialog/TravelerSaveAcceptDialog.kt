@@ -18,6 +18,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import ru.selderex.designsystem.components.old.BaseDialog
+import ru.selderex.designsystem.components.old.BlueButton
+import ru.selderex.designsystem.components.old.ButtonsOrientation
+import ru.selderex.designsystem.components.old.WhiteButton
 import ru.selderex.fellowtravelers.impl.R
 
 @Composable
@@ -48,4 +52,22 @@ fun acceptContent() {
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 12.dp)
         )
     }
+}
+
+/**
+ * Asks before saving a changed traveler: cancel (white, first slot) calls onDismiss, save (blue,
+ * second slot) calls onConfirm.
+ */
+@Composable
+fun TravelerSaveAcceptDialog(modifier: Modifier, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    BaseDialog(
+        orientation = ButtonsOrientation.VERTICAL,
+        primaryButton = {
+            WhiteButton(text = stringResource(id = R.string.cancel), onClick = { onDismiss.invoke() })
+        },
+        secondaryButton = {
+            BlueButton(text = stringResource(id = R.string.save), onClick = { onConfirm.invoke() })
+        },
+        content = { acceptContent() }
+    )
 }
