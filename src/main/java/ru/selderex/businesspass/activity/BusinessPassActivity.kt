@@ -31,7 +31,6 @@ import ru.selderex.coredeps.payment.BookingType
 import ru.selderex.databinding.ActivityBusinessPassBinding
 import ru.selderex.payment.PaymentActivity
 
-import unnamed.directDI
 
 class BusinessPassActivity :
     BaseControllerActivity<ActivityBusinessPassBinding, IBusinessPassActivityView, IBusinessPassActivityPresenter>(),
@@ -51,7 +50,7 @@ class BusinessPassActivity :
      * lookup would read an uninitialized container.
      */
     override var presenter: IBusinessPassActivityPresenter = di.direct.instance()
-    override val navigatorHolder: NavigatorHolder = App.directDI().instance()
+    override val navigatorHolder: NavigatorHolder = App.instance.direct.instance()
     override val navigator: Navigator = AppNavigator(this, R.id.clContainer)
     override fun getControllerContainer(): FrameLayout = this.binding.flContainer
 

@@ -22,7 +22,7 @@ import ru.selderex.analytics.businessPass.BusinessPassAnalytics
 import ru.selderex.analytics.businessPass.BusinessPassAnalyticsProvider
 import ru.selderex.base.mvp.view.BaseBindingController
 import ru.selderex.base.safeFormat
-import ru.selderex.booking.flightInfo.FlightInfoDetailsPageAdapter
+import ru.selderex.booking.flightInfo.adapters.FlightDetailsPageAdapter
 import ru.selderex.booking.searchResults.IBookingActivity
 import ru.selderex.booking.ticketsearch.model.Segment
 import ru.selderex.bookingdetails.IBookingDetailsActivityView
@@ -55,7 +55,7 @@ class BusinessPassFlightInfoController(val bundle: Bundle) :
         presenter.setSelectedMode(mode)
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
         get() = ControllerBusinesspassFlightInfoBinding::inflate
 
     private val analytics: BusinessPassAnalytics = BusinessPassAnalyticsProvider().analytics
@@ -141,12 +141,10 @@ class BusinessPassFlightInfoController(val bundle: Bundle) :
             }
 
             // The adapter gets a one-element list that holds just this segment.
-            rvSegments.adapter = FlightInfoDetailsPageAdapter(
+            rvSegments.adapter = FlightDetailsPageAdapter(
                 RealmList(segment),
                 false,
-                true,
-                false,
-                true
+                false
             )
         }
     }
@@ -167,9 +165,9 @@ class BusinessPassFlightInfoController(val bundle: Bundle) :
         val context = context ?: return
         Tools.launchWebViewActivity(
             context,
-            link = url,
+            url = url,
             title = title,
-            contentViewType = WebViewContentTypes.CONTENT_TYPE_VIEW_ONLY.code
+            contentType = WebViewContentTypes.CONTENT_TYPE_VIEW_ONLY.code
         )
     }
 

@@ -45,11 +45,11 @@ internal class BusinessPassFlightInfoPresenterImpl(di: DI) : BasePresenterImpl<I
     private val staticPagesInteractor: StaticPagesInteractor = di.direct.instance()
     private val clientBuilder: AFLClientBuilder = di.direct.instance()
     private val settings: ISettingsRepository = di.direct.instance()
-    private val analytics: BusinessPassAnalytics = BusinessPassAnalyticsProvider().getAnalytics()
+    private val analytics: BusinessPassAnalytics = BusinessPassAnalyticsProvider().analytics
     private val dateFormatter: DateFormatter = di.direct.instance()
     private val pushService: PushAPI = di.direct.instance()
 
-    private var segment: Segment? = null
+    override var segment: Segment? = null
     var mode: BPSearchSegmentMode = BPSearchSegmentMode.FIRST_SEGMENT_SEARCH
 
     private val businessPassAnalyticsExceptionHandler = createExceptionHandler {
@@ -62,8 +62,6 @@ internal class BusinessPassFlightInfoPresenterImpl(di: DI) : BasePresenterImpl<I
         // The UI is initialised only if a segment was selected before attach.
         segment?.let { view.initUi(it) }
     }
-
-    override fun getSegment() = segment
 
     override fun setSelectedSegment(segment: Segment) {
         this.segment = segment
@@ -86,7 +84,7 @@ internal class BusinessPassFlightInfoPresenterImpl(di: DI) : BasePresenterImpl<I
             .doOnSuccess { response ->
                 response.data?.let { bookingRepository.cachePrice(it) }
                 // every segment except the first one is cached as an open route
-                val nextSegments = response.data?.getLegs()
+                val nextSegments = response.data?.legs
                     ?.mapNotNull { it.segments?.toList() }
                     ?.flatten()
                     ?.drop(1)
@@ -124,7 +122,7 @@ internal class BusinessPassFlightInfoPresenterImpl(di: DI) : BasePresenterImpl<I
     }
 
     private fun displayBookingNextSegmentSuccess() {
-        view?.showSuccessDialog(view, title = ru.selderex.base.R.string.common_success) {
+        view?.showSuccessDialog(view, titleRes = ru.selderex.base.R.string.common_success) {
             view?.openBookingDetails()
         }
     }
@@ -135,13 +133,11 @@ internal class BusinessPassFlightInfoPresenterImpl(di: DI) : BasePresenterImpl<I
     private fun displayCommonError(callback: () -> Unit) = view?.context?.let { context ->
         view?.showStandardErrorDialog(
             context = context,
-            descriptionId = ru.selderex.R.string.common_lk_error_alert,
-            isCancelable = false,
-            retryCount = 1,
-            showRetryButton = true,
-            onRetryListener = callback,
-            negativeButtonId = ru.selderex.base.R.string.common_cancel_button,
-            finishOnClose = false
+            messageRes = ru.selderex.R.string.common_lk_error_alert,
+            isCancellable = false,
+            useWhiteButton = true,
+            whiteButtonCallback = callback,
+            blueButtonTitle = ru.selderex.base.R.string.common_cancel_button
         )
     }
 
@@ -150,9 +146,9 @@ internal class BusinessPassFlightInfoPresenterImpl(di: DI) : BasePresenterImpl<I
      */
     private fun displayOverbookError(message: String?) {
         view?.showCommonDialog(
-            description = { message ?: String.empty },
-            positiveButtonResId = ru.selderex.R.string.common_close_button,
-            onPositiveClick = {
+            { message ?: String.empty },
+            blueButtonText = ru.selderex.R.string.common_close_button,
+            blueButtonAction = {
                 view?.popCurrent()
             }
         )
@@ -219,7 +215,7 @@ internal class BusinessPassFlightInfoPresenterImpl(di: DI) : BasePresenterImpl<I
                 businessPassRepository.bookNextSegment(
                     BPNextSegmentBookRequest(
                         lang = Language.appLanguage.code,
-                        route = BPNextSegmentBookRoute.fromSegment(segment),
+                        segment = BPNextSegmentBookRoute.fromSegment(segment),
                         client = clientBuilder.build(),
                         pnrKey = it.pnrKey,
                         pnrLocator = it.pnrLocator

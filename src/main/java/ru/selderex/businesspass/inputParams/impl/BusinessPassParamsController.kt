@@ -78,7 +78,7 @@ class BusinessPassParamsController
     private val appConfig: AppConfig? = di.direct.instance<AppConfigHolder>().get()
     private val ciceroneRouter: Router = di.direct.instance()
     private val featureHolder: IFeatureHolder = di.direct.instance()
-    private val analytics: BusinessPassAnalytics = BusinessPassAnalyticsProvider().getAnalytics()
+    private val analytics: BusinessPassAnalytics = BusinessPassAnalyticsProvider().analytics
 
     init {
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
@@ -88,7 +88,7 @@ class BusinessPassParamsController
     // property initializers in declaration order. Failures in the analytics coroutines reach
     // onError and are only printed.
     private val businessPassAnalyticsExceptionHandler: CoroutineExceptionHandler = presenter.createExceptionHandler(
-        onError = { it.printStackTrace() }
+        onException = { it.printStackTrace() }
     )
 
     override fun removeBottomSheet(): Boolean {
@@ -169,11 +169,11 @@ class BusinessPassParamsController
         val items = presenter.availableServiceClasses.sortedBy { it.getCabinCodeEnum() }
         CheckedTextViewDialog(
             activity = activity,
-            items = items.map { it.cabinName.toString() }.toTypedArray(),
-            header = res.getString(R.string.common_cabin_class),
-            positiveButton = res.getString(R.string.common_choose_button),
-            colorCheckedIndex = presenter.getSelectedCabinPosition(items),
-            negativeButton = res.getString(R.string.common_close_button),
+            values = items.map { it.cabinName.toString() }.toTypedArray(),
+            title = res.getString(R.string.common_cabin_class),
+            okButtonText = res.getString(R.string.common_choose_button),
+            selection = presenter.getSelectedCabinPosition(items),
+            whiteButtonText = res.getString(R.string.common_close_button),
             onItemSelectedListener = object : CheckedTextViewDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     presenter.selectCabin(items[position])
@@ -235,15 +235,11 @@ class BusinessPassParamsController
                     IFeatureHolder.CitySearch(
                         CitySearchParams.createBundle(
                             requestCode = "CITY_SEARCH",
-                            direction = flightDirection,
-                            availableCities = when (flightDirection) {
+                            flightDirection = flightDirection,
+                            cityCodesFilter = when (flightDirection) {
                                 Direction.ORIGIN -> presenter.availableOrigins
                                 Direction.DESTINATION -> presenter.availableDestinations
-                            },
-
-                            findOriginYourself = false,
-                            isGroupSearch = false,
-                            isChangeTicketCitySearch = false
+                            }
                         )
                     )
                 )
@@ -273,11 +269,11 @@ class BusinessPassParamsController
         val items = presenter.availableFlightsCount
         CheckedTextViewDialog(
             activity = activity,
-            items = items.map { it.toString() }.toTypedArray(),
-            header = res.getString(R.string.businesspass_parameters_number_flights),
-            positiveButton = res.getString(R.string.common_choose_button),
-            colorCheckedIndex = presenter.getSelectedFlightsCountPosition(items),
-            negativeButton = res.getString(R.string.common_close_button),
+            values = items.map { it.toString() }.toTypedArray(),
+            title = res.getString(R.string.businesspass_parameters_number_flights),
+            okButtonText = res.getString(R.string.common_choose_button),
+            selection = presenter.getSelectedFlightsCountPosition(items),
+            whiteButtonText = res.getString(R.string.common_close_button),
             onItemSelectedListener = object : CheckedTextViewDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     presenter.selectFlightsCount(items[position])
@@ -346,7 +342,7 @@ class BusinessPassParamsController
                         context = it,
                         url = url,
                         title = title,
-                        dynamicContentType = WebViewContentTypes.CONTENT_TYPE_VIEW_ONLY
+                        contentType = WebViewContentTypes.CONTENT_TYPE_VIEW_ONLY
                     )
                 )
             }

@@ -129,16 +129,14 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
     ) = view?.context?.let {
         view?.showStandardErrorDialog(
                 context = it,
-                message = R.string.common_lk_error_alert,
-                cancelable = false,
-                buttonsCount = 1,
-                withRetry = true,
-                onRetry = callback,
-                cancelText = ru.selderex.base.R.string.common_cancel_button,
-                onCancel = {
+                messageRes = R.string.common_lk_error_alert,
+                isCancellable = false,
+                useWhiteButton = true,
+                whiteButtonCallback = callback,
+                blueButtonTitle = ru.selderex.base.R.string.common_cancel_button,
+                blueButtonCallback = {
                     if (exitController) view?.closeController()
-                },
-                withSupport = false
+                }
         )
     }
 
@@ -180,8 +178,8 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
 
     private fun openRulesPage(page: StaticPage?) {
         if (page != null) {
-            val title = Tools.getPageTitleByLocale(page)
-            val url = Tools.getPageUrlByLocale(page)
+            val title = with(Tools) { page.getPageTitleByLocale() }
+            val url = with(Tools) { page.getPageUrlByLocale() }
             if (title != null && url != null) {
                 showRules(title, url)
             }
@@ -290,15 +288,15 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
     }
 
     private fun preSelectCabinAndFlightCount() {
-        // Cabin is picked first because, with the count still unset, getAvailableFlightsCount() is
+        // Cabin is picked first because, with the count still unset, availableFlightsCount is
         // then limited to that cabin. A lone option is preselected; with several, the user has to
         // choose.
-        val cabins = getAvailableServiceClasses()
+        val cabins = availableServiceClasses
         if (cabins.size == 1) {
             setSelectedCabin(cabins.first())
         }
 
-        val flightsCount = getAvailableFlightsCount()
+        val flightsCount = availableFlightsCount
         if (flightsCount.size == 1) {
             setSelectedFlightsCount(flightsCount.first())
         }
@@ -340,7 +338,7 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
         view?.setSearchButtonEnabled((buildBrand() != null) && (buildRoute() != null))
     }
 
-    override fun getAvailableDestinations(): ArrayList<String> {
+    override val availableDestinations: ArrayList<String> get() {
         return ArrayList(
                 offersData?.routes
                         ?.asSequence()
@@ -352,7 +350,7 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
         )
     }
 
-    override fun getAvailableFlightsCount() = availableBrands
+    override val availableFlightsCount get() = availableBrands
             .asSequence()
             .filter {
                 // Counts are limited to the chosen cabin only while no count is picked, so an
@@ -368,7 +366,7 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
             .distinct()
             .toList()
 
-    override fun getAvailableOrigins(): ArrayList<String> {
+    override val availableOrigins: ArrayList<String> get() {
         return ArrayList(
                 offersData?.routes
                         ?.asSequence()
@@ -380,7 +378,7 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
         )
     }
 
-    override fun getAvailableServiceClasses() = availableBrands
+    override val availableServiceClasses get() = availableBrands
             .asSequence()
             .filter {
                 // Cabins are limited to the chosen count only while no cabin is picked. Otherwise
@@ -395,7 +393,7 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
             .map { BusinessPassCabinVM(it.cabin, it.cabinName) }
             .toList()
 
-    override fun getMaxFlightDate(): Calendar {
+    override val maxFlightDate: Calendar get() {
         val maxDate = Calendar.getInstance()
         // The upper bound is now plus the configured number of minutes. For example, 1440 gives 24
         // hours ahead.
@@ -403,7 +401,7 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
         return maxDate
     }
 
-    override fun getMinFlightDate(): Calendar {
+    override val minFlightDate: Calendar get() {
         val minDate = Calendar.getInstance()
         // The earliest date is three hours from now. For example, at 10:00 the minimum is 13:00.
         minDate.add(Calendar.HOUR, 3)
@@ -420,7 +418,7 @@ class BusinessPassParamsPresenterImpl(di: DI) : BasePresenterImpl<IBusinessPassP
      */
     override fun getSelectedFlightsCountPosition(data: List<Int>) = data.indexOf(selectedFlightsCount)
 
-    override fun isCompleteflightDirection(): Boolean {
+    override val isCompleteflightDirection: Boolean get() {
         return selectedDestinationCity != null && selectedOriginCity != null
     }
 
