@@ -14,8 +14,8 @@ import ru.selderex.repositories.booking.model.Passenger
 
 /**
  * Presenter of the regular passenger form: the base form plus the visa or non-visa document,
- * residence, additional and emergency contacts (IAdditionalContactsPresenter), the infants linked
- * to an adult and the done button.
+ * residence, additional and emergency contacts (IAdditionalContactsPresenter) and the infants linked
+ * to an adult.
  */
 interface IEditPassengerInfoPresenter :
     IBaseEditPassengerInfoPresenter<IEditPassengerInfoView>, IAdditionalContactsPresenter {
@@ -30,7 +30,6 @@ interface IEditPassengerInfoPresenter :
     fun openScreenEvent()
     fun showPassengerDataAndInitUILogic()
     fun setPassengerGender(gender: Gender)
-    fun doneClicked()
 
     fun setVisaOrNot(stateTabLayoutFromStart: Int)
     fun setNonVisa(visa: VisaPref)
@@ -39,6 +38,8 @@ interface IEditPassengerInfoPresenter :
     fun onVisaCountrySelected(countryCode: String)
     fun onVisaIssueCountryChanged(country: Country)
     fun onVisaIssuingDateSelected(date: Date?)
+    fun onVisaIssuingDateButtonClicked()
+    fun onVisaCountryButtonClicked()
     fun onCountrySelected(index: Int, country: Country)
     fun onRegulaVisaCountryResult(countryCode: String)
     fun onRegulaVisaResult(
@@ -80,8 +81,6 @@ interface IEditPassengerInfoPresenter :
     fun getAddressText(text: CharSequence)
 
     fun onCopyToBookingContactsClicked()
-    fun showCradleInfoBottomSheet()
-    fun openLinkingInfantsScreen()
     fun openLinkingInfantsBottomSheet()
     fun saveLinkingInfants(adult: Passenger?, adultIndex: Int)
 }

@@ -1,5 +1,6 @@
 package ru.selderex.booking.passengers.passengerInfoEdit.regular
 
+import androidx.annotation.StringRes
 import java.util.Date
 import ru.selderex.booking.passengers.passengerInfoEdit.base.IBaseEditPassengerInfoView
 import ru.selderex.booking.passengers.passengerInfoEdit.modules.additionalContacts.IAdditionalContactsModule
@@ -64,6 +65,16 @@ interface IEditPassengerInfoView : IBaseEditPassengerInfoView {
     fun setVisaIssuePlace(visaIssuePlace: String?)
     fun setVisaIssuingDate(issuingDate: String?)
     fun setVisaNumber(visaNumber: String?)
+    fun setVisaNumberError(@StringRes visaNumberError: Int)
+    fun setVisaCityError(@StringRes errorMessage: Int)
+    fun setVisaIssuingDateError(needFix: Boolean)
+    fun setVisaCountryError(needFix: Boolean)
+    fun setNotVisaNumberError(@StringRes message: Int)
+    fun showErrorValidateTypeDocument(isError: Boolean)
+    fun showErrorDateBirthdayNotVisa(isError: Boolean)
+    fun showErrorCitizenshipNotVisa(isError: Boolean)
+    fun showErrorIssueCountryNotVisa(isError: Boolean)
+    fun showErrorExpirationDateNotVisa(isError: Boolean)
     fun showAdditionalPhoneCodeSelectDialog(phoneCodes: List<CountryPhoneCode>, selectedIndex: Int)
     fun showCountryVisaIssueCountryDialog(countries: List<Country>, selectedIndex: Int)
     fun showCitizenshipNotVisaToView(radioTitle: String?)

@@ -45,6 +45,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -627,11 +628,11 @@ class EditPassengerInfoController(
         contentNotVisa?.run {
             // Profile passengers get the document-type dialog at once. Saved passengers cannot
             // change the type. Everyone else opens the dialog by tapping.
-            when (passengerLocal?.type) {
-                PassengerType.PROFILE -> {
+            when {
+                passengerLocal?.getFromUserProfile() == true -> {
                     showDialogChooseTypeDocument()
                 }
-                PassengerType.SAVED -> {
+                passengerLocal?.getFromFellowTravelers() == true -> {
                     llTypeDocumentNotVisa.isVisible = false
                 }
                 else -> {
@@ -723,6 +724,68 @@ class EditPassengerInfoController(
                     }
                 }
             ).show()
+        }
+    }
+
+    /** The visa fields report each change to the presenter; the date and country buttons open their pickers. */
+    private fun initVisaViewLogic() {
+        contentVisa?.run {
+            etVisaNumber.textChanges().skipInitialValue().subscribe {
+                tilVisaNumber.error = null
+                presenter.onVisaNumberChanged(it.toString())
+            }
+            etVisaCity.textChanges().skipInitialValue().subscribe {
+                tilVisaCity.error = null
+                presenter.onVisaCityChanged(it.toString())
+            }
+            btdIssueDate.setOnClickDelay { presenter.onVisaIssuingDateButtonClicked() }
+            btdVisaCountry.setOnClickDelay { presenter.onVisaCountryButtonClicked() }
+        }
+    }
+
+    /** The business pass gender buttons: the tapped one is shown selected and sets the passenger's gender. */
+    private fun onBpGenderButtonMaleClick() {
+        (nullableBinding as ControllerEditPassengerInfoBinding?)?.run {
+            bpGenderButtonMale.isSelected = true
+            bpGenderButtonFemale.isSelected = false
+        }
+        presenter.setPassengerGender(Gender.MALE)
+    }
+
+    private fun onBpGenderButtonFemaleClick() {
+        (nullableBinding as ControllerEditPassengerInfoBinding?)?.run {
+            bpGenderButtonMale.isSelected = false
+            bpGenderButtonFemale.isSelected = true
+        }
+        presenter.setPassengerGender(Gender.FEMALE)
+    }
+
+    /** The business pass rules box; done waits for its tick (updateDoneButtonState). */
+    private fun showBusinessPassTermsOfUse() {
+        (nullableBinding as ControllerEditPassengerInfoBinding?)?.chbBusinessPassRules?.run {
+            visibility = View.VISIBLE
+            setOnCheckedChangeListener { _, isChecked -> onBusinessPassTermsCheckedChange(isChecked) }
+        }
+    }
+
+    /** The copy icon of the additional contacts offers the adults whose contacts can be copied. */
+    private fun showContactsChoiceBottomSheet() {
+        presenter.onAdditionalContactsCopyButtonClicked()
+    }
+
+    /** The chosen adult's contacts fill the booking contacts card or the additional contacts. */
+    private fun onAdultContactsSelected(adult: AdultContactsViewModel, forBookingContacts: Boolean) {
+        if (forBookingContacts) {
+            adult.additionalPhoneCode?.let { presenter.onPhoneCodeSelected(it) }
+            setPhoneNumber(adult.additionalPhoneNumber)
+            setEmail(adult.additionalEmail ?: String.empty)
+        } else {
+            presenter.onAdditionalPhoneCodeSelected(adult.additionalPhoneCode)
+            presenter.setAdditionalPhoneNumber(adult.additionalPhoneNumber)
+            presenter.setAdditionalEmail(adult.additionalEmail)
+            presenter.onEmergencyPhoneCodeSelected(adult.emergencyPhoneCode)
+            presenter.setEmergencyPhoneNumber(adult.emergencyPhoneNumber)
+            presenter.setEmergencyConfidant(adult.emergencyConfidant)
         }
     }
 
@@ -1135,11 +1198,11 @@ class EditPassengerInfoController(
 
             layoutLinkingAdultsBinding = context.createBinding(LayoutLinkingAdultsBottomSheetBinding::inflate)
 
-            binding.clLinkingInfants.setOnClickDelay { presenter.openLinkingInfantsScreen() }
+            binding.clLinkingInfants.setOnClickDelay { initOpenLinkingInfantsAction(this) }
 
-            binding.btnDone.setOnClickListenerWithSendReport(antifraudManager) { presenter.doneClicked() }
+            binding.btnDone.setOnClickListenerWithSendReport(antifraudManager) { initDoneClickAction(this, binding) }
 
-            binding.tvInfantEscortInfo.setOnClickDelay { presenter.showCradleInfoBottomSheet() }
+            binding.tvInfantEscortInfo.setOnClickDelay { initInfantEscortInfoAction(this) }
 
             if (requestCode == "BUSINESS_PASS_BOOKING_REQUEST_CODE") {
                 showOnlyBusinessPassBookingViews(passenger)
@@ -1676,6 +1739,46 @@ class EditPassengerInfoController(
     override fun setVisaIssuingDate(issuingDate: String?) {
         issuingDate?.let { contentVisa?.btdIssueDate?.plusAssign(it) }
             ?: contentVisa?.btdIssueDate?.plusAssign(R.string.common_indicate_button)
+    }
+
+    override fun setVisaNumberError(@StringRes visaNumberError: Int) {
+        contentVisa?.tilVisaNumber?.error = getString(visaNumberError)
+    }
+
+    override fun setVisaCityError(@StringRes errorMessage: Int) {
+        contentVisa?.tilVisaCity?.error = getString(errorMessage)
+    }
+
+    override fun setVisaIssuingDateError(needFix: Boolean) {
+        if (needFix) contentVisa?.btdIssueDate?.showCrimsonText() else contentVisa?.btdIssueDate?.hideCrimsonText()
+    }
+
+    override fun setVisaCountryError(needFix: Boolean) {
+        if (needFix) contentVisa?.btdVisaCountry?.showCrimsonText() else contentVisa?.btdVisaCountry?.hideCrimsonText()
+    }
+
+    override fun setNotVisaNumberError(@StringRes message: Int) {
+        contentNotVisa?.tilNumberDocumentNotVisa?.error = getString(message)
+    }
+
+    override fun showErrorValidateTypeDocument(isError: Boolean) {
+        contentNotVisa?.txvTypeDocumentNotVisaError?.isVisible = isError
+    }
+
+    override fun showErrorDateBirthdayNotVisa(isError: Boolean) {
+        contentNotVisa?.txvDateBirthdayVisaNotError?.isVisible = isError
+    }
+
+    override fun showErrorCitizenshipNotVisa(isError: Boolean) {
+        contentNotVisa?.txvPlaceToBirthdayVisaNotError?.isVisible = isError
+    }
+
+    override fun showErrorIssueCountryNotVisa(isError: Boolean) {
+        contentNotVisa?.txvCountryVisaNotError?.isVisible = isError
+    }
+
+    override fun showErrorExpirationDateNotVisa(isError: Boolean) {
+        contentNotVisa?.txvFitToVisaNotError?.isVisible = isError
     }
 
     override fun setVisaNumber(visaNumber: String?) {
