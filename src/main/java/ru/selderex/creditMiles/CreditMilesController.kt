@@ -64,7 +64,6 @@ import ru.selderex.controls.BottomSheetBehaviourView
 import ru.selderex.controls.ITitledItem
 import ru.selderex.controls.RadioButtonDialog
 import ru.selderex.controls.RadioRecyclerAdapter
-import ru.selderex.controls.calendar.CalendarCallback
 import ru.selderex.controls.calendar.CalendarView
 import ru.selderex.controls.createDots
 import ru.selderex.controls.imageloader.ImageLoader
@@ -588,12 +587,11 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                 requireNotNull(activity),
                 isDraggable = false,
                 heightPercent = 0.85f,
-                additionalContent = initCalendarView(
+                contentView = initCalendarView(
                     presenter.minDate,
                     presenter.maxDate,
                     flightDateCurrentValue
-                ),
-                extended = true
+                )
             ).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
@@ -630,7 +628,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             val binding = context.createBinding(DialogCreditMilesSearchTypeBinding::inflate)
 
             // Not cancelable, so only the two buttons close the dialog.
-            val dialog = DialogBuilder(activity, isCancelable = false)
+            val dialog = DialogBuilder(activity).setCanceledOnButtonBackPressed(false)
             dialog.useCustomContentView(binding.root)
 
             // These indexes must follow the child order of rgSearchType in the dialog layout.
@@ -693,7 +691,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     // Back first collapses an expanded date sheet and consumes the event. In every other case the
     // base handling runs. A hidden sheet stays in clRoot until the next showDatePicker call.
     override fun handleBack(): Boolean  = bottomSheetWindow?.run {
-        if (isExpanded()) {
+        if (isExpanded) {
             hide()
             true
         }else {
@@ -719,13 +717,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             bottomSheetWindow?.hide()
         }
         val calendarView = calendarBinding.calendarView
-        calendarView.setCalendarCallback(object : CalendarCallback {
-            override fun onDateChanged(
-                pickingMode: CalendarView.PickingMode,
-                selectionMode: CalendarView.SelectionMode,
-                firstDate: Date,
-                secondDate: Date
-            ) {
+        calendarView.setCalendarCallback(object : CalendarView.CalendarCallback {
+            override fun onFromDateSelected(firstDate: Date) {
                 if (calendarFrom != null) {
                     calendarBinding.btnConfirm.visible = true
                     calendarFrom = firstDate
@@ -756,12 +749,12 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
         calendarView.apply {
             // The !! throws if the presenter returns a null min or max date.
-            minDate = calMin!!.time
-            maxDate = calMax!!.time
-            selectionMode = CalendarView.SelectionMode.SELECTION_MODE_FROM
-            pickingMode = CalendarView.PickingMode.PICKING_MODE_DAY
+            setMinDate(calMin!!.time)
+            setMaxDate(calMax!!.time)
+            setSelectionMode(CalendarView.SelectionMode.SELECTION_MODE_FROM)
+            setPickingMode(CalendarView.PickingMode.PICKING_MODE_DAY)
             // Calendar labels follow the app language, not the system locale.
-            locale = Language.appLanguage.code
+            setLocale(Language.appLanguage.code)
             invalidateAdapter()
         }
         return calendarBinding.root
@@ -897,7 +890,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                                 positionOffset: Float,
                                 positionOffsetPixels: Int
                             ) {
-                                dotsContainer.updateDots(vpBanner.currentItem)
+                                updateDots(vpBanner.currentItem, dotsContainer)
                             }
                         }
                     )
@@ -944,7 +937,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                                 positionOffset: Float,
                                 positionOffsetPixels: Int
                             ) {
-                                dotsContainer.updateDots(vpBanner.currentItem)
+                                updateDots(vpBanner.currentItem, dotsContainer)
                             }
                         }
                     )
@@ -992,7 +985,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
                                 positionOffset: Float,
                                 positionOffsetPixels: Int
                             ) {
-                                dotsContainer.updateDots(vpBanner.currentItem)
+                                updateDots(vpBanner.currentItem, dotsContainer)
                             }
                         }
                     )
@@ -1201,18 +1194,18 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     // The promo code is trimmed. getTicketNumber returns the raw field text, while
     // ticketNumberCurrentValue holds the trimmed text.
-    override fun getPromoCode(): String? = binding.etPromoCodeNumber.text?.trim()?.toString()
+    override val promoCode: String? get() = binding.etPromoCodeNumber.text?.trim()?.toString()
 
-    override fun getTicketNumber(): String = binding.etTicketNumber.text.toString()
+    override val ticketNumber: String get() = binding.etTicketNumber.text.toString()
 
     // Not cancelable, so closing with the button is the only exit, and that also clears the promo
     // code field.
     override fun showSuccessDialog(title: String?, subtitle: String?, titleRes: Int?, subtitleRes: Int?) {
         showSuccessDialog(
-            getTitle = { context -> title ?: titleRes?.let { context.getString(it) } },
-            getDescription = { context -> subtitle ?: subtitleRes?.let { context.getString(it) } },
-            leftButton = R.string.common_close_button,
-            buttonLeftClick = {
+            getTitle = { title ?: titleRes?.let { getString(it) }.orEmpty() },
+            getDescription = { subtitle ?: subtitleRes?.let { getString(it) }.orEmpty() },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = {
                 binding.etPromoCodeNumber.setText(null)
             },
             cancelable = false
@@ -1222,10 +1215,10 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
     // Same as the success dialog: the close button clears the promo code field.
     override fun showFailureDialog(title: String?, subtitle: String?, titleRes: Int?, subtitleRes: Int?) {
         showErrorDialog(
-            getTitle = { context -> title ?: titleRes?.let { context.getString(it) } },
-            getDescription = { context -> subtitle ?: subtitleRes?.let { context.getString(it) } },
-            leftButton = R.string.common_close_button,
-            buttonLeftClick = {
+            getTitle = { title ?: titleRes?.let { getString(it) }.orEmpty() },
+            getDescription = { subtitle ?: subtitleRes?.let { getString(it) }.orEmpty() },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = {
                 binding.etPromoCodeNumber.setText(null)
             },
             cancelable = false
@@ -1252,13 +1245,13 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
         showErrorDialog(
             getTitle = { getString(R.string.credit_miles_data_not_found) },
             getDescription = { getString(R.string.credit_miles_alert) },
-            leftButton = R.string.credit_miles_specify_data,
-            buttonLeftClick = {
+            whiteButtonText = R.string.credit_miles_specify_data,
+            whiteButtonAction = {
                 val manualAccrualController = AuroraManualAccrualController(this@CreditMilesController)
                 manualAccrualController.setModelPrefill(prefillViewModel)
                 router.pushController(RouterTransaction.with(manualAccrualController))
             },
-            rightButton = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
     }
 
@@ -1284,16 +1277,16 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
         itemSelected: (Int) -> Unit
     ) {
         // Delegates to the mixin's default implementation with the same arguments.
-        super.showSearchItemDialog(context, list, preSelected, titleRes, emptyListMessage, type, iconRes, titleBackgroundRes, needStatusBar, itemSelected)
+        super<ICanShowSearchItemsDialog>.showSearchItemDialog(context, list, preSelected, titleRes, emptyListMessage, type, iconRes, titleBackgroundRes, needStatusBar, itemSelected)
     }
 
     override fun showServiceError(functionToRetry: () -> Unit, message: String?) {
         showErrorDialog(
             getTitle = { getString(R.string.qr_alert_default_title) },
             getDescription = { message ?: getString(R.string.qr_alert_default_message) },
-            leftButton = ru.selderex.base.R.string.common_cancel_button,
-            rightButton = R.string.qr_alert_retry,
-            buttonRightClick = { functionToRetry() }
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+            blueButtonText = R.string.qr_alert_retry,
+            blueButtonAction = { functionToRetry() }
         )
     }
 
@@ -1305,8 +1298,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             showErrorDialog(
                 getTitle = { getString(R.string.alert_attention) },
                 getDescription = { text },
-                leftButton = cancelButtonRes ?: R.string.common_close_button,
-                buttonLeftClick = { onDismiss?.invoke() }
+                blueButtonText = cancelButtonRes ?: R.string.common_close_button,
+                blueButtonAction = { onDismiss?.invoke() }
             )
         }
     }
@@ -1425,7 +1418,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
         showErrorDialog(
             getTitle = { getString(R.string.credit_miles_data_not_found) },
             getDescription = { getString(R.string.credit_miles_error) },
-            leftButton = ru.selderex.base.R.string.common_cancel_button
+            blueButtonText = ru.selderex.base.R.string.common_cancel_button
         )
     }
 
@@ -1495,9 +1488,9 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
         showErrorDialog(
             getTitle = { getString(ru.selderex.base.R.string.common_error_title) },
             getDescription = { getString(R.string.credit_miles_alert2) },
-            leftButton = ru.selderex.base.R.string.common_cancel_button,
-            rightButton = ru.selderex.base.R.string.common_repeat_button,
-            buttonRightClick = { functionToRetry() }
+            whiteButtonText = ru.selderex.base.R.string.common_cancel_button,
+            blueButtonText = ru.selderex.base.R.string.common_repeat_button,
+            blueButtonAction = { functionToRetry() }
         )
     }
 
