@@ -167,4 +167,30 @@ interface IPaymentControllerPresenter : IBasePresenter<IPaymentControllerView> {
      * payType defaults to PayType.EMPTY, so events without a payment type can omit it.
      */
     fun sendAppMetricaPaymentAnalytic(eventName: EventName, payType: PayType = PayType.EMPTY)
+
+    fun sendEmail(email: String?)
+
+    fun retryPayment()
+
+    /** Card payment: a saved card by its binding, a new card on the bank's web form. */
+    fun goToPaymentWebSDK(saveCard: Boolean?)
+    fun ciceronePostPaymentOrder(saveCard: Boolean?)
+    fun goToPaymentWebSDKForPayCertificate(saveCard: Boolean?)
+    fun ciceronePostPaymentOrderForPayCertificate(saveCard: Boolean?)
+
+    fun orderPaySbp()
+    fun ciceronePostPaymentSbp()
+    fun orderPaySbpPayCertificate()
+    fun ciceronePostPaymentSbpPayCertificate()
+    fun postPaymentSbpCommissionMiles()
+    fun orderPayTaldaVel()
+    fun ciceronePostPaymentTaldaVel()
+    fun postPaymentTaldaVelCommissionMiles()
+
+    fun cancelCertificate()
+    fun payWithCertificate()
+
+    fun startNewBooking()
+    fun startNewManageBookingSession(returnScreenType: ReturnScreenType)
+    fun startProcessingBankCard()
 }

@@ -78,6 +78,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding3.view.focusChanges
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.ralnevio.documentreader.api.DocumentReader
+import com.ralnevio.documentreader.api.config.ScannerConfig
+import com.ralnevio.documentreader.api.params.DocReaderConfig
 import com.ralnevio.documentreader.api.enums.DocReaderAction
 import com.ralnevio.documentreader.api.errors.DocumentReaderException
 import com.samsung.android.sdk.samsungpay.v2.PartnerInfo
@@ -263,7 +265,7 @@ class PaymentController(bundle: Bundle) :
      */
     override val di = DI {
         bind<IPaymentControllerPresenter>() with
-                provider { PaymentControllerPresenterImpl() }
+                provider { PaymentControllerPresenterImpl(di) }
     }
     private var dateFormatter: DateFormatter = di.direct.instance()
     override var presenter: IPaymentControllerPresenter = di.direct.instance()
@@ -297,8 +299,8 @@ class PaymentController(bundle: Bundle) :
     internal var listener: PaymentControllerListenerPaymentCertificate? = null
     internal var listenerCommission: PaymentControllerListenerMilesCommission? = null
     private lateinit var license: ByteArray
-    private val docReaderConfig by lazy { BuildConfig.LICENSE }
-    private val scannerConfig by lazy { DocumentReaderConfig() }
+    private val docReaderConfig by lazy { DocReaderConfig(license) }
+    private val scannerConfig by lazy { ScannerConfig.Builder("CreditCard").build() }
     private val observer = object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {
             super.onCreate(owner)
@@ -373,12 +375,11 @@ class PaymentController(bundle: Bundle) :
         context?.let {
             showStandardErrorDialog(
                 it,
-                positiveButtonTextRes = ru.selderex.base.R.string.common_error_title,
+                titleRes = ru.selderex.base.R.string.common_error_title,
                 message = error
                     ?: getString(ru.selderex.base.R.string.common_error_text),
-                cancelable = false,
-                showIcon = true,
-                isHtml = false
+                isCancellable = false,
+                isSuccess = false
             )
         }
     }
@@ -1747,7 +1748,7 @@ class PaymentController(bundle: Bundle) :
                     url,
                     webViewTitle,
                     contentType,
-                    resultCommand = requestCode?.toString()
+                    requestCode = requestCode?.toString()
                 )
             )
         } else {
@@ -1783,6 +1784,43 @@ class PaymentController(bundle: Bundle) :
             presenter.firstName,
             forceUpdate
         )
+    }
+
+    /** The business pass is bought: the payment screen closes. */
+    private fun showBusinessPassSuccess() = popController()
+
+    /** The corrected name and the upgraded class show in the booking, so it is loaded anew. */
+    private fun successesNameChange() {
+        returnSuccess(forceUpdate = true)
+        popController()
+    }
+
+    private fun returnToManagingFlight() = successesNameChange()
+
+    private fun initListenerButtonBack() {
+        binding.ivBack.setOnClickListener { popController() }
+    }
+
+    /** The save-card note opens the saving rules. */
+    private fun initSavePaymentMethodRulesClickable() {
+        binding.tvSaveInfo.setOnClickListener {
+            showCommonDialog(
+                getTitle = { getString(R.string.payment_instrument_saving_rules_title) },
+                blueButtonText = R.string.common_close_button
+            )
+        }
+    }
+
+    /** The new card form: the number is grouped by fours, each field is checked when left, pay follows the four fields. */
+    private fun initNewCardView(newCardBinding: LayoutPaymentMethodNewCardBinding) = with(newCardBinding) {
+        etCardNumber.addTextChangedListener(CardNumberTextWatcher())
+        etCardNumber.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) validateCardNumber(tilCardNumber) }
+        etCardHolderName.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) validateCardHolderName(tilCardholderName) }
+        etCardCode.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) validateCardCode(tilCVC) }
+        etCardValidationTime.setOnClickListener { showCardValidityPicker() }
+        ivScanCard.setOnClickListener { startScanActivity() }
+        bindings += Observable.merge(etCardNumber.textChanges(), etCardHolderName.textChanges(), etCardCode.textChanges())
+            .subscribe { hiddenValidator(newCardBinding) }
     }
 
     /**
@@ -2006,10 +2044,10 @@ class PaymentController(bundle: Bundle) :
 
     private fun showBusinessPassSuccessDialog(onClosePayment: () -> Unit) {
         showSuccessDialog(
-            { businessPassSuccessTitle(it) },
-            { businessPassSuccessDescription(it) },
-            buttonText = R.string.common_close_button,
-            onPositiveClick = { onClosePayment() }
+            { businessPassSuccessTitle(this) },
+            { businessPassSuccessDescription(this) },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { onClosePayment() }
         )
     }
 
@@ -2033,16 +2071,17 @@ class PaymentController(bundle: Bundle) :
         // The minimum date falls back to now when the field cannot be parsed. The maximum is 30
         // years ahead.
         context?.let { context ->
-            bottomSheetDatePicker = context.createDatePickerBottomSheet(
-                description = R.string.common_expire_date,
-                onDateApply = { date ->
+            bottomSheetDatePicker = createDatePickerBottomSheet(
+                context,
+                R.string.common_expire_date,
+                { date ->
                     presenter.selectCardValidityTime(Calendar.getInstance().apply { time = date })
                 },
-                initialDate = initialDate.time,
-                minDate = parseDateField("01/20")?.time ?: Calendar.getInstance().time,
-                maxDate = Calendar.getInstance().apply { add(Calendar.YEAR, 30) }.time,
+                initialDate.time,
+                parseDateField("01/20")?.time ?: Calendar.getInstance().time,
+                Calendar.getInstance().apply { add(Calendar.YEAR, 30) }.time,
                 false,
-                clearInit = true
+                true
             ).also { datePickerSheet ->
                 b.root.addView(datePickerSheet)
             }
@@ -2322,7 +2361,7 @@ class PaymentController(bundle: Bundle) :
     internal fun startScanner() {
         scanCardProceed = false
         context?.let { context ->
-            if(license == null) {
+            if (!::license.isInitialized) {
                 license = context.prepareLicense()
             }
             val reader = DocumentReader.Instance()
@@ -2330,7 +2369,7 @@ class PaymentController(bundle: Bundle) :
             // and the scanner never opens.
             reader.initializeReader(context, docReaderConfig) { success, _ ->
                 if (success) {
-                    reader.showScanner(context) { action, _, _ ->
+                    reader.showScanner(context, scannerConfig) { action, _, _ ->
                         if (action == DocReaderAction.COMPLETE) {
                             presenter.startProcessingBankCard()
                         }
@@ -2553,7 +2592,7 @@ class PaymentController(bundle: Bundle) :
     override fun chooseAppToSbpPayment(bankInvoiceId: String) {
         // The browser opens with the invoice id first, then the order-state dialog waits for the
         // SBP payment result.
-        Tools.launchInBrowser(this, bankInvoiceId)
+        Tools.run { launchInBrowser(bankInvoiceId) }
 
         val type = PaymentSystemType.SBP
         showCheckOrderStateDialog(type)
@@ -2578,7 +2617,7 @@ class PaymentController(bundle: Bundle) :
     override fun initUI() {
         nullableBinding?.run {
             ivBack.setOnClickListener {
-                router.backTo(null)
+                ciceroneRouter.backTo(null)
             }
             llPaymentTime.setVisibility(View.GONE)
             btnConfirmPay.setVisibility(View.GONE)
@@ -2639,7 +2678,7 @@ class PaymentController(bundle: Bundle) :
             changePaymentMethod(presenter.paymentMethod)
 
             tvChoosePaymentMethod.setOnClickListenerWithSendReport(antifraudManager, true) {
-                presenter.onActionPaymentMethod()
+                showPaymentMethodsDialog()
             }
 
             initSavePaymentMethodRulesClickable()
@@ -2682,7 +2721,7 @@ class PaymentController(bundle: Bundle) :
             changePaymentMethod(presenter.paymentMethod)
 
             tvChoosePaymentMethod.setOnClickListenerWithSendReport(antifraudManager, true) {
-                presenter.onActionPaymentMethod()
+                showPaymentMethodsDialog()
             }
 
             updateSaveCardVisibility()
@@ -2698,12 +2737,7 @@ class PaymentController(bundle: Bundle) :
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .onBackground()
                 .subscribe {
-                    newCardPaymentMethodBinding?.let {
-                        CardMaskHelper.setMask(
-                            it.etCardNumber,
-                            CardMaskHelper.VALUE_MASK_CREDIT_CARD
-                        )
-                    }
+                    newCardPaymentMethodBinding?.etCardNumber?.addTextChangedListener(CardNumberTextWatcher())
                 }
         }
     }
@@ -2754,7 +2788,7 @@ class PaymentController(bundle: Bundle) :
             changePaymentMethod(presenter.paymentMethod)
 
             tvChoosePaymentMethod.setOnClickListenerWithSendReport(antifraudManager, true) {
-                presenter.onActionPaymentMethod()
+                showPaymentMethodsDialog()
             }
 
             updateSaveCardVisibility()
@@ -2768,7 +2802,7 @@ class PaymentController(bundle: Bundle) :
             openWebView(
                 activity = it,
                 url = redirectUrl,
-                webViewTitle = resources?.getString(R.string.booking_payment_сonfirmation_title),
+                webViewTitle = it.getString(R.string.booking_payment_сonfirmation_title),
                 contentType = WebViewContentTypes.CONTENT_TYPE_URL_PAYMENT_CONFIRMATION,
                 requestCode = 2
             )
@@ -2807,14 +2841,11 @@ class PaymentController(bundle: Bundle) :
         // null.
         message = message?.format(numberCertificate)
         showSuccessDialog(
-            header = { message },
-            { },
-            null,
-            textDefaultButton = R.string.common_close_button,
-            actionDefaultButton = {
+            getTitle = { message.orEmpty() },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = {
                 listener?.goToTheFirstStepPaymentCertificate()
-            },
-            36f
+            }
         )
     }
 
@@ -2846,7 +2877,7 @@ class PaymentController(bundle: Bundle) :
      * presenter records which system was used.
      */
     override fun openAppSberbankOnline(bankInvoiceId: String) {
-        Tools.launchInBrowser(this, bankInvoiceId)
+        Tools.run { launchInBrowser(bankInvoiceId) }
         PaymentSystemType.SBER_PAY.apply {
             showCheckOrderStateDialog(this)
             presenter.setPaymentSystemType(this)
@@ -3034,7 +3065,7 @@ class PaymentController(bundle: Bundle) :
             // From now on, confirm pays with the certificate and sends a report on each click.
             btnConfirmPay.setOnClickListenerWithSendReport(
                 antifraudManager,
-                isAddFirstLaunchAnalytics = true
+                true
             ) { presenter.payWithCertificate() }
             llCertificatePaymentAmount.setVisible(true)
             val currency = registerOrderResponse.currency ?: Currency.RUB.code
@@ -3072,48 +3103,46 @@ class PaymentController(bundle: Bundle) :
      */
     override fun showStandardErrorDialog(
         context: Context,
-        title: String?,
         message: String?,
+        titleText: String?,
         @StringRes titleRes: Int,
-        @StringRes buttonTextRes: Int?,
-        cancelable: Boolean?,
-        isIpnProblem: Int,
-        showExclamationImageRed: Boolean,
-        @StringRes titleIpnProblemRes: Int,
-        duration: (() -> Unit)?,
-        needPhoneCall: Boolean,
-        @StringRes changeDurationRes: Int,
-        shouldShowMoreInfo: (() -> Unit)?,
-        isDurationAtTimerCompleted: Boolean,
-        fullWeight: Boolean
+        @StringRes messageRes: Int?,
+        isSuccess: Boolean?,
+        buttonOrientation: Int,
+        useWhiteButton: Boolean,
+        @StringRes whiteButtonTitle: Int,
+        whiteButtonCallback: (() -> Unit)?,
+        useBlueButton: Boolean,
+        @StringRes blueButtonTitle: Int,
+        blueButtonCallback: (() -> Unit)?,
+        isCancellable: Boolean,
+        hideMessage: Boolean
     ) =
-        super<ICanShowErrorDialog>.showStandardErrorDialog(
+        super<IPaymentControllerView>.showStandardErrorDialog(
             context,
-            title,
             message,
+            titleText,
             titleRes,
-            buttonTextRes,
-            cancelable,
-            isIpnProblem,
-            showExclamationImageRed,
-            titleIpnProblemRes,
-            duration,
-            needPhoneCall,
-            changeDurationRes,
-            shouldShowMoreInfo,
-            isDurationAtTimerCompleted,
-            fullWeight
+            messageRes,
+            isSuccess,
+            buttonOrientation,
+            useWhiteButton,
+            whiteButtonTitle,
+            whiteButtonCallback,
+            useBlueButton,
+            blueButtonTitle,
+            blueButtonCallback,
+            isCancellable,
+            hideMessage
         )
 
     override fun showBusinessPassNotPaidDialog() {
         context?.let {
             showStandardErrorDialog(
                 context = it,
-                title = getString(R.string.businesspass_payment_not_paid_description),
+                message = getString(R.string.businesspass_payment_not_paid_description),
                 titleRes = R.string.businesspass_payment_not_paid_title,
-                cancelable = false,
-                needPhoneCall = true,
-                isDurationAtTimerCompleted = false
+                isCancellable = false
             )
         }
     }
@@ -3141,10 +3170,8 @@ class PaymentController(bundle: Bundle) :
 
     override fun showCertificateErrorDialog(error: String?) {
         showCommonDialog(
-            hideDialogDismiss = { },
             getTitle = { error.orEmpty() },
-            finalButtonTextRes = R.string.common_close_button,
-            needEndPadding = true
+            blueButtonText = R.string.common_close_button
         )
 
         // The remind button is revealed only if the current view contains it.
@@ -3170,15 +3197,15 @@ class PaymentController(bundle: Bundle) :
             .textChanges()
             .map { it.toString() }
             .subscribe { code ->
-                if (dialogBuilder.isShowing) {
+                if (dialogBuilder.dialog.isShowing) {
                     // More than three characters disables Confirm. Three or fewer resets the field
                     // background, hides the wrong-code label and re-enables Confirm.
                     if (code.count() > 3) {
-                        dialogBuilder.setButtonEnabled(enable = false, withColorChange = true)
+                        dialogBuilder.setBlueButtonEnabled(false)
                     } else {
                         (dialogView as TextInputEditText).background = defaultEtColor
                         (tvWrong).setVisible(false)
-                        dialogBuilder.setButtonEnabled(enable = true, withColorChange = true)
+                        dialogBuilder.setBlueButtonEnabled(true)
                     }
                 }
             }
@@ -3231,14 +3258,7 @@ class PaymentController(bundle: Bundle) :
         disposables += binding.etEmailAddress
             .textChanges()
             .subscribe {
-                // Full-screen mode follows emptiness. The first emission, with the initial text,
-                // sets it before the dialog shows.
-                dialog.setFullScreen(it.isEmpty())
-
-                it.isEmailValid().let { isValid ->
-                    dialog.setButtonEnabled(isValid, withColorChange = true)
-                    binding.tvError.run { if (isValid) gone() else show() }
-                }
+                onEmailTextChanged(binding, dialog, it)
             }
 
         // skipInitialValue stops the starting focus state from setting the error text.
@@ -3246,11 +3266,8 @@ class PaymentController(bundle: Bundle) :
             .focusChanges()
             .skipInitialValue()
             .subscribe {
-                binding.tvError.apply {
-                    // A null text compares as "not false", so it counts as valid and clears the
-                    // error.
-                    text = if (binding.etEmailAddress.text?.toString()?.isEmailValid() != false) null else textEmailError
-                }
+                binding.tilEmailAddress.error =
+                    if (binding.etEmailAddress.text?.toString().isValidEmail()) null else getString(R.string.input_error_email_is_incorrect)
             }
 
         // Clearing focus triggers the focus-change check above.
@@ -3264,10 +3281,8 @@ class PaymentController(bundle: Bundle) :
     override fun showFatalError(title: String?, returnScreenType: ReturnScreenType) {
         showErrorDialog(
             getTitle = { title.orEmpty() },
-            titleSizeSp = 36f,
-            buttonTextRes = R.string.common_close_button,
-            onPrimaryClick = { presenter.startNewManageBookingSession(returnScreenType) },
-            isFullscreen = false
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { presenter.startNewManageBookingSession(returnScreenType) }
         )
     }
 
@@ -3363,17 +3378,15 @@ class PaymentController(bundle: Bundle) :
 
     override fun showOrderStateNotPaidDialog() {
         showCommonDialog(
-            hideDialogDismiss = { },
-            finalButtonTextRes = R.string.common_check_button,
-            onFinalButtonClick = { checkPaymentWithUrl(this::popController) },
-            anotherButtonRes = if (currency == "KGS" || currency == "UZS") {
+            getTitle = { checkOrderStateTitle(this) },
+            blueButtonText = R.string.common_check_button,
+            blueButtonAction = this::onCheckOrderStateConfirmed,
+            whiteButtonText = if (currency == "KGS" || currency == "UZS") {
                 R.string.common_close_button
             } else {
                 R.string.bank_payment_system_select_another_pay_method
             },
-            goBackAction = { },
-            buttonOrientation = 1,
-            closeOnClick = true
+            buttonOrientation = 1
         )
     }
 
@@ -3384,15 +3397,12 @@ class PaymentController(bundle: Bundle) :
             showStandardErrorDialog(
                 context = it,
                 titleRes = R.string.payment_error_alert,
-                cancelable = false,
-                isIpnProblem = 1,
-                showExclamationImageRed = true,
-                duration = presenter::retryPayment,
-                needPhoneCall = true,
-                changeDurationRes = ru.selderex.base.R.string.common_cancel_button,
-                shouldShowMoreInfo = { popController() },
-                isDurationAtTimerCompleted = false,
-                fullWeight = true
+                isCancellable = false,
+                isSuccess = false,
+                useWhiteButton = true,
+                whiteButtonCallback = presenter::retryPayment,
+                blueButtonTitle = ru.selderex.base.R.string.common_cancel_button,
+                blueButtonCallback = { popController() }
             )
         }
     }
@@ -3400,11 +3410,11 @@ class PaymentController(bundle: Bundle) :
     override fun showSMSInfoDisabledDialog(returnScreenType: ReturnScreenType) {
         showErrorDialog(
             getTitle = { getString(R.string.payment_confirm_phone) },
-            subTitle = { it.getString(R.string.payment_confirm_sms_enable) },
-            buttonTextRes = R.string.common_activate_button,
-            onPrimaryClick = { presenter.enableSMSInfo() },
-            otherButtonTextRes = R.string.common_close_button,
-            onOtherClick = { popController() }
+            getDescription = { getString(R.string.payment_confirm_sms_enable) },
+            blueButtonText = R.string.common_activate_button,
+            blueButtonAction = { presenter.enableSMSInfo() },
+            whiteButtonText = R.string.common_close_button,
+            whiteButtonAction = { popController() }
         )
     }
 
@@ -3440,9 +3450,9 @@ class PaymentController(bundle: Bundle) :
     override fun showUpgradeClassSuccessDialog() {
         showSuccessDialog(
             getTitle = { getString(R.string.booking_upgrade_title_success_upgrade) },
-            description = { R.string.payment_upgrade_class_success },
-            buttonText = R.string.common_close_button,
-            onClick = ::returnToManagingFlight
+            getDescription = { getString(R.string.payment_upgrade_class_success) },
+            blueButtonText = R.string.common_close_button,
+            blueButtonAction = { returnToManagingFlight() }
         )
     }
 
@@ -3459,9 +3469,7 @@ class PaymentController(bundle: Bundle) :
                 is NewCert -> {
                     newCardPaymentMethodBinding?.etCardValidationTime?.setText(timeAsStr)
                 }
-                is SavedCard -> {}
-                is Sbp -> {}
-                null -> {}
+                else -> {}
             }
         }
     }
@@ -3484,7 +3492,7 @@ class PaymentController(bundle: Bundle) :
         val balance: BigDecimal = certificateResponse.balance?.let { BigDecimal.valueOf(it.toLong()) } ?: BigDecimal(0)
 
         val price = PriceFormatter.formatPriceWithCurrency(
-            price = balance,
+            amount = balance,
             currencyCode = certificateResponse.currencyCode ?: Currency.RUB.code
         )
 
