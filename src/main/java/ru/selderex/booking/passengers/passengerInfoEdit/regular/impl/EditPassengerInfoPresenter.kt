@@ -3,11 +3,14 @@ package ru.selderex.booking.passengers.passengerInfoEdit.regular.impl
 import java.util.Calendar
 import java.util.Date
 
+import kotlinx.coroutines.Dispatchers
+
 import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
 
 import ru.selderex.R
+import ru.selderex.analytics.businessPass.BusinessPassAnalyticsProvider
 import ru.selderex.base.isFilled
 import ru.selderex.base.onBackground
 import ru.selderex.base.safeFormat
@@ -104,14 +107,19 @@ class EditPassengerInfoPresenter(
         this.emergencyContactsRequired = emergencyContactsRequired
     }
 
-    /** The form's sections follow what the booking requires; a business pass passenger sees only its own views. */
+    /** The business pass passenger form reports its opening (the booking's request code tells it). */
     override fun openScreenEvent() {
-        view?.initVisaAndResidenceLayout(visaRequired, residenceRequired)
-        view?.initAdditionalContacts(additionalContactsRequired, emergencyContactsRequired, adultsWithContacts().isNotEmpty())
-        if (requestCode == "BUSINESS_PASS_BOOKING_REQUEST_CODE") view?.showOnlyBusinessPassViews()
+        if (requestCode == "BUSINESS_PASS_BOOKING_REQUEST_CODE") {
+            presenterScopeLaunch(Dispatchers.IO, createExceptionHandler { }) {
+                BusinessPassAnalyticsProvider().analytics.screenPassengerInfo()
+            }
+        }
     }
 
+    /** The form's sections follow what the booking requires, then the passenger's values fill them. */
     override fun onPassengerLoaded(passenger: Passenger) {
+        view?.initVisaAndResidenceLayout(visaRequired, residenceRequired)
+        view?.initAdditionalContacts(additionalContactsRequired, emergencyContactsRequired, adultsWithContacts().isNotEmpty())
         super.onPassengerLoaded(passenger)
         // A passenger with a non-visa document opens on that tab.
         stateTabLayoutFromStart = if (passenger.getWaivervisaType().isFilled() && !passenger.getVisaNumber().isFilled()) 1 else 0
