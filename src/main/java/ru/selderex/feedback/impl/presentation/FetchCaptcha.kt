@@ -2,8 +2,8 @@ package ru.selderex.feedback.impl.presentation
 
 import ru.selderex.feedback.impl.R
 
-private suspend fun RequestFormAViewModel.fetchCaptcha() {
-    mutableStateFlow.value = mutableStateFlow.value.copy(isCaptchaImageLoading = true)
+internal suspend fun RequestFormAViewModel.fetchCaptcha() {
+    mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
     try {
         val feedback = interactor.getCaptcha()
 
@@ -28,6 +28,6 @@ private suspend fun RequestFormAViewModel.fetchCaptcha() {
         )
     } finally {
         // Runs on every path, so the loading flag never stays set.
-        mutableStateFlow.value = mutableStateFlow.value.copy(isCaptchaImageLoading = false)
+        mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
     }
 }

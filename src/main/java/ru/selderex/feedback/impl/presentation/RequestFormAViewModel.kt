@@ -113,12 +113,12 @@ class RequestFormAViewModel(
             _countries.value = interactor.getCountries()
             _contact = profileInfo.getContact()
             _loyaltyId = profileInfo.getLoyaltyId()
-            mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = false)
+            mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
         }
     }
 
     private suspend fun compressAttachment(attachment: File, uriIndex: Int) {
-        mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = true)
+        mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
         // Keeps only the last 15 characters so the extension survives. For example,
         // "holiday_photo_large.png" (23 chars) becomes "photo_large.png".
         val fileName = if (attachment.name.length > 15) {
@@ -145,7 +145,7 @@ class RequestFormAViewModel(
             // The map is keyed by slot index, so a new file in the same slot replaces the earlier
             // one.
             compressAttachments[uriIndex] = AttachmentFile(fileName, encoded)
-            mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = false)
+            mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
         } else {
             // Images are re-encoded as JPEG below
             val fileName2 = if (attachment.extension.lowercase() == PNG) {
@@ -168,7 +168,7 @@ class RequestFormAViewModel(
             val attachImageArray = attachImage.toByteArray()
             val encoded: String = Base64.encodeToString(attachImageArray, Base64.DEFAULT)
             compressAttachments[uriIndex] = AttachmentFile(fileName2, encoded)
-            mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = false)
+            mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
         }
     }
 
@@ -195,7 +195,7 @@ class RequestFormAViewModel(
 
     internal fun getCaptcha() {
         viewModelScope.launch(Dispatchers.IO) {
-            retryCaptcha()
+            fetchCaptcha()
         }
     }
 
@@ -210,7 +210,7 @@ class RequestFormAViewModel(
         captchaText: String? = null,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            runSendRequestAfterAgreement(
+            runSendRequest(
                 subthemeCode, wantAnswer, stringBody, personalInfo, flightInfo, luggageInfo,
                 cargoClaimInfo, captchaText
             )
@@ -230,7 +230,7 @@ class RequestFormAViewModel(
         return authDataProvider.isAuthorized()
     }
 
-    internal fun successSendRequest(requestId: String, email: String) {
+    internal fun successSendRequest(requestId: String?, email: String?) {
         val title = application.getString(R.string.feedback_request_is_sent_success_message_title)
         val text =
             "${application.getString(R.string.feedback_request_is_sent_success_message_1)}\n\n" +
@@ -238,10 +238,10 @@ class RequestFormAViewModel(
                 application.getString(R.string.feedback_request_is_sent_success_message_2)
         showSuccessDialog(
             context = application,
-            messageTitle = title,
-            message = text,
-            firstButtonText = application.getString(R.string.common_close_button),
-            onFirstButtonClick = { getCiceroneRouter().exit() }
+            title = title,
+            description = text,
+            blueButtonText = application.getString(R.string.common_close_button),
+            blueButtonAction = { ciceroneRouter.exit() }
         )
     }
 
@@ -250,7 +250,7 @@ class RequestFormAViewModel(
         showAgreementsDialog: (agreements: List<AgreementInfo>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = true)
+            mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
             try {
                 interactor.getAgreement(agreementIds)?.let { showAgreementsDialog(it) }
             } catch (e: Exception) {
@@ -264,7 +264,7 @@ class RequestFormAViewModel(
                 )
             } finally {
                 // Runs on success and on failure, so the loader is always hidden.
-                mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = false)
+                mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
             }
         }
     }
@@ -375,7 +375,7 @@ class RequestFormAViewModel(
 
     fun updateImageCaptcha() {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = true)
+            mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
             try {
                 // A new stream is published for every load. If the load fails it is only logged,
                 // and the previous image stays.
@@ -383,14 +383,14 @@ class RequestFormAViewModel(
             } catch (ex: Exception) {
                 ex.printStackTrace()
             } finally {
-                mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = false)
+                mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
             }
         }
     }
 
     internal fun showImageCaptcha() {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = true)
+            mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
             try {
                 // Uses its own flow, separate from updateCaptchaImage, so showing the captcha and
                 // refreshing it can be observed separately.
@@ -398,7 +398,7 @@ class RequestFormAViewModel(
             } catch (ex: Exception) {
                 ex.printStackTrace()
             } finally {
-                mutableStateFlow.value = mutableStateFlow.value.copy(showLoading = false)
+                mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package ru.selderex.feedback.impl.presentation
 
 import org.kodein.di.DIAware

@@ -11,7 +11,7 @@ import ru.selderex.feedback.impl.data.models.PersonalInfoViewResponse
 internal suspend fun RequestFormAViewModel.runSendRequest(
     subthemeCode: String?,
     wantAnswer: Boolean?,
-    stringBody: String?,
+    stringBody: String,
     personalInfo: PersonalInfoViewResponse,
     flightInfo: FlightInfoViewResponse?,
     luggageInfo: List<LuggageInfoRequest>?,
@@ -20,15 +20,15 @@ internal suspend fun RequestFormAViewModel.runSendRequest(
 ) {
     // Sets the loading flag; the finally block always clears it, even on an exception or a null
     // themeResponse.
-    mutableStateFlow.value = mutableStateFlow.value.copy(true)
+    mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
     try {
         // With no themeResponse nothing is sent and no error is shown.
-        themeResponse?.let { theme ->
-            val agreementVersions = interactor.getAgreement(theme.getAgreementIds())
+        getThemeResponse()?.let { theme ->
+            val agreementVersions = interactor.getAgreement(theme.agreementIds)
                 ?.mapNotNull { it.version?.id }
             val response = interactor.sendRequestV2(
-                thematic?.thematicId,
-                theme.getId(),
+                getThematic()?.thematicId,
+                theme.id,
                 subthemeCode,
                 wantAnswer,
                 stringBody,
@@ -42,7 +42,7 @@ internal suspend fun RequestFormAViewModel.runSendRequest(
             )
             // A null body counts as failure, not success.
             if (response.body()?.isSuccess == true) {
-                viewModelScope.launch { sendRequestSuccessEffect(this@runSendRequest) }
+                viewModelScope.launch { sendRequestAlertFirst() }
                 successSendRequest(
                     response.body()?.data?.requestId,
                     personalInfo.email
@@ -53,7 +53,7 @@ internal suspend fun RequestFormAViewModel.runSendRequest(
                 if (response.body()?.errors?.firstOrNull()?.code == "FB.VLD.00101") {
                     getCaptcha()
                 } else {
-                    viewModelScope.launch { sendRequestErrorEffect(this@runSendRequest) }
+                    viewModelScope.launch { sendRequestAlertSecond() }
                     // The retry action resends the same arguments, including the same captchaText.
                     _errorState.tryEmit(
                         RequestFormAViewModel.Error(
@@ -75,7 +75,7 @@ internal suspend fun RequestFormAViewModel.runSendRequest(
             }
         }
     } catch (e: Exception) {
-        viewModelScope.launch { sendRequestExceptionEffect(this@runSendRequest) }
+        viewModelScope.launch { sendRequestAlertThird() }
         _errorState.tryEmit(
             RequestFormAViewModel.Error(
                 e.message ?: application.getString(R.string.feedback_request_is_not_sent_message)
@@ -93,6 +93,6 @@ internal suspend fun RequestFormAViewModel.runSendRequest(
             }
         )
     } finally {
-        mutableStateFlow.value = mutableStateFlow.value.copy(false)
+        mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
     }
 }

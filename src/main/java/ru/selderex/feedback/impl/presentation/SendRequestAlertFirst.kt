@@ -1,6 +1,6 @@
 package ru.selderex.feedback.impl.presentation
 
-private suspend fun RequestFormAViewModel.sendRequestAlertFirst() {
-    // Logs the alert as non-personal, the same event as the other alerts.
-    feedbackAnalytics.feedbackAlertDisplayed(isPersonal = false)
+internal suspend fun RequestFormAViewModel.sendRequestAlertFirst() {
+    // Logs the alert of a request that was sent.
+    feedbackAnalytics.feedbackAlertDisplayed(success = true)
 }

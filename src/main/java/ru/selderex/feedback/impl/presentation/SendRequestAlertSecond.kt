@@ -1,6 +1,6 @@
 package ru.selderex.feedback.impl.presentation
 
-private suspend fun RequestFormAViewModel.sendRequestAlertSecond() {
-    // Also logged as non-personal, so it matches the other alert variants.
-    feedbackAnalytics.feedbackAlertDisplayed(isPersonal = false)
+internal suspend fun RequestFormAViewModel.sendRequestAlertSecond() {
+    // Logs the alert of a request the service refused.
+    feedbackAnalytics.feedbackAlertDisplayed(success = false)
 }

@@ -1,6 +1,6 @@
 package ru.selderex.feedback.impl.presentation
 
-private suspend fun RequestFormAViewModel.sendRequestAlertThird() {
-    // Logs as non-personal too, so analytics cannot tell the three alerts apart.
-    feedbackAnalytics.feedbackAlertDisplayed(isPersonal = false)
+internal suspend fun RequestFormAViewModel.sendRequestAlertThird() {
+    // Logs the alert of a request that failed with an exception.
+    feedbackAnalytics.feedbackAlertDisplayed(success = false)
 }

@@ -24,7 +24,7 @@ internal class ShowReopenFormAction(
      */
     private fun showAgreementsDialog(agreements: List<AgreementInfo>) {
         with(fragment.requireContext()) {
-            showAgreementsDialog(this, agreements, ShowReopenFormClickHandler(fragment.vm))
+            showAgreementsDialog(agreements, ShowReopenFormClickHandler(fragment.vm))
         }
     }
 }

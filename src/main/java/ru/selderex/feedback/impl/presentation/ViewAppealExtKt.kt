@@ -558,7 +558,7 @@ fun Context.createPaymentInfoExpView(cardNumber: String) : LinearLayout {
                     with(StringBuilder()) {
                         append(it.first())
                         append("****")
-                        GraphicsHelpers.buildCheckedString(this, it.last(), "toString(...)")
+                        GraphicsHelpers.buildCheckedString(this, it.last())
                     }
                 },
                 paymentInfoCard.llExpCardContainer
@@ -743,7 +743,7 @@ fun Context.showAgreementsDialog(
 ) {
     // The only ways out are picking an agreement or pressing the close button; both dismiss the
     // dialog.
-    dialogBuilder {
+    dialogBuilder(this) {
         setTitle(R.string.common_conditions_name)
         with(this@showAgreementsDialog.createBinding(DialogRulesAndConditionsBinding::inflate)) {
             with(rcView) {

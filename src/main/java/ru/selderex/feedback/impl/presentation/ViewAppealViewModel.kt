@@ -198,7 +198,7 @@ class ViewAppealViewModel(
                 // Every attachment, including ones that are not images, is sent under the name
                 // "image.jpg", in slot order.
                 val filesForResp = compressAttachments.filterNotNull()
-                    .map { AttachmentFile(filename = "image.jpg", fileBody = it) }
+                    .map { AttachmentFile(fileName = "image.jpg", fileBuffer = it) }
 
                 val response = interactor.addCommunicationAuth(
                     requestId.value, myRequest.value?.personalInfo?.email ?: "",
@@ -244,13 +244,13 @@ class ViewAppealViewModel(
                 // Auth mode looks the request up by id alone. Otherwise the email from the
                 // previously loaded request is used, which is "" before the first load.
                 _myRequest.value = if (viewAppealMode == APPEAL_MODE_AUTH) {
-                    interactor.findMyRequest(requestId.value)?.let { mapToModel(it) }
+                    interactor.findMyRequest(requestId.value)?.let { it.mapToModel() }
                 } else {
                     interactor.getViewRequest(
                         requestId.value,
                         myRequest.value?.personalInfo?.email
                             ?: ""
-                    )?.let { mapToModel(it) }
+                    )?.let { it.mapToModel() }
                 }
                 // Vocabularies are refreshed only if loading the request did not throw.
                 _vocabs.value = interactor.updateVocabs()
@@ -362,7 +362,7 @@ class ViewAppealViewModel(
                 mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
 
                 val filesForResp = compressAttachments.filterNotNull()
-                    .map { AttachmentFile(filename = "image.jpg", fileBody = it) }
+                    .map { AttachmentFile(fileName = "image.jpg", fileBuffer = it) }
 
                 val response = interactor.reopen(
                     requestId.value,
@@ -390,13 +390,13 @@ class ViewAppealViewModel(
                             // Refresh the session and retry the request
                             mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
                             authDataProvider.loadCookie(
-                                onSuccess = {
+                                function = {
                                     reopen(authKey, body, wantAnswer)
                                 },
-                                onExpiresSession = {
+                                finalFunction = {
                                     mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
                                 },
-                                onError = {
+                                errorFunction = {
                                     _errorState.tryEmit(
                                         Error(
                                             null, "reopen", true
