@@ -494,7 +494,7 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
             .subscribe({ response ->
                 val result = response.body()
                 when {
-                    result?.errorCode == 0 && result.status == STATUS_PAID -> onPaid()
+                    result != null && isPaid(result.errorCode, result.status) -> onPaid()
                     paymentSystemType != null -> view?.showOrderStateNotPaidDialog()
                     else -> view?.showPaymentErrorDialog()
                 }
@@ -504,9 +504,11 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
             })
     }
 
+    /** As the exchange and refund screens read the payment result: status 1 with no error, or status 2. */
+    private fun isPaid(errorCode: Int, status: Int?) = (errorCode == 0 && status == 1) || status == 2
+
     private fun onPaid() {
         paymentTimer?.cancel()
-        resetBookingData()
         when (purchaseType) {
             PurchaseType.BUSINESS_PASS -> view?.showSuccessPaymentDialog()
             PurchaseType.MILES_COMMISSION -> view?.showSuccessfulPaymentCommissionForMiles()
@@ -523,7 +525,7 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
             .doOnSubscribe { view?.showProgress() }
             .doFinally { view?.hideProgress() }
             .subscribe({ response ->
-                if (response.status == STATUS_PAID) view?.successesMulesTransfer() else view?.showOrderStateNotPaidDialog()
+                if (isPaid(0, response.status)) view?.successesMulesTransfer() else view?.showOrderStateNotPaidDialog()
             }, { view?.showPaymentErrorDialog() })
     }
 
@@ -684,8 +686,11 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
         view?.dialogSuccessesPayCertificate(vkcLocator.orEmpty())
     }
 
+    /** Forgets the registered order, the applied certificate and the chosen method. */
     override fun resetBookingData() {
-        if (purchaseType == PurchaseType.BOOKING) pnrLocator?.let { ancillariesRepository.removeSmartAward(it) }
+        registerOrderData = null
+        appliedCertificate = null
+        paymentMethod = NewCard()
     }
 
     override fun sendPayButtonClickAnalytics() {
@@ -727,7 +732,5 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
 
     private companion object {
         const val RETURN_URL = "afl://payment"
-        /** The payment result status of a paid order. */
-        const val STATUS_PAID = 2
     }
 }
