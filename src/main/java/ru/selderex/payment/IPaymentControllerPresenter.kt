@@ -1,6 +1,7 @@
 package ru.selderex.payment
 
 import com.google.android.gms.wallet.PaymentData
+import com.ralnevio.documentreader.api.results.DocumentReaderResults
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.samsung.android.sdk.samsungpay.v2.payment.CustomSheetPaymentInfo
 
@@ -192,5 +193,5 @@ interface IPaymentControllerPresenter : IBasePresenter<IPaymentControllerView> {
 
     fun startNewBooking()
     fun startNewManageBookingSession(returnScreenType: ReturnScreenType)
-    fun startProcessingBankCard()
+    fun startProcessingBankCard(results: DocumentReaderResults?)
 }

@@ -2369,9 +2369,9 @@ class PaymentController(bundle: Bundle) :
             // and the scanner never opens.
             reader.initializeReader(context, docReaderConfig) { success, _ ->
                 if (success) {
-                    reader.showScanner(context, scannerConfig) { action, _, _ ->
+                    reader.showScanner(context, scannerConfig) { action, results, _ ->
                         if (action == DocReaderAction.COMPLETE) {
-                            presenter.startProcessingBankCard()
+                            presenter.startProcessingBankCard(results)
                         }
                     }
                 } else {

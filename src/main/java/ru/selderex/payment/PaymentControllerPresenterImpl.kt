@@ -7,6 +7,7 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentMethodTokenizationParameters
 import com.google.android.gms.wallet.TransactionInfo
 import com.google.android.gms.wallet.WalletConstants
+import com.ralnevio.documentreader.api.results.DocumentReaderResults
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk
 import com.samsung.android.sdk.samsungpay.v2.payment.CustomSheetPaymentInfo
 import com.samsung.android.sdk.samsungpay.v2.payment.sheet.AmountBoxControl
@@ -718,10 +719,16 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
         view?.popController()
     }
 
-    override fun startProcessingBankCard() {
-        val card = paymentMethod as? NewCard ?: return
-        card.cardNumber?.let { view?.setCardNumber(it.toString()) }
-        card.cardHolderName?.let { view?.setCardHolder(it) }
+    /** The scanned card fills the new card form (field types as the add-card screen reads them). */
+    override fun startProcessingBankCard(results: DocumentReaderResults?) {
+        results?.textResult?.fields?.forEach { field ->
+            val value = field.values.firstOrNull()?.value?.trim() ?: return@forEach
+            when (field.fieldType) {
+                CARD_HOLDER_FIELD -> view?.setCardHolder(value)
+                CARD_NUMBER_FIELD -> view?.setCardNumber(value)
+                CARD_VALID_THRU_FIELD -> if (value.length == 4) view?.setCardValidThru("${value.take(2)}/${value.drop(2)}")
+            }
+        }
     }
 
     override fun onDetach() {
@@ -732,5 +739,8 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
 
     private companion object {
         const val RETURN_URL = "afl://payment"
+        const val CARD_HOLDER_FIELD = 25
+        const val CARD_NUMBER_FIELD = 493
+        const val CARD_VALID_THRU_FIELD = 494
     }
 }
