@@ -26,6 +26,7 @@ import org.kodein.di.DIAware
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.android.x.viewmodel.savedstate.viewModelWithSavedStateHandle
 import ru.selderex.DialogBuilder
+import ru.selderex.GlideImagesPlugin
 import ru.selderex.base.R as CommonR
 import ru.selderex.base.safeFormat
 import ru.selderex.base.safeParse
@@ -197,23 +198,23 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
             errorMessage = getString(CommonR.string.common_error_text),
         ) {
             vm.onAgreementInfoClick(agreementIds) { agreements ->
-                showAgreementsDialog(requireContext(), agreements, vm::onAgreementClick)
+                requireContext().showAgreementsDialog(agreements, vm::onAgreementClick)
             }
         }
     }
 
     private fun showCommonErrorDialog(error: Error) {
         showCommonDialog(
-            title = { getErrorTitle(it) },
-            content = { getErrorMessageText(error, it) },
-            negativeButtonTitleResId = CommonR.string.common_cancel_button,
-            negativeAction = { exitIfNotRetryable(error, it) },
-            positiveButtonTitleResId = if (error.allowRepeat == true) {
+            getTitle = { getErrorTitle(it) },
+            getDescription = { getErrorMessageText(error, it) },
+            whiteButtonText = CommonR.string.common_cancel_button,
+            whiteButtonAction = { exitIfNotRetryable(error, it) },
+            blueButtonText = if (error.allowRepeat == true) {
                 R.string.dialog_service_unavaliable_btn_repeat
             } else {
                 null
             },
-            positiveAction = { onErrorDialogAction(error, it) },
+            blueButtonAction = { onErrorDialogAction(error, it) },
             context = requireContext(),
         )
     }
@@ -247,13 +248,12 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
     private fun onErrorDialogAction(error: Error, builder: DialogBuilder) {
         when (error.restType) {
             GET_ATTACHMENT -> {
-                (activity as PermissionLauncherAvailable).setPermissionKey(VIEW_APPEAL_PERMISSION_KEY)
+                (activity as PermissionLauncherAvailable).permissionKey = VIEW_APPEAL_PERMISSION_KEY
                 context?.let {
-                    checkPermissionArray(
-                        permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        permissionLauncher = (activity as PermissionLauncherAvailable).permissionLauncher,
-                        context = it,
-                        action = {
+                    it.checkPermissionArray(
+                        array = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                        launcher = (activity as PermissionLauncherAvailable).permissionLauncher,
+                        callBack = {
                             vm.getAttachment(error.fileName)
                         }
                     )
@@ -406,9 +406,8 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
             binding.expViewAppealContainer.removeAllViews()
 
             myRequest.cargoClaimInfo?.applicant?.let { applicantInfo ->
-                val applicantView = createApplicantExpView(
-                    context = requireContext(),
-                    applicantInfo = applicantInfo
+                val applicantView = requireContext().createApplicantExpView(
+                    applicant = applicantInfo
                 )
                 // Expandable sections are added only when they produced at least one row.
                 if (applicantView.llExpCardContainer.childCount > 0) {
@@ -417,10 +416,9 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
             }
 
             myRequest.personalInfo?.let { personalInfo ->
-                val personalInfoExpView = createPersonalInfoExpView(
-                    context = requireContext(),
+                val personalInfoExpView = requireContext().createPersonalInfoExpView(
                     personalInfo = personalInfo,
-                    vocabs = vocabs,
+                    dataVocabsList = vocabs,
                     dateFormatter = vm.dateFormatter,
                 )
                 if (personalInfoExpView.findViewById<LinearLayout>(R.id.llExpCardContainer).childCount != 0) {
@@ -430,9 +428,8 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
 
             myRequest.flightInfo?.let {
                 binding.expViewAppealContainer.addView(
-                    createFlightInfoExpView(
-                        context = requireContext(),
-                        myRequest = myRequest,
+                    requireContext().createFlightInfoExpView(
+                        request = myRequest,
                         dateFormatter = vm.dateFormatter,
                     )
                 )
@@ -443,27 +440,24 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
             myRequest.luggageInfo?.let {
                 if (myRequest.luggageInfo.isNotEmpty()) {
                     binding.expViewAppealContainer.addView(
-                        createLuggageInfoExpView(
-                            context = requireContext(),
-                            luggageInfoList = myRequest.luggageInfo,
-                            needToShowLuggageLeftOnBoardWarning = needToShowLuggageLeftOnBoardWarning,
+                        requireContext().createLuggageInfoExpView(
+                            luggageInfo = myRequest.luggageInfo,
+                            isLuggageLeftOnBoard = needToShowLuggageLeftOnBoardWarning,
                         )
                     )
                 }
             }
 
             myRequest.specialServiceInfo?.serviceName?.let { serviceName ->
-                val specialServiceInfoExpView = createSpecialServiceInfoExpView(
-                    context = requireContext(),
-                    specialService = serviceName,
+                val specialServiceInfoExpView = requireContext().createSpecialServiceInfoExpView(
+                    serviceName = serviceName,
                 )
                 // The view added is a second instance built with the same arguments. The first is
                 // used only for the row-count check.
                 if (specialServiceInfoExpView.findViewById<LinearLayout>(R.id.llExpCardContainer).childCount != 0) {
                     binding.expViewAppealContainer.addView(
-                        createSpecialServiceInfoExpView(
-                            context = requireContext(),
-                            specialService = serviceName,
+                        requireContext().createSpecialServiceInfoExpView(
+                            serviceName = serviceName,
                         )
                     )
                 }
@@ -471,9 +465,8 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
 
             myRequest.newCardInfo?.let {
                 binding.expViewAppealContainer.addView(
-                    createGettingNewCardExpView(
-                        context = requireContext(),
-                        vocabs = vocabs,
+                    requireContext().createGettingNewCardExpView(
+                        dataVocabsList = vocabs,
                         newCardInfo = it,
                     )
                 )
@@ -481,8 +474,7 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
 
             myRequest.paymentInfo?.cardNumber?.let {
                 binding.expViewAppealContainer.addView(
-                    createPaymentInfoExpView(
-                        context = requireContext(),
+                    requireContext().createPaymentInfoExpView(
                         cardNumber = it,
                     )
                 )
@@ -494,7 +486,7 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
             // The merge section needs both the loyalty id and the closing account number.
             safeLet(loyaltyId, closeAccountNumber) { loyaltyIdValue, closeAccountNumberValue ->
                 binding.expViewAppealContainer.addView(
-                    createMergeAccountsInfoExpView(requireContext(), loyaltyIdValue, closeAccountNumberValue)
+                    requireContext().createMergeAccountsInfoExpView(loyaltyIdValue, closeAccountNumberValue)
                 )
             }
 
@@ -505,8 +497,7 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
             // All three connection fields must be non-null for this section to appear.
             safeLet(mobileDeviceDescription, browser, connectionType) {
                     mobileDeviceDescriptionValue, browserValue, connectionTypeValue ->
-                val connectionInfoExpView = createConnectionInfoExpView(
-                    requireContext(),
+                val connectionInfoExpView = requireContext().createConnectionInfoExpView(
                     vocabs,
                     mobileDeviceDescriptionValue,
                     browserValue,
@@ -523,8 +514,7 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
 
             // All three company fields must be non-null for this section to appear.
             safeLet(corpId, inn, companyName) { corpIdValue, innValue, companyNameValue ->
-                val companyInfoExpView = createCompanyInfoExpView(
-                    requireContext(),
+                val companyInfoExpView = requireContext().createCompanyInfoExpView(
                     companyNameValue,
                     innValue,
                     corpIdValue,
@@ -535,9 +525,8 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
             }
 
             myRequest.cargoClaimInfo?.claim?.let { cargoClaim ->
-                val claimExpView = createClaimExpView(
-                    context = requireContext(),
-                    cargoClaim = cargoClaim
+                val claimExpView = requireContext().createClaimExpView(
+                    claimInfo = cargoClaim
                 )
                 if (claimExpView.llExpCardContainer.childCount > 0) {
                     binding.expViewAppealContainer.addView(claimExpView.root)
@@ -750,11 +739,7 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
             binding.feedbackRulesAccepted.text =
                 getString(R.string.feedback_rules_accepted_1) + " " +
                 getString(R.string.feedback_rules_accepted_2)
-            binding.imvAgreementInfo.setOnClickListener {
-                vm.viewModelScope.launch {
-                    showAgreementsDialog(requireContext(), vm.getAgreements(theme), vm::onAgreementClick)
-                }
-            }
+            binding.imvAgreementInfo.setOnClickListener { ShowReopenFormAction(this, theme).run() }
         }
         binding.btnFeedbackAppeal.text = binding.btnFeedbackAppeal.context?.getString(R.string.common_send_button)
     }
@@ -792,7 +777,7 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
         textSize = 14f
         setTextColor(ContextCompat.getColor(context, ru.selderex.uikit.R.color.havelock_blue))
         text = documentNameText
-        (activity as PermissionLauncherAvailable).setPermissionKey(VIEW_APPEAL_PERMISSION_KEY)
+        (activity as PermissionLauncherAvailable).permissionKey = VIEW_APPEAL_PERMISSION_KEY
         setOnClickListener { vm.getAttachment(documentNameText) }
     }
 }
