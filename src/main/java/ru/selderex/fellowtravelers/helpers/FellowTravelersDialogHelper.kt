@@ -77,9 +77,9 @@ object FellowTravelersDialogHelper {
         invite: FellowTravellerInvite,
         actions: AcceptDialogActions
     ) {
-        val dialog = DialogBuilder(activity as Context, type = 1)
+        val dialog = DialogBuilder(activity as Context, buttonOrientation = 1)
         val binding = createBinding(activity, DialogAcceptFellowTravelersInviteBinding::inflate)
-        dialog.useCustomContentView(view = binding.root, includePaddings = true)
+        dialog.useCustomContentView(view = binding.root)
 
 
         binding.tvTitleAcceptInvite.text = binding.root.context.getString(
@@ -142,9 +142,9 @@ object FellowTravelersDialogHelper {
     ) {
         // With a null view nothing is shown.
         view?.showSuccessDialog(
-            title = { title },
-            message = { message },
-            buttonTextRes = R.string.common_close_button,
+            getTitle = { title.orEmpty() },
+            getDescription = { message.orEmpty() },
+            blueButtonText = R.string.common_close_button,
         )
     }
 

@@ -37,7 +37,7 @@ import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTra
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.ILanguageProvider
 
-import unknown.addCalendarOffset
+import unknown.PathUtils
 
 @Suppress("ConstPropertyName")
 abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTravelersInsertOrUpdateView>(
@@ -98,7 +98,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
      * Computed once on first access and reused for the lifetime of the presenter.
      */
     private val maxExpiryDate: Date by lazy {
-        addCalendarOffset(1, MAX_YEAR_PASSPORT_VALID)
+        PathUtils.addCalendarOffset(1, MAX_YEAR_PASSPORT_VALID)
     }
 
     override val maxDocumentExpiry: Date
@@ -180,8 +180,8 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
 
     override val fellowTypes: List<Pair<String, String>>
         get() = listOf(
-            getString(R.string.fellow_travelers_type_traveler) to TRAVELER_TYPE,
-            getString(R.string.fellow_travelers_type_relative) to RELATIVE_TYPE
+            getString(R.string.fellow_travelers_type_traveler).orEmpty() to TRAVELER_TYPE,
+            getString(R.string.fellow_travelers_type_relative).orEmpty() to RELATIVE_TYPE
         )
 
     override fun getLoyaltyId(): String? = fellowTravelersTemp.loyaltyNumber
@@ -191,7 +191,7 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
         get() = fellowTravelerRelation
 
     override val relationshipTypes: List<Pair<String, String>>
-        get() = listOf(getString(R.string.add) to getString(R.string.add))
+        get() = listOf(getString(R.string.add).orEmpty() to getString(R.string.add).orEmpty())
 
 
     override fun hasfellowDocuments(): Boolean = fellowDocuments.isNotEmpty()
@@ -284,11 +284,11 @@ abstract class BaseAddUpdateFellowTravelersPresenterImpl<V : IBaseFellowTraveler
     override fun setExpiry(date: Date?, index: Int) {
         // Stored in sdfYearMonthDate format but shown to the user in
         // sdfDateSimpleSpaceMonthFullSpaceYear.
-        fellowTravelersTemp.documents[index]?.setExpiry()
+        fellowTravelersTemp.documents[index]?.setExpiry(
             safeFormat(
                 dateFormatter.sdfYearMonthDate,
                 date
-            )
+            ))
         view?.setExpiryDocument(
             safeFormat(
                 dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear,

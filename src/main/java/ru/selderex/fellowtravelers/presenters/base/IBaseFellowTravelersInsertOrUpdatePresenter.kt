@@ -10,11 +10,13 @@ import ru.selderex.fellowTravelers.controllers.base.IBaseFellowTravelersInsertOr
 
 interface IBaseFellowTravelersInsertOrUpdatePresenter<V : IBaseFellowTravelersInsertOrUpdateView> : IBasePresenter<V> {
 
-    var loyaltyId: String?
-    val isSaveFellowTravelerAvailable: Boolean
+    fun getLoyaltyId(): String?
+    fun setLoyaltyId(loyaltyId: String?)
+    fun isSaveFellowTravelerAvailable(): Boolean
     val fellowTypes: List<Pair<String, String>>
 
-    var dateBirthday: Date?
+    val dateBirthday: Date?
+    fun setDateBirthday(date: Date?)
 
     fun validateFirstName(showError: Boolean = true): Boolean
     /**
@@ -25,7 +27,7 @@ interface IBaseFellowTravelersInsertOrUpdatePresenter<V : IBaseFellowTravelersIn
     fun validateMiddleName(showError: Boolean = true): Boolean
     fun validateAllNecessaryData(showError: Boolean = true): Boolean
     fun prepareName(name: String): String
-    fun getFellowType(): String?
+    val fellowType: String?
 
     fun setFellowType(type: String)
     fun setFirstName(result: String)
@@ -35,8 +37,8 @@ interface IBaseFellowTravelersInsertOrUpdatePresenter<V : IBaseFellowTravelersIn
     fun isRelativeType(): Boolean
     fun isCloseRelativeType(): Boolean
 
-    fun getRelationshipType(): String?
-    fun getFellowStatus(): String?
+    val relationshipType: String?
+    val fellowStatus: String?
     fun loadAgreementVersion()
     fun isRequiredFieldChanged(): Boolean
     val relationshipTypes: List<Pair<String, String>>
@@ -61,16 +63,16 @@ interface IBaseFellowTravelersInsertOrUpdatePresenter<V : IBaseFellowTravelersIn
      * query may be null, and the result is returned as a mutable ArrayList.
      */
     fun getListBetweenCountryName(query: CharSequence?): ArrayList<Country>
-    fun getListCountries(): List<Country>
+    val listCountries: List<Country>
     /**
      * Unlike getExpiry, this always returns a non-null date.
      */
-    fun getMaxDocumentExpiry(): Date
+    val maxDocumentExpiry: Date
     fun isRussianPassport(index : Int): Boolean
     fun setVerifyChecked(isChecked: Boolean)
     fun getSelectedCountry(index : Int): String?
     fun getSelectedDocType(index : Int): String?
-    fun getUsedDocumentTypes(): List<String>
+    val usedDocumentTypes: List<String>
     fun addDocument()
     fun removeDocument(index : Int)
     fun addFellowDocument(document :  File)

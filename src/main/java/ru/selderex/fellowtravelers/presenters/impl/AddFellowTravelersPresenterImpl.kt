@@ -52,9 +52,9 @@ class AddFellowTravelersPresenterImpl(
 		val disposable = repository.saveNewFellowTraveler(
 			fellowTraveler = fellowTravelersTemp,
 			type = fellowTravelerType ?: "traveler",
-			isTestProfile = verifyCheck,
-			fellowTravelerRelation = fellowTravelerRelation ?: "",
-			files = filesV4Out,
+			isNeedConfirm = verifyCheck,
+			relationship = fellowTravelerRelation ?: "",
+			attachments = filesV4Out,
 			versionAgreement = agreementVersion ?: 0
 		).onErrorReturn { FellowTravelerSaveResponseErrors.createFromHttpException(it) }
 			 .onBackground()

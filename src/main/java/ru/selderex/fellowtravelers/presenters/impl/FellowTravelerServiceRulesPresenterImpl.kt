@@ -17,7 +17,7 @@ import ru.selderex.utils.ILanguageProvider
 class FellowTravelerServiceRulesPresenterImpl(
 	private val agreementRepositoryAuthorized: AgreementRepositoryAuthorized,
 	private val languageProvider: ILanguageProvider
-) : BasePresenterImpl<IFellowTravelerServiceRulesView?>(),
+) : BasePresenterImpl<IFellowTravelerServiceRulesView>(),
 	IFellowTravelerServiceRulesPresenter {
 
 	override fun getRulesDataToUi() {

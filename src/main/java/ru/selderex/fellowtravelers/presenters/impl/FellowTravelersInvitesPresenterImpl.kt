@@ -123,7 +123,7 @@ class FellowTravelersInvitesPresenterImpl(
      */
     private fun handleUpdateError(e: Throwable) {
         // The error screen's refresh action repeats the same network reload.
-        view?.showError(onRefresh = {
+        view?.showError(repeatAction = {
             updateData()
         })
     }

@@ -44,13 +44,13 @@ class FellowTravelersPersonalDataConsentPresenterImpl(
         return baseApiConnectRepository.getFlatPages(
             BaseApiConnectRequestModel(
                 data = FlatPagesRequest(
-                    pageAliasesArr = listOf(pageKey)
+                    pages = listOf(pageKey)
                 ),
                 lang = languageProvider.appLanguageCode
             )
         ).map { flatPageData: BaseResponseErrorsCodeString<HashMap<String, FlatPageData>> ->
             val response: BaseResponseErrorsCodeString<FlatPageData> = BaseResponseErrorsCodeString()
-            response.setSuccess(flatPageData.getSuccess())
+            response.isSuccess = flatPageData.isSuccess
             // If the alias is absent from the map, data stays null.
             response.data = flatPageData.data?.get(pageKey)
             response.errors = flatPageData.errors

@@ -107,14 +107,14 @@ class FellowTravelersPresenterImpl(
      */
     private fun getViewModel(traveler: FellowTraveler): FellowTravelersViewModel {
         return FellowTravelersViewModel(
-            id = traveler.id,
+            idPerson = traveler.id,
             type = traveler.type,
-            dateBirthdayViewFormat = if (traveler.type == "document") getDateBirthdayViewFormat(traveler.birthDate) else null,
+            birthDate = if (traveler.type == "document") getDateBirthdayViewFormat(traveler.birthDate) else null,
             firstName = traveler.firstName,
             lastName = traveler.lastName,
-            countryViewFormat = getCountryViewFormat(traveler.documents.firstOrNull { it.isPrimary }?.getCitizenship()),
-            loyaltyNumber = traveler.loyaltyNumber,
-            itemViewType = R.layout.item_fellow_traveler
+            citizenship = getCountryViewFormat(traveler.documents.firstOrNull { it.isPrimary() }?.getCitizenship()),
+            number = traveler.loyaltyNumber,
+            layoutId = R.layout.item_fellow_traveler
         )
     }
 
@@ -124,21 +124,21 @@ class FellowTravelersPresenterImpl(
      */
     private fun getViewModel(traveler: FellowTravelerV4): FellowTravelersViewModelV4 {
         return FellowTravelersViewModelV4(
-            id = traveler.id,
+            idPerson = traveler.id,
             gender = traveler.gender,
-            dateBirthdayViewFormat = getDateBirthdayViewFormat(traveler.birthDate),
-            birthDate = traveler.birthDate,
+            birthDate = getDateBirthdayViewFormat(traveler.birthDate),
+            birthDateOLD = traveler.birthDate,
             lastName = traveler.lastName,
             firstName = traveler.firstName,
             middleName = traveler.middleName,
-            loyaltyId = traveler.loyaltyId,
-            countryViewFormat = traveler.documents?.firstOrNull()?.citizenshipCountryISO?.let { getCountryViewFormat(it) },
+            number = traveler.loyaltyId,
+            citizenship = traveler.documents?.firstOrNull()?.citizenshipCountryISO?.let { getCountryViewFormat(it) },
             reasonDescription = traveler.reasonDescription,
             relationshipType = traveler.relationshipType,
             status = traveler.status,
             type = traveler.type,
             documents = traveler.documents,
-            itemViewType = R.layout.item_fellow_traveler
+            layoutId = R.layout.item_fellow_traveler
         )
     }
 
@@ -168,7 +168,7 @@ class FellowTravelersPresenterImpl(
         return true
     }
 
-    private fun getDateBirthdayViewFormat(date: String?): String {
+    private fun getDateBirthdayViewFormat(date: String?): String? {
         val birthday = safeParse(formatter.sdfYearMonthDate, date)
         return safeFormat(formatter.sdfDateSpaceMonthFullSpaceYear, birthday)
     }
@@ -180,7 +180,7 @@ class FellowTravelersPresenterImpl(
     override fun loadData() {
         val dataFlow = repository.getFromInternet()
             .handleUnauthorizedError(view)
-            .withErrorDialog(view, onCancel = { view?.popCurrent() }, onRetry = ::loadData)
+            .withErrorDialog(view, cancelAction = { view?.popCurrent() }, retryAction = ::loadData)
             .onBackground()
             .withLoader(loaderManager, FellowTravelersLoaders.DATA_LOADER)
             .subscribe { response: BaseResponseErrorsCodeString<List<FellowTravelerV4>> ->
@@ -327,17 +327,17 @@ class FellowTravelersPresenterImpl(
                 BannerInfoByPositionRequest(
                     data = BannerInfoRequestData(
                         position,
-                        upl = UPL(
-                            userId = loyaltyId,
+                        loyaltyMember = UPL(
+                            loyaltyMemberId = loyaltyId,
                             birthDate = birthDate,
-                            loyaltyDate = regDate,
-                            loyaltyTier = tierLevel,
-                            milesAmount = milesBalance
+                            bonusDate = regDate,
+                            tierLevel = tierLevel,
+                            mileBalance = milesBalance
                         ),
                         clientId = gaManager.cid
                     ),
-                    language = Language.getRuOrAnyLanguageLocaleCode(),
-                    serviceLanguage = Language.appLanguage.code
+                    locale = Language.getRuOrAnyLanguageLocaleCode(),
+                    lang = Language.appLanguage.code
                 )
             val disposable =
                 baseRepository.getBannerInfoByPosition(request).onBackground().subscribe({
@@ -352,7 +352,7 @@ class FellowTravelersPresenterImpl(
     private fun loadPromotionsThenBannerInfo() {
         val promotionsLoadFlow =
             baseApiConnectRepository.getPromotionsListAndData(
-                PromoListAndDataRequest(serviceLanguage = Language.appLanguage.code)
+                PromoListAndDataRequest(lang = Language.appLanguage.code)
             )
                 .onBackground()
                 .subscribe(
@@ -452,7 +452,7 @@ class FellowTravelersPresenterImpl(
 
     override fun eventBannerViewedSTB(item: Banner) {
         presenterScopeLaunch(
-            context = Dispatchers.IO,
+            dispatcher = Dispatchers.IO,
             exceptionHandler = ancillaryAnalyticsExceptionHandler
         ) {
             // NonCancellable lets the analytics call finish even if the presenter scope is
@@ -464,7 +464,7 @@ class FellowTravelersPresenterImpl(
 
     override fun eventBannerClickedSTB(item: Banner) {
         presenterScopeLaunch(
-            context = Dispatchers.IO,
+            dispatcher = Dispatchers.IO,
             exceptionHandler = ancillaryAnalyticsExceptionHandler
         ) {
             // NonCancellable lets the analytics call finish even if the presenter scope is

@@ -179,7 +179,7 @@ class UpdateFellowTravelerPresenterImpl(
                 .onErrorReturn { BaseResponseErrorsCodeString.createFromHttpException(it) }
                 .onBackground()
                 .withActivityLoader(view)
-                .subscribe { result: BaseResponseErrorsCodeString ->
+                .subscribe { result: BaseResponseErrorsCodeString<Any> ->
                     if (result.isSuccess == true) {
                         view?.popCurrent()
                     } else view?.showTypicalErrorDialog { deleteFellowTravelerById() }

@@ -1,0 +1,5 @@
+package ru.selderex.fellowTravelers.controllers
+
+import ru.selderex.fellowTravelers.controllers.base.IBaseFellowTravelersInsertOrUpdateView
+
+interface IAddFellowTravelersView : IBaseFellowTravelersInsertOrUpdateView
