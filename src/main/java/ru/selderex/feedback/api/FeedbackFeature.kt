@@ -129,7 +129,7 @@ class FeedbackFeature : IFeature {
     fun buildMyRequestsService(di: DirectDI): MyRequestsService {
       val url = di.instance<IAfltBuildConfig>().apiConnectUrl
       return di.instance<RetrofitParams, Retrofit>(
-          arg = RetrofitParams(url, RetrofitConverters.ONLY_GSON, okHttpClientParams = OkHttpClientParams(true, true, true))).create(MyRequestsService::class.java)
+          arg = RetrofitParams(url, RetrofitConverters.ONLY_GSON, okHttpParams = OkHttpClientParams(true, true, true))).create(MyRequestsService::class.java)
     }
 
     fun buildFeedbackAnalytics(di: DirectDI): FeedbackAnalytics = FeedbackAnalytics(manager = di.instance())

@@ -80,7 +80,7 @@ class FeedbackAnalytics(private val manager: GoogleAnalyticsManager) {
 
         manager.sendScreenView(
             screenName = screenName,
-            customDimensions = buildScreen(
+            event = buildScreen(
                 FUNNEL_MENU_FEEDBACK,
                 screenName,
             ).build()
