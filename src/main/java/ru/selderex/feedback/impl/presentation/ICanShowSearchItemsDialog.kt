@@ -41,7 +41,7 @@ interface ICanShowSearchItemsDialog {
             context.getString(cancelButtonTextRes),
             selectedIndex,
             type = type,
-            theme = ru.selderex.uikit.R.style.DialogStyle
+            customTheme = ru.selderex.uikit.R.style.DialogStyle
         )
 
         if (enableSearch) {
@@ -91,7 +91,7 @@ interface ICanShowSearchItemsDialog {
             }
         })
 
-        radioDialog.setOnItemSelectedListener(object :
+        radioDialog.onItemSelectedListener = object :
             RadioButtonDialog.OnItemSelectedListener {
             override fun onItemChecked(position: Int) {
                 val currentList = radioDialog.dialogAdapter.list
@@ -105,7 +105,7 @@ interface ICanShowSearchItemsDialog {
                 val itemIndex = items.indexOf(radioDialog.dialogAdapter.list[position])
                 callback.invoke(itemIndex)
             }
-        })
+        }
     }
 
     private fun queryTitledItems(

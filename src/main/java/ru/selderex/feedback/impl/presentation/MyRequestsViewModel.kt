@@ -132,8 +132,8 @@ class MyRequestsViewModel(
                             bannersAdapter.items.find {
                                 it.bannerId == item.bannerId
                             }?.also { promo ->
-                                promo.enrolled = true
-                                promo.enrolledRightNow = true
+                                promo.isEnrolled = true
+                                promo.isEnrolledRightNow = true
                             }
                             bannersAdapter.notifyDataSetChanged()
                         } catch (e: Exception) {
