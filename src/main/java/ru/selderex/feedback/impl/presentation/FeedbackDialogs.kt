@@ -49,12 +49,12 @@ fun showErrorDialog(
     // A null message shows no dialog at all.
     errorMessage?.let { message ->
         showCommonDialog(
-            title = { it.getString(ru.selderex.base.R.string.common_error_title) },
-            description = { message },
+            getTitle = { it.getString(ru.selderex.base.R.string.common_error_title) },
+            getDescription = { message },
             blueButtonText = ru.selderex.base.R.string.common_cancel_button,
             whiteButtonText = if (showWhiteButton) ru.selderex.feedback.impl.R.string.dialog_service_unavaliable_btn_repeat else null,
-            whiteButtonClick = onWhiteButtonAction,
-            showDefaultCloseButton = dismiss,
+            whiteButtonAction = onWhiteButtonAction,
+            dismiss = dismiss,
             context = context
         )
     }
@@ -67,7 +67,7 @@ fun showThemesPickerDialog(
     isCheckedThemeNameEmpty: () -> Boolean,
     chooseTheFeedbackForm: () -> Unit,
 ) {
-    context.dialogBuilder {
+    dialogBuilder(context) {
         contentBinding(context.createBinding(DialogThematicsPickerBinding::inflate)) {
             val params =
                 RadioGroup.LayoutParams(
@@ -119,8 +119,8 @@ fun showThemesPickerDialog(
 
         // Closing resets the stored theme name to "" before dismissing.
         initWhiteButton(
-            title = ru.selderex.feedback.impl.R.string.common_close_button,
-            whiteButtonClick = {
+            resId = ru.selderex.feedback.impl.R.string.common_close_button,
+            onClickListener = {
                 setCheckedThemeName("")
                 this@dialogBuilder.dismiss()
             }
@@ -129,8 +129,8 @@ fun showThemesPickerDialog(
         // The form callback runs only when isCheckedThemeNameEmpty() returns true; the dialog is
         // dismissed either way.
         initBlueButton(
-            title = ru.selderex.feedback.impl.R.string.common_choose_button,
-            blueButtonClick = {
+            textResId = ru.selderex.feedback.impl.R.string.common_choose_button,
+            onClickListener = {
                 if (isCheckedThemeNameEmpty()) chooseTheFeedbackForm()
                 this@dialogBuilder.dismiss()
             }

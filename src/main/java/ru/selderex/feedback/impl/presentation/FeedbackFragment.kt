@@ -76,7 +76,8 @@ class FeedbackFragment : BaseFeatureFragment<FeedbackState>(), DIAware {
     private fun onThemeClicked() {
         // Taps before the thematics have loaded are ignored.
         if (vm.thematics.value.isNotEmpty()) {
-            requireContext().showThemesPickerDialog(
+            showThemesPickerDialog(
+                requireContext(),
                 vm.thematics.value,
                 vm::setCheckedThemeName,
                 ::hasCheckedThemeName,
@@ -117,7 +118,8 @@ class FeedbackFragment : BaseFeatureFragment<FeedbackState>(), DIAware {
         if (mobileThemeName != null) {
             vm.chooseTheFeedbackForm(mobileThemeName)
         } else {
-            requireContext().showThemesPickerDialog(
+            showThemesPickerDialog(
+                requireContext(),
                 thematics,
                 vm::setCheckedThemeName,
                 ::hasCheckedThemeName,
@@ -154,7 +156,8 @@ class FeedbackFragment : BaseFeatureFragment<FeedbackState>(), DIAware {
         // Only this exact error text opens the find-feedback variant of the dialog, which gets no
         // retry callback. Any other error offers a retry that reloads the data.
         val isFindFeedback = error == "Open Other Feedback form"
-        requireContext().showErrorDialog(
+        showErrorDialog(
+            requireContext(),
             error ?: requireContext().getString(R.string.common_error_text),
             isFindFeedback,
             isFindFeedback,
