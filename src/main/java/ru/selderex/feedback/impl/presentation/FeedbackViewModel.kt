@@ -52,7 +52,7 @@ class FeedbackViewModel(
 
     val errorState: SharedFlow<String> = _errorState.asSharedFlow()
 
-    val thematics = interactor.getThematics()
+    val thematics = interactor.thematics
 
     /**
      * formMode reaches the fragment as KEY_THEME_MODE. The list names the modes
@@ -117,12 +117,12 @@ class FeedbackViewModel(
     private fun selectThemeById(themeId: String) {
         thematics.value.firstOrNull { thematic ->
             thematic.themes.any { theme ->
-                theme.getId().equals(themeId, ignoreCase = true)
+                theme.id.equals(themeId, ignoreCase = true)
             }
         }?.themes?.firstOrNull { theme ->
-            theme.getId().equals(themeId, ignoreCase = true)
+            theme.id.equals(themeId, ignoreCase = true)
         }?.let { theme ->
-            chooseTheFeedbackForm(theme.getName())
+            chooseTheFeedbackForm(theme.name)
         }
     }
 
@@ -134,11 +134,11 @@ class FeedbackViewModel(
     fun chooseTheFeedbackForm(
         themeName: String = checkedThemeName.value,
     ) {
-        for (thematic in interactor.getThematics().value) {
+        for (thematic in interactor.thematics.value) {
             thematic.themes.firstOrNull { theme ->
-                theme.getName() == themeName
+                theme.name == themeName
             }?.let { matchedTheme ->
-                when (matchedTheme.getId()) {
+                when (matchedTheme.id) {
                     "ticket_booking" -> openAOneFeedbackForm(themeName, "DOUBLE_ONE_A_FORM")
                     "claim_selderex_cargo" -> openAOneFeedbackForm(themeName, "A_FORM_TEN")
                     "claim_luggage_lost" -> openCFeedbackForm(themeName, "C_FORM_TWO")
