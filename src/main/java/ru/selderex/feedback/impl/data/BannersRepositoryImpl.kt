@@ -76,7 +76,7 @@ class BannersRepositoryImpl(
         if (promotionsCache == null) {
             val promo = myRequestsService.getPromotionsListAndData(
                 PromoListAndDataRequest(
-                    deviceLang = Language.getAppLanguage(application).code
+                    lang = Language.getAppLanguage(application).code
                 )
             )
             if (promo.isSuccess == true) {
@@ -99,21 +99,21 @@ class BannersRepositoryImpl(
         val lang = Language.getAppLanguage(application).code
         val cid = gaManager.cid
         val upl = UPL(
-            loyaltyId = pis?.loyaltyId,
-            birthdate = pis?.birthDate,
-            bonusTier = pis?.bonusDate,
-            statusLevel = pis?.tierLevel,
-            bonusAmount = pis?.milesBalance
+            loyaltyMemberId = pis?.loyaltyId,
+            birthDate = pis?.birthDate,
+            bonusDate = pis?.bonusDate,
+            tierLevel = pis?.tierLevel,
+            mileBalance = pis?.milesBalance
         )
         BannerPositions.APPEALS.listOfBannerPositions.forEach { position ->
             val bannersInfo =
                 feedbackService.getBannerInfoByPosition(
                     BannerInfoByPositionRequest(
-                        appLocale = locale,
-                        language = lang,
+                        locale = locale,
+                        lang = lang,
                         data = BannerInfoRequestData(
-                            bannerPositionID = position,
-                            upl = upl,
+                            positionId = position,
+                            loyaltyMember = upl,
                             cid = cid
                         )
                     )
