@@ -12,7 +12,7 @@ import ru.selderex.base.LocaleChanger
 import ru.selderex.controls.BottomSheetBehaviourView
 import ru.selderex.controls.spinnerdatepicker.SpinnerDatePicker
 import ru.selderex.uikit.R
-import unnamed.PathAndViewHelpers
+import unnamed.applyLayoutSize
 
 interface ICanShowDatePickerBottomSheet {
 
@@ -39,19 +39,18 @@ interface ICanShowDatePickerBottomSheet {
             setMaxDate(maxDate.time)
             initWith(calendar, isDayShown, forceNumericMonths, null)
             // The app locale is used, not the system one, for month names.
-            currentLocale = LocaleChanger.getAppLocale(context)
+            setCurrentLocale(LocaleChanger.getAppLocale(context))
         }
         bluePrint.addView(spinnerDatePicker)
 
         val bottomSheetView = BottomSheetBehaviourView(
             context,
-            sheetPeekHeightRatio = 0.5f,
-            sheetHeaderLayoutResId = ru.selderex.feedback.impl.R.layout.layout_bottomsheet_header_passenger_edit,
-            sheetFooterLayoutResId = ru.selderex.feedback.impl.R.layout.layout_bottomsheet_footer_passenger_edit,
-            scrollableContentBluePrintView = bluePrint,
-            stickyFooter = true
+            heightPercent = 0.5f,
+            headerLayout = ru.selderex.feedback.impl.R.layout.layout_bottomsheet_header_passenger_edit,
+            footerLayout = ru.selderex.feedback.impl.R.layout.layout_bottomsheet_footer_passenger_edit,
+            contentView = bluePrint
         ).apply {
-            PathAndViewHelpers.applyLayoutSize(
+            applyLayoutSize(
                 ViewGroup.MarginLayoutParams.MATCH_PARENT,
                 ViewGroup.MarginLayoutParams.MATCH_PARENT,
                 this
