@@ -165,7 +165,7 @@ internal class FeedbackRepositoryImpl constructor(
             )
             // A nullable cast: null data gives null, but non-null data of another type throws
             // ClassCastException.
-            return@withContext (response.data as AgreementsInfoListResponse?)?.agreementsInfo
+            return@withContext (response?.data as AgreementsInfoListResponse?)?.agreementsInfo
         }
 
     override suspend fun getAttachment(
@@ -198,7 +198,7 @@ internal class FeedbackRepositoryImpl constructor(
         // This local value shadows the companion mediaType and has the same content type.
         val mediaType: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
         val requestCaptcha = CaptchaParams(
-            languageCode = languageProvider.getAppLanguageCode(),
+            lang = languageProvider.getAppLanguageCode(),
             CaptchaDataParams()
         )
         val jsonString: String = gson.toJson(requestCaptcha)
@@ -238,7 +238,7 @@ internal class FeedbackRepositoryImpl constructor(
         startDate: String,
         endDate: String,
         status: String
-    ): List<RequestsResponse>? = withContext(Dispatchers.IO) {
+    ): List<RequestsResponse> = withContext(Dispatchers.IO) {
         val data = MyDataParams(startDate, endDate, status)
         val request = BaseApiConnectRequestModel(
             data,
@@ -277,7 +277,7 @@ internal class FeedbackRepositoryImpl constructor(
         }
     }
 
-    override suspend fun getStaticVocabs(): List<DataStaticVocabsResponse>? =
+    override suspend fun getStaticVocabs(): List<DataStaticVocabsResponse> =
         withContext(Dispatchers.IO) {
             val language = languageProvider.getAppLanguageCode()
             // All vocabularies are fetched in one request by these names.
@@ -331,7 +331,7 @@ internal class FeedbackRepositoryImpl constructor(
         }
     }
 
-    override suspend fun loadCaptchaImage(): ResponseBody? =
+    override suspend fun loadCaptchaImage(): ResponseBody =
         feedbackService.loadCaptchaImage()
 
     override suspend fun registerPromo(id: String) {
@@ -353,13 +353,12 @@ internal class FeedbackRepositoryImpl constructor(
         viewAppealMode: String,
         attachments: List<AttachmentFile>,
     ): FindRequestResponse? = withContext(Dispatchers.IO) {
-        // The auth key is sent only outside "AUTH_MODE", and wantAnswer travels as
-        // registeredPromo.
+        // The auth key is sent only outside "AUTH_MODE".
         val dataReopenRequestParams = DataReopenRequestParams(
             authKey = if (viewAppealMode == "AUTH_MODE") null else authKey,
             body = body,
-            parentAppealNumber = parentRequestId,
-            registeredPromo = wantAnswer,
+            parentRequestId = parentRequestId,
+            wantAnswer = wantAnswer,
             attachments = attachments
         )
         val entityString = Gson().toJson(
@@ -395,14 +394,13 @@ internal class FeedbackRepositoryImpl constructor(
         captchaText: String?,
         attachments: List<AttachmentFile>?,
         agreementVersionIds: List<Int>?
-    ): Response<SendRequestResponse>? = withContext(Dispatchers.IO) {
-        // The message text travels in the hash field, and wantAnswer travels as registeredPromo.
+    ): Response<SendRequestResponse> = withContext(Dispatchers.IO) {
         val params = DataSendRequestParams(
-            thematicsId = thematicId,
-            theme = themeCode,
-            subtheme = subthemeCode,
-            registeredPromo = wantAnswer,
-            hash = stringBody,
+            thematicId = thematicId,
+            themeCode = themeCode,
+            subthemeCode = subthemeCode,
+            wantAnswer = wantAnswer,
+            body = stringBody,
             personalInfo = personalInfo,
             flightInfo = flightInfo,
             attachments = attachments,

@@ -40,7 +40,7 @@ class FeedbackInteractor(
         body: String? = null,
         viewAppealMode: String,
         attachments: List<AttachmentFile>
-    ): FindRequestResponse {
+    ): FindRequestResponse? {
         return repository.addCommunicationAuth(
             requestId = requestId,
             email = email,
@@ -52,7 +52,7 @@ class FeedbackInteractor(
 
     suspend fun findMyRequest(
         requestNumber: String
-    ): FindMyRequestResponse {
+    ): FindMyRequestResponse? {
         return repository.findMyRequest(
             requestNumber = requestNumber
         )
@@ -60,7 +60,7 @@ class FeedbackInteractor(
 
     suspend fun getAgreement(
         agreementIds: List<Int>
-    ): List<AgreementInfo> {
+    ): List<AgreementInfo>? {
         return repository.getAgreement(
             agreementIds = agreementIds
         )
@@ -71,7 +71,7 @@ class FeedbackInteractor(
         requestId: String,
         email: String?,
         viewAppealMode: Boolean
-    ): String {
+    ): String? {
         return repository.getAttachment(
             fileName = fileName,
             requestId = requestId,
@@ -80,7 +80,7 @@ class FeedbackInteractor(
         )
     }
 
-    suspend fun getCaptcha(): String {
+    suspend fun getCaptcha(): String? {
         return repository.getCaptcha()
     }
 
@@ -103,7 +103,7 @@ class FeedbackInteractor(
     suspend fun getViewRequest(
         requestNumber: String,
         email: String
-    ): DataViewRequestResponse {
+    ): DataViewRequestResponse? {
         return repository.getViewRequest(
             requestNumber = requestNumber,
             email = email
@@ -133,7 +133,7 @@ class FeedbackInteractor(
         wantAnswer: Boolean?,
         viewAppealMode: String,
         attachments: List<AttachmentFile>
-    ): FindRequestResponse {
+    ): FindRequestResponse? {
         return repository.reopen(
             parentRequestId = parentRequestId,
             authKey = authKey,

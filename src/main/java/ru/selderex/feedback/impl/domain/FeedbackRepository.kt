@@ -41,21 +41,21 @@ interface FeedbackRepository {
         body: String? = null,
         viewAppealMode: String,
         attachments: List<AttachmentFile>
-    ): FindRequestResponse
+    ): FindRequestResponse?
 
     /**
      * Поиск запроса по номеру
      */
     suspend fun findMyRequest(
         requestNumber: String
-    ): FindMyRequestResponse
+    ): FindMyRequestResponse?
 
     /**
      * Получение информации о соглашениях
      */
     suspend fun getAgreement(
         agreementIds: List<Int>
-    ): List<AgreementInfo>
+    ): List<AgreementInfo>?
 
     /**
      * Получение содержания файла по id запроса.
@@ -65,12 +65,12 @@ interface FeedbackRepository {
         requestId: String,
         email: String?,
         viewAppealMode: Boolean
-    ): String
+    ): String?
 
     /**
      * Получить текст captcha
      */
-    suspend fun getCaptcha(): String
+    suspend fun getCaptcha(): String?
 
     /**
      * Получение списка стран
@@ -102,7 +102,7 @@ interface FeedbackRepository {
     suspend fun getViewRequest(
         requestNumber: String,
         email: String
-    ): DataViewRequestResponse
+    ): DataViewRequestResponse?
 
     /**
      *  Получить изображение captcha
@@ -125,7 +125,7 @@ interface FeedbackRepository {
         wantAnswer: Boolean?,
         viewAppealMode: String,
         attachments: List<AttachmentFile>
-    ): FindRequestResponse
+    ): FindRequestResponse?
 
     /**
      *  Отправка нового запроса
