@@ -1,11 +1,11 @@
 package ru.selderex.settings.models;
 
-import com.pelvafen.helpers.CryptoHelpers;
+import ru.selderex.common.CryptoHelpers;
 
 import java.io.UnsupportedEncodingException;
 
 import ru.selderex.common.AFLObserverModel;
-import ru.selderex.webservice.AFLHttpClient;
+import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.booking.AFLResponse;
 import ru.selderex.webservice.userprofile.AFLUserProfileWebServices;
 import ru.selderex.webservice.userprofile.data.AFLPasswordChange;
@@ -43,9 +43,9 @@ public class AFLPasswordChangeObserverModel extends AFLObserverModel<AFLPassword
     try {
       // Kept in a field so getHash() returns it after a run. It stays null before the first run or
       // when hashing throws.
-      hash = CryptoHelpers.makeHashPBKDF2(oldPassword, salt, iterations, SECRET_KEY_SIZE);
+      hash = CryptoHelpers.Companion.makeHashPBKDF2(oldPassword, salt, iterations, SECRET_KEY_SIZE);
       // Concatenation order hash, nonce, cnonce changes the digest, so it must not be reordered.
-      message = CryptoHelpers.makeHashSHA1(hash + nonce + cnonce);
+      message = CryptoHelpers.Companion.makeHashSHA1(hash + nonce + cnonce);
     } catch (UnsupportedEncodingException e) {
       e.printStackTrace();
     }
