@@ -9352,6 +9352,14 @@ public final class R {
         public static int vpCities = 2131302658;
         public static int vpBookingCarousel = 2131302656;
         public static int vpArticles = 2131302653;
+        public static int vpRoutes = 2131302666;
+        public static int tvEmptyArticles = 2131301331;
+        public static int ivButtonDropFilterArticles = 2131298868;
+        public static int ivButtonDropFilterRoutes = 2131298869;
+        public static int tvRubricFilterArticles = 2131301879;
+        public static int tvThemeFilterArticles = 2131302039;
+        public static int tvResetFilterArticles = 2131301864;
+        public static int tvApplyFilterArticles = 2131305989;
         public static int vouchersUsed = 2131305721;
         public static int vouchersList = 2131305720;
         public static int visa_box = 2131305719;
@@ -11903,6 +11911,7 @@ public final class R {
         public static int controller_up_class_available = 2131494214;
         public static int controller_travelguide_all_view_routes = 2131494213;
         public static int controller_travelguide_all_view_articles = 2131494212;
+        public static int controller_travelguide_main = 2131495685;
         public static int controller_transfer_ordered_pay = 2131494211;
         public static int controller_transfer_ordered_edit = 2131494210;
         public static int controller_transfer_miles_rules = 2131494209;

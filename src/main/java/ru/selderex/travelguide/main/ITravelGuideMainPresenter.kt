@@ -42,9 +42,7 @@ interface ITravelGuideMainPresenter : IBasePresenter<ITravelGuideMainControllerV
     fun loadArticlesAfterFilteredRequestReturnedEmptyList()
 
     /**
-     * Paired with setTravelGuideSettings to read and replace the current settings.
+     * Read and replaced as one property: the current settings.
      */
-    fun getTravelGuideSettings(): SettingsTravelGuide
-
-    fun setTravelGuideSettings(settings: SettingsTravelGuide)
+    var travelGuideSettings: SettingsTravelGuide
 }

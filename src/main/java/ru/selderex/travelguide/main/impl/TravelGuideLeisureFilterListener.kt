@@ -24,8 +24,8 @@ class TravelGuideLeisureFilterListener(private val binding: ControllerTravelguid
         // copy keeps every other filter field. The leisure id and its title are replaced together
         // from the same buffer item.
         controller.presenter.travelGuideSettings = controller.presenter.travelGuideSettings.copy(
-                leisure = controller.leisureDialogBuffer[position].id,
-                strLeisure = controller.leisureDialogBuffer[position].title
+                leisureId = controller.leisureDialogBuffer[position].id,
+                leisureChoice = controller.leisureDialogBuffer[position].title
         )
 
         // Turns the routes apply and reset actions white.

@@ -50,16 +50,16 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
         loaderManager = ConcurrentLoadersManager(view)
     }
 
-    override fun getTravelGuideSettings(): SettingsTravelGuide = settings
-
     /**
      * The new settings apply to the next filtered loadRoutes or loadArticles; the view's filter
      * controls update at once.
      */
-    override fun setTravelGuideSettings(settings: SettingsTravelGuide) {
-        this.settings = settings
-        view?.updateFilters(settings)
-    }
+    override var travelGuideSettings: SettingsTravelGuide
+        get() = settings
+        set(settings) {
+            this.settings = settings
+            view?.updateFilters(settings)
+        }
 
     /**
      * Saved routes take precedence: articles are checked only when no route is saved, and the true

@@ -24,8 +24,8 @@ class TravelGuideNumberFilterListener(private val binding: ControllerTravelguide
         // copy keeps every other filter field. numberCity and strNumberCity are replaced together
         // from the same buffer item.
         controller.presenter.travelGuideSettings = controller.presenter.travelGuideSettings.copy(
-            numberCity = controller.numberDialogBuffer[position].id,
-            strNumberCity = controller.numberDialogBuffer[position].title
+            numberId = controller.numberDialogBuffer[position].id,
+            numberChoice = controller.numberDialogBuffer[position].title
         )
 
         // Turns the routes apply and reset actions white.

@@ -24,8 +24,8 @@ class TravelGuidePurposeFilterListener(private val binding: ControllerTravelguid
         // copy keeps every other filter field. The purpose id and its title are replaced together
         // from the same buffer item.
         controller.presenter.travelGuideSettings = controller.presenter.travelGuideSettings.copy(
-            purpose = controller.purposeDialogBuffer[position].id,
-            strPurpose = controller.purposeDialogBuffer[position].title
+            purposeId = controller.purposeDialogBuffer[position].id,
+            purposeChoice = controller.purposeDialogBuffer[position].title
         )
 
         // Turns the routes apply and reset actions white.

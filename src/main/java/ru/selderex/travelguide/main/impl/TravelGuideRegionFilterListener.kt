@@ -24,8 +24,8 @@ class TravelGuideRegionFilterListener(private val binding: ControllerTravelguide
         // copy keeps every other filter field. The region id and its title are replaced together
         // from the same buffer item.
         controller.presenter.travelGuideSettings = controller.presenter.travelGuideSettings.copy(
-            region = controller.regionDialogBuffer[position].id,
-            strRegion = controller.regionDialogBuffer[position].title
+            regionId = controller.regionDialogBuffer[position].id,
+            regionChoice = controller.regionDialogBuffer[position].title
         )
         // Turns the routes apply and reset actions white.
         if ((controller.regionDialogBuffer).isNotEmpty()

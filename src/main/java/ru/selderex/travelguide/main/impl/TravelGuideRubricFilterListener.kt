@@ -24,8 +24,8 @@ class TravelGuideRubricFilterListener(private val binding: ControllerTravelguide
         // copy keeps every other filter field. The rubric id and its title are replaced together
         // from the same buffer item.
         controller.presenter.travelGuideSettings = controller.presenter.travelGuideSettings.copy(
-            rubric = controller.rubricDialogBuffer[position].id,
-            strRubric = controller.rubricDialogBuffer[position].title
+            rubricId = controller.rubricDialogBuffer[position].id,
+            rubricChoice = controller.rubricDialogBuffer[position].title
         )
 
         // The rubric filter uses the articles apply and reset actions, not the routes ones.

@@ -24,8 +24,8 @@ class TravelGuideSeasonFilterListener(private val binding: ControllerTravelguide
         // The season choice is stored as period and strPeriod. copy keeps every other filter field
         // and sets both from the same item.
         controller.presenter.travelGuideSettings = controller.presenter.travelGuideSettings.copy(
-            period = controller.seasonDialogBuffer[position].id,
-            strPeriod = controller.seasonDialogBuffer[position].title
+            seasonId = controller.seasonDialogBuffer[position].id,
+            seasonChoice = controller.seasonDialogBuffer[position].title
         )
 
         // Turns the routes apply and reset actions white.

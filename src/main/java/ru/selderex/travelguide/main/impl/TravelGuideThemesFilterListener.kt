@@ -24,8 +24,8 @@ class TravelGuideThemesFilterListener(private val binding: ControllerTravelguide
         // copy keeps every other filter field. The theme id and its title are replaced together
         // from the same buffer item.
         controller.presenter.travelGuideSettings = controller.presenter.travelGuideSettings.copy(
-            theme = controller.themeDialogBuffer[position].id,
-            strTheme = controller.themeDialogBuffer[position].title
+            themeId = controller.themeDialogBuffer[position].id,
+            themeChoice = controller.themeDialogBuffer[position].title
         )
 
         // The theme filter uses the articles apply and reset actions, not the routes ones.

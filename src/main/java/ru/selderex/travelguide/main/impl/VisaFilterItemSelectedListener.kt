@@ -27,8 +27,8 @@ class VisaFilterItemSelectedListener(
       // The settings are replaced by a copy, so only id and title change and the other settings
       // stay as they were.
       controller.presenter.travelGuideSettings = controller.presenter.travelGuideSettings.copy(
-        id = (controller.visaDialogBuffer[position] as ItemDialog).id,
-        title = (controller.visaDialogBuffer[position] as ItemDialog).title
+        visaId = (controller.visaDialogBuffer[position] as ItemDialog).id,
+        visaIChoice = (controller.visaDialogBuffer[position] as ItemDialog).title
       )
       if (controller.visaDialogBuffer.isNotEmpty()) {
         tvApplyFilterRoutes.textColor(R.color.white)
