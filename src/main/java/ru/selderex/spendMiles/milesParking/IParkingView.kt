@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import ru.selderex.base.mvp.view.IBaseView
 import ru.selderex.main.navigation.IShowSessionExpiredDialog
 import ru.selderex.profile.profileparams.actualization.dialogs.IShowRepeatDialog
+import ru.selderex.repositories.parking.ParkingTicket
 
 /**
  * Also inherits the repeat and session-expired dialogs from the interfaces it extends.
@@ -21,6 +22,7 @@ interface IParkingView : IBaseView, IShowRepeatDialog, IShowSessionExpiredDialog
     fun showMilesInactiveDialog()
     fun showAddTicketScreen()
     fun showParkingTicketInfo(ticket: TicketParkingViewModel)
+    fun updateParkingTicket(ticket: ParkingTicket)
     fun showSmsInfoDialog(ticket: TicketParkingViewModel)
     fun showSmsCodeDialog(data: PayParkingData, hiddenPhone: String)
     fun startTimer(timeToNextRequest: Long)

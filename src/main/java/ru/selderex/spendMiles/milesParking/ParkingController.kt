@@ -427,7 +427,7 @@ class ParkingController
             tvNeedMiles.setTextColor(ContextCompat.getColor(context, ru.selderex.uikit.R.color.scorpion))
             tvNeedMiles.text = PriceFormatter.formatMiles(
                     BigDecimal.valueOf(ticket.milesAmount.toLong()),
-                    milesPriceTextColor = ContextCompat.getColor(context, ru.selderex.uikit.R.color.scorpion)
+                    color = ContextCompat.getColor(context, ru.selderex.uikit.R.color.scorpion)
             )
 
             tvOrder.isEnabled = true
@@ -435,20 +435,20 @@ class ParkingController
             tvNeedMiles.setTextColor(ContextCompat.getColor(context, ru.selderex.uikit.R.color.crimson))
             tvNeedMiles.text = PriceFormatter.formatMiles(
                     BigDecimal.valueOf(ticket.milesAmount.toLong()),
-                    milesPriceTextColor = ContextCompat.getColor(context, ru.selderex.uikit.R.color.crimson)
+                    color = ContextCompat.getColor(context, ru.selderex.uikit.R.color.crimson)
             )
         }
 
         //Мили пользователя
         tvUserMiles.text = PriceFormatter.formatMiles(
                 miles = BigDecimal.valueOf(ticket.milesBalance.toLong()),
-                milesIconSize = ru.selderex.uikit.R.drawable.ic_middle_miles_scorpion
+                drawableRes = ru.selderex.uikit.R.drawable.ic_middle_miles_scorpion
         )
 
         //Списанные мили
         tvReedemedMiles.text = PriceFormatter.formatMiles(
                 miles = BigDecimal.valueOf(ticket.milesReedemed.toLong()),
-                milesIconSize = ru.selderex.uikit.R.drawable.ic_middle_miles_scorpion
+                drawableRes = ru.selderex.uikit.R.drawable.ic_middle_miles_scorpion
         )
 
         //Кнопка оформления
@@ -568,8 +568,8 @@ class ParkingController
                     isHideable = true,
                     isDraggable = true,
                     maxHeightPercent = 0.75F,
-                    headerLayout = parkingTicketInfoHeader,
-                    contentLayout = parkingTicketInfoContent).also { view ->
+                    headerView = parkingTicketInfoHeader,
+                    contentView = parkingTicketInfoContent).also { view ->
                 view.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             }
             root.addView(parkingTicketInfo)
@@ -605,18 +605,7 @@ class ParkingController
                 this,
                 {
                     val controllerAuth = ProfileAuthController(true).apply {
-                        setCallback(object : ProfileAuthController.Callback {
-                            override fun onAuthCanceled() {
-                                onCancel.invoke()
-                            }
-
-                            override fun onAuthSuccess() {
-                                // On success the auth controller is popped before the caller
-                                // continues. On cancel it is not popped here.
-                                router.popController(this@apply)
-                                onSuccess.invoke()
-                            }
-                        })
+                        setCallback(ParkingControllerProfileAuthCallback(onCancel, this, onSuccess))
                     }
                     router.pushController(RouterTransaction.with(controllerAuth))
                 },
@@ -655,12 +644,12 @@ class ParkingController
             setCanceledOnButtonBackPressed(false)
             setCanceledOnTouchOutside(false)
             initWhiteButton(
-                    buttonTitle = context.getString(R.string.common_close_button),
-                    buttonClick = {
+                    text = context.getString(R.string.common_close_button),
+                    onClickListener = {
                         dismiss()
                     })
             initBlueButton(
-                    buttonTitle = context.getString(R.string.common_activate_button),
+                    text = context.getString(R.string.common_activate_button),
                     onClickListener = {
                         dismiss()
                         presenter.subscribeSmsInfo(
@@ -690,9 +679,9 @@ class ParkingController
             dialogContent?.findViewById<TextView?>(R.id.tvMilesStatus)?.let {
                 it.text = PriceFormatter.formatMiles(
                         miles = BigDecimal.valueOf(miles.toLong()),
-                        milesIconSize = R.drawable.ic_middle_miles_black_small,
-                        milesPriceTextColor = ContextCompat.getColor(context, ru.selderex.uikit.R.color.black14),
-                        prefix = "${context.getString(R.string.parking_success_alert_miles)} "
+                        milesDrawableResId = R.drawable.ic_middle_miles_black_small,
+                        milesSpanColorResId = ContextCompat.getColor(context, ru.selderex.uikit.R.color.black14),
+                        firstBalanceLineText = "${context.getString(R.string.parking_success_alert_miles)} "
                 )
             }
         }
@@ -701,7 +690,7 @@ class ParkingController
             setCanceledOnButtonBackPressed(false)
             setCanceledOnTouchOutside(false)
             initBlueButton(
-                    buttonTitle = context.getString(R.string.parking_success_alert_close),
+                    text = context.getString(R.string.parking_success_alert_close),
                     onClickListener = {
                         dismiss()
                         presenter.refreshPaidTicket(parkId, miles)
@@ -752,7 +741,7 @@ class ParkingController
             setCanceledOnButtonBackPressed(false)
             setCanceledOnTouchOutside(false)
             initBlueButton(
-                    buttonTitle = context.getString(R.string.common_close_button),
+                    text = context.getString(R.string.common_close_button),
                     onClickListener = {
                         dismiss()
                     })
@@ -781,7 +770,7 @@ class ParkingController
             setCanceledOnButtonBackPressed(false)
             setCanceledOnTouchOutside(false)
             initBlueButton(
-                    buttonTitle = context.getString(R.string.parking_alert_close_button),
+                    text = context.getString(R.string.parking_alert_close_button),
                     onClickListener = {
                         dismiss()
                     })

@@ -105,7 +105,7 @@ class ParkingPresenterImpl(
                     ),
                     ActionButtonParkingViewModel(
                         it.getString(R.string.parking_car_add_number),
-                        action = { showStateNumbers() }
+                        action = { showLicencePlateEditDialog() }
                     ),
                     TitleParkingViewModel(
                         title = it.getString(R.string.parking_tickets_list_title),
@@ -113,7 +113,7 @@ class ParkingPresenterImpl(
                     ),
                     ActionButtonParkingViewModel(
                         it.getString(R.string.parking_tickets_list_add),
-                        action = { addParkingTicket() }
+                        action = { showAddTicketScreen() }
                     ),
                     TitleParkingViewModel(
                         title = it.getString(R.string.parking_paid_tickets_list_title),
@@ -137,6 +137,7 @@ class ParkingPresenterImpl(
         val SMS_CODE_LENGTH = 4
         private const val CONFRIM_REMAIN_ATTEMPTS_INIT_VALUE = 3
         private const val RESEND_REMAIN_ATTEMPTS_INIT_VALUE = 3
+        private const val EPAN_MANDARIN_LIMIT = 26
 
         /**
          * Locale.ROOT keeps the output the same whatever the app language is. For example, 7 is
@@ -192,7 +193,7 @@ class ParkingPresenterImpl(
             .flatMap { response ->
                 processResponse(
                     listOf(Response(response.errorCode ?: 200, response.data)),
-                    onSuccess = { orderParkingTicket(ticket) }
+                    repeatAction = { orderParkingTicket(ticket) }
                 )
             }
             .flatMap { responses: List<Response<*>> ->
@@ -305,16 +306,16 @@ class ParkingPresenterImpl(
             ticket.epan,
             serverDate?.time,
             paymentDate?.time,
-            { model: TicketParkingViewModel -> view?.updateParkingTicket(model) }
+            { _: TicketParkingViewModel -> view?.updateParkingTicket(ticket) }
         )
     }
 
     @SuppressLint("CheckResult")
     override fun deleteLicencePlate(licencePlate: String) {
         deleteLicencePlateRx(licencePlate)
-            .doOnSubscribe { view?.showProgress(withDelay = false) }
+            .doOnSubscribe { view?.showProgress() }
             .doFinally {
-                view?.hideProgress(withDelay = false)
+                view?.hideProgress()
                 prepareContentToShow()
             }
             .subscribe({}, { it.printStackTrace() })
@@ -326,14 +327,14 @@ class ParkingPresenterImpl(
             .flatMap {
                 processResponse(listOf(it),
                     { responses -> processLicencePlate(responses.first().data as List<LicencePlate>?) },
-                    onHandledError = {
+                    errorAction = {
                         disposables += licencePlateRepo.getLicencePlates().onBackground()
                             .subscribe { response ->
                                 processResponse(listOf(response),
                                     { responses -> processLicencePlate(responses.first().data as List<LicencePlate>?) })
                             }
                     },
-                    onTimeout = {
+                    repeatAction = {
                         // repeat the caller's action if given, otherwise repeat the deletion
                         if (repeatAction != null) {
                             repeatAction()
@@ -430,7 +431,7 @@ class ParkingPresenterImpl(
                 processResponse(listOf(response),
                     { responses -> processLicencePlate(responses.first().data as List<LicencePlate>?) })
                 prepareContentToShow()
-                view?.showProgress(withDelay = false)
+                view?.showProgress()
             }
             .observeOn(Schedulers.io())
             // then request the plates again with the user's credentials
@@ -439,9 +440,9 @@ class ParkingPresenterImpl(
             .flatMap {
                 processResponse(listOf(it),
                     { responses -> processLicencePlate(responses.first().data as List<LicencePlate>?) },
-                    { view?.hideProgress(withDelay = false) },
+                    { view?.hideProgress() },
                     {
-                        view?.hideProgress(withDelay = false)
+                        view?.hideProgress()
                         // On a handled error, the list falls back to the request without
                         // credentials.
                         disposables += licencePlateRepo.getLicencePlates().onBackground()
@@ -463,7 +464,7 @@ class ParkingPresenterImpl(
                 view?.hideRefreshingLayoutLoader()
             }
             .doFinally {
-                view?.hideProgress(withDelay = false)
+                view?.hideProgress()
                 prepareContentToShow()
             }
             .subscribe({}, { it.printStackTrace() })
@@ -472,9 +473,9 @@ class ParkingPresenterImpl(
     @SuppressLint("CheckResult")
     override fun loadParkingTickets() {
         loadParkingTicketsRx()
-            .doOnSubscribe { view?.showProgress(withDelay = false) }
+            .doOnSubscribe { view?.showProgress() }
             .doFinally {
-                view?.hideProgress(withDelay = false)
+                view?.hideProgress()
                 prepareContentToShow()
             }
             .subscribe()
@@ -522,16 +523,13 @@ class ParkingPresenterImpl(
                 // restarts the whole load instead of continuing this chain.
                 processResponse(
                     it,
-                    onFailure = {
-                        view?.hideProgress(animate = false)
+                    errorAction = {
+                        view?.hideProgress()
                     },
-                    onError = {
-                        view?.hideProgress(animate = false)
-                    },
-                    onLoginError = {
+                    repeatAction = {
                         loadParkingTickets()
                     },
-                    errorsHandledCodes = TICKET_DELETE_CODES
+                    handledErrorCodes = TICKET_DELETE_CODES
                 )
             }
             .observeOn(Schedulers.io())
@@ -597,13 +595,13 @@ class ParkingPresenterImpl(
             .flatMap {
                 processResponse(
                     listOf(it),
-                    onSuccess = {
+                    successAction = {
                         val payment = it.firstOrNull()?.data as Payment?
                         payment?.awardRedemConfirm?.let { smsCodeRequested ->
                             showSmsConfirmation(ticket, payment.orderId, smsCodeRequested)
                         }
                     },
-                    onLoginError = {
+                    repeatAction = {
                         orderTicket(ticket)
                     }
                 )
@@ -632,27 +630,25 @@ class ParkingPresenterImpl(
         miles: Int,
         smsCode: String
     ) {
-        paymentRepo.payParkingOrder(
+        paymentRepo.payParking(
             token,
             orderId,
             parkId,
-            miles,
+            miles.toString(),
+            loyaltyId,
             smsCode,
             lang
         )
             .flatMap {
                 processResponse(
                     listOf(it),
-                    onFailure = {
+                    errorAction = {
                         view?.hideSmsCodeDialog()
                     },
-                    onError = {
-                        view?.hideSmsCodeDialog()
-                    },
-                    onLoginError = {
+                    repeatAction = {
                         payParking(orderId, parkId, miles, smsCode)
                     },
-                    errorsHandledCodes = listOf(
+                    handledErrorCodes = listOf(
                         SMS_CODE_INCORRECT_ERROR_CODE,
                         SMS_CODE_NO_ATTEMPTS_ERROR_CODE
                     )
@@ -670,7 +666,7 @@ class ParkingPresenterImpl(
                         confirmEnabled = confirmButtonEnabled
                     )
                 } else {
-                    view?.showProgress(animate = false)
+                    view?.showProgress()
                 }
             }
             .subscribe()
@@ -904,8 +900,7 @@ class ParkingPresenterImpl(
                 view?.showProfileAuthController({
                     repeatAction?.invoke()
                 }) {
-                    profile = it
-                    updatePushToken()
+                    view?.showMainController()
                 }
 
                 // Empty ends the chain, so downstream steps run only after a repeat.
@@ -915,9 +910,9 @@ class ParkingPresenterImpl(
 
                 errorAction?.invoke()
 
-                view?.showErrorDialog(DialogInterface.OnClickListener { dialogInterface, i ->
+                view?.showErrorDialog {
                     repeatAction?.invoke()
-                })
+                }
 
                 Observable.empty()
             }
@@ -1035,10 +1030,10 @@ class ParkingPresenterImpl(
 	}
 
     override fun refreshPaidTicket(parkId: String, miles: Int) {
-        val requestModel = BaseApiConnectEmptyRequestModel.build()
-        ticketRepo.getTicketsRx(token, loyaltyId, lang)
+        val requestModel = BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode)
+        ticketRepo.getInfo(token, parkId, lang)
             .flatMap { response ->
-                processResponse(listOf(response), repeatAction = { refreshPaidTicket(parkId, miles) }, otherErrorCodes = TICKET_DELETE_CODES)
+                processResponse(listOf(response), repeatAction = { refreshPaidTicket(parkId, miles) }, handledErrorCodes = TICKET_DELETE_CODES)
             }
             .flatMap { processRefreshingPaidTicket(it.first(), parkId, miles) }
             .flatMap {
@@ -1052,7 +1047,7 @@ class ParkingPresenterImpl(
             }
             .flatMap { pair ->
                 processResponse(
-                    listOf(Response(pair.first().getErrorCode() ?: 200, pair.first().getData())),
+                    listOf(Response(pair.first.errorCode ?: 200, pair.first.data)),
                     successAction = { responses ->
                         processTicketSuccessAction(responses.first().data as ProfileInfo, pair.second)
                     },
@@ -1064,7 +1059,7 @@ class ParkingPresenterImpl(
             .doFinally {
                 // This runs after both success and error, so progress is always hidden and the
                 // content is always rebuilt.
-                view?.hideProgress(isCancelable = false)
+                view?.hideProgress()
                 prepareContentToShow()
             }
             .subscribe({
@@ -1075,7 +1070,7 @@ class ParkingPresenterImpl(
     }
 
     override fun resendSmsCode(orderId: String) {
-        resendSmsCodeRx(orderId).flatMap { response ->
+        paymentRepo.resendSmsCode(token, orderId, lang).flatMap { response ->
             processResponse(listOf(response),
                 successAction = { processResendSmsCode(it.firstOrNull()?.data as ResendSms) },
                 errorAction = { view?.hideSmsCodeDialog() },
@@ -1085,18 +1080,18 @@ class ParkingPresenterImpl(
                 // Progress goes into the SMS dialog while it is open, and to the full screen
                 // otherwise.
                 if (view?.isSmsCodeDialogShowing() == true) {
-                    view?.showSmsCodeDialogProgress(isShow = true, confirmEnabled = confirmButtonEnabled)
+                    view?.showSmsCodeDialogProgress(visible = true, confirmEnabled = confirmButtonEnabled)
                 } else {
-                    view?.showProgress(isCancelable = false)
+                    view?.showProgress()
                 }
             }
             .doFinally {
                 // This is checked again rather than remembered, because errorAction may have
                 // hidden the dialog. In that case hideProgress runs instead.
                 if (view?.isSmsCodeDialogShowing() == true) {
-                    view?.showSmsCodeDialogProgress(isShow = false, confirmEnabled = confirmButtonEnabled)
+                    view?.showSmsCodeDialogProgress(visible = false, confirmEnabled = confirmButtonEnabled)
                 } else {
-                    view?.hideProgress(isCancelable = false)
+                    view?.hideProgress()
                 }
             }
             .subscribe({
@@ -1115,10 +1110,10 @@ class ParkingPresenterImpl(
         saveLicencePlateRx(licencePlate, oldLicencePlate)
                 .flatMap { loadParkingTicketsRx() }
                 .doOnSubscribe {
-                    view?.showProgress(isCancelable = false)
+                    view?.showProgress()
                 }
                 .doFinally {
-                    view?.hideProgress(isCancelable = false)
+                    view?.hideProgress()
 
                     prepareContentToShow()
                 }
@@ -1146,7 +1141,7 @@ class ParkingPresenterImpl(
                 .flatMap { response ->
                     processResponse(listOf(response),
                         successAction = { processLicencePlate(it.first().data as List<LicencePlate>) },
-                        otherErrorAction = {
+                        errorAction = {
                             disposables.plusAssign(licencePlateRepo.getLicencePlates().onBackground().subscribe { platesResponse ->
                                 processResponse(listOf(platesResponse), successAction = { processLicencePlate(it.first().data as List<LicencePlate>) })
                             })
@@ -1168,7 +1163,7 @@ class ParkingPresenterImpl(
         ticketRepo.saveAll(tickets)
     }
 
-    override fun getAttemptCount(): Int = remainConfirmAttempts
+    override val attemptCount: Int get() = remainConfirmAttempts
 
     override fun orderParkingTicket(ticket: TicketParkingViewModel) {
         launch {
@@ -1234,7 +1229,11 @@ class ParkingPresenterImpl(
             disposables.plusAssign(profileInfoRepository
                     .getProfileInfoFromDb()
                     .onBackground()
-                    .subscribe {
+                    .subscribe { profile ->
+                        // The order, payment and plate requests carry the loyalty id; the SMS
+                        // code dialog shows the hidden SMS phone.
+                        loyaltyId = profile.loyaltyInfo?.loyaltyId ?: String.empty
+                        hiddenPhone = profile.getHiddenPhone()
                         prepareContentToShow(isInitContent)
                     }
             )
@@ -1244,27 +1243,21 @@ class ParkingPresenterImpl(
     }
 
     override fun processParkingTicket(ticket: ParkingTicket) {
-        val model = BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode)
         // The new ticket is added to the stored tickets before saving, so the saved state and the
-        // info request both include it. Every ticket in the list is then re-requested, not only
-        // the new one.
+        // info requests both include it. Every stored ticket is then re-requested, not only the
+        // new one.
         disposables.plusAssign(ticketRepo
                 .getAllRx()
-                .map { tickets -> tickets + ticket }
-                .map { findTicketById(it) }
-                .doOnNext { saveTicketState(it) }
-                .flatMapIterable { it }
-                .map { toTicketViewModel(it) }
-                .toList()
-                .toObservable()
-                .flatMap { requestTicketInfo(it, model) }
-                .observeOn(AndroidSchedulers.mainThread())
-                .flatMap { showExtendedTicketInfo(it, ticket) }
+                .map { tickets -> mergeTickets(tickets + ticket) }
+                .doOnNext { saveTickets(it) }
+                .flatMap { loadParkingTicketsRx() }
                 .onBackground()
                 .doOnSubscribe { view?.showProgress() }
-                .doFinally { onParkingTicketProcessed(ticket) }
-                .doOnError { it.printStackTrace() }
-                .subscribe()
+                .doFinally {
+                    view?.hideProgress()
+                    prepareContentToShow()
+                }
+                .subscribe({}, { it.printStackTrace() })
         )
     }
 
@@ -1284,13 +1277,11 @@ class ParkingPresenterImpl(
                         // processResponses takes a list.
                         listOf(Response(it.errorCode ?: HttpURLConnection.HTTP_OK, it.data))
                     }.let {
-                        processResponses(it, onSuccess = {
-                            view?.showSmsInfoSubscribed(ticket)
-                        })
+                        processResponses(it)
                     }?.let {
                         // The ticket is ordered only when processResponses gives a non-null
                         // result, so the SMS subscription must succeed before the order is placed.
-                        orderTicket(ticket)
+                        orderTicketSuspend(ticket)
                     }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1302,12 +1293,12 @@ class ParkingPresenterImpl(
     }
 
     override fun validateLicencePlate(licencePlate: String, onValid: () -> Unit) {
-        // The local format check runs first, and the remote check runs only when it passes. A
-        // failed local check emits nothing, so defaultIfEmpty turns it into false and onValid is
-        // skipped.
+        // The format check runs first; a plate that passes it must not be one of the user's plates
+        // already. A failed format check emits nothing, so defaultIfEmpty turns it into false and
+        // onValid is skipped.
         disposables.plusAssign(Observable.just(LicencePlate.isInputLicencePlateNumberValid(licencePlate))
                 .filter { it }
-                .flatMap { checkForLicencePlateValid(licencePlate) }
+                .map { licencePlates.none { plate -> plate.licencePlate.equals(licencePlate, ignoreCase = true) } }
                 .defaultIfEmpty(false)
                 .onBackground()
                 .subscribe { isValid ->
