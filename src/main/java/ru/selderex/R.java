@@ -10500,6 +10500,7 @@ public final class R {
         public static int item_passenger_selection_seat_additional_services = 2131495506;
         public static int item_passenger_selection_seat_chaged = 2131495507;
         public static int view_content_fellow_travelers_botttom_sheet = 2131495508;
+        public static int view_content_fellow_travelers_invite_bottom_sheet = 2131495684;
         private layout() {}
 
         public static int about = 2131493985;

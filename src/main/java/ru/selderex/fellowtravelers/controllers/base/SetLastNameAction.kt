@@ -5,7 +5,7 @@ import ru.selderex.fellowTravelers.presenters.base.IBaseFellowTravelersInsertOrU
 /**
  * Adapter that passes each text value to setLastName as a function value.
  */
-class SetLastNameAction(private val presenter: IBaseFellowTravelersInsertOrUpdatePresenter) : Function1<String, Unit> {
+class SetLastNameAction(private val presenter: IBaseFellowTravelersInsertOrUpdatePresenter<*>) : Function1<String, Unit> {
 
     override fun invoke(text: String) {
         presenter.setLastName(text)

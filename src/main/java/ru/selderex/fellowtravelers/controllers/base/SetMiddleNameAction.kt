@@ -5,7 +5,7 @@ import ru.selderex.fellowTravelers.presenters.base.IBaseFellowTravelersInsertOrU
 /**
  * Adapter that passes each text value to setMiddleName as a function value.
  */
-class SetMiddleNameAction(private val presenter: IBaseFellowTravelersInsertOrUpdatePresenter) : Function1<String, Unit> {
+class SetMiddleNameAction(private val presenter: IBaseFellowTravelersInsertOrUpdatePresenter<*>) : Function1<String, Unit> {
 
     override fun invoke(text: String) {
         presenter.setMiddleName(text)

@@ -5,7 +5,7 @@ import ru.selderex.fellowTravelers.presenters.base.IBaseFellowTravelersInsertOrU
 /**
  * Adapter that exposes validateFirstName as a no-argument Boolean function value.
  */
-class ValidateFirstNameAction(private val presenter: IBaseFellowTravelersInsertOrUpdatePresenter) : Function0<Boolean> {
+class ValidateFirstNameAction(private val presenter: IBaseFellowTravelersInsertOrUpdatePresenter<*>) : Function0<Boolean> {
 
     override fun invoke(): Boolean = presenter.validateFirstName()
 

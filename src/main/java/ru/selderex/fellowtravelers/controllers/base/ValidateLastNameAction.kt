@@ -5,7 +5,7 @@ import ru.selderex.fellowTravelers.presenters.base.IBaseFellowTravelersInsertOrU
 /**
  * Adapter that exposes validateLastName as a no-argument Boolean function value.
  */
-class ValidateLastNameAction(private val presenter: IBaseFellowTravelersInsertOrUpdatePresenter) : Function0<Boolean> {
+class ValidateLastNameAction(private val presenter: IBaseFellowTravelersInsertOrUpdatePresenter<*>) : Function0<Boolean> {
 
     override fun invoke(): Boolean = presenter.validateLastName()
 

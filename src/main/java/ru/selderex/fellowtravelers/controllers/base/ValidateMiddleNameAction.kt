@@ -5,7 +5,7 @@ import ru.selderex.fellowTravelers.presenters.base.IBaseFellowTravelersInsertOrU
 /**
  * Adapter that exposes validateMiddleName as a no-argument Boolean function value.
  */
-class ValidateMiddleNameAction(private val presenter: IBaseFellowTravelersInsertOrUpdatePresenter) : Function0<Boolean> {
+class ValidateMiddleNameAction(private val presenter: IBaseFellowTravelersInsertOrUpdatePresenter<*>) : Function0<Boolean> {
 
     override fun invoke(): Boolean = presenter.validateMiddleName()
 
