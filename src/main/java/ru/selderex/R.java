@@ -9360,6 +9360,9 @@ public final class R {
         public static int tvThemeFilterArticles = 2131302039;
         public static int tvResetFilterArticles = 2131301864;
         public static int tvApplyFilterArticles = 2131305989;
+        public static int tlTravelGuide = 2131305990;
+        public static int travelGuideNoSavedRoutes = 2131305991;
+        public static int travelGuideNoSavedRoutesHint = 2131305992;
         public static int vouchersUsed = 2131305721;
         public static int vouchersList = 2131305720;
         public static int visa_box = 2131305719;

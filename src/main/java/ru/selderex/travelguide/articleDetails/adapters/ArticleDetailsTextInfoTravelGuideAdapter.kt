@@ -48,9 +48,9 @@ class ArticleDetailsTextInfoTravelGuideAdapter : RecyclerView.Adapter<ArticleDet
             binding.tvTextInfo.text = HtmlCompat.fromHtml(item.text ?: String.empty, HtmlCompat.FROM_HTML_MODE_LEGACY)
             // All animation settings are set on every bind, so a reused holder always gets the
             // same behaviour.
-            binding.tvTextInfo.animationDuration = 750L
+            binding.tvTextInfo.setAnimationDuration(750L)
 
-            binding.tvTextInfo.interpolator = OvershootInterpolator()
+            binding.tvTextInfo.setInterpolator(OvershootInterpolator())
             binding.tvTextInfo.expandInterpolator = OvershootInterpolator()
             binding.tvTextInfo.collapseInterpolator = OvershootInterpolator()
 

@@ -54,7 +54,7 @@ import ru.selderex.travelguide.holders.DetailsTextInfoItem
 import ru.selderex.travelguide.main.impl.TravelGuideMainController
 import ru.selderex.utils.extensions.empty
 
-import unnamed.PathAndViewHelpers
+import unnamed.getDirectDi
 
 class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArticleDetailsTravelguideBinding, IArticleDetailsTravelGuideControllerView, IArticleDetailsTravelGuidePresenter>,
     IArticleDetailsTravelGuideControllerView,
@@ -90,8 +90,7 @@ class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArti
     private var title: String? = null
     private lateinit var articleTitle: String
     private val imageLoader: ImageLoader =
-        PathAndViewHelpers
-            .getDirectDi(App)
+        getDirectDi(App)
             .instance()
 
     private var bufferBuyRouteStart: String? = null
@@ -102,7 +101,7 @@ class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArti
         if (shouldAskPermission() && !isLocationEnabled()) return
 
         // Without a known location the fixed fallback coordinates are used
-        if (activity?.baseContext.isHmsAvailable()) {
+        if (isHmsAvailable(activity?.baseContext)) {
             fusedLocationClientHms = LocationServices.getFusedLocationProviderClient(context!!)
             fusedLocationClientHms?.lastLocation
                 ?.addOnSuccessListener { location ->
@@ -329,7 +328,7 @@ class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArti
     }
 
     override fun showDeleteOrGoToArticleBookmarks() {
-        val dialog = context?.let { DialogBuilder(it, type = 1) }
+        val dialog = context?.let { DialogBuilder(it) }
         val contentBinding = createBinding(context, DialogTwoWhiteButtonsOneBlueBinding::inflate)
 
         // The builder's own buttons are hidden and replaced by the three buttons of the inflated
@@ -366,13 +365,10 @@ class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArti
             showStandardErrorDialog(
                 it,
                 it.getString(R.string.travelguide_fail_message, title),
-                hideIcon = false,
-                iconHeader = 1,
-                fullscreen = true,
-                closeTextButtonId = R.string.common_cancel,
-                repeatTextButtonId = true,
-                repeatTextButtonAction = R.string.travel_guidedownload,
-                repeatListener = { startSavingArticle() }
+                blueButtonTitle = R.string.common_cancel,
+                useWhiteButton = true,
+                whiteButtonTitle = R.string.travel_guidedownload,
+                whiteButtonCallback = { startSavingArticle() }
             )
         }
     }
@@ -383,6 +379,7 @@ class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArti
 
         showCommonDialog(
             { getString(R.string.travelguide_article_downloaded) },
+            blueButtonText = null,
             whiteButtonText = R.string.common_close_button
         )
 
@@ -398,33 +395,33 @@ class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArti
      */
     override fun showStandardErrorDialog(
         context: Context,
-        title: String?,
         message: String?,
-        @StringRes iconResId: Int,
-        @StringRes iconURL: Int?,
-        hideIcon: Boolean?,
-        iconHeader: Int,
-        fullscreen: Boolean,
-        @StringRes closeTextButtonId: Int,
-        closeListener: (() -> Unit)?,
-        repeatTextButtonId: Boolean,
-        @StringRes repeatTextButtonAction: Int,
-        repeatListener: (() -> Unit)?,
-        positiveStyle: Boolean,
-        negativeStyle: Boolean
+        titleText: String?,
+        @StringRes titleRes: Int,
+        @StringRes messageRes: Int?,
+        isSuccess: Boolean?,
+        buttonOrientation: Int,
+        useWhiteButton: Boolean,
+        @StringRes whiteButtonTitle: Int,
+        whiteButtonCallback: (() -> Unit)?,
+        useBlueButton: Boolean,
+        @StringRes blueButtonTitle: Int,
+        blueButtonCallback: (() -> Unit)?,
+        isCancellable: Boolean,
+        hideMessage: Boolean
     ) {
         super<ICanShowErrorDialog>.showStandardErrorDialog(
-            context, title, message, iconResId, iconURL, hideIcon,
-            iconHeader, fullscreen, closeTextButtonId, closeListener,
-            repeatTextButtonId, repeatTextButtonAction, repeatListener, positiveStyle, negativeStyle
+            context, message, titleText, titleRes, messageRes, isSuccess,
+            buttonOrientation, useWhiteButton, whiteButtonTitle, whiteButtonCallback,
+            useBlueButton, blueButtonTitle, blueButtonCallback, isCancellable, hideMessage
         )
     }
 
     override fun showStartLoadingArticleDialog() {
         showCommonDialog(
             { getString(R.string.travelguide_download_article) },
-            whiteButtonText = R.string.travel_guidedownload,
-            blueButtonText = { startSavingArticle() },
+            blueButtonText = R.string.travel_guidedownload,
+            blueButtonAction = { startSavingArticle() },
             whiteButtonText = R.string.common_cancel,
             buttonOrientation = 1
         )
@@ -454,12 +451,11 @@ class ArticleDetailsTravelGuideController : BaseBindingController<ControllerArti
             showStandardErrorDialog(
                 it,
                 it.getString(CommonR.string.common_error_text),
-                hideIcon = false,
-                fullscreen = true,
-                closeTextButtonId = R.string.dialog_service_unavaliable_btn_repeat,
-                closeListener = { action() },
-                repeatTextButtonId = true,
-                repeatListener = { router.popCurrentController() }
+                blueButtonTitle = R.string.dialog_service_unavaliable_btn_repeat,
+                blueButtonCallback = { action() },
+                useWhiteButton = true,
+                whiteButtonTitle = R.string.common_close_button,
+                whiteButtonCallback = { router.popCurrentController() }
             )
         }
     }

@@ -74,7 +74,7 @@ class BookmarksTravelGuideController(val bundle: Bundle) :
             // set up only on the first attach. Repeating this would add duplicate listeners and
             // reset the chosen tab.
             if (!isDetachedBefore) {
-                childRouter = getChildRouter(bindingBase.tabContainer)
+                childRouter = getChildRouter(tabContainer)
                 initUi()
             }
 
@@ -84,7 +84,7 @@ class BookmarksTravelGuideController(val bundle: Bundle) :
     private fun initUi() {
         withBinding {
             setListeners()
-            bindingBase.tlTravelGuide.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+            tlTravelGuide.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
                 override fun onTabReselected(tab: TabLayout.Tab) {
                 }
                 override fun onTabSelected(tab: TabLayout.Tab) {
@@ -119,7 +119,7 @@ class BookmarksTravelGuideController(val bundle: Bundle) :
             // A missing key defaults to false, which opens the routes tab.
             val isNeedOpenAritclesTab = bundle.getBoolean(OPEN_ARTICLES_TAB, false)
             if (isNeedOpenAritclesTab){
-                bindingBase.tlTravelGuide.getTabAt(1)?.select()
+                tlTravelGuide.getTabAt(1)?.select()
                 childRouter.replaceTopController(
                     RouterTransaction.with(
                         BookmarksArticleTabTravelGuideController()
@@ -131,26 +131,23 @@ class BookmarksTravelGuideController(val bundle: Bundle) :
                         BookmarksRouteTabTravelGuideController()
                     ))
             }
-            bindingBase.ivDeleteMyBookmarks.setOnClickListener {
+            ivDeleteMyBookmarks.setOnClickListener {
                 // The position is read at click time, so the message matches the tab shown now.
-                val deleteMessageRes = if (bindingBase.tlTravelGuide.selectedTabPosition == 0)
+                val deleteMessageRes = if (tlTravelGuide.selectedTabPosition == 0)
                     R.string.travelguide_delete_allways
                 else
                     R.string.travelguide_delete_allarticles
                 showCommonDialog(
-                    nonLinkTitleResolver = { context: Context -> context.getString(deleteMessageRes) },
-                    null,
-                    null,
+                    getTitle = { getString(deleteMessageRes) },
                     blueButtonText = R.string.common_cancel,
-                    null,
-                    commitButtonName = R.string.common_delete_button,
-                    blueButtonAction = { _: DialogBuilder ->
-                        if (bindingBase.tlTravelGuide.selectedTabPosition == 0)
+                    whiteButtonText = R.string.common_delete_button,
+                    whiteButtonAction = { _: DialogBuilder ->
+                        if (tlTravelGuide.selectedTabPosition == 0)
                             presenter.removeAllRoutesBookmarks()
                         else
                             presenter.removeAllArticlesBookmarks()
                     },
-                    1
+                    buttonOrientation = 1
                 )
             }
 
@@ -160,7 +157,7 @@ class BookmarksTravelGuideController(val bundle: Bundle) :
 
     private fun setListeners() {
         withBinding {
-            bindingBase.ivBackToBackTravelGuide.setOnClickListener {
+            ivBackToBackTravelGuide.setOnClickListener {
                 activity?.onBackPressed()
             }
         }
@@ -171,24 +168,24 @@ class BookmarksTravelGuideController(val bundle: Bundle) :
      * and nothing happens.
      */
     override fun clearArticles() {
-        (childRouter.backstack.firstOrNull()?.controller as? BookmarksArticleTabTravelGuideController)?.clearArticles()
+        (childRouter.backstack.firstOrNull()?.controller() as? BookmarksArticleTabTravelGuideController)?.clearArticles()
     }
 
     /**
      * Acts only while the routes tab is shown. Otherwise the cast yields null and nothing happens.
      */
     override fun clearRoutes() {
-        (childRouter.backstack.firstOrNull()?.controller as? BookmarksRouteTabTravelGuideController)?.clearRoutes()
+        (childRouter.backstack.firstOrNull()?.controller() as? BookmarksRouteTabTravelGuideController)?.clearRoutes()
     }
 
     fun hideRemoveButton() {
         withBinding {
-            bindingBase.ivDeleteMyBookmarks.visibility = View.GONE
+            ivDeleteMyBookmarks.visibility = View.GONE
         }
     }
     fun showRemoveButton() {
         withBinding {
-            bindingBase.ivDeleteMyBookmarks.visibility = View.VISIBLE
+            ivDeleteMyBookmarks.visibility = View.VISIBLE
         }
     }
 
