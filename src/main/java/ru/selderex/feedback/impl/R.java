@@ -990,6 +990,8 @@ public final class R {
 
     public static int btnSendFeedback = 2131296941;
 
+    public static int btnUpdateCaptcha = 2131305993;
+
     public static int cardAppealDivider = 2131297023;
 
     public static int cardAppealRequestBody = 2131297024;
@@ -1174,6 +1176,8 @@ public final class R {
 
     public static int feedbackAflBonusEditText = 2131298099;
 
+    public static int feedbackAflBonusEditTextLabel = 2131305994;
+
     public static int feedbackAflBonusHeader = 2131298101;
 
     public static int feedbackAflBonusLayout = 2131298102;
@@ -1241,6 +1245,8 @@ public final class R {
     public static int feedbackHeaderTitle = 2131298236;
 
     public static int feedbackIndexEditText = 2131298237;
+
+    public static int feedbackIndexEditTextLabel = 2131305995;
 
     public static int feedbackIndexHeader = 2131298239;
 
@@ -1415,6 +1421,8 @@ public final class R {
     public static int ivPeriodEndIndicator = 2131299023;
 
     public static int ivPeriodStartIndicator = 2131299025;
+
+    public static int ivPhoneFlag = 2131305996;
 
     public static int ivRequestAOneFormCreationBack = 2131299046;
 
