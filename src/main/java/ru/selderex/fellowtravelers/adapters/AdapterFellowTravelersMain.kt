@@ -272,7 +272,7 @@ class AdapterFellowTravelersMain(
 			// this row builds the inner list from scratch.
 			recycler.layoutManager = LinearLayoutManager(recycler.context)
 			recycler.adapter = AdapterFellowTravelers(fellowTravelersCallback).apply {
-				setListAllFellowTravelers(fellowTravelers)
+				listAllFellowTravelers = fellowTravelers
 			}
 
 			// If fellowTravelersSwipeToDeleteAction is null, a swipe does nothing and the item is

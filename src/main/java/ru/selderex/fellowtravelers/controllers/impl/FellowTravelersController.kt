@@ -94,7 +94,7 @@ class FellowTravelersController :
     BannersAdapter.BannersCallback, IPromotionsDialog, ICanGoToAuth,
     IResultFromRegula {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerFellowTravelersBinding::inflate
 
     override val di: DI = DI {
@@ -121,7 +121,7 @@ class FellowTravelersController :
     private lateinit var searchMemberDialogBinding: DialogSearchMemberBinding
     private lateinit var bsFellowTravelersBinding: ViewContentFellowTravelersBotttomSheetBinding
 
-    internal val analytics: BannersAnalytics = BannersAnalyticsProvider().getAnalytics()
+    internal val analytics: BannersAnalytics = BannersAnalyticsProvider().analytics
 
     /**
      * Properties initialise in declaration order; this must stay below presenter, which it reads
@@ -158,12 +158,12 @@ class FellowTravelersController :
                 }, { banner ->
                     presenter.eventBannerViewedSTB(banner)
                     presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                        analytics.onBannerViewed(banner)
+                        analytics.eventBannerViewed(banner.bannerId, banner.bannerPositionID)
                     }
                 }, { banner, clickType ->
                     presenter.eventBannerClickedSTB(banner)
                     presenter.presenterScopeLaunch(Dispatchers.IO, analyticsExceptionHandler) {
-                        analytics.onBannerClicked(banner, clickType)
+                        analytics.eventBannerClicked(banner.bannerId, banner.bannerPositionID, clickType)
                     }
                 }, imageLoader
             )
@@ -290,18 +290,16 @@ class FellowTravelersController :
     private fun initControllerUpdateFellowTravelers(idPerson: FellowTravelersViewModelV4) {
         val fellowTraveler = idPerson.mapViewModelToOldFellowTraveler()
         val controller = UpdateFellowTravelerController()
-        controller.setFellowTravelerToUpdate(fellowTraveler)
-        controller.setFellowType(idPerson.type)
-        controller.setFellowRelation(idPerson.relationshipType)
+        controller.fellowTravelerToUpdate = fellowTraveler
+        controller.fellowType = idPerson.type
+        controller.fellowRelation = idPerson.relationshipType
 
         // Missing status and description are passed as empty strings, never null.
-        controller.setFellowStatus(
+        controller.fellowStatus =
             idPerson.status ?: ""
-        )
 
-        controller.setFellowStatusDesc(
+        controller.fellowStatusDesc =
             idPerson.reasonDescription ?: ""
-        )
 
         controller.setRetainViewMode(Controller.RetainViewMode.RETAIN_DETACH)
 
@@ -398,7 +396,7 @@ class FellowTravelersController :
 
     override fun showConfirmInviteSendDialog(searchResponse: FindMemberResponse) {
         searchMemberDialog.dismiss()
-        context.dialogBuilder {
+        dialogBuilder(context) {
             val dialogBinding =
                 createBinding(this@FellowTravelersController.context, DialogConfirmSendInvitationBinding::inflate)
             setContent(dialogBinding.root)
@@ -446,11 +444,7 @@ class FellowTravelersController :
     ) {
         screenAdapter.setInvites(incoming, outgoing)
         // A swiped outgoing invite is deleted only after the user confirms in the dialog.
-        screenAdapter.setOutgoingInvitesSwipeToDeleteAction { invite ->
-            initDeleteInvitationDialog({
-                presenter.deleteInvite(invite)
-            })
-        }
+        screenAdapter.outgoingInvitesSwipeToDeleteAction = SwipeToDeleteInvites(this)
     }
 
     /** Asks for confirmation before deleting a sent invitation */
@@ -469,7 +463,7 @@ class FellowTravelersController :
     /** open outgoing and incoming invites list by type */
     private fun initInvitationsController(type: FellowTravellerInvite.TYPE) {
         val controller = FellowTravelersInvitesController()
-        controller.setInvitationsType(type)
+        controller.invitationsType = type
         controller.setRetainViewMode(Controller.RetainViewMode.RETAIN_DETACH)
         router.pushController(RouterTransaction.with(controller))
     }
@@ -581,13 +575,13 @@ class FellowTravelersController :
         val list = RealmList<FellowTravellerDocument>()
         this?.forEach {
             list.add(FellowTravellerDocument().apply {
-                id = it.id
-                type = it.documentType
-                number = it.documentNumber
-                issueCountry = it.issueCountryISO
-                issueCountryName = presenter.getCountryViewFormat(it.issueCountryISO)
-                citizenship = it.citizenshipCountryISO
-                expiry = it.expiryDate
+                setId(it.id)
+                setType(it.documentType)
+                setNumber(it.documentNumber)
+                setIssueCountry(it.issueCountryISO)
+                setIssueCountryName(presenter.getCountryViewFormat(it.issueCountryISO))
+                setCitizenship(it.citizenshipCountryISO)
+                setExpiry(it.expiryDate)
             })
         }
         return list
@@ -624,12 +618,11 @@ class FellowTravelersController :
         onCancel: (() -> Unit)? = null
     ) {
         showCommonDialog(
-            { it.getString(R.string.are_you_sure_you_want_to_remove_fellow_traveler) },
-            {
-                // A verified fellow traveler gets an extra warning
-                if (person.status == "verified") it.getString(R.string.fellow_traveler_delete_confirmed_desc)
-                else null
-            },
+            { getString(R.string.are_you_sure_you_want_to_remove_fellow_traveler) },
+            // A verified fellow traveler gets an extra warning
+            if (person.status == "verified") {
+                { getString(R.string.fellow_traveler_delete_confirmed_desc) }
+            } else null,
             null,
             R.string.common_delete_button,
             { deleteFellowTravelers(person, clickPosition) },
@@ -648,14 +641,10 @@ class FellowTravelersController :
             else gone()
         }
 
-        screenAdapter.setFellowTravelers(list)
+        screenAdapter.fellowTravelers = list
         // The swipe action indexes the list passed here, so positions refer to this list until the
         // next call replaces the action.
-        screenAdapter.setFellowTravelersSwipeToDeleteAction { clickPosition ->
-            val personItem = list[clickPosition]
-            // Cancelling needs no extra handling, so an empty callback is passed.
-            initDeleteFellowTravellerDialog(personItem, clickPosition) {}
-        }
+        screenAdapter.fellowTravelersSwipeToDeleteAction = SwipeToDeleteFellowTravelers(list, this)
     }
 
     private fun getDocFromCamera() {
@@ -756,15 +745,15 @@ class FellowTravelersController :
         // ignored.
         when (position) {
             316 -> {
-                screenAdapter.setHeaderBanners(banners)
+                screenAdapter.headerBanners = banners
             }
 
             317 -> {
-                screenAdapter.setMidBanners(banners)
+                screenAdapter.midBanners = banners
             }
 
             318 -> {
-                screenAdapter.setFooterBanners(banners)
+                screenAdapter.footerBanners = banners
             }
         }
     }

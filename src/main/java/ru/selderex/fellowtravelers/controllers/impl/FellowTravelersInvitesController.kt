@@ -38,7 +38,7 @@ import ru.selderex.utils.setOnClickDelay
 
 class FellowTravelersInvitesController : BaseBindingController<ControllerFellowTravelersInvitationsBinding, IFellowTravelersInvitesView, IFellowTravelersInvitesPresenter>(), IFellowTravelersInvitesView,
     FellowTravelerInvitesOutHolder.InvitesOutgoingActionListener, FellowTravelerInvitesIncHolder.InvitesIncomingActionListener, ICanGoToAuth {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = ControllerFellowTravelersInvitationsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerFellowTravelersInvitationsBinding::inflate
     /**
      * Extends the app-wide graph so the repository passed to the presenter resolves from App.
      */
@@ -64,13 +64,12 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
         onCancelClicked: (() -> Unit)? = null
     ) {
         showCommonDialog(
-            title = { it.getString(R.string.fellow_travelers_delete_sent_invitation) },
-            positiveActionTitle = R.string.common_delete_button,
-            negativeActionTitle = R.string.common_not_delete_button,
-            onPositiveActionClickHandler = { onDeleteClicked() },
-            isCancelable = true,
-            isCanceledOnTouchOutside = true,
-            onNegativeActionClickHandler = { onCancelClicked?.invoke() }
+            getTitle = { getString(R.string.fellow_travelers_delete_sent_invitation) },
+            blueButtonText = R.string.common_delete_button,
+            whiteButtonText = R.string.common_not_delete_button,
+            blueButtonAction = { onDeleteClicked() },
+            cancelable = true,
+            whiteButtonAction = { onCancelClicked?.invoke() }
         )
     }
 
@@ -140,7 +139,7 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
         // Keep setType before loadData so the presenter knows which direction to load.
         // invitationsType is lateinit and must be set before attach, or initUi throws on first
         // read.
-        presenter.setType(invitationsType)
+        presenter.type = invitationsType
         presenter.loadData()
     }
 
@@ -175,12 +174,12 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
 
     override fun onInviteRejectClicked(invite: FellowTravellerInvite) {
         showCommonDialog(
-            title = { it.getString(R.string.fellow_travelers_confirm_reject_invintation_title, invite.getDisplayName()) },
-            positiveActionTitle = R.string.common_reject_button,
-            onPositiveActionClickHandler = {
+            getTitle = { getString(R.string.fellow_travelers_confirm_reject_invintation_title, invite.getDisplayName()) },
+            blueButtonText = R.string.common_reject_button,
+            blueButtonAction = {
                 presenter.rejectInvite(invite)
             },
-            negativeActionTitle = R.string.common_dont_reject_button
+            whiteButtonText = R.string.common_dont_reject_button
         )
     }
 
@@ -190,9 +189,9 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
             adapter = AdapterFellowTravelerInvites(
                 data = invitations,
                 type = invitationsType,
-                onInvitesOutgoingActionListener = this@FellowTravelersInvitesController,
-                onInvitesIncomingActionListener = this@FellowTravelersInvitesController,
-                isCompact = false
+                invitesOutgoingActionListener = this@FellowTravelersInvitesController,
+                invitesIncomingActionListener = this@FellowTravelersInvitesController,
+                hasHeaderAndFooter = false
             )
             rvFellowTravelersInvitations.adapter = adapter
 
@@ -222,9 +221,9 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
         isOneSideAccept: Boolean
     ) {
         showSuccessDialog(
-            title = { it.getString(ru.selderex.base.R.string.common_success) },
-            message = {
-                it.getString(
+            getTitle = { getString(ru.selderex.base.R.string.common_success) },
+            getDescription = {
+                getString(
                     if (isOneSideAccept) {
                         R.string.fellow_travelers_accept_dont_add_success_alert
                     } else {
@@ -233,21 +232,21 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
                     invite.getDisplayName()
                 )
             },
-            positiveActionTitle = R.string.common_close_button
+            blueButtonText = R.string.common_close_button
         )
     }
 
     override fun showSuccessDeleteDialog() {
         showSuccessDialog(
-            title = { it.getString(R.string.fellow_travelers_sent_invitation_deleted_alert) },
-            positiveActionTitle = R.string.common_close_button
+            getTitle = { getString(R.string.fellow_travelers_sent_invitation_deleted_alert) },
+            blueButtonText = R.string.common_close_button
         )
     }
 
     override fun showSuccessRejectDialog() {
         showSuccessDialog(
-            title = { it.getString(R.string.fellow_travelers_invintation_rejected) },
-            positiveActionTitle = R.string.common_close_button
+            getTitle = { getString(R.string.fellow_travelers_invintation_rejected) },
+            blueButtonText = R.string.common_close_button
         )
     }
 }
