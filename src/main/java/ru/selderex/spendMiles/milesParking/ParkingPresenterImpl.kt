@@ -602,7 +602,7 @@ class ParkingPresenterImpl(
                         }
                     },
                     repeatAction = {
-                        orderTicket(ticket)
+                        orderParkingTicket(ticket)
                     }
                 )
             }
@@ -898,6 +898,7 @@ class ParkingPresenterImpl(
                 unauthorizedAction?.invoke()
 
                 view?.showProfileAuthController({
+                    token = AuthServiceHelper.getToken()?.first ?: ""
                     repeatAction?.invoke()
                 }) {
                     view?.showMainController()
@@ -991,7 +992,7 @@ class ParkingPresenterImpl(
 									this.processTicketSuccessAction(it, profileResult.second)
 								}
 							},
-							repeatAction = { this.processTickets(responses) }
+							repeatAction = { loadParkingTickets() }
 					)
 				}
 	}
