@@ -32,9 +32,8 @@ def excluded():
     return out
 
 
-def included_sources():
-    skip = excluded()
-    for root in (SRC, os.path.join(ROOT, 'stubs')):
+def included_sources(roots, skip):
+    for root in roots:
         for base, _, files in os.walk(root):
             for name in files:
                 path = os.path.relpath(os.path.join(base, name), ROOT)
@@ -77,22 +76,15 @@ def unpack_aars():
 
 
 def link_sources():
-    dest = os.path.join(TARGET, 'src')
-    shutil.rmtree(dest, ignore_errors=True)
-    for root, path in included_sources():
-        link = os.path.join(dest, os.path.relpath(os.path.join(ROOT, path), root))
-        os.makedirs(os.path.dirname(link), exist_ok=True)
-        os.symlink(os.path.join(ROOT, path), link)
-    tests, skip = os.path.join(ROOT, 'src', 'test', 'java'), excluded()
-    dest = os.path.join(TARGET, 'test-src')
-    shutil.rmtree(dest, ignore_errors=True)
-    for base, _, files in os.walk(tests):
-        for name in files:
-            path = os.path.relpath(os.path.join(base, name), ROOT)
-            if path not in skip:
-                link = os.path.join(dest, os.path.relpath(os.path.join(ROOT, path), tests))
-                os.makedirs(os.path.dirname(link), exist_ok=True)
-                os.symlink(os.path.join(ROOT, path), link)
+    skip = excluded()
+    for roots, dest in (((SRC, os.path.join(ROOT, 'stubs')), 'src'),
+                        ((os.path.join(ROOT, 'src', 'test', 'java'),), 'test-src')):
+        dest = os.path.join(TARGET, dest)
+        shutil.rmtree(dest, ignore_errors=True)
+        for root, path in included_sources(roots, skip):
+            link = os.path.join(dest, os.path.relpath(os.path.join(ROOT, path), root))
+            os.makedirs(os.path.dirname(link), exist_ok=True)
+            os.symlink(os.path.join(ROOT, path), link)
 
 
 if __name__ == '__main__':

@@ -261,8 +261,8 @@ def refresh(retry):
         entries.update({p: w for p, w in start.items() if p not in entries})
     update_list({p: w for p, w in entries.items() if start.get(p) != w}, [p for p in start if p not in entries])
     refresh_tests(retry)
-    listed = set(read_list())
-    print(f'{len([s for s in all_sources() if s not in listed])} of {len(all_sources())} files compile')
+    listed, sources = set(read_list()), all_sources()
+    print(f'{len([s for s in sources if s not in listed])} of {len(sources)} files compile')
 
 
 def refresh_tests(retry):
