@@ -37,7 +37,7 @@ class AdapterFellowTravelers(private val listener: FellowTravelersHolder.FellowT
         val fellowTravelersHolder = FellowTravelersHolder(binding)
         // The listener is attached once when the holder is created. Recycled holders keep it, so
         // bind does not set it again.
-        fellowTravelersHolder.setListener(listener)
+        fellowTravelersHolder.listener = listener
         return fellowTravelersHolder
     }
 

@@ -282,12 +282,12 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
                 && charSequence != getString(UikitR.string.entire_world)
     }
 
-    private fun LayoutSpecOfferBottomsheetContentBinding.formatDate(date: Date?): String {
+    internal fun LayoutSpecOfferBottomsheetContentBinding.formatDate(date: Date?): String {
         return dateFormatter.sdfYearMonthDate.safeFormat(date).orEmpty()
     }
 
     // Fills in the given date once the date picker starts expanding and no date is chosen yet
-    private fun LayoutSpecOfferBottomsheetContentBinding.setDefaultDate(view: TextView, value: Float, date: Date) {
+    internal fun LayoutSpecOfferBottomsheetContentBinding.setDefaultDate(view: TextView, value: Float, date: Date) {
         // value > 0 means the picker is opening. A date already chosen is never overwritten.
         if (!checkDateSelected(view.text) && value > 0f) {
             view.text = formatDate(date)
@@ -644,7 +644,7 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
         }
     }
 
-    private fun LayoutSpecOfferBottomsheetContentBinding.setPrice(minPrice: Int, maxPrice: Int, currency: String, isInit: Boolean = false) {
+    internal fun LayoutSpecOfferBottomsheetContentBinding.setPrice(minPrice: Int, maxPrice: Int, currency: String, isInit: Boolean = false) {
         tvPriceMin.text = PriceFormatter.formatPriceWithCurrency(BigDecimal.valueOf(minPrice.toLong()), currency)
         val maxPriceText = PriceFormatter.formatPriceWithCurrency(BigDecimal.valueOf(maxPrice.toLong()), currency)
         tvPriceMax.text = maxPriceText

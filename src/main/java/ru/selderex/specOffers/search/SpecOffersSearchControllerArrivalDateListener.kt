@@ -13,7 +13,7 @@ class SpecOffersSearchControllerArrivalDateListener(
     /**
      * Only updates the label. This picker places no limit on the departure picker.
      */
-    override fun onDateChanged(view: SpinnerDatePicker, calendar: Calendar?) {
-        binding.tvArrivalDate.text = owner.formatDate(calendar?.time)
+    override fun onDateChanged(view: SpinnerDatePicker?, calendar: Calendar?) {
+        binding.tvArrivalDate.text = binding.run { owner.run { formatDate(calendar?.time) } }
     }
 }

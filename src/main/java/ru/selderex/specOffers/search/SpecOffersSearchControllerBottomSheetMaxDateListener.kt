@@ -16,7 +16,7 @@ class SpecOffersSearchControllerBottomSheetMaxDateListener(
      */
     override fun onSizeUpdate(percent: Float) {
         // maxDate must be non-null before the layout resizes, because a null here throws.
-        owner.setDefaultDate(binding.tvArrivalDate, percent, maxDate!!)
+        binding.run { owner.run { setDefaultDate(tvArrivalDate, percent, maxDate!!) } }
         binding.ivArrivalIndicator.rotation = getRotationFromAnimationPercent(percent)
         // The sheet content changes height while the picker expands, so the bottom sheet behaviour
         // is refreshed on every step.

@@ -16,7 +16,7 @@ class SpecOffersSearchControllerBottomSheetMinDateListener(
      * step with the expansion percent.
      */
     override fun onSizeUpdate(percent: Float) {
-        owner.setDefaultDate(binding.tvDepartureDate, percent, minDate)
+        binding.run { owner.run { setDefaultDate(tvDepartureDate, percent, minDate) } }
         binding.ivDepartureIndicator.rotation = getRotationFromAnimationPercent(percent)
         owner.binding.bottomSheetLayout.invalidateBehavior()
     }

@@ -13,8 +13,8 @@ class SpecOffersSearchControllerDepartureDateListener(
     /**
      * Keeps the arrival picker from offering a date earlier than the chosen departure.
      */
-    override fun onDateChanged(view: SpinnerDatePicker, calendar: Calendar?) {
-        binding.tvDepartureDate.text = owner.formatDate(calendar?.time)
+    override fun onDateChanged(view: SpinnerDatePicker?, calendar: Calendar?) {
+        binding.tvDepartureDate.text = binding.run { owner.run { formatDate(calendar?.time) } }
         // A null calendar still updates the label, but leaves the arrival picker's minimum
         // unchanged.
         calendar?.time?.time?.let {

@@ -15,6 +15,6 @@ class SpecOffersSearchControllerPriceRangeListener(
      * currency.
      */
     override fun onRangeSeekBarValuesChanged(bar: RangeBar, leftPinIndex: Int, rightPinIndex: Int) {
-        owner.setPrice(binding, leftPinIndex, rightPinIndex, currency)
+        binding.run { owner.run { setPrice(leftPinIndex, rightPinIndex, currency) } }
     }
 }
