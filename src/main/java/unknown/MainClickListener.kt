@@ -4,6 +4,7 @@ import android.view.View
 
 import kotlin.jvm.internal.Ref
 
+import ru.selderex.DialogBuilder
 import ru.selderex.main.MainActivity
 
 /** Forwards clicks to one of two [MainActivity] handlers selected by [caseId]. */
@@ -18,8 +19,8 @@ class MainClickListener(
      */
     override fun onClick(view: View) {
         when (caseId) {
-            0 -> MainActivity.onBiometricFailedLogoutClick(activity, ref, view)
-            else -> MainActivity.onBiometricFailedMainClick(activity, ref, view)
+            0 -> activity.onBiometricFailedLogoutClick(activity, ref.element as DialogBuilder, view)
+            else -> activity.onBiometricFailedMainClick(activity, ref.element as DialogBuilder, view)
         }
     }
 }

@@ -711,14 +711,14 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
         }
     }
 
-    private fun onBiometricFailedLogoutClick(activity: MainActivity, dialogBuilder: DialogBuilder, it: View) =
+    internal fun onBiometricFailedLogoutClick(activity: MainActivity, dialogBuilder: DialogBuilder, it: View) =
         with(activity) {
             AuthServiceHelper.Utils.logout()
             navigationController.showProfileAuthController()
             dialogBuilder.dismiss()
         }
 
-    private fun onBiometricFailedMainClick(activity: MainActivity, dialogBuilder: DialogBuilder, it: View) =
+    internal fun onBiometricFailedMainClick(activity: MainActivity, dialogBuilder: DialogBuilder, it: View) =
         with(activity) {
             biometricFailedShowMainInNavigation()
             dialogBuilder.dismiss()
