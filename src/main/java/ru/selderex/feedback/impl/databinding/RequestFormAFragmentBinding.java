@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import ru.selderex.controls.ProgressIndicatorView;
 import ru.selderex.feedback.impl.R;
 
 /**
@@ -417,6 +418,9 @@ public final class RequestFormAFragmentBinding implements ViewBinding {
   public final TextView preambleInfo;
 
   @NonNull
+  public final ProgressIndicatorView progressIndicatorView;
+
+  @NonNull
   public final ConstraintLayout requestCreationAFormScrollContent;
 
   @NonNull
@@ -451,6 +455,9 @@ public final class RequestFormAFragmentBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvChooseClaimArea;
+
+  @NonNull
+  public final TextView tvChooseCurrency;
 
   @NonNull
   public final TextView tvDocumentAnimal;
@@ -617,6 +624,7 @@ public final class RequestFormAFragmentBinding implements ViewBinding {
       @NonNull TextInputEditText pnrNumberEditText,
       @NonNull TextInputLayout pnrNumberLayout,
       @NonNull TextView preambleInfo,
+      @NonNull ProgressIndicatorView progressIndicatorView,
       @NonNull ConstraintLayout requestCreationAFormScrollContent,
       @NonNull NestedScrollView requestCreationAFormScrollView,
       @NonNull CardView requestThemeCard,
@@ -629,6 +637,7 @@ public final class RequestFormAFragmentBinding implements ViewBinding {
       @NonNull TextInputLayout ticketNumberLayout,
       @NonNull TextView tvAttachCopiesOfDocuments,
       @NonNull TextView tvChooseClaimArea,
+      @NonNull TextView tvChooseCurrency,
       @NonNull TextView tvDocumentAnimal,
       @NonNull TextView tvDocuments3Name,
       @NonNull TextView tvDocuments4Name,
@@ -770,6 +779,7 @@ public final class RequestFormAFragmentBinding implements ViewBinding {
     this.pnrNumberEditText = pnrNumberEditText;
     this.pnrNumberLayout = pnrNumberLayout;
     this.preambleInfo = preambleInfo;
+    this.progressIndicatorView = progressIndicatorView;
     this.requestCreationAFormScrollContent = requestCreationAFormScrollContent;
     this.requestCreationAFormScrollView = requestCreationAFormScrollView;
     this.requestThemeCard = requestThemeCard;
@@ -782,6 +792,7 @@ public final class RequestFormAFragmentBinding implements ViewBinding {
     this.ticketNumberLayout = ticketNumberLayout;
     this.tvAttachCopiesOfDocuments = tvAttachCopiesOfDocuments;
     this.tvChooseClaimArea = tvChooseClaimArea;
+    this.tvChooseCurrency = tvChooseCurrency;
     this.tvDocumentAnimal = tvDocumentAnimal;
     this.tvDocuments3Name = tvDocuments3Name;
     this.tvDocuments4Name = tvDocuments4Name;
@@ -1595,6 +1606,12 @@ public final class RequestFormAFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.FeedbackViewIds.progressIndicatorView;
+      ProgressIndicatorView progressIndicatorView = ViewBindings.findChildViewById(rootView, id);
+      if (progressIndicatorView == null) {
+        break missingId;
+      }
+
       id = R.FeedbackViewIds.requestCreationAFormScrollContent;
       ConstraintLayout requestCreationAFormScrollContent = ViewBindings.findChildViewById(rootView, id);
       if (requestCreationAFormScrollContent == null) {
@@ -1664,6 +1681,12 @@ public final class RequestFormAFragmentBinding implements ViewBinding {
       id = R.FeedbackViewIds.tvChooseClaimArea;
       TextView tvChooseClaimArea = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseClaimArea == null) {
+        break missingId;
+      }
+
+      id = R.FeedbackViewIds.tvChooseCurrency;
+      TextView tvChooseCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (tvChooseCurrency == null) {
         break missingId;
       }
 
@@ -1868,6 +1891,7 @@ public final class RequestFormAFragmentBinding implements ViewBinding {
           pnrNumberEditText,
           pnrNumberLayout,
           preambleInfo,
+          progressIndicatorView,
           requestCreationAFormScrollContent,
           requestCreationAFormScrollView,
           requestThemeCard,
@@ -1880,6 +1904,7 @@ public final class RequestFormAFragmentBinding implements ViewBinding {
           ticketNumberLayout,
           tvAttachCopiesOfDocuments,
           tvChooseClaimArea,
+          tvChooseCurrency,
           tvDocumentAnimal,
           tvDocuments3Name,
           tvDocuments4Name,

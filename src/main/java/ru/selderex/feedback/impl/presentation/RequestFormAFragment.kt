@@ -12,14 +12,19 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.viewModelScope
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import java.io.File
 import java.io.InputStream
@@ -35,6 +40,7 @@ import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.android.x.closestDI
+import org.kodein.di.android.x.viewmodel.savedstate.viewModelWithSavedStateHandle
 import ru.selderex.DialogBuilder
 import ru.selderex.base.createBinding
 import ru.selderex.base.hideSoftKeyboard
@@ -64,11 +70,11 @@ import ru.selderex.feedback.impl.databinding.ItemAdditionalLuggageBinding
 import ru.selderex.feedback.impl.databinding.ItemAdditionalPhoneBinding
 import ru.selderex.feedback.impl.databinding.RequestFormAFragmentBinding
 import ru.selderex.feedback.impl.domain.SubthemesResponseEntity
+import ru.selderex.feedback.impl.domain.ThemesResponseEntity
 import ru.selderex.utils.Language
 import ru.selderex.utils.collectWhenStarted
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.safeLetNotEmpty
-import unknown.RequestFormAClickListener2
 import unknown.textEquals
 import unknown.textLength
 
@@ -112,8 +118,8 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
 
     private var captcha: String = ""
 
-    private val fileManager = FileManager(this, ::onFileAttached) { errorMessage ->
-        showFileError(errorMessage)
+    private val fileManager = FileManager(this, ::handlePicture) { errorMessage ->
+        showFileManagerError(this, errorMessage)
     }
 
     private fun chooseApplicantTypeDialog() {
@@ -130,16 +136,16 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     getString(R.string.common_close_button),
                     selectedIndex
             ).apply {
-                setOnItemSelectedListener(object : RadioButtonDialog.OnItemSelectedListener {
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         selectedIndex = position
                         // getOrNull copes with a missing vocabulary or an out-of-range position.
                         // In either case agent becomes empty and the title is set to null.
                         val applicantType = applicantTypes?.getOrNull(position)
                         agent = applicantType?.code ?: ""
-                        tvChooseApplicantType.text = applicantType?.title
+                        tvSetApplicantType.text = applicantType?.title
                     }
-                })
+                }
             }
             radioButtonDialog.disableBlueButton()
             radioButtonDialog.show()
@@ -156,14 +162,14 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     getString(R.string.common_close_button),
                     indexSelectionClaimAreaDialog
             ).apply {
-                setOnItemSelectedListener(object : RadioButtonDialog.OnItemSelectedListener {
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         // Storing the position in a field makes the next opening of the dialog
                         // start on this claim area.
                         indexSelectionClaimAreaDialog = position
                         val subtheme = vm.getThemeResponse()?.subthemes?.get(position)
-                        selectedSubtopic = subtheme?.getId()
-                        tvChooseClaimArea.text = subtheme?.getName()
+                        selectedSubtopic = subtheme?.id
+                        tvChooseClaimArea.text = subtheme?.name
                         // The first claim area asks for an airbill number, the second one for a mail number
                         when (indexSelectionClaimAreaDialog) {
                             0 -> {
@@ -176,7 +182,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                             }
                         }
                     }
-                })
+                }
             }
             radioButtonDialog.disableBlueButton()
             radioButtonDialog.show()
@@ -196,14 +202,14 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     getString(R.string.common_close_button),
                     selectedIndex
             ).apply {
-                setOnItemSelectedListener(object : RadioButtonDialog.OnItemSelectedListener {
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         selectedIndex = position
                         val currency = vm.getCurrencyList()[position]
-                        currencyCode = currency.code
-                        tvChooseClaimCurrency.text = currency.getTitle()
+                        currencyCode = currency.code ?: ""
+                        tvChooseCurrency.text = currency.title
                     }
-                })
+                }
             }
             radioButtonDialog.disableBlueButton()
             radioButtonDialog.show()
@@ -219,7 +225,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     countries.indexOfFirst { it.code == selectedCountryOfResidenceCode },
                     R.string.gdpr_settings_country,
                     R.string.common_no_search_countries,
-                    withSearch = false
+                    enableSearch = false
             ) { position ->
                 val country = countries[position]
                 // A null code is stored as an empty string, so the next lookup above finds no
@@ -315,6 +321,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
          * brand counts.
          */
         val isSamsung: Boolean
+            @JvmName("getIsSamsung")
             get() = if (Build.MANUFACTURER.contains(SAMSUNG_MANUFACTURER_VALUE)
                     || Build.BRAND.contains(SAMSUNG_MANUFACTURER_VALUE)
             ) true else false
@@ -369,8 +376,8 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     fragment.vm.getState().collectLatest { state ->
                         val subthemes = state.department?.id?.let { depId ->
                             state.hierarchy[depId]
-                        }?.getData()?.flatMap { entity ->
-                            entity.getData() ?: emptyList()
+                        }?.themes?.flatMap { entity ->
+                            entity.subthemes
                         }
 
                         if (!state.topicSelectorOpened && subthemes != null) {
@@ -451,7 +458,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     private fun createAddPhoneCard() {
         val formBinding = this.binding
         val binding = createBinding(context, ItemAdditionalPhoneBinding::inflate)
-        binding.root.layoutParams = additionalCardLayoutParams
+        binding.root.layoutParams = getAdditionalCardLayoutParams()
         // random view id, used as the key of this card's phone code in the view model
         binding.root.id = UUID.randomUUID().leastSignificantBits.toInt()
         binding.feedbackAdditionalCountryHeader.setOnClickListener {
@@ -491,7 +498,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     private fun createAddSearchLuggageCard() : ItemAdditionalFindLuggageBinding {
         val formBinding = this.binding
         val binding = createBinding(requireContext(), ItemAdditionalFindLuggageBinding::inflate)
-        binding.root.layoutParams = additionalCardLayoutParams
+        binding.root.layoutParams = getAdditionalCardLayoutParams()
         additionalSearchLuggageBindings.add(binding)
         formBinding.additionalLuggageContainer.addView(binding.root)
         binding.root.id = UUID.randomUUID().leastSignificantBits.toInt()
@@ -540,7 +547,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     }
 
     fun onFillFormClick2(fragment: RequestFormAFragment, view: View) {
-        handleFillFormClick(fragment, view)
+        fragment.fillForm()
     }
 
     // section: DataForAuthUser
@@ -558,7 +565,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         val phones = contact?.phones?.toList()
         // Only a phone whose isPrimary is exactly true qualifies; null counts as not primary.
         val primaryPhone = phones?.firstOrNull { it.isPrimary == true }
-        val phoneCountryIso = primaryPhone?.getCountryISO()
+        val phoneCountryIso = primaryPhone?.countryISO
         val phoneCountry = vm.countries.value.firstOrNull { it.country.code == phoneCountryIso }
         val phoneCode = phoneCountry?.country?.phoneCode
         // Runs only when a primary phone exists and its country ISO matches an entry in
@@ -687,19 +694,19 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     // endsection: SelectRussiaCountry
 
     fun onValueChanged(fragment: RequestFormAFragment, index: Int?) {
-        handleValueChanged(fragment, index)
+        onCountryCodeChanged(fragment, index)
     }
 
     fun createSubThemeTopic(title: String, code: String): SubThemeTopicItem {
-        return toSubThemeTopicItem(title, code)
+        return SubThemeTopicItem(title, code)
     }
 
     fun onClickableFieldsClick(fragment: RequestFormAFragment, text: View) {
-        handleClickableFieldsClick(fragment, text)
+        fragment.initClickableFieldsFormTen()
     }
 
     fun onPictureClick(formBinding: RequestFormAFragmentBinding, fragment: RequestFormAFragment, btn: View) {
-        handlePictureClick(formBinding, fragment, btn)
+        fragment.handlePictureClick(btn)
     }
 
     fun onDateSelected(fragment: RequestFormAFragment, date: Date) {
@@ -737,7 +744,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     if (!subthemes.isNullOrEmpty()) {
                         // Tapping the header reopens the picker with the same mapped list that
                         // supplied the preselected entry.
-                        mapToSubThemeTopicList(subthemes).let { list ->
+                        subthemes.mapToSubThemeTopicList().let { list ->
                             binding.subThemeDoubleOne.text = list.first().title
                             selectedSubtopic = list.first().code
 
@@ -753,8 +760,8 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                 // This runs after the subtopic block above. In A_FORM_TEN it sets selectedSubtopic
                 // from the first subtheme's id, not its code. With no subthemes it stays null.
                 if (vm.getFormMode() == "A_FORM_TEN") {
-                    selectedSubtopic = vm.getThemeResponse()?.subthemes?.firstOrNull()?.getId()
-                    currencyCode = vm.getCurrencyList().firstOrNull()?.getTitle().toString()
+                    selectedSubtopic = vm.getThemeResponse()?.subthemes?.firstOrNull()?.id
+                    currencyCode = vm.getCurrencyList().firstOrNull()?.title.toString()
                 }
                 // The answer card is only ever hidden here. When showWantAnswer is true it keeps
                 // its layout visibility.
@@ -774,7 +781,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     // This launches in the ViewModel's scope, so the work is tied to the
                     // ViewModel, not to this view.
                     vm.viewModelScope.launch {
-                        getAgreementModel<Any>(theme)
+                        getAgreementModel(theme)
                     }
                 }
             }
@@ -791,7 +798,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         binding.ticketNumberEditText.addTextChangedListener {
             // The when covers a nullable Boolean. A null Editable gives null and clears the error,
             // the same as valid input.
-            boundBinding.tilTicketNumberEditText.error = when (it?.let { total -> isValidTicketNumber(total) }) {
+            boundBinding.ticketNumberLayout.error = when (it?.let { total -> isValidTicketNumber(total) }) {
                 true -> null
                 false -> getString(R.string.feedback_ticket_number_edittext_error)
                 null -> null
@@ -799,7 +806,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.claimAirbillNumberEt.addTextChangedListener {
-            boundBinding.tilClaimAirbillNumberEt.error = when (it?.let { total -> isValidAirbillNumber(total) }) {
+            boundBinding.claimAirbillNumberTil.error = when (it?.let { total -> isValidAirbillNumber(total) }) {
                 true -> null
                 false -> getString(R.string.feedback_claim_airbill_number_edittext)
                 null -> null
@@ -807,7 +814,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.yourFeedbackEditText.addTextChangedListener {
-            boundBinding.tilYourFeedbackEditText.error = when (it?.let { total -> isValidMessage(total) }) {
+            boundBinding.yourFeedbackLayout.error = when (it?.let { total -> isValidMessage(total) }) {
                 true -> null
                 false -> getString(R.string.feedback_your_feedback_edittext_error)
                 null -> null
@@ -815,7 +822,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.claimMailNumberEt.addTextChangedListener {
-            boundBinding.tilClaimMailNumberEt.error = when (it?.let { total -> isValidMailNumber(total) }) {
+            boundBinding.claimMailNumberTil.error = when (it?.let { total -> isValidMailNumber(total) }) {
                 true -> null
                 false -> getString(R.string.feedback_claim_airbill_number_edittext)
                 null -> null
@@ -823,7 +830,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.claimCompanyNameEt.addTextChangedListener {
-            boundBinding.tilClaimCompanyNameEt.error = when (it?.let { total -> isValidMessage(total) }) {
+            boundBinding.claimCompanyNameTil.error = when (it?.let { total -> isValidMessage(total) }) {
                 true -> null
                 false -> getString(R.string.feedback_your_feedback_claim_company_name_error)
                 null -> null
@@ -832,7 +839,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
 
         binding.claimantsEmailEt.addTextChangedListener {
             // Empty input counts as valid, so clearing this optional field removes the error.
-            binding.tilClaimantsEmail.error = when (it?.let { total -> total.isEmpty() || isValidEmail(total) }) {
+            binding.claimantsEmailTil.error = when (it?.let { total -> total.isEmpty() || isValidEmail(total.toString()) }) {
                 true -> null
                 false -> getString(R.string.feedback_your_feedback_edittext_email_error2)
                 null -> null
@@ -840,7 +847,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.claimantsPhoneEt.addTextChangedListener {
-            binding.tilClaimantsPhone.error =
+            binding.claimantsPhoneTil.error =
                 when (it?.let { total -> total.isEmpty() || isValidRuPhone(total) }) {
                     true -> null
                     false -> getString(R.string.feedback_phone_number_edittext_error)
@@ -849,7 +856,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.feedbackCommonFirstEditText.addTextChangedListener {
-            boundBinding.tilfeedbackCommonFirstEditText.error = when (it?.let { total -> isValidFirstName(total) }) {
+            boundBinding.feedbackCommonFirstLayout.error = when (it?.let { total -> isValidFirstName(total) }) {
                 true -> null
                 false -> getString(R.string.feedback_first_name_edittext_error)
                 null -> null
@@ -857,7 +864,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.feedbackCommonLastEditText.addTextChangedListener {
-            boundBinding.tilfeedbackCommonLastEditText.error = when (it?.let { total -> isValidLastName(total) }) {
+            boundBinding.feedbackCommonLastLayout.error = when (it?.let { total -> isValidLastName(total) }) {
                 true -> null
                 false -> getString(R.string.feedback_first_name_edittext_error)
                 null -> null
@@ -865,7 +872,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.feedbackEmailEditText.addTextChangedListener {
-            boundBinding.tilfeedbackEmailEditText.error = when (it?.let { total -> isValidEmail(total) }) {
+            boundBinding.feedbackEmailLayout.error = when (it?.let { total -> isValidEmail(total.toString()) }) {
                 true -> null
                 false -> getString(R.string.feedback_email_edittext_error)
                 null -> null
@@ -966,7 +973,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.pnrNumberEditText.addTextChangedListener {
-            boundBinding.feedbackPnrNumberLayout.error = when (it?.let { total ->
+            boundBinding.pnrNumberLayout.error = when (it?.let { total ->
                 isValidPnrNumber(total)
             }) {
                 true -> null
@@ -976,7 +983,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.flightNumberEditText.addTextChangedListener {
-            boundBinding.feedbackFlightNumberLayout.error =
+            boundBinding.flightNumberLayout.error =
                 when (it?.let { total -> isValidFlightNumber(total) }) {
                     true -> null
                     false -> getString(R.string.feedback_flight_number_edittext_error)
@@ -995,7 +1002,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                 // This only clears the error, and only when the number is valid for
                 // primaryPhoneCode and is 6 to 12 characters long. It never sets an error.
                 // primaryPhoneCode is lateinit, so typing before it is assigned throws.
-                if (s?.isValidPhone(primaryPhoneCode) == true && s.length in IntRange(6, 12)) {
+                if (s?.toString()?.isValidPhone(primaryPhoneCode) == true && s.length in IntRange(6, 12)) {
                     boundBinding.feedbackPhoneNumberLayout.error = null
                 }
             }
@@ -1048,17 +1055,11 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         binding.feedbackCountryHeader.setOnClickListener {
-            showSearchItemPopup(SearchCountryItem(),
-                data = vm.getCountry(),
-                buttonType = getString(R.string.common_indicate_button),
-                onSaveClick = { country ->
-                    binding.feedbackCountry.text = country.getTitle()
-                    binding.feedbackCountry.textColor(ru.selderex.uikit.R.color.havelock_blue)
-                })
+            chooseCountryOfResidenceDialog()
         }
 
         binding.feedbackAddPhoneCard.setOnClickListener {
-            createPhoneCard(binding, getAvailableCountryCodeList())
+            onAddPhoneClick(binding, this, it)
         }
 
         // Authorized users get their data from dataForAuthUser. Otherwise the country defaults to
@@ -1093,7 +1094,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     }
 
     fun onSearchLuggageCardClick(fragment: RequestFormAFragment, binding: ItemAdditionalFindLuggageBinding, binding1: RequestFormAFragmentBinding, view: View) {
-        instrumentedSearchLuggageCardClick(fragment, binding, binding1, view)
+        onLuggageCardRemoveClick(fragment, binding, binding1, view)
     }
 
     /**
@@ -1154,10 +1155,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                 // These two steps run for slot 1 in every form mode, including modes not listed
                 // above, so the clear button appears whenever slot 1 is filled.
                 binding.oldPassportClearImg.setVisible(true)
-                // The third listener argument is a code, not the slot number. Slot 2 in
-                // A_FORM_FOUR passes 6, slot 3 passes 8, slot 4 passes 7, and slots 5 to 9 pass 9,
-                // 10, 11, 12 and 0. Keep each slot paired with its code when editing.
-                binding.oldPassportClearImg.setOnClickListener(RequestFormAClickListener2(binding, this, 1))
+                binding.oldPassportClearImg.setOnClickListener { onOldPassportClearClick(binding, this, it) }
             }
             2 -> {
                 when(vm.getFormMode()) {
@@ -1166,7 +1164,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                         binding.documentsAnimal2Group.setVisible(true)
                         binding.documentsAnimalClearImg.setVisible(true)
                         setAttachment(imageFile, currentAttachment)
-                        binding.documentsAnimalClearImg.setOnClickListener(RequestFormAClickListener2(binding, this, 2))
+                        binding.documentsAnimalClearImg.setOnClickListener { onDocumentsAnimalClearClick(binding, this, it) }
                     }
                     "A_FORM_FOUR" -> {
                         binding.newPassportName.setText(imageFile.name)
@@ -1177,7 +1175,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                             binding.notAllFilesAttached.setVisible(false)
                         }
                         binding.newPassportClearImg.setVisible(true)
-                        binding.newPassportClearImg.setOnClickListener(RequestFormAClickListener2(binding, this, 6))
+                        binding.newPassportClearImg.setOnClickListener { onNewPassportClearClick(binding, this, it) }
                     }
                 }
             }
@@ -1190,7 +1188,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     binding.notAllFilesAttached.setVisible(false)
                 }
                 binding.confirmationDocumentClearImg.setVisible(true)
-                binding.confirmationDocumentClearImg.setOnClickListener(RequestFormAClickListener2(binding, this, 8))
+                binding.confirmationDocumentClearImg.setOnClickListener { onConfirmationDocumentClearClick(binding, this, it) }
             }
             4 -> {
                 binding.documentsAnimalName2.setText(imageFile.name)
@@ -1206,7 +1204,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     binding.notAllFilesAttached.setVisible(false)
                 }
                 binding.documentsAnimalClearImg2.setVisible(true)
-                binding.documentsAnimalClearImg2.setOnClickListener(RequestFormAClickListener2(binding, this, 7))
+                binding.documentsAnimalClearImg2.setOnClickListener { onDocumentsAnimal2ClearClick(binding, this, it) }
             }
         }
         // Slots 5 to 9 are handled only in A_FORM_TEN and form a chain. Filling 5 shows
@@ -1220,7 +1218,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                         binding.documentsAnimal2Group.setVisible(true)
                         binding.documentsAnimalHeader2.setText(getString(R.string.common_document))
                         binding.documentsAnimalClearImg.setVisible(true)
-                        binding.documentsAnimalClearImg.setOnClickListener(RequestFormAClickListener2(binding, this, 9))
+                        binding.documentsAnimalClearImg.setOnClickListener { onDocumentsAnimalAndGroupClearClick(binding, this, it) }
                     } else {
                         setAttachment(imageFile, currentAttachment)
                     }
@@ -1230,7 +1228,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     if(!binding.documentsAnimalName2.textEquals(hint)) {
                         binding.documents3Group.setVisible(true)
                         binding.documentsAnimalClearImg2.setVisible(true)
-                        binding.documentsAnimalClearImg2.setOnClickListener(RequestFormAClickListener2(binding, this, 10))
+                        binding.documentsAnimalClearImg2.setOnClickListener { onDocumentsAnimal2AndGroupClearClick(binding, this, it) }
                     } else {
                         setAttachment(imageFile, currentAttachment)
                     }
@@ -1240,7 +1238,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     if(!binding.tvDocuments3Name.textEquals(hint)) {
                         binding.documents4Group.setVisible(true)
                         binding.ivDocuments3Clear.setVisible(true)
-                        binding.ivDocuments3Clear.setOnClickListener(RequestFormAClickListener2(binding, this, 11))
+                        binding.ivDocuments3Clear.setOnClickListener { onTvDocuments3AndGroupClearClick(binding, this, it) }
                     } else {
                         setAttachment(imageFile, currentAttachment)
                     }
@@ -1250,7 +1248,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     if(!binding.tvDocuments4Name.textEquals(hint)) {
                         binding.documents5Group.setVisible(true)
                         binding.ivDocuments4Clear.setVisible(true)
-                        binding.ivDocuments4Clear.setOnClickListener(RequestFormAClickListener2(binding, this, 12))
+                        binding.ivDocuments4Clear.setOnClickListener { onTvDocuments4AndGroupClearClick(binding, this, it) }
                     } else {
                         setAttachment(imageFile, currentAttachment)
                     }
@@ -1259,7 +1257,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     binding.tvDocuments5Name.setText(imageFile.name)
                     if(!binding.tvDocuments5Name.textEquals(hint)) {
                         binding.ivDocuments5Clear.setVisible(true)
-                        binding.ivDocuments5Clear.setOnClickListener(RequestFormAClickListener2(binding, this, 0))
+                        binding.ivDocuments5Clear.setOnClickListener { handlePictureClick(it) }
                     } else {
                         setAttachment(imageFile, currentAttachment)
                     }
@@ -1731,15 +1729,15 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                 // including null, takes the waybill branch.
                 val claimInfo = if (selectedSubtopic == "claim_cargo")
                     Claim(
-                        airBillNumber = claimAirbillNumberEt.text.toString(),
-                        damageAmount = etClaimSum.text.toString(),
-                        currencyName = currencyCode
+                        awbNumber = claimAirbillNumberEt.text.toString(),
+                        amount = etClaimSum.text.toString(),
+                        currencyCode = currencyCode
                     )
                 else
                     Claim(
-                        waybillNumber = claimMailNumberEt.text.toString(),
-                        damageAmount = etClaimSum.text.toString(),
-                        currencyName = currencyCode
+                        mailTrackingNumber = claimMailNumberEt.text.toString(),
+                        amount = etClaimSum.text.toString(),
+                        currencyCode = currencyCode
                     )
                 cargoClaim = CargoClaim(aplicant, claimInfo)
                 contacts.email = claimantsEmailEt.text.toString()
@@ -1769,11 +1767,11 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
     }
 
-    private fun setAttachment(attachment: File, key: Int) {
+    private fun setAttachment(attachment: File?, key: Int) {
         // Runs on Dispatchers.IO within the view model's scope, so the job is bound to the view
         // model's lifetime; validation starts only after setAttachment returns.
-        getVm().viewModelScope.launch(Dispatchers.IO) {
-            getVm().setAttachment(attachment, key)
+        vm.viewModelScope.launch(Dispatchers.IO) {
+            vm.setAttachment(attachment, key)
             validateAnimalDocuments()
         }
     }
@@ -1783,7 +1781,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
      * additional phone row's root view id, and only the main field changes colour.
      */
     private fun setCountryCode(id:Int): Unit? = binding.run {
-        getVm().phoneCodeList.find { it.phoneCardID == id }?.run {
+        vm.phoneCodeList.find { it.phoneCardID == id }?.run {
             if (phoneCardID == feedbackPhoneCountryCodeType.id) {
                 feedbackPhoneCountryCodeType.text = selectedCountryName
                 feedbackPhoneCountryCodeType.textColor(ru.selderex.uikit.R.color.havelock_blue)
@@ -1795,13 +1793,13 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     }
 
     private fun showBuiltinCaptchaDialog(inputStream: InputStream) {
-        val builder = DialogBuilder(requireContext(), buttonsOrientation = 1, isScrollable = true)
+        val builder = DialogBuilder(requireContext(), buttonOrientation = 1)
         val dialogContent = createBinding(requireContext(), DialogFeedbackCaptchaBinding::inflate)
         // decodeStream returns null when the data is not a decodable image, and
         // setImageBitmap(null) then leaves the captcha image empty.
         val bitmap = BitmapFactory.decodeStream(inputStream)
         dialogContent.imvCaptcha.setImageBitmap(bitmap)
-        dialogContent.imvGetNewCaptcha.setOnClickListener { getVm().updateImageCaptcha() }
+        dialogContent.imvGetNewCaptcha.setOnClickListener { vm.updateImageCaptcha() }
         // Appending with += keeps any filters already set on the field and upper-cases everything
         // typed.
         dialogContent.etInputCaptcha.filters += InputFilter.AllCaps()
@@ -1844,22 +1842,22 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
 
     private fun showCountryCodeDialog(phoneCardID:Int) {
 
-        val currentCountryCode = getVm().phoneCodeList.find { it.phoneCardID == phoneCardID }
+        val currentCountryCode = vm.phoneCodeList.find { it.phoneCardID == phoneCardID }
 
         val phoneCodeDialog = RadioButtonDialog(
             context = requireContext(),
-            items = getVm().countries.value,
+            items = vm.countries.value,
             title = getString(R.string.common_country_code),
-            positiveButtonText = getString(R.string.common_apply_button),
-            negativeButtonText = getString(R.string.common_close_button),
-            selection = getVm().countries.value.indexOfFirst { item ->
-                item.getCountry().phoneCode == currentCountryCode?.getSelectedCountryCode() && item.getCountry().code == currentCountryCode?.worldRegionCode
+            okButtonText = getString(R.string.common_apply_button),
+            cancelButtonText = getString(R.string.common_close_button),
+            selection = vm.countries.value.indexOfFirst { item ->
+                item.country.phoneCode == currentCountryCode?.selectedCountryCode && item.country.code == currentCountryCode?.worldRegionCode
             },
-            onSelectionChanged = object : RadioButtonDialog.OnItemSelectedListener {
+            onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(selection: Int) {
                     // Ignores a negative index so that no country is read out of range.
                     if (selection >= 0) {
-                        getVm().setCountryCode(getVm().countries.value[selection], phoneCardID)
+                        vm.setCountryCode(vm.countries.value[selection], phoneCardID)
                     }
                 }
             }
@@ -1871,10 +1869,10 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     }
 
     private fun showDatePickerBottomSheet(
-        onClick: (Date?) -> Unit,
+        onClick: (Date) -> Unit,
         selectedDate: Date,
         minDate: Date,
-        maxDate: Date?
+        maxDate: Date
     ) {
         hideSoftKeyboard(activity)
         // Removes any earlier sheet, so at most one date picker is attached to clRoot.
@@ -1897,10 +1895,10 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                 context = requireContext(),
                 items = subtopicsNames,
                 title = getString(R.string.feedback_specify_reuqest),
-                positiveButtonText = getString(R.string.common_choose_button),
-                negativeButtonText = getString(R.string.common_close_button),
+                okButtonText = getString(R.string.common_choose_button),
+                cancelButtonText = getString(R.string.common_close_button),
                 selection = selectedSubtopicIndex,
-                onSelectionChanged = object : RadioButtonDialog.OnItemSelectedListener {
+                onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(selection: Int) {
                         selectedSubtopicIndex = selection
                         subThemeDoubleOne.text = subtopicsNames[selection].title
@@ -1936,7 +1934,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     private fun validateAnimalDocuments() {
         with(binding) {
             if (vm.getFormMode() == "A_FORM_THREE") {
-                if (vm.getSizeCompressAttachments() == 0) {
+                if (vm.sizeCompressAttachments == 0) {
                     documentsAnimal2Group.setVisible(false)
                     documentsAnimalClearImg.setVisible(false)
                 } else {
@@ -1958,7 +1956,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
             if (yourFeedbackEditText.textLength() == 0) {
                 yourFeedbackLayout.error = getString(R.string.common_necessary_field)
                 result = false
-                sendFieldErrorAnalytics(yourFeedbackEditText.getStringId())
+                sendFieldErrorAnalytics(yourFeedbackEditText.stringId)
             }
 
             // Identifier checks depend on the mode. A_FORM_THREE has none here, and A_FORM_TEN
@@ -1975,7 +1973,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                                 claimAirbillNumberTil.error =
                                     getString(R.string.common_necessary_field)
                                 result = false
-                                sendFieldErrorAnalytics(claimAirbillNumberEt.getStringId())
+                                sendFieldErrorAnalytics(claimAirbillNumberEt.stringId)
                             }
                         }
 
@@ -1984,7 +1982,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                                 claimMailNumberTil.error =
                                     getString(R.string.common_necessary_field)
                                 result = false
-                                sendFieldErrorAnalytics(claimMailNumberEt.getStringId())
+                                sendFieldErrorAnalytics(claimMailNumberEt.stringId)
                             }
                         }
 
@@ -1993,19 +1991,19 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     if (claimCompanyNameEt.textLength() == 0) {
                         claimCompanyNameTil.error = getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(claimCompanyNameEt.getStringId())
+                        sendFieldErrorAnalytics(claimCompanyNameEt.stringId)
                     }
                     if (!claimantsEmailEt.text.toString()
                             .isValidEmail()
                     ) {
                         claimantsEmailTil.error = getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(claimantsEmailEt.getStringId())
+                        sendFieldErrorAnalytics(claimantsEmailEt.stringId)
                     }
                     if (claimantsPhoneEt.textLength() == 0) {
                         claimantsPhoneTil.error = getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(claimantsPhoneEt.getStringId())
+                        sendFieldErrorAnalytics(claimantsPhoneEt.stringId)
                     }
                     // This field stays at the placeholder text until an applicant type is chosen.
                     // The text turns crimson because there is no input layout to hold an error,
@@ -2033,7 +2031,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                             ) {
                                 pnrNumberLayout.error = getString(R.string.common_necessary_field)
                                 result = false
-                                sendFieldErrorAnalytics(pnrNumberEditText.getStringId())
+                                sendFieldErrorAnalytics(pnrNumberEditText.stringId)
                             }
                         }
 
@@ -2045,7 +2043,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                                 ticketNumberLayout.error =
                                     getString(R.string.common_necessary_field)
                                 result = false
-                                sendFieldErrorAnalytics(ticketNumberEditText.getStringId())
+                                sendFieldErrorAnalytics(ticketNumberEditText.stringId)
                             }
                         }
 
@@ -2053,13 +2051,13 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                             if (flightNumberEditText.textLength() == 0) {
                                 flightNumberLayout.error = getString(R.string.common_necessary_field)
                                 result = false
-                                sendFieldErrorAnalytics(flightNumberEditText.getStringId())
+                                sendFieldErrorAnalytics(flightNumberEditText.stringId)
                             }
                             // Picker fields count as unset while they still show the placeholder
                             // text, and the text is turned crimson to mark them.
                             if (feedbackDepartureDate.textEquals(getString(R.string.common_indicate_button))) {
                                 result = false
-                                sendFieldErrorAnalytics(feedbackDepartureDate.getStringId())
+                                sendFieldErrorAnalytics(feedbackDepartureDate.stringId)
                                 feedbackDepartureDate.setTextColor(
                                     ContextCompat.getColor(
                                         requireContext(),
@@ -2081,24 +2079,24 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     if (feedbackCommonFirstEditText.textLength() == 0) {
                         feedbackCommonFirstLayout.error = getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackCommonFirstEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackCommonFirstEditText.stringId)
                     }
 
                     if (feedbackCommonLastEditText.textLength() == 0) {
                         feedbackCommonLastLayout.error = getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackCommonLastEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackCommonLastEditText.stringId)
                     }
 
                     if (!feedbackEmailEditText.text.toString().isValidEmail()) {
                         feedbackEmailLayout.error = getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackEmailEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackEmailEditText.stringId)
                     }
 
                     if (feedbackPhoneCountryCodeType.textEquals(getString(R.string.common_indicate_button))) {
                         result = false
-                        sendFieldErrorAnalytics(feedbackPhoneCountryCodeType.getStringId())
+                        sendFieldErrorAnalytics(feedbackPhoneCountryCodeType.stringId)
                         feedbackPhoneCountryCodeType.setTextColor(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -2116,12 +2114,12 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     ) {
                         feedbackPhoneNumberLayout.error = getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackPhoneNumberEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackPhoneNumberEditText.stringId)
                     }
 
                     if (feedbackCountry.textEquals(getString(R.string.common_indicate_button))) {
                         result = false
-                        sendFieldErrorAnalytics(feedbackCountry.getStringId())
+                        sendFieldErrorAnalytics(feedbackCountry.stringId)
                         feedbackCountry.setTextColor(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -2139,23 +2137,23 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                         feedbackLuggageWeightLayout.error =
                             getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackLuggageWeightEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackLuggageWeightEditText.stringId)
                     }
                     if (feedbackLuggageLengthEditText.textLength() == 0) {
                         feedbackLuggageLengthLayout.error = getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackLuggageLengthEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackLuggageLengthEditText.stringId)
                     }
                     if (feedbackLuggageWidthEditText.textLength() == 0) {
                         feedbackLuggageWidthLayout.error = getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackLuggageWidthEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackLuggageWidthEditText.stringId)
                     }
                     if (feedbackLuggageHeightEditText.textLength() == 0) {
                         feedbackLuggageHeightLayout.error =
                             getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackLuggageHeightEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackLuggageHeightEditText.stringId)
                     }
                 }
 
@@ -2164,25 +2162,25 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                         feedbackLuggageSearchWeightLayout.error =
                             getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackLuggageSearchWeightEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackLuggageSearchWeightEditText.stringId)
                     }
                     if (feedbackLuggageSearchLengthEditText.textLength() == 0) {
                         feedbackLuggageSearchLengthLayout.error =
                             getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackLuggageSearchLengthEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackLuggageSearchLengthEditText.stringId)
                     }
                     if (feedbackLuggageSearchWidthEditText.textLength() == 0) {
                         feedbackLuggageSearchWidthLayout.error =
                             getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackLuggageSearchWidthEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackLuggageSearchWidthEditText.stringId)
                     }
                     if (feedbackLuggageSearchHeightEditText.textLength() == 0) {
                         feedbackLuggageSearchHeightLayout.error =
                             getString(R.string.common_necessary_field)
                         result = false
-                        sendFieldErrorAnalytics(feedbackLuggageSearchHeightEditText.getStringId())
+                        sendFieldErrorAnalytics(feedbackLuggageSearchHeightEditText.stringId)
                     }
                 }
 
@@ -2238,12 +2236,12 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         binding = RequestFormAFragmentBinding.inflate(localInflater, null, false)
 
         collectWhenStarted(vm.uiState) { uiState ->
-            renderUiState(uiState)
+            onStateChanged(this, uiState)
         }
 
         collectWhenStarted(vm.errorState) { error ->
             if (error != null) {
-                showError(error, parentFragmentManager)
+                onErrorChanged(this, error)
             }
         }
 
@@ -2253,23 +2251,26 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                 ivPhoneFlag.setVisible(currentPhoneCountryCode != null)
                 ivPhoneFlag.isEnabled = currentPhoneCountryCode != null
             }
+            onCountryCodeChanged(this, currentPhoneCountryCode)
         }
 
         collectWhenStarted(vm.updateCaptchaImage) { startRequest ->
-            if (startRequest) binding.btnUpdateCaptcha.startRotateAnimation()
+            if (startRequest != null) binding.btnUpdateCaptcha.startRotateAnimation()
+            onCaptchaLoaded(this, startRequest)
         }
 
         // This stops the spin started from updateCaptchaImage and also sets the rotation back to
         // zero.
         collectWhenStarted(vm.showCaptchaImage) { clearRequest ->
-            if (clearRequest) {
+            if (clearRequest != null) {
                 binding.btnUpdateCaptcha.clearAnimation()
                 binding.btnUpdateCaptcha.rotation = 0f
+                onCaptchaStream(this, clearRequest)
             }
         }
 
         binding.ivRequestAOneFormCreationBack.setOnClickListener { parentFragmentManager.popBackStack() }
-        binding.btnSendFeedback.setOnClickListener { sendFormA() }
+        binding.btnSendFeedback.setOnClickListener { sendRequest() }
 
         binding.feedbackIndexEditText.setOnFocusChangeListener { _, hasFocus ->
             binding.feedbackIndexEditTextLabel.isVisible = hasFocus
@@ -2357,6 +2358,79 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         }
 
         return binding.root
+    }
+
+    private fun handleDateSelected(fragment: RequestFormAFragment, date: Date) {
+        fragment.binding.feedbackDepartureDate.text = vm.dateFormatter.sdfDateSimpleSpaceMonthFullSpaceYear.safeFormat(date)
+        fragment.binding.feedbackDepartureDate.textColor(ru.selderex.uikit.R.color.havelock_blue)
+        fragment.flightDate = date
+    }
+
+    private fun getAgreementModel(theme: ThemesResponseEntity) =
+        vm.onAgreementInfoClick(theme.agreementIds) { agreements ->
+            requireContext().showAgreementsDialog(agreements, vm::onAgreementClick)
+        }
+
+    // Field rules of the form; validate() asks the same lengths before sending.
+    private fun isValidTicketNumber(text: CharSequence) = text.length >= 13
+    private fun isValidAirbillNumber(text: CharSequence) = text.length >= 12
+    private fun isValidPnrNumber(text: CharSequence) = text.length >= 6
+    private fun isValidMailNumber(text: CharSequence) = text.isNotEmpty()
+    private fun isValidMessage(text: CharSequence) = text.isNotEmpty()
+    private fun isValidFirstName(text: CharSequence) = text.isNotEmpty()
+    private fun isValidLastName(text: CharSequence) = text.isNotEmpty()
+    private fun isValidFlightNumber(text: CharSequence) = text.isNotEmpty()
+    private fun isValidRuPhone(text: CharSequence) = text.toString().isValidPhone(RU_CODE)
+    private fun isValidLuggageWeight(text: CharSequence) = text.toString().safeToInt() != null
+    private fun isValidLuggageLength(text: CharSequence) = text.toString().safeToInt() != null
+    private fun isValidLuggageWidth(text: CharSequence) = text.toString().safeToInt() != null
+    private fun isValidLuggageHeight(text: CharSequence) = text.toString().safeToInt() != null
+    private fun isValidSearchWeight(text: CharSequence) = text.toString().safeToInt() != null
+    private fun isValidSearchLength(text: CharSequence) = text.toString().safeToInt() != null
+    private fun isValidSearchWidth(text: CharSequence) = text.toString().safeToInt() != null
+    private fun isValidSearchHeight(text: CharSequence) = text.toString().safeToInt() != null
+
+    private fun safeToInt(value: String) = value.safeToInt()
+
+    // Picker rows of A_FORM_THREE and A_FORM_FOUR: each fills the slot handlePicture shows it in.
+    private fun pickPicture(view: View) = when (view) {
+        binding.oldPassportCopy -> onAttachment1Clicked(this, view)
+        binding.newPassportCopy -> onAttachment2Clicked(this, view)
+        binding.documentsAnimal -> onAttachment2SecondClicked(this, view)
+        binding.confirmationDocumentCopy -> onAttachment3Clicked(this, view)
+        else -> onAttachment4Clicked(this, view)
+    }
+
+    // Spins the captcha refresh button until showCaptchaImage clears the animation.
+    private fun View.startRotateAnimation() {
+        startAnimation(RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+            duration = 1000
+            repeatCount = Animation.INFINITE
+        })
+    }
+
+    private fun errorSnackbar(@StringRes messageRes: Int, action: (() -> Unit)? = null) {
+        val snackbar = Snackbar.make(binding.root, messageRes, Snackbar.LENGTH_LONG)
+        action?.let { snackbar.setAction(android.R.string.ok) { it() } }
+        snackbar.show()
+    }
+
+    private fun toastShort(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+
+    private fun instrumentedInformationTypeClick(builder: DialogBuilder, binding: RequestFormAFragmentBinding, ref: Ref.ObjectRef<*>, fragment: RequestFormAFragment, ref1: Ref.ObjectRef<*>, view: View) {
+        builder.dismiss()
+        binding.feedbackInfoType.text = ref.element as String
+        fragment.checkedTypeTag = ref1.element as String
+    }
+
+    private fun instrumentedFormTenFieldClick(fragment: RequestFormAFragment, view: View) {
+        fragment.currentAttachment = 5
+        fragment.fileManager.selectImage()
+    }
+
+    private fun instrumentedFormTenSevenFieldClick(fragment: RequestFormAFragment, view: View) {
+        fragment.currentAttachment = 7
+        fragment.fileManager.selectImage()
     }
 }
 

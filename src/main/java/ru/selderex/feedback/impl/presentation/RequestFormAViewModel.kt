@@ -100,6 +100,15 @@ class RequestFormAViewModel(
     private var _formMode = ""
     private val _phoneCodeList = mutableListOf<PhoneCountryCode>()
 
+    fun getState(): StateFlow<FeedbackState> = uiState
+
+    fun dispatchAction(action: RequestCreationAFormAction) {
+        mutableStateFlow.value = when (action) {
+            is RequestCreationAFormAction.ShowTopicSearchContainer -> mutableStateFlow.value.copy(topicSelectorOpened = true)
+            RequestCreationAFormAction.SetFlowMode -> mutableStateFlow.value.copy(flowMode = null)
+        }
+    }
+
     fun initThemeName(themeName: String, formMode: String) {
         _themeName = themeName
         _formMode = formMode
