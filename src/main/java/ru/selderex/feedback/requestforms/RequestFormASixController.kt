@@ -19,7 +19,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.core.view.forEachIndexed
 import androidx.core.view.get
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
@@ -28,7 +27,6 @@ import com.google.android.gms.safetynet.SafetyNetApi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding3.widget.RxTextView
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.plusAssign
 import io.realm.RealmList
@@ -91,9 +89,6 @@ import ru.selderex.utils.extensions.empty
 import ru.selderex.utils.extensions.space
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.setOnClickDelay
-import unknown.ControllerErrorDispatcher
-import unknown.RequestFormASixFocusListener
-import unknown.getTextLength
 
 @StabilityInferred(parameters = 0)
 
@@ -102,17 +97,17 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
 
     override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ControllerRequestFormASixBinding = ControllerRequestFormASixBinding::inflate
 
-    override val di: DI = DI { import(requestFormASixModule) }
+    override val di: DI = di()
 
     override var presenter: IRequestFormASixPresenter = di.direct.instance()
     private val dateFormatter: DateFormatter = di.direct.instance()
 
-    private val feedbackAnalytics = FeedbackAnalyticsProvider().getAnalytics()
+    private val feedbackAnalytics = FeedbackAnalyticsProvider().analytics
 
     private var themeCode: String? = null
     private var thematicId: Int? = null
     private var primaryPhoneCode: String = String.empty
-    private var phoneCodes: HashMap<Int, String> = HashMap()
+    private var phoneCodes: HashMap<Int, String?> = HashMap()
     private lateinit var phoneCodeList: List<PhoneCountryCode>
     private var showWantAnswer = true
     private var ageGroupList: List<DataVocabsResponse>? = null
@@ -193,66 +188,24 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
 
             //Кликабельное поле страны
             feedbackAddAttendantCountryHeader.setOnClickDelay {
-                presenter.getCountries {
-                    initCountryBottomSheet(feedbackAddAttendantCountryList, feedbackAddAttendantCountryListSearchInput, feedbackAddAttendantCountryHeader, it)
-                }
-                presenter.showLoader()
+                showAttendantCountryCodeDialog(this)
             }
 
             feedbackAddAttendantExpireDate.setOnClickDelay {
-                datePickerAction(feedbackASixRootBaseOuter, feedbackAddAttendantExpireDateInput) { updateDate ->
-                    bottomSheetDatePicker?.isHidden?.let {
-                        if (it) {
-                            openBottomSheet(bottomSheetDatePicker)
-                        } else {
-                            closeBottomSheet(bottomSheetDatePicker)
-                        }
-                    }
-                    addInternationalExpireDate(feedbackAddAttendantExpireDateInput, updateDate, feedbackAddAttendantPassportExpireErrorField)
-                }
+                showAttendantExpireDateDialog(this)
             }
 
             //кликабельное поле даты выдачи
             feedbackAddAttendantExpirationDate.setOnClickDelay {
-                datePickerAction(feedbackASixRootBaseOuter, feedbackAddAttendantExpirationDateInput) { updateDate ->
-                    bottomSheetDatePicker?.isHidden?.let {
-                        if (it) {
-                            openBottomSheet(bottomSheetDatePicker)
-                        } else {
-                            closeBottomSheet(bottomSheetDatePicker)
-                        }
-                    }
-                    addInternationalExpireDate(feedbackAddAttendantExpirationDateInput, updateDate, feedbackAddAttendantPassportErrorField)
-                }
+                showAttendantExpirationDateSheet(this)
             }
 
             feedbackAddAttendantBirthDate.setOnClickDelay {
-                datePickerAction(feedbackASixRootBaseOuter, feedbackAddAttendantBirthDateInput) { updateDate ->
-                    bottomSheetDatePicker?.isHidden?.let {
-                        if (it) {
-                            openBottomSheet(bottomSheetDatePicker)
-                        } else {
-                            closeBottomSheet(bottomSheetDatePicker)
-                        }
-                    }
-                    addInternationalExpireDate(feedbackAddAttendantBirthDateInput, updateDate, feedbackAddAttendantBirthDateError)
-                }
+                showAttendantBirthDateSheet(this)
             }
 
             feedbackAddAttendantPhoneNumberEditText.onFocusChangeListener =
-                View.OnFocusChangeListener { view, status ->
-                    if (!status) {
-                        val phone = (view as EditText).text.toString()
-                        // A field still holding only the primary code counts as empty, so no phone
-                        // is saved for this card.
-                        if (phone != primaryPhoneCode)
-                            presenter.savePhoneCode(phone, root.id)
-                    } else {
-                        // Focusing the phone field hides that input layout for as long as the
-                        // screen binding exists.
-                        nullableBinding?.feedbackAASixTypeInputALayout?.root?.setVisible(false)
-                    }
-                }
+                View.OnFocusChangeListener { _, status -> onAttendantFocusChange(this, status) }
         }.root
 
     companion object {
@@ -549,7 +502,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 ru.selderex.R.string.feedback_personal_passenger_info,
                 "$addPassViewNumber"
             )
-        additionalPassCardBinding.feedbackAddPassAgeGroupInfo.text = defaultAgeGroup?.getTitle()
+        additionalPassCardBinding.feedbackAddPassAgeGroupInfo.text = defaultAgeGroup?.title
 
         additionalPassCardBinding.root.id = UUID.randomUUID().leastSignificantBits.toInt()
         with(additionalPassCardBinding) {
@@ -647,7 +600,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         return additionalPassCardBinding.root
     }
 
-    override fun di(): DI = DI {
+    private fun di(): DI = DI {
         extend(App.getInstance().di)
 
         // The provider builds a new presenter on each lookup; the app graph is extended so its
@@ -656,14 +609,6 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
     }
 
     private lateinit var bottomSheet: BottomSheetBehavior<View>
-
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        ControllerRequestFormASixBinding.inflate(inflater, container, false)
-
-    override fun getCommonErrorDispatcher(): ControllerErrorDispatcher =
-        ControllerErrorDispatcher(requestFormController = this)
-
-    override fun bindDI(): Boolean = true
 
     private fun dataForAuthUser() {
         // Does nothing while the view binding is absent.
@@ -686,10 +631,10 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
 
                 // Достаём номер телефона
                 val phone = profileInfo?.contact?.phones?.toList()?.firstOrNull { it.isPrimary == true }
-                val countryIso = phone?.getCountryISO()
+                val countryIso = phone?.countryISO
                 // Ищем, какой страны телефон
                 val countryCode =
-                    presenter.getCountryList().firstOrNull { item -> item.code == countryIso }?.getPhoneCode()
+                    presenter.getCountryList().firstOrNull { item -> item.code == countryIso }?.phoneCode
                 val phoneNum = phone?.phoneNum
                 // Пишем телефон
                 if (!countryCode.isNullOrEmpty()) {
@@ -726,7 +671,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             thematicsFromDB?.forEachIndexed { index, dataThematicsResponse ->
                 dataThematicsResponse.themes?.firstOrNull { it.name == themeName }?.let { theme ->
                     val thematic = thematicsFromDB[index].thematicName
-                    themeCode = theme.getId()
+                    themeCode = theme.id
                     thematicId = thematicsFromDB[index].thematicId
 
                     if (!theme.preambleText.isNullOrEmpty()) {
@@ -756,7 +701,8 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                         llFeedbackRulesGroup.visibility = View.VISIBLE
                         feedbackRulesAccepted.text = getString(R.string.feedback_rules_accepted_1) + String.space + getString(R.string.feedback_rules_accepted_2)
                         imvAgreementInfo.setOnClickDelay {
-                            createAgreementDialog(theme)
+                            // Null ids are passed on as an empty list.
+                            presenter.onAgreementInfoClick(theme.agreementIds ?: emptyList())
                         }
                     }
                 }
@@ -764,52 +710,18 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
 
             presenter.setDefaultCountry(feedbackASixPhoneCountryCodeType.id, "MAIN_CONTAINER")
             presenter.setDefaultCountry(feedbackAttendantPhoneCountryCodeType.id, "MAIN_CONTAINER")
-            bottomSheetDatePickerLayout.setHeaderAdditionalLayout(R.layout.layout_date_bottomsheet_header)
-
-            feedbackFlightDeparture.setOnClickDelay {
-                showAirports(
-                    feedbackFlightDeparture,
-                    ADDITIONAL_PASS_CONTAINER,
-                    ADDITIONAL_FLIGHT_DIRECTION_CONTAINER
-                )
-            }
-
-            feedbackFlightArrival.setOnClickDelay {
-                showAirports(
-                    feedbackFlightArrival,
-                    ADDITIONAL_PASS_CONTAINER,
-                    ADDITIONAL_FLIGHT_DIRECTION_CONTAINER
-                )
-            }
-            feedbackFlight.setOnClickDelay {
-                createTicketChoiceDialog()
-            }
-            feedbackASixExpirationDate.setOnClickDelay {
-                // A tap does nothing while the host fragment is unavailable, because the sheet
-                // needs it to attach.
-                showDatePickerBottomSheet(mainFragmentRequestForms ?: return@setOnClickDelay, feedbackASixExpirationDate, false)
-            }
-            feedbackASixBirthDate.setOnClickDelay {
-                showDatePickerBottomSheet(mainFragmentRequestForms ?: return@setOnClickDelay, feedbackASixBirthDate, true)
-            }
             // If no "ageCategories" vocabulary exists or it is empty, the age label keeps its
             // layout text.
-            ageGroupList = presenter.getVocabs()?.firstOrNull { it.name == "ageCategories" }?.getData()?.toList()
+            ageGroupList = presenter.getVocabs()?.firstOrNull { it.name == "ageCategories" }?.data?.toList()
             if (!ageGroupList.isNullOrEmpty()) {
                 // If "is_adult" is missing from a non-empty list, the code still falls back to
                 // "is_adult", but the label is set to null and shows blank.
                 val defaultVocab = ageGroupList?.firstOrNull { it.code == "is_adult" }
                 defaultServiceClassCode = defaultVocab?.code ?: "is_adult"
-                feedbackASixAgeGroupInfo.text = defaultVocab?.getTitle()
-            }
-            feedbackASixAgeGroup.setOnClickDelay {
-                showAgeChoice(feedbackASixAgeGroup)
-            }
-            feedbackASixExpireDate.setOnClickDelay {
-                showDatePickerBottomSheet(mainFragmentRequestForms ?: return@setOnClickDelay, feedbackASixExpireDate, false)
+                feedbackASixAgeGroupInfo.text = defaultVocab?.title
             }
 
-            feedbackAttendantPhoneNumberEditText.onFocusChangeListener = RequestFormASixFocusListener(this, 1)
+            feedbackAttendantPhoneNumberEditText.setOnFocusChangeListener { v, hasFocus -> onFormFieldFocusChange(v, hasFocus) }
 
             // Appends to the existing filters rather than replacing them, so any length limit from
             // the layout still applies.
@@ -845,14 +757,11 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 dataForAuthUser()
             }
 
-            feedbackAuthFirstEditText.onFocusChangeListener =
-                RequestFormASixFocusListener(this, 2)
+            feedbackAuthFirstEditText.setOnFocusChangeListener { v, hasFocus -> onFormFieldFocusChange(v, hasFocus) }
 
-            feedbackAuthLastEditText.onFocusChangeListener =
-                RequestFormASixFocusListener(this, 0)
+            feedbackAuthLastEditText.setOnFocusChangeListener { v, hasFocus -> onFormFieldFocusChange(v, hasFocus) }
 
-            feedbackAuthEmailEditText.onFocusChangeListener =
-                RequestFormASixFocusListener(this, 3)
+            feedbackAuthEmailEditText.setOnFocusChangeListener { v, hasFocus -> onFormFieldFocusChange(v, hasFocus) }
 
             // Switches the tabs one way only: not-ordered views are shown and highlighted, and
             // ordered ones are hidden.
@@ -869,29 +778,26 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             }
 
             feedbackASixPersonalInfoHeader.text = context?.getString(R.string.feedback_personal_passenger_info, String.empty)
-            serviceClassesList = presenter.getVocabs()?.firstOrNull { it.name == "serviceClasses" }?.getData()?.toList()
+            serviceClassesList = presenter.getVocabs()?.firstOrNull { it.name == "serviceClasses" }?.data?.toList()
             if (!serviceClassesList.isNullOrEmpty()) {
                 // Same fallback as the age group: a missing "econom" entry keeps the code but
                 // blanks the label.
                 val defaultVocab = serviceClassesList?.firstOrNull { it.code == "econom" }
                 defaultServiceClassCode = defaultVocab?.code ?: "econom"
-                feedbackFlightCabinInfo.text = defaultVocab?.getTitle()
-            }
-            feedbackFlightCabin.setOnClickDelay {
-                showServiceClassChoice()
+                feedbackFlightCabinInfo.text = defaultVocab?.title
             }
             // Captures the label text from the layout before any choice can overwrite it.
             defaultFlightDirection = feedbackFlightTypeInfo.text.toString()
             feedbackFlightType.setOnClickDelay {
-                showFlightDirectionsChoice()
+                showFlightDirectionDialog()
             }
             defaultInformationType = feedbackInformationTypeInfo.text.toString()
             feedbackInformationType.setOnClickDelay {
-                showInformationTypeChoice()
+                showInformationTypeDialog()
             }
 
             feedbackASixCountryHeader.setOnClickDelay {
-                showCountries(feedbackASixCountryHeader, MAIN_CONTAINER)
+                presenter.showCountryCodeDialog(feedbackASixPhoneCountryCodeType.id, "MAIN_CONTAINER")
             }
 
             feedbackASixAddPassCard.setOnClickDelay {
@@ -900,7 +806,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
 
             feedbackASixAttendantInfoHeader.text = context?.getString(R.string.feedback_personal_escort_info, String.empty)
             feedbackAttendantCountryHeader.setOnClickDelay {
-                showCountries(feedbackAttendantCountryHeader, MAIN_CONTAINER)
+                presenter.showCountryCodeDialog(feedbackAttendantPhoneCountryCodeType.id, "MAIN_CONTAINER")
             }
 
             feedbackASixAddAttendantCard.setOnClickDelay {
@@ -912,52 +818,26 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             }
 
             feedbackAttendantExpireDate.setOnClickDelay {
-                showDatePickerBottomSheet(
-                    mainFragmentRequestForms ?: return@setOnClickDelay,
-                    feedbackAttendantExpireDate, false
-                )
+                showAttendantExpireDateDialog(this)
             }
             feedbackAttendantExpirationDate.setOnClickDelay {
-                showDatePickerBottomSheet(
-                    mainFragmentRequestForms ?: return@setOnClickDelay,
-                    feedbackAttendantExpirationDate, false
-                )
+                showAttendantExpirationDatePicker(this)
             }
             feedbackAttendantBirthDate.setOnClickDelay {
-                showDatePickerBottomSheet(mainFragmentRequestForms ?: return@setOnClickDelay, feedbackAttendantBirthDate, true)
+                showAttendantBirthDatePicker(this)
             }
             if (presenter.isUserAuthorized()) {
                 dataForAuthUser()
             }
+            // The date, dialog and added-card fields of the form
+            fillForm(this)
         }
-    }
-
-    override fun onBind(binding: ControllerRequestFormASixBinding) {
-        // The placeholder text is captured before any date is chosen. Every date field below
-        // compares against it to tell "nothing picked yet" from a picked date, so they rely on
-        // starting with this same text.
-        indicateBtnDefaultValue = binding.indicateBtn.text.toString()
-        presenter.apply {
-            initPresenter()
-        }
-    }
-
-    override fun onCreateContentView(
-        inflater: LayoutInflater,
-        container: ViewGroup,
-        binding: ControllerRequestFormASixBinding
-    ) {
-        configureView(binding)
-        fillForm(binding)
     }
 
     private fun fillForm(binding: ControllerRequestFormASixBinding) {
         with(binding) {
 
-            // This is the fixed form type label for this screen.
-            feedbackTypeInfo.textType = "A6"
-
-            feedbackFlightInfo.setDebouncedOnClickListener {
+            feedbackFlightInfo.setOnClickDelay {
                 // The picker opens on the date already shown in the field. While the placeholder
                 // is shown, or if parsing returns null, it opens on today.
                 val selectedDate: Date = if (feedbackFlightInfo.text != indicateBtnDefaultValue) {
@@ -976,7 +856,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 )
             }
 
-            feedbackASixExpireDateInfo.setDebouncedOnClickListener {
+            feedbackASixExpireDateInfo.setOnClickDelay {
                 showExpireDateDialog(
                     feedbackASixExpireDateInfo.text.toString(),
                     feedbackASixPersonalInfoCard.id,
@@ -984,7 +864,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 )
             }
 
-            feedbackASixBirthDateInfo.setDebouncedOnClickListener {
+            feedbackASixBirthDateInfo.setOnClickDelay {
                 val selectedDate: Date =
                     if (feedbackASixBirthDateInfo.text != indicateBtnDefaultValue) {
                         dateFormatter.sdfDateSpaceMonthSpaceYear.parse(feedbackASixBirthDateInfo.text.toString())
@@ -1009,7 +889,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 )
             }
 
-            feedbackASixAgeGroupInfo.setDebouncedOnClickListener {
+            feedbackASixAgeGroupInfo.setOnClickDelay {
                 // A tap does nothing until the age-group list has loaded and is non-empty. The
                 // property is mutable, so it is re-read with !! rather than smart-cast.
                 if (!ageGroupList.isNullOrEmpty()) {
@@ -1021,7 +901,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 }
             }
 
-            feedbackASixExpirationDateInfo.setDebouncedOnClickListener {
+            feedbackASixExpirationDateInfo.setOnClickDelay {
                 val selectedDate: Date =
                     if (feedbackASixExpirationDateInfo.text != indicateBtnDefaultValue) {
                         dateFormatter.sdfDateSpaceMonthSpaceYear.parse(feedbackASixExpirationDateInfo.text.toString())
@@ -1039,16 +919,8 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 )
             }
 
-            feedbackAgreementButton.setDebouncedOnClickListener {
-                // The agreement ids come from the currently selected theme once the presenter
-                // returns it. Null ids are passed on as an empty list.
-                presenter.getSelectedTheme { response: ThemesResponse ->
-                    presenter.onAgreementInfoClick(response.agreementIds ?: emptyList())
-                }
-            }
-
             // Блок заказанный рейс
-            feedbackFlightOrderedContainer.setDebouncedOnClickListener {
+            feedbackFlightOrderedContainer.setOnClickDelay {
                 // The ordered-flight toggle hides itself below, so this switch happens once and
                 // cannot be undone from this screen.
                 validateUserMode = 1
@@ -1083,7 +955,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             }
 
 //          Заказанный рейс
-            feedbackFlightDepartureInfo.setDebouncedOnClickListener {
+            feedbackFlightDepartureInfo.setOnClickDelay {
                 val selectedDate: Date =
                     if (feedbackFlightDepartureInfo.text != indicateBtnDefaultValue) {
                         dateFormatter.sdfDateSpaceMonthSpaceYear.parse(feedbackFlightDepartureInfo.text.toString())
@@ -1100,7 +972,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     "MAIN_CONTAINER"
                 )
             }
-            feedbackFlightArrivalInfo.setDebouncedOnClickListener {
+            feedbackFlightArrivalInfo.setOnClickDelay {
                 val selectedDate: Date =
                     if (feedbackFlightArrivalInfo.text != indicateBtnDefaultValue) {
                         dateFormatter.sdfDateSpaceMonthSpaceYear.parse(feedbackFlightArrivalInfo.text.toString())
@@ -1117,7 +989,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     "MAIN_CONTAINER"
                 )
             }
-            feedbackAddDirectionCard.setDebouncedOnClickListener {
+            feedbackAddDirectionCard.setOnClickDelay {
                 // At most three extra directions are allowed. Numbers start at 1, so the first
                 // card gets 1 and the third gets 3.
                 if (additionalFlightDirectionContainer.childCount < 3) {
@@ -1134,7 +1006,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 )
             }
 
-            feedbackServiceClassInfo.setDebouncedOnClickListener {
+            feedbackFlightCabinInfo.setOnClickDelay {
                 // A tap does nothing until the service-class list has loaded and is non-empty.
                 // Both the raw list and the presenter's mapped list are passed on.
                 if (!serviceClassesList.isNullOrEmpty()) {
@@ -1142,20 +1014,20 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     showServiceClassesDialog(serviceClassesList!!, serviceClassList)
                 }
             }
-            feedbackFlightDirectionInfo.setDebouncedOnClickListener {
+            feedbackFlightTypeInfo.setOnClickDelay {
                 showFlightDirectionDialog()
             }
-            feedbackFlightInfoTypeInfo.setDebouncedOnClickListener {
+            feedbackInformationTypeInfo.setOnClickDelay {
                 showInformationTypeDialog()
             }
 
-            feedbackASixPhoneCountryCodeType.setDebouncedOnClickListener {
+            feedbackASixPhoneCountryCodeType.setOnClickDelay {
                 presenter.showCountryCodeDialog(
                     feedbackASixPhoneCountryCodeType.id,
                     "MAIN_CONTAINER"
                 )
             }
-            feedbackASixAddPassCard.setDebouncedOnClickListener {
+            feedbackASixAddPassCard.setOnClickDelay {
                 // At most five extra passengers are allowed. Numbers start at 2, so the first
                 // added card gets 2 and the fifth gets 6.
                 if (additionalASixPassContainer.childCount < 5) {
@@ -1169,13 +1041,13 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     additionalASixPassContainer.childCount != 5
                 )
             }
-            feedbackAttendantPhoneCountryCodeType.setDebouncedOnClickListener {
+            feedbackAttendantPhoneCountryCodeType.setOnClickDelay {
                 presenter.showCountryCodeDialog(
                     feedbackAttendantPhoneCountryCodeType.id,
                     "MAIN_CONTAINER"
                 )
             }
-            feedbackASixAddAttendantCard.setDebouncedOnClickListener {
+            feedbackASixAddAttendantCard.setOnClickDelay {
                 // The same limits apply to attendants: at most five, with numbering from 2 (first
                 // card 2, fifth card 6).
                 if (additionalASixAttendantContainer.childCount < 5) {
@@ -1248,67 +1120,34 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         }
     }
 
-    private fun configureView(binding: ControllerRequestFormASixBinding) {
-        with(binding) {
-            feedbackNavigationButton.setButtonText(
-                getString(R.string.tips_auth_drawer_profile_show_promotional_fares)
-            )
-            feedbackPhotoButton.setButtonText(getString(R.string.add_passenger_photo_btn_text))
-            feedbackIndicateCorrectTicketTv.block()
-        }
-    }
-
     private fun showInformationTypeDialog() {
-        // Keyboards are hidden first so the bottom sheet is not drawn under an open keyboard.
-        presenter.hideKeyboards()
-        mActivity?.apply {
-            // The field's current text is passed as the current value. Both closing and choosing
-            // re-apply the line colour, and a choice also marks the line as selected first.
-            ChooseBottomSheetUtil.buildAndShowDialog(
-                context = this,
-                title = context.getString(R.string.feedback_a6_type_info_of_your_request),
-                dataList = presenter.getInfoTypeModelSheetDialog().mapToChoiceElement(),
-                currentValue = binding.feedbackFlightInfoTypeInfo.text.toString(),
-                onBottomSheetDismissListener = {
-                    changeColorView(binding.feedbackFlightInfoTypeInfoLine, viewModeModels = 1)
-                },
-                onItemClick = { selectedItem ->
-                    val unwrappedText = selectedItem.innerState?.text.unwrap()
-                    binding.feedbackFlightInfoTypeInfoLine.isSelected = true
-                    binding.feedbackFlightInfoTypeInfo.changeTextForFieldDoesNotNeedError(unwrappedText)
-                    changeColorView(binding.feedbackFlightInfoTypeInfoLine, viewModeModels = 1)
-                }
-            )
+        getNullableBinding()?.run {
+            val informationTypeRbList = presenter.getInformationTypeList(informationTypeList)
+            // The field's current text is preselected.
+            RadioButtonDialog(
+                activity!!,
+                informationTypeRbList,
+                context?.getString(R.string.feedback_a6_type_info_of_your_request) ?: String.empty,
+                context?.getString(R.string.common_choose_button) ?: String.empty,
+                context?.getString(R.string.common_close_button) ?: String.empty,
+                informationTypeRbList.indexOfFirst { it.title == defaultInformationType },
+                InformationTypeRbDialogListener(this, informationTypeRbList, this@RequestFormASixController)
+            ).disableBlueButton()
         }
     }
 
     private fun showFlightDirectionDialog() {
-        // Keyboards are hidden before this sheet opens, as in the information-type dialog.
-        presenter.hideKeyboards()
-        mActivity?.apply {
-            ChooseBottomSheetUtil.buildAndShowDialog(
-                context = this,
-                title = context.getString(R.string.feedback_type_of_request),
-                dataList = presenter.getFlightDirectionModelSheetDialog().mapToChoiceElement(),
-                currentValue = binding.feedbackFlightInfoTypeInfo.text.toString(),
-                onBottomSheetDismissListener = {
-                    changeColorView(
-                        binding.feedbackFlightInfoTypeInfoLine,
-                        viewModeModels = 1
-                    )
-                },
-                onItemClick = { selectedItem ->
-                    val unwrappedText = selectedItem.innerState?.text.unwrap()
-                    binding.feedbackFlightInfoTypeInfoLine.isSelected = true
-                    binding.feedbackFlightInfoTypeInfo.changeTextForFieldDoesNotNeedError(
-                        unwrappedText
-                    )
-                    changeColorView(
-                        binding.feedbackFlightInfoTypeInfoLine,
-                        viewModeModels = 1
-                    )
-                }
-            )
+        getNullableBinding()?.run {
+            val flightDirectionRbList = presenter.getFlightDirectionList(directionList)
+            RadioButtonDialog(
+                activity!!,
+                flightDirectionRbList,
+                context?.getString(R.string.feedback_type_of_request) ?: String.empty,
+                context?.getString(R.string.common_choose_button) ?: String.empty,
+                context?.getString(R.string.common_close_button) ?: String.empty,
+                flightDirectionRbList.indexOfFirst { it.title == defaultFlightDirection },
+                FlightDirectionRbDialogListener(this, flightDirectionRbList, this@RequestFormASixController)
+            ).disableBlueButton()
         }
     }
 
@@ -1399,15 +1238,15 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             lastName = if (lastName.text.toString().isNotEmpty()) lastName.text.toString() else null,
             firstName = if (firstName.text.toString().isNotEmpty()) firstName.text.toString() else null,
             email = if (email.text.toString().isNotEmpty()) email.text.toString() else null,
-            phoneNumber = if (phoneCode.isNotEmpty() && phoneNumber.isNotEmpty()) "$phoneCode$phoneNumber" else null,
-            docNumber = if (docNumber.text.toString().isNotEmpty()) docNumber.text.toString() else null,
-            docExpireDateTimestamp = if (expireDate.text.toString() == withoutDocDate || expirationDate.text.toString() == indicateBtnDefaultValue) null else dateFormatter.sdfYearMonthDate.safeFormat(
+            phone = if (phoneCode.isNotEmpty() && phoneNumber.isNotEmpty()) "$phoneCode$phoneNumber" else null,
+            passportNumber = if (docNumber.text.toString().isNotEmpty()) docNumber.text.toString() else null,
+            passportValidDate = if (expireDate.text.toString() == withoutDocDate || expirationDate.text.toString() == indicateBtnDefaultValue) null else dateFormatter.sdfYearMonthDate.safeFormat(
                 dateFormatter.sdfDateSpaceMonthSpaceYear.parse(expirationDate.text.toString())
             ),
-            birthDateTimestamp = if (birthDate.text.toString() == indicateBtnDefaultValue) null else dateFormatter.sdfYearMonthDate.safeFormat(
+            birthDate = if (birthDate.text.toString() == indicateBtnDefaultValue) null else dateFormatter.sdfYearMonthDate.safeFormat(
                 dateFormatter.sdfDateSpaceMonthSpaceYear.parse(birthDate.text.toString())
             ),
-            aflBonus = if (aflBonus.text.toString().isNotEmpty()) aflBonus.text.toString() else null,
+            loyaltyId = if (aflBonus.text.toString().isNotEmpty()) aflBonus.text.toString() else null,
         )
 
         return attendantCardDb
@@ -1446,16 +1285,16 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             lastName = lastName.text.toString(),
             firstName = firstName.text.toString(),
             email = email.text.toString(),
-            phoneNumber = "$phoneCode$phoneNumber",
-            ageGroup = ageGroupList?.find { it.getTitle() == ageGroupCode }?.code,
-            docNumber = docNumber.text.toString(),
-            docExpireDateTimestamp = if (expireDate.text.toString() == withoutDocDate) null else dateFormatter.sdfYearMonthDate.safeFormat(
+            phone = "$phoneCode$phoneNumber",
+            ageCategory = ageGroupList?.find { it.title == ageGroupCode }?.code,
+            passportNumber = docNumber.text.toString(),
+            passportValidDate = if (expireDate.text.toString() == withoutDocDate) null else dateFormatter.sdfYearMonthDate.safeFormat(
                 dateFormatter.sdfDateSpaceMonthSpaceYear.parse(expirationDate.text.toString())
             ),
-            birthDateTimestamp = dateFormatter.sdfYearMonthDate.safeFormat(
+            birthDate = dateFormatter.sdfYearMonthDate.safeFormat(
                 dateFormatter.sdfDateSpaceMonthSpaceYear.parse(birthDate.text.toString())
             ),
-            aflBonus = aflBonus,
+            loyaltyId = aflBonus,
         )
 
         return passengerCardDb
@@ -1473,7 +1312,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         // Departure is null while the button still shows the placeholder. Blank cities become
         // null.
         val segmentCardDb = SegmentsDb(
-            departureTimestamp = if (departureInfo.text.toString() == indicateBtnDefaultValue)
+            flightDate = if (departureInfo.text.toString() == indicateBtnDefaultValue)
                 null
             else
                 dateFormatter.sdfYearMonthDate.safeFormat(
@@ -1578,7 +1417,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 val flightInfoDb = FlightInfoDb(
                     ticketNumber = binding.feedbackTicketNumberEditText.takeIf { binding.feedbackTicketNumberEditText.isVisible }
                         ?.let { "${binding.feedbackTicketNumberEditText.text}" },
-                    bookingCode = binding.feedbackBookingCodeEditText.takeIf { binding.feedbackBookingCodeEditText.isVisible }
+                    pnr = binding.feedbackBookingCodeEditText.takeIf { binding.feedbackBookingCodeEditText.isVisible }
                         ?.let { "${binding.feedbackBookingCodeEditText.text}" }
                 )
                 val feedbackText = binding.yourFeedbackEditText.text.toString()
@@ -1590,7 +1429,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                         passengers = null,
                         accompanyings = null,
                         flightInfo = flightInfoDb,
-                        feedbackText = feedbackText
+                        body = feedbackText
                     ),
                     validateUserMode = validateUserMode,
                     captchaText = captcha
@@ -1607,7 +1446,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 // The age group is found by matching the shown title against ageGroupList. If the
                 // list is not loaded or nothing matches, travelerType is saved as null.
                 val personATravelerType = binding.feedbackASixAgeGroupInfo.text.toString()
-                    .let { textTitle -> ageGroupList?.find { it.getTitle() == textTitle } }
+                    .let { textTitle -> ageGroupList?.find { it.title == textTitle } }
                 val personADocumentNumber = binding.feedbackASixDocNumberEditText.text.toString()
                 val expDate = if (binding.feedbackASixExpireDateInfo.text.toString() != empty) {
                     val date = dateFormatter.sdfDateSpaceMonthSpaceYear
@@ -1629,12 +1468,12 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                             firstName = personAFirstName,
                             lastName = personALastName,
                             email = personAEmail,
-                            phoneNumber = personAPhoneNumber,
-                            travelerType = personATravelerType?.code,
-                            documentNum = personADocumentNumber,
-                            expDate = expDate,
+                            phone = personAPhoneNumber,
+                            ageCategory = personATravelerType?.code,
+                            passportNumber = personADocumentNumber,
+                            passportValidDate = expDate,
                             birthDate = personABirthDate,
-                            aflBonusNum = aflBonus
+                            loyaltyId = aflBonus
                         )
                     )
                 }
@@ -1699,11 +1538,11 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                                 lastName = personBLastName,
                                 firstName = personBFirstName,
                                 email = personBEmail,
-                                phoneNumber = personBPhoneNumber,
-                                documentNum = personBDocumentNumber,
-                                expDate = personBExpDate,
+                                phone = personBPhoneNumber,
+                                passportNumber = personBDocumentNumber,
+                                passportValidDate = personBExpDate,
                                 birthDate = personBBirthDate,
-                                aflBonusNum = personBAflBonus
+                                loyaltyId = personBAflBonus
                             )
                         )
                     }
@@ -1747,7 +1586,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 // The cabin class is matched by title, like the age group. It is null if
                 // serviceClassesList is missing or has no match.
                 val seatClass = serviceClassesList?.find {
-                    it.getTitle() == binding.feedbackFlightCabinInfo.text.toString()
+                    it.title == binding.feedbackFlightCabinInfo.text.toString()
                 }?.code
                 // No segment cards yields a null segmentsList, not an empty one.
                 val segmentList = RealmList<SegmentsDb>().apply {
@@ -1758,14 +1597,14 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     }
                 }.takeIf { it.isNotEmpty() }
                 val flightInfo = FlightInfoDb(
-                    segmentsStartDate = segmentStartDate,
-                    segmentsEndDate = segmentEndDate,
-                    isSingleSegment = flightSegmentIsSingle,
-                    isWithSegment = flightSegmentIsLingering,
-                    cityDepartureEditText = city1TextEdit,
-                    cityArrivalEditText = city2TextEdit,
-                    seatClass = seatClass,
-                    segmentsList = segmentList
+                    flightDate = segmentStartDate,
+                    flightDateReverse = segmentEndDate,
+                    isOneDirection = flightSegmentIsSingle,
+                    isDifficultRoute = flightSegmentIsLingering,
+                    departureCityName = city1TextEdit,
+                    arrivalCityName = city2TextEdit,
+                    serviceClass = seatClass,
+                    segments = segmentList
                 )
                 presenter.saveASixDataToDb(
                     dataItem = ServiceBookingDb(
@@ -1775,7 +1614,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                         passengers = personsList,
                         accompanyings = accompanyingList,
                         flightInfo = flightInfo,
-                        feedbackText = binding.yourFeedbackEditText.text.toString()
+                        body = binding.yourFeedbackEditText.text.toString()
                     ),
                     validateUserMode = validateUserMode,
                     captchaText = captcha
@@ -1793,13 +1632,40 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         }
     }
 
+    /**
+     * A required field of the author's card left empty (the email: not valid) shows its error as
+     * focus leaves it, as validate() does. The attendant's phone, the last field of its card, shows
+     * the spacer and scrolls the form to its end while focused, as the attendant cards do.
+     */
+    private fun onFormFieldFocusChange(view: View, hasFocus: Boolean) {
+        val formBinding = nullableBinding ?: return
+        with(formBinding) {
+            if (view == feedbackAttendantPhoneNumberEditText) {
+                emptyScrollAView.setVisible(hasFocus)
+                if (hasFocus) requestASixFormScrollView.post { requestASixFormScrollView.fullScroll(View.FOCUS_DOWN) }
+                return
+            }
+            val layout = when (view) {
+                feedbackAuthFirstEditText -> feedbackAuthFirstLayout
+                feedbackAuthLastEditText -> feedbackAuthLastLayout
+                feedbackAuthEmailEditText -> feedbackAuthEmailLayout
+                else -> return
+            }
+            val text = (view as TextView).text.toString()
+            val isValid = if (view == feedbackAuthEmailEditText) text.isValidEmail() else text.isNotEmpty()
+            if (!hasFocus && !isValid) {
+                layout.error = context?.getString(R.string.common_necessary_field)
+            }
+        }
+    }
+
     private fun sendBonusFieldAnalytics() {
         // Analytics runs on the IO dispatcher in the presenter scope. Its exceptions go to
         // analyticsExceptionHandler rather than the form flow.
         presenter.presenterScopeLaunch(
-            context = Dispatchers.IO,
+            dispatcher = Dispatchers.IO,
             exceptionHandler = analyticsExceptionHandler,
-            block = {
+            callback = {
                 feedbackAnalytics.feedbackAflBonusFieldClicked()
             }
         )
@@ -1808,9 +1674,9 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
     private fun sendFieldErrorAnalytics(fieldTag: String) {
         // fieldTag is forwarded unchanged as the identifier of the field that failed.
         presenter.presenterScopeLaunch(
-            context = Dispatchers.IO,
+            dispatcher = Dispatchers.IO,
             exceptionHandler = analyticsExceptionHandler,
-            block = {
+            callback = {
                 feedbackAnalytics.feedbackFieldError(fieldTag)
             }
         )
@@ -1828,9 +1694,9 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         showError(exp.localizedMessage.toString())
     }
 
-    private fun showExpireDateDialog(expDate: String?, cardId: Int, containerType: String) {
+    private fun showExpireDateDialog(expDate: String?, cardViewId: Int, containerType: String) {
         getNullableBinding()?.run {
-            val docExpireDateList = presenter.getDocExpireDateList(getDocExpDatesList())
+            val docExpireDateList = presenter.getDocExpireDateList(docExpDatesList)
             // The preselected item is the first whose title equals expDate. With no match or a
             // null expDate the index is -1.
             RadioButtonDialog(
@@ -1840,7 +1706,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 context?.getString(R.string.common_choose_button) ?: String.empty,
                 context?.getString(R.string.common_close_button) ?: String.empty,
                 docExpireDateList.indexOfFirst { it.title == expDate },
-                ExpireDateRadioCallback(cardId, this, docExpireDateList, containerType)
+                ExpireDateRbDialogListener(cardViewId, this, docExpireDateList, containerType)
             ).disableBlueButton()
         }
     }
@@ -1854,14 +1720,14 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 context?.getString(R.string.common_choose_button) ?: String.empty,
                 context?.getString(R.string.common_close_button) ?: String.empty,
                 ageGroupRbList.indexOfFirst { it.radioTitle == ageGroup },
-                AgeGroupRadioCallback(cardId, this, ageGroupRbList)
+                AgeGroupRbDialogListener(cardId, this, ageGroupRbList)
             ).disableBlueButton()
         }
     }
 
     private fun showServiceClassesDialog(
         serviceClassesList: List<DataVocabsResponse>,
-        serviceClassesRBList: MutableList<ServiceClass>,
+        serviceClassesRBList: List<ServiceClass>,
     ) {
         // Inside run the receiver is the binding, so the controller's defaultServiceClassCode is
         // reached through this@RequestFormASixController.
@@ -1873,24 +1739,24 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 context?.getString(R.string.common_choose_button) ?: String.empty,
                 context?.getString(R.string.common_close_button) ?: String.empty,
                 serviceClassesList.indexOfFirst { it.code == this@RequestFormASixController.defaultServiceClassCode },
-                ServiceClassRadioCallback(this, serviceClassesRBList, this@RequestFormASixController)
+                ServiceClassRbDialogListener(this, serviceClassesRBList, this@RequestFormASixController)
             ).disableBlueButton()
         }
     }
 
     private fun showDateBottomSheet(
-        currentDate: Date,
-        yearsBack: Int,
-        selectedDate: Date?,
+        minDate: Date,
+        maxDate: Int,
+        selectedDate: Date,
         cardId: Int,
         textViewId: Int,
         containerType: String,
     ) {
         getNullableBinding()?.run {
             val maxDateCalendar = Calendar.getInstance()
-            // The upper bound is today shifted by yearsBack years: 2 gives a limit two years
+            // The upper bound is today shifted by maxDate years: 2 gives a limit two years
             // ahead, -2 gives a limit two years ago.
-            maxDateCalendar.add(Calendar.YEAR, yearsBack)
+            maxDateCalendar.add(Calendar.YEAR, maxDate)
             hideSoftKeyboard(activity)
             // This runs while bottomSheetDatePicker still refers to any earlier sheet, before a
             // new one is assigned and added to clSixRoot.
@@ -1949,7 +1815,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     textViewId,
                     action,
                     selectedDate,
-                    currentDate,
+                    minDate,
                     maxDateCalendar.time
                 )
                 clSixRoot.addView(bottomSheetDatePicker)
@@ -2363,7 +2229,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
 
                 // An empty feedback body fails validation. Here no error text, scroll or analytics
                 // event is produced for it.
-                if (blockContainer.yourFeedbackEditText.getTextLength() == 0) {
+                if (blockContainer.yourFeedbackEditText.length() == 0) {
                     validateResult = false
                 }
             }
@@ -2376,7 +2242,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     // A ticket number must be exactly 13 characters. The listener clears the error
                     // on any non-empty text, even before the length reaches 13.
                     if (blockContainer.feedbackTicketNumberEditText.text.isNullOrEmpty()
-                        || blockContainer.feedbackTicketNumberEditText.getTextLength() != 13
+                        || blockContainer.feedbackTicketNumberEditText.length() != 13
                     ) {
                         blockContainer.feedbackTicketNumberLayout.error =
                             context?.getString(R.string.common_necessary_field)
@@ -2396,7 +2262,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                     // A booking code must be exactly 6 characters. Its error is cleared the same
                     // way, on any non-empty text.
                     if (blockContainer.feedbackBookingCodeEditText.text.isNullOrEmpty()
-                        || blockContainer.feedbackBookingCodeEditText.getTextLength() != 6
+                        || blockContainer.feedbackBookingCodeEditText.length() != 6
                     ) {
                         blockContainer.feedbackBookingCodeLayout.error =
                             context?.getString(R.string.common_necessary_field)
@@ -2491,7 +2357,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 }
 
                 // As in mode 1, an empty feedback body fails with no error shown and no scroll.
-                if (blockContainer.yourFeedbackEditText.getTextLength() == 0) {
+                if (blockContainer.yourFeedbackEditText.length() == 0) {
                     validateResult = false
                 }
             }
@@ -2579,7 +2445,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             isCorrect = false
             passFirstLayout.error = context?.getString(R.string.common_necessary_field)
             // The listener only clears the error once text appears. It never sets the error again.
-            disposables += RxTextView.textChanges(passFirst).subscribe {
+            disposables += passFirst.textChanges().subscribe {
                 if (it.isNotEmpty()) {
                     passFirstLayout.error = null
                 }
@@ -2589,7 +2455,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         if (passLast.text.isNullOrEmpty()) {
             isCorrect = false
             passLastLayout.error = context?.getString(R.string.common_necessary_field)
-            disposables += RxTextView.textChanges(passLast).subscribe {
+            disposables += passLast.textChanges().subscribe {
                 if (it.isNotEmpty()) {
                     passLastLayout.error = null
                 }
@@ -2599,7 +2465,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         if (passInputNum.text.isNullOrEmpty()) {
             isCorrect = false
             passInputNumLayout.error = context?.getString(R.string.common_necessary_field)
-            disposables += RxTextView.textChanges(passInputNum).subscribe {
+            disposables += passInputNum.textChanges().subscribe {
                 if (it.isNotEmpty()) {
                     passInputNumLayout.error = null
                 }
@@ -2621,8 +2487,8 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         if (!email.text.toString().isValidEmail()) {
             isCorrect = false
             emailLayout.error = context?.getString(R.string.common_necessary_field)
-            disposables += RxTextView.textChanges(email).subscribe {
-                if (it.isValidEmail()) {
+            disposables += email.textChanges().subscribe {
+                if (it.toString().isValidEmail()) {
                     emailLayout.error = null
                 }
             }
@@ -2644,7 +2510,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         if (phoneNumber.length < 6 || !phoneNumber.isValidPhone(regionCode)) {
             isCorrect = false
             phoneLayout.error = context?.getString(R.string.common_necessary_field)
-            disposables += RxTextView.textChanges(phone).subscribe {
+            disposables += phone.textChanges().subscribe {
                 val itRegionCode = phoneCodeList.find { it.phoneCardID == cv.id }?.worldRegionCode.toString()
                 val itPhone = it.toString()
 
@@ -2730,20 +2596,8 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
     }
 
     override fun showAgreementsDialog(agreements: List<AgreementInfo>) {
-        context.dialogBuilder {
-            initTitle(R.string.agree_personal_data_title)
-                .setContent(R.layout.dialog_personal_agreements)
-                .initBlueButton(
-                    R.string.common_close_button
-                ) {
-                    it.dismiss()
-                }
-                .disableWhiteButton()
-                .show { dialogBuilder, view, controller ->
-                    (view.findViewById<LinearLayout>(R.id.personalDataAgreementContainer)).addView(
-                        PersonalAgreementInfoViewCreator(agreements, dialogBuilder.getContext()).createAgreementInfoList()
-                    )
-                }
+        dialogBuilder(context) {
+            showAgreementsDialogContent(this@RequestFormASixController, agreements, this)
         }
     }
 
@@ -2755,7 +2609,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             imvCaptcha.setImageBitmap(bm)
 
             imvGetNewCaptcha.setOnClickDelay {
-                presenter?.getCaptcha()
+                updateCaptchaImage(this@RequestFormASixController)
             }
 
             // AllCaps is appended so the field's existing filters stay in force.
@@ -2766,7 +2620,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
             disposables += etInputCaptcha.textChanges()
                 .skipInitialValue()
                 .subscribe {
-                    tilInputCaptcha.isErrorEnabled = false
+                    onCaptchaTextChanged(this@RequestFormASixController, this, it)
                 }
         }
 
@@ -2775,11 +2629,10 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         builder.setCanceledOnTouchOutside(false).setCanceledOnButtonBackPressed(false)
             .setContent(dialogView.root)
             .initBlueButton(R.string.common_send_button) {
-                // The text is sent exactly as entered, including when it is empty.
-                presenter?.onSendBuiltinCaptcha(dialogView.etInputCaptcha.text.toString())
+                onCaptchaConfirmClick(this, dialogView, it)
             }
             .initWhiteButton(ru.selderex.base.R.string.common_cancel_button) {
-                builder.dismiss()
+                onCaptchaCancelClick(builder, it)
             }
 
         // Kept so later error and image updates can reach the open dialog; those calls do nothing
@@ -2816,11 +2669,10 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
     override fun showRecaptchaDialog() {
         SafetyNet.getClient(context!!).verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY")
             .addOnSuccessListener {
-                presenter?.onCaptchaVerified(it.tokenResult)
+                onCaptchaResponse(it)
             }
             .addOnFailureListener {
-                // localizedMessage may be null, and it is passed on as is.
-                presenter?.onCaptchaVerifyError(it.localizedMessage)
+                onCaptchaError(it)
             }
     }
 
