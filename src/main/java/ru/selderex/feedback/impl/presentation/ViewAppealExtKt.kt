@@ -26,8 +26,13 @@ import ru.selderex.util.dpToPx
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.safeLet
 import ru.selderex.utils.safeLetNotEmpty
-import unknown.GraphicsHelpers
-import unknown.PathAndRealmHelpers
+
+/**
+ * Adds one row to [linearLayout]: the label read from [resId], then the value.
+ */
+private fun addAppealCard(context: Context, resId: Int, cardContext: Context, value: String?, linearLayout: LinearLayout) {
+    linearLayout.addView(cardContext.createAppealCardItem(context.getString(resId), value))
+}
 
 /**
  * Builds one label/value row. A null value leaves the text view empty instead of hiding the row.
@@ -78,7 +83,7 @@ fun Context.createFlightCardItem(request: MyRequestModel, dateFormatter: DateFor
 
     request.flightInfo?.ticketNumber?.let {
         if (it.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(
+            addAppealCard(
                 this, R.string.myaccount_ticket, this, it,
                 linearLayout)
         }
@@ -86,13 +91,13 @@ fun Context.createFlightCardItem(request: MyRequestModel, dateFormatter: DateFor
 
     request.flightInfo?.pnr?.let {
         if (it.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(this, R.string.credit_miles_booking, this, it, linearLayout)
+            addAppealCard(this, R.string.credit_miles_booking, this, it, linearLayout)
         }
     }
 
     request.flightInfo?.flightNumber?.let {
         if (it.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(this, R.string.credit_miles_flight, this, it, linearLayout)
+            addAppealCard(this, R.string.credit_miles_flight, this, it, linearLayout)
         }
     }
     request.flightInfo?.flightDate?.let {
@@ -112,17 +117,17 @@ fun Context.createFlightCardItem(request: MyRequestModel, dateFormatter: DateFor
     }
     request.flightInfo?.departureCityName?.let {
         if (it.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(this, R.string.feedback_origin_city, this, it, linearLayout)
+            addAppealCard(this, R.string.feedback_origin_city, this, it, linearLayout)
         }
     }
     request.flightInfo?.arrivalCityName?.let {
         if (it.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(this, R.string.feedback_destination_city, this, it, linearLayout)
+            addAppealCard(this, R.string.feedback_destination_city, this, it, linearLayout)
         }
     }
     request.flightInfo?.companyProperties?.let {
         if (it.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(this, R.string.contacts_requisites, this, it, linearLayout)
+            addAppealCard(this, R.string.contacts_requisites, this, it, linearLayout)
         }
     }
     return cardView
@@ -184,11 +189,11 @@ fun Context.createClaimExpView(claimInfo: ClaimResponseModel) : MyAppealExpCardB
     // Unlike the flight card fields, these values are not checked for emptiness, so an empty
     // string still adds a row.
     claimInfo.awbNumber?.let {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_airbill_number, this, it, claimExpCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_airbill_number, this, it, claimExpCard.llExpCardContainer)
     }
 
     claimInfo.mailTrackingNumber?.let {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_mail_number, this, it, claimExpCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_mail_number, this, it, claimExpCard.llExpCardContainer)
     }
 
     // Both amount and currency are needed; with either missing the sum row is omitted. Amount 1500
@@ -212,10 +217,10 @@ fun Context.createApplicantExpView(applicant: ApplicantResponseModel) : MyAppeal
 
     // Name and type are added whenever non-null, empty strings included.
     applicant.name?.let {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_claimants_company_name, this, it, applicantExpCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_claimants_company_name, this, it, applicantExpCard.llExpCardContainer)
     }
     applicant.type?.let {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_applicant_type, this, it, applicantExpCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_applicant_type, this, it, applicantExpCard.llExpCardContainer)
     }
 
     return applicantExpCard
@@ -235,23 +240,23 @@ fun Context.createPersonalInfoExpView(
     // new ones.
     if (personalInfo.newFirstName.isNullOrEmpty() && personalInfo.newLastName.isNullOrEmpty()) {
         safeLetNotEmpty(personalInfo.firstName) { firstName ->
-            PathAndRealmHelpers.addAppealCard(this, R.string.common_first_name, this, firstName, personalInfoCard.llExpCardContainer)
+            addAppealCard(this, R.string.common_first_name, this, firstName, personalInfoCard.llExpCardContainer)
         }
         safeLetNotEmpty(personalInfo.lastName) { lastName ->
-            PathAndRealmHelpers.addAppealCard(this, R.string.common_last_name, this, lastName, personalInfoCard.llExpCardContainer)
+            addAppealCard(this, R.string.common_last_name, this, lastName, personalInfoCard.llExpCardContainer)
         }
     } else {
         safeLetNotEmpty(personalInfo.firstName) { firstName ->
-            PathAndRealmHelpers.addAppealCard(this, R.string.feedback_current_name, this, firstName, personalInfoCard.llExpCardContainer)
+            addAppealCard(this, R.string.feedback_current_name, this, firstName, personalInfoCard.llExpCardContainer)
         }
         safeLetNotEmpty(personalInfo.lastName) { lastName ->
-            PathAndRealmHelpers.addAppealCard(this, R.string.feedback_current_surname, this, lastName, personalInfoCard.llExpCardContainer)
+            addAppealCard(this, R.string.feedback_current_surname, this, lastName, personalInfoCard.llExpCardContainer)
         }
         safeLetNotEmpty(personalInfo.newFirstName) { newFirstName ->
-            PathAndRealmHelpers.addAppealCard(this, R.string.feedback_new_name, this, newFirstName, personalInfoCard.llExpCardContainer)
+            addAppealCard(this, R.string.feedback_new_name, this, newFirstName, personalInfoCard.llExpCardContainer)
         }
         safeLetNotEmpty(personalInfo.newLastName) { newLastName ->
-            PathAndRealmHelpers.addAppealCard(this, R.string.feedback_new_surname, this, newLastName, personalInfoCard.llExpCardContainer)
+            addAppealCard(this, R.string.feedback_new_surname, this, newLastName, personalInfoCard.llExpCardContainer)
         }
     }
     personalInfo.birthDate?.let { birthDate ->
@@ -278,7 +283,7 @@ fun Context.createPersonalInfoExpView(
     }
     personalInfo.loyaltyId?.let { loyaltyId ->
         if (loyaltyId.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(this, R.string.profile_loyalty_program_number, this, loyaltyId, personalInfoCard.llExpCardContainer)
+            addAppealCard(this, R.string.profile_loyalty_program_number, this, loyaltyId, personalInfoCard.llExpCardContainer)
         }
     }
     dataVocabsList?.let {
@@ -290,24 +295,24 @@ fun Context.createPersonalInfoExpView(
             ?.firstOrNull { personalInfo.tierLevel == it.code }
             ?.title
             ?.let {
-                PathAndRealmHelpers.addAppealCard(this, R.string.level, this, it, personalInfoCard.llExpCardContainer)
+                addAppealCard(this, R.string.level, this, it, personalInfoCard.llExpCardContainer)
             }
     }
     personalInfo.email?.let { email ->
         if (email.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(this, R.string.e_mail, this, email, personalInfoCard.llExpCardContainer)
+            addAppealCard(this, R.string.e_mail, this, email, personalInfoCard.llExpCardContainer)
         }
     }
     personalInfo.phone?.let { phone ->
         if (phone.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(this, R.string.common_phone, this, phone, personalInfoCard.llExpCardContainer)
+            addAppealCard(this, R.string.common_phone, this, phone, personalInfoCard.llExpCardContainer)
         }
     }
     // The company name belongs only to a work address, so it is skipped for every other address
     // type.
     if (personalInfo.address?.addressType == "work") {
         safeLetNotEmpty(personalInfo.address?.companyName) { companyName ->
-            PathAndRealmHelpers.addAppealCard(this, R.string.feedback_company_name, this, companyName, personalInfoCard.llExpCardContainer)
+            addAppealCard(this, R.string.feedback_company_name, this, companyName, personalInfoCard.llExpCardContainer)
         }
     }
     // The three branches form a fallback chain: each later one runs only when the one before it
@@ -321,9 +326,9 @@ fun Context.createPersonalInfoExpView(
             )
         )
     } ?: safeLetNotEmpty(personalInfo.address?.postCode) { postCode ->
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_postal_address, this, postCode, personalInfoCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_postal_address, this, postCode, personalInfoCard.llExpCardContainer)
     } ?: safeLetNotEmpty(personalInfo.address?.fullAddress) { fullAddress ->
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_postal_address, this, fullAddress, personalInfoCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_postal_address, this, fullAddress, personalInfoCard.llExpCardContainer)
     }
     return personalInfoCard.root
 }
@@ -343,7 +348,7 @@ fun Context.createGettingNewCardExpView(
             ?.firstOrNull { newCardInfo.cardGettingMethod == it.code }
             ?.title
             ?.let {
-                PathAndRealmHelpers.addAppealCard(
+                addAppealCard(
                     this, R.string.feedback_getting_new_card_method,
                     this, it,
                     customServiceCard.llExpCardContainer
@@ -358,7 +363,7 @@ fun Context.createGettingNewCardExpView(
             ?.firstOrNull { newCardInfo.addressType == it.code }
             ?.title
             ?.let {
-                PathAndRealmHelpers.addAppealCard(
+                addAppealCard(
                     this, R.string.personal_data_address_type,
                     this, it,
                     customServiceCard.llExpCardContainer
@@ -369,14 +374,14 @@ fun Context.createGettingNewCardExpView(
     // "work".
     if (newCardInfo.addressType == "work") {
         safeLetNotEmpty(newCardInfo.companyName) {
-            PathAndRealmHelpers.addAppealCard(this, R.string.feedback_company_name, this, it, customServiceCard.llExpCardContainer)
+            addAppealCard(this, R.string.feedback_company_name, this, it, customServiceCard.llExpCardContainer)
         }
     }
     // officeCityName takes precedence. The composed address is used only when there is no office
     // city, and only when postCode, countryName and fullAddress are all non-empty. For "P", "C",
     // "F" the row reads "P, C, F".
     safeLetNotEmpty(newCardInfo.officeCityName) {
-        PathAndRealmHelpers.addAppealCard(this, R.string.common_address, this, it, customServiceCard.llExpCardContainer)
+        addAppealCard(this, R.string.common_address, this, it, customServiceCard.llExpCardContainer)
     } ?: safeLetNotEmpty(
         newCardInfo.postCode,
         newCardInfo.countryName,
@@ -403,10 +408,10 @@ fun Context.createMergeAccountsInfoExpView(
     // The parameters are non-null, so emptiness is the only check that applies: an empty value
     // adds no row.
     if (loyaltyId.isNotEmpty()) {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_current_number, this, loyaltyId, mergeAccountsCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_current_number, this, loyaltyId, mergeAccountsCard.llExpCardContainer)
     }
     if (closeAccountNumber.isNotEmpty()) {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_account_to_close, this, closeAccountNumber, mergeAccountsCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_account_to_close, this, closeAccountNumber, mergeAccountsCard.llExpCardContainer)
     }
     return mergeAccountsCard.llExpCardContainer
 }
@@ -482,10 +487,10 @@ fun Context.createConnectionInfoExpView(
         getString(R.string.feedback_connection_info)
     )
     if (mobileDeviceDescription.isNotEmpty()) {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_connection_info_device, this, mobileDeviceDescription, connectionInfoCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_connection_info_device, this, mobileDeviceDescription, connectionInfoCard.llExpCardContainer)
     }
     if (browser.isNotEmpty()) {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_browser_app_version, this, browser, connectionInfoCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_browser_app_version, this, browser, connectionInfoCard.llExpCardContainer)
     }
     dataVocabsList?.let {
         // The raw connectionType code is never shown; the row appears only when the
@@ -495,7 +500,7 @@ fun Context.createConnectionInfoExpView(
             ?.firstOrNull { connectionType == it.code }
             ?.title
             ?.let {
-                PathAndRealmHelpers.addAppealCard(
+                addAppealCard(
                     this, R.string.feedback_connection_info_connection_type,
                     this, it,
                     connectionInfoCard.llExpCardContainer
@@ -517,13 +522,13 @@ fun Context.createCompanyInfoExpView(
     // Each company field adds a row only when non-empty, so a section with all three fields empty
     // shows just its title.
     if (companyName.isNotEmpty()) {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_org_name, this, companyName, companyInfoCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_org_name, this, companyName, companyInfoCard.llExpCardContainer)
     }
     if (inn.isNotEmpty()) {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_inn, this, inn, companyInfoCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_inn, this, inn, companyInfoCard.llExpCardContainer)
     }
     if (corpId.isNotEmpty()) {
-        PathAndRealmHelpers.addAppealCard(this, R.string.feedback_corp_id, this, corpId, companyInfoCard.llExpCardContainer)
+        addAppealCard(this, R.string.feedback_corp_id, this, corpId, companyInfoCard.llExpCardContainer)
     }
     return companyInfoCard.root
 }
@@ -553,12 +558,12 @@ fun Context.createPaymentInfoExpView(cardNumber: String) : LinearLayout {
         // Only a number exactly 10 characters long produces a row. Any other non-empty length
         // leaves the section with just its title.
         if (cardNumber.length == 10) {
-            PathAndRealmHelpers.addAppealCard(
+            addAppealCard(
                 this, R.string.feedback_payment_info_card_number, this, cardNumber.lines().let {
                     with(StringBuilder()) {
                         append(it.first())
                         append("****")
-                        GraphicsHelpers.buildCheckedString(this, it.last())
+                        append(it.last()).toString()
                     }
                 },
                 paymentInfoCard.llExpCardContainer
@@ -631,7 +636,7 @@ fun Context.createLuggageCardItem(
             linearLayout.addView(
                 createCardTitleText(title), textStyleParams
             )
-            PathAndRealmHelpers.addAppealCard(this, R.string.feedback_luggage_type, this, it,
+            addAppealCard(this, R.string.feedback_luggage_type, this, it,
                 linearLayout
             )
         }
@@ -641,7 +646,7 @@ fun Context.createLuggageCardItem(
         // 40 x 20". The row appears only when all three dimensions are present.
         val multiplied = item.length!!.toInt().toString() + " x " + item.width!!.toInt()
             .toString() + " x " + item.height!!.toInt().toString()
-        PathAndRealmHelpers.addAppealCard(
+        addAppealCard(
             this, R.string.feedback_luggage_dimensions, this, multiplied,
             linearLayout
         )
@@ -657,7 +662,7 @@ fun Context.createLuggageCardItem(
     }
     item.tagNumber?.let { tagNumber ->
         if (tagNumber.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(
+            addAppealCard(
                 this, R.string.feedback_luggage_tag_number, this, tagNumber,
                 linearLayout
             )
@@ -665,7 +670,7 @@ fun Context.createLuggageCardItem(
     }
     item.overweightReceipt?.let { overweightReceipt ->
         if (overweightReceipt.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(
+            addAppealCard(
                 this, R.string.feedback_receipt_of_payment_for_excess_baggage,
                 this, overweightReceipt, linearLayout
             )
@@ -673,7 +678,7 @@ fun Context.createLuggageCardItem(
     }
     item.disrepairStatementNum?.let { disrepairStatementNum ->
         if (disrepairStatementNum.isNotEmpty()) {
-            PathAndRealmHelpers.addAppealCard(
+            addAppealCard(
                 this, R.string.feedback_defect_in_the_carriage_of_baggage,
                 this, disrepairStatementNum, linearLayout
             )
