@@ -1812,7 +1812,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
 
                 bottomSheetDatePicker = createDatePickerBottomSheet(
                     it,
-                    textViewId,
+                    R.string.myaccount_departure_date,
                     action,
                     selectedDate,
                     minDate,
