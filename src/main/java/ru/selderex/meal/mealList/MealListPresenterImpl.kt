@@ -465,6 +465,7 @@ class MealListPresenterImpl (
 /**
  * Стоимость неоплаченной еды в сегменте с валютой, либо null если платить нечего
  */
+@JvmName("getUnpaidPriceOfSegment")
 fun getUnpaidPrice(currentMealSegment: MealSegmentModel?): String? {
     // This sums the same way as the member version but over a single segment model. A null model
     // or null meals gives 0, which returns null.

@@ -1169,18 +1169,6 @@ class EditPassengerInfoController(
     override fun getAdditionalContactsModule(): IAdditionalContactsModule =
         binding.additionalContactsModule
 
-    fun getAppConfig(): AppConfig? {
-        return appConfig
-    }
-
-    fun getCiceroneRouter(): Router {
-        return ciceroneRouter
-    }
-
-    fun getFormatter(): DateFormatter {
-        return formatter
-    }
-
     override fun init(passenger: Passenger?) {
         // Nothing runs while the view binding is absent. layoutLinkingAdultsBinding is assigned
         // only here.
