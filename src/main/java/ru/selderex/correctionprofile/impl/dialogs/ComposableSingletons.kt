@@ -33,7 +33,7 @@ import ru.selderex.designsystem.theme.SelderexTheme
  */
 object ComposableSingletons {
     // Dialog contents and previews used by CommonDialogs.kt
-    object CommonDialogsKt {
+    object CommonDialogs {
         /**
          * Success body with the default text. The white background is drawn before the clip, so
          * the fill keeps all four 8dp corners while the clip rounds only the top of the children.

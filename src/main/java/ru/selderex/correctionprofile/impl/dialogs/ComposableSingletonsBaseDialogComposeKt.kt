@@ -29,7 +29,7 @@ import ru.selderex.designsystem.theme.SelderexTheme
  * the base dialog samples.
  */
 @Suppress("ktlint")
-object `ComposableSingletons$BaseDialogComposeKt` {
+object ComposableSingletonsBaseDialogComposeKt {
 
     internal val `lambda$_1946237515`: @Composable () -> Unit = {
         WhiteButton(stringResource(R.string.pd_cancel), {})

@@ -197,7 +197,7 @@ fun BusinessPassCitySearchLayout(
 @Composable
 private fun BusinessPassCitySearchLayoutPreview() {
     SelderexTheme {
-        `ComposableSingletons$BusinessPassCitySearchLayoutKt`.PreviewBusinessPassCitySearchLayout()
+        ComposableSingletonsBusinessPassCitySearchLayoutKt.PreviewBusinessPassCitySearchLayout()
     }
 }
 

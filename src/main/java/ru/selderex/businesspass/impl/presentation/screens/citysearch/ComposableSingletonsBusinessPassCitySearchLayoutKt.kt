@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import ru.selderex.businesspass.impl.domain.citySearch.CitySearchDomainModel
 
-object `ComposableSingletons$BusinessPassCitySearchLayoutKt` {
+object ComposableSingletonsBusinessPassCitySearchLayoutKt {
 
     /**
      * Kept as a single instance in the object, so every call site shares one lambda rather than
