@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -178,8 +179,13 @@ public class AuthServiceHelper extends BaseServicesHelper {
      * fresh client nonce.
      */
     public void doLogin(String captcha) {
-        String hash = "PBKDF2".equalsIgnoreCase(algorithm) && password != null
-                ? CryptoHelpers.Companion.makeHashPBKDF2(password, salt, iterations, SECRET_KEY_SIZE) : null;
+        String hash;
+        try {
+            hash = "PBKDF2".equalsIgnoreCase(algorithm) && password != null
+                    ? CryptoHelpers.Companion.makeHashPBKDF2(password, salt, iterations, SECRET_KEY_SIZE) : null;
+        } catch (UnsupportedEncodingException e) {
+            hash = null;
+        }
         if (hash == null) {
             sendEvent(new AuthResult(AuthStatus.ERROR));
             return;
