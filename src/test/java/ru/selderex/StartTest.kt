@@ -46,7 +46,7 @@ class StartTest {
     fun startReachesTheMainScreenWithItsTabs() {
         val activity = AppStart.launch(null) as MainActivity
 
-        val countryChoice = activity.router.backstack.last().controller
+        val countryChoice = activity.router.backstack.last().controller()
         assertTrue(countryChoice is GDPRController)
         countryChoice.view!!.findViewById<View>(R.id.btnAllow).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -54,6 +54,6 @@ class StartTest {
         val navigation = activity.router.getControllerWithTag(NavigationController.TAG_NAVIGATION_CONTROLLER) as NavigationController
         assertEquals(5, navigation.bottomNavigation.childCount)
         assertEquals(NavigationController.TAB_MAIN, navigation.bottomNavigation.currentItem)
-        assertTrue(navigation.childRouter.backstack.last().controller is TicketSearchController)
+        assertTrue(navigation.childRouter.backstack.last().controller() is TicketSearchController)
     }
 }

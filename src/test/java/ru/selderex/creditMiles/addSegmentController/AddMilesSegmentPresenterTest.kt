@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
-import ru.selderex.Language
+import ru.selderex.utils.Language
 import ru.selderex.base.web.BaseApiConnectRequestModel
 import ru.selderex.base.web.BaseErrorStringCode
 import ru.selderex.base.web.BaseResponseErrorsCodeString
