@@ -45,7 +45,9 @@ def unpack_aars():
     aars = os.path.join(TARGET, 'aars')
     classes = os.path.join(TARGET, 'aar-classes')
     with open(os.path.join(TARGET, 'cp.txt')) as f:
-        wanted = {os.path.basename(p) for p in f.read().strip().split(':') if p.endswith('.aar')}
+        # copy-dependencies names each AAR groupId.file (prependGroupId): the repository path gives both
+        wanted = {'.'.join(p.split('/repository/')[1].split('/')[:-3]) + '.' + os.path.basename(p)
+                  for p in f.read().strip().split(':') if p.endswith('.aar')}
     for name in os.listdir(aars) if os.path.isdir(aars) else []:
         if name.endswith('.aar') and name not in wanted:  # a version that pom.xml no longer names
             os.remove(os.path.join(aars, name))

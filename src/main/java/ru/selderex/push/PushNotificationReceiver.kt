@@ -20,13 +20,16 @@ class PushNotificationReceiver : BroadcastReceiver() {
     }
 
     /**
-     * This is built at construction, so App.instance must already be initialized.
+     * Built on first use, in onReceive: the host may build a manifest's receivers before the
+     * application is created (Robolectric does), and App.instance is set in App.onCreate.
      */
-    private val di = DI {
-        extend(di = App.instance.di)
+    private val di by lazy {
+        DI {
+            extend(di = App.instance.di)
+        }
     }
 
-    private val pushAnalyticsManager: PushAnalyticManager = di.direct.instance()
+    private val pushAnalyticsManager: PushAnalyticManager by lazy { di.direct.instance() }
 
     override fun onReceive(context: Context, intent: Intent) {
         val androidNotificationId = intent.getIntExtra("extra_android_notification_id", -1)

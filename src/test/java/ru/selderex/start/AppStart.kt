@@ -36,6 +36,7 @@ import java.time.Duration
 object AppStart {
     @JvmStatic
     fun main(args: Array<String>) {
+        HostRuntime.install()
         val port = backend.BackendServer.start(Integer.getInteger("backend.port", 8089))
         System.setProperty("selderex.backend", "http://127.0.0.1:$port")
         args.getOrNull(0)?.takeIf { it.isNotBlank() }?.let { System.setProperty("start.link", it) }

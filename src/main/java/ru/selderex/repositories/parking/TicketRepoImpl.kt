@@ -101,14 +101,14 @@ class TicketRepoImpl(private val gson: Gson) : TicketRepo {
     private fun removeByParkIdDb(parkId: String) {
         Realm.getDefaultInstance().also {
             val p = it.where(ParkingTicket::class.java).equalTo("id", parkId).findFirst()
-            p?.deleteFromRealm()
+            it.executeTransaction { _ -> p?.deleteFromRealm() }
         }.close()
     }
 
     private fun removeByEpanDb(epan: String) {
         Realm.getDefaultInstance().also {
             val p = it.where(ParkingTicket::class.java).equalTo("epan", epan).findFirst()
-            p?.deleteFromRealm()
+            it.executeTransaction { _ -> p?.deleteFromRealm() }
         }.close()
     }
 
