@@ -62,6 +62,8 @@ object AppStart {
 
     /** Starts the launcher activity with the link, as Android does, and follows the activities it starts. */
     fun launch(link: String?, settle: Duration = Duration.ofSeconds(20)): Activity {
+        // frames run as the clock moves (idleFor below), not on their own within each idle
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(intent.component)
