@@ -67,6 +67,7 @@ object AppStart {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(intent.component)
+        online(context)
         var activity = start(intent)
         val end = System.nanoTime() + settle.toNanos()
         var quietSince = System.nanoTime()
@@ -90,6 +91,15 @@ object AppStart {
             }
         }
         return activity
+    }
+
+    /** The device is online (the backend stand-in answers): its active network has internet, as Wi-Fi. */
+    private fun online(context: android.content.Context) {
+        val manager = context.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     private fun start(intent: Intent): Activity {
