@@ -86,7 +86,7 @@ public class AFLBookingGuide extends AFLGuide {
 	@Override
 	protected boolean onUpdate(Context context, SQLiteDatabase database) {
 		// The language is read once, so every table in one update uses the same value.
-		String language = AFLBookingGuide.settings.getLanguage();
+		String language = this.settings.getLanguage();
 		
 		if (AFLCitiesAirportsTable.loadCities(database, AFLBookingGuide.DB_TABLE_BOOKING_CITIES, AFLBookingGuide.BOOKING_CITIES) > 0) {
 			// Geo points are fetched only once cities have loaded. For that reason release runs on
@@ -132,7 +132,7 @@ public class AFLBookingGuide extends AFLGuide {
 		// Reopens the file when the field is null or closed. If the file does not exist, the field
 		// is left unchanged, so null or a closed handle comes back.
 		if (AFLBookingGuide.database == null || !AFLBookingGuide.database.isOpen()) {
-			File file = AFLGuideTools.getDatabasePath(AFLBookingGuide.context, AFLBookingGuide.DB_NAME);
+			File file = AFLGuideTools.getDatabasePath(this.context, AFLBookingGuide.DB_NAME);
 			if (file.exists()) {
 				AFLBookingGuide.database = SQLiteDatabase.openDatabase(file.getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE);
 			}
