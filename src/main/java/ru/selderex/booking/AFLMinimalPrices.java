@@ -44,17 +44,17 @@ public class AFLMinimalPrices {
 
     /**
      * A null object gives null. A key that is missing or holds no object passes null to
-     * fromJsonObject_2, so that slot depends on how it handles null.
+     * fromJsonObject, so that slot depends on how it handles null.
      */
     public static AFLMinimalPrices fromJsonObject(JSONObject obj) {
         if(obj==null) {
             return null;
         }
         return new AFLMinimalPrices(
-                AFLMinimalPrice.fromJsonObject_2(obj.optJSONObject(AFLMinimalPrices.KEY_FORWARDNEXT)),
-                AFLMinimalPrice.fromJsonObject_2(obj.optJSONObject(AFLMinimalPrices.KEY_FORWARDPREV)),
-                AFLMinimalPrice.fromJsonObject_2(obj.optJSONObject(AFLMinimalPrices.KEY_BACKNEXT)),
-                AFLMinimalPrice.fromJsonObject_2(obj.optJSONObject(AFLMinimalPrices.KEY_BACKPREV)));
+                AFLMinimalPrice.fromJsonObject(obj.optJSONObject(AFLMinimalPrices.KEY_FORWARDNEXT)),
+                AFLMinimalPrice.fromJsonObject(obj.optJSONObject(AFLMinimalPrices.KEY_FORWARDPREV)),
+                AFLMinimalPrice.fromJsonObject(obj.optJSONObject(AFLMinimalPrices.KEY_BACKNEXT)),
+                AFLMinimalPrice.fromJsonObject(obj.optJSONObject(AFLMinimalPrices.KEY_BACKPREV)));
     }
 
     /**
