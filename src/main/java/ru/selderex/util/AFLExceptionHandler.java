@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import ru.selderex.SplashScreenActivity;
+import ru.selderex.splash.SplashScreenActivity;
 
 /**
  * Crash handler that passes the exception to the wrapped handler, then schedules a relaunch of the
