@@ -346,8 +346,8 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
             this.isChangePrimaryNumber.setOnClickListener(changePrimary);
             // Passes the vm's editable wrapper, not the view. The same happens for secretAnswer on
             // the next line.
-            this.phoneNumber.setAddTextChangedListener(phoneNumber);
-            this.secretAnswer.setAddTextChangedListener(secretAnswer);
+            this.phoneNumber.addTextChangedListener(phoneNumber);
+            this.secretAnswer.addTextChangedListener(secretAnswer);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

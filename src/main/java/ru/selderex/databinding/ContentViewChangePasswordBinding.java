@@ -276,9 +276,9 @@ public class ContentViewChangePasswordBinding extends ViewDataBinding {
             this.repeatPassword.setInputType(129);
         }
         if ((24 & dirtyFlags) != 0) {
-            this.newPassword.setAddTextChangedListener(newPasswordEditable);
-            this.oldPassword.setAddTextChangedListener(oldPasswordEditable);
-            this.repeatPassword.setAddTextChangedListener(repeatPasswordEditable);
+            this.newPassword.addTextChangedListener(newPasswordEditable);
+            this.oldPassword.addTextChangedListener(oldPasswordEditable);
+            this.repeatPassword.addTextChangedListener(repeatPasswordEditable);
         }
         if ((28 & dirtyFlags) != 0) {
             this.oldPassword.setText(textoldPasswordGet);
