@@ -47,6 +47,7 @@ import ru.selderex.webservice.booking.data.v2.AFLSegmentV2;
 import ru.selderex.webservice.charity.AFLCharityWebServices;
 import ru.selderex.webservice.fellow_travelers.AFLFellowTravelersWebServices;
 import ru.selderex.webservice.fellow_travelers.data.AFLFellowTraveler;
+import ru.selderex.webservice.fellow_travelers.data.AFLFellowTravelersList;
 import ru.selderex.webservice.mybooking.AFLBookingDetailsRequestParamsV1;
 import ru.selderex.webservice.smsinfo.AFLSmsInfoWebServices;
 import ru.selderex.webservice.smsinfo.data.AFLDelivery;
@@ -54,6 +55,7 @@ import ru.selderex.webservice.smsinfo.data.AFLSubscription;
 import ru.selderex.webservice.smsinfo.data.AFLSubscriptionData;
 import ru.selderex.webservice.userprofile.AFLUserProfileWebServices;
 import ru.selderex.webservice.userprofile.data.AFLActivity;
+import ru.selderex.webservice.userprofile.data.AFLActivitiesData;
 import ru.selderex.webservice.userprofile.data.AFLProfileInfo;
 import ru.selderex.yota.AFLUserProfileWidget;
 
@@ -196,7 +198,7 @@ public class AFLOfflineUpdateService extends IntentService {
                 new Date(), null, 0);
         realm.commitTransaction();
 
-        AFLResponse<RealmList<AFLFellowTraveler>> response = fellowTravelersWebServices.fellowTravelers(language);
+        AFLResponse<AFLFellowTravelersList> response = fellowTravelersWebServices.fellowTravelers(language);
         if ((response == null) || !response.isSuccess || (response.data == null)) {
             realm.beginTransaction();
             changeCachedStatus(realm, AFLCachedStatus.Type.FELLOW_TRAVELERS, AFLCachedStatus.Status.ERRORS,
@@ -244,7 +246,7 @@ public class AFLOfflineUpdateService extends IntentService {
                 new Date(), null, 0);
         realm.commitTransaction();
 
-        AFLResponse<RealmList<AFLActivity>> response = userProfileWebServices.activities(language);
+        AFLResponse<AFLActivitiesData> response = userProfileWebServices.activities(language);
 
         if ((response == null) || !response.isSuccess || (response.data == null)) {
             realm.beginTransaction();
@@ -321,18 +323,18 @@ public class AFLOfflineUpdateService extends IntentService {
                                 AFLSegmentV2 lastSegment = pnr.legs.get(i).segments.get(pnr.legs.get(i).segments.size()-1);
 
                                 AFLMyBookingPnr newPnr = new AFLMyBookingPnr();
-                                newPnr.setOrigin(firstSegment.origin.getAirportCode());
-                                newPnr.setDestination(lastSegment.destination.getAirportCode());
-                                newPnr.setDeparture(firstSegment.departure);
-                                newPnr.setArrival(lastSegment.arrival);
-                                newPnr.setUtcOffsetDeparture(firstSegment.departureOffset);
-                                newPnr.setUtcOffsetArrival(lastSegment.arrivalOffset);
-                                newPnr.setPnr(pnr.pnr);
-                                newPnr.setCheckinMessage(pnr.checkinMessage);
-                                newPnr.setCheckinUrl(pnr.checkinUrl);
+                                newPnr.origin = firstSegment.origin.airportCode;
+                                newPnr.destination = lastSegment.destination.airportCode;
+                                newPnr.departure = firstSegment.departure;
+                                newPnr.arrival = lastSegment.arrival;
+                                newPnr.utcOffsetDeparture = firstSegment.departureOffset;
+                                newPnr.utcOffsetArrival = lastSegment.arrivalOffset;
+                                newPnr.pnr = pnr.pnr;
+                                newPnr.checkinMessage = pnr.checkinMessage;
+                                newPnr.checkinUrl = pnr.checkinUrl;
                                 // Only the date part of the PNR date is kept; the time is dropped.
-                                newPnr.setDate(new SimpleDateFormat("yyyy-MM-dd").format(pnr.date));
-                                newPnr.setPnrKey(pnr.pnrKey);
+                                newPnr.date = new SimpleDateFormat("yyyy-MM-dd").format(pnr.date);
+                                newPnr.pnrKey = pnr.pnrKey;
 
                                 realm.copyToRealm(newPnr);
                             }
@@ -418,10 +420,10 @@ public class AFLOfflineUpdateService extends IntentService {
     private void addCacheBooking(Realm realm, AFLMyBooking booking) {
         AFLProfileInfo profileInfo = realm.where(AFLProfileInfo.class).findFirst();
         // сохраняем бронирование в присутствии кэшированных данных
-        if (profileInfo != null && booking.getSegments() != null && booking.getSegments().size() > 0) {
+        if (profileInfo != null && booking.segments != null && booking.segments.size() > 0) {
             final AFLCacheBooking cacheBooking = new AFLCacheBooking();
             cacheBooking.updateBooking(booking);
-            cacheBooking.setLastName(booking.passengers != null && booking.passengers.size() > 0 ? booking.passengers.get(0).getLastName() : profileInfo.getLastName());
+            cacheBooking.lastName = booking.passengers != null && booking.passengers.size() > 0 ? booking.passengers.get(0).lastName : profileInfo.lastName;
             ((AFLApplication) getApplication()).executeTransactionOnMainThread(pRealm ->
                     pRealm.copyToRealmOrUpdate(cacheBooking));
         }
@@ -446,7 +448,7 @@ public class AFLOfflineUpdateService extends IntentService {
                 new Date(), null, 0);
         realm.commitTransaction();
 
-        AFLResponse<AFLSubscription> response = smsInfoWebServices.subscriptions(language);
+        AFLResponse<AFLSubscriptionData> response = smsInfoWebServices.subscriptions(language);
 
         if ((response == null) || !response.isSuccess || (response.data == null)) {
             realm.beginTransaction();
@@ -501,12 +503,12 @@ public class AFLOfflineUpdateService extends IntentService {
 
         // результат получен
         if ((bookingResponse != null) && bookingResponse.success && (bookingResponse.data != null)
-                && (bookingResponse.data.getSegments() != null) && (bookingResponse.data.getSegments().size() > 0)) {
+                && (bookingResponse.data.segments != null) && (bookingResponse.data.segments.size() > 0)) {
             // Passenger ids are built from the PNR and the list position, e.g. PNR "ABC123" with
             // two passengers gives "ABC123_0" and "ABC123_1". This keeps ids distinct across
             // bookings and across passengers of one booking.
             for (int i = 0; i < bookingResponse.data.passengers.size(); i++) {
-                bookingResponse.data.passengers.get(i).setId(pnr + "_" + i);
+                bookingResponse.data.passengers.get(i).id = pnr + "_" + i;
             }
 
             // сохраняем результаты
@@ -531,11 +533,11 @@ public class AFLOfflineUpdateService extends IntentService {
             // dropped from both the booking table and the cache table, keyed by the PNR the server
             // returned.
             if ((bookingResponse != null) && bookingResponse.success && (bookingResponse.data != null)
-                    && (bookingResponse.data.getPnr() != null)) {
-                realm.where(AFLMyBooking.class).equalTo("pnr", bookingResponse.data.getPnr(), Case.INSENSITIVE).findAll().deleteAllFromRealm();
+                    && (bookingResponse.data.pnr != null)) {
+                realm.where(AFLMyBooking.class).equalTo("pnr", bookingResponse.data.pnr, Case.INSENSITIVE).findAll().deleteAllFromRealm();
 
                 ((AFLApplication) getApplication()).executeTransactionOnMainThread(pRealm ->
-                        pRealm.where(AFLCacheBooking.class).equalTo("pnr", bookingResponse.data.getPnr(), Case.INSENSITIVE).findAll().deleteAllFromRealm());
+                        pRealm.where(AFLCacheBooking.class).equalTo("pnr", bookingResponse.data.pnr, Case.INSENSITIVE).findAll().deleteAllFromRealm());
             }
 
             // The single error field is wrapped in a list for the status row.
@@ -588,7 +590,7 @@ public class AFLOfflineUpdateService extends IntentService {
             // cleared above, so texts of agreements no longer listed do not remain.
             for (AFLAgreement agreement : response.data) {
                 // скачиваем текст соглашений
-                downloadAgreementDetails(realm, agreement.getId(), language);
+                downloadAgreementDetails(realm, agreement.id, language);
             }
         }
 
@@ -651,17 +653,17 @@ public class AFLOfflineUpdateService extends IntentService {
         }
 
         if (cachedStatus != null && cachedStatus.isValid()) {
-            cachedStatus.setUpdate(date);
-            cachedStatus.setStatus(status.toString());
-            cachedStatus.setHttpStatus(httpStatus);
+            cachedStatus.update = date;
+            cachedStatus.status = status.toString();
+            cachedStatus.httpStatus = httpStatus;
             cachedStatus.setErrors(errors);
             realm.copyToRealmOrUpdate(cachedStatus);
         } else {
             AFLCachedStatus realmObject = new AFLCachedStatus();
-            realmObject.setType(type.toString());
-            realmObject.setUpdate(date);
-            realmObject.setStatus(status.toString());
-            realmObject.setHttpStatus(httpStatus);
+            realmObject.type = type.toString();
+            realmObject.update = date;
+            realmObject.status = status.toString();
+            realmObject.httpStatus = httpStatus;
             realmObject.setErrors(errors);
 
             try {

@@ -14,6 +14,7 @@ import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.AFLError;
 import ru.selderex.webservice.booking.AFLBookingV1WebServices;
 import ru.selderex.webservice.booking.data.AFLFareRule;
+import ru.selderex.webservice.booking.data.AFLFareRulesDataV1;
 import ru.selderex.webservice.booking.data.AFLMyBookingPnr;
 import ru.selderex.webservice.booking.data.v1.AFLBookDataV1;
 import ru.selderex.webservice.booking.data.v1.AFLBookRequestParamsV4;
@@ -124,16 +125,16 @@ public class AFLBookingModel {
         AFLPaxPriceV2 paxPriceV2 = prices.paxPrices.iterator().next();
         String code = paxPriceV2.fareBases.get(0).get(0);
         AFLFareRulesRequestParamsV1 request = new AFLFareRulesRequestParamsV1(origin, destination, airline, depDate, code, session);
-        AFLResponseV1<ArrayList<AFLFareRule>> response = bookingV1WebServices.fareRules(request);
+        AFLResponseV1<AFLFareRulesDataV1> response = bookingV1WebServices.fareRules(request);
         if (response != null) return response.data;
         else return null;
     }
 
     public void saveBookingToRealm(String origin, String destination, String pnr, Realm realm) {
         final AFLMyBookingPnr myBooking = new AFLMyBookingPnr();
-        myBooking.realmSet$origin(origin);
-        myBooking.realmSet$destination(destination);
-        myBooking.realmSet$pnr(pnr);
+        myBooking.origin = origin;
+        myBooking.destination = destination;
+        myBooking.pnr = pnr;
 
         // Runs its own transaction, so it must not be called inside another one on this Realm.
         // copyToRealmOrUpdate replaces a stored booking with the same primary key.

@@ -1,0 +1,36 @@
+package ru.selderex.price.models;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Fare of the price details: the amount with its currency and its share per passenger type.
+ */
+public class BasePrice implements Serializable {
+
+    @SerializedName("amount")
+    @JsonProperty("amount")
+    private String amount;
+    @SerializedName("currency")
+    @JsonProperty("currency")
+    private String currency;
+    @SerializedName("pax_prices")
+    @JsonProperty("pax_prices")
+    private List<PaxPriceInfo> paxPriceInfos;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public List<PaxPriceInfo> getPaxPriceInfos() {
+        return paxPriceInfos;
+    }
+
+}
