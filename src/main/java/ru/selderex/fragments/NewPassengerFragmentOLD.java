@@ -262,8 +262,8 @@ public class NewPassengerFragmentOLD extends Fragment implements View.OnFocusCha
             if (passenger.document.documentType != null) {
                 // Passport types are maps with a "code" key, compared case-insensitively. With no
                 // match, the spinner keeps its current selection.
-                for (int i = 0; i < AFLShortcuts.getPassportTypes().size(); i++) {
-                    if (passenger.document.documentType.equalsIgnoreCase((String) ((Map) AFLShortcuts.getPassportTypes().get(i)).get("code"))) {
+                for (int i = 0; i < AFLShortcuts.getPassportTypes(getContext()).size(); i++) {
+                    if (passenger.document.documentType.equalsIgnoreCase((String) ((Map) AFLShortcuts.getPassportTypes(getContext()).get(i)).get("code"))) {
                         spPassportTypes.setSelection(i);
                         break;
                     }
@@ -291,7 +291,7 @@ public class NewPassengerFragmentOLD extends Fragment implements View.OnFocusCha
         spCitizenship.setAdapter(adapterCountries);
         spPassportCountries.setAdapter(adapterCountries);
         SimpleAdapter adapter = new SimpleAdapter(getContext(),
-                AFLShortcuts.getPassportTypes(),
+                AFLShortcuts.getPassportTypes(getContext()),
                 R.layout.title_code_list_item,
                 new String[]{"title", "code"},
                 new int[]{R.id.title, R.id.code});
