@@ -53,10 +53,15 @@ object AppStart {
     class Screen {
         @Test
         fun start() {
-            val activity = launch(System.getProperty("start.link"))
-            println("== Screen: ${activity.javaClass.name}")
-            visibleTexts(activity).forEach { println(it) }
-            screenshot(activity, File(System.getProperty("start.png")))
+            var activity = launch(System.getProperty("start.link"))
+            val top = (activity as? ru.selderex.main.MainActivity)?.router?.backstack?.lastOrNull()?.controller()
+            if (top is ru.selderex.gdpr.GDPRController) {
+                // every run is a first run: the country choice, accepted as a new user does
+                print(activity, File("target/start-country.png"))
+                top.view!!.findViewById<View>(ru.selderex.R.id.btnAllow).performClick()
+                activity = settle(activity)
+            }
+            print(activity, File(System.getProperty("start.png")))
         }
     }
 
@@ -68,7 +73,13 @@ object AppStart {
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(intent.component)
         online(context)
-        var activity = start(intent)
+        return settle(start(intent), settle)
+    }
+
+    /** Runs the clock until the screen's texts stay the same for 3 s, following the activities it starts. */
+    fun settle(first: Activity, settle: Duration = Duration.ofSeconds(20)): Activity {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        var activity = first
         val end = System.nanoTime() + settle.toNanos()
         var quietSince = System.nanoTime()
         var last = ""
@@ -106,6 +117,12 @@ object AppStart {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun print(activity: Activity, png: File) {
+        println("== Screen: ${activity.javaClass.name}")
+        visibleTexts(activity).forEach { println(it) }
+        screenshot(activity, png)
     }
 
     /** The texts that the activity's windows and its latest dialog show, in drawing order. */
