@@ -103,8 +103,8 @@ public class SearchFlightDetailsActivity extends AFLBaseActivity {
         init();
         setLlFlights();
 
-        AFLStatistics statistics = new AFLStatistics();
-        statistics.sendScreenName(this,
+        AFLStatistics statistics = AFLStatistics.getInstance(this);
+        statistics.sendScreenName(
                 "\u041a\u0443\u043f\u0438\u0442\u044c \u0431\u0438\u043b\u0435\u0442: \u0418\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f \u043e \u0440\u0435\u0439\u0441\u0435");
     }
 
