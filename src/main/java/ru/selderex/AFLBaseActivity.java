@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AlertDialog;
 
+import ru.selderex.common.events.ConnectivityChangeEvent;
+
 /**
  * Base of the middle-era screens: the event bus and locale handling of BaseRxActivity, one
  * blocking progress dialog (subclasses may change its message or cancel listener) and a plain
@@ -51,6 +53,10 @@ public abstract class AFLBaseActivity extends BaseRxActivity {
         }
     }
 
+    public boolean isInProgress() {
+        return progressDialog != null && progressDialog.isShowing();
+    }
+
     protected void showErrorDialog(String text) {
         if (isFinishing()) {
             return;
@@ -60,6 +66,12 @@ public abstract class AFLBaseActivity extends BaseRxActivity {
                 .setMessage(text)
                 .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
                 .show();
+    }
+
+    /**
+     * Connectivity changed: the base screen has nothing to refresh; screens that do override it.
+     */
+    public void onConnectivityChangeEvent(ConnectivityChangeEvent event) {
     }
 
     @Override

@@ -82,6 +82,7 @@ import ru.selderex.tasks.AFLGeneratePasswordAsyncTask.OnGeneratePasswordListener
 import ru.selderex.tasks.AFLOnServiceErrorListener;
 import ru.selderex.tasks.AFLPreactivatedAsyncTask;
 import ru.selderex.tasks.AFLPreactivatedAsyncTask.OnPreactivatedListener;
+import ru.selderex.tools.AFLShortcuts;
 import ru.selderex.tools.AFLTools;
 
 public class PreactivatedActivity extends NavigationActivity{
@@ -948,7 +949,7 @@ public class PreactivatedActivity extends NavigationActivity{
 		@SuppressWarnings("unused")
 		AFLSettings setting = new AFLSettings(this);
 		
-	    ArrayList<HashMap<String, String>> states = AFLTools.makeStatesList(this, "stateCode", "stateName");
+	    ArrayList<HashMap<String, String>> states = AFLShortcuts.makeStatesList(this, "stateCode", "stateName");
 
 	    final Dialog countriesDialog = new Dialog(this);
 	    countriesDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -79,6 +79,7 @@ import ru.selderex.tasks.AFLGeneratePasswordAsyncTask;
 import ru.selderex.tasks.AFLGeneratePasswordAsyncTask.OnGeneratePasswordListener;
 import ru.selderex.tasks.AFLOnServiceErrorListener;
 import ru.selderex.tasks.AFLSignupAsyncTask;
+import ru.selderex.tools.AFLShortcuts;
 import ru.selderex.tools.AFLTools;
 
 /**
@@ -845,7 +846,7 @@ public class SignupActivity extends NavigationActivity {
 	private void showAddressStatesDialog(final View view) {
 		new AFLSettings(this);
 		// Each entry has "stateCode", which is stored as the tag, and "stateName", which is shown.
-		ArrayList<HashMap<String, String>> states = AFLTools.makeStatesList(this, "stateCode", "stateName");
+		ArrayList<HashMap<String, String>> states = AFLShortcuts.makeStatesList(this, "stateCode", "stateName");
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView( R.layout.dialog_cities );
