@@ -275,14 +275,14 @@ public class SkyteamTabFragment extends BaseRealmFragment
         // earliest allowed day depends on it.
         textInputFlightDate.setOnClickListener(view -> {
             AFLProfileInfo profile = getRealm().where(AFLProfileInfo.class).findFirst();
-            if (profile != null && profile.realmGet$regDate() != null) {
+            if (profile != null && profile.regDate != null) {
                 // The earliest day is three months back, moved forward to the registration date if
                 // that is later. The latest day is seven days back. If registration was one month
                 // ago, the range runs from then to a week ago.
                 Calendar minDate = GregorianCalendar.getInstance();
                 minDate.add(Calendar.MONTH, -3);
-                if (minDate.getTime().before(profile.realmGet$regDate())) {
-                    minDate.setTime(profile.realmGet$regDate());
+                if (minDate.getTime().before(profile.regDate)) {
+                    minDate.setTime(profile.regDate);
                 }
                 Calendar maxDate = GregorianCalendar.getInstance();
                 maxDate.add(Calendar.DATE, -7);
