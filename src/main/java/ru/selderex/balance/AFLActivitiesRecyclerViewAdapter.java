@@ -42,8 +42,8 @@ public class AFLActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
         // minDate is taken from last() and maxDate from first(), which matches the real range only
         // when the results are ordered newest first.
         if (activities.size() > 0) {
-            minDate = activities.last().realmGet$date();
-            maxDate = activities.first().realmGet$date();
+            minDate = activities.last().date;
+            maxDate = activities.first().date;
 
             Calendar minCal = Calendar.getInstance();
             minCal.setTimeInMillis(minDate.getTime());
@@ -150,21 +150,21 @@ public class AFLActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
         } else {
             // Shifted by one for the header row.
             AFLActivity item = filteredActivities.get(position - 1);
-            String activityName = item.realmGet$activityType();
+            String activityName = item.activityType;
             switch (activityName) {
                 case "flight":
                     AFLFlightActivityItemViewHolder flightHolder = (AFLFlightActivityItemViewHolder) holder;
                     flightHolder.viewModel.isQualifyMilesShow.set(true);
-                    flightHolder.viewModel.totalMiles.set(item.realmGet$milesTotal());
-                    flightHolder.viewModel.qualifyMiles.set(item.realmGet$milesQualifying());
-                    flightHolder.viewModel.date.set(item.realmGet$date());
+                    flightHolder.viewModel.totalMiles.set(item.milesTotal);
+                    flightHolder.viewModel.qualifyMiles.set(item.milesQualifying);
+                    flightHolder.viewModel.date.set(item.date);
 
-                    if (item.realmGet$description() != null) {
+                    if (item.description != null) {
                         // Expects space-separated words: 0–1 give the flight, 3–4 the direction,
                         // and 5 onward the airline; word 2 is dropped. For example, "a b c d e f
                         // g" gives flight "a b", direction "d e" and airline "f g". Fewer than six
                         // words puts the whole text into flight.
-                        String[] description = item.realmGet$description().trim().split(" ");
+                        String[] description = item.description.trim().split(" ");
                         if (description != null && description.length >= 6) {
                             String airline = description[5];
                             for (int i = 6; i < description.length; i++) {
@@ -174,12 +174,12 @@ public class AFLActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                             flightHolder.viewModel.direction.set(description[3] + " " + description[4]);
                             flightHolder.viewModel.airline.set(airline);
                         } else {
-                            flightHolder.viewModel.flight.set(item.realmGet$description());
+                            flightHolder.viewModel.flight.set(item.description);
                             flightHolder.viewModel.direction.set("");
                             flightHolder.viewModel.airline.set("");
                         }
                     } else {
-                        flightHolder.viewModel.flight.set(item.realmGet$description());
+                        flightHolder.viewModel.flight.set(item.description);
                         flightHolder.viewModel.direction.set("");
                         flightHolder.viewModel.airline.set("");
                     }
@@ -190,17 +190,17 @@ public class AFLActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                 case "redemption":
                     AFLActivityItemViewHolder redemptionHolder = (AFLActivityItemViewHolder) holder;
                     redemptionHolder.viewModel.isQualifyMilesShow.set(false);
-                    redemptionHolder.viewModel.totalMiles.set(item.realmGet$milesTotal());
-                    redemptionHolder.viewModel.qualifyMiles.set(item.realmGet$milesQualifying());
-                    redemptionHolder.viewModel.date.set(item.realmGet$date());
+                    redemptionHolder.viewModel.totalMiles.set(item.milesTotal);
+                    redemptionHolder.viewModel.qualifyMiles.set(item.milesQualifying);
+                    redemptionHolder.viewModel.date.set(item.date);
 
-                    String text = item.realmGet$description();
+                    String text = item.description;
                     if (text != null) {
                         // Positive miles on a redemption mean a refund. The text keeps the part
                         // from the arrow on, e.g. "X -> Y" becomes the refund label plus "-> Y".
                         // The arrow must not be first and must have text after it, otherwise the
                         // label alone is shown.
-                        if (item.realmGet$milesTotal() > 0) {
+                        if (item.milesTotal > 0) {
                             text = text.trim();
                             int arrowPosition = text.indexOf("->");
                             int textLength = text.length();
@@ -220,10 +220,10 @@ public class AFLActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                 default:
                     AFLActivityItemViewHolder activityHolder = (AFLActivityItemViewHolder) holder;
                     activityHolder.viewModel.isQualifyMilesShow.set(false);
-                    activityHolder.viewModel.totalMiles.set(item.realmGet$milesTotal());
-                    activityHolder.viewModel.qualifyMiles.set(item.realmGet$milesQualifying());
-                    activityHolder.viewModel.date.set(item.realmGet$date());
-                    activityHolder.viewModel.description.set(item.realmGet$description());
+                    activityHolder.viewModel.totalMiles.set(item.milesTotal);
+                    activityHolder.viewModel.qualifyMiles.set(item.milesQualifying);
+                    activityHolder.viewModel.date.set(item.date);
+                    activityHolder.viewModel.description.set(item.description);
 
                     break;
             }
@@ -245,7 +245,7 @@ public class AFLActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
         // Only "flight", ignoring case, gets the flight layout; every other type uses the generic
         // row.
         return "flight".equalsIgnoreCase(
-                filteredActivities.get(position - 1).realmGet$activityType())
+                filteredActivities.get(position - 1).activityType)
                 ? VIEW_TYPE_FLIGHT_ACTIVITY
                 : VIEW_TYPE_ACTIVITY;
     }
@@ -259,7 +259,7 @@ public class AFLActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                     "date", minDateSelected, maxDateSelected).findAll();
         } else if (!activities.isEmpty()) {
             filteredActivities = activities.where().between("date",
-                    activities.last().realmGet$date(), activities.first().realmGet$date()).findAll();
+                    activities.last().date, activities.first().date).findAll();
         } else {
             filteredActivities = activities.where().findAll();
         }

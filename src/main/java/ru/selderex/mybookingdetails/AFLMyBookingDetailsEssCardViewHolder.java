@@ -95,7 +95,7 @@ public class AFLMyBookingDetailsEssCardViewHolder extends RecyclerView.ViewHolde
             String firstName = "";
             // This is the first passenger's first name, or "" when there are no passengers.
             if (bookingDetailsItem.passengers != null && bookingDetailsItem.passengers.size() > 0) {
-                firstName = bookingDetailsItem.passengers.get(0).realmGet$firstName();
+                firstName = bookingDetailsItem.passengers.get(0).firstName;
             }
 
             final Intent intent = new AncillaryIntentBuilder()

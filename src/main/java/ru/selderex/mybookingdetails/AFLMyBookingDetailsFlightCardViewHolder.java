@@ -340,8 +340,8 @@ public class AFLMyBookingDetailsFlightCardViewHolder extends RecyclerView.ViewHo
         TextView tvPassengerName =  (TextView)itemView.findViewById(R.id.tvPassengerName);
         TextView tvConfirmationNumber =  (TextView)itemView.findViewById(R.id.tvConfirmationNumber);
 
-        tvPassengerName.setText(cn.realmGet$passenger());
-        tvConfirmationNumber.setText(cn.realmGet$confirmationNumber());
+        tvPassengerName.setText(cn.passenger);
+        tvConfirmationNumber.setText(cn.confirmationNumber);
         llPassengers.addView(itemView);
     }
 }

@@ -210,10 +210,10 @@ public class AFLMyBookingDetailsItem {
          * code.
          */
         public Flight(AFLMyBookingSegment s, String airplane, String classBooking,String originAirport, String destinationAirport, String flightDirection, String origin, String destination, String duration, String performance){
-            this( s.realmGet$airline(), s.realmGet$flightNumber(),airplane,s.realmGet$airplaneType(), s.realmGet$originTerminal(),s.realmGet$destinationTerminal(),
+            this( s.airline, s.flightNumber,airplane,s.airplaneType, s.originTerminal,s.destinationTerminal,
                     performance,
-                    classBooking!=null?classBooking+"/"+s.realmGet$bookingCode():s.realmGet$bookingCode(), originAirport, destinationAirport,flightDirection, s.getDeparture(), origin, destination,s.realmGet$checkinUrl(), s.getArrival(), duration,
-                    s.realmGet$origin(), s.realmGet$destination(), s.realmGet$utcOffsetArrival(), s.realmGet$utcOffsetDeparture(), s.realmGet$isCanceled(), s.realmGet$isChanged(), s.realmGet$trainConfirmations(), s.realmGet$departureTime(), s.realmGet$arrivalTime());
+                    classBooking!=null?classBooking+"/"+s.bookingCode:s.bookingCode, originAirport, destinationAirport,flightDirection, s.getDeparture(), origin, destination,s.checkinUrl, s.getArrival(), duration,
+                    s.origin, s.destination, s.utcOffsetArrival, s.utcOffsetDeparture, s.isCanceled, s.isChanged, s.trainConfirmations, s.departureTime, s.arrivalTime);
         }
     }
 

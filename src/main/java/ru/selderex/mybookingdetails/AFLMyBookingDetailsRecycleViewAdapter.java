@@ -287,17 +287,17 @@ public class AFLMyBookingDetailsRecycleViewAdapter extends RecyclerView.Adapter<
             viewHolder.viewModel.hasSegments = segments != null && segments.size()>0;
             viewHolder.viewModel.isSubsidized = data.isSubsidized;
             viewHolder.viewModel.subsidizedWarning = data.subsidizedWarning;
-            viewHolder.viewModel.name = passenger.realmGet$lastName() + " " + passenger.realmGet$firstName();
+            viewHolder.viewModel.name = passenger.lastName + " " + passenger.firstName;
             // The date is formatted in the device locale as "dd MMM yyyy", with "-" when no
             // birthdate is set.
-            viewHolder.viewModel.birthDate = passenger.realmGet$birthdate() != null ? new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(passenger.realmGet$birthdate()) : "-";
+            viewHolder.viewModel.birthDate = passenger.birthdate != null ? new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(passenger.birthdate) : "-";
 
             // The switch below throws on a null string, so a missing type is set to ADULT. This
             // value is written back onto the passenger object.
-            if (passenger.realmGet$paxType() == null)
-                passenger.realmSet$paxType("ADULT");
+            if (passenger.paxType == null)
+                passenger.paxType = "ADULT";
 
-            switch (passenger.realmGet$paxType()) {
+            switch (passenger.paxType) {
                 case "CHILD":
                 case "CHD":
                     viewHolder.viewModel.header = context.getString(R.string.child, (passengerPosition + 1));
@@ -325,22 +325,22 @@ public class AFLMyBookingDetailsRecycleViewAdapter extends RecyclerView.Adapter<
                     break;
             }
 
-            viewHolder.viewModel.passportNumber = passenger.realmGet$docNumber() != null ? passenger.realmGet$docNumber() : "";
+            viewHolder.viewModel.passportNumber = passenger.docNumber != null ? passenger.docNumber : "";
             viewHolder.viewModel.context = context;
-            viewHolder.viewModel.id = passenger.realmGet$id();
+            viewHolder.viewModel.id = passenger.id;
             viewHolder.viewModel.pnr = data.pnr;
             viewHolder.viewModel.pnrKey = data.pnrKey;
-            viewHolder.viewModel.paxKey = passenger.realmGet$paxKey();
+            viewHolder.viewModel.paxKey = passenger.paxKey;
             viewHolder.viewModel.phoneNumber = data.phoneNumber;
             viewHolder.viewModel.showSignupInfo = AuthTools.shouldShowRegistrationInvite(passenger);
-            viewHolder.viewModel.isRegistered = passenger.realmGet$isRegistered();
+            viewHolder.viewModel.isRegistered = passenger.isRegistered;
             viewHolder.init();
 
         } else if (getItemViewType(position) == VIEW_TYPE_CONTACTS_CARD) {
             AFLMyBookingDetailsContactsCardViewHolder viewHolder = (AFLMyBookingDetailsContactsCardViewHolder) holder;
             // The email comes from the first passenger only, and is "-" when empty.
             if (data.passengers.size() > 0)
-                viewHolder.viewModel.email = !TextUtils.isEmpty(data.passengers.get(0).realmGet$email()) ? data.passengers.get(0).realmGet$email() : "-";
+                viewHolder.viewModel.email = !TextUtils.isEmpty(data.passengers.get(0).email) ? data.passengers.get(0).email : "-";
 
             viewHolder.viewModel.phone = !TextUtils.isEmpty(data.phoneNumber) ? data.phoneNumber : "-";
 

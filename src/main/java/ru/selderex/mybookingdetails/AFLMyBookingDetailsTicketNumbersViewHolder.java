@@ -35,20 +35,20 @@ public class AFLMyBookingDetailsTicketNumbersViewHolder extends RecyclerView.Vie
 
         for (AFLTicket ticket : viewModel.tickets) {
             // Null tickets and tickets without a number get no row.
-            if (ticket == null || TextUtils.isEmpty(ticket.realmGet$number())) {
+            if (ticket == null || TextUtils.isEmpty(ticket.number)) {
                 continue;
             }
 
             TextView textView = new TextView(llTickets.getContext());
-            textView.setText(ticket.realmGet$number());
+            textView.setText(ticket.number);
 
             // Only tickets with a PDF address become tappable links; a tap opens that address
             // through ACTION_VIEW.
-            if (!TextUtils.isEmpty(ticket.realmGet$url_pdf())) {
+            if (!TextUtils.isEmpty(ticket.url_pdf)) {
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
                 textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 textView.setTextColor(llTickets.getContext().getResources().getColor(R.color.ess_url));
-                textView.setOnClickListener(view -> llTickets.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ticket.realmGet$url_pdf()))));
+                textView.setOnClickListener(view -> llTickets.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ticket.url_pdf))));
             }
             llTickets.addView(textView);
         }

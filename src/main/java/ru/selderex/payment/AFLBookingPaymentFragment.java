@@ -606,7 +606,7 @@ public class AFLBookingPaymentFragment extends AwardSMSPaymentFragment<AFLBookin
             realm.beginTransaction();
             // Deducts the miles computed in initData inside a transaction. Without a cached
             // profile nothing is changed. The Realm is closed in both cases.
-            profileInfo.realmSet$mileBalance(profileInfo.realmGet$mileBalance() - mileage);
+            profileInfo.mileBalance = profileInfo.mileBalance - mileage;
             realm.commitTransaction();
         }
 
@@ -785,7 +785,7 @@ public class AFLBookingPaymentFragment extends AwardSMSPaymentFragment<AFLBookin
             Realm realm = AFLRealmHelper.open();
             AFLProfileInfo profileInfo = realm.where(AFLProfileInfo.class).findFirst();
             if(profileInfo != null){
-                lastName = profileInfo.realmGet$lastName();
+                lastName = profileInfo.lastName;
             }
             realm.close();
         }
@@ -811,10 +811,10 @@ public class AFLBookingPaymentFragment extends AwardSMSPaymentFragment<AFLBookin
                                 passengers = new ArrayList<>();
                                 for(AFLBookingDetailsPassenger passenger : data.passengers){
                                     AFLASPassengerItem passengerItem = new AFLASPassengerItem(
-                                            passenger.realmGet$firstName(),
-                                            passenger.realmGet$lastName(),
-                                            passenger.realmGet$paxType(),
-                                            passenger.realmGet$refNumber(), null);
+                                            passenger.firstName,
+                                            passenger.lastName,
+                                            passenger.paxType,
+                                            passenger.refNumber, null);
                                     passengers.add(passengerItem);
                                 }
 
@@ -825,19 +825,19 @@ public class AFLBookingPaymentFragment extends AwardSMSPaymentFragment<AFLBookin
                                         // The result is unused. Unboxing a null seatPreselect
                                         // throws here, which sends the response to the error
                                         // handler.
-                                        segment.realmGet$seatPreselect().booleanValue();
+                                        segment.seatPreselect.booleanValue();
                                         segments.add(new AFLASSegmentItem(
                                                 segment.getDeparture(),
                                                 segment.getArrival(),
-                                                segment.realmGet$flightNumber(),
-                                                segment.realmGet$bookingClass(),
-                                                segment.realmGet$origin().realmGet$airportCode(),
-                                                segment.realmGet$destination().realmGet$airportCode(),
-                                                segment.realmGet$origin().realmGet$airportName(),
-                                                segment.realmGet$destination().realmGet$airportName(),
-                                                segment.realmGet$airlineCode(),
-                                                segment.realmGet$segmentNumber(),
-                                                segment.realmGet$seatPreselect()
+                                                segment.flightNumber,
+                                                segment.bookingClass,
+                                                segment.origin.airportCode,
+                                                segment.destination.airportCode,
+                                                segment.origin.airportName,
+                                                segment.destination.airportName,
+                                                segment.airlineCode,
+                                                segment.segmentNumber,
+                                                segment.seatPreselect
                                         ));
                                     }
                                 }

@@ -691,16 +691,16 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
         List<String> strings = new LinkedList<>();
         if (instruments != null && !instruments.isEmpty()) {
             for (int i = 0; i < instruments.size(); i++) {
-                if (instruments.get(i) != null && "active".equals(instruments.get(i).realmGet$status())
-                        && !TextUtils.isEmpty(instruments.get(i).realmGet$bindingName())) {
+                if (instruments.get(i) != null && "active".equals(instruments.get(i).status)
+                        && !TextUtils.isEmpty(instruments.get(i).bindingName)) {
                     paymentInstrumentsNames.add(instruments.get(i));
-                    strings.add(instruments.get(i).realmGet$bindingName());
+                    strings.add(instruments.get(i).bindingName);
                 }
             }
         } else {
             for (int i = 0; i < paymentInstrumentsNames.size(); i++) {
-                if ("active".equals(paymentInstrumentsNames.get(i).realmGet$status())) {
-                    strings.add(paymentInstrumentsNames.get(i).realmGet$bindingName());
+                if ("active".equals(paymentInstrumentsNames.get(i).status)) {
+                    strings.add(paymentInstrumentsNames.get(i).bindingName);
                 }
             }
         }
@@ -747,27 +747,27 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
             checkedInstrument = instruments.get(position);
 
             TextView name = ((TextView) bindingInfo.findViewById(R.id.payment_binding_id));
-            name.setText(checkedInstrument.realmGet$bindingName());
+            name.setText(checkedInstrument.bindingName);
 
-            ((ImageView) bindingInfo.findViewById(R.id.payment_binding_cardimage)).setImageResource(AFLPayCard.getIconForCardByMfs(checkedInstrument.realmGet$mfs()));
+            ((ImageView) bindingInfo.findViewById(R.id.payment_binding_cardimage)).setImageResource(AFLPayCard.getIconForCardByMfs(checkedInstrument.mfs));
 
             View stateImage = bindingInfo.findViewById(R.id.payment_binding_state);
             // primary is a nullable Boolean; null counts as not primary. INVISIBLE keeps the
             // icon's space in the layout.
-            if (checkedInstrument.realmGet$primary() != null && checkedInstrument.realmGet$primary()) {
+            if (checkedInstrument.primary != null && checkedInstrument.primary) {
                 stateImage.setVisibility(View.VISIBLE);
             } else {
                 stateImage.setVisibility(View.INVISIBLE);
             }
 
-            ((TextView) bindingInfo.findViewById(R.id.payment_binding_pan)).setText(checkedInstrument.realmGet$maskedPan());
+            ((TextView) bindingInfo.findViewById(R.id.payment_binding_pan)).setText(checkedInstrument.maskedPan);
 
             TextView expiration = ((TextView) bindingInfo.findViewById(R.id.payment_binding_expiration));
             String dateString = "";
             // With no expiry date the label is filled with an empty date.
-            if (checkedInstrument.realmGet$expiryDate() != null) {
+            if (checkedInstrument.expiryDate != null) {
                 SimpleDateFormat format = new SimpleDateFormat("MM/yy", Locale.getDefault());
-                dateString = format.format(checkedInstrument.realmGet$expiryDate());
+                dateString = format.format(checkedInstrument.expiryDate);
             }
             expiration.setText(String.format(getString(R.string.easypay_expiry), dateString));
         } else {
@@ -983,7 +983,7 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
                     case BINDING:
                         // checkedInstrument is set by setupPaymentInstrumentsView when a binding
                         // is chosen in the spinner.
-                        payWithBinding(checkedInstrument.realmGet$bindingId(),
+                        payWithBinding(checkedInstrument.bindingId,
                                 bindingCvc.getText().trim(),
                                 orderAmount,
                                 listOfIncludedTickets);

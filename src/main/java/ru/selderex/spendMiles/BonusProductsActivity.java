@@ -53,7 +53,7 @@ public class BonusProductsActivity extends AFLBaseActivity implements LinkTransl
 
         if (realmResults != null && realmResults.size() > 0) {
             AFLProfileInfo profileInfo = realmResults.get(0);
-            tierLevel = profileInfo.realmGet$tierLevel();
+            tierLevel = profileInfo.tierLevel;
         }
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);

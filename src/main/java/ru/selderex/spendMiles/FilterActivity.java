@@ -164,7 +164,7 @@ public class FilterActivity extends AFLBaseActivity implements AFLSearchDialog.O
 
         if (realmResults != null && realmResults.size() > 0) {
             AFLProfileInfo profileInfo = realmResults.get(0);
-            tierLevel = profileInfo.realmGet$tierLevel();
+            tierLevel = profileInfo.tierLevel;
         }
 
         toolBar.setBackgroundColor(AFLThemeHelper.getToolbarColor(this, true, tierLevel));

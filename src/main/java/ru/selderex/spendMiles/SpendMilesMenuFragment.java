@@ -106,7 +106,7 @@ public class SpendMilesMenuFragment extends AFLBaseFragment implements SpendMile
         profileInfo = (AFLProfileInfo) AFLRealmHelper.getRealmObject(realm, AFLProfileInfo.class);
 
         // miles balance
-        numberOfMiles = (profileInfo != null && profileInfo.realmGet$milesActivityDate() != null && profileInfo.realmGet$milesActivityDate().after(new Date())) ? profileInfo.realmGet$mileBalance().intValue() : 0;
+        numberOfMiles = (profileInfo != null && profileInfo.milesActivityDate != null && profileInfo.milesActivityDate.after(new Date())) ? profileInfo.mileBalance.intValue() : 0;
         // A minimum of -1 means "never reached". The comparison is strict: with a minimum of
         // 10000, a balance of exactly 10000 is not enough.
         minimalMilesForUpgradeReached = settings.getUpgradeClassMinMiles() != -1 && numberOfMiles > settings.getUpgradeClassMinMiles();

@@ -44,7 +44,7 @@ public class SpendWithPartnersActivity extends AFLBaseActivity implements LinkVi
         RealmResults<AFLProfileInfo> rr = realm.where(AFLProfileInfo.class).findAll();
         String tierLevel = null;
         if (rr != null && rr.size() > 0) {
-            tierLevel = rr.get(0).realmGet$tierLevel();
+            tierLevel = rr.get(0).tierLevel;
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -85,24 +85,24 @@ public class AFLDocumentsFragment extends BaseRealmFragment {
             return;
 
         // Fewer than two passports need no ordering.
-        if(profileInfo!=null && profileInfo.realmGet$passports()!=null && profileInfo.realmGet$passports().size()>=2){
-            // Sorts the list returned by realmGet$passports() in place, moving primary passports
+        if(profileInfo!=null && profileInfo.passports!=null && profileInfo.passports.size()>=2){
+            // Sorts the list returned by passports in place, moving primary passports
             // ahead of the rest. Collections.sort is stable, so the others keep their relative
             // order.
-            Collections.sort(profileInfo.realmGet$passports(), new Comparator<AFLPassport>() {
+            Collections.sort(profileInfo.passports, new Comparator<AFLPassport>() {
                 @Override
                 public int compare(AFLPassport arg, AFLPassport arg1) {
                     int ret = 0;
-                    if(arg.realmGet$isPrimary()) ret = -1;
-                    else if(arg1.realmGet$isPrimary()) ret = 1;
+                    if(arg.isPrimary) ret = -1;
+                    else if(arg1.isPrimary) ret = 1;
                     return ret;
                 }
             });
         }
 
         // A null profile gives the adapter null passports and a null tier level.
-        adapter.updateData(profileInfo == null ? null : profileInfo.realmGet$passports(),
-                profileInfo != null ? profileInfo.realmGet$tierLevel() : null);
+        adapter.updateData(profileInfo == null ? null : profileInfo.passports,
+                profileInfo != null ? profileInfo.tierLevel : null);
     }
 
     public void setEditMode(boolean editMode){

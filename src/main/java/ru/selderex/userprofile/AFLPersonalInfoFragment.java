@@ -67,26 +67,26 @@ public class AFLPersonalInfoFragment extends BaseRealmFragment {
             return;
         }
 
-        viewModel.firstName.set(profileInfo.realmGet$firstName());
-        viewModel.lastName.set(profileInfo.realmGet$lastName());
+        viewModel.firstName.set(profileInfo.firstName);
+        viewModel.lastName.set(profileInfo.lastName);
 
-        viewModel.firstNameRu.set(profileInfo.realmGet$firstNameRu());
-        viewModel.lastNameRu.set(profileInfo.realmGet$lastNameRu());
-        viewModel.middleNameRu.set(profileInfo.realmGet$middleNameRu());
+        viewModel.firstNameRu.set(profileInfo.firstNameRu);
+        viewModel.lastNameRu.set(profileInfo.lastNameRu);
+        viewModel.middleNameRu.set(profileInfo.middleNameRu);
 
-        viewModel.jobTitle.set(profileInfo.realmGet$jobTitle());
-        viewModel.sex.set(profileInfo.realmGet$sex());
+        viewModel.jobTitle.set(profileInfo.jobTitle);
+        viewModel.sex.set(profileInfo.sex);
 
-        viewModel.professionalArea.set(profileInfo.realmGet$professionalArea());
-        viewModel.loyaltyId.set(profileInfo.realmGet$loyaltyId());
-        viewModel.namePrefix.set(profileInfo.realmGet$namePrefix());
+        viewModel.professionalArea.set(profileInfo.professionalArea);
+        viewModel.loyaltyId.set(profileInfo.loyaltyId);
+        viewModel.namePrefix.set(profileInfo.namePrefix);
         viewModel.language = Language.getSystemLanguage().code;
 
         // The activity is null while detached. Title and status bar colours depend on the tier
         // level.
         if (getActivity() != null) {
-            viewModel.titleColor.set(AFLThemeHelper.getPrivateTitleColor(getActivity(),profileInfo.realmGet$tierLevel()));
-            getActivity().getWindow().setStatusBarColor(AFLThemeHelper.getStatusBarColor(getActivity(),profileInfo.realmGet$tierLevel()));
+            viewModel.titleColor.set(AFLThemeHelper.getPrivateTitleColor(getActivity(),profileInfo.tierLevel));
+            getActivity().getWindow().setStatusBarColor(AFLThemeHelper.getStatusBarColor(getActivity(),profileInfo.tierLevel));
         }
         // language is a plain field, not an observable one, so a full notify is needed for the
         // binding to read it.
@@ -112,19 +112,19 @@ public class AFLPersonalInfoFragment extends BaseRealmFragment {
 
     public void commit() {
         if (profileInfo != null && isValid()) {
-            profileInfo.realmSet$firstName(viewModel.firstName.get());
-            profileInfo.realmSet$lastName(viewModel.lastName.get());
+            profileInfo.firstName = viewModel.firstName.get();
+            profileInfo.lastName = viewModel.lastName.get();
 
-            profileInfo.realmSet$firstNameRu(viewModel.firstNameRu.get());
-            profileInfo.realmSet$lastNameRu(viewModel.lastNameRu.get());
-            profileInfo.realmSet$middleNameRu(viewModel.middleNameRu.get());
+            profileInfo.firstNameRu = viewModel.firstNameRu.get();
+            profileInfo.lastNameRu = viewModel.lastNameRu.get();
+            profileInfo.middleNameRu = viewModel.middleNameRu.get();
 
-            profileInfo.realmSet$jobTitle(viewModel.jobTitle.get());
-            profileInfo.realmSet$sex(viewModel.sex.get());
-            profileInfo.realmSet$professionalArea(viewModel.professionalArea.get());
-            profileInfo.realmSet$namePrefix(viewModel.namePrefix.get());
+            profileInfo.jobTitle = viewModel.jobTitle.get();
+            profileInfo.sex = viewModel.sex.get();
+            profileInfo.professionalArea = viewModel.professionalArea.get();
+            profileInfo.namePrefix = viewModel.namePrefix.get();
 
-            profileInfo.realmSet$loyaltyId(viewModel.loyaltyId.get());
+            profileInfo.loyaltyId = viewModel.loyaltyId.get();
         }
     }
 

@@ -65,14 +65,14 @@ public class AFLPreferencesFragment extends BaseRealmFragment implements RealmCh
      * queries.
      */
     private void loadGroupsFromDB(Context context) {
-        tierLevel = profileInfo.realmGet$tierLevel();
+        tierLevel = profileInfo.tierLevel;
         language = Language.getSystemLanguage();
         SQLiteDatabase catalogDatabase = AFLCatalogDatabase.getInstance().openDatabase();
         Cursor homeAirportsCursor = AFLBookingHelper.getHomeAirports(catalogDatabase, language.code);
         homeAirportsGroup = new AFLUserProfilePreferencesRecycleViewAdapter.Group(
                 R.string.userprofile_preferences_home_airports,
                 homeAirportsCursor,
-                AFLBookingHelper.getHomeAirportsFromProfileInfo(profileInfo.realmGet$homeAirports()),
+                AFLBookingHelper.getHomeAirportsFromProfileInfo(profileInfo.homeAirports),
                 5,
                 3
         );
@@ -81,7 +81,7 @@ public class AFLPreferencesFragment extends BaseRealmFragment implements RealmCh
         mealGroup = new AFLUserProfilePreferencesRecycleViewAdapter.Group(
                 R.string.userprofile_preferences_meal,
                 allMealsCursor,
-                getMealFromProfileInfo(profileInfo.realmGet$mealCode()),
+                getMealFromProfileInfo(profileInfo.mealCode),
                 1,
                 4
         );
@@ -90,7 +90,7 @@ public class AFLPreferencesFragment extends BaseRealmFragment implements RealmCh
         loyaltyProgramsGroup = new AFLUserProfilePreferencesRecycleViewAdapter.Group(
                 R.string.userprofile_preferences_loyalty_programs,
                 allLoyaltyProgramsCursor,
-                getPartnersFromProfileInfo(profileInfo.realmGet$loyaltyPrograms()),
+                getPartnersFromProfileInfo(profileInfo.loyaltyPrograms),
                 5,
                 5
         );

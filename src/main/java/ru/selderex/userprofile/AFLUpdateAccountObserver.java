@@ -46,7 +46,7 @@ public class AFLUpdateAccountObserver implements AFLNetworkObserver<AFLUpdateAcc
                 mainActivity.realm.commitTransaction();
             } else {
                 // Without a full profile, only the middle name is updated on the existing object.
-                pi.realmSet$middleName(token.getMiddleName());
+                pi.middleName = token.getMiddleName();
             }
         }
         Toast.makeText(mainActivity, R.string.checkin_update_passenger, Toast.LENGTH_SHORT).show();

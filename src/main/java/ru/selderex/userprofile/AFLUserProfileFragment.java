@@ -455,11 +455,11 @@ public class AFLUserProfileFragment extends AFLBaseFragment implements RealmChan
 
 
                             (
-                                (profileInfo.realmGet$birthDate() != null && !profileInfo.realmGet$birthDate().equals(regulaUser.birthDate) ) ||
-                                (profileInfo.realmGet$firstNameRu() != null && regulaUser.firstNameRu != null && !profileInfo.realmGet$firstNameRu().equals(regulaUser.firstNameRu) ) ||
-                                (profileInfo.realmGet$firstName() != null && regulaUser.firstName != null && !profileInfo.realmGet$firstName().equals(regulaUser.firstName) ) ||
-                                (profileInfo.realmGet$lastNameRu() != null && regulaUser.lastNameRu != null && !profileInfo.realmGet$lastNameRu().equals(regulaUser.lastNameRu) ) ||
-                                (profileInfo.realmGet$lastName() != null && regulaUser.lastName != null && !profileInfo.realmGet$lastName().equals(regulaUser.lastName) )
+                                (profileInfo.birthDate != null && !profileInfo.birthDate.equals(regulaUser.birthDate) ) ||
+                                (profileInfo.firstNameRu != null && regulaUser.firstNameRu != null && !profileInfo.firstNameRu.equals(regulaUser.firstNameRu) ) ||
+                                (profileInfo.firstName != null && regulaUser.firstName != null && !profileInfo.firstName.equals(regulaUser.firstName) ) ||
+                                (profileInfo.lastNameRu != null && regulaUser.lastNameRu != null && !profileInfo.lastNameRu.equals(regulaUser.lastNameRu) ) ||
+                                (profileInfo.lastName != null && regulaUser.lastName != null && !profileInfo.lastName.equals(regulaUser.lastName) )
                             )
                 ) {
                 return false;
@@ -469,38 +469,38 @@ public class AFLUserProfileFragment extends AFLBaseFragment implements RealmChan
 
         realm.beginTransaction();
 
-        profileInfo.realmSet$birthDate(regulaUser.birthDate);
-        if (profileInfo.realmGet$passports() == null) {
+        profileInfo.birthDate = regulaUser.birthDate;
+        if (profileInfo.passports == null) {
 
             // Starts an empty list so the size checks below can run.
-            profileInfo.realmSet$passports(new RealmList<>());
+            profileInfo.passports = new RealmList<>();
         }
 
         // Appends one blank passport when the list is shorter than position+1. For example,
         // position 1 with one stored passport appends a second one, which is then filled. Position
         // -1 with an empty list appends the first one.
-        if (profileInfo.realmGet$passports().size() == 0 || profileInfo.realmGet$passports().size() < (_documentPosition+1))
-            profileInfo.realmGet$passports().add(new AFLPassport());
+        if (profileInfo.passports.size() == 0 || profileInfo.passports.size() < (_documentPosition+1))
+            profileInfo.passports.add(new AFLPassport());
 
         AFLPassport passport = null;
 
         if (_documentPosition >= 0)
-            passport = profileInfo.realmGet$passports().get(_documentPosition);
+            passport = profileInfo.passports.get(_documentPosition);
         else
-            passport = profileInfo.realmGet$passports().first();
+            passport = profileInfo.passports.first();
 
         // A null or "PN" (any case) document type is stored as "P". Any other value is stored as
         // "FP".
-        passport.realmSet$passportType(!(regulaUser.documentType == null || ("PN".equalsIgnoreCase(regulaUser.documentType))) ? "FP" : "P");
-        passport.realmSet$passportNumber(regulaUser.documentNumber);
+        passport.passportType = !(regulaUser.documentType == null || ("PN".equalsIgnoreCase(regulaUser.documentType))) ? "FP" : "P";
+        passport.passportNumber = regulaUser.documentNumber;
         String country = regulaUser.documentIssuedCountry;
         // "RUS" is used only when both expiry and issuing country are missing. A missing country
         // with a known expiry passes null on.
         if (regulaUser.documentExpirationDate == null && regulaUser.documentIssuedCountry == null)
             country = "RUS";
-        passport.realmSet$passportIssueCountry(AFLShortcuts.countryCode3to2(country));
+        passport.passportIssueCountry = AFLShortcuts.countryCode3to2(country);
 
-        passport.realmSet$passportExpiry(regulaUser.documentExpirationDate);
+        passport.passportExpiry = regulaUser.documentExpirationDate;
 
 
         realm.commitTransaction();
@@ -576,7 +576,7 @@ public class AFLUserProfileFragment extends AFLBaseFragment implements RealmChan
                 File pkPass = new AFLUserProfileWebServices(
                         "",
                         ((MainActivity) getActivity()).httpSecureClient)
-                        .getPassbook(profileInfo.realmGet$passbookUrl());
+                        .getPassbook(profileInfo.passbookUrl);
 
                 if (pkPass != null) {
                     // Shared as a content URI through the app's FileProvider authority, which must

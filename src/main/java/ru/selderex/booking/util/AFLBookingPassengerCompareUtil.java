@@ -32,15 +32,15 @@ public final class AFLBookingPassengerCompareUtil {
     public static boolean equals(AFLPassenger booking, AFLFellowTraveler fellow) {
         // Booking strings are dereferenced directly, so names, sex and all document fields must be
         // non-null. Matching is exact and case-sensitive, and two null dates count as equal.
-        return  booking.firstName.equals(fellow.realmGet$firstName())
-                && booking.lastName.equals(fellow.realmGet$lastName())
-                && compareDates(booking.birthDate, fellow.realmGet$birthDate())
-                && booking.sex.equals(fellow.realmGet$gender())
-                && booking.document.nationality.equals(fellow.realmGet$citizenship())
-                && booking.document.documentType.equals(fellow.realmGet$pType())
-                && booking.document.issuedCountry.equals(fellow.realmGet$issueCountry())
-                && booking.document.number.equals(fellow.realmGet$number())
-                && compareDates(booking.document.expiration, fellow.realmGet$expiry()) ;
+        return  booking.firstName.equals(fellow.firstName)
+                && booking.lastName.equals(fellow.lastName)
+                && compareDates(booking.birthDate, fellow.birthDate)
+                && booking.sex.equals(fellow.gender)
+                && booking.document.nationality.equals(fellow.citizenship)
+                && booking.document.documentType.equals(fellow.pType)
+                && booking.document.issuedCountry.equals(fellow.issueCountry)
+                && booking.document.number.equals(fellow.number)
+                && compareDates(booking.document.expiration, fellow.expiry) ;
     }
 
     /**
@@ -50,22 +50,22 @@ public final class AFLBookingPassengerCompareUtil {
     public static boolean equals(AFLProfileInfo profile, PassportType passtype, AFLPassenger booking) {
 
         // A profile with no passports never matches, even when the names and birth date agree.
-        if (profile.realmGet$passports() == null
-                || profile.realmGet$passports().isEmpty())
+        if (profile.passports == null
+                || profile.passports.isEmpty())
             return false;
 
         AFLPassport profPassport;
         switch (passtype) {
             case Main:
-                profPassport = profile.realmGet$passports().get(0);
+                profPassport = profile.passports.get(0);
                 break;
             case Additional:
                 // With only one passport this returns false instead of reading past the end of the
                 // list.
-                if (profile.realmGet$passports().size() < 2)
+                if (profile.passports.size() < 2)
                     return false;
                 else
-                    profPassport = profile.realmGet$passports().get(1);
+                    profPassport = profile.passports.get(1);
                 break;
             default:
                 // Only reached by a PassportType constant added later and not handled here.
@@ -79,20 +79,20 @@ public final class AFLBookingPassengerCompareUtil {
         // A null sex, citizenship, type, issue country or number on the profile side is accepted
         // as matching anything. First and last names must be non-null. For the middle name, null
         // and "" count as the same.
-        return  profile.realmGet$firstName().equals(booking.firstName)
-                && profile.realmGet$lastName().equals(booking.lastName)
-                && compareNullableStrings(profile.realmGet$middleName(), booking.middleName)
-                && compareDates(profile.realmGet$birthDate(), booking.birthDate)
-                && (profile.realmGet$sex() == null || profile.realmGet$sex().equals(booking.sex))
-                && (profPassport.realmGet$passportCitizenship() == null
-                    || profPassport.realmGet$passportCitizenship().equals(booking.document.nationality))
-                && (profPassport.realmGet$passportType() == null
-                    || profPassport.realmGet$passportType().equals(booking.document.documentType))
-                && (profPassport.realmGet$passportIssueCountry() == null
-                    || profPassport.realmGet$passportIssueCountry().equals(booking.document.issuedCountry))
-                && (profPassport.realmGet$passportNumber() == null
-                    || profPassport.realmGet$passportNumber().equals(booking.document.number))
-                && compareDates(profPassport.realmGet$passportExpiry(), booking.document.expiration);
+        return  profile.firstName.equals(booking.firstName)
+                && profile.lastName.equals(booking.lastName)
+                && compareNullableStrings(profile.middleName, booking.middleName)
+                && compareDates(profile.birthDate, booking.birthDate)
+                && (profile.sex == null || profile.sex.equals(booking.sex))
+                && (profPassport.passportCitizenship == null
+                    || profPassport.passportCitizenship.equals(booking.document.nationality))
+                && (profPassport.passportType == null
+                    || profPassport.passportType.equals(booking.document.documentType))
+                && (profPassport.passportIssueCountry == null
+                    || profPassport.passportIssueCountry.equals(booking.document.issuedCountry))
+                && (profPassport.passportNumber == null
+                    || profPassport.passportNumber.equals(booking.document.number))
+                && compareDates(profPassport.passportExpiry, booking.document.expiration);
     }
 
     /**
@@ -101,9 +101,9 @@ public final class AFLBookingPassengerCompareUtil {
     public static boolean equals(AFLProfileInfo profile, AFLPassenger passenger) {
         // Checks only the name and birth date and ignores documents, so a profile without
         // passports can still match.
-        return profile.realmGet$firstName().equals(passenger.firstName)
-                    && profile.realmGet$lastName().equals(passenger.lastName)
-                    && compareDates(profile.realmGet$birthDate(), passenger.birthDate);
+        return profile.firstName.equals(passenger.firstName)
+                    && profile.lastName.equals(passenger.lastName)
+                    && compareDates(profile.birthDate, passenger.birthDate);
 
     }
 

@@ -34,7 +34,7 @@ public class EssSeatsViewModel implements Serializable {
         // Infants get no seats of their own
         for (AFLBookingDetailsPassenger pass : passengers) {
             // The paxType check ignores case, and a null paxType keeps the passenger.
-            if (!"INF".equalsIgnoreCase(pass.realmGet$paxType()) && !"INFANT".equalsIgnoreCase(pass.realmGet$paxType())) {
+            if (!"INF".equalsIgnoreCase(pass.paxType) && !"INFANT".equalsIgnoreCase(pass.paxType)) {
                 this.passengers.add(pass);
             }
         }
@@ -65,7 +65,7 @@ public class EssSeatsViewModel implements Serializable {
      * A null seatPreselect counts as disabled.
      */
     public boolean isEnabled(AFLBookingDetailsSegment segment) {
-        return segment.realmGet$seatPreselect() != null && segment.realmGet$seatPreselect();
+        return segment.seatPreselect != null && segment.seatPreselect;
     }
 
     /**
@@ -78,7 +78,7 @@ public class EssSeatsViewModel implements Serializable {
 
         if (selectedSeats != null && selectedSeats.size() > 0) {
             for (ChooseSeatRequestParams.Seat selectedSeat : selectedSeats) {
-                if (selectedSeat.getSegmentNumber() == segment.realmGet$segmentNumber()) {
+                if (selectedSeat.getSegmentNumber() == segment.segmentNumber) {
                     found = true;
                 }
             }

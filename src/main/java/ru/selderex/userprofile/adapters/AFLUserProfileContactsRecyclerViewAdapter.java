@@ -115,7 +115,7 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                 String state = ((TextWithErrorsInputLayout) holder.itemView
                         .findViewById(R.id.tilStateProvince)).getText();
                 addressViewHolder.model.stateProvince.set(state);
-                profileInfo.realmGet$address().realmSet$stateProvince(state);
+                profileInfo.address.stateProvince = state;
                 // For countries starting with "US" (case-sensitive), the state is required and may
                 // be at most two characters: "CA" passes, while "California" triggers the
                 // unknown-state toast.
@@ -174,13 +174,13 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
 
         @Override
         public int compare(AFLPhone lhs, AFLPhone rhs) {
-            return lhs.realmGet$isPrimary() ? 1: -1;
+            return lhs.isPrimary ? 1: -1;
         }
     };
 
     private void setPhones() {
-        if (profileInfo != null && profileInfo.realmGet$phones() != null)  {
-            phones = profileInfo.realmGet$phones();
+        if (profileInfo != null && profileInfo.phones != null)  {
+            phones = profileInfo.phones;
             // Sorts the returned list in place so primary phones come first. Reversing the
             // comparison puts TRUE ahead of FALSE, so flags [false, true, false] become [true,
             // false, false]. A null isPrimary would make compareTo throw, so every phone needs the
@@ -188,7 +188,7 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
             Collections.sort(phones, new Comparator<AFLPhone>() {
                 @Override
                 public int compare(AFLPhone lhs, AFLPhone rhs) {
-                    return rhs.realmGet$isPrimary().compareTo(lhs.realmGet$isPrimary());
+                    return rhs.isPrimary.compareTo(lhs.isPrimary);
                 }
             });
         }
@@ -233,19 +233,19 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                 final AFLContactsAddressViewHolder addressHolder = (AFLContactsAddressViewHolder) holder;
                 // The address row is filled only when a profile with an address exists. The change
                 // listeners below dereference that address unconditionally.
-                if (profileInfo != null && profileInfo.realmGet$address() != null) {
+                if (profileInfo != null && profileInfo.address != null) {
                     addressHolder.model.position = position;
-                    addressHolder.model.addressType.set(profileInfo.realmGet$address().realmGet$addressType());
-                    addressHolder.model.stateProvince.set(profileInfo.realmGet$address().realmGet$stateProvince());
-                    addressHolder.model.companyName.set(profileInfo.realmGet$address().realmGet$companyName());
-                    addressHolder.model.country.set(profileInfo.realmGet$address().realmGet$countryISO());
-                    addressHolder.model.postalCode.set(profileInfo.realmGet$address().realmGet$postalCode());
-                    addressHolder.model.city.set(profileInfo.realmGet$address().realmGet$city());
-                    addressHolder.model.street.set(profileInfo.realmGet$address().realmGet$street());
-                    addressHolder.model.house.set(profileInfo.realmGet$address().realmGet$house());
-                    addressHolder.model.building.set(profileInfo.realmGet$address().realmGet$building());
-                    addressHolder.model.corp.set(profileInfo.realmGet$address().realmGet$corp());
-                    addressHolder.model.apartment.set(profileInfo.realmGet$address().realmGet$apartment());
+                    addressHolder.model.addressType.set(profileInfo.address.addressType);
+                    addressHolder.model.stateProvince.set(profileInfo.address.stateProvince);
+                    addressHolder.model.companyName.set(profileInfo.address.companyName);
+                    addressHolder.model.country.set(profileInfo.address.countryISO);
+                    addressHolder.model.postalCode.set(profileInfo.address.postalCode);
+                    addressHolder.model.city.set(profileInfo.address.city);
+                    addressHolder.model.street.set(profileInfo.address.street);
+                    addressHolder.model.house.set(profileInfo.address.house);
+                    addressHolder.model.building.set(profileInfo.address.building);
+                    addressHolder.model.corp.set(profileInfo.address.corp);
+                    addressHolder.model.apartment.set(profileInfo.address.apartment);
                     addressHolder.model.isEditMode.set(isEditMode);
                     if (validate)
                         addressHolder.addressBinding.tilCity.validate(true);
@@ -253,10 +253,10 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                     // FragmentActivity, recolours the status bar.
                     if (context != null) {
                         addressHolder.model.titleColor.set(AFLThemeHelper.getPrivateTitleColor(
-                                context, profileInfo.realmGet$tierLevel()));
+                                context, profileInfo.tierLevel));
                         if (context instanceof FragmentActivity) {
                             ((FragmentActivity) context).getWindow().setStatusBarColor(AFLThemeHelper.getStatusBarColor(
-                                    context, profileInfo.realmGet$tierLevel()));
+                                    context, profileInfo.tierLevel));
                         }
                     }
 
@@ -269,18 +269,18 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                     addressHolder.model.setAddressChangeListener(new AFLContactsAddressViewModel.OnAddressChangeListener() {
                         @Override
                         public void onAddressTypeChange(String addressType, int position) {
-                            profileInfo.realmGet$address().realmSet$addressType(addressType);
+                            profileInfo.address.addressType = addressType;
                         }
 
                         @Override
                         public void onCompanyNameChange(String company, int position) {
-                            profileInfo.realmGet$address().realmSet$companyName(company);
+                            profileInfo.address.companyName = company;
                         }
 
                         @Override
                         public void onCountryChange(String country, int position) {
-                            profileInfo.realmGet$address().realmSet$countryISO(country);
-                            profileInfo.realmGet$address().realmSet$country(country);
+                            profileInfo.address.countryISO = country;
+                            profileInfo.address.country = country;
                             AFLTools.hideKeyboard(addressHolder.itemView);
 
                             // The exact code "US" (any case) switches the state field's hint.
@@ -304,12 +304,12 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
 
                         @Override
                         public void onPostalCodeChange(String postalCode, int position) {
-                            profileInfo.realmGet$address().realmSet$postalCode(postalCode);
+                            profileInfo.address.postalCode = postalCode;
                         }
 
                         @Override
                         public void onStateChange(String state, int position) {
-                            profileInfo.realmGet$address().realmSet$stateProvince(state);
+                            profileInfo.address.stateProvince = state;
                             addressHolder.model.stateProvince.set(state);
                         }
 
@@ -317,7 +317,7 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                         // so they are blanked there.
                         @Override
                         public void onCityChange(String city, int position) {
-                            profileInfo.realmGet$address().realmSet$city(city);
+                            profileInfo.address.city = city;
                             addressHolder.model.street.set("");
                             addressHolder.model.house.set("");
                             addressHolder.model.apartment.set("");
@@ -327,27 +327,27 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
 
                         @Override
                         public void onStreetChange(String street, int position) {
-                            profileInfo.realmGet$address().realmSet$street(street);
+                            profileInfo.address.street = street;
                         }
 
                         @Override
                         public void onHouseChange(String house, int position) {
-                            profileInfo.realmGet$address().realmSet$house(house);
+                            profileInfo.address.house = house;
                         }
 
                         @Override
                         public void onCorpChange(String corp, int position) {
-                            profileInfo.realmGet$address().realmSet$corp(corp);
+                            profileInfo.address.corp = corp;
                         }
 
                         @Override
                         public void onBuildingChange(String building, int position) {
-                            profileInfo.realmGet$address().realmSet$building(building);
+                            profileInfo.address.building = building;
                         }
 
                         @Override
                         public void onApartmentChange(String apartment, int position) {
-                            profileInfo.realmGet$address().realmSet$apartment(apartment);
+                            profileInfo.address.apartment = apartment;
                         }
                     });
 
@@ -357,7 +357,7 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                             // The chosen region's offName goes to both the profile and the model.
                             // On close, the keyboard is hidden via the fake focusable field.
                             aflFiasRegionDialog = new AFLFiasRegionDialog(context, region -> {
-                                profileInfo.realmGet$address().realmSet$stateProvince(region.offName);
+                                profileInfo.address.stateProvince = region.offName;
                                 addressHolder.model.stateProvince.set(region.offName);
                             }, () -> AFLTools.hideKeyboard(addressHolder.addressBinding.tilFakeFocusable));
                             aflFiasRegionDialog.show();
@@ -377,9 +377,9 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                                     // Picking a city also fills the region from additional and the
                                     // postal code from post_code, in both the profile and the
                                     // model. This keeps the two in step.
-                                    profileInfo.realmGet$address().realmSet$city(fiasCity.off_name);
-                                    profileInfo.realmGet$address().realmSet$stateProvince(fiasCity.additional);
-                                    profileInfo.realmGet$address().realmSet$postalCode(String.valueOf(fiasCity.post_code));
+                                    profileInfo.address.city = fiasCity.off_name;
+                                    profileInfo.address.stateProvince = fiasCity.additional;
+                                    profileInfo.address.postalCode = String.valueOf(fiasCity.post_code);
                                     addressHolder.model.city.set(fiasCity.off_name);
                                     addressHolder.model.stateProvince.set(fiasCity.additional);
                                     addressHolder.model.postalCode.set(String.valueOf(fiasCity.post_code));
@@ -406,8 +406,8 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                                     new AFLFiasStreetDialog.OnStreetSelectListener() {
                                         @Override
                                         public void onStreetSelect(AFLFiasStreet street) {
-                                            profileInfo.realmGet$address().realmSet$street(street.offName);
-                                            profileInfo.realmGet$address().realmSet$postalCode(String.valueOf(street.postcode));
+                                            profileInfo.address.street = street.offName;
+                                            profileInfo.address.postalCode = String.valueOf(street.postcode);
                                             addressHolder.model.street.set(street.offName);
                                             addressHolder.model.postalCode.set(street.postcode);
                                         }
@@ -423,7 +423,7 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
             case VIEW_TYPE_EMAIL:
                 AFLContactsEmailViewHolder emailHolder = (AFLContactsEmailViewHolder) holder;
                 if (profileInfo != null) {
-                    emailHolder.model.email.set(profileInfo.realmGet$email());
+                    emailHolder.model.email.set(profileInfo.email);
                 }
 
                 // The email listener writes into profileInfo without a null check, so it relies on
@@ -432,7 +432,7 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
 
                     @Override
                     public void onEmailChange(String value) {
-                        profileInfo.realmSet$email(value);
+                        profileInfo.email = value;
                     }
                 });
                 emailHolder.model.isEditMode.set(isEditMode);
@@ -448,17 +448,17 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                     phoneHolder.model.position = position - 2;
                     phoneHolder.model.size.set(phones.size());
                     phoneHolder.model.validate.set(validate);
-                    phoneHolder.model.countryISO.set(phones.get(position - 2).realmGet$countryISO());
-                    phoneHolder.model.ext.set(phones.get(position - 2).realmGet$ext());
-                    phoneHolder.model.isPrimary.set(phones.get(position - 2).realmGet$isPrimary());
-                    phoneHolder.model.number.set(phones.get(position - 2).realmGet$number());
-                    phoneHolder.model.phoneType.set(phones.get(position - 2).realmGet$phoneType());
+                    phoneHolder.model.countryISO.set(phones.get(position - 2).countryISO);
+                    phoneHolder.model.ext.set(phones.get(position - 2).ext);
+                    phoneHolder.model.isPrimary.set(phones.get(position - 2).isPrimary);
+                    phoneHolder.model.number.set(phones.get(position - 2).number);
+                    phoneHolder.model.phoneType.set(phones.get(position - 2).phoneType);
                     phoneHolder.model.isEditMode.set(isEditMode);
                     phoneHolder.model.titleColor.set(AFLThemeHelper.getPrivateTitleColor(
-                            context, profileInfo.realmGet$tierLevel()));
+                            context, profileInfo.tierLevel));
                     if(context instanceof FragmentActivity) {
                         ((FragmentActivity)context).getWindow().setStatusBarColor(AFLThemeHelper.getStatusBarColor(
-                                context, profileInfo.realmGet$tierLevel()));
+                                context, profileInfo.tierLevel));
                     }
                     if (validate)
                         phoneHolder.phoneBinding.tilPhoneNumber.validate(true);
@@ -496,7 +496,7 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                     phoneHolder.model.setPhoneChangeListener(new AFLContactsPhoneViewModel.OnContactsPhoneChangeListener() {
                         @Override
                         public void onPhoneTypeChange(String value, int position) {
-                            phones.get(position).realmSet$phoneType(value);
+                            phones.get(position).phoneType = value;
                         }
 
                         @Override
@@ -504,19 +504,19 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                             // The number is reset to the new country's code only when the ISO
                             // actually changes. Re-selecting the same country keeps the typed
                             // number.
-                            if (phones.get(position).realmGet$countryISO() == null || !phones.get(position).realmGet$countryISO().equals(value))
+                            if (phones.get(position).countryISO == null || !phones.get(position).countryISO.equals(value))
                                 phoneHolder.model.number.set(AFLShortcuts.getPhoneCode(value));
-                            phones.get(position).realmSet$countryISO(value);
+                            phones.get(position).countryISO = value;
                         }
 
                         @Override
                         public void onExtChange(String value, int position) {
-                            phones.get(position).realmSet$ext(value);
+                            phones.get(position).ext = value;
                         }
 
                         @Override
                         public void onNumberChange(String value, int position) {
-                            phones.get(position).realmSet$number(value);
+                            phones.get(position).number = value;
                         }
 
                         @Override

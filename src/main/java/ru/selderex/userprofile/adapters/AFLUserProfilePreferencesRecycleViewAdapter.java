@@ -156,7 +156,7 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
                             if (!group.items.contains(code)) {
                                 group.items.add(position, code);
 
-                                profileInfo.realmGet$homeAirports().add(position, new AFLRealmString(code));
+                                profileInfo.homeAirports.add(position, new AFLRealmString(code));
                             } else {
                                 // duplicate airport: reset the selection
                                 ((AFLPreferencesAirportViewHolder) holder).spAirports.setSelectedItemByCode(null);
@@ -176,7 +176,7 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
 
                             if (countCodes == 0) {
                                 group.items.set(position, code);
-                                profileInfo.realmGet$homeAirports().get(position).setValue(code);
+                                profileInfo.homeAirports.get(position).setValue(code);
                             } else {
                                 // duplicate airport: reset the selection
                                 ((AFLPreferencesAirportViewHolder) holder).spAirports.setSelectedItemByCode(null);
@@ -192,7 +192,7 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
                             if (position < group.items.size() && group.items.size() > 1) {
                                 group.items.remove(position);
 
-                                profileInfo.realmGet$homeAirports().remove(position);
+                                profileInfo.homeAirports.remove(position);
                             }
 
                             AFLUserProfilePreferencesRecycleViewAdapter.this.notifyDataSetChanged();
@@ -207,7 +207,7 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
                         // can remove the last entry.
                         group.items.remove(position);
 
-                        profileInfo.realmGet$homeAirports().remove(position);
+                        profileInfo.homeAirports.remove(position);
 
                         AFLUserProfilePreferencesRecycleViewAdapter.this.notifyDataSetChanged();
                     }
@@ -224,12 +224,12 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
                 final AFLPreferencesMealViewHolder mHolder = (AFLPreferencesMealViewHolder) holder;
                 // The meal row reads and writes profileInfo directly and not group.items, so it
                 // always shows a single selection.
-                mHolder.model.code = profileInfo.realmGet$mealCode();
+                mHolder.model.code = profileInfo.mealCode;
                 mHolder.model.setPreferenceChangeListener(new AFLPreferencesItemModel.OnPreferenceChangeListener() {
                     @Override
                     public void onPreferenceChange(String code, int position) {
                         if (code != null) {
-                            profileInfo.realmSet$mealCode(code);
+                            profileInfo.mealCode = code;
                             AFLUserProfilePreferencesRecycleViewAdapter.this.notifyItemChanged(position);
                         } else {
                             AFLUserProfilePreferencesRecycleViewAdapter.this.notifyDataSetChanged();
@@ -241,14 +241,14 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
                     @Override
                     public void onPreferenceDeleted(String code, int position) {
                         mHolder.model.code = null;
-                        profileInfo.realmSet$mealCode(null);
+                        profileInfo.mealCode = null;
 
                         AFLUserProfilePreferencesRecycleViewAdapter.this.notifyDataSetChanged();
                     }
                 });
 
                 // There is no delete icon when no meal is set, because there is nothing to clear.
-                if (profileInfo.realmGet$mealCode() == null) {
+                if (profileInfo.mealCode == null) {
                     mHolder.ivDelete.setVisibility(View.GONE);
                 } else {
                     mHolder.ivDelete.setVisibility(isEditMode ? View.VISIBLE : View.GONE);
@@ -282,7 +282,7 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
                             if (!group.items.contains(code)) {
                                 group.items.add(position, code);
 
-                                profileInfo.realmGet$loyaltyPrograms().add(position, new AFLRealmString(code));
+                                profileInfo.loyaltyPrograms.add(position, new AFLRealmString(code));
                             } else {
                                 Toast.makeText(context, R.string.userprofile_error_duplicate_partner, Toast.LENGTH_LONG).show();
                             }
@@ -298,7 +298,7 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
 
                             if (countCodes == 0) {
                                 group.items.set(position, code);
-                                profileInfo.realmGet$loyaltyPrograms().get(position).setValue(code);
+                                profileInfo.loyaltyPrograms.get(position).setValue(code);
                             } else {
                                 Toast.makeText(context, R.string.userprofile_error_duplicate_partner, Toast.LENGTH_LONG).show();
                             }
@@ -309,7 +309,7 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
                             if (position < group.items.size() && group.items.size() > 1) {
                                 group.items.remove(position);
 
-                                profileInfo.realmGet$loyaltyPrograms().remove(position);
+                                profileInfo.loyaltyPrograms.remove(position);
                             }
 
                             AFLUserProfilePreferencesRecycleViewAdapter.this.notifyDataSetChanged();
@@ -322,7 +322,7 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
                     public void onPreferenceDeleted(String code, int position) {
                         group.items.remove(position);
 
-                        profileInfo.realmGet$loyaltyPrograms().remove(position);
+                        profileInfo.loyaltyPrograms.remove(position);
 
                         AFLUserProfilePreferencesRecycleViewAdapter.this.notifyDataSetChanged();
                     }

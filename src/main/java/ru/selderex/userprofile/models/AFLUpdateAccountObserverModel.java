@@ -60,39 +60,39 @@ public class AFLUpdateAccountObserverModel extends AFLObserverModel<AFLDataSaved
      */
     public void updateAccount(AFLProfileInfo profileInfo, Language language) {
         this.profileInfo = profileInfo;
-        middleName = profileInfo.realmGet$middleName();
-        firstNameRu = profileInfo.realmGet$firstNameRu();
-        middleNameRu = profileInfo.realmGet$middleNameRu();
-        lastNameRu = profileInfo.realmGet$lastNameRu();
-        professionalArea = profileInfo.realmGet$professionalArea();
-        jobTitle = profileInfo.realmGet$jobTitle();
+        middleName = profileInfo.middleName;
+        firstNameRu = profileInfo.firstNameRu;
+        middleNameRu = profileInfo.middleNameRu;
+        lastNameRu = profileInfo.lastNameRu;
+        professionalArea = profileInfo.professionalArea;
+        jobTitle = profileInfo.jobTitle;
         // A null flag counts as false. It is sent as a string, so true gives "1" and null or false
         // gives "0".
-        mailingSubscribe = profileInfo.realmGet$mailingSubscribe() != null && profileInfo.realmGet$mailingSubscribe() ? "1" : "0";
-        mealCode = profileInfo.realmGet$mealCode();
+        mailingSubscribe = profileInfo.mailingSubscribe != null && profileInfo.mailingSubscribe ? "1" : "0";
+        mealCode = profileInfo.mealCode;
         homeAirports = profileInfo.getHomeAirportsArray();
         loyaltyPrograms = profileInfo.getLoyaltyArray();
         // Same null-as-false rule as mailingSubscribe.
-        displayIglobePromo = profileInfo.realmGet$displayIglobePromo() != null && profileInfo.realmGet$displayIglobePromo() ? "1" : "0";
-        gender = profileInfo.realmGet$sex();
+        displayIglobePromo = profileInfo.displayIglobePromo != null && profileInfo.displayIglobePromo ? "1" : "0";
+        gender = profileInfo.sex;
         // lang comes from the profile's stored language code. The language parameter is kept apart
         // in this.language, and both are sent.
-        lang = Language.fromCode(profileInfo.realmGet$language());
-        namePrefix = profileInfo.realmGet$namePrefix();
-        aType = profileInfo.realmGet$address().realmGet$addressType();
-        companyName = profileInfo.realmGet$address().realmGet$companyName();
-        country = profileInfo.realmGet$address().realmGet$countryISO();
-        stateProvince = profileInfo.realmGet$address().realmGet$stateProvince();
-        city = profileInfo.realmGet$address().realmGet$city();
-        street = profileInfo.realmGet$address().realmGet$street();
-        house = profileInfo.realmGet$address().realmGet$house();
-        corp = profileInfo.realmGet$address().realmGet$corp();
-        building = profileInfo.realmGet$address().realmGet$building();
-        apartment = profileInfo.realmGet$address().realmGet$apartment();
-        postalCode = profileInfo.realmGet$address().realmGet$postalCode();
+        lang = Language.fromCode(profileInfo.language);
+        namePrefix = profileInfo.namePrefix;
+        aType = profileInfo.address.addressType;
+        companyName = profileInfo.address.companyName;
+        country = profileInfo.address.countryISO;
+        stateProvince = profileInfo.address.stateProvince;
+        city = profileInfo.address.city;
+        street = profileInfo.address.street;
+        house = profileInfo.address.house;
+        corp = profileInfo.address.corp;
+        building = profileInfo.address.building;
+        apartment = profileInfo.address.apartment;
+        postalCode = profileInfo.address.postalCode;
         // Copies into arrays so the request is built from a fixed copy of the lists taken here.
-        phones = profileInfo.realmGet$phones().toArray(new AFLPhone[0]);
-        documents = profileInfo.realmGet$passports().toArray(new AFLPassport[0]);
+        phones = profileInfo.phones.toArray(new AFLPhone[0]);
+        documents = profileInfo.passports.toArray(new AFLPassport[0]);
         this.language = language;
 
         // start runs only after every field is set, because onBackground reads these fields.
@@ -105,16 +105,16 @@ public class AFLUpdateAccountObserverModel extends AFLObserverModel<AFLDataSaved
      * profileInfo, and the update is always sent.
      */
     public void deleteAdditionalPassport(AFLProfileInfo profileInfo, Language language) {
-        if (profileInfo.realmGet$passports() != null && profileInfo.realmGet$passports().size() > 1) {
-            AFLPassport first = profileInfo.realmGet$passports().first();
+        if (profileInfo.passports != null && profileInfo.passports.size() > 1) {
+            AFLPassport first = profileInfo.passports.first();
 
             AFLPassport passport;
-            if (first.realmGet$isPrimary()) {
+            if (first.isPrimary) {
                 passport = first;
             } else {
-                passport = profileInfo.realmGet$passports().last();
+                passport = profileInfo.passports.last();
             }
-            profileInfo.realmSet$passports(new RealmList<>(passport));
+            profileInfo.passports = new RealmList<>(passport);
         }
 
         updateAccount(profileInfo, language);
