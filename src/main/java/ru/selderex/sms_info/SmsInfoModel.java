@@ -204,7 +204,7 @@ public class SmsInfoModel {
      */
     public void setSubscriptionData(AFLSubscriptionData subscriptionData) {
         this.changedSubscriptionData = subscriptionData.clone();
-        this.changedSubscriptionData.realmSet$address("");
+        this.changedSubscriptionData.address = "";
         this.originalSubscriptionData = subscriptionData.clone();
     }
 }

@@ -40,17 +40,17 @@ public class SmsInfoNotificationsAdapter extends RecyclerView.Adapter<SmsInfoNot
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, int i) {
 
         // The holder's adapter position is used rather than i.
-        final AFLSubscription subscription = smsInfoModel.getChangedSubscriptionData().realmGet$subscriptions().get(viewHolder.getAdapterPosition());
+        final AFLSubscription subscription = smsInfoModel.getChangedSubscriptionData().subscriptions.get(viewHolder.getAdapterPosition());
 
-        viewHolder.tvNotificationsFrom.setText(String.valueOf(subscription.realmGet$delivery().realmGet$start()));
-        viewHolder.tvNotificationsTo.setText(String.valueOf(subscription.realmGet$delivery().realmGet$end()));
-        viewHolder.swNotificationsEnabled.setText(subscription.realmGet$description().trim());
-        viewHolder.swNotificationsEnabled.setChecked(subscription.realmGet$active());
+        viewHolder.tvNotificationsFrom.setText(String.valueOf(subscription.delivery.start));
+        viewHolder.tvNotificationsTo.setText(String.valueOf(subscription.delivery.end));
+        viewHolder.swNotificationsEnabled.setText(subscription.description.trim());
+        viewHolder.swNotificationsEnabled.setChecked(subscription.active);
 
         // start and end index the hours table, so values outside 0..23 throw
         // ArrayIndexOutOfBoundsException.
-        viewHolder.tvNotificationsFrom.setText(String.format(context.getResources().getString(R.string.sms_info_from), SmsInfoModel.getHours()[subscription.realmGet$delivery().realmGet$start()]));
-        viewHolder.tvNotificationsTo.setText(String.format(context.getResources().getString(R.string.sms_info_to), SmsInfoModel.getHours()[subscription.realmGet$delivery().realmGet$end()]));
+        viewHolder.tvNotificationsFrom.setText(String.format(context.getResources().getString(R.string.sms_info_from), SmsInfoModel.getHours()[subscription.delivery.start]));
+        viewHolder.tvNotificationsTo.setText(String.format(context.getResources().getString(R.string.sms_info_to), SmsInfoModel.getHours()[subscription.delivery.end]));
 
         // Only EDITING enables the controls. Every other state shows them read-only.
         switch (smsInfoModel.getState()) {
@@ -77,9 +77,9 @@ public class SmsInfoNotificationsAdapter extends RecyclerView.Adapter<SmsInfoNot
                 // before setChecked stops that listener from writing into another subscription.
                 viewHolder.swNotificationsEnabled.setOnCheckedChangeListener(null);
 
-                viewHolder.swNotificationsEnabled.setChecked(subscription.realmGet$active());
+                viewHolder.swNotificationsEnabled.setChecked(subscription.active);
                 viewHolder.swNotificationsEnabled.setOnCheckedChangeListener((buttonView, isChecked) ->
-                        subscription.realmSet$active(isChecked)
+                        subscription.active = isChecked
                 );
 
                 // Menu item ids are the hour indexes 0..23. The picked id is stored as the hour
@@ -92,7 +92,7 @@ public class SmsInfoNotificationsAdapter extends RecyclerView.Adapter<SmsInfoNot
                     }
 
                     popupMenu.setOnMenuItemClickListener(menuItem -> {
-                        subscription.realmGet$delivery().realmSet$start(menuItem.getItemId());
+                        subscription.delivery.start = menuItem.getItemId();
                         viewHolder.tvNotificationsFrom.setText(String.format(context.getResources().getString(R.string.sms_info_from), SmsInfoModel.getHours()[menuItem.getItemId()]));
                         return false;
                     });
@@ -108,7 +108,7 @@ public class SmsInfoNotificationsAdapter extends RecyclerView.Adapter<SmsInfoNot
                     }
 
                     popupMenu.setOnMenuItemClickListener(menuItem -> {
-                        subscription.realmGet$delivery().realmSet$end(menuItem.getItemId());
+                        subscription.delivery.end = menuItem.getItemId();
                         viewHolder.tvNotificationsTo.setText(String.format(context.getResources().getString(R.string.sms_info_to), SmsInfoModel.getHours()[menuItem.getItemId()]));
                         return false;
                     });
@@ -125,9 +125,9 @@ public class SmsInfoNotificationsAdapter extends RecyclerView.Adapter<SmsInfoNot
     public int getItemCount() {
         // Returns 0 until subscription data has arrived, or when it has no subscription list.
         return this.smsInfoModel.getChangedSubscriptionData() == null ||
-                this.smsInfoModel.getChangedSubscriptionData().realmGet$subscriptions() == null ?
+                this.smsInfoModel.getChangedSubscriptionData().subscriptions == null ?
                         0 :
-                        this.smsInfoModel.getChangedSubscriptionData().realmGet$subscriptions().size();
+                        this.smsInfoModel.getChangedSubscriptionData().subscriptions.size();
     }
 
     /**

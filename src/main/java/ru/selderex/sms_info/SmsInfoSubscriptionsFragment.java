@@ -125,8 +125,8 @@ public class SmsInfoSubscriptionsFragment extends BaseRxFragment {
                 // Stores only the digits after the prefix. For example, code "7" and text
                 // "+79161234567" store "9161234567". The check above guarantees the text is at
                 // least as long as the prefix, so this substring cannot go out of range.
-                smsInfoModel.getChangedSubscriptionData().realmSet$address(
-                        etNewPhoneNumber.getText().toString().substring(smsInfoModel.getPhoneCode().length() + 1));
+                smsInfoModel.getChangedSubscriptionData().address =
+                        etNewPhoneNumber.getText().toString().substring(smsInfoModel.getPhoneCode().length() + 1);
             }
 
             @Override
@@ -161,8 +161,8 @@ public class SmsInfoSubscriptionsFragment extends BaseRxFragment {
             menu.setOnMenuItemClickListener(item -> {
                 // The label is read back from the changed data, so it shows what was actually
                 // stored.
-                smsInfoModel.getChangedSubscriptionData().realmSet$timezone(SmsInfoModel.getTimezones()[item.getItemId()]);
-                tvTimezone.setText(smsInfoModel.getChangedSubscriptionData().realmGet$timezone());
+                smsInfoModel.getChangedSubscriptionData().timezone = SmsInfoModel.getTimezones()[item.getItemId()];
+                tvTimezone.setText(smsInfoModel.getChangedSubscriptionData().timezone);
                 return false;
             });
             menu.show();
@@ -176,7 +176,7 @@ public class SmsInfoSubscriptionsFragment extends BaseRxFragment {
             menu.setOnMenuItemClickListener(item -> {
                 // Language keys and values are parallel arrays. The key is stored and the matching
                 // value is displayed.
-                smsInfoModel.getChangedSubscriptionData().realmSet$language(smsInfoModel.getLanguageKeys()[item.getItemId()]);
+                smsInfoModel.getChangedSubscriptionData().language = smsInfoModel.getLanguageKeys()[item.getItemId()];
                 tvLanguage.setText(smsInfoModel.getLanguageValues()[item.getItemId()]);
                 return false;
             });
@@ -232,7 +232,7 @@ public class SmsInfoSubscriptionsFragment extends BaseRxFragment {
         // Detaches the listener before setting the value. Otherwise the programmatic setChecked
         // would be reported to the host as a user toggle.
         swServiceStatus.setOnCheckedChangeListener(null);
-        swServiceStatus.setChecked(smsInfoModel.getOriginalSubscriptionData().realmGet$phoneState());
+        swServiceStatus.setChecked(smsInfoModel.getOriginalSubscriptionData().phoneState);
         // Unlike the other inputs, a service status toggle goes straight to the host fragment
         // instead of into the changed data.
         swServiceStatus.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -240,11 +240,11 @@ public class SmsInfoSubscriptionsFragment extends BaseRxFragment {
         });
         // An empty original address shows the progress bar in place of the number. The same rule
         // applies to timezone and language below.
-        if (!TextUtils.isEmpty(smsInfoModel.getOriginalSubscriptionData().realmGet$address())) {
+        if (!TextUtils.isEmpty(smsInfoModel.getOriginalSubscriptionData().address)) {
             // Adds a leading "+" only when the stored address lacks one.
-            tvCurrentPhoneNumber.setText(smsInfoModel.getOriginalSubscriptionData().realmGet$address().startsWith("+") ?
-                    smsInfoModel.getOriginalSubscriptionData().realmGet$address() :
-                    "+" + smsInfoModel.getOriginalSubscriptionData().realmGet$address());
+            tvCurrentPhoneNumber.setText(smsInfoModel.getOriginalSubscriptionData().address.startsWith("+") ?
+                    smsInfoModel.getOriginalSubscriptionData().address :
+                    "+" + smsInfoModel.getOriginalSubscriptionData().address);
             pbCurrentPhoneNumber.setVisibility(View.INVISIBLE);
             tvCurrentPhoneNumber.setVisibility(View.VISIBLE);
         } else {
@@ -254,23 +254,23 @@ public class SmsInfoSubscriptionsFragment extends BaseRxFragment {
         tvPhoneCode.setText(String.format(Locale.getDefault(), "+%s (%s)", smsInfoModel.getPhoneCode(), smsInfoModel.getCountryName()));
         // Rebuilds the field as prefix plus the changed address and puts the cursor at the end.
         // This triggers the watcher, which writes the same address back.
-        etNewPhoneNumber.setText(String.format("+%s%s", smsInfoModel.getPhoneCode(), smsInfoModel.getChangedSubscriptionData().realmGet$address()));
+        etNewPhoneNumber.setText(String.format("+%s%s", smsInfoModel.getPhoneCode(), smsInfoModel.getChangedSubscriptionData().address));
         etNewPhoneNumber.setSelection(etNewPhoneNumber.getText().length());
         // Appends "?" only when the question does not already end with one.
         tvSecretQuestion.setText(smsInfoModel.getSecretQuestion().endsWith("?") ? smsInfoModel.getSecretQuestion() : smsInfoModel.getSecretQuestion() + "?");
-        if (!TextUtils.isEmpty(smsInfoModel.getOriginalSubscriptionData().realmGet$timezone())) {
-            tvTimezone.setText(smsInfoModel.getOriginalSubscriptionData().realmGet$timezone());
+        if (!TextUtils.isEmpty(smsInfoModel.getOriginalSubscriptionData().timezone)) {
+            tvTimezone.setText(smsInfoModel.getOriginalSubscriptionData().timezone);
             pbTimezone.setVisibility(View.INVISIBLE);
             tvTimezone.setVisibility(View.VISIBLE);
         } else {
             pbTimezone.setVisibility(View.VISIBLE);
             tvTimezone.setVisibility(View.INVISIBLE);
         }
-        if (!TextUtils.isEmpty(smsInfoModel.getOriginalSubscriptionData().realmGet$language())) {
+        if (!TextUtils.isEmpty(smsInfoModel.getOriginalSubscriptionData().language)) {
             for (int i = 0; i < smsInfoModel.getLanguageKeys().length; ++i) {
                 // Matches ignoring case. If no key matches, tvLanguage keeps whatever text it
                 // already had.
-                if (smsInfoModel.getLanguageKeys()[i].equalsIgnoreCase(smsInfoModel.getOriginalSubscriptionData().realmGet$language())) {
+                if (smsInfoModel.getLanguageKeys()[i].equalsIgnoreCase(smsInfoModel.getOriginalSubscriptionData().language)) {
                     tvLanguage.setText(smsInfoModel.getLanguageValues()[i]);
                     break;
                 }
@@ -284,11 +284,11 @@ public class SmsInfoSubscriptionsFragment extends BaseRxFragment {
         // Detaches the listener for the same reason. A programmatic setChecked must not overwrite
         // the changed data.
         swAutoSubscribe.setOnCheckedChangeListener(null);
-        swAutoSubscribe.setChecked(smsInfoModel.getOriginalSubscriptionData().realmGet$autoSubscribe());
+        swAutoSubscribe.setChecked(smsInfoModel.getOriginalSubscriptionData().autoSubscribe);
         // User toggles go only to the changed data. The switch itself always starts from the
         // original value.
         swAutoSubscribe.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            smsInfoModel.getChangedSubscriptionData().realmSet$autoSubscribe(isChecked);
+            smsInfoModel.getChangedSubscriptionData().autoSubscribe = isChecked;
         });
     }
 }
