@@ -8,6 +8,7 @@ import ru.selderex.giftcert.fragments.AFLCheckCertificateBalanceFragment;
 import ru.selderex.giftcert.fragments.AFLCreateCertificateFragment;
 import ru.selderex.giftcert.fragments.AFLRefundCertificateFragment;
 import ru.selderex.giftcert.fragments.AFLRulesCertificateFragment;
+import ru.selderex.views.CacheFragmentStatePagerAdapter;
 
 /**
  * Fixed order of four pages: create, balance, refund, rules. The titles must follow the same

@@ -8,6 +8,7 @@ import ru.selderex.giftcert.fragments.AFLCheckCertificateBalanceFragment;
 import ru.selderex.giftcert.fragments.AFLCreateCertificateFragment;
 import ru.selderex.giftcert.fragments.AFLRefundCertificateFragment;
 import ru.selderex.giftcert.fragments.AFLRulesCertificateFragment;
+import ru.selderex.views.CacheFragmentStatePagerAdapter;
 
 /**
  * Same four pages in the same order as CertificateAdapter. titles[i] labels the page at position
