@@ -1,5 +1,6 @@
 package ru.selderex.repositories.news
 
+import androidx.room.EmptyResultSetException
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import ru.selderex.base.onBackground
@@ -55,7 +56,8 @@ class NewsRepositoryImpl(
     }
 
     override fun loadMostRecentNews(): NewsObject? {
-        return newsLocalDataSource.getNewsObject().blockingGet()
+        // An empty news table (no news fetched yet) gives null, not Room's EmptyResultSetException.
+        return newsLocalDataSource.getNewsObject().toMaybe().onErrorComplete { it is EmptyResultSetException }.blockingGet()
     }
 
     override fun fetchNews(onFetched: (fetched: Boolean) -> Unit): Disposable {
