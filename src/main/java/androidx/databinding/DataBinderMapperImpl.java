@@ -27,13 +27,13 @@ import ru.selderex.databinding.ViewItemFellowTravelersBinding;
 import ru.selderex.databinding.ViewItemFlightActivityBinding;
 import ru.selderex.databinding.ViewItemMyBookingBinding;
 import ru.selderex.databinding.ViewItemMyBookingDetailsFareCardBinding;
-import ru.selderex.databinding.ViewItemMyBookingDetailsPassengerCardBinding;
-import ru.selderex.databinding.ViewItemMyBookingDetailsTicketNumbersBinding;
+import ru.selderex.databinding.ViewItemMyBookingDetailsInformationClassBinding;
 import ru.selderex.databinding.ViewItemMyBookingSearchBinding;
 import ru.selderex.databinding.ViewItemPreferencesTitleBinding;
 import ru.selderex.databinding.ViewItemRetroSegmentBinding;
 import ru.selderex.databinding.ViewItemSmsNotificationBinding;
 import ru.selderex.databinding.ViewItemTitleBinding;
+import ru.selderex.databinding.ViewUserInfoBarBinding;
 
 /**
  * Maps layout resource ids and view tags to binding classes for the layouts listed here. Adding or
@@ -104,10 +104,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
           return ViewItemMyBookingBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_my_booking_details_fare_card:
           return ViewItemMyBookingDetailsFareCardBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.view_item_my_booking_details_passenger_card:
-          return ViewItemMyBookingDetailsPassengerCardBinding.bind(view, bindingComponent);
-        case ru.selderex.R.layout.view_item_my_booking_details_ticket_numbers:
-          return ViewItemMyBookingDetailsTicketNumbersBinding.bind(view, bindingComponent);
+        case ru.selderex.R.layout.view_item_my_booking_details_information_class:
+          return ViewItemMyBookingDetailsInformationClassBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_my_booking_search:
           return ViewItemMyBookingSearchBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_preferences_title:
@@ -118,6 +116,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
           return ViewItemSmsNotificationBinding.bind(view, bindingComponent);
         case ru.selderex.R.layout.view_item_title:
           return ViewItemTitleBinding.bind(view, bindingComponent);
+        case ru.selderex.R.layout.view_user_info_bar:
+          return ViewUserInfoBarBinding.bind(view, bindingComponent);
     }
     // Reached only when layoutId matches no case above, so an unknown or unbound layout yields
     // null, not an exception.
@@ -155,6 +155,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         // return 0. It never falls into the next case.
         break;
       }
+      case -1543873033: {
+        if(tag.equals("layout/view_item_my_booking_details_information_class_0")) {
+          return ru.selderex.R.layout.view_item_my_booking_details_information_class;
+        }
+        break;
+      }
       case -1516797294: {
         if(tag.equals("layout/view_item_title_0")) {
           return ru.selderex.R.layout.view_item_title;
@@ -188,6 +194,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case -710519044: {
         if(tag.equals("layout/view_item_fellow_travelers_0")) {
           return ru.selderex.R.layout.view_item_fellow_travelers;
+        }
+        break;
+      }
+      case -505625262: {
+        if(tag.equals("layout/view_user_info_bar_0")) {
+          return ru.selderex.R.layout.view_user_info_bar;
         }
         break;
       }
@@ -263,12 +275,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         break;
       }
-      case 400855751: {
-        if(tag.equals("layout/view_item_my_booking_details_ticket_numbers_0")) {
-          return ru.selderex.R.layout.view_item_my_booking_details_ticket_numbers;
-        }
-        break;
-      }
       case 461563406: {
         if(tag.equals("layout/view_item_my_booking_0")) {
           return ru.selderex.R.layout.view_item_my_booking;
@@ -284,12 +290,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case 596214576: {
         if(tag.equals("layout/fragment_smsinfo_subscription_0")) {
           return ru.selderex.R.layout.fragment_smsinfo_subscription;
-        }
-        break;
-      }
-      case 679446213: {
-        if(tag.equals("layout/view_item_my_booking_details_passenger_card_0")) {
-          return ru.selderex.R.layout.view_item_my_booking_details_passenger_card;
         }
         break;
       }

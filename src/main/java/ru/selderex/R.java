@@ -10871,7 +10871,7 @@ public final class R {
         public static int webviewer = 2131495254;
         public static int wallet_view = 2131495253;
         public static int view_vouchers_list = 2131495252;
-        public static int view_user_info_bar = 2131495251;
+        public static final int view_user_info_bar = 2131495251;
         public static int view_used_voucher_item = 2131495250;
         public static int view_unused_voucher_item = 2131495249;
         public static int view_ticket_search = 2131495248;
@@ -10924,7 +10924,7 @@ public final class R {
         public static int view_item_my_booking_details_weather_card = 2131495202;
         public static final int view_item_my_booking_details_ticket_numbers = 2131495201;
         public static final int view_item_my_booking_details_passenger_card = 2131495200;
-        public static int view_item_my_booking_details_information_class = 2131495199;
+        public static final int view_item_my_booking_details_information_class = 2131495199;
         public static final int view_item_my_booking_details_flight_card = 2131495198;
         public static final int view_item_my_booking_details_fare_card = 2131495197;
         public static int view_item_my_booking_details_excess_baggage = 2131495196;

@@ -246,7 +246,7 @@ public class TextWithErrorsInputLayout extends TextInputLayout {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
 
-        editText.setEnabled(enabled);
+        if(editText != null){editText.setEnabled(enabled);}
         // Re-enabling restores the validator only when autoValidation is set. Disabling also hides
         // any error.
         if (enabled) {
