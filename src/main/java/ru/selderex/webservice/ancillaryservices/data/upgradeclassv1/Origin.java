@@ -3,17 +3,34 @@ package ru.selderex.webservice.ancillaryservices.data.upgradeclassv1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
- * Departure point of a segment to upgrade; nothing reads its fields yet.
+ * Departure point of a segment to upgrade: airport and city, as the upgrade screens title it.
  */
 public class Origin implements Parcelable, Serializable {
+
+    @SerializedName("airport_code")
+    private String airportCode;
+    @SerializedName("city_name")
+    private String cityName;
 
     public Origin() {
     }
 
     protected Origin(Parcel in) {
+        airportCode = in.readString();
+        cityName = in.readString();
+    }
+
+    public String getAirportCode() {
+        return airportCode;
+    }
+
+    public String getCityName() {
+        return cityName;
     }
 
     @Override
@@ -23,6 +40,8 @@ public class Origin implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(airportCode);
+        dest.writeString(cityName);
     }
 
     public static final Creator<Origin> CREATOR = new Creator<Origin>() {
