@@ -12,6 +12,7 @@ import java.net.CookiePolicy;
 import io.realm.Realm;
 import ru.selderex.booking.models.AFLPassengersModel;
 import ru.selderex.booking.models.AFLSearchResultData;
+import ru.selderex.catalogs.AFLCatalogDatabase;
 import ru.selderex.checkin.model.AFLCheckinSearchResultData;
 import ru.selderex.main.di.AFLAppModule;
 import ru.selderex.main.di.AppComponent;
@@ -53,6 +54,7 @@ public class AFLApplication extends Application {
         super.onCreate();
         instance = this;
         persistentHttpCookieStore = new AFLPersistentHttpCookieStore(this);
+        AFLCatalogDatabase.initializeInstance(this);
         appComponent = DaggerAppComponent.builder().aFLAppModule(new AFLAppModule(this)).build();
         appComponent.inject(this);
     }

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ru.selderex.R;
+import ru.selderex.catalogs.AFLCatalogDatabase;
 
 /** The resource APK against the binding classes and the pinned R numbers (a plain Application: resources only). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,8 @@ import ru.selderex.R;
 public class BindingLayoutsTest {
 
     private LayoutInflater inflater() {
+        // The catalog spinners read the catalog database, which the app's Application opens.
+        AFLCatalogDatabase.initializeInstance(RuntimeEnvironment.getApplication());
         // Some views read their window from the activity they are created in.
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         return LayoutInflater.from(activity);
