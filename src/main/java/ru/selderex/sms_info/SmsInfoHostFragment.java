@@ -192,7 +192,7 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
             } else if (smsInfoModel.getState() == SmsInfoModel.State.EDITING) {
                 // A new phone number cannot be saved without the secret answer, which the PIN
                 // request sends. The error is shown and nothing is saved.
-                if (!TextUtils.isEmpty(smsInfoModel.getChangedSubscriptionData().realmGet$address()) && TextUtils.isEmpty(smsInfoModel.getSecretAnswer())){
+                if (!TextUtils.isEmpty(smsInfoModel.getChangedSubscriptionData().address) && TextUtils.isEmpty(smsInfoModel.getSecretAnswer())){
                     smsInfoModel.setSecretQuestionError(getResources().getString(R.string.settings_change_password_required_fields));
                     update();
                 }else {
@@ -221,7 +221,7 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
                                 R.string.sms_info_change_subscription_status_error,
                                 Toast.LENGTH_LONG).show();
                         // On an unsuccessful response the switch goes back to the saved value.
-                        smsInfoModel.getChangedSubscriptionData().realmSet$phoneState(smsInfoModel.getOriginalSubscriptionData().realmGet$phoneState());
+                        smsInfoModel.getChangedSubscriptionData().phoneState = smsInfoModel.getOriginalSubscriptionData().phoneState;
                         update();
                         return;
                     }
@@ -237,8 +237,8 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
                     }
                     // Both copies take the value the server returned, not the one requested, and
                     // the original is then cached.
-                    smsInfoModel.getChangedSubscriptionData().realmSet$phoneState(aflSubscriptionStatusAFLResponse.data.subscription == 1);
-                    smsInfoModel.getOriginalSubscriptionData().realmSet$phoneState(aflSubscriptionStatusAFLResponse.data.subscription == 1);
+                    smsInfoModel.getChangedSubscriptionData().phoneState = aflSubscriptionStatusAFLResponse.data.subscription == 1;
+                    smsInfoModel.getOriginalSubscriptionData().phoneState = aflSubscriptionStatusAFLResponse.data.subscription == 1;
                     getRealm().beginTransaction();
                     getRealm().copyToRealmOrUpdate(smsInfoModel.getOriginalSubscriptionData());
                     getRealm().commitTransaction();
@@ -248,7 +248,7 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
                     Toast.makeText(getContext(),
                             R.string.sms_info_change_subscription_status_error,
                             Toast.LENGTH_LONG).show();
-                    smsInfoModel.getChangedSubscriptionData().realmSet$phoneState(smsInfoModel.getOriginalSubscriptionData().realmGet$phoneState());
+                    smsInfoModel.getChangedSubscriptionData().phoneState = smsInfoModel.getOriginalSubscriptionData().phoneState;
                     unlockUI();
                     update();
                 }));
@@ -267,9 +267,9 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
      */
     private Observable<AFLResponse<AFLSmsSettingsData>> saveSmsInfoSettingsObservable() {
         return aflApi.smsInfoSettings(
-                smsInfoModel.getChangedSubscriptionData().realmGet$language(),
-                smsInfoModel.getChangedSubscriptionData().realmGet$timezone(),
-                smsInfoModel.getChangedSubscriptionData().realmGet$autoSubscribe() ? "1" : "0");
+                smsInfoModel.getChangedSubscriptionData().language,
+                smsInfoModel.getChangedSubscriptionData().timezone,
+                smsInfoModel.getChangedSubscriptionData().autoSubscribe ? "1" : "0");
     }
 
     private Observable<AFLResponse<AFLSmsSettingsData>> updateSubscriptionsObservable(Map<String, String> map) {
@@ -281,7 +281,7 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
         // number 123 give 7123.
         return aflApi.smsInfoSendPin(
                 smsInfoModel.getCountryCode(),
-                smsInfoModel.getPhoneCode() + smsInfoModel.getChangedSubscriptionData().realmGet$address(),
+                smsInfoModel.getPhoneCode() + smsInfoModel.getChangedSubscriptionData().address,
                 smsInfoModel.getSecretAnswer(),
                 getParentActivity().getLanguage().code);
     }
@@ -289,7 +289,7 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
     private Observable<AFLResponse<AFLChangePhoneData>> changePhoneObservable(String code) {
         return aflApi.smsInfoChangePhone(
                 smsInfoModel.getCountryCode(),
-                smsInfoModel.getPhoneCode() + smsInfoModel.getChangedSubscriptionData().realmGet$address(),
+                smsInfoModel.getPhoneCode() + smsInfoModel.getChangedSubscriptionData().address,
                 code,
                 0,
                 getParentActivity().getLanguage().code);
@@ -366,19 +366,19 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
         lockUI();
         // Language and timezone are compared case-insensitively, so a change only in letter case
         // is not sent. Both values in the changed data must be non-null or this throws.
-        boolean smsInfoSettingsHaveChanged = smsInfoModel.getChangedSubscriptionData().realmGet$autoSubscribe() !=
-                smsInfoModel.getOriginalSubscriptionData().realmGet$autoSubscribe() ||
-                !smsInfoModel.getChangedSubscriptionData().realmGet$language().equalsIgnoreCase(smsInfoModel.getOriginalSubscriptionData().realmGet$language()) ||
-                !smsInfoModel.getChangedSubscriptionData().realmGet$timezone().equalsIgnoreCase(smsInfoModel.getOriginalSubscriptionData().realmGet$timezone());
+        boolean smsInfoSettingsHaveChanged = smsInfoModel.getChangedSubscriptionData().autoSubscribe !=
+                smsInfoModel.getOriginalSubscriptionData().autoSubscribe ||
+                !smsInfoModel.getChangedSubscriptionData().language.equalsIgnoreCase(smsInfoModel.getOriginalSubscriptionData().language) ||
+                !smsInfoModel.getChangedSubscriptionData().timezone.equalsIgnoreCase(smsInfoModel.getOriginalSubscriptionData().timezone);
         if (smsInfoSettingsHaveChanged) {
             addDisposable(saveSmsInfoSettingsObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     smsInfoSettingsAFLResponse -> {
                         if (smsInfoSettingsAFLResponse.isSuccess) {
                             // Changes successfully uploaded to the server
                             getRealm().beginTransaction();
-                            smsInfoModel.getOriginalSubscriptionData().realmSet$autoSubscribe(smsInfoModel.getChangedSubscriptionData().realmGet$autoSubscribe());
-                            smsInfoModel.getOriginalSubscriptionData().realmSet$language(smsInfoModel.getChangedSubscriptionData().realmGet$language());
-                            smsInfoModel.getOriginalSubscriptionData().realmSet$timezone(smsInfoModel.getChangedSubscriptionData().realmGet$timezone());
+                            smsInfoModel.getOriginalSubscriptionData().autoSubscribe = smsInfoModel.getChangedSubscriptionData().autoSubscribe;
+                            smsInfoModel.getOriginalSubscriptionData().language = smsInfoModel.getChangedSubscriptionData().language;
+                            smsInfoModel.getOriginalSubscriptionData().timezone = smsInfoModel.getChangedSubscriptionData().timezone;
                             getRealm().copyToRealmOrUpdate(smsInfoModel.getOriginalSubscriptionData());
                             getRealm().commitTransaction();
                         } else {
@@ -387,18 +387,18 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
                             // original with changed values, so after the revert it would report
                             // nothing.
                             addSmsInfoSettingsErrors();
-                            smsInfoModel.getChangedSubscriptionData().realmSet$autoSubscribe(smsInfoModel.getOriginalSubscriptionData().realmGet$autoSubscribe());
-                            smsInfoModel.getChangedSubscriptionData().realmSet$language(smsInfoModel.getOriginalSubscriptionData().realmGet$language());
-                            smsInfoModel.getChangedSubscriptionData().realmSet$timezone(smsInfoModel.getOriginalSubscriptionData().realmGet$timezone());
+                            smsInfoModel.getChangedSubscriptionData().autoSubscribe = smsInfoModel.getOriginalSubscriptionData().autoSubscribe;
+                            smsInfoModel.getChangedSubscriptionData().language = smsInfoModel.getOriginalSubscriptionData().language;
+                            smsInfoModel.getChangedSubscriptionData().timezone = smsInfoModel.getOriginalSubscriptionData().timezone;
                         }
                         saveSubscriptions();
                     },
                     throwable -> {
                         throwable.printStackTrace();
                         addSmsInfoSettingsErrors();
-                        smsInfoModel.getChangedSubscriptionData().realmSet$autoSubscribe(smsInfoModel.getOriginalSubscriptionData().realmGet$autoSubscribe());
-                        smsInfoModel.getChangedSubscriptionData().realmSet$language(smsInfoModel.getOriginalSubscriptionData().realmGet$language());
-                        smsInfoModel.getChangedSubscriptionData().realmSet$timezone(smsInfoModel.getOriginalSubscriptionData().realmGet$timezone());
+                        smsInfoModel.getChangedSubscriptionData().autoSubscribe = smsInfoModel.getOriginalSubscriptionData().autoSubscribe;
+                        smsInfoModel.getChangedSubscriptionData().language = smsInfoModel.getOriginalSubscriptionData().language;
+                        smsInfoModel.getChangedSubscriptionData().timezone = smsInfoModel.getOriginalSubscriptionData().timezone;
                         saveSubscriptions();
                     }
             ));
@@ -409,23 +409,23 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
 
     private void saveSubscriptions() {
         boolean subscriptionsHaveChanged = false;
-        for (int i = 0; i < smsInfoModel.getChangedSubscriptionData().realmGet$subscriptions().size(); i++) {
+        for (int i = 0; i < smsInfoModel.getChangedSubscriptionData().subscriptions.size(); i++) {
             // Indexes the original list by positions in the changed list, so both lists must have
             // the same size and order. A change is detected through AFLSubscription.equals.
-            if (!smsInfoModel.getChangedSubscriptionData().realmGet$subscriptions().get(i).equals(smsInfoModel.getOriginalSubscriptionData().realmGet$subscriptions().get(i))) {
+            if (!smsInfoModel.getChangedSubscriptionData().subscriptions.get(i).equals(smsInfoModel.getOriginalSubscriptionData().subscriptions.get(i))) {
                 subscriptionsHaveChanged = true;
                 break;
             }
         }
         if (subscriptionsHaveChanged) {
             Map<String, String> map = new TreeMap<>();
-            for (AFLSubscription aflSubscription : smsInfoModel.getChangedSubscriptionData().realmGet$subscriptions()) {
+            for (AFLSubscription aflSubscription : smsInfoModel.getChangedSubscriptionData().subscriptions) {
                 // Each subscription becomes three form fields. For ID 7, active, with delivery
                 // from 8 to 22, they are "sms_sub|7"="1", "sms_sub|7|start"="8" and
                 // "sms_sub|7|end"="22". The TreeMap keeps them sorted by key.
-                map.put(String.format(Locale.getDefault(), "sms_sub|%s", aflSubscription.realmGet$subscriptionID()), aflSubscription.realmGet$active() ? "1" : "0");
-                map.put(String.format(Locale.getDefault(), "sms_sub|%s|start", aflSubscription.realmGet$subscriptionID()), String.valueOf(aflSubscription.realmGet$delivery().realmGet$start()));
-                map.put(String.format(Locale.getDefault(), "sms_sub|%s|end", aflSubscription.realmGet$subscriptionID()), String.valueOf(aflSubscription.realmGet$delivery().realmGet$end()));
+                map.put(String.format(Locale.getDefault(), "sms_sub|%s", aflSubscription.subscriptionID), aflSubscription.active ? "1" : "0");
+                map.put(String.format(Locale.getDefault(), "sms_sub|%s|start", aflSubscription.subscriptionID), String.valueOf(aflSubscription.delivery.start));
+                map.put(String.format(Locale.getDefault(), "sms_sub|%s|end", aflSubscription.subscriptionID), String.valueOf(aflSubscription.delivery.end));
             }
             addDisposable(updateSubscriptionsObservable(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     aflSso -> {
@@ -433,21 +433,21 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
                             getRealm().beginTransaction();
                             // After success the original takes the changed list, so later
                             // comparisons see no change.
-                            smsInfoModel.getOriginalSubscriptionData().realmSet$subscriptions(smsInfoModel.getChangedSubscriptionData().realmGet$subscriptions());
+                            smsInfoModel.getOriginalSubscriptionData().subscriptions = smsInfoModel.getChangedSubscriptionData().subscriptions;
                             getRealm().copyToRealmOrUpdate(smsInfoModel.getOriginalSubscriptionData());
                             getRealm().commitTransaction();
                         } else {
                             smsInfoModel.getErrors().add(getResources().getString(R.string.sms_info_notification_preferences));
                             // Reverts to the original list so the screen shows what the server
                             // still holds.
-                            smsInfoModel.getChangedSubscriptionData().realmSet$subscriptions(smsInfoModel.getOriginalSubscriptionData().realmGet$subscriptions());
+                            smsInfoModel.getChangedSubscriptionData().subscriptions = smsInfoModel.getOriginalSubscriptionData().subscriptions;
                         }
                         sendPin(null);
                     },
                     throwable -> {
                         throwable.printStackTrace();
                         smsInfoModel.getErrors().add(getResources().getString(R.string.sms_info_notification_preferences));
-                        smsInfoModel.getChangedSubscriptionData().realmSet$subscriptions(smsInfoModel.getOriginalSubscriptionData().realmGet$subscriptions());
+                        smsInfoModel.getChangedSubscriptionData().subscriptions = smsInfoModel.getOriginalSubscriptionData().subscriptions;
                         sendPin(null);
                     }
             ));
@@ -467,7 +467,7 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
         }
         // An empty address means no phone change was requested, so the chain ends here without a
         // request.
-        if (TextUtils.isEmpty(smsInfoModel.getChangedSubscriptionData().realmGet$address())) {
+        if (TextUtils.isEmpty(smsInfoModel.getChangedSubscriptionData().address)) {
             handleErrors(getContext());
             return;
         }
@@ -550,12 +550,12 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
                                                 // The stored address keeps the phone code prefix,
                                                 // while the changed address holds the number without
                                                 // it.
-                                                smsInfoModel.getOriginalSubscriptionData().realmSet$address(smsInfoModel.getPhoneCode() + smsInfoModel.getChangedSubscriptionData().realmGet$address());
+                                                smsInfoModel.getOriginalSubscriptionData().address = smsInfoModel.getPhoneCode() + smsInfoModel.getChangedSubscriptionData().address;
                                                 getRealm().copyToRealmOrUpdate(smsInfoModel.getOriginalSubscriptionData());
                                                 getRealm().commitTransaction();
                                                 // Cleared so that the next save finds an empty
                                                 // address and skips the PIN step.
-                                                smsInfoModel.getChangedSubscriptionData().realmSet$address("");
+                                                smsInfoModel.getChangedSubscriptionData().address = "";
                                                 smsCodeDialog.dismiss();
                                                 handleErrors(getContext());
                                             } else {
@@ -615,15 +615,15 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
      * Adds one error line per settings field whose changed value still differs from the original.
      */
     private void addSmsInfoSettingsErrors() {
-        if (smsInfoModel.getOriginalSubscriptionData().realmGet$autoSubscribe() != smsInfoModel.getChangedSubscriptionData().realmGet$autoSubscribe()) {
+        if (smsInfoModel.getOriginalSubscriptionData().autoSubscribe != smsInfoModel.getChangedSubscriptionData().autoSubscribe) {
             smsInfoModel.getErrors().add(getResources().getString(R.string.sms_info_auto_subscription));
         }
 
-        if (!smsInfoModel.getOriginalSubscriptionData().realmGet$timezone().equalsIgnoreCase(smsInfoModel.getChangedSubscriptionData().realmGet$timezone())) {
+        if (!smsInfoModel.getOriginalSubscriptionData().timezone.equalsIgnoreCase(smsInfoModel.getChangedSubscriptionData().timezone)) {
             smsInfoModel.getErrors().add(getResources().getString(R.string.sms_info_timezone));
         }
 
-        if (!smsInfoModel.getOriginalSubscriptionData().realmGet$language().equalsIgnoreCase(smsInfoModel.getChangedSubscriptionData().realmGet$language())) {
+        if (!smsInfoModel.getOriginalSubscriptionData().language.equalsIgnoreCase(smsInfoModel.getChangedSubscriptionData().language)) {
             smsInfoModel.getErrors().add(getResources().getString(R.string.sms_info_language));
         }
     }
