@@ -40,6 +40,7 @@ import ru.selderex.views.AFLRecognitionProgressView;
 import ru.selderex.webservice.AFLApi;
 import ru.selderex.webservice.booking.data.RecognizeVoiceRequest;
 import ru.selderex.webservice.booking.data.RecognizeVoiceResponse;
+import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * Bottom sheet that listens for speech, shows the recognized text, and sends the final transcript
@@ -214,7 +215,7 @@ public class SpeechBottomDialogFragment extends BottomSheetDialogFragment {
         // A new Retrofit instance is built for each request, on the OkHttp client from a new
         // AFLHttpClient.
         Retrofit bookingService = new Retrofit.Builder()
-                .baseUrl(URL)
+                .baseUrl(BackendUrl.of(URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new AFLHttpClient().getOkHttpClient())
                 .build();
