@@ -123,10 +123,23 @@ final class Members {
         route("personal/ws/json/v.0.0.1/anonymous/sms_info/device/push/register", Members::registerDevice);
         route("personal/ws/json/v.0.0.1/sms_info/device/push/register", Members::registerDevice);
         route("personal/ws/json/v.0.0.1/sms_info/push/delivery/notify", c -> ok(null));
+        route("CHATBOT/Session/v1/get", Members::chatSession);
+        BackendServer.prefix("chat", c -> BackendServer.html(200, "<html><body>Chat of guest "
+                + c.path.substring(c.path.lastIndexOf('/') + 1) + ": the chat service is not rebuilt here.</body></html>"));
         route("personal/ws/json/v.0.0.1/anonymous/sms_info/push_history/unread_count/get", c -> {
             JsonObject device = DEVICES.get(deviceUid(c));
             return lk(o("count", device == null ? 0 : device.get("unread").getAsInt()));
         });
+    }
+
+    /** The chat bot's session (its chat page is a plain stand-in): a member by token, else the guest id sent, else a new guest. */
+    static Object chatSession(BackendServer.Call c) {
+        JsonObject d = c.data();
+        String auth = str(d, "authToken");
+        Member m = auth != null && auth.startsWith("Bearer ") ? TOKENS.get(auth.substring(7).trim()) : null;
+        String guest = m != null ? "member-" + m.id : blank(str(d, "guestId")) ? "guest-" + UUID.randomUUID() : str(d, "guestId");
+        return o("isSuccess", true, "errors", a(), "data", o("guestId", guest, "unreadMsgCnt", 0,
+                "chatUrl", BackendServer.baseUrl + "/chat/" + guest));
     }
 
     /** The bookings and members held from the start: one member with flown segments and a ticketed booking. */

@@ -1,5 +1,6 @@
 package ru.selderex.profileauth
 
+import ru.selderex.coredeps.buildconfig.BackendUrl
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -190,7 +191,7 @@ class AuthServiceHelper(private var mWebView: WebView,
             // the same URL. Only resetAuthRequest makes new ones.
             val state = authState ?: randomUrlToken().also { authState = it }
             val nonce = authNonce ?: randomUrlToken().also { authNonce = it }
-            return "https://id.airline.example/oauth2/v1/authorization?response_type=code&state=${state}&nonce=${nonce}&redirect_uri=${REDIRECT_URL}&scope=openid welcome-adapter socials-associations user-apps personal-cabinet feedback&prompt=consent&client_id=YOUR_CLIENT_ID"
+            return BackendUrl.of("https://id.airline.example/oauth2/v1/authorization?response_type=code&state=${state}&nonce=${nonce}&redirect_uri=${REDIRECT_URL}&scope=openid welcome-adapter socials-associations user-apps personal-cabinet feedback&prompt=consent&client_id=YOUR_CLIENT_ID")
         }
 
 
