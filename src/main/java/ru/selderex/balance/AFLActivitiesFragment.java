@@ -74,7 +74,7 @@ public abstract class AFLActivitiesFragment extends AFLRecyclerViewFragment impl
         // Skips refreshes that arrive before onCreate has set these fields. The request carries
         // the current app language code.
         if (activitiesModel != null && settings != null)
-            activitiesModel.activities(settings.getLanguage().code);
+            activitiesModel.activities(settings.getLanguage());
     }
 
     // ---  AFLRealmOfflineObserver  ---

@@ -140,7 +140,7 @@ public class CertificateDialog extends Dialog {
      * BUTTON_NEUTRAL and BUTTON_POSITIVE, or get() returns null and the access throws. An empty
      * map takes the second branch.
      */
-    public void setPhoneContent(String title, @NonNull String description, Map<Integer, AFLCertificateBaseFragmentWithDialog.DialogButton> buttons) {
+    public void setPhoneContent(String title, @NonNull String description, Map<Integer, ? extends AFLCertificateBaseFragmentWithDialog.DialogButton> buttons) {
         resetViews();
         this.title.setText(title);
         this.description.setText(description);
