@@ -23,4 +23,7 @@ public interface AFLApi {
 
     @POST("recognizeVoiceRequest")
     Call<RecognizeVoiceResponse> recognizeVoice(@Body RequestBody body);
+
+    @POST("/se/api/device/pnr/passenger/update/v2")
+    Call<AFLResponseV1> updatePassengerDoc(@Body RequestBody body);
 }
