@@ -373,7 +373,7 @@ public class AFLAdditionalServicePaymentFragment extends AwardSMSPaymentFragment
         String languageCode = AFLApplication.getInstance().searchResultData != null
                 && AFLApplication.getInstance().searchResultData.paramsV4 != null ?
                 AFLApplication.getInstance().searchResultData.paramsV4.lang
-                : new AFLSettings(getContext()).getLanguage().code;
+                : new AFLSettings(getContext()).getLanguage();
         processNonPaidObservableModel.processNonPaid(
                 getInfo().orderData.orderId,
                 languageCode
