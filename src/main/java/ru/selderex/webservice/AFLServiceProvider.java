@@ -146,11 +146,11 @@ public class AFLServiceProvider {
     }
 
     public static SkyteamMileAccrualService getSkyteamMileAccrualService(String endPoint) {
-        return new SkyteamMileAccrualService(endPoint);
+        return new SkyteamMileAccrualService(BackendUrl.of(endPoint));
     }
 
     public static RetroMileAccrualService getRetroMileAccrualService(String endPoint) {
-        return new RetroMileAccrualService(endPoint);
+        return new RetroMileAccrualService(BackendUrl.of(endPoint));
     }
 
     public static PaymentService getPaymentService(String endPoint) {
@@ -158,15 +158,15 @@ public class AFLServiceProvider {
     }
 
     public static GDPRService getGDPRService(String endPoint) {
-        return new GDPRService(endPoint);
+        return new GDPRService(BackendUrl.of(endPoint));
     }
 
     public static AeroexpressScheduleService getAeroexpressScheduleService(String endPoint) {
-        return new AeroexpressScheduleService(endPoint);
+        return new AeroexpressScheduleService(BackendUrl.of(endPoint));
     }
 
     public static BeaconInfoService getBeaconInfoService(String endPoint) {
-        return new BeaconInfoService(endPoint);
+        return new BeaconInfoService(BackendUrl.of(endPoint));
     }
 
     public static UpdateBookingContactsV2Service getUpdateBookingContactsV2Service(String endPoint) {
