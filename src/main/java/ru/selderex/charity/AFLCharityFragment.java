@@ -161,19 +161,19 @@ public class AFLCharityFragment extends AFLBaseFragment implements AFLCharityRec
 
         if ((profileInfo != null) && profileInfo.isValid() && charityAdapter != null) {
 
-            charityAdapter.setUser(profileInfo.realmGet$displayName(), profileInfo.realmGet$mileBalance());
+            charityAdapter.setUser(profileInfo.displayName, profileInfo.mileBalance);
         }
 
         AFLCharityOfflineModel charityModel = (AFLCharityOfflineModel) AFLRealmHelper.getRealmObject(getRealm(), AFLCharityOfflineModel.class);
 
-        if ((charityModel != null) && (charityModel.realmGet$data() != null)) {
+        if ((charityModel != null) && (charityModel.data != null)) {
 
-            RealmList<AFLCharity> data = charityModel.realmGet$data();
+            RealmList<AFLCharity> data = charityModel.data;
             if (data != null) {
 
                 foundsList.clear();
                 for (AFLCharity charityItem : data) {
-                    foundsList.add(new AFLCharityRecyclerViewAdapter.AFLCharityFoundItem(charityItem.realmGet$name(), charityItem.realmGet$number()));
+                    foundsList.add(new AFLCharityRecyclerViewAdapter.AFLCharityFoundItem(charityItem.name, charityItem.number));
                 }
             }
             swipeRefreshLayout.setRefreshing(false);
@@ -209,12 +209,12 @@ public class AFLCharityFragment extends AFLBaseFragment implements AFLCharityRec
         AFLProfileInfo profileInfo = (AFLProfileInfo) AFLRealmHelper.getRealmObject(getRealm(), AFLProfileInfo.class);
 
         // Below 3000 miles only a toast is shown and no dialog opens.
-        if (profileInfo.realmGet$mileBalance() < MIN_BALANCE_VALUE) {
+        if (profileInfo.mileBalance < MIN_BALANCE_VALUE) {
             Toast.makeText(getActivity(), getString(R.string.menu_bonus_mili_to_giveaway_alert), Toast.LENGTH_SHORT).show();
         } else {
             // No input limit is passed (null), so the dialog checks the amount only against the
             // balance.
-            AFLCharityDonateDialog donateDialog = AFLCharityDonateDialog.newInstance(name, profileInfo.realmGet$mileBalance(), null);
+            AFLCharityDonateDialog donateDialog = AFLCharityDonateDialog.newInstance(name, profileInfo.mileBalance, null);
             donateDialog.setOnCharityDonateListener(miles -> {
                 if (this.onCharityFragmentListener != null) {
 

@@ -602,6 +602,11 @@ class AFLSettings(
         sharedPreferences?.edit()?.putBoolean(AGREE, agree)?.apply()
     }
 
+    /** -1 when the server never gave the minimum (no spend-miles item counts as reached). */
+    fun getBonusTicketMinMiles(): Int = sharedPreferences?.getInt(BONUS_TICKET_MIN_MILES, -1) ?: -1
+
+    fun getUpgradeClassMinMiles(): Int = sharedPreferences?.getInt(UPGRADE_CLASS_MIN_MILES, -1) ?: -1
+
     fun setBonusTicketMinMiles(miles: Int) {
         sharedPreferences?.edit()?.putInt(BONUS_TICKET_MIN_MILES, miles)?.apply()
     }
