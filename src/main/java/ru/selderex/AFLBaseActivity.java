@@ -69,6 +69,19 @@ public abstract class AFLBaseActivity extends BaseRxActivity {
     }
 
     /**
+     * After a scanned document filled the form: asks the user to check the recognized data.
+     */
+    protected void showRegulaOfferCheck() {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.regula_check_offer)
+                .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    /**
      * Connectivity changed: the base screen has nothing to refresh; screens that do override it.
      */
     public void onConnectivityChangeEvent(ConnectivityChangeEvent event) {

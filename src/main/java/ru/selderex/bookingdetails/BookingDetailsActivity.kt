@@ -1,5 +1,6 @@
 package ru.selderex.bookingdetails
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -336,5 +337,34 @@ class BookingDetailsActivity : BaseControllerActivity<LayoutContainerForControll
         router.pushController(
             RouterTransaction.with(travelInsuranceController).tag("OrderedTravelInsuranceController")
         )
+    }
+
+    companion object {
+        /**
+         * Opens the details of a booking found by its locator and the passenger's names (the
+         * older screens' entry); forceUpdate reloads it from the server.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun startActivity(context: Context, pnrLocator: String?, lastName: String?, firstName: String?, forceUpdate: Boolean = false) {
+            val intent = Intent(context, BookingDetailsActivity::class.java)
+                .putExtra("KEY_PNR_LOCATOR", pnrLocator)
+                .putExtra("KEY_LAST_NAME", lastName)
+                .putExtra("KEY_FORCE_UPDATE", forceUpdate)
+            if (firstName != null) intent.putExtra("KEY_FIRST_NAME", firstName)
+            context.startActivity(intent)
+        }
+
+        /**
+         * A member's booking, known by its locator and key.
+         */
+        @JvmStatic
+        fun startActivity(context: Context, pnrLocator: String?, pnrKey: String?) {
+            context.startActivity(
+                Intent(context, BookingDetailsActivity::class.java)
+                    .putExtra("KEY_PNR_LOCATOR", pnrLocator)
+                    .putExtra("KEY_PNR_KEY", pnrKey)
+            )
+        }
     }
 }

@@ -30,7 +30,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.R;
 import ru.selderex.authentication.AuthenticationActivity;
 import ru.selderex.catalogs.AFLCatalogDatabase;
@@ -233,10 +233,10 @@ public class AFLMyBookingsFragment extends AFLRecyclerViewFragment implements AF
                 try
                 {
                     for (AFLMyBookingPnr pnrElement : realmResults){
-                        String originCityName = AFLCatalogHelper.getCityNameByAirportCode(database, pnrElement.realmGet$origin(), language.code);
-                        String destinationCityName = AFLCatalogHelper.getCityNameByAirportCode(database, pnrElement.realmGet$destination(), language.code);
+                        String originCityName = AFLCatalogHelper.getCityNameByAirportCode(database, pnrElement.origin, language.code);
+                        String destinationCityName = AFLCatalogHelper.getCityNameByAirportCode(database, pnrElement.destination, language.code);
 
-                        data.add(new AFLMyBookingsRecyclerViewAdapter.AFLMyBookingsItem(pnrElement.realmGet$pnr(), pnrElement.realmGet$pnrKey(), originCityName, destinationCityName, pnrElement.getDeparture(), pnrElement.realmGet$utcOffsetDeparture()));
+                        data.add(new AFLMyBookingsRecyclerViewAdapter.AFLMyBookingsItem(pnrElement.pnr, pnrElement.pnrKey, originCityName, destinationCityName, pnrElement.getDeparture(), pnrElement.utcOffsetDeparture));
                     }
                 }catch (SQLiteException ex)
                 {
@@ -271,7 +271,7 @@ public class AFLMyBookingsFragment extends AFLRecyclerViewFragment implements AF
                     {
                         // The error body uses the same AFLResponse shape. Only the first error is
                         // looked at. A parse failure or an empty list ends in the catch below.
-                        AFLError error = new Gson().fromJson(response.errorBody().string(), AFLResponse.class).errors.get(0);
+                        AFLError error = (AFLError) new Gson().fromJson(response.errorBody().string(), AFLResponse.class).errors.get(0);
                         if (error.code == 401){
                             // On RESULT_OK, onActivityResult calls addMemberBooking() again, which
                             // re-reads the fields from the search row. It does not reuse these
@@ -299,7 +299,7 @@ public class AFLMyBookingsFragment extends AFLRecyclerViewFragment implements AF
                             // bookings already stored locally. Either way, the user is taken to
                             // the booking details.
                             for(int i = 0; i < myBookingPnrs.size(); i++){
-                                if(myBookingPnrs.get(i).realmGet$pnr().equalsIgnoreCase(findPnr)){
+                                if(myBookingPnrs.get(i).pnr.equalsIgnoreCase(findPnr)){
                                     hasBooking = true;
                                     break;
                                 }
@@ -319,7 +319,7 @@ public class AFLMyBookingsFragment extends AFLRecyclerViewFragment implements AF
                             BookingDetailsActivity.startActivity(getActivity(), findPnr, findLastName, findFirstName);
                         } else if(aflResponse.errors != null && aflResponse.errors.size() > 0)
                         {
-                            AFLError error = aflResponse.errors.get(0);
+                            AFLError error = (AFLError) aflResponse.errors.get(0);
                             Toast.makeText(getActivity(), error.message, Toast.LENGTH_SHORT).show();
 
                             // Если ошибка по firstName запрашиваем его
