@@ -16,8 +16,8 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import ru.selderex.R;
 import ru.selderex.common.components.Language;
-import ru.selderex.markups.adapters.LoungeLocationItemModel;
-import ru.selderex.markups.adapters.LoungeLocationItemSlideRecyclerAdapter;
+import ru.selderex.information.model.LoungeLocationItemModel;
+import ru.selderex.information.adapter.LoungeLocationItemSlideRecyclerAdapter;
 import ru.selderex.util.LinkUtil;
 
 /**
@@ -89,7 +89,8 @@ public class LoungesFragmentEconomy extends BaseTabFragment {
      */
     private void configureLocationSlider(View view){
         DiscreteScrollView recyclerView = (DiscreteScrollView) view.findViewById(R.id.item_pager);
-        LoungeLocationItemSlideRecyclerAdapter adapter = new LoungeLocationItemSlideRecyclerAdapter(getContext());
+        LoungeLocationItemSlideRecyclerAdapter adapter = new LoungeLocationItemSlideRecyclerAdapter();
+        adapter.setAdapterContextAndItems(getContext());
         recyclerView.setAdapter(adapter);
         // The slider starts on the second item, not the first.
         recyclerView.scrollToPosition(1);

@@ -18,10 +18,10 @@ import java.util.List;
 
 import ru.selderex.R;
 import ru.selderex.TabsActivity;
-import ru.selderex.markups.adapters.ComfortItemSlideRecyclerAdapterBusiness;
-import ru.selderex.markups.adapters.PlaneInfoSlideAdapter;
-import ru.selderex.markups.adapters.SitItemModel;
-import ru.selderex.markups.adapters.SitItemSlideAdapter;
+import ru.selderex.information.adapter.ComfortItemSlideRecyclerAdapterBusiness;
+import ru.selderex.information.adapter.PlaneInfoSlideAdapter;
+import ru.selderex.information.model.SitItemModel;
+import ru.selderex.information.adapter.SitItemSlideAdapter;
 
 /**
  * Business-class on-board screen. Rows are inflated from the layout ids in constructor, and the
@@ -398,7 +398,8 @@ public class OnBoardBuisnessFragment extends BaseTabFragment {
      */
     private void setupComfortItemsLayer(View view) {
         final DiscreteScrollView pager = (DiscreteScrollView) view.findViewById(R.id.item_comfort_pager);
-        final ComfortItemSlideRecyclerAdapterBusiness adapter = new ComfortItemSlideRecyclerAdapterBusiness(getContext());
+        final ComfortItemSlideRecyclerAdapterBusiness adapter = new ComfortItemSlideRecyclerAdapterBusiness();
+        adapter.setAdapterContextAndItems(getContext());
         pager.setAdapter(adapter);
         pager.scrollToPosition(1);
         final MarkupsPageIndicator indicator = (MarkupsPageIndicator) view.findViewById(R.id.item_comfort_indicator);

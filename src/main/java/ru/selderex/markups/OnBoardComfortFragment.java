@@ -16,8 +16,8 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import ru.selderex.R;
 import ru.selderex.TabsActivity;
-import ru.selderex.markups.adapters.ComfortItemSlideRecyclerAdapterComfort;
-import ru.selderex.markups.adapters.PlaneInfoSlideAdapter;
+import ru.selderex.information.adapter.ComfortItemSlideRecyclerAdapterComfort;
+import ru.selderex.information.adapter.PlaneInfoSlideAdapter;
 
 /**
  * Comfort-class on-board screen. It has one fixed set of rows with no plane choice, so it never
