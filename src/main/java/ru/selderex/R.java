@@ -772,6 +772,7 @@ public final class R {
         public static int kl_en = 2131231746;
         public static int kq_en = 2131231747;
         public static int line_alt = 2131231751;
+        public static int loading_failed_image_place_holder = 2131232292;
         public static int logo_aeroexpress = 2131231785;
         public static int logo_american_express = 2131232205;
         public static int logo_default_card = 2131232206;

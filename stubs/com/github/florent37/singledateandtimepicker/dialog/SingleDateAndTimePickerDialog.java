@@ -15,6 +15,7 @@ import java.util.Date;
  */
 public class SingleDateAndTimePickerDialog {
     private final Builder builder;
+    private android.app.Dialog shown;
 
     public interface Listener {
         void onDateSelected(Date date);
@@ -29,17 +30,27 @@ public class SingleDateAndTimePickerDialog {
         if (builder.defaultDate != null) chosen.setTime(builder.defaultDate);
         DatePickerDialog dateDialog = new DatePickerDialog(builder.context, (view, year, month, day) -> {
             chosen.set(year, month, day);
-            new TimePickerDialog(builder.context, (timeView, hour, minute) -> {
+            shown = new TimePickerDialog(builder.context, (timeView, hour, minute) -> {
                 chosen.set(Calendar.HOUR_OF_DAY, hour);
                 chosen.set(Calendar.MINUTE, minute);
                 chosen.set(Calendar.SECOND, 0);
                 chosen.set(Calendar.MILLISECOND, 0);
                 if (builder.listener != null) builder.listener.onDateSelected(chosen.getTime());
-            }, chosen.get(Calendar.HOUR_OF_DAY), chosen.get(Calendar.MINUTE), DateFormat.is24HourFormat(builder.context)).show();
+            }, chosen.get(Calendar.HOUR_OF_DAY), chosen.get(Calendar.MINUTE), DateFormat.is24HourFormat(builder.context));
+            shown.show();
         }, chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.get(Calendar.DAY_OF_MONTH));
         if (builder.minDate != null) dateDialog.getDatePicker().setMinDate(builder.minDate.getTime());
         if (builder.maxDate != null) dateDialog.getDatePicker().setMaxDate(builder.maxDate.getTime());
+        shown = dateDialog;
         dateDialog.show();
+    }
+
+    public boolean isDisplaying() {
+        return shown != null && shown.isShowing();
+    }
+
+    public void dismiss() {
+        if (shown != null) shown.dismiss();
     }
 
     public static class Builder {

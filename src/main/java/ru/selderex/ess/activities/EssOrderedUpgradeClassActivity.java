@@ -82,12 +82,12 @@ public class EssOrderedUpgradeClassActivity extends EssOrderedAncillaryActivity 
     protected void initAdapter() {
         // Without ancillary data no adapter is created, the list stays as it was and the payment
         // button is not updated.
-        if (essDataContainer.ancillaryServicesResponseV3 != null) {
+        if (EssOrderedActivity.essDataContainer.ancillaryServicesResponseV3 != null) {
             essOrderedUpgradeClassAdapter = new EssOrderedUpgradeClassAdapter(this,
                     searchUpgradeResponseV1,
-                    essDataContainer.ancillaryServicesResponseV3.ordered.getUpgradeClass(),
-                    essDataContainer.ancillaryServicesResponseV3.travellers,
-                    essDataContainer.ancillaryServicesResponseV3.ancillarySegments,
+                    EssOrderedActivity.essDataContainer.ancillaryServicesResponseV3.ordered.getUpgradeClass(),
+                    EssOrderedActivity.essDataContainer.ancillaryServicesResponseV3.travellers,
+                    EssOrderedActivity.essDataContainer.ancillaryServicesResponseV3.ancillarySegments,
                     flights, award);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(essOrderedUpgradeClassAdapter);

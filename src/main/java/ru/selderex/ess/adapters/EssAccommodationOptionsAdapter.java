@@ -224,7 +224,7 @@ public class EssAccommodationOptionsAdapter extends RecyclerView.Adapter<EssAcco
                         AFLProfileInfo aflProfile = AFLRealmHelper.getRealmObject(mRealm, AFLProfileInfo.class);
                         // With no stored profile the balance counts as 0, so every miles variant
                         // shows the not-enough-miles text.
-                        int milesBalance = aflProfile != null ? aflProfile.realmGet$mileBalance().intValue() : 0;
+                        int milesBalance = aflProfile != null ? aflProfile.mileBalance.intValue() : 0;
 
                         // The comparison is strict: a balance of 10000 against a mileage of 10000
                         // counts as not enough.

@@ -622,7 +622,7 @@ public class EssAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return 0;
         }
         for (EssSeatsViewModel.SegmentWrapper segmentWrapper : EssActivity.essSeatsViewModel.segmentWrappers) {
-            if (segmentWrapper.segment.realmGet$seatPreselect() != null && segmentWrapper.segment.realmGet$seatPreselect()) {
+            if (segmentWrapper.segment.seatPreselect != null && segmentWrapper.segment.seatPreselect) {
                 return 1;
             }
         }

@@ -49,7 +49,7 @@ import retrofit2.Response;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import ru.selderex.AFLApplication;
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.R;
 import ru.selderex.authentication.AuthenticationActivity;
 import ru.selderex.booking.models.AFLProcessNonPaidObservableModel;
@@ -310,7 +310,7 @@ public class EssController extends RxController<EssActivity> implements EssActiv
         if (EssActivity.essSeatsViewModel != null
                 && EssActivity.essSeatsViewModel.segmentWrappers != null) {
             for (EssSeatsViewModel.SegmentWrapper item : EssActivity.essSeatsViewModel.segmentWrappers) {
-                if (item.segment.realmGet$seatPreselect() != null && item.segment.realmGet$seatPreselect()) {
+                if (item.segment.seatPreselect != null && item.segment.seatPreselect) {
                     hasPaidSeat = true;
                     break;
                 }

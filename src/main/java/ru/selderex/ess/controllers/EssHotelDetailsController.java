@@ -173,7 +173,7 @@ public class EssHotelDetailsController extends RxController<EssActivity> impleme
         // objects cannot be read after close. If there is no profile, 0 is sent.
         Realm realm = AFLRealmHelper.open();
         AFLProfileInfo profileInfo = (AFLProfileInfo) AFLRealmHelper.getRealmObject(realm, AFLProfileInfo.class);
-        int mileBalance = profileInfo != null ? profileInfo.realmGet$mileBalance().intValue() : 0;
+        int mileBalance = profileInfo != null ? profileInfo.mileBalance.intValue() : 0;
         realm.close();
 
         // Only requests for miles carry the mile balance.

@@ -295,10 +295,10 @@ public class EssHotelsViewHolder extends RecyclerView.ViewHolder {
                 Realm realm = AFLRealmHelper.open();
                 AFLProfileInfo profile = AFLRealmHelper.getRealmObject(realm, AFLProfileInfo.class);
                 if (profile != null) {
-                    int miles = profile.realmGet$mileBalance();
-                    boolean milesExpirationDateValid = profile.realmGet$milesActivityDate() != null
-                            && profile.realmGet$milesActivityDate().after(new Date());
-                    boolean milesCurrentYearAwardTransfersLeftValid = profile.realmGet$currentYearAwardTransfersLeft() < 10;
+                    int miles = profile.mileBalance;
+                    boolean milesExpirationDateValid = profile.milesActivityDate != null
+                            && profile.milesActivityDate.after(new Date());
+                    boolean milesCurrentYearAwardTransfersLeftValid = profile.currentYearAwardTransfersLeft < 10;
                     boolean milesAvailable = miles > 0 && milesExpirationDateValid && milesCurrentYearAwardTransfersLeftValid;
 
                     swForMiles.setEnabled(milesAvailable);

@@ -156,7 +156,7 @@ public class EssSeatsViewHolder extends RecyclerView.ViewHolder {
     public boolean isChecked(AFLBookingDetailsSegment segment) {
         if (EssActivity.essSeatsViewModel != null && EssActivity.essSeatsViewModel.selectedSeats != null && EssActivity.essSeatsViewModel.selectedSeats.size() > 0) {
             for (ChooseSeatRequestParams.Seat seat : EssActivity.essSeatsViewModel.selectedSeats) {
-                if (seat.getSegmentNumber() == segment.realmGet$segmentNumber()) {
+                if (seat.getSegmentNumber() == segment.segmentNumber) {
                     return true;
                 }
             }
@@ -171,7 +171,7 @@ public class EssSeatsViewHolder extends RecyclerView.ViewHolder {
     public boolean hasPaidSeats(AFLBookingDetailsSegment segment) {
         if (EssActivity.essSeatsViewModel != null && EssActivity.essSeatsViewModel.selectedSeats != null && EssActivity.essSeatsViewModel.selectedSeats.size() > 0) {
             for (ChooseSeatRequestParams.Seat seat : EssActivity.essSeatsViewModel.selectedSeats) {
-                if (seat.getSegmentNumber() == segment.realmGet$segmentNumber() && seat.isPaid) {
+                if (seat.getSegmentNumber() == segment.segmentNumber && seat.isPaid) {
                     return true;
                 }
             }
@@ -221,7 +221,7 @@ public class EssSeatsViewHolder extends RecyclerView.ViewHolder {
 
         if (EssActivity.essSeatsViewModel != null && EssActivity.essSeatsViewModel.selectedSeats != null && EssActivity.essSeatsViewModel.selectedSeats.size() > 0) {
             for (ChooseSeatRequestParams.Seat seat : EssActivity.essSeatsViewModel.selectedSeats) {
-                if (seat.getSegmentNumber() == segment.realmGet$segmentNumber() && seat.passenger.equalsIgnoreCase(passenger.realmGet$refNumber())) {
+                if (seat.getSegmentNumber() == segment.segmentNumber && seat.passenger.equalsIgnoreCase(passenger.realmGet$refNumber())) {
                     // A free or already paid seat shows a check mark instead of a price.
                     boolean seatFree = seat.getSeatPrice() == 0 || seat.isPaid;
 
@@ -229,7 +229,7 @@ public class EssSeatsViewHolder extends RecyclerView.ViewHolder {
                     tvPassengerPrice.setVisibility(seatFree ? View.GONE : View.VISIBLE);
                     tvPassengerPrice.setText(seat.getSeatPrice() == 0 ? context.getString(R.string.activity_ancillary_services_choose_seat_free) : seat.getSeatPrice() + AFLShortcuts.getCurrencyShortname(seat.currency));
                     tvSeat.setText(seat.seat);
-                    llCancel.setOnClickListener(view12 -> selectSeatListener.onUnselectSeatClickListener(segment.realmGet$segmentNumber(), view, seat.seat));
+                    llCancel.setOnClickListener(view12 -> selectSeatListener.onUnselectSeatClickListener(segment.segmentNumber, view, seat.seat));
 
                     // можно сбросить только неоплаченные места
                     swipeLayout.setRightSwipeEnabled(!seat.isPaid);
@@ -245,11 +245,11 @@ public class EssSeatsViewHolder extends RecyclerView.ViewHolder {
 
         tvSeat.setOnClickListener(v -> {
             // Taps are ignored until the segment has a number.
-            if (segment != null && segment.realmGet$segmentNumber() != null) {
-                String origin = segment.realmGet$origin().realmGet$cityName() + " (" + segment.realmGet$origin().realmGet$cityCode() + ")";
-                String destination = segment.realmGet$destination().realmGet$cityName() + " (" + segment.realmGet$destination().realmGet$cityCode() + ")";
+            if (segment != null && segment.segmentNumber != null) {
+                String origin = segment.origin.realmGet$cityName() + " (" + segment.origin.realmGet$cityCode() + ")";
+                String destination = segment.destination.realmGet$cityName() + " (" + segment.destination.realmGet$cityCode() + ")";
                 String passengersTitle = String.format(context.getString(R.string.ess_upgrade_class_segment_airports), origin, destination);
-                selectSeatListener.onSelectSeatClickListener(segment.realmGet$segmentNumber(), passenger.realmGet$refNumber(), passengersTitle);
+                selectSeatListener.onSelectSeatClickListener(segment.segmentNumber, passenger.realmGet$refNumber(), passengersTitle);
             }
         });
 
@@ -267,8 +267,8 @@ public class EssSeatsViewHolder extends RecyclerView.ViewHolder {
         // segmentIndex is zero-based, so the first segment is shown as 1.
         tvSegmentNumber.setText(String.format(context.getString(R.string.ess_upgrade_class_flight_number), segmentIndex + 1));
         AFLBookingDetailsSegment segment = wrapper.segment;
-        String origin = segment.realmGet$origin().realmGet$cityName() + " (" + segment.realmGet$origin().realmGet$cityCode() + ")";
-        String destination = segment.realmGet$destination().realmGet$cityName() + " (" + segment.realmGet$destination().realmGet$cityCode() + ")";
+        String origin = segment.origin.realmGet$cityName() + " (" + segment.origin.realmGet$cityCode() + ")";
+        String destination = segment.destination.realmGet$cityName() + " (" + segment.destination.realmGet$cityCode() + ")";
         swSegment.setText(String.format(context.getString(R.string.ess_upgrade_class_segment_airports), origin, destination));
 
         segmentContent.setEnabled(wrapper.enabled);
@@ -283,7 +283,7 @@ public class EssSeatsViewHolder extends RecyclerView.ViewHolder {
             // Unselect is reported only when the segment actually holds selected seats. Switching
             // off an empty segment just hides the passengers.
             if (!checked && isChecked(segment)) {
-                selectSeatListener.onUnselectSegmentClickListener(segment.realmGet$segmentNumber(), swSegment);
+                selectSeatListener.onUnselectSegmentClickListener(segment.segmentNumber, swSegment);
             }
         });
 

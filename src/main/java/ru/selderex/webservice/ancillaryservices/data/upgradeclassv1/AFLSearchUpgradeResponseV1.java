@@ -53,4 +53,34 @@ public class AFLSearchUpgradeResponseV1 implements Serializable {
         }
         return false;
     }
+
+    public boolean hasPaidUpgrades() {
+        if (legs != null) {
+            for (Leg leg : legs) {
+                if (leg.getSegments() != null) {
+                    for (Segment segment : leg.getSegments()) {
+                        if (segment.hasPaidUpgrades()) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean hasPaidMilesUpgrades() {
+        if (legs != null) {
+            for (Leg leg : legs) {
+                if (leg.getSegments() != null) {
+                    for (Segment segment : leg.getSegments()) {
+                        if (segment.hasPaidMilesUpgrades()) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
 }
