@@ -32,7 +32,10 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.microsoft.windowsazure.notifications.NotificationsManager;
 import com.ralnevio.documentreader.api.DocumentReader;
-import com.ralnevio.documentreader.api.params.ImageInputParam;
+import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
+import com.ralnevio.documentreader.api.config.RecognizeConfig;
+import com.ralnevio.documentreader.api.config.ScannerConfig;
+import com.ralnevio.documentreader.api.params.DocReaderConfig;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -652,7 +655,7 @@ public class MainActivity extends AFLBaseActivity
      * Status 0 with results fills the profile, status 3 shows the not-detected message, and any
      * other status is ignored.
      */
-    DocumentReader.DocumentReaderCompletion completion = (status, results, string) -> {
+    IDocumentReaderCompletion completion = (status, results, error) -> {
         if (status == 0 && results != null) {
             fillFieldsFromUser(AFLRegulaUser.create(results));
         } else if (status == 3) {
@@ -2369,14 +2372,11 @@ public class MainActivity extends AFLBaseActivity
         if (bitmap == null) {
             return;
         }
-        ImageInputParam inputParam = new ImageInputParam(bitmap.getHeight(), bitmap.getWidth(), 256);
 
         byte[] license = AFLRegulaHelper.prepareLicense(this, R.raw.regula);
-        DocumentReader.Instance().initializeReader(this, license, (success, error) -> {
+        DocumentReader.Instance().initializeReader(this, new DocReaderConfig(license), (success, error) -> {
             Log.d("MainActivity", success + "license initialized: " + success + error);
-            DocumentReader.Instance().processParams.mrz = true;
-            DocumentReader.Instance().processParams.ocr = true;
-            DocumentReader.Instance().recognizeImage(bitmap, inputParam, completion);
+            DocumentReader.Instance().recognize(new RecognizeConfig.Builder("MrzOrOcr").setBitmap(bitmap).build(), completion);
         });
     }
 
@@ -2431,11 +2431,9 @@ public class MainActivity extends AFLBaseActivity
         Toast.makeText(this, R.string.toast_scanner_help, Toast.LENGTH_LONG).show();
 
         byte[] license = AFLRegulaHelper.prepareLicense(this, R.raw.regula);
-        DocumentReader.Instance().initializeReader(this, license, (success, error) -> {
+        DocumentReader.Instance().initializeReader(this, new DocReaderConfig(license), (success, error) -> {
             Log.d("MainActivity", success + "license initialized: " + success + error);
-            DocumentReader.Instance().processParams.mrz = true;
-            DocumentReader.Instance().processParams.ocr = true;
-            DocumentReader.Instance().showScanner(completion);
+            DocumentReader.Instance().showScanner(this, new ScannerConfig.Builder("MrzOrOcr").build(), completion);
         });
 
     }
