@@ -127,8 +127,10 @@ final class Members {
         BackendServer.prefix("chat", c -> BackendServer.html(200, "<html><body>Chat of guest "
                 + c.path.substring(c.path.lastIndexOf('/') + 1) + ": the chat service is not rebuilt here.</body></html>"));
         route("personal/ws/json/v.0.0.1/anonymous/sms_info/push_history/unread_count/get", c -> {
-            JsonObject device = DEVICES.get(deviceUid(c));
-            return lk(o("count", device == null ? 0 : device.get("unread").getAsInt()));
+            String uid = deviceUid(c);
+            int unread = 0;
+            if (!blank(uid)) for (JsonElement m : Services.history(uid, c.ru())) if (!m.getAsJsonObject().get("isRead").getAsBoolean()) unread++;
+            return lk(o("count", unread));
         });
     }
 
@@ -392,7 +394,6 @@ final class Members {
         String uid = deviceUid(c);
         if (blank(uid)) return BackendServer.fail(400, "ValidationError", "device.uid is required");
         JsonObject device = c.data().getAsJsonObject("device");
-        device.addProperty("unread", 0);
         DEVICES.put(uid, device);
         return ok(null);
     }
