@@ -14,6 +14,10 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.Toast;
 
 import com.ralnevio.documentreader.api.DocumentReader;
+import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
+import com.ralnevio.documentreader.api.config.RecognizeConfig;
+import com.ralnevio.documentreader.api.config.ScannerConfig;
+import com.ralnevio.documentreader.api.params.DocReaderConfig;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -437,12 +441,10 @@ public class FellowTravelerDetailsActivity extends AFLBaseActivity implements Re
         Toast.makeText(this, R.string.toast_scanner_help, Toast.LENGTH_LONG).show();
 
         // The license is read from a raw resource and the reader is set up again before each scan.
-        // Processing flags are set in the init callback, before the scanner opens.
+        // The scanner opens in the init callback, with the MRZ-or-OCR scenario.
         byte[] license = AFLRegulaHelper.prepareLicense(this, R.raw.regula);
-        DocumentReader.Instance().initializeReader(FellowTravelerDetailsActivity.this, license, (success, error) -> {
-            DocumentReader.Instance().processParams.mrz = true;
-            DocumentReader.Instance().processParams.ocr = true;
-            DocumentReader.Instance().showScanner(completion);
+        DocumentReader.Instance().initializeReader(FellowTravelerDetailsActivity.this, new DocReaderConfig(license), (success, error) -> {
+            DocumentReader.Instance().showScanner(FellowTravelerDetailsActivity.this, new ScannerConfig.Builder("MrzOrOcr").build(), completion);
         });
     }
 
@@ -480,7 +482,7 @@ public class FellowTravelerDetailsActivity extends AFLBaseActivity implements Re
      * Shared by the camera scanner and gallery recognition. Code 0 with results fills the form,
      * code 3 shows the not-detected toast, and any other code does nothing.
      */
-    DocumentReader.DocumentReaderCompletion completion = (i, documentReaderResults, s) -> {
+    IDocumentReaderCompletion completion = (i, documentReaderResults, s) -> {
         if (i == 0 && documentReaderResults != null) {
             fillFieldsFromUser(AFLRegulaUser.create(documentReaderResults));
         } else if (i == 3) {
@@ -497,10 +499,8 @@ public class FellowTravelerDetailsActivity extends AFLBaseActivity implements Re
         }
 
         byte[] license = AFLRegulaHelper.prepareLicense(this, R.raw.regula);
-        DocumentReader.Instance().initializeReader(FellowTravelerDetailsActivity.this, license, (success, error) -> {
-            DocumentReader.Instance().processParams.mrz = true;
-            DocumentReader.Instance().processParams.ocr = true;
-            DocumentReader.Instance().recognizeImage(bitmap, completion);
+        DocumentReader.Instance().initializeReader(FellowTravelerDetailsActivity.this, new DocReaderConfig(license), (success, error) -> {
+            DocumentReader.Instance().recognize(new RecognizeConfig.Builder("MrzOrOcr").setBitmap(bitmap).build(), completion);
         });
     }
 

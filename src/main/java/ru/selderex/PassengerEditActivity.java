@@ -19,6 +19,10 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.github.clans.fab.Label;
 import com.ralnevio.documentreader.api.DocumentReader;
+import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
+import com.ralnevio.documentreader.api.config.RecognizeConfig;
+import com.ralnevio.documentreader.api.config.ScannerConfig;
+import com.ralnevio.documentreader.api.params.DocReaderConfig;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -184,21 +188,18 @@ public class PassengerEditActivity extends AFLBaseActivity {
         if (bitmap == null) {
             return;
         }
-        // The reader is initialized again on every recognition. Its parameters are set inside the
-        // callback, so they apply after initialization and before recognizeImage.
+        // The reader is initialized again on every recognition. Recognition starts inside the
+        // callback, so it runs only after initialization.
         byte[] license = AFLRegulaHelper.prepareLicense(this, R.raw.regula);
-        DocumentReader.Instance().initializeReader(this, license, (result, error) -> {
-            DocumentReader.Instance().processParams.mrz = true;
-            DocumentReader.Instance().processParams.ocr = true;
-            DocumentReader.Instance().processParams.scenario = "Id3Rus";
-            DocumentReader.Instance().recognizeImage(bitmap, completion);
+        DocumentReader.Instance().initializeReader(this, new DocReaderConfig(license), (result, error) -> {
+            DocumentReader.Instance().recognize(new RecognizeConfig.Builder("Id3Rus").setBitmap(bitmap).build(), completion);
         });
     }
     /**
      * One completion serves both the camera and the gallery paths. Action codes other than the two
      * checked are ignored.
      */
-    DocumentReader.DocumentReaderCompletion completion = (action, results, error) -> {
+    IDocumentReaderCompletion completion = (action, results, error) -> {
         if (action == 0 && results != null) {
             fillFieldsFromUser(AFLRegulaUser.create(results));
         } else if (action == 3) {
@@ -328,11 +329,9 @@ public class PassengerEditActivity extends AFLBaseActivity {
         Toast.makeText(this, R.string.toast_scanner_help, Toast.LENGTH_LONG).show();
 
         byte[] license = AFLRegulaHelper.prepareLicense(this, R.raw.regula);
-        DocumentReader.Instance().initializeReader(this, license, (result, error) -> {
-            DocumentReader.Instance().processParams.mrz = true;
-            DocumentReader.Instance().processParams.ocr = true;
-            // Unlike the gallery path, no scenario is set before the scanner opens.
-            DocumentReader.Instance().showScanner(completion);
+        DocumentReader.Instance().initializeReader(this, new DocReaderConfig(license), (result, error) -> {
+            // Unlike the gallery path (Id3Rus), the scanner reads MRZ or OCR.
+            DocumentReader.Instance().showScanner(PassengerEditActivity.this, new ScannerConfig.Builder("MrzOrOcr").build(), completion);
         });
     }
 

@@ -29,6 +29,10 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.github.clans.fab.FloatingActionMenu;
 import com.github.clans.fab.Label;
 import com.ralnevio.documentreader.api.DocumentReader;
+import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
+import com.ralnevio.documentreader.api.config.RecognizeConfig;
+import com.ralnevio.documentreader.api.config.ScannerConfig;
+import com.ralnevio.documentreader.api.params.DocReaderConfig;
 import com.yandex.metrica.YandexMetrica;
 
 import io.realm.Realm;
@@ -971,7 +975,7 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
     /**
      * Regula
      */
-    DocumentReader.DocumentReaderCompletion completion = (action, results, error) -> {
+    IDocumentReaderCompletion completion = (action, results, error) -> {
         // Action 0 with results fills the form, and action 3 reports that nothing was detected.
         // Other actions are ignored.
         if (action == 0 && results != null) {
@@ -989,15 +993,13 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
             return;
         }
 
-        // The reader is initialized on every call. The MRZ/OCR flags and the recognition are set
-        // inside the init callback, so they run only after initialization.
+        // The reader is initialized on every call. The MRZ-or-OCR recognition starts inside the
+        // init callback, so it runs only after initialization.
         final byte[] license = AFLRegulaHelper.prepareLicense(PassengersInfoActivity.this, R.raw.regula);
 
         DocumentReader.Instance().initializeReader(PassengersInfoActivity.this,
-                license, (success, error) -> {
-                    DocumentReader.Instance().processParams.mrz = true;
-                    DocumentReader.Instance().processParams.ocr = true;
-                    DocumentReader.Instance().recognizeImage(bitmap, completion);
+                new DocReaderConfig(license), (success, error) -> {
+                    DocumentReader.Instance().recognize(new RecognizeConfig.Builder("MrzOrOcr").setBitmap(bitmap).build(), completion);
                 });
     }
 
@@ -1060,10 +1062,8 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
         final byte[] license = AFLRegulaHelper.prepareLicense(PassengersInfoActivity.this, R.raw.regula);
 
         DocumentReader.Instance().initializeReader(PassengersInfoActivity.this,
-                license, (success, error) -> {
-                    DocumentReader.Instance().processParams.mrz = true;
-                    DocumentReader.Instance().processParams.ocr = true;
-                    DocumentReader.Instance().showScanner(completion);
+                new DocReaderConfig(license), (success, error) -> {
+                    DocumentReader.Instance().showScanner(PassengersInfoActivity.this, new ScannerConfig.Builder("MrzOrOcr").build(), completion);
                 });
     }
 
