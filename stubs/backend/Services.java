@@ -91,26 +91,48 @@ final class Services {
     static final String[][] THEMES = {{"walks", "Прогулки", "Walks"}, {"food", "Еда", "Food"}, {"family", "С детьми", "Family"}};
 
     /** Feedback thematics: id, Russian and English names; each has the themes of THEMES_FB by its id. */
-    static final String[][] THEMATICS = {{"1", "Обращения", "Requests"}, {"2", "Отзывы", "Reviews"}};
-    /** Feedback themes: thematic id, theme id, Russian, English names, needs the personal-data consent. */
+    static final String[][] THEMATICS = {{"1", "Билеты", "Tickets"}, {"2", "Багаж", "Baggage"},
+            {"3", "Бонусная программа", "Bonus programme"}, {"4", "Отзывы", "Opinions"}};
+    /** Feedback themes (ids the app's forms know): thematic id, theme id, Russian, English names, needs the personal-data consent. */
     static final String[][] THEMES_FB = {
-            {"1", "booking", "Бронирование и оплата", "Booking and payment", "true"},
-            {"1", "baggage", "Багаж", "Baggage", "true"},
-            {"1", "miles", "Начисление миль", "Miles accrual", "true"},
-            {"2", "service", "Обслуживание на борту", "In-flight service", "false"},
-            {"2", "app", "Мобильное приложение", "Mobile app", "false"}};
-    /** Feedback vocabularies by name: code, Russian and English titles. */
+            {"1", "ticket_booking", "Бронирование билета", "Booking a ticket", "true"},
+            {"1", "ticket_refund", "Возврат билета", "Ticket refund", "true"},
+            {"1", "ticket_questions", "Вопросы о билете", "Questions about a ticket", "true"},
+            {"2", "luggage_search", "Розыск багажа", "Baggage search", "true"},
+            {"2", "luggage_rules", "Правила перевозки багажа", "Baggage rules", "false"},
+            {"3", "afl_bonus_mile_charge", "Начисление миль", "Miles accrual", "true"},
+            {"3", "afl_bonus_change_personal_info", "Изменение личных данных", "Changing personal data", "true"},
+            {"4", "opinion_thanks", "Благодарность", "Thanks", "false"},
+            {"4", "opinion_complaint", "Жалоба", "Complaint", "true"},
+            {"4", "web_mobile_app_problems", "Мобильное приложение", "Mobile app", "false"}};
+    /** Feedback vocabularies by name: code, Russian and English titles (countries, currencies and offices from Reference). */
     static final Map<String, String[][]> FEEDBACK_VOCABS = new LinkedHashMap<>();
 
     static {
-        FEEDBACK_VOCABS.put("baggageIssueTypes", new String[][]{{"DAMAGED", "Повреждение", "Damaged"},
-                {"DELAYED", "Задержка", "Delayed"}, {"LOST", "Утеря", "Lost"}});
-        FEEDBACK_VOCABS.put("requestTypes", new String[][]{{"CLAIM", "Претензия", "Claim"},
-                {"QUESTION", "Вопрос", "Question"}, {"THANKS", "Благодарность", "Thanks"}});
-        FEEDBACK_VOCABS.put("documentTypes", new String[][]{{"PASSPORT", "Паспорт", "Passport"},
-                {"INT_PASSPORT", "Заграничный паспорт", "International passport"}});
-        FEEDBACK_VOCABS.put("answerChannels", new String[][]{{"EMAIL", "Электронная почта", "E-mail"},
+        FEEDBACK_VOCABS.put("applicantTypes", new String[][]{{"PASSENGER", "Пассажир", "Passenger"},
+                {"REPRESENTATIVE", "Представитель", "Representative"}});
+        FEEDBACK_VOCABS.put("networkConnections", new String[][]{{"EMAIL", "Электронная почта", "E-mail"},
                 {"PHONE", "Телефон", "Phone"}});
+        FEEDBACK_VOCABS.put("tierLevels", new String[][]{{"BASIC", "Базовый", "Basic"}, {"SILVER", "Серебряный", "Silver"},
+                {"GOLD", "Золотой", "Gold"}, {"PLATINUM", "Платиновый", "Platinum"}});
+        FEEDBACK_VOCABS.put("addressTypes", new String[][]{{"HOME", "Домашний", "Home"}, {"WORK", "Рабочий", "Work"}});
+        FEEDBACK_VOCABS.put("newCardGettingMethods", new String[][]{{"POST", "Почтой", "By post"},
+                {"OFFICE", "В офисе", "At an office"}});
+        FEEDBACK_VOCABS.put("officeTypes", new String[][]{{"SALES", "Офис продаж", "Sales office"},
+                {"REPRESENTATIVE", "Представительство", "Representative office"}});
+        FEEDBACK_VOCABS.put("ageCategories", new String[][]{{"ADT", "Взрослый", "Adult"}, {"CHD", "Ребёнок", "Child"},
+                {"INF", "Младенец", "Infant"}});
+        FEEDBACK_VOCABS.put("serviceClasses", new String[][]{{"ECONOMY", "Эконом", "Economy"}, {"COMFORT", "Комфорт", "Comfort"},
+                {"BUSINESS", "Бизнес", "Business"}});
+        FEEDBACK_VOCABS.put("changeReasons", new String[][]{{"MARRIAGE", "Смена фамилии", "Change of surname"},
+                {"DOCUMENT", "Новый документ", "New document"}, {"ERROR", "Ошибка в данных", "Error in the data"}});
+        FEEDBACK_VOCABS.put("countries", Reference.COUNTRIES.stream().map(x -> new String[]{x.code(), x.ru(), x.en()}).toArray(String[][]::new));
+        FEEDBACK_VOCABS.put("claimCurrencies", Reference.CURRENCIES.entrySet().stream()
+                .map(e -> new String[]{e.getKey(), e.getValue()[0], e.getValue()[1]}).toArray(String[][]::new));
+        String[][] offices = Reference.CITIES.stream().map(x -> new String[]{"OFFICE_" + x.code(), "Офис: " + x.ru(), "Office: " + x.en()})
+                .toArray(String[][]::new);
+        FEEDBACK_VOCABS.put("representativeOffices", offices);
+        FEEDBACK_VOCABS.put("selderexOffices", offices);
     }
 
     /** Loyalty promotions: id, start and end day offsets from today, Russian and English names. */
@@ -319,22 +341,17 @@ final class Services {
         return o("isSuccess", true, "errors", a(), "data", out);
     }
 
-    /** The vocabularies asked by name; an unknown name is refused with the names in errors[].value.vocabs. */
+    /** The vocabularies asked by name that the server holds (others are left out); none asked is refused in errors[].value.vocabs. */
     private static Object feedbackVocabs(BackendServer.Call c) {
         JsonArray names = arr(c.data(), "vocabs");
-        JsonArray unknown = new JsonArray(), vocabs = new JsonArray();
-        boolean ru = c.ru();
+        if (names.isEmpty())
+            return o("isSuccess", false, "errors", a(o("code", "VALIDATION", "message", "vocabs is required",
+                    "value", o("vocabs", a("This field is required.")))));
+        JsonArray vocabs = new JsonArray();
         for (JsonElement n : names) {
             String[][] entries = FEEDBACK_VOCABS.get(n.getAsString());
-            if (entries == null) {
-                unknown.add(n);
-                continue;
-            }
-            vocabs.add(o("name", n.getAsString(), "data", filtersAs(entries, ru)));
+            if (entries != null) vocabs.add(o("name", n.getAsString(), "data", filtersAs(entries, c.ru())));
         }
-        if (names.isEmpty() || !unknown.isEmpty())
-            return o("isSuccess", false, "errors", a(o("code", "VALIDATION", "message", "Unknown vocabularies",
-                    "value", o("vocabs", unknown.isEmpty() ? a("vocabs is required") : unknown))));
         return o("isSuccess", true, "errors", a(), "data", o("vocabs", vocabs));
     }
 
@@ -364,12 +381,12 @@ final class Services {
             if (c.country().equals("RU")) continue;
             n++;
             if (n * 3 > 30 || deleted.contains(n)) continue;
-            out.add(push(n, now.minusDays(n * 3L).withHour(10).withMinute(0).withSecond(0), "information:news",
+            out.add(push(n, now.minusDays(n * 3L).withHour(10).withMinute(0).withSecond(0), "information:marketing",
                     ru ? "Новые рейсы: " + c.ru() : "New flights: " + c.en(),
                     ru ? "Ежедневные рейсы в " + c.ru() : "Daily flights to " + c.en(), read.contains(n)));
         }
         if (Members.DEVICES.containsKey(uid) && !deleted.contains(100))
-            out.add(push(100, now.minusHours(1), "information:subscription", ru ? "Уведомления включены" : "Notifications are on",
+            out.add(push(100, now.minusHours(1), "information:default", ru ? "Уведомления включены" : "Notifications are on",
                     ru ? "Вы будете получать уведомления о рейсах" : "You will get notices about your flights", read.contains(100)));
         return out;
     }
