@@ -25,7 +25,7 @@ import java.util.Locale;
 import okhttp3.ResponseBody;
 
 import ru.selderex.AFLBaseActivity;
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.R;
 import ru.selderex.aw_ticket_exchange.models.BookingInfo;
 import ru.selderex.aw_ticket_exchange.models.PassengerItem;

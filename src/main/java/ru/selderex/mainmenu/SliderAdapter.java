@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import ru.selderex.AFLWebViewActivity;
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.DangerInfoActivity;
 import ru.selderex.MainActivity;
 import ru.selderex.R;

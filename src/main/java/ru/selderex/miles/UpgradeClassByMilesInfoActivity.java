@@ -32,7 +32,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import ru.selderex.AFLBaseActivity;
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.R;
 import ru.selderex.booking.models.AFLCheckSmsCodeObservableModel;
 import ru.selderex.booking.models.AFLProcessNonPaidObservableModel;

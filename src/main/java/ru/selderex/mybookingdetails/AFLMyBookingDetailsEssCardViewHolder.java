@@ -11,7 +11,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.ess.activities.AncillaryIntentBuilder;
 import ru.selderex.ess.model.EssSeatsViewModel;
 import ru.selderex.ess.model.ExcessBaggageViewModel;

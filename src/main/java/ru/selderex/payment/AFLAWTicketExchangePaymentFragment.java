@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.R;
 import ru.selderex.tools.AFLShortcuts;
 

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import ru.selderex.AFLApplication;
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.PriceInfoActivity;
 import ru.selderex.R;
 import ru.selderex.ancillaryservices.chooseseat.preview.AFLChooseSeatPreviewActivity;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.R;
 import ru.selderex.tools.AFLShortcuts;
 import ru.selderex.tools.AFLTools;

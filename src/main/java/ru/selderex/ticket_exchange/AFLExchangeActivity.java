@@ -17,7 +17,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.R;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.dialogs.AFLDialog;

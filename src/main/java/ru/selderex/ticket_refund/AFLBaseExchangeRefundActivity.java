@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import ru.selderex.AFLBaseActivity;
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.R;
 import ru.selderex.dialogs.AFLDialog;
 import ru.selderex.fragments.AFLCommonFragment;

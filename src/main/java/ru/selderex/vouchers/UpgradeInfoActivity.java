@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import ru.selderex.AFLBaseActivity;
-import ru.selderex.BookingDetailsActivity;
+import ru.selderex.bookingdetails.BookingDetailsActivity;
 import ru.selderex.R;
 import ru.selderex.booking.models.AFLCheckSmsCodeObservableModel;
 import ru.selderex.booking.models.AFLProcessNonPaidObservableModel;
