@@ -197,7 +197,6 @@ final class Reference {
             }
             return o("isSuccess", true, "errors", a(), "data", out);
         });
-        route("offers/ws/v.0.0.1/positions/banners/get", c -> lk(o("isStatic", true, "banners", a())));
     }
 
     /** The flags of AppConfig with the defaults the code expects. */

@@ -171,6 +171,7 @@ final class Services {
         route("personal/ws/json/v.0.0.1/anonymous/sms_info/push_history/status/set", Services::pushStatus);
         route("LKAB/Promotions/v1/get", c -> Members.withMember(c, m -> lk(promotions(m, c.ru()))));
         route("LKAB/Promotions/v1/register", c -> Members.withMember(c, m -> registerPromotion(c, m)));
+        route("offers/ws/v.0.0.1/positions/banners/get", Services::banners);
         route("giftCertificateTemplates/v1/getList", Services::certificateTemplates);
         route("ws2/v.0.0.1/json/subsidized_programs", c -> lk(subsidizedPrograms(c.ru())));
     }
@@ -441,6 +442,39 @@ final class Services {
             return lk(null);
         }
         return lkFail("LKAB.PROMO.00001", c.ru() ? "Акция не найдена" : "No such promotion");
+    }
+
+    /**
+     * The banners of one position: a banner of each of three held cities abroad, picked by the
+     * position id, that opens the special offers; for a loyalty member sent in the request, first a
+     * banner of each promotion running today, linked as afl://personal/promotion/{id} (the app
+     * matches it with LKAB/Promotions). No position answers 400.
+     */
+    private static Object banners(BackendServer.Call c) {
+        JsonObject data = c.data();
+        int position = BackendServer.num(data, "positionId", 0);
+        if (position <= 0) return json(400, lkFail("VALIDATION", "positionId is required"));
+        boolean ru = c.ru();
+        List<City> abroad = Reference.CITIES.stream().filter(x -> !x.country().equals("RU")).toList();
+        LocalDate today = LocalDate.now();
+        JsonArray out = new JsonArray();
+        int id = position * 100;
+        if (data.has("loyaltyMember") && data.get("loyaltyMember").isJsonObject()) {
+            for (Object[] p : PROMOTIONS) {
+                if (today.plusDays((Integer) p[1]).isAfter(today) || today.plusDays((Integer) p[2]).isBefore(today)) continue;
+                City city = abroad.get(Math.floorMod(p[0].hashCode(), abroad.size()));
+                out.add(o("bannerId", id++, "format", "image", "img", BackendServer.baseUrl + "/images/" + city.code() + ".png",
+                        "alt", ru ? p[3] : p[4], "url", "afl://personal/promotion/" + p[0], "weight", out.size()));
+            }
+        }
+        for (int i = 0; i < 3; i++) {
+            City city = abroad.get((position + i) % abroad.size());
+            out.add(o("bannerId", id++, "format", "image", "img", BackendServer.baseUrl + "/images/" + city.code() + ".png",
+                    "alt", ru ? "Рейсы в город " + city.ru() : "Flights to " + city.en(), "url", "afl://special_offers",
+                    "weight", out.size()));
+        }
+        return lk(o("pixelWidth", "64", "pixelHeight", "40", "isStatic", false, "arrows", false, "dots", out.size() > 1,
+                "autoplay", false, "slidesToShow", 1, "banners", out));
     }
 
     // ---- gift certificates ----
