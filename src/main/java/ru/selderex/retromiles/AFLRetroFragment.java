@@ -1,6 +1,7 @@
 package ru.selderex.retromiles;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
@@ -203,7 +204,7 @@ public class AFLRetroFragment extends AFLBaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle(Context context) {
         return getString(R.string.menu_retromiles);
     }
 

@@ -1,6 +1,7 @@
 package ru.selderex.smsinfo;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -406,7 +407,7 @@ public class AFLSmsInfoFragment extends AFLBaseFragment implements TabLayout.OnT
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle(Context context) {
         return getString(R.string.menu_smsinfo);
     }
 
