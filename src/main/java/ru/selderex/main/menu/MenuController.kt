@@ -247,7 +247,7 @@ class MenuController(private var navigationRoute: DeeplinkMenuRoute<Any>? = null
     private fun showInformationActivity(informationMenuRoute: MenuRoute) {
         val intent = Intent(activity, InformationActivity::class.java)
         // The chosen route travels as an extra under this key.
-        intent.putExtra("INFORMATIONAL_ROUTE_KEY", informationMenuRoute)
+        intent.putExtra("INFORMATIONAL_ROUTE_KEY", informationMenuRoute.name)
         startActivity(intent)
     }
 
