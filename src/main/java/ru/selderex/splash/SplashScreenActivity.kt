@@ -189,6 +189,7 @@ class SplashScreenActivity : AppCompatActivity(), DIAware {
             withContext(Dispatchers.IO) {
                 loadRepositoriesOnIo()
             }
+            launchRepositoriesSuspend()
         }
         val flow2 = Observable.merge(
             citizenshipRepository.get(true).subscribeOn(Schedulers.io()),
