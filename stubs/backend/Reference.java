@@ -415,7 +415,8 @@ final class Reference {
         int id = 1;
         for (City c : CITIES) {
             if (c.country().equals("RU")) continue;
-            out.add(o("id", id, "publicationDateTime", today.minusDays(id * 3L) + "T10:00:00",
+            out.add(o("id", id, "publicationDateTime", today.minusDays(id * 3L) + " 10:00:00",
+                    "previewImgURL", BackendServer.baseUrl + "/images/" + c.code() + ".png",
                     "title", ru ? "Новые рейсы: " + c.ru() : "New flights: " + c.en(),
                     "url", BackendServer.baseUrl + "/pages/flight_fares_description?lang=" + (ru ? "ru" : "en"),
                     "textPreview", ru ? "Ежедневные рейсы в " + c.ru() : "Daily flights to " + c.en()));
