@@ -15,7 +15,6 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import ru.selderex.webservice.ancillaryservices.data.AFLSeatMapResultV2;
-import ru.selderex.webservice.ancillaryservices.data.acillaryv3.AFLAncillaryServicesResponseV3;
 import ru.selderex.webservice.ancillaryservices.data.ess.AFLESSAddCarRequestParams;
 import ru.selderex.webservice.ancillaryservices.data.ess.AFLESSAvailableCarsRequestParams;
 import ru.selderex.webservice.ancillaryservices.data.ess.AFLESSAvailableCarsRequestResponse;
@@ -35,7 +34,6 @@ import ru.selderex.webservice.ancillaryservices.data.hotels.GetVariantInfoReques
 import ru.selderex.webservice.ancillaryservices.data.hotels.GetVariantInfoResponse;
 import ru.selderex.webservice.ancillaryservices.data.hotels.RemoveVariantRequest;
 import ru.selderex.webservice.ancillaryservices.data.hotels.RemoveVariantResponse;
-import ru.selderex.webservice.ancillaryservices.data.min.MinAncillaryResponse;
 import ru.selderex.webservice.ancillaryservices.data.paid_meal_offers.PaidMealCancelRequest;
 import ru.selderex.webservice.ancillaryservices.data.paid_meal_offers.PaidMealOffersResponse;
 import ru.selderex.webservice.ancillaryservices.data.paid_meal_offers.PaidMealSelectRequest;
@@ -103,14 +101,8 @@ public interface AFLApi {
     @POST("/sb/booking/api/device/seat_cancel/v1")
     Observable<AFLResponseV1> seatCancel(@Body SeatCancelRequestParams request);
 
-    @POST("/se/api/device/pnr/ancillary/list/v5")
-    Observable<AFLResponseV1<AFLAncillaryServicesResponseV3>> ancillaryServicesV3(@Body RequestBody body);
-
     @POST("/se/api/device/pnr/ancillary/book/v3")
     Observable<AFLResponseV1> ancillaryServicesBookV1(@Body RequestBody body);
-
-    @POST("/se/api/device/pnr/ancillary/preliminary/view/v2")
-    Observable<AFLResponseV1<MinAncillaryResponse>> minAncillaryServices(@Body RequestBody body);
 
     @POST("/se/api/device/pnr/paid-meal/list/v2")
     Observable<AFLResponseV1<PaidMealOffersResponse>> paidMealOffers(@Body RequestBody body);
