@@ -42,7 +42,8 @@ public class AFLHttpClient {
 	}
 
 	public HttpResponse request(HttpRequestBase request, UsernamePasswordCredentials credentials)
-			throws MalformedChallengeException, AuthenticationException, ClientProtocolException, IOException {
+			throws MalformedChallengeException, AuthenticationException, ClientProtocolException, IOException,
+			AFLServiceExceptions.AFLForbiddenException {
 		request.setURI(URI.create(BackendUrl.of(request.getURI().toString())));
 		if (language != null)
 			request.setHeader("Accept-Language", language);
@@ -52,23 +53,25 @@ public class AFLHttpClient {
 			provider.setCredentials(AuthScope.ANY, credentials);
 			context.setCredentialsProvider(provider);
 		}
-		return client.execute(request, context);
+		HttpResponse response = client.execute(request, context);
+		if (response.getStatusLine().getStatusCode() == HttpStatus.SC_FORBIDDEN)
+			throw new AFLServiceExceptions.AFLForbiddenException(response.getStatusLine().getReasonPhrase());
+		return response;
 	}
 
 	/**
 	 * The body of a GET of the link, for images and other raw content.
 	 */
 	public InputStream get(String link, UsernamePasswordCredentials credentials)
-			throws MalformedChallengeException, AuthenticationException, ClientProtocolException, IOException {
+			throws MalformedChallengeException, AuthenticationException, ClientProtocolException, IOException,
+			AFLServiceExceptions.AFLForbiddenException {
 		return request(new HttpGet(link), credentials).getEntity().getContent();
 	}
 
 	/**
-	 * The body as text; a 403 answer becomes AFLForbiddenException.
+	 * The body as text.
 	 */
-	public static String read(HttpResponse response) throws IOException, AFLServiceExceptions.AFLForbiddenException {
-		if (response.getStatusLine().getStatusCode() == HttpStatus.SC_FORBIDDEN)
-			throw new AFLServiceExceptions.AFLForbiddenException(response.getStatusLine().getReasonPhrase());
+	public static String read(HttpResponse response) throws IOException {
 		return EntityUtils.toString(response.getEntity(), "UTF-8");
 	}
 
