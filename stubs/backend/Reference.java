@@ -109,7 +109,15 @@ final class Reference {
             {"flight_fares_description", "Тарифы", "Fares"},
             {"afl_bonus_rules", "Правила программы", "Programme rules"},
             {"mobile_checkin_term", "Условия онлайн-регистрации", "Online check-in terms"},
-            {"booking_payment_rules", "Правила оплаты", "Payment rules"}};
+            {"booking_payment_rules", "Правила оплаты", "Payment rules"},
+            {"afl_bonus_about_program", "О программе", "About the programme"},
+            {"afl_bonus_all_partner", "Все партнёры", "All partners"},
+            {"bonus_partners_airlines", "Авиакомпании-партнёры", "Partner airlines"},
+            {"bonus_partners_earn_miles_all", "Заработать мили у партнёров", "Earn miles with partners"},
+            {"bonus_partners_earn_miles_cards", "Кобрендовые карты", "Co-branded cards"},
+            {"bonus_partners_spend_miles_all", "Потратить мили у партнёров", "Spend miles with partners"},
+            {"bonus_spend_miles_mercy", "Благотворительность", "Charity"},
+            {"bonus_spend_miles_rewards_catalogue", "Каталог наград", "Rewards catalogue"}};
 
     static final Map<String, String[][]> VOCABS = new LinkedHashMap<>();
 

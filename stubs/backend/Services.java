@@ -462,7 +462,7 @@ final class Services {
         if (data.has("loyaltyMember") && data.get("loyaltyMember").isJsonObject()) {
             for (Object[] p : PROMOTIONS) {
                 if (today.plusDays((Integer) p[1]).isAfter(today) || today.plusDays((Integer) p[2]).isBefore(today)) continue;
-                City city = abroad.get(Math.floorMod(p[0].hashCode(), abroad.size()));
+                City city = abroad.get(out.size() % abroad.size());
                 out.add(o("bannerId", id++, "format", "image", "img", BackendServer.baseUrl + "/images/" + city.code() + ".png",
                         "alt", ru ? p[3] : p[4], "url", "afl://personal/promotion/" + p[0], "weight", out.size()));
             }
