@@ -2,12 +2,14 @@ package ru.selderex.start
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,9 +21,9 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -29,9 +31,10 @@ import java.time.Duration
  * The README's start command: starts the backend stand-in, then the app under Robolectric from the
  * manifest's Application class and launcher activity (optionally handing it a deep link the way
  * Android does), follows the activities it starts until the screen settles, prints the texts that
- * the screen shows and writes a PNG screenshot.
+ * the screen shows and writes a PNG screenshot. Then it runs the steps of the start.steps property
+ * (a device's input, see [Steps]), printing the screen after each.
  *
- *   java -cp <test class path> ru.selderex.start.AppStart [deep link] [png path]
+ *   java -cp <test class path> [-Dstart.steps="tap:X; type:X=TEXT; ..."] ru.selderex.start.AppStart [deep link] [png path]
  */
 object AppStart {
     @JvmStatic
@@ -53,47 +56,78 @@ object AppStart {
     class Screen {
         @Test
         fun start() {
-            var activity = launch(System.getProperty("start.link"))
+            val activity = launch(System.getProperty("start.link"))
             val top = (activity as? ru.selderex.main.MainActivity)?.router?.backstack?.lastOrNull()?.controller()
             if (top is ru.selderex.gdpr.GDPRController) {
                 // every run is a first run: the country choice, accepted as a new user does
                 print(activity, File("target/start-country.png"))
                 top.view!!.findViewById<View>(ru.selderex.R.id.btnAllow).performClick()
-                activity = settle(activity)
+                settle()
             }
-            print(activity, File(System.getProperty("start.png")))
+            print(current, File(System.getProperty("start.png")))
+            Steps.parse(System.getProperty("start.steps")).forEachIndexed { i, step ->
+                Steps.run(step)
+                println("== Step ${i + 1}: $step")
+                print(current, File("target/step-${i + 1}.png"))
+            }
         }
     }
+
+    /** The activities started and not finished, the top one last, as Android's task holds them. */
+    private val stack = mutableListOf<ActivityController<Activity>>()
+
+    /** The intent that started each activity of the stack, for the result it hands back. */
+    private val started = mutableMapOf<Activity, Intent>()
+
+    /** The activity on top: the one the user sees. */
+    val current: Activity get() = stack.last().get()
+
+    /** The activity under the top one, if any. */
+    internal val previous: Activity? get() = stack.getOrNull(stack.size - 2)?.get()
 
     /** Starts the launcher activity with the link, as Android does, and follows the activities it starts. */
     fun launch(link: String?, settle: Duration = Duration.ofSeconds(20)): Activity {
         // frames run as the clock moves (idleFor below), not on their own within each idle
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        stack.clear()
+        started.clear()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(intent.component)
         online(context)
-        return settle(start(intent), settle)
+        start(intent)
+        return settle(settle)
     }
 
-    /** Runs the clock until the screen's texts stay the same for 3 s, following the activities it starts. */
-    fun settle(first: Activity, settle: Duration = Duration.ofSeconds(20)): Activity {
+    /** As [settle]; the activity handed in is the one that was on top. */
+    fun settle(@Suppress("UNUSED_PARAMETER") first: Activity, settle: Duration = Duration.ofSeconds(20)): Activity = settle(settle)
+
+    /**
+     * Runs the clock until the screen's texts stay the same for 3 s, following the activities that
+     * start and the ones that finish (a finished one hands its result to the one under it).
+     */
+    fun settle(settle: Duration = Duration.ofSeconds(20)): Activity {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        var activity = first
         val end = System.nanoTime() + settle.toNanos()
         var quietSince = System.nanoTime()
         var last = ""
         while (System.nanoTime() < end) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val next = shadowOf(activity).nextStartedActivity
+            val next = stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
-            if (next?.component != null && next.component!!.packageName == context.packageName) {
-                activity = start(next)
+            if (next != null) {
+                if (next.component?.packageName == context.packageName) start(next)
+                else println("== Started outside the app: $next")
                 quietSince = System.nanoTime()
                 continue
             }
-            val now = visibleTexts(activity).joinToString("\n")
+            if (stack.size > 1 && current.isFinishing) {
+                finishTop()
+                quietSince = System.nanoTime()
+                continue
+            }
+            val now = visibleTexts(current).joinToString("\n")
             if (now != last) {
                 last = now
                 quietSince = System.nanoTime()
@@ -101,7 +135,7 @@ object AppStart {
                 break
             }
         }
-        return activity
+        return current
     }
 
     /** The device is online (the backend stand-in answers): its active network has internet, as Wi-Fi. */
@@ -113,23 +147,71 @@ object AppStart {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    private fun start(intent: Intent): Activity {
+    /**
+     * Starts the intent's activity over the top one, which pauses and stops (or goes, when it has
+     * finished). An activity already in the task that the intent brings to the front (clear top,
+     * single top, or its manifest's launch mode) gets the intent as a new one instead.
+     */
+    private fun start(intent: Intent) {
+        val name = intent.component!!.className
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val mode = runCatching { context.packageManager.getActivityInfo(intent.component!!, 0).launchMode }.getOrDefault(0)
+        val reuse = stack.indexOfLast { it.get().javaClass.name == name && !it.get().isFinishing }
+        val front = intent.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 ||
+            mode != ActivityInfo.LAUNCH_MULTIPLE
+        if (reuse >= 0 && front && (reuse == stack.size - 1 || intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || mode >= ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            val covered = stack.size - 1 > reuse
+            if (covered) stack.removeAt(stack.size - 1).pause().stop().destroy()
+            while (stack.size - 1 > reuse) stack.removeAt(stack.size - 1).destroy()
+            stack.last().newIntent(intent)
+            if (covered) stack.last().restart().resume()
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.removeLastOrNull()?.pause()?.stop()?.destroy()
+            stack.forEach { it.destroy() }
+            stack.clear()
+        }
+        stack.lastOrNull()?.let { top ->
+            top.pause().stop()
+            if (top.get().isFinishing) {
+                stack.remove(top)
+                top.destroy()
+            }
+        }
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val type = Class.forName(name) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        started[controller.get()] = intent
+        stack += controller
+    }
+
+    /** The top activity has finished: it goes, and the one under it gets its result and comes back. */
+    private fun finishTop() {
+        val top = stack.removeAt(stack.size - 1)
+        val finished = top.get()
+        top.pause().stop().destroy()
+        val under = stack.last()
+        started.remove(finished)?.let { request ->
+            // a result only where the one under it asked for it (startActivityForResult)
+            runCatching { shadowOf(under.get()).receiveResult(request, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
+        }
+        under.restart().resume()
     }
 
     private fun print(activity: Activity, png: File) {
-        println("== Screen: ${activity.javaClass.name}")
+        println("== Screen: ${activity.javaClass.name}${Steps.topScreens(activity).joinToString("") { " > $it" }}")
         visibleTexts(activity).forEach { println(it) }
+        Steps.windows(activity).forEach { root ->
+            Steps.views(root).filterIsInstance<WebView>().forEach { println("== WebView: ${shadowOf(it).lastLoadedUrl}") }
+        }
         screenshot(activity, png)
     }
 
-    /** The texts that the activity's windows and its latest dialog show, in drawing order. */
+    /** The texts that the activity's windows (and its dialogs, sheets and popups) show, in drawing order. */
     fun visibleTexts(activity: Activity): List<String> {
         val out = mutableListOf<String>()
-        collect(activity.window.decorView, out)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { collect(it, out) }
+        Steps.windows(activity).asReversed().forEach { collect(it, out) }
         return out
     }
 
@@ -152,6 +234,13 @@ object AppStart {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
+        Steps.windows(activity).filter { it !== root && it.width > 0 && it.height > 0 }.asReversed().forEach { window ->
+            // dialogs, sheets and popups drawn over the activity where they stand on screen
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            val canvas = Canvas(bitmap)
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+        }
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== Screenshot: ${file.path}")

@@ -1,0 +1,413 @@
+package ru.selderex.start
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.AbsListView
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.net.CookieHandler
+import java.net.HttpCookie
+import java.net.URI
+import java.net.URLEncoder
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.nio.charset.StandardCharsets
+import java.time.Duration
+
+/**
+ * A device's input for the start command (the start.steps property) and for tests: each step does
+ * what the user or the device does, then the screen settles.
+ *
+ *   tap:X                 the shown view, list item, tab, menu item, dialog button or Compose node
+ *                         whose text, content description or view id name is X, clicked
+ *   type:X=TEXT           the text field whose id name, hint or label is X gets TEXT, typed
+ *   back                  the back key
+ *   wait:SECONDS          the clock runs
+ *   signin:LOGIN/PASSWORD the sign-in page of the shown WebView submitted, as the WebView would
+ *   push:key=value,...    a push message with that data to the manifest's messaging service
+ *   notification          the latest notification that the app posted, tapped
+ *   scan:TEXT             the scanner that the shown screen waits on reads TEXT
+ */
+object Steps {
+
+    /** The steps of a start.steps value: separated by ';'. */
+    fun parse(steps: String?): List<String> = steps.orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** Runs one step on the shown screen, then lets the screen settle. */
+    fun run(step: String) {
+        val name = step.substringBefore(':').trim()
+        val arg = step.substringAfter(':', "").trim()
+        when (name) {
+            "tap" -> tap(arg)
+            "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
+            "back" -> back()
+            "wait" -> idle(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
+            "signin" -> signIn(arg.substringBefore('/'), arg.substringAfter('/', ""))
+            "push" -> push(arg.split(',').filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
+            "notification" -> notification()
+            "scan" -> scan(arg)
+            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan)")
+        }
+        AppStart.settle()
+    }
+
+    /** Clicks the shown element that [label] names, through the app's own listener. */
+    fun tap(label: String) {
+        val activity = AppStart.current
+        val roots = windows(activity)
+        roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it.isShown && names(it, label) } }?.let { return click(it) }
+        composeNode(roots) { it.names(label) }?.let { node ->
+            val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                ?: fail(activity, "tap: '$label' can't be clicked")
+            clickable.config[SemanticsActions.OnClick].action?.invoke()
+            return
+        }
+        menuItem(roots, label)?.let { return }
+        scrolledTo(roots) { names(it, label) }?.let { return click(it) }
+        fail(activity, "tap: nothing shown is '$label'")
+    }
+
+    /** Types [text] into the field that [label] names: focused, then each character as a keyboard enters it. */
+    fun type(label: String, text: String) {
+        val activity = AppStart.current
+        val roots = windows(activity)
+        val field = roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it is EditText && it.isShown && fieldNamed(it, label) } }
+            ?: scrolledTo(roots) { it is EditText && fieldNamed(it, label) }
+        if (field is EditText) {
+            field.requestFocus()
+            field.performClick()
+            field.setSelection(field.text.length)
+            text.forEach { c -> field.text.replace(field.selectionStart.coerceAtLeast(0), field.selectionEnd.coerceAtLeast(0), c.toString()) }
+            return
+        }
+        val node = composeNode(roots) { it.config.getOrNull(SemanticsActions.SetText) != null && it.names(label) }
+            ?: fail(activity, "type: no text field is '$label'")
+        node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    }
+
+    /** The back key: to an open dialog, else to the activity. */
+    @Suppress("DEPRECATION")
+    fun back() {
+        val activity = AppStart.current
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity === activity }
+        if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
+    }
+
+    /**
+     * What the WebView does on the sign-in page, which Robolectric doesn't run: loads the page that
+     * the shown WebView was asked to load, submits its form with the login and password, follows
+     * the redirects and hands each address to the screen's WebViewClient, until the client takes
+     * one (the app's redirect) or a page is shown.
+     */
+    fun signIn(login: String, password: String) {
+        val activity = AppStart.current
+        val web = windows(activity).firstNotNullOfOrNull { root -> views(root).firstOrNull { it is WebView && it.isShown } } as WebView?
+            ?: fail(activity, "signin: no web page is shown")
+        val client = shadowOf(web).webViewClient ?: fail(activity, "signin: the WebView has no client")
+        val http = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).cookieHandler(WebCookies).build()
+        var url = shadowOf(web).lastLoadedUrl ?: fail(activity, "signin: the WebView loaded nothing")
+        var page = http.send(HttpRequest.newBuilder(address(url)).GET().build(), HttpResponse.BodyHandlers.ofString())
+        val form = Regex("<form[^>]*action=\"([^\"]*)\"[^>]*>(.*?)</form>", RegexOption.DOT_MATCHES_ALL).find(page.body())
+            ?: fail(activity, "signin: the page has no form: ${text(page.body())}")
+        val fields = LinkedHashMap<String, String>()
+        Regex("<input([^>]*)>").findAll(form.groupValues[2]).forEach { input ->
+            val attrs = Regex("(\\w+)=\"([^\"]*)\"").findAll(input.groupValues[1]).associate { it.groupValues[1] to it.groupValues[2].replace("&quot;", "\"").replace("&amp;", "&") }
+            val field = attrs["name"] ?: return@forEach
+            fields[field] = when (attrs["type"] ?: "text") {
+                "hidden" -> attrs["value"].orEmpty()
+                "password" -> password
+                else -> if (fields.values.contains(login)) attrs["value"].orEmpty() else login
+            }
+        }
+        val body = fields.entries.joinToString("&") { URLEncoder.encode(it.key, StandardCharsets.UTF_8) + "=" + URLEncoder.encode(it.value, StandardCharsets.UTF_8) }
+        url = address(url).resolve(form.groupValues[1].replace("&amp;", "&")).toString()
+        page = http.send(HttpRequest.newBuilder(address(url)).header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString())
+        while (page.statusCode() in 300..399) {
+            url = address(url).resolve(page.headers().firstValue("Location").orElseThrow()).toString()
+            if (hand(web, client, url)) return
+            page = http.send(HttpRequest.newBuilder(address(url)).GET().build(), HttpResponse.BodyHandlers.ofString())
+        }
+        // the page is shown (the WebView keeps the address it was asked to load): its load callbacks, and its text for the reader
+        client.onPageStarted(web, url, null)
+        client.onPageFinished(web, url)
+        println("== WebView page: ${text(page.body())}")
+    }
+
+    /** The address as the WebView sends it (spaces escaped). */
+    private fun address(url: String) = URI(url.replace(" ", "%20"))
+
+    /** Hands a redirect's address to the WebView's client; true when the client took it (the WebView doesn't load it). */
+    private fun hand(web: WebView, client: android.webkit.WebViewClient, url: String): Boolean {
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        return client.shouldOverrideUrlLoading(web, request)
+    }
+
+    /** The web session's cookies live in the WebView's CookieManager, as the WebView keeps them. */
+    private object WebCookies : CookieHandler() {
+        override fun get(uri: URI, requestHeaders: Map<String, List<String>>): Map<String, List<String>> =
+            CookieManager.getInstance().getCookie(uri.toString())?.let { mapOf("Cookie" to listOf(it)) } ?: emptyMap()
+
+        override fun put(uri: URI, responseHeaders: Map<String, List<String>>) {
+            responseHeaders.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().forEach { header ->
+                HttpCookie.parse(header).forEach { CookieManager.getInstance().setCookie(uri.toString(), "${it.name}=${it.value}") }
+            }
+        }
+    }
+
+    /** A push message with this data, delivered to the manifest's messaging service as the push service does. */
+    fun push(data: Map<String, String>) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val service = context.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)
+            .firstOrNull()?.serviceInfo ?: throw AssertionError("push: the manifest declares no messaging service")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(service.name) as Class<FirebaseMessagingService>
+        val controller = Robolectric.buildService(type).create()
+        val bundle = Bundle()
+        data.forEach { (k, v) -> bundle.putString(k, v) }
+        bundle.putString("google.message_id", "step-${System.nanoTime()}")
+        controller.get().onMessageReceived(RemoteMessage(bundle))
+        idle(Duration.ofSeconds(2))
+        controller.destroy()
+    }
+
+    /** Taps the latest notification that the app posted: its content intent is sent. */
+    fun notification() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val latest = shadowOf(manager).allNotifications.maxByOrNull { it.`when` }
+            ?: fail(AppStart.current, "notification: the app posted none")
+        (latest.contentIntent ?: fail(AppStart.current, "notification: the latest one opens nothing")).send()
+    }
+
+    /** The scanner that the shown screen waits on reads [text]: a ZBar view's handler, or a ZXing view's decode callback. */
+    fun scan(text: String) {
+        val activity = AppStart.current
+        val views = windows(activity).flatMap { views(it).toList() }.filter { it.isShown }
+        for (scanner in views) {
+            // a ZBar scanner view (the QR screen's BarScannerView) holds its handler in a field until a result comes
+            val field = scanner.javaClass.fields.firstOrNull { it.type == me.dm7.barcodescanner.zbar.ZBarScannerView.ResultHandler::class.java } ?: continue
+            val handler = field.get(scanner) as me.dm7.barcodescanner.zbar.ZBarScannerView.ResultHandler? ?: continue
+            field.set(scanner, null)
+            handler.handleResult(me.dm7.barcodescanner.zbar.Result().apply {
+                contents = text
+                barcodeFormat = me.dm7.barcodescanner.zbar.BarcodeFormat.getFormatById(net.sourceforge.zbar.Symbol.QRCODE)
+            })
+            return
+        }
+        views.filterIsInstance<com.journeyapps.barcodescanner.BarcodeView>().forEach { scanner ->
+            val field = com.journeyapps.barcodescanner.BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
+            val callback = field.get(scanner) as com.journeyapps.barcodescanner.BarcodeCallback? ?: return@forEach
+            callback.barcodeResult(com.journeyapps.barcodescanner.BarcodeResult(
+                com.google.zxing.Result(text, text.toByteArray(), null, com.google.zxing.BarcodeFormat.QR_CODE), null))
+            return
+        }
+        fail(activity, "scan: no scanner is waiting on this screen")
+    }
+
+    /** Runs the clock, as the device's time passes (work on other threads goes on meanwhile). */
+    fun idle(time: Duration) {
+        val end = System.nanoTime() + time.toNanos()
+        while (System.nanoTime() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** The shown window roots of the activity, the top one first: popups, sheets and dialogs over the activity's own window. */
+    fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val all = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val decor = activity.window.decorView
+        val over = all.filter { it !== decor && it.isShown && it.windowToken != null && ownerOf(it) === activity }
+        return over.asReversed() + decor
+    }
+
+    private fun ownerOf(view: View): Activity? {
+        var context: Context? = view.context
+        while (context is android.content.ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
+    }
+
+    /** The view and every view under it, depth first. */
+    fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The controllers (Conductor) and fragments on top of the activity, outermost first. */
+    fun topScreens(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        val router = activity.javaClass.methods.firstOrNull { it.name == "getRouter" && it.parameterCount == 0 }
+            ?.let { runCatching { it.invoke(activity) }.getOrNull() } as? com.bluelinelabs.conductor.Router
+        var controller = router?.backstack?.lastOrNull()?.controller()
+        while (controller != null) {
+            out += controller.javaClass.simpleName
+            controller = controller.childRouters.flatMap { it.backstack }.lastOrNull()?.controller()
+        }
+        var fragments = (activity as? FragmentActivity)?.supportFragmentManager
+        while (fragments != null) {
+            val top = fragments.fragments.lastOrNull { it.isVisible } ?: break
+            out += top.javaClass.simpleName
+            fragments = top.childFragmentManager
+        }
+        return out
+    }
+
+    private fun normal(s: CharSequence?) = s?.toString()?.replace(Regex("\\s+"), " ")?.trim()?.lowercase().orEmpty()
+
+    /** A view names [label] by its text, content description or id name. */
+    private fun names(view: View, label: String): Boolean {
+        val want = normal(label)
+        if (view is TextView && normal(view.text) == want) return true
+        if (normal(view.contentDescription) == want) return true
+        return idName(view) == label
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** A text field names [label] by its id name, hint or label (the input layout's hint around it). */
+    private fun fieldNamed(field: View, label: String): Boolean {
+        val want = normal(label)
+        if (idName(field) == label || (field is TextView && normal(field.hint) == want)) return true
+        val layout = generateSequence(field.parent) { it.parent }.take(3).firstOrNull { it is TextInputLayout } as TextInputLayout?
+        return layout != null && (normal(layout.hint) == want || idName(layout) == label)
+    }
+
+    /** Clicks the view through its own listener, or the list row or clickable parent that holds it. */
+    private fun click(view: View) {
+        var v: View = view
+        while (true) {
+            val parent = v.parent
+            if (parent is AdapterView<*> && parent !is android.widget.Spinner) {
+                val position = parent.getPositionForView(v)
+                parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
+                return
+            }
+            if (v.hasOnClickListeners() || v.isClickable || parent !is View) break
+            v = parent
+        }
+        (if (v.hasOnClickListeners() || v.isClickable) v else view).performClick()
+    }
+
+    /** A Compose node of the shown windows that [match] accepts. */
+    private fun composeNode(roots: List<View>, match: (SemanticsNode) -> Boolean): SemanticsNode? {
+        for (root in roots) for (view in views(root)) if (view is ViewRootForTest && view.view.isShown) {
+            view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull(match)?.let { return it }
+            view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull(match)?.let { return it }
+        }
+        return null
+    }
+
+    private fun SemanticsNode.names(label: String): Boolean {
+        val want = normal(label)
+        return config.getOrNull(SemanticsProperties.Text)?.any { normal(it.text) == want } == true ||
+            normal(config.getOrNull(SemanticsProperties.EditableText)?.text) == want ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.any { normal(it) == want } == true ||
+            config.getOrNull(SemanticsProperties.TestTag) == label
+    }
+
+    /** An item of a toolbar's menu whose title is [label], selected as a tap on it selects it. */
+    private fun menuItem(roots: List<View>, label: String): Any? {
+        for (root in roots) for (view in views(root)) {
+            val menu = when (view) {
+                is androidx.appcompat.widget.Toolbar -> view.menu
+                is android.widget.Toolbar -> view.menu
+                else -> null
+            } ?: continue
+            for (i in 0 until menu.size()) {
+                val item = menu.getItem(i)
+                if (item.isVisible && item.isEnabled && normal(item.title) == normal(label)) {
+                    return menu.performIdentifierAction(item.itemId, 0)
+                }
+            }
+        }
+        return null
+    }
+
+    /** Scrolls each shown list and scroll view (views and Compose) until a view or node that [match] accepts shows. */
+    private fun scrolledTo(roots: List<View>, match: (View) -> Boolean): View? {
+        for (root in roots) for (view in views(root).toList()) {
+            if (!view.isShown) continue
+            when (view) {
+                is RecyclerView -> {
+                    val count = view.adapter?.itemCount ?: 0
+                    for (position in 0 until count) {
+                        view.scrollToPosition(position)
+                        layout(view)
+                        views(view).firstOrNull { it !== view && match(it) }?.let { return it }
+                    }
+                }
+                is AbsListView -> {
+                    for (position in 0 until (view.adapter?.count ?: 0)) {
+                        view.setSelection(position)
+                        layout(view)
+                        views(view).firstOrNull { it !== view && match(it) }?.let { return it }
+                    }
+                }
+                is ScrollView, is NestedScrollView -> views(view).firstOrNull { it !== view && it.visibility == View.VISIBLE && match(it) }?.let { found ->
+                    val at = IntArray(2).also { found.getLocationInWindow(it) }
+                    val top = IntArray(2).also { view.getLocationInWindow(it) }
+                    view.scrollBy(0, at[1] - top[1])
+                    return found
+                }
+            }
+        }
+        return null
+    }
+
+    private fun layout(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+        view.layout(view.left, view.top, view.right, view.bottom)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The text of an HTML page, for the reader. */
+    private fun text(html: String) = html.replace(Regex("<(script|style)[^>]*>.*?</\\1>", RegexOption.DOT_MATCHES_ALL), " ")
+        .replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim()
+
+    private fun fail(activity: Activity, message: String): Nothing =
+        throw AssertionError("$message; the screen shows: " + AppStart.visibleTexts(activity).joinToString(" | "))
+}
