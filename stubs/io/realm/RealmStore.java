@@ -133,7 +133,8 @@ final class RealmStore {
         if (copy != null) return (E) copy;
         Class<?> clazz = object.getClass();
         Field key = primaryKey(clazz);
-        if (update && key == null)
+        // Only the object handed in needs a key to be updated; linked objects without one are added.
+        if (update && key == null && done.isEmpty())
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz);
         Object target = key == null ? null : find(clazz, key, read(object, key));
         if (target != null && !update)
