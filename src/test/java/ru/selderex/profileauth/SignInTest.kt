@@ -1,0 +1,58 @@
+package ru.selderex.profileauth
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selderex.main.MainActivity
+import ru.selderex.main.navigation.NavigationController
+import ru.selderex.profile.ProfileController
+import ru.selderex.start.AppStart
+import ru.selderex.start.Steps
+
+/** J16: the profile tab's sign-in page, the held member signing in, the profile that follows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class SignInTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val port = backend.BackendServer.start(0)
+            System.setProperty("selderex.backend", "http://127.0.0.1:$port")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.BackendServer.stop()
+            System.clearProperty("selderex.backend")
+        }
+
+        /** The main screen past the country choice, with the profile tab's sign-in page shown. */
+        fun signInPage(link: String? = null): NavigationController {
+            val activity = AppStart.launch(link) as MainActivity
+            Steps.run("tap:btnAllow")
+            if (link == null) Steps.run("tap:Main tab profile name")
+            return activity.router.getControllerWithTag(NavigationController.TAG_NAVIGATION_CONTROLLER) as NavigationController
+        }
+
+        fun top(navigation: NavigationController) = navigation.childRouter.backstack.last().controller()
+    }
+
+    @Test
+    fun theHeldMemberSignsInAndSeesTheProfile() {
+        val navigation = signInPage()
+        assertTrue(top(navigation) is ProfileAuthController)
+
+        Steps.run("signin:1000000001/Passw0rd!")
+
+        assertTrue(top(navigation) is ProfileController)
+        val texts = AppStart.visibleTexts(AppStart.current)
+        assertTrue(texts.toString(), "IVAN PETROV" in texts)
+    }
+}
