@@ -1,5 +1,6 @@
 package ru.selderex;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.maps.MapActivity;
+import com.google.android.maps.MapView;
 
 import ru.selderex.gui.menu.AFLNavigationMenuView;
 import ru.selderex.settings.AFLSettings;
@@ -28,6 +30,16 @@ public class MapNavigationActivity extends MapActivity {
     public TextView mNavigationTitle = null;
     public TextView mNavigationSubTitle = null;
     public ImageView mNavigationLogo = null;
+    private OnMapSizeChangedListener mOnMapSizeChangedListener = null;
+
+    /** Told the map's bounds, so the host can keep the slide panel off the map. */
+    public interface OnMapSizeChangedListener {
+        void OnMapSizeChanged(MapView view, Rect rect);
+    }
+
+    public void setOnMapSizeChangedListener(OnMapSizeChangedListener listener) {
+        mOnMapSizeChangedListener = listener;
+    }
 
     /**
      * Views are looked up after super.onCreate, so a subclass must call setContentView first or

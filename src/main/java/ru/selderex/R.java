@@ -10496,6 +10496,8 @@ public final class R {
         public static int llToClass = 2131305908;
         public static int llLimitations = 2131305909;
         public static int llExpired = 2131305910;
+        public static int food_list = 2131355648;
+        public static int food_done = 2131355649;
     }
 
     public static final class layout {
@@ -11965,6 +11967,7 @@ public final class R {
         public static int controller_single_auth_center = 2131495277;
         public static int controller_sms_info = 2131495278;
         public static int vouchers_bottom_sheet_info = 2131495401;
+        public static int food = 2131552256;
     }
 
     public static final class menu {
@@ -12025,6 +12028,7 @@ public final class R {
         public static int rooms = 2131755056;
         public static int special_offers_days = 2131755057;
         public static int speres_partialAlert_segmentsBody = 2131755058;
+        public static int segments = 2131814400;
     }
 
     public static final class raw {
@@ -15981,6 +15985,7 @@ public final class R {
         public static int refund_ticket_booking_refunded_details = 2131896754;
         public static int refund_ticket_amount = 2131892571;
         public static int refund_successful = 2131896753;
+        public static int dney = 2131945472;
     }
 
     public static final class style {

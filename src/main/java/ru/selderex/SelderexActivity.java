@@ -1049,9 +1049,8 @@ public class SelderexActivity extends ActivityGroup implements View.OnClickListe
       mna.mNavigationButton.setOnClickListener(mContext);
       mna.mNavigationMenu = navigationMenu;
      
-      OfficesActivity officeActivity = (OfficesActivity) mna;
-      officeActivity.setOnMapSizeChangedListener(
-        new OfficesActivity.OnMapSizeChangedListener() {
+      mna.setOnMapSizeChangedListener(
+        new MapNavigationActivity.OnMapSizeChangedListener() {
 
             @Override
             public void OnMapSizeChanged(MapView view, Rect rect) {

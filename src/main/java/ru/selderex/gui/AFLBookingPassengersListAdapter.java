@@ -28,7 +28,7 @@ import java.util.HashMap;
 import ru.selderex.SelderexApplication;
 import ru.selderex.R;
 import ru.selderex.gui.dialog.AFLDatePickerDialog;
-import ru.selderex.gui.widget.CalendarView;
+import ru.selderex.gui.widget.CalendarView1;
 import ru.selderex.guides.AFLGuides;
 import ru.selderex.tools.AFLTools;
 import ru.selderex.userprofile.AFLUserProfile;
@@ -644,7 +644,7 @@ public class AFLBookingPassengersListAdapter extends BaseAdapter
 
 	}
 
-	private CalendarView.OnSelectedDay mSelectDayListener = new CalendarView.OnSelectedDay()
+	private CalendarView1.OnSelectedDay mSelectDayListener = new CalendarView1.OnSelectedDay()
 	{
 
 		@Override

@@ -20,6 +20,15 @@ public final class ToastUtils {
         }
     }
 
+    public static void showErrorDialog(Context context, String message) {
+        if (context != null) {
+            new AlertDialog.Builder(context)
+                    .setMessage(message)
+                    .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
+                    .show();
+        }
+    }
+
     public static void showErrorDialog(Context context, @StringRes int message) {
         if (context != null) {
             new AlertDialog.Builder(context)

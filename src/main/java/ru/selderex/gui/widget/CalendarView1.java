@@ -412,6 +412,10 @@ public class CalendarView1 extends View {
 		void onPressdDay();
 	}
 
+	public interface OnSelectedDay {
+		void onSelectedDay(int julianDay);
+	}
+
 	/**
 	 * One day square. mBound is in view coordinates, and dx and dy centre the number on it.
 	 */
