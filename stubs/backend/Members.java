@@ -312,16 +312,14 @@ final class Members {
     // ---- profile, miles ----
 
     private static JsonObject profile(Member m) {
-        String next = switch (m.tier) {
+        // a member below the qualifying miles of the held tier first confirms it (status CONFIRM), then works toward the next
+        boolean confirm = !"BASIC".equals(m.tier) && m.qualifying < tierMiles(m.tier);
+        String next = confirm ? m.tier : switch (m.tier) {
             case "BASIC" -> "SILVER";
             case "SILVER" -> "GOLD";
             default -> "PLATINUM";
         };
-        int needMiles = switch (m.tier) {
-            case "BASIC" -> 25000;
-            case "SILVER" -> 50000;
-            default -> 125000;
-        };
+        int needMiles = tierMiles(next);
         return o("barcodeString", m.id, "smsIsActive", true,
                 "contact", o("firstName", m.first, "lastName", m.last, "middleName", m.middle, "birthDate", m.birth,
                         "gender", m.gender, "email", m.email, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "address", m.address,
@@ -335,9 +333,18 @@ final class Members {
                         "miles", o("balance", m.miles, "accrued", m.miles, "qualifying", m.qualifying, "redempted", 0,
                                 "activityDate", LocalDate.now().toString(), "expirationDate", LocalDate.now().plusYears(2).toString()),
                         "currentYearStatistics", o("qualifyingMiles", m.qualifying, "segments", m.segments, "businessSegments", 0),
-                        "levelProgress", o("status", m.tier, "nextLevel", next,
-                                "milesAmountUpgrade", Math.max(0, needMiles - m.qualifying), "segmentsAmountUpgrade", Math.max(0, 25 - m.segments)),
+                        "levelProgress", o("status", confirm ? "CONFIRM" : "", "nextLevel", next,
+                                "milesAmountUpgrade", needMiles, "segmentsAmountUpgrade", needMiles / 1000),
                         "membershipPeriod", o("years", LocalDate.now().getYear() - 2015, "months", 0)));
+    }
+
+    /** The qualifying miles a year that a tier asks for. */
+    static int tierMiles(String tier) {
+        return switch (tier) {
+            case "SILVER" -> 25000;
+            case "GOLD" -> 50000;
+            default -> 125000;
+        };
     }
 
     /** Profile edit: contact fields, the primary phone and passport; a malformed phone or document is refused. */

@@ -1,6 +1,7 @@
 package ru.selderex.profileauth
 
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,14 +46,26 @@ class SignInTest {
     }
 
     @Test
-    fun theHeldMemberSignsInAndSeesTheProfile() {
+    fun aWrongPasswordKeepsTheSignInPageTheHeldMemberSignsInSeesTheProfileAndSignsOut() {
         val navigation = signInPage()
         assertTrue(top(navigation) is ProfileAuthController)
+
+        Steps.run("signin:1000000001/wrong")
+        assertTrue(top(navigation) is ProfileAuthController)
+        assertFalse(AuthServiceHelper.getTokenStatus())
 
         Steps.run("signin:1000000001/Passw0rd!")
 
         assertTrue(top(navigation) is ProfileController)
         val texts = AppStart.visibleTexts(AppStart.current)
         assertTrue(texts.toString(), "IVAN PETROV" in texts)
+        assertTrue(AuthServiceHelper.isAuthorized())
+
+        Steps.run("tap:profileExit")
+        Steps.run("tap:btnBlue")
+        Steps.run("tap:Main tab profile name")
+
+        assertTrue(top(navigation) is ProfileAuthController)
+        assertFalse(AuthServiceHelper.isAuthorized())
     }
 }
