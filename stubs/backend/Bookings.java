@@ -313,19 +313,23 @@ final class Bookings {
         for (int i = 0; i < bk.flights.size(); i++) {
             registered.add(p.registered[i]);
             seats.add(p.seats[i] == null ? "" : p.seats[i]);
-            if (p.registered[i]) aztec.add(boardingPass(bk, p, i));
+            aztec.add(p.registered[i] ? Checkin.aztecImage(boardingPass(bk, p, i)) : "");
             registrable |= bk.ticketed && !p.registered[i] && checkinOpen(bk.flights.get(i));
             airports.add(bk.flights.get(i).from().code());
         }
         airports.add(bk.flights.get(bk.flights.size() - 1).to().code());
         boolean anyRegistered = false;
         for (boolean r : p.registered) anyRegistered |= r;
-        return o("pax_key", p.key, "ref_number", p.key, "pax_type", p.type, "firstName", p.first, "lastName", p.last,
+        // Passengers are answered with the app's type names (ADULT, CHILD, INFANT); emergency
+        // contacts are asked for on flights abroad.
+        String type = p.type.startsWith("ADT") ? "ADULT" : p.type.startsWith("CHD") ? "CHILD" : p.type.startsWith("INF") ? "INFANT" : p.type;
+        boolean abroad = bk.flights.stream().anyMatch(f -> !Reference.city(f.from().city()).country().equals(Reference.city(f.to().city()).country()));
+        return o("pax_key", p.key, "ref_number", p.key, "pax_type", type, "firstName", p.first, "lastName", p.last,
                 "middleName", p.middle, "birthdate", p.birth, "sex", p.sex, "nationality", p.nationality,
                 "doc_number", p.docNumber, "doc_country", p.docCountry, "doc_expiration", p.docExp,
                 "email", p.email, "phone", p.phone, "loyalty_id", p.loyaltyId, "loyalty_program", p.loyaltyId == null ? null : Flights.AIRLINE,
                 "registered", registered, "seat_numbers", seats, "aztec_codes", aztec, "registrable", registrable,
-                "cancel_avail", anyRegistered, "seats_count", p.type.startsWith("INF") ? 0 : 1,
+                "cancel_avail", anyRegistered, "is_emergency_contact_required", abroad, "seats_count", p.type.startsWith("INF") ? 0 : 1,
                 "ticketing_documents", o("tickets", p.ticket == null ? a() : a(o("number", p.ticket, "inactive", false, "airport_codes", airports)),
                         "additional", a()));
     }
