@@ -15,6 +15,9 @@ and the unpacked AARs.
                                                stay unprinted) against target/classes; the list stays
   python3 build/refresh-excluded.py --exclude PATH REASON | --include PATH
                                                set a file aside with a reason, or take it off
+  python3 build/refresh-excluded.py --report    rewrite README's "Files in the build" and "Files
+                                               left out" from the list, and print each file whose
+                                               reason is still a compiler error (exit 1 if any)
 """
 import collections
 import contextlib
@@ -349,6 +352,75 @@ def check(argv):
     sys.exit(1 if mine else 0)
 
 
+FIRST_COMMIT = '69f1c728c6ca8ff97169e23598523f3edc18b05f'
+
+
+def first_commit_files():
+    out = subprocess.run(['git', 'ls-tree', '-r', '--name-only', FIRST_COMMIT, 'src/main/java'],
+                         capture_output=True, text=True, cwd=ROOT, check=True).stdout.split()
+    return {p for p in out if p.endswith(('.kt', '.java'))}
+
+
+def folders(paths, most=6):
+    dirs = sorted({os.path.dirname(p) + '/' for p in paths})
+    shown = ', '.join(f'`{d}`' for d in dirs[:most])
+    return shown + (f' and {len(dirs) - most} more folders' if len(dirs) > most else '')
+
+
+def report():
+    """README's two sections from the list, and the files whose reason is a compiler error."""
+    entries = read_list()
+    first = first_commit_files()
+    main = [s for s in all_sources() if s.startswith('src/main/java/')]
+    stubs = [s for s in all_sources() if s.startswith('stubs/')]
+    old = [s for s in main if s in first]
+    added = [s for s in main if s not in first]
+    out_old = [s for s in old if s in entries]
+    errors = sorted(s for s in out_old if entries[s].startswith(COMPILER_ERROR))
+    good = [s for s in out_old if not entries[s].startswith(COMPILER_ERROR)]
+    n = lambda k: f'{k:,}'
+    built = (f'{n(len(old) - len(out_old))} of the {n(len(old))} first-commit source files that stand in '
+             f'`src/main/java` (after merging pieces into their classes; the first commit held {n(len(first))}) '
+             f'compile in the build, with {n(len([s for s in added if s not in entries]))} of the '
+             f'{n(len(added))} files added beside them and {n(len([s for s in stubs if s not in entries]))} of '
+             f'the {n(len(stubs))} stand-ins in `stubs/`. The other {n(len(out_old))} first-commit files are '
+             f'listed in `build/excluded.txt` with their reasons (below): {n(len(good))} for a reason that '
+             f'../shared/RULES.md allows and {n(len(errors))} still for a compiler error.')
+    groups = collections.defaultdict(list)
+    kinds = {}
+    for path in good:
+        why = entries[path]
+        key = re.sub(r'\s*\((?:[^()]|\([^()]*\))*\)', '', why).strip()
+        head, sep, calls = key.partition('; it calls ')
+        if sep:  # one group per kind of file; what each one calls is its own line's business
+            key = head + sep
+            kinds.setdefault(key, set()).update(calls.split('; and '))
+        groups[key].append(path)
+    lines = ['Set aside for a reason that ../shared/RULES.md allows, grouped by reason (the list names, per '
+             'file, the members and classes that its reason speaks of):', '']
+    for key, paths in sorted(groups.items(), key=lambda kv: (-len(kv[1]), kv[0])):
+        where = f'`{paths[0]}`' if len(paths) == 1 else f'{n(len(paths))} files in {folders(paths)}'
+        what = key + ', '.join(sorted(kinds[key])) + ' (each line says which)' if key in kinds else key
+        lines.append(f'- {where}: {what}')
+    by_folder = collections.Counter(os.path.dirname(p)[len('src/main/java/'):] for p in errors)
+    lines += ['', f'Out for a compiler error, by folder ({n(len(errors))} files; each line of the list names '
+              'its first error, or the set-aside file that it needs): '
+              + (', '.join(f'`{d}` {c}' for d, c in sorted(by_folder.items(), key=lambda kv: (-kv[1], kv[0])))
+                 or 'none') + '.']
+    readme = os.path.join(ROOT, 'README.md')
+    text = open(readme, encoding='utf-8').read()
+    text = re.sub(r'(## Files in the build\n\n).*?(\n\n## )', lambda m: m.group(1) + built + m.group(2), text,
+                  count=1, flags=re.S)
+    start = text.index('## Files left out\n\n') + len('## Files left out\n\n')
+    end = text.find('\n## ', start)
+    text = text[:start] + '\n'.join(lines) + '\n' + (text[end:] if end >= 0 else '')
+    with open(readme, 'w', encoding='utf-8') as f:
+        f.write(text)
+    for path in errors:
+        print(f'{path}: {entries[path]}')
+    sys.exit(1 if errors else 0)
+
+
 if __name__ == '__main__':
     if sys.argv[1:2] == ['--check']:
         check(sys.argv[2:])
@@ -356,6 +428,8 @@ if __name__ == '__main__':
         update_list({os.path.relpath(os.path.abspath(sys.argv[2]), ROOT): sys.argv[3]}, [])
     elif sys.argv[1:2] == ['--include']:
         update_list({}, [os.path.relpath(os.path.abspath(sys.argv[2]), ROOT)])
+    elif sys.argv[1:] == ['--report']:
+        report()
     elif sys.argv[1:] == ['--tests']:
         refresh_tests(True)
     elif sys.argv[1:] in ([], ['--retry']):

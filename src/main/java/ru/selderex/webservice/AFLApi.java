@@ -1,9 +1,11 @@
 package ru.selderex.webservice;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -14,6 +16,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
+import ru.selderex.banners.PersonalBannersResponseData;
 import ru.selderex.webservice.ancillaryservices.data.AFLSeatMapResultV2;
 import ru.selderex.webservice.ancillaryservices.data.ess.AFLESSAddCarRequestParams;
 import ru.selderex.webservice.ancillaryservices.data.ess.AFLESSAvailableCarsRequestParams;
@@ -202,4 +205,16 @@ public interface AFLApi {
 
     @GET("/personal/ws/v.0.0.2/json/sms_info_change_phone")
     Observable<AFLResponse<AFLChangePhoneData>> smsInfoChangePhone(@Query("country") String country, @Query("phone") String phone, @Query("pin") String pin, @Query("change_primary_phone") int changePrimaryPhone, @Query("lang") String lang);
+
+    /** The news feed of the older cache service: the RSS route that services/rss/AFLRssNewsRequest names. */
+    @GET("/cms/{lang}/news/rss")
+    Call<ResponseBody> getSelderexNews(@Path("lang") String lang);
+
+    /** Personal banners of the older cache service; no file names its route, formed like the banners route of ApiService. */
+    @GET("/offers/ws/v.0.0.1/banners/personal")
+    Call<AFLResponse<List<PersonalBannersResponseData>>> getPersonalBanners(@Query("locale") String locale, @Query("device_type") String deviceType, @Query("culture") String culture, @Query("sort") String sort, @Query("limit") int limit);
+
+    /** The big-data banners' fallback on the www host; no file names its route, formed like the banners route of ApiService. */
+    @GET("/offers/ws/v.0.0.1/banners/bigdata")
+    Observable<AFLResponse<List<PersonalBannersResponseData>>> getBigDataBanners(@Query("locale") String locale, @Query("device_type") int deviceType, @Query("culture") String culture);
 }
