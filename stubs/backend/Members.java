@@ -122,7 +122,6 @@ final class Members {
                 "isPushActiveForOtherClient", false, "additionalChannels", a()))));
         route("personal/ws/json/v.0.0.1/anonymous/sms_info/device/push/register", Members::registerDevice);
         route("personal/ws/json/v.0.0.1/sms_info/device/push/register", Members::registerDevice);
-        route("personal/ws/json/v.0.0.1/sms_info/push/delivery/notify", c -> ok(null));
         route("CHATBOT/Session/v1/get", Members::chatSession);
         BackendServer.prefix("chat", c -> BackendServer.html(200, "<html><body>Chat of guest "
                 + c.path.substring(c.path.lastIndexOf('/') + 1) + ": the chat service is not rebuilt here.</body></html>"));

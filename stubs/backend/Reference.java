@@ -30,7 +30,7 @@ import java.util.UUID;
  */
 final class Reference {
 
-    /** The app version the stand-in reports as the latest release (the build's VERSION_NAME). */
+    /** The build's VERSION_NAME: the latest release unless the stand-in is set otherwise (Settings). */
     static final String RELEASED_VERSION = "6.3.1.2";
 
     record Country(String code, String region, String phone, String ru, String en, String currency, boolean gdpr,
@@ -181,9 +181,6 @@ final class Reference {
         });
         route("cms2/ws/v.0.0.1/json/cms/news/by_types/get", c -> list(o("hot", a(), "news", news(c.ru()))));
         route("cms2/ws/v.0.0.1/json/cms/news/list", c -> list(o("news", news(c.ru()))));
-        route("ws2/v.0.0.1/json/mobile_version", c -> list(o("versionName", RELEASED_VERSION,
-                "releaseDate", "2024-12-01", "blocking", false, "description", c.ru() ? "Текущая версия" : "Current version")));
-        route("api/v1/apk-info", c -> o("data", o("date", "2024-12-01", "number", RELEASED_VERSION)));
         route("personal/ws/json/v1/level_privileges", Reference::privileges);
         route("sessions/common-session/api/web/v1/create", c -> o("commonSessionId", UUID.randomUUID().toString(), "maxAge", 1800));
         route("settings/sessions/api/internal/v1/config", c -> o("data", o("data",

@@ -817,7 +817,8 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
         private const val KEY_CONTROLLER_TO_OPEN = "key_controller_to_open"
         private const val KEY_CONNTROLLER_TO_OPEN_LEGACY_FEEDBACK = "legacy_feedback_controller"
 
-        const val FROM_LANG_SETTINGS_ARG = "FROM_LANG_SETTINGS_ARG"
+        // The extra that onCreate reads (LAUNCHED_FROM_SETTINGS, as the new settings screen puts it).
+        const val FROM_LANG_SETTINGS_ARG = "LAUNCHED_FROM_SETTINGS"
         const val FROM_SETTINGS = "fromSettings"
         const val RUN_PROFILE_AUTH = "RUN_PROFILE_AUTH"
         const val WEB_MOBILE_APP_PROBLEMS = "web_mobile_app_problems"

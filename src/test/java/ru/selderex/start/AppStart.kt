@@ -150,7 +150,8 @@ object AppStart {
     /**
      * Starts the intent's activity over the top one, which pauses and stops (or goes, when it has
      * finished). An activity already in the task that the intent brings to the front (clear top,
-     * single top, or its manifest's launch mode) gets the intent as a new one instead.
+     * single top, or its manifest's launch mode) gets the intent as a new one instead; cleared to
+     * the top without single top, a standard one goes too and starts again with the intent.
      */
     private fun start(intent: Intent) {
         val name = intent.component!!.className
@@ -163,9 +164,12 @@ object AppStart {
             val covered = stack.size - 1 > reuse
             if (covered) stack.removeAt(stack.size - 1).pause().stop().destroy()
             while (stack.size - 1 > reuse) stack.removeAt(stack.size - 1).destroy()
-            stack.last().newIntent(intent)
-            if (covered) stack.last().restart().resume()
-            return
+            if (mode != ActivityInfo.LAUNCH_MULTIPLE || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                stack.last().newIntent(intent)
+                if (covered) stack.last().restart().resume()
+                return
+            }
+            stack.removeAt(stack.size - 1).let { if (covered) it.destroy() else it.pause().stop().destroy() }
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.removeLastOrNull()?.pause()?.stop()?.destroy()

@@ -53,7 +53,8 @@ import java.time.Duration
  *   back                  the back key
  *   wait:SECONDS          the clock runs
  *   signin:LOGIN/PASSWORD the sign-in page of the shown WebView submitted, as the WebView would
- *   push:key=value,...    a push message with that data to the manifest's messaging service
+ *   push:key=value,...    a push message with that data to the manifest's messaging service (a
+ *                         comma ends a value only where the next key and '=' follow)
  *   notification          the latest notification that the app posted, tapped
  *   scan:TEXT             the scanner that the shown screen waits on reads TEXT
  */
@@ -72,7 +73,7 @@ object Steps {
             "back" -> back()
             "wait" -> idle(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
             "signin" -> signIn(arg.substringBefore('/'), arg.substringAfter('/', ""))
-            "push" -> push(arg.split(',').filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
+            "push" -> push(arg.split(Regex(",(?=\\s*[A-Za-z_][A-Za-z0-9_.]*=)")).filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
             "notification" -> notification()
             "scan" -> scan(arg)
             else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan)")
@@ -208,11 +209,16 @@ object Steps {
         controller.destroy()
     }
 
-    /** Taps the latest notification that the app posted: its content intent is sent. */
+    /**
+     * Taps the latest notification that the app posted: its content intent is sent. A library's own
+     * notification (the HTTP inspector's, which opens its own screen) is not the app's.
+     */
     fun notification() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val manager = context.getSystemService(NotificationManager::class.java)
-        val latest = shadowOf(manager).allNotifications.maxByOrNull { it.`when` }
+        val latest = shadowOf(manager).allNotifications
+            .filter { n -> n.contentIntent?.let { shadowOf(it).savedIntent.component?.className?.startsWith(context.packageName + ".") } != false }
+            .maxByOrNull { it.`when` }
             ?: fail(AppStart.current, "notification: the app posted none")
         (latest.contentIntent ?: fail(AppStart.current, "notification: the latest one opens nothing")).send()
     }
