@@ -11968,6 +11968,7 @@ public final class R {
         public static int controller_sms_info = 2131495278;
         public static int vouchers_bottom_sheet_info = 2131495401;
         public static int food = 2131552256;
+        public static int activity_search_flight_result = 2131552257;
     }
 
     public static final class menu {

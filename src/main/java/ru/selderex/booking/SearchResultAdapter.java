@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import ru.selderex.R;
+import ru.selderex.common.components.Language;
 import ru.selderex.SearchFlightDetailsActivity;
 import ru.selderex.fragments.SearchFlightResultFragment;
 import ru.selderex.tools.AFLShortcuts;
@@ -128,13 +129,13 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             // Names only the first two legs, e.g. "XX 100/YY 200".
             String airline = flight1.originalAirline + " " + flight1.originalNumber;
 
-            holder.ivAirline1.setImageResource(AFLShortcuts.getAirlineDrawable(flight1.originalAirline, language));
+            holder.ivAirline1.setImageResource(AFLShortcuts.getAirlineDrawable(flight1.originalAirline, Language.fromCode(language)));
             if (item.flights.size() > 1) {
                 airline += "/" + item.flights.get(1).originalAirline + " " + item.flights.get(1).originalNumber;
                 // The second logo appears only when the second leg's airline differs. INVISIBLE
                 // keeps its space, and each branch sets visibility because holders are recycled.
                 if (!item.flights.get(0).originalAirline.equals(item.flights.get(1).originalAirline)) {
-                    holder.ivAirline2.setImageResource(AFLShortcuts.getAirlineDrawable(item.flights.get(1).originalAirline, language));
+                    holder.ivAirline2.setImageResource(AFLShortcuts.getAirlineDrawable(item.flights.get(1).originalAirline, Language.fromCode(language)));
                     holder.ivAirline2.setVisibility(View.VISIBLE);
                 } else
                     holder.ivAirline2.setVisibility(View.INVISIBLE);

@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import ru.selderex.R;
+import ru.selderex.common.components.Language;
 import ru.selderex.SearchFlightDetailsActivity;
 import ru.selderex.fragments.SearchFlightResultFragment;
 import ru.selderex.tools.AFLShortcuts;
@@ -122,14 +123,14 @@ public class SearchResultInterlineAdapter extends RecyclerView.Adapter<SearchRes
             // Every itinerary must have at least one leg with at least one flight, or this throws.
             AFLFlight flight = flights.get(0).get(0);
             String txtAirline = flight.originalAirline + " " + flight.originalNumber;
-            holder.ivAirline1.setImageResource(AFLShortcuts.getAirlineDrawable(flight.originalAirline, language));
+            holder.ivAirline1.setImageResource(AFLShortcuts.getAirlineDrawable(flight.originalAirline, Language.fromCode(language)));
             if (flights.get(0).size() > 1) {
                 flight = flights.get(0).get(1);
                 txtAirline += "/" + flight.originalAirline + " " + flight.originalNumber;
                 // A second logo is shown only when the second carrier differs; INVISIBLE keeps its
                 // space so the row layout does not shift.
                 if (!flights.get(0).get(0).originalAirline.equals(flight.originalAirline)) {
-                    holder.ivAirline2.setImageResource(AFLShortcuts.getAirlineDrawable(flight.originalAirline, language));
+                    holder.ivAirline2.setImageResource(AFLShortcuts.getAirlineDrawable(flight.originalAirline, Language.fromCode(language)));
                     holder.ivAirline2.setVisibility(View.VISIBLE);
                 } else {
                     holder.ivAirline2.setVisibility(View.INVISIBLE);
