@@ -87,7 +87,9 @@ public class SettingsActivity extends AFLBaseActivity implements AFLSettingsView
 
     @Override
     public void OnChangeLanguage(String locale) {
-        AFLSettings.newInstance().setLanguage(locale);
+        AFLSettings settings = AFLSettings.newInstance();
+        if (locale == null || locale.equals(settings.getLanguage())) return;
+        settings.setLanguage(locale);
         setResult(RESULT_OK);
     }
 
