@@ -89,7 +89,7 @@ class WebViewActivity : AppCompatActivity() {
         private const val PAYMENT_SUCCESS_MARK = "success"
         private const val CARRIER_SITE = "https://www.carrier.example"
 
-        /** Links are opened over https; carrier site pages without a query get "?action=content". */
+        /** Carrier site pages without a query get "?action=content". */
         fun newInstance(
             context: Context?,
             url: String,
@@ -99,7 +99,6 @@ class WebViewActivity : AppCompatActivity() {
         ): Intent {
             var webUrl = url
             if (contentType != WebViewContentTypes.CONTENT_TYPE_DATA.code) {
-                if (webUrl.startsWith("http:")) webUrl = webUrl.replace("http:", "https:")
                 if (webUrl.startsWith(CARRIER_SITE) && !webUrl.contains("?")) webUrl += "?action=content"
             }
             return Intent(context, WebViewActivity::class.java)

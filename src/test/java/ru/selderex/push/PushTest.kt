@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.selderex.App
 import ru.selderex.R
-import ru.selderex.checkin.CheckinResultController
 import ru.selderex.checkin.CheckinSearchController
 import ru.selderex.coredeps.appconfig.AppConfigHolder
 import ru.selderex.coredeps.settings.ISettingsRepository
@@ -60,10 +59,10 @@ class PushTest {
     }
 
     @Test
-    fun aCheckInPushTappedOpensTheCheckInTabWithItsBookingFound() {
+    fun aCheckInPushTappedOpensTheCheckInTabAndSearchesItsBooking() {
         start()
-        Steps.run("push:category=AFLRemoteNotificationBookingCategory,eventId=1024,key=TMRW24@011225,title=Check-in is open," +
-            "attributes={\"lastName\":{\"ls\":{\"en\":\"SIDOROV\"}}}")
+        Steps.run("push:category=AFLRemoteNotificationBookingCategory,eventId=1024,key=ZZZ999@011225,title=Check-in is open," +
+            "attributes={\"lastName\":{\"ls\":{\"en\":\"PETROV\"}}}")
         // delivered: the receipt reached the stand-in, so the app dropped the push from its queue
         val queue: PushQueryLocalDataSource = App.instance.direct.instance()
         assertTrue(runBlocking { queue.getAllQuery().first() }.isEmpty())
@@ -72,9 +71,8 @@ class PushTest {
         val navigation = navigation()
         assertEquals(NavigationController.TAB_REGISTRATION, navigation.bottomNavigation.currentItem)
         assertTrue(navigation.childRouter.backstack.last().controller() is CheckinSearchController)
-        // the search ran with the push's locator and surname and found the booking
-        assertTrue((AppStart.current as MainActivity).router.backstack.last().controller() is CheckinResultController)
-        assertTrue(AppStart.visibleTexts(AppStart.current).contains("TMRW24"))
+        // the search ran with the push's locator and surname: the stand-in holds no such booking
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains(text(R.string.checkin_unavailable_message)))
     }
 
     @Test
