@@ -69,6 +69,8 @@ final class Members {
     static final Map<String, Member> MEMBERS = new LinkedHashMap<>();
     static final Map<String, Member> TOKENS = new LinkedHashMap<>();
     static final Map<String, Member> SESSIONS = new LinkedHashMap<>();
+    /** When each token and the sessions that welcome issued with it run out (epoch seconds); backend.tokenSeconds sets a token's lifetime. */
+    static final Map<String, Long> EXPIRES = new LinkedHashMap<>();
     /** Authorization codes: code to member and the redirect address they were issued for. */
     static final Map<String, Object[]> CODES = new LinkedHashMap<>();
     static final Map<String, JsonObject> SUBSCRIPTIONS = new LinkedHashMap<>();
@@ -80,7 +82,7 @@ final class Members {
     }
 
     static void register() {
-        for (Map<?, ?> m : List.of(MEMBERS, TOKENS, SESSIONS, CODES, SUBSCRIPTIONS, DEVICES)) m.clear();
+        for (Map<?, ?> m : List.of(MEMBERS, TOKENS, SESSIONS, EXPIRES, CODES, SUBSCRIPTIONS, DEVICES)) m.clear();
         route("oauth2/v1/authorization", Members::authorization);
         route("oauth2/v1/token", Members::token);
         route("oidc/v1/end_session", c -> {
@@ -202,19 +204,24 @@ final class Members {
         String auth = c.header("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
             Member m = TOKENS.get(auth.substring(7).trim());
-            if (m != null) return m;
+            if (m != null && live(auth.substring(7).trim())) return m;
         }
         String sso = c.header("X-SSO-SESSION-ID");
-        if (sso != null && SESSIONS.containsKey(sso)) return SESSIONS.get(sso);
+        if (sso != null && SESSIONS.containsKey(sso) && live(sso)) return SESSIONS.get(sso);
         String cookie = c.header("Cookie");
         if (cookie != null) {
             for (String part : cookie.split(";")) {
                 String[] kv = part.trim().split("=", 2);
-                if (kv.length == 2 && (kv[0].equals("session_id") || kv[0].equals("sso_session_id")) && SESSIONS.containsKey(kv[1]))
+                if (kv.length == 2 && (kv[0].equals("session_id") || kv[0].equals("sso_session_id")) && SESSIONS.containsKey(kv[1]) && live(kv[1]))
                     return SESSIONS.get(kv[1]);
             }
         }
         return null;
+    }
+
+    /** A token or session that has not run out. */
+    static boolean live(String key) {
+        return EXPIRES.getOrDefault(key, Long.MAX_VALUE) > Instant.now().getEpochSecond();
     }
 
     interface MemberHandler {
@@ -284,12 +291,14 @@ final class Members {
         String token = UUID.randomUUID().toString();
         Member m = (Member) issued[0];
         TOKENS.put(token, m);
+        long expires = Instant.now().getEpochSecond() + Long.getLong("backend.tokenSeconds", 3600);
+        EXPIRES.put(token, expires);
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
         m.activities.add(0, o("activityDate", now.toLocalDate().toString(), "activityTime", now.toLocalTime().withNano(0).toString(),
                 "activityDescription", "Sign-in", "deviceType", "mobile", "ipAddress", c.ex.getRemoteAddress().getAddress().getHostAddress(),
                 "location", "", "systemName", String.valueOf(c.header("User-Agent"))));
         return o("access_token", token, "token_type", "Bearer", "id_token", token, "scope", "openid",
-                "state", f.get("state"), "expires_in", Instant.now().getEpochSecond() + 3600);
+                "state", f.get("state"), "expires_in", expires);
     }
 
     private static Object welcome(BackendServer.Call c) {
@@ -298,6 +307,13 @@ final class Members {
         String session = UUID.randomUUID().toString(), sso = UUID.randomUUID().toString();
         SESSIONS.put(session, m);
         SESSIONS.put(sso, m);
+        String auth = c.header("Authorization");
+        Long expires = auth == null ? null : EXPIRES.get(auth.replace("Bearer ", "").trim());
+        if (expires != null) {
+            EXPIRES.put(session, expires);
+            EXPIRES.put(sso, expires);
+        }
+        if (!Accounts.consented(m)) return Accounts.consentDue(session, sso);
         return o("isSuccess", true, "errors", a(), "data", o("loyaltyId", Long.parseLong(m.id), "sessionID", session,
                 "ssoSessionID", sso, "firstName", m.first, "lastName", m.last, "displayName", m.first + " " + m.last,
                 "email", m.email, "birthDate", m.birth, "gender", m.gender, "hasSMSsubscription", true,

@@ -1,5 +1,14 @@
 package ru.selderex
 
+import android.annotation.SuppressLint
+import android.os.Build
+import androidx.biometric.BiometricManager
+import androidx.lifecycle.lifecycleScope
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -301,6 +310,33 @@ class App : AFLApplication(), DIAware, ExtendedApp{
 
         bind<AgreementRepositoryUnauthorizedImpl>() with singleton { provideAgreementRepositoryUnauthorized(this) }
 
+        // This binding's type is NetworkErrorHandlerImpl. It is a fresh instance per lookup, and
+        // it routes HTTP 401 to onUnauthorized and HTTP 403 to onCustomUnauthorized. Other codes
+        // and non-HTTP exceptions are ignored by the callback.
+        bindProvider {
+            NetworkErrorHandlerImpl(
+                instance(),
+                instance()
+            ) { exception ->
+                if (exception is HttpException) {
+                    val code = exception.code()
+                    val code401 = code == 401
+                    val code403 = code == 403
+
+                    when {
+                        code401 -> {
+                            BuilderOnUnauthorizedOnce.build(instance<Router>()).onUnauthorized()
+                        }
+                        code403 -> {
+                            BuilderOnUnauthorizedOnce.build(instance<Router>()).onCustomUnauthorized()
+                        }
+                    }
+
+                }
+
+            }
+        }
+
     }
 
     /**
@@ -476,9 +512,153 @@ class App : AFLApplication(), DIAware, ExtendedApp{
         }
     }
 
+    //Метод вернет true если выполняется yandexPay сценарий
+    fun isYaPay(): Boolean {
+        return settings.isYandexPay()
+    }
+
+    fun clearYandexPay() {
+        settings.isYandexPay(false)
+    }
+
+    fun clearCookieBases() {
+        val aflSettings = direct.instance<AFLSettings>()
+        aflSettings.cookieBasesCache.clear()
+    }
+
     private fun isInForeground(): Boolean {
         return foregroundActivity != null
     }
+
+    @SuppressLint("CheckResult")
+    fun onUnauthorizedSecond(router: Router) {
+        // Guard against a burst of 401 responses. While the flag is set, later calls return at
+        // once. For example, three requests failing within one second open only one auth screen.
+        if (settings.isAuthorizationProcess) return
+        settings.isAuthorizationProcess = true
+
+        clearCookieBases()
+        MultipartCache.clearAll(this)
+
+        // Yandex Pay and bank HCE flows replace the whole back stack with the main screen instead
+        // of pushing an auth screen.
+        if (settings.isYandexPay() || settings.isBankHceProcess())
+            router.newRootScreen(
+                NavigationScreens.botToMainScreen()
+            )
+        else {
+            val biometricManager = BiometricManager.from(this)
+            val isBiometryEnable =
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || biometricManager.canAuthenticate() ==
+                    BiometricManager.BIOMETRIC_SUCCESS
+                ) {
+                    settings.isFingerBiometric ||
+                    settings.isFaceBiometric
+                } else {
+                    false
+                }
+            if (isBiometryEnable)
+                router.navigateTo(
+                    NavigationScreens.biometricMenuOnUnauthorized()
+                )
+            else
+                router.navigateTo(
+                    NavigationScreens.authOnUnauthorized()
+                )
+        }
+        // The flag is cleared after a fixed 1000 ms, whether or not the user has finished
+        // authorising. Calls in that window are dropped, and calls after it navigate again.
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            delay(1000)
+            settings.isAuthorizationProcess = false
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    fun onCustomUnauthorizedSecond(router: Router) {
+        if (settings.isAuthorizationProcess) return
+        settings.isAuthorizationProcess = true
+
+        // The clearUser callback gets a Boolean. User states are cleared and the cache-clear event
+        // is emitted only when it is true.
+        clearAllCookieBases(
+            clearUser = {
+                if (it) uStatesManager.clear()
+                if (it) onClearCache.onNext(Unit)
+            },
+            clearLog = { setLoginAnalytics() })
+
+        // This path checks only Yandex Pay, not the bank HCE process, and its auth screen is
+        // pushed rather than made root.
+        if (settings.isYandexPay())
+            router.newRootScreen(
+                NavigationScreens.bootMainScreen()
+            )
+        else
+            router.navigateTo(NavigationScreens.authOnUnauthorized())
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            delay(1000)
+            settings.isAuthorizationProcess = false
+        }
+    }
+
+
+
+    @SuppressLint("CheckResult")
+    fun onUnauthorizedFirst(router: Router) {
+        if (settings.isAuthorizationProcess) return
+        settings.isAuthorizationProcess = true
+        // Only the first-unauthorized path resets the discounts-opened flag.
+        settings.isDiscountsOpened = false
+
+        clearAllCookieBases(
+            clearUser = {
+                if (it) uStatesManager.clear()
+                if (it) onClearCache.onNext(Unit)
+            },
+            clearLog = { setLoginAnalytics() })
+
+        // Unlike onUnauthorizedSecond, the auth screen here also becomes the new root, so the user
+        // cannot go back to the screen that got the 401.
+        if (settings.isYandexPay() || settings.isBankHceProcess())
+            router.newRootScreen(
+                NavigationScreens.botToMainScreen()
+            )
+        else
+            router.newRootScreen(
+                NavigationScreens.authOnUnauthorized()
+            )
+
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            delay(1000)
+            settings.isAuthorizationProcess = false
+        }
+    }
+
+    /** Emits when a session's end has cleared the member's data, for the caches kept beside it. */
+    val onClearCache: PublishSubject<Unit> = PublishSubject.create()
+
+    /** The member's states on this device: profile, SMS-info, bookings, token and sign-in flags (AuthServiceHelper.logout). */
+    private val uStatesManager = object {
+        fun clear() = AuthServiceHelper.Utils.logout()
+    }
+
+    /**
+     * Clears the session's cookie bases and the member's cached files; clearUser learns whether a
+     * member was signed in, clearLog runs last.
+     */
+    private fun clearAllCookieBases(clearUser: (Boolean) -> Unit, clearLog: () -> Unit) {
+        val signedIn = settings.isAuthenticated()
+        clearCookieBases()
+        MultipartCache.clearAll(this)
+        clearUser(signedIn)
+        clearLog()
+    }
+
+    /** Analytics learns that the session ended on the server's answer. */
+    private fun setLoginAnalytics() = direct.instance<GoogleAnalyticsManager>().sendAppMetricaEvent(
+        "session_expired", GoogleAnalyticsManager.createEventMap(arrayOf("UNAUTHORIZED"))
+    )
 
     override fun showSlowConnectionError() {
         Companion.showSlowConnectionError()

@@ -1,5 +1,7 @@
 package ru.selderex.profile
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import android.os.Bundle
 
 import com.github.terrakok.cicerone.Router
@@ -701,7 +703,8 @@ class ProfileControllerPresenterImpl(
     return AuthServiceHelper.Utils.getToken()?.first?.let {
       AuthServiceHelper.Utils.getUnsubscribedCookieObservable(WELCOME_EVENT_TYPE_PROFILE)
         .doOnNext { response ->
-          AuthServiceHelper.Utils.parseCookieResponse(response, eventName)
+          // parseCookieResponse's events reach the screens, so they go out on the main thread
+          AndroidSchedulers.mainThread().scheduleDirect { AuthServiceHelper.Utils.parseCookieResponse(response, eventName) }
         }
         .map { it.isSuccessful }
         .onErrorReturn {

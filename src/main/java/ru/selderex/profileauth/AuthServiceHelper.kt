@@ -13,6 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONObject
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -447,7 +448,8 @@ class AuthServiceHelper(private var mWebView: WebView,
             val cookie = Cookie.Builder().apply {
                 name(name)
                 value(value)
-                domain("airline.example")
+                // the site's domain, where the base-URL setting points it
+                domain(BackendUrl.of("https://airline.example/").toHttpUrl().host)
                 path("/")
                 // Each cookie lives one hour from the moment it is built: 60 * 60 * 1000 =
                 // 3,600,000 ms.

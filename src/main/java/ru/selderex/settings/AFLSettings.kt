@@ -680,7 +680,44 @@ class AFLSettings(
      * already stored under it, so keep each value exactly as spelled. Every getter and setter pair
      * must use the same constant.
      */
+    override var isAuthorizationProcess: Boolean = false
+
+    override fun isYandexPay(): Boolean = sharedPreferences?.getBoolean(YANDEX_PAY, false) ?: false
+
+    override fun isYandexPay(flag: Boolean) {
+        sharedPreferences?.edit()?.putBoolean(YANDEX_PAY, flag)?.apply()
+    }
+
+    override fun isBankHceProcess(): Boolean = sharedPreferences?.getBoolean(BANK_HCE_PROCESS, false) ?: false
+
+    /** The profile settings' biometric sign-in switches (ProfileParamsStore, which sign-out clears). */
+    override val isFingerBiometric: Boolean
+        get() = context?.getSharedPreferences(PROFILE_PARAMS_STORE, Context.MODE_PRIVATE)?.getBoolean("fingerprint_key", false) ?: false
+
+    override val isFaceBiometric: Boolean
+        get() = context?.getSharedPreferences(PROFILE_PARAMS_STORE, Context.MODE_PRIVATE)?.getBoolean("face_key", false) ?: false
+
+    override var isDiscountsOpened: Boolean
+        get() = sharedPreferences?.getBoolean(DISCOUNTS_OPENED, false) ?: false
+        set(value) {
+            sharedPreferences?.edit()?.putBoolean(DISCOUNTS_OPENED, value)?.apply()
+        }
+
+    /** The session's cookie bases, the network layer's store and the WebView's: clear() empties both. */
+    val cookieBasesCache = CookieBases()
+
+    class CookieBases {
+        fun clear() {
+            ru.selderex.profileauth.AuthServiceHelper.clearStore()
+            android.webkit.CookieManager.getInstance().removeAllCookies(null)
+        }
+    }
+
     companion object {
+        const val YANDEX_PAY = "yandex_pay"
+        const val BANK_HCE_PROCESS = "bank_hce_process"
+        const val DISCOUNTS_OPENED = "discounts_opened"
+        const val PROFILE_PARAMS_STORE = "ProfileParamsStore"
         const val AFL_APPLICATION_ID = "application_id"
         const val APP_RATING = "app_rating"
         const val APP_RESTARTED = "APP_RESTARTED"

@@ -14,7 +14,7 @@ import ru.selderex.profile.ProfileController
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J16: the profile tab's sign-in page, the held member signing in, the profile that follows. */
+/** J16: afl://login's sign-in page, a wrong password, the held member signing in, the profile that follows, signing out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class SignInTest {
@@ -34,20 +34,22 @@ class SignInTest {
             System.clearProperty("selderex.backend")
         }
 
-        /** The main screen past the country choice, with the profile tab's sign-in page shown. */
+        /** The main screen past the country choice, with the sign-in page shown by the link or the profile tab. */
         fun signInPage(link: String? = null): NavigationController {
             val activity = AppStart.launch(link) as MainActivity
             Steps.run("tap:btnAllow")
             if (link == null) Steps.run("tap:Main tab profile name")
-            return activity.router.getControllerWithTag(NavigationController.TAG_NAVIGATION_CONTROLLER) as NavigationController
+            return navigation()
         }
 
-        fun top(navigation: NavigationController) = navigation.childRouter.backstack.last().controller()
+        fun navigation() = (AppStart.current as MainActivity).router.getControllerWithTag(NavigationController.TAG_NAVIGATION_CONTROLLER) as NavigationController
+
+        fun top(navigation: NavigationController = navigation()) = navigation.childRouter.backstack.last().controller()
     }
 
     @Test
     fun aWrongPasswordKeepsTheSignInPageTheHeldMemberSignsInSeesTheProfileAndSignsOut() {
-        val navigation = signInPage()
+        val navigation = signInPage("afl://login")
         assertTrue(top(navigation) is ProfileAuthController)
 
         Steps.run("signin:1000000001/wrong")

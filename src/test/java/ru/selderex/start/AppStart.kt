@@ -112,8 +112,11 @@ object AppStart {
         var quietSince = System.nanoTime()
         var last = ""
         while (System.nanoTime() < end) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // the clock moves a frame at a time, as a device's frames run while time passes
+            repeat(10) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            }
             val next = stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
             if (next != null) {

@@ -137,4 +137,13 @@ interface ISettingsRepository {
     fun getGdprShown(): Boolean
     fun setBiometricAuthenticated(status: Boolean)
     fun isBiometricAuthenticated(): Boolean
+
+    /** Set while App routes an unauthorized answer to sign-in, so that a burst of them routes once. */
+    var isAuthorizationProcess: Boolean
+    fun isYandexPay(): Boolean
+    fun isYandexPay(flag: Boolean)
+    fun isBankHceProcess(): Boolean
+    val isFingerBiometric: Boolean
+    val isFaceBiometric: Boolean
+    var isDiscountsOpened: Boolean
 }

@@ -51,6 +51,8 @@ import ru.selderex.coredeps.models.travelguide.ArticleTravelGuide
 import ru.selderex.coredeps.settings.ISettingsRepository
 import ru.selderex.personalData.web.ResendEmailConfirmationRequest
 import ru.selderex.personaldataagreement.api.models.response.ConsentsData
+import ru.selderex.personaldataagreement.api.models.response.perosnaldata.AgreementsInfoListResponse
+import ru.selderex.coredeps.models.multilang.MultiLang
 import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.profileauth.UnconfirmedEmailData
@@ -324,7 +326,12 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
                     AuthServiceHelper.Utils.getAgreementText()
                 }
                 AGREEMENT_TEXT_LOADED_NEED_SIGN -> {
-                    view?.showAgreementController(event.result as ConsentsData)
+                    // AuthServiceHelper sends the agreement's actual version as the agreement service
+                    // gives it; the agreement screen reads it as a consent
+                    val info = (event.result as AgreementsInfoListResponse).agreementsInfo?.firstOrNull()
+                    val text = { value: String? -> MultiLang(value, value, value, value) }
+                    view?.showAgreementController(ConsentsData(id = info?.id, name = text(info?.name), isActive = true,
+                        versionName = text(info?.version?.name), versionId = info?.version?.id, texts = text(info?.text)))
                 }
                 COOKIE_LOAD_FAILED_UNCONFIRMED_EMAIL -> {
                     // The session is logged out before the dialog. A missing payload still opens

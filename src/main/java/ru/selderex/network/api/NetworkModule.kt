@@ -1,5 +1,7 @@
 package ru.selderex.network.api
 
+import ru.selderex.NetworkErrorHandlerImpl
+
 import android.app.Application
 import android.os.Bundle
 
@@ -181,6 +183,8 @@ class NetworkModule : IFeature {
                 .addInterceptor(di.instance<SlowConnectionInterceptor>())
                 .addInterceptor(di.instance<ChuckerInterceptor>())
                 .addInterceptor(di.instance<HttpLoggingInterceptor>())
+                // App's handler of the signed-in requests' 401 and 403 answers
+                .addInterceptor(di.instance<NetworkErrorHandlerImpl>())
                 .addNetworkInterceptor(di.instance<UserAgentInterceptor>())
                 .apply { retryOnConnectionFailure(false) }
         }

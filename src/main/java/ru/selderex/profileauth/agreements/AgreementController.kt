@@ -52,9 +52,10 @@ class AgreementController() :
     //endregion
     //region Инициализация
     override val di: DI = DI {
-        extend(App.instance.di)
+        // its own AuthApiRequests stands over the app's (against the build config's base URL)
+        extend(App.instance.di, allowOverride = true)
         // Инициализация и предоставление инстанса AuthApiRequests
-        bindProvider<AuthApiRequests> {
+        bindProvider<AuthApiRequests>(overrides = true) {
             val retrofitParams = RetrofitParams(
                 baseUrl = instance<IAfltBuildConfig>().baseUrl,
                 converters = RetrofitConverters.SAFE_JSON_GSON,
