@@ -12,12 +12,22 @@ import backend.Members.Member;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import javax.imageio.ImageIO;
 
 /**
  * Endpoints of the backend stand-in for sign-in and session (J16), loyalty registration (J17), profile home (J19), consents (J32). Answers are computed from the request and the
@@ -27,6 +37,13 @@ import java.util.Map;
  * signatures by agreement. Agreement 1 (personal data processing) must be signed in its actual
  * version before welcome opens a session: backend.consentVersion (default 1) sets that version, so a
  * higher one makes the held member sign again.
+ *
+ * Loyalty sign-up: the captcha pictures (digits drawn in a PNG), the uniqueness checks of e-mail,
+ * name with birth date and phone against the held members, the short form's sign-up, the phone's
+ * confirmation by an SMS code and the member that it creates, whose number and password go out by
+ * e-mail. SMS and e-mail are a plain stand-in: each message is kept in OUTBOX and printed on the
+ * stand-in's stderr ("backend: message to ..."); -Dbackend.code fixes the digits that captchas and
+ * SMS codes show (random otherwise), so a start command can type them.
  */
 final class Accounts {
 
@@ -35,6 +52,14 @@ final class Accounts {
     /** Member id to agreement id to the signature: version id and date. */
     static final Map<String, Map<Integer, Object[]>> SIGNED = new LinkedHashMap<>();
 
+    /** Captcha texts drawn and not yet used. */
+    static final Set<String> CAPTCHAS = new LinkedHashSet<>();
+    /** Sign-ups waiting for their phone's confirmation: token to the sign-up data and the SMS code sent. */
+    static final Map<String, Object[]> SIGNUPS = new LinkedHashMap<>();
+    /** SMS and e-mails that the stand-in sent: recipient and text. */
+    static final List<String[]> OUTBOX = new ArrayList<>();
+
+    private static final SecureRandom RANDOM = new SecureRandom();
     private static final DateTimeFormatter SIGNED_AT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private Accounts() {
@@ -43,6 +68,9 @@ final class Accounts {
     static void register() {
         AGREEMENTS.clear();
         SIGNED.clear();
+        CAPTCHAS.clear();
+        SIGNUPS.clear();
+        OUTBOX.clear();
         AGREEMENTS.put(1, new String[]{"Consent to personal data processing", "Согласие на обработку персональных данных"});
         AGREEMENTS.put(48, new String[]{"Gift certificate terms", "Условия подарочного сертификата"});
         AGREEMENTS.put(50, new String[]{"Terms of exchanging miles for qualifying miles", "Условия обмена миль на квалификационные"});
@@ -55,6 +83,7 @@ final class Accounts {
         held.put(50, new Object[]{version(50), "2015-06-01 10:00:00"});
         SIGNED.put("1000000001", held);
 
+        registerSignup();
         route("MUS/Agreement/Actual/v2/get", c -> {
             List<Object> infos = new ArrayList<>();
             for (JsonElement id : arr(c.data(), "agreementIds")) infos.add(info(id.getAsInt(), c.ru()));
@@ -73,6 +102,132 @@ final class Accounts {
                 return json(400, BackendServer.fail(400, "ValidationError", "Unknown agreement version " + versionId));
             return BackendServer.ok(o("versionId", Integer.parseInt(versionId), "signed", LocalDateTime.now().format(SIGNED_AT)));
         }));
+    }
+
+    // ---- loyalty sign-up ----
+
+    private static void registerSignup() {
+        route("personal/_captcha/captcha.jpg", c -> {
+            String text = code(4);
+            CAPTCHAS.add(text);
+            return new BackendServer.Reply(200, "image/png", picture(text));
+        });
+        BackendServer.Handler emailUnique = c -> {
+            String email = BackendServer.str(c.data(), "email");
+            return byEmail(email) != null ? lkFail("CAB.VLD.00201", c.ru() ? "E-mail уже используется" : "The e-mail is already in use") : lk(null);
+        };
+        route("LKAB/Email/Unique/v1/check", emailUnique);
+        route("LKAB/Member/Cobrand/v1/check", emailUnique);
+        route("LKAB/Member/Unique/v1/check", c -> {
+            JsonObject d = c.data();
+            for (Member m : Members.MEMBERS.values())
+                if (m.last.equalsIgnoreCase(String.valueOf(BackendServer.str(d, "lastName"))) && m.first.equalsIgnoreCase(String.valueOf(BackendServer.str(d, "firstName")))
+                        && m.birth.equals(BackendServer.str(d, "birthDate")))
+                    return lkFail("CAB.VLD.00202", c.ru() ? "Участник с такими данными уже есть" : "A member with these data exists");
+            return lk(null);
+        });
+        route("LKAB/Phone/v1/verify", c -> {
+            String error = phoneError(BackendServer.str(c.data(), "phone"), c.ru());
+            return error == null ? lk(null) : lkFail("CAB.VLD.00203", error);
+        });
+        route("personal/ws/v.0.0.1/json/signup/simple", Accounts::signup);
+        route("personal/ws/v.0.0.1/json/signup/phone_number/confirmation", Accounts::confirmation);
+    }
+
+    private static Member byEmail(String email) {
+        for (Member m : Members.MEMBERS.values()) if (m.email.equalsIgnoreCase(String.valueOf(email).trim())) return m;
+        return null;
+    }
+
+    private static String phoneError(String phone, boolean ru) {
+        String digits = phone == null ? "" : phone.replaceAll("\\D", "");
+        if (digits.length() < 10 || digits.length() > 15) return ru ? "Неверный номер телефона" : "Invalid phone number";
+        for (Member m : Members.MEMBERS.values())
+            if (digits.equals(m.phone)) return ru ? "Номер телефона уже используется" : "The phone number is already in use";
+        return null;
+    }
+
+    /** The short form: each wrong field named in the error's value, as the form reads them; else a token for the phone's confirmation. */
+    private static Object signup(BackendServer.Call c) {
+        JsonObject d = c.json();
+        boolean ru = c.query.getOrDefault("_preferredLanguage", "ru").startsWith("ru");
+        Map<String, List<String>> wrong = new LinkedHashMap<>();
+        String email = BackendServer.str(d, "email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) wrong.put("email", List.of(ru ? "Неверный e-mail" : "Invalid e-mail"));
+        else if (byEmail(email) != null) wrong.put("email", List.of(ru ? "E-mail уже используется" : "The e-mail is already in use"));
+        if (BackendServer.blank(BackendServer.str(d, "lastName"))) wrong.put("lastName", List.of(ru ? "Укажите фамилию" : "Last name is required"));
+        if (BackendServer.blank(BackendServer.str(d, "birthDate"))) wrong.put("birthDate", List.of(ru ? "Укажите дату рождения" : "Birth date is required"));
+        JsonObject phone = d.has("phone") && d.get("phone").isJsonObject() ? d.getAsJsonObject("phone") : new JsonObject();
+        String phoneError = phoneError(BackendServer.str(phone, "fullNumber"), ru);
+        if (phoneError != null) wrong.put("phone", List.of(phoneError));
+        if (!CAPTCHAS.remove(String.valueOf(BackendServer.str(d, "captchaText")).trim()))
+            wrong.put("captcha_text", List.of(ru ? "Неверный код с картинки" : "Wrong text from the picture"));
+        if (!wrong.isEmpty())
+            return o("isSuccess", false, "errors", a(o("code", 400, "message", wrong.values().iterator().next().get(0), "value", wrong)));
+        String token = UUID.randomUUID().toString();
+        SIGNUPS.put(token, new Object[]{d, null});
+        return o("isSuccess", true, "errors", a(), "data", o("signupToken", token));
+    }
+
+    /** Sends the phone's SMS code for a sign-up, or checks the code sent (then the member is created and e-mailed). */
+    private static Object confirmation(BackendServer.Call c) {
+        JsonObject d = c.json();
+        Object[] signup = SIGNUPS.get(String.valueOf(BackendServer.str(d, "signupToken")));
+        if (signup == null) return o("isSuccess", false, "errors", a(o("code", 404, "message", "Unknown sign-up")));
+        JsonObject data = (JsonObject) signup[0];
+        String phone = BackendServer.str(data.getAsJsonObject("phone"), "fullNumber").replaceAll("\\D", "");
+        if (!d.has("pin")) {
+            signup[1] = code(4);
+            send("+" + phone, "Code " + signup[1]);
+            return o("isSuccess", true, "errors", a(), "data", o("attemptLimit", o("current", 0, "total", 3),
+                    "timeSecondsLimit", o("current", 300, "total", 300)));
+        }
+        if (signup[1] == null || !signup[1].equals(BackendServer.str(d, "pin")))
+            return o("isSuccess", false, "errors", a(o("code", 400, "message", "Wrong code")));
+        SIGNUPS.remove(BackendServer.str(d, "signupToken"));
+        Member m = new Member();
+        m.id = String.valueOf(Long.parseLong(Members.MEMBERS.keySet().stream().max(String::compareTo).orElse("1000000000")) + 1);
+        m.email = BackendServer.str(data, "email").trim();
+        m.first = BackendServer.str(data, "firstName");
+        m.last = BackendServer.str(data, "lastName");
+        m.birth = BackendServer.str(data, "birthDate");
+        m.phone = phone;
+        m.tier = "BASIC";
+        m.password = "Bonus-" + code(6);
+        Members.MEMBERS.put(m.id, m);
+        String mus = BackendServer.str(data, "musVersionId");
+        if (mus != null && mus.matches("\\d+")) sign(m, Integer.parseInt(mus));
+        send(m.email, "Welcome to the programme: member number " + m.id + ", password " + m.password);
+        return o("isSuccess", true, "errors", a(), "data", o("loyaltyId", m.id));
+    }
+
+    /** Digits for a captcha or SMS code: -Dbackend.code when set, else random. */
+    static String code(int digits) {
+        String fixed = System.getProperty("backend.code");
+        if (fixed != null && !fixed.isBlank()) return fixed.trim();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < digits; i++) out.append(RANDOM.nextInt(10));
+        return out.toString();
+    }
+
+    static void send(String to, String text) {
+        OUTBOX.add(new String[]{to, text});
+        System.err.println("backend: message to " + to + ": " + text);
+    }
+
+    private static byte[] picture(String text) throws java.io.IOException {
+        System.setProperty("java.awt.headless", "true");
+        BufferedImage image = new BufferedImage(160, 56, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 160, 56);
+        g.setColor(Color.DARK_GRAY);
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 32));
+        g.drawString(text, 12, 40);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** The actual version id of an agreement: its id times 100 plus the version's number. */
