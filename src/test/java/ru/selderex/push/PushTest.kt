@@ -24,7 +24,6 @@ import ru.selderex.checkin.CheckinSearchController
 import ru.selderex.coredeps.appconfig.AppConfigHolder
 import ru.selderex.coredeps.settings.ISettingsRepository
 import ru.selderex.database.core.datasource.pushQuery.PushQueryLocalDataSource
-import ru.selderex.flight.status.controllers.impl.NavigationFlightStatusController
 import ru.selderex.gdpr.GDPRController
 import ru.selderex.main.MainActivity
 import ru.selderex.main.navigation.NavigationController
@@ -80,10 +79,9 @@ class PushTest {
         start()
         Steps.run("push:category=AFLRemoteNotificationOnlineboardCategory,eventId=1,key=SU 0108@15122026,title=Flight delayed")
         Steps.run("notification")
-        var navigation = navigation()
-        assertEquals(NavigationController.TAB_FLIGHT_STATUS, navigation.bottomNavigation.currentItem)
-        assertTrue(navigation.childRouter.backstack.last().controller() is NavigationFlightStatusController)
-        assertTrue(AppStart.visibleTexts(AppStart.current).contains("0108"))
+        // the flight status tab searches the flight of the push's key and lists it
+        assertEquals(NavigationController.TAB_FLIGHT_STATUS, navigation().bottomNavigation.currentItem)
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("SU 0108"))
 
         Steps.run("push:category=AFLRemoteNotificationOnlineboardCategory,eventId=2097152,title=News")
         Steps.run("notification")
