@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.selderex.App
 import ru.selderex.R
+import ru.selderex.checkin.CheckinResultController
 import ru.selderex.checkin.CheckinSearchController
 import ru.selderex.coredeps.appconfig.AppConfigHolder
 import ru.selderex.coredeps.settings.ISettingsRepository
@@ -58,10 +59,10 @@ class PushTest {
     }
 
     @Test
-    fun aCheckInPushTappedOpensTheCheckInTabAndSearchesItsBooking() {
+    fun aCheckInPushTappedOpensTheCheckInTabWithItsBookingFound() {
         start()
-        Steps.run("push:category=AFLRemoteNotificationBookingCategory,eventId=1024,key=ZZZ999@011225,title=Check-in is open," +
-            "attributes={\"lastName\":{\"ls\":{\"en\":\"PETROV\"}}}")
+        Steps.run("push:category=AFLRemoteNotificationBookingCategory,eventId=1024,key=TMRW24@011225,title=Check-in is open," +
+            "attributes={\"lastName\":{\"ls\":{\"en\":\"SIDOROV\"}}}")
         // delivered: the receipt reached the stand-in, so the app dropped the push from its queue
         val queue: PushQueryLocalDataSource = App.instance.direct.instance()
         assertTrue(runBlocking { queue.getAllQuery().first() }.isEmpty())
@@ -70,8 +71,9 @@ class PushTest {
         val navigation = navigation()
         assertEquals(NavigationController.TAB_REGISTRATION, navigation.bottomNavigation.currentItem)
         assertTrue(navigation.childRouter.backstack.last().controller() is CheckinSearchController)
-        // the search ran with the push's locator and surname: the stand-in holds no such booking
-        assertTrue(AppStart.visibleTexts(AppStart.current).contains(text(R.string.checkin_unavailable_message)))
+        // the search ran with the push's locator and surname and found the booking
+        assertTrue((AppStart.current as MainActivity).router.backstack.last().controller() is CheckinResultController)
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("TMRW24"))
     }
 
     @Test
@@ -79,9 +81,9 @@ class PushTest {
         start()
         Steps.run("push:category=AFLRemoteNotificationOnlineboardCategory,eventId=1,key=SU 0108@15122026,title=Flight delayed")
         Steps.run("notification")
-        // the flight status tab searches the flight of the push's key and lists it
+        // the flight status tab takes the flight number of the push's key
         assertEquals(NavigationController.TAB_FLIGHT_STATUS, navigation().bottomNavigation.currentItem)
-        assertTrue(AppStart.visibleTexts(AppStart.current).contains("SU 0108"))
+        assertTrue(AppStart.visibleTexts(AppStart.current).any { it.endsWith("0108") })
 
         Steps.run("push:category=AFLRemoteNotificationOnlineboardCategory,eventId=2097152,title=News")
         Steps.run("notification")

@@ -12,7 +12,7 @@ import com.fenneno.android.push_lite.utils.Logger;
 import d.b.h0;
 import d.b.i0;
 
-import f.j.b.a0.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -60,11 +60,11 @@ public class FcmPushClient extends PushClient {
 	 */
 	@Override
 	public String getToken(@h0 Context context) throws IOException {
-		FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.e();
+		FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
 		logger.d("Current FCM FirebaseInstanceId: " + firebaseInstanceId);
 		// IOException propagates. getPushToken catches it and either returns null or drops this
 		// client from the map.
-		return firebaseInstanceId.h(fcmSenderId, "FCM");
+		return firebaseInstanceId.getToken(fcmSenderId, "FCM");
 	}
 
 	/**
@@ -80,9 +80,9 @@ public class FcmPushClient extends PushClient {
 		logger.d("Send ack to FCM for messageId = " + messageId);
 		// The message is addressed to the sender id at gcm.googleapis.com. The id argument is
 		// "ack" plus messageId, e.g. "ack42" for "42", or a random UUID when messageId is null.
-		FirebaseMessaging.b().d(new c_2.a(fcmSenderId + "@gcm.googleapis.com")
-				.f((messageId != null) ? ("ack" + messageId) : (UUID.randomUUID().toString()))
-				.b());
+		FirebaseMessaging.getInstance().send(new RemoteMessage.Builder(fcmSenderId + "@gcm.googleapis.com")
+				.setMessageId((messageId != null) ? ("ack" + messageId) : (UUID.randomUUID().toString()))
+				.build());
 		logger.d("Ack to FCM for messageId = " + messageId + " is sent");
 
 	}

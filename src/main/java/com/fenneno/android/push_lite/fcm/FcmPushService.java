@@ -7,7 +7,7 @@ import com.fenneno.android.push_lite.repo.config.ConfigurationWrapper;
 import com.fenneno.android.push_lite.utils.CommonUtils;
 import com.fenneno.android.push_lite.utils.Logger;
 
-import f.j.b.a0.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class FcmPushService extends FirebaseMessagingService {
 
@@ -34,17 +34,17 @@ public class FcmPushService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(c_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         getLogger().d("Message received from FCM: " + remoteMessage.toString());
         getLogger().d("Sending push received (to server and FCM)");
-        String senderId = remoteMessage.d();
+        String senderId = remoteMessage.getFrom();
         String currentSenderId = getFcmPushClient().getSenderId();
         // A push is dropped only when a sender id is configured and differs. If getSenderId
         // returns null, every push is forwarded.
         if (currentSenderId != null && !currentSenderId.equals(senderId)) {
             getLogger().d("Push is send via FCM from other client: " + senderId);
         } else {
-            PushRegistrationIntentService.onNewPush(this, "gcm", CommonUtils.mapToBundle(remoteMessage.c()));
+            PushRegistrationIntentService.onNewPush(this, "gcm", CommonUtils.mapToBundle(remoteMessage.getData()));
         }
     }
 
