@@ -1,5 +1,7 @@
 package ru.selderex
 
+import ru.selderex.accountoperations.domain.AccountInfographicInteractor
+
 import android.annotation.SuppressLint
 import android.os.Build
 import androidx.biometric.BiometricManager
@@ -1021,6 +1023,9 @@ class App : AFLApplication(), DIAware, ExtendedApp{
         PnrRepository(
             singleton.instance(),
         )
+
+    private fun provideAccountInfographicInteractor(singleton: NoArgBindingDI<Any>) =
+        AccountInfographicInteractor(singleton.instance())
 
     private fun provideTicketSearchInteractor(singleton: NoArgBindingDI<Any>) =
         TicketSearchInteractor()

@@ -790,6 +790,18 @@ class ProfileController(
         ru.selderex.controls.updateDots(position, dotsContainer)
     }
 
+    fun isLightStatusBar(): Boolean = true
+
+    fun showBannersFailed() {  }
+
+    fun setProfileManViewValueText(text: String?) {  }
+
+    fun setTripInfoFailedMode(visible: Boolean) {  }
+
+    fun stopRequestTickerAnimation() {  }
+
+    fun showNoInternet(isNoNetwork: Boolean?) {  }
+
     override fun exitToFromTab() {
         (activity as? MainActivity)?.goToFromTab()
     }
