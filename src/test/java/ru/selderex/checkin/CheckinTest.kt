@@ -14,7 +14,7 @@ import ru.selderex.start.Steps
 
 /**
  * J13: online check-in from the check-in tab (afl://registration) for the bookings that the
- * stand-in holds: TMRW24 departs tomorrow, NXTM35 in a month.
+ * stand-in holds: TMRW24 departs tomorrow (TMRW25 on the same flight), NXTM35 in a month.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -65,6 +65,29 @@ class CheckinTest {
         assertTrue(top(activity) is BoardingPassController)
         assertTrue(texts().toString(), texts().containsAll(listOf("ALEXEI SIDOROV", "14C")))
         assertFalse(texts().contains("MARIA SIDOROVA"))
+
+        // the check-in cancelled from the booking's card: found again, it offers check-in only
+        Steps.run("back")
+        Steps.run("tap:Checkin cancel checkin button")
+        Steps.run("tap:ALEXEI SIDOROV")
+        Steps.run("tap:btnNextCancelRegPassengers")
+        Steps.run("tap:btnBlue")
+        Steps.run("tap:Common close button")
+        Steps.run("tap:Checkin search booking")
+        assertTrue(texts().toString(), texts().contains("Main menu checkin make"))
+        assertFalse(texts().contains("Checkin title boardong pass"))
+    }
+
+    @Test
+    fun passengersOfAnotherBookingOnTheFlightJoinTheList() {
+        search("TMRW24", "Sidorov")
+        Steps.run("tap:Main menu checkin make")
+        Steps.run("tap:Other booking")
+        Steps.run("type:etSearchCriteria=TMRW25")
+        Steps.run("type:etLastName=Ivanova")
+        Steps.run("tap:Checkin search booking")
+
+        assertTrue(texts().toString(), texts().containsAll(listOf("ALEXEI SIDOROV", "MARIA SIDOROVA", "OLGA IVANOVA")))
     }
 
     @Test
