@@ -308,12 +308,13 @@ final class Bookings {
     }
 
     static JsonObject passenger(Booking bk, Pax p, boolean ru) {
-        JsonArray registered = new JsonArray(), seats = new JsonArray(), aztec = new JsonArray(), airports = new JsonArray();
+        JsonArray registered = new JsonArray(), seats = new JsonArray(), aztec = new JsonArray(), airports = new JsonArray(), gpay = new JsonArray();
         boolean registrable = false;
         for (int i = 0; i < bk.flights.size(); i++) {
             registered.add(p.registered[i]);
             seats.add(p.seats[i] == null ? "" : p.seats[i]);
             aztec.add(p.registered[i] ? Checkin.aztecImage(boardingPass(bk, p, i)) : "");
+            gpay.add(p.registered[i] ? Checkin.passUrl(bk, p, i) : "");
             registrable |= bk.ticketed && !p.registered[i] && checkinOpen(bk.flights.get(i));
             airports.add(bk.flights.get(i).from().code());
         }
@@ -328,7 +329,7 @@ final class Bookings {
                 "middleName", p.middle, "birthdate", p.birth, "sex", p.sex, "nationality", p.nationality,
                 "doc_number", p.docNumber, "doc_country", p.docCountry, "doc_expiration", p.docExp,
                 "email", p.email, "phone", p.phone, "loyalty_id", p.loyaltyId, "loyalty_program", p.loyaltyId == null ? null : Flights.AIRLINE,
-                "registered", registered, "seat_numbers", seats, "aztec_codes", aztec, "registrable", registrable,
+                "registered", registered, "seat_numbers", seats, "aztec_codes", aztec, "get_google_pay_passes", gpay, "registrable", registrable,
                 "cancel_avail", anyRegistered, "is_emergency_contact_required", abroad, "seats_count", p.type.startsWith("INF") ? 0 : 1,
                 "ticketing_documents", o("tickets", p.ticket == null ? a() : a(o("number", p.ticket, "inactive", false, "airport_codes", airports)),
                         "additional", a()));

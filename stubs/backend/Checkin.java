@@ -51,6 +51,7 @@ final class Checkin {
             BackendServer.route("api/v2.0/" + lang + "/flights", Checkin::onlineBoard);
         BackendServer.route("cms2/ws/v.0.0.1/json/onlineboard/flight_status/get", Checkin::segmentStatus);
         BackendServer.route("se/api/device/checkin/pnr/other/search/v3", Checkin::otherBooking);
+        BackendServer.route("se/api/device/checkin/result/pass/view/v2", Checkin::walletPass);
         // Held bookings take their locators as given; the shared random is put back, so the
         // bookings that other parts hold keep theirs.
         Random shared = Bookings.random;
@@ -83,6 +84,41 @@ final class Checkin {
         for (Bookings.Pax p : other.pax) pax.add(Bookings.passenger(other, p, c.ru()));
         return ok(o("pnr_locator", other.locator, "pnr_key", other.key, "email", other.email, "segments", segs,
                 "passengers", pax, "is_subsidized", false, "warnings", a()));
+    }
+
+    /** Where the app fetches a checked-in passenger's wallet pass for a segment. */
+    static String passUrl(Bookings.Booking bk, Bookings.Pax p, int segment) {
+        return BackendServer.baseUrl + "/se/api/device/checkin/result/pass/view/v2?format=google&pnr_locator=" + bk.locator
+                + "&pnr_key=" + bk.key + "&ref_number=" + p.key + "&segment_number=" + (segment + 1);
+    }
+
+    /**
+     * The wallet pass of a checked-in passenger's segment: the pass object (passenger, flight, seat,
+     * barcode text) as the unsigned token that the wallet's save link carries. Google's wallet is
+     * not rebuilt; the app opens the link outside itself.
+     */
+    private static Object walletPass(BackendServer.Call c) {
+        Map<String, String> q = c.query;
+        Bookings.Booking bk = Bookings.find(q.get("pnr_locator"), q.get("pnr_key"), null, null);
+        if (bk == null) return fail(404, "PNRNotFound", "Booking not found");
+        int i;
+        try {
+            i = Integer.parseInt(q.getOrDefault("segment_number", "1")) - 1;
+        } catch (NumberFormatException e) {
+            i = -1;
+        }
+        Bookings.Pax p = null;
+        for (Bookings.Pax x : bk.pax) if (x.key.equals(q.get("ref_number"))) p = x;
+        if (p == null || i < 0 || i >= bk.flights.size()) return fail(400, "ValidationError", "No such passenger or segment");
+        if (!p.registered[i]) return fail(409, "NotCheckedIn", "Passenger is not checked in");
+        Flight f = bk.flights.get(i);
+        JsonObject pass = o("passenger", p.first + " " + p.last, "flight", Flights.AIRLINE + " " + f.number(),
+                "from", f.from().code(), "to", f.to().code(), "departure", f.departure().format(Flights.DATE_TIME),
+                "seat", p.seats[i], "barcode", o("type", "AZTEC", "value", Bookings.boardingPass(bk, p, i)));
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String token = b64.encodeToString("{\"alg\":\"none\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(BackendServer.GSON.toJson(o("payload", o("flightObjects", a(pass)))).getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
+        return ok(o("pass_url", token));
     }
 
     // ---- flight status: the online board and the status of a booked segment ----

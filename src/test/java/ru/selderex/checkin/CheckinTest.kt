@@ -66,6 +66,10 @@ class CheckinTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("ALEXEI SIDOROV", "14C")))
         assertFalse(texts().contains("MARIA SIDOROVA"))
 
+        // the pass offered for saving: the wallet, by e-mail, or closed
+        assertTrue(texts().toString(), texts().containsAll(listOf("Checkin wallet", "Checkin send email")))
+        Steps.run("tap:btnClose")
+
         // the check-in cancelled from the booking's card: found again, it offers check-in only
         Steps.run("back")
         Steps.run("tap:Checkin cancel checkin button")
