@@ -53,7 +53,7 @@ final class Bookings {
         final List<Brand> brands = new ArrayList<>();
         final List<Pax> pax = new ArrayList<>();
         JsonObject price;
-        boolean award, ticketed;
+        boolean award, ticketed, refunded;
     }
 
     static final Map<String, Booking> BOOKINGS = new LinkedHashMap<>();
@@ -86,6 +86,7 @@ final class Bookings {
         BackendServer.prefix("pay", c -> BackendServer.html(402, "<html><body>Payment is not available here: the booking stays unpaid.</body></html>"));
         route("api/pr/pay/v2.3/registerOrder", Bookings::registerOrder);
         route("api/pr/pay/v2.2/getPaymentResult", Bookings::paymentResult);
+        route("api/pr/pay/v2.2/processNonPaid", Bookings::processNonPaid);
     }
 
     // ---- payment: a plain stand-in; orders are registered, and every payment stays unpaid ----
@@ -96,6 +97,8 @@ final class Bookings {
         JsonObject b = c.json();
         Booking bk = BOOKINGS.get(String.valueOf(str(b, "reservationNumber")).toUpperCase(Locale.ROOT));
         if (bk == null) return o("errorCode", 2, "errorMessage", "Reservation not found");
+        JsonObject refund = SelfService.refundOrder(bk, str(b, "returnUrl"));
+        if (refund != null) return refund;
         if (bk.ticketed) return o("errorCode", 3, "errorMessage", "Reservation already paid");
         String order = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         ORDERS.put(order, bk);
@@ -112,6 +115,15 @@ final class Bookings {
         String order = str(c.json(), "orderId");
         if (order == null || !ORDERS.containsKey(order)) return o("errorCode", 2, "errorMessage", "Order not found");
         return o("errorCode", 0, "orderId", order, "status", 0, "errorMessage", "Payment not completed");
+    }
+
+    /** An order with nothing to pay goes through: a refund's order refunds the tickets; any other order waits for its payment. */
+    private static Object processNonPaid(BackendServer.Call c) {
+        String order = str(c.json(), "orderId");
+        JsonObject refund = SelfService.processRefund(order);
+        if (refund != null) return refund;
+        if (order == null || !ORDERS.containsKey(order)) return o("errorCode", 2, "errorMessage", "Order not found");
+        return o("errorCode", -5, "errorMessage", "The order is not paid");
     }
 
     // ---- book ----
@@ -257,12 +269,18 @@ final class Bookings {
     private static Object updateContacts(BackendServer.Call c) {
         JsonObject b = c.json();
         Booking bk = find(str(b, "pnr_locator"), str(b, "pnr_key"), null, null);
-        if (bk == null) return fail(404, "PNRNotFound", "Booking not found");
+        if (bk == null) return editFail("PNRNotFound", c.ru() ? "Бронирование не найдено" : "Booking not found");
         String email = str(b, "email"), phone = str(b, "phone");
-        if (email != null && !email.contains("@")) return fail(400, "ValidationError", "Invalid e-mail");
+        if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return editFail("ValidationError", c.ru() ? "Неверный e-mail" : "Invalid e-mail");
+        if (phone != null && !phone.replace("+", "").matches("\\d{10,15}")) return editFail("ValidationError", c.ru() ? "Неверный телефон" : "Invalid phone");
         if (email != null) bk.email = email;
-        if (phone != null) bk.phone = phone;
-        return ok(details(bk, c.ru()));
+        if (phone != null) bk.phone = phone.replace("+", "");
+        return ok("OK");
+    }
+
+    /** The error of a PNR edit (PnrAccessEditResponse): error.data with its code and message. */
+    static JsonObject editFail(String code, String message) {
+        return o("success", false, "error", o("data", o("code", code, "message", message)));
     }
 
     // ---- JSON of a booking ----
@@ -297,7 +315,7 @@ final class Bookings {
                 "bookingClass", br.bookingClass(), "cabin", br.cabin(), "cabin_name", ru ? br.ru() : br.en(),
                 "fareGroupName", ru ? br.ru() : br.en(), "fare_basis_code", br.bookingClass() + br.code() + "RT",
                 "origin", place(f.from(), ru), "destination", place(f.to(), ru),
-                "statusCode", "HK", "statusName", ru ? "Подтверждён" : "Confirmed",
+                "statusCode", bk.refunded ? "XX" : "HK", "statusName", bk.refunded ? (ru ? "Возвращён" : "Refunded") : ru ? "Подтверждён" : "Confirmed",
                 "registrable", checkinOpen(f), "seatPreselect", true, "exchange_allowed", br.refund(), "stop_quantity", 0,
                 "mealCodes", a("M"), "seat_pax_disallowed", a());
     }
@@ -331,7 +349,7 @@ final class Bookings {
                 "email", p.email, "phone", p.phone, "loyalty_id", p.loyaltyId, "loyalty_program", p.loyaltyId == null ? null : Flights.AIRLINE,
                 "registered", registered, "seat_numbers", seats, "aztec_codes", aztec, "get_google_pay_passes", gpay, "registrable", registrable,
                 "cancel_avail", anyRegistered, "is_emergency_contact_required", abroad, "seats_count", p.type.startsWith("INF") ? 0 : 1,
-                "ticketing_documents", o("tickets", p.ticket == null ? a() : a(o("number", p.ticket, "inactive", false, "airport_codes", airports)),
+                "ticketing_documents", o("tickets", p.ticket == null ? a() : a(o("number", p.ticket, "inactive", bk.refunded, "airport_codes", airports)),
                         "additional", a()));
     }
 
@@ -364,7 +382,7 @@ final class Bookings {
                 "can_be_paid", !bk.ticketed, "time_limit_expired", false, "is_paid_in_app", false,
                 "payment_url", bk.ticketed ? null : paymentUrl(bk), "legs", legs, "passengers", pax, "tickets", tickets,
                 "mainPassenger", o("firstName", main.first, "middleName", main.middle, "lastName", main.last),
-                "refundAllowed", bk.ticketed && bk.brands.stream().allMatch(Brand::refund), "exchangeAllowed", bk.ticketed,
+                "refundAllowed", bk.ticketed && !bk.refunded, "exchangeAllowed", bk.ticketed && !bk.refunded,
                 "hasBusinessClass", business, "pos_country", "RU", "pnr_contact_change_allowed", true,
                 "pnr_change_authentication_required", false, "is_subsidized", false, "is_business_pass", false,
                 "isMyTrip", bk.memberId != null, "checkinUrl", BackendServer.baseUrl + "/pages/mobile_checkin_term?lang=" + (ru ? "ru" : "en"),

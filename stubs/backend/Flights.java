@@ -46,7 +46,7 @@ final class Flights {
             new Brand("ES", "Эконом Стандарт", "Economy Standard", "Y", "economy", 1.35, 1, true),
             new Brand("BC", "Бизнес", "Business", "C", "business", 3.2, 2, true));
 
-    static final String VALID_COUPON = "SPRING10";
+    static final String VALID_COUPON = "SPRING7";
 
     record Flight(String number, Airport from, Airport to, LocalDateTime departure, LocalDateTime arrival, int minutes,
                   String aircraft, int distanceKm) {
@@ -308,6 +308,7 @@ final class Flights {
                         "brand_name", ru ? br.ru() : br.en(), "fare_basis_code", br.bookingClass() + br.code() + "RT",
                         "travel_class_code", br.cabin(), "travel_class_name", className)))),
                 "taxes", taxes(f, false, ru), "no_baggage", br.bags() == 0, "baggage_quantity", br.bags(),
+                "baggage_text", br.bags() == 0 ? (ru ? "Без багажа" : "No baggage") : br.bags() + (ru ? " место" : " piece"),
                 "baggage_weight_text", br.bags() == 0 ? null : "23 kg", "carry_on_quantity", 1, "carry_on_weight_text", "10 kg",
                 "seat_quantity", seatsLeft(f, br), "passenger_prices", paxPrices, "upgrade_miles_allowed", !br.cabin().equals("business"),
                 "itinerary_fare_ids", a(f.number() + "-" + br.code()));

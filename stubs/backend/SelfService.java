@@ -1,5 +1,25 @@
 package backend;
 
+import static backend.BackendServer.a;
+import static backend.BackendServer.fail;
+import static backend.BackendServer.o;
+import static backend.BackendServer.ok;
+import static backend.BackendServer.route;
+import static backend.BackendServer.str;
+
+import backend.Flights.Flight;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
 /**
  * Endpoints of the backend stand-in for my bookings (J6), booking details and edits (J7), exchange and refund (J8), forced rebooking (J9). Answers are computed from the request and the
  * state that the server holds (Members, Bookings, Flights, Reference).
@@ -10,5 +30,244 @@ final class SelfService {
     }
 
     static void register() {
+        REFUNDS.clear();
+        REFUND_ORDERS.clear();
+        seed();
+        route("se/api/device/pnr/payment/view/v2", SelfService::paymentView);
+        route("se/api/device/pnr/ancillary/preliminary/view/v2", SelfService::preliminary);
+        BackendServer.prefix("receipt", SelfService::receipt);
+        route("se/api/device/pnr/refund/price/v2", SelfService::refundPrice);
+        route("se/api/device/pnr/refund/book/v2", SelfService::refundBook);
+        route("se/api/device/pnr/split/v2", SelfService::split);
+    }
+
+    // ---- refund (voluntary): the unflown segments' fares less the fee, and their taxes ----
+
+    /** An economy fare keeps this share of itself as the refund fee; business refunds in full; a fare that isn't refundable keeps all. */
+    static final double ECONOMY_REFUND_FEE = 0.15;
+
+    /** A refund priced and booked, waiting for its order: the amounts and the address the order is registered with. */
+    record Refund(String locator, long base, long tax, long fees, String url) {
+        long total() {
+            return Math.max(0, base + tax - fees);
+        }
+    }
+
+    static final Map<String, Refund> REFUNDS = new LinkedHashMap<>();
+    /** Refund orders by order id. */
+    static final Map<String, Refund> REFUND_ORDERS = new LinkedHashMap<>();
+
+    /** What refunding the booking gives back now, or a message why it can't be refunded. */
+    static Object refundCost(Bookings.Booking bk, boolean ru) {
+        if (!bk.ticketed) return ru ? "Билеты не оформлены" : "No ticket issued";
+        if (bk.refunded) return ru ? "Билеты уже возвращены" : "The tickets are refunded already";
+        double coupon = bk.price.getAsJsonObject("coupon_discount").get("used").getAsBoolean() ? 0.9 : 1;
+        long base = 0, tax = 0, fees = 0;
+        int open = 0;
+        for (int i = 0; i < bk.flights.size(); i++) {
+            Flight f = bk.flights.get(i);
+            Flights.Brand br = bk.brands.get(i);
+            if (!f.departureUtc().isAfter(LocalDateTime.now(ZoneOffset.UTC))) continue;
+            open++;
+            for (Bookings.Pax p : bk.pax) {
+                long fare = bk.award ? 0 : Math.round(Flights.fare(f, br) * Flights.paxFactor(p.type) * coupon);
+                tax += p.type.startsWith("INF") ? 0 : Flights.fuelTax(f) + Flights.AIRPORT_TAX;
+                if (!br.refund()) continue;
+                base += fare;
+                if (br.cabin().equals("economy")) fees += Math.round(fare * ECONOMY_REFUND_FEE / 10.0) * 10;
+            }
+        }
+        if (open == 0) return ru ? "Все перелёты выполнены" : "Every flight of the booking has departed";
+        return new Refund(bk.locator, base, tax, fees, BackendServer.baseUrl + "/refund/" + bk.locator + "/" + Long.toHexString(System.nanoTime()));
+    }
+
+    private static Object refundPrice(BackendServer.Call c) {
+        Bookings.Booking bk = byKey(c.json());
+        if (bk == null) return BackendServer.json(404, fail(404, "PNRNotFound", c.ru() ? "Бронирование не найдено" : "Booking not found"));
+        Object cost = refundCost(bk, c.ru());
+        if (cost instanceof String) return BackendServer.json(409, fail(409, "RefundNotAllowed", (String) cost));
+        Refund r = (Refund) cost;
+        return ok(o("currency", "RUB", "base", String.valueOf(r.base()), "tax", String.valueOf(r.tax()), "fees", String.valueOf(r.fees()),
+                "total_amount", String.valueOf(r.total())));
+    }
+
+    /** Books the refund at the price shown; the refund order (registered with the answer's address) completes it. */
+    private static Object refundBook(BackendServer.Call c) {
+        JsonObject b = c.json();
+        Bookings.Booking bk = byKey(b);
+        boolean ru = c.ru();
+        if (bk == null) return Bookings.editFail("PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found");
+        Object cost = refundCost(bk, ru);
+        if (cost instanceof String) return Bookings.editFail("RefundNotAllowed", (String) cost);
+        Refund r = (Refund) cost;
+        JsonObject asked = b.has("refund_cost") && b.get("refund_cost").isJsonObject() ? b.getAsJsonObject("refund_cost") : new JsonObject();
+        if (!String.valueOf(r.total()).equals(str(asked, "total_amount")))
+            return Bookings.editFail("RefundPriceChanged", ru ? "Сумма к возврату изменилась: " + r.total() + " RUB" : "The refund amount has changed: " + r.total() + " RUB");
+        REFUNDS.put(bk.locator, r);
+        return ok(o("payment_url", r.url()));
+    }
+
+    /** The order of a refund booked for the booking, when the address is the refund's; null otherwise. */
+    static JsonObject refundOrder(Bookings.Booking bk, String url) {
+        Refund r = REFUNDS.get(bk.locator);
+        if (r == null || url == null || !url.equals(r.url())) return null;
+        String order = Long.toHexString(Bookings.random.nextLong() & Long.MAX_VALUE);
+        REFUND_ORDERS.put(order, r);
+        return o("errorCode", 0, "orderId", order, "amount", String.valueOf(r.total()), "currency", "RUB", "paymentFormUrl", r.url(), "paymentUrl", r.url(),
+                "description", o("pnr", bk.locator, "finalPrice", "0", "currency", "RUB", "status", "REFUND"));
+    }
+
+    /** Completes a refund order: the tickets are refunded (to the card, or the miles to the member); null when the order is no refund's. */
+    static JsonObject processRefund(String order) {
+        Refund r = REFUND_ORDERS.remove(order);
+        if (r == null) return null;
+        Bookings.Booking bk = Bookings.BOOKINGS.get(r.locator());
+        REFUNDS.remove(r.locator());
+        bk.refunded = true;
+        if (bk.award && bk.memberId != null && Members.MEMBERS.containsKey(bk.memberId)) {
+            long miles = Long.parseLong(bk.price.get("mileage").getAsString());
+            Members.MEMBERS.get(bk.memberId).spend(-miles, "Award ticket refund " + bk.locator);
+        }
+        return o("errorCode", 0, "orderId", order, "errorMessage", "");
+    }
+
+    /** Moves the passengers named by their references to a new booking of the same flights (the rest stay). */
+    private static Object split(BackendServer.Call c) {
+        JsonObject b = c.json();
+        Bookings.Booking bk = byKey(b);
+        boolean ru = c.ru();
+        if (bk == null) return BackendServer.json(404, fail(404, "PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found"));
+        List<Bookings.Pax> moved = new ArrayList<>();
+        for (com.google.gson.JsonElement e : BackendServer.arr(b, "ref_numbers"))
+            for (Bookings.Pax p : bk.pax) if (p.key.equals(e.getAsString())) moved.add(p);
+        if (moved.isEmpty() || moved.size() == bk.pax.size())
+            return BackendServer.json(400, fail(400, "ValidationError", ru ? "Выберите часть пассажиров" : "Choose some of the passengers, not all"));
+        if (moved.stream().filter(p -> p.type.startsWith("ADT")).count() < moved.stream().filter(p -> p.type.startsWith("INF")).count()
+                || bk.pax.stream().filter(p -> !moved.contains(p) && p.type.startsWith("ADT")).count() == 0)
+            return BackendServer.json(400, fail(400, "ValidationError", ru ? "В каждом бронировании нужен взрослый" : "Each booking needs an adult"));
+        Flights.Itinerary it = new Flights.Itinerary();
+        it.flights.addAll(bk.flights);
+        it.brands.addAll(bk.brands);
+        List<Bookings.Pax> copies = new ArrayList<>();
+        for (Bookings.Pax p : moved) {
+            Bookings.Pax x = new Bookings.Pax();
+            x.type = p.type; x.first = p.first; x.last = p.last; x.middle = p.middle; x.birth = p.birth; x.sex = p.sex;
+            x.nationality = p.nationality; x.docType = p.docType; x.docNumber = p.docNumber; x.docCountry = p.docCountry; x.docExp = p.docExp;
+            x.email = p.email; x.phone = p.phone; x.loyaltyId = p.loyaltyId;
+            copies.add(x);
+        }
+        String email = str(b, "email") != null ? str(b, "email") : bk.email, phone = str(b, "phone") != null ? str(b, "phone") : bk.phone;
+        Bookings.Booking nb = Bookings.create(it, copies, email, phone, bk.lang, false, bk.award);
+        nb.ticketed = bk.ticketed;
+        nb.memberId = bk.memberId;
+        for (int i = 0; i < moved.size(); i++) {
+            copies.get(i).ticket = moved.get(i).ticket;
+            copies.get(i).seats = moved.get(i).seats.clone();
+            copies.get(i).registered = moved.get(i).registered.clone();
+        }
+        bk.pax.removeAll(moved);
+        List<String> left = new ArrayList<>();
+        for (Bookings.Pax p : bk.pax) left.add(p.type);
+        List<String> gone = new ArrayList<>();
+        for (Bookings.Pax p : copies) gone.add(p.type);
+        boolean coupon = bk.price.getAsJsonObject("coupon_discount").get("used").getAsBoolean();
+        bk.price = Flights.priceData(it, left, coupon, bk.award, !"en".equals(bk.lang));
+        nb.price = Flights.priceData(it, gone, coupon, bk.award, !"en".equals(bk.lang));
+        if (nb.memberId != null && Members.MEMBERS.containsKey(nb.memberId)) Members.MEMBERS.get(nb.memberId).bookings.add(nb.locator);
+        return ok(o("pnr_locator", nb.locator, "pnr_key", nb.key));
+    }
+
+    /** The booking of an EprRequest (locator and key). */
+    static Bookings.Booking byKey(JsonObject b) {
+        return Bookings.find(str(b, "pnr_locator"), str(b, "pnr_key"), null, null);
+    }
+
+    static String total(Bookings.Booking bk) {
+        return bk.price.get("total_amount").getAsString();
+    }
+
+    /** The payment state of a booking: paid (tickets issued, with its receipt) or waiting for payment. */
+    private static Object paymentView(BackendServer.Call c) {
+        Bookings.Booking bk = byKey(c.json());
+        if (bk == null) return fail(404, "PNRNotFound", "Booking not found");
+        boolean ru = c.ru();
+        if (bk.ticketed)
+            return ok(o("payment_result_message", ru ? "Оплачено" : "Paid", "payment_type", "CARD", "payment_type_name", ru ? "Банковская карта" : "Bank card",
+                    "order_status_name", ru ? "Оплачен" : "Paid", "tickets_status_name", ru ? "Оформлен" : "Issued",
+                    "amount", total(bk), "currency", "RUB", "fiscal_url", BackendServer.baseUrl + "/receipt/" + bk.locator, "warnings", a()));
+        return ok(o("action_type", "pay", "action_name", ru ? "Оплатить" : "Pay", "order_status_name", ru ? "Не оплачен" : "Not paid",
+                "tickets_status_name", ru ? "Не оформлен" : "Not issued", "amount", total(bk), "currency", "RUB",
+                "expiration_utc", bk.created.plusHours(24).format(Flights.DATE_TIME), "payment_url", Bookings.paymentUrl(bk), "warnings", a()));
+    }
+
+    /** The ticket's price and whether it is paid; the booking holds no services of its own. */
+    private static Object preliminary(BackendServer.Call c) {
+        Bookings.Booking bk = byKey(c.json());
+        if (bk == null) return fail(404, "PNRNotFound", "Booking not found");
+        JsonArray pax = new JsonArray(), segs = new JsonArray();
+        for (Bookings.Pax p : bk.pax) pax.add(o("first_name", p.first, "last_name", p.last, "ref_number", p.key));
+        for (int i = 0; i < bk.flights.size(); i++)
+            segs.add(o("origin_airport_code", bk.flights.get(i).from().code(), "destination_airport_code", bk.flights.get(i).to().code(), "segment_number", i + 1));
+        JsonObject none = o("items", a(), "total_mileage", 0, "total_prices", a());
+        return ok(o("is_paid_ticket", bk.ticketed, "pnr_locator", bk.locator, "passengers", pax, "segments", segs,
+                "ticket_price", o("amount", total(bk), "currency", "RUB"), "ticket_mileage", bk.award ? Integer.parseInt(bk.price.get("mileage").getAsString()) : 0,
+                "paid_services", none, "unpaid_services", none, "pay_later_services", none));
+    }
+
+    /** The receipt page of a paid booking. */
+    private static Object receipt(BackendServer.Call c) {
+        Bookings.Booking bk = Bookings.BOOKINGS.get(c.path.substring(c.path.lastIndexOf('/') + 1));
+        if (bk == null || !bk.ticketed) return BackendServer.html(404, "<html><body>No receipt</body></html>");
+        StringBuilder sb = new StringBuilder("<html><body><h1>" + bk.locator + "</h1>");
+        for (Bookings.Pax p : bk.pax) sb.append("<p>").append(p.first).append(' ').append(p.last).append(": ").append(p.ticket).append("</p>");
+        return BackendServer.html(200, sb.append("<p>").append(total(bk)).append(" RUB</p></body></html>").toString());
+    }
+
+    /** A ticketed round trip held from the start: SMRN26, Moscow - Sochi in a week and back four days later, for ALEKSEI SMIRNOV and OLGA SMIRNOVA (a phone, no e-mail). */
+    static Bookings.Booking held;
+
+    private static void seed() {
+        // Held bookings take their locators as given; the shared random is put back, so the
+        // bookings that other parts hold keep theirs.
+        Random shared = Bookings.random;
+        Bookings.random = new Random(19);
+        LocalDate out = LocalDate.now(ZoneOffset.UTC).plusDays(7);
+        held = hold("SMRN26", null, "79031112233",
+                List.of(Flights.flights(Reference.airport("SVO"), Reference.airport("AER"), out).get(0),
+                        Flights.flights(Reference.airport("AER"), Reference.airport("SVO"), out.plusDays(4)).get(0)),
+                pax("ALEKSEI", "SMIRNOV", "1979-02-03", "M", "4509111222"), pax("OLGA", "SMIRNOVA", "1981-06-17", "F", "4509333444"));
+        Bookings.random = shared;
+    }
+
+    /** A ticketed booking in Economy Standard under the locator given, with ticket numbers of its own (the shared sequence stays as the other parts find it). */
+    private static Bookings.Booking hold(String locator, String email, String phone, List<Flight> flights, Bookings.Pax... pax) {
+        Flights.Itinerary it = new Flights.Itinerary();
+        for (Flight f : flights) {
+            it.flights.add(f);
+            it.brands.add(Flights.BRANDS.get(1));
+        }
+        Bookings.Booking bk = Bookings.create(it, List.of(pax), email, phone, "ru", false, false);
+        Bookings.BOOKINGS.remove(bk.locator);
+        bk.locator = locator;
+        for (int i = 0; i < bk.pax.size(); i++) bk.pax.get(i).key = locator + "-" + (i + 1);
+        Bookings.BOOKINGS.put(locator, bk);
+        bk.ticketed = true;
+        for (int i = 0; i < bk.pax.size(); i++) bk.pax.get(i).ticket = String.format("5552119%03d%03d", Math.floorMod(locator.hashCode(), 1000), i + 1);
+        return bk;
+    }
+
+    private static Bookings.Pax pax(String first, String last, String birth, String sex, String doc) {
+        Bookings.Pax p = new Bookings.Pax();
+        p.type = "ADT";
+        p.first = first;
+        p.last = last;
+        p.birth = birth;
+        p.sex = sex;
+        p.nationality = "RU";
+        p.docType = "PS";
+        p.docNumber = doc;
+        p.docCountry = "RU";
+        p.docExp = LocalDate.now().plusYears(5).toString();
+        return p;
     }
 }

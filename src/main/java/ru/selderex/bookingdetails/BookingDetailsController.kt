@@ -84,6 +84,7 @@ import ru.selderex.uikit.R as UikitR
 import android.app.Activity
 import android.widget.EditText
 import com.bluelinelabs.conductor.RouterTransaction
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import ru.selderex.DialogBuilder
@@ -2267,9 +2268,11 @@ class BookingDetailsController(
             val layoutCalendar = createBinding(context, LayoutCalendarBinding::inflate)
             var selectedDate: Date? = null
             val onDateChooseListener = object : CalendarView.CalendarCallback {
-                override fun onFromDateSelected(date: Date) {
-                    selectedDate = date
-                    layoutCalendar.btnConfirm.isEnabled = true
+                override fun onDaySelect(day: Int?, month: Int?, year: Int?) {
+                    selectedDate = getCalendarTime(day, month, year).time
+                    // Confirm is enabled only while a day is selected. A null result from the
+                    // callback disables it again.
+                    layoutCalendar.btnConfirm.isEnabled = selectedDate != null
                 }
             }
 
@@ -2293,6 +2296,17 @@ class BookingDetailsController(
             binding.bsbvBookingDetailsDate.setContentView(layoutCalendar.root)
             binding.bsbvBookingDetailsDate.expand()
         }
+    }
+
+    /** The start of the given day (month 0-based, as Calendar counts); a missing part keeps today's. */
+    private fun getCalendarTime(day: Int?, month: Int?, year: Int?): Calendar = Calendar.getInstance().apply {
+        year?.let { set(Calendar.YEAR, it) }
+        month?.let { set(Calendar.MONTH, it) }
+        day?.let { set(Calendar.DAY_OF_MONTH, it) }
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
 
     override fun showDeleteBookingErrorDialog() {

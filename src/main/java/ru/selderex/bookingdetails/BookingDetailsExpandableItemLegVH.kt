@@ -27,7 +27,6 @@ import ru.selderex.bookingdetails.model.isBusiness
 import ru.selderex.bookingdetails.model.isComfort
 import ru.selderex.bookingdetails.model.isFilled
 import ru.selderex.controls.BaseExpandableLayout
-import ru.selderex.controls.ExpandableLayoutListener
 import ru.selderex.controls.FlightsConnectorView
 import ru.selderex.controls.useDefaultHeader
 import ru.selderex.database.realmimpl.mybooking.SegmentBooking
@@ -914,17 +913,51 @@ object BookingDetailsExpandableItemLegVH {
         val imgIndicatorArrow: ImageView = expandableHeader.findViewById(R.id.ivIndicator)
 
         orientation = LinearLayout.VERTICAL
-        // The arrow points down (270) while open and back (0) while closed.
-        setExpandableLayoutListener(object : ExpandableLayoutListener {
-            override fun onSizeUpdate(value: Float) {
+        // flagDirection records the last open/close direction so onInit can re-apply the arrow
+        // rotation on layout: 270 when open, 0 when closed.
+        setExpandableLayoutListener(object : BaseExpandableLayout.ExpandableLayoutListener {
+            var flagDirection: Boolean = true
+
+            override fun onAnimationStart(value: Int) {
             }
 
-            override fun onExpandedStateChanged(expanded: Boolean) {
-                if (expanded) {
+            override fun onAnimationEnd(value: Int) {
+            }
+
+            override fun onPreOpen() {
+                flagDirection = true
+            }
+
+            override fun onPreClose() {
+                flagDirection = false
+            }
+
+            override fun onOpened() {
+                imgIndicatorArrow.rotation = 270f
+                flagDirection = true
+            }
+
+            override fun onClosed() {
+                imgIndicatorArrow.rotation = 0f
+                flagDirection = false
+            }
+
+            override fun onInit(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+                if (flagDirection) {
                     imgIndicatorArrow.rotation = 270f
                 } else {
                     imgIndicatorArrow.rotation = 0f
                 }
+            }
+
+            override fun onPositionChanged(
+                state: BaseExpandableLayout.State,
+                offset: Float,
+                position: Int
+            ) {
+            }
+
+            override fun onProgress(progress: Int) {
             }
         })
 

@@ -46,7 +46,10 @@ object BookingDetailsExpandableItemTicketsVH {
         }
         expandableLayout.addView(headerView, true)
 
-        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val content = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+        }
         rows.forEach { (passenger, ticket) ->
             val binding = createBinding(context, ItemTicketBookingDetailsBinding::inflate)
             binding.tvNameAndSecondName.text = "${passenger.firstName} ${passenger.lastName}"

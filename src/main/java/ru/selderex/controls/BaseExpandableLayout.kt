@@ -61,31 +61,51 @@ open class BaseExpandableLayout : LinearLayout {
     }
 
     /**
-     * The open/close form of the listener (the booking summary's blocks turn their arrows on it):
-     * onPreOpen/onPreClose and onAnimationStart when an animation starts, onOpened/onClosed and
-     * onAnimationEnd when it reaches its end.
+     * The open/close form of the listener (the booking summary's blocks and the booking details'
+     * leg cards turn their arrows on it): onPreOpen/onPreClose and onAnimationStart when an
+     * animation starts, onProgress and onPositionChanged while it runs, onOpened/onClosed and
+     * onAnimationEnd when it reaches its end, onInit on each layout. Every callback is optional.
      */
     interface ExpandableLayoutListener : ru.selderex.controls.ExpandableLayoutListener {
-        fun onAnimationStart()
-        fun onAnimationEnd()
-        fun onPreOpen()
-        fun onPreClose()
-        fun onOpened()
-        fun onClosed()
+        fun onAnimationStart() {}
+        fun onAnimationEnd() {}
+        /** value: the end the animation runs to, in percent (100 open, 0 closed). */
+        fun onAnimationStart(value: Int) {}
+        fun onAnimationEnd(value: Int) {}
+        fun onPreOpen() {}
+        fun onPreClose() {}
+        fun onOpened() {}
+        fun onClosed() {}
+        fun onInit(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {}
+        /** offset: the animated fraction; position: the size it gives along the orientation, in pixels. */
+        fun onPositionChanged(state: State, offset: Float, position: Int) {}
+        fun onProgress(progress: Int) {}
 
         override fun onSizeUpdate(value: Float) {}
 
         override fun onExpandedStateChanged(expanded: Boolean) {
             if (expanded) onOpened() else onClosed()
             onAnimationEnd()
+            onAnimationEnd(if (expanded) 100 else 0)
         }
     }
 
+    enum class State { COLLAPSED, EXPANDING, EXPANDED, COLLAPSING }
+
+    private var opening = false
+
     private fun notifyAnimationStart(opening: Boolean) {
+        this.opening = opening
         (expandableLayoutListener as? ExpandableLayoutListener)?.apply {
             if (opening) onPreOpen() else onPreClose()
             onAnimationStart()
+            onAnimationStart(if (opening) 100 else 0)
         }
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        (expandableLayoutListener as? ExpandableLayoutListener)?.onInit(changed, l, t, r, b)
     }
 
     /**
@@ -100,6 +120,15 @@ open class BaseExpandableLayout : LinearLayout {
 
             expandableLayoutListener?.onSizeUpdate(value)
             changeWidthAndHeight(value)
+            (expandableLayoutListener as? ExpandableLayoutListener)?.apply {
+                onProgress((value * 100).toInt())
+                val state = when (value) {
+                    0f -> State.COLLAPSED
+                    1f -> State.EXPANDED
+                    else -> if (opening) State.EXPANDING else State.COLLAPSING
+                }
+                onPositionChanged(state, value, if (orientation == VERTICAL) height else width)
+            }
 
             // isExpanded and the listener change only when the animation reaches an end value.
             // While it runs, isExpanded still holds the last finished state.

@@ -81,7 +81,6 @@ class SearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISearchResultsView>
                     view?.hideProgress()
                     response = result.data
                     if (result.success == true && response != null) {
-                        view?.onSearchResponseReceived(mode)
                         showMinPrices()
                         showItineraries()
                     } else {
@@ -101,7 +100,18 @@ class SearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISearchResultsView>
     private fun routeDepartureDate(): String? =
         searchParams?.routes?.getOrNull(routeIndex)?.getDepartureDate()?.let { dateFormatter.sdfYearMonthDate.format(it) }
 
+    /** The route's cities as the title, the number of passengers below; the date follows the title. */
+    private fun showTitle() {
+        val route = bookingRepository.getRoutes()?.getOrNull(routeIndex) ?: return
+        val context = view?.context ?: return
+        view?.toolbarTitleSubtitle(
+            "${route.originCityName} — ${route.destinationCityName}",
+            context.resources.getQuantityString(ru.selderex.R.plurals.common_count_of_passengers, passengersQuantity, passengersQuantity)
+        )
+    }
+
     private fun showMinPrices() {
+        showTitle()
         val date = routeDepartureDate()
         val minPrices = response?.minPrices?.getOrNull(routeIndex)
         if (minPrices.isNullOrEmpty()) view?.removeTabs() else view?.showsTabsWithMinPrices(minPrices, date)

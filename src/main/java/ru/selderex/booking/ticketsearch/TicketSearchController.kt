@@ -294,7 +294,7 @@ class TicketSearchController : BaseBindingController<ControllerTicketSearchBindi
 
     override fun showAddCouponDialog(confirmAction: (coupon: String) -> Unit) {
         val dialogBinding = context.createBinding(DialogAddCouponBinding::inflate)
-        val dialog = DialogBuilder(activity ?: return, null, false, false, 1).setContent(dialogBinding.root)
+        val dialog = DialogBuilder(activity ?: return, null, false, false, 1).useCustomContentView(dialogBinding.root)
         dialogBinding.btnBlueCoupon.setOnClickListener {
             val coupon = dialogBinding.couponEditText.text?.toString().orEmpty().trim()
             if (coupon.length == COUPON_LENGTH && coupon.matches(Regex(REGEX_COUPON_PATTERN))) {
@@ -377,7 +377,7 @@ class TicketSearchController : BaseBindingController<ControllerTicketSearchBindi
                 }
             })
         }
-        val dialog = DialogBuilder(activity ?: return, null, false, false, 1)
+        val dialog = DialogBuilder(activity ?: return, null, true, false, 1)
             .setContent(dialogBinding.root)
         dialog.initBlueButton(R.string.common_confirm_selection_button) {
             applyAction(selected)
@@ -388,7 +388,7 @@ class TicketSearchController : BaseBindingController<ControllerTicketSearchBindi
 
     override fun removeCouponDialog(removeAction: () -> Unit) {
         val dialogBinding = context.createBinding(DialogRemoveCouponBinding::inflate)
-        val dialog = DialogBuilder(activity ?: return, null, false, false, 1).setContent(dialogBinding.root)
+        val dialog = DialogBuilder(activity ?: return, null, false, false, 1).useCustomContentView(dialogBinding.root)
         dialogBinding.btnOrangeRemoveCoupon.setOnClickListener {
             dialog.dismiss()
             removeAction()

@@ -23,6 +23,7 @@ import ru.selderex.R
 import ru.selderex.analytics.booking.BookingAnalyticsProvider
 import ru.selderex.base.hideKeyboard
 import ru.selderex.base.mvp.view.BaseBindingController
+import ru.selderex.bookingdetails.BookingDetailsActivity
 import ru.selderex.bookingdetails.IBookingDetailsActivityView
 import ru.selderex.common.OnFocusLost
 import ru.selderex.databinding.ControllerBookingSearchBinding
@@ -188,11 +189,12 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
     }
 
     /**
-     * Assumes the host activity implements IBookingDetailsActivityView. Any other host throws
-     * ClassCastException.
+     * The booking details host shows them on its router; from another host (the main screen's
+     * booking link) they open in the booking details screen.
      */
     override fun showBookingDetails(pnr: String, lastName: String?, firstName: String?) {
-        (activity as IBookingDetailsActivityView).showBookingDetails(pnr, lastName, firstName)
+        (activity as? IBookingDetailsActivityView)?.showBookingDetails(pnr, lastName, firstName)
+            ?: activity?.let { BookingDetailsActivity.startActivity(it, pnr, lastName, firstName) }
     }
 
 

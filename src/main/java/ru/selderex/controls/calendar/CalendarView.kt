@@ -104,6 +104,8 @@ class CalendarView @JvmOverloads constructor(
         fun onToDateSelected(date: Date) {}
         fun onToDateCleared() {}
         fun onSelectionModeChanged(selectionMode: SelectionMode) {}
+        /** A day picked in day mode: its day of month, month (0-based, as Calendar counts) and year. */
+        fun onDaySelect(day: Int?, month: Int?, year: Int?) {}
     }
 
     private var calendarCallback: CalendarCallback? = null
@@ -498,6 +500,9 @@ class CalendarView @JvmOverloads constructor(
                             setDates(itemDate, null)
                             fromDatePosition = holderPosition
                             calendarCallback?.onFromDateSelected(itemDate)
+                            Calendar.getInstance().apply { time = itemDate }.let {
+                                calendarCallback?.onDaySelect(it.get(Calendar.DAY_OF_MONTH), it.get(Calendar.MONTH), it.get(Calendar.YEAR))
+                            }
                         }
                         // In range mode, a from click on or after the current to date starts a new
                         // range and clears the to date. A to click is ignored unless it falls

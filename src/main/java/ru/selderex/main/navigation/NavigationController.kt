@@ -1667,9 +1667,10 @@ class NavigationController : BaseBindingController<ControllerNavigationBinding, 
     ) {
 
         // Registered before navigating so the result is not missed. The key must match the
-        // requestKey passed in both branches. The result is forwarded as RESULT_OK, and data that
-        // is not an Intent arrives as null.
+        // requestKey passed in both branches. A city search result goes to the form; an Intent is
+        // forwarded as RESULT_OK, and data that is not an Intent arrives there as null.
         ciceroneAppRouter.setResultListener("CITY_SEARCH") { data ->
+            showCitySearchActivity(this, data)
             onActivityResult(RequestCodes.CITY_SEARCH(), Activity.RESULT_OK, data as? Intent)
         }
 
