@@ -262,7 +262,7 @@ final class Flights {
                 "terminal_code", "A", "terminal_name", "A");
     }
 
-    private static JsonObject segment(Flight f, boolean ru) {
+    static JsonObject segment(Flight f, boolean ru) {
         return o("marketing_airline_code", AIRLINE, "operating_airline_code", AIRLINE, "marketing_airline_name", AIRLINE_NAME,
                 "operating_airline_name", AIRLINE_NAME, "marketing_flight_number", f.number(), "operating_flight_number", f.number(),
                 "departure", f.departure().format(DATE_TIME), "arrival", f.arrival().format(DATE_TIME),
@@ -314,7 +314,7 @@ final class Flights {
                 "itinerary_fare_ids", a(f.number() + "-" + br.code()));
     }
 
-    private static JsonArray taxes(Flight f, boolean infant, boolean ru) {
+    static JsonArray taxes(Flight f, boolean infant, boolean ru) {
         if (infant) return a();
         return a(o("tax_code", "YQ", "tax_name", ru ? "Топливный сбор" : "Fuel surcharge", "tax_amount", String.valueOf(fuelTax(f)), "currencyCode", "RUB"),
                 o("tax_code", "RI", "tax_name", ru ? "Аэропортовый сбор" : "Airport charge", "tax_amount", String.valueOf(AIRPORT_TAX), "currencyCode", "RUB"));

@@ -504,7 +504,7 @@ final class Services {
      * Programmes whose sales run today: Far East all year, Kaliningrad from April to October. Each
      * names its routes from Moscow, its passenger types and their documents.
      */
-    private static JsonObject subsidizedPrograms(boolean ru) {
+    static JsonObject subsidizedPrograms(boolean ru) {
         LocalDate today = LocalDate.now();
         JsonArray programs = new JsonArray();
         Object[][] held = {

@@ -53,22 +53,27 @@ class FlightSearchTest {
         }
 
         /** Picks the day in the calendar that the date field opens, as a tap on its cell. */
-        fun date(day: Calendar) {
-            Steps.run("tap:Buyticket parameters departure date placeholder")
+        fun date(day: Calendar, field: String = "Buyticket parameters departure date placeholder") {
+            Steps.run("tap:$field")
+            pickDay(day)
+            Steps.run("tap:btnConfirm")
+        }
+
+        /** A tap on the day's cell of the shown calendar. */
+        fun pickDay(day: Calendar) {
             val cell = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }
                 .filter { it.isShown && it.isEnabled && it.contentDescription == "tvCalendarDay${day.get(Calendar.DAY_OF_MONTH)}" }
                 // the first enabled cell of that number: the month of the day, as days before today are disabled
                 .first()
             cell.performClick()
             AppStart.settle()
-            Steps.run("tap:btnConfirm")
         }
 
         fun weekAhead(): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) }
 
         @Suppress("UNCHECKED_CAST")
         fun shownItineraries(activity: SearchResultsActivity): List<Itinerary> {
-            val list = Steps.views(activity.window.decorView).first { it.id == ru.selderex.R.id.rvSearchResults }
+            val list = Steps.views(activity.window.decorView).first { it.id == ru.selderex.R.id.rvSearchResults && it.isShown }
             val adapter = (list as androidx.recyclerview.widget.RecyclerView).adapter as SearchResultsAdapter
             return SearchResultsAdapter::class.java.getDeclaredField("itineraries").apply { isAccessible = true }.get(adapter) as List<Itinerary>
         }
@@ -103,6 +108,52 @@ class FlightSearchTest {
         Steps.run("tap:rbTariffSelection")
         Steps.run("tap:btnConfirm")
         assertTrue(AppStart.current is PassengersInfoHostActivity)
+    }
+
+    @Test
+    fun aRoundTripShowsTheReturnLegAfterTheOutboundFareAndThePriceCalendarTakesTheCheapestDay() {
+        val out = weekAhead()
+        val back = weekAhead().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        AppStart.launch(null)
+        Steps.run("tap:btnAllow")
+        Steps.run("tap:Buyticket parameters departure placeholder")
+        Steps.run("type:=Mosc")
+        Steps.run("tap:Moscow")
+        Steps.run("tap:Buyticket parameters arrival placeholder")
+        Steps.run("type:=Peter")
+        Steps.run("tap:St Petersburg")
+        date(out)
+        date(back, "dpvDateBack")
+        Steps.run("tap:Common search button")
+
+        val results = AppStart.current as SearchResultsActivity
+        Steps.run("tap:Menu price calendar")
+        val chart = Steps.views(results.window.decorView).first { it.id == ru.selderex.R.id.price_calendar_recycler_horizontal }
+            as androidx.recyclerview.widget.RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        val days = chart.adapter!!.javaClass.getDeclaredField("dataList").apply { isAccessible = true }
+            .get(chart.adapter) as List<ru.selderex.booking.pricecalendar.web.DayInfoResponse>
+        val cheapest = days.minBy { it.amount.toFloat() }
+        assertTrue(shownTexts().any { it.startsWith(results.getString(ru.selderex.R.string.from)) && it.filter(Char::isDigit) == cheapest.amount })
+        chart.scrollToPosition(days.indexOf(cheapest))
+        AppStart.settle()
+        chart.findViewHolderForAdapterPosition(days.indexOf(cheapest))!!.itemView.performClick()
+        AppStart.settle()
+        val outbound = shownItineraries(results)
+        assertTrue(outbound.isNotEmpty())
+        val ymd = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+        outbound.forEach { assertEquals(cheapest.date, ymd.format(it.segments.first().departureDateAsDate!!)) }
+
+        Steps.run("tap:btnEconomy")
+        Steps.run("tap:rbTariffSelection")
+        Steps.run("tap:btnConfirm")
+        val inbound = shownItineraries(AppStart.current as SearchResultsActivity)
+        assertTrue(inbound.isNotEmpty())
+        inbound.forEach {
+            assertEquals("LED", it.segments.first().origin?.airportCode)
+            val departure = Calendar.getInstance().apply { time = it.segments.first().departureDateAsDate!! }
+            assertEquals(back.get(Calendar.DAY_OF_YEAR), departure.get(Calendar.DAY_OF_YEAR))
+        }
     }
 
     @Test

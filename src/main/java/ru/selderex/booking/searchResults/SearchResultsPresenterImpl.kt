@@ -8,12 +8,14 @@ import org.kodein.di.instance
 import ru.selderex.analytics.entites.TripType
 import ru.selderex.base.onBackground
 import ru.selderex.booking.filterResults.SearchResultFilterModel
+import ru.selderex.booking.subsidized.models.response.search.asItineraryListList
 import ru.selderex.booking.ticketsearch.SearchMode
 import ru.selderex.booking.ticketsearch.domain.TicketSearchInteractor
 import ru.selderex.booking.ticketsearch.model.Itinerary
 import ru.selderex.booking.ticketsearch.model.SearchRequestParamsV6
 import ru.selderex.booking.ticketsearch.model.SearchResponseV6
 import ru.selderex.common.base.BasePresenterImpl
+import ru.selderex.common.base.network.BaseApiNetworkRequests
 import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.repositories.booking.BookingRepository
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
@@ -29,6 +31,7 @@ class SearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISearchResultsView>
 
     private val bookingRepository: BookingRepository = di.direct.instance()
     private val ticketSearchInteractor: TicketSearchInteractor = di.direct.instance()
+    private val baseRepository: BaseApiNetworkRequests = di.direct.instance()
     private val profileInfoRepository: ProfileInfoRepository = di.direct.instance()
     private val dateFormatter: DateFormatter = di.direct.instance()
 
@@ -38,10 +41,11 @@ class SearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISearchResultsView>
     private var previousFlightArrivalDate: Date? = null
     private var sortType: SortType = SortType.BY_DEPARTURE
 
-    override var isSubsidized: Boolean = false
-        private set
-    override var isAward: Boolean = false
-        private set
+    // Read from the booking, as the screen asks before the stored search is read
+    override val isSubsidized: Boolean
+        get() = bookingRepository.isSubsidized()
+    override val isAward: Boolean
+        get() = (searchParams ?: bookingRepository.getSearchParams())?.award == true
     override var filter: SearchResultFilterModel = SearchResultFilterModel.default
         set(value) {
             field = value
@@ -50,7 +54,8 @@ class SearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISearchResultsView>
     override var routeIndex: Int = 0
 
     override val passengersQuantity: Int
-        get() = (searchParams?.adults ?: 0) + (searchParams?.children ?: 0) + (searchParams?.infants ?: 0)
+        get() = (searchParams?.adults ?: 0) + (searchParams?.children ?: 0) + (searchParams?.infants ?: 0) +
+            (searchParams?.subsidized?.sumOf { it.quantity ?: 0 } ?: 0)
 
     override val profileInfo: ProfileInfo?
         get() = profileInfoRepository.getProfileInfo()
@@ -66,12 +71,51 @@ class SearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISearchResultsView>
 
     override fun readLocalBookingData() {
         searchParams = bookingRepository.getSearchParams()
-        isAward = searchParams?.award == true
-        isSubsidized = bookingRepository.isSubsidized()
-        search()
+        if (isSubsidized) {
+            // The subsidized search has left its itineraries and min prices in the routes
+            val routes = bookingRepository.getRoutes().orEmpty()
+            response = SearchResponseV6().apply {
+                itineraries = routes.map { it.availableItineraries.orEmpty() }
+                minPrices = routes.map { it.availableMinPrices.orEmpty() }
+            }
+            showMinPrices()
+            showItineraries()
+        } else {
+            search()
+        }
+    }
+
+    /** A subsidized search of another date: its answer read as the regular one. */
+    private fun searchSubsidized() {
+        view?.showProgress()
+        disposables.add(
+            baseRepository.requestSubsidizedSearch(searchParams)
+                .onBackground()
+                .subscribe({ result ->
+                    view?.hideProgress()
+                    response = result.data?.let { data ->
+                        SearchResponseV6().apply {
+                            itineraries = data.routeItineraries.asItineraryListList()
+                            minPrices = data.routeMinPrices
+                        }
+                    }
+                    if (result.success == true && response != null) {
+                        showMinPrices()
+                        showItineraries()
+                    } else {
+                        view?.noFlights()
+                        result.error?.message?.let { view?.showWarningToast(it) }
+                    }
+                }, {
+                    view?.hideProgress()
+                    view?.noFlights()
+                    view?.showError(it.message)
+                })
+        )
     }
 
     private fun search() {
+        if (isSubsidized) return searchSubsidized()
         val mode = searchMode
         view?.showProgress()
         disposables.add(
@@ -114,7 +158,9 @@ class SearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISearchResultsView>
         showTitle()
         val date = routeDepartureDate()
         val minPrices = response?.minPrices?.getOrNull(routeIndex)
-        if (minPrices.isNullOrEmpty()) view?.removeTabs() else view?.showsTabsWithMinPrices(minPrices, date)
+        // The tabs of an earlier search go first, with their listener
+        view?.removeTabs()
+        if (!minPrices.isNullOrEmpty()) view?.showsTabsWithMinPrices(minPrices, date)
         view?.updateToolbarInfo(date)
     }
 
@@ -168,12 +214,18 @@ class SearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISearchResultsView>
         readLocalBookingData()
     }
 
-    /** A tab date is valid when it is not before today nor before the previous flight's arrival day. */
+    /**
+     * A tab date is valid when it is not before today nor before the previous flight's arrival day;
+     * the flights of a valid date are searched.
+     */
     override fun checkValidTabDate(tabDate: String?): Boolean {
         val date = tabDate?.let { dateFormatter.sdfYearMonthDate.parse(it) } ?: return false
         val today = dateFormatter.sdfYearMonthDate.parse(dateFormatter.sdfYearMonthDate.format(Date()))
         val previous = previousFlightArrivalDate?.let { dateFormatter.sdfYearMonthDate.parse(dateFormatter.sdfYearMonthDate.format(it)) }
-        return !date.before(today) && (previous == null || !date.before(previous))
+        val valid = !date.before(today) && (previous == null || !date.before(previous))
+        // A valid day chosen in the tabs or the price calendar shows that day's flights
+        if (valid) getMinPricesCalendarByTab(tabDate, true)
+        return valid
     }
 
     override fun saveItinerary(itinerary: Itinerary, navigateAction: () -> Unit) {

@@ -652,8 +652,11 @@ class NavigationController : BaseBindingController<ControllerNavigationBinding, 
 
             actualizeApplyButtonText(binding, selectedTo.element, searchMode)
 
-            // Selection starts at the departure date.
-            setSelectionMode(CalendarView.SelectionMode.SELECTION_MODE_FROM)
+            // Selection starts at the departure date, or at the return date when its field was tapped.
+            setSelectionMode(
+                if (fromDateClicked == false) CalendarView.SelectionMode.SELECTION_MODE_TO
+                else CalendarView.SelectionMode.SELECTION_MODE_FROM
+            )
 
             setPickingMode(pickingMode)
             setLocale(Language.appLanguage.code)

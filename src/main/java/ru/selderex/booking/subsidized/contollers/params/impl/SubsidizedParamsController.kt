@@ -317,7 +317,7 @@ class SubsidizedParamsController :
         null,
         false,
         true
-      )
+      ).show()
     }
   }
 

@@ -50,20 +50,22 @@ open class SubsidizedPassengerType(ageCode: String? = null,
         const val ADULT_KEY_W = "elderly_female"
     }
 
-    // Text of the first entry with the matching type, or an empty string
+    // Text of the first entry with the matching type, or an empty string. The property is read
+    // (this.texts): in an initializer a bare name is the constructor parameter, null when Gson or
+    // Realm builds the object.
     @delegate:Ignore
     val title: String by lazy {
-        texts?.firstOrNull { it.textType == TITLE_KEY }?.text ?: String.empty
+        this.texts?.firstOrNull { it.textType == TITLE_KEY }?.text ?: String.empty
     }
 
     @delegate:Ignore
     val restrictions: String by lazy {
-        texts?.firstOrNull { it.textType == RESTRICTIONS_KEY }?.text ?: String.empty
+        this.texts?.firstOrNull { it.textType == RESTRICTIONS_KEY }?.text ?: String.empty
     }
 
     @delegate:Ignore
     val comment: String by lazy {
-        texts?.firstOrNull { it.textType == COMMENT_KEY }?.text ?: String.empty
+        this.texts?.firstOrNull { it.textType == COMMENT_KEY }?.text ?: String.empty
     }
 
     /**
