@@ -92,7 +92,8 @@ final class Services {
 
     /** Feedback thematics: id, Russian and English names; each has the themes of THEMES_FB by its id. */
     static final String[][] THEMATICS = {{"1", "Билеты", "Tickets"}, {"2", "Багаж", "Baggage"},
-            {"3", "Бонусная программа", "Bonus programme"}, {"4", "Отзывы", "Opinions"}};
+            {"3", "Бонусная программа", "Bonus programme"}, {"4", "Отзывы", "Opinions"},
+            {"9", "Мобильное приложение и сайт", "Mobile app and website"}};
     /** Feedback themes (ids the app's forms know): thematic id, theme id, Russian, English names, needs the personal-data consent. */
     static final String[][] THEMES_FB = {
             {"1", "ticket_booking", "Бронирование билета", "Booking a ticket", "true"},
@@ -104,7 +105,7 @@ final class Services {
             {"3", "afl_bonus_change_personal_info", "Изменение личных данных", "Changing personal data", "true"},
             {"4", "opinion_thanks", "Благодарность", "Thanks", "false"},
             {"4", "opinion_complaint", "Жалоба", "Complaint", "true"},
-            {"4", "web_mobile_app_problems", "Мобильное приложение", "Mobile app", "false"}};
+            {"9", "web_mobile_app_problems", "Мобильное приложение", "Mobile app", "false"}};
     /** Feedback vocabularies by name: code, Russian and English titles (countries, currencies and offices from Reference). */
     static final Map<String, String[][]> FEEDBACK_VOCABS = new LinkedHashMap<>();
 

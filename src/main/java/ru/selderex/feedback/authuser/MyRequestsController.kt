@@ -555,7 +555,21 @@ class MyRequestsController :
             override fun onSizeUpdate(value: Float) {}
 
             override fun onExpandedStateChanged(expanded: Boolean) {
-                indicator.animate().rotation(if (expanded) -180f else 0f).start()
+                if (expanded) onExpanded(false, expandableLayout) else onCollapsing(false, expandableLayout)
+            }
+
+            fun onExpanded(
+                isInitializing: Boolean,
+                expandedLayout: View
+            ) {
+                indicator.animate().rotation(-180f).start()
+            }
+
+            fun onCollapsing(
+                isInitializing: Boolean,
+                collapsingLayout: View
+            ) {
+                indicator.animate().rotation(0f).start()
             }
         })
     }

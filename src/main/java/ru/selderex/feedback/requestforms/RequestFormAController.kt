@@ -851,6 +851,10 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         }
     }
 
+    fun handlePicture2(binding: ControllerRequestFormABinding, controller: RequestFormAController, view: View) {
+        controller.formAGallery()
+    }
+
     fun initClickableFields(controller: RequestFormAController, view: View) {
         controller.initClickableFieldsFormTen()
     }

@@ -95,7 +95,9 @@ import ru.selderex.utils.setOnClickDelay
 class RequestFormASixController(bundle: Bundle) : BaseBindingController<ControllerRequestFormASixBinding, IRequestFormASixView, IRequestFormASixPresenter>(),
     IRequestFormASixView, ICanShowDatePickerBottomSheet {
 
-    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ControllerRequestFormASixBinding = ControllerRequestFormASixBinding::inflate
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ControllerRequestFormASixBinding = { inflater, container, _ ->
+        ControllerRequestFormASixBinding.inflate(inflater, container, false)
+    }
 
     override val di: DI = di()
 

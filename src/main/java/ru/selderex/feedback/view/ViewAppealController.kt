@@ -102,7 +102,7 @@ class ViewAppealController(bundle: Bundle) :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerViewAppealBinding::inflate
 
-    override val di: DI = DI {}
+    override val di: DI = DI { bindPresenterTypes() }
 
     override var presenter: IViewAppealPresenter = di.direct.instance()
 
@@ -116,7 +116,7 @@ class ViewAppealController(bundle: Bundle) :
     private var requestId = bundle.getString("REQUEST_ID") ?: String.getEmpty()
 
     // The date formatter is taken from its own container, not from the controller's one
-    private val dateFormatter: DateFormatter = DI {}.direct.instance()
+    private val dateFormatter: DateFormatter = DI { extendDiFromApp() }.direct.instance()
 
     private var showAppeal = false
     private var notAuthRequest: DataViewRequestResponse? = null

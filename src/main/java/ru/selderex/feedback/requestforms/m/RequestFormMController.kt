@@ -501,7 +501,10 @@ class RequestFormMController(
                                 checkedCountryCode = checkedType
                             }
                         }
-                        dialogBuilder.dismiss()
+                        val paramName = Ref.ObjectRef<String>().apply {
+                            element = checkedPos.toIntOrNull()?.let { pos -> dialogBinding.thematicRgContainer.findViewById<RadioButton>(pos)?.text?.toString() }.orEmpty()
+                        }
+                        onParamOptionSelected(dialogBuilder, paramName, typeParams, this, Ref.ObjectRef<String>().apply { element = checkedType }, binding, it)
                     }.show()
             // checkedType is still empty here, so the choose button starts disabled. Only the
             // selection listener enables it.
