@@ -396,10 +396,14 @@ final class Members {
     private static Object addBooking(BackendServer.Call c, Member m, boolean numericErrors) {
         JsonObject d = c.data();
         Bookings.Booking bk = Bookings.find(str(d, "pnr"), null, str(d, "lastName"), str(d, "firstName"));
+        // v2 (my bookings) answers its errors with an HTTP error and the code that the app tells apart
+        if (bk != null && numericErrors && Boolean.TRUE.equals(d.has("isHistorical") && d.get("isHistorical").getAsBoolean()) == Bookings.active(bk)) bk = null;
         if (bk == null) {
             String msg = c.ru() ? "Бронирование не найдено" : "Booking not found";
-            return numericErrors ? o("isSuccess", false, "errors", a(o("code", 404, "message", msg))) : lkFail("CAB.VLD.00404", msg);
+            return numericErrors ? BackendServer.json(404, lkFail("CAB.BKN.00101", msg)) : lkFail("CAB.VLD.00404", msg);
         }
+        if (numericErrors && (m.bookings.contains(bk.locator) || m.id.equals(bk.memberId)) && !SelfService.HIDDEN.remove(bk.locator))
+            return BackendServer.json(409, lkFail("CAB.BKN.00102", c.ru() ? "Бронирование уже добавлено" : "The booking is added already"));
         if (!m.bookings.contains(bk.locator)) m.bookings.add(bk.locator);
         return lk(null);
     }

@@ -32,6 +32,7 @@ final class SelfService {
     static void register() {
         REFUNDS.clear();
         REFUND_ORDERS.clear();
+        HIDDEN.clear();
         seed();
         route("se/api/device/pnr/payment/view/v2", SelfService::paymentView);
         route("se/api/device/pnr/ancillary/preliminary/view/v2", SelfService::preliminary);
@@ -39,6 +40,102 @@ final class SelfService {
         route("se/api/device/pnr/refund/price/v2", SelfService::refundPrice);
         route("se/api/device/pnr/refund/book/v2", SelfService::refundBook);
         route("se/api/device/pnr/split/v2", SelfService::split);
+        route("SB/UserLoyalty/InactivePNRs/v1/get", c -> Members.withMember(c, m -> inactive(c, m)));
+        route("sbe/pnr-info/api/device/v1/inactive/detail", SelfService::inactiveDetail);
+        route("api/sb/LKAB/Bookings/v1/hide", c -> Members.withMember(c, m -> hide(c, m)));
+    }
+
+    // ---- my bookings (J6): the member's past bookings, one's details, hiding a booking from the list ----
+
+    /** Bookings that the member hid from their past bookings. */
+    static final java.util.Set<String> HIDDEN = new java.util.HashSet<>();
+
+    static List<Bookings.Booking> past(Members.Member m) {
+        List<Bookings.Booking> out = new ArrayList<>();
+        for (Bookings.Booking bk : Bookings.BOOKINGS.values())
+            if ((m.id.equals(bk.memberId) || m.bookings.contains(bk.locator)) && !Bookings.active(bk) && !HIDDEN.contains(bk.locator)) out.add(bk);
+        return out;
+    }
+
+
+    static JsonObject inactiveAirport(Reference.Airport ap, boolean ru) {
+        JsonObject p = Flights.point(ap, ru);
+        return o("airportCode", ap.code(), "airportName", p.get("airport_name"), "cityCode", ap.city(), "cityName", p.get("city_name"));
+    }
+
+    private static Object inactive(BackendServer.Call c, Members.Member m) {
+        String asked = str(c.data(), "loyaltyId");
+        if (asked != null && !asked.equals(m.id)) return BackendServer.json(403, BackendServer.lkFail("CAB.ACS.00003", "Another member's bookings"));
+        boolean ru = c.ru();
+        JsonArray list = new JsonArray();
+        for (Bookings.Booking bk : past(m)) {
+            JsonArray segs = new JsonArray();
+            for (int i = 0; i < bk.flights.size(); i++) {
+                JsonObject seg = Bookings.segment(bk, i, ru);
+                Flight f = bk.flights.get(i);
+                segs.add(o("segmentId", bk.locator + "-S" + (i + 1), "segmentStatus", 1, "segmentStatusCode", bk.refunded ? "XX" : "HK",
+                        "departureDateTime", seg.get("departure"), "departureDateName", seg.get("departureDateName"),
+                        "departureDayName", f.departure().getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, ru ? new java.util.Locale("ru") : java.util.Locale.ENGLISH),
+                        "departureTime", seg.get("departureTime"), "arrivalDateTime", seg.get("arrival"), "arrivalDateName", seg.get("arrivalDateName"),
+                        "arrivalDayName", f.arrival().getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, ru ? new java.util.Locale("ru") : java.util.Locale.ENGLISH),
+                        "arrivalTime", seg.get("arrivalTime"), "flightTime", f.minutes(), "flightTimeName", seg.get("flightTimeName"),
+                        "origin", inactiveAirport(f.from(), ru), "destination", inactiveAirport(f.to(), ru)));
+            }
+            list.add(o("bookingId", bk.key, "bookingStatus", 1, "isTicketIssued", bk.ticketed, "pnrLocator", bk.locator, "segments", segs));
+        }
+        return o("data", o("bookings", list, "passenger", o("firstName", m.first, "lastName", m.last, "loyaltyId", m.id, "passengerId", m.id)));
+    }
+
+    /** A past booking's details for its passenger of the loyalty number given (the app sends no session: the booking id and the number are the key). */
+    private static Object inactiveDetail(BackendServer.Call c) {
+        String id = c.query.get("booking_id"), fqt = c.query.get("fqt_number");
+        boolean ru = !"en".equalsIgnoreCase(String.valueOf(c.header("Content-Language")));
+        Bookings.Booking bk = null;
+        for (Bookings.Booking x : Bookings.BOOKINGS.values()) if (x.key.equals(id) && !Bookings.active(x)) bk = x;
+        Bookings.Pax p = null;
+        if (bk != null) for (Bookings.Pax x : bk.pax) if (fqt != null && fqt.equals(x.loyaltyId)) p = x;
+        if (bk == null || p == null) return BackendServer.json(404, fail(404, "BookingNotFound", ru ? "Бронирование не найдено" : "Booking not found"));
+        JsonArray segs = new JsonArray();
+        for (int i = 0; i < bk.flights.size(); i++) {
+            JsonObject seg = Bookings.segment(bk, i, ru);
+            Flight f = bk.flights.get(i);
+            segs.add(o("id", bk.locator + "-S" + (i + 1), "fareBasisCode", seg.get("fare_basis_code"), "bookingClass", seg.get("bookingClass"),
+                    "status", bk.refunded ? "XX" : "HK", "statusName", seg.get("statusName"), "cabinName", seg.get("cabin_name"),
+                    "fareGroupName", seg.get("fareGroupName"), "flightTime", f.minutes(), "flightTimeName", seg.get("flightTimeName"),
+                    "origin", inactiveAirport(f.from(), ru), "destination", inactiveAirport(f.to(), ru),
+                    "departureDateTimeUTC", f.departureUtc().format(Flights.DATE_TIME), "departureDateTime", seg.get("departure"),
+                    "departureDateName", seg.get("departureDateName"), "departureTime", seg.get("departureTime"),
+                    "arrivalDateTimeUTC", f.arrivalUtc().format(Flights.DATE_TIME), "arrivalDateTime", seg.get("arrival"),
+                    "arrivalDateName", seg.get("arrivalDateName"), "arrivalTime", seg.get("arrivalTime"),
+                    "airlineCode", Flights.AIRLINE, "airlineName", Flights.AIRLINE_NAME, "flightNumber", Integer.parseInt(f.number().replaceAll("\\D", "")),
+                    "aircraftType", f.aircraft(), "aircraftTypeName", Flights.aircraftName(f.aircraft()), "services", a(),
+                    "ticketNumber", p.ticket, "seatNumber", p.seats[i]));
+        }
+        JsonArray contacts = new JsonArray();
+        if (bk.email != null) contacts.add(o("id", "1", "type", "EMAIL", "text", bk.email));
+        if (bk.phone != null) contacts.add(o("id", "2", "type", "MOBILE_PHONE", "text", bk.phone));
+        JsonArray tickets = new JsonArray();
+        for (Bookings.Pax x : bk.pax) if (x.ticket != null) tickets.add(o("fullName", x.first + " " + x.last, "number", x.ticket));
+        return o("data", o("bookingId", bk.key, "pnrLocator", bk.locator, "pnrKey", bk.key, "price", total(bk), "currency", "RUB",
+                "orderStatusName", bk.ticketed ? (ru ? "Оплачен" : "Paid") : (ru ? "Не оплачен" : "Not paid"),
+                "ticketsStatusName", bk.refunded ? (ru ? "Возвращены" : "Refunded") : bk.ticketed ? (ru ? "Оформлены" : "Issued") : (ru ? "Не оформлены" : "Not issued"),
+                "passenger", o("id", p.key, "firstName", p.first, "lastName", p.last, "dateOfBirth", p.birth, "loyaltyId", p.loyaltyId,
+                        "docNumber", p.docNumber, "docCountry", p.docCountry, "docCountryName", p.docCountry, "docExpiration", p.docExp,
+                        "contacts", contacts, "segments", segs),
+                "tickets", tickets, "emds", a(), "additionalServices", a(),
+                "fiscalUrl", bk.ticketed ? BackendServer.baseUrl + "/receipt/" + bk.locator : null));
+    }
+
+    /** Takes a booking off the member's list: an active one leaves their bookings, a past one is hidden. */
+    private static Object hide(BackendServer.Call c, Members.Member m) {
+        JsonObject d = c.data();
+        String pnr = str(d, "pnr") == null ? null : str(d, "pnr").toUpperCase(java.util.Locale.ROOT);
+        Bookings.Booking bk = pnr == null ? null : Bookings.BOOKINGS.get(pnr);
+        if (bk == null || (!m.bookings.contains(pnr) && !m.id.equals(bk.memberId)) || Bookings.matching(bk, str(d, "lastName"), null).isEmpty())
+            return BackendServer.json(404, BackendServer.lkFail("CAB.VLD.00404", c.ru() ? "Бронирование не найдено" : "Booking not found"));
+        if (Boolean.TRUE.equals(d.has("isHistorical") && d.get("isHistorical").getAsBoolean())) HIDDEN.add(pnr);
+        else m.bookings.remove(pnr);
+        return BackendServer.lk(null);
     }
 
     // ---- refund (voluntary): the unflown segments' fares less the fee, and their taxes ----
@@ -236,6 +333,12 @@ final class SelfService {
                 List.of(Flights.flights(Reference.airport("SVO"), Reference.airport("AER"), out).get(0),
                         Flights.flights(Reference.airport("AER"), Reference.airport("SVO"), out.plusDays(4)).get(0)),
                 pax("ALEKSEI", "SMIRNOV", "1979-02-03", "M", "4509111222"), pax("OLGA", "SMIRNOVA", "1981-06-17", "F", "4509333444"));
+        // the held member's trip to St Petersburg 300 days ago, among their past bookings
+        Bookings.Pax ivan = pax("IVAN", "PETROV", "1985-04-12", "M", "4510123456");
+        ivan.loyaltyId = "1000000001";
+        hold("PTRV25", "ivan.petrov@example.com", "79161234567",
+                List.of(Flights.flights(Reference.airport("SVO"), Reference.airport("LED"), LocalDate.now(ZoneOffset.UTC).minusDays(300)).get(0)), ivan)
+                .memberId = "1000000001";
         Bookings.random = shared;
     }
 

@@ -111,6 +111,7 @@ object Steps {
             return
         }
         val node = composeNode(roots) { it.config.getOrNull(SemanticsActions.SetText) != null && it.names(label) }
+            ?: composeFieldTitled(roots, label)
             ?: fail(activity, "type: no text field is '$label'")
         node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
@@ -343,6 +344,17 @@ object Steps {
         for (root in roots) for (view in views(root)) if (view is ViewRootForTest && view.view.isShown) {
             view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull(match)?.let { return it }
             view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull(match)?.let { return it }
+        }
+        return null
+    }
+
+    /** A Compose text field under the text that titles it (a label shown above an empty field, which carries no name of its own). */
+    private fun composeFieldTitled(roots: List<View>, label: String): SemanticsNode? {
+        for (root in roots) for (view in views(root)) if (view is ViewRootForTest && view.view.isShown) {
+            val nodes = view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            val title = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) == null && it.names(label) } ?: continue
+            nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null && it.boundsInRoot.top >= title.boundsInRoot.bottom }
+                .minByOrNull { it.boundsInRoot.top }?.let { return it }
         }
         return null
     }
