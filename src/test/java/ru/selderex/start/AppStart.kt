@@ -89,6 +89,11 @@ object AppStart {
     fun launch(link: String?, settle: Duration = Duration.ofSeconds(20)): Activity {
         // frames run as the clock moves (idleFor below), not on their own within each idle
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        // a new start closes the screens that an earlier one left in this app, as a new process has none
+        if (stack.lastOrNull()?.get()?.application === ApplicationProvider.getApplicationContext()) {
+            stack.removeLast().pause().stop().destroy()
+            stack.forEach { it.destroy() }
+        }
         stack.clear()
         started.clear()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -103,7 +108,8 @@ object AppStart {
     fun settle(@Suppress("UNUSED_PARAMETER") first: Activity, settle: Duration = Duration.ofSeconds(20)): Activity = settle(settle)
 
     /**
-     * Runs the clock until the screen's texts stay the same for 3 s, following the activities that
+     * Runs the clock until the screen's texts stay the same for 3 s, both of the clock and of the
+     * machine's time (a loaded machine moves the clock slower), following the activities that
      * start and the ones that finish (a finished one hands its result to the one under it).
      */
     fun settle(settle: Duration = Duration.ofSeconds(20)): Activity {
@@ -111,6 +117,7 @@ object AppStart {
         val end = System.nanoTime() + settle.toNanos()
         var quietSince = System.nanoTime()
         var last = ""
+        var quietFrames = 0
         while (System.nanoTime() < end) {
             // the clock moves a frame at a time, as a device's frames run while time passes
             repeat(10) {
@@ -134,7 +141,8 @@ object AppStart {
             if (now != last) {
                 last = now
                 quietSince = System.nanoTime()
-            } else if (System.nanoTime() - quietSince > Duration.ofSeconds(3).toNanos()) {
+                quietFrames = 0
+            } else if (++quietFrames >= 30 && System.nanoTime() - quietSince > Duration.ofSeconds(3).toNanos()) {
                 break
             }
         }
