@@ -233,7 +233,7 @@ final class Flights {
             for (int k = -3; k <= 3; k++) {
                 LocalDate day = d.plusDays(k);
                 if (day.isBefore(LocalDate.now())) continue;
-                long[] min = minFare(str(r, "origin"), str(r, "destination"), day);
+                long[] min = minFare(str(r, "origin"), str(r, "destination"), day, lightest(cabin));
                 if (min != null) days.add(o("departure_date", day.toString(), "price_amount", String.valueOf(min[0]),
                         "mileage_amount", String.valueOf(min[1]), "currency_code", "RUB"));
             }
@@ -244,12 +244,23 @@ final class Flights {
 
     /** The cheapest economy fare and miles of a route on a day, or null when nothing flies. */
     static long[] minFare(String origin, String destination, LocalDate day) {
+        return minFare(origin, destination, day, BRANDS.get(0));
+    }
+
+    /** The lightest brand of a cabin (economy when none is asked). */
+    static Brand lightest(String cabin) {
+        for (Brand b : BRANDS) if (cabin != null && cabin.equalsIgnoreCase(b.cabin())) return b;
+        return BRANDS.get(0);
+    }
+
+    /** The cheapest fare of a brand and its miles on a route on a day, or null when nothing flies. */
+    static long[] minFare(String origin, String destination, LocalDate day, Brand brand) {
         long[] min = null;
         for (Airport from : Reference.airportsOf(origin))
             for (Airport to : Reference.airportsOf(destination))
                 for (Flight f : flights(from, to, day)) {
-                    long p = fare(f, BRANDS.get(0)) + fuelTax(f) + AIRPORT_TAX;
-                    if (min == null || p < min[0]) min = new long[]{p, miles(f, BRANDS.get(0))};
+                    long p = fare(f, brand) + fuelTax(f) + AIRPORT_TAX;
+                    if (min == null || p < min[0]) min = new long[]{p, miles(f, brand)};
                 }
         return min;
     }

@@ -157,6 +157,23 @@ class FlightSearchTest {
     }
 
     @Test
+    fun theSearchLinkSearchesItsRouteDayPassengersAndCabin() {
+        val day = weekAhead()
+        val ymd = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(day.time)
+        AppStart.launch("afl://search?routes=MOW.$ymd.LED&adults=2&cabin=business&autosearch=Y")
+        Steps.run("tap:btnAllow")
+
+        val results = AppStart.current as SearchResultsActivity
+        val itineraries = shownItineraries(results)
+        assertTrue(itineraries.isNotEmpty())
+        itineraries.forEach {
+            val departure = Calendar.getInstance().apply { time = it.segments.first().departureDateAsDate!! }
+            assertEquals(day.get(Calendar.DAY_OF_YEAR), departure.get(Calendar.DAY_OF_YEAR))
+            assertTrue(it.prices!!.all { price -> price.cabin == "business" && price.paxPrices!!.sumOf { p -> p.paxCount ?: 0 } == 2 })
+        }
+    }
+
+    @Test
     fun noArrivalCityShowsTheFormsMessageAndAnUnknownPromoCodeTheStandInsError() {
         oneWayForm("Moscow", null)
         date(weekAhead())

@@ -174,7 +174,8 @@ class TicketSearchController : BaseBindingController<ControllerTicketSearchBindi
         withSearchView {
             it.setExternalFlights(flights, searchMode)
             if (forMiles) it.setMilesChecked()
-            if (autoSearch) it.startSearch()
+            // Posted: a link sets the class, passengers and coupon after the flights, and the search takes them
+            if (autoSearch) it.post { it.startSearch() }
         }
 
     override fun showBanner(position: Int, banner: Banner) {
