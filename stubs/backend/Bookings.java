@@ -150,7 +150,7 @@ final class Bookings {
         for (JsonElement e : paxIn) {
             JsonObject p = e.getAsJsonObject();
             Pax x = new Pax();
-            x.type = str(p, "pax_type") == null ? "ADT" : str(p, "pax_type").toUpperCase(Locale.ROOT);
+            x.type = paxType(str(p, "pax_type"));
             x.first = upper(str(p, "first_name"));
             x.last = upper(str(p, "last_name"));
             x.middle = upper(str(p, "patronymic"));
@@ -188,6 +188,12 @@ final class Bookings {
             member.bookings.add(bk.locator);
         }
         return ok(o("pnr_locator", bk.locator, "pnr_key", bk.key, "payment_url", bk.ticketed ? null : paymentUrl(bk)));
+    }
+
+    /** The type code of a passenger: ADT, CHD or INF, as the app sends it (ADULT, CHILD, CHILDCNN, INFANT) or as the codes. */
+    static String paxType(String type) {
+        String t = type == null ? "ADT" : type.toUpperCase(Locale.ROOT);
+        return t.startsWith("INF") ? "INF" : t.startsWith("CH") ? "CHD" : "ADT";
     }
 
     static Booking create(Flights.Itinerary it, List<Pax> pax, String email, String phone, String lang, boolean coupon, boolean award) {

@@ -27,6 +27,8 @@ import ru.selderex.coredeps.models.cities.City
 import ru.selderex.coredeps.settings.ISettingsRepository
 import ru.selderex.countrycurrency.api.CountryCurrencyRepository
 import ru.selderex.repositories.booking.BookingRepository
+import ru.selderex.repositories.booking.model.Passenger
+import ru.selderex.repositories.booking.model.PassengerType
 import ru.selderex.utils.ILanguageProvider
 
 /**
@@ -207,6 +209,7 @@ class TicketSearchPresenterImpl(di: DI) : BasePresenterImpl<ITicketSearchView>()
         disposables += bookingRepository.reCreateBooking()
             .concatMap { bookingRepository.cacheSearchParams(params) }
             .map { bookingRepository.cacheRoutes(routeWrappers) }
+            .map { bookingRepository.cachePassengers(List(adults) { Passenger(PassengerType.ADT) } + List(infants) { Passenger(PassengerType.INF) }) }
             .onBackground()
             .doOnSubscribe { view?.showBtnProgressBar() }
             .doFinally { view?.hideBtnProgressBar() }

@@ -1,5 +1,6 @@
 package ru.selderex.booking.passengers.hostActivity
 
+import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import org.kodein.di.provider
 import ru.selderex.App
 import ru.selderex.R
 import ru.selderex.base.mvp.view.BaseControllerActivity
+import ru.selderex.booking.passengers.passengerInfoEdit.base.impl.PassengerEditCallback
 import ru.selderex.booking.passengers.passengerInfoEdit.regular.impl.EditPassengerInfoController
 import ru.selderex.booking.passengers.passengerInfoEdit.subsidized.impl.SubsidizedEditPassengerInfoController
 import ru.selderex.booking.passengers.passengersList.PassengersListController
@@ -36,7 +38,7 @@ import ru.selderex.booking.passengers.passengerInfoEdit.subsidized.impl.Subsidiz
  */
 class PassengersInfoHostActivity :
     BaseControllerActivity<ActivityPassengerInfoBinding, IPassengersInfoHostView, IPassengersInfoHostPresenter>(),
-    IPassengersInfoHostView, IResultFromRegula {
+    IPassengersInfoHostView, IResultFromRegula, PassengerEditCallback {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ActivityPassengerInfoBinding::inflate
 
@@ -97,6 +99,7 @@ class PassengersInfoHostActivity :
     ) {
         val controller = if (presenter.isSubsidized()) {
             SubsidizedEditPassengerInfoController(
+                passengerEditCallback = this,
                 passengerId = passengerId,
                 fromRegula = fromRegula,
                 prefillPassenger = prefillPassenger,
@@ -105,6 +108,7 @@ class PassengersInfoHostActivity :
             )
         } else {
             EditPassengerInfoController(
+                passengerEditCallback = this,
                 passengerId = passengerId,
                 fromRegula = fromRegula,
                 prefillPassenger = prefillPassenger,
@@ -116,6 +120,19 @@ class PassengersInfoHostActivity :
         }
         val transaction = RouterTransaction.with(controller)
         if (pushAsRoot) router.setRoot(transaction) else router.pushController(transaction)
+    }
+
+    /**
+     * A saved passenger returns to the passengers list; a lone passenger's form stands for the
+     * list, so saving it ends the passengers step as the list's done button does.
+     */
+    override fun onEditFinished() {
+        if (router.backstackSize > 1) {
+            router.popCurrentController()
+        } else {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
     }
 
     override fun onChooseFromGalleryClicked(position: Int) {
