@@ -95,6 +95,8 @@ final class Bookings {
 
     private static Object registerOrder(BackendServer.Call c) {
         JsonObject b = c.json();
+        JsonObject pass = BusinessPass.registerOrder(str(b, "reservationNumber"));
+        if (pass != null) return pass;
         Booking bk = BOOKINGS.get(String.valueOf(str(b, "reservationNumber")).toUpperCase(Locale.ROOT));
         if (bk == null) return o("errorCode", 2, "errorMessage", "Reservation not found");
         JsonObject refund = SelfService.refundOrder(bk, str(b, "returnUrl"));
@@ -113,6 +115,7 @@ final class Bookings {
     /** Status 0: not paid (the app counts 1 with errorCode 0, or 2, as paid). */
     private static Object paymentResult(BackendServer.Call c) {
         String order = str(c.json(), "orderId");
+        if (BusinessPass.ORDERS.containsKey(order)) return BusinessPass.paymentResult(order);
         if (order == null || !ORDERS.containsKey(order)) return o("errorCode", 2, "errorMessage", "Order not found");
         return o("errorCode", 0, "orderId", order, "status", 0, "errorMessage", "Payment not completed");
     }
