@@ -386,7 +386,7 @@ final class Bookings {
         }
         Pax main = bk.pax.get(0);
         boolean business = bk.brands.stream().anyMatch(b -> b.cabin().equals("business"));
-        return o("pnrLocator", bk.locator, "pnrKey", bk.key, "pnrDate", bk.created.format(Flights.DATE_TIME),
+        JsonObject d = o("pnrLocator", bk.locator, "pnrKey", bk.key, "pnrDate", bk.created.format(Flights.DATE_TIME),
                 "booking_mail", bk.email, "booking_phone", bk.phone, "isActive", active(bk), "is_award", bk.award,
                 "can_be_paid", !bk.ticketed, "time_limit_expired", false, "is_paid_in_app", false,
                 "payment_url", bk.ticketed ? null : paymentUrl(bk), "legs", legs, "passengers", pax, "tickets", tickets,
@@ -396,6 +396,8 @@ final class Bookings {
                 "pnr_change_authentication_required", false, "is_subsidized", false, "is_business_pass", false,
                 "isMyTrip", bk.memberId != null, "checkinUrl", BackendServer.baseUrl + "/pages/mobile_checkin_term?lang=" + (ru ? "ru" : "en"),
                 "baggage_info", bk.price.get("baggage_info"), "warnings", a());
+        Extras.details(bk, d, ru);
+        return d;
     }
 
     // ---- check-in ----
@@ -499,7 +501,7 @@ final class Bookings {
                 if (free) for (JsonElement ref : refs) prices.add(o("ref_number", ref, "group_number", seatPrice(r) == 0 ? 0 : 1,
                         "amount", String.valueOf(seatPrice(r)), "currency", "RUB"));
                 seats.add(o("seat_number", s, "available_for_passengers", free ? refs : a(), "exists", true, "prices", prices,
-                        "class_of_service", "Y", "window", col == 'A' || col == 'F', "aisle", col == 'C' || col == 'D',
+                        "class_of_service", bk.brands.get(i).cabin(), "window", col == 'A' || col == 'F', "aisle", col == 'C' || col == 'D',
                         "center", col == 'B' || col == 'E', "space_plus", exit, "space_plus_upper_deck", false, "hit", false,
                         "preferred", r <= 6, "recline", !exit, "super_space", false));
             }

@@ -1,14 +1,735 @@
 package backend;
 
+import static backend.BackendServer.a;
+import static backend.BackendServer.arr;
+import static backend.BackendServer.blank;
+import static backend.BackendServer.fail;
+import static backend.BackendServer.num;
+import static backend.BackendServer.o;
+import static backend.BackendServer.ok;
+import static backend.BackendServer.route;
+import static backend.BackendServer.str;
+
+import backend.Bookings.Booking;
+import backend.Bookings.Pax;
+import backend.Flights.Flight;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Endpoints of the backend stand-in for extra services after booking (J10: seats, upgrades, hotels, cars, transfer, aeroexpress, insurance, bassinet) and meals (J12). Answers are computed from the request and the
  * state that the server holds (Members, Bookings, Flights, Reference).
+ * <p>
+ * What a booking holds beside its flights: the services ordered for it (an {@link Order} each,
+ * with its price and whether it is paid), kept here per booking locator. Seats stand in the
+ * booking's passengers (Bookings), the paid ones waiting for payment until the order is paid;
+ * payment answers unpaid, so ordered services stay unpaid. The ancillary lists answer, per
+ * booking, what can still be ordered and what is ordered.
  */
 final class Extras {
+
+    /** A service ordered for a booking: its type, passenger and segment, what it is, its price and its state. */
+    static final class Order {
+        String id, type, ref, code, rfic, name;
+        int segment, count = 1;
+        long price, miles;
+        boolean paid;
+        JsonObject data = new JsonObject();
+    }
+
+    /** Services ordered, by booking locator. */
+    static final Map<String, List<Order>> ORDERS = new LinkedHashMap<>();
+    private static long orderSeq;
 
     private Extras() {
     }
 
     static void register() {
+        ORDERS.clear();
+        LAST_SEARCH.clear();
+        orderSeq = 1000;
+        route("se/api/device/pnr/ancillary/list/v5", Extras::available);
+        route("se/api/device/pnr/ancillary/ordered/list/v5", Extras::ordered);
+        route("se/api/device/pnr/paid-meal/list/v2", c -> mealList(c, false));
+        route("se/api/device/pnr/paid-meal/search/v2", c -> mealList(c, true));
+        route("se/api/app/pnr/paid-meal/book/v2", Extras::bookMeals);
+        route("se/api/device/pnr/paid-meal/book/v2", Extras::bookMeals);
+        route("se/api/device/pnr/paid-meal/cancel/v2", Extras::cancelMeals);
+        route("se/api/device/pnr/meal/cancel/v3", Extras::cancelMeals);
+        route("sb/booking/api/device/paid_meal_info/v1", Extras::mealInfo);
+        for (Dish d : MENU) route("images/meal/" + d.rfisc() + ".png", c -> picture(d.rfisc()));
+        route("se/api/device/pnr/hotel/list/v2", Extras::hotels);
+        route("se/api/device/pnr/hotel/variant/list/v2", Extras::variants);
+        route("se/api/device/pnr/hotel/variant/view/v2", Extras::variantView);
+        route("se/api/device/pnr/hotel/variant/book/v2", Extras::bookVariant);
+        route("se/api/device/pnr/hotel/variant/cancel/v2", Extras::cancelVariant);
+    }
+
+    static List<Order> orders(Booking bk) {
+        return ORDERS.computeIfAbsent(bk.locator, k -> new ArrayList<>());
+    }
+
+    static String essOrderId(Booking bk) {
+        return "ESS-" + bk.locator;
+    }
+
+    static Order order(Booking bk, String type, String ref, int segment) {
+        Order o = new Order();
+        o.id = String.valueOf(++orderSeq);
+        o.type = type;
+        o.ref = ref;
+        o.segment = segment;
+        orders(bk).add(o);
+        return o;
+    }
+
+    static String status(boolean paid) {
+        return paid ? "Paid" : "Booked";
+    }
+
+    static String statusName(boolean paid, boolean ru) {
+        return paid ? (ru ? "Оплачено" : "Paid") : (ru ? "Ожидает оплаты" : "Awaiting payment");
+    }
+
+    // ---- what the booking's details show of its services ----
+
+    /** The fields of a booking's details that its services give: seats, the services' states, the upgrades and bassinet allowed. */
+    static void details(Booking bk, JsonObject d, boolean ru) {
+        JsonArray seats = new JsonArray();
+        for (Pax p : bk.pax)
+            for (int i = 0; i < bk.flights.size(); i++)
+                if (p.seats != null && p.seats[i] != null) {
+                    long price = seatPrice(bk, p, i);
+                    seats.add(o("ref_number", p.key, "segment_number", i + 1, "seat_number", a(p.seats[i]),
+                            "price", String.valueOf(price), "currency", "RUB", "is_paid", price == 0 || seatPaid(bk, p, i)));
+                }
+        d.add("seats", seats);
+        boolean open = bk.ticketed && !bk.refunded && Bookings.active(bk);
+        boolean mealsOrdered = orders(bk).stream().anyMatch(x -> x.type.equals(MEAL));
+        d.add("additional_services_status", a(o("service_type", "paid_meal", "order_allowed", String.valueOf(open && mealsOpen(bk)),
+                "change_allowed", String.valueOf(open), "ordered", mealsOrdered)));
+    }
+
+    // ---- seats: rows priced as the seat map prices them; a paid seat waits for its payment ----
+
+    static long seatPrice(Booking bk, Pax p, int i) {
+        String s = p.seats[i];
+        return s == null ? 0 : Bookings.seatPrice(Integer.parseInt(s.substring(0, s.length() - 1)));
+    }
+
+    static boolean seatPaid(Booking bk, Pax p, int i) {
+        return orders(bk).stream().anyMatch(x -> x.type.equals(SEAT) && x.paid && x.ref.equals(p.key) && x.segment == i + 1
+                && x.code.equals(p.seats[i]));
+    }
+
+    static final String SEAT = "seat", MEAL = "meal";
+
+    private static JsonArray seatItems(Booking bk, boolean ru) {
+        JsonArray items = new JsonArray();
+        for (Pax p : bk.pax) {
+            JsonArray segs = new JsonArray();
+            for (int i = 0; i < bk.flights.size(); i++) {
+                if (p.seats == null || p.seats[i] == null) continue;
+                long price = seatPrice(bk, p, i);
+                boolean paid = price == 0 || seatPaid(bk, p, i);
+                segs.add(o("segment_number", i + 1, "change_seat_allowed", !p.registered[i], "extra_seat_numbers", a(),
+                        "booked_seat", o("seat_number", p.seats[i], "price", price, "currency", "RUB", "is_paid", paid,
+                                "status", paid ? "paid" : "booked", "status_name", statusName(paid, ru))));
+            }
+            if (!segs.isEmpty()) items.add(o("ref_number", p.key, "segments", segs));
+        }
+        return items;
+    }
+
+    // ---- the ancillary lists ----
+
+    static JsonArray segments(Booking bk, boolean ru) {
+        JsonArray segs = new JsonArray();
+        for (int i = 0; i < bk.flights.size(); i++) {
+            Flight f = bk.flights.get(i);
+            segs.add(o("segment_number", i + 1, "airline_code", Flights.AIRLINE, "flight_number", f.number(),
+                    "origin", point(f.from(), ru), "destination", point(f.to(), ru)));
+        }
+        return segs;
+    }
+
+    static JsonObject point(Reference.Airport ap, boolean ru) {
+        JsonObject p = Flights.point(ap, ru);
+        return o("airport_code", ap.code(), "airport_name", p.get("airport_name"), "city_name", p.get("city_name"), "city_code", ap.city());
+    }
+
+    static JsonArray travellers(Booking bk) {
+        JsonArray t = new JsonArray();
+        for (Pax p : bk.pax)
+            t.add(o("ref_number", p.key, "traveller_id", p.key, "first_name", p.first, "last_name", p.last, "birthdate", p.birth,
+                    "sex", p.sex, "nationality", p.nationality,
+                    "traveller_type", p.type.startsWith("INF") ? "INFANT" : p.type.startsWith("CHD") ? "CHILD" : "ADULT"));
+        return t;
+    }
+
+    static Booking booking(BackendServer.Call c) {
+        JsonObject b = c.json();
+        return Bookings.find(str(b, "pnr_locator"), str(b, "pnr_key"), null, null);
+    }
+
+    static Object noBooking(BackendServer.Call c) {
+        return BackendServer.json(404, fail(404, "PNRNotFound", c.ru() ? "Бронирование не найдено" : "Booking not found"));
+    }
+
+    /** What can be ordered for the booking, with what is ordered in each kind's items (seats are answered among the ordered services only). */
+    private static Object available(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        JsonObject av = new JsonObject();
+        JsonObject hotel = hotelOffer(bk, ru);
+        if (hotel != null) av.add("accommodation", o("name", ru ? "Проживание" : "Accommodation", "currency", "RUB", "hotel", hotel));
+        av.add("meal", o("name", ru ? "Питание" : "Meals", "currency", "RUB", "items", mealItems(bk, ru)));
+        return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "segments", segments(bk, ru),
+                "travellers", travellers(bk), "available", av));
+    }
+
+    /** What is ordered for the booking. */
+    private static Object ordered(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        JsonObject or = new JsonObject();
+        JsonObject hotel = hotelOffer(bk, ru);
+        if (hotel != null && !hotel.getAsJsonArray("items").isEmpty())
+            or.add("accommodation", o("name", ru ? "Проживание" : "Accommodation", "currency", "RUB", "hotel", hotel));
+        or.add("seat", o("name", ru ? "Выбор места" : "Seat selection", "currency", "RUB", "items", seatItems(bk, ru)));
+        or.add("meal", o("name", ru ? "Питание" : "Meals", "currency", "RUB", "items", mealItems(bk, ru)));
+        return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "segments", segments(bk, ru),
+                "travellers", travellers(bk), "ordered", or));
+    }
+
+    // ---- paid meals: a menu per flight by its length, ordered per passenger until a day before departure ----
+
+    /** A dish of the menu: its RFISC code, names, price, and the shortest flight (minutes) it is served on. */
+    record Dish(String rfisc, String ru, String en, String typeRu, String typeEn, long price, int minMinutes) {
+    }
+
+    static final List<Dish> MENU = List.of(
+            new Dish("0B1", "Сэндвич с индейкой", "Turkey sandwich", "Закуска", "Snack", 450, 0),
+            new Dish("0B2", "Сырная тарелка", "Cheese plate", "Закуска", "Snack", 650, 0),
+            new Dish("0B3", "Куриное филе с рисом", "Chicken fillet with rice", "Горячее", "Hot meal", 900, 120),
+            new Dish("0B4", "Лосось на гриле", "Grilled salmon", "Горячее", "Hot meal", 1300, 120),
+            new Dish("0B5", "Вегетарианское меню", "Vegetarian menu", "Горячее", "Hot meal", 850, 120));
+
+    /** Meals are ordered and changed up to this long before departure. */
+    static final Duration MEALS_CLOSE = Duration.ofHours(24);
+    /** Portions of each dish a flight carries for sale. */
+    static final int PORTIONS = 6;
+
+    /** Portions of a dish still for sale on a segment: what the flight carries less what is ordered. */
+    static int portionsLeft(Booking bk, int segment, String rfisc) {
+        int left = PORTIONS;
+        for (Order x : orders(bk)) if (x.type.equals(MEAL) && x.segment == segment && x.code.equals(rfisc)) left -= x.count;
+        return Math.max(0, left);
+    }
+
+    static Dish dish(String rfisc) {
+        for (Dish d : MENU) if (d.rfisc().equals(rfisc)) return d;
+        return null;
+    }
+
+    static boolean mealsOpen(Booking bk, int i) {
+        return LocalDateTime.now(ZoneOffset.UTC).isBefore(bk.flights.get(i).departureUtc().minus(MEALS_CLOSE));
+    }
+
+    static boolean mealsOpen(Booking bk) {
+        for (int i = 0; i < bk.flights.size(); i++) if (mealsOpen(bk, i)) return true;
+        return false;
+    }
+
+    private static JsonObject mealJson(Dish d, boolean ru, int segment, String ref, int portions, int left, boolean paid, boolean booked) {
+        return o("rfisc_code", d.rfisc(), "rfic_code", "G", "meal_name", ru ? d.ru() : d.en(), "amount", d.price() * Math.max(1, portions),
+                "price", d.price() * Math.max(1, portions), "currency", "RUB", "available_portion_count", left, "portion_count", portions,
+                "segment_number", segment, "ref_number", ref, "is_paid", paid,
+                "status", booked ? status(paid) : null, "status_name", booked ? statusName(paid, ru) : null);
+    }
+
+    private static JsonArray mealItems(Booking bk, boolean ru) {
+        JsonArray items = new JsonArray();
+        for (Pax p : bk.pax) {
+            JsonArray segs = new JsonArray();
+            for (int i = 0; i < bk.flights.size(); i++) {
+                JsonArray meals = new JsonArray();
+                for (Order x : orders(bk))
+                    if (x.type.equals(MEAL) && x.ref.equals(p.key) && x.segment == i + 1)
+                        meals.add(mealJson(dish(x.code), ru, i + 1, p.key, x.count, portionsLeft(bk, i + 1, x.code), x.paid, true));
+                if (!meals.isEmpty()) segs.add(o("segment_number", i + 1, "booked_meals", meals));
+            }
+            if (!segs.isEmpty()) items.add(o("ref_number", p.key, "segments", segs));
+        }
+        return items;
+    }
+
+    /** The paid meals of a booking by leg and segment: the menu of each flight, the meals booked, the total to pay. */
+    static JsonObject meals(Booking bk, boolean ru) {
+        JsonArray legs = new JsonArray(), pax = new JsonArray();
+        long total = 0;
+        for (int i = 0; i < bk.flights.size(); i++) {
+            Flight f = bk.flights.get(i);
+            boolean open = bk.ticketed && !bk.refunded && mealsOpen(bk, i);
+            JsonArray menu = new JsonArray(), booked = new JsonArray();
+            if (open) for (Dish d : MENU) if (f.minutes() >= d.minMinutes()) menu.add(mealJson(d, ru, i + 1, null, 0, portionsLeft(bk, i + 1, d.rfisc()), false, false));
+            for (Order x : orders(bk))
+                if (x.type.equals(MEAL) && x.segment == i + 1) {
+                    booked.add(mealJson(dish(x.code), ru, i + 1, x.ref, x.count, portionsLeft(bk, i + 1, x.code), x.paid, true));
+                    if (!x.paid) total += x.price;
+                }
+            int left = menu.size();
+            JsonObject seg = Bookings.segment(bk, i, ru);
+            legs.add(o("segments", a(o("segment_number", i + 1, "airline_code", Flights.AIRLINE, "flight_number", f.number(),
+                    "departure", f.departure().format(Flights.DATE_TIME), "arrival", f.arrival().format(Flights.DATE_TIME),
+                    "departure_time", seg.get("departureTime"), "arrival_time", seg.get("arrivalTime"),
+                    "departure_date_name", seg.get("departureDateName"), "arrival_date_name", seg.get("arrivalDateName"),
+                    "departure_offset", f.from().utcOffsetMin(), "arrival_offset", f.to().utcOffsetMin(),
+                    "booking_class", seg.get("bookingClass"), "cabin_name", seg.get("cabin_name"), "status_code", "HK",
+                    "origin", point(f.from(), ru), "destination", point(f.to(), ru),
+                    "available_meal_count", left, "menu_meals", menu, "booked_meals", booked))));
+        }
+        for (Pax p : bk.pax)
+            pax.add(o("ref_number", p.key, "first_name", p.first, "last_name", p.last, "sex", p.sex,
+                    "pax_type", p.type.startsWith("INF") ? "INFANT" : p.type.startsWith("CHD") ? "CHILD" : "ADULT",
+                    "passenger_age", p.birth));
+        return o("pnr_locator", bk.locator, "pnr_key", bk.key, "legs", legs, "passengers", pax,
+                "total_amount", String.valueOf(total), "total_currency", "RUB");
+    }
+
+    private static Object mealList(BackendServer.Call c, boolean search) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        return ok(meals(bk, c.ru()));
+    }
+
+    /** Books the portions asked (a passenger's dish on a segment gets the count given); each is checked before any is kept. */
+    private static Object bookMeals(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        JsonArray asked = arr(c.json(), "booked_meals");
+        if (asked.isEmpty()) return fail(400, "ValidationError", ru ? "Не выбрано питание" : "No meal chosen");
+        for (JsonElement e : asked) {
+            JsonObject m = e.getAsJsonObject();
+            int seg = num(m, "segment_number", 0);
+            Pax p = pax(bk, str(m, "ref_number"));
+            Dish d = dish(str(m, "rfisc_code"));
+            int count = num(m, "portion_count", 1);
+            if (p == null || seg < 1 || seg > bk.flights.size() || d == null)
+                return fail(400, "ValidationError", ru ? "Неверный заказ питания" : "No such passenger, flight or meal");
+            if (p.type.startsWith("INF")) return fail(400, "ValidationError", ru ? "Младенцу питание не заказывается" : "Meals are not ordered for infants");
+            if (!mealsOpen(bk, seg - 1) || bk.flights.get(seg - 1).minutes() < d.minMinutes())
+                return fail(409, "MealNotAvailable", ru ? "Заказ питания на этот рейс закрыт" : "Meals can no longer be ordered for this flight");
+            if (count < 1) return fail(400, "ValidationError", ru ? "Укажите число порций" : "Give the number of portions");
+        }
+        // The portions asked replace what each passenger holds of the dish, within what the flight carries.
+        Map<String, Integer> wanted = new LinkedHashMap<>();
+        for (JsonElement e : asked) {
+            JsonObject m = e.getAsJsonObject();
+            int seg = num(m, "segment_number", 0);
+            String rfisc = str(m, "rfisc_code"), ref = str(m, "ref_number");
+            int held = 0;
+            for (Order x : orders(bk)) if (x.type.equals(MEAL) && x.segment == seg && x.code.equals(rfisc) && x.ref.equals(ref)) held += x.count;
+            wanted.merge(seg + "/" + rfisc, num(m, "portion_count", 1) - held, Integer::sum);
+        }
+        for (Map.Entry<String, Integer> w : wanted.entrySet()) {
+            String[] k = w.getKey().split("/");
+            if (w.getValue() > portionsLeft(bk, Integer.parseInt(k[0]), k[1]))
+                return fail(409, "MealNotAvailable", ru ? "Столько порций нет: осталось " + portionsLeft(bk, Integer.parseInt(k[0]), k[1])
+                        : "Not that many portions: " + portionsLeft(bk, Integer.parseInt(k[0]), k[1]) + " left");
+        }
+        for (JsonElement e : asked) {
+            JsonObject m = e.getAsJsonObject();
+            int seg = num(m, "segment_number", 0);
+            String ref = str(m, "ref_number"), rfisc = str(m, "rfisc_code");
+            orders(bk).removeIf(x -> x.type.equals(MEAL) && !x.paid && x.ref.equals(ref) && x.segment == seg && x.code.equals(rfisc));
+            Order x = order(bk, MEAL, ref, seg);
+            x.code = rfisc;
+            x.rfic = "G";
+            x.count = num(m, "portion_count", 1);
+            x.price = dish(rfisc).price() * x.count;
+            x.name = dish(rfisc).en();
+        }
+        return ok(meals(bk, ru));
+    }
+
+    /** Cancels the meals named (passenger, segment, dish); a paid meal stays. */
+    private static Object cancelMeals(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        JsonArray asked = arr(c.json(), "deleted_meals");
+        if (asked.isEmpty()) asked = arr(c.json(), "booked_meals");
+        int removed = 0;
+        for (JsonElement e : asked) {
+            JsonObject m = e.getAsJsonObject();
+            int seg = num(m, "segment_number", 0);
+            String ref = str(m, "ref_number"), rfisc = str(m, "rfisc_code");
+            for (Order x : orders(bk))
+                if (x.type.equals(MEAL) && x.ref.equals(ref) && x.segment == seg && x.code.equals(rfisc) && x.paid)
+                    return fail(409, "MealPaid", ru ? "Оплаченное питание не отменяется" : "A paid meal can't be cancelled");
+            int before = orders(bk).size();
+            orders(bk).removeIf(x -> x.type.equals(MEAL) && x.ref.equals(ref) && x.segment == seg && x.code.equals(rfisc));
+            removed += before - orders(bk).size();
+        }
+        if (removed == 0) return fail(404, "MealNotFound", ru ? "Такого заказа питания нет" : "No such meal ordered");
+        return ok(meals(bk, ru));
+    }
+
+    /** The descriptions of the dishes asked for. */
+    private static Object mealInfo(BackendServer.Call c) {
+        boolean ru = c.ru();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(c.json(), "rfisc_list")) {
+            Dish d = dish(e.getAsString());
+            if (d == null) continue;
+            out.add(o("rfisc", d.rfisc(), "title", ru ? d.ru() : d.en(), "meal_type", d.minMinutes() > 0 ? "HOT" : "SNACK",
+                    "meal_type_name", ru ? d.typeRu() : d.typeEn(), "image_url", "images/meal/" + d.rfisc() + ".png",
+                    "info", (ru ? d.ru() : d.en()) + ", " + d.price() + " RUB",
+                    "details", a(o("header", ru ? "Состав" : "Contents", "text", ru ? d.ru() : d.en())),
+                    "additional_info", o("message", ru ? "Заказ до " + MEALS_CLOSE.toHours() + " ч до вылета" : "Order up to " + MEALS_CLOSE.toHours() + " h before departure",
+                            "ul_list", a())));
+        }
+        return ok(out);
+    }
+
+    // ---- hotels at the destination: a few per city, priced per night by category, room and meal ----
+
+    static final String HOTEL = "hotel";
+
+    /** A hotel of a city: id, name, stars, distance to the centre (km), price a night of its standard room. */
+    record Hotel(String id, String city, String name, int stars, double km, long night, List<String> facilities) {
+    }
+
+    static final String[][] HOTEL_NAMES = {{"Central", "Центральная"}, {"Riviera", "Ривьера"}, {"Park Inn", "Парк Инн"},
+            {"Seaside", "Приморская"}, {"Station", "Вокзальная"}, {"Grand", "Гранд"}};
+    /** Facilities by id with their names (en, ru). */
+    static final Map<String, String[]> FACILITIES = new LinkedHashMap<>();
+    /** Meal plans by id: names (en, ru) and price a guest a night. */
+    static final Map<String, Object[]> PLANS = new LinkedHashMap<>();
+    /** Room types by id: names (en, ru) and price factor. */
+    static final Map<String, Object[]> ROOMS = new LinkedHashMap<>();
+
+    static {
+        FACILITIES.put("WIFI", new String[]{"Wi-Fi", "Wi-Fi"});
+        FACILITIES.put("PARKING", new String[]{"Parking", "Парковка"});
+        FACILITIES.put("POOL", new String[]{"Pool", "Бассейн"});
+        FACILITIES.put("GYM", new String[]{"Gym", "Спортзал"});
+        FACILITIES.put("TRANSFER", new String[]{"Airport shuttle", "Трансфер из аэропорта"});
+        PLANS.put("RO", new Object[]{"Room only", "Без питания", 0L});
+        PLANS.put("BB", new Object[]{"Breakfast", "Завтрак", 900L});
+        PLANS.put("HB", new Object[]{"Half board", "Полупансион", 2100L});
+        ROOMS.put("STD", new Object[]{"Standard", "Стандарт", 1.0});
+        ROOMS.put("SUP", new Object[]{"Superior", "Улучшенный", 1.4});
+        ROOMS.put("STE", new Object[]{"Suite", "Люкс", 2.3});
+    }
+
+    /** The hotels of a city, the same on every start. */
+    static List<Hotel> hotelsOf(String city) {
+        List<Hotel> out = new ArrayList<>();
+        java.util.Random r = new java.util.Random(city.hashCode());
+        List<String> ids = new ArrayList<>(FACILITIES.keySet());
+        for (int i = 0; i < HOTEL_NAMES.length; i++) {
+            int stars = 2 + r.nextInt(4);
+            List<String> fac = new ArrayList<>();
+            for (String f : ids) if (r.nextInt(3) > 0 || f.equals("WIFI")) fac.add(f);
+            out.add(new Hotel(city + (i + 1), city, HOTEL_NAMES[i][0], stars, Math.round((0.3 + r.nextDouble() * 12) * 10) / 10.0,
+                    (1500 + stars * 1100L + r.nextInt(8) * 100L) / 100 * 100, fac));
+        }
+        return out;
+    }
+
+    static Hotel hotel(String id) {
+        for (Reference.City c : Reference.CITIES) for (Hotel h : hotelsOf(c.code())) if (h.id().equals(id)) return h;
+        return null;
+    }
+
+    static String hotelName(Hotel h, boolean ru) {
+        for (String[] n : HOTEL_NAMES) if (n[0].equals(h.name())) return (ru ? "Отель «" + n[1] + "»" : h.name() + " Hotel");
+        return h.name();
+    }
+
+    /** The stay a booking offers: from the arrival at the destination to the next flight out of that city (or three nights). */
+    static java.time.LocalDate[] stay(Booking bk) {
+        Flight first = bk.flights.get(0);
+        java.time.LocalDate in = first.arrival().toLocalDate(), out = in.plusDays(3);
+        for (int i = 1; i < bk.flights.size(); i++)
+            if (bk.flights.get(i).from().city().equals(first.to().city())) {
+                out = bk.flights.get(i).departure().toLocalDate();
+                break;
+            }
+        return new java.time.LocalDate[]{in, out.isAfter(in) ? out : in.plusDays(1)};
+    }
+
+    /** The hotel offer of a booking's destination, with the hotels booked as its items; null when the booking can't take one. */
+    static JsonObject hotelOffer(Booking bk, boolean ru) {
+        if (!bk.ticketed || bk.refunded || !Bookings.active(bk)) return null;
+        Reference.City city = Reference.city(bk.flights.get(0).to().city());
+        java.time.LocalDate[] stay = stay(bk);
+        JsonArray items = new JsonArray();
+        for (Order x : orders(bk)) if (x.type.equals(HOTEL)) items.add(hotelItem(x, ru));
+        return o("name", ru ? "Отели" : "Hotels", "provider", "Selderex Hotels", "currency", "RUB", "prepaid", true,
+                "available_for_miles", false, "city", o("code_iata", city.code(), "name", ru ? city.ru() : city.en()),
+                "default_check_in", stay[0].toString(), "default_check_out", stay[1].toString(),
+                "start_date", stay[0].toString(), "end_date", stay[1].plusDays(14).toString(),
+                "description", ru ? "Отели в городе прилёта" : "Hotels at your destination", "items", items);
+    }
+
+    /** A variant id: hotel, room type, meal plan, dates and the guests' rooms (ids joined by '.', rooms by '_'). */
+    static String variantId(Hotel h, String room, String plan, String in, String out, String rooms) {
+        return String.join("~", h.id(), room, plan, in, out, rooms);
+    }
+
+    /** The price of a variant: nights x rooms x (room price + the plan for each guest). */
+    static long variantPrice(Hotel h, String room, String plan, long nights, List<List<String>> rooms) {
+        long total = 0;
+        for (List<String> guests : rooms)
+            total += nights * (Math.round(h.night() * (double) ROOMS.get(room)[2] / 100) * 100 + (long) PLANS.get(plan)[2] * guests.size());
+        return total;
+    }
+
+    static List<List<String>> rooms(JsonArray a) {
+        List<List<String>> out = new ArrayList<>();
+        for (JsonElement e : a) {
+            List<String> g = new ArrayList<>();
+            if (e.isJsonArray()) for (JsonElement t : e.getAsJsonArray()) g.add(t.getAsString());
+            if (!g.isEmpty()) out.add(g);
+        }
+        return out;
+    }
+
+    static String roomsKey(List<List<String>> rooms) {
+        List<String> parts = new ArrayList<>();
+        for (List<String> g : rooms) parts.add(String.join(".", g));
+        return String.join("_", parts);
+    }
+
+    static List<List<String>> rooms(String key) {
+        List<List<String>> out = new ArrayList<>();
+        for (String part : key.split("_")) if (!part.isEmpty()) out.add(List.of(part.split("\\.")));
+        return out;
+    }
+
+    /** Why the search can't be made, or null: dates within the trip, at least one night, each room with a guest of the booking. */
+    static String staySearchError(Booking bk, String in, String out, List<List<String>> rooms, boolean ru) {
+        java.time.LocalDate ci = Flights.date(in), co = Flights.date(out);
+        if (ci == null || co == null) return ru ? "Укажите даты заезда и выезда" : "Give the check-in and check-out dates";
+        if (!co.isAfter(ci)) return ru ? "Выезд должен быть позже заезда" : "Check-out must be after check-in";
+        if (ci.isBefore(stay(bk)[0])) return ru ? "Заезд не раньше прилёта" : "Check-in can't be before your arrival";
+        if (java.time.temporal.ChronoUnit.DAYS.between(ci, co) > 30) return ru ? "Не больше 30 ночей" : "At most 30 nights";
+        if (rooms.isEmpty()) return ru ? "Укажите гостей" : "Choose the guests";
+        for (List<String> g : rooms) for (String t : g) if (pax(bk, t) == null) return ru ? "Гость не из бронирования" : "A guest is not in the booking";
+        return null;
+    }
+
+    private static JsonObject roomJson(String room, String plan, List<String> guests, boolean ru) {
+        JsonArray travellers = new JsonArray();
+        for (String t : guests) travellers.add(o("ref_number", t, "traveller_id", t));
+        Object[] r = ROOMS.get(room), m = PLANS.get(plan);
+        return o("type_id", room, "type_name", ru ? r[1] : r[0], "size_id", String.valueOf(guests.size()),
+                "size_name", guests.size() == 1 ? (ru ? "Одноместный" : "Single") : guests.size() == 2 ? (ru ? "Двухместный" : "Double") : (ru ? "Трёхместный" : "Triple"),
+                "meal_id", plan, "meal_name", ru ? m[1] : m[0], "room_count", "1", "ref_numbers", a(guests.toArray()), "travellers", travellers);
+    }
+
+    private static JsonObject hotelInfo(Hotel h, boolean ru) {
+        Reference.City c = Reference.city(h.city());
+        JsonArray fac = new JsonArray();
+        for (String f : h.facilities()) fac.add(o("id", f, "value", FACILITIES.get(f)[ru ? 1 : 0]));
+        String img = BackendServer.baseUrl + "/images/" + h.city() + ".png";
+        return o("name", hotelName(h, ru), "category", String.valueOf(h.stars()), "category_name", h.stars() + (ru ? " звезды" : " stars"),
+                "address", (ru ? c.ru() : c.en()) + ", " + (ru ? "ул. " + h.name() + ", " : h.name() + " st. ") + (h.id().hashCode() % 90 + 10),
+                "description", hotelName(h, ru) + (ru ? ": " + h.stars() + "*, " + h.km() + " км от центра" : ": " + h.stars() + "*, " + h.km() + " km from the centre"),
+                "distances", h.km() + (ru ? " км до центра" : " km to the centre"), "facilities", fac,
+                "images", a(o("small_url", img, "large_url", img, "small_width", 64, "small_height", 40, "large_width", 64, "large_height", 40)),
+                "latitude", String.valueOf(c.lat()), "longitude", String.valueOf(c.lon()), "phone", "+7 800 555-" + (1000 + Math.floorMod(h.id().hashCode(), 9000)),
+                "room_amenities", a(o("id", "TV", "value", ru ? "Телевизор" : "TV"), o("id", "AC", "value", ru ? "Кондиционер" : "Air conditioning")));
+    }
+
+    private static JsonObject variantJson(Hotel h, String room, String plan, String in, String out, List<List<String>> rooms, boolean ru) {
+        long nights = java.time.temporal.ChronoUnit.DAYS.between(Flights.date(in), Flights.date(out));
+        long price = variantPrice(h, room, plan, nights, rooms);
+        JsonArray rj = new JsonArray();
+        for (List<String> g : rooms) rj.add(roomJson(room, plan, g, ru));
+        return o("id", variantId(h, room, plan, in, out, roomsKey(rooms)), "rooms", rj,
+                "meals", a(o("id", plan, "value", PLANS.get(plan)[ru ? 1 : 0])), "price", price, "price_per_day", price / nights,
+                "currency", "RUB", "source_price", price, "source_price_per_day", price / nights, "source_currency", "RUB",
+                "mileage", 0, "mileage_per_day", 0, "earliest_check_in_time", "14:00", "latest_check_out_time", "12:00");
+    }
+
+    /** Free cancellation until three days before check-in, then the first night is kept. */
+    private static JsonArray cancellations(Hotel h, String room, String plan, String in, String out, List<List<String>> rooms, boolean ru) {
+        java.time.LocalDate ci = Flights.date(in);
+        long first = variantPrice(h, room, plan, 1, rooms);
+        return a(o("date_time_text", ci.minusDays(3) + " 23:59", "definition_text", ru ? "Бесплатная отмена до" : "Free cancellation until",
+                        "price", 0, "currency", "RUB", "source_price", 0, "source_currency", "RUB"),
+                o("date_time_text", ci.minusDays(3) + " 23:59", "definition_text", ru ? "Позже удерживается первая ночь" : "Later the first night is kept",
+                        "price", first, "currency", "RUB", "source_price", first, "source_currency", "RUB"));
+    }
+
+    /** The hotels of the destination for the dates and rooms asked, filtered and sorted as asked, a page at a time. */
+    private static Object hotels(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        JsonObject b = c.json();
+        String in = str(b, "check_in_date"), out = str(b, "check_out_date");
+        List<List<String>> rooms = rooms(arr(b, "rooms"));
+        String error = staySearchError(bk, in, out, rooms, ru);
+        if (error != null) return fail(400, "ValidationError", error);
+        LAST_SEARCH.put(bk.locator, new String[]{in, out, roomsKey(rooms)});
+        long nights = java.time.temporal.ChronoUnit.DAYS.between(Flights.date(in), Flights.date(out));
+        List<String> stars = new ArrayList<>(), fac = new ArrayList<>(), meals = new ArrayList<>();
+        for (JsonElement e : arr(b, "categories")) stars.add(e.getAsString());
+        for (JsonElement e : arr(b, "facilities")) fac.add(e.getAsString());
+        for (JsonElement e : arr(b, "meals")) meals.add(e.getAsString());
+        String name = str(b, "name");
+        int min = num(b, "price_min", 0), max = num(b, "price_max", 0);
+        if (max <= 0) max = Integer.MAX_VALUE;
+        List<Hotel> all = hotelsOf(bk.flights.get(0).to().city()), found = new ArrayList<>();
+        long lo = Long.MAX_VALUE, hi = 0;
+        for (Hotel h : all) {
+            long night = variantPrice(h, "STD", "RO", 1, rooms);
+            lo = Math.min(lo, night);
+            hi = Math.max(hi, night);
+            if (!stars.isEmpty() && !stars.contains(String.valueOf(h.stars()))) continue;
+            if (!h.facilities().containsAll(fac)) continue;
+            if (!blank(name) && !hotelName(h, ru).toLowerCase().contains(name.trim().toLowerCase())) continue;
+            if (night < min || night > max) continue;
+            found.add(h);
+        }
+        String plan = meals.isEmpty() ? "RO" : meals.get(0);
+        if (!PLANS.containsKey(plan)) plan = "RO";
+        String sort = String.valueOf(str(b, "sort_type")), dir = String.valueOf(str(b, "sort_direction"));
+        java.util.Comparator<Hotel> cmp = sort.equals("Distance") ? java.util.Comparator.comparingDouble(Hotel::km)
+                : sort.equals("Category") ? java.util.Comparator.comparingInt(Hotel::stars) : java.util.Comparator.comparingLong(Hotel::night);
+        found.sort(dir.equals("DESC") ? cmp.reversed() : cmp);
+        int offset = num(b, "offset", 0), limit = num(b, "limit", 10);
+        JsonArray hs = new JsonArray();
+        for (int i = offset; i < found.size() && i < offset + limit; i++) {
+            Hotel h = found.get(i);
+            String img = BackendServer.baseUrl + "/images/" + h.city() + ".png";
+            hs.add(o("id", h.id(), "name", hotelName(h, ru), "category", String.valueOf(h.stars()), "category_name", h.stars() + (ru ? " звезды" : " stars"),
+                    "city_distance", h.km(), "image_small_url", img, "image_large_url", img, "duration", nights,
+                    "variants_count", ROOMS.size() * PLANS.size(), "variant", variantJson(h, "STD", plan, in, out, rooms, ru)));
+        }
+        JsonArray mj = new JsonArray(), fj = new JsonArray();
+        for (Map.Entry<String, Object[]> e : PLANS.entrySet()) mj.add(o("id", e.getKey(), "value", e.getValue()[ru ? 1 : 0]));
+        for (Map.Entry<String, String[]> e : FACILITIES.entrySet()) fj.add(o("id", e.getKey(), "value", e.getValue()[ru ? 1 : 0]));
+        return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "price_min", lo == Long.MAX_VALUE ? 0 : lo, "price_max", hi,
+                "meals", mj, "facilities", fj, "hotels", hs));
+    }
+
+    /** The dates and rooms of the booking's last hotel search, which the variants of a hotel are priced for. */
+    static final Map<String, String[]> LAST_SEARCH = new LinkedHashMap<>();
+
+    /** Every room type and meal plan of a hotel, for the dates and rooms of the last search. */
+    private static Object variants(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        Hotel h = hotel(String.valueOf(str(c.json(), "hotel_id")));
+        if (h == null) return fail(404, "HotelNotFound", ru ? "Отель не найден" : "Hotel not found");
+        String[] q = LAST_SEARCH.get(bk.locator);
+        if (q == null) {
+            java.time.LocalDate[] stay = stay(bk);
+            List<String> adults = new ArrayList<>();
+            for (Pax p : bk.pax) if (p.type.startsWith("ADT")) adults.add(p.key);
+            q = new String[]{stay[0].toString(), stay[1].toString(), String.join(".", adults)};
+        }
+        JsonArray vs = new JsonArray();
+        for (String room : ROOMS.keySet())
+            for (String plan : PLANS.keySet()) vs.add(variantJson(h, room, plan, q[0], q[1], rooms(q[2]), ru));
+        return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "hotel_info", hotelInfo(h, ru), "variants", vs));
+    }
+
+    /** A variant's cancellation and change terms. */
+    private static Object variantView(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        String[] v = String.valueOf(str(c.json(), "variant_id")).split("~");
+        Hotel h = v.length == 6 ? hotel(v[0]) : null;
+        if (h == null || !ROOMS.containsKey(v[1]) || !PLANS.containsKey(v[2]))
+            return fail(404, "VariantNotFound", ru ? "Вариант размещения не найден" : "No such room offer");
+        return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator,
+                "cancellations", cancellations(h, v[1], v[2], v[3], v[4], rooms(v[5]), ru),
+                "amendments", a(o("date_time_text", Flights.date(v[3]).minusDays(1) + " 23:59", "definition_text", ru ? "Изменения до" : "Changes until",
+                        "price", 0, "currency", "RUB", "source_price", 0, "source_currency", "RUB"))));
+    }
+
+    private static JsonObject hotelItem(Order x, boolean ru) {
+        String[] v = x.code.split("~");
+        Hotel h = hotel(v[0]);
+        List<List<String>> rooms = rooms(v[5]);
+        JsonArray rj = new JsonArray();
+        for (List<String> g : rooms) rj.add(roomJson(v[1], v[2], g, ru));
+        long nights = java.time.temporal.ChronoUnit.DAYS.between(Flights.date(v[3]), Flights.date(v[4]));
+        return o("check_in_date", v[3], "check_out_date", v[4], "duration", nights, "hotel_info", hotelInfo(h, ru), "rooms", rj,
+                "price", x.price, "price_per_day", x.price / nights, "currency", "RUB", "source_price", x.price, "source_currency", "RUB",
+                "mileage", 0, "mileage_per_day", 0, "earliest_check_in_time", "14:00", "latest_check_out_time", "12:00",
+                "status", status(x.paid), "status_name", statusName(x.paid, ru),
+                "cancellations", cancellations(h, v[1], v[2], v[3], v[4], rooms, ru), "amendments", a(), "documents", a());
+    }
+
+    /** Books a room offer for the booking (one hotel at a time: a new one replaces an unpaid one). */
+    private static Object bookVariant(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        String id = String.valueOf(str(c.json(), "variant_id"));
+        String[] v = id.split("~");
+        Hotel h = v.length == 6 ? hotel(v[0]) : null;
+        if (h == null || !ROOMS.containsKey(v[1]) || !PLANS.containsKey(v[2]))
+            return fail(404, "VariantNotFound", ru ? "Вариант размещения не найден" : "No such room offer");
+        String error = staySearchError(bk, v[3], v[4], rooms(v[5]), ru);
+        if (error != null) return fail(400, "ValidationError", error);
+        if (c.json().has("award") && c.json().get("award").getAsBoolean())
+            return fail(409, "AwardNotAvailable", ru ? "Оплата милями недоступна" : "Hotels can't be paid with miles");
+        if (orders(bk).stream().anyMatch(x -> x.type.equals(HOTEL) && x.paid))
+            return fail(409, "HotelPaid", ru ? "Отель уже оплачен" : "A hotel is paid already");
+        orders(bk).removeIf(x -> x.type.equals(HOTEL));
+        Order x = order(bk, HOTEL, bk.pax.get(0).key, 0);
+        x.code = id;
+        x.name = hotelName(h, false);
+        x.price = variantPrice(h, v[1], v[2], java.time.temporal.ChronoUnit.DAYS.between(Flights.date(v[3]), Flights.date(v[4])), rooms(v[5]));
+        return ok("OK");
+    }
+
+    /** Cancels the booking's unpaid hotel. */
+    private static Object cancelVariant(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        if (orders(bk).stream().anyMatch(x -> x.type.equals(HOTEL) && x.paid))
+            return fail(409, "HotelPaid", ru ? "Оплаченный отель отменяется через поддержку" : "A paid hotel is cancelled through support");
+        if (!orders(bk).removeIf(x -> x.type.equals(HOTEL))) return fail(404, "HotelNotFound", ru ? "Отель не заказан" : "No hotel is booked");
+        return ok("OK");
+    }
+
+    /** A dish's picture: a plain placeholder, one solid colour per dish. */
+    static Object picture(String key) throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(Math.floorMod(key.hashCode(), 360) / 360f, 0.45f, 0.75f);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 40; y++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return new BackendServer.Reply(200, "image/png", out.toByteArray());
+    }
+
+    static Pax pax(Booking bk, String key) {
+        for (Pax p : bk.pax) if (p.key.equals(key)) return p;
+        return null;
     }
 }

@@ -295,9 +295,13 @@ class BookingDetailsControllerPresenterImpl(di: DI) :
             .onErrorReturn { BaseResponse.createFromHttpException(it) }
         val minAncillarySource = baseRepository.minAncillaryServices(request)
             .onErrorReturn { BaseResponse.createFromHttpException(it) }
-        disposables += Observable.zip(ancillaries, paymentInfoSource, minAncillarySource) { combined, paymentInfoResponse, minAncillaryResponse ->
+        // The paid meals ordered are one of the services the booking holds.
+        val paidMealSource = baseRepository.requestPaidMealLegacy(request)
+            .onErrorReturn { BaseResponse.createFromHttpException(it) }
+        disposables += Observable.zip(ancillaries, paymentInfoSource, minAncillarySource, paidMealSource) { combined, paymentInfoResponse, minAncillaryResponse, paidMealResponse ->
             combined.paymentInfoResponseV1 = paymentInfoResponse
             combined.minAncillaryResponse = minAncillaryResponse
+            combined.paidMealResponse = paidMealResponse
             combined
         }
             .flatMap { combined ->
@@ -642,8 +646,16 @@ class BookingDetailsControllerPresenterImpl(di: DI) :
         view?.pusMealOrderedController(bookingDetails?.pnrKey, pnr, languageProvider.appLanguageCode, ancillaryOrderedV4?.getV3Meal())
     }
 
+    /** The meal menu feature (MEAL_MENU): the booking's flights, their meals and the orders, from the locator, key and surname. */
     override fun checkMealOrderedNew() {
-        view?.pushMealController(eprRequest(), null)
+        ciceroneRouter.navigateTo(
+            GlobalLegacyScreens.startFeature(
+                featureHolder,
+                IFeatureHolder.MealMenu(
+                    bundleOf("PNR_LOCATOR_ARG" to pnr, "PNR_KEY_ARG" to bookingDetails?.pnrKey, "LAST_NAME_ARG" to (lastName ?: bookingDetails?.lastName))
+                )
+            )
+        )
     }
 
     override fun checkAeroexpress() {

@@ -40,9 +40,9 @@ interface ConfirmedSeatsRepository {
     fun clearAll()
 
     /**
-     * Whether the seat map of the segment must be shown again for the airline's seat changes:
-     * true until the seats of that segment are confirmed (saved here).
+     * Whether the seat map of the segment is shown again over seats already confirmed for the
+     * airline's seat changes (saved here); a segment without them books its seats as usual.
      */
     fun checkNeedRedisplayMap(pnrLocator: String, segmentNumber: Int): Boolean =
-        getConfirmedSeats(pnrLocator, segmentNumber) == null
+        getConfirmedSeats(pnrLocator, segmentNumber) != null
 }

@@ -91,11 +91,11 @@ internal fun SelectMealCountDialog(
                             color = SelderexTheme.colors.primaryTextColor
                         )
                         IconButton(onClick = { counts[index] = counts[index] - 1 }, enabled = counts[index] > 0) {
-                            Image(painterResource(R.drawable.ic_minus), null, Modifier.size(24.dp))
+                            Image(painterResource(R.drawable.ic_minus), "-", Modifier.size(24.dp))
                         }
                         Text(text = counts[index].toString(), fontSize = 16.sp)
                         IconButton(onClick = { counts[index] = counts[index] + 1 }, enabled = counts.sum() < totalCount) {
-                            Image(painterResource(R.drawable.ic_plus), null, Modifier.size(24.dp))
+                            Image(painterResource(R.drawable.ic_plus), "+", Modifier.size(24.dp))
                         }
                     }
                 }

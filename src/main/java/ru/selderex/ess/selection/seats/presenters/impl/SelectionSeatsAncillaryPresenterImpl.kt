@@ -1636,11 +1636,13 @@ class SelectionSeatsAncillaryPresenterImpl(
     override fun requestAndFillingSeatsRecycle() {
         val seatMapResponseObservable = loadSeatMap().map { it.data }
                 .flatMap { processSeatMapResponse(it) }
-        // The seat map is loaded and processed in the background behind the activity loader;
-        // passengers, legends and seats are filled only on success.
+        // The seat map is loaded and processed in the background behind the activity loader; the
+        // seats, legends and done button are filled for one deck or two.
         disposables += seatMapResponseObservable.onBackground()
                 .withActivityLoader(view)
-                .subscribe({ fillingPersonThenLegendsThenSeats() }, { it.printStackTrace() })
+                .subscribe({
+                    if (isDualDeckAircraft()) handleSeatMapSuccessForDualDeck(it) else handleSeatMapSuccessForSingleDeck(it)
+                }, { handleSeatMapError(it) })
     }
 
     override fun restoreAllSuggestedSeats() {

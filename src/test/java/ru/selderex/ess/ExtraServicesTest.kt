@@ -1,0 +1,84 @@
+package ru.selderex.ess
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selderex.bookingdetails.BookingDetailsActivity
+import ru.selderex.bookingdetails.BookingDetailsController
+import ru.selderex.ess.hotel.mvp.inOrder.HotelInOrderController
+import ru.selderex.start.AppStart
+import ru.selderex.start.Steps
+
+/**
+ * J10: services ordered from the details of the held booking SMRN26 (Moscow - Sochi and back for
+ * ALEKSEI SMIRNOV and OLGA SMIRNOVA): a seat chosen on the seat map, a hotel at the destination.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class ExtraServicesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val port = backend.BackendServer.start(0)
+            System.setProperty("selderex.backend", "http://127.0.0.1:$port")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.BackendServer.stop()
+            System.clearProperty("selderex.backend")
+        }
+
+        fun details() {
+            AppStart.launch("afl://booking")
+            Steps.run("tap:btnAllow")
+            Steps.run("type:Booking code hint=SMRN26")
+            Steps.run("type:Common last name=Smirnov")
+            Steps.run("tap:Checkin search booking")
+        }
+
+        fun texts() = AppStart.visibleTexts(AppStart.current)
+
+        fun top() = (AppStart.current as? BookingDetailsActivity)?.router?.backstack?.last()?.controller()
+    }
+
+    @Test
+    fun aSeatChosenOnTheMapShowsInTheDetails() {
+        details()
+        Steps.run("tap:llSeatSelection")
+        Steps.run("tap:swtShowPassengersThisFlight")
+        Steps.run("tap:txvChooseButton")
+        Steps.run("tap:12A")
+        Steps.run("tap:btnConfirm")
+        Steps.run("tap:btnDoneSeatSelection")
+        Steps.run("tap:btnDoneAddAncillary")
+        assertTrue(top() is BookingDetailsController)
+        val shown = texts()
+        // the first passenger's row of the first flight holds the seat, which waits for payment
+        assertTrue(shown.toString(), shown.indexOf("12A") == shown.indexOf("ALEKSEI SMIRNOV") + 1)
+        assertTrue(shown.toString(), shown.contains("Additional services status booked"))
+    }
+
+    @Test
+    fun aHotelBookedForTheStayShowsAsOrdered() {
+        details()
+        Steps.run("tap:llHotels")
+        Steps.run("tap:btnFindHotel")
+        Steps.run("tap:llBookButton")
+        Steps.run("tap:btnBook")
+        Steps.run("tap:btnOrder")
+        assertTrue(top() is BookingDetailsController)
+        // the hotel row of the services carries the stay's price
+        assertTrue(texts().toString(), texts().indexOf("15 200 ₽") == texts().indexOf("Additional services hotel name") + 1)
+        Steps.run("tap:llHotels")
+        assertTrue(top() is HotelInOrderController)
+        assertTrue(texts().toString(), texts().contains("Station Hotel"))
+    }
+}
