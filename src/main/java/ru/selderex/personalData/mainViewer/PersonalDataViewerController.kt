@@ -673,8 +673,8 @@ class PersonalDataViewerController :
                                         // With 3 banners and page 1 selected, the dots read grey,
                                         // white, grey.
                                         for (i in 0 until dotsContainerBanner.childCount) {
-                                            val v = dotsContainerBanner[i] as ImageView
-                                            v.setImageResource(
+                                            val v = dotsContainerBanner[i].findViewById<View>(ru.selderex.uikit.R.id.dot)
+                                            v.setBackgroundResource(
                                                 if (i == position) {
                                                     R.drawable.ic_dot_white
                                                 } else {
@@ -724,8 +724,8 @@ class PersonalDataViewerController :
                                         // Same highlighting as the header: only the dot whose
                                         // index equals the selected page is white.
                                         for (i in 0 until dotsContainerBanner.childCount) {
-                                            val v = dotsContainerBanner[i] as ImageView
-                                            v.setImageResource(
+                                            val v = dotsContainerBanner[i].findViewById<View>(ru.selderex.uikit.R.id.dot)
+                                            v.setBackgroundResource(
                                                 if (i == position) {
                                                     R.drawable.ic_dot_white
                                                 } else {

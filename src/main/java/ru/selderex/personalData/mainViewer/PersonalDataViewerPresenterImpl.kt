@@ -349,7 +349,7 @@ class PersonalDataViewerPresenterImpl(
 		}.toString()
 
 	private fun buildAddress(it: ProfileInfo): String =
-		with(StringBuilder()) {
+		StringBuilder().apply {
 			// Only a primary address is shown. Parts run from country down to apartment, and blank
 			// parts are skipped.
 			it.contact?.address?.let { address ->
@@ -463,7 +463,7 @@ class PersonalDataViewerPresenterImpl(
 	}
 
 	private fun buildHomeAirports(airports: List<AirportPref>?): String =
-		with(StringBuilder()) {
+		StringBuilder().apply {
 			// Only list positions 0 and 1 are considered, so an entry skipped for lacking an IATA
 			// code or city still uses up a slot. hasMore is based on the full list size.
 			airports?.forEachIndexed { index, airport ->
@@ -520,7 +520,7 @@ class PersonalDataViewerPresenterImpl(
 	}
 
 	private fun buildMeals(allMeals: List<SpecialMeal>?): String =
-		with(StringBuilder()) {
+		StringBuilder().apply {
 			allMeals?.forEachIndexed { index, meal ->
 				if (index < 2) {
 					safeAddWithLineBreak(meal.radioTitle, index == 0)
@@ -534,7 +534,7 @@ class PersonalDataViewerPresenterImpl(
 			// new line with "postal code, city, full address". An unknown country code is shown as
 			// the raw code.
 			val result =
-				with(StringBuilder()) {
+				StringBuilder().apply {
 					append(String.empty)
 					temporaryAddresses.first().stayingCountryISO?.let {
 						if (it.isNotEmpty()) {
@@ -580,7 +580,7 @@ class PersonalDataViewerPresenterImpl(
 			// "number, expiry". The expiry is reformatted from year-month-date to day-month-year
 			// through a string resource.
 			val result =
-				with(StringBuilder("")) {
+				StringBuilder("").apply {
 					visaDocs.first().documentType?.let {
 						if (it.isNotEmpty()) {
 							val visaDocType = vocabsRepository.getVocabByCode("visaDocTypes", visaDocs.first().documentType!!)
