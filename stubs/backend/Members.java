@@ -38,6 +38,9 @@ final class Members {
     static final class Member {
         String id, email, password, first, last, middle, birth, gender, phone, tier, passport, corrLang = "ru", jobTitle;
         JsonObject address;
+        /** Home airports, meals, seat, visas and temporary addresses (LKAB/Profile/Preferences/v3/edit replaces each one sent). */
+        final JsonObject preferences = o("homeAirports", a(o("airportIATA", "SVO")), "specialMeals", a(), "loyaltyPrograms", a(),
+                "visaDocuments", a(), "temporaryAddresses", a());
         long miles;
         int qualifying, segments;
         final List<JsonObject> operations = new ArrayList<>();
@@ -341,8 +344,7 @@ final class Members {
                         "phones", a(o("phoneNumber", m.phone, "countryISO", "RU", "isPrimary", true, "phoneType", "MOBILE", "isSMSInfo", true)),
                         "documents", a(o("documentNumber", m.passport, "documentType", "PS", "countryISO", "RU",
                                 "citizenshipCountryISO", "RU", "issueCountryISO", "RU", "isPrimary", true, "expiryDate", "2030-01-01")),
-                        "preferences", o("homeAirports", a(o("airportIATA", "SVO")), "specialMeals", a(), "loyaltyPrograms", a(),
-                                "visaDocuments", a(), "temporaryAddresses", a())),
+                        "preferences", m.preferences),
                 "loyaltyInfo", o("loyaltyId", m.id, "tierLevel", m.tier, "tierLevelExpirationDate", LocalDate.now().plusMonths(8).toString(),
                         "regDate", "2015-06-01", "availableVouchers", 0,
                         "miles", o("balance", m.miles, "accrued", m.miles, "qualifying", m.qualifying, "redempted", 0,

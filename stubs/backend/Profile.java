@@ -1,14 +1,97 @@
 package backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import static backend.BackendServer.arr;
+import static backend.BackendServer.lk;
+import static backend.BackendServer.lkFail;
+import static backend.BackendServer.o;
+import static backend.BackendServer.route;
+import static backend.BackendServer.str;
+
 /**
  * Endpoints of the backend stand-in for personal data (J26), corrections (J27), fellow travellers (J28), security (J29), SMS-info (J30), payment tools (J31). Answers are computed from the request and the
  * state that the server holds (Members, Bookings, Flights, Reference).
  */
 final class Profile {
 
+    /** A change that waits for the SMS code sent to the member's phone (LKAB/Profile/Phone/v1/confirm). */
+    private static final class Pending {
+        Members.Member member;
+        Runnable apply;
+        String code;
+        int inputs, sends;
+    }
+
+    private static final Map<String, Pending> PENDING = new LinkedHashMap<>();
+    private static final int INPUTS = 3, SENDS = 3, RESEND_SECONDS = 60;
+
     private Profile() {
     }
 
     static void register() {
+        PENDING.clear();
+        route("LKAB/Profile/Preferences/v3/edit", c -> Members.withMember(c, m -> editPreferences(m, c.data())));
+        route("LKAB/Profile/Email/v1/change", c -> Members.withMember(c, m -> {
+            String email = str(c.data(), "email");
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return lkFail("CAB.VLD.00100", c.ru() ? "Неверный e-mail" : "Invalid e-mail");
+            return lk(o("via", "sms", "address", "+" + m.phone, "token", awaitCode(m, () -> m.email = email)));
+        }));
+        route("LKAB/Profile/Phone/v1/confirm", c -> Members.withMember(c, m -> confirm(m, c)));
+    }
+
+    /** Holds a change until the member confirms it with the code that the next confirm request sends; returns its token. */
+    static String awaitCode(Members.Member m, Runnable apply) {
+        Pending p = new Pending();
+        p.member = m;
+        p.apply = apply;
+        String token = UUID.randomUUID().toString();
+        PENDING.put(token, p);
+        return token;
+    }
+
+    /** Without a pin: sends a new code to the member's phone. With one: the right code applies the change; a wrong one counts. */
+    private static Object confirm(Members.Member m, BackendServer.Call c) {
+        String token = str(c.data(), "token");
+        Pending p = token == null ? null : PENDING.get(token);
+        if (p == null || p.member != m) return lkFail("CAB.CMN.00112", c.ru() ? "Запрос на подтверждение устарел" : "The confirmation request is no longer valid");
+        String pin = str(c.data(), "pin");
+        if (pin == null) {
+            if (p.sends >= SENDS) return lkFail("CAB.CMN.00112", c.ru() ? "Коды больше не отправляются" : "No more codes can be sent");
+            p.code = Accounts.code(4);
+            p.sends++;
+            Accounts.send("+" + m.phone, "Confirmation code " + p.code);
+            return lk(attempts(p));
+        }
+        if (pin.equals(p.code)) {
+            PENDING.remove(token);
+            p.apply.run();
+            return lk(null);
+        }
+        p.inputs++;
+        if (p.inputs >= INPUTS) p.code = null;
+        JsonObject fail = lkFail("CAB.VLD.00021", c.ru() ? "Неверный код" : "Wrong code");
+        fail.getAsJsonArray("errors").get(0).getAsJsonObject().getAsJsonObject("source").add("value", attempts(p));
+        return fail;
+    }
+
+    private static JsonObject attempts(Pending p) {
+        return o("inputAttempts", o("current", p.inputs, "total", INPUTS), "sendingAttempts", o("current", p.sends, "total", SENDS),
+                "sendingTimeLimits", o("current", 0, "total", RESEND_SECONDS));
+    }
+
+    /** Each preference that the request carries replaces the member's; home airports must be airports that the schedule knows. */
+    private static Object editPreferences(Members.Member m, JsonObject d) {
+        for (JsonElement e : arr(d, "homeAirports")) {
+            String code = str(e.getAsJsonObject(), "airportIATA");
+            if (code == null || Reference.airport(code) == null) return lkFail("CAB.VLD.00103", "Unknown airport " + code);
+        }
+        for (Map.Entry<String, JsonElement> e : d.entrySet()) m.preferences.add(e.getKey(), e.getValue());
+        return lk(null);
     }
 }

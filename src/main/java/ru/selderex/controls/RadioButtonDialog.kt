@@ -7,6 +7,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.MaybeObserver
 
 import ru.selderex.DialogBuilder
 import ru.selderex.uikit.databinding.ViewRecyclerWithScrollbarBinding
@@ -26,6 +27,8 @@ class RadioButtonDialog<T : ITitledItem>(
     val customTheme: Int? = null,
     val useBlackTitle: Boolean = false,
     var disableReselection: Boolean = false,
+    val observer: MaybeObserver<Int>? = null,
+    val isMultiChoice: Boolean = false,
 ) {
     var dialogBuilder: DialogBuilder = DialogBuilder(context, customTheme)
     lateinit var dialogAdapter: DialogRadioAdapter<T>

@@ -14,6 +14,8 @@ import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
 import com.github.terrakok.cicerone.Router
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.MaybeObserver
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.Dispatchers
 import org.kodein.di.DI
@@ -537,6 +539,16 @@ class PersonalDataViewerController :
             getString(R.string.common_issue_country) ?: String.empty,
             getString(R.string.choose) ?: String.empty,
             getString(R.string.common_close_button) ?: String.empty,
+            observer = object : MaybeObserver<Int> {
+                override fun onSuccess(position: Int) = Unit
+
+                override fun onComplete() = Unit
+
+                override fun onSubscribe(d: Disposable) = Unit
+
+                override fun onError(e: Throwable) = Unit
+            },
+            isMultiChoice = false,
             type = RadioRecyclerAdapter.Type.HOME_AIRPORTS
         )
         chooseHomeAirportDialog.showSearchView(R.string.search)

@@ -1,0 +1,79 @@
+package ru.selderex.personalData
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selderex.databinding.ControllerChangeEmailBinding
+import ru.selderex.databinding.ControllerPersonalDataViewerBinding
+import ru.selderex.personalData.editEmail.EditEmailController
+import ru.selderex.personalData.host.PersonalDataHostActivity
+import ru.selderex.personalData.mainViewer.PersonalDataViewerController
+import ru.selderex.profileauth.SignInTest.Companion.signInPage
+import ru.selderex.start.AppStart
+import ru.selderex.start.Steps
+
+/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class PersonalDataTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("backend.code", "4321")
+            val port = backend.BackendServer.start(0)
+            System.setProperty("selderex.backend", "http://127.0.0.1:$port")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.BackendServer.stop()
+            System.clearProperty("selderex.backend")
+            System.clearProperty("backend.code")
+        }
+    }
+
+    private fun top() = (AppStart.current as PersonalDataHostActivity).router.backstack.last().controller()
+
+    @Test
+    fun aHomeAirportAndANewEmailAreSavedAndShownAgain() {
+        signInPage()
+        Steps.run("signin:1000000001/Passw0rd!")
+        Steps.run("tap:llPersonalData")
+        val viewer = top() as PersonalDataViewerController
+        assertEquals("Moscow (SVO)", ControllerPersonalDataViewerBinding.bind(viewer.view!!).tvAirports.text.toString())
+
+        Steps.run("tap:clHomeAirportsInner")
+        Steps.run("tap:btnAdd")
+        Steps.run("type:Search=LED")
+        Steps.run("tap:Pulkovo")
+        Steps.run("tap:Choose")
+        Steps.run("tap:Common close button")
+        Steps.run("back")
+        assertEquals("Moscow (SVO)\nSt Petersburg (LED)", ControllerPersonalDataViewerBinding.bind(viewer.view!!).tvAirports.text.toString())
+
+        Steps.run("tap:clContactsInner")
+        Steps.run("tap:tvMail")
+        val email = top() as EditEmailController
+        Steps.run("type:etEmail=ivan.petrov")
+        val screen = ControllerChangeEmailBinding.bind(email.view!!)
+        assertEquals("Passenger data entry email validation 2", screen.tilEmail.error.toString())
+        assertFalse(screen.btnSaveEmail.isEnabled)
+        Steps.run("type:etEmail=@mail.org")
+        Steps.run("tap:btnSaveEmail")
+        Steps.run("type:etSmsCode=4321")
+        Steps.run("tap:Afl sms info confirm")
+        Steps.run("tap:Common close button")
+        Steps.run("back")
+        assertTrue(top() is PersonalDataViewerController)
+        assertEquals("ivan.petrov@mail.org", ControllerPersonalDataViewerBinding.bind(viewer.view!!).tvEmail.text.toString())
+    }
+}
