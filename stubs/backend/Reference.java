@@ -117,7 +117,14 @@ final class Reference {
             {"bonus_partners_earn_miles_cards", "Кобрендовые карты", "Co-branded cards"},
             {"bonus_partners_spend_miles_all", "Потратить мили у партнёров", "Spend miles with partners"},
             {"bonus_spend_miles_mercy", "Благотворительность", "Charity"},
-            {"bonus_spend_miles_rewards_catalogue", "Каталог наград", "Rewards catalogue"}};
+            {"bonus_spend_miles_rewards_catalogue", "Каталог наград", "Rewards catalogue"},
+            {"contacts_structure", "Структура компании", "Company structure"},
+            {"contacts_directors", "Совет директоров", "Board of directors"},
+            {"contacts_management", "Руководство", "Management"},
+            {"contacts_shareholders", "Акционерам", "Shareholders"},
+            {"contacts_requisites", "Реквизиты", "Requisites"},
+            {"about_queries", "Обращения", "Queries"},
+            {"about_contact_press", "Пресс-центр", "Press centre"}};
 
     static final Map<String, String[][]> VOCABS = new LinkedHashMap<>();
 
@@ -196,7 +203,8 @@ final class Reference {
                             "address", title("Аэропорт " + ap.ru() + ", терминал A", ap.en() + " airport, terminal A"),
                             "worktime", title("Круглосуточно", "24 hours"), "airport", ap.code(), "in_airport", true,
                             "noncash_booking", true, "distance_to_airport", 0, "phone", a("+" + ct.phone() + " 800 000 00 00"),
-                            "email", a(city.code().toLowerCase(Locale.ROOT) + "@selderex.example")));
+                            "email", a(city.code().toLowerCase(Locale.ROOT) + "@selderex.example"), "fax", a(),
+                            "airport_name", title(ap.ru(), ap.en()), "location", o("lat", ap.lat(), "lon", ap.lon())));
                 out.add(o("title", title(city.ru(), city.en()), "city", o("title", title(city.ru(), city.en())),
                         "country", o("title", title(ct.ru(), ct.en())), "offices", offices));
             }

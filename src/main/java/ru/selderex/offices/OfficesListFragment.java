@@ -71,7 +71,7 @@ public class OfficesListFragment extends Fragment implements AdapterView.OnItemC
         Log.d("offices", "size=" + cOffices.getCount());
 
         // Report the screen view to statistics
-        new AFLStatistics().sendScreenName(getContext(), "Офисы продаж: Список офисов");
+        AFLStatistics.getInstance(getContext()).sendScreenName("Офисы продаж: Список офисов");
     }
 
     @Override

@@ -82,8 +82,8 @@ public class OfficesMapFragment extends Fragment implements OnMapReadyCallback, 
 
         if (AFLTools.shouldAskPermission() && !canAccessLocation()) {
             requestPermissions(INITIAL_PERMS, INITIAL_REQUEST);
-            AFLStatistics statistics = new AFLStatistics();
-            statistics.sendScreenName(getActivity(), getString(R.string.statistics_request_location));
+            AFLStatistics statistics = AFLStatistics.getInstance(getActivity());
+            statistics.sendScreenName(getString(R.string.statistics_request_location));
         }
 
         mapFragment = new SupportMapFragment();
@@ -93,8 +93,8 @@ public class OfficesMapFragment extends Fragment implements OnMapReadyCallback, 
 
         loader = ImageLoader.getInstance();
 
-        AFLStatistics statistics = new AFLStatistics();
-        statistics.sendScreenName(getContext(), "Офисы продаж: Карта");
+        AFLStatistics statistics = AFLStatistics.getInstance(getContext());
+        statistics.sendScreenName("Офисы продаж: Карта");
     }
 
     @Override
@@ -162,8 +162,8 @@ public class OfficesMapFragment extends Fragment implements OnMapReadyCallback, 
             googleMap.setMyLocationEnabled(true);
         } else {
             requestPermissions(LOCATION_PERMS, LOCATION_REQUEST);
-            AFLStatistics statistics = new AFLStatistics();
-            statistics.sendScreenName(getActivity(), getString(R.string.statistics_request_location));
+            AFLStatistics statistics = AFLStatistics.getInstance(getActivity());
+            statistics.sendScreenName(getString(R.string.statistics_request_location));
         }
         googleMap.setOnMarkerClickListener(this);
 

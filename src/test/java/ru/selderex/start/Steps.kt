@@ -76,7 +76,8 @@ object Steps {
             "push" -> push(arg.split(Regex(",(?=\\s*[A-Za-z_][A-Za-z0-9_.]*=)")).filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
             "notification" -> notification()
             "scan" -> scan(arg)
-            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan)")
+            "allow" -> shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions("android.permission.$arg")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan, allow)")
         }
         AppStart.settle()
     }

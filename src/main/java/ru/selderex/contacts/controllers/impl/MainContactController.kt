@@ -147,7 +147,8 @@ class MainContactController : BaseBindingController<ControllerMainContactsBindin
 
     private fun initButtonToMapOfficeController() {
         nullableBinding?.run {
-            lilOfficeAndCashboxOfSale.visibility = if (isHmsAvailable(activity?.baseContext)) View.VISIBLE else View.GONE
+            // Both map versions are reachable: the HMS one where its services answer, else the Google one.
+            lilOfficeAndCashboxOfSale.visibility = View.VISIBLE
             lilOfficeAndCashboxOfSale.setOnClickDelay {
                 val controller: Controller = when {
                     isHmsAvailable(activity?.baseContext) -> SearchMapOfficeControllersHms()

@@ -2,23 +2,25 @@ package ru.selderex.networkcall.impl.data
 
 import android.content.Context
 import android.os.SystemClock
+import com.melbevex.sdk.call.ICall
+import com.melbevex.sdk.call.ICallListener
 import com.melbevex.sdk.client.IClient
 import ru.selderex.coredeps.networkcall.IVoxCallManagerListener
 import ru.selderex.coredeps.networkcall.VoxCallManager
 import ru.selderex.utils.ILanguageProvider
 
 /**
- * The one call of the call screen: its state (started, held, muted) and its listeners. Placing a
- * call needs the VoIP SDK's engine, which is not part of this build, so makeCall reports a failed
- * call; hang-up, hold and mute act on the state and tell the listeners as a real call would.
+ * The one call of the call screen: places it to the contact centre (in the app's language), and
+ * keeps its state (connected since, held, muted) for the listeners, as the client reports it.
  */
 internal class VoxCallManagerImpl(
     private val client: IClient,
     private val context: Context,
     private val languageProvider: ILanguageProvider,
-) : VoxCallManager {
+) : VoxCallManager, ICallListener {
 
     private val listeners = mutableSetOf<IVoxCallManagerListener>()
+    private var call: ICall? = null
     private var callStartedAt: Long? = null
     private var isHeld = false
     private var isAudioEnabled = true
@@ -30,27 +32,55 @@ internal class VoxCallManagerImpl(
         get() = callStartedAt?.let { SystemClock.elapsedRealtime() - it }
 
     override fun makeCall() {
+        val newCall = client.call(CONTACT_CENTRE, mapOf(LANGUAGE_HEADER to languageProvider.appLanguageCode))
+        if (newCall == null) {
+            listeners.toList().forEach { it.onCallFailed() }
+            return
+        }
+        call = newCall
+        newCall.addCallListener(this)
+        newCall.start()
+    }
+
+    override fun onCallConnected(call: ICall) {
+        callStartedAt = SystemClock.elapsedRealtime()
+        isHeld = false
+        isAudioEnabled = true
+        listeners.toList().forEach { it.onCallStarted() }
+    }
+
+    override fun onCallFailed(call: ICall, reason: String?) {
+        this.call = null
         listeners.toList().forEach { it.onCallFailed() }
     }
 
-    override fun hangupCall() {
-        if (callStartedAt == null) return
+    override fun onCallDisconnected(call: ICall) {
+        this.call = null
         callStartedAt = null
         isHeld = false
         listeners.toList().forEach { it.onCallDisconnected() }
     }
 
+    override fun hangupCall() {
+        call?.hangup()
+    }
+
     override fun sendDTMF(dtmf: String) {
+        call?.sendDTMF(dtmf)
     }
 
     override fun switchCallAudio(): Boolean {
+        val current = call ?: return isAudioEnabled
         isAudioEnabled = !isAudioEnabled
+        current.sendAudio(isAudioEnabled)
         return isAudioEnabled
     }
 
     override fun switchCallHoldState() {
+        val current = call ?: return
         if (!hasActiveCall) return
         isHeld = !isHeld
+        current.hold(isHeld)
         listeners.toList().forEach { it.onCallHoldStateChanged(isHeld) }
     }
 
@@ -60,5 +90,10 @@ internal class VoxCallManagerImpl(
 
     override fun detachListener(listener: IVoxCallManagerListener) {
         listeners -= listener
+    }
+
+    private companion object {
+        const val CONTACT_CENTRE = "contact_centre"
+        const val LANGUAGE_HEADER = "X-Language"
     }
 }
