@@ -58,14 +58,19 @@ final class Members {
                     "destAirportIATA", f.to().code(), "destAirportName", f.to().en(), "destCityName", Reference.city(f.to().city()).en(),
                     "totalMiles", m, "qualifyingMiles", m, "bookingClass", "Y", "ticketNumber", ticket, "milesBalance", miles,
                     "processedDatetime", f.date().plusDays(2) + "T12:00:00", "passengerFirstName", first, "passengerLastName", last,
-                    "description", "Flight " + Flights.AIRLINE + f.number()));
+                    "description", "Flight " + Flights.AIRLINE + f.number(), "partnerDescription", Flights.AIRLINE_NAME));
+        }
+
+        /** The sum of the operations' miles of that sign (1 accrued, -1 spent). */
+        long total(int sign) {
+            return operations.stream().mapToLong(op -> op.get("totalMiles").getAsLong()).filter(v -> Long.signum(v) == sign).sum();
         }
 
         void spend(long m, String what) {
             miles -= m;
             operations.add(o("status", "processed", "type", "redemption", "category", "award", "totalMiles", -m,
                     "qualifyingMiles", 0, "milesBalance", miles, "processedDatetime", LocalDate.now() + "T12:00:00",
-                    "flightDate", LocalDate.now().toString(), "description", what, "productDescription", what));
+                    "flightDate", LocalDate.now().toString(), "description", what, "productDescription", what, "partnerDescription", what));
         }
     }
 
@@ -165,7 +170,7 @@ final class Members {
         m.miles = 500;
         m.operations.add(o("status", "processed", "type", "accrual", "category", "bonus", "totalMiles", 500, "qualifyingMiles", 0,
                 "milesBalance", 500, "processedDatetime", LocalDate.now().minusDays(400) + "T12:00:00",
-                "flightDate", LocalDate.now().minusDays(400).toString(), "description", "Welcome bonus"));
+                "flightDate", LocalDate.now().minusDays(400).toString(), "description", "Welcome bonus", "partnerDescription", "Welcome bonus"));
         String[][] flown = {{"SVO", "LED", "300"}, {"LED", "SVO", "295"}, {"SVO", "AER", "120"}, {"AER", "SVO", "110"}, {"SVO", "IST", "45"}};
         for (String[] r : flown) {
             Flight f = Flights.flights(Reference.airport(r[0]), Reference.airport(r[1]), LocalDate.now().minusDays(Long.parseLong(r[2]))).get(0);
@@ -347,7 +352,7 @@ final class Members {
                         "preferences", m.preferences),
                 "loyaltyInfo", o("loyaltyId", m.id, "tierLevel", m.tier, "tierLevelExpirationDate", LocalDate.now().plusMonths(8).toString(),
                         "regDate", "2015-06-01", "availableVouchers", 0,
-                        "miles", o("balance", m.miles, "accrued", m.miles, "qualifying", m.qualifying, "redempted", 0,
+                        "miles", o("balance", m.miles, "accrued", m.total(1), "qualifying", m.qualifying, "redempted", -m.total(-1),
                                 "activityDate", LocalDate.now().toString(), "expirationDate", LocalDate.now().plusYears(2).toString()),
                         "currentYearStatistics", o("qualifyingMiles", m.qualifying, "segments", m.segments, "businessSegments", 0),
                         "levelProgress", o("status", confirm ? "CONFIRM" : "", "nextLevel", next,
