@@ -42,6 +42,7 @@ final class Members {
         final JsonObject preferences = o("homeAirports", a(o("airportIATA", "SVO")), "specialMeals", a(), "loyaltyPrograms", a(),
                 "visaDocuments", a(), "temporaryAddresses", a());
         long miles;
+        boolean smsInfo = true;
         int qualifying, segments;
         final List<JsonObject> operations = new ArrayList<>();
         final List<String> bookings = new ArrayList<>();
@@ -127,7 +128,7 @@ final class Members {
         }));
         route("LKAB/MemberBookings/v1/add", c -> withMember(c, m -> addBooking(c, m, false)));
         route("LKAB/MemberBookings/v2/add", c -> withMember(c, m -> addBooking(c, m, true)));
-        route("LKAB/SmsInfo/v1/get", c -> withMember(c, m -> lk(o("isActive", true, "phone", m.phone, "language", c.lang(),
+        route("LKAB/SmsInfo/v1/get", c -> withMember(c, m -> lk(o("isActive", m.smsInfo, "phone", m.phone, "language", c.lang(),
                 "timezone", "GMT+03:00", "autoSubscribe", true, "isPushActiveForCurrentClient", DEVICES.containsKey(deviceUid(c)),
                 "isPushActiveForOtherClient", false, "additionalChannels", a()))));
         route("personal/ws/json/v.0.0.1/anonymous/sms_info/device/push/register", Members::registerDevice);
@@ -343,7 +344,7 @@ final class Members {
             default -> "PLATINUM";
         };
         int needMiles = tierMiles(next);
-        return o("barcodeString", m.id, "smsIsActive", true,
+        return o("barcodeString", m.id, "smsIsActive", m.smsInfo,
                 "contact", o("firstName", m.first, "lastName", m.last, "middleName", m.middle, "birthDate", m.birth,
                         "gender", m.gender, "email", m.email, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "address", m.address,
                         "phones", a(o("phoneNumber", m.phone, "countryISO", "RU", "isPrimary", true, "phoneType", "MOBILE", "isSMSInfo", true)),

@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -43,6 +44,44 @@ final class Profile {
             return lk(o("via", "sms", "address", "+" + m.phone, "token", awaitCode(m, () -> m.email = email)));
         }));
         route("LKAB/Profile/Phone/v1/confirm", c -> Members.withMember(c, m -> confirm(m, c)));
+        SUBSCRIPTIONS.clear();
+        route("LKAB/SmsInfo/Status/v1/switch", c -> Members.withMember(c, m -> {
+            JsonElement on = c.data().get("isActive");
+            if (on == null || !on.isJsonPrimitive()) return lkFail("CAB.VLD.00104", "isActive is required");
+            m.smsInfo = on.getAsBoolean();
+            return lk(null);
+        }));
+        route("LKAB/SmsInfo/Subscriptions/v1/get", c -> Members.withMember(c, m -> lk(o("subscriptions", subscriptions(m, c.ru())))));
+        route("LKAB/SmsInfo/Subscriptions/v1/update", c -> Members.withMember(c, m -> {
+            JsonArray held = subscriptions(m, c.ru());
+            for (JsonElement e : arr(c.data(), "subscriptions")) {
+                JsonObject u = e.getAsJsonObject();
+                int start = BackendServer.num(u, "deliveryStart", 0), end = BackendServer.num(u, "deliveryEnd", 0);
+                if (start < 0 || end > 24 || start > end) return lkFail("CAB.VLD.00105", c.ru() ? "Неверное время доставки" : "Invalid delivery time");
+                for (JsonElement h : held) {
+                    JsonObject n = h.getAsJsonObject();
+                    if (!n.get("id").getAsString().equals(str(u, "id"))) continue;
+                    n.add("isActive", u.get("isActive"));
+                    n.addProperty("deliveryStart", String.valueOf(start));
+                    n.addProperty("deliveryEnd", String.valueOf(end));
+                }
+            }
+            return lk(null);
+        }));
+    }
+
+    /** The SMS-info notices that a member can have, each on or off with its delivery hours; held per member. */
+    private static final Map<String, JsonArray> SUBSCRIPTIONS = new LinkedHashMap<>();
+
+    private static JsonArray subscriptions(Members.Member m, boolean ru) {
+        return SUBSCRIPTIONS.computeIfAbsent(m.id, id -> BackendServer.a(
+                notice("1", ru ? "Изменения в расписании рейса" : "Flight schedule changes"),
+                notice("2", ru ? "Открытие регистрации на рейс" : "Check-in opening"),
+                notice("3", ru ? "Начисление миль" : "Miles accrual")));
+    }
+
+    private static JsonObject notice(String id, String description) {
+        return o("id", id, "isActive", true, "deliveryStart", "0", "deliveryEnd", "24", "description", description);
     }
 
     /** Holds a change until the member confirms it with the code that the next confirm request sends; returns its token. */

@@ -201,7 +201,7 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
     override fun setSmsInfo(smsInfo: SmsInfo?) {
         nullableBinding?.run {
             smsAdapter?.run {
-                setSmsInfo(smsInfo)
+                this.smsInfo = smsInfo
                 notificationsAdapter?.notifications = smsInfo?.notifications?: arrayListOf()
             }
             if (smsInfo?.phoneState != true || smsInfo.notifications.isEmpty()) lockPaging() else unlockPaging()
