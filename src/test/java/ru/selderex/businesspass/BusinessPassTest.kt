@@ -17,11 +17,13 @@ import ru.selderex.start.Steps
 class BusinessPassTest {
 
     companion object {
+        private var base = ""
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            val port = backend.BackendServer.start(0)
-            System.setProperty("selderex.backend", "http://127.0.0.1:$port")
+            base = "http://127.0.0.1:" + backend.BackendServer.start(0)
+            System.setProperty("selderex.backend", base)
         }
 
         @AfterClass
@@ -53,5 +55,45 @@ class BusinessPassTest {
         Steps.run("tap:Bp select travel card confirm button")
         assertTrue(Steps.topScreens(AppStart.current).toString(), Steps.topScreens(AppStart.current).contains("BusinessPassRegistrationFragment"))
         assertTrue(texts().toString(), texts().contains("Bp final price 40,400 ₽"))
+    }
+
+    @Test
+    fun aTemplateChosenOpensTheHoldersFormWhichNamesItsEmptyFields() {
+        chooseMoscowSochi()
+        Steps.run("tap:Bp select travel card confirm button")
+        Steps.run("tap:Bp final price 40,400 ₽")
+        assertTrue(Steps.topScreens(AppStart.current).toString(), Steps.topScreens(AppStart.current).contains("EditPassengerInfoController"))
+        Steps.run("tap:Common next")
+        val lastName = AppStart.current.getString(ru.selderex.R.string.passenger_data_entry_last_name_validation)
+        assertTrue(texts().toString(), texts().contains(lastName))
+    }
+
+    @Test
+    fun aPaidPassSignsInWithItsCodeAndShowsItsFlightsLeft() {
+        // the order as the registration sends it (template 1000: Moscow and Sochi, economy, 4 segments), then paid by the test
+        val order = java.net.http.HttpClient.newHttpClient().send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI("$base/business-pass/api/device/v1/order"))
+                .header("Content-Type", "application/json")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"template_id\":1000,\"is_new_order\":true}")).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString()
+        ).body()
+        val number = Regex("\"order_number\":\"(\\w+)\"").find(order)!!.groupValues[1]
+        val (pass, code) = backend.BusinessPass.markPaid(number)!!
+
+        AppStart.launch("afl://business_pass")
+        Steps.run("tap:btnAllow")
+        Steps.run("tap:Bp main tab my bp")
+        Steps.run("type:=$pass")
+        Steps.run("type:=" + (if (code == "000000") "111111" else "000000"))
+        Steps.run("tap:Bp main login button")
+        assertTrue(texts().toString(), texts().contains("Bp main code error"))
+
+        AppStart.launch("afl://business_pass")
+        Steps.run("tap:Bp main tab my bp")
+        Steps.run("type:=$pass")
+        Steps.run("type:=$code")
+        Steps.run("tap:Bp main login button")
+        assertTrue(texts().toString(), texts().contains(pass))
+        assertTrue(texts().toString(), texts().any { it.startsWith("Bp main lk available") && it.endsWith(" 4/4") })
     }
 }

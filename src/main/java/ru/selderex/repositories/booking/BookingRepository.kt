@@ -55,7 +55,7 @@ class BookingRepository(
 ) : AbstractRepository<OrderData>(rxBus), IBookingRepository {
 
     init {
-        reCreateBooking()
+        reCreateBooking().subscribe()
     }
 
     @Synchronized

@@ -115,7 +115,8 @@ class PassengersInfoHostActivity :
                 visaRequired = presenter.getVisaRequired(),
                 residenceRequired = presenter.getResidenceRequired(),
                 additionalContactsRequired = presenter.getAdditionalContactRequired(),
-                emergencyContactsRequired = presenter.getEmergencyContactRequired()
+                emergencyContactsRequired = presenter.getEmergencyContactRequired(),
+                requestCode = intent.getStringExtra(ru.selderex.core.api.IFeatureHolder.REQUEST_CODE_KEY)
             )
         }
         val transaction = RouterTransaction.with(controller)

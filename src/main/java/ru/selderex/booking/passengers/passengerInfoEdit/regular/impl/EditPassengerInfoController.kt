@@ -14,6 +14,7 @@ import org.kodein.type.generic
 import ru.selderex.DialogBuilder
 import ru.selderex.R
 import ru.selderex.booking.passengers.passengerInfoEdit.adapter.LinkingAdultsAdapter
+import ru.selderex.businesspass.impl.data.order.OrderData
 import ru.selderex.booking.passengers.passengerInfoEdit.base.impl.BaseEditPassengerInfoController
 import ru.selderex.booking.passengers.passengerInfoEdit.base.impl.PassengerEditCallback
 import ru.selderex.booking.passengers.passengerInfoEdit.regular.IEditPassengerInfoPresenter
@@ -2056,6 +2057,19 @@ class EditPassengerInfoController(
                 presenter.setPassengerGender(Gender.FEMALE)
                 showBusinessPassTermsOfUse()
             }
+        }
+    }
+
+    /**
+     * The business pass registration (its request code) waits for the holder's form as its order's
+     * data: the saved form hands it on and closes.
+     */
+    override fun onEditFinished() {
+        if (requestCode == "BUSINESS_PASS_PASSENGER_REQUEST_CODE") {
+            ciceroneRouter.sendResult(requestCode, OrderData())
+            activity?.finish()
+        } else {
+            super.onEditFinished()
         }
     }
 
