@@ -235,9 +235,13 @@ public final class Support {
             } catch (IllegalArgumentException ex) {
                 bytes = new byte[0];
             }
-            a.files.put(name, bytes);
+            // the app sends a png without its extension: the type then comes from the content
             int dot = name.lastIndexOf('.');
-            out.add(o("fileName", name, "fileExtension", dot < 0 ? "" : name.substring(dot + 1), "uploadDateTime", when.format(STAMP)));
+            String base = dot < 0 ? name : name.substring(0, dot);
+            String ext = dot >= 0 ? name.substring(dot + 1) : bytes.length > 3 && bytes[0] == (byte) 0x89 && bytes[1] == 'P' ? "png"
+                    : bytes.length > 3 && bytes[0] == '%' && bytes[1] == 'P' ? "pdf" : "jpg";
+            a.files.put(base + "." + ext, bytes);
+            out.add(o("fileName", base, "fileExtension", ext, "uploadDateTime", when.format(STAMP)));
         }
         return out;
     }

@@ -14,7 +14,7 @@ import ru.selderex.main.MainActivity
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J40: the feedback form of a guest (afl://requests), with its checks, captcha and the request found again; a member's requests. */
+/** J40: the feedback form of a guest (afl://requests), with its checks, captcha, a picked attachment and the request found again; a member's requests. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class FeedbackTest {
@@ -63,7 +63,9 @@ class FeedbackTest {
             "type:yourFeedbackEditText=The boarding pass does not open", "type:feedbackCommonLastEditText=Petrov",
             "type:feedbackCommonFirstEditText=Ivan", "type:feedbackEmailEditText=ivan@example.com",
             "tap:feedbackCountryHeader", "tap:+33 France", "tap:Common apply button", "type:feedbackPhoneNumberEditText=612345678",
-            "tap:feedbackCountryOfResidenceHeader", "tap:France", "tap:Common choose button", "tap:btnSendFeedback"
+            "tap:feedbackCountryOfResidenceHeader", "tap:France", "tap:Common choose button",
+            "allow:READ_MEDIA_IMAGES,READ_MEDIA_VIDEO,WRITE_EXTERNAL_STORAGE,READ_MEDIA_VISUAL_USER_SELECTED", "tap:llAttachment",
+            "pick:ticket.pdf", "tap:btnSendFeedback"
         ).forEach(Steps::run)
         Steps.run("type:etInputCaptcha=" + backend.Support.captchaShown())
         Steps.run("tap:btnBlue")
@@ -72,6 +74,7 @@ class FeedbackTest {
         Steps.run("tap:Common close button")
         assertTrue(top() is ViewAppealController)
         assertTrue(texts().toString(), texts().containsAll(listOf("№ $number", "Feedback status request to client", "The boarding pass does not open")))
+        assertTrue(texts().toString(), texts().any { Regex("\\d+_ticket\\.pdf").matches(it) })
 
         Steps.run("tap:btnFeedbackAppeal")
         Steps.run("type:appealFeedbackEditText=On 12 March, flight 0108")

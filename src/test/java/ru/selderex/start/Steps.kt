@@ -76,10 +76,25 @@ object Steps {
             "push" -> push(arg.split(Regex(",(?=\\s*[A-Za-z_][A-Za-z0-9_.]*=)")).filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
             "notification" -> notification()
             "scan" -> scan(arg)
-            "allow" -> shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions("android.permission.$arg")
-            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan, allow)")
+            "allow" -> shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+                .grantPermissions(*arg.split(',').map { "android.permission." + it.trim() }.toTypedArray())
+            "pick" -> pick(arg)
+            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan, allow, pick)")
         }
         AppStart.settle()
+    }
+
+    /** The system's file picker that the shown screen opened returns the device's file [name] (a small document in the device's downloads). */
+    fun pick(name: String) {
+        val activity = AppStart.current
+        val pickers = setOf(android.content.Intent.ACTION_GET_CONTENT, android.content.Intent.ACTION_OPEN_DOCUMENT, android.content.Intent.ACTION_PICK)
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action in pickers }
+            ?: fail(activity, "pick: no picker is open")
+        val file = java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), name)
+        file.parentFile?.mkdirs()
+        file.writeText("%PDF-1.4\n% $name\n%%EOF\n")
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(file)))
     }
 
     /** Clicks the shown element that [label] names, through the app's own listener. */
