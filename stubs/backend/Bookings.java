@@ -394,7 +394,7 @@ final class Bookings {
                 "refundAllowed", bk.ticketed && !bk.refunded, "exchangeAllowed", bk.ticketed && !bk.refunded,
                 "hasBusinessClass", business, "pos_country", "RU", "pnr_contact_change_allowed", true,
                 "pnr_change_authentication_required", false, "is_subsidized", false, "is_business_pass", false,
-                "isMyTrip", bk.memberId != null, "checkinUrl", BackendServer.baseUrl + "/pages/mobile_checkin_term?lang=" + (ru ? "ru" : "en"),
+                "isMyTrip", bk.memberId != null, "hasChangedSegments", SelfService.changed(bk), "checkinUrl", BackendServer.baseUrl + "/pages/mobile_checkin_term?lang=" + (ru ? "ru" : "en"),
                 "baggage_info", bk.price.get("baggage_info"), "warnings", a());
         Extras.details(bk, d, ru);
         return d;

@@ -33,6 +33,7 @@ final class SelfService {
         REFUNDS.clear();
         REFUND_ORDERS.clear();
         HIDDEN.clear();
+        CHANGES.clear();
         seed();
         route("se/api/device/pnr/payment/view/v2", SelfService::paymentView);
         route("se/api/device/pnr/ancillary/preliminary/view/v2", SelfService::preliminary);
@@ -43,6 +44,161 @@ final class SelfService {
         route("SB/UserLoyalty/InactivePNRs/v1/get", c -> Members.withMember(c, m -> inactive(c, m)));
         route("sbe/pnr-info/api/device/v1/inactive/detail", SelfService::inactiveDetail);
         route("api/sb/LKAB/Bookings/v1/hide", c -> Members.withMember(c, m -> hide(c, m)));
+        route("sbe/pnr-info/api/device/v1/modifications/check", SelfService::modifications);
+        route("sbe/pnr-info/api/device/v1/modifications/confirm", SelfService::confirmModifications);
+        route("sbe/pnr-info/api/device/v1/refund-involuntary/price", SelfService::involuntaryRefundPrice);
+        route("sbe/pnr-info/api/device/v1/refund-involuntary/make", SelfService::involuntaryRefund);
+    }
+
+    // ---- forced rebooking (J9): the airline's schedule changes of a booking, confirmed, or refunded in full ----
+
+    /** The flights that the airline moved or cancelled, by booking: segment index to the flight as it was booked. */
+    static final Map<String, Map<Integer, Flight>> CHANGES = new LinkedHashMap<>();
+
+    /** Whether the airline changed a flight of the booking that its passengers haven't accepted yet. */
+    static boolean changed(Bookings.Booking bk) {
+        return CHANGES.containsKey(bk.locator) && !bk.refunded;
+    }
+
+    /** The modification type of a moved flight: by more than an hour or less. */
+    static String modificationType(Flight was, Flight now) {
+        long shift = Math.max(Math.abs(java.time.Duration.between(was.departure(), now.departure()).toMinutes()),
+                Math.abs(java.time.Duration.between(was.arrival(), now.arrival()).toMinutes()));
+        return shift > 60 ? "change_above_60" : "change_below_60";
+    }
+
+    /** Only a change of more than an hour gives the right to exchange or refund the ticket free of charge. */
+    static boolean involuntary(String type) {
+        return !"change_below_60".equals(type);
+    }
+
+    private static JsonObject segmentInfo(Bookings.Booking bk, int i, Flight f, boolean ru) {
+        Flights.Brand br = bk.brands.get(i);
+        JsonObject airline = o("code", Flights.AIRLINE, "name", Flights.AIRLINE_NAME);
+        return o("marketingAirline", airline, "operatingAirline", airline, "flightNumber", f.number(),
+                "aircraft", o("code", f.aircraft(), "name", Flights.aircraftName(f.aircraft())),
+                "departure", timeLocation(f.departure(), f.from(), ru), "arrival", timeLocation(f.arrival(), f.to(), ru),
+                "flightTimeMinutes", f.minutes(), "cabin", o("code", br.cabin(), "name", ru ? br.ru() : br.en()),
+                "fare", o("code", br.bookingClass() + br.code() + "RT", "name", ru ? br.ru() : br.en()));
+    }
+
+    private static JsonObject timeLocation(LocalDateTime at, Reference.Airport ap, boolean ru) {
+        JsonObject p = Flights.point(ap, ru);
+        return o("dateTime", at.format(Flights.DATE_TIME), "location", o("airport", o("code", ap.code(), "name", p.get("airport_name")),
+                "city", o("code", ap.city(), "name", p.get("city_name")), "country", o("code", p.get("country_code"), "name", p.get("country_name")),
+                "terminal", o("code", "A", "name", "A")));
+    }
+
+    private static Bookings.Booking changedBooking(BackendServer.Call c, JsonObject b) {
+        String locator = b.has("pnrLocator") ? str(b, "pnrLocator") : c.query.get("pnrLocator");
+        String key = b.has("pnrKey") ? str(b, "pnrKey") : c.query.get("pnrKey");
+        return locator == null || key == null ? null : Bookings.find(locator.toUpperCase(java.util.Locale.ROOT), key, null, null);
+    }
+
+    private static boolean sbeRu(BackendServer.Call c) {
+        return !"en".equalsIgnoreCase(String.valueOf(c.header("Content-Language")));
+    }
+
+    /** The booking's changed flights, each with the flight as booked, its type, and what the passengers may do. */
+    private static Object modifications(BackendServer.Call c) {
+        boolean ru = sbeRu(c);
+        Bookings.Booking bk = changedBooking(c, new JsonObject());
+        if (bk == null) return BackendServer.json(404, fail(404, "PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found"));
+        if (!changed(bk)) return ok(null);
+        JsonArray legs = new JsonArray();
+        String general = null;
+        boolean refundable = false;
+        for (Map.Entry<Integer, Flight> e : CHANGES.get(bk.locator).entrySet()) {
+            int i = e.getKey();
+            Flight now = bk.flights.get(i);
+            String type = modificationType(e.getValue(), now);
+            if (general == null || "change_above_60".equals(type)) general = type;
+            refundable |= involuntary(type);
+            legs.add(a(o("segmentId", i + 1, "modificationType", type, "isInvolRefundable", involuntary(type), "isInvolExchangeable", involuntary(type),
+                    "isInvolDisplayable", true, "isDisplayable", true,
+                    "segmentParams", o("current", segmentInfo(bk, i, now, ru), "previous", segmentInfo(bk, i, e.getValue(), ru)))));
+        }
+        JsonArray pax = new JsonArray();
+        for (Bookings.Pax p : bk.pax)
+            pax.add(o("id", p.key, "firstName", p.first, "lastName", p.last, "type", p.type, "ageGroup", p.type, "sex", p.sex,
+                    "birthdate", p.birth, "docNumber", p.docNumber));
+        return ok(o("generalModificationType", general, "isInvolRefundable", refundable, "isInvolExchangeable", refundable, "isOwnPos", true,
+                "modifiedLegs", legs, "passengers", pax, "contacts", o("email", bk.email, "phone", bk.phone)));
+    }
+
+    /** The passengers accept the flights as the airline changed them: each segment confirmed must be the changed flight as it now stands. */
+    private static Object confirmModifications(BackendServer.Call c) {
+        JsonObject b = c.json();
+        boolean ru = sbeRu(c);
+        Bookings.Booking bk = changedBooking(c, b);
+        if (bk == null || !changed(bk)) return BackendServer.json(404, fail(404, "NoModifications", ru ? "Изменений в бронировании нет" : "The booking has no changes"));
+        Map<Integer, Flight> changes = CHANGES.get(bk.locator);
+        java.util.Set<Integer> confirmed = new java.util.HashSet<>();
+        for (com.google.gson.JsonElement e : BackendServer.arr(b, "confirmSegments")) {
+            JsonObject s = e.getAsJsonObject();
+            int i = BackendServer.num(s, "segmentId", 0) - 1;
+            Flight now = i >= 0 && i < bk.flights.size() ? bk.flights.get(i) : null;
+            JsonObject dep = s.has("departure") && s.get("departure").isJsonObject() ? s.getAsJsonObject("departure") : new JsonObject();
+            if (now == null || !changes.containsKey(i) || !now.number().equals(str(s, "flightNumber")) || !now.departure().format(Flights.DATE_TIME).equals(str(dep, "dateTime")))
+                return BackendServer.json(409, fail(409, "ModificationsChanged", ru ? "Изменения рейса уже другие" : "The flight has changed since"));
+            confirmed.add(i);
+        }
+        if (!confirmed.containsAll(changes.keySet()))
+            return BackendServer.json(400, fail(400, "ValidationError", ru ? "Подтвердите все изменённые рейсы" : "Confirm every changed flight"));
+        CHANGES.remove(bk.locator);
+        return ok(o("pnrLocator", bk.locator, "confirmedSegments", confirmed.size()));
+    }
+
+    /** An involuntary refund gives back the fares and taxes of the changed segments asked for, with no fee. */
+    static Object involuntaryRefundCost(Bookings.Booking bk, String segments, boolean ru) {
+        if (!changed(bk)) return ru ? "Изменений в бронировании нет" : "The booking has no changes";
+        Map<Integer, Flight> changes = CHANGES.get(bk.locator);
+        double coupon = bk.price.getAsJsonObject("coupon_discount").get("used").getAsBoolean() ? 0.9 : 1;
+        long base = 0, tax = 0;
+        int count = 0;
+        for (String id : segments == null ? new String[0] : segments.split("[,\\s]+")) {
+            if (id.isEmpty()) continue;
+            int i = Integer.parseInt(id) - 1;
+            if (!changes.containsKey(i) || !involuntary(modificationType(changes.get(i), bk.flights.get(i))))
+                return ru ? "Сегмент " + id + " не подлежит вынужденному возврату" : "Segment " + id + " is not refundable involuntarily";
+            count++;
+            for (Bookings.Pax p : bk.pax) {
+                base += bk.award ? 0 : Math.round(Flights.fare(bk.flights.get(i), bk.brands.get(i)) * Flights.paxFactor(p.type) * coupon);
+                tax += p.type.startsWith("INF") ? 0 : Flights.fuelTax(bk.flights.get(i)) + Flights.AIRPORT_TAX;
+            }
+        }
+        if (count == 0) return ru ? "Выберите сегменты" : "Choose the segments";
+        return o("base", String.valueOf(base), "currency", "RUB", "fees", "0", "tax", String.valueOf(tax), "services", "0",
+                "total", String.valueOf(base + tax), "nonRefundableEmds", false);
+    }
+
+    private static Object involuntaryRefundPrice(BackendServer.Call c) {
+        boolean ru = sbeRu(c);
+        Bookings.Booking bk = changedBooking(c, new JsonObject());
+        if (bk == null) return BackendServer.json(404, fail(404, "PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found"));
+        Object cost = involuntaryRefundCost(bk, c.query.get("refundSegments"), ru);
+        if (cost instanceof String) return BackendServer.json(409, o("success", false, "code", 409, "title", cost));
+        return ok(cost);
+    }
+
+    /** Refunds the changed booking at the price shown (the refund's segments are the changed ones that allow it). */
+    private static Object involuntaryRefund(BackendServer.Call c) {
+        JsonObject b = c.json();
+        boolean ru = sbeRu(c);
+        Bookings.Booking bk = changedBooking(c, b);
+        if (bk == null) return BackendServer.json(404, o("success", false, "code", 404, "title", ru ? "Бронирование не найдено" : "Booking not found"));
+        StringBuilder ids = new StringBuilder();
+        if (changed(bk)) for (Map.Entry<Integer, Flight> e : CHANGES.get(bk.locator).entrySet())
+            if (involuntary(modificationType(e.getValue(), bk.flights.get(e.getKey())))) ids.append(e.getKey() + 1).append(',');
+        Object cost = involuntaryRefundCost(bk, ids.toString(), ru);
+        if (cost instanceof String) return BackendServer.json(409, o("success", false, "code", 409, "title", cost));
+        JsonObject asked = b.has("refundCost") && b.get("refundCost").isJsonObject() ? b.getAsJsonObject("refundCost") : new JsonObject();
+        String total = str((JsonObject) cost, "total");
+        if (!total.equals(str(asked, "total")))
+            return BackendServer.json(409, o("success", false, "code", 409, "title", ru ? "Сумма к возврату изменилась: " + total + " RUB" : "The refund amount has changed: " + total + " RUB"));
+        bk.refunded = true;
+        CHANGES.remove(bk.locator);
+        return ok(o("pnrLocator", bk.locator, "total", total, "currency", "RUB"));
     }
 
     // ---- my bookings (J6): the member's past bookings, one's details, hiding a booking from the list ----
@@ -339,6 +495,13 @@ final class SelfService {
         hold("PTRV25", "ivan.petrov@example.com", "79161234567",
                 List.of(Flights.flights(Reference.airport("SVO"), Reference.airport("LED"), LocalDate.now(ZoneOffset.UTC).minusDays(300)).get(0)), ivan)
                 .memberId = "1000000001";
+        // KZNT27, Moscow - Kazan in ten days for MARIA KUZNETSOVA, whose flight the airline has since moved 2 h 40 min later
+        Flight booked = Flights.flights(Reference.airport("SVO"), Reference.airport("KZN"), LocalDate.now(ZoneOffset.UTC).plusDays(10)).get(0);
+        Bookings.Booking moved = hold("KZNT27", "m.kuznetsova@example.com", "79267778899", List.of(booked),
+                pax("MARIA", "KUZNETSOVA", "1990-09-21", "F", "4511654321"));
+        moved.flights.set(0, new Flight(booked.number(), booked.from(), booked.to(), booked.departure().plusMinutes(160),
+                booked.arrival().plusMinutes(160), booked.minutes(), booked.aircraft(), booked.distanceKm()));
+        CHANGES.put("KZNT27", new LinkedHashMap<>(Map.of(0, booked)));
         Bookings.random = shared;
     }
 

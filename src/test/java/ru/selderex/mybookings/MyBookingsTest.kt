@@ -66,12 +66,12 @@ class MyBookingsTest {
         Steps.run("type:Booking code hint=SMRN26")
         Steps.run("type:Surname hint=SMIRNOV")
         Steps.run("tap:Button add")
-        assertTrue(texts().toString(), shows("SMRN26", "Sochi", "Add booking success title SMRN26"))
+        assertTrue(texts().toString(), shows("Add booking success title SMRN26"))
         Steps.run("back")
 
         // opened again, the list comes from the stand-in: the added booking stays
         Steps.run("tap:Profile my bookings")
-        assertTrue(texts().toString(), shows("SMRN26"))
+        assertTrue(texts().toString(), shows("SMRN26", "Sochi"))
         Steps.run("tap:Bookings tab history")
         Steps.run("tap:PTRV25")
         Steps.run("wait:2")

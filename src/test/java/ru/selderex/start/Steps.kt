@@ -104,6 +104,8 @@ object Steps {
         roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it.isShown && names(it, label) } }?.let { return click(it) }
         composeNode(roots) { it.names(label) }?.let { node ->
             val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                // a check box or switch beside the text that labels it (a Row of both, the row itself not clickable)
+                ?: node.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
                 ?: fail(activity, "tap: '$label' can't be clicked")
             clickable.config[SemanticsActions.OnClick].action?.invoke()
             return
