@@ -72,6 +72,9 @@ final class Extras {
         route("se/api/device/pnr/hotel/variant/view/v2", Extras::variantView);
         route("se/api/device/pnr/hotel/variant/book/v2", Extras::bookVariant);
         route("se/api/device/pnr/hotel/variant/cancel/v2", Extras::cancelVariant);
+        route("se/api/device/pnr/aeroexpress/book/v2", Extras::bookAeroexpress);
+        route("se/api/device/pnr/aeroexpress/cancel/v2", Extras::cancelAeroexpress);
+        route("sb/booking/api/device/ess/aeroexpress/schedule/v1", Extras::aeroexpressSchedule);
     }
 
     static List<Order> orders(Booking bk) {
@@ -194,6 +197,8 @@ final class Extras {
         JsonObject hotel = hotelOffer(bk, ru);
         if (hotel != null) av.add("accommodation", o("name", ru ? "Проживание" : "Accommodation", "currency", "RUB", "hotel", hotel));
         av.add("meal", o("name", ru ? "Питание" : "Meals", "currency", "RUB", "items", mealItems(bk, ru)));
+        JsonArray trains = aeroexpressItems(bk, ru, false);
+        if (!trains.isEmpty()) av.add("transport", o("name", ru ? "Транспорт" : "Transport", "currency", "RUB", "aeroexpress", aeroexpress(trains, ru)));
         return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "segments", segments(bk, ru),
                 "travellers", travellers(bk), "available", av));
     }
@@ -209,6 +214,8 @@ final class Extras {
             or.add("accommodation", o("name", ru ? "Проживание" : "Accommodation", "currency", "RUB", "hotel", hotel));
         or.add("seat", o("name", ru ? "Выбор места" : "Seat selection", "currency", "RUB", "items", seatItems(bk, ru)));
         or.add("meal", o("name", ru ? "Питание" : "Meals", "currency", "RUB", "items", mealItems(bk, ru)));
+        JsonArray trains = aeroexpressItems(bk, ru, true);
+        if (!trains.isEmpty()) or.add("transport", o("name", ru ? "Транспорт" : "Transport", "currency", "RUB", "aeroexpress", aeroexpress(trains, ru)));
         return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "segments", segments(bk, ru),
                 "travellers", travellers(bk), "ordered", or));
     }
@@ -716,6 +723,141 @@ final class Extras {
             return fail(409, "HotelPaid", ru ? "Оплаченный отель отменяется через поддержку" : "A paid hotel is cancelled through support");
         if (!orders(bk).removeIf(x -> x.type.equals(HOTEL))) return fail(404, "HotelNotFound", ru ? "Отель не заказан" : "No hotel is booked");
         return ok("OK");
+    }
+
+    // ---- airport trains: between a Moscow airport and its city station, on the day of a flight from or to it ----
+
+    static final String AEROEXPRESS = "aeroexpress";
+    /** Station in town, its names and the ride's minutes, by airport. */
+    static final Map<String, Object[]> STATIONS = Map.of(
+            "SVO", new Object[]{"1BV", "Белорусский вокзал", "Belorussky station", 35},
+            "VKO", new Object[]{"1KV", "Киевский вокзал", "Kievsky station", 40},
+            "DME", new Object[]{"1PV", "Павелецкий вокзал", "Paveletsky station", 45});
+    static final long TRAIN_ADULT = 500, TRAIN_CHILD = 250;
+
+    /** The booking's train segments: code "FROM-TO" with its date, one to the airport before each departure and one from it after each arrival. */
+    static List<String[]> trainSegments(Booking bk) {
+        List<String[]> segs = new ArrayList<>();
+        for (Flight f : bk.flights) {
+            Object[] st = STATIONS.get(f.from().code());
+            if (st != null) segs.add(new String[]{st[0] + "-" + f.from().code(), f.departure().toLocalDate().toString()});
+            st = STATIONS.get(f.to().code());
+            if (st != null) segs.add(new String[]{f.to().code() + "-" + st[0], f.arrival().toLocalDate().toString()});
+        }
+        return segs;
+    }
+
+    static String pointName(String code, boolean ru) {
+        for (Object[] st : STATIONS.values()) if (st[0].equals(code)) return (String) st[ru ? 1 : 2];
+        Reference.Airport ap = Reference.airport(code);
+        return ap == null ? code : ru ? ap.ru() : ap.en();
+    }
+
+    static long trainPrice(Pax p) {
+        return p.type.startsWith("CHD") ? TRAIN_CHILD : TRAIN_ADULT;
+    }
+
+    static String trainItemId(String[] seg, Pax p) {
+        return "AE~" + seg[0] + "~" + seg[1] + "~" + (p.type.startsWith("CHD") ? "CHD" : "ADT");
+    }
+
+    /** A ticket per passenger (infants ride free) and train segment, with its state; only the ordered ones for the ordered list. */
+    static JsonArray aeroexpressItems(Booking bk, boolean ru, boolean orderedOnly) {
+        JsonArray items = new JsonArray();
+        for (String[] seg : trainSegments(bk))
+            for (Pax p : bk.pax) {
+                if (p.type.startsWith("INF")) continue;
+                String id = trainItemId(seg, p);
+                Order x = orders(bk).stream().filter(o -> o.type.equals(AEROEXPRESS) && o.ref.equals(p.key) && o.code.equals(id))
+                        .findFirst().orElse(null);
+                if (orderedOnly && x == null) continue;
+                String[] ends = seg[0].split("-");
+                items.add(o("item_id", id, "ref_number", p.key, "traveller_id", p.key, "segment", seg[0], "date", seg[1],
+                        "origin_name", pointName(ends[0], ru), "destination_name", pointName(ends[1], ru),
+                        "segment_name", pointName(ends[0], ru) + " — " + pointName(ends[1], ru),
+                        "title", ru ? "Аэроэкспресс, стандарт" : "Airport train, standard", "class_code", "STD",
+                        "type", p.type.startsWith("CHD") ? "CHILD" : "ADULT", "price", trainPrice(p), "currency", "RUB",
+                        "source_price", trainPrice(p), "source_currency", "RUB",
+                        "status", x == null ? "Available" : x.paid ? "Paid" : "Ordered", "status_name", x == null ? null : statusName(x.paid, ru),
+                        "documents", a()));
+            }
+        return items;
+    }
+
+    static JsonObject aeroexpress(JsonArray items, boolean ru) {
+        return o("name", ru ? "Аэроэкспресс" : "Airport train", "currency", "RUB", "items", items,
+                "rate_descriptions", a(o("code", "STD", "name", ru ? "Стандарт" : "Standard",
+                        "description", ru ? "поездка в одну сторону в день рейса, дети 5-7 лет по детскому тарифу, до 5 лет бесплатно"
+                                : "one ride on the day of the flight; children 5 to 7 at the child fare, under 5 free")));
+    }
+
+    /** Orders the tickets asked for (item and traveller), each once. */
+    private static Object bookAeroexpress(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        JsonArray services = arr(c.json(), "services");
+        if (services == null || services.isEmpty()) return fail(400, "ValidationError", ru ? "Не выбраны билеты" : "No tickets chosen");
+        List<Order> add = new ArrayList<>();
+        for (JsonElement e : services) {
+            String id = str(e.getAsJsonObject(), "item_id");
+            Pax p = pax(bk, String.valueOf(str(e.getAsJsonObject(), "traveller_id")));
+            String[] seg = p == null ? null : trainSegments(bk).stream().filter(sg -> trainItemId(sg, p).equals(id)).findFirst().orElse(null);
+            if (seg == null) return fail(404, "ItemNotFound", ru ? "Билет на аэроэкспресс не найден" : "No such airport train ticket");
+            if (orders(bk).stream().anyMatch(x -> x.type.equals(AEROEXPRESS) && x.ref.equals(p.key) && x.code.equals(id))) continue;
+            Order x = new Order();
+            x.type = AEROEXPRESS;
+            x.ref = p.key;
+            x.code = id;
+            x.price = trainPrice(p);
+            x.name = seg[0];
+            add.add(x);
+        }
+        for (Order x : add) {
+            Order o = order(bk, AEROEXPRESS, x.ref, 0);
+            o.code = x.code;
+            o.price = x.price;
+            o.name = x.name;
+        }
+        return ok("OK");
+    }
+
+    /** Cancels an unpaid ticket. */
+    private static Object cancelAeroexpress(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        String id = str(c.json(), "item_id"), ref = str(c.json(), "traveller_id");
+        Order x = orders(bk).stream().filter(o -> o.type.equals(AEROEXPRESS) && o.code.equals(id) && o.ref.equals(ref)).findFirst().orElse(null);
+        if (x == null) return fail(404, "ItemNotFound", ru ? "Билет не заказан" : "The ticket is not ordered");
+        if (x.paid) return fail(409, "ItemPaid", ru ? "Оплаченный билет возвращается через поддержку" : "A paid ticket is refunded through support");
+        orders(bk).remove(x);
+        return ok("OK");
+    }
+
+    /** The trains of each segment: every half hour from 05:30 to 23:30, as long as the ride. */
+    private static Object aeroexpressSchedule(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        JsonArray schedule = new JsonArray();
+        StringBuilder map = new StringBuilder();
+        for (String[] seg : trainSegments(bk)) {
+            String[] ends = seg[0].split("-");
+            String airport = STATIONS.containsKey(ends[0]) ? ends[0] : ends[1];
+            int ride = (Integer) STATIONS.get(airport)[3];
+            JsonArray trips = new JsonArray();
+            for (int k = 0; k <= 36; k++) {
+                java.time.LocalTime t = java.time.LocalTime.of(5, 30).plusMinutes(30L * k);
+                trips.add(o("departure_time", t.toString(), "arrival_time", t.plusMinutes(ride).toString(),
+                        "train_number", (airport.equals(ends[0]) ? "7" : "6") + String.format("%03d", t.getHour() * 2 + t.getMinute() / 30)));
+            }
+            schedule.add(o("segment", seg[0], "trips", trips));
+            map.append("<p>").append(pointName(airport, ru)).append(": ")
+                    .append(ru ? "станция аэроэкспресса у терминала B" : "the airport train station is at terminal B").append("</p>");
+        }
+        return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "map", map.toString(),
+                "description", ru ? "Время в пути указано по расписанию" : "Times as scheduled", "schedule", schedule));
     }
 
     /** A dish's picture: a plain placeholder, one solid colour per dish. */

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selderex.bookingdetails.BookingDetailsActivity
 import ru.selderex.bookingdetails.BookingDetailsController
+import ru.selderex.ess.aeroexpress.controller.main.AeroexpressMainController
 import ru.selderex.ess.hotel.mvp.inOrder.HotelInOrderController
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
@@ -80,5 +81,19 @@ class ExtraServicesTest {
         Steps.run("tap:llHotels")
         assertTrue(top() is HotelInOrderController)
         assertTrue(texts().toString(), texts().contains("Station Hotel"))
+    }
+
+    @Test
+    fun anAirportTrainOrderedShowsInTheDetails() {
+        details()
+        Steps.run("tap:llAeroexpress")
+        assertTrue(top() is AeroexpressMainController)
+        // the train to Sheremetyevo on the day of the flight out, and back from it, for both passengers
+        assertTrue(texts().toString(), texts().containsAll(listOf("Belorussky station — Sheremetyevo", "Sheremetyevo — Belorussky station")))
+        Steps.run("tap:switchAddPassenger")
+        assertTrue(texts().toString(), texts().contains("Additional services add to order 500 ₽"))
+        Steps.run("tap:btnBuyAeroexpress")
+        assertTrue(top() is BookingDetailsController)
+        assertTrue(texts().toString(), texts().indexOf("500 ₽") == texts().indexOf("Additional services aeroexpress name") + 1)
     }
 }
