@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.selderex.bugshaker.SnapshotFeedbackActivity
 import ru.selderex.feedback.authuser.MyRequestsController
 import ru.selderex.feedback.requestforms.m.RequestFormMController
 import ru.selderex.feedback.view.ViewAppealController
@@ -14,7 +15,7 @@ import ru.selderex.main.MainActivity
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J40: the feedback form of a guest (afl://requests), with its checks, captcha, a picked attachment and the request found again; a member's requests. */
+/** J40: the feedback form of a guest (afl://requests), with its checks, captcha, a picked attachment and the request found again; a member's requests; the bug shaker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class FeedbackTest {
@@ -102,5 +103,17 @@ class FeedbackTest {
         Steps.run("tap:Profile my requests")
         assertTrue(top() is MyRequestsController)
         assertTrue(texts().toString(), texts().containsAll(listOf("№ 1-3000001", "Baggage rules", "Feedback status closed")))
+    }
+
+    @Test
+    fun aShakeOpensTheBugShakerOnTheScreen() {
+        AppStart.launch(null)
+        Steps.run("tap:btnAllow")
+        Steps.run("shake")
+        assertTrue(AppStart.current is SnapshotFeedbackActivity)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Common bugshaker", "Common send button")))
+        Steps.run("tap:Dialog ok")
+        Steps.run("tap:Common cancel button")
+        assertTrue(AppStart.current is MainActivity)
     }
 }

@@ -79,9 +79,22 @@ object Steps {
             "allow" -> shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
                 .grantPermissions(*arg.split(',').map { "android.permission." + it.trim() }.toTypedArray())
             "pick" -> pick(arg)
-            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan, allow, pick)")
+            "shake" -> shake()
+            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan, allow, pick, shake)")
         }
         AppStart.settle()
+    }
+
+    /** The device is shaken: the accelerometer reports five jolts of about 3 g, 300 ms apart, to its listeners. */
+    fun shake() {
+        val sensors = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
+        val accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER)
+        repeat(5) {
+            shadowOf(sensors).sendSensorEventToListeners(
+                org.robolectric.shadows.SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(28f, 0f, 9.8f)).build())
+            idle(Duration.ofMillis(300))
+        }
     }
 
     /** The system's file picker that the shown screen opened returns the device's file [name] (a small document in the device's downloads). */
