@@ -2,13 +2,18 @@ package ru.selderex.booking
 
 import android.view.View
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.kodein.di.direct
+import org.kodein.di.instance
+import ru.selderex.App
 import ru.selderex.R
+import ru.selderex.repositories.booking.BookingRepository
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
@@ -45,6 +50,12 @@ class BookingTest {
             Steps.run("tap:btnConfirm")
         }
 
+        /** A passenger's form as a user fills it, the surname, name and document number typed, saved with its next button. */
+        fun passenger(last: String, first: String, gender: String, document: String) {
+            Steps.parse("tap:Fellow travelers add manually; type:Common last name=Ivanov; type:Common first name=Petr; tap:swHasNoMiddleName; tap:bdtBirthDate; tap:Common apply button; tap:bdtGender; tap:Male; tap:Common apply button; tap:bdtCitizenship; tap:Russia; tap:Common apply button; tap:bdtDocumentType; tap:Common internal passport; tap:Common choose button; type:Passenger data entry document number hint=4510123456; tap:bdtIssueCountry; tap:Russia; tap:Common apply button; tap:bdtDocumentHasAnExpirationDate; tap:Passenger data entry document without date; tap:Common apply button; type:etEmail=petr@example.com; type:etPhoneNumber=9161234567; tap:tvCode; tap:+7 Russia; tap:Common apply button; tap:Common next".replace("Ivanov", last).replace("Petr", first).replace("Male", gender).replace("4510123456", document)
+                .replace("petr@example.com", "${first.lowercase()}@example.com")).forEach(Steps::run)
+        }
+
         fun shownTexts(): List<String> = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }
             .filterIsInstance<android.widget.TextView>().filter(View::isShown).map { it.text.toString() }
     }
@@ -59,5 +70,23 @@ class BookingTest {
         Steps.run("tap:Fellow travelers add manually")
         Steps.run("tap:Common next")
         assertTrue(AppStart.current.getString(R.string.passenger_data_entry_last_name_validation) in shownTexts())
+    }
+
+    @Test
+    fun twoFilledPassengersReachTheSummaryWithItsTotalAndTheOrderIsBookedInTheStandIn() {
+        fareForTwoAdults()
+        passenger("Ivanov", "Petr", "Male", "4510123456")
+        passenger("Ivanova", "Anna", "Female", "4510654321")
+        Steps.parse("type:etEmail=petr@example.com; tap:tvCode; tap:+7 Russia; tap:Common apply button; type:etPhoneNumber=9161234567; tap:tvBtnDone").forEach(Steps::run)
+
+        val shown = shownTexts()
+        assertTrue(shown.containsAll(listOf("PETR IVANOV", "ANNA IVANOVA")))
+        val total = shown[shown.lastIndexOf(AppStart.current.getString(R.string.common_total)) + 1]
+        assertTrue(total, total.any(Char::isDigit))
+
+        Steps.parse("tap:Check data rules terms agreement; tap:Check data rules fare rules; tap:Check data rules air carriage; tap:Check data rules booking and payment; tap:Check data rules transit pessengers; tap:Buyticket button order").forEach(Steps::run)
+        val order = App.instance.direct.instance<BookingRepository>().getOrderDataFromDb()!!
+        assertTrue(order.bookedData!!.pnrLocator!! in shownTexts())
+        assertEquals(listOf("IVANOV", "IVANOVA"), order.passengers!!.map { it.getLastName()!!.uppercase() })
     }
 }

@@ -9,13 +9,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import ru.selderex.booking.summary.RuleItemViewModel
 import ru.selderex.personaldataagreement.api.models.response.perosnaldata.OptionalAgreementData
 
 /**
  * The summary's agreement checkboxes. A rule is identified by its position in rules (the
  * controller requires positions 0 up to the required count), an optional agreement by its id.
- * Tapping a rule's title opens its page; each checkbox reports the id and the new state.
+ * Tapping a rule's title opens its page; each checkbox, labelled with its title, reports the id
+ * and the new state.
  */
 @Composable
 fun AgreementsComposeBlock(
@@ -28,13 +31,16 @@ fun AgreementsComposeBlock(
     Column {
         rules.forEachIndexed { index, rule ->
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = index in checkedIds, onCheckedChange = { onCheckedChange(index, it) })
-                Text(text = stringResource(rule.titleRes), modifier = Modifier.clickable { onRuleClick(rule) })
+                val title = stringResource(rule.titleRes)
+                Checkbox(checked = index in checkedIds, onCheckedChange = { onCheckedChange(index, it) },
+                    modifier = Modifier.semantics { contentDescription = title })
+                Text(text = title, modifier = Modifier.clickable { onRuleClick(rule) })
             }
         }
         optionalAgreements.forEach { agreement ->
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = agreement.id in checkedIds, onCheckedChange = { onCheckedChange(agreement.id, it) })
+                Checkbox(checked = agreement.id in checkedIds, onCheckedChange = { onCheckedChange(agreement.id, it) },
+                    modifier = Modifier.semantics { contentDescription = agreement.title })
                 Text(text = agreement.title)
             }
         }
