@@ -168,6 +168,7 @@ public final class BusinessPass {
         String cl = (String) t[1];
         int seg = (Integer) t[2], mon = (Integer) t[3];
         Flights.Brand b = brand(cl);
+        long amount = price(v, cl, seg);
         String rule = b.refund() ? "available" : "unavailable";
         return o("template_id", id, "template_name", title(v, ru) + ", " + className(cl, ru) + ", " + seg,
                 "stopsale_date", stopSale(), "duration_months", mon, "preview_image", "", "routes", routes(v, ru),
@@ -179,7 +180,7 @@ public final class BusinessPass {
                         "refund_allowed", b.refund(), "refund_rule", rule, "exchange_allowed", true, "exchange_rule", "available",
                         "seat_preselection_rule", cl.equals("business") ? "available" : "paid",
                         "sky_priority", cl.equals("business")),
-                "segments_count", seg, "refund_penalty", 10, "prices", o("amount", price(v, cl, seg), "currency", "RUB"));
+                "segments_count", seg, "refund_penalty", amount / 10, "prices", o("amount", amount, "currency", "RUB"));
     }
 
     /** The templates of a variant: each class, number of segments and months. */

@@ -95,5 +95,14 @@ class BusinessPassTest {
         Steps.run("tap:Bp main login button")
         assertTrue(texts().toString(), texts().contains(pass))
         assertTrue(texts().toString(), texts().any { it.startsWith("Bp main lk available") && it.endsWith(" 4/4") })
+
+        Steps.run("tap:Bp mybp details topbar")
+        assertTrue(Steps.topScreens(AppStart.current).toString(), Steps.topScreens(AppStart.current).contains("MyBusinessPassDetailsFragment"))
+        assertTrue(texts().toString(), texts().contains(pass))
+        Steps.run("back")
+        Steps.run("tap:Bp main tab my bp")
+        // the refund: the pass's price less its penalty (a tenth of 40 400)
+        Steps.run("tap:Bp refund topbar")
+        assertTrue(texts().toString(), texts().any { it.filter(Char::isDigit) == "36360" })
     }
 }
