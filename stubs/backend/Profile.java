@@ -44,6 +44,7 @@ final class Profile {
             return lk(o("via", "sms", "address", "+" + m.phone, "token", awaitCode(m, () -> m.email = email)));
         }));
         route("LKAB/Profile/Phone/v1/confirm", c -> Members.withMember(c, m -> confirm(m, c)));
+        route("LKAB/Profile/Password/v1/change", c -> Members.withMember(c, m -> changePassword(m, c)));
         SUBSCRIPTIONS.clear();
         route("LKAB/SmsInfo/Status/v1/switch", c -> Members.withMember(c, m -> {
             JsonElement on = c.data().get("isActive");
@@ -68,6 +69,22 @@ final class Profile {
             }
             return lk(null);
         }));
+    }
+
+    /** The current password must match and the new one keep the rules (8 characters, a lowercase and an uppercase letter, a digit). */
+    private static Object changePassword(Members.Member m, BackendServer.Call c) {
+        String old = str(c.data(), "oldPassword"), pw = str(c.data(), "newPassword");
+        if (!m.password.equals(old)) return refused(c.ru() ? "Неверный текущий пароль" : "The current password is wrong");
+        if (pw == null || !pw.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d).{8,}"))
+            return refused(c.ru() ? "Пароль не соответствует правилам" : "The password breaks the rules");
+        if (pw.equals(old)) return refused(c.ru() ? "Новый пароль совпадает с текущим" : "The new password is the current one");
+        m.password = pw;
+        return o("isSuccess", true, "errors", BackendServer.a());
+    }
+
+    /** A refusal in the shape of the personal-data service's answers (isSuccess and a list of errors with numeric codes). */
+    private static JsonObject refused(String message) {
+        return o("isSuccess", false, "errors", BackendServer.a(o("code", 400, "type", "VALIDATION", "message", message)));
     }
 
     /** The SMS-info notices that a member can have, each on or off with its delivery hours; held per member. */

@@ -1,0 +1,77 @@
+package ru.selderex.profile
+
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selderex.R
+import ru.selderex.main.MainActivity
+import ru.selderex.profile.profileparams.actualization.controllers.changePassword.ChangePasswordController
+import ru.selderex.profileauth.SignInTest.Companion.signInPage
+import ru.selderex.profileauth.SignInTest.Companion.top
+import ru.selderex.start.AppStart
+import ru.selderex.start.Steps
+
+/** J29: a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class ChangePasswordTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val port = backend.BackendServer.start(0)
+            System.setProperty("selderex.backend", "http://127.0.0.1:$port")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.BackendServer.stop()
+            System.clearProperty("selderex.backend")
+        }
+    }
+
+    private fun screen() = (AppStart.current as MainActivity).router.backstack.last().controller() as ChangePasswordController
+
+    @Test
+    fun theRulesAndTheCurrentPasswordAreCheckedAndTheNewPasswordSignsIn() {
+        signInPage()
+        Steps.run("signin:1000000001/Passw0rd!")
+        Steps.run("tap:Profile settings")
+        Steps.run("tap:Settings change password password is changing")
+        Steps.run("type:etOldPassword=Passw0rd?")
+        Steps.run("type:etRepeatPassword=NewPassw0rd")
+        Steps.run("type:etNewPassword=NewPass")
+        val view = screen().view!!
+        assertEquals("Profile settings dont match title", view.findViewById<TextInputLayout>(R.id.tilRepeatPassword).error.toString())
+        assertFalse(view.findViewById<android.view.View>(R.id.btnChange).isEnabled)
+
+        Steps.run("type:etNewPassword=w0rd")
+        assertTrue(view.findViewById<android.view.View>(R.id.btnChange).isEnabled)
+        Steps.run("tap:btnChange")
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("The current password is wrong"))
+        Steps.run("tap:Common close button")
+        Steps.run("back")
+
+        Steps.run("tap:Settings change password password is changing")
+        Steps.run("type:etOldPassword=Passw0rd!")
+        Steps.run("type:etNewPassword=NewPassw0rd")
+        Steps.run("type:etRepeatPassword=NewPassw0rd")
+        Steps.run("tap:btnChange")
+        Steps.run("tap:Common close button")
+        Steps.run("back")
+        Steps.run("tap:profileExit")
+        Steps.run("tap:btnBlue")
+        Steps.run("tap:Main tab profile name")
+        Steps.run("signin:1000000001/NewPassw0rd")
+        assertTrue(top() is ProfileController)
+    }
+}
