@@ -45,6 +45,23 @@ final class Profile {
         }));
         route("LKAB/Profile/Phone/v1/confirm", c -> Members.withMember(c, m -> confirm(m, c)));
         route("LKAB/Profile/Password/v1/change", c -> Members.withMember(c, m -> changePassword(m, c)));
+        PINS.clear();
+        route("LKAB/FlatPages/v2/get", c -> {
+            // the pages asked for that the stand-in holds, keyed by page
+            JsonObject pages = new JsonObject();
+            for (JsonElement key : arr(c.data(), "pages"))
+                if ("pin_rules".equals(key.getAsString()))
+                    pages.add("pin_rules", o("title", c.ru() ? "Правила ПИН-кода" : "PIN rules", "body", c.ru()
+                            ? "<p>ПИН-код подтверждает оплату милями у партнёров. Новый код заменяет прежний.</p>"
+                            : "<p>The PIN confirms payments with miles at partners. A new PIN replaces the previous one.</p>"));
+            return lk(pages);
+        });
+        route("LKAB/Payment/Pin/v1/generate", c -> Members.withMember(c, m -> {
+            String pin;
+            do pin = Accounts.code(4); while (pin.equals(PINS.get(m.id)) && System.getProperty("backend.code") == null);
+            PINS.put(m.id, pin);
+            return lk(o("pin", pin));
+        }));
         SUBSCRIPTIONS.clear();
         route("LKAB/SmsInfo/Status/v1/switch", c -> Members.withMember(c, m -> {
             JsonElement on = c.data().get("isActive");
@@ -86,6 +103,9 @@ final class Profile {
     private static JsonObject refused(String message) {
         return o("isSuccess", false, "errors", BackendServer.a(o("code", 400, "type", "VALIDATION", "message", message)));
     }
+
+    /** Each member's payment PIN (LKAB/Payment/Pin/v1/generate issues a new one). */
+    private static final Map<String, String> PINS = new LinkedHashMap<>();
 
     /** The SMS-info notices that a member can have, each on or off with its delivery hours; held per member. */
     private static final Map<String, JsonArray> SUBSCRIPTIONS = new LinkedHashMap<>();
