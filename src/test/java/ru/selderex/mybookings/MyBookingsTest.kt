@@ -13,7 +13,7 @@ import ru.selderex.start.Steps
 
 /**
  * J6: the signed-in member's bookings from the profile: the active one that the stand-in holds
- * for them (to St Petersburg), the past one (PTRV25) with its details, and a booking added by its
+ * for them (to St Petersburg), the past one (PTRV25) with its details, hidden then, and a booking added by its
  * locator and a passenger's surname (SMRN26, held from the start; a wrong surname shows the not-found message).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +76,12 @@ class MyBookingsTest {
         Steps.run("tap:PTRV25")
         Steps.run("wait:2")
         assertTrue(texts().toString(), shows("PTRV25", "Moscow - St Petersburg", "Paid"))
+
+        // hidden, the past booking leaves the member's history
+        Steps.run("tap:Booking details dialog delete title")
+        Steps.run("tap:Booking details delete button")
+        assertTrue(texts().toString(), shows("Booking details dialog delete success PTRV25"))
+        Steps.run("tap:Common close button")
+        assertTrue(texts().toString(), shows("No history bookings title") && !shows("PTRV25"))
     }
 }

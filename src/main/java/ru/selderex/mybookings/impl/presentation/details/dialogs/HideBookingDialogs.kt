@@ -112,12 +112,12 @@ fun HideBookingConfirmationDialog(
                 WhiteButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(ru.selderex.base.R.string.common_cancel_button),
-                    onClick = { onConfirm() }
+                    onClick = onDismiss
                 )
                 BlueButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.booking_details_delete_button),
-                    onClick = onDismiss
+                    onClick = { onConfirm() }
                 )
             }
         }
