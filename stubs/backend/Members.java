@@ -178,6 +178,19 @@ final class Members {
             m.accrue(f, "555" + (2000000000L + m.segments));
         }
         MEMBERS.put(m.id, m);
+        // a second member, to whom miles can be transferred
+        Member anna = new Member();
+        anna.id = "1000000002";
+        anna.email = "anna.petrova@example.com";
+        anna.password = "Passw0rd!";
+        anna.first = "ANNA";
+        anna.last = "PETROVA";
+        anna.birth = "1987-09-30";
+        anna.gender = "F";
+        anna.phone = "79161234568";
+        anna.tier = "BASIC";
+        anna.passport = "4511654321";
+        MEMBERS.put(anna.id, anna);
 
         Flight next = Bookings.nextFlight("SVO", "LED");
         Flights.Itinerary it = new Flights.Itinerary();

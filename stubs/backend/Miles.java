@@ -1,5 +1,6 @@
 package backend;
 
+import static backend.BackendServer.a;
 import static backend.BackendServer.arr;
 import static backend.BackendServer.lk;
 import static backend.BackendServer.lkFail;
@@ -33,6 +34,103 @@ final class Miles {
             return lk(o("packages", out));
         }));
         route("LKAB/Packages/v1/exchange", c -> Members.withMember(c, m -> exchange(m, c.data())));
+
+        ORDERS.clear();
+        route("LKAB/MilesTransfer/v1/MemberAdequacy/check", c -> Members.withMember(c, m -> lk(o("memberStatus", "",
+                "mileBalance", m.miles < MIN_TRANSFER ? "At least " + MIN_TRANSFER + " miles are needed for a transfer" : "", "milesActiveDate", "", "smsInfo", ""))));
+        route("LKAB/MilesTransfer/v2/prepare", c -> Members.withMember(c, m -> prepare(m, c.data())));
+        route("api/pr/milesTransfer/v1/commit", c -> Members.withMember(c, m -> commit(m, c.json())));
+        route("api/pr/milesTransfer/v1/checkSmsCode", c -> Members.withMember(c, m -> {
+            Order order = ORDERS.get(str(c.json(), "milesTransferOrderId"));
+            if (order == null || order.from != m) return BackendServer.json(404, o("errors", a(o("code", "NOT_FOUND", "userMessage", "Unknown transfer"))));
+            if (!order.code.equals(str(c.json(), "smsCode")))
+                return BackendServer.json(400, o("errors", a(o("code", "WRONG_SMS_CODE", "status", 400, "userMessage", "The SMS code is wrong", "message", "The SMS code is wrong"))));
+            order.confirmed = true;
+            return o();
+        }));
+        route("api/pr/milesTransfer/v1/processNonPaid", c -> Members.withMember(c, m -> {
+            Order order = ORDERS.get(str(c.json(), "milesTransferOrderId"));
+            if (order == null || order.from != m || !order.confirmed || order.feeRub > 0 || order.done)
+                return BackendServer.json(400, o("errors", a(o("code", "NOT_ALLOWED", "userMessage", "The transfer can't be completed"))));
+            if (m.miles < order.miles + order.feeMiles) return BackendServer.json(400, o("errors", a(o("code", "BALANCE", "userMessage", "Not enough miles"))));
+            m.spend(order.miles + order.feeMiles, "Transfer to " + order.to.id);
+            m.operations.get(m.operations.size() - 1).addProperty("type", "transfer");
+            m.operations.get(m.operations.size() - 1).addProperty("category", "transfer");
+            order.to.miles += order.miles;
+            order.to.operations.add(o("status", "processed", "type", "transfer", "category", "transfer", "totalMiles", order.miles, "qualifyingMiles", 0,
+                    "milesBalance", order.to.miles, "processedDatetime", java.time.LocalDate.now() + "T12:00:00", "flightDate", java.time.LocalDate.now().toString(),
+                    "description", "Transfer from " + m.id, "partnerDescription", "Transfer from " + m.id));
+            order.done = true;
+            return o();
+        }));
+        route("api/pr/milesTransfer/v1/get", c -> Members.withMember(c, m -> {
+            Order order = ORDERS.get(str(c.json(), "milesTransferOrderId"));
+            if (order == null || order.from != m) return BackendServer.json(404, o("errors", a(o("code", "NOT_FOUND", "userMessage", "Unknown transfer"))));
+            // a transfer whose fee is in rubles stays unpaid: the payment stand-in takes no money
+            return o("status", order.done ? 1 : 0, "transfer", o("accountTo", order.to.id, "milesAmount", order.miles,
+                    "fee", order.feeRub > 0 ? o("type", "MONEY", "feeAmount", order.feeRub, "currencyCode", "RUB") : o("type", "MILES", "feeAmount", order.feeMiles, "currencyCode", "MILES")));
+        }));
+    }
+
+    static final int MIN_TRANSFER = 500, STEP = 100;
+
+    /** A transfer that the member committed: confirmed by the SMS code, then done (a fee in miles) or left to payment (a fee in rubles). */
+    static final class Order {
+        Members.Member from, to;
+        int miles, feeMiles, feeRub;
+        String code;
+        boolean confirmed, done;
+    }
+
+    static final java.util.Map<String, Order> ORDERS = new java.util.LinkedHashMap<>();
+
+    /** The fee of a transfer: a tenth of it in miles when the balance covers both, else half a ruble a mile. */
+    private static int[] fee(Members.Member m, int miles) {
+        int inMiles = Math.max(STEP, miles / 10);
+        return m.miles >= miles + inMiles ? new int[]{inMiles, 0} : new int[]{0, miles / 2};
+    }
+
+    /** The recipient check (no amount) or the fee of an amount, with the range that the balance allows. */
+    private static Object prepare(Members.Member m, JsonObject d) {
+        String to = str(d, "transfereeLoyaltyId");
+        Members.Member recipient = to == null ? null : Members.MEMBERS.get(to.trim());
+        if (recipient == null || recipient == m)
+            return lkFail("CAB.VLD.00420", recipient == m ? "Miles can't be transferred to your own account" : "No programme member holds the card number " + to);
+        int max = (int) Math.min(50000, m.miles / STEP * STEP);
+        JsonObject out = o("displayName", recipient.first + " " + recipient.last, "milesStep", STEP, "minMilesAmount", MIN_TRANSFER, "maxMilesAmount", max);
+        if (d.has("milesAmount") && !d.get("milesAmount").isJsonNull()) {
+            int miles = d.get("milesAmount").getAsInt();
+            if (miles < MIN_TRANSFER || miles > max || miles % STEP != 0)
+                return lkFail("CAB.VLD.00421", "From " + MIN_TRANSFER + " to " + max + " miles, in steps of " + STEP);
+            int[] fee = fee(m, miles);
+            out.addProperty("milesAmount", miles);
+            out.addProperty("feeType", fee[1] > 0 ? "MONEY" : "MILES");
+            out.addProperty("feeMilesAmount", fee[0]);
+            out.addProperty("feePayAmount", fee[1]);
+        }
+        return lk(out);
+    }
+
+    /** Registers the transfer and sends its SMS code to the member's phone. */
+    private static Object commit(Members.Member m, JsonObject body) {
+        JsonObject t = body.has("transfer") ? body.getAsJsonObject("transfer") : new JsonObject();
+        Members.Member to = Members.MEMBERS.get(String.valueOf(str(t, "accountTo")));
+        int miles = num(t, "milesAmount", 0);
+        if (to == null || to == m || miles < MIN_TRANSFER || miles > m.miles)
+            return BackendServer.json(400, o("errors", a(o("code", "VALIDATION", "userMessage", "The transfer can't be made"))));
+        Order order = new Order();
+        order.from = m;
+        order.to = to;
+        order.miles = miles;
+        int[] fee = fee(m, miles);
+        order.feeMiles = fee[0];
+        order.feeRub = fee[1];
+        order.code = Accounts.code(4);
+        String id = "MT" + (100000 + ORDERS.size() + 1);
+        ORDERS.put(id, order);
+        Accounts.send(m.phone, "Code " + order.code + " confirms the transfer of " + miles + " miles to " + to.id);
+        return o("milesTransferOrderId", id, "paymentOptions", order.feeRub > 0 ? a("CARD") : a(),
+                "confirmationSmsStatus", o("smsSent", true, "remainAttempt", 3));
     }
 
     /** Spends the miles of the chosen packages for their qualifying miles, under the signed exchange terms (agreement 50). */
