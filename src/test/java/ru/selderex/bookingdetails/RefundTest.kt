@@ -60,8 +60,12 @@ class RefundTest {
         Steps.run("tap:Common continue button")
 
         assertTrue(top() is RefundPriceController)
-        // fares 48 500, taxes 6 200, fee 7 280
-        assertTrue(texts().toString(), texts().containsAll(listOf("48 500 ₽", "6 200 ₽", "7 280 ₽", "Refund ticket perform 47 420 ₽")))
+        // the fares, taxes and fee shown (the stand-in's fares change with the day) and their sum on the button
+        fun sum(text: String) = text.removeSuffix(" ₽").replace(" ", "").toLong()
+        val shown = texts().filter { Regex("\\d{1,3}( \\d{3})* ₽").matches(it) }.map(::sum)
+        val total = sum(texts().first { it.startsWith("Refund ticket perform ") }.removePrefix("Refund ticket perform "))
+        assertTrue(texts().toString(), shown.indices.any { f -> shown.indices.any { t -> shown.indices.any { fee ->
+            setOf(f, t, fee).size == 3 && shown[f] + shown[t] - shown[fee] == total && shown[fee] > 0 } } })
 
         Steps.run("tap:btnRefund")
         assertTrue(texts().toString(), texts().contains("Booking refund success alert title"))
