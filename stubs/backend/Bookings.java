@@ -125,6 +125,8 @@ final class Bookings {
         String order = str(c.json(), "orderId");
         JsonObject refund = SelfService.processRefund(order);
         if (refund != null) return refund;
+        JsonObject qr = Spending.processQr(order);
+        if (qr != null) return qr;
         if (order == null || !ORDERS.containsKey(order)) return o("errorCode", 2, "errorMessage", "Order not found");
         return o("errorCode", -5, "errorMessage", "The order is not paid");
     }

@@ -108,6 +108,7 @@ final class Reference {
             {"flight_business_class_president", "Бизнес", "Business"},
             {"flight_fares_description", "Тарифы", "Fares"},
             {"afl_bonus_rules", "Правила программы", "Programme rules"},
+            {"afl_bonus_rules_vouchers_rules", "Правила использования ваучеров", "Voucher rules"},
             {"mobile_checkin_term", "Условия онлайн-регистрации", "Online check-in terms"},
             {"booking_payment_rules", "Правила оплаты", "Payment rules"},
             {"afl_bonus_about_program", "О программе", "About the programme"},

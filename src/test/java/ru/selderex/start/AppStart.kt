@@ -128,6 +128,7 @@ object AppStart {
                 ?: shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
             if (next != null) {
                 if (next.component?.packageName == context.packageName) start(next)
+                else if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") allow(current)
                 else println("== Started outside the app: $next")
                 quietSince = System.nanoTime()
                 continue
@@ -147,6 +148,15 @@ object AppStart {
             }
         }
         return current
+    }
+
+    /** The system's permission dialog: the user allows what the activity asked for, and the activity gets the answer. */
+    private fun allow(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        println("== Permission allowed: ${request.requestedPermissions.joinToString()}")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
     }
 
     /** The device is online (the backend stand-in answers): its active network has internet, as Wi-Fi. */

@@ -459,6 +459,8 @@ class ParkingPresenterImpl(
     override fun loadLicencePlates() {
         loadLicencePlateRx()
             .flatMap { loadParkingTicketsRx() }
+            // the tickets' chain ends on an io thread; the screen is drawn again on the main one
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 view?.showLicencePlateLoader(true)
                 view?.hideRefreshingLayoutLoader()
@@ -473,6 +475,7 @@ class ParkingPresenterImpl(
     @SuppressLint("CheckResult")
     override fun loadParkingTickets() {
         loadParkingTicketsRx()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view?.showProgress() }
             .doFinally {
                 view?.hideProgress()
@@ -1110,6 +1113,7 @@ class ParkingPresenterImpl(
     override fun saveLicencePlate(licencePlate: String, oldLicencePlate: String?) {
         saveLicencePlateRx(licencePlate, oldLicencePlate)
                 .flatMap { loadParkingTicketsRx() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     view?.showProgress()
                 }

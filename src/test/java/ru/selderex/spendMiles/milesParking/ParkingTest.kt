@@ -1,0 +1,61 @@
+package ru.selderex.spendMiles.milesParking
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selderex.main.MainActivity
+import ru.selderex.profileauth.SignInTest.Companion.signInPage
+import ru.selderex.start.AppStart
+import ru.selderex.start.Steps
+
+/**
+ * J24: from the profile's spend miles to the airport parking; a licence plate added shows in the
+ * list; a scanned parking ticket's car is listed as parked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class ParkingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val port = backend.BackendServer.start(0)
+            System.setProperty("selderex.backend", "http://127.0.0.1:$port")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.BackendServer.stop()
+            System.clearProperty("selderex.backend")
+        }
+    }
+
+    private fun texts() = AppStart.visibleTexts(AppStart.current)
+
+    @Test
+    fun aPlateIsAddedAndAScannedTicketIsListed() {
+        signInPage()
+        Steps.run("signin:1000000001/Passw0rd!")
+        Steps.run("tap:llSpendMiles")
+        Steps.run("tap:llMilesParking")
+        assertTrue((AppStart.current as MainActivity).router.backstack.last().controller() is ParkingController)
+
+        Steps.run("tap:Parking car add number")
+        Steps.run("type:tietNumber=A123BC")
+        Steps.run("type:tietRegion=77")
+        Steps.run("tap:Common save button")
+        // the stand-in keeps Russian plates in Cyrillic letters
+        assertTrue(texts().toString(), texts().containsAll(listOf("\u0410123\u0412\u0421", "77")))
+
+        // the car of a scanned ticket is listed as parked
+        Steps.run("tap:Parking tickets list add")
+        Steps.run("scan:2600410027")
+        assertTrue(texts().toString(), texts().containsAll(listOf("2600410027", "Parking project status on Parking")))
+    }
+}
