@@ -8,14 +8,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selderex.bugshaker.SnapshotFeedbackActivity
-import ru.selderex.feedback.authuser.MyRequestsController
 import ru.selderex.feedback.requestforms.m.RequestFormMController
 import ru.selderex.feedback.view.ViewAppealController
 import ru.selderex.main.MainActivity
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J40: the feedback form of a guest (afl://requests), with its checks, captcha, a picked attachment and the request found again; a member's requests; the bug shaker. */
+/** J40: the feedback form of a guest (afl://requests), with its checks, captcha, a picked attachment and the request found again; the bug shaker (a member's requests: MyRequestsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class FeedbackTest {
@@ -92,17 +91,6 @@ class FeedbackTest {
         Steps.run("type:emailRequestEditText=ivan@example.com")
         Steps.run("tap:btnFindRequest")
         assertTrue(texts().toString(), texts().contains("Feedback request not found title"))
-    }
-
-    @Test
-    fun aMemberSeesTheirRequests() {
-        AppStart.launch(null)
-        Steps.run("tap:btnAllow")
-        Steps.run("tap:Main tab profile name")
-        Steps.run("signin:1000000001/Passw0rd!")
-        Steps.run("tap:Profile my requests")
-        assertTrue(top() is MyRequestsController)
-        assertTrue(texts().toString(), texts().containsAll(listOf("№ 1-3000001", "Baggage rules", "Feedback status closed")))
     }
 
     @Test
