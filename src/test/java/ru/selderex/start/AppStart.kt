@@ -90,10 +90,7 @@ object AppStart {
         // frames run as the clock moves (idleFor below), not on their own within each idle
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         // a new start closes the screens that an earlier one left in this app, as a new process has none
-        if (stack.lastOrNull()?.get()?.application === ApplicationProvider.getApplicationContext()) {
-            stack.removeLast().pause().stop().destroy()
-            stack.forEach { it.destroy() }
-        }
+        if (stack.lastOrNull()?.get()?.application === ApplicationProvider.getApplicationContext()) clearTask()
         stack.clear()
         started.clear()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -192,11 +189,7 @@ object AppStart {
             }
             stack.removeAt(stack.size - 1).let { if (covered) it.destroy() else it.pause().stop().destroy() }
         }
-        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            stack.removeLastOrNull()?.pause()?.stop()?.destroy()
-            stack.forEach { it.destroy() }
-            stack.clear()
-        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) clearTask()
         stack.lastOrNull()?.let { top ->
             top.pause().stop()
             if (top.get().isFinishing) {
@@ -209,6 +202,13 @@ object AppStart {
         val controller = Robolectric.buildActivity(type, intent).setup()
         started[controller.get()] = intent
         stack += controller
+    }
+
+    /** Every activity of the stack goes, the top one as it leaves the screen. */
+    private fun clearTask() {
+        stack.removeLastOrNull()?.pause()?.stop()?.destroy()
+        stack.forEach { it.destroy() }
+        stack.clear()
     }
 
     /** The top activity has finished: it goes, and the one under it gets its result and comes back. */
