@@ -62,6 +62,20 @@ final class Profile {
             PINS.put(m.id, pin);
             return lk(o("pin", pin));
         }));
+        TRAVELERS.clear();
+        route("LKAB/FellowTravelers/v4/get", c -> Members.withMember(c, m -> lk(travelers(m))));
+        route("LKAB/FellowTravelers/Document/v4/add", c -> Members.withMember(c, m -> saveTraveler(m, c, false)));
+        route("LKAB/FellowTravelers/Document/v4/edit", c -> Members.withMember(c, m -> saveTraveler(m, c, true)));
+        route("LKAB/FellowTravelers/v4/delete", c -> Members.withMember(c, m -> {
+            String id = str(c.data(), "id");
+            JsonArray held = travelers(m);
+            for (int i = 0; i < held.size(); i++)
+                if (held.get(i).getAsJsonObject().get("id").getAsString().equals(id)) {
+                    held.remove(i);
+                    return lk(null);
+                }
+            return lkFail("ERR.LKAB.00404", c.ru() ? "Попутчик не найден" : "The fellow traveller is not found");
+        }));
         SUBSCRIPTIONS.clear();
         route("LKAB/SmsInfo/Status/v1/switch", c -> Members.withMember(c, m -> {
             JsonElement on = c.data().get("isActive");
@@ -86,6 +100,57 @@ final class Profile {
             }
             return lk(null);
         }));
+    }
+
+    /** Each member's fellow travellers in the shape that LKAB/FellowTravelers/v4/get answers. */
+    private static final Map<String, JsonArray> TRAVELERS = new LinkedHashMap<>();
+
+    private static JsonArray travelers(Members.Member m) {
+        return TRAVELERS.computeIfAbsent(m.id, id -> new JsonArray());
+    }
+
+    /**
+     * Adds a fellow traveller, or replaces the one with the request's id: Latin names, a birth date, a gender, and
+     * documents each with a type, an issue country and a number of its type's form (a passport 10 digits, a foreign
+     * passport 9); a traveller sent for confirmation waits for it (verifying), the others stay unconfirmed.
+     */
+    private static Object saveTraveler(Members.Member m, BackendServer.Call c, boolean edit) {
+        JsonObject d = c.data();
+        JsonObject fields = new JsonObject();
+        for (String name : new String[]{"firstName", "lastName"})
+            if (str(d, name) == null || !str(d, name).matches("[A-Za-z][A-Za-z \\-]*"))
+                fields.add(name, BackendServer.a(o("code", "VALID.LKAB.00100", "name", name, "message", c.ru() ? "Только латинские буквы" : name + ": Latin letters only")));
+        if (str(d, "birthDate") == null || str(d, "gender") == null)
+            fields.add("birthDate", BackendServer.a(o("code", "VALID.LKAB.00100", "name", "birthDate", "message", c.ru() ? "Укажите дату рождения и пол" : "The birth date and gender are required")));
+        JsonArray documents = new JsonArray();
+        for (JsonElement e : arr(d, "documents")) {
+            JsonObject doc = e.getAsJsonObject();
+            String type = str(doc, "type"), number = str(doc, "number");
+            String form = "P".equals(type) ? "\\d{10}" : "FP".equals(type) ? "\\d{9}" : "[A-Z0-9-]{4,20}";
+            if (type == null || str(doc, "issueCountryISO") == null || number == null || !number.matches(form))
+                fields.add("documents", BackendServer.a(o("code", "VALID.LKAB.00100", "name", "number", "message", c.ru() ? "Неверный номер документа " + number : "Invalid document number " + number)));
+            String docId = str(doc, "id");
+            documents.add(o("id", docId == null ? UUID.randomUUID().toString() : docId, "documentType", type, "documentNumber", number,
+                    "citizenshipCountryISO", str(doc, "citizenshipCountryISO") == null ? str(doc, "issueCountryISO") : str(doc, "citizenshipCountryISO"),
+                    "issueCountryISO", str(doc, "issueCountryISO"), "expiryDate", str(doc, "expiryDate")));
+        }
+        if (documents.size() == 0)
+            fields.add("documents", BackendServer.a(o("code", "VALID.LKAB.00100", "name", "documents", "message", c.ru() ? "Добавьте документ" : "A document is required")));
+        JsonArray held = travelers(m);
+        String id = edit ? str(d, "id") : UUID.randomUUID().toString();
+        int at = -1;
+        for (int i = 0; edit && i < held.size(); i++) if (held.get(i).getAsJsonObject().get("id").getAsString().equals(id)) at = i;
+        if (edit && at < 0) return lkFail("ERR.LKAB.00404", c.ru() ? "Попутчик не найден" : "The fellow traveller is not found");
+        if (fields.size() > 0) // a refusal comes as HTTP 400, whose body the form reads with each field's message
+            return BackendServer.json(400, o("isSuccess", false, "errors", BackendServer.a(o("code", "VALID.LKAB.00100", "type", "VALIDATION",
+                    "userMessage", c.ru() ? "Проверьте данные попутчика" : "Check the fellow traveller's data", "source", o("code", "VALID.LKAB.00100", "name", "data", "value", fields)))));
+        boolean confirm = d.has("isNeedConfirm") && d.get("isNeedConfirm").getAsBoolean();
+        JsonObject t = o("id", id, "firstName", str(d, "firstName"), "lastName", str(d, "lastName"), "middleName", str(d, "middleName"),
+                "birthDate", str(d, "birthDate"), "gender", str(d, "gender"), "loyaltyId", str(d, "loyaltyId"), "type", str(d, "type"),
+                "relationshipType", str(d, "relationshipType"), "status", confirm ? "verifying" : "non_verify", "documents", documents);
+        if (at < 0) held.add(t);
+        else held.set(at, t);
+        return lk(o("id", id));
     }
 
     /** The current password must match and the new one keep the rules (8 characters, a lowercase and an uppercase letter, a digit). */

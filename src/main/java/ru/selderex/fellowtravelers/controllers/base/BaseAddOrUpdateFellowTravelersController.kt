@@ -305,12 +305,14 @@ abstract class BaseAddOrUpdateFellowTravelersController<V : IBaseFellowTravelers
         documentBindings.getOrNull(index)?.bdtIssueCountry?.setSecondText(countryName)
     }
 
-    /** The stored expiry: the unlimited value selects the second validity button and hides the date. */
+    /**
+     * The stored expiry: the unlimited value selects the second validity button, whose listener hides the date and
+     * keeps the unlimited value (a Russian passport shows it with the buttons locked, so the form must hold it).
+     */
     override fun setExpiryToView(expiry: String?, index: Int) {
         val document = documentBindings.getOrNull(index) ?: return
         if (expiry == UNLIMITED_EXPIRY) {
-            document.drgValidity.checkSecondItem(triggerListener = false)
-            document.bdtDateValid.visibility = View.GONE
+            document.drgValidity.checkSecondItem()
         } else {
             document.drgValidity.checkFirstItem(triggerListener = false)
             document.bdtDateValid.visibility = View.VISIBLE
