@@ -164,7 +164,7 @@ final class Spending {
                 "recipient", o("name", cert.recipient, "email", cert.recipientEmail, "phone", cert.recipientPhone),
                 "isRefundable", String.valueOf(cert.paid && !cert.refunded && cert.balance == cert.amount),
                 "state", cert.refunded ? "REFUNDED" : cert.paid ? "ACTIVE" : "NEW", "paymentStatus", cert.paid ? "PAID" : "NOT_PAID",
-                "expireDate", cert.expires + "T00:00:00", "deliveryDate", cert.delivery, "number", Integer.parseInt(cert.number));
+                "expireDate", cert.expires + "T00:00:00+03:00", "deliveryDate", cert.delivery, "number", Integer.parseInt(cert.number));
     }
 
     /** A new activation code, sent to the recipient's phone, which the answer shows masked. */

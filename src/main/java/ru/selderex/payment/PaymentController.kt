@@ -97,6 +97,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import ru.selderex.DialogBuilder
 import ru.selderex.Language
+import ru.selderex.App
 import ru.selderex.R
 import ru.selderex.Tools
 import ru.selderex.analytics.booking.BookingAnalyticsProvider
@@ -264,6 +265,7 @@ class PaymentController(bundle: Bundle) :
      * instance fetched below.
      */
     override val di = DI {
+        extend(App.instance.di)
         bind<IPaymentControllerPresenter>() with
                 provider { PaymentControllerPresenterImpl(di) }
     }

@@ -605,7 +605,22 @@ class ParkingController
                 this,
                 {
                     val controllerAuth = ProfileAuthController(true).apply {
-                        setCallback(ParkingControllerProfileAuthCallback(onCancel, this, onSuccess))
+                        setCallback(object : ProfileAuthController.ProfileAuthCallback {
+                            fun onAuthCanceled() {
+                                onCancel.invoke()
+                            }
+
+                            fun onAuthSuccess() {
+                                // On success the auth controller is popped before the caller
+                                // continues. On cancel it is not popped here.
+                                router.popController(this@apply)
+                                onSuccess.invoke()
+                            }
+
+                            override fun authSuccess() = onAuthSuccess()
+
+                            override fun closeProfileAuthController() = onAuthCanceled()
+                        })
                     }
                     router.pushController(RouterTransaction.with(controllerAuth))
                 },

@@ -18,14 +18,19 @@ import ru.selderex.App
 import ru.selderex.base.mvp.view.BaseControllerActivity
 import ru.selderex.bugshaker.SnapshotFeedbackActivity
 import ru.selderex.databinding.ActivityGiftCertificateBinding
+import ru.selderex.gift.certificate.controllers.impl.ConditionGiftCertificateController
 import ru.selderex.gift.certificate.controllers.impl.NavigationGiftCertificateController
 import ru.selderex.gift.certificate.presenters.IGiftCertificateActivityPresenter
 import ru.selderex.gift.certificate.presenters.impl.GiftCertificateActivityPresenterImpl
+import ru.selderex.payment.PaymentActivity
+import ru.selderex.payment.PaymentController
+import ru.selderex.coredeps.payment.PurchaseType
 
 /** Host of the gift certificate screens (menu "gift certificate", deep link giftcert). */
 class GiftCertificateActivity :
     BaseControllerActivity<ActivityGiftCertificateBinding, IGiftCertificateActivityView, IGiftCertificateActivityPresenter>(),
-    IGiftCertificateActivityView {
+    IGiftCertificateActivityView,
+    NavigationGiftCertificateController.NavigationGiftCertificateControllerListener {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ActivityGiftCertificateBinding::inflate
 
@@ -47,6 +52,18 @@ class GiftCertificateActivity :
         if (!router.hasRootController()) {
             router.setRoot(RouterTransaction.with(NavigationGiftCertificateController()))
         }
+        navigation()?.listener = this
+    }
+
+    private fun navigation() = router.backstack.firstOrNull()?.controller() as? NavigationGiftCertificateController
+
+    override fun goToTheRulesGiftCertificateController() {
+        router.pushController(RouterTransaction.with(ConditionGiftCertificateController()))
+    }
+
+    /** The certificate's order (the repository's pay details) is paid on the payment screen; its listener starts the purchase over. */
+    override fun goToThePayActivity() {
+        startActivity(PaymentActivity.newInstance(this, PurchaseType.CERTIFICATE, navigation() as PaymentController.PaymentControllerListenerPaymentCertificate?))
     }
 
     override fun runSnapshotFeedBackActivity() {
