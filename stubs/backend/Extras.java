@@ -75,6 +75,12 @@ final class Extras {
         route("se/api/device/pnr/aeroexpress/book/v2", Extras::bookAeroexpress);
         route("se/api/device/pnr/aeroexpress/cancel/v2", Extras::cancelAeroexpress);
         route("sb/booking/api/device/ess/aeroexpress/schedule/v1", Extras::aeroexpressSchedule);
+        route("se/api/device/pnr/upgrade/search/v2", Extras::searchUpgrade);
+        route("se/api/device/pnr/upgrade/update/v2", Extras::updateUpgrade);
+        route("se/api/device/pnr/insurance/book/v3", Extras::bookInsurance);
+        route("images/insurance/logo.png", c -> picture(INSURANCE));
+        route("se/api/device/pnr/insurance/cancel/v2", Extras::cancelInsurance);
+        route("se/api/device/pnr/insurance/cancel/v3", Extras::cancelInsurance);
     }
 
     static List<Order> orders(Booking bk) {
@@ -117,6 +123,7 @@ final class Extras {
                 }
         d.add("seats", seats);
         boolean open = bk.ticketed && !bk.refunded && Bookings.active(bk);
+        d.addProperty("upcllucky_money_allowed", open && !upgradeSegments(bk).isEmpty());
         boolean mealsOrdered = orders(bk).stream().anyMatch(x -> x.type.equals(MEAL));
         d.add("additional_services_status", a(o("service_type", "paid_meal", "order_allowed", String.valueOf(open && mealsOpen(bk)),
                 "change_allowed", String.valueOf(open), "ordered", mealsOrdered)));
@@ -197,6 +204,8 @@ final class Extras {
         JsonObject hotel = hotelOffer(bk, ru);
         if (hotel != null) av.add("accommodation", o("name", ru ? "Проживание" : "Accommodation", "currency", "RUB", "hotel", hotel));
         av.add("meal", o("name", ru ? "Питание" : "Meals", "currency", "RUB", "items", mealItems(bk, ru)));
+        JsonObject cover = flightInsurance(bk, ru, false);
+        if (cover != null) av.add("insurance", o("name", ru ? "Страхование" : "Insurance", "currency", "RUB", "flight_insurance", cover));
         JsonArray trains = aeroexpressItems(bk, ru, false);
         if (!trains.isEmpty()) av.add("transport", o("name", ru ? "Транспорт" : "Transport", "currency", "RUB", "aeroexpress", aeroexpress(trains, ru)));
         return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "segments", segments(bk, ru),
@@ -214,6 +223,10 @@ final class Extras {
             or.add("accommodation", o("name", ru ? "Проживание" : "Accommodation", "currency", "RUB", "hotel", hotel));
         or.add("seat", o("name", ru ? "Выбор места" : "Seat selection", "currency", "RUB", "items", seatItems(bk, ru)));
         or.add("meal", o("name", ru ? "Питание" : "Meals", "currency", "RUB", "items", mealItems(bk, ru)));
+        JsonObject covered = flightInsurance(bk, ru, true);
+        if (covered != null) or.add("insurance", o("name", ru ? "Страхование" : "Insurance", "currency", "RUB", "flight_insurance", covered));
+        JsonArray upgrades = upgradeItems(bk, ru);
+        if (!upgrades.isEmpty()) or.add("upgrade_class", o("name", ru ? "Повышение класса" : "Class upgrade", "currency", "RUB", "items", upgrades));
         JsonArray trains = aeroexpressItems(bk, ru, true);
         if (!trains.isEmpty()) or.add("transport", o("name", ru ? "Транспорт" : "Transport", "currency", "RUB", "aeroexpress", aeroexpress(trains, ru)));
         return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "segments", segments(bk, ru),
@@ -873,5 +886,181 @@ final class Extras {
     static Pax pax(Booking bk, String key) {
         for (Pax p : bk.pax) if (p.key.equals(key)) return p;
         return null;
+    }
+
+    // ---- class upgrades for money (or miles): economy segments of a flight still ahead, per passenger but infants ----
+
+    static final String UPGRADE = "upgrade";
+
+    /** The segments (indexes) that an upgrade can be ordered on: economy, not yet flown. */
+    static List<Integer> upgradeSegments(Booking bk) {
+        List<Integer> out = new ArrayList<>();
+        for (int i = 0; i < bk.flights.size(); i++)
+            if (bk.brands.get(i).cabin().equals("economy")
+                    && LocalDateTime.now(ZoneOffset.UTC).isBefore(bk.flights.get(i).departureUtc().minusHours(3))) out.add(i);
+        return out;
+    }
+
+    /** The price of an upgrade by the flight's length: comfort 20 rubles a minute, business 50 (in hundreds); miles 100 and 250 a minute. */
+    static long upgradePrice(Flight f, String to, boolean miles) {
+        return miles ? f.minutes() * (to.equals("business") ? 250L : 100L) : Math.max(1, f.minutes() * (to.equals("business") ? 50L : 20L) / 100) * 100;
+    }
+
+    static Order upgradeOrder(Booking bk, String ref, int segment) {
+        for (Order x : orders(bk)) if (x.type.equals(UPGRADE) && x.ref.equals(ref) && x.segment == segment) return x;
+        return null;
+    }
+
+    static String cabinCode(String rfisc) {
+        return rfisc.startsWith("UPB") ? "business" : "comfort";
+    }
+
+    /** Each passenger's upgrade per segment, with what is offered and what is chosen. */
+    private static Object searchUpgrade(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru(), award = c.json().has("award") && c.json().get("award").getAsBoolean();
+        JsonArray legs = new JsonArray(), pax = new JsonArray();
+        long total = 0;
+        for (int i : upgradeSegments(bk)) {
+            Flight f = bk.flights.get(i);
+            JsonObject seg = Bookings.segment(bk, i, ru);
+            JsonArray ups = new JsonArray();
+            for (Pax p : bk.pax) {
+                if (p.type.startsWith("INF")) continue;
+                Order x = upgradeOrder(bk, p.key, i + 1);
+                if (x != null && (x.miles > 0) == award) total += award ? x.miles : x.price;
+                JsonObject up = o("ref_number", p.key, "blocked", x != null && x.paid);
+                for (String to : new String[]{"comfort", "business"}) {
+                    long price = upgradePrice(f, to, award);
+                    String rfisc = (to.equals("business") ? "UPB" : "UPC") + (award ? "M" : "");
+                    up.add("to_" + to, o("rfisc_code", rfisc, "rfic_code", "A", "amount", award ? "0" : String.valueOf(price), "currency", "RUB",
+                            "miles", award ? String.valueOf(price) : null, "selected", x != null && x.code.equals(rfisc), "available", true));
+                }
+                ups.add(up);
+            }
+            legs.add(o("segments", a(o("airline_code", Flights.AIRLINE, "flight_number", f.number(), "booking_class", seg.get("bookingClass"),
+                    "cabin", "econom", "cabin_name", seg.get("cabin_name"), "departure", seg.get("departure"), "arrival", seg.get("arrival"),
+                    "departure_time", seg.get("departureTime"), "arrival_time", seg.get("arrivalTime"),
+                    "departure_date_name", seg.get("departureDateName"), "arrival_date_name", seg.get("arrivalDateName"),
+                    "origin", point(f.from(), ru), "destination", point(f.to(), ru), "flight_time_name", seg.get("flightTimeName"),
+                    "segment_number", i + 1, "status_code", "HK", "upgrades", ups))));
+        }
+        for (Pax p : bk.pax)
+            pax.add(o("first_name", p.first, "last_name", p.last, "ref_number", p.key, "birthdate", p.birth, "sex", p.sex,
+                    "pax_type", p.type.startsWith("INF") ? "INFANT" : p.type.startsWith("CHD") ? "CHILD" : "ADULT"));
+        return ok(o("pnr_locator", bk.locator, "pnr_key", bk.key, "total_amount", award ? "0" : String.valueOf(total), "total_currency", "RUB",
+                "total_miles", award ? String.valueOf(total) : "0", "pos_country_blocked", false, "passengers", pax, "legs", legs));
+    }
+
+    /** Keeps the upgrades chosen (all of the request's kind: money, or miles when award), each checked first; a paid one stays. */
+    private static Object updateUpgrade(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru(), award = c.json().has("award") && c.json().get("award").getAsBoolean();
+        List<Integer> open = upgradeSegments(bk);
+        List<Order> chosen = new ArrayList<>();
+        for (JsonElement e : arr(c.json(), "selected_upgrades")) {
+            JsonObject u = e.getAsJsonObject();
+            int seg = num(u, "segment_number", 0);
+            String ref = str(u, "ref_number"), rfisc = str(u, "rfisc_code");
+            Pax p = bk.pax.stream().filter(x -> x.key.equals(ref)).findFirst().orElse(null);
+            if (p == null || !open.contains(seg - 1) || blank(rfisc) || !rfisc.startsWith("UP"))
+                return fail(400, "ValidationError", ru ? "Повышение класса недоступно" : "The upgrade is not available");
+            Order x = new Order();
+            x.type = UPGRADE;
+            x.ref = ref;
+            x.segment = seg;
+            x.code = rfisc;
+            x.rfic = "A";
+            long price = upgradePrice(bk.flights.get(seg - 1), cabinCode(rfisc), award);
+            if (award) x.miles = price; else x.price = price;
+            chosen.add(x);
+        }
+        orders(bk).removeIf(x -> x.type.equals(UPGRADE) && !x.paid && (x.miles > 0) == award);
+        for (Order x : chosen)
+            if (upgradeOrder(bk, x.ref, x.segment) == null) {
+                x.id = String.valueOf(++orderSeq);
+                orders(bk).add(x);
+            }
+        return ok("OK");
+    }
+
+    /** The upgrades ordered, per passenger and segment. */
+    static JsonArray upgradeItems(Booking bk, boolean ru) {
+        JsonArray items = new JsonArray();
+        for (Pax p : bk.pax) {
+            JsonArray segs = new JsonArray();
+            for (Order x : orders(bk))
+                if (x.type.equals(UPGRADE) && x.ref.equals(p.key))
+                    segs.add(o("segment_number", x.segment, "ref_number", p.key, "upgrade_info", o("class_from", ru ? "Эконом" : "Economy",
+                            "class_to", cabinCode(x.code).equals("business") ? (ru ? "Бизнес" : "Business") : (ru ? "Комфорт" : "Comfort"),
+                            "price", x.miles > 0 ? null : x.price, "miles", x.miles > 0 ? x.miles : null, "currency", "RUB", "status", status(x.paid))));
+            if (!segs.isEmpty()) items.add(o("ref_number", p.key, "segments", segs));
+        }
+        return items;
+    }
+
+    // ---- flight insurance: a cover per passenger (infants too) for the whole trip, priced by its flights ----
+
+    static final String INSURANCE = "insurance", COVER = "FLIGHT_STD";
+    /** The cover's price a passenger a flight. */
+    static final long COVER_PER_FLIGHT = 200;
+
+    /** The booking's flight insurance, each passenger's cover with its state; ordered only: the covers taken, null when none. */
+    static JsonObject flightInsurance(Booking bk, boolean ru, boolean orderedOnly) {
+        if (!bk.ticketed || bk.refunded || !Bookings.active(bk)) return null;
+        JsonArray items = new JsonArray();
+        long total = 0;
+        for (Pax p : bk.pax) {
+            Order x = orders(bk).stream().filter(o -> o.type.equals(INSURANCE) && o.ref.equals(p.key)).findFirst().orElse(null);
+            if (orderedOnly && x == null) continue;
+            long price = COVER_PER_FLIGHT * bk.flights.size();
+            total += price;
+            items.add(o("ref_number", p.key, "insurance_type", COVER, "service_name", (ru ? "Страховка от задержки рейса, " : "Flight delay cover, ") + p.first + " " + p.last,
+                    "price", price, "currency", "RUB", "start_date", bk.flights.get(0).departure().toLocalDate().toString(),
+                    "end_date", bk.flights.get(bk.flights.size() - 1).arrival().toLocalDate().toString(),
+                    "status", x == null ? "Available" : status(x.paid), "status_name", x == null ? null : statusName(x.paid, ru)));
+        }
+        if (items.isEmpty()) return null;
+        return o("name", ru ? "Страхование рейса" : "Flight insurance", "provider", "Selderex Insurance", "provider_logo_url", BackendServer.baseUrl + "/images/insurance/logo.png",
+                "currency", "RUB", "price", total, "prepaid", true,
+                "description", ru ? "Выплата при задержке рейса более чем на 3 часа или его отмене" : "Paid out when a flight is delayed by more than 3 hours or cancelled",
+                "covering_conditions_url", BackendServer.baseUrl + "/pages/insurance_rules?lang=" + (ru ? "ru" : "en"), "covering_conditions_url_name", ru ? "условия страхования" : "terms of cover",
+                "insurance_rules_url", BackendServer.baseUrl + "/pages/insurance_rules?lang=" + (ru ? "ru" : "en"), "insurance_rules_url_name", ru ? "правила страхования" : "insurance rules",
+                "items", items);
+    }
+
+    /** Takes the covers asked for, one a passenger; each is checked before any is kept. */
+    private static Object bookInsurance(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        JsonArray asked = arr(c.json(), "services");
+        if (asked.isEmpty() || flightInsurance(bk, ru, false) == null)
+            return BackendServer.json(400, fail(400, "request.logic", ru ? "Страхование недоступно" : "Insurance is not available"));
+        List<String> refs = new ArrayList<>();
+        for (JsonElement e : asked) {
+            String ref = str(e.getAsJsonObject(), "ref_number");
+            if (bk.pax.stream().noneMatch(p -> p.key.equals(ref)) || !COVER.equals(str(e.getAsJsonObject(), "item_id")))
+                return BackendServer.json(400, fail(400, "request.logic", ru ? "Страховка не найдена" : "No such cover"));
+            refs.add(ref);
+        }
+        for (String ref : refs)
+            if (orders(bk).stream().noneMatch(o -> o.type.equals(INSURANCE) && o.ref.equals(ref))) {
+                Order x = order(bk, INSURANCE, ref, 0);
+                x.code = COVER;
+                x.price = COVER_PER_FLIGHT * bk.flights.size();
+            }
+        return ok("OK");
+    }
+
+    /** Drops the unpaid cover of the passenger named, or all unpaid ones when none is. */
+    private static Object cancelInsurance(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        String ref = str(c.json(), "ref_number");
+        orders(bk).removeIf(o -> o.type.equals(INSURANCE) && !o.paid && (blank(ref) || o.ref.equals(ref)));
+        return ok("OK");
     }
 }

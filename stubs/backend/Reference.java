@@ -111,6 +111,7 @@ final class Reference {
             {"afl_bonus_rules_vouchers_rules", "Правила использования ваучеров", "Voucher rules"},
             {"mobile_checkin_term", "Условия онлайн-регистрации", "Online check-in terms"},
             {"booking_payment_rules", "Правила оплаты", "Payment rules"},
+            {"insurance_rules", "Правила страхования", "Insurance rules"},
             {"afl_bonus_about_program", "О программе", "About the programme"},
             {"afl_bonus_all_partner", "Все партнёры", "All partners"},
             {"bonus_partners_airlines", "Авиакомпании-партнёры", "Partner airlines"},

@@ -11,12 +11,14 @@ import ru.selderex.bookingdetails.BookingDetailsActivity
 import ru.selderex.bookingdetails.BookingDetailsController
 import ru.selderex.ess.aeroexpress.controller.main.AeroexpressMainController
 import ru.selderex.ess.hotel.mvp.inOrder.HotelInOrderController
+import ru.selderex.ess.upClassMoney.controller.available.MoneyUpAvailableController
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
 /**
  * J10: services ordered from the details of the held booking SMRN26 (Moscow - Sochi and back for
- * ALEKSEI SMIRNOV and OLGA SMIRNOVA): a seat chosen on the seat map, a hotel at the destination.
+ * ALEKSEI SMIRNOV and OLGA SMIRNOVA): a seat chosen on the seat map, a hotel at the destination,
+ * an airport train, an upgrade for money, flight insurance.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -95,5 +97,35 @@ class ExtraServicesTest {
         Steps.run("tap:btnBuyAeroexpress")
         assertTrue(top() is BookingDetailsController)
         assertTrue(texts().toString(), texts().indexOf("500 ₽") == texts().indexOf("Additional services aeroexpress name") + 1)
+    }
+
+    @Test
+    fun anUpgradeForMoneyShowsInTheDetails() {
+        details()
+        Steps.run("tap:Booking other operations")
+        Steps.run("tap:llOperationsMoneyUpper")
+        assertTrue(top() is MoneyUpAvailableController)
+        Steps.run("tap:Choose")
+        Steps.run("tap:Common comfort class")
+        Steps.run("tap:Common continue button")
+        // comfort for the first passenger on the 2 h 15 min flight out
+        assertTrue(texts().toString(), texts().contains("Additional services add to order 2 700 ₽"))
+        Steps.run("tap:btnNext")
+        assertTrue(top() is BookingDetailsController)
+        Steps.run("tap:Booking other operations")
+        Steps.run("tap:llOperationsMoneyUpper")
+        // the upgrade ordered comes back chosen
+        assertTrue(texts().toString(), texts().containsAll(listOf("Common booking class comfort", "2 700 ₽")))
+    }
+
+    @Test
+    fun aFlightInsuranceTakenShowsInTheDetails() {
+        details()
+        Steps.run("tap:llFlightInsurance")
+        Steps.run("tap:swFlightInsurance")
+        Steps.run("tap:btnFlightInsuranceSave")
+        assertTrue(top() is BookingDetailsController)
+        // both passengers covered on both flights
+        assertTrue(texts().toString(), texts().indexOf("800 ₽") == texts().indexOf("Additional services flight insurance name") + 1)
     }
 }
