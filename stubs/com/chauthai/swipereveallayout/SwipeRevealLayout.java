@@ -87,6 +87,22 @@ public class SwipeRevealLayout extends FrameLayout {
         swipeListener = listener;
     }
 
+    /** Slides the main view back over the view behind it, animated or at once. */
+    public void close(boolean animation) {
+        View main = mainView();
+        if (main == null) return;
+        if (animation) {
+            dragHelper.smoothSlideViewTo(main, 0, main.getTop());
+            invalidate();
+        } else {
+            main.offsetLeftAndRight(-main.getLeft());
+        }
+        if (opened) {
+            opened = false;
+            if (swipeListener != null) swipeListener.onClosed(this);
+        }
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         return dragHelper.shouldInterceptTouchEvent(ev) || super.onInterceptTouchEvent(ev);

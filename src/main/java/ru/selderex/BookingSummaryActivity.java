@@ -486,7 +486,7 @@ public class BookingSummaryActivity extends AFLBaseActivity {
                                             // explicitly true leads to booking. Any other
                                             // response, and any request error, shows the
                                             // subscription dialog.
-                                            if (response.isSuccess && response.data != null && response.data.realmGet$phoneState() != null && response.data.realmGet$phoneState()) {
+                                            if (response.isSuccess && response.data != null && response.data.phoneState != null && response.data.phoneState) {
                                                 book();
                                             } else {
                                                 showSMSSubscriptionDialog();

@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import ru.selderex.checkin.DetailsBookingFragment;
@@ -71,6 +72,8 @@ public class CheckInActivity extends AFLBaseActivity {
         setContentView(R.layout.activity_checkin);
 
         application = (AFLApplication) getApplication();
+        // The search list, the booking details and the passenger screens post their taps here.
+        EventBus.getDefault().register(this);
         checkinWebService = new AFLCheckinWebService("https://www.selderex.ru");
 
         // Without search results the activity only shows its layout and starts nothing.
@@ -456,6 +459,7 @@ public class CheckInActivity extends AFLBaseActivity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -820,7 +820,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
             }
 
             data.tickets.clear();
-            for (AFLRealmString ticket : details.realmGet$tickets()) {
+            for (AFLRealmString ticket : details.getTickets()) {
                 data.tickets.add(ticket.getValue());
             }
 

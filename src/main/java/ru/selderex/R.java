@@ -912,6 +912,19 @@ public final class R {
         public static int working_b737_photo = 2131232076;
         public static int working_b770_photo = 2131232077;
         public static int working_comfy_photo = 2131232078;
+        public static int bonus_electronics = 2131232293;
+        public static int bonus_entertainment = 2131232294;
+        public static int bonus_beautyhealth = 2131232295;
+        public static int bonus_sports = 2131232296;
+        public static int bonus_giftcards = 2131232297;
+        public static int bonus_for_travel = 2131232298;
+        public static int bonus_souvenirs = 2131232299;
+        public static int partner_tourism = 2131232300;
+        public static int partner_gastro = 2131232301;
+        public static int partner_restaurant = 2131232302;
+        public static int partner_fashion = 2131232303;
+        public static int partner_forhome = 2131232304;
+        public static int partner_healthbeauty = 2131232305;
     }
 
     public static final class TextViewIds {
@@ -10498,6 +10511,10 @@ public final class R {
         public static int llExpired = 2131305910;
         public static int food_list = 2131355648;
         public static int food_done = 2131355649;
+        public static int tvReceiver = 2131355650;
+        public static int tvFee = 2131355651;
+        public static int tvTierLevel = 2131355652;
+        public static int tvMilesAmount = 2131301590;
     }
 
     public static final class layout {
@@ -11969,6 +11986,9 @@ public final class R {
         public static int vouchers_bottom_sheet_info = 2131495401;
         public static int food = 2131552256;
         public static int activity_search_flight_result = 2131552257;
+        public static int activity_check_in_seat_select = 2131552258;
+        public static int activity_miles_transfer_non_paid = 2131552259;
+        public static int fragment_userprofile_my_profile = 2131552260;
     }
 
     public static final class menu {
@@ -15987,6 +16007,7 @@ public final class R {
         public static int refund_ticket_amount = 2131892571;
         public static int refund_successful = 2131896753;
         public static int dney = 2131945472;
+        public static int input_error_digits_9_min = 2131945473;
     }
 
     public static final class style {

@@ -493,7 +493,7 @@ public class BookingRequestFragment extends AFLBaseFragment implements BookingRe
         params.client.loyaltyLevel = null;
 
         if (profileInfoRealmResults != null && profileInfoRealmResults.size() > 0) {
-            String tierLevel = ((AFLProfileInfo) profileInfoRealmResults.get(profileInfoRealmResults.size() - 1)).realmGet$tierLevel();
+            String tierLevel = ((AFLProfileInfo) profileInfoRealmResults.get(profileInfoRealmResults.size() - 1)).tierLevel;
             params.client.loyaltyLevel = tierLevel;
         }
 

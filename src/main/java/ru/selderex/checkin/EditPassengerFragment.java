@@ -41,6 +41,10 @@ import android.widget.Toast;
 
 import com.crashlytics.android.Crashlytics;
 import com.ralnevio.documentreader.api.DocumentReader;
+import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
+import com.ralnevio.documentreader.api.config.RecognizeConfig;
+import com.ralnevio.documentreader.api.config.ScannerConfig;
+import com.ralnevio.documentreader.api.params.DocReaderConfig;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -761,7 +765,7 @@ public class EditPassengerFragment extends BaseRxFragment implements View.OnFocu
         if (sender instanceof AFLEditDocModel) {
             AFLEditDocModel tmp = (AFLEditDocModel) sender;
 
-            if (tmp.data.data != null && "OK".equalsIgnoreCase(tmp.data.data)) {
+            if (tmp.data.data != null && "OK".equalsIgnoreCase(String.valueOf(tmp.data.data))) {
                 passenger.docCountry = tmp.params.docCountry;
                 passenger.docExpiration = getDMYDate(tmp.params.docExpiration);
                 passenger.docNumber = tmp.params.docNumber;
@@ -1278,10 +1282,8 @@ public class EditPassengerFragment extends BaseRxFragment implements View.OnFocu
         byte[] license = AFLRegulaHelper.prepareLicense(getActivity(), R.raw.regula);
         // Scan settings and showScanner run inside the init callback, so they apply only once
         // initialization has called back. The license is prepared again on every scan.
-        DocumentReader.Instance().initializeReader(getActivity(), license, (success, error) -> {
-            DocumentReader.Instance().processParams.mrz = true;
-            DocumentReader.Instance().processParams.ocr = true;
-            DocumentReader.Instance().showScanner(completion);
+        DocumentReader.Instance().initializeReader(getActivity(), new DocReaderConfig(license), (success, error) -> {
+            DocumentReader.Instance().showScanner(getActivity(), new ScannerConfig.Builder("MrzOrOcr").build(), completion);
         });
     }
 
@@ -1300,7 +1302,7 @@ public class EditPassengerFragment extends BaseRxFragment implements View.OnFocu
      * Action 0 with results fills the form. Action 3 shows the "not detected" toast. Any other
      * action is ignored.
      */
-    DocumentReader.DocumentReaderCompletion completion = (action, results, error) -> {
+    IDocumentReaderCompletion completion = (action, results, error) -> {
         if (action == 0 && results != null) {
             fillFieldsFromUser(AFLRegulaUser.create(results));
         } else if (action == 3) {
@@ -1313,10 +1315,8 @@ public class EditPassengerFragment extends BaseRxFragment implements View.OnFocu
             Toast.makeText(this.getContext(), R.string.regula_no_detected_alert, Toast.LENGTH_SHORT).show();
         } else {
             byte[] license = AFLRegulaHelper.prepareLicense(getActivity(), R.raw.regula);
-            DocumentReader.Instance().initializeReader(getActivity(), license, (success, error) -> {
-                DocumentReader.Instance().processParams.mrz = true;
-                DocumentReader.Instance().processParams.ocr = true;
-                DocumentReader.Instance().recognizeImage(data, completion);
+            DocumentReader.Instance().initializeReader(getActivity(), new DocReaderConfig(license), (success, error) -> {
+                DocumentReader.Instance().recognize(new RecognizeConfig.Builder("MrzOrOcr").setBitmap(data).build(), completion);
             });
         }
     }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.util.Calendar;
 
+import ru.selderex.webservice.schedule.data.AFLDatesFlight;
+
 /**
  * The date picker of the older screens: a selected date within a minimum and a maximum; the
  * chosen date goes to the listener together with the view that opened the dialog.
@@ -15,6 +17,9 @@ public class SelectDateDialog extends DatePickerDialog {
     public interface OnDateSelectedListener {
         void onDateSelect(View view, int year, int monthOfYear, int dayOfMonth);
     }
+
+    /** The schedule's days with direct and connecting flights, which the schedule screen hands in. */
+    public AFLDatesFlight datesFlight;
 
     public SelectDateDialog(Context context) {
         super(context);
@@ -30,6 +35,10 @@ public class SelectDateDialog extends DatePickerDialog {
 
     public void setMaximumDate(Calendar date) {
         getDatePicker().setMaxDate(date.getTimeInMillis());
+    }
+
+    public void setDateFlight(AFLDatesFlight datesFlight) {
+        this.datesFlight = datesFlight;
     }
 
     public void setOnDateSelectedListener(OnDateSelectedListener listener) {

@@ -19,9 +19,6 @@ import java.util.ArrayList;
 import ru.selderex.information.corporateloyaltyprogram.CorporateLoyaltyProgramActivity;
 import ru.selderex.R;
 import ru.selderex.TabsActivity;
-import ru.selderex.markups.BusinessTabsActivity;
-import ru.selderex.markups.ComfortTabsActivity;
-import ru.selderex.markups.EconomyTabsActivity;
 import ru.selderex.markups.LoungesActivity;
 
 /**
@@ -90,13 +87,13 @@ public class AFLInformationAndServiceFragment extends AFLBaseFragment {
                                 // Dialog indices follow the order of itemsCIsses.
                                 switch (item) {
                                     case 0:
-                                        getActivity().startActivity(new Intent(getActivity(), EconomyTabsActivity.class));
+                                        getActivity().startActivity(TabsActivity.prepareIntent(getActivity(), TabsActivity.TabsType.ON_BOARD, 2));
                                         break;
                                     case 1:
-                                        getActivity().startActivity(new Intent(getActivity(), ComfortTabsActivity.class));
+                                        getActivity().startActivity(TabsActivity.prepareIntent(getActivity(), TabsActivity.TabsType.ON_BOARD, 1));
                                         break;
                                     case 2:
-                                        getActivity().startActivity(new Intent(getActivity(), BusinessTabsActivity.class));
+                                        getActivity().startActivity(TabsActivity.prepareIntent(getActivity(), TabsActivity.TabsType.ON_BOARD, 0));
                                         break;
                                 }
                             }

@@ -17,6 +17,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.dorvomex.sdk.configuration.DorvoMex;
+import com.dorvomex.sdk.maps.DorvoMexCache;
+import com.dorvomex.sdk.maps.DorvoMexMapPack;
+import com.dorvomex.sdk.maps.DorvoMexMapPackFinder;
 import com.dorvomex.sdk.maps.model.AirportDatabase;
 import com.dorvomex.sdk.maps.model.VenueInfo;
 
@@ -151,7 +154,7 @@ public class AirportListFragment extends AFLBaseFragment {
         // The unpack callback's first argument reaches this call unchanged as the listing input.
         airportDatabase.listAirports(new AirportDatabase.OnListAirportsListener() {
 			@Override
-			public void onListAirports(VenueInfo[] venues) {
+			public void onListAirports(String exceptionMessage, VenueInfo[] venues) {
 				// Runs whatever the result, so the progress overlay never stays up after a listing
 				// arrives.
 				progressLayout.setVisibility(View.GONE);
@@ -173,18 +176,18 @@ public class AirportListFragment extends AFLBaseFragment {
 
                         VenueInfo venue = venuesArray.get(i);
 
-                        Airport airport = new Airport();
-                        airport.airportCode = venue.getAirportCode();
-                        airport.venues = new HashMap<>();
-                        airport.venues.put(venue.getLocale().getLanguage(), venue);
+                        String airportCode = venue.getAirportCode();
+                        HashMap<String, VenueInfo> airportVenues = new HashMap<>();
+                        airportVenues.put(venue.getLocale().getLanguage(), venue);
 
-                        airport.cityName = AFLCatalogHelper.getCityNameByAirportCode(database, airport.airportCode, Language.getSystemLanguage().code);
-                        airport.airportName = AFLCatalogHelper.getAirportNameByCode(database,
-                                airport.airportCode, Language.getSystemLanguage().code) + " (" + airport.airportCode.toUpperCase() + ")";
+                        String cityName = AFLCatalogHelper.getCityNameByAirportCode(database, airportCode, Language.getSystemLanguage().code);
+                        String airportName = AFLCatalogHelper.getAirportNameByCode(database,
+                                airportCode, Language.getSystemLanguage().code) + " (" + airportCode.toUpperCase() + ")";
+                        Airport airport = new Airport(airportCode, airportName, cityName, airportVenues);
 
                         // Inserting at index 0 keeps SVO at the top. If several SVO venues exist,
                         // the last one seen ends up first.
-                        if("svo".equalsIgnoreCase(airport.airportCode)) {
+                        if("svo".equalsIgnoreCase(airport.getAirportCode())) {
                             // SVO first
                             airports.add(0, airport);
                         }
@@ -200,12 +203,12 @@ public class AirportListFragment extends AFLBaseFragment {
                         VenueInfo venue = venuesArray.get(i);
 
                         for (int j = 0; j < airports.size(); j++) {
-                            if(airports.get(j).airportCode.equalsIgnoreCase(venue.getAirportCode().substring(0, 3))) {
+                            if(airports.get(j).getAirportCode().equalsIgnoreCase(venue.getAirportCode().substring(0, 3))) {
 
-                                if(airports.get(j).venues == null)
-                                    airports.get(j).venues = new HashMap<String, VenueInfo>();
+                                if(airports.get(j).getVenues() == null)
+                                    airports.get(j).setVenues(new HashMap<String, VenueInfo>());
 
-                                airports.get(j).venues.put(venue.getLocale().getLanguage(), venue);
+                                airports.get(j).getVenues().put(venue.getLocale().getLanguage(), venue);
                             }
                         }
                     }
@@ -219,7 +222,7 @@ public class AirportListFragment extends AFLBaseFragment {
                 if(getArguments() != null && getArguments().containsKey(EXTRA_AIRPORT_CODE)) {
                     String airportCode = getArguments().getString(EXTRA_AIRPORT_CODE);
                     for (Airport airport : airports) {
-                        if(airport.airportCode.equalsIgnoreCase(airportCode)) {
+                        if(airport.getAirportCode().equalsIgnoreCase(airportCode)) {
                             // The map opens in Russian for a Russian system language and in
                             // English otherwise.
                             Language venueLang = Language.EN;
@@ -234,12 +237,12 @@ public class AirportListFragment extends AFLBaseFragment {
                                     : "английский";
 
                             Intent intent = new Intent(context, MapAirportActivity.class);
-                            intent.putExtra("venueId", airport.venues.get(lang).getVenueId());
-                            intent.putExtra("airportName", airport.airportName);
+                            intent.putExtra("venueId", airport.getVenues().get(lang).getVenueId());
+                            intent.putExtra("airportName", airport.getAirportName());
                             context.startActivity(intent);
 
                             AFLStatistics.getInstance(context).sendScreenName(
-                                    context.getString(R.string.screen_name_airport_map_details, airport.airportName, language));
+                                    context.getString(R.string.screen_name_airport_map_details, airport.getAirportName(), language));
 
                             break;
                         }

@@ -164,7 +164,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
         // copyFromRealm gives a detached copy, so profileInfo stays usable for processPayment
         // regardless of later changes to the Realm results.
         if (profileInfoRealmResults.size() > 0) {
-            profileInfo = getRealm().copyFromRealm(profileInfoRealmResults.get(0));
+            profileInfo = getRealm().copyFromRealm((AFLProfileInfo) profileInfoRealmResults.get(0));
             setProfileInfo(profileInfo);
         }
 
@@ -337,7 +337,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                 getRealm().where(AFLSubscriptionData.class).findFirst() != null
                         ? getRealm().where(AFLSubscriptionData.class).findFirst()
                         : null;
-        return (subscription != null && subscription.realmGet$phoneState() != null) && subscription.realmGet$phoneState();
+        return (subscription != null && subscription.phoneState != null) && subscription.phoneState;
     }
 
     private void showSMSSubscriptionDialog() {
@@ -401,10 +401,10 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
     }
 
     private void setProfileInfo(AFLProfileInfo profileInfo) {
-        profileName.setText(profileInfo.realmGet$displayName());
+        profileName.setText(profileInfo.displayName);
         // Concatenating with an empty string passes a String to setText, so the balance is shown
         // as text.
-        profileMileBalance.setText("" + profileInfo.realmGet$mileBalance());
+        profileMileBalance.setText("" + profileInfo.mileBalance);
         milesAmountSpinner.init(profileInfo);
     }
 
@@ -474,7 +474,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                 milesAmountSpinner.getSelectedAmount(),
                 paymentFeeType,
                 feeAmount,
-                profileInfo.realmGet$email(),
+                profileInfo.email,
                 Language.getSystemLanguage().code
         ).doOnSubscribe(disposable -> showProgress())
                 .subscribe(

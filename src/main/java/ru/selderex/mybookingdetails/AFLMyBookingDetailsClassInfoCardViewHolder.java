@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ru.selderex.R;
-import ru.selderex.markups.BusinessTabsActivity;
-import ru.selderex.markups.ComfortTabsActivity;
-import ru.selderex.markups.EconomyTabsActivity;
+import ru.selderex.TabsActivity;
 
 /**
  * Card whose tap shows or hides more content; the three class labels each open their own tabs
@@ -55,7 +53,7 @@ public class AFLMyBookingDetailsClassInfoCardViewHolder extends RecyclerView.Vie
             @Override
             public void onClick(View v) {
                 Context context = tvEconomy.getContext();
-                Intent intent = new Intent(context, EconomyTabsActivity.class);
+                Intent intent = TabsActivity.prepareIntent(context, TabsActivity.TabsType.ON_BOARD, 2);
                 context.startActivity(intent);
             }
         });
@@ -64,7 +62,7 @@ public class AFLMyBookingDetailsClassInfoCardViewHolder extends RecyclerView.Vie
             @Override
             public void onClick(View v) {
                 Context context = tvComfort.getContext();
-                Intent intent = new Intent(context, ComfortTabsActivity.class);
+                Intent intent = TabsActivity.prepareIntent(context, TabsActivity.TabsType.ON_BOARD, 1);
                 context.startActivity(intent);
             }
         });
@@ -73,7 +71,7 @@ public class AFLMyBookingDetailsClassInfoCardViewHolder extends RecyclerView.Vie
             @Override
             public void onClick(View v) {
                 Context context = tvBusiness.getContext();
-                Intent intent = new Intent(context, BusinessTabsActivity.class);
+                Intent intent = TabsActivity.prepareIntent(context, TabsActivity.TabsType.ON_BOARD, 0);
                 context.startActivity(intent);
             }
         });

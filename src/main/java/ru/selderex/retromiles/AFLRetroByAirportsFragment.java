@@ -77,7 +77,7 @@ public class AFLRetroByAirportsFragment extends AFLBaseRetroFragment
         // The airport code list is read once per view creation, and the database is closed right
         // after.
         db = AFLCatalogDatabase.getInstance().openDatabase();
-        airportsList=AFLCatalogHelper.getAflAirportCodesList(db, lang);
+        airportsList=AFLCatalogHelper.getAflAirportCodesList();
         AFLCatalogDatabase.getInstance().closeDatabase();
 
         return view;
@@ -110,7 +110,7 @@ public class AFLRetroByAirportsFragment extends AFLBaseRetroFragment
             int typeError=0;
             boolean isNewUser = false;
             if (profileInfo != null) {
-                Date regDate = profileInfo.realmGet$regDate();
+                Date regDate = profileInfo.regDate;
                 if (regDate != null) {
                     // A user registered within the last 3 months counts as new, and the window
                     // starts 6 months before registration. Example: registered 1 month ago,
@@ -189,7 +189,7 @@ public class AFLRetroByAirportsFragment extends AFLBaseRetroFragment
                              getContext(),
                              airportsList,
                              onAirportStartSelectListener,
-                             true);
+                             true, false);
                 dialogAirportsStart.show();
             } else {
                 if (dialogAirportsEnd==null)
@@ -197,7 +197,7 @@ public class AFLRetroByAirportsFragment extends AFLBaseRetroFragment
                             getContext(),
                             airportsList,
                             onAirportEndSelectListener,
-                            true);
+                            true, false);
                 dialogAirportsEnd.show();
             }
         }

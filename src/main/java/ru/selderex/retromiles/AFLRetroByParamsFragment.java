@@ -101,7 +101,7 @@ public class AFLRetroByParamsFragment extends AFLBaseRetroFragment {
             int typeError=0;
             boolean isNewUser = false;
             if (profileInfo != null) {
-                Date regDate = profileInfo.realmGet$regDate();
+                Date regDate = profileInfo.regDate;
                 if (regDate != null) {
                     // A user registered within 3 months gets a window starting 6 months before
                     // registration. Everyone else gets one starting 3 months before now. Example:

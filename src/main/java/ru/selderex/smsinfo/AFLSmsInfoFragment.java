@@ -34,7 +34,7 @@ import ru.selderex.smsinfo.models.AFLSendPinObserverModel;
 import ru.selderex.smsinfo.models.AFLUpdateSubscriptionsModel;
 import ru.selderex.smsinfo.notification.AFLSmsNotificationFragment;
 import ru.selderex.smsinfo.subscription.AFLSmsSubscriptionFragment;
-import ru.selderex.webservice.AFLHttpClient;
+import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.smsinfo.data.AFLChangePhoneData;
 import ru.selderex.webservice.smsinfo.data.AFLSecretQuestionData;
 import ru.selderex.webservice.smsinfo.data.AFLSmsSettingsData;
@@ -103,7 +103,7 @@ public class AFLSmsInfoFragment extends AFLBaseFragment implements TabLayout.OnT
             getRealm().beginTransaction();
             // The stored phone state is true only when the server reports subscription == 1.
             if (getRealm().where(AFLSubscriptionData.class).findFirst() != null)
-                getRealm().where(AFLSubscriptionData.class).findFirst().realmSet$phoneState(aflRestData.data.subscription == 1);
+                getRealm().where(AFLSubscriptionData.class).findFirst().phoneState = aflRestData.data.subscription == 1;
             getRealm().commitTransaction();
             dismissDialog();
         }
@@ -128,9 +128,9 @@ public class AFLSmsInfoFragment extends AFLBaseFragment implements TabLayout.OnT
             getRealm().beginTransaction();
             // All three settings are copied only when a stored subscription row exists.
             if (getRealm().where(AFLSubscriptionData.class).findFirst() != null) {
-                getRealm().where(AFLSubscriptionData.class).findFirst().realmSet$autoSubscribe(aflRestData.data.autoSubscribe);
-                getRealm().where(AFLSubscriptionData.class).findFirst().realmSet$language(aflRestData.data.language);
-                getRealm().where(AFLSubscriptionData.class).findFirst().realmSet$timezone(aflRestData.data.timezone);
+                getRealm().where(AFLSubscriptionData.class).findFirst().autoSubscribe = aflRestData.data.autoSubscribe;
+                getRealm().where(AFLSubscriptionData.class).findFirst().language = aflRestData.data.language;
+                getRealm().where(AFLSubscriptionData.class).findFirst().timezone = aflRestData.data.timezone;
             }
             getRealm().commitTransaction();
             updateSubscriptionsModel.start();
@@ -206,7 +206,7 @@ public class AFLSmsInfoFragment extends AFLBaseFragment implements TabLayout.OnT
         public void OnSuccess(AFLChangePhoneObserverModel aflRestData) {
             dismissDialog();
             getRealm().beginTransaction();
-            getRealm().where(AFLSubscriptionData.class).findFirst().realmSet$address(aflRestData.data.phone);
+            getRealm().where(AFLSubscriptionData.class).findFirst().address = aflRestData.data.phone;
             getRealm().commitTransaction();
             AFLAlertDialog alertDialog = new AFLAlertDialog(getContext());
             alertDialog.setMessage(getString(R.string.smsinfo_phone_changed) + aflRestData.data.phone);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import ru.selderex.smsinfo.models.AFLChangePhoneObserverModel;
 import ru.selderex.smsinfo.models.AFLSecretQuestionObserverModel;
 import ru.selderex.smsinfo.models.AFLSendPinObserverModel;
-import ru.selderex.webservice.AFLHttpClient;
+import ru.selderex.common.AFLHttpClient;
 
 /**
  * Retained fragment that keeps the subscription network models across configuration changes.

@@ -109,7 +109,7 @@ abstract public class AFLBaseExchangeRefundActivity extends AFLBaseActivity
             refNumbers.add(p.refNumber);
         }
         // language.code is passed twice, once for each language parameter of the service call.
-        enqueueDisposable(getSplitWebService().splitBooking(pnrKey, pnr, language.code, refNumbers, extractEmail(), language.code, extractPhone()).subscribe((response -> {
+        addDisposable(getSplitWebService().splitBooking(pnrKey, pnr, language.code, refNumbers, extractEmail(), language.code, extractPhone()).subscribe((response -> {
             if (response.success) {
                 pnr = response.data.pnrLocator;
                 pnrKey = response.data.pnrKey;

@@ -393,7 +393,7 @@ public class UpgradeClassByVoucherActivity extends AFLBaseActivity implements Fi
     public void passengerSelectedEvent(AFLSegmentVouchersAdapter.PassengerSelectedEvent event) {
         // Refreshes the passenger choices only for the segment that sent the event.
         int sn = event.segmentNumber;
-        String spax = event.selectedPassenger;
+        AFLBookingPassenger spax = event.selectedPassenger;
         segmentsAdapter.updateAvailablePassengers(sn, spax);
     }
 
@@ -443,7 +443,7 @@ public class UpgradeClassByVoucherActivity extends AFLBaseActivity implements Fi
         String lastName = getIntent().getStringExtra(KEY_LAST_NAME);
         final AFLProfileInfo profileInfo = realm.where(AFLProfileInfo.class).findFirst();
         if (lastName == null && profileInfo != null) {
-            lastName = profileInfo.realmGet$lastName();
+            lastName = profileInfo.lastName;
         }
 
         if (lastName != null) {
@@ -580,8 +580,8 @@ public class UpgradeClassByVoucherActivity extends AFLBaseActivity implements Fi
         // The catalog database stays open for all the lookups below and is closed at the end of
         // this method.
         SQLiteDatabase localCatalogs = AFLCatalogDatabase.getInstance().openDatabase();
-        data.pnr = booking.realmGet$pnr();
-        data.pnrKey = booking.realmGet$pnrKey();
+        data.pnr = booking.pnr;
+        data.pnrKey = booking.pnrKey;
         data.date = booking.getDate();
         data.flights.clear();
         passengers = new ArrayList<>();
@@ -589,55 +589,55 @@ public class UpgradeClassByVoucherActivity extends AFLBaseActivity implements Fi
         ArrayList<AFLFlightSegment> flightSegments = new ArrayList<>();
         upgradeSegmentInfos.clear();
 
-        for (int i = 0; i < booking.realmGet$segments().size(); i++) {
+        for (int i = 0; i < booking.segments.size(); i++) {
 
-            AFLMyBookingSegment segment = booking.realmGet$segments().get(i);
+            AFLMyBookingSegment segment = booking.segments.get(i);
 
-            if (segment.realmGet$upcl4crtAllowed() != null && segment.realmGet$upcl4crtAllowed()) {
+            if (segment.upcl4crtAllowed != null && segment.upcl4crtAllowed) {
                 final String direction = getString(R.string.flight_direction, i + 1);
-                final String originCity = AFLCatalogHelper.getCityNameByAirportCode(localCatalogs, segment.realmGet$origin(), language.code);
-                final String originAirport = AFLCatalogHelper.getAirportNameByCode(localCatalogs, segment.realmGet$origin(), language.code);
-                final String destinationCity = AFLCatalogHelper.getCityNameByAirportCode(localCatalogs, segment.realmGet$destination(), language.code);
-                final String destinationAirport = AFLCatalogHelper.getAirportNameByCode(localCatalogs, segment.realmGet$destination(), language.code);
-                final String status = AFLCatalogHelper.getSegmentStatusByCode(localCatalogs, segment.realmGet$statusCode(), language.code);
+                final String originCity = AFLCatalogHelper.getCityNameByAirportCode(localCatalogs, segment.origin, language.code);
+                final String originAirport = AFLCatalogHelper.getAirportNameByCode(localCatalogs, segment.origin, language.code);
+                final String destinationCity = AFLCatalogHelper.getCityNameByAirportCode(localCatalogs, segment.destination, language.code);
+                final String destinationAirport = AFLCatalogHelper.getAirportNameByCode(localCatalogs, segment.destination, language.code);
+                final String status = AFLCatalogHelper.getSegmentStatusByCode(localCatalogs, segment.statusCode, language.code);
 
-                final String bookingClass = AFLCatalogHelper.getBookingClassByCode(localCatalogs, segment.realmGet$bookingCode(), segment.getDeparture(), language.code);
+                final String bookingClass = AFLCatalogHelper.getBookingClassByCode(localCatalogs, segment.bookingCode, segment.getDeparture(), language.code);
                 // Flight time is stored in minutes and is split into hours and minutes, so 135
                 // becomes 2 and 15.
-                final String flightTime = getString(R.string.hour_minutes_short, segment.realmGet$flightTime() / 60, segment.realmGet$flightTime() % 60);
-                String plane = segment.realmGet$airplane();
+                final String flightTime = getString(R.string.hour_minutes_short, segment.flightTime / 60, segment.flightTime % 60);
+                String plane = segment.airplane;
                 // The aircraft name falls back in order: the stored name, then the catalog name
                 // for the type code, then the raw type code.
-                if (TextUtils.isEmpty(plane) && !TextUtils.isEmpty(segment.realmGet$airplaneType())) {
-                    plane = AFLCatalogHelper.getAirplaneByCode(localCatalogs, segment.realmGet$airplaneType());
+                if (TextUtils.isEmpty(plane) && !TextUtils.isEmpty(segment.airplaneType)) {
+                    plane = AFLCatalogHelper.getAirplaneByCode(localCatalogs, segment.airplaneType);
                     if (TextUtils.isEmpty(plane)) {
-                        plane = segment.realmGet$airplaneType();
+                        plane = segment.airplaneType;
                     }
                 }
 
-                String carrier = segment.realmGet$airline();
-                String flightNumber = segment.realmGet$flightNumber();
-                String planeType = segment.realmGet$airplaneType();
-                String terminalFrom = segment.realmGet$originTerminal();
-                String terminalTo = segment.realmGet$destinationTerminal();
+                String carrier = segment.airline;
+                String flightNumber = segment.flightNumber;
+                String planeType = segment.airplaneType;
+                String terminalFrom = segment.originTerminal;
+                String terminalTo = segment.destinationTerminal;
                 // Shows "name/code" when the catalog knows the booking class, and otherwise only
                 // the code.
-                String classText = bookingClass != null ? bookingClass + "/" + segment.realmGet$bookingCode() : segment.realmGet$bookingCode();
+                String classText = bookingClass != null ? bookingClass + "/" + segment.bookingCode : segment.bookingCode;
                 Date departureTime = segment.getDeparture();
-                String airportCodeFrom = segment.realmGet$origin();
-                String checkinURL = segment.realmGet$checkinUrl();
+                String airportCodeFrom = segment.origin;
+                String checkinURL = segment.checkinUrl;
                 Date arrivalTime = segment.getArrival();
 
-                String terminalText = segment.realmGet$originTerminal();
-                String airportCodeTo = segment.realmGet$destination();
-                int utcOffsetArrival = segment.realmGet$utcOffsetArrival();
-                int utcOffsetDeparture = segment.realmGet$utcOffsetDeparture();
-                Boolean isCanceled = segment.realmGet$isCanceled();
-                Boolean isChanged = segment.realmGet$isChanged();
-                RealmList trainConfirmations = segment.realmGet$trainConfirmations();
+                String terminalText = segment.originTerminal;
+                String airportCodeTo = segment.destination;
+                int utcOffsetArrival = segment.utcOffsetArrival;
+                int utcOffsetDeparture = segment.utcOffsetDeparture;
+                Boolean isCanceled = segment.isCanceled;
+                Boolean isChanged = segment.isChanged;
+                RealmList trainConfirmations = segment.trainConfirmations;
 
-                String departureTimeText = segment.realmGet$departureTime();
-                String arrivalTimeText = segment.realmGet$arrivalTime();
+                String departureTimeText = segment.departureTime;
+                String arrivalTimeText = segment.arrivalTime;
 
 
                 AFLMyBookingDetailsItem.Flight flight
@@ -670,25 +670,25 @@ public class UpgradeClassByVoucherActivity extends AFLBaseActivity implements Fi
                 AFLSegment aflSegment = new AFLSegment();
                 aflSegment.departure = segment.getDeparture();
                 aflSegment.arrival = segment.getArrival();
-                aflSegment.number = segment.realmGet$flightNumber();
-                aflSegment.bookingCode = segment.realmGet$bookingCode();
-                aflSegment.origin = segment.realmGet$origin();
-                aflSegment.destination = segment.realmGet$destination();
-                aflSegment.airplane = segment.realmGet$airplaneType();
-                aflSegment.airline = segment.realmGet$airline();
-                aflSegment.paxCount = String.valueOf(segment.realmGet$paxCount());
-                aflSegment.flightTime = segment.realmGet$flightTime();
-                aflSegment.segmentNumber = segment.realmGet$segmentNumber();
+                aflSegment.number = segment.flightNumber;
+                aflSegment.bookingCode = segment.bookingCode;
+                aflSegment.origin = segment.origin;
+                aflSegment.destination = segment.destination;
+                aflSegment.airplane = segment.airplaneType;
+                aflSegment.airline = segment.airline;
+                aflSegment.paxCount = String.valueOf(segment.paxCount);
+                aflSegment.flightTime = segment.flightTime;
+                aflSegment.segmentNumber = segment.segmentNumber;
                 aflSegment.flightDirection = direction;
-                aflSegment.isCanceled = segment.realmGet$isCanceled();
+                aflSegment.isCanceled = segment.isCanceled;
 
                 segments.add(aflSegment);
 
                 AFLFlightSegment flightSegment = new AFLFlightSegment();
 
-                flightSegment.airline = segment.realmGet$airline();
-                flightSegment.bookingClass = segment.realmGet$bookingCode();
-                flightSegment.cabin = segment.realmGet$cabin();
+                flightSegment.airline = segment.airline;
+                flightSegment.bookingClass = segment.bookingCode;
+                flightSegment.cabin = segment.cabin;
                 // The cabin must be non-null here. The value "econom" is rewritten to "economy"
                 // for the voucher requests, and any other value is passed through unchanged.
                 if (flightSegment.cabin.equals("econom")) {
@@ -699,11 +699,11 @@ public class UpgradeClassByVoucherActivity extends AFLBaseActivity implements Fi
                 // Locale.US keeps the digits ASCII. The time is rendered in the device's default
                 // time zone.
                 flightSegment.departureDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(segment.getDeparture()).replaceFirst(" ", "T");
-                flightSegment.destAirportIATA = segment.realmGet$destination();
-                flightSegment.fareBasisCode = segment.realmGet$fareBasisCode();
-                flightSegment.flightNumber = segment.realmGet$flightNumber();
-                flightSegment.origAirportIATA = segment.realmGet$origin();
-                flightSegment.segmentNumber = segment.realmGet$segmentNumber();
+                flightSegment.destAirportIATA = segment.destination;
+                flightSegment.fareBasisCode = segment.fareBasisCode;
+                flightSegment.flightNumber = segment.flightNumber;
+                flightSegment.origAirportIATA = segment.origin;
+                flightSegment.segmentNumber = segment.segmentNumber;
 
                 flightSegments.add(flightSegment);
 
@@ -716,25 +716,25 @@ public class UpgradeClassByVoucherActivity extends AFLBaseActivity implements Fi
                 info.cityFromName = originCity;
                 info.cityToName = destinationCity;
                 info.flightTime = flightTime;
-                info.flightName = segment.realmGet$airline() + " " + segment.realmGet$flightNumber();
-                info.companyName = segment.realmGet$airlineName();
+                info.flightName = segment.airline + " " + segment.flightNumber;
+                info.companyName = segment.airlineName;
                 info.aircraftName = plane;
                 info.departureTime = convertTime(segment.getDeparture());
-                info.departureUTCOffset = convertUtcOffset(segment.realmGet$utcOffsetDeparture());
+                info.departureUTCOffset = convertUtcOffset(segment.utcOffsetDeparture);
                 info.departureDate = convertDate(segment.getDeparture());
 
                 info.originAirport = originAirport;
-                info.originAirportCode = segment.realmGet$origin();
+                info.originAirportCode = segment.origin;
 
                 info.arrivalTime = convertTime(segment.getArrival());
-                info.arrivalUtcOffset = convertUtcOffset(segment.realmGet$utcOffsetArrival());
+                info.arrivalUtcOffset = convertUtcOffset(segment.utcOffsetArrival);
                 info.arrivalDate = convertDate(segment.getArrival());
 
                 info.destAirport = destinationAirport;
-                info.destAirportCode = segment.realmGet$destination();
+                info.destAirportCode = segment.destination;
 
                 info.defaultClassName = bookingClass;
-                info.segmentNumber = segment.realmGet$segmentNumber();
+                info.segmentNumber = segment.segmentNumber;
 
                 upgradeSegmentInfos.add(info);
             }
@@ -770,7 +770,7 @@ public class UpgradeClassByVoucherActivity extends AFLBaseActivity implements Fi
         // Tickets are gathered only from the non-infant passengers added above.
         for (AFLBookingDetailsPassenger passenger : data.passengers) {
             if (passenger.realmGet$ticketingDocuments() != null) {
-                for (AFLTicket ticket : passenger.realmGet$ticketingDocuments().realmGet$tickets()) {
+                for (AFLTicket ticket : passenger.realmGet$ticketingDocuments().tickets) {
                     data.tickets.add(ticket);
                 }
             }
@@ -782,7 +782,7 @@ public class UpgradeClassByVoucherActivity extends AFLBaseActivity implements Fi
             segmentsAdapter.notifyDataSetChanged();
         }
 
-        Log.v("!!!!!", "booking.upcl4crtAllowed: " + booking.realmGet$upcl4crtAllowed());
+        Log.v("!!!!!", "booking.upcl4crtAllowed: " + booking.upcl4crtAllowed);
 
         segmentsData = new AFLSegmentsResponse();
         segmentsData.segments = flightSegments;

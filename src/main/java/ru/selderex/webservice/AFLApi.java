@@ -49,7 +49,10 @@ import ru.selderex.webservice.ancillaryservices.data.transfers.GetOptionsRequest
 import ru.selderex.webservice.ancillaryservices.data.transfers.GetOptionsResponse;
 import ru.selderex.webservice.ancillaryservices.data.transfers.RemoveTransferRequest;
 import ru.selderex.webservice.ancillaryservices.data.upgradeclassv1.AFLSearchUpgradeResponseV1;
+import ru.selderex.webservice.ancillaryservices.data.acillaryv3.AFLAncillaryServicesResponseV3;
+import ru.selderex.webservice.ancillaryservices.data.min.MinAncillaryResponse;
 import ru.selderex.webservice.booking.AFLResponse;
+import ru.selderex.webservice.booking.data.v4.AFLSearchResponseV4;
 import ru.selderex.webservice.booking.data.RecognizeVoiceResponse;
 import ru.selderex.webservice.booking.data.v1.AFLResponseV1;
 import ru.selderex.webservice.checkin.data.AFLSeatmapResultV1;
@@ -70,7 +73,8 @@ import ru.selderex.webservice.smsinfo.data.AFLSubscriptionStatus;
  * request builders (booking, sms info, version), or the newer interfaces' method for the same
  * request (ApiService, AFLAncillaryServicesAPI, IMealMenuRequests, the payment API). The transfer
  * and car calls post to the one route that ApiService gives them, so the server tells them apart
- * by their bodies. Member-booking add and the v4 search name no route and are not here.
+ * by their bodies. Member-booking add, the v4 search and the v3 and min ancillary lists name
+ * no route: theirs are formed like their neighbours'.
  */
 public interface AFLApi {
 
@@ -217,4 +221,20 @@ public interface AFLApi {
     /** The big-data banners' fallback on the www host; no file names its route, formed like the banners route of ApiService. */
     @GET("/offers/ws/v.0.0.1/banners/bigdata")
     Observable<AFLResponse<List<PersonalBannersResponseData>>> getBigDataBanners(@Query("locale") String locale, @Query("device_type") int deviceType, @Query("culture") String culture);
+
+    /** The older search screen's v4 search; formed like the v6 and v8 search routes. */
+    @POST("/se/api/device/flight/search/v4")
+    Observable<AFLResponseV1<AFLSearchResponseV4>> searchV4(@Body RequestBody body);
+
+    /** The older summary's and ESS screen's ancillary list; formed like the v5 ordered list route. */
+    @POST("/se/api/device/pnr/ancillary/list/v3")
+    Observable<AFLResponseV1<AFLAncillaryServicesResponseV3>> ancillaryServicesV3(@Body RequestBody body);
+
+    /** The ESS screen's minimal ancillary list; formed like the v5 ordered list route. */
+    @POST("/se/api/device/pnr/ancillary/min/list/v3")
+    Observable<AFLResponseV1<MinAncillaryResponse>> minAncillaryServices(@Body RequestBody body);
+
+    /** The older bookings list's "add a booking"; formed like the member routes above. */
+    @GET("/personal/ws/v.0.0.1/json/member_booking_add")
+    Call<AFLResponse> addMemberBooking(@Query("pnr") String pnr, @Query("last_name") String lastName, @Query("first_name") String firstName);
 }

@@ -44,10 +44,10 @@ public class AirportListAdapter extends RecyclerView.Adapter<AirportListAdapter.
         Airport airport = airports.get(position);
         // A language button is visible only when venues holds that language's code. The click
         // handlers below rely on that key being present.
-        holder.ivRu.setVisibility(airport.venues.containsKey(Language.RU.code) ? View.VISIBLE : View.GONE);
-        holder.ivEn.setVisibility(airport.venues.containsKey(Language.EN.code) ? View.VISIBLE : View.GONE);
-        holder.tvCity.setText(airport.cityName);
-        holder.tvAirport.setText(airport.airportName);
+        holder.ivRu.setVisibility(airport.getVenues().containsKey(Language.RU.code) ? View.VISIBLE : View.GONE);
+        holder.ivEn.setVisibility(airport.getVenues().containsKey(Language.EN.code) ? View.VISIBLE : View.GONE);
+        holder.tvCity.setText(airport.getCityName());
+        holder.tvAirport.setText(airport.getAirportName());
         // Listeners are set again on every bind, so a recycled holder never keeps the airport
         // captured by an earlier bind.
         holder.ll.setOnClickListener(view -> {
@@ -59,17 +59,17 @@ public class AirportListAdapter extends RecyclerView.Adapter<AirportListAdapter.
             // Both buttons send the same two extras and differ only in which language's venue id
             // is passed.
             Intent intent = new Intent(context, MapAirportActivity.class);
-            intent.putExtra("venueId", airport.venues.get(Language.EN.code).getVenueId());
-            intent.putExtra("airportName", airport.airportName);
+            intent.putExtra("venueId", airport.getVenues().get(Language.EN.code).getVenueId());
+            intent.putExtra("airportName", airport.getAirportName());
             context.startActivity(intent);
-            AFLStatistics.getInstance(context).sendScreenName(context.getString(R.string.screen_name_airport_map_details, airport.airportName, "\u0430\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0439"));
+            AFLStatistics.getInstance(context).sendScreenName(context.getString(R.string.screen_name_airport_map_details, airport.getAirportName(), "\u0430\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0439"));
         });
         holder.ivRu.setOnClickListener(view -> {
             Intent intent = new Intent(context, MapAirportActivity.class);
-            intent.putExtra("venueId", airport.venues.get(Language.RU.code).getVenueId());
-            intent.putExtra("airportName", airport.airportName);
+            intent.putExtra("venueId", airport.getVenues().get(Language.RU.code).getVenueId());
+            intent.putExtra("airportName", airport.getAirportName());
             context.startActivity(intent);
-            AFLStatistics.getInstance(context).sendScreenName(context.getString(R.string.screen_name_airport_map_details, airport.airportName, "\u0440\u0443\u0441\u0441\u043a\u0438\u0439"));
+            AFLStatistics.getInstance(context).sendScreenName(context.getString(R.string.screen_name_airport_map_details, airport.getAirportName(), "\u0440\u0443\u0441\u0441\u043a\u0438\u0439"));
         });
     }
 

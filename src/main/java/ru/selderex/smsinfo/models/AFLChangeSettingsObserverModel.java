@@ -1,7 +1,7 @@
 package ru.selderex.smsinfo.models;
 
 import ru.selderex.common.AFLObserverModel;
-import ru.selderex.webservice.AFLHttpClient;
+import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.booking.AFLResponse;
 import ru.selderex.webservice.smsinfo.AFLSmsInfoWebServices;
 import ru.selderex.webservice.smsinfo.data.AFLSmsSettingsData;

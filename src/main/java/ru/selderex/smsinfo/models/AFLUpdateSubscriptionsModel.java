@@ -3,7 +3,7 @@ package ru.selderex.smsinfo.models;
 import java.util.ArrayList;
 
 import ru.selderex.common.AFLObserverModel;
-import ru.selderex.webservice.AFLHttpClient;
+import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.booking.AFLResponse;
 import ru.selderex.webservice.smsinfo.AFLSmsInfoWebServices;
 import ru.selderex.webservice.smsinfo.data.AFLSubscription;

@@ -92,11 +92,11 @@ public class AFLSmsNotificationFragment extends BaseRealmFragment {
 
             AFLSubscription subscription = new AFLSubscription();
 
-            subscription.realmSet$delivery(new AFLDelivery());
-            subscription.realmGet$delivery().realmSet$start(adapter.getItem(i).realmGet$delivery().realmGet$start());
-            subscription.realmGet$delivery().realmSet$end(adapter.getItem(i).realmGet$delivery().realmGet$end());
-            subscription.realmSet$subscriptionID(adapter.getItem(i).realmGet$subscriptionID());
-            subscription.realmSet$active(adapter.getItem(i).realmGet$active());
+            subscription.delivery = new AFLDelivery();
+            subscription.delivery.start = adapter.getItem(i).delivery.start;
+            subscription.delivery.end = adapter.getItem(i).delivery.end;
+            subscription.subscriptionID = adapter.getItem(i).subscriptionID;
+            subscription.active = adapter.getItem(i).active;
 
             subscriptions.add(subscription);
         }

@@ -68,11 +68,11 @@ public class AFLSmsNotificationRecyclerViewAdapter extends RecyclerView.Adapter<
         AFLSubscription subscription = bufferNotifications.get(position);
 
         viewHolder.model.titleColor.set(tierColor);
-        viewHolder.model.title.set(subscription.realmGet$description());
-        viewHolder.model.isActive.set(subscription.realmGet$active());
+        viewHolder.model.title.set(subscription.description);
+        viewHolder.model.isActive.set(subscription.active);
         viewHolder.model.isEditMode.set(isEditMode);
-        viewHolder.model.start.set(subscription.realmGet$delivery().realmGet$start());
-        viewHolder.model.end.set(subscription.realmGet$delivery().realmGet$end());
+        viewHolder.model.start.set(subscription.delivery.start);
+        viewHolder.model.end.set(subscription.delivery.end);
         // The callbacks below receive this index back, so a recycled holder writes to the row it
         // is currently bound to.
         viewHolder.model.itemPosition = position;
@@ -81,17 +81,17 @@ public class AFLSmsNotificationRecyclerViewAdapter extends RecyclerView.Adapter<
         viewHolder.model.setListener(new AFLSmsNotificationViewModel.OnSmsNotificationListener() {
             @Override
             public void onStartItemSelected(int position, int value) {
-                bufferNotifications.get(position).realmGet$delivery().realmSet$start(value);
+                bufferNotifications.get(position).delivery.start = value;
             }
 
             @Override
             public void onEndItemSelected(int position, int value) {
-                bufferNotifications.get(position).realmGet$delivery().realmSet$end(value);
+                bufferNotifications.get(position).delivery.end = value;
             }
 
             @Override
             public void onIsActiveItemSelected(int position, boolean isActive) {
-                bufferNotifications.get(position).realmSet$active(isActive);
+                bufferNotifications.get(position).active = isActive;
             }
         });
 

@@ -104,11 +104,11 @@ public class AFLSmsSubscriptionFragment extends BaseRealmFragment implements AFL
             subscriptionData = getRealm().where(AFLSubscriptionData.class).findFirst();
             if (subscriptionData != null) {
                 viewModel.titleColor.set(tierLevel);
-                viewModel.timezone.set(subscriptionData.getTimezone());
-                viewModel.phone.set(subscriptionData.getAddress());
-                viewModel.autoSubscribe.set(subscriptionData.isAutoSubscribe());
-                viewModel.phoneState.set(subscriptionData.getPhoneState());
-                viewModel.language.set(subscriptionData.getLanguage());
+                viewModel.timezone.set(subscriptionData.timezone);
+                viewModel.phone.set(subscriptionData.address);
+                viewModel.autoSubscribe.set(subscriptionData.autoSubscribe);
+                viewModel.phoneState.set(subscriptionData.phoneState);
+                viewModel.language.set(subscriptionData.language);
             }
 
             //не даём удалить код страны в начале поля телефона
@@ -189,7 +189,7 @@ public class AFLSmsSubscriptionFragment extends BaseRealmFragment implements AFL
             newPhone = newPhone.trim();
 
             //При замене телефона на новый мы отсылаем новый пин
-            if (newPhone.length() > 4 && subscriptionData != null && !newPhone.equalsIgnoreCase(subscriptionData.getAddress())) {
+            if (newPhone.length() > 4 && subscriptionData != null && !newPhone.equalsIgnoreCase(subscriptionData.address)) {
                 sendPin();
             }
         }
