@@ -107,6 +107,7 @@ final class Bookings {
         JsonObject price = bk.price;
         return o("errorCode", 0, "orderId", order, "amount", price.get("total_amount"), "currency", "RUB",
                 "paymentFormUrl", paymentUrl(bk), "paymentUrl", paymentUrl(bk), "date", bk.created.format(Flights.DATE_TIME),
+                "paymentOptions", Payments.options(bk), "awardRedemConfirm", Payments.smsConfirm(order, bk),
                 "description", o("pnr", bk.locator, "finalPrice", price.get("total_amount"), "currency", "RUB", "status", "NOT_PAID",
                         "fareInfo", o("totalBaseFareAmount", price.get("base_amount"), "totalFareAmount", price.get("total_amount"),
                                 "totalTaxAmount", price.getAsJsonObject("price_details").get("taxes_amount"))));
@@ -396,6 +397,7 @@ final class Bookings {
                 "refundAllowed", bk.ticketed && !bk.refunded, "exchangeAllowed", bk.ticketed && !bk.refunded,
                 "hasBusinessClass", business, "pos_country", "RU", "pnr_contact_change_allowed", true,
                 "pnr_change_authentication_required", false, "is_subsidized", false, "is_business_pass", false,
+                "excess_baggage_allowed", active(bk), "sport_baggage_allowed", active(bk),
                 "isMyTrip", bk.memberId != null, "hasChangedSegments", SelfService.changed(bk), "checkinUrl", BackendServer.baseUrl + "/pages/mobile_checkin_term?lang=" + (ru ? "ru" : "en"),
                 "baggage_info", bk.price.get("baggage_info"), "warnings", a());
         Extras.details(bk, d, ru);

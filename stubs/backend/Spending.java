@@ -359,6 +359,8 @@ final class Spending {
 
     private static Object sendSmsCode(BackendServer.Call c) {
         QrOrder q = qrOrder(str(c.json(), "orderId"));
+        JsonObject booking = q == null ? Payments.sendSmsCode(str(c.json(), "orderId")) : null;
+        if (booking != null) return booking;
         if (q == null || q.done) return o("errorCode", 2, "errorMessage", "Order not found");
         q.code = Accounts.code(4);
         q.attempts = 2;
@@ -370,6 +372,8 @@ final class Spending {
     private static Object checkSmsCode(BackendServer.Call c) {
         JsonObject b = c.json();
         QrOrder q = qrOrder(str(b, "orderId"));
+        JsonObject booking = q == null ? Payments.checkSmsCode(str(b, "orderId"), str(b, "smsCode")) : null;
+        if (booking != null) return booking;
         if (q == null || q.code == null) return o("errorCode", -1, "errorMessage", "Order not found");
         if (q.attempts <= 0) return o("errorCode", 6, "errorMessage", "No attempts left");
         if (!q.code.equals(str(b, "smsCode"))) {

@@ -126,6 +126,7 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
     private var paymentTimer: CountDownTimer? = null
     private var smsCodeTimer: CountDownTimer? = null
     private var retry: (() -> Unit)? = null
+    private var uiShown = false
 
     private val orderId: String?
         get() = when (purchaseType) {
@@ -213,7 +214,15 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
             PurchaseType.CERTIFICATE -> view?.initUiPayCertificate()
             PurchaseType.MILES_COMMISSION -> paymentMilesCommissionDetails?.let { view?.initUiMilesCommissionPayment(it) }
             else -> {
-                view?.initUI()
+                // Opened right after a booking (the search results start the screen with no
+                // extras), it pays the order just booked.
+                if (pnrLocator == null && purchaseType == PurchaseType.BOOKING) {
+                    bookingRepository.getOrderDataFromDb()?.let { order ->
+                        pnrLocator = order.bookedData?.pnrLocator
+                        pnrKey = order.bookedData?.pnrKey
+                        lastName = order.passengers?.firstOrNull()?.getLastName()
+                    }
+                }
                 requestRegisterOrder()
             }
         }
@@ -278,6 +287,8 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
             .subscribe({ response ->
                 if (response.errorCode == 0) {
                     registerOrderData = response
+                    // The screen's buttons follow the payment options of the registered order.
+                    if (!uiShown) view?.initUI().also { uiShown = true }
                     if (purchaseType == PurchaseType.BUSINESS_PASS) {
                         view?.showBusinessPassOrder(response)
                     } else {

@@ -1,0 +1,49 @@
+package ru.selderex.payment
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selderex.App
+import ru.selderex.R
+import ru.selderex.booking.BookingTest
+import ru.selderex.repositories.booking.BookingRepository
+import ru.selderex.start.AppStart
+import ru.selderex.start.Steps
+
+/** J3: the booking just made is paid through SBP; the stand-in leaves it unpaid and the screen says so. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class PaymentTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = BookingTest.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = BookingTest.stopBackend()
+    }
+
+    @Test
+    fun theBookedOrderIsRegisteredAndStaysUnpaid() {
+        BookingTest.fareForTwoAdults()
+        BookingTest.passenger("Ivanov", "Petr", "Male", "4510123456")
+        BookingTest.passenger("Ivanova", "Anna", "Female", "4510654321")
+        Steps.parse("type:etEmail=petr@example.com; tap:tvCode; tap:+7 Russia; tap:Common apply button; type:etPhoneNumber=9161234567; tap:tvBtnDone; tap:Check data rules terms agreement; tap:Check data rules fare rules; tap:Check data rules air carriage; tap:Check data rules booking and payment; tap:Check data rules transit pessengers; tap:Buyticket button order; tap:btnBuy").forEach(Steps::run)
+
+        assertTrue("PaymentController" in Steps.topScreens(AppStart.current))
+        val locator = App.instance.direct.instance<BookingRepository>().getOrderDataFromDb()!!.bookedData!!.pnrLocator!!
+        assertTrue(BookingTest.shownTexts().containsAll(listOf(locator, "SBP")))
+
+        Steps.run("tap:btnSbpPay")
+        Steps.run("tap:Common check button")
+        assertTrue(AppStart.current.getString(R.string.bank_payment_system_select_another_pay_method) in BookingTest.shownTexts())
+    }
+}
