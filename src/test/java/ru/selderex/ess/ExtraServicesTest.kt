@@ -12,6 +12,7 @@ import ru.selderex.bookingdetails.BookingDetailsController
 import ru.selderex.ess.aeroexpress.controller.main.AeroexpressMainController
 import ru.selderex.ess.hotel.mvp.inOrder.HotelInOrderController
 import ru.selderex.ess.upClassMoney.controller.available.MoneyUpAvailableController
+import ru.selderex.ess.upClassMoney.controller.ordered.MoneyUpOrderedController
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
@@ -112,10 +113,10 @@ class ExtraServicesTest {
         assertTrue(texts().toString(), texts().contains("Additional services add to order 2 700 ₽"))
         Steps.run("tap:btnNext")
         assertTrue(top() is BookingDetailsController)
-        Steps.run("tap:Booking other operations")
-        Steps.run("tap:llOperationsMoneyUpper")
-        // the upgrade ordered comes back chosen
-        assertTrue(texts().toString(), texts().containsAll(listOf("Common booking class comfort", "2 700 ₽")))
+        // the details' upgrade row opens the upgrade ordered, the first passenger's
+        Steps.run("tap:llUpgradeClass")
+        assertTrue(top() is MoneyUpOrderedController)
+        assertTrue(texts().toString(), texts().containsAll(listOf("ALEKSEI SMIRNOV", "2 700 ₽")))
     }
 
     @Test
