@@ -38,6 +38,21 @@ final class Miles {
         ORDERS.clear();
         route("LKAB/MilesTransfer/v1/MemberAdequacy/check", c -> Members.withMember(c, m -> lk(o("memberStatus", "",
                 "mileBalance", m.miles < MIN_TRANSFER ? "At least " + MIN_TRANSFER + " miles are needed for a transfer" : "", "milesActiveDate", "", "smsInfo", ""))));
+        route("LKAB/Charity/v1/List/get", c -> {
+            List<Object> out = new ArrayList<>();
+            for (String[] f : CHARITIES) out.add(o("loyaltyId", f[0], "name", f[1]));
+            return lk(o("charities", out));
+        });
+        route("LKAB/Charity/v1/donate", c -> Members.withMember(c, m -> {
+            String fund = str(c.data(), "loyaltyId");
+            int miles = num(c.data(), "amount", 0);
+            boolean known = false;
+            for (String[] f : CHARITIES) known |= f[0].equals(fund);
+            if (!known) return lkFail("CAB.VLD.00430", "Unknown fund " + fund);
+            if (miles <= 0 || miles > m.miles) return lkFail("CAB.VLD.00431", "From 1 to " + m.miles + " miles can be donated");
+            m.spend(miles, "Donation to " + fund);
+            return lk(o("milesBalance", m.miles));
+        }));
         route("LKAB/MilesTransfer/v2/prepare", c -> Members.withMember(c, m -> prepare(m, c.data())));
         route("api/pr/milesTransfer/v1/commit", c -> Members.withMember(c, m -> commit(m, c.json())));
         route("api/pr/milesTransfer/v1/checkSmsCode", c -> Members.withMember(c, m -> {
@@ -84,11 +99,21 @@ final class Miles {
 
     static final java.util.Map<String, Order> ORDERS = new java.util.LinkedHashMap<>();
 
-    /** The fee of a transfer: a tenth of it in miles when the balance covers both, else half a ruble a mile. */
+    /** Miles that a member transfers free each year; the fee is charged on what goes beyond. */
+    static final int FREE_A_YEAR = 500;
+
+    /** The fees of a transfer, {miles, rubles}, on the part beyond the year's free allowance: half a ruble a mile, or a tenth in miles when the balance covers both. */
     private static int[] fee(Members.Member m, int miles) {
-        int inMiles = Math.max(STEP, miles / 10);
-        return m.miles >= miles + inMiles ? new int[]{inMiles, 0} : new int[]{0, miles / 2};
+        int used = 0;
+        for (Order o : ORDERS.values()) if (o.from == m && o.done) used += o.miles;
+        int charged = miles - Math.max(0, FREE_A_YEAR - used);
+        if (charged <= 0) return new int[]{0, 0};
+        int inMiles = Math.max(STEP, charged / 10);
+        return new int[]{m.miles >= miles + inMiles ? inMiles : 0, charged / 2};
     }
+
+    /** Charity funds that take miles: loyalty id, name. */
+    static final String[][] CHARITIES = {{"2000000010", "Wings of Hope"}, {"2000000028", "Children's Airfield"}};
 
     /** The recipient check (no amount) or the fee of an amount, with the range that the balance allows. */
     private static Object prepare(Members.Member m, JsonObject d) {
@@ -123,8 +148,12 @@ final class Miles {
         order.to = to;
         order.miles = miles;
         int[] fee = fee(m, miles);
-        order.feeMiles = fee[0];
-        order.feeRub = fee[1];
+        // the fee is taken as the member chose it: in miles, or else in rubles through payment
+        boolean inMiles = "MILES".equals(str(t.has("fee") ? t.getAsJsonObject("fee") : new JsonObject(), "type")) || fee[1] == 0;
+        if (inMiles && fee[1] > 0 && fee[0] == 0)
+            return BackendServer.json(400, o("errors", a(o("code", "VALIDATION", "userMessage", "Not enough miles for the fee"))));
+        order.feeMiles = inMiles ? fee[0] : 0;
+        order.feeRub = inMiles ? 0 : fee[1];
         order.code = Accounts.code(4);
         String id = "MT" + (100000 + ORDERS.size() + 1);
         ORDERS.put(id, order);

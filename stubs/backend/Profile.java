@@ -54,6 +54,9 @@ final class Profile {
                     pages.add("pin_rules", o("title", c.ru() ? "Правила ПИН-кода" : "PIN rules", "body", c.ru()
                             ? "<p>ПИН-код подтверждает оплату милями у партнёров. Новый код заменяет прежний.</p>"
                             : "<p>The PIN confirms payments with miles at partners. A new PIN replaces the previous one.</p>"));
+                else if ("transfer_miles_rules".equals(key.getAsString()))
+                    pages.add("transfer_miles_rules", o("title", c.ru() ? "Правила перевода миль" : "Miles transfer rules", "body", "<p>"
+                            + (c.ru() ? "Первые " + Miles.FREE_A_YEAR + " миль за год переводятся бесплатно; сверх них — сбор." : "The first " + Miles.FREE_A_YEAR + " miles a year are transferred free; a fee is charged beyond them.") + "</p>"));
             return lk(pages);
         });
         route("LKAB/Payment/Pin/v1/generate", c -> Members.withMember(c, m -> {

@@ -106,6 +106,11 @@ class CalendarView @JvmOverloads constructor(
         fun onSelectionModeChanged(selectionMode: SelectionMode) {}
         /** A day picked in day mode: its day of month, month (0-based, as Calendar counts) and year. */
         fun onDaySelect(day: Int?, month: Int?, year: Int?) {}
+        /** A day picked in day mode. */
+        fun onDatePicked(date: Date) {}
+        /** A range completed in range mode: its first and last day. */
+        fun onRangePicked(rangeFirst: Date, rangeLast: Date) {}
+        fun onMonthChanged(date: Date) {}
     }
 
     private var calendarCallback: CalendarCallback? = null
@@ -500,6 +505,7 @@ class CalendarView @JvmOverloads constructor(
                             setDates(itemDate, null)
                             fromDatePosition = holderPosition
                             calendarCallback?.onFromDateSelected(itemDate)
+                            calendarCallback?.onDatePicked(itemDate)
                             Calendar.getInstance().apply { time = itemDate }.let {
                                 calendarCallback?.onDaySelect(it.get(Calendar.DAY_OF_MONTH), it.get(Calendar.MONTH), it.get(Calendar.YEAR))
                             }
@@ -525,6 +531,7 @@ class CalendarView @JvmOverloads constructor(
                                     setDateTo(itemDate)
                                     toDatePosition = holderPosition
                                     calendarCallback?.onToDateSelected(itemDate)
+                                    getDateFrom()?.let { calendarCallback?.onRangePicked(it, itemDate) }
                                 }
                             }
                             else -> Unit

@@ -320,9 +320,19 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
 
             calendarView.setCalendarCallback(object : CalendarView.CalendarCallback
             {
-                override fun onFromDateSelected(date: Date)
+                override fun onMonthChanged(date: Date)
+                {
+                }
+
+                override fun onDatePicked(date: Date)
                 {
                     dateFromLocal = date
+                    btnConfirm.isEnabled = true
+                }
+
+                override fun onRangePicked(rangeFirst: Date, rangeLast: Date)
+                {
+                    dateFromLocal = rangeFirst
                     btnConfirm.isEnabled = true
                 }
             })

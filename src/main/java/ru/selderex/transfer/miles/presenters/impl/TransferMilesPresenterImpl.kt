@@ -289,8 +289,8 @@ class TransferMilesPresenterImpl(
                 milesPay = chooseMiles
                 feeMilesAmount = (it.feeMilesAmount ?: 0).toString()
                 feePayAmount = (it.feePayAmount ?: 0L).toString()
-                // a fee in miles only is paid in miles, otherwise rubles come first
-                whatToPay = if (feePayAmount == "0" && feeMilesAmount != "0") WhatToPay.MILES else WhatToPay.CURRENCY
+                // with no fee in rubles (a fee in miles only, or none) the transfer goes without payment, otherwise rubles come first
+                whatToPay = if (feePayAmount == "0") WhatToPay.MILES else WhatToPay.CURRENCY
                 view?.setCommissionView(ParticipantSelderexBonusViewModel(
                     milesPay, whatToPay, feeMilesAmount.orEmpty(), feePayAmount.orEmpty()))
                 checkButtonTransfer()
