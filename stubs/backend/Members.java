@@ -361,7 +361,7 @@ final class Members {
                 "contact", o("firstName", m.first, "lastName", m.last, "middleName", m.middle, "birthDate", m.birth,
                         "gender", m.gender, "email", m.email, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "address", m.address,
                         "phones", a(o("phoneNumber", m.phone, "countryISO", "RU", "isPrimary", true, "phoneType", "MOBILE", "isSMSInfo", true)),
-                        "documents", a(o("documentNumber", m.passport, "documentType", "PS", "countryISO", "RU",
+                        "documents", a(o("documentNumber", m.passport, "documentType", "P", "countryISO", "RU",
                                 "citizenshipCountryISO", "RU", "issueCountryISO", "RU", "isPrimary", true, "expiryDate", "2030-01-01")),
                         "preferences", m.preferences),
                 "loyaltyInfo", o("loyaltyId", m.id, "tierLevel", m.tier, "tierLevelExpirationDate", LocalDate.now().plusMonths(8).toString(),

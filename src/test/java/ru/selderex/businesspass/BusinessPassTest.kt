@@ -36,9 +36,11 @@ class BusinessPassTest {
         fun texts() = AppStart.visibleTexts(AppStart.current)
 
         /** The passes for Moscow and Sochi, and the first one's templates. */
-        fun chooseMoscowSochi() {
-            AppStart.launch("afl://business_pass")
-            Steps.run("tap:btnAllow")
+        fun chooseMoscowSochi(link: Boolean = true) {
+            if (link) {
+                AppStart.launch("afl://business_pass")
+                Steps.run("tap:btnAllow")
+            }
             Steps.run("tap:Bp main confirm button")
             Steps.run("tap:Bp booking where")
             Steps.run("tap:Москва")
@@ -63,7 +65,8 @@ class BusinessPassTest {
         Steps.run("tap:Bp select travel card confirm button")
         Steps.run("tap:Bp final price 40,400 ₽")
         assertTrue(Steps.topScreens(AppStart.current).toString(), Steps.topScreens(AppStart.current).contains("EditPassengerInfoController"))
-        Steps.run("tap:Common next")
+        Steps.run("tap:chbBusinessPassRules")
+        Steps.run("tap:Prodolzhit")
         val lastName = AppStart.current.getString(ru.selderex.R.string.passenger_data_entry_last_name_validation)
         assertTrue(texts().toString(), texts().contains(lastName))
     }

@@ -1283,7 +1283,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
             // a number exists. Otherwise the code is removed only when the number starts with it.
             val phoneNumber = it.getPhoneCode()?.phone_code?.let { phoneCode ->
                 if (it.getPhoneNumber()?.startsWith(phoneCode) == true)
-                    it.getPhoneNumber()?.replace(phoneCode, String.empty)
+                    it.getPhoneNumber()?.removePrefix(phoneCode)
                 else it.getPhoneNumber()
             }
             setPhoneNumber(phoneNumber)
@@ -1805,10 +1805,10 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     override fun isDocumentExpirationDateValid(type: String?, countryCode: String?, expirationDate: Date?): Boolean {
-        // last() throws if routes or that route's segments list is empty; only a null along the
-        // chain yields null here.
+        // No arrival without a last segment (an order with no flights yet, as a business pass's
+        // holder form has).
         val arrivalDate = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(
-                orderData?.routes?.last()?.itinerary?.segments?.last()?.arrival
+                orderData?.routes?.lastOrNull()?.itinerary?.segments?.lastOrNull()?.arrival
         )
         // Null expiration is always invalid. An expiry before the last segment's arrival fails,
         // unless the issuing country is "RU" and the type is not "FP". If the arrival can't be

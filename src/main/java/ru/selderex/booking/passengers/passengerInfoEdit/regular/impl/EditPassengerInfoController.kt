@@ -2073,8 +2073,8 @@ class EditPassengerInfoController(
         }
     }
 
-    /** The form was opened from the business pass booking (its request code). */
-    private fun isPassengerForBusinessPass() = requestCode == "BUSINESS_PASS_BOOKING_REQUEST_CODE"
+    /** The form was opened from the business pass registration (its request code): the pass's holder. */
+    private fun isPassengerForBusinessPass() = requestCode == "BUSINESS_PASS_PASSENGER_REQUEST_CODE"
 
     override fun showInfantEscortError() {
         (nullableBinding as ControllerEditPassengerInfoBinding?)?.run {

@@ -1,0 +1,66 @@
+package ru.selderex.businesspass
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selderex.start.AppStart
+import ru.selderex.start.Steps
+
+/** J5 signed in (a class of its own, as sign-in tests run in their own JVMs): the member's pass ordered, paid by the test, and the booking's city search on its route. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class BusinessPassOrderTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("selderex.backend", "http://127.0.0.1:" + backend.BackendServer.start(0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.BackendServer.stop()
+            System.clearProperty("selderex.backend")
+        }
+
+        fun texts() = AppStart.visibleTexts(AppStart.current)
+        fun screens() = Steps.topScreens(AppStart.current)
+    }
+
+    @Test
+    fun theMembersPassIsOrderedUnpaidThenPaidByTheTestAndSearchesItsCities() {
+        AppStart.launch(null)
+        Steps.run("tap:btnAllow")
+        Steps.run("tap:Main tab profile name")
+        Steps.run("signin:1000000001/Passw0rd!")
+        Steps.run("tap:Main tab else name")
+        Steps.run("tap:Main menu businesspass")
+        BusinessPassTest.chooseMoscowSochi(link = false)
+        Steps.run("tap:Bp select travel card confirm button")
+        Steps.run("tap:Bp final price 40,400 ₽")
+        // the profile's phone without its country code, its passport behind the form
+        assertTrue(texts().toString(), texts().contains("9161234567"))
+        Steps.run("tap:chbBusinessPassRules")
+        Steps.run("tap:Prodolzhit")
+        assertTrue(screens().toString(), screens().contains("PaymentController"))
+        assertTrue(texts().toString(), texts().contains("40 400 ₽"))
+        // the order stays unpaid until the test's own call pays it
+        val (pass, code) = backend.BusinessPass.markPaid(null)!!
+        AppStart.launch("afl://business_pass")
+        Steps.run("tap:Bp main tab my bp")
+        Steps.run("type:=$pass")
+        Steps.run("type:=$code")
+        Steps.run("tap:Bp main login button")
+        assertTrue(texts().toString(), texts().any { it.startsWith("Bp main lk available") && it.endsWith(" 4/4") })
+        // the booking's city search offers the pass's cities only
+        Steps.run("tap:Bp booking search")
+        Steps.run("tap:Bp booking from")
+        assertTrue(texts().toString(), texts().containsAll(listOf("MOW", "AER")) && !texts().contains("LED"))
+    }
+}
