@@ -101,6 +101,8 @@ final class Bookings {
         if (bk == null) return o("errorCode", 2, "errorMessage", "Reservation not found");
         JsonObject refund = SelfService.refundOrder(bk, str(b, "returnUrl"));
         if (refund != null) return refund;
+        JsonObject exchange = SelfService.exchangeOrder(bk);
+        if (exchange != null) return exchange;
         if (bk.ticketed) return o("errorCode", 3, "errorMessage", "Reservation already paid");
         String order = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         ORDERS.put(order, bk);
@@ -126,6 +128,8 @@ final class Bookings {
         String order = str(c.json(), "orderId");
         JsonObject refund = SelfService.processRefund(order);
         if (refund != null) return refund;
+        JsonObject exchange = SelfService.processExchange(order);
+        if (exchange != null) return exchange;
         JsonObject qr = Spending.processQr(order);
         if (qr != null) return qr;
         if (order == null || !ORDERS.containsKey(order)) return o("errorCode", 2, "errorMessage", "Order not found");

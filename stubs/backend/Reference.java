@@ -112,6 +112,7 @@ final class Reference {
             {"mobile_checkin_term", "Условия онлайн-регистрации", "Online check-in terms"},
             {"booking_payment_rules", "Правила оплаты", "Payment rules"},
             {"insurance_rules", "Правила страхования", "Insurance rules"},
+            {"before_and_after_fly_rules_online", "Правила обмена и возврата", "Exchange and refund rules"},
             {"afl_bonus_about_program", "О программе", "About the programme"},
             {"afl_bonus_all_partner", "Все партнёры", "All partners"},
             {"bonus_partners_airlines", "Авиакомпании-партнёры", "Partner airlines"},

@@ -34,6 +34,9 @@ final class SelfService {
         REFUND_ORDERS.clear();
         HIDDEN.clear();
         CHANGES.clear();
+        SCANS.clear();
+        EXCHANGES.clear();
+        EXCHANGE_ORDERS.clear();
         seed();
         route("se/api/device/pnr/payment/view/v2", SelfService::paymentView);
         route("se/api/device/pnr/ancillary/preliminary/view/v2", SelfService::preliminary);
@@ -41,6 +44,9 @@ final class SelfService {
         route("se/api/device/pnr/refund/price/v2", SelfService::refundPrice);
         route("se/api/device/pnr/refund/book/v2", SelfService::refundBook);
         route("se/api/device/pnr/split/v2", SelfService::split);
+        route("se/api/device/pnr/exchange/search/v3", SelfService::exchangeSearch);
+        route("se/api/device/pnr/exchange/price/v3", SelfService::exchangePrice);
+        route("se/api/device/pnr/exchange/book/v3", SelfService::exchangeBook);
         route("SB/UserLoyalty/InactivePNRs/v1/get", c -> Members.withMember(c, m -> inactive(c, m)));
         route("sbe/pnr-info/api/device/v1/inactive/detail", SelfService::inactiveDetail);
         route("api/sb/LKAB/Bookings/v1/hide", c -> Members.withMember(c, m -> hide(c, m)));
@@ -48,6 +54,9 @@ final class SelfService {
         route("sbe/pnr-info/api/device/v1/modifications/confirm", SelfService::confirmModifications);
         route("sbe/pnr-info/api/device/v1/refund-involuntary/price", SelfService::involuntaryRefundPrice);
         route("sbe/pnr-info/api/device/v1/refund-involuntary/make", SelfService::involuntaryRefund);
+        route("sbe/pnr-info/api/device/v1/exchange-involuntary/dates", SelfService::involuntaryDates);
+        route("sbe/pnr-info/api/device/v1/exchange-involuntary/variants", SelfService::involuntaryVariants);
+        route("sbe/pnr-info/api/device/v1/exchange-involuntary/make", SelfService::involuntaryExchange);
     }
 
     // ---- forced rebooking (J9): the airline's schedule changes of a booking, confirmed, or refunded in full ----
@@ -199,6 +208,458 @@ final class SelfService {
         bk.refunded = true;
         CHANGES.remove(bk.locator);
         return ok(o("pnrLocator", bk.locator, "total", total, "currency", "RUB"));
+    }
+
+    // ---- exchange (voluntary): other flights in place of booked ones, for the difference in fares and taxes and the fee ----
+
+    /** An exchange booked and waiting for its payment (or, with nothing to pay, for its order): the booked segments it cancels, the flights that replace them. */
+    record Exchange(String locator, List<Integer> cancel, List<Flight> flights, List<Flights.Brand> brands, long base, long tax, long fees, String url) {
+        long total() {
+            return Math.max(0, base + tax + fees);
+        }
+    }
+
+    static final Map<String, Exchange> EXCHANGES = new LinkedHashMap<>();
+    /** Exchange orders by order id. */
+    static final Map<String, Exchange> EXCHANGE_ORDERS = new LinkedHashMap<>();
+
+    /** Prices exchanging the booked segments given (0-based) for the flights in the brands given, or a message why it can't be. */
+    static Object exchangeCost(Bookings.Booking bk, List<Integer> cancel, List<Flight> flights, List<Flights.Brand> brands, boolean ru) {
+        if (!bk.ticketed) return ru ? "Билеты не оформлены" : "No ticket issued";
+        if (bk.refunded) return ru ? "Билеты возвращены" : "The tickets are refunded";
+        if (cancel.isEmpty() && flights.isEmpty()) return ru ? "Выберите перелёты для обмена" : "Choose the flights to exchange";
+        double coupon = bk.price.getAsJsonObject("coupon_discount").get("used").getAsBoolean() ? 0.9 : 1;
+        long base = 0, tax = 0, fees = 0;
+        for (int i : cancel) {
+            if (i < 0 || i >= bk.flights.size()) return ru ? "Сегмент " + (i + 1) + " не найден" : "Segment " + (i + 1) + " not found";
+            Flight f = bk.flights.get(i);
+            Flights.Brand br = bk.brands.get(i);
+            if (!br.refund()) return ru ? "Тариф " + br.ru() + " не допускает обмена" : "The " + br.en() + " fare can't be exchanged";
+            if (!f.departureUtc().isAfter(LocalDateTime.now(ZoneOffset.UTC))) return ru ? "Рейс " + f.number() + " уже выполнен" : "Flight " + f.number() + " has departed";
+            for (Bookings.Pax p : bk.pax) {
+                long fare = Math.round(Flights.fare(f, br) * Flights.paxFactor(p.type) * coupon);
+                base -= fare;
+                tax -= p.type.startsWith("INF") ? 0 : Flights.fuelTax(f) + Flights.AIRPORT_TAX;
+                if (br.cabin().equals("economy")) fees += Math.round(fare * ECONOMY_REFUND_FEE / 10.0) * 10;
+            }
+        }
+        for (int i = 0; i < flights.size(); i++)
+            for (Bookings.Pax p : bk.pax) {
+                base += Math.round(Flights.fare(flights.get(i), brands.get(i)) * Flights.paxFactor(p.type));
+                tax += p.type.startsWith("INF") ? 0 : Flights.fuelTax(flights.get(i)) + Flights.AIRPORT_TAX;
+            }
+        if (bk.award) base = 0;
+        return new Exchange(bk.locator, cancel, flights, brands, base, tax, fees,
+                BackendServer.baseUrl + "/exchange/" + bk.locator + "/" + Long.toHexString(System.nanoTime()));
+    }
+
+    private static JsonObject cost(Exchange x) {
+        return o("base", String.valueOf(x.base()), "currency", "RUB", "fees", String.valueOf(x.fees()), "tax", String.valueOf(x.tax()),
+                "total_amount", String.valueOf(x.total()));
+    }
+
+    private static JsonObject exchangeSegment(Flight f, int number, boolean ru) {
+        JsonObject from = Flights.point(f.from(), ru), to = Flights.point(f.to(), ru);
+        java.util.Locale loc = ru ? new java.util.Locale("ru") : java.util.Locale.ENGLISH;
+        return o("airline_code", Flights.AIRLINE, "airline_name", Flights.AIRLINE_NAME, "operating_airline_code", Flights.AIRLINE,
+                "operating_airline_name", Flights.AIRLINE_NAME, "flight_number", f.number(), "segment_number", number,
+                "departure", f.departure().format(Flights.DATE_TIME) + ":00", "arrival", f.arrival().format(Flights.DATE_TIME) + ":00",
+                "departure_time", f.departure().toLocalTime().toString(), "arrival_time", f.arrival().toLocalTime().toString(),
+                "departure_date_name", f.departure().getDayOfMonth() + " " + f.departure().getMonth().getDisplayName(java.time.format.TextStyle.SHORT, loc),
+                "arrival_date_name", f.arrival().getDayOfMonth() + " " + f.arrival().getMonth().getDisplayName(java.time.format.TextStyle.SHORT, loc),
+                "departure_offset", f.from().utcOffsetMin(), "arrival_offset", f.to().utcOffsetMin(), "flight_time", f.minutes(),
+                "flight_time_name", f.minutes() / 60 + (ru ? " ч " : " h ") + f.minutes() % 60 + (ru ? " мин" : " min"),
+                "inbound_connection", false, "origin", from, "destination", to);
+    }
+
+    /**
+     * The itineraries that the routes asked for give: a route with its booked segments stays as booked, any other is served by each
+     * flight on its day; each itinerary with its brands, priced against the booking's fares.
+     */
+    private static Object exchangeSearch(BackendServer.Call c) {
+        JsonObject b = c.json();
+        boolean ru = !"en".equalsIgnoreCase(str(b, "lang"));
+        Bookings.Booking bk = byKey(b);
+        if (bk == null) return BackendServer.json(404, fail(404, "PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found"));
+        List<List<List<Integer>>> options = new ArrayList<>(); // per route: its options, each the booked segments it keeps (or -1-k for a new flight k)
+        List<List<Flight>> found = new ArrayList<>();
+        java.util.Set<Integer> kept = new java.util.HashSet<>();
+        for (com.google.gson.JsonElement e : BackendServer.arr(b, "routes")) {
+            JsonObject r = e.getAsJsonObject();
+            List<List<Integer>> opts = new ArrayList<>();
+            List<Flight> day = new ArrayList<>();
+            if (r.has("related_segments") && r.get("related_segments").isJsonArray() && !r.getAsJsonArray("related_segments").isEmpty()) {
+                List<Integer> same = new ArrayList<>();
+                for (com.google.gson.JsonElement s : r.getAsJsonArray("related_segments"))
+                    for (int i = 0; i < bk.flights.size(); i++)
+                        if (bk.flights.get(i).number().equals(str(s.getAsJsonObject(), "flight_number"))
+                                && String.valueOf(str(s.getAsJsonObject(), "departure")).startsWith(bk.flights.get(i).date().toString())) same.add(i);
+                if (same.isEmpty()) return BackendServer.json(400, fail(400, "ValidationError", ru ? "Сегменты бронирования не найдены" : "The booking's segments are not found"));
+                kept.addAll(same);
+                opts.add(same);
+            } else {
+                LocalDate date = Flights.date(str(r, "departure_date"));
+                if (date == null || str(r, "origin") == null || str(r, "destination") == null)
+                    return BackendServer.json(400, fail(400, "ValidationError", ru ? "Укажите города и дату" : "Give the cities and the date"));
+                day = Flights.routeFlights(str(r, "origin"), str(r, "destination"), date);
+                if (day.isEmpty()) return BackendServer.json(404, fail(404, "FlightsNotFound", ru ? "На " + date + " рейсов нет" : "No flights on " + date));
+                for (int k = 0; k < day.size(); k++) opts.add(List.of(-1 - k));
+            }
+            options.add(opts);
+            found.add(day);
+        }
+        if (options.isEmpty()) return BackendServer.json(400, fail(400, "ValidationError", ru ? "Укажите перелёты" : "Give the flights"));
+        List<Integer> cancel = new ArrayList<>();
+        for (int i = 0; i < bk.flights.size(); i++) if (!kept.contains(i)) cancel.add(i);
+        List<int[]> choices = new ArrayList<>();
+        choices.add(new int[options.size()]);
+        for (int r = 0; r < options.size(); r++) {
+            List<int[]> next = new ArrayList<>();
+            for (int[] ch : choices)
+                for (int k = 0; k < options.get(r).size() && next.size() < 12; k++) {
+                    int[] x = ch.clone();
+                    x[r] = k;
+                    next.add(x);
+                }
+            choices = next;
+        }
+        JsonArray out = new JsonArray();
+        for (int[] ch : choices) {
+            JsonArray legs = new JsonArray();
+            List<Flight> newFlights = new ArrayList<>();
+            List<Object[]> segs = new ArrayList<>(); // segment number, booked index or null
+            int number = 0;
+            for (int r = 0; r < options.size(); r++) {
+                JsonArray ls = new JsonArray();
+                int minutes = 0;
+                for (int v : options.get(r).get(ch[r])) {
+                    Flight f = v >= 0 ? bk.flights.get(v) : found.get(r).get(-1 - v);
+                    if (v < 0) newFlights.add(f);
+                    ls.add(exchangeSegment(f, ++number, ru));
+                    segs.add(new Object[]{number, v >= 0 ? v : null});
+                    minutes += f.minutes();
+                }
+                legs.add(o("leg_time", minutes, "leg_time_name", minutes / 60 + (ru ? " ч " : " h ") + minutes % 60 + (ru ? " мин" : " min"),
+                        "segments", ls, "shuttle_exchange", false));
+            }
+            JsonArray variants = new JsonArray();
+            for (Flights.Brand br : Flights.BRANDS) {
+                List<Flights.Brand> brands = new ArrayList<>();
+                for (Flight f : newFlights) brands.add(br);
+                Object x = exchangeCost(bk, cancel, newFlights, brands, ru);
+                if (x instanceof String) return BackendServer.json(409, fail(409, "ExchangeNotAllowed", (String) x));
+                JsonArray fares = new JsonArray();
+                for (Object[] s : segs) {
+                    Flights.Brand sb = s[1] == null ? br : bk.brands.get((Integer) s[1]);
+                    fares.add(o("segment_number", s[0], "booking_class", sb.bookingClass(), "fare_base", sb.bookingClass() + sb.code() + "RT",
+                            "shopped", s[1] == null, "hit", s[1] == null, "meal_code", "M", "meal_name", ru ? "Питание" : "Meal"));
+                }
+                variants.add(o("brand", br.code(), "brand_name", ru ? br.ru() : br.en(), "cabin", exchangeCabin(br), "operation_type", "exchange",
+                        "exchange_cost", cost((Exchange) x), "fares_on_segments", fares));
+            }
+            out.add(o("legs", legs, "fares_variants", variants));
+        }
+        return ok(out);
+    }
+
+    /** The exchange that a price or book request names: the booked segments it cancels and the new segments with their brand. */
+    private static Object exchangeOf(JsonObject b, Bookings.Booking bk, boolean ru) {
+        return exchangeOf(b, bk, str(b, "brand"), null, ru);
+    }
+
+    /** The exchange cabin's name as the exchange screens know it. */
+    static String exchangeCabin(Flights.Brand br) {
+        return br.cabin().equals("economy") ? "econom" : br.cabin();
+    }
+
+    /** As above, in the brand given, with the booking classes given per new segment (else the request's). */
+    private static Object exchangeOf(JsonObject b, Bookings.Booking bk, String brand, JsonArray classes, boolean ru) {
+        List<Integer> cancel = new ArrayList<>();
+        for (com.google.gson.JsonElement e : BackendServer.arr(b, "cancelling_segment_numbers")) cancel.add(e.getAsInt() - 1);
+        java.util.Collections.sort(cancel);
+        List<Flight> flights = new ArrayList<>();
+        List<Flights.Brand> brands = new ArrayList<>();
+        for (com.google.gson.JsonElement e : BackendServer.arr(b, "new_segments")) {
+            JsonObject s = e.getAsJsonObject();
+            Flight f = Flights.flight(str(s, "flight_number"), Flights.date(str(s, "departure")));
+            String cls = classes != null && flights.size() < classes.size() ? classes.get(flights.size()).getAsString() : str(s, "booking_class");
+            Flights.Brand br = Flights.brand(String.valueOf(brand), String.valueOf(cls));
+            if (f == null || br == null || !f.from().code().equals(str(s, "origin")))
+                return ru ? "Рейс " + str(s, "flight_number") + " не найден" : "Flight " + str(s, "flight_number") + " not found";
+            flights.add(f);
+            brands.add(br);
+        }
+        return exchangeCost(bk, cancel, flights, brands, ru);
+    }
+
+    /** The exchange's price: per passenger type what the cancelled segments cost and what the new ones cost, the fee, and the surcharge. */
+    private static Object exchangePrice(BackendServer.Call c) {
+        JsonObject b = c.json();
+        boolean ru = !"en".equalsIgnoreCase(str(b, "lang"));
+        Bookings.Booking bk = byKey(b);
+        if (bk == null) return BackendServer.json(404, fail(404, "PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found"));
+        JsonArray offers = BackendServer.arr(b, "exchange_offers"), variants = new JsonArray(), legs = new JsonArray();
+        if (offers.isEmpty()) offers.add(o("brand", str(b, "brand")));
+        for (com.google.gson.JsonElement offer : offers) {
+            JsonObject of = offer.getAsJsonObject();
+            Object cost = exchangeOf(b, bk, str(of, "brand"), BackendServer.arr(of, "segment_booking_classes"), ru);
+            if (cost instanceof String) return BackendServer.json(409, fail(409, "ExchangeNotAllowed", (String) cost));
+            variants.add(priceVariant(bk, (Exchange) cost, ru));
+            if (legs.isEmpty()) legs = priceLegs((Exchange) cost, ru);
+        }
+        return ok(o("fares_variants", variants, "legs", legs));
+    }
+
+    private static JsonObject priceVariant(Bookings.Booking bk, Exchange x, boolean ru) {
+        double coupon = bk.price.getAsJsonObject("coupon_discount").get("used").getAsBoolean() ? 0.9 : 1;
+        JsonArray paxPrices = new JsonArray();
+        long oldTotal = 0, newTotal = 0;
+        for (String type : List.of("ADT", "CHD", "INF")) {
+            List<Bookings.Pax> of = bk.pax.stream().filter(p -> p.type.startsWith(type.substring(0, 2))).toList();
+            if (of.isEmpty()) continue;
+            long ob = 0, ot = 0, nb = 0, nt = 0, fee = 0;
+            for (int i : x.cancel()) {
+                long fare = bk.award ? 0 : Math.round(Flights.fare(bk.flights.get(i), bk.brands.get(i)) * Flights.paxFactor(type) * coupon);
+                ob += fare;
+                ot += type.equals("INF") ? 0 : Flights.fuelTax(bk.flights.get(i)) + Flights.AIRPORT_TAX;
+                if (bk.brands.get(i).cabin().equals("economy")) fee += Math.round(fare * ECONOMY_REFUND_FEE / 10.0) * 10;
+            }
+            for (int i = 0; i < x.flights().size(); i++) {
+                nb += bk.award ? 0 : Math.round(Flights.fare(x.flights().get(i), x.brands().get(i)) * Flights.paxFactor(type));
+                nt += type.equals("INF") ? 0 : Flights.fuelTax(x.flights().get(i)) + Flights.AIRPORT_TAX;
+            }
+            JsonArray tickets = new JsonArray();
+            for (Bookings.Pax p : of) if (p.ticket != null) tickets.add(p.ticket);
+            oldTotal += (ob + ot) * of.size();
+            newTotal += (nb + nt + fee) * of.size();
+            paxPrices.add(o("pax_type", type, "pax_type_name", type, "pax_count", of.size(), "original_base", String.valueOf(ob),
+                    "original_taxes", String.valueOf(ot), "original_total_amount", String.valueOf(ob + ot), "new_base", String.valueOf(nb),
+                    "new_fees", String.valueOf(fee), "new_taxes", String.valueOf(nt), "new_total_amount", String.valueOf(nb + nt + fee),
+                    "ticket_numbers", tickets));
+        }
+        Flights.Brand br = x.brands().isEmpty() ? bk.brands.get(0) : x.brands().get(0);
+        JsonArray fares = new JsonArray();
+        for (int i = 0; i < x.flights().size(); i++)
+            fares.add(o("segment_number", i + 1, "booking_class", x.brands().get(i).bookingClass(), "fare_base",
+                    x.brands().get(i).bookingClass() + x.brands().get(i).code() + "RT", "shopped", true));
+        String name = ru ? br.ru() : br.en();
+        return o("brand", br.code(), "brand_name", name, "fare_group", br.code(), "fare_group_name", name, "cabin", exchangeCabin(br),
+                "exchange", br.refund(), "refund", br.refund(), "no_baggage", br.bags() == 0,
+                "baggage_text", br.bags() == 0 ? (ru ? "Без багажа" : "No baggage") : br.bags() + (ru ? " x 23 кг" : " x 23 kg"),
+                "exchange_text", br.refund() ? (ru ? "Обмен со сбором" : "Exchange with a fee") : (ru ? "Обмен не допускается" : "No exchange"),
+                "refund_text", br.refund() ? (ru ? "Возврат со сбором" : "Refund with a fee") : (ru ? "Возврат не допускается" : "No refund"),
+                "operaton_type", "exchange", "fares_on_segments", fares, "pax_prices", paxPrices, "exchange_cost", cost(x),
+                "total", o("original_total_amount", String.valueOf(oldTotal), "original_currency", "RUB", "new_total_amount", String.valueOf(newTotal),
+                        "new_currency", "RUB", "surcharge", String.valueOf(x.total())));
+    }
+
+    private static JsonArray priceLegs(Exchange x, boolean ru) {
+        JsonArray legs = new JsonArray();
+        java.util.Locale loc = ru ? new java.util.Locale("ru") : java.util.Locale.ENGLISH;
+        for (Flight f : x.flights())
+            legs.add(o("leg_time_name", f.departure().toLocalTime().toString(),
+                    "leg_weekday_name", f.departure().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, loc),
+                    "segments", a(o("airline", Flights.AIRLINE, "airline_name", Flights.AIRLINE_NAME, "flight_number", f.number(),
+                            "departure", f.departure().format(Flights.DATE_TIME), "departure_name", f.departure().toLocalTime().toString(),
+                            "departure_offset", f.from().utcOffsetMin(), "arrival", f.arrival().format(Flights.DATE_TIME),
+                            "arrival_name", f.arrival().toLocalTime().toString(), "arrival_offset", f.to().utcOffsetMin(),
+                            "origin", Flights.point(f.from(), ru), "destination", Flights.point(f.to(), ru),
+                            "flight_time_name", f.minutes() / 60 + (ru ? " ч " : " h ") + f.minutes() % 60 + (ru ? " мин" : " min")))));
+        return legs;
+    }
+
+    /** Books the exchange at the price shown: its order (paid, or with nothing to pay processed) puts the new flights in the booking. */
+    private static Object exchangeBook(BackendServer.Call c) {
+        JsonObject b = c.json();
+        boolean ru = !"en".equalsIgnoreCase(str(b, "lang"));
+        Bookings.Booking bk = byKey(b);
+        if (bk == null) return Bookings.editFail("PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found");
+        Object cost = exchangeOf(b, bk, ru);
+        if (cost instanceof String) return Bookings.editFail("ExchangeNotAllowed", (String) cost);
+        Exchange x = (Exchange) cost;
+        JsonObject asked = b.has("exchange_cost") && b.get("exchange_cost").isJsonObject() ? b.getAsJsonObject("exchange_cost") : new JsonObject();
+        if (!String.valueOf(x.total()).equals(str(asked, "total_amount")))
+            return Bookings.editFail("ExchangePriceChanged", ru ? "Стоимость обмена изменилась: " + x.total() + " RUB" : "The exchange price has changed: " + x.total() + " RUB");
+        EXCHANGES.put(bk.locator, x);
+        return ok(o("payment_url", x.url()));
+    }
+
+    /** The order of an exchange booked for the booking (the surcharge to pay), or null when the booking has none waiting. */
+    static JsonObject exchangeOrder(Bookings.Booking bk) {
+        Exchange x = EXCHANGES.get(bk.locator);
+        if (x == null) return null;
+        String order = Long.toHexString(Bookings.random.nextLong() & Long.MAX_VALUE);
+        EXCHANGE_ORDERS.put(order, x);
+        if (x.total() > 0) Bookings.ORDERS.put(order, bk);
+        return o("errorCode", 0, "orderId", order, "amount", String.valueOf(x.total()), "currency", "RUB", "paymentFormUrl", x.url(), "paymentUrl", x.url(),
+                "date", LocalDateTime.now(ZoneOffset.UTC).format(Flights.DATE_TIME),
+                "description", o("pnr", bk.locator, "finalPrice", String.valueOf(x.total()), "currency", "RUB", "status", "EXCHANGE"));
+    }
+
+    /** Completes an exchange order with nothing to pay: the booking's cancelled segments give way to the new flights; null when the order is no such exchange's. */
+    static JsonObject processExchange(String order) {
+        Exchange x = EXCHANGE_ORDERS.get(order);
+        if (x == null || x.total() > 0) return null;
+        EXCHANGE_ORDERS.remove(order);
+        Bookings.Booking bk = Bookings.BOOKINGS.get(x.locator());
+        EXCHANGES.remove(x.locator());
+        List<Integer> cancel = new ArrayList<>(x.cancel());
+        cancel.sort(java.util.Collections.reverseOrder());
+        int at = cancel.isEmpty() ? bk.flights.size() : cancel.get(cancel.size() - 1);
+        for (int i : cancel) {
+            bk.flights.remove(i);
+            bk.brands.remove(i);
+        }
+        bk.flights.addAll(at, x.flights());
+        bk.brands.addAll(at, x.brands());
+        for (Bookings.Pax p : bk.pax) {
+            // seats and check-in go with the segments kept; the new flights have none yet
+            List<String> seats = new ArrayList<>(java.util.Arrays.asList(p.seats));
+            List<Boolean> reg = new ArrayList<>();
+            for (boolean r : p.registered) reg.add(r);
+            for (int i : cancel) {
+                seats.remove(i);
+                reg.remove(i);
+            }
+            for (int k = 0; k < x.flights().size(); k++) {
+                seats.add(at, null);
+                reg.add(at, false);
+            }
+            p.seats = seats.toArray(new String[0]);
+            p.registered = new boolean[reg.size()];
+            for (int i = 0; i < reg.size(); i++) p.registered[i] = reg.get(i);
+        }
+        return o("errorCode", 0, "orderId", order, "errorMessage", "");
+    }
+
+    // ---- forced rebooking (J9): the changed flights exchanged free of charge for other flights of their route ----
+
+    /** Routes scanned for dates or variants, by token (the token names what was searched). */
+    static final Map<String, String> SCANS = new LinkedHashMap<>();
+
+    /** The involuntary exchange's routes ("MOW.20261225.KZN-...") as the booking's changed segments (0-based) that they replace, with the day asked; null when one isn't such a segment's. */
+    private static List<Object[]> involuntaryRoutes(Bookings.Booking bk, String routes) {
+        List<Object[]> out = new ArrayList<>();
+        if (routes == null || routes.isBlank() || !changed(bk)) return null;
+        for (String r : routes.split("-")) {
+            String[] p = r.split("\\.");
+            if (p.length != 3 || !p[1].matches("\\d{8}")) return null;
+            LocalDate day = LocalDate.parse(p[1], java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            Integer seg = null;
+            for (Map.Entry<Integer, Flight> e : CHANGES.get(bk.locator).entrySet()) {
+                Flight f = bk.flights.get(e.getKey());
+                if (f.from().city().equals(p[0]) && f.to().city().equals(p[2]) && involuntary(modificationType(e.getValue(), f))) seg = e.getKey();
+            }
+            if (seg == null) return null;
+            out.add(new Object[]{seg, day, p[0], p[2]});
+        }
+        return out;
+    }
+
+    /** Days on which each route has flights to exchange to: a week either side of the day asked, from tomorrow on. */
+    private static Object involuntaryDates(BackendServer.Call c) {
+        boolean ru = sbeRu(c);
+        Bookings.Booking bk = changedBooking(c, new JsonObject());
+        if (bk == null) return BackendServer.json(404, fail(404, "PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found"));
+        List<Object[]> routes = involuntaryRoutes(bk, c.query.get("routes"));
+        if (routes == null) return BackendServer.json(400, fail(400, "ValidationError", ru ? "Маршрут не подлежит вынужденному обмену" : "The route can't be exchanged involuntarily"));
+        JsonArray dates = new JsonArray();
+        LocalDate tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1);
+        for (Object[] r : routes) {
+            JsonArray days = new JsonArray();
+            for (int d = -7; d <= 7; d++) {
+                LocalDate day = ((LocalDate) r[1]).plusDays(d);
+                if (!day.isBefore(tomorrow) && !Flights.routeFlights((String) r[2], (String) r[3], day).isEmpty()) days.add(day.toString());
+            }
+            dates.add(days);
+        }
+        String token = "D" + Long.toHexString(Bookings.random.nextLong() & Long.MAX_VALUE);
+        SCANS.put(token, bk.locator + "/" + c.query.get("routes"));
+        return o("data", o("dates", dates, "datesScanToken", token));
+    }
+
+    private static JsonObject sbeSegment(Bookings.Booking bk, int id, Flight f, Flights.Brand br, boolean shopped, boolean ru) {
+        JsonObject s = segmentInfo(bk, 0, f, ru);
+        s.remove("fare");
+        s.remove("cabin");
+        s.addProperty("segmentId", id);
+        s.addProperty("shopped", shopped);
+        s.add("fare", a(o("bookingClass", br.bookingClass(), "fareBase", br.bookingClass() + br.code() + "RT",
+                "brand", o("code", br.code(), "name", ru ? br.ru() : br.en(), "hit", false), "cabin", o("code", br.cabin(), "name", ru ? br.ru() : br.en()))));
+        return s;
+    }
+
+    /** The flights of each route's day in the booked brand, each a variant at no charge (the airline changed the flight). */
+    private static Object involuntaryVariants(BackendServer.Call c) {
+        boolean ru = sbeRu(c);
+        Bookings.Booking bk = changedBooking(c, new JsonObject());
+        if (bk == null) return BackendServer.json(404, fail(404, "PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found"));
+        List<Object[]> routes = involuntaryRoutes(bk, c.query.get("routes"));
+        String scan = SCANS.get(String.valueOf(c.query.get("datesScanToken")));
+        if (routes == null || scan == null || !scan.startsWith(bk.locator + "/"))
+            return BackendServer.json(400, fail(400, "ValidationError", ru ? "Повторите поиск дат" : "Search the dates again"));
+        List<List<Flight>> options = new ArrayList<>();
+        for (Object[] r : routes) {
+            List<Flight> day = Flights.routeFlights((String) r[2], (String) r[3], (LocalDate) r[1]);
+            day.removeIf(f -> f.key().equals(bk.flights.get((Integer) r[0]).key()));
+            if (day.isEmpty()) return BackendServer.json(404, fail(404, "FlightsNotFound", ru ? "На эту дату рейсов нет" : "No flights on that day"));
+            options.add(day);
+        }
+        JsonArray variants = new JsonArray();
+        int n = options.size() == 1 ? options.get(0).size() : Math.min(options.get(0).size(), options.get(options.size() - 1).size());
+        for (int k = 0; k < n; k++) {
+            JsonArray legs = new JsonArray();
+            for (int r = 0; r < routes.size(); r++) {
+                int seg = (Integer) routes.get(r)[0];
+                Flight f = options.get(r).get(Math.min(k, options.get(r).size() - 1));
+                legs.add(o("segments", a(sbeSegment(bk, seg + 1, f, bk.brands.get(seg), true, ru))));
+            }
+            JsonObject amounts = o("originalTotalAmount", total(bk), "newTotalAmount", total(bk), "originalCurrency", "RUB",
+                    "baseSurcharge", "0", "taxSurcharge", "0", "totalSurcharge", "0", "fees", "0");
+            amounts.addProperty("new\u0421urrency", "RUB");
+            variants.add(o("legs", legs, "finalAmounts", amounts));
+        }
+        String token = "V" + Long.toHexString(Bookings.random.nextLong() & Long.MAX_VALUE);
+        SCANS.put(token, bk.locator + "/" + c.query.get("routes"));
+        return o("data", o("isDowngraded", false, "variantsSearchToken", token, "variants", variants));
+    }
+
+    /** Puts the flights chosen in place of the changed segments (same brand, no charge); the booking then holds no change. */
+    private static Object involuntaryExchange(BackendServer.Call c) {
+        JsonObject b = c.json();
+        boolean ru = sbeRu(c);
+        Bookings.Booking bk = changedBooking(c, b);
+        if (bk == null || !changed(bk)) return BackendServer.json(404, fail(404, "NoModifications", ru ? "Изменений в бронировании нет" : "The booking has no changes"));
+        String scan = SCANS.get(String.valueOf(str(b, "variantsSearchToken")));
+        if (scan == null || !scan.startsWith(bk.locator + "/"))
+            return BackendServer.json(400, fail(400, "ValidationError", ru ? "Повторите поиск вариантов" : "Search the variants again"));
+        Map<Integer, Flight> changes = CHANGES.get(bk.locator);
+        List<Integer> cancel = new ArrayList<>();
+        for (com.google.gson.JsonElement e : BackendServer.arr(b, "cancellingSegments")) cancel.add(e.getAsInt() - 1);
+        JsonArray segs = BackendServer.arr(b, "newSegments");
+        if (cancel.isEmpty() || cancel.size() != segs.size())
+            return BackendServer.json(400, fail(400, "ValidationError", ru ? "Выберите рейс на каждый сегмент" : "Choose a flight for each segment"));
+        Map<Integer, Flight> chosen = new LinkedHashMap<>();
+        for (int k = 0; k < segs.size(); k++) {
+            JsonObject s = segs.get(k).getAsJsonObject();
+            int i = cancel.get(k);
+            Flight f = Flights.flight(str(s, "flightNumber"), Flights.date(str(s, "departureDateTime")));
+            if (!changes.containsKey(i) || !involuntary(modificationType(changes.get(i), bk.flights.get(i))))
+                return BackendServer.json(409, fail(409, "ExchangeNotAllowed", ru ? "Сегмент " + (i + 1) + " не подлежит вынужденному обмену" : "Segment " + (i + 1) + " can't be exchanged involuntarily"));
+            if (f == null || !f.from().city().equals(bk.flights.get(i).from().city()) || !f.to().city().equals(bk.flights.get(i).to().city()))
+                return BackendServer.json(404, fail(404, "FlightNotFound", ru ? "Рейс " + str(s, "flightNumber") + " не найден" : "Flight " + str(s, "flightNumber") + " not found"));
+            chosen.put(i, f);
+        }
+        for (Map.Entry<Integer, Flight> e : chosen.entrySet()) {
+            bk.flights.set(e.getKey(), e.getValue());
+            for (Bookings.Pax p : bk.pax) {
+                p.seats[e.getKey()] = null;
+                p.registered[e.getKey()] = false;
+            }
+            changes.remove(e.getKey());
+        }
+        if (changes.isEmpty()) CHANGES.remove(bk.locator);
+        return ok(o("pnrLocator", bk.locator, "exchangedSegments", chosen.size()));
     }
 
     // ---- my bookings (J6): the member's past bookings, one's details, hiding a booking from the list ----
