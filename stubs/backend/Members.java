@@ -38,6 +38,8 @@ final class Members {
     static final class Member {
         String id, email, password, first, last, middle, birth, gender, phone, tier, passport, corrLang = "ru", jobTitle;
         JsonObject address;
+        /** The phones besides the primary one (LKAB/Profile/v3/edit replaces them with the request's). */
+        JsonArray phones = new JsonArray();
         /** Home airports, meals, seat, visas and temporary addresses (LKAB/Profile/Preferences/v3/edit replaces each one sent). */
         final JsonObject preferences = o("homeAirports", a(o("airportIATA", "SVO")), "specialMeals", a(), "loyaltyPrograms", a(),
                 "visaDocuments", a(), "temporaryAddresses", a());
@@ -360,7 +362,7 @@ final class Members {
         return o("barcodeString", m.id, "smsIsActive", m.smsInfo,
                 "contact", o("firstName", m.first, "lastName", m.last, "middleName", m.middle, "birthDate", m.birth,
                         "gender", m.gender, "email", m.email, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "address", m.address,
-                        "phones", a(o("phoneNumber", m.phone, "countryISO", "RU", "isPrimary", true, "phoneType", "MOBILE", "isSMSInfo", true)),
+                        "phones", phones(m),
                         "documents", a(o("documentNumber", m.passport, "documentType", "P", "countryISO", "RU",
                                 "citizenshipCountryISO", "RU", "issueCountryISO", "RU", "isPrimary", true, "expiryDate", "2030-01-01")),
                         "preferences", m.preferences),
@@ -372,6 +374,17 @@ final class Members {
                         "levelProgress", o("status", confirm ? "CONFIRM" : "", "nextLevel", next,
                                 "milesAmountUpgrade", needMiles, "segmentsAmountUpgrade", needMiles / 1000),
                         "membershipPeriod", o("years", LocalDate.now().getYear() - 2015, "months", 0)));
+    }
+
+    private static boolean isPrimary(JsonObject phone) {
+        return phone.has("isPrimary") && !phone.get("isPrimary").isJsonNull() && phone.get("isPrimary").getAsBoolean();
+    }
+
+    /** The member's primary phone, then the others. */
+    private static JsonArray phones(Member m) {
+        JsonArray all = a(o("phoneNumber", m.phone, "countryISO", "RU", "isPrimary", true, "phoneType", "MOBILE", "isSMSInfo", true));
+        all.addAll(m.phones);
+        return all;
     }
 
     /** The qualifying miles a year that a tier asks for. */
@@ -395,7 +408,22 @@ final class Members {
         if (str(d, "corrLang") != null) m.corrLang = str(d, "corrLang");
         if (str(d, "jobTitle") != null) m.jobTitle = str(d, "jobTitle");
         if (d.has("address") && d.get("address").isJsonObject()) m.address = d.getAsJsonObject("address");
-        for (JsonElement e : arr(d, "phones")) m.phone = str(e.getAsJsonObject(), "phoneNumber").replace("+", "");
+        if (d.has("phones")) {
+            // the primary phone is the one marked so, else the first
+            JsonArray sent = arr(d, "phones");
+            boolean marked = false;
+            for (JsonElement e : sent) marked |= isPrimary(e.getAsJsonObject());
+            m.phones = new JsonArray();
+            for (JsonElement e : sent) {
+                JsonObject ph = e.getAsJsonObject();
+                if (marked ? isPrimary(ph) : e == sent.get(0)) m.phone = str(ph, "phoneNumber").replace("+", "");
+                else {
+                    JsonObject other = ph.deepCopy();
+                    other.addProperty("isPrimary", false);
+                    m.phones.add(other);
+                }
+            }
+        }
         for (JsonElement e : arr(d, "passports")) m.passport = str(e.getAsJsonObject(), "documentNumber");
         return lk(null);
     }

@@ -18,7 +18,7 @@ import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown. */
+/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone is saved and shown after reopening. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class PersonalDataTest {
@@ -44,7 +44,7 @@ class PersonalDataTest {
     private fun top() = (AppStart.current as PersonalDataHostActivity).router.backstack.last().controller()
 
     @Test
-    fun aHomeAirportAndANewEmailAreSavedAndShownAgain() {
+    fun aHomeAirportANewEmailAndANewPhoneAreSavedAndShownAgain() {
         signInPage()
         Steps.run("signin:1000000001/Passw0rd!")
         Steps.run("tap:llPersonalData")
@@ -75,5 +75,27 @@ class PersonalDataTest {
         Steps.run("back")
         assertTrue(top() is PersonalDataViewerController)
         assertEquals("ivan.petrov@mail.org", ControllerPersonalDataViewerBinding.bind(viewer.view!!).tvEmail.text.toString())
+
+        Steps.run("tap:clContactsInner")
+        Steps.run("tap:ivAddPhone")
+        Steps.run("tap:llAdditionalPhoneCountry")
+        Steps.run("tap:+7 Russia")
+        Steps.run("tap:Common apply button")
+        Steps.run("type:etSecondaryPhoneNumber=9035556677")
+        // the contacts keep an address: its country and city are asked for first
+        Steps.run("tap:Common save button")
+        assertTrue("Personal info country required" in AppStart.visibleTexts(AppStart.current))
+        Steps.run("tap:llAddressCountry")
+        Steps.run("tap:Germany")
+        Steps.run("tap:Common apply button")
+        Steps.run("type:etCityEdit=Berlin")
+        Steps.run("tap:Common save button")
+        Steps.run("tap:Common close button")
+        Steps.run("back")
+        Steps.run("tap:llPersonalData")
+        Steps.run("tap:clContactsInner")
+        val shown = AppStart.visibleTexts(AppStart.current)
+        assertTrue("9035556677" in shown)
+        assertTrue("Berlin" in shown)
     }
 }

@@ -294,7 +294,7 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
             // shown unchanged.
             etSecondaryPhoneNumber.setText(
                 getPureCodeByIso(currentPhone.countryISO)?.let {
-                    currentPhone.phoneNum?.replace(it, "")
+                    currentPhone.phoneNum?.removePrefix(it)
                 } ?: currentPhone.phoneNum
             )
             val llAdditionalPhoneType = layout.findViewById<View>(R.id.llAdditionalPhoneType)
