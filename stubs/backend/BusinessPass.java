@@ -68,6 +68,7 @@ public final class BusinessPass {
         route("business-pass/api/device/v1/reset-activation", BusinessPass::resetActivation);
         route("business-pass/api/device/v1/passcard", BusinessPass::passcard);
         route("business-pass/api/device/v1/refund", BusinessPass::refund);
+        route("sbe/flight-search/api/device/v2/flights", BusinessPass::searchFlights);
     }
 
     private static Variant variant(String id) {
@@ -314,5 +315,86 @@ public final class BusinessPass {
         Accounts.send(phone.isEmpty() ? "holder" : phone, "Business pass " + p.number + ", activation code " + p.code);
         String shown = phone.length() > 4 ? "+" + phone.charAt(0) + " *** ***-" + phone.substring(phone.length() - 4, phone.length() - 2) + "-" + phone.substring(phone.length() - 2) : phone;
         return o("data", o("pass_phone", shown));
+    }
+
+    // ---- flights with the pass: the search on its routes ----
+
+    /** An error as BaseResponseErrorsCodeString reads it. */
+    private static BackendServer.Reply searchFail(int status, String code, String message) {
+        return json(status, o("errors", a(o("code", code, "message", message))));
+    }
+
+    /** Why the pass can't fly from origin to destination on a day, or null when it can. */
+    static String refusal(Pass p, String origin, String destination, LocalDate day) {
+        if (!"SENT".equals(p.status)) return "The pass is " + p.status;
+        if (p.left <= 0) return "No flights left on the pass";
+        if (day == null || day.atStartOfDay().isAfter(p.expires)) return "The pass has expired by then";
+        Variant v = (Variant) template(p.order.templateId)[0];
+        for (int i = 1; i < v.cities().length; i++) {
+            String a0 = v.cities()[0], b0 = v.cities()[i];
+            if ((a0.equals(origin) && b0.equals(destination)) || (b0.equals(origin) && a0.equals(destination))) return null;
+        }
+        return "The pass doesn't fly " + origin + " - " + destination;
+    }
+
+    /** A JSON tree with its keys in camel case (departure_utc: departureUtc), as the pass's search answers. */
+    static com.google.gson.JsonElement camel(com.google.gson.JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (com.google.gson.JsonElement x : e.getAsJsonArray()) out.add(camel(x));
+            return out;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, com.google.gson.JsonElement> en : e.getAsJsonObject().entrySet()) {
+            StringBuilder k = new StringBuilder();
+            boolean up = false;
+            for (char ch : en.getKey().toCharArray()) {
+                if (ch == '_') up = true;
+                else {
+                    k.append(up ? Character.toUpperCase(ch) : ch);
+                    up = false;
+                }
+            }
+            out.add(k.toString(), camel(en.getValue()));
+        }
+        return out;
+    }
+
+    /** The flights of the pass's route on a day (routes: ORIGIN.yyyy-MM-dd.DESTINATION), each offered in the pass's brand at no price. */
+    private static Object searchFlights(BackendServer.Call c) {
+        Pass p = holder(c);
+        if (p == null || !p.number.equals(c.query.get("passcard"))) return searchFail(401, "CAB.ACS.00001", "Unauthorized");
+        String[] r = String.valueOf(c.query.get("routes")).split("\\.");
+        LocalDate day = r.length == 3 && r[1].matches("\\d{8}") ? LocalDate.parse(r[1], java.time.format.DateTimeFormatter.BASIC_ISO_DATE) : null;
+        String why = r.length == 3 ? refusal(p, r[0], r[2], day) : "Routes: ORIGIN.DATE.DESTINATION";
+        if (why != null) return searchFail(400, "BP.VLD.00001", why);
+        boolean ru = c.ru();
+        String cl = (String) template(p.order.templateId)[1];
+        Flights.Brand br = brand(cl);
+        String className = className(cl, ru);
+        JsonArray its = new JsonArray(), days = new JsonArray();
+        int legId = 1;
+        for (Flights.Flight f : Flights.routeFlights(r[0], r[2], day)) {
+            if (Flights.seatsLeft(f, br) < 1) continue;
+            JsonObject offer = o("offerId", f.number() + "-" + f.date() + "-" + br.code(), "currencyCode", "RUB",
+                    "priceBaseAmount", "0", "taxTotalAmount", "0", "priceTotalAmount", "0", "mileageAmount", "0",
+                    "travelClassCode", cl, "travelClassName", className, "brandCode", br.code(), "brandName", Reference.name(ru, br.ru(), br.en()),
+                    "refundAllowed", br.refund(), "exchangeAllowed", true, "noBaggage", br.bags() == 0, "baggageQuantity", br.bags(),
+                    "seatQuantity", Flights.seatsLeft(f, br), "businessPass", true, "itineraryFareIds", a(f.number() + "-" + br.code()),
+                    "legDetails", a(o("segmentDetails", a(o("bookingClassCode", br.bookingClass(), "brandCode", br.code(),
+                            "brandName", Reference.name(ru, br.ru(), br.en()), "fareBasisCode", br.bookingClass() + br.code() + "BP",
+                            "travelClassCode", cl, "travelClassName", className)))),
+                    "passengerPrices", a(o("passengerTypeCode", "ADT", "passengerQuantity", 1, "priceTotalAmount", "0",
+                            "priceBaseAmount", "0", "taxTotalAmount", "0", "currencyCode", "RUB")));
+            its.add(o("legs", a(o("legId", String.valueOf(legId++), "durationMinutes", f.minutes(), "shuttle", false,
+                    "segments", camel(a(Flights.segment(f, ru))))), "offers", a(offer)));
+        }
+        for (int k = -3; k <= 3; k++) {
+            LocalDate d = day.plusDays(k);
+            if (d.isBefore(LocalDate.now()) || refusal(p, r[0], r[2], d) != null || Flights.routeFlights(r[0], r[2], d).isEmpty()) continue;
+            days.add(o("departureDate", d.toString(), "priceAmount", "0", "mileageAmount", "0", "currencyCode", "RUB", "cabin", cl));
+        }
+        return o("data", o("routeItineraries", a(its), "routeMinPrices", a(days), "alternativeDestinationAvailable", false));
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J5 signed in (a class of its own, as sign-in tests run in their own JVMs): the member's pass ordered, paid by the test, and the booking's city search on its route. */
+/** J5 signed in (a class of its own, as sign-in tests run in their own JVMs): the member's pass ordered, paid by the test, the booking's city search and the flights of its route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class BusinessPassOrderTest {
@@ -34,7 +34,7 @@ class BusinessPassOrderTest {
     }
 
     @Test
-    fun theMembersPassIsOrderedUnpaidThenPaidByTheTestAndSearchesItsCities() {
+    fun theMembersPassIsOrderedUnpaidThenPaidByTheTestAndSearchesFlightsOnItsRoute() {
         AppStart.launch(null)
         Steps.run("tap:btnAllow")
         Steps.run("tap:Main tab profile name")
@@ -62,5 +62,14 @@ class BusinessPassOrderTest {
         Steps.run("tap:Bp booking search")
         Steps.run("tap:Bp booking from")
         assertTrue(texts().toString(), texts().containsAll(listOf("MOW", "AER")) && !texts().contains("LED"))
+        Steps.run("tap:MOW")
+        Steps.run("tap:Bp booking where")
+        Steps.run("tap:AER")
+        Steps.run("tap:Bp booking departure date")
+        Steps.run("tap:20")
+        Steps.run("tap:Bp booking confirm")
+        Steps.run("tap:Bp booking search")
+        // the flights of the pass's route on that day
+        assertTrue(texts().toString(), texts().containsAll(listOf("SVO", "AER", "Common filter")))
     }
 }
