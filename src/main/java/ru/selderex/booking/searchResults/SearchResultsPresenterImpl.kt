@@ -92,53 +92,45 @@ class SearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISearchResultsView>
             baseRepository.requestSubsidizedSearch(searchParams)
                 .onBackground()
                 .subscribe({ result ->
-                    view?.hideProgress()
-                    response = result.data?.let { data ->
+                    showSearchResult(result.success, result.data?.let { data ->
                         SearchResponseV6().apply {
                             itineraries = data.routeItineraries.asItineraryListList()
                             minPrices = data.routeMinPrices
                         }
-                    }
-                    if (result.success == true && response != null) {
-                        showMinPrices()
-                        showItineraries()
-                    } else {
-                        view?.noFlights()
-                        result.error?.message?.let { view?.showWarningToast(it) }
-                    }
-                }, {
-                    view?.hideProgress()
-                    view?.noFlights()
-                    view?.showError(it.message)
-                })
+                    }, result.error?.message)
+                }, ::showSearchError)
         )
     }
 
     private fun search() {
         if (isSubsidized) return searchSubsidized()
-        val mode = searchMode
         view?.showProgress()
         disposables.add(
-            ticketSearchInteractor.searchTickets(searchParams, mode)
+            ticketSearchInteractor.searchTickets(searchParams, searchMode)
                 .onBackground()
-                .subscribe({ result ->
-                    view?.hideProgress()
-                    response = result.data
-                    if (result.success == true && response != null) {
-                        showMinPrices()
-                        showItineraries()
-                    } else {
-                        view?.removeTabs()
-                        view?.noFlights()
-                        result.error?.message?.let { view?.showWarningToast(it) }
-                    }
-                }, {
-                    view?.hideProgress()
-                    view?.removeTabs()
-                    view?.noFlights()
-                    view?.showError(it.message)
-                })
+                .subscribe({ result -> showSearchResult(result.success, result.data, result.error?.message) }, ::showSearchError)
         )
+    }
+
+    /** The answer of either search; a subsidized search keeps its date tabs when it finds nothing. */
+    private fun showSearchResult(success: Boolean?, data: SearchResponseV6?, errorMessage: String?) {
+        view?.hideProgress()
+        response = data
+        if (success == true && data != null) {
+            showMinPrices()
+            showItineraries()
+        } else {
+            if (!isSubsidized) view?.removeTabs()
+            view?.noFlights()
+            errorMessage?.let { view?.showWarningToast(it) }
+        }
+    }
+
+    private fun showSearchError(error: Throwable) {
+        view?.hideProgress()
+        if (!isSubsidized) view?.removeTabs()
+        view?.noFlights()
+        view?.showError(error.message)
     }
 
     private fun routeDepartureDate(): String? =
