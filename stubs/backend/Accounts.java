@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
  * Loyalty sign-up: the captcha pictures (digits drawn in a PNG), the uniqueness checks of e-mail,
  * name with birth date and phone against the held members, the short form's sign-up, the phone's
  * confirmation by an SMS code and the member that it creates, whose number and password go out by
- * e-mail. SMS and e-mail are a plain stand-in: each message is kept in OUTBOX and printed on the
+ * e-mail; the activation of a card's personal office, confirmed by an SMS code the same way. SMS and e-mail are a plain stand-in: each message is kept in OUTBOX and printed on the
  * stand-in's stderr ("backend: message to ..."); -Dbackend.code fixes the digits that captchas and
  * SMS codes show (random otherwise), so a start command can type them.
  */
@@ -131,6 +131,7 @@ final class Accounts {
             return error == null ? lk(null) : lkFail("CAB.VLD.00203", error);
         });
         route("personal/ws/v.0.0.1/json/signup/simple", Accounts::signup);
+        route("personal/ws/v.0.0.1/json/signup/personal_office", Accounts::activateAccount);
         route("personal/ws/v.0.0.1/json/signup/phone_number/confirmation", Accounts::confirmation);
     }
 
@@ -152,16 +153,47 @@ final class Accounts {
         JsonObject d = c.json();
         boolean ru = c.query.getOrDefault("_preferredLanguage", "ru").startsWith("ru");
         Map<String, List<String>> wrong = new LinkedHashMap<>();
+        if (BackendServer.blank(BackendServer.str(d, "lastName"))) wrong.put("lastName", List.of(ru ? "Укажите фамилию" : "Last name is required"));
+        if (BackendServer.blank(BackendServer.str(d, "birthDate"))) wrong.put("birthDate", List.of(ru ? "Укажите дату рождения" : "Birth date is required"));
+        contactErrors(d, ru, wrong);
+        if (!wrong.isEmpty())
+            return o("isSuccess", false, "errors", a(o("code", 400, "message", wrong.values().iterator().next().get(0), "value", wrong)));
+        String token = UUID.randomUUID().toString();
+        SIGNUPS.put(token, new Object[]{d, null});
+        return o("isSuccess", true, "errors", a(), "data", o("signupToken", token));
+    }
+
+    /** The e-mail (well formed, no member's), the phone (valid, no member's) and the captcha's text (drawn and not yet used). */
+    private static void contactErrors(JsonObject d, boolean ru, Map<String, List<String>> wrong) {
         String email = BackendServer.str(d, "email");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) wrong.put("email", List.of(ru ? "Неверный e-mail" : "Invalid e-mail"));
         else if (byEmail(email) != null) wrong.put("email", List.of(ru ? "E-mail уже используется" : "The e-mail is already in use"));
-        if (BackendServer.blank(BackendServer.str(d, "lastName"))) wrong.put("lastName", List.of(ru ? "Укажите фамилию" : "Last name is required"));
-        if (BackendServer.blank(BackendServer.str(d, "birthDate"))) wrong.put("birthDate", List.of(ru ? "Укажите дату рождения" : "Birth date is required"));
         JsonObject phone = d.has("phone") && d.get("phone").isJsonObject() ? d.getAsJsonObject("phone") : new JsonObject();
         String phoneError = phoneError(BackendServer.str(phone, "fullNumber"), ru);
         if (phoneError != null) wrong.put("phone", List.of(phoneError));
         if (!CAPTCHAS.remove(String.valueOf(BackendServer.str(d, "captchaText")).trim()))
             wrong.put("captcha_text", List.of(ru ? "Неверный код с картинки" : "Wrong text from the picture"));
+    }
+
+    /**
+     * The personal office's activation for a card that has none: the card's number, last name and birth date
+     * must be the member's; e-mail, phone and captcha are checked as for a sign-up. Each wrong field is named
+     * in the error's value, else a token for the phone's confirmation, which then sets the e-mail, phone and password.
+     */
+    private static Object activateAccount(BackendServer.Call c) {
+        JsonObject d = c.json();
+        boolean ru = c.query.getOrDefault("_preferredLanguage", "ru").startsWith("ru");
+        Map<String, List<String>> wrong = new LinkedHashMap<>();
+        Member m = Members.MEMBERS.get(String.valueOf(BackendServer.str(d, "loyaltyId")).trim());
+        if (m == null) wrong.put("loyalty_id", List.of(ru ? "Карта не найдена" : "Unknown card number"));
+        else if (m.password != null) wrong.put("__all__", List.of(ru ? "Личный кабинет уже активирован" : "The personal office is already active"));
+        else {
+            if (!m.last.equalsIgnoreCase(String.valueOf(BackendServer.str(d, "lastName")).trim()))
+                wrong.put("lastName", List.of(ru ? "Фамилия не совпадает с данными карты" : "The last name is not the card holder's"));
+            if (!m.birth.equals(BackendServer.str(d, "birthDate")))
+                wrong.put("birthDate", List.of(ru ? "Дата рождения не совпадает с данными карты" : "The birth date is not the card holder's"));
+        }
+        contactErrors(d, ru, wrong);
         if (!wrong.isEmpty())
             return o("isSuccess", false, "errors", a(o("code", 400, "message", wrong.values().iterator().next().get(0), "value", wrong)));
         String token = UUID.randomUUID().toString();
@@ -185,6 +217,16 @@ final class Accounts {
         if (signup[1] == null || !signup[1].equals(BackendServer.str(d, "pin")))
             return o("isSuccess", false, "errors", a(o("code", 400, "message", "Wrong code")));
         SIGNUPS.remove(BackendServer.str(d, "signupToken"));
+        Member card = Members.MEMBERS.get(String.valueOf(BackendServer.str(data, "loyaltyId")));
+        if (card != null) {
+            card.email = BackendServer.str(data, "email").trim();
+            card.phone = phone;
+            card.password = BackendServer.str(data, "password");
+            String mus = BackendServer.str(data, "musVersionId");
+            if (mus != null && mus.matches("\\d+")) sign(card, Integer.parseInt(mus));
+            send(card.email, "The personal office of member " + card.id + " is active");
+            return o("isSuccess", true, "errors", a(), "data", o("loyaltyId", card.id));
+        }
         Member m = new Member();
         m.id = String.valueOf(Long.parseLong(Members.MEMBERS.keySet().stream().max(String::compareTo).orElse("1000000000")) + 1);
         m.email = BackendServer.str(data, "email").trim();

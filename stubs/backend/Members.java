@@ -193,6 +193,16 @@ final class Members {
         anna.tier = "BASIC";
         anna.passport = "4511654321";
         MEMBERS.put(anna.id, anna);
+        // a child's card, whose personal office nobody has activated yet (no e-mail, phone or password)
+        Member child = new Member();
+        child.id = "1000000003";
+        child.email = "";
+        child.first = "MIKHAIL";
+        child.last = "KUZNETSOV";
+        child.birth = LocalDate.now().minusYears(2).toString();
+        child.gender = "M";
+        child.tier = "BASIC";
+        MEMBERS.put(child.id, child);
 
         Flight next = Bookings.nextFlight("SVO", "LED");
         Flights.Itinerary it = new Flights.Itinerary();
@@ -269,7 +279,7 @@ final class Members {
     static Member byLogin(String login, String password) {
         if (login == null || password == null) return null;
         for (Member m : MEMBERS.values())
-            if ((m.id.equals(login.trim()) || m.email.equalsIgnoreCase(login.trim())) && m.password.equals(password)) return m;
+            if ((m.id.equals(login.trim()) || m.email.equalsIgnoreCase(login.trim())) && password.equals(m.password)) return m;
         return null;
     }
 
