@@ -49,6 +49,8 @@ final class Members {
         final List<JsonObject> operations = new ArrayList<>();
         final List<String> bookings = new ArrayList<>();
         final List<JsonObject> activities = new ArrayList<>();
+        /** Flights the member flew whose miles were not accrued (a claim of missing miles finds them): ticket to flight. */
+        final Map<String, Flight> unaccrued = new LinkedHashMap<>();
 
         void accrue(Flight f, String ticket) {
             long m = Math.round(f.distanceKm() * 0.62 * ("GOLD".equals(tier) ? 1.5 : "SILVER".equals(tier) ? 1.25 : 1));
@@ -179,6 +181,7 @@ final class Members {
             Flight f = Flights.flights(Reference.airport(r[0]), Reference.airport(r[1]), LocalDate.now().minusDays(Long.parseLong(r[2]))).get(0);
             m.accrue(f, "555" + (2000000000L + m.segments));
         }
+        m.unaccrued.put("5552000000005", Flights.flights(Reference.airport("SVO"), Reference.airport("KZN"), LocalDate.now().minusMonths(1)).get(0));
         MEMBERS.put(m.id, m);
         // a second member, to whom miles can be transferred
         Member anna = new Member();

@@ -85,6 +85,116 @@ final class Miles {
             return o("status", order.done ? 1 : 0, "transfer", o("accountTo", order.to.id, "milesAmount", order.miles,
                     "fee", order.feeRub > 0 ? o("type", "MONEY", "feeAmount", order.feeRub, "currencyCode", "RUB") : o("type", "MILES", "feeAmount", order.feeMiles, "currencyCode", "MILES")));
         }));
+
+        CLAIMS.clear();
+        route("LKAB/Captcha/Type/v1/get", c -> lk(o("captchaType", "builtin")));
+        route("LKAB/Accrual/Segments/v1/search", c -> Members.withMember(c, m -> search(m, c.data(), c.ru())));
+        route("LKAB/Accrual/Segments/v1/add", c -> Members.withMember(c, m -> add(m, c.data(), c.ru())));
+        route("LKAB/Accrual/Segments/v1/send", c -> Members.withMember(c, m -> send(m, c.data(), c.ru())));
+        route("LKAB/Accrual/Segments/Processing/v1/get", c -> Members.withMember(c, m -> {
+            List<Object> out = new ArrayList<>();
+            for (Claim cl : CLAIMS.values()) {
+                if (cl.member != m || cl.sent == null) continue;
+                JsonObject r = cl.segment.deepCopy();
+                r.remove("segmentId");
+                r.add("flightNumber", new com.google.gson.JsonPrimitive(r.get("flightNumber").getAsString()));
+                r.addProperty("createdDate", cl.sent);
+                r.add("status", o("code", "in_process", "note", c.ru() ? "Заявка рассматривается" : "The request is being checked"));
+                out.add(r);
+            }
+            return lk(o("requests", out));
+        }));
+    }
+
+    /** A flight segment that a claim of missing miles found or added, and the day its claim was sent (null before). */
+    static final class Claim {
+        Members.Member member;
+        JsonObject segment;
+        boolean accrued;
+        String sent;
+    }
+
+    /** Segment id to the segment that a claim found or added. */
+    static final java.util.Map<String, Claim> CLAIMS = new java.util.LinkedHashMap<>();
+
+    /** The segment of a flight as the claim screens read it; the claim is kept under its id. */
+    private static JsonObject segment(Members.Member m, String airline, String airlineName, String number, String date, String from, String fromCity,
+                                      String to, String toCity, String ticket, String pnr, String seat, boolean accrued, boolean ru) {
+        String id = m.id + "-" + airline + number + "-" + date;
+        Claim cl = CLAIMS.computeIfAbsent(id, k -> new Claim());
+        cl.member = m;
+        cl.accrued = accrued;
+        boolean open = !accrued && cl.sent == null;
+        cl.segment = o("segmentId", id, "airlineIATA", airline, "airlineName", airlineName, "flightNumber", Integer.parseInt(number.replaceAll("\\D", "")),
+                "flightDate", date, "origAirportIATA", from, "origCityName", fromCity, "destAirportIATA", to, "destCityName", toCity,
+                "ticketNumber", ticket, "pnr", pnr, "seatNumber", seat,
+                "status", o("canProcess", open, "note", open ? null : accrued ? (ru ? "Мили за этот полёт начислены" : "The miles of this flight are accrued")
+                        : (ru ? "Заявка на этот полёт рассматривается" : "A request for this flight is being checked")));
+        return cl.segment;
+    }
+
+    /** The member's flights (accrued and not) that match the search by ticket, by flight number and date, or by route and date. */
+    private static Object search(Members.Member m, JsonObject d, boolean ru) {
+        String type = String.valueOf(str(d, "searchType")), date = str(d, "flightDate");
+        String number = String.valueOf(str(d, "flightNumber")).replaceAll("\\D", "");
+        List<Object> out = new ArrayList<>();
+        List<Object[]> flown = new ArrayList<>();
+        for (JsonObject op : m.operations)
+            if ("flight".equals(str(op, "category")))
+                flown.add(new Object[]{str(op, "ticketNumber"), Flights.flight(str(op, "flightNumber"), java.time.LocalDate.parse(str(op, "flightDate"))), true});
+        for (java.util.Map.Entry<String, Flights.Flight> e : m.unaccrued.entrySet()) flown.add(new Object[]{e.getKey(), e.getValue(), false});
+        for (Object[] x : flown) {
+            Flights.Flight f = (Flights.Flight) x[1];
+            boolean match = switch (type) {
+                case "by_ticket" -> x[0].equals(str(d, "ticketNumber"));
+                case "by_flight" -> f.date().toString().equals(date) && !number.isEmpty() && Integer.parseInt(number) == Integer.parseInt(f.number());
+                case "by_airports" -> f.date().toString().equals(date) && f.from().code().equals(str(d, "origAirportIATA")) && f.to().code().equals(str(d, "destAirportIATA"));
+                default -> false;
+            };
+            if (match) out.add(segment(m, Flights.AIRLINE, Flights.AIRLINE_NAME, f.number(), f.date().toString(), f.from().code(),
+                    Reference.city(f.from().city()).en(), f.to().code(), Reference.city(f.to().city()).en(), (String) x[0], null, null, (boolean) x[2], ru));
+        }
+        return lk(o("segments", out));
+    }
+
+    /** A partner's flight that the member describes (the stand-in holds no partner's flights): a segment to claim, once its fields are given and it was flown. */
+    private static Object add(Members.Member m, JsonObject d, boolean ru) {
+        String airline = str(d, "airlineIATA"), date = str(d, "flightDate"), number = String.valueOf(str(d, "flightNumber")).replaceAll("\\D", "");
+        String from = str(d, "origAirportIATA"), to = str(d, "destAirportIATA");
+        if (BackendServer.blank(airline) || date == null || number.isEmpty() || from == null || to == null || BackendServer.blank(str(d, "ticketNumber")))
+            return lkFail("VALID.LKAB.00102", ru ? "Укажите перевозчика, билет, дату, рейс и аэропорты" : "Give the carrier, ticket, date, flight and airports");
+        if (!java.time.LocalDate.parse(date).isBefore(java.time.LocalDate.now()))
+            return lkFail("VALID.LKAB.00103", ru ? "Полёт ещё не выполнен" : "The flight has not been flown yet");
+        Reference.Airport a = Reference.airport(from), b = Reference.airport(to);
+        return lk(o("segments", a(segment(m, airline, airline, number, date, from, a == null ? from : Reference.city(a.city()).en(), to,
+                b == null ? to : Reference.city(b.city()).en(), str(d, "ticketNumber"), str(d, "pnr"), str(d, "seatNumber"), false, ru))));
+    }
+
+    /** Sends the claims of the segments, once the text of a captcha picture confirms them; each open segment becomes a request in process. */
+    private static Object send(Members.Member m, JsonObject d, boolean ru) {
+        String captcha = str(d, "captchaText");
+        if (captcha == null || !Accounts.CAPTCHAS.remove(captcha.trim()))
+            return lkFail("VALID.LKAB.00101", ru ? "Введите код с картинки" : "Enter the text from the picture");
+        List<Object> out = new ArrayList<>();
+        int sent = 0;
+        for (JsonElement e : arr(d, "segmentIds")) {
+            Claim cl = CLAIMS.get(e.getAsString());
+            if (cl == null || cl.member != m) {
+                out.add(o("segmentId", e.getAsString(), "canReAccrue", false, "result", o("isSuccess", false, "note", ru ? "Сегмент не найден" : "Unknown segment")));
+                continue;
+            }
+            boolean open = !cl.accrued && cl.sent == null;
+            String note = open ? (ru ? "Заявка принята и рассматривается" : "The request is accepted and being checked")
+                    : str(cl.segment.getAsJsonObject("status"), "note");
+            if (open) {
+                cl.sent = java.time.LocalDate.now().toString();
+                cl.segment.add("status", o("canProcess", false, "note", ru ? "Заявка на этот полёт рассматривается" : "A request for this flight is being checked"));
+                sent++;
+            }
+            out.add(o("segmentId", e.getAsString(), "canReAccrue", false, "result", o("isSuccess", open, "note", note, "miles", 0, "qualifyingMiles", 0)));
+        }
+        return o("isSuccess", sent > 0, "errors", a(), "data", o("segments", out, "totalResult", o("miles", 0, "qualifyingMiles", 0,
+                "note", sent + (ru ? " заявок отправлено" : " requests sent"))));
     }
 
     static final int MIN_TRANSFER = 500, STEP = 100;
