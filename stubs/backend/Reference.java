@@ -176,7 +176,7 @@ final class Reference {
         route("LKAB/Settings/v1/get", c -> lk(o("aac", o("2faEnabled", false, "loginDeniedByEmail", false, "socialEnabled", false),
                 "loyaltyLimits", o("platinumProgress", o("minDisplayYears", 1, "totalYears", 10)),
                 "retroMiles", o("promoCodes", o("minLength", 6, "maxLength", 12), "skyteamAirlinesExclude", a()),
-                "spendMiles", o("enabled", true, "bonusTicketMinMiles", 10000, "upgradeClassMinMiles", 5000),
+                "spendMiles", o("enabled", true, "bonusTicketMinMiles", 4000, "upgradeClassMinMiles", 5000),
                 "subscriptions", o("maxCitiesPerRegion", 5),
                 "transferMiles", o("enabled", true, "minMiles", 1000, "step", 100),
                 "vouchers", o("enabled", true))));

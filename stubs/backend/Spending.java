@@ -28,6 +28,14 @@ import java.util.Map;
  * the parking finds it too. The price in miles is 200 a started hour after 15 free minutes, less
  * what was paid; an order holds the miles and sends an SMS code, paying with the code takes the
  * miles from the member's balance and lets the car out within 15 minutes.
+ *
+ * Award routes (api/pr/milesCalc/v1/calcSpendMilesLk): from the origin's cities to each other city
+ * (or the destination's), the miles an award takes by the distance between the cities: a one-way
+ * economy ticket 4,000 up to 1,000 km, 7,500 up to 2,000, 12,500 up to 3,500, 20,000 up to 6,000,
+ * 30,000 beyond; comfort half as much again, business two and a half times; a class upgrade from
+ * economy to comfort half the economy ticket, comfort to business the ticket, economy to business
+ * one and a half; a round trip twice. Only the awards within the miles interval and of the class
+ * asked for are given.
  */
 final class Spending {
 
@@ -69,6 +77,8 @@ final class Spending {
                 new Car("2600410035", "\u0415777\u041a\u0425199", now.minusHours(26))})
             PARKING.put(car.ticket, car);
 
+        route("api/pr/milesCalc/v1/calcSpendMilesLk", Spending::awardRoutes);
+
         prefix("svoparking/v2/licenceplate", c -> Members.withMember(c, m -> plates(c, m)));
         prefix("svoparking/v2/parkingInfo", c -> Members.withMember(c, m -> parkingInfo(c)));
         route("svoparking/v2/registerParkingOrder", c -> Members.withMember(c, m -> registerParkingOrder(c, m)));
@@ -107,6 +117,73 @@ final class Spending {
 
         VOUCHERS.clear();
         route("LKAB/Vouchers/v1/get", c -> Members.withMember(c, m -> BackendServer.lk(o("vouchers", vouchers(m, c.ru())))));
+    }
+
+    // ---- award routes ----
+
+    /** The miles of a one-way economy award ticket between two cities. */
+    static int awardMiles(Reference.City from, Reference.City to) {
+        double km = Flights.distanceKm(from.lat(), from.lon(), to.lat(), to.lon());
+        return km <= 1000 ? 4000 : km <= 2000 ? 7500 : km <= 3500 ? 12500 : km <= 6000 ? 20000 : 30000;
+    }
+
+    /** The cities that a location of the request names (a city, an airport's city, a country's or a region's cities; all without one). */
+    static java.util.List<Reference.City> cities(JsonObject location) {
+        String type = str(location, "locationType"), code = str(location, "locationCode");
+        java.util.List<Reference.City> out = new java.util.ArrayList<>();
+        Reference.Airport ap = "airport".equals(type) ? Reference.airport(code) : null;
+        for (Reference.City city : Reference.CITIES)
+            if (blank(type) || blank(code)
+                    || "city".equals(type) && city.code().equalsIgnoreCase(code)
+                    || ap != null && ap.city().equals(city.code())
+                    || "country".equals(type) && city.country().equalsIgnoreCase(code)
+                    || "region".equals(type) && Reference.country(city.country()).region().equals(code))
+                out.add(city);
+        return out;
+    }
+
+    static JsonObject place(Reference.City city, boolean ru) {
+        Reference.Country country = Reference.country(city.country());
+        String region = null;
+        for (String[] r : Services.ROUTE_FILTERS.get("region")) if (r[0].equals(country.region())) region = ru ? r[1] : r[2];
+        return o("city", o("cityCode", city.code(), "cityName", ru ? city.ru() : city.en()),
+                "region", o("regionCode", country.region(), "regionName", region),
+                "country", o("countryCode", country.code(), "countryName", ru ? country.ru() : country.en()));
+    }
+
+    static Object awardRoutes(BackendServer.Call c) {
+        JsonObject q = c.json();
+        JsonObject interval = q.has("milesInterval") ? q.getAsJsonObject("milesInterval") : null;
+        long min = interval == null ? 0 : interval.get("milesMin").getAsLong();
+        long max = interval == null ? Long.MAX_VALUE : interval.get("milesMax").getAsLong();
+        String cabin = q.has("classOfService") ? str(q.getAsJsonObject("classOfService"), "classOfServiceName") : null;
+        boolean roundTrip = !q.has("isRoundTrip") || q.get("isRoundTrip").getAsBoolean();
+        boolean upgrade = "upgrade".equals(str(q, "awardType"));
+        java.util.List<Reference.City> from = q.has("origin") ? cities(q.getAsJsonObject("origin")) : java.util.List.of(Reference.city("MOW"));
+        java.util.List<Reference.City> to = q.has("destination") ? cities(q.getAsJsonObject("destination")) : Reference.CITIES;
+        // cabin (or, for an upgrade, the class from and the class to) and the share of the economy ticket
+        Object[][] chart = upgrade
+                ? new Object[][]{{"economy", "comfort", 0.5}, {"comfort", "business", 1.0}, {"economy", "business", 1.5}}
+                : new Object[][]{{"economy", null, 1.0}, {"comfort", null, 1.5}, {"business", null, 2.5}};
+        com.google.gson.JsonArray routes = new com.google.gson.JsonArray();
+        for (Reference.City org : from)
+            for (Reference.City dst : to) {
+                if (org.code().equals(dst.code())) continue;
+                com.google.gson.JsonArray awards = new com.google.gson.JsonArray();
+                int cheapest = Integer.MAX_VALUE;
+                for (Object[] row : chart) {
+                    int value = (int) Math.round(awardMiles(org, dst) * (double) row[2]) * (roundTrip ? 2 : 1);
+                    String named = upgrade ? (String) row[1] : (String) row[0];
+                    if (value < min || value > max || !blank(cabin) && !cabin.equalsIgnoreCase(named)) continue;
+                    awards.add(o("awardType", upgrade ? "U" : roundTrip ? "rt" : "ow", "classOfService1", o("classOfServiceName", row[0]),
+                            "classOfService2", row[1] == null ? null : o("classOfServiceName", row[1]), "value", value, "lightAward", false));
+                    cheapest = Math.min(cheapest, value);
+                }
+                if (awards.size() > 0)
+                    routes.add(o("origin", place(org, c.ru()), "destination", place(dst, c.ru()), "requiredAward", awards,
+                            "mileResult", o("mileDedAmount", cheapest)));
+            }
+        return o("awardRoutes", routes);
     }
 
     // ---- gift certificates ----

@@ -306,7 +306,7 @@ class ParkingPresenterImpl(
             ticket.epan,
             serverDate?.time,
             paymentDate?.time,
-            { _: TicketParkingViewModel -> view?.updateParkingTicket(ticket) }
+            { model: TicketParkingViewModel -> view?.showParkingTicketInfo(model) }
         )
     }
 
