@@ -79,6 +79,27 @@ final class Profile {
                 }
             return lkFail("ERR.LKAB.00404", c.ru() ? "Попутчик не найден" : "The fellow traveller is not found");
         }));
+        CARDS.clear();
+        BINDINGS.clear();
+        PANS.clear();
+        route("aeropayment/api/paymentToken", Profile::paymentToken);
+        route("api/pr/pay/v2.2/createBinding", Profile::createBinding);
+        route("LKAB/Payment/Instruments/v1/get", c -> Members.withMember(c, m -> lk(o("bindings", bindings(m)))));
+        route("LKAB/Payment/Instruments/v1/edit", c -> Members.withMember(c, m -> {
+            JsonObject b = binding(m, str(c.data(), "bindingId"));
+            if (b == null) return lkFail("ERR.LKAB.00404", c.ru() ? "Инструмент оплаты не найден" : "The payment instrument is not found");
+            if (str(c.data(), "bindingName") != null) b.addProperty("bindingName", str(c.data(), "bindingName"));
+            JsonElement primary = c.data().get("isPrimary");
+            if (primary != null && primary.isJsonPrimitive() && primary.getAsBoolean())
+                for (JsonElement e : bindings(m)) e.getAsJsonObject().addProperty("isPrimary", e == b);
+            return lk(null);
+        }));
+        route("LKAB/Payment/Instruments/v1/delete", c -> Members.withMember(c, m -> {
+            JsonObject b = binding(m, str(c.data(), "bindingId"));
+            if (b == null) return lkFail("ERR.LKAB.00404", c.ru() ? "Инструмент оплаты не найден" : "The payment instrument is not found");
+            bindings(m).remove(b);
+            return lk(null);
+        }));
         SUBSCRIPTIONS.clear();
         route("LKAB/SmsInfo/Status/v1/switch", c -> Members.withMember(c, m -> {
             JsonElement on = c.data().get("isActive");
@@ -170,6 +191,68 @@ final class Profile {
     /** A refusal in the shape of the personal-data service's answers (isSuccess and a list of errors with numeric codes). */
     private static JsonObject refused(String message) {
         return o("isSuccess", false, "errors", BackendServer.a(o("code", 400, "type", "VALIDATION", "message", message)));
+    }
+
+    /** The cards that the payment gateway tokenised, by token: number, holder, expiry (yyyyMM). */
+    private static final Map<String, String[]> CARDS = new LinkedHashMap<>();
+
+    /** Each member's saved payment instruments in the shape that LKAB/Payment/Instruments/v1/get answers. */
+    private static final Map<String, JsonArray> BINDINGS = new LinkedHashMap<>();
+
+    /** Each binding's card number, which the answers show masked. */
+    private static final Map<String, String> PANS = new LinkedHashMap<>();
+
+    private static JsonArray bindings(Members.Member m) {
+        return BINDINGS.computeIfAbsent(m.id, id -> new JsonArray());
+    }
+
+    private static JsonObject binding(Members.Member m, String id) {
+        for (JsonElement e : bindings(m))
+            if (e.getAsJsonObject().get("bindingId").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The gateway's tokenisation: a card number that passes the Luhn check, a holder, an expiry (yyyyMM) not past and a 3 or 4 digit code. */
+    private static Object paymentToken(BackendServer.Call c) {
+        Map<String, String> f = c.form();
+        String pan = f.getOrDefault("pan", ""), holder = f.getOrDefault("cardholderName", "").trim(), exp = f.getOrDefault("expDate", "");
+        String error = !pan.matches("\\d{13,19}") || !luhn(pan) ? "Invalid card number"
+                : holder.isEmpty() ? "Invalid cardholder name"
+                : !exp.matches("\\d{6}") || exp.compareTo(java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM"))) < 0 ? "Invalid expiry date"
+                : !f.getOrDefault("cvc", "").matches("\\d{3,4}") ? "Invalid CVC" : null;
+        if (error != null) return o("errorCode", 1, "errorMessage", error);
+        String token = UUID.randomUUID().toString();
+        CARDS.put(token, new String[]{pan, holder, exp});
+        return o("errorCode", 0, "token", token, "tokenExpDate", java.time.LocalDateTime.now().plusMinutes(20).toString());
+    }
+
+    private static boolean luhn(String digits) {
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1 && (d *= 2) > 9) d -= 9;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** Binds a tokenised card to the member (the caller, else the login sent): a card already bound keeps its binding, the first one becomes primary. */
+    private static Object createBinding(BackendServer.Call c) {
+        Members.Member m = Members.caller(c);
+        if (m == null) m = Members.MEMBERS.get(str(c.json(), "login"));
+        String[] card = CARDS.remove(str(c.json(), "token"));
+        if (m == null || card == null)
+            return o("isSuccess", false, "errors", o("code", "1", "message", m == null ? "Unknown member" : "Unknown or used token"));
+        for (JsonElement e : bindings(m))
+            if (card[0].equals(PANS.get(str(e.getAsJsonObject(), "bindingId"))))
+                return o("isSuccess", true, "data", o("bindingId", str(e.getAsJsonObject(), "bindingId")));
+        String id = UUID.randomUUID().toString(), masked = "**** " + card[0].substring(card[0].length() - 4);
+        PANS.put(id, card[0]);
+        java.time.YearMonth exp = java.time.YearMonth.parse(card[2], java.time.format.DateTimeFormatter.ofPattern("yyyyMM"));
+        bindings(m).add(o("bindingId", id, "bindingType", "card", "bindingName", (card[0].startsWith("4") ? "Visa " : card[0].startsWith("5") ? "Mastercard " : "Card ")
+                        + card[0].substring(card[0].length() - 4), "expiryDate", exp.atEndOfMonth().toString(), "cardholder", card[1],
+                "maskedNumber", masked, "isPrimary", bindings(m).size() == 0, "status", "active"));
+        return o("isSuccess", true, "data", o("bindingId", id));
     }
 
     /** Each member's payment PIN (LKAB/Payment/Pin/v1/generate issues a new one). */
