@@ -35,7 +35,7 @@ import java.util.Map;
  * payment answers unpaid, so ordered services stay unpaid. The ancillary lists answer, per
  * booking, what can still be ordered and what is ordered.
  */
-final class Extras {
+public final class Extras {
 
     /** A service ordered for a booking: its type, passenger and segment, what it is, its price and its state. */
     static final class Order {
@@ -77,6 +77,7 @@ final class Extras {
         route("sb/booking/api/device/ess/aeroexpress/schedule/v1", Extras::aeroexpressSchedule);
         route("se/api/device/pnr/upgrade/search/v2", Extras::searchUpgrade);
         route("se/api/device/pnr/upgrade/update/v2", Extras::updateUpgrade);
+        route("se/api/device/pnr/upgrade/miles/list/v2", Extras::milesUpgrades);
         route("se/api/device/pnr/insurance/book/v3", Extras::bookInsurance);
         route("images/insurance/logo.png", c -> picture(INSURANCE));
         route("se/api/device/pnr/insurance/cancel/v2", Extras::cancelInsurance);
@@ -124,6 +125,8 @@ final class Extras {
         d.add("seats", seats);
         boolean open = bk.ticketed && !bk.refunded && Bookings.active(bk);
         d.addProperty("upcllucky_money_allowed", open && !upgradeSegments(bk).isEmpty());
+        d.addProperty("upcl4mls_allowed", open && !upgradeSegments(bk).isEmpty());
+        d.addProperty("upcllucky_miles_allowed", open && !upgradeSegments(bk).isEmpty());
         boolean mealsOrdered = orders(bk).stream().anyMatch(x -> x.type.equals(MEAL));
         d.add("additional_services_status", a(o("service_type", "paid_meal", "order_allowed", String.valueOf(open && mealsOpen(bk)),
                 "change_allowed", String.valueOf(open), "ordered", mealsOrdered)));
@@ -951,6 +954,33 @@ final class Extras {
                     "pax_type", p.type.startsWith("INF") ? "INFANT" : p.type.startsWith("CHD") ? "CHILD" : "ADULT"));
         return ok(o("pnr_locator", bk.locator, "pnr_key", bk.key, "total_amount", award ? "0" : String.valueOf(total), "total_currency", "RUB",
                 "total_miles", award ? String.valueOf(total) : "0", "pos_country_blocked", false, "passengers", pax, "legs", legs));
+    }
+
+    /** A test's own call: miles that the member earns (the stand-in's members earn them by flying). */
+    public static void earnMiles(String memberId, long miles) {
+        Members.MEMBERS.get(memberId).miles += miles;
+    }
+
+    /** The booking's segments with the classes that miles can upgrade them to; one flown or not economy tells why not. */
+    private static Object milesUpgrades(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        List<Integer> open = upgradeSegments(bk);
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < bk.flights.size(); i++) {
+            Flight f = bk.flights.get(i);
+            JsonObject seg = Bookings.segment(bk, i, ru);
+            JsonObject s = o("segment_number", i + 1, "airline", Flights.AIRLINE, "flight_number", f.number(), "booking_class", seg.get("bookingClass"),
+                    "cabin", seg.get("cabin"), "cabin_name", seg.get("cabin_name"), "origin", f.from().code(), "destination", f.to().code(), "departure", seg.get("departure"));
+            if (open.contains(i))
+                s.add("allowed_upgrade", a(o("cabin", "comfort", "cabin_name", ru ? "Комфорт" : "Comfort", "booking_class", "W"),
+                        o("cabin", "business", "cabin_name", ru ? "Бизнес" : "Business", "booking_class", "C")));
+            else
+                s.add("upgrade_failure_reasons", a(ru ? "Повышение класса на этот рейс недоступно" : "No upgrade is offered on this flight"));
+            out.add(s);
+        }
+        return ok(out);
     }
 
     /** Keeps the upgrades chosen (all of the request's kind: money, or miles when award), each checked first; a paid one stays. */

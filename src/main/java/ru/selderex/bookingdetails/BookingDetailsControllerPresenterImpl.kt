@@ -747,19 +747,25 @@ class BookingDetailsControllerPresenterImpl(di: DI) :
 
     override fun setClassUpData() {
         val details = bookingDetails ?: return
-        val balance = profileInfoRepository.getProfileInfo()?.getLoyaltyInfo()?.miles?.balance
-        view?.setClassUpData(
-            milesUpperFlag = details.upclForMls_allowed,
-            milesDate = details.dateName,
-            balance = balance,
-            minMiles = null,
-            certUpperFlag = details.upclForCrtAllowed,
-            vouchers = ancillariesDataLocal?.getTotalVouchers(),
-            enabled = !isSubsidized,
-            luckyMoneyUpperFlag = details.upclluckyMoneyAllowed,
-            luckyMilesUpperFlag = details.upclluckyMilesAllowed,
-            businessPassInfo = details.businessPassInfo
-        )
+        val miles = profileInfoRepository.getProfileInfo()?.getLoyaltyInfo()?.miles
+        // the least balance for an upgrade for miles is the app settings' (as the spend miles screen asks for them)
+        disposables += baseApiConnectRepository.requestAppSettings().onBackground()
+            .map { Optional.ofNullable(it.data?.spendMiles?.upgradeClassMinMiles) }
+            .onErrorReturn { Optional.empty() }
+            .subscribe { minMiles ->
+                view?.setClassUpData(
+                    milesUpperFlag = details.upclForMls_allowed,
+                    milesDate = miles?.activityDate,
+                    balance = miles?.balance,
+                    minMiles = minMiles.orElse(null),
+                    certUpperFlag = details.upclForCrtAllowed,
+                    vouchers = ancillariesDataLocal?.getTotalVouchers(),
+                    enabled = !isSubsidized,
+                    luckyMoneyUpperFlag = details.upclluckyMoneyAllowed,
+                    luckyMilesUpperFlag = details.upclluckyMilesAllowed,
+                    businessPassInfo = details.businessPassInfo
+                )
+            }
     }
 
     override fun checkUpClassData() {
