@@ -181,6 +181,12 @@ final class Bookings {
         long adults = pax.stream().filter(p -> p.type.startsWith("ADT")).count();
         long infants = pax.stream().filter(p -> p.type.startsWith("INF")).count();
         if (adults == 0 || infants > adults) return fail(400, "ValidationError", "At least one adult, no more infants than adults");
+        BusinessPass.Pass pass = blank(str(b, "passcard")) ? null : BusinessPass.holderOf(c, str(b, "passcard"));
+        if (!blank(str(b, "passcard"))) {
+            Flights.Flight f = it.flights.get(0);
+            String why = pass == null ? "Sign in with the pass again" : BusinessPass.refusal(pass, f.from().city(), f.to().city(), f.date());
+            if (why != null) return fail(pass == null ? 401 : 400, "BusinessPass", why);
+        }
         Members.Member member = Members.caller(c);
         if (award && member == null) return BackendServer.json(401, fail(401, "Unauthorized", "Sign in to book with miles"));
         Booking bk = create(it, pax, str(b, "email"), str(b, "phone"), c.lang(), Flights.hasCoupon(arr(b, "coupon_codes")), award);
@@ -192,6 +198,12 @@ final class Bookings {
             }
             member.spend(miles, "Award ticket " + bk.locator);
             ticket(bk);
+        }
+        if (pass != null) {
+            // the flight takes one of the pass's segments; the booking is the pass holder's
+            pass.left--;
+            ticket(bk);
+            if (member == null) member = pass.order.member;
         }
         if (member != null) {
             bk.memberId = member.id;

@@ -397,4 +397,10 @@ public final class BusinessPass {
         }
         return o("data", o("routeItineraries", a(its), "routeMinPrices", a(days), "alternativeDestinationAvailable", false));
     }
+
+    /** The pass of a booking's passcard when the request carries its token, else null. */
+    static Pass holderOf(BackendServer.Call c, String passcard) {
+        Pass p = holder(c);
+        return p != null && p.number.equals(passcard) ? p : null;
+    }
 }

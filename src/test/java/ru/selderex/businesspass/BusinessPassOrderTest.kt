@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J5 signed in (a class of its own, as sign-in tests run in their own JVMs): the member's pass ordered, paid by the test, the booking's city search and the flights of its route. */
+/** J5 signed in (a class of its own, as sign-in tests run in their own JVMs): the member's pass ordered, paid by the test, the booking's city search, the flights of its route and one of them booked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class BusinessPassOrderTest {
@@ -34,7 +34,7 @@ class BusinessPassOrderTest {
     }
 
     @Test
-    fun theMembersPassIsOrderedUnpaidThenPaidByTheTestAndSearchesFlightsOnItsRoute() {
+    fun theMembersPassIsOrderedUnpaidThenPaidByTheTestAndBooksAFlightOnItsRoute() {
         AppStart.launch(null)
         Steps.run("tap:btnAllow")
         Steps.run("tap:Main tab profile name")
@@ -71,5 +71,16 @@ class BusinessPassOrderTest {
         Steps.run("tap:Bp booking search")
         // the flights of the pass's route on that day
         assertTrue(texts().toString(), texts().containsAll(listOf("SVO", "AER", "Common filter")))
+        // a flight booked with the pass: its details, the holder's form, the summary, the ticket issued
+        Steps.run("tap:aboutFlight")
+        Steps.run("tap:Bp flight details confirm button")
+        Steps.run("tap:Booking exchange completion button")
+        Steps.run("tap:Buyticket button order")
+        assertTrue(texts().toString(), texts().contains("Ticket is issued"))
+        Steps.run("tap:Common close button")
+        val locator = texts().first { it.matches(Regex("[A-Z0-9]{6}")) }
+        // and found again in the member's bookings
+        AppStart.launch("afl://reservations")
+        assertTrue(texts().toString(), texts().any { it.contains(locator) })
     }
 }

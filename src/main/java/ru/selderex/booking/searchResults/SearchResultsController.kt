@@ -371,13 +371,13 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         val arrivalModel = segment.destination?.let { destination ->
             val arrivalAirportCode = destination.airportCode.orEmpty()
             val time = dateFormatter.sdfYearMonthDateSpaceTime.safeParse(
-                segment.departureDate
+                segment.arrival
             )?.let {
                 dateFormatter.sdfTimeSpaceDateMonthYear.format(
                     it
                 )
             } ?: ""
-            val utc = segment.departureOffset?.toUtcOffset().orEmpty()
+            val utc = segment.arrivalOffset?.toUtcOffset().orEmpty()
             val airportName = destination.airportName.orEmpty()
             val cityName = destination.cityName.orEmpty()
             val terminal = getTerminal(destination.terminalName, destination.terminalCode)

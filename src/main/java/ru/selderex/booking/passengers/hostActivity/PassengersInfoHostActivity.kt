@@ -22,10 +22,12 @@ import ru.selderex.booking.passengers.passengerInfoEdit.base.impl.PassengerEditC
 import ru.selderex.booking.passengers.passengerInfoEdit.regular.impl.EditPassengerInfoController
 import ru.selderex.booking.passengers.passengerInfoEdit.subsidized.impl.SubsidizedEditPassengerInfoController
 import ru.selderex.booking.passengers.passengersList.PassengersListController
+import ru.selderex.booking.summary.SummaryController
 import ru.selderex.bugshaker.SnapshotFeedbackActivity
 import ru.selderex.common.regula.ICanScanOrReadDocument
 import ru.selderex.common.regula.IResultFromRegula
 import ru.selderex.common.regula.RegulaScanOrReadDocument
+import ru.selderex.coredeps.passenger_edit.PassengerInfoArgs
 import ru.selderex.databinding.ActivityPassengerInfoBinding
 import ru.selderex.repositories.booking.model.Passenger
 import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTraveler
@@ -125,11 +127,14 @@ class PassengersInfoHostActivity :
 
     /**
      * A saved passenger returns to the passengers list; a lone passenger's form stands for the
-     * list, so saving it ends the passengers step as the list's done button does.
+     * list, so saving it ends the passengers step as the list's done button does. The business
+     * pass's flight opens this host with no caller waiting for its result: its summary follows here.
      */
     override fun onEditFinished() {
         if (router.backstackSize > 1) {
             router.popCurrentController()
+        } else if (intent.getStringExtra(ru.selderex.core.api.IFeatureHolder.REQUEST_CODE_KEY) == PassengerInfoArgs.BUSINESS_PASS_BOOKING_REQUEST_CODE) {
+            router.pushController(RouterTransaction.with(SummaryController()))
         } else {
             setResult(Activity.RESULT_OK)
             finish()
