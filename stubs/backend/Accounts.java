@@ -58,6 +58,8 @@ final class Accounts {
     static final Map<String, Object[]> SIGNUPS = new LinkedHashMap<>();
     /** SMS and e-mails that the stand-in sent: recipient and text. */
     static final List<String[]> OUTBOX = new ArrayList<>();
+    /** Cards handed out (at an airport's desk, with a ticket) and not yet activated: their numbers. */
+    static final Set<String> PREACTIVATED = new LinkedHashSet<>();
 
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final DateTimeFormatter SIGNED_AT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -71,6 +73,8 @@ final class Accounts {
         CAPTCHAS.clear();
         SIGNUPS.clear();
         OUTBOX.clear();
+        PREACTIVATED.clear();
+        PREACTIVATED.addAll(List.of("1000000101", "1000000102"));
         AGREEMENTS.put(1, new String[]{"Consent to personal data processing", "Согласие на обработку персональных данных"});
         AGREEMENTS.put(48, new String[]{"Gift certificate terms", "Условия подарочного сертификата"});
         AGREEMENTS.put(50, new String[]{"Terms of exchanging miles for qualifying miles", "Условия обмена миль на квалификационные"});
@@ -132,6 +136,8 @@ final class Accounts {
         });
         route("personal/ws/v.0.0.1/json/signup/simple", Accounts::signup);
         route("personal/ws/v.0.0.1/json/signup/personal_office", Accounts::activateAccount);
+        route("personal/ws/v.0.0.2/json/signup/preactivated", Accounts::activateCard);
+        registerFias();
         route("personal/ws/v.0.0.1/json/signup/phone_number/confirmation", Accounts::confirmation);
     }
 
@@ -199,6 +205,141 @@ final class Accounts {
         String token = UUID.randomUUID().toString();
         SIGNUPS.put(token, new Object[]{d, null});
         return o("isSuccess", true, "errors", a(), "data", o("signupToken", token));
+    }
+
+    /**
+     * A preactivated card's activation (the form's fields, form-encoded): the card must be one handed out
+     * and not yet activated; names, birth date, gender and address country are required, e-mail, phone and
+     * captcha checked as for a sign-up. Then the card becomes a member with the form's data and password.
+     */
+    private static Object activateCard(BackendServer.Call c) {
+        Map<String, String> f = c.form();
+        boolean ru = c.query.getOrDefault("_preferredLanguage", "ru").startsWith("ru");
+        Map<String, List<String>> wrong = new LinkedHashMap<>();
+        String id = String.valueOf(f.get("loyalty_id")).trim();
+        if (!PREACTIVATED.contains(id)) wrong.put("loyalty_id", List.of(ru ? "Карта не найдена или уже активирована" : "Unknown or already activated card"));
+        for (String field : List.of("lastName", "firstName", "birthDate", "gender", "country"))
+            if (BackendServer.blank(f.get(field))) wrong.put(field, List.of(ru ? "Обязательное поле" : "Required field"));
+        JsonObject d = o("email", f.get("email"), "captchaText", f.get("captcha_text"), "phone", o("fullNumber", f.get("phone1-phone")));
+        contactErrors(d, ru, wrong);
+        if (!wrong.isEmpty())
+            return o("isSuccess", false, "errors", a(o("code", 400, "message", wrong.values().iterator().next().get(0), "value", wrong)));
+        PREACTIVATED.remove(id);
+        Member m = new Member();
+        m.id = id;
+        m.email = f.get("email").trim();
+        m.first = f.get("firstName").toUpperCase();
+        m.last = f.get("lastName").toUpperCase();
+        m.middle = f.get("middle_name_ru");
+        m.birth = f.get("birthDate");
+        m.gender = f.get("gender");
+        m.phone = f.get("phone1-phone").replaceAll("\\D", "");
+        m.passport = f.get("passport1-passportNumber");
+        m.jobTitle = f.get("jobTitle");
+        m.corrLang = f.getOrDefault("lang", "ru");
+        m.tier = "BASIC";
+        m.password = f.get("password");
+        m.address = o("addressType", f.get("aType"), "countryCode", f.get("country"), "region", f.get("stateProvince"),
+                "city", f.get("city"), "street", f.get("street"), "house", f.get("house"), "corp", f.get("corp"),
+                "building", f.get("building"), "apartment", f.get("apartment"), "postalCode", f.get("postalCode"));
+        Members.MEMBERS.put(m.id, m);
+        String mus = f.get("mus_version_id");
+        if (mus != null && mus.matches("\\d+")) sign(m, Integer.parseInt(mus));
+        send(m.email, "Card " + m.id + " is active: sign in with this e-mail and your password");
+        return o("isSuccess", true, "errors", a(), "data", o("data_saved", true));
+    }
+
+    // ---- FIAS address search: regions, their cities, the cities' streets and houses ----
+
+    /** Region: name (ru, en), type. */
+    private static final String[][] REGIONS = {{"Москва", "Moskva", "г"}, {"Московская", "Moskovskaya", "обл"},
+            {"Санкт-Петербург", "Sankt-Peterburg", "г"}, {"Тульская", "Tulskaya", "обл"}};
+    /** City: name (ru, en), type, region index, postal code. */
+    private static final String[][] CITIES = {{"Москва", "Moskva", "г", "0", "101000"}, {"Химки", "Khimki", "г", "1", "141400"},
+            {"Подольск", "Podolsk", "г", "1", "142100"}, {"Санкт-Петербург", "Sankt-Peterburg", "г", "2", "190000"},
+            {"Тула", "Tula", "г", "3", "300000"}};
+    /** Street: name (ru, en), type, city index, postal code, houses. */
+    private static final String[][] STREETS = {{"Тверская", "Tverskaya", "ул", "0", "125009", "1,3,7,12,18"},
+            {"Арбат", "Arbat", "ул", "0", "119002", "2,4,10,24"}, {"Ленинградская", "Leningradskaya", "ул", "1", "141401", "1,5,25"},
+            {"Невский", "Nevskiy", "пр-кт", "3", "191025", "1,28,100"}, {"Ленина", "Lenina", "пр-кт", "4", "300041", "2,15,40"}};
+
+    /** The types' short forms in Latin letters, for an English request. */
+    private static final Map<String, String> TYPES_EN = Map.of("г", "g", "обл", "obl", "ул", "ul", "пр-кт", "pr-kt");
+
+    private static String type(String[] place, boolean ru) {
+        return ru ? place[2] : TYPES_EN.get(place[2]);
+    }
+
+    private static void registerFias() {
+        route("LKAB/FiasRegionSearch/v1/get", c -> fias(c, (d, ru) -> {
+            List<Object> out = new ArrayList<>();
+            for (String[] r : REGIONS) {
+                double sim = similarity(r, d, "term");
+                if (sim > 0) out.add(o("name", r[ru ? 0 : 1], "type", type(r, ru), "similarity", sim));
+            }
+            return out;
+        }));
+        route("LKAB/FiasCitySearch/v1/get", c -> fias(c, (d, ru) -> {
+            List<Object> out = new ArrayList<>();
+            for (String[] city : CITIES) {
+                double sim = similarity(city, d, "term");
+                String[] r = REGIONS[Integer.parseInt(city[3])];
+                if (sim > 0) out.add(o("code", 100 + List.of(CITIES).indexOf(city), "name", city[ru ? 0 : 1], "type", type(city, ru),
+                        "similarity", sim, "postalCode", city[4], "region", r[ru ? 0 : 1], "stateProvince", o("name", r[ru ? 0 : 1], "type", type(r, ru))));
+            }
+            return out;
+        }));
+        route("LKAB/FiasStreetSearch/v1/get", c -> fias(c, (d, ru) -> {
+            List<Object> out = new ArrayList<>();
+            for (String[] street : STREETS) {
+                String[] city = CITIES[Integer.parseInt(street[3])];
+                String[] r = REGIONS[Integer.parseInt(city[3])];
+                double sim = similarity(street, d, "term");
+                if (sim > 0 && named(city, d, "city") && named(r, d, "region"))
+                    out.add(o("code", 1000 + List.of(STREETS).indexOf(street), "name", street[ru ? 0 : 1], "type", type(street, ru),
+                            "similarity", sim, "postalCode", street[4], "stateProvince", o("name", r[ru ? 0 : 1], "type", type(r, ru))));
+            }
+            return out;
+        }));
+        route("LKAB/FiasHouseSearch/v1/get", c -> fias(c, (d, ru) -> {
+            List<Object> out = new ArrayList<>();
+            for (String[] street : STREETS) {
+                String[] city = CITIES[Integer.parseInt(street[3])];
+                if (!named(street, d, "street") || !named(city, d, "city")) continue;
+                for (String house : street[5].split(","))
+                    if (house.startsWith(String.valueOf(BackendServer.str(d, "term")).trim()))
+                        out.add(o("house", house, "corp", null, "building", null, "postalCode", street[4], "streetCode", 1000 + List.of(STREETS).indexOf(street)));
+            }
+            return out;
+        }));
+    }
+
+    private static Object fias(BackendServer.Call c, java.util.function.BiFunction<JsonObject, Boolean, List<Object>> search) {
+        JsonObject body = c.json();
+        JsonObject d = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
+        return lk(o("items", search.apply(d, String.valueOf(BackendServer.str(body, "lang")).startsWith("ru"))));
+    }
+
+    /** 1 when the name (either language) starts with the request's field, 0.5 when it holds it, else 0. */
+    private static double similarity(String[] names, JsonObject d, String field) {
+        String term = String.valueOf(BackendServer.str(d, field)).trim().toLowerCase();
+        if (term.isEmpty()) return 0;
+        double best = 0;
+        for (int i = 0; i < 2; i++) {
+            String name = names[i].toLowerCase();
+            best = Math.max(best, name.startsWith(term) ? 1 : name.contains(term) ? 0.5 : 0);
+        }
+        return best;
+    }
+
+    /** The request's field is empty or names this place (either language; a region also as "type name"). */
+    private static boolean named(String[] names, JsonObject d, String field) {
+        String v = BackendServer.str(d, field);
+        if (BackendServer.blank(v)) return true;
+        String t = v.trim().toLowerCase();
+        for (int i = 0; i < 2; i++)
+            if (t.equals(names[i].toLowerCase()) || t.equals((type(names, i == 0) + " " + names[i]).toLowerCase())) return true;
+        return false;
     }
 
     /** Sends the phone's SMS code for a sign-up, or checks the code sent (then the member is created and e-mailed). */

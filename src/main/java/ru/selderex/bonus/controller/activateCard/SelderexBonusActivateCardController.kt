@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
@@ -203,9 +204,10 @@ class SelderexBonusActivateCardController : BaseBindingController<ControllerSeld
                     securityModule.binding.etRepeatPassword.text?.toString()?.trim(),
                     securityModule.binding.etSecretAnswer.text.toString().trim(),
                     cnlCaptcha.etCaptcha.text.toString().trim(),
-                    companyName.text?.toString()?.trim(),
-                    cityName.text?.toString()?.trim(),
-                    streetName.text?.toString()?.trim()
+                    // the free-text fields count only while shown (a Russian address takes its city and street from the search)
+                    companyName.text?.toString()?.trim().takeIf { companyNameLayout.isVisible },
+                    cityName.text?.toString()?.trim().takeIf { tilCity.isVisible },
+                    streetName.text?.toString()?.trim().takeIf { tilStreet.isVisible }
                 )
                 else -> Unit
             }
