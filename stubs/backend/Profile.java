@@ -57,6 +57,10 @@ final class Profile {
                 else if ("transfer_miles_rules".equals(key.getAsString()))
                     pages.add("transfer_miles_rules", o("title", c.ru() ? "Правила перевода миль" : "Miles transfer rules", "body", "<p>"
                             + (c.ru() ? "Первые " + Miles.FREE_A_YEAR + " миль за год переводятся бесплатно; сверх них — сбор." : "The first " + Miles.FREE_A_YEAR + " miles a year are transferred free; a fee is charged beyond them.") + "</p>"));
+                else if ("retro_rules".equals(key.getAsString()))
+                    pages.add("retro_rules", o("title", c.ru() ? "Начисление миль за прошедший полёт" : "Miles for a past flight", "body", c.ru()
+                            ? "<p>Заявка принимает полёт участника, мили за который не начислены; её подтверждает код с картинки.</p>"
+                            : "<p>A claim takes a flight of the member whose miles were not accrued; the text of a captcha picture confirms it.</p>"));
             return lk(pages);
         });
         route("LKAB/Payment/Pin/v1/generate", c -> Members.withMember(c, m -> {

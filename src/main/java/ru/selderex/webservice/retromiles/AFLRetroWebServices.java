@@ -2,6 +2,7 @@ package ru.selderex.webservice.retromiles;
 
 import com.pelvafen.http.HttpResponse;
 import com.pelvafen.logging.ILogging;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -18,13 +19,16 @@ import ru.selderex.webservice.retromiles.data.AFLRetroSegments;
 public class AFLRetroWebServices extends AFLWebServicesGroup {
 
     private final ILogging logging;
+    /** The older client (pelvafen HttpClient) that these requests go through; the group holds the OkHttp one. */
+    private final AFLHttpClient httpClient;
     private String language;
 
     /**
      * Leaves logging null with this constructor.
      */
     public AFLRetroWebServices(String servicesUrl, AFLHttpClient httpClient, String language) {
-        super(servicesUrl, httpClient);
+        super(servicesUrl, null);
+        this.httpClient = httpClient;
         logging = null;
         this.language = language;
     }
@@ -34,7 +38,8 @@ public class AFLRetroWebServices extends AFLWebServicesGroup {
      * the _preferredLanguage value.
      */
     public AFLRetroWebServices(String servicesUrl, AFLHttpClient httpClient, ILogging logging) {
-        super(servicesUrl, httpClient);
+        super(servicesUrl, null);
+        this.httpClient = httpClient;
         this.logging = logging;
     }
 
@@ -75,6 +80,19 @@ public class AFLRetroWebServices extends AFLWebServicesGroup {
      * but not rethrown, so callers must check for null. Unknown JSON fields are ignored by the
      * target classes.
      */
+    /** The body read as an AFLResponse of that data class; an unreadable body gives a failed result. */
+    private <DATA> AFLResponse<DATA> responseToResult(HttpResponse response, Class<DATA> c) {
+        ObjectMapper objectMapper = new ObjectMapper();
+        objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        try {
+            return objectMapper.readValue(response.inputStream,
+                    objectMapper.getTypeFactory().constructParametricType(AFLResponse.class, c));
+        } catch (IOException e) {
+            e.printStackTrace();
+            return new AFLResponse<>(null, false, generateNetworkErrorList());
+        }
+    }
+
     public AFLRetroSegments fromResponseToResult(HttpResponse response) {
         ObjectMapper objectMapper = new ObjectMapper();
 
