@@ -19,13 +19,10 @@ public class AFLAuthenticationRetainFragment extends Fragment {
 	// Http-клиент с защищённым режимом
 	private AFLHttpClient					secureHttpClient		= new AFLHttpClient();
 
-	/**
-	 * Both models share one HTTP client, so the session cookies set by login are also used for
-	 * image downloads. clearSession affects both models.
-	 */
 	public final AFLAuthenticationObservableModel	authenticationModel		= new AFLAuthenticationObservableModel("https://www.carrier.example/personal/services/v.1/app_auth", secureHttpClient);
 
-	public final AFLImageDownloaderObserverModel		imageDownloaderModel	= new AFLImageDownloaderObserverModel(secureHttpClient);
+	// the image downloader reads through the OkHttp client, which keeps its own cookies
+	public final AFLImageDownloaderObserverModel		imageDownloaderModel	= new AFLImageDownloaderObserverModel(new ru.selderex.common.AFLHttpClient());
 
 	// ///////////
 	// Life-cycle

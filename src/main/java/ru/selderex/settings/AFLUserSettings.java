@@ -11,6 +11,7 @@ public class AFLUserSettings {
 
     public static final String USER_SETTINGS_AUTHETICATE_USER_ID = USER_SETTINGS + "_autheticateUserId";
     public static final String USER_SETTINGS_AUTHETICATE_LOGIN = USER_SETTINGS + "_autheticateLogin";
+    public static final String USER_SETTINGS_AUTHETICATE_LOYALTY_ID = USER_SETTINGS + "_autheticateLoyaltyId";
     public static final String USER_SETTINGS_AUTHETICATE_PASSWORD = USER_SETTINGS + "_autheticatePassword";
     public static final String USER_SETTINGS_AUTHETICATE_ALGORITHM = USER_SETTINGS + "_autheticateAlgorithm";
     public static final String USER_SETTINGS_AUTHETICATE_HASH = USER_SETTINGS + "_autheticateHash";
@@ -115,6 +116,18 @@ public class AFLUserSettings {
         SharedPreferences preferences = context.getSharedPreferences(USER_SETTINGS, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(USER_SETTINGS_AUTHETICATE_LOGIN, login);
+        editor.apply();
+        return true;
+    }
+
+    public boolean setLoyaltyId(String loyaltyId) {
+        if (context == null) {
+            return false;
+        }
+
+        SharedPreferences preferences = context.getSharedPreferences(USER_SETTINGS, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(USER_SETTINGS_AUTHETICATE_LOYALTY_ID, loyaltyId);
         editor.apply();
         return true;
     }
