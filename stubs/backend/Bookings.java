@@ -107,10 +107,11 @@ final class Bookings {
         String order = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         ORDERS.put(order, bk);
         JsonObject price = bk.price;
-        return o("errorCode", 0, "orderId", order, "amount", price.get("total_amount"), "currency", "RUB",
+        String amount = String.valueOf(Payments.orderAmount(bk));
+        return o("errorCode", 0, "orderId", order, "amount", amount, "currency", "RUB",
                 "paymentFormUrl", paymentUrl(bk), "paymentUrl", paymentUrl(bk), "date", bk.created.format(Flights.DATE_TIME),
                 "paymentOptions", Payments.options(bk), "awardRedemConfirm", Payments.smsConfirm(order, bk),
-                "description", o("pnr", bk.locator, "finalPrice", price.get("total_amount"), "currency", "RUB", "status", "NOT_PAID",
+                "description", o("pnr", bk.locator, "finalPrice", amount, "currency", "RUB", "status", "NOT_PAID",
                         "fareInfo", o("totalBaseFareAmount", price.get("base_amount"), "totalFareAmount", price.get("total_amount"),
                                 "totalTaxAmount", price.getAsJsonObject("price_details").get("taxes_amount"))));
     }

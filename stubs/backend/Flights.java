@@ -402,7 +402,7 @@ final class Flights {
         return out;
     }
 
-    /** DataPriceV4 for a list of passengers' types over an itinerary; the coupon takes ten percent off the fare. */
+    /** DataPriceV4 for a list of passengers' types over an itinerary; the coupon takes ten percent off the fare; an award's price in miles (mileage, 0 for money). */
     static JsonObject priceData(Itinerary it, List<String> paxTypes, boolean coupon, boolean award, boolean ru) {
         long base = 0, taxes = 0, mileage = 0;
         JsonArray paxPrices = new JsonArray();
@@ -445,11 +445,11 @@ final class Flights {
         return o("base_amount", String.valueOf(base), "taxes", a(o("amount", String.valueOf(taxes), "currency", "RUB",
                         "tax_code", "YQ", "tax_name", ru ? "Сборы" : "Charges")),
                 "total_amount", total, "currency", "RUB", "currency_name", ru ? "руб." : "RUB",
-                "mileage", String.valueOf(mileage), "legs", legs, "pax_prices", paxPrices,
+                "mileage", String.valueOf(award ? mileage : 0), "legs", legs, "pax_prices", paxPrices,
                 "baggage_info", o("rules", a(), "not_permitted", a(), "segment_info", a(baggage)),
                 "coupon_discount", o("used", coupon, "amount", "0", "currency", "RUB"),
                 "price_details", o("total_amount", total, "taxes_amount", String.valueOf(taxes), "currency", "RUB",
-                        "mileage", String.valueOf(mileage), "base_price", o("amount", String.valueOf(base), "currency", "RUB")),
+                        "mileage", String.valueOf(award ? mileage : 0), "base_price", o("amount", String.valueOf(base), "currency", "RUB")),
                 "visa_required", false, "residence_required", false, "passenger_email_required", false,
                 "passenger_phone_required", false, "passenger_emergency_contact_required", false, "birth_cert_allowed", true);
     }

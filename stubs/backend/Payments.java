@@ -48,6 +48,23 @@ final class Payments {
         route("se/api/device/pnr/sport-baggage/book/v2", Payments::sportBook);
         route("se/api/device/pnr/excess-baggage/search/v3", c -> excessBaggage(c, false));
         route("se/api/device/pnr/excess-baggage/update/v3", c -> excessBaggage(c, true));
+        route("se/api/device/pnr/ancillary/book/v3", Payments::bookExtras);
+    }
+
+    /** The extras chosen while booking (unpaid Extras orders) go with the booking's order: its ESS order is checked. */
+    private static Object bookExtras(BackendServer.Call c) {
+        Booking bk = Extras.booking(c);
+        if (bk == null) return Extras.noBooking(c);
+        String ess = str(c.json(), "ess_order_id");
+        if (ess != null && !ess.equals(Extras.essOrderId(bk))) return fail(400, "ValidationError", c.ru() ? "Неверный заказ" : "No such order");
+        return ok(null);
+    }
+
+    /** What a booking's order asks for: the tickets' total (unless ticketed) and each unpaid extra. */
+    static long orderAmount(Booking bk) {
+        long sum = bk.ticketed ? 0 : Math.round(bk.price.get("total_amount").getAsDouble());
+        for (Extras.Order x : Extras.orders(bk)) if (!x.paid) sum += x.price;
+        return sum;
     }
 
     // ---- sports equipment: each passenger's items, booked on the segments asked for (an Extras order each, unpaid) ----
@@ -104,8 +121,8 @@ final class Payments {
     private static final int MAX_BAGS = 3;
 
     /**
-     * The bags that each passenger may add on each flight (booked ones marked), and the ordered
-     * ones; an update first removes, then adds the items it names (a bag is one item_number).
+     * The bags that each passenger may add on each flight (booked unpaid ones marked, HD), and the
+     * ordered ones (paid, HI); an update first removes, then adds the items it names (a bag is one item_number).
      */
     private static Object excessBaggage(BackendServer.Call c, boolean update) {
         Booking bk = Extras.booking(c);
@@ -146,12 +163,12 @@ final class Payments {
                 for (int n = 1; n <= MAX_BAGS; n++) {
                     Extras.Order x = bag(bk, p.key, s, n);
                     JsonObject item = o("item_number", String.valueOf(n), "item_name", (ru ? "Место " : "Piece ") + n,
-                            "price", o("amount", String.valueOf(BAG_PRICE), "currency", "RUB"), "is_booked", x != null,
-                            "status", x == null ? null : Extras.status(x.paid), "can_be_canceled", x == null || !x.paid,
+                            "price", o("amount", String.valueOf(BAG_PRICE), "currency", "RUB"), "is_booked", x != null && !x.paid,
+                            "status", x == null ? null : x.paid ? "HI" : "HD", "can_be_canceled", x == null || !x.paid,
                             "rfic_code", "C", "rfisc_code", "0CC");
-                    items.add(item);
+                    // a bag booked and unpaid is offered marked booked; a paid one is ordered
+                    if (x != null && x.paid) mine.add(item); else items.add(item);
                     if (x != null) {
-                        mine.add(item);
                         total += x.price;
                         if (x.paid) paid += x.price; else booked += x.price;
                     }
@@ -258,7 +275,7 @@ final class Payments {
             return o("errorCode", 1, "paymentAmount", 0);
         if (cert.balance <= 0) return o("errorCode", 3, "paymentAmount", 0);
         APPLIED.put(order, cert);
-        long total = Math.round(bk.price.get("total_amount").getAsDouble());
+        long total = orderAmount(bk);
         return o("errorCode", 0, "currencyCode", cert.currency, "paymentAmount", (int) Math.min(cert.balance, total));
     }
 

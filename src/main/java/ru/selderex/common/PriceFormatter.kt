@@ -82,6 +82,7 @@ object PriceFormatter {
     fun formatMilePrice(miles: String?, @DrawableRes drawableRes: Int): CharSequence =
         formatMiles(parsePrice(miles, Currency.MILE.code), drawableRes)
 
+    /** The price and the miles joined by a plus; a money total with no miles is the price alone. */
     fun formatPriceAndMiles(
         context: Context?,
         amount: BigDecimal?,
@@ -92,6 +93,7 @@ object PriceFormatter {
         @DrawableRes milesDrawableRes: Int? = null
     ): CharSequence {
         val price = formatPriceWithCurrency(amount, currency)
+        if (miles == null || miles == 0) return price
         val milesText = formatMiles(BigDecimal(miles ?: 0), milesDrawableRes, color = color)
         return SpannableStringBuilder().apply {
             if (firstIsPrice) append(price).append(" + ").append(milesText)

@@ -48,7 +48,8 @@ import java.time.Duration
  * what the user or the device does, then the screen settles.
  *
  *   tap:X                 the shown view, list item, tab, menu item, dialog button or Compose node
- *                         whose text, content description or view id name is X, clicked
+ *                         whose text, content description or view id name is X, clicked (a
+ *                         title that nothing clicks: the one action of its card)
  *   type:X=TEXT           the text field whose id name, hint or label is X gets TEXT, typed
  *   back                  the back key
  *   wait:SECONDS          the clock runs
@@ -366,6 +367,11 @@ object Steps {
             }
             if (v.hasOnClickListeners() || v.isClickable || parent !is View) break
             v = parent
+        }
+        if (!v.hasOnClickListeners() && !v.isClickable) {
+            // a card's action beside the title that labels it (neither the title nor the card clickable)
+            val card = view.parent as? ViewGroup
+            card?.let { views(it).filter { a -> a !== it && a.isShown && a.hasOnClickListeners() }.singleOrNull() }?.let { return click(it) }
         }
         (if (v.hasOnClickListeners() || v.isClickable) v else view).performClick()
     }

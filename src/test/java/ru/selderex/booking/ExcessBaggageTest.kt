@@ -1,0 +1,53 @@
+package ru.selderex.booking
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selderex.R
+import ru.selderex.start.AppStart
+import ru.selderex.start.Steps
+
+/** J11: a piece of excess baggage chosen in the extras of a new booking is saved, and the booking's total and its payment include it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class ExcessBaggageTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = BookingTest.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = BookingTest.stopBackend()
+
+        private fun rubles(text: String) = text.substringAfterLast('+').filter(Char::isDigit).toLong()
+    }
+
+    @Test
+    fun anAddedPieceIsInTheTotalAndThePayment() {
+        BookingTest.fareForTwoAdults()
+        BookingTest.passenger("Ivanov", "Petr", "Male", "4510123456")
+        BookingTest.passenger("Ivanova", "Anna", "Female", "4510654321")
+        Steps.parse("type:etEmail=petr@example.com; tap:tvCode; tap:+7 Russia; tap:Common apply button; type:etPhoneNumber=9161234567; tap:tvBtnDone; tap:Check data rules terms agreement; tap:Check data rules fare rules; tap:Check data rules air carriage; tap:Check data rules booking and payment; tap:Check data rules transit pessengers; tap:Buyticket button order").forEach(Steps::run)
+        val fare = rubles(BookingTest.shownTexts().last())
+
+        Steps.run("tap:" + AppStart.current.getString(R.string.additional_services_exsess_baggage_name))
+        Steps.run("tap:" + AppStart.current.getString(R.string.common_action_add_button))
+        Steps.run("tap:btnAdd")
+
+        val shown = BookingTest.shownTexts()
+        assertTrue(AppStart.current.getString(R.string.additional_services_exsess_baggage_selected_text) in shown)
+        assertEquals(2500L, rubles(shown[shown.indexOf(AppStart.current.getString(R.string.common_price)) + 1]))
+        assertEquals(fare + 2500, rubles(shown.last()))
+
+        Steps.run("tap:btnBuy")
+        assertTrue("PaymentController" in Steps.topScreens(AppStart.current))
+        assertTrue(BookingTest.shownTexts().any { it.endsWith("₽") && rubles(it) == fare + 2500 })
+    }
+}
