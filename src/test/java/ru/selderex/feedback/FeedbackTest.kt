@@ -94,14 +94,17 @@ class FeedbackTest {
     }
 
     @Test
-    fun aShakeOpensTheBugShakerOnTheScreen() {
+    fun aShakeOpensTheBugShakerAndItsScreenshotIsSentToTheForm() {
         AppStart.launch(null)
         Steps.run("tap:btnAllow")
         Steps.run("shake")
         assertTrue(AppStart.current is SnapshotFeedbackActivity)
         assertTrue(texts().toString(), texts().containsAll(listOf("Common bugshaker", "Common send button")))
         Steps.run("tap:Dialog ok")
-        Steps.run("tap:Common cancel button")
+        // sent, the screenshot is saved to the device's pictures and the mobile app form attaches it
+        Steps.run("tap:Common send button")
         assertTrue(AppStart.current is MainActivity)
+        assertTrue(top() is RequestFormMController)
+        assertTrue(texts().toString(), texts().any { it.startsWith("feedback_screenshot") })
     }
 }

@@ -97,6 +97,7 @@ object AppStart {
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(intent.component)
         online(context)
+        Robolectric.setupContentProvider(DeviceMediaStore::class.java, android.provider.MediaStore.AUTHORITY)
         start(intent)
         return settle(settle)
     }
