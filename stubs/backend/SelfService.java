@@ -57,6 +57,10 @@ final class SelfService {
         route("sbe/pnr-info/api/device/v1/exchange-involuntary/dates", SelfService::involuntaryDates);
         route("sbe/pnr-info/api/device/v1/exchange-involuntary/variants", SelfService::involuntaryVariants);
         route("sbe/pnr-info/api/device/v1/exchange-involuntary/make", SelfService::involuntaryExchange);
+        route("personal/ws/v.0.0.1/json/airport_zones/get", SelfService::airportZones);
+        route("se/api/device/pnr/exchange/award/search/v2", SelfService::awardSearch);
+        route("se/api/device/pnr/exchange/award/price/v2", SelfService::awardPrice);
+        route("se/api/device/pnr/exchange/award/book/v2", SelfService::awardBook);
     }
 
     // ---- forced rebooking (J9): the airline's schedule changes of a booking, confirmed, or refunded in full ----
@@ -237,7 +241,7 @@ final class SelfService {
             if (!br.refund()) return ru ? "Тариф " + br.ru() + " не допускает обмена" : "The " + br.en() + " fare can't be exchanged";
             if (!f.departureUtc().isAfter(LocalDateTime.now(ZoneOffset.UTC))) return ru ? "Рейс " + f.number() + " уже выполнен" : "Flight " + f.number() + " has departed";
             for (Bookings.Pax p : bk.pax) {
-                long fare = Math.round(Flights.fare(f, br) * Flights.paxFactor(p.type) * coupon);
+                long fare = bk.award ? 0 : Math.round(Flights.fare(f, br) * Flights.paxFactor(p.type) * coupon);
                 base -= fare;
                 tax -= p.type.startsWith("INF") ? 0 : Flights.fuelTax(f) + Flights.AIRPORT_TAX;
                 if (br.cabin().equals("economy")) fees += Math.round(fare * ECONOMY_REFUND_FEE / 10.0) * 10;
@@ -530,6 +534,133 @@ final class SelfService {
             for (int i = 0; i < reg.size(); i++) p.registered[i] = reg.get(i);
         }
         return o("errorCode", 0, "orderId", order, "errorMessage", "");
+    }
+
+    // ---- award exchange (J8): an award booking's flights for other award seats of their route, for the difference in taxes ----
+
+    /** The award zones of the airports asked (a zone is a region of countries), each with all its airports. */
+    private static Object airportZones(BackendServer.Call c) {
+        JsonObject b = c.json();
+        boolean ru = c.ru();
+        List<String> regions = new ArrayList<>();
+        for (com.google.gson.JsonElement e : BackendServer.arr(b, "airportCodes")) {
+            Reference.Airport ap = e.isJsonNull() ? null : Reference.airport(e.getAsString());
+            if (ap == null) return BackendServer.json(200, o("isSuccess", false, "errors", a(o("code", "404", "message",
+                    ru ? "Аэропорт " + e + " не найден" : "Airport " + e + " not found")), "data", null));
+            String region = Reference.country(Reference.city(ap.city()).country()).region();
+            if (!regions.contains(region)) regions.add(region);
+        }
+        JsonArray zones = new JsonArray();
+        for (String region : regions) {
+            JsonArray codes = new JsonArray();
+            for (Reference.Airport ap : Reference.AIRPORTS)
+                if (Reference.country(Reference.city(ap.city()).country()).region().equals(region)) codes.add(ap.code());
+            List<String> names = new ArrayList<>();
+            for (Reference.Country ct : Reference.COUNTRIES) if (ct.region().equals(region)) names.add(ru ? ct.ru() : ct.en());
+            zones.add(o("airportCodes", codes, "zone", o("code", region, "name", String.join(", ", names))));
+        }
+        return BackendServer.json(200, o("isSuccess", true, "errors", a(), "data", zones));
+    }
+
+    /** The award brand of a cabin: its fullest brand. */
+    private static Flights.Brand awardBrand(String cabin) {
+        Flights.Brand out = null;
+        for (Flights.Brand br : Flights.BRANDS) if (br.cabin().equalsIgnoreCase(String.valueOf(cabin))) out = br;
+        return out;
+    }
+
+    /** Per route to search, the flights of its day between the cities with award seats in its cabin for all passengers who take one. */
+    private static Object awardSearch(BackendServer.Call c) {
+        JsonObject b = c.json();
+        boolean ru = !"en".equalsIgnoreCase(str(b, "lang"));
+        int seats = BackendServer.num(b, "adults", 1) + BackendServer.num(b, "children", 0);
+        java.util.Locale loc = ru ? new java.util.Locale("ru") : java.util.Locale.ENGLISH;
+        JsonArray itineraries = new JsonArray();
+        for (com.google.gson.JsonElement e : BackendServer.arr(b, "routes")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!r.has("search_required") || !r.get("search_required").getAsBoolean()) continue;
+            Flights.Brand br = awardBrand(str(r, "cabin"));
+            LocalDate day = Flights.date(str(r, "departure_date"));
+            if (br == null || day == null) return BackendServer.json(400, fail(400, "ValidationError", ru ? "Неверный маршрут" : "Invalid route"));
+            JsonArray found = new JsonArray();
+            for (Flight f : Flights.routeFlights(str(r, "origin"), str(r, "destination"), day)) {
+                int left = Flights.seatsLeft(f, br);
+                if (left < seats) continue;
+                found.add(o("booking_class", br.bookingClass(), "cabin", br.cabin(), "cabin_name", ru ? br.ru() : br.en(),
+                        "query_cabin", br.cabin(), "query_cabin_name", ru ? br.ru() : br.en(), "downgrade", false,
+                        "seats_count", left, "is_exact_seats_count", true,
+                        "leg", o("leg_time_name", f.minutes() / 60 + (ru ? " ч " : " h ") + f.minutes() % 60 + (ru ? " мин" : " min"),
+                                "leg_weekday_name", f.departure().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, loc),
+                                "segments", a(awardSegment(f, ru)))));
+            }
+            if (found.isEmpty()) return BackendServer.json(404, fail(100100216L, "NotFound", ru ? "Рейсы не найдены" : "No flights found"));
+            itineraries.add(found);
+        }
+        return ok(o("itineraries", itineraries));
+    }
+
+    private static JsonObject awardSegment(Flight f, boolean ru) {
+        return o("origin", Flights.point(f.from(), ru), "destination", Flights.point(f.to(), ru), "airline_code", Flights.AIRLINE,
+                "airline_name", Flights.AIRLINE_NAME, "operating_airline_code", Flights.AIRLINE, "operating_airline_name", Flights.AIRLINE_NAME,
+                "flight_number", f.number(), "stops_count", 0, "departure", f.departure().format(Flights.DATE_TIME),
+                "departure_offset", f.from().utcOffsetMin(), "departure_name", f.departure().toLocalTime().toString(),
+                "arrival", f.arrival().format(Flights.DATE_TIME), "arrival_offset", f.to().utcOffsetMin(),
+                "arrival_name", f.arrival().toLocalTime().toString(),
+                "flight_time_name", f.minutes() / 60 + (ru ? " ч " : " h ") + f.minutes() % 60 + (ru ? " мин" : " min"),
+                "aircraft_type", f.aircraft(), "aircraft_type_name", Flights.aircraftName(f.aircraft()), "meal_codes", a("M"),
+                "meal_names", a(ru ? "Питание" : "Meal"));
+    }
+
+    /** The award booking's segments given up (found by flight and day) and the award flights in their place, priced as an exchange. */
+    private static Object awardExchangeOf(JsonObject b, Bookings.Booking bk, boolean ru) {
+        if (!bk.award) return ru ? "Бронирование оплачено не милями" : "The booking isn't an award booking";
+        List<Integer> cancel = new ArrayList<>();
+        for (com.google.gson.JsonElement e : BackendServer.arr(b, "cancelling_segments")) {
+            JsonObject s = e.getAsJsonObject();
+            int at = -1;
+            for (int i = 0; i < bk.flights.size(); i++)
+                if (bk.flights.get(i).number().equals(str(s, "flight_number")) && bk.flights.get(i).date().equals(Flights.date(str(s, "departure")))) at = i;
+            if (at < 0 || cancel.contains(at)) return ru ? "Рейс " + str(s, "flight_number") + " не найден в бронировании" : "Flight " + str(s, "flight_number") + " isn't in the booking";
+            cancel.add(at);
+        }
+        java.util.Collections.sort(cancel);
+        // the new segments as the voluntary exchange reads them (flight by number and day, brand by booking class)
+        Object added = exchangeOf(b, bk, null, null, ru);
+        if (added instanceof String) return added;
+        return exchangeCost(bk, cancel, ((Exchange) added).flights(), ((Exchange) added).brands(), ru);
+    }
+
+    private static Object awardPrice(BackendServer.Call c) {
+        JsonObject b = c.json();
+        boolean ru = !"en".equalsIgnoreCase(str(b, "lang"));
+        Bookings.Booking bk = byKey(b);
+        if (bk == null) return BackendServer.json(404, fail(404, "PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found"));
+        Object cost = awardExchangeOf(b, bk, ru);
+        if (cost instanceof String) return BackendServer.json(409, fail(409, "ExchangeNotAllowed", (String) cost));
+        Exchange x = (Exchange) cost;
+        return ok(o("currency", "RUB", "tax", Math.max(0, x.tax()), "fees", x.fees(), "total_amount", x.total()));
+    }
+
+    /** Books the award exchange at the price shown; its order (Bookings' registerOrder) is paid, or with nothing to pay processed at once. */
+    private static Object awardBook(BackendServer.Call c) {
+        JsonObject b = c.json();
+        boolean ru = !"en".equalsIgnoreCase(str(b, "lang"));
+        Bookings.Booking bk = byKey(b);
+        if (bk == null) return Bookings.editFail("PNRNotFound", ru ? "Бронирование не найдено" : "Booking not found");
+        Object cost = awardExchangeOf(b, bk, ru);
+        if (cost instanceof String) return Bookings.editFail("ExchangeNotAllowed", (String) cost);
+        Exchange x = (Exchange) cost;
+        JsonObject asked = b.has("exchange_cost") && b.get("exchange_cost").isJsonObject() ? b.getAsJsonObject("exchange_cost") : new JsonObject();
+        double total;
+        try {
+            total = Double.parseDouble(String.valueOf(str(asked, "total_amount")));
+        } catch (NumberFormatException e) {
+            total = -1;
+        }
+        if (total != x.total())
+            return Bookings.editFail("ExchangePriceChanged", ru ? "Стоимость обмена изменилась: " + x.total() + " RUB" : "The exchange price has changed: " + x.total() + " RUB");
+        EXCHANGES.put(bk.locator, x);
+        return ok(o("payment_url", x.url()));
     }
 
     // ---- forced rebooking (J9): the changed flights exchanged free of charge for other flights of their route ----
@@ -963,17 +1094,28 @@ final class SelfService {
         moved.flights.set(0, new Flight(booked.number(), booked.from(), booked.to(), booked.departure().plusMinutes(160),
                 booked.arrival().plusMinutes(160), booked.minutes(), booked.aircraft(), booked.distanceKm()));
         CHANGES.put("KZNT27", new LinkedHashMap<>(Map.of(0, booked)));
+        // PTRM30, the held member's award trip: Moscow - St Petersburg in twelve days, booked with miles
+        Bookings.Pax member = pax("IVAN", "PETROV", "1985-04-12", "M", "4510123456");
+        member.loyaltyId = "1000000001";
+        hold("PTRM30", "ivan.petrov@example.com", "79161234567", true,
+                List.of(Flights.flights(Reference.airport("SVO"), Reference.airport("LED"), LocalDate.now(ZoneOffset.UTC).plusDays(12)).get(0)), member)
+                .memberId = "1000000001";
         Bookings.random = shared;
     }
 
     /** A ticketed booking in Economy Standard under the locator given, with ticket numbers of its own (the shared sequence stays as the other parts find it). */
     private static Bookings.Booking hold(String locator, String email, String phone, List<Flight> flights, Bookings.Pax... pax) {
+        return hold(locator, email, phone, false, flights, pax);
+    }
+
+    /** The same, paid in money or (award) in miles. */
+    private static Bookings.Booking hold(String locator, String email, String phone, boolean award, List<Flight> flights, Bookings.Pax... pax) {
         Flights.Itinerary it = new Flights.Itinerary();
         for (Flight f : flights) {
             it.flights.add(f);
             it.brands.add(Flights.BRANDS.get(1));
         }
-        Bookings.Booking bk = Bookings.create(it, List.of(pax), email, phone, "ru", false, false);
+        Bookings.Booking bk = Bookings.create(it, List.of(pax), email, phone, "ru", false, award);
         Bookings.BOOKINGS.remove(bk.locator);
         bk.locator = locator;
         for (int i = 0; i < bk.pax.size(); i++) bk.pax.get(i).key = locator + "-" + (i + 1);

@@ -107,6 +107,8 @@ class SummaryExchangeAwardController :
 
     private fun createSegmentView(segments: List<AwardLegsSegment>, segment: AwardLegsSegment, position: Int): View {
         val item = createBinding(context, ExchangeAwardDetailsPagerItemBinding::inflate)
+        // The expandable container wraps the view's own layout params, as the voluntary exchange's summary sets them.
+        item.root.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         item.aircraftCompanyLogo.setImageResource(aflShortcuts.getAirlineDrawable(segment.airLineCode))
         item.flightNumber.text = "%s %s".format(segment.airLineCode, segment.flightNumber)
         item.aircraftType.text = segment.aircraftType
