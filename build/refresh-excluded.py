@@ -138,7 +138,7 @@ def run_kotlinc(sources, out, cp, heap='9g', extra=()):
     cmd = ['java', f'-Xmx{heap}', '-Xss16m', '-cp', compiler, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
            '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-api-version', '2.0', '-Xallow-kotlin-package', '-nowarn',
            '-Xnullability-annotations=@android.annotation:ignore',
-           '-Xbackend-threads=0', '-Xplugin=' + kotlin_jar('kotlin-compose-compiler-plugin-embeddable'),
+           '-Xplugin=' + kotlin_jar('kotlin-compose-compiler-plugin-embeddable'),
            '-Xplugin=' + kotlin_jar('kotlin-parcelize-compiler'),
            '-cp', cp + ':' + kotlin_jar('kotlin-stdlib'), '-d', out, *extra, '@' + args]
     proc = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
