@@ -18,7 +18,7 @@ import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone is saved and shown after reopening. */
+/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone and a seat preference are saved and shown after reopening. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class PersonalDataTest {
@@ -44,7 +44,7 @@ class PersonalDataTest {
     private fun top() = (AppStart.current as PersonalDataHostActivity).router.backstack.last().controller()
 
     @Test
-    fun aHomeAirportANewEmailAndANewPhoneAreSavedAndShownAgain() {
+    fun aHomeAirportANewEmailANewPhoneAndASeatAreSavedAndShownAgain() {
         signInPage()
         Steps.run("signin:1000000001/Passw0rd!")
         Steps.run("tap:llPersonalData")
@@ -97,5 +97,17 @@ class PersonalDataTest {
         val shown = AppStart.visibleTexts(AppStart.current)
         assertTrue("9035556677" in shown)
         assertTrue("Berlin" in shown)
+
+        Steps.run("back")
+        Steps.run("tap:clSeatsInner")
+        Steps.run("tap:Window")
+        Steps.run("tap:Back")
+        Steps.run("tap:btnSave")
+        assertTrue("Common data saved" in AppStart.visibleTexts(AppStart.current))
+        Steps.run("tap:Common close button")
+        Steps.run("back")
+        Steps.run("back")
+        Steps.run("tap:llPersonalData")
+        assertEquals("Back, window", ControllerPersonalDataViewerBinding.bind(top().view!!).tvSeats.text.toString())
     }
 }
