@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J5 signed in (a class of its own, as sign-in tests run in their own JVMs): the member's pass ordered, paid by the test, the booking's city search, the flights of its route and one of them booked. */
+/** J5 signed in (a class of its own, as sign-in tests run in their own JVMs): the member's pass ordered, paid by the test, the booking's city search, the flights of its route and one of them booked, the refund and the activation code's reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class BusinessPassOrderTest {
@@ -82,5 +82,20 @@ class BusinessPassOrderTest {
         // and found again in the member's bookings
         AppStart.launch("afl://reservations")
         assertTrue(texts().toString(), texts().any { it.contains(locator) })
+        // the pass took the flight's segment; its refund confirmed, then its activation code reset
+        AppStart.launch("afl://business_pass")
+        Steps.run("tap:Bp main tab my bp")
+        assertTrue(texts().toString(), texts().any { it.startsWith("Bp main lk available") && it.endsWith(" 3/4") })
+        Steps.run("tap:Bp refund topbar")
+        Steps.run("tap:Bp refund confirm button")
+        Steps.run("tap:Bp refund warning dialog confirm button")
+        assertTrue(texts().toString(), texts().contains("Bp refund success dialog title"))
+        Steps.run("tap:Bp refund success dialog cancel button")
+        AppStart.launch("afl://business_pass")
+        Steps.run("tap:Bp main tab my bp")
+        Steps.run("tap:Bp main recovery button")
+        Steps.run("type:=$pass")
+        Steps.run("tap:Bp reset activation confirm button")
+        assertTrue(texts().toString(), texts().contains("Bp reset activation success dialog description +7 *** ***-45-67"))
     }
 }

@@ -98,20 +98,6 @@ fun BusinessPassRefundScreen(
     }
 
     when {
-        state.showWarningDialog -> RefundDialog(
-            title = stringResource(id = R.string.bp_refund_warning_dialog_title),
-            subtitle = stringResource(id = R.string.bp_refund_warning_dialog_description),
-            content = { infoIcon() },
-            buttons = {
-                DialogButtons(
-                    confirm = stringResource(id = R.string.bp_refund_warning_dialog_confirm_button),
-                    onConfirm = onRefundClicked,
-                    cancel = stringResource(id = R.string.bp_refund_warning_dialog_cancel_button),
-                    onCancel = onDialogClosed,
-                )
-            },
-            onDismiss = onDialogClosed,
-        )
         // The pass is refunded and the session ended: the only way on is out of the account.
         state.showSuccessDialog -> RefundDialog(
             title = stringResource(id = R.string.bp_refund_success_dialog_title),
@@ -137,6 +123,21 @@ fun BusinessPassRefundScreen(
                     confirm = stringResource(id = R.string.bp_refund_error_dialog_return_button),
                     onConfirm = if (state.isAuthorized) onRefundClicked else onExitAccountClicked,
                     cancel = stringResource(id = R.string.bp_refund_error_dialog_cancel_button),
+                    onCancel = onDialogClosed,
+                )
+            },
+            onDismiss = onDialogClosed,
+        )
+        // Asked first; the request's result, above, takes its place once it comes.
+        state.showWarningDialog -> RefundDialog(
+            title = stringResource(id = R.string.bp_refund_warning_dialog_title),
+            subtitle = stringResource(id = R.string.bp_refund_warning_dialog_description),
+            content = { infoIcon() },
+            buttons = {
+                DialogButtons(
+                    confirm = stringResource(id = R.string.bp_refund_warning_dialog_confirm_button),
+                    onConfirm = onRefundClicked,
+                    cancel = stringResource(id = R.string.bp_refund_warning_dialog_cancel_button),
                     onCancel = onDialogClosed,
                 )
             },
