@@ -52,7 +52,7 @@ import ru.selderex.realm.AFLRealmHelper;
 import ru.selderex.realm.AFLRealmString;
 import ru.selderex.settings.AFLSettings;
 import ru.selderex.webservice.AFLError;
-import ru.selderex.webservice.AFLHttpClient;
+import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.booking.AFLMealRequest;
 import ru.selderex.webservice.booking.AFLSeatsChooseRequest;
 import ru.selderex.webservice.booking.data.AFLBookingPassenger;
@@ -63,6 +63,8 @@ import ru.selderex.webservice.booking.data.AFLMyBookingPassenger;
 import ru.selderex.webservice.booking.data.AFLMyBookingSegment;
 import ru.selderex.webservice.booking.data.AFLSegment;
 import ru.selderex.webservice.booking.data.v1.AFLResponseV1;
+import ru.selderex.webservice.mybooking.AFLBookingDetailsPassenger;
+import ru.selderex.webservice.mybooking.AFLTicket;
 import ru.selderex.webservice.checkin.AFLCheckInV1WebServices;
 import ru.selderex.webservice.checkin.data.AFLSearchPnrRequestParamsV1;
 import ru.selderex.webservice.checkin.data.AFLSearchPnrResultV1;
@@ -580,8 +582,6 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
             }
         };
 
-        // This is a different AFLHttpClient class from the imported ru.selderex.webservice one,
-        // hence the fully qualified name.
         ru.selderex.common.AFLHttpClient httpClient = new ru.selderex.common.AFLHttpClient();
         httpClient.setupSecureMode(this);
 
@@ -708,7 +708,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
             SQLiteDatabase db = AFLCatalogDatabase.getInstance().openDatabase();
             data.pnr = details.pnr;
             data.pnrKey = details.pnrKey;
-            data.date = details.date;
+            data.date = details.getDate();
             data.flights.clear();
 
             passengers = new ArrayList<>();
@@ -724,7 +724,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
                 for (int i = 0; i < details.segments.size(); i++) {
                     seatMealModel.segmentsSeat.add(new ArrayList<AFLBookingPassenger>());
                     seatMealModel.segmentsMeal.add(new ArrayList<AFLBookingPassenger>());
-                    for (AFLMyBookingPassenger passenger : details.passengers) {
+                    for (AFLBookingDetailsPassenger passenger : details.passengers) {
                         AFLBookingPassenger segmentPassenger = new AFLBookingPassenger();
                         segmentPassenger.firstName = passenger.realmGet$firstName();
                         segmentPassenger.lastName = passenger.realmGet$lastName();
@@ -765,7 +765,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
                 String toCity = AFLCatalogHelper.getCityNameByAirportCode(db, segment.destination, settings.getLanguage());
                 String toAirport = AFLCatalogHelper.getAirportNameByCode(db, segment.destination, settings.getLanguage());
                 String segmentStatus = AFLCatalogHelper.getSegmentStatusByCode(db, segment.statusCode, settings.getLanguage());
-                String bookingClass = AFLCatalogHelper.getBookingClassByCode(db, segment.bookingCode, segment.departure, settings.getLanguage());
+                String bookingClass = AFLCatalogHelper.getBookingClassByCode(db, segment.bookingCode, segment.getDeparture(), settings.getLanguage());
                 // flightTime is in minutes. For example, 135 gives 2 hours and 15 minutes.
                 String hrs = getString(R.string.hour_minutes_short, (segment.flightTime / 60), segment.flightTime % 60);
                 String airplane = segment.airplane;
@@ -790,11 +790,11 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
                         fromAirport,
                         toAirport,
                         title,
-                        segment.departure,
+                        segment.getDeparture(),
                         fromCity,
                         toCity,
                         segment.checkinUrl,
-                        segment.arrival,
+                        segment.getArrival(),
                         hrs,
                         segment.origin,
                         segment.destination,
@@ -804,8 +804,8 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
                 data.flights.add(flight);
 
                 AFLSegment classSegment = new AFLSegment();
-                classSegment.departure = segment.departure;
-                classSegment.arrival = segment.arrival;
+                classSegment.departure = segment.getDeparture();
+                classSegment.arrival = segment.getArrival();
                 classSegment.number = segment.flightNumber;
                 classSegment.bookingCode = segment.bookingCode;
                 classSegment.origin = segment.origin;
@@ -820,13 +820,13 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
             }
 
             data.tickets.clear();
-            for (AFLRealmString ticket : details.getTickets()) {
-                data.tickets.add(ticket.getValue());
+            for (AFLTicket ticket : details.getTickets()) {
+                data.tickets.add(ticket);
             }
 
             data.passengers.clear();
 
-            for (AFLMyBookingPassenger passenger : details.passengers) {
+            for (AFLBookingDetailsPassenger passenger : details.passengers) {
                 data.passengers.add(passenger);
 
                 AFLBookingPassenger classPassenger = new AFLBookingPassenger();

@@ -203,6 +203,16 @@ public class AFLMyBookingDetailsItem {
             this.arivalTime = arivalTime;
         }
 
+        public Flight(String airline, String flightNumber, String airplane, String originTerminal, String status,
+                      String classBooking, String originAirport, String destinationAirport, String flightDirection,
+                      Date departure, String origin, String destination, String checkinUrl, Date arrival,
+                      String duration, String originCode, String destinationCode, int utcOffsetArrival,
+                      int utcOffsetDeparture) {
+            this(airline, flightNumber, airplane, null, originTerminal, null, status, classBooking, originAirport,
+                    destinationAirport, flightDirection, departure, origin, destination, checkinUrl, arrival, duration,
+                    originCode, destinationCode, utcOffsetArrival, utcOffsetDeparture, null, null, null, null, null);
+        }
+
         /**
          * Builds a segment from a stored booking segment plus display texts resolved elsewhere.
          * performance fills the status slot. A non-null classBooking is joined to the booking code

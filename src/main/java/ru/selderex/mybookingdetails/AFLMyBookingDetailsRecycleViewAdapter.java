@@ -72,6 +72,10 @@ public class AFLMyBookingDetailsRecycleViewAdapter extends RecyclerView.Adapter<
     private List<AFLBookingPassenger> passengers;
     private ArrayList<AFLSegment> segments;
 
+    public AFLMyBookingDetailsRecycleViewAdapter(AFLMyBookingDetailsItem data, Context context) {
+        this(data, context, null);
+    }
+
     public AFLMyBookingDetailsRecycleViewAdapter(AFLMyBookingDetailsItem data, Context context, AncillaryServiceListener ancillaryServiceListener) {
         this.data = data;
         this.context = context;

@@ -50,6 +50,10 @@ public class AFLRealmHelper {
         return Realm.getInstance(config);
     }
 
+    public static Realm open(Context context) {
+        return open();
+    }
+
     /**
      * Does nothing for null or an already closed Realm, so it is safe to call twice or from a
      * finally block.

@@ -9,6 +9,7 @@ import java.util.Date;
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.AFLError;
 import ru.selderex.webservice.booking.AFLBookingWebServices;
+import ru.selderex.webservice.booking.AFLMealRequest;
 import ru.selderex.webservice.booking.AFLResponse;
 import ru.selderex.webservice.booking.AFLSeatsChooseRequest;
 import ru.selderex.webservice.booking.data.AFLBookingPassenger;
@@ -103,6 +104,33 @@ public class AFLSeatMealModel {
             }
 
             seatMapObserver.notifyFailed();
+        }
+    }
+
+    /**
+     * Books the passengers' meals on the booking's segments, reported to the meal observers. The
+     * loyalty id may be null.
+     */
+    public void bookMeals(String pnr, Date date, AFLMealRequest.AFLBookingMeal[] meals, String lang, String loyaltyId) {
+        if (isWorking)
+            return;
+
+        itineraryMealObserver.notifyStarted();
+
+        isWorking = true;
+        AFLResponse<Void> response = bookingWebServices.mealsChoose(pnr, date, meals, lang, loyaltyId);
+
+        isWorking = false;
+
+        if (response != null && response.isSuccess)
+            itineraryMealObserver.notifySucceeded();
+        else {
+            if (response != null && response.errors != null) {
+                errors = new ArrayList<AFLError>();
+                errors.addAll(response.errors);
+            }
+
+            itineraryMealObserver.notifyFailed();
         }
     }
 

@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.common.ILogging;
@@ -185,6 +187,17 @@ public class AFLBookingWebServices extends AFLWebServicesGroup {
     public  AFLResponse<AFLSeatsChooseData> seatsChoose(String ticketNumber, Date departureDate,
                                                                AFLSeatsChooseRequest.AFLBookingSeat[] seats, String code){
         return null;
+    }
+
+    /**
+     * Posts the meal choice form of AFLMealRequest (book/meal).
+     */
+    public AFLResponse<Void> mealsChoose(String pnr, Date date, AFLMealRequest.AFLBookingMeal[] meals,
+                                         String language, String loyaltyId) {
+        final AFLMealRequest form = new AFLMealRequest(baseUrl, pnr, date, meals, language, loyaltyId);
+        final Request request = new Request.Builder().url(form.url)
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form.params)).build();
+        return responseToResult(httpClient.request(request), Void.class, null);
     }
 
     public AFLResponse<AFLItineraryMealData> itineraryMeals(String origin, String destination,

@@ -1,5 +1,6 @@
 package ru.selderex.webservice.booking.data;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -10,9 +11,12 @@ import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import ru.selderex.webservice.mybooking.AFLBookingDetailsPassenger;
+import ru.selderex.webservice.mybooking.AFLTicket;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AFLMyBooking extends RealmObject implements Serializable {
@@ -124,5 +128,20 @@ public class AFLMyBooking extends RealmObject implements Serializable {
             ignored.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * The tickets of the booking, from its passengers' ticketing documents, in passenger order.
+     */
+    @JsonIgnore
+    public List<AFLTicket> getTickets() {
+        List<AFLTicket> tickets = new ArrayList<>();
+        if (passengers != null) {
+            for (AFLBookingDetailsPassenger passenger : passengers) {
+                if (passenger.realmGet$ticketingDocuments() != null && passenger.realmGet$ticketingDocuments().tickets != null)
+                    tickets.addAll(passenger.realmGet$ticketingDocuments().tickets);
+            }
+        }
+        return tickets;
     }
 }
