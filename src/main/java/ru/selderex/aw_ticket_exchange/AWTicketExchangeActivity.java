@@ -287,7 +287,7 @@ public class AWTicketExchangeActivity extends AFLBaseActivity implements TicketE
         client.setupSecureMode(this);
         AFLTicketExchangeBookingWebServices service = new AFLTicketExchangeBookingWebServices("https://www.airline.example", client);
 
-        enqueueDisposable(service.splitBooking(pnrKey, pnrLocator, language.code,
+        addDisposable(service.splitBooking(pnrKey, pnrLocator, language.code,
                 passengerIds,
                 extractEmail(),
                 language.code,
