@@ -44,7 +44,7 @@ final class Members {
         final JsonObject preferences = o("homeAirports", a(o("airportIATA", "SVO")), "specialMeals", a(), "loyaltyPrograms", a(),
                 "visaDocuments", a(), "temporaryAddresses", a());
         long miles;
-        boolean smsInfo = true;
+        boolean smsInfo = true, mailing;
         int qualifying, segments;
         final List<JsonObject> operations = new ArrayList<>();
         final List<String> bookings = new ArrayList<>();
@@ -374,7 +374,7 @@ final class Members {
         int needMiles = tierMiles(next);
         return o("barcodeString", m.id, "smsIsActive", m.smsInfo,
                 "contact", o("firstName", m.first, "lastName", m.last, "middleName", m.middle, "birthDate", m.birth,
-                        "gender", m.gender, "email", m.email, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "address", m.address,
+                        "gender", m.gender, "email", m.email, "isMailingSubscribe", m.mailing, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "address", m.address,
                         "phones", phones(m),
                         "documents", a(o("documentNumber", m.passport, "documentType", "P", "countryISO", "RU",
                                 "citizenshipCountryISO", "RU", "issueCountryISO", "RU", "isPrimary", true, "expiryDate", "2030-01-01")),
@@ -419,6 +419,7 @@ final class Members {
             if (blank(str(e.getAsJsonObject(), "documentNumber"))) return lkFail("CAB.VLD.00102", "Document number is required");
         if (str(d, "gender") != null) m.gender = str(d, "gender");
         if (str(d, "corrLang") != null) m.corrLang = str(d, "corrLang");
+        if (d.has("mailingSubscribe")) m.mailing = d.get("mailingSubscribe").getAsBoolean();
         if (str(d, "jobTitle") != null) m.jobTitle = str(d, "jobTitle");
         if (d.has("address") && d.get("address").isJsonObject()) m.address = d.getAsJsonObject("address");
         if (d.has("phones")) {
@@ -438,7 +439,7 @@ final class Members {
             }
         }
         for (JsonElement e : arr(d, "passports")) m.passport = str(e.getAsJsonObject(), "documentNumber");
-        return lk(null);
+        return lk(profile(m));
     }
 
     private static JsonArray transactions(Member m, JsonObject filter) {
