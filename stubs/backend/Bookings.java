@@ -103,6 +103,8 @@ final class Bookings {
         if (refund != null) return refund;
         JsonObject exchange = SelfService.exchangeOrder(bk);
         if (exchange != null) return exchange;
+        JsonObject upgrade = Extras.milesOrder(bk);
+        if (upgrade != null) return upgrade;
         if (bk.ticketed) return o("errorCode", 3, "errorMessage", "Reservation already paid");
         String order = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         ORDERS.put(order, bk);
@@ -133,6 +135,8 @@ final class Bookings {
         if (exchange != null) return exchange;
         JsonObject qr = Spending.processQr(order);
         if (qr != null) return qr;
+        JsonObject upgrade = Extras.processMilesOrder(order);
+        if (upgrade != null) return upgrade;
         if (order == null || !ORDERS.containsKey(order)) return o("errorCode", 2, "errorMessage", "Order not found");
         return o("errorCode", -5, "errorMessage", "The order is not paid");
     }

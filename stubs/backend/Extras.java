@@ -56,6 +56,9 @@ public final class Extras {
     static void register() {
         ORDERS.clear();
         LAST_SEARCH.clear();
+        MILES_ORDERS.clear();
+        MILES_PAYER.clear();
+        MILES_SENT.clear();
         orderSeq = 1000;
         route("se/api/device/pnr/ancillary/list/v5", Extras::available);
         route("se/api/device/pnr/ancillary/ordered/list/v5", Extras::ordered);
@@ -78,6 +81,8 @@ public final class Extras {
         route("se/api/device/pnr/upgrade/search/v2", Extras::searchUpgrade);
         route("se/api/device/pnr/upgrade/update/v2", Extras::updateUpgrade);
         route("se/api/device/pnr/upgrade/miles/list/v2", Extras::milesUpgrades);
+        route("se/api/device/pnr/upgrade/miles/price/v2", c -> Members.withMember(c, m -> milesUpgrade(c, m, false)));
+        route("se/api/device/pnr/upgrade/miles/book/v2", c -> Members.withMember(c, m -> milesUpgrade(c, m, true)));
         route("se/api/device/pnr/insurance/book/v3", Extras::bookInsurance);
         route("images/insurance/logo.png", c -> picture(INSURANCE));
         route("se/api/device/pnr/insurance/cancel/v2", Extras::cancelInsurance);
@@ -909,6 +914,11 @@ public final class Extras {
         return miles ? f.minutes() * (to.equals("business") ? 250L : 100L) : Math.max(1, f.minutes() * (to.equals("business") ? 50L : 20L) / 100) * 100;
     }
 
+    /** An upgrade for miles from economy, a passenger a flight, as the award chart prices it: comfort half the award ticket between the cities, business one and a half. */
+    static long upgradeMiles(Flight f, boolean business) {
+        return Math.round(Spending.awardMiles(Reference.city(f.from().city()), Reference.city(f.to().city())) * (business ? 1.5 : 0.5));
+    }
+
     static Order upgradeOrder(Booking bk, String ref, int segment) {
         for (Order x : orders(bk)) if (x.type.equals(UPGRADE) && x.ref.equals(ref) && x.segment == segment) return x;
         return null;
@@ -981,6 +991,108 @@ public final class Extras {
             out.add(s);
         }
         return ok(out);
+    }
+
+    /**
+     * The miles that the segments asked cost (each passenger but infants, at upgradeMiles),
+     * refused past the member's balance; booked, they replace the booking's unpaid upgrades for miles
+     * and wait for the order's SMS code (registerOrder, checkSmsCode, processNonPaid).
+     */
+    private static Object milesUpgrade(BackendServer.Call c, Members.Member m, boolean book) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        List<Integer> open = upgradeSegments(bk);
+        List<Order> chosen = new ArrayList<>();
+        long miles = 0;
+        for (JsonElement e : arr(c.json(), "segments")) {
+            int seg = num(e.getAsJsonObject(), "segment_number", 0);
+            String to = str(e.getAsJsonObject(), "new_booking_class");
+            if (!open.contains(seg - 1) || !("W".equals(to) || "C".equals(to)))
+                return fail(400, "ValidationError", ru ? "Повышение класса недоступно" : "The upgrade is not available");
+            for (Pax p : bk.pax) {
+                if (p.type.startsWith("INF")) continue;
+                Order x = new Order();
+                x.type = UPGRADE;
+                x.ref = p.key;
+                x.segment = seg;
+                x.code = "C".equals(to) ? "UPBM" : "UPCM";
+                x.rfic = "A";
+                x.miles = upgradeMiles(bk.flights.get(seg - 1), "C".equals(to));
+                miles += x.miles;
+                chosen.add(x);
+            }
+        }
+        if (chosen.isEmpty())
+            return fail(400, "ValidationError", ru ? "Не выбран ни один рейс" : "No flight chosen");
+        if (m.miles < miles)
+            return fail(400, "NotEnoughMiles", (ru ? "Недостаточно миль: повышение стоит " : "Not enough miles: the upgrade costs ")
+                    + miles + (ru ? ", на счёте " : ", the balance holds ") + m.miles);
+        if (!book) return ok(o("miles", String.valueOf(miles), "currency", "RUB", "tax", "0"));
+        for (Order x : chosen) {
+            Order held = upgradeOrder(bk, x.ref, x.segment);
+            if (held != null && held.paid)
+                return fail(400, "ValidationError", ru ? "Класс на этом рейсе уже повышен" : "The class on this flight is upgraded already");
+        }
+        orders(bk).removeIf(x -> x.type.equals(UPGRADE) && !x.paid && (x.miles > 0 || chosen.stream().anyMatch(y -> y.ref.equals(x.ref) && y.segment == x.segment)));
+        for (Order x : chosen) {
+            x.id = String.valueOf(++orderSeq);
+            orders(bk).add(x);
+        }
+        MILES_ORDERS.values().removeIf(o -> o[0] == bk);
+        MILES_PAYER.put(bk.locator, m);
+        MILES_SENT.remove(bk.locator);
+        return ok(o("payment_url", null));
+    }
+
+    /** Orders of upgrades for miles, by order number: the booking, the SMS code, the attempts left, whether the code was right. */
+    static final Map<String, Object[]> MILES_ORDERS = new LinkedHashMap<>();
+    /** The member who booked a booking's upgrades for miles. */
+    static final Map<String, Members.Member> MILES_PAYER = new LinkedHashMap<>();
+    /** The codes sent for a booking's upgrades for miles since they were booked (the first and two more). */
+    static final Map<String, Integer> MILES_SENT = new LinkedHashMap<>();
+
+    /** registerOrder of a booking with unpaid upgrades for miles: the code goes to the member's phone; null for any other booking. */
+    static JsonObject milesOrder(Booking bk) {
+        Members.Member m = MILES_PAYER.get(bk.locator);
+        if (m == null || orders(bk).stream().noneMatch(x -> x.type.equals(UPGRADE) && !x.paid && x.miles > 0)) return null;
+        int left = 3 - MILES_SENT.merge(bk.locator, 1, Integer::sum);
+        if (left < 0) return o("errorCode", 0, "orderId", "UM" + (++orderSeq), "awardRedemConfirm", o("remainAttempt", "-1", "smsSent", "false"));
+        String order = "UM" + (++orderSeq), code = Accounts.code(4);
+        MILES_ORDERS.values().removeIf(o -> o[0] == bk);
+        MILES_ORDERS.put(order, new Object[]{bk, code, 3, false});
+        Accounts.send(m.phone, "Code to pay the class upgrade of booking " + bk.locator + " with miles: " + code);
+        return o("errorCode", 0, "orderId", order, "awardRedemConfirm", o("nextDelivery",
+                Spending.SMS_TIME.format(java.time.ZonedDateTime.now().plusMinutes(1)), "remainAttempt", String.valueOf(left), "smsSent", "true"));
+    }
+
+    /** checkSmsCode of such an order: 0 for the right code, 5 for a wrong one, 6 once the attempts are used up; null for any other order. */
+    static JsonObject checkMilesCode(String order, String code) {
+        Object[] q = MILES_ORDERS.get(order);
+        if (q == null) return null;
+        int left = (Integer) q[2];
+        if (left <= 0) return o("errorCode", 6, "errorMessage", "No attempts left");
+        if (!q[1].equals(code)) {
+            q[2] = left - 1;
+            return o("errorCode", left - 1 <= 0 ? 6 : 5, "errorMessage", "Wrong SMS code");
+        }
+        q[3] = true;
+        return o("errorCode", 0);
+    }
+
+    /** processNonPaid of such an order once its code was right: the miles leave the balance and the upgrades are paid; null for any other order. */
+    static JsonObject processMilesOrder(String order) {
+        Object[] q = MILES_ORDERS.get(order);
+        if (q == null) return null;
+        if (!(Boolean) q[3]) return o("errorCode", -5, "errorMessage", "The SMS code was not confirmed");
+        Booking bk = (Booking) q[0];
+        Members.Member m = MILES_PAYER.get(bk.locator);
+        long miles = orders(bk).stream().filter(x -> x.type.equals(UPGRADE) && !x.paid && x.miles > 0).mapToLong(x -> x.miles).sum();
+        if (m.miles < miles) return o("errorCode", -15, "errorMessage", "Not enough miles");
+        m.spend(miles, "Class upgrade, booking " + bk.locator);
+        orders(bk).forEach(x -> { if (x.type.equals(UPGRADE) && x.miles > 0) x.paid = true; });
+        MILES_ORDERS.remove(order);
+        return o("errorCode", 0, "orderId", order);
     }
 
     /** Keeps the upgrades chosen (all of the request's kind: money, or miles when award), each checked first; a paid one stays. */

@@ -233,6 +233,8 @@ final class Payments {
 
     /** 0 for the right code, 5 for a wrong one, 6 once the attempts are used up. */
     static JsonObject checkSmsCode(String order, String code) {
+        JsonObject upgrade = Extras.checkMilesCode(order, code);
+        if (upgrade != null) return upgrade;
         if (!CODES.containsKey(order)) return null;
         int left = ATTEMPTS.get(order);
         if (left <= 0) return o("errorCode", 6, "errorMessage", "No attempts left");
