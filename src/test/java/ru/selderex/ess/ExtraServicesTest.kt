@@ -11,7 +11,6 @@ import ru.selderex.bookingdetails.BookingDetailsActivity
 import ru.selderex.bookingdetails.BookingDetailsController
 import ru.selderex.ess.aeroexpress.controller.main.AeroexpressMainController
 import ru.selderex.ess.hotel.mvp.inOrder.HotelInOrderController
-import ru.selderex.ess.upClassMiles.controller.available.MilesUpAvailableController
 import ru.selderex.ess.upClassMoney.controller.available.MoneyUpAvailableController
 import ru.selderex.ess.upClassMoney.controller.ordered.MoneyUpOrderedController
 import ru.selderex.start.AppStart
@@ -20,7 +19,7 @@ import ru.selderex.start.Steps
 /**
  * J10: services ordered from the details of the held booking SMRN26 (Moscow - Sochi and back for
  * ALEKSEI SMIRNOV and OLGA SMIRNOVA): a seat chosen on the seat map, a hotel at the destination,
- * an airport train, an upgrade for money, flight insurance, an upgrade for miles.
+ * an airport train, an upgrade for money, flight insurance (the upgrade for miles: UpgradeForMilesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -129,31 +128,5 @@ class ExtraServicesTest {
         assertTrue(top() is BookingDetailsController)
         // both passengers covered on both flights
         assertTrue(texts().toString(), texts().indexOf("800 ₽") == texts().indexOf("Additional services flight insurance name") + 1)
-    }
-
-    @Test
-    fun anUpgradeForMilesWantsTheLeastBalanceOfTheAppSettings() {
-        fun milesUpgrade() {
-            AppStart.launch(null)
-            Steps.run("tap:Main tab profile name")
-            AppStart.launch("afl://booking")
-            Steps.run("type:Booking code hint=SMRN26")
-            Steps.run("type:Common last name=Smirnov")
-            Steps.run("tap:Checkin search booking")
-            Steps.run("tap:Booking other operations")
-            Steps.run("tap:llOperationsMilesUpper")
-        }
-        AppStart.launch(null)
-        Steps.run("tap:btnAllow")
-        Steps.run("tap:Main tab profile name")
-        Steps.run("signin:1000000001/Passw0rd!")
-        // 4 961 miles, under the 5 000 that the app settings ask: the row stays unavailable
-        milesUpgrade()
-        assertTrue(top() is BookingDetailsController)
-        // 5 061 miles: the row opens the upgrade for miles, whose flights offer their classes
-        backend.Extras.earnMiles("1000000001", 100)
-        milesUpgrade()
-        assertTrue(top() is MilesUpAvailableController)
-        assertTrue(texts().toString(), texts().contains("Vouchers choose class"))
     }
 }
