@@ -75,11 +75,6 @@ public class AFLRetroWebServices extends AFLWebServicesGroup {
         return responseToResult(response, AFLAddSegmentResult.class);
     }
 
-    /**
-     * Returns null if reading or mapping the body throws IOException. The stack trace is printed
-     * but not rethrown, so callers must check for null. Unknown JSON fields are ignored by the
-     * target classes.
-     */
     /** The body read as an AFLResponse of that data class; an unreadable body gives a failed result. */
     private <DATA> AFLResponse<DATA> responseToResult(HttpResponse response, Class<DATA> c) {
         ObjectMapper objectMapper = new ObjectMapper();
@@ -93,6 +88,11 @@ public class AFLRetroWebServices extends AFLWebServicesGroup {
         }
     }
 
+    /**
+     * Returns null if reading or mapping the body throws IOException. The stack trace is printed
+     * but not rethrown, so callers must check for null. Unknown JSON fields are ignored by the
+     * target classes.
+     */
     public AFLRetroSegments fromResponseToResult(HttpResponse response) {
         ObjectMapper objectMapper = new ObjectMapper();
 
