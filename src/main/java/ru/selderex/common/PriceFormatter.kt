@@ -94,7 +94,7 @@ object PriceFormatter {
     ): CharSequence {
         val price = formatPriceWithCurrency(amount, currency)
         if (miles == null || miles == 0) return price
-        val milesText = formatMiles(BigDecimal(miles ?: 0), milesDrawableRes, color = color)
+        val milesText = formatMiles(BigDecimal(miles), milesDrawableRes, color = color)
         return SpannableStringBuilder().apply {
             if (firstIsPrice) append(price).append(" + ").append(milesText)
             else append(milesText).append(" + ").append(price)
