@@ -802,6 +802,15 @@ class ProfileController(
 
     fun showNoInternet(isNoNetwork: Boolean?) {  }
 
+    fun invalidateUserInfoView(profileModel: ProfileModel) {
+    }
+
+    fun navigateToChangeMiles(
+        miles: MutableList<QuantityExchangeFlights>?,
+        loyaltyProgram: Int
+    ) {
+    }
+
     override fun exitToFromTab() {
         (activity as? MainActivity)?.goToFromTab()
     }
