@@ -103,6 +103,8 @@ final class Bookings {
         if (refund != null) return refund;
         JsonObject exchange = SelfService.exchangeOrder(bk);
         if (exchange != null) return exchange;
+        JsonObject correction = SelfService.correctionOrder(bk);
+        if (correction != null) return correction;
         JsonObject upgrade = Extras.milesOrder(bk);
         if (upgrade != null) return upgrade;
         if (bk.ticketed) return o("errorCode", 3, "errorMessage", "Reservation already paid");
@@ -381,7 +383,7 @@ final class Bookings {
                 "doc_number", p.docNumber, "doc_country", p.docCountry, "doc_expiration", p.docExp,
                 "email", p.email, "phone", p.phone, "loyalty_id", p.loyaltyId, "loyalty_program", p.loyaltyId == null ? null : Flights.AIRLINE,
                 "registered", registered, "seat_numbers", seats, "aztec_codes", aztec, "get_google_pay_passes", gpay, "registrable", registrable,
-                "cancel_avail", anyRegistered, "is_emergency_contact_required", abroad, "seats_count", p.type.startsWith("INF") ? 0 : 1,
+                "cancel_avail", anyRegistered, "personal_data_change", SelfService.personalDataChange(bk, p), "is_emergency_contact_required", abroad, "seats_count", p.type.startsWith("INF") ? 0 : 1,
                 "ticketing_documents", o("tickets", p.ticket == null ? a() : a(o("number", p.ticket, "inactive", bk.refunded, "airport_codes", airports)),
                         "additional", a()));
     }

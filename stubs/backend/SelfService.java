@@ -21,7 +21,8 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * Endpoints of the backend stand-in for my bookings (J6), booking details and edits (J7), exchange and refund (J8), forced rebooking (J9). Answers are computed from the request and the
+ * Endpoints of the backend stand-in for my bookings (J6), booking details and edits (J7), exchange and refund (J8), forced rebooking (J9),
+ * a passenger's name correction (J27, with the document recognition service's stand-in). Answers are computed from the request and the
  * state that the server holds (Members, Bookings, Flights, Reference).
  */
 final class SelfService {
@@ -37,6 +38,7 @@ final class SelfService {
         SCANS.clear();
         EXCHANGES.clear();
         EXCHANGE_ORDERS.clear();
+        CORRECTIONS.clear();
         seed();
         route("se/api/device/pnr/payment/view/v2", SelfService::paymentView);
         route("se/api/device/pnr/ancillary/preliminary/view/v2", SelfService::preliminary);
@@ -61,6 +63,186 @@ final class SelfService {
         route("se/api/device/pnr/exchange/award/search/v2", SelfService::awardSearch);
         route("se/api/device/pnr/exchange/award/price/v2", SelfService::awardPrice);
         route("se/api/device/pnr/exchange/award/book/v2", SelfService::awardBook);
+        route("ws2/v.0.0.1/json/pd_change_reason", SelfService::changeReasons);
+        route("sbe/pnr-documents/api/device/v1/docs/recognize", SelfService::recognize);
+        route("sbe/pnr-documents/api/device/v1/correction/start", SelfService::startCorrection);
+        route("se/api/app/pnr/service-fee/book/v1", SelfService::serviceFee);
+        route("sbe/pnr-documents/api/device/v1/correction/complete", SelfService::completeCorrection);
+    }
+
+    // ---- a passenger's name correction (J27): reasons, the document read, the check, the fee and its completion ----
+
+    /** A passenger's correction: the reason, the verdict, the data read from the new document, its fee and whether the fee was paid. */
+    static final class Correction {
+        String reason, status, first, last, patronymic, birth, docNumber, docExp;
+        long fee;
+        boolean feeBooked, paid;
+    }
+
+    /** The corrections by booking and passenger ("LOCATOR/pax key"). */
+    static final Map<String, Correction> CORRECTIONS = new LinkedHashMap<>();
+
+    /** The fee of a name correction, per flight of the booking not yet flown. */
+    static final long CORRECTION_FEE = 1000;
+
+    /** The reasons by group (name, document): code, documents asked (the new one, and the old one for a changed surname), text. */
+    private static final String[][] REASONS = {
+            {"name", "typo", "1", "Ошибка в имени или фамилии", "A typo in the name"},
+            {"name", "marriage", "2", "Смена фамилии при браке или разводе", "Surname changed by marriage or divorce"},
+            {"document", "new_document", "1", "Замена документа", "A new document"}};
+
+    private static Object changeReasons(BackendServer.Call c) {
+        String group = c.query.getOrDefault("group", "name");
+        JsonArray out = new JsonArray();
+        for (String[] r : REASONS)
+            if (r[0].equals(group)) out.add(o("code", r[1], "documents_num", Integer.parseInt(r[2]), "group", r[0], "text", c.ru() ? r[3] : r[4]));
+        return ok(o("reasons", out));
+    }
+
+    /** The personal_data_change of a passenger in the booking's answer: open to a correction while the booking is ticketed and not flown, else the state of the passenger's correction. */
+    static JsonObject personalDataChange(Bookings.Booking bk, Bookings.Pax p) {
+        Correction k = CORRECTIONS.get(bk.locator + "/" + p.key);
+        boolean open = bk.ticketed && !bk.refunded && Bookings.active(bk);
+        if (k == null) return o("is_personal_data_change_available", open, "is_process_opened", false);
+        boolean verified = "VERIFIED".equals(k.status);
+        return o("corrections_status", k.status, "is_personal_data_change_available", open && !verified,
+                "is_process_opened", verified, "is_status_verification_available", verified && !k.paid,
+                "is_completion_required", verified && k.paid, "process_result", verified ? null : k.status,
+                "payment", verified ? o("amount", k.fee, "currency", "RUB") : null,
+                "data_to_change", o("first_name", k.patronymic == null ? k.first : k.first + " " + k.patronymic, "last_name", k.last,
+                        "patronymic", k.patronymic == null ? "" : k.patronymic, "birthdate", k.birth, "doc_number", k.docNumber, "doc_expiration", k.docExp));
+    }
+
+    /** The parts of a multipart form: name to {file name or null, content}. */
+    static Map<String, String[]> parts(BackendServer.Call c) {
+        Map<String, String[]> out = new LinkedHashMap<>();
+        String type = String.valueOf(c.header("Content-Type"));
+        int at = type.indexOf("boundary=");
+        if (at < 0) return out;
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+        for (String part : c.body.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, head));
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, head));
+            String body = part.substring(head + 4);
+            if (body.endsWith("\r\n")) body = body.substring(0, body.length() - 2);
+            if (name.find()) out.put(name.group(1), new String[]{file.find() ? file.group(1) : null, body});
+        }
+        return out;
+    }
+
+    /**
+     * The document recognition service's stand-in (the scanning itself is not rebuilt): it reads the
+     * page's printed line, here the document file's name: the surname, the first name and the
+     * patronymic in letters, a 9 or 10 digit document number and dates (yyyy-mm-dd: the birth date,
+     * then the expiry). A page where no surname and first name stand is not recognised.
+     */
+    static JsonObject read(String[] file) {
+        if (file == null || file[0] == null) return null;
+        String line = file[0].replaceAll("\\.[A-Za-z0-9]{1,5}$", "").replace('_', ' ');
+        List<String> names = new ArrayList<>(), dates = new ArrayList<>();
+        String number = null;
+        for (String w : line.trim().split("\\s+")) {
+            if (w.matches("\\d{9,10}")) number = w;
+            else if (w.matches("\\d{4}-\\d{2}-\\d{2}")) dates.add(w);
+            else if (w.matches("[\\p{L}'-]+")) names.add(w.toUpperCase(java.util.Locale.ROOT));
+        }
+        if (names.size() < 2) return null;
+        return o("type", "passport", "last_name", names.get(0), "first_name", names.get(1), "patronymic", names.size() > 2 ? names.get(2) : null,
+                "doc_number", number, "birth_date", dates.isEmpty() ? null : dates.get(0), "expiration_date", dates.size() > 1 ? dates.get(1) : null);
+    }
+
+    private static BackendServer.Reply unread(String title, String desc) {
+        return BackendServer.json(422, o("code", 422, "title", title, "desc", desc));
+    }
+
+    private static Object recognize(BackendServer.Call c) {
+        JsonObject doc = read(parts(c).get("file"));
+        return doc == null ? unread("FileRecognitionError", "No name could be read on the document") : doc;
+    }
+
+    /**
+     * Starts a passenger's correction from the new document (and, where the reason asks for two, the
+     * old one): the new document must name the passenger otherwise than the booking does, and the old
+     * one as the booking does; a passing check is VERIFIED, with the fee for the flights not yet
+     * flown, else DECLINED.
+     */
+    private static Object startCorrection(BackendServer.Call c) {
+        Map<String, String[]> parts = parts(c);
+        JsonObject data;
+        try {
+            data = com.google.gson.JsonParser.parseString(parts.containsKey("json_data") ? parts.get("json_data")[1] : "").getAsJsonObject();
+        } catch (RuntimeException e) {
+            return unread("ValidationError", "No json_data");
+        }
+        Bookings.Booking bk = Bookings.find(str(data, "pnr_locator"), str(data, "pnr_key"), null, null);
+        Bookings.Pax p = bk == null ? null : bk.pax.stream().filter(x -> x.key.equals(str(data, "pass_id"))).findFirst().orElse(null);
+        String[] reason = null;
+        for (String[] r : REASONS) if (r[1].equals(str(data, "reason"))) reason = r;
+        if (p == null || reason == null) return unread("ValidationError", p == null ? "No such passenger" : "No such reason");
+        JsonObject doc = read(parts.get("document"));
+        if (doc == null) return unread("InvalidDocumentError", "No name could be read on the document");
+        Correction k = new Correction();
+        k.reason = reason[1];
+        k.last = str(doc, "last_name");
+        k.first = str(doc, "first_name");
+        k.patronymic = str(doc, "patronymic");
+        k.birth = str(doc, "birth_date") == null ? p.birth : str(doc, "birth_date");
+        k.docNumber = str(doc, "doc_number") == null ? p.docNumber : str(doc, "doc_number");
+        k.docExp = str(doc, "expiration_date") == null ? p.docExp : str(doc, "expiration_date");
+        boolean renamed = !(k.last.equalsIgnoreCase(p.last) && k.first.equalsIgnoreCase(p.first));
+        boolean oldMatches = true;
+        if (Integer.parseInt(reason[2]) > 1) {
+            JsonObject old = read(parts.get("old_document"));
+            oldMatches = old != null && p.last.equalsIgnoreCase(str(old, "last_name")) && p.first.equalsIgnoreCase(str(old, "first_name"));
+        }
+        k.status = renamed && oldMatches ? "VERIFIED" : "DECLINED";
+        k.fee = CORRECTION_FEE * bk.flights.stream().filter(f -> f.departureUtc().isAfter(LocalDateTime.now(ZoneOffset.UTC))).count();
+        CORRECTIONS.put(bk.locator + "/" + p.key, k);
+        return o("success", true, "data", o("status", k.status));
+    }
+
+    /** Books the fee of a verified correction into the booking (paid through the booking's payment order). */
+    private static Object serviceFee(BackendServer.Call c) {
+        JsonObject b = c.json();
+        Bookings.Booking bk = Bookings.find(str(b, "pnr_locator"), str(b, "pnr_key"), null, null);
+        Correction k = bk == null ? null : CORRECTIONS.get(bk.locator + "/" + str(b, "pass_id"));
+        if (k == null || !"VERIFIED".equals(k.status))
+            return BackendServer.sirenaFail("ServiceNotFound", c.ru() ? "Нет подтверждённой заявки на исправление" : "No verified correction");
+        k.feeBooked = true;
+        return ok(o("pnr_locator", bk.locator, "amount", k.fee, "currency", "RUB"));
+    }
+
+    /** The payment order of a booked correction fee (the payment stand-in leaves it unpaid); null when none is booked. */
+    static JsonObject correctionOrder(Bookings.Booking bk) {
+        long fee = 0;
+        for (Map.Entry<String, Correction> e : CORRECTIONS.entrySet())
+            if (e.getKey().startsWith(bk.locator + "/") && e.getValue().feeBooked && !e.getValue().paid) fee += e.getValue().fee;
+        if (fee == 0) return null;
+        String order = Long.toHexString(Bookings.random.nextLong() & Long.MAX_VALUE);
+        String url = BackendServer.baseUrl + "/pay/" + order;
+        return o("errorCode", 0, "orderId", order, "amount", String.valueOf(fee), "currency", "RUB", "paymentFormUrl", url, "paymentUrl", url,
+                "description", o("pnr", bk.locator, "finalPrice", String.valueOf(fee), "currency", "RUB", "status", "NOT_PAID"));
+    }
+
+    /** Completes a paid correction: the passenger's name and document take the new document's. */
+    private static Object completeCorrection(BackendServer.Call c) {
+        JsonObject b = c.json();
+        Bookings.Booking bk = Bookings.find(str(b, "pnr_locator"), str(b, "pnr_key"), null, null);
+        Correction k = bk == null ? null : CORRECTIONS.get(bk.locator + "/" + str(b, "pass_id"));
+        if (k == null || !"VERIFIED".equals(k.status) || !k.paid) return unread("CorrectionError", "No paid correction");
+        for (Bookings.Pax p : bk.pax)
+            if (p.key.equals(str(b, "pass_id"))) {
+                p.last = k.last;
+                p.first = k.first;
+                p.middle = k.patronymic;
+                p.birth = k.birth;
+                p.docNumber = k.docNumber;
+                p.docExp = k.docExp;
+            }
+        k.status = "COMPLETED";
+        return ok(o("pnr_locator", bk.locator, "pnr_key", bk.key));
     }
 
     // ---- forced rebooking (J9): the airline's schedule changes of a booking, confirmed, or refunded in full ----
