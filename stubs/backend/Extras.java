@@ -87,6 +87,9 @@ public final class Extras {
         route("images/insurance/logo.png", c -> picture(INSURANCE));
         route("se/api/device/pnr/insurance/cancel/v2", Extras::cancelInsurance);
         route("se/api/device/pnr/insurance/cancel/v3", Extras::cancelInsurance);
+        route("se/api/device", Extras::device);
+        route("sb/booking/api/device/ess/car/car_equipment/remove/v1", c -> carOption(c, "equipment_id", false));
+        for (Car car : CARS) route("images/car/" + car.id() + ".png", c -> picture(car.id()));
     }
 
     static List<Order> orders(Booking bk) {
@@ -215,7 +218,9 @@ public final class Extras {
         JsonObject cover = flightInsurance(bk, ru, false);
         if (cover != null) av.add("insurance", o("name", ru ? "Страхование" : "Insurance", "currency", "RUB", "flight_insurance", cover));
         JsonArray trains = aeroexpressItems(bk, ru, false);
-        if (!trains.isEmpty()) av.add("transport", o("name", ru ? "Транспорт" : "Transport", "currency", "RUB", "aeroexpress", aeroexpress(trains, ru)));
+        JsonObject cars = carRental(bk, ru);
+        if (!trains.isEmpty() || cars != null) av.add("transport", o("name", ru ? "Транспорт" : "Transport", "currency", "RUB",
+                "aeroexpress", trains.isEmpty() ? null : aeroexpress(trains, ru), "car_rental", cars));
         return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "segments", segments(bk, ru),
                 "travellers", travellers(bk), "available", av));
     }
@@ -236,7 +241,10 @@ public final class Extras {
         JsonArray upgrades = upgradeItems(bk, ru);
         if (!upgrades.isEmpty()) or.add("upgrade_class", o("name", ru ? "Повышение класса" : "Class upgrade", "currency", "RUB", "items", upgrades));
         JsonArray trains = aeroexpressItems(bk, ru, true);
-        if (!trains.isEmpty()) or.add("transport", o("name", ru ? "Транспорт" : "Transport", "currency", "RUB", "aeroexpress", aeroexpress(trains, ru)));
+        JsonObject car = rentedCar(bk, ru);
+        if (!trains.isEmpty() || car != null) or.add("transport", o("name", ru ? "Транспорт" : "Transport", "currency", "RUB",
+                "aeroexpress", trains.isEmpty() ? null : aeroexpress(trains, ru), "car_rental", car == null ? null : o("name",
+                        ru ? "Аренда автомобиля" : "Car rental", "provider", "Selderex Cars", "currency", "RUB", "prepaid", false, "items", a(car))));
         return ok(o("ess_order_id", essOrderId(bk), "pnr_locator", bk.locator, "segments", segments(bk, ru),
                 "travellers", travellers(bk), "ordered", or));
     }
@@ -1204,5 +1212,183 @@ public final class Extras {
         String ref = str(c.json(), "ref_number");
         orders(bk).removeIf(o -> o.type.equals(INSURANCE) && !o.paid && (blank(ref) || o.ref.equals(ref)));
         return ok("OK");
+    }
+
+    // ---- car rental: at the destination airport between the arrival and the flight back, paid at the desk ----
+
+    static final String CAR = "car";
+    static final java.time.format.DateTimeFormatter CAR_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    /** A car of the fleet: its code, model, seats, doors, gearbox, air conditioning, bags and price a day. */
+    record Car(String id, String sample, int seats, String doors, boolean automatic, boolean airCond, int baggage, long day) {
+    }
+
+    static final List<Car> CARS = List.of(
+            new Car("ECMR", "Kia Rio", 5, "4", false, true, 2, 2200),
+            new Car("CDAR", "Skoda Octavia", 5, "4", true, true, 3, 3100),
+            new Car("IFAR", "Toyota RAV4", 5, "5", true, true, 4, 4600));
+
+    /** Options of a rental (id, names, price a day; the cover is an insurance). */
+    static final String[][] CAR_OPTIONS = {{"CSI", "Детское кресло", "Child seat", "300"}, {"GPS", "Навигатор", "Navigator", "250"}};
+    static final String[] CAR_COVER = {"SCDW", "Полная страховка без франшизы", "Full cover, no excess", "900"};
+
+    /** The rental window of a booking: from its arrival at the destination to the flight back out of that city (or two weeks). */
+    static LocalDateTime[] carWindow(Booking bk) {
+        Flight first = bk.flights.get(0);
+        LocalDateTime from = first.arrival(), to = from.plusDays(14);
+        for (int i = 1; i < bk.flights.size(); i++)
+            if (bk.flights.get(i).from().city().equals(first.to().city())) {
+                to = bk.flights.get(i).departure();
+                break;
+            }
+        return new LocalDateTime[]{from, to};
+    }
+
+    /** Days charged: each started day between pick-up and return. */
+    static long carDays(LocalDateTime from, LocalDateTime to) {
+        return Math.max(1, (Duration.between(from, to).toMinutes() + 1439) / 1440);
+    }
+
+    /** A car offered (or rented, with its options' states) for the pick-up and return asked; the uuid carries them. */
+    static JsonObject carItem(Car car, String station, LocalDateTime from, LocalDateTime to, Order rented, boolean ru) {
+        long days = carDays(from, to), total = car.day() * days;
+        JsonArray equipments = new JsonArray(), insurances = new JsonArray();
+        for (String[] e : CAR_OPTIONS) {
+            boolean on = rented != null && rented.data.has(e[0]);
+            if (on) total += Long.parseLong(e[3]) * days;
+            equipments.add(o("id", e[0], "status", on ? "Ordered" : "Available", "description", ru ? e[1] : e[2], "price", Long.parseLong(e[3]) * days));
+        }
+        boolean covered = rented != null && rented.data.has(CAR_COVER[0]);
+        if (covered) total += Long.parseLong(CAR_COVER[3]) * days;
+        insurances.add(o("id", CAR_COVER[0], "status", covered ? "Ordered" : "Available", "description", ru ? CAR_COVER[1] : CAR_COVER[2],
+                "price", Long.parseLong(CAR_COVER[3]) * days));
+        String img = BackendServer.baseUrl + "/images/car/" + car.id() + ".png";
+        Reference.Airport ap = Reference.airport(station);
+        String stationName = ap == null ? station : ru ? ap.ru() : ap.en();
+        return o("uuid", String.join("~", CAR, car.id(), station, from.format(CAR_TIME), to.format(CAR_TIME)),
+                "car_parameters", o("car_sample", car.sample(), "car_type_name", car.automatic() ? "Automatic" : "Manual",
+                        "image_small_url", img, "image_large_url", img, "seats", car.seats(), "doors", car.doors(),
+                        "is_automatic", car.automatic(), "has_air_cond", car.airCond(), "baggage", car.baggage()),
+                "price", o("base_amount_per_day", car.day(), "base_amount", car.day() * days, "total_amount", total, "currency", "RUB"),
+                "age_limit", o("min_for_category", car.day() > 4000 ? 23 : 21, "min_for_country", 21),
+                "options_included", ru ? "Безлимитный пробег, ОСАГО" : "Unlimited mileage, third-party cover",
+                "equipments", equipments, "insurances", insurances, "prepaid", false,
+                "reception", o("date_time", from.format(CAR_TIME), "station_code", station, "station_name", stationName),
+                "returning", o("date_time", to.format(CAR_TIME), "station_code", station, "station_name", stationName));
+    }
+
+    /** The booking's rented car as the ancillary lists carry it ("Ordered" until booked, then "Booked"), or null. */
+    static JsonObject rentedCar(Booking bk, boolean ru) {
+        for (Order x : orders(bk))
+            if (x.type.equals(CAR)) {
+                String[] u = x.code.split("~");
+                Car car = CARS.stream().filter(k -> k.id().equals(u[1])).findFirst().orElseThrow();
+                JsonObject item = carItem(car, u[2], LocalDateTime.parse(u[3], CAR_TIME), LocalDateTime.parse(u[4], CAR_TIME), x, ru);
+                boolean booked = x.data.has("booked");
+                item.addProperty("status", x.paid ? "Paid" : booked ? "Booked" : "Ordered");
+                item.addProperty("status_name", booked ? (ru ? "Забронировано, оплата при получении" : "Booked, paid at the desk") : statusName(x.paid, ru));
+                item.addProperty("ref_number", x.id);
+                return item;
+            }
+        return null;
+    }
+
+    /** The car rental offer of a booking with the car rented in its items; null when the booking can't take one. */
+    static JsonObject carRental(Booking bk, boolean ru) {
+        if (!bk.ticketed || bk.refunded || !Bookings.active(bk)) return null;
+        LocalDateTime[] w = carWindow(bk);
+        Reference.Airport ap = bk.flights.get(0).to();
+        JsonArray items = new JsonArray();
+        JsonObject rented = rentedCar(bk, ru);
+        if (rented != null) items.add(rented);
+        return o("name", ru ? "Аренда автомобиля" : "Car rental", "provider", "Selderex Cars", "currency", "RUB", "prepaid", false,
+                "description", ru ? "Автомобиль в аэропорту прилёта, оплата при получении" : "A car at your arrival airport, paid at the desk",
+                "start_date_time", w[0].format(CAR_TIME), "end_date_time", w[1].format(CAR_TIME),
+                "default_start_date_time", w[0].plusHours(1).format(CAR_TIME), "default_end_date_time", w[1].minusHours(2).format(CAR_TIME),
+                "stations", a(o("code", ap.code(), "name", ru ? ap.ru() : ap.en())), "items", items);
+    }
+
+    /**
+     * The bare se/api/device/ path that the car (and transfer, contact) calls of the code post to: told apart by
+     * their bodies' keys, as each body class names them.
+     */
+    private static Object device(BackendServer.Call c) {
+        JsonObject b = c.json();
+        if (b.has("station_receive")) return carList(c);
+        if (b.has("uuid")) return saveCar(c);
+        if (b.has("equipment_id")) return carOption(c, "equipment_id", true);
+        if (b.has("insurance_id")) return carOption(c, "insurance_id", null);
+        if (b.has("ess_order_id") && b.size() <= 4) return removeCar(c);
+        System.err.println("backend: no endpoint POST /se/api/device for " + b.keySet());
+        return BackendServer.json(404, fail(404, "NotFound", "Unknown request"));
+    }
+
+    /** The fleet for the pick-up and return asked: at the booking's station, within its window, return after pick-up. */
+    private static Object carList(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        JsonObject b = c.json();
+        JsonObject offer = carRental(bk, ru);
+        String station = str(b, "station_receive");
+        LocalDateTime from, to;
+        try {
+            from = LocalDateTime.parse(str(b, "receive_date_time"), CAR_TIME);
+            to = LocalDateTime.parse(str(b, "return_date_time"), CAR_TIME);
+        } catch (RuntimeException e) {
+            return fail(400, "ValidationError", ru ? "Укажите даты получения и возврата" : "Give the pick-up and return dates");
+        }
+        LocalDateTime[] w = carWindow(bk);
+        if (offer == null || !station.equals(bk.flights.get(0).to().code()) || !station.equals(str(b, "station_return")))
+            return fail(404, "StationNotFound", ru ? "Пункт проката недоступен" : "No rental at this station");
+        if (!to.isAfter(from) || from.isBefore(w[0]) || to.isAfter(w[1]))
+            return fail(400, "ValidationError", ru ? "Аренда возможна между прилётом и вылетом" : "The rental must fit between your arrival and departure");
+        JsonArray items = new JsonArray();
+        for (Car car : CARS) items.add(carItem(car, station, from, to, null, ru));
+        return ok(o("items", items));
+    }
+
+    /** Rents the car of the uuid for the booking, in place of one rented before and not booked. */
+    private static Object saveCar(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        String[] u = String.valueOf(str(c.json(), "uuid")).split("~");
+        if (u.length != 5 || !u[0].equals(CAR) || CARS.stream().noneMatch(k -> k.id().equals(u[1])) || carRental(bk, ru) == null)
+            return fail(404, "CarNotFound", ru ? "Автомобиль не найден" : "No such car");
+        if (orders(bk).stream().anyMatch(x -> x.type.equals(CAR) && x.data.has("booked")))
+            return fail(409, "CarBooked", ru ? "Автомобиль уже забронирован" : "A car is booked already");
+        orders(bk).removeIf(x -> x.type.equals(CAR));
+        Order x = order(bk, CAR, bk.pax.get(0).key, 0);
+        x.code = String.join("~", u);
+        return ok(null);
+    }
+
+    /** An option of the rented car switched on (on), off (false) or over (null: the insurance calls share one body). */
+    private static Object carOption(BackendServer.Call c, String key, Boolean on) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        String id = str(c.json(), key);
+        Order x = orders(bk).stream().filter(o -> o.type.equals(CAR)).findFirst().orElse(null);
+        boolean known = CAR_COVER[0].equals(id) || java.util.Arrays.stream(CAR_OPTIONS).anyMatch(e -> e[0].equals(id));
+        if (x == null || !known) return fail(404, "OptionNotFound", ru ? "Опция не найдена" : "No such option");
+        if (on == null ? !x.data.has(id) : on) x.data.addProperty(id, true);
+        else x.data.remove(id);
+        return ok(null);
+    }
+
+    /** Gives the rented car back (before it is paid). */
+    private static Object removeCar(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        if (!orders(bk).removeIf(x -> x.type.equals(CAR) && !x.paid))
+            return fail(404, "CarNotFound", c.ru() ? "Автомобиль не заказан" : "No car is rented");
+        return ok(null);
+    }
+
+    /** Booking the ESS order books the rented car: it is paid at the desk. */
+    static void bookCar(Booking bk) {
+        for (Order x : orders(bk)) if (x.type.equals(CAR)) x.data.addProperty("booked", true);
     }
 }

@@ -57,6 +57,7 @@ final class Payments {
         if (bk == null) return Extras.noBooking(c);
         String ess = str(c.json(), "ess_order_id");
         if (ess != null && !ess.equals(Extras.essOrderId(bk))) return fail(400, "ValidationError", c.ru() ? "Неверный заказ" : "No such order");
+        Extras.bookCar(bk);
         return ok(null);
     }
 

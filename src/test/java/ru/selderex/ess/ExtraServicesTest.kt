@@ -10,6 +10,7 @@ import org.robolectric.annotation.Config
 import ru.selderex.bookingdetails.BookingDetailsActivity
 import ru.selderex.bookingdetails.BookingDetailsController
 import ru.selderex.ess.aeroexpress.controller.main.AeroexpressMainController
+import ru.selderex.ess.carrental.order.CarOrderController
 import ru.selderex.ess.hotel.mvp.inOrder.HotelInOrderController
 import ru.selderex.ess.upClassMoney.controller.available.MoneyUpAvailableController
 import ru.selderex.ess.upClassMoney.controller.ordered.MoneyUpOrderedController
@@ -19,7 +20,7 @@ import ru.selderex.start.Steps
 /**
  * J10: services ordered from the details of the held booking SMRN26 (Moscow - Sochi and back for
  * ALEKSEI SMIRNOV and OLGA SMIRNOVA): a seat chosen on the seat map, a hotel at the destination,
- * an airport train, an upgrade for money, flight insurance (the upgrade for miles: UpgradeForMilesTest).
+ * an airport train, an upgrade for money, flight insurance, a rented car (the upgrade for miles: UpgradeForMilesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -128,5 +129,31 @@ class ExtraServicesTest {
         assertTrue(top() is BookingDetailsController)
         // both passengers covered on both flights
         assertTrue(texts().toString(), texts().indexOf("800 ₽") == texts().indexOf("Additional services flight insurance name") + 1)
+    }
+
+    @Test
+    fun aCarRentedAtTheDestinationShowsInTheDetails() {
+        details()
+        Steps.run("tap:llCarRental")
+        // at Sochi from the day after the arrival (a week ahead) for one day
+        val day = java.time.LocalDate.now().plusDays(8)
+        Steps.run("tap:Car rental delivery date")
+        Steps.run("tap:tvCalendarDay${day.dayOfMonth}")
+        Steps.run("tap:btnConfirm")
+        Steps.run("tap:Car rental start time")
+        Steps.run("tap:btnApply")
+        Steps.run("tap:Car rental return date")
+        Steps.run("tap:tvCalendarDay${day.plusDays(1).dayOfMonth}")
+        Steps.run("tap:btnConfirm")
+        Steps.run("tap:Car rental end time")
+        Steps.run("tap:btnApply")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Kia Rio", "Car rental cost per day 2 200 ₽")))
+        Steps.run("tap:btnBuyCar")
+        Steps.run("tap:btnBuy")
+        assertTrue(top() is BookingDetailsController)
+        assertTrue(texts().toString(), texts().indexOf("Ess auto paid at place bracket 2 200 ₽") == texts().indexOf("Additional services car rental name") + 1)
+        Steps.run("tap:llCarRental")
+        assertTrue(top() is CarOrderController)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Kia Rio", "Buyticket button order for 2 200 ₽")))
     }
 }

@@ -660,6 +660,7 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                 onTimeSelected(minHours, minMinutes)
             } else {
                 context?.let { context ->
+                    removeBottomSheet(bottomSheetTimePicker)
                     val valueHours = selectedDate?.let {
                         with(DateRangeUtils) { it.hoursOfDay() }
                     }
@@ -686,6 +687,9 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
                             maxMinutes
                         )
                     )
+                    // Shown in the same container as the calendar sheet, in place of the last one.
+                    binding.bottomSheetContainer.addView(bottomSheetTimePicker)
+                    bottomSheetTimePicker?.expand()
                 }
             }
         }

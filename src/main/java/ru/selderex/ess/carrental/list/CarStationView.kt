@@ -52,6 +52,12 @@ class CarStationView @JvmOverloads constructor(
         set(value) {
             field = value
             tvTitle.setText(value)
+            // The empty date and time fields are named by what they ask for at this end.
+            val start = value == R.string.station_start
+            tvDate.setHint(if (start) R.string.car_rental_delivery_date else R.string.car_rental_return_date)
+            tvTime.setHint(if (start) R.string.car_rental_start_time else R.string.car_rental_end_time)
+            tvDate.contentDescription = tvDate.hint
+            tvTime.contentDescription = tvTime.hint
         }
 
     init {
