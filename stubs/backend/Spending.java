@@ -78,6 +78,7 @@ final class Spending {
             PARKING.put(car.ticket, car);
 
         route("api/pr/milesCalc/v1/calcSpendMilesLk", Spending::awardRoutes);
+        route("personal/ws/v.0.0.1/json/geographic_points/get", Spending::geoPoints);
 
         prefix("svoparking/v2/licenceplate", c -> Members.withMember(c, m -> plates(c, m)));
         prefix("svoparking/v2/parkingInfo", c -> Members.withMember(c, m -> parkingInfo(c)));
@@ -149,6 +150,32 @@ final class Spending {
         return o("city", o("cityCode", city.code(), "cityName", ru ? city.ru() : city.en()),
                 "region", o("regionCode", country.region(), "regionName", region),
                 "country", o("countryCode", country.code(), "countryName", ru ? country.ru() : country.en()));
+    }
+
+    /**
+     * The world regions, countries and cities of the reference data whose name (in the request's
+     * language) has a word beginning with the term, or whose code is the term; all for no term.
+     */
+    static Object geoPoints(BackendServer.Call c) {
+        String term = str(c.json(), "term");
+        term = term == null ? "" : term.trim().toLowerCase();
+        boolean ru = c.ru();
+        com.google.gson.JsonArray regions = new com.google.gson.JsonArray(), countries = new com.google.gson.JsonArray(),
+                cities = new com.google.gson.JsonArray();
+        for (String[] r : Services.ROUTE_FILTERS.get("region"))
+            if (matches(term, r[0], ru ? r[1] : r[2])) regions.add(o("code", r[0], "name", ru ? r[1] : r[2]));
+        for (Reference.Country ct : Reference.COUNTRIES)
+            if (matches(term, ct.code(), ru ? ct.ru() : ct.en())) countries.add(o("code", ct.code(), "name", ru ? ct.ru() : ct.en()));
+        for (Reference.City city : Reference.CITIES)
+            if (matches(term, city.code(), ru ? city.ru() : city.en())) cities.add(o("code", city.code(), "name", ru ? city.ru() : city.en()));
+        return BackendServer.list(o("regions", regions, "countries", countries, "cities", cities));
+    }
+
+    private static boolean matches(String term, String code, String name) {
+        if (term.isEmpty() || code.equalsIgnoreCase(term)) return true;
+        for (String word : name.toLowerCase().split("[\\s-]+"))
+            if (word.startsWith(term)) return true;
+        return name.toLowerCase().startsWith(term);
     }
 
     static Object awardRoutes(BackendServer.Call c) {

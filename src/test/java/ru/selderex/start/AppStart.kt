@@ -76,6 +76,9 @@ object AppStart {
     /** The activities started and not finished, the top one last, as Android's task holds them. */
     private val stack = mutableListOf<ActivityController<Activity>>()
 
+    /** The intents that the app started outside itself (a browser's page, a dialler), in order. */
+    val outside = mutableListOf<Intent>()
+
     /** The intent that started each activity of the stack, for the result it hands back. */
     private val started = mutableMapOf<Activity, Intent>()
 
@@ -93,6 +96,7 @@ object AppStart {
         if (stack.lastOrNull()?.get()?.application === ApplicationProvider.getApplicationContext()) clearTask()
         stack.clear()
         started.clear()
+        outside.clear()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(intent.component)
@@ -127,7 +131,7 @@ object AppStart {
             if (next != null) {
                 if (next.component?.packageName == context.packageName) start(next)
                 else if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") allow(current)
-                else println("== Started outside the app: $next")
+                else println("== Started outside the app: $next").also { outside += next }
                 quietSince = System.nanoTime()
                 continue
             }
