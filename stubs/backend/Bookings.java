@@ -203,8 +203,6 @@ final class Bookings {
                 BOOKINGS.remove(bk.locator);
                 return fail(402, "NotEnoughMiles", "Not enough miles: " + miles + " needed");
             }
-            member.spend(miles, "Award ticket " + bk.locator);
-            ticket(bk);
         }
         if (pass != null) {
             // the flight takes one of the pass's segments; the booking is the pass holder's

@@ -39,6 +39,7 @@ final class Payments {
         APPLIED.clear();
         CODES.clear();
         ATTEMPTS.clear();
+        seed();
         route("api/pr/pay/v2.2/performPayment", Payments::performPayment);
         route("api/pr/pay/v2.3/performSBP", c -> bankLink(c, "sbp"));
         route("api/pr/pay/v2.3/performTaldaVel", c -> bankLink(c, "taldavel"));
@@ -49,6 +50,49 @@ final class Payments {
         route("se/api/device/pnr/excess-baggage/search/v3", c -> excessBaggage(c, false));
         route("se/api/device/pnr/excess-baggage/update/v3", c -> excessBaggage(c, true));
         route("se/api/device/pnr/ancillary/book/v3", Payments::bookExtras);
+    }
+
+    /**
+     * Unpaid bookings held from the start: PTRA32, the held member's award trip Moscow - Sochi in
+     * twenty days (its taxes to pay, its miles to confirm by SMS), and SDRV34, OLEG SIDOROV's trip
+     * Moscow - Kazan in two weeks, paid for in money.
+     */
+    private static void seed() {
+        java.util.Random shared = Bookings.random;
+        Bookings.random = new java.util.Random(29);
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        hold("PTRA32", "ivan.petrov@example.com", "79161234567", true, Flights.flights(Reference.airport("SVO"), Reference.airport("AER"), today.plusDays(20)).get(0),
+                pax("IVAN", "PETROV", "1985-04-12", "M", "4510123456")).memberId = "1000000001";
+        hold("SDRV34", "oleg.sidorov@example.com", "79035550101", false, Flights.flights(Reference.airport("SVO"), Reference.airport("KZN"), today.plusDays(14)).get(0),
+                pax("OLEG", "SIDOROV", "1980-11-05", "M", "4512556677"));
+        Bookings.random = shared;
+    }
+
+    private static Booking hold(String locator, String email, String phone, boolean award, Flights.Flight flight, Bookings.Pax pax) {
+        Flights.Itinerary it = new Flights.Itinerary();
+        it.flights.add(flight);
+        it.brands.add(Flights.BRANDS.get(1));
+        Booking bk = Bookings.create(it, java.util.List.of(pax), email, phone, "ru", false, award);
+        Bookings.BOOKINGS.remove(bk.locator);
+        bk.locator = locator;
+        pax.key = locator + "-1";
+        Bookings.BOOKINGS.put(locator, bk);
+        return bk;
+    }
+
+    private static Bookings.Pax pax(String first, String last, String birth, String sex, String doc) {
+        Bookings.Pax p = new Bookings.Pax();
+        p.type = "ADT";
+        p.first = first;
+        p.last = last;
+        p.birth = birth;
+        p.sex = sex;
+        p.nationality = "RU";
+        p.docType = "PS";
+        p.docNumber = doc;
+        p.docCountry = "RU";
+        p.docExp = java.time.LocalDate.now().plusYears(5).toString();
+        return p;
     }
 
     /** The extras chosen while booking (unpaid Extras orders) go with the booking's order: its ESS order is checked. */

@@ -3236,9 +3236,11 @@ class PaymentController(bundle: Bundle) :
         dialogBuilder.setContent(view)
         dialogBuilder.initBlueButton(R.string.common_confirm) {
             presenter.requestCheckSmsCode((dialogView as TextInputEditText?)?.text?.toString().orEmpty())
+            dialogBuilder.dismiss()
         }
         dialogBuilder.initWhiteButton(R.string.common_close_button) {
             presenter.cancelSmsCodeTimer()
+            dialogBuilder.dismiss()
         }
         // Outside taps and Back do not dismiss the dialog, so it closes only through its buttons
         // or the repeat-code label.

@@ -620,7 +620,7 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
         val confirm = registerOrderData?.awardRedemConfirm ?: return false
         remainAttempt = confirm.remainAttempt
         timeNextSmsSend = runCatching { dateFormatter.sdfSmsCode.parse(confirm.nextDelivery)?.time }.getOrNull()
-        view?.showCheckSmsCodeDialog(remainAttempt)
+        view?.showCheckSmsCodeDialog(SMS_ATTEMPTS - remainAttempt)
         startSmsCodeTimer()
         return true
     }
@@ -635,11 +635,12 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
                 when (response.errorCode) {
                     0 -> {
                         cancelSmsCodeTimer()
-                        needProcessNonPaid()
+                        // the miles are confirmed; what is left to pay waits for the pay button
+                        if (amountToPay() <= 0) needProcessNonPaid()
                     }
                     5 -> {
                         --remainAttempt
-                        view?.showCheckSmsCodeDialog(remainAttempt)
+                        view?.showCheckSmsCodeDialog(SMS_ATTEMPTS - remainAttempt)
                     }
                     else -> view?.showErrorDialog(response.errorMessage)
                 }
@@ -750,6 +751,8 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
 
     private companion object {
         const val RETURN_URL = "afl://payment"
+        /** The SMS code's tries; the dialog numbers the try from those left. */
+        const val SMS_ATTEMPTS = 3
         const val CARD_HOLDER_FIELD = 25
         const val CARD_NUMBER_FIELD = 493
         const val CARD_VALID_THRU_FIELD = 494

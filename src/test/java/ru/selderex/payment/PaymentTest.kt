@@ -1,6 +1,7 @@
 package ru.selderex.payment
 
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,11 +13,15 @@ import org.robolectric.annotation.Config
 import ru.selderex.App
 import ru.selderex.R
 import ru.selderex.booking.BookingTest
+import ru.selderex.bookingdetails.BookingDetailsTest
 import ru.selderex.repositories.booking.BookingRepository
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J3: the booking just made is paid through SBP; the stand-in leaves it unpaid and the screen says so. */
+/**
+ * J3: the booking just made is paid through SBP; the stand-in leaves it unpaid and the screen says so.
+ * The held award booking PTRA32, paid from its details, first asks for the SMS code of its miles.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class PaymentTest {
@@ -45,5 +50,25 @@ class PaymentTest {
         Steps.run("tap:btnSbpPay")
         Steps.run("tap:Common check button")
         assertTrue(AppStart.current.getString(R.string.bank_payment_system_select_another_pay_method) in BookingTest.shownTexts())
+    }
+
+    @Test
+    fun anAwardOrderAsksForTheSmsCodeBeforeItsTaxes() {
+        System.setProperty("backend.code", "1357")
+        try {
+            BookingDetailsTest.search("PTRA32", "Petrov")
+            Steps.run("tap:btnPriceFooter")
+            assertTrue("PaymentController" in Steps.topScreens(AppStart.current))
+            val attempt = { n: Int -> AppStart.current.getString(R.string.sms_code_attempts, "$n", "3") }
+            assertTrue(BookingTest.shownTexts().toString(), attempt(1) in BookingTest.shownTexts())
+            // a wrong code takes a try; the right one closes the dialog and leaves the taxes to the payment screen
+            Steps.parse("type:etSmsCode=1111; tap:Common confirm").forEach(Steps::run)
+            assertTrue(BookingTest.shownTexts().toString(), attempt(2) in BookingTest.shownTexts())
+            Steps.parse("type:etSmsCode=1357; tap:Common confirm").forEach(Steps::run)
+            assertFalse(AppStart.current.getString(R.string.sms_code_receive) in BookingTest.shownTexts())
+            assertTrue("PaymentController" in Steps.topScreens(AppStart.current))
+        } finally {
+            System.clearProperty("backend.code")
+        }
     }
 }
