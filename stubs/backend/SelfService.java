@@ -105,9 +105,9 @@ final class SelfService {
         boolean open = bk.ticketed && !bk.refunded && Bookings.active(bk);
         if (k == null) return o("is_personal_data_change_available", open, "is_process_opened", false);
         boolean verified = "VERIFIED".equals(k.status);
-        return o("corrections_status", k.status, "is_personal_data_change_available", open && !verified,
+        return o("corrections_status", "COMPLETED".equals(k.status) ? null : k.status, "is_personal_data_change_available", open && !verified,
                 "is_process_opened", verified, "is_status_verification_available", verified && !k.paid,
-                "is_completion_required", verified && k.paid, "process_result", verified ? null : k.status,
+                "is_completion_required", verified && k.paid, "process_result", verified ? null : k.status.toLowerCase(java.util.Locale.ROOT),
                 "payment", verified ? o("amount", k.fee, "currency", "RUB") : null,
                 "data_to_change", o("first_name", k.patronymic == null ? k.first : k.first + " " + k.patronymic, "last_name", k.last,
                         "patronymic", k.patronymic == null ? "" : k.patronymic, "birthdate", k.birth, "doc_number", k.docNumber, "doc_expiration", k.docExp));
