@@ -107,6 +107,8 @@ final class Bookings {
         if (correction != null) return correction;
         JsonObject upgrade = Extras.milesOrder(bk);
         if (upgrade != null) return upgrade;
+        JsonObject car = Extras.carOrder(bk);
+        if (car != null) return car;
         if (bk.ticketed) return o("errorCode", 3, "errorMessage", "Reservation already paid");
         String order = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         ORDERS.put(order, bk);
@@ -139,6 +141,8 @@ final class Bookings {
         if (qr != null) return qr;
         JsonObject upgrade = Extras.processMilesOrder(order);
         if (upgrade != null) return upgrade;
+        JsonObject car = Extras.processCarOrder(order);
+        if (car != null) return car;
         if (order == null || !ORDERS.containsKey(order)) return o("errorCode", 2, "errorMessage", "Order not found");
         return o("errorCode", -5, "errorMessage", "The order is not paid");
     }

@@ -55,6 +55,7 @@ public final class Extras {
 
     static void register() {
         ORDERS.clear();
+        CAR_ORDERS.clear();
         LAST_SEARCH.clear();
         MILES_ORDERS.clear();
         MILES_PAYER.clear();
@@ -1390,5 +1391,22 @@ public final class Extras {
     /** Booking the ESS order books the rented car: it is paid at the desk. */
     static void bookCar(Booking bk) {
         for (Order x : orders(bk)) if (x.type.equals(CAR)) x.data.addProperty("booked", true);
+    }
+
+    /** Payment orders of booked cars with nothing to pay online, by order id. */
+    static final Map<String, Booking> CAR_ORDERS = new LinkedHashMap<>();
+
+    /** registerOrder of a ticketed booking whose car is booked and that owes nothing: an order of 0 to go through; null otherwise. */
+    static JsonObject carOrder(Booking bk) {
+        if (!bk.ticketed || Payments.orderAmount(bk) != 0
+                || orders(bk).stream().noneMatch(x -> x.type.equals(CAR) && x.data.has("booked"))) return null;
+        String order = "CR" + (++orderSeq);
+        CAR_ORDERS.put(order, bk);
+        return o("errorCode", 0, "orderId", order, "amount", "0", "currency", "RUB");
+    }
+
+    /** processNonPaid of such an order: it goes through; null for any other order. */
+    static JsonObject processCarOrder(String order) {
+        return CAR_ORDERS.remove(order) == null ? null : o("errorCode", 0, "orderId", order);
     }
 }

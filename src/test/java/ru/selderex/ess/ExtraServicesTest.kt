@@ -132,7 +132,7 @@ class ExtraServicesTest {
     }
 
     @Test
-    fun aCarRentedAtTheDestinationShowsInTheDetails() {
+    fun aCarRentedAtTheDestinationIsBooked() {
         details()
         Steps.run("tap:llCarRental")
         // at Sochi from the day after the arrival (a week ahead) for one day
@@ -155,5 +155,10 @@ class ExtraServicesTest {
         Steps.run("tap:llCarRental")
         assertTrue(top() is CarOrderController)
         assertTrue(texts().toString(), texts().containsAll(listOf("Kia Rio", "Buyticket button order for 2 200 ₽")))
+        // ordered with nothing to pay online: booked, and the details show it booked
+        Steps.run("tap:btnSave")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Common success", "Ess ordered miles paid")))
+        Steps.run("tap:Common close button")
+        assertTrue(texts().toString(), texts().indexOf("Ess ordered miles paid") == texts().indexOf("Booking services 1") + 1)
     }
 }
