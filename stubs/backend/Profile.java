@@ -45,6 +45,14 @@ final class Profile {
         }));
         route("LKAB/Profile/Phone/v1/confirm", c -> Members.withMember(c, m -> confirm(m, c)));
         route("LKAB/Profile/Password/v1/change", c -> Members.withMember(c, m -> changePassword(m, c)));
+        CONFIRMED.clear();
+        SECRETS.clear();
+        route("LKAB/Profile/SecretQuestion/v1/change", c -> Members.withMember(c, m -> {
+            String[] token = new String[1];
+            token[0] = awaitCode(m, () -> CONFIRMED.add(token[0]));
+            return lk(o("token", token[0]));
+        }));
+        route("LKAB/Profile/SecretQuestion/v1/save", c -> Members.withMember(c, m -> saveSecretQuestion(m, c)));
         PINS.clear();
         route("LKAB/FlatPages/v2/get", c -> {
             // the pages asked for that the stand-in holds, keyed by page
@@ -190,6 +198,33 @@ final class Profile {
         if (pw.equals(old)) return refused(c.ru() ? "Новый пароль совпадает с текущим" : "The new password is the current one");
         m.password = pw;
         return o("isSuccess", true, "errors", BackendServer.a());
+    }
+
+    /** The tokens of changes whose SMS code the member confirmed (LKAB/Profile/Phone/v1/confirm). */
+    private static final java.util.Set<String> CONFIRMED = new java.util.HashSet<>();
+
+    /** Each member's secret question and answer. */
+    private static final Map<String, String[]> SECRETS = new LinkedHashMap<>();
+
+    /**
+     * Saves the secret question of a change confirmed by SMS: a question of the vocabulary, an answer of 5 to 40 letters,
+     * digits, spaces or hyphens that holds none of the member's names.
+     */
+    private static Object saveSecretQuestion(Members.Member m, BackendServer.Call c) {
+        String token = str(c.data(), "token"), question = str(c.data(), "secretQuestion"), answer = str(c.data(), "secretAnswer");
+        if (token == null || !CONFIRMED.remove(token))
+            return lkFail("ERR.LKAB.00004", c.ru() ? "Изменение не подтверждено кодом из SMS" : "The change is not confirmed by the SMS code");
+        boolean known = false;
+        for (String[] q : Reference.VOCABS.get("secretQuestions")) known |= q[1].equals(question) || q[2].equals(question);
+        String refusal = !known ? (c.ru() ? "Выберите вопрос из списка" : "Choose a question of the list")
+                : answer == null || !answer.matches("[a-zA-Zа-яА-ЯёЁ0-9 \\-]{5,40}")
+                ? (c.ru() ? "Ответ: от 5 до 40 букв, цифр, пробелов или дефисов" : "The answer takes 5 to 40 letters, digits, spaces or hyphens") : null;
+        for (String name : new String[]{m.first, m.last, m.middle})
+            if (refusal == null && name != null && answer.toUpperCase(java.util.Locale.ROOT).contains(name))
+                refusal = c.ru() ? "Ответ не должен содержать ваше имя" : "The answer must not hold your name";
+        if (refusal != null) return refused(refusal);
+        SECRETS.put(m.id, new String[]{question, answer});
+        return lk(null);
     }
 
     /** A refusal in the shape of the personal-data service's answers (isSuccess and a list of errors with numeric codes). */

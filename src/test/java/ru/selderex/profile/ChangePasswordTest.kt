@@ -18,7 +18,7 @@ import ru.selderex.profileauth.SignInTest.Companion.top
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J29: a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards. */
+/** J29: a new secret question's answer is checked and the change, confirmed by the SMS code, is saved; a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ChangePasswordTest {
@@ -27,6 +27,7 @@ class ChangePasswordTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
+            System.setProperty("backend.code", "4321")
             val port = backend.BackendServer.start(0)
             System.setProperty("selderex.backend", "http://127.0.0.1:$port")
         }
@@ -36,6 +37,7 @@ class ChangePasswordTest {
         fun stopBackend() {
             backend.BackendServer.stop()
             System.clearProperty("selderex.backend")
+            System.clearProperty("backend.code")
         }
     }
 
@@ -73,5 +75,26 @@ class ChangePasswordTest {
         Steps.run("tap:Main tab profile name")
         Steps.run("signin:1000000001/NewPassw0rd")
         assertTrue(top() is ProfileController)
+    }
+
+    @Test
+    fun aSecretQuestionWithAGoodAnswerIsSavedAfterTheSmsCode() {
+        signInPage()
+        Steps.run("signin:1000000001/Passw0rd!")
+        Steps.run("tap:Profile settings")
+        Steps.run("tap:Profile settings change secret question")
+        Steps.run("tap:btnChooseSecretQuestion")
+        Steps.run("tap:Pet's name")
+        Steps.run("tap:Common choose button")
+        Steps.run("type:etSecretAnswer=Cat")
+        val view = (AppStart.current as MainActivity).router.backstack.last().controller()!!.view!!
+        assertEquals("Loyaity validation rule answer", view.findViewById<TextInputLayout>(R.id.tilSecretAnswer).error.toString())
+        assertFalse(view.findViewById<android.view.View>(R.id.btnChange).isEnabled)
+
+        Steps.run("type:etSecretAnswer=Barsik")
+        Steps.run("tap:btnChange")
+        Steps.run("type:etSmsCode=4321")
+        Steps.run("tap:Afl sms info confirm")
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Profile settings change secret question success"))
     }
 }
