@@ -103,18 +103,23 @@ object AppStart {
         online(context)
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, android.provider.MediaStore.AUTHORITY)
         start(intent)
-        return settle(settle)
+        // the first screen's timers (a splash's delay) run longer than a step's answer takes
+        return settle(settle, Duration.ofSeconds(3))
     }
 
     /** As [settle]; the activity handed in is the one that was on top. */
     fun settle(@Suppress("UNUSED_PARAMETER") first: Activity, settle: Duration = Duration.ofSeconds(20)): Activity = settle(settle)
 
     /**
-     * Runs the clock until the screen's texts stay the same for 3 s, both of the clock and of the
-     * machine's time (a loaded machine moves the clock slower), following the activities that
-     * start and the ones that finish (a finished one hands its result to the one under it).
+     * Runs the clock until the screen's texts stay the same for [quiet], both of the clock and of
+     * the machine's time (a loaded machine moves the clock slower), with no request to the backend
+     * stand-in open or answered in the last 2.5 s (work that waits on an answer) and no task of the
+     * main thread due within 3 s (else until they stay the same for 3 s), following the activities
+     * that start and the ones that finish (a finished one hands its result to the one under it).
      */
-    fun settle(settle: Duration = Duration.ofSeconds(20)): Activity {
+    fun settle(settle: Duration = Duration.ofSeconds(20)): Activity = settle(settle, Duration.ofMillis(1500))
+
+    fun settle(settle: Duration, quiet: Duration): Activity {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val end = System.nanoTime() + settle.toNanos()
         var quietSince = System.nanoTime()
@@ -145,11 +150,21 @@ object AppStart {
                 last = now
                 quietSince = System.nanoTime()
                 quietFrames = 0
-            } else if (++quietFrames >= 30 && System.nanoTime() - quietSince > Duration.ofSeconds(3).toNanos()) {
+            } else if (++quietFrames * 100L >= quiet.toMillis() && System.nanoTime() - quietSince > quiet.toNanos() &&
+                backend.BackendServer.quietFor(Duration.ofMillis(2500).toNanos()) && !timerDue()) {
+                break
+            } else if (quietFrames >= 30 && System.nanoTime() - quietSince > Duration.ofSeconds(3).toNanos()) {
+                // a screen that always has work due (an animation, a ticking timer) settles as its texts stay
                 break
             }
         }
         return current
+    }
+
+    /** A task of the main thread is due within the next 3 s of the clock (a screen's delayed step). */
+    private fun timerDue(): Boolean {
+        val next = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime
+        return next != Duration.ZERO && next.toMillis() - android.os.SystemClock.uptimeMillis() < 3000
     }
 
     /** The system's permission dialog: the user allows what the activity asked for, and the activity gets the answer. */
