@@ -18,7 +18,7 @@ import ru.selderex.profileauth.SignInTest.Companion.top
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J29: a new secret question's answer is checked and the change, confirmed by the SMS code, is saved; a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards. */
+/** J29: the login history shows the sign-in; a new secret question's answer is checked and the change, confirmed by the SMS code, is saved; a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ChangePasswordTest {
@@ -96,5 +96,15 @@ class ChangePasswordTest {
         Steps.run("type:etSmsCode=4321")
         Steps.run("tap:Afl sms info confirm")
         assertTrue(AppStart.visibleTexts(AppStart.current).contains("Profile settings change secret question success"))
+    }
+
+    @Test
+    fun theLoginHistoryShowsTheSignIn() {
+        signInPage()
+        Steps.run("signin:1000000001/Passw0rd!")
+        Steps.run("tap:Profile settings")
+        Steps.run("tap:Security title")
+        val texts = AppStart.visibleTexts(AppStart.current)
+        assertTrue(texts.toString(), texts.contains("Sign-in") && texts.contains("127.0.0.1"))
     }
 }
