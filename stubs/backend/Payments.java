@@ -310,7 +310,7 @@ final class Payments {
 
     /**
      * A paid, active certificate of the number and activation code covers the order up to its
-     * balance (errorCode 0); 1 for no such certificate or a wrong code, 3 for one with nothing left.
+     * balance (errorCode 0, paymentAmount what is left to pay); 1 for no such certificate or a wrong code, 3 for one with nothing left.
      */
     private static Object checkCertificate(BackendServer.Call c) {
         JsonObject b = c.json();
@@ -323,7 +323,7 @@ final class Payments {
         if (cert.balance <= 0) return o("errorCode", 3, "paymentAmount", 0);
         APPLIED.put(order, cert);
         long total = orderAmount(bk);
-        return o("errorCode", 0, "currencyCode", cert.currency, "paymentAmount", (int) Math.min(cert.balance, total));
+        return o("errorCode", 0, "currencyCode", cert.currency, "paymentAmount", (int) (total - Math.min(cert.balance, total)));
     }
 
     private static Object cancelCertificate(BackendServer.Call c) {

@@ -120,6 +120,8 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
     private var email: String? = null
     private var paymentTools: List<PaymentTool> = emptyList()
     private var appliedCertificate: CheckCertificateResponse? = null
+    /** The balance of the certificate last checked, shown beside the order's price once applied. */
+    private var certificateBalance: Float? = null
     private var pendingPayment: (() -> Unit)? = null
     private var remainAttempt = 0
     private var timeNextSmsSend: Long? = null
@@ -424,9 +426,10 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
         view?.setSamsungPayAvailability()
     }
 
+    /** The order's amount, or with a certificate applied what is left after it (the check's paymentAmount). */
     private fun amountToPay(): Double {
-        val certificateAmount = appliedCertificate?.paymentAmount ?: 0
-        return ((registerOrderData?.amount?.toDoubleOrNull() ?: 0.0) - certificateAmount) / 100
+        val left = appliedCertificate?.paymentAmount?.toDouble() ?: registerOrderData?.amount?.toDoubleOrNull() ?: 0.0
+        return left / 100
     }
 
     override fun createGooglePayPaymentDataRequest(): PaymentDataRequest =
@@ -560,7 +563,7 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
             .subscribe({ response ->
                 if (response.errorCode == 0) {
                     appliedCertificate = response
-                    view?.showAppliedCertificateCard(response, order, response.paymentAmount.toFloat())
+                    view?.showAppliedCertificateCard(response, order, certificateBalance)
                 } else {
                     view?.showCertificateErrorDialog(null)
                 }
@@ -574,7 +577,10 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
             .onBackground()
             .doOnSubscribe { view?.showProgress() }
             .doFinally { view?.hideProgress() }
-            .subscribe({ view?.updateCertificateState(it) }, { view?.showCertificateErrorDialog(null) })
+            .subscribe({
+                certificateBalance = it.balance?.toFloat()
+                view?.updateCertificateState(it)
+            }, { view?.showCertificateErrorDialog(null) })
     }
 
     override fun performResetActivationCodeRequest(certificateNumber: String) {

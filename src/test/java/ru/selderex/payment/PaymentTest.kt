@@ -20,7 +20,8 @@ import ru.selderex.start.Steps
 
 /**
  * J3: the booking just made is paid through SBP; the stand-in leaves it unpaid and the screen says so.
- * The held award booking PTRA32, paid from its details, first asks for the SMS code of its miles.
+ * The held award booking PTRA32, paid from its details, first asks for the SMS code of its miles;
+ * the held SDRV34 takes a gift certificate, whose balance comes off its price.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -70,5 +71,15 @@ class PaymentTest {
         } finally {
             System.clearProperty("backend.code")
         }
+    }
+
+    @Test
+    fun aGiftCertificateLeavesTheRestOfTheOrderToPay() {
+        BookingDetailsTest.search("SDRV34", "Sidorov")
+        Steps.parse("tap:btnPriceFooter; tap:tvChoosePaymentMethod; tap:Payment method vgc; type:tilInputCertificateNumber=100000025; type:tieInputCode=731406; tap:btnCheckCertificate").forEach(Steps::run)
+        assertTrue(BookingTest.shownTexts().toString(), "3 000 ₽" in BookingTest.shownTexts())
+        // applied to the order of 8 930 RUB, the certificate's 3 000 leave 5 930 to the card
+        Steps.run("tap:btnConfirmPay")
+        assertTrue(BookingTest.shownTexts().toString(), BookingTest.shownTexts().containsAll(listOf("-3 000 ₽", "5 930 ₽")))
     }
 }
