@@ -335,6 +335,7 @@ final class Bookings {
     static JsonObject segment(Booking bk, int i, boolean ru) {
         Flight f = bk.flights.get(i);
         Brand br = bk.brands.get(i);
+        String[] up = Extras.upgradedCabin(bk, i, ru);
         Locale loc = ru ? new Locale("ru") : Locale.ENGLISH;
         String depName = f.departure().getDayOfMonth() + " " + f.departure().getMonth().getDisplayName(TextStyle.SHORT, loc);
         String arrName = f.arrival().getDayOfMonth() + " " + f.arrival().getMonth().getDisplayName(TextStyle.SHORT, loc);
@@ -349,7 +350,8 @@ final class Bookings {
                 "day_difference", (int) (f.arrival().toLocalDate().toEpochDay() - f.departure().toLocalDate().toEpochDay()),
                 "flightTime", f.minutes(), "flightTimeName", f.minutes() / 60 + (ru ? " ч " : " h ") + f.minutes() % 60 + (ru ? " мин" : " min"),
                 "aircraftType", f.aircraft(), "aircraftTypeName", Flights.aircraftName(f.aircraft()),
-                "bookingClass", br.bookingClass(), "cabin", br.cabin(), "cabin_name", ru ? br.ru() : br.en(),
+                "bookingClass", up != null ? up[0] : br.bookingClass(), "cabin", up != null ? up[1] : br.cabin(),
+                "cabin_name", up != null ? up[2] : ru ? br.ru() : br.en(),
                 "fareGroupName", ru ? br.ru() : br.en(), "fare_basis_code", br.bookingClass() + br.code() + "RT",
                 "origin", place(f.from(), ru), "destination", place(f.to(), ru),
                 "statusCode", bk.refunded ? "XX" : "HK", "statusName", bk.refunded ? (ru ? "Возвращён" : "Refunded") : ru ? "Подтверждён" : "Confirmed",

@@ -937,6 +937,20 @@ public final class Extras {
         return rfisc.startsWith("UPB") ? "business" : "comfort";
     }
 
+    /** The cabin that paid upgrades put a segment in, once every passenger but infants has the same one: {booking class, cabin, name}; else null. */
+    static String[] upgradedCabin(Booking bk, int i, boolean ru) {
+        String code = null;
+        for (Pax p : bk.pax) {
+            if (p.type.startsWith("INF")) continue;
+            Order x = upgradeOrder(bk, p.key, i + 1);
+            if (x == null || !x.paid || code != null && !cabinCode(code).equals(cabinCode(x.code))) return null;
+            code = x.code;
+        }
+        if (code == null) return null;
+        return cabinCode(code).equals("business") ? new String[]{"C", "business", ru ? "Бизнес" : "Business"}
+                : new String[]{"W", "comfort", ru ? "Комфорт" : "Comfort"};
+    }
+
     /** Each passenger's upgrade per segment, with what is offered and what is chosen. */
     private static Object searchUpgrade(BackendServer.Call c) {
         Booking bk = booking(c);

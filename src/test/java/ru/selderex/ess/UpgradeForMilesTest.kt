@@ -87,6 +87,8 @@ class UpgradeForMilesTest {
         Steps.run("tap:Common close button")
         assertTrue(top() is BookingDetailsController)
         assertTrue(texts().toString(), texts().contains("Additional services status secured"))
+        // the flight out is now in comfort, the flight back still in economy
+        assertTrue(texts().toString(), texts().indexOf("Comfort") in 0 until texts().indexOf("Economy Standard"))
         // and the profile's balance is 7 500 lower
         AppStart.launch(null)
         Steps.run("tap:Main tab profile name")
