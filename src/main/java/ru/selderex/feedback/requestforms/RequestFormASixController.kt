@@ -99,6 +99,8 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
         ControllerRequestFormASixBinding.inflate(inflater, container, false)
     }
 
+    fun bindDI(): Boolean = true
+
     override val di: DI = di()
 
     override var presenter: IRequestFormASixPresenter = di.direct.instance()
