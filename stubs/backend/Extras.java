@@ -89,6 +89,8 @@ public final class Extras {
         route("se/api/device/pnr/insurance/cancel/v2", Extras::cancelInsurance);
         route("se/api/device/pnr/insurance/cancel/v3", Extras::cancelInsurance);
         route("se/api/device", Extras::device);
+        route("se/api/device/pnr/bassinet/search/v2", Extras::bassinets);
+        route("se/api/device/pnr/bassinet/book/v2", Extras::bookBassinets);
         route("sb/booking/api/device/ess/car/car_equipment/remove/v1", c -> carOption(c, "equipment_id", false));
         for (Car car : CARS) route("images/car/" + car.id() + ".png", c -> picture(car.id()));
     }
@@ -139,6 +141,81 @@ public final class Extras {
         boolean mealsOrdered = orders(bk).stream().anyMatch(x -> x.type.equals(MEAL));
         d.add("additional_services_status", a(o("service_type", "paid_meal", "order_allowed", String.valueOf(open && mealsOpen(bk)),
                 "change_allowed", String.valueOf(open), "ordered", mealsOrdered)));
+        d.addProperty("bassinet_allowed", open && !infants(bk).isEmpty());
+        // a bassinet booked stands as the accompanying passenger's BSCT request, waiting for the airline's approval
+        if (d.get("passengers") instanceof JsonArray pax)
+            for (JsonElement e : pax) {
+                JsonArray ssr = new JsonArray();
+                for (Order x : orders(bk))
+                    if (x.type.equals(BASSINET) && x.code.equals(str(e.getAsJsonObject(), "ref_number")))
+                        ssr.add(o("ssr_code", "BSCT", "segment_number", x.segment, "name", ru ? "Люлька" : "Bassinet", "service_approval", "PENDING"));
+                if (!ssr.isEmpty()) e.getAsJsonObject().add("special_services", ssr);
+            }
+    }
+
+    // ---- bassinets: one per infant a flight, asked for by the adult who travels with it ----
+
+    static final String BASSINET = "bassinet";
+
+    /** Each infant of the booking with its adult (the first adult with the first infant, and so on). */
+    static List<Pax[]> infants(Booking bk) {
+        List<Pax> adults = bk.pax.stream().filter(p -> p.type.startsWith("ADT")).toList();
+        List<Pax> inf = bk.pax.stream().filter(p -> p.type.startsWith("INF")).toList();
+        List<Pax[]> out = new ArrayList<>();
+        for (int i = 0; i < inf.size() && i < adults.size(); i++) out.add(new Pax[]{adults.get(i), inf.get(i)});
+        return out;
+    }
+
+    private static Object bassinets(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        JsonArray segs = new JsonArray();
+        for (int i = 0; i < bk.flights.size(); i++) {
+            Flight f = bk.flights.get(i);
+            boolean open = f.departureUtc().isAfter(LocalDateTime.now(ZoneOffset.UTC));
+            JsonArray cradles = new JsonArray();
+            for (Pax[] pi : infants(bk)) {
+                boolean booked = bassinet(bk, pi[1], i + 1) != null;
+                cradles.add(o("infant_ref_number", pi[1].key, "bassinet_available", open && !booked, "bassinet_booked", booked));
+            }
+            segs.add(o("airline_code", Flights.AIRLINE, "flight_number", f.number(), "origin_airport_code", f.from().code(),
+                    "arrival_airport_code", f.to().code(), "segment_number", i + 1, "bassinets", cradles));
+        }
+        JsonArray pax = new JsonArray();
+        for (Pax[] pi : infants(bk))
+            pax.add(o("first_name", pi[0].first, "last_name", pi[0].last, "ref_number", pi[0].key,
+                    "infant_first_name", pi[1].first, "infant_last_name", pi[1].last, "infant_ref_number", pi[1].key));
+        return ok(o("pnr_locator", bk.locator, "pnr_key", bk.key, "legs", a(o("segments", segs)), "passengers", pax));
+    }
+
+    static Order bassinet(Booking bk, Pax infant, int segment) {
+        for (Order x : orders(bk)) if (x.type.equals(BASSINET) && x.ref.equals(infant.key) && x.segment == segment) return x;
+        return null;
+    }
+
+    /** Books a bassinet for each infant and flight asked, with the adult named as its infant's. */
+    private static Object bookBassinets(BackendServer.Call c) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        JsonArray asked = arr(c.json(), "bassinets");
+        if (asked == null || asked.isEmpty()) return fail(400, "ValidationError", ru ? "Не выбраны рейсы" : "No flight chosen");
+        List<Object[]> add = new ArrayList<>();
+        for (JsonElement e : asked) {
+            JsonObject b = e.getAsJsonObject();
+            int seg = num(b, "segment_number", 0);
+            Pax[] pi = infants(bk).stream().filter(x -> x[1].key.equals(str(b, "infant_ref_number")) && x[0].key.equals(str(b, "ref_number")))
+                    .findFirst().orElse(null);
+            if (pi == null || seg < 1 || seg > bk.flights.size() || !bk.flights.get(seg - 1).departureUtc().isAfter(LocalDateTime.now(ZoneOffset.UTC)))
+                return fail(400, "ValidationError", ru ? "Люлька недоступна" : "No bassinet for this flight");
+            if (bassinet(bk, pi[1], seg) == null) add.add(new Object[]{pi, seg});
+        }
+        for (Object[] a : add) {
+            Pax[] pi = (Pax[]) a[0];
+            Order x = order(bk, BASSINET, pi[1].key, (Integer) a[1]);
+            x.code = pi[0].key;
+        }
+        return ok("OK");
     }
 
     // ---- seats: rows priced as the seat map prices them; a paid seat waits for its payment ----

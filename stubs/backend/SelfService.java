@@ -1282,6 +1282,11 @@ final class SelfService {
         hold("PTRM30", "ivan.petrov@example.com", "79161234567", true,
                 List.of(Flights.flights(Reference.airport("SVO"), Reference.airport("LED"), LocalDate.now(ZoneOffset.UTC).plusDays(12)).get(0)), member)
                 .memberId = "1000000001";
+        // BSNT28, Moscow - Sochi in eight days for ANNA VOLKOVA with her infant SOFIA ORLOVA, who can take a bassinet
+        Bookings.Pax infant = pax("SOFIA", "ORLOVA", LocalDate.now(ZoneOffset.UTC).minusMonths(8).toString(), "F", "IVMU654321");
+        infant.type = "INF";
+        hold("BSNT28", null, "79035556677", List.of(Flights.flights(Reference.airport("SVO"), Reference.airport("AER"), LocalDate.now(ZoneOffset.UTC).plusDays(8)).get(0)),
+                pax("ANNA", "VOLKOVA", "1992-03-14", "F", "4512777888"), infant);
         Bookings.random = shared;
     }
 

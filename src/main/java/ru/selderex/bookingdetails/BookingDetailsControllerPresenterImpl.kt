@@ -110,6 +110,7 @@ class BookingDetailsControllerPresenterImpl(di: DI) :
     private val paymentApi: PaymentAPI = di.direct.instance()
     private val registerOrderApi: RegisterOrderAPI = di.direct.instance()
     private val featureHolder: IFeatureHolder = di.direct.instance()
+    private val cradleSearchRepository: ru.selderex.specServices.cradleSelected.repository.ICradleSearchRepository = di.direct.instance()
     private val ciceroneRouter: Router = di.direct.instance()
     private val staticPagesInteractor: StaticPagesInteractor = di.direct.instance()
     private val dateFormatter: DateFormatter = di.direct.instance()
@@ -732,7 +733,16 @@ class BookingDetailsControllerPresenterImpl(di: DI) :
     }
 
     override fun onCradleClicked() {
-        view?.pushCradleSelectedFromServicesController()
+        // The selection screen reads the bassinets that the search leaves in the repository, as
+        // the ordered bassinets' screen searches before it opens the same screen.
+        disposables += baseRepository.requestCradleSearch(
+            ru.selderex.specServices.cradleSelected.models.web.CradleSearchRequestParams(pnr, bookingDetails?.pnrKey ?: "", languageProvider.appLanguageCode)
+        )
+            .onBackground()
+            .subscribe({ response ->
+                response.data?.let { cradleSearchRepository.saveCradleSearchResponse(it) }
+                if (response.success == true && response.data != null) view?.pushCradleSelectedFromServicesController()
+            }, { it.printStackTrace() })
     }
 
     override fun onMedicalInsuranceClicked() {

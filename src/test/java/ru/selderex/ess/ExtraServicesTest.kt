@@ -20,7 +20,8 @@ import ru.selderex.start.Steps
 /**
  * J10: services ordered from the details of the held booking SMRN26 (Moscow - Sochi and back for
  * ALEKSEI SMIRNOV and OLGA SMIRNOVA): a seat chosen on the seat map, a hotel at the destination,
- * an airport train, an upgrade for money, flight insurance, a rented car (the upgrade for miles: UpgradeForMilesTest).
+ * an airport train, an upgrade for money, flight insurance, a rented car (the upgrade for miles: UpgradeForMilesTest);
+ * a bassinet for the infant of the held booking BSNT28.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -160,5 +161,22 @@ class ExtraServicesTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Common success", "Ess ordered miles paid")))
         Steps.run("tap:Common close button")
         assertTrue(texts().toString(), texts().indexOf("Ess ordered miles paid") == texts().indexOf("Booking services 1") + 1)
+    }
+
+    @Test
+    fun aBassinetAskedForTheInfantWaitsForApproval() {
+        AppStart.launch("afl://booking")
+        Steps.run("tap:btnAllow")
+        Steps.run("type:Booking code hint=BSNT28")
+        Steps.run("type:Common last name=Volkova")
+        Steps.run("tap:Checkin search booking")
+        Steps.run("tap:llSpecialServicesCradle")
+        assertTrue(texts().toString(), texts().containsAll(listOf("SOFIA ORLOVA", "Moscow (SVO) - Sochi (AER)")))
+        Steps.run("tap:switchSegmentState")
+        Steps.run("tap:btnContinue")
+        assertTrue(texts().toString(), texts().contains("Speres bsct send title"))
+        Steps.run("tap:Common close button")
+        assertTrue(top() is BookingDetailsController)
+        assertTrue(texts().toString(), texts().contains("Speres bsct status wait confirm"))
     }
 }
