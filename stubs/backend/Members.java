@@ -299,6 +299,7 @@ final class Members {
             if (m != null) {
                 String code = UUID.randomUUID().toString().replace("-", "");
                 CODES.put(code, new Object[]{m, redirect});
+                Profile.linkApp(m, in.get("client_id"), in.get("scope"), c.ex.getRemoteAddress().getAddress().getHostAddress());
                 String location = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
                         + (state == null ? "" : "&state=" + java.net.URLEncoder.encode(state, java.nio.charset.StandardCharsets.UTF_8));
                 return new BackendServer.Reply(302, "text/html", "").header("Location", location);

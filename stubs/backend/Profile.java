@@ -45,6 +45,19 @@ final class Profile {
         }));
         route("LKAB/Profile/Phone/v1/confirm", c -> Members.withMember(c, m -> confirm(m, c)));
         route("LKAB/Profile/Password/v1/change", c -> Members.withMember(c, m -> changePassword(m, c)));
+        APPS.clear();
+        route("api/pr/AAC/Openid/User/Apps/v1/get", c -> Members.withMember(c, m -> lk(o("clients", apps(m), "providers", BackendServer.a()))));
+        route("api/pr/AAC/Openid/User/Apps/v1/delete", c -> Members.withMember(c, m -> {
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            for (String list : new String[]{"clientIds", "providerIds"}) for (JsonElement e : arr(c.data(), list)) ids.add(e.getAsString());
+            boolean found = false;
+            for (int i = apps(m).size() - 1; i >= 0; i--)
+                if (ids.contains(str(apps(m).get(i).getAsJsonObject(), "id"))) {
+                    apps(m).remove(i);
+                    found = true;
+                }
+            return found ? lk(null) : lkFail("ERR.LKAB.00404", c.ru() ? "Приложение не найдено" : "The application is not found");
+        }));
         CONFIRMED.clear();
         SECRETS.clear();
         route("LKAB/Profile/SecretQuestion/v1/change", c -> Members.withMember(c, m -> {
@@ -198,6 +211,23 @@ final class Profile {
         if (pw.equals(old)) return refused(c.ru() ? "Новый пароль совпадает с текущим" : "The new password is the current one");
         m.password = pw;
         return o("isSuccess", true, "errors", BackendServer.a());
+    }
+
+    /** Each member's linked applications: the OpenID clients that the member signed in to, in the shape of Apps/v1/get's clients. */
+    private static final Map<String, JsonArray> APPS = new LinkedHashMap<>();
+
+    private static JsonArray apps(Members.Member m) {
+        return APPS.computeIfAbsent(m.id, id -> new JsonArray());
+    }
+
+    /** A sign-in to an OpenID client links it to the member (a repeated one renews its date, scopes and address). */
+    static void linkApp(Members.Member m, String client, String scope, String ip) {
+        if (client == null) return;
+        for (int i = apps(m).size() - 1; i >= 0; i--) if (client.equals(str(apps(m).get(i).getAsJsonObject(), "id"))) apps(m).remove(i);
+        JsonArray scopes = new JsonArray();
+        for (String s : (scope == null ? "" : scope).split(" ")) if (!s.isEmpty()) scopes.add(s);
+        apps(m).add(o("id", client, "name", client, "description", "OpenID", "scopes", scopes,
+                "acceptanceDateTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")), "ip", ip));
     }
 
     /** The tokens of changes whose SMS code the member confirmed (LKAB/Profile/Phone/v1/confirm). */

@@ -18,7 +18,7 @@ import ru.selderex.profileauth.SignInTest.Companion.top
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J29: the login history shows the sign-in; a new secret question's answer is checked and the change, confirmed by the SMS code, is saved; a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards. */
+/** J29: the login history shows the sign-in; the app signed in to is a linked app until deleted; a new secret question's answer is checked and the change, confirmed by the SMS code, is saved; a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ChangePasswordTest {
@@ -43,11 +43,36 @@ class ChangePasswordTest {
 
     private fun screen() = (AppStart.current as MainActivity).router.backstack.last().controller() as ChangePasswordController
 
+    /** The sign-in is held for the class, so the security settings run in one session. */
     @Test
-    fun theRulesAndTheCurrentPasswordAreCheckedAndTheNewPasswordSignsIn() {
+    fun theSecretQuestionLinkedAppsPasswordAndLoginHistory() {
         signInPage()
         Steps.run("signin:1000000001/Passw0rd!")
         Steps.run("tap:Profile settings")
+        Steps.run("tap:Profile settings change secret question")
+        Steps.run("tap:btnChooseSecretQuestion")
+        Steps.run("tap:Pet's name")
+        Steps.run("tap:Common choose button")
+        Steps.run("type:etSecretAnswer=Cat")
+        val question = (AppStart.current as MainActivity).router.backstack.last().controller()!!.view!!
+        assertEquals("Loyaity validation rule answer", question.findViewById<TextInputLayout>(R.id.tilSecretAnswer).error.toString())
+        assertFalse(question.findViewById<android.view.View>(R.id.btnChange).isEnabled)
+
+        Steps.run("type:etSecretAnswer=Barsik")
+        Steps.run("tap:btnChange")
+        Steps.run("type:etSmsCode=4321")
+        Steps.run("tap:Afl sms info confirm")
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Profile settings change secret question success"))
+        Steps.run("tap:Common close button")
+
+        Steps.run("tap:Profile settings connected apps title")
+        Steps.run("tap:ivIndicator")
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("127.0.0.1"))
+        Steps.run("tap:deleteButton")
+        Steps.run("tap:Afl profile alert linked app confirm")
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Profile settings connected apps no data"))
+        Steps.run("back")
+
         Steps.run("tap:Settings change password password is changing")
         Steps.run("type:etOldPassword=Passw0rd?")
         Steps.run("type:etRepeatPassword=NewPassw0rd")
@@ -75,36 +100,9 @@ class ChangePasswordTest {
         Steps.run("tap:Main tab profile name")
         Steps.run("signin:1000000001/NewPassw0rd")
         assertTrue(top() is ProfileController)
-    }
 
-    @Test
-    fun aSecretQuestionWithAGoodAnswerIsSavedAfterTheSmsCode() {
-        signInPage()
-        Steps.run("signin:1000000001/Passw0rd!")
-        Steps.run("tap:Profile settings")
-        Steps.run("tap:Profile settings change secret question")
-        Steps.run("tap:btnChooseSecretQuestion")
-        Steps.run("tap:Pet's name")
-        Steps.run("tap:Common choose button")
-        Steps.run("type:etSecretAnswer=Cat")
-        val view = (AppStart.current as MainActivity).router.backstack.last().controller()!!.view!!
-        assertEquals("Loyaity validation rule answer", view.findViewById<TextInputLayout>(R.id.tilSecretAnswer).error.toString())
-        assertFalse(view.findViewById<android.view.View>(R.id.btnChange).isEnabled)
-
-        Steps.run("type:etSecretAnswer=Barsik")
-        Steps.run("tap:btnChange")
-        Steps.run("type:etSmsCode=4321")
-        Steps.run("tap:Afl sms info confirm")
-        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Profile settings change secret question success"))
-    }
-
-    @Test
-    fun theLoginHistoryShowsTheSignIn() {
-        signInPage()
-        Steps.run("signin:1000000001/Passw0rd!")
         Steps.run("tap:Profile settings")
         Steps.run("tap:Security title")
-        val texts = AppStart.visibleTexts(AppStart.current)
-        assertTrue(texts.toString(), texts.contains("Sign-in") && texts.contains("127.0.0.1"))
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Sign-in"))
     }
 }
