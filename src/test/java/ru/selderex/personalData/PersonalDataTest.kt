@@ -18,7 +18,7 @@ import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone and a seat preference are saved and shown after reopening. */
+/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone, a seat and a meal preference are saved and shown after reopening. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class PersonalDataTest {
@@ -109,5 +109,13 @@ class PersonalDataTest {
         Steps.run("back")
         Steps.run("tap:llPersonalData")
         assertEquals("Back, window", ControllerPersonalDataViewerBinding.bind(top().view!!).tvSeats.text.toString())
+
+        Steps.run("tap:clMealsInner")
+        Steps.run("tap:Personal info special meal add button")
+        Steps.run("tap:Kosher")
+        Steps.run("tap:Common choose button")
+        Steps.run("tap:Common close button")
+        Steps.run("back")
+        assertEquals("Kosher", ControllerPersonalDataViewerBinding.bind(top().view!!).tvMeals.text.toString())
     }
 }
