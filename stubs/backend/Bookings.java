@@ -464,13 +464,14 @@ final class Bookings {
         return number >= 1 && number <= bk.flights.size() ? number - 1 : -1;
     }
 
-    /** Seats taken on a flight: by passengers the server holds, and by others (a share fixed per seat and day). */
+    /** Seats taken on a flight: by passengers the server holds, and by others (a share fixed per seat and route). */
     static boolean taken(Flight f, String seat, Pax self) {
         for (Booking bk : BOOKINGS.values())
             for (int i = 0; i < bk.flights.size(); i++)
                 if (bk.flights.get(i).key().equals(f.key()))
                     for (Pax p : bk.pax) if (p != self && seat.equals(p.seats[i])) return true;
-        return Math.floorMod((f.key() + seat).hashCode() * 31, 100) < 35;
+        // other travellers' seats: a route's flights fill the same seats every day
+        return Math.floorMod((f.from().code() + f.to().code() + seat).hashCode() * 31, 100) < 35;
     }
 
     static final String COLUMNS = "ABCDEF";
