@@ -358,8 +358,7 @@ final class Members {
                 "needsActualization", false, "needActualizationPersonalData", false, "notViewed", 0,
                 "receivedTravellerInvitations", 0, "showSMSInfoActualization", false, "regDate", "2015-06-01",
                 "passportNumber", m.passport, "passportCitizenship", "RU", "passportIssueCountry", "RU",
-                "needsActualizationInfo", o("isActualizeEmail", false, "isActualizePassword", false, "isActualizePhone", false,
-                        "isActualizeSecretAnswer", false, "postponedHighPriorityActualization", o("current", 0, "total", 3))));
+                "needsActualizationInfo", Profile.actualization(m)));
     }
 
     // ---- profile, miles ----

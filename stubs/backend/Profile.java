@@ -60,6 +60,20 @@ final class Profile {
         }));
         CONFIRMED.clear();
         SECRETS.clear();
+        SECRETS.put("1000000001", new String[]{"Mother's maiden name", "Smirnova"});
+        POSTPONED.clear();
+        route("LKAB/Profile/Actualization/v1/postpone", c -> Members.withMember(c, m -> {
+            int current = POSTPONED.merge(m.id, 1, Integer::sum);
+            if (current > POSTPONES) return lkFail("ERR.LKAB.00409", c.ru() ? "Отложить больше нельзя" : "The update can't be postponed any more");
+            return lk(o("postponedHighPriorityActualization", o("current", current, "total", POSTPONES)));
+        }));
+        route("LKAB/Profile/SecretQuestion/v1/actualize", c -> Members.withMember(c, m -> {
+            // asked for at sign-in, so no SMS code confirms it
+            String token = UUID.randomUUID().toString();
+            CONFIRMED.add(token);
+            c.data().addProperty("token", token);
+            return saveSecretQuestion(m, c);
+        }));
         route("LKAB/Profile/SecretQuestion/v1/change", c -> Members.withMember(c, m -> {
             String[] token = new String[1];
             token[0] = awaitCode(m, () -> CONFIRMED.add(token[0]));
@@ -235,6 +249,17 @@ final class Profile {
 
     /** Each member's secret question and answer. */
     private static final Map<String, String[]> SECRETS = new LinkedHashMap<>();
+
+    /** How often each member postponed setting the secret question, of at most POSTPONES times. */
+    private static final Map<String, Integer> POSTPONED = new LinkedHashMap<>();
+    private static final int POSTPONES = 3;
+
+    /** A member whose personal office has a password and no secret question is asked to set one (the welcome's needsActualizationInfo). */
+    static JsonObject actualization(Members.Member m) {
+        return o("isActualizeEmail", false, "isActualizePassword", false, "isActualizePhone", false,
+                "isActualizeSecretAnswer", m.password != null && !SECRETS.containsKey(m.id),
+                "postponedHighPriorityActualization", o("current", POSTPONED.getOrDefault(m.id, 0), "total", POSTPONES));
+    }
 
     /**
      * Saves the secret question of a change confirmed by SMS: a question of the vocabulary, an answer of 5 to 40 letters,

@@ -767,6 +767,10 @@ class ProfileController(
         if (!isDetachedBefore) {
             presenter.getBanners()
         }
+        // The profile has loaded after the welcome that sets the actualization flags: a pending
+        // actualization is offered over it.
+        checkNeedActualization()
+        showIfNeedActualization()
     }
 
     /**
