@@ -80,6 +80,30 @@ final class Profile {
             return lk(o("token", token[0]));
         }));
         route("LKAB/Profile/SecretQuestion/v1/save", c -> Members.withMember(c, m -> saveSecretQuestion(m, c)));
+        PHONE_CODES.clear();
+        route("personal/ws/v.0.0.1/json/member_secret_question", c -> Members.withMember(c, m -> SECRETS.containsKey(m.id)
+                ? o("isSuccess", true, "errors", BackendServer.a(), "data", o("secretQuestion", SECRETS.get(m.id)[0]))
+                : refused(c.ru() ? "Контрольный вопрос не задан" : "No secret question is set")));
+        route("personal/ws/v.0.0.3/json/sms_info_send_pin", c -> Members.withMember(c, m -> {
+            String[] secret = SECRETS.get(m.id);
+            String answer = c.query.get("secret_answer"), phone = c.query.get("phone");
+            if (secret == null || answer == null || !secret[1].equalsIgnoreCase(answer.trim()))
+                return fieldError("secret_answer", c.ru() ? "Неверный ответ на контрольный вопрос" : "Wrong answer to the secret question");
+            if (phone == null || !phone.matches("\\d{10,15}")) return refused(c.ru() ? "Неверный номер телефона" : "Wrong phone number");
+            String code = Accounts.code(4);
+            PHONE_CODES.put(m.id, new String[]{phone, code});
+            Accounts.send("+" + phone, "Confirmation code " + code);
+            return o("isSuccess", true, "errors", BackendServer.a());
+        }));
+        // the code sent to the new number confirms it, which then replaces the member's phone
+        route("personal/ws/v.0.0.2/json/sms_info_change_phone", c -> Members.withMember(c, m -> {
+            String[] sent = PHONE_CODES.get(m.id);
+            if (sent == null || !sent[0].equals(c.query.get("phone")) || !sent[1].equals(c.query.get("pin")))
+                return fieldError("pin", c.ru() ? "Неверный код" : "Wrong code");
+            PHONE_CODES.remove(m.id);
+            m.phone = sent[0];
+            return o("isSuccess", true, "errors", BackendServer.a());
+        }));
         PINS.clear();
         route("LKAB/FlatPages/v2/get", c -> {
             // the pages asked for that the stand-in holds, keyed by page
@@ -280,6 +304,15 @@ final class Profile {
         if (refusal != null) return refused(refusal);
         SECRETS.put(m.id, new String[]{question, answer});
         return lk(null);
+    }
+
+    /** The number and the code sent to it of each member's phone change (sms_info_send_pin, confirmed by sms_info_change_phone). */
+    private static final Map<String, String[]> PHONE_CODES = new LinkedHashMap<>();
+
+    /** A refusal of one field: its error's value names the field. */
+    private static JsonObject fieldError(String field, String message) {
+        return o("isSuccess", false, "errors", BackendServer.a(o("code", 400, "type", "VALIDATION", "message", message,
+                "value", o(field, BackendServer.a(message)))));
     }
 
     /** A refusal in the shape of the personal-data service's answers (isSuccess and a list of errors with numeric codes). */

@@ -17,7 +17,7 @@ import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J30: SMS-info switched off from the profile settings is off (and its auto-subscription locked) after reopening. */
+/** J29: the SMS-info phone changed with the secret answer and the code sent to the new number shows on SMS-info; J30: SMS-info switched off from the profile settings is off (and its auto-subscription locked) after reopening. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class SmsInfoTest {
@@ -26,6 +26,7 @@ class SmsInfoTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
+            System.setProperty("backend.code", "4321")
             val port = backend.BackendServer.start(0)
             System.setProperty("selderex.backend", "http://127.0.0.1:$port")
         }
@@ -35,6 +36,7 @@ class SmsInfoTest {
         fun stopBackend() {
             backend.BackendServer.stop()
             System.clearProperty("selderex.backend")
+            System.clearProperty("backend.code")
         }
     }
 
@@ -50,6 +52,16 @@ class SmsInfoTest {
         Steps.run("tap:Main menu sms info")
         assertTrue(switch(R.id.scIsSmsInfoEnabled).isChecked)
         assertEquals("+79161234567", screen().view!!.findViewById<android.widget.TextView>(R.id.tvPhoneNumber).text.toString())
+
+        Steps.run("tap:ivEditNumber")
+        Steps.run("type:etPhoneNumber=9035556677")
+        Steps.run("type:etQuestion=Smirnova")
+        Steps.run("tap:btnSaveNumber")
+        Steps.run("type:etSmsCode=4321")
+        Steps.run("tap:Afl sms info confirm")
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Profile settings phone saved"))
+        Steps.run("tap:Common close button")
+        assertEquals("+79035556677", screen().view!!.findViewById<android.widget.TextView>(R.id.tvPhoneNumber).text.toString())
 
         Steps.run("tap:scIsSmsInfoEnabled")
         Steps.run("back")
