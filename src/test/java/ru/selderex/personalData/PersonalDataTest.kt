@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selderex.databinding.ControllerChangeEmailBinding
+import ru.selderex.databinding.ControllerEditDocumentsBinding
 import ru.selderex.databinding.ControllerPersonalDataViewerBinding
 import ru.selderex.personalData.editEmail.EditEmailController
 import ru.selderex.personalData.host.PersonalDataHostActivity
@@ -18,7 +19,7 @@ import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone, a seat and a meal preference are saved and shown after reopening. */
+/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone, a seat and a meal preference are saved and shown after reopening; the passport's number is checked, saved and shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class PersonalDataTest {
@@ -117,5 +118,17 @@ class PersonalDataTest {
         Steps.run("tap:Common close button")
         Steps.run("back")
         assertEquals("Kosher", ControllerPersonalDataViewerBinding.bind(top().view!!).tvMeals.text.toString())
+
+        // the passport: a number of the wrong length shows the field's message, a new one is saved and shown
+        Steps.run("tap:vPassport")
+        Steps.run("type:etPrimaryNumber=4510777888")
+        Steps.run("tap:btnSave")
+        val docs = ControllerEditDocumentsBinding.bind(top().view!!)
+        assertEquals("Passenger data entry document number validation ru", docs.tiPrimaryNumber.error.toString())
+        docs.etPrimaryNumber.setText("")
+        Steps.run("type:etPrimaryNumber=4510777888")
+        Steps.run("tap:btnSave")
+        Steps.run("tap:Common close button")
+        assertEquals("4510777888", ControllerPersonalDataViewerBinding.bind(top().view!!).tvNativePassportNumber.text.toString())
     }
 }
