@@ -1195,7 +1195,7 @@ public final class Extras {
         return o("errorCode", 0, "orderId", order);
     }
 
-    /** Keeps the upgrades chosen (all of the request's kind: money, or miles when award), each checked first; a paid one stays. */
+    /** Keeps the upgrades chosen (all of the request's kind: money, or miles when award), each checked first; a paid one stays. Miles are the signed-in member's, who pays them with the SMS code. */
     private static Object updateUpgrade(BackendServer.Call c) {
         Booking bk = booking(c);
         if (bk == null) return noBooking(c);
@@ -1219,12 +1219,19 @@ public final class Extras {
             if (award) x.miles = price; else x.price = price;
             chosen.add(x);
         }
+        Members.Member payer = award ? Members.caller(c) : null;
+        if (award && payer == null) return Members.unauthorized();
         orders(bk).removeIf(x -> x.type.equals(UPGRADE) && !x.paid && (x.miles > 0) == award);
         for (Order x : chosen)
             if (upgradeOrder(bk, x.ref, x.segment) == null) {
                 x.id = String.valueOf(++orderSeq);
                 orders(bk).add(x);
             }
+        if (award) {
+            MILES_ORDERS.values().removeIf(o -> o[0] == bk);
+            MILES_PAYER.put(bk.locator, payer);
+            MILES_SENT.remove(bk.locator);
+        }
         return ok("OK");
     }
 
