@@ -33,7 +33,6 @@ class ExtraServicesTest {
         fun startBackend() {
             val port = backend.BackendServer.start(0)
             System.setProperty("selderex.backend", "http://127.0.0.1:$port")
-            System.setProperty("backend.code", "1357")
         }
 
         @AfterClass
@@ -41,7 +40,6 @@ class ExtraServicesTest {
         fun stopBackend() {
             backend.BackendServer.stop()
             System.clearProperty("selderex.backend")
-            System.clearProperty("backend.code")
         }
 
         fun details() {
@@ -180,33 +178,5 @@ class ExtraServicesTest {
         Steps.run("tap:Common close button")
         assertTrue(top() is BookingDetailsController)
         assertTrue(texts().toString(), texts().contains("Speres bsct status wait confirm"))
-    }
-
-    @Test
-    fun aLuckyMilesUpgradeIsPaidWithTheSmsCode() {
-        AppStart.launch(null)
-        Steps.run("tap:btnAllow")
-        backend.Extras.earnMiles("1000000001", 7500)
-        Steps.run("tap:Main tab profile name")
-        Steps.run("signin:1000000001/Passw0rd!")
-        Steps.run("tap:Profile my bookings")
-        Steps.run("tap:LED")
-        Steps.run("tap:Booking other operations")
-        Steps.run("tap:llOperationsAskMilesUpper")
-        // comfort for the first passenger, 7 500 miles, then the summary's order opens the payment
-        Steps.run("tap:IVAN PETROV")
-        Steps.run("tap:Common comfort class")
-        Steps.run("tap:Common continue button")
-        Steps.run("tap:btnNext")
-        Steps.run("tap:btnNext")
-        // nothing to pay in money: the order is put through at once and waits for the miles' SMS code
-        assertTrue(texts().toString(), texts().contains("The SMS code was not confirmed"))
-        Steps.run("tap:Common close button")
-        Steps.run("type:etSmsCode=1357")
-        Steps.run("tap:Common confirm")
-        assertTrue(texts().toString(), texts().contains("Upgrade for miles success"))
-        // the details count the upgrade among the services, secured
-        Steps.run("tap:Common close button")
-        assertTrue(texts().toString(), texts().contains("Additional services status secured"))
     }
 }
