@@ -239,6 +239,7 @@ final class Accounts {
         m.corrLang = f.getOrDefault("lang", "ru");
         m.tier = "BASIC";
         m.password = f.get("password");
+        if (f.get("secret_question") != null) Profile.SECRETS.put(m.id, new String[]{f.get("secret_question"), f.get("secret_answer")});
         m.address = o("addressType", f.get("aType"), "countryCode", f.get("country"), "region", f.get("stateProvince"),
                 "city", f.get("city"), "street", f.get("street"), "house", f.get("house"), "corp", f.get("corp"),
                 "building", f.get("building"), "apartment", f.get("apartment"), "postalCode", f.get("postalCode"));
@@ -363,6 +364,8 @@ final class Accounts {
             card.email = BackendServer.str(data, "email").trim();
             card.phone = phone;
             card.password = BackendServer.str(data, "password");
+            if (BackendServer.str(data, "secretQuestion") != null)
+                Profile.SECRETS.put(card.id, new String[]{BackendServer.str(data, "secretQuestion"), BackendServer.str(data, "secretAnswer")});
             String mus = BackendServer.str(data, "musVersionId");
             if (mus != null && mus.matches("\\d+")) sign(card, Integer.parseInt(mus));
             send(card.email, "The personal office of member " + card.id + " is active");

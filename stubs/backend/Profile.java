@@ -272,7 +272,7 @@ final class Profile {
     private static final java.util.Set<String> CONFIRMED = new java.util.HashSet<>();
 
     /** Each member's secret question and answer. */
-    private static final Map<String, String[]> SECRETS = new LinkedHashMap<>();
+    static final Map<String, String[]> SECRETS = new LinkedHashMap<>();
 
     /** How often each member postponed setting the secret question, of at most POSTPONES times. */
     private static final Map<String, Integer> POSTPONED = new LinkedHashMap<>();

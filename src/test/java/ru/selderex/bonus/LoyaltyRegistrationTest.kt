@@ -73,6 +73,11 @@ class LoyaltyRegistrationTest {
         Steps.run("back")
         Steps.run("tap:Main tab profile name")
         Steps.run("signin:ivan.petrov@example.com.ru/$password")
+        // a new member has no secret question yet: where the profile asks for one once loaded, it is postponed
+        if ("Profile settings update later button" in AppStart.visibleTexts(AppStart.current)) {
+            Steps.run("tap:Profile settings update later button")
+            Steps.run("tap:Main tab profile name")
+        }
 
         val navigation = (AppStart.current as MainActivity).router.getControllerWithTag(NavigationController.TAG_NAVIGATION_CONTROLLER) as NavigationController
         assertTrue(navigation.childRouter.backstack.last().controller() is ProfileController)
