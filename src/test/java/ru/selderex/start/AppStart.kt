@@ -136,7 +136,10 @@ object AppStart {
             if (next != null) {
                 if (next.component?.packageName == context.packageName) start(next)
                 else if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") allow(current)
-                else println("== Started outside the app: $next").also { outside += next }
+                else {
+                    println("== Started outside the app: $next")
+                    outside += next
+                }
                 quietSince = System.nanoTime()
                 continue
             }
