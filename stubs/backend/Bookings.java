@@ -109,6 +109,8 @@ final class Bookings {
         if (upgrade != null) return upgrade;
         JsonObject car = Extras.carOrder(bk);
         if (car != null) return car;
+        JsonObject vouchers = Extras.voucherOrder(bk);
+        if (vouchers != null) return vouchers;
         if (bk.ticketed) return o("errorCode", 3, "errorMessage", "Reservation already paid");
         String order = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         ORDERS.put(order, bk);
@@ -143,6 +145,8 @@ final class Bookings {
         if (upgrade != null) return upgrade;
         JsonObject car = Extras.processCarOrder(order);
         if (car != null) return car;
+        JsonObject vouchers = Extras.processVoucherOrder(order);
+        if (vouchers != null) return vouchers;
         if (order == null || !ORDERS.containsKey(order)) return o("errorCode", 2, "errorMessage", "Order not found");
         return o("errorCode", -5, "errorMessage", "The order is not paid");
     }

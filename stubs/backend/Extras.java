@@ -60,6 +60,8 @@ public final class Extras {
         MILES_ORDERS.clear();
         MILES_PAYER.clear();
         MILES_SENT.clear();
+        VOUCHER_PAYER.clear();
+        VOUCHER_ORDERS.clear();
         orderSeq = 1000;
         route("se/api/device/pnr/ancillary/list/v5", Extras::available);
         route("se/api/device/pnr/ancillary/ordered/list/v5", Extras::ordered);
@@ -84,6 +86,10 @@ public final class Extras {
         route("se/api/device/pnr/upgrade/miles/list/v2", Extras::milesUpgrades);
         route("se/api/device/pnr/upgrade/miles/price/v2", c -> Members.withMember(c, m -> milesUpgrade(c, m, false)));
         route("se/api/device/pnr/upgrade/miles/book/v2", c -> Members.withMember(c, m -> milesUpgrade(c, m, true)));
+        route("personal/ws/v.0.0.1/json/vouchers/filter", c -> Members.withMember(c, m -> voucherFilter(c, m)));
+        route("se/api/device/flight/availability/award/list/v2", Extras::upgradeSeats);
+        route("se/api/device/pnr/upgrade/voucher/price/v3", c -> Members.withMember(c, m -> voucherUpgrade(c, m, false)));
+        route("se/api/device/pnr/upgrade/voucher/book/v3", c -> Members.withMember(c, m -> voucherUpgrade(c, m, true)));
         route("se/api/device/pnr/insurance/book/v3", Extras::bookInsurance);
         route("images/insurance/logo.png", c -> picture(INSURANCE));
         route("se/api/device/pnr/insurance/cancel/v2", Extras::cancelInsurance);
@@ -138,6 +144,7 @@ public final class Extras {
         d.addProperty("upcllucky_money_allowed", open && !upgradeSegments(bk).isEmpty());
         d.addProperty("upcl4mls_allowed", open && !upgradeSegments(bk).isEmpty());
         d.addProperty("upcllucky_miles_allowed", open && !upgradeSegments(bk).isEmpty());
+        d.addProperty("upcl4crt_allowed", open && !upgradeSegments(bk).isEmpty());
         boolean mealsOrdered = orders(bk).stream().anyMatch(x -> x.type.equals(MEAL));
         d.add("additional_services_status", a(o("service_type", "paid_meal", "order_allowed", String.valueOf(open && mealsOpen(bk)),
                 "change_allowed", String.valueOf(open), "ordered", mealsOrdered)));
@@ -1233,6 +1240,134 @@ public final class Extras {
             MILES_SENT.remove(bk.locator);
         }
         return ok("OK");
+    }
+
+    // ---- class upgrades for vouchers: the signed-in member's upgrade vouchers (J34), one a passenger but infants a flight, economy to comfort ----
+
+    /** The comfort seats of a flight that upgrades can take. */
+    static final int COMFORT_SEATS = 8;
+    /** The member whose vouchers a booking's upgrades hold. */
+    static final Map<String, Members.Member> VOUCHER_PAYER = new LinkedHashMap<>();
+    /** Orders of upgrades for vouchers, by order number. */
+    static final Map<String, Booking> VOUCHER_ORDERS = new LinkedHashMap<>();
+
+    /** The member's available vouchers and, per segment asked, the class that they raise it to (comfort, W) or why not. */
+    private static Object voucherFilter(BackendServer.Call c, Members.Member m) {
+        boolean ru = c.ru();
+        JsonArray vouchers = new JsonArray(), numbers = new JsonArray(), segments = new JsonArray();
+        for (JsonElement v : Spending.vouchers(m, ru))
+            if ("Available".equals(str(v.getAsJsonObject(), "status"))) {
+                vouchers.add(v);
+                numbers.add(str(v.getAsJsonObject(), "voucherNumber"));
+            }
+        for (JsonElement e : arr(c.json(), "segments")) {
+            JsonObject s = e.getAsJsonObject();
+            Flight f = Flights.flight(str(s, "flight_number"), Flights.date(str(s, "departureDateTime")));
+            String why = f == null ? (ru ? "Рейс не найден" : "No such flight")
+                    : !String.valueOf(str(s, "cabin")).startsWith("econom") ? (ru ? "Ваучер повышает класс только из эконома" : "A voucher upgrades from economy only")
+                    : LocalDateTime.now(ZoneOffset.UTC).isAfter(f.departureUtc().minusHours(36))
+                    ? (ru ? "Не позднее чем за 36 часов до вылета" : "At least 36 hours before departure") : null;
+            JsonObject out = o("segmentNumber", num(s, "segmentNumber", 0), "rejectionReason", why);
+            if (why == null) out.add("upgrades", a(o("cabin", "comfort", "availableBkClass", "W", "voucherNumbers", numbers)));
+            segments.add(out);
+        }
+        return BackendServer.lk(o("vouchers", vouchers, "segments", segments));
+    }
+
+    /** The seats of each flight asked in the classes asked: comfort (W) holds COMFORT_SEATS less the upgrades paid into it. */
+    private static Object upgradeSeats(BackendServer.Call c) {
+        boolean ru = c.ru();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(c.json(), "segments")) {
+            JsonObject s = e.getAsJsonObject();
+            Flight f = Flights.flight(str(s, "flight_number"), Flights.date(str(s, "departure")));
+            if (f == null) continue;
+            int taken = 0;
+            for (Map.Entry<String, List<Order>> b : ORDERS.entrySet())
+                for (Order x : b.getValue())
+                    if (x.type.equals(UPGRADE) && x.paid && cabinCode(x.code).equals("comfort")
+                            && Bookings.BOOKINGS.get(b.getKey()).flights.get(x.segment - 1).key().equals(f.key())) taken++;
+            JsonArray cabins = new JsonArray();
+            for (JsonElement k : arr(s, "booking_classes"))
+                if ("W".equals(k.getAsString()))
+                    cabins.add(o("cabin", "comfort", "cabin_name", ru ? "Комфорт" : "Comfort",
+                            "booking_classes", a(o("booking_class", "W", "seats_count", Math.max(0, COMFORT_SEATS - taken)))));
+            out.add(o("segment_number", num(s, "segment_number", 0), "airline", Flights.AIRLINE, "flight_number", f.number(),
+                    "origin", f.from().code(), "destination", f.to().code(), "departure", f.departure().format(Flights.DATE_TIME), "cabins", cabins));
+        }
+        return ok(o("segments", out));
+    }
+
+    /**
+     * The upgrades to comfort that the segments ask, each passenger but infants with an available
+     * voucher of the signed-in member's: the vouchers pay them whole. Booked, they replace the
+     * booking's unpaid upgrades for vouchers and wait for the order (registerOrder, processNonPaid).
+     */
+    private static Object voucherUpgrade(BackendServer.Call c, Members.Member m, boolean book) {
+        Booking bk = booking(c);
+        if (bk == null) return noBooking(c);
+        boolean ru = c.ru();
+        List<Integer> open = upgradeSegments(bk);
+        List<String> free = new ArrayList<>();
+        for (String[] v : Spending.held(m)) if ("Available".equals(v[1])) free.add(v[0]);
+        List<Order> chosen = new ArrayList<>();
+        for (JsonElement e : arr(c.json(), "segments")) {
+            JsonObject s = e.getAsJsonObject();
+            int seg = num(s, "segment_number", 0);
+            if (!open.contains(seg - 1) || !"W".equals(str(s, "new_booking_class")))
+                return fail(400, "ValidationError", ru ? "Повышение класса недоступно" : "The upgrade is not available");
+            for (Pax p : bk.pax) {
+                if (p.type.startsWith("INF")) continue;
+                String voucher = null;
+                for (JsonElement r : arr(s, "reserve"))
+                    if (p.key.equals(str(r.getAsJsonObject(), "ref_number"))) voucher = str(r.getAsJsonObject(), "certificate_number");
+                if (!free.remove(voucher))
+                    return fail(400, "ValidationError", ru ? "Каждому пассажиру нужен свой доступный ваучер" : "Each passenger needs an available voucher of their own");
+                Order held = upgradeOrder(bk, p.key, seg);
+                if (held != null && held.paid)
+                    return fail(400, "ValidationError", ru ? "Класс на этом рейсе уже повышен" : "The class on this flight is upgraded already");
+                Order x = new Order();
+                x.type = UPGRADE;
+                x.ref = p.key;
+                x.segment = seg;
+                x.code = "UPC";
+                x.rfic = "A";
+                x.data.addProperty("voucher", voucher);
+                chosen.add(x);
+            }
+        }
+        if (chosen.isEmpty())
+            return fail(400, "ValidationError", ru ? "Не выбран ни один рейс" : "No flight chosen");
+        if (!book) return ok(o("base", 0, "tax", 0, "fees", 0, "total_amount", 0, "currency", "RUB"));
+        orders(bk).removeIf(x -> x.type.equals(UPGRADE) && !x.paid
+                && (x.data.has("voucher") || chosen.stream().anyMatch(y -> y.ref.equals(x.ref) && y.segment == x.segment)));
+        for (Order x : chosen) {
+            x.id = String.valueOf(++orderSeq);
+            orders(bk).add(x);
+        }
+        VOUCHER_PAYER.put(bk.locator, m);
+        return ok(o("payment_url", null));
+    }
+
+    /** registerOrder of a booking with unpaid upgrades for vouchers: nothing to pay; null for any other booking. */
+    static JsonObject voucherOrder(Booking bk) {
+        if (!VOUCHER_PAYER.containsKey(bk.locator) || orders(bk).stream().noneMatch(x -> !x.paid && x.data.has("voucher"))) return null;
+        String order = "UV" + (++orderSeq);
+        VOUCHER_ORDERS.put(order, bk);
+        return o("errorCode", 0, "orderId", order, "amount", "0", "currency", "RUB");
+    }
+
+    /** processNonPaid of such an order: the vouchers are used and the upgrades paid (one used meanwhile refuses it); null for any other order. */
+    static JsonObject processVoucherOrder(String order) {
+        Booking bk = VOUCHER_ORDERS.remove(order);
+        if (bk == null) return null;
+        List<String[]> held = Spending.held(VOUCHER_PAYER.get(bk.locator));
+        List<Order> due = orders(bk).stream().filter(x -> !x.paid && x.data.has("voucher")).toList();
+        List<String[]> used = held.stream().filter(v -> "Available".equals(v[1]) && due.stream().anyMatch(x -> v[0].equals(str(x.data, "voucher")))).toList();
+        if (used.size() < due.size()) return o("errorCode", -15, "errorMessage", "A voucher is no longer available");
+        used.forEach(v -> v[1] = "Used");
+        due.forEach(x -> x.paid = true);
+        return o("errorCode", 0, "orderId", order);
     }
 
     /** The upgrades ordered, per passenger and segment. */

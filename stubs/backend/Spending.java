@@ -375,7 +375,7 @@ final class Spending {
         return (int) held(m).stream().filter(v -> "Available".equals(v[1])).count();
     }
 
-    private static com.google.gson.JsonArray vouchers(Members.Member m, boolean ru) {
+    static com.google.gson.JsonArray vouchers(Members.Member m, boolean ru) {
         var out = new com.google.gson.JsonArray();
         String tier = m.tier.charAt(0) + m.tier.substring(1).toLowerCase();
         for (String[] v : held(m)) {

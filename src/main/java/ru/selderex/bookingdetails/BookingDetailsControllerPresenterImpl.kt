@@ -34,6 +34,9 @@ import ru.selderex.common.base.network.BaseApiConnectRequests
 import ru.selderex.common.base.network.BaseApiNetworkRequests
 import ru.selderex.core.api.IFeatureHolder
 import ru.selderex.coredeps.settings.ISettingsRepository
+import ru.selderex.ess.upClassCert.web.CertUpAvailableSegmentParam
+import ru.selderex.ess.upClassCert.web.CertUpAvailableSegmentsRequest
+import ru.selderex.ess.upClassCert.web.CertUpFilterSegmentParam
 import ru.selderex.ess.upClassCert.web.CertUpFilterSegmentsRequest
 import ru.selderex.ess.upClassMiles.web.MilesUpSegmentAvailableRequestParams
 import ru.selderex.ess.upClassMoney.models.SearchUpRequestParams
@@ -52,6 +55,7 @@ import ru.selderex.payment.web.RegisterOrderRequest
 import ru.selderex.repositories.booking.AncillariesRepository
 import ru.selderex.repositories.booking.model.AncillariesData
 import ru.selderex.repositories.booking.model.AncillaryServiceType
+import ru.selderex.repositories.booking.model.PassengerType
 import ru.selderex.repositories.booking.model.hasUnPaidItems
 import ru.selderex.repositories.booking.web.acnillaryV4.AncillaryServicesResponseV4
 import ru.selderex.repositories.booking.web.acnillaryV4.AncillaryV4Ordered
@@ -760,17 +764,18 @@ class BookingDetailsControllerPresenterImpl(di: DI) :
         val miles = profileInfoRepository.getProfileInfo()?.getLoyaltyInfo()?.miles
         // the least balance for an upgrade for miles is the app settings' (as the spend miles screen asks for them)
         disposables += baseApiConnectRepository.requestAppSettings().onBackground()
-            .map { Optional.ofNullable(it.data?.spendMiles?.upgradeClassMinMiles) }
+            .map { Optional.ofNullable(it.data) }
             .onErrorReturn { Optional.empty() }
-            .subscribe { minMiles ->
+            .subscribe { appSettings ->
                 view?.setClassUpData(
                     milesUpperFlag = details.upclForMls_allowed,
                     milesDate = miles?.activityDate,
                     balance = miles?.balance,
-                    minMiles = minMiles.orElse(null),
+                    minMiles = appSettings.orElse(null)?.spendMiles?.upgradeClassMinMiles,
                     certUpperFlag = details.upclForCrtAllowed,
-                    vouchers = ancillariesDataLocal?.getTotalVouchers(),
-                    enabled = !isSubsidized,
+                    // the member's vouchers (the profile counts them) and the app settings' switch for vouchers
+                    vouchers = profileInfoRepository.getProfileInfo()?.getLoyaltyInfo()?.availableVouchers,
+                    enabled = appSettings.orElse(null)?.vouchers?.enabled,
                     luckyMoneyUpperFlag = details.upclluckyMoneyAllowed,
                     luckyMilesUpperFlag = details.upclluckyMilesAllowed,
                     businessPassInfo = details.businessPassInfo
@@ -815,17 +820,36 @@ class BookingDetailsControllerPresenterImpl(di: DI) :
         }
     }
 
-    /** Finds the segments that certificates can upgrade, then opens the upgrade screen. */
+    /**
+     * Finds the segments that the member's vouchers can upgrade (a voucher for each passenger but
+     * infants on each flight), then the seats of the classes that they offer, and opens the upgrade screen.
+     */
     internal fun requestCertUpFilter() {
         val details = bookingDetails ?: return
-        disposables += baseRepository.requestCertUpFilter(CertUpFilterSegmentsRequest(quantity = ancillariesDataLocal?.getTotalVouchers()))
+        val passengers = details.passengers?.filter { it.getPaxType() != PassengerType.INF }
+        val segments = details.legs.orEmpty().flatMap { it.segments.orEmpty() }
+        val filter = CertUpFilterSegmentsRequest(quantity = (passengers?.size ?: 0) * segments.size, segments = segments.map {
+            CertUpFilterSegmentParam(it.airlineCode, it.flightNumber, it.segmentNumber, it.origin?.airportCode,
+                it.destination?.airportCode, it.departure?.replace(' ', 'T'), it.fareBasisCode, it.cabin)
+        })
+        disposables += baseRepository.requestCertUpFilter(filter)
+            .flatMap { response ->
+                val data = response.data
+                val upgradable = data?.segments.orEmpty().filter { it.rejectionReason.isNullOrEmpty() }.mapNotNull { f ->
+                    segments.find { it.segmentNumber == f.segmentNumber }?.let {
+                        CertUpAvailableSegmentParam(it.segmentNumber, it.airlineCode, it.flightNumber, it.origin?.airportCode,
+                            it.destination?.airportCode, it.departure, f.availableUpgrades?.mapNotNull { u -> u.availableBkClass })
+                    }
+                }
+                baseRepository.requestCertUpSegmentAvailable(CertUpAvailableSegmentsRequest(passengers?.size, upgradable, languageProvider.appLanguageCode))
+                    .map { available -> data to available.data?.segments }
+            }
             .onBackground()
             .doOnSubscribe { view?.showProgress() }
             .doFinally { view?.hideProgress() }
-            .subscribe({ response ->
-                val data = response.data
-                view?.pushCertUpController(pnr, details.pnrKey, details.legs, details.addServicesLossWarning, details.passengers,
-                    null, data?.segments, data?.vouchers)
+            .subscribe({ (data, available) ->
+                view?.pushCertUpController(pnr, details.pnrKey, details.legs, details.addServicesLossWarning, passengers,
+                    available, data?.segments, data?.vouchers)
             }, { error -> showCommonErrorDialog(error.message) { requestCertUpFilter() } })
     }
 

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selderex.bookingdetails.BookingDetailsActivity
 import ru.selderex.bookingdetails.BookingDetailsController
+import ru.selderex.ess.upClassCert.controller.available.CertUpAvailableController
 import ru.selderex.ess.upClassMiles.controller.available.MilesUpAvailableController
 import ru.selderex.ess.upClassMiles.controller.check.MilesUpCheckController
 import ru.selderex.start.AppStart
@@ -17,7 +18,7 @@ import ru.selderex.start.Steps
 /**
  * J10: an upgrade for miles from the details of the held booking SMRN26, signed in as its member:
  * the app settings' least balance, the price against the member's miles, the order paid with the
- * SMS code, and the balance after.
+ * SMS code, and the balance after; then the flight back upgraded for the member's vouchers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -89,6 +90,24 @@ class UpgradeForMilesTest {
         assertTrue(texts().toString(), texts().contains("Additional services status secured"))
         // the flight out is now in comfort, the flight back still in economy
         assertTrue(texts().toString(), texts().indexOf("Comfort") in 0 until texts().indexOf("Economy Standard"))
+        // the flight back for the member's two vouchers, one a passenger: they pay it whole, the order goes
+        // through with nothing to pay and the flight back is in comfort too
+        Steps.run("tap:llOperationsVoucherUpper")
+        assertTrue(top() is CertUpAvailableController)
+        Steps.run("tap:switchMillesUp")
+        Steps.run("tap:tvChooseClass")
+        Steps.run("tap:Comfort")
+        Steps.run("tap:ALEKSEI SMIRNOV")
+        Steps.run("tap:#UP000101")
+        Steps.run("tap:Common apply button")
+        Steps.run("tap:OLGA SMIRNOVA")
+        Steps.run("tap:#UP000102")
+        Steps.run("tap:Common apply button")
+        Steps.run("tap:btnNext")
+        Steps.run("tap:btnOrder")
+        assertTrue(texts().toString(), texts().contains("Vouchers tickets reissued letter"))
+        Steps.run("tap:Common close button")
+        assertTrue(texts().toString(), "Economy Standard" !in texts() && texts().count { it == "Comfort" } == 2)
         // and the profile's balance is 7 500 lower
         AppStart.launch(null)
         Steps.run("tap:Main tab profile name")

@@ -115,7 +115,8 @@ object Steps {
     fun tap(label: String) {
         val activity = AppStart.current
         val roots = windows(activity)
-        roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it.isShown && names(it, label) } }?.let { return click(it) }
+        // an enabled one first (a calendar shows the same day number in a month whose days are disabled)
+        roots.firstNotNullOfOrNull { root -> views(root).filter { it.isShown && names(it, label) }.let { v -> v.firstOrNull { it.isEnabled } ?: v.firstOrNull() } }?.let { return click(it) }
         composeNode(roots) { it.names(label) }?.let { node ->
             val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
                 // a check box or switch beside the text that labels it (a Row of both, the row itself not clickable)
