@@ -219,7 +219,7 @@ final class Reference {
     static JsonObject featureFlags() {
         return o("isNewLoginHistoryEnabled", true, "isCorrectionFioEnabled", true, "isMealMenuEnabled", true,
                 "isBusinessPassEnabled", true, "isFellowTravelersEnabled", false, "isNewFeedbackEnabled", false,
-                "isNewChangeMilesEnabled", false, "isNewBannersEnabled", false, "useCiceroneForActivities", true,
+                "isNewChangeMilesEnabled", false, "isTransferMilesEnabled", true, "isNewBannersEnabled", false, "useCiceroneForActivities", true,
                 "isCorrectionProfileEnabled", false, "isNewVoucherEnabled", true, "isNewNotificationsEnabled", false,
                 "isSettingsScreenNewEnabled", false, "isNewCitySearchEnabled", true, "isAssetMocksEnabled", false,
                 "isNetworkCallEnabled", true, "isNewMyBookingsScreenEnabled", true, "isEcommerceEventsEnabled", false,

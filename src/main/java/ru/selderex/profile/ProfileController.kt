@@ -806,6 +806,28 @@ class ProfileController(
 
     fun showNoInternet(isNoNetwork: Boolean?) {  }
 
+    /**
+     * The change-miles row follows isNewChangeMilesEnabled; the transfer row shows, and opens the
+     * transfer, only while isTransferMilesEnabled is on. A missing AppConfig counts as disabled.
+     */
+    fun onStaticButtonsLoaded() {
+        nullableBinding?.let { binding ->
+            when (appConfig?.isNewChangeMilesEnabled) {
+                true -> binding.llChangeMiles.setVisible(true)
+                else -> binding.llChangeMiles.setVisible(false)
+            }
+            // The click listener is only attached when the row is shown.
+            if (appConfig?.isTransferMilesEnabled == true) {
+                binding.llTransferMiles.setVisible(true)
+                binding.llTransferMiles.setOnClickDelay {
+                    presenter.goToTheTransferMilesController()
+                }
+            } else {
+                binding.llTransferMiles.setVisible(false)
+            }
+        }
+    }
+
     fun invalidateUserInfoView(profileModel: ProfileModel) {
     }
 

@@ -17,6 +17,8 @@ data class AppConfig(
     var isNewFeedbackEnabled: Boolean = false,
     @SerializedName("isNewChangeMilesEnabled")
     var isNewChangeMilesEnabled: Boolean = false,
+    @SerializedName("isTransferMilesEnabled")
+    var isTransferMilesEnabled: Boolean = true,
     @SerializedName("isNewBannersEnabled")
     var isNewBannersEnabled: Boolean = false,
     @SerializedName("useCiceroneForActivities")
