@@ -142,6 +142,24 @@ final class Profile {
                 }
             return lkFail("ERR.LKAB.00404", c.ru() ? "Попутчик не найден" : "The fellow traveller is not found");
         }));
+        INVITES.clear();
+        // Anna has asked Ivan to be her fellow traveller from the start
+        INVITES.add(new Invite("1000000002", "1000000001"));
+        route("LKAB/FellowTravelers/v1/find", c -> Members.withMember(c, m -> {
+            Members.Member found = findMember(str(c.data(), "queryText"), m);
+            // a member not found comes back without a displayName
+            return lk(found == null ? o() : o("displayName", displayName(found), "loyaltyId", found.id));
+        }));
+        route("LKAB/FellowTravelers/MemberInvites/v1/get", c -> Members.withMember(c, m -> lk(o("invites", invites(m)))));
+        route("LKAB/FellowTravelers/MemberInvites/v1/send", c -> Members.withMember(c, m -> sendInvite(m, c)));
+        route("LKAB/FellowTravelers/MemberInvites/v1/accept", c -> Members.withMember(c, m -> answerInvite(m, c, true)));
+        route("LKAB/FellowTravelers/MemberInvites/v1/reject", c -> Members.withMember(c, m -> answerInvite(m, c, false)));
+        route("LKAB/FellowTravelers/MemberInvites/v1/delete", c -> Members.withMember(c, m -> {
+            Invite invite = invite(str(c.data(), "id"));
+            if (invite == null || !invite.from.equals(m.id)) return lkFail("ERR.LKAB.00404", c.ru() ? "Приглашение не найдено" : "The invitation is not found");
+            INVITES.remove(invite);
+            return lk(null);
+        }));
         CARDS.clear();
         BINDINGS.clear();
         PANS.clear();
@@ -238,6 +256,94 @@ final class Profile {
         if (at < 0) held.add(t);
         else held.set(at, t);
         return lk(o("id", id));
+    }
+
+    /** An invitation from one member to another to be the sender's fellow traveller: pending until the receiver accepts (it then goes) or rejects it. */
+    private static final class Invite {
+        final String id = UUID.randomUUID().toString(), from, to, created = java.time.LocalDateTime.now().withNano(0).toString();
+        String status = "pending";
+
+        Invite(String from, String to) {
+            this.from = from;
+            this.to = to;
+        }
+    }
+
+    private static final java.util.List<Invite> INVITES = new java.util.ArrayList<>();
+
+    private static Invite invite(String id) {
+        for (Invite i : INVITES) if (i.id.equals(id)) return i;
+        return null;
+    }
+
+    /** The member other than the caller whose card number, e-mail or phone the query is. */
+    private static Members.Member findMember(String query, Members.Member caller) {
+        String q = query == null ? "" : query.trim();
+        for (Members.Member x : Members.MEMBERS.values())
+            if (x != caller && !q.isEmpty()
+                    && (q.equals(x.id) || q.equalsIgnoreCase(x.email) || q.replaceAll("\\D", "").equals(x.phone)))
+                return x;
+        return null;
+    }
+
+    private static String displayName(Members.Member x) {
+        return x.first.charAt(0) + x.first.substring(1).toLowerCase(java.util.Locale.ROOT) + " "
+                + x.last.charAt(0) + x.last.substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** The caller's invitations: those sent (pending or rejected) and the pending ones received, each naming the other member. */
+    private static JsonArray invites(Members.Member m) {
+        JsonArray all = new JsonArray();
+        for (Invite i : INVITES) {
+            boolean sent = i.from.equals(m.id);
+            if (!sent && !(i.to.equals(m.id) && "pending".equals(i.status))) continue;
+            Members.Member other = Members.MEMBERS.get(sent ? i.to : i.from);
+            all.add(o("id", i.id, "loyaltyId", other.id, "createdDateTime", i.created, "status", i.status,
+                    "displayName", displayName(other), "type", sent ? "to" : "from"));
+        }
+        return all;
+    }
+
+    /** Invites the member of the request's card, unless it is the caller, already a fellow traveller, or an invitation between them waits. */
+    private static Object sendInvite(Members.Member m, BackendServer.Call c) {
+        Members.Member to = Members.MEMBERS.get(String.valueOf(str(c.data(), "loyaltyId")));
+        if (to == null || to == m) return lkFail("ERR.LKAB.00404", c.ru() ? "Участник не найден" : "The member is not found");
+        for (JsonElement t : travelers(m))
+            if (to.id.equals(str(t.getAsJsonObject(), "loyaltyId")))
+                return lkFail("ERR.LKAB.00409", c.ru() ? "Участник уже в списке попутчиков" : "The member is your fellow traveller already");
+        for (Invite i : INVITES)
+            if ("pending".equals(i.status) && (i.from.equals(m.id) && i.to.equals(to.id) || i.from.equals(to.id) && i.to.equals(m.id)))
+                return lkFail("ERR.LKAB.00409", c.ru() ? "Приглашение уже ожидает ответа" : "An invitation between you waits for an answer");
+        INVITES.removeIf(i -> i.from.equals(m.id) && i.to.equals(to.id));
+        INVITES.add(new Invite(m.id, to.id));
+        return lk(null);
+    }
+
+    /**
+     * The receiver answers a pending invitation: accepting makes the receiver the sender's fellow traveller and, unless
+     * accepted one-sidedly, the sender the receiver's; rejecting leaves it rejected in the sender's list.
+     */
+    private static Object answerInvite(Members.Member m, BackendServer.Call c, boolean accept) {
+        Invite invite = invite(str(c.data(), "id"));
+        if (invite == null || !invite.to.equals(m.id) || !"pending".equals(invite.status))
+            return lkFail("ERR.LKAB.00404", c.ru() ? "Приглашение не найдено" : "The invitation is not found");
+        if (!accept) {
+            invite.status = "rejected";
+            return lk(null);
+        }
+        INVITES.remove(invite);
+        Members.Member from = Members.MEMBERS.get(invite.from);
+        travelers(from).add(traveler(m));
+        if (!(c.data().has("isOneSideAccept") && c.data().get("isOneSideAccept").getAsBoolean())) travelers(m).add(traveler(from));
+        return lk(null);
+    }
+
+    /** A member as a confirmed fellow traveller, with the member's passport. */
+    private static JsonObject traveler(Members.Member x) {
+        JsonArray documents = x.passport == null ? new JsonArray() : BackendServer.a(o("id", UUID.randomUUID().toString(), "documentType", "P",
+                "documentNumber", x.passport, "citizenshipCountryISO", "RU", "issueCountryISO", "RU"));
+        return o("id", UUID.randomUUID().toString(), "firstName", x.first, "lastName", x.last, "middleName", x.middle, "birthDate", x.birth,
+                "gender", x.gender, "loyaltyId", x.id, "type", "traveler", "status", "verified", "documents", documents);
     }
 
     /** The current password must match and the new one keep the rules (8 characters, a lowercase and an uppercase letter, a digit). */

@@ -12,7 +12,11 @@ import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J28: the legacy fellow travellers screens: a traveller added with a passport shows in the list, an edit renames it, deleting removes it. */
+/**
+ * J28: the legacy fellow travellers screens: a traveller added with a passport shows in the list, an edit renames it,
+ * deleting removes it; the invitation that Anna Petrova sent is accepted (she is then in the list), and one sent by card
+ * number is listed as sent.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class FellowTravelersTest {
@@ -36,14 +40,14 @@ class FellowTravelersTest {
     private fun shown() = AppStart.visibleTexts(AppStart.current)
 
     @Test
-    fun aTravellerWithAPassportIsAddedEditedAndDeleted() {
+    fun aTravellerWithAPassportIsAddedEditedAndDeletedAndInvitesAreAcceptedAndSent() {
         signInPage()
         Steps.run("signin:1000000001/Passw0rd!")
         Steps.run("tap:lilGoToTheFellowTravelers")
         Steps.run("tap:btnAddFellowTraveler")
         Steps.run("tap:Fellow travelers add manually")
-        Steps.run("type:etInputLastNameFellowTravelers=Petrova")
-        Steps.run("type:etInputNameFellowTravelers=Anna")
+        Steps.run("type:etInputLastNameFellowTravelers=Ivanova")
+        Steps.run("type:etInputNameFellowTravelers=Maria")
         Steps.run("tap:Common gender female")
         Steps.run("tap:llInputDateBirthDay")
         Steps.run("tap:Common apply button")
@@ -61,17 +65,33 @@ class FellowTravelersTest {
         Steps.run("tap:Common close button")
         Steps.run("type:etInputSerialPassport=6")
         Steps.run("tap:btnSaveAllToDatabaseAndService")
-        assertTrue("Anna Petrova" in shown())
+        assertTrue("Maria Ivanova" in shown())
 
-        Steps.run("tap:Anna Petrova")
-        Steps.run("type:etInputNameFellowTravelers=belle")
+        Steps.run("tap:Maria Ivanova")
+        Steps.run("type:etInputNameFellowTravelers=nna")
         Steps.run("tap:btnSaveAllToDatabaseAndService")
-        assertTrue("Annabelle Petrova" in shown())
+        assertTrue("Marianna Ivanova" in shown())
 
-        Steps.run("tap:Annabelle Petrova")
+        Steps.run("tap:Marianna Ivanova")
         Steps.run("tap:Menu delete fellow traveler")
         Steps.run("tap:Common delete button")
-        assertFalse("Annabelle Petrova" in shown())
+        assertFalse("Marianna Ivanova" in shown())
         assertTrue("Profile add fellow travelers" in shown())
+
+        // Anna Petrova's invitation waits: accepted (and adding her), she is Ivan's fellow traveller
+        Steps.run("tap:Anna Petrova")
+        Steps.run("tap:Fellow travelers accept button")
+        Steps.run("tap:Fellow travelers accept and add button")
+        Steps.run("tap:Common close button")
+        assertTrue("ANNA PETROVA" in shown())
+        assertTrue("Fellow travelers no received invitations" in shown())
+
+        Steps.run("tap:btnAddFellowTraveler")
+        Steps.run("tap:Fellow travelers add by number")
+        Steps.run("type:etInputQuerySearchMember=1000000003")
+        Steps.run("tap:Common search button")
+        Steps.run("tap:Common send button")
+        Steps.run("tap:Common close button")
+        assertTrue("Mikhail Kuznetsov" in shown())
     }
 }

@@ -286,12 +286,21 @@ class AdapterFellowTravelersMain(
 
 		private fun buildIncomingInvitesRecycler() {
 			recycler.layoutManager = LinearLayoutManager(recycler.context)
-			recycler.adapter = null
+			recycler.adapter = if (showInvites) AdapterFellowTravelerInvites(incomingInvites, FellowTravellerInvite.TYPE.INCOMING,
+				footerIncomingCallback, invitesIncomingActionListener = invitesIncomingCallback) else null
 		}
 
 		private fun buildOutgoingInvitesRecycler() {
 			recycler.layoutManager = LinearLayoutManager(recycler.context)
-			recycler.adapter = null
+			recycler.adapter = if (showInvites) AdapterFellowTravelerInvites(outgoingInvites, FellowTravellerInvite.TYPE.OUTGOING,
+				footerOutgoingCallback, invitesOutgoingActionListener = invitesOutgoingCallback) else null
+			// the header row comes before the invites
+			attachSwipeToDeleteAction(recycler, listOf(AdapterFellowTravelerInvites.ItemType.HEADER.type,
+				AdapterFellowTravelerInvites.ItemType.FOOTER.type), onSwiped = { position ->
+				outgoingInvitesSwipeToDeleteAction?.onSwiped(position - 1) {
+					recycler.adapter?.notifyItemChanged(position)
+				}
+			})
 		}
 
 		fun bind(position: Int) {

@@ -181,6 +181,11 @@ class FellowTravelersController :
                 dialogBinding.tvAddByHand.setOnClickListener {
                     builder.goToTheAddFellowTravelersController()
                 }
+                dialogBinding.tvAddByNumber.setOnClickListener {
+                    builder.dismiss()
+                    initSearchMemberDialog()
+                    searchMemberDialog.show()
+                }
                 dialogBinding.tvScanDocument.setOnClickListener {
                     context?.let {
                         it.checkPermissionCamera(activity as PermissionLauncherAvailable, FELLOW_PERMISSION_KEY) {

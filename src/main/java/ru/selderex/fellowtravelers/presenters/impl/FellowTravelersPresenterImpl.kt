@@ -194,6 +194,11 @@ class FellowTravelersPresenterImpl(
                 }
             }
         disposables += dataFlow
+        disposables += invitesRepository.getFromInternet()
+            .withApiCoErrorHandling(retryAction = ::loadData)
+            .onBackground()
+            .withApiLoader(loaderManager)
+            .subscribe { response -> displayFellowTravelersInvites(response.data?.invites.orEmpty()) }
     }
 
 
