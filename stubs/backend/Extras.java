@@ -800,7 +800,7 @@ public final class Extras {
         return o("check_in_date", v[3], "check_out_date", v[4], "duration", nights, "hotel_info", hotelInfo(h, ru), "rooms", rj,
                 "price", x.price, "price_per_day", x.price / nights, "currency", "RUB", "source_price", x.price, "source_currency", "RUB",
                 "mileage", 0, "mileage_per_day", 0, "earliest_check_in_time", "14:00", "latest_check_out_time", "12:00",
-                "status", status(x.paid), "status_name", statusName(x.paid, ru),
+                "status", x.paid ? "Paid" : "Ordered", "status_name", statusName(x.paid, ru),
                 "cancellations", cancellations(h, v[1], v[2], v[3], v[4], rooms, ru), "amendments", a(), "documents", a());
     }
 

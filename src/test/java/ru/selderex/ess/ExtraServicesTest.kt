@@ -12,6 +12,7 @@ import ru.selderex.bookingdetails.BookingDetailsController
 import ru.selderex.ess.aeroexpress.controller.main.AeroexpressMainController
 import ru.selderex.ess.carrental.order.CarOrderController
 import ru.selderex.ess.hotel.mvp.inOrder.HotelInOrderController
+import ru.selderex.ess.hotel.mvp.search.HotelSearchController
 import ru.selderex.ess.upClassMoney.controller.available.MoneyUpAvailableController
 import ru.selderex.ess.upClassMoney.controller.ordered.MoneyUpOrderedController
 import ru.selderex.start.AppStart
@@ -86,6 +87,11 @@ class ExtraServicesTest {
         Steps.run("tap:llHotels")
         assertTrue(top() is HotelInOrderController)
         assertTrue(texts().toString(), texts().contains("Station Hotel"))
+        // the hotel ordered and not yet paid is cancelled: the search opens again
+        Steps.run("tap:ivMore")
+        Steps.run("tap:tvDelete")
+        Steps.run("tap:btnDelete")
+        assertTrue(top() is HotelSearchController)
     }
 
     @Test
@@ -100,6 +106,11 @@ class ExtraServicesTest {
         Steps.run("tap:btnBuyAeroexpress")
         assertTrue(top() is BookingDetailsController)
         assertTrue(texts().toString(), texts().indexOf("500 ₽") == texts().indexOf("Additional services aeroexpress name") + 1)
+        // the ticket switched off again is cancelled: the details show it no more
+        Steps.run("tap:Additional services aeroexpress name")
+        Steps.run("tap:switchAddPassenger")
+        Steps.run("tap:btnBuyAeroexpress")
+        assertTrue(texts().toString(), "500 ₽" !in texts())
     }
 
     @Test
