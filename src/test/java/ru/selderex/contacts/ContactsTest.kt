@@ -15,7 +15,7 @@ import ru.selderex.common.WebViewActivity
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J39: contacts (afl://contacts): the offices searched by city, an office's details, the company structure's pages, the internet call. */
+/** J39: contacts (afl://contacts): the offices searched by city, an office's details and its map, the company structure's pages, the internet call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ContactsTest {
@@ -41,7 +41,7 @@ class ContactsTest {
     private fun texts() = AppStart.visibleTexts(AppStart.current)
 
     @Test
-    fun theOfficesOfACityAreFoundAndOneShowsItsDetails() {
+    fun theOfficesOfACityAreFoundAndOneShowsItsDetailsAndMap() {
         AppStart.launch("afl://contacts")
         Steps.run("tap:btnAllow")
         Steps.run("tap:lilOfficeAndCashboxOfSale")
@@ -52,6 +52,12 @@ class ContactsTest {
 
         Steps.run("tap:Pulkovo airport, terminal A")
         assertTrue(texts().toString(), texts().containsAll(listOf("St Petersburg, Russia", "24 hours", "+7 800 000 00 00", "led@selderex.example")))
+
+        // the address row opens the map at the office; its marker's tap shows the office in the map's sheet
+        Steps.run("allow:ACCESS_FINE_LOCATION,ACCESS_COARSE_LOCATION")
+        Steps.run("tap:Pulkovo airport, terminal A")
+        Steps.run("tap:59.8,30.262")
+        assertTrue(texts().toString(), texts().containsAll(listOf("St Petersburg,Russia", "Pulkovo airport, terminal A", "24 hours")))
     }
 
     @Test
