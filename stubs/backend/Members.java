@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 final class Members {
 
     static final class Member {
-        String id, email, password, first, last, middle, birth, gender, phone, tier, passport, corrLang = "ru", jobTitle;
+        String id, email, password, first, last, middle, birth, gender, phone, tier, passport, corrLang = "ru", jobTitle, professionalArea;
         JsonObject address;
         /** The phones besides the primary one (LKAB/Profile/v3/edit replaces them with the request's). */
         JsonArray phones = new JsonArray();
@@ -374,7 +374,7 @@ final class Members {
         int needMiles = tierMiles(next);
         return o("barcodeString", m.id, "smsIsActive", m.smsInfo,
                 "contact", o("firstName", m.first, "lastName", m.last, "middleName", m.middle, "birthDate", m.birth,
-                        "gender", m.gender, "email", m.email, "isMailingSubscribe", m.mailing, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "address", m.address,
+                        "gender", m.gender, "email", m.email, "isMailingSubscribe", m.mailing, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "professionalArea", m.professionalArea, "address", m.address,
                         "phones", phones(m),
                         "documents", a(o("documentNumber", m.passport, "documentType", "P", "countryISO", "RU",
                                 "citizenshipCountryISO", "RU", "issueCountryISO", "RU", "isPrimary", true, "expiryDate", "2030-01-01")),
@@ -421,6 +421,7 @@ final class Members {
         if (str(d, "corrLang") != null) m.corrLang = str(d, "corrLang");
         if (d.has("mailingSubscribe")) m.mailing = d.get("mailingSubscribe").getAsBoolean();
         if (str(d, "jobTitle") != null) m.jobTitle = str(d, "jobTitle");
+        if (str(d, "professionalArea") != null) m.professionalArea = str(d, "professionalArea");
         if (d.has("address") && d.get("address").isJsonObject()) m.address = d.getAsJsonObject("address");
         if (d.has("phones")) {
             // the primary phone is the one marked so, else the first

@@ -35,9 +35,18 @@ final class Profile {
     private Profile() {
     }
 
+    /** The professional areas that a member's occupation is chosen from: code, Russian and English title. */
+    private static final String[][] PROFESSIONAL_AREAS = {{"IT", "Информационные технологии", "Information technology"},
+            {"EDU", "Образование", "Education"}, {"MED", "Медицина", "Medicine"}, {"TRADE", "Торговля", "Trade"}};
+
     static void register() {
         PENDING.clear();
         route("LKAB/Profile/Preferences/v3/edit", c -> Members.withMember(c, m -> editPreferences(m, c.data())));
+        route("personal/ws/v.0.0.1/json/professional_areas", c -> {
+            JsonArray areas = new JsonArray();
+            for (String[] area : PROFESSIONAL_AREAS) areas.add(o("code", area[0], "title", o("ru", area[1], "en", area[2], "it", area[2], "de", area[2])));
+            return o("isSuccess", true, "errors", BackendServer.a(), "data", areas);
+        });
         route("LKAB/Profile/Email/v1/change", c -> Members.withMember(c, m -> {
             String email = str(c.data(), "email");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return lkFail("CAB.VLD.00100", c.ru() ? "Неверный e-mail" : "Invalid e-mail");

@@ -134,7 +134,7 @@ final class Reference {
     static {
         VOCABS.put("seatTypes", new String[][]{{"WINDOW", "У окна", "Window"}, {"AISLE", "У прохода", "Aisle"}});
         VOCABS.put("seatLocationTypes", new String[][]{{"FRONT", "Впереди", "Front"}, {"BACK", "Сзади", "Back"}});
-        VOCABS.put("visaDocTypes", new String[][]{{"V", "Виза", "Visa"}, {"R", "Вид на жительство", "Residence permit"}});
+        VOCABS.put("visaDocTypes", new String[][]{{"VISA", "Виза", "Visa"}, {"R", "Вид на жительство", "Residence permit"}});
         VOCABS.put("secretQuestions", new String[][]{{"1", "Девичья фамилия матери", "Mother's maiden name"},
                 {"2", "Кличка питомца", "Pet's name"}});
         VOCABS.put("namePrefixes", new String[][]{{"MR", "Господин", "Mr"}, {"MRS", "Госпожа", "Mrs"}});

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selderex.databinding.ControllerChangeEmailBinding
 import ru.selderex.databinding.ControllerEditDocumentsBinding
+import ru.selderex.databinding.ControllerEditPersonalDataBinding
 import ru.selderex.databinding.ControllerPersonalDataViewerBinding
 import ru.selderex.personalData.editEmail.EditEmailController
 import ru.selderex.personalData.host.PersonalDataHostActivity
@@ -19,7 +20,7 @@ import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone, a seat and a meal preference are saved and shown after reopening; the passport's number is checked, saved and shown. */
+/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone, a seat and a meal preference are saved and shown after reopening; the passport's number is checked, saved and shown; a visa, a temporary address, the occupation and job title are saved and shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class PersonalDataTest {
@@ -130,5 +131,48 @@ class PersonalDataTest {
         Steps.run("tap:btnSave")
         Steps.run("tap:Common close button")
         assertEquals("4510777888", ControllerPersonalDataViewerBinding.bind(top().view!!).tvNativePassportNumber.text.toString())
+
+        // a visa, a temporary address and the occupation with the job title are saved and shown when the viewer reloads
+        Steps.run("tap:clVisaDocsInner")
+        Steps.run("tap:btnAdd")
+        Steps.run("tap:llCountry")
+        Steps.run("tap:Germany")
+        Steps.run("tap:Common choose button")
+        Steps.run("type:visaNumberEditText=D12345678")
+        Steps.run("tap:llDate")
+        Steps.run("tap:Common apply button")
+        Steps.run("type:cityEditText=Berlin")
+        Steps.run("tap:btnSave")
+        Steps.run("tap:Common close button")
+        Steps.run("back")
+        assertEquals("Visa Germany\nD12345678", ControllerPersonalDataViewerBinding.bind(top().view!!).tvVisaDocs.text.toString())
+
+        Steps.run("tap:clAddressPrefInner")
+        Steps.run("tap:btnAdd")
+        Steps.run("tap:llResidenceCountry")
+        Steps.run("tap:Germany")
+        Steps.run("tap:Common choose button")
+        Steps.run("tap:llResidenceLiveCountry")
+        Steps.run("tap:Germany")
+        Steps.run("tap:Common choose button")
+        Steps.run("type:stateAddressEditText=Berlin")
+        Steps.run("type:cityAddressEditText=Berlin")
+        Steps.run("type:postCodeEditText=10115")
+        Steps.run("type:fullAddressEditText=Unter den Linden 1")
+        Steps.run("tap:btnSave")
+        Steps.run("tap:Common close button")
+        Steps.run("back")
+        assertEquals("Germany, BERLIN\n10115, BERLIN, Unter den Linden 1", ControllerPersonalDataViewerBinding.bind(top().view!!).tvAddressPref.text.toString())
+
+        Steps.run("tap:clPersonalInfoInner")
+        Steps.run("type:etJob=Engineer")
+        Steps.run("tap:btnAddOccupation")
+        Steps.run("tap:Information technology")
+        Steps.run("tap:Common choose button")
+        Steps.run("tap:btnSave")
+        Steps.run("tap:Common close button")
+        assertEquals("Engineer", ControllerPersonalDataViewerBinding.bind(top().view!!).tvJobDescription.text.toString())
+        Steps.run("tap:clPersonalInfoInner")
+        assertEquals("Information technology", ControllerEditPersonalDataBinding.bind(top().view!!).tvOccupation.text.toString())
     }
 }
