@@ -139,6 +139,28 @@ final class Accounts {
         route("personal/ws/v.0.0.2/json/signup/preactivated", Accounts::activateCard);
         registerFias();
         route("personal/ws/v.0.0.1/json/signup/phone_number/confirmation", Accounts::confirmation);
+        // a merge takes another card of the same person (names and birth date); it and a deletion wait for the SMS code
+        route("LKAB/Profile/v1/merge", c -> Members.withMember(c, m -> {
+            Member from = Members.MEMBERS.get(String.valueOf(BackendServer.str(c.data(), "loyaltyIdMergeFrom")).trim());
+            if (from == null || from == m || !from.first.equals(m.first) || !from.last.equals(m.last) || !from.birth.equals(m.birth))
+                return lkFail("CAB.CMN.00111", c.ru() ? "Данные карты не совпадают с вашими" : "The card's holder data don't match yours");
+            return lk(o("token", Profile.awaitCode(m, () -> {
+                m.miles += from.miles;
+                m.qualifying += from.qualifying;
+                m.segments += from.segments;
+                m.operations.addAll(from.operations);
+                m.bookings.addAll(from.bookings);
+                close(from);
+            })));
+        }));
+        route("LKAB/Profile/v1/delete", c -> Members.withMember(c, m -> lk(o("token", Profile.awaitCode(m, () -> close(m))))));
+    }
+
+    /** A closed account: the member goes, with the tokens and sessions that it signed in with. */
+    private static void close(Member m) {
+        Members.MEMBERS.remove(m.id);
+        Members.TOKENS.values().removeIf(m::equals);
+        Members.SESSIONS.values().removeIf(m::equals);
     }
 
     private static Member byEmail(String email) {

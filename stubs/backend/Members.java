@@ -206,6 +206,16 @@ final class Members {
         child.gender = "M";
         child.tier = "BASIC";
         MEMBERS.put(child.id, child);
+        // Ivan's older card, never activated, with the miles of a flight of its own (the profile merges it into his account)
+        Member old = new Member();
+        old.id = "1000000013";
+        old.email = "";
+        old.first = m.first;
+        old.last = m.last;
+        old.birth = m.birth;
+        old.tier = "BASIC";
+        old.accrue(Flights.flights(Reference.airport("SVO"), Reference.airport("KZN"), LocalDate.now().minusDays(700)).get(0), "5551000000001");
+        MEMBERS.put(old.id, old);
 
         Flight next = Bookings.nextFlight("SVO", "LED");
         Flights.Itinerary it = new Flights.Itinerary();

@@ -441,7 +441,7 @@ final class Profile {
     /** Each member's saved payment instruments in the shape that LKAB/Payment/Instruments/v1/get answers. */
     private static final Map<String, JsonArray> BINDINGS = new LinkedHashMap<>();
 
-    /** Each binding's card number, which the answers show masked. */
+    /** Each binding's card number, which the answers show masked, or certificate number. */
     private static final Map<String, String> PANS = new LinkedHashMap<>();
 
     private static JsonArray bindings(Members.Member m) {
@@ -482,6 +482,7 @@ final class Profile {
     private static Object createBinding(BackendServer.Call c) {
         Members.Member m = Members.caller(c);
         if (m == null) m = Members.MEMBERS.get(str(c.json(), "login"));
+        if (m != null && str(c.json(), "certificateNumber") != null) return bindCertificate(m, c);
         String[] card = CARDS.remove(str(c.json(), "token"));
         if (m == null || card == null)
             return o("isSuccess", false, "errors", o("code", "1", "message", m == null ? "Unknown member" : "Unknown or used token"));
@@ -494,6 +495,24 @@ final class Profile {
         bindings(m).add(o("bindingId", id, "bindingType", "card", "bindingName", (card[0].startsWith("4") ? "Visa " : card[0].startsWith("5") ? "Mastercard " : "Card ")
                         + card[0].substring(card[0].length() - 4), "expiryDate", exp.atEndOfMonth().toString(), "cardholder", card[1],
                 "maskedNumber", masked, "isPrimary", bindings(m).size() == 0, "status", "active"));
+        return o("isSuccess", true, "data", o("bindingId", id));
+    }
+
+    /** Binds a sold gift certificate by its activation code (a certificate already bound keeps its binding); its balance pays like a card's. */
+    private static Object bindCertificate(Members.Member m, BackendServer.Call c) {
+        boolean ru = String.valueOf(str(c.json(), "language")).startsWith("ru");
+        Spending.Certificate cert = Spending.CERTIFICATES.get(str(c.json(), "certificateNumber").trim());
+        String error = cert == null || !cert.paid ? (ru ? "Сертификат не найден" : "No certificate with this number")
+                : !cert.activation.equals(str(c.json(), "activationCodeHash")) ? (ru ? "Неверный код активации" : "Wrong activation code")
+                : cert.refunded || cert.balance == 0 ? (ru ? "Сертификат погашен" : "The certificate is used up") : null;
+        if (error != null) return o("isSuccess", false, "errors", BackendServer.a(o("code", "1", "message", error)));
+        for (JsonElement e : bindings(m))
+            if (cert.number.equals(PANS.get(str(e.getAsJsonObject(), "bindingId"))))
+                return o("isSuccess", true, "data", o("bindingId", str(e.getAsJsonObject(), "bindingId")));
+        String id = UUID.randomUUID().toString();
+        PANS.put(id, cert.number);
+        bindings(m).add(o("bindingId", id, "bindingType", "vgc", "bindingName", (ru ? "Сертификат " : "Certificate ") + cert.number,
+                "expiryDate", cert.expires.toString(), "balance", cert.balance, "currency", cert.currency, "isPrimary", false, "status", "active"));
         return o("isSuccess", true, "data", o("bindingId", id));
     }
 

@@ -13,12 +13,13 @@ import org.robolectric.annotation.Config
 import ru.selderex.R
 import ru.selderex.main.MainActivity
 import ru.selderex.profile.profileparams.actualization.controllers.changePassword.ChangePasswordController
+import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.profileauth.SignInTest.Companion.top
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J29: the login history shows the sign-in; the app signed in to is a linked app until deleted; a new secret question's answer is checked and the change, confirmed by the SMS code, is saved; a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards. */
+/** J29: the login history shows the sign-in; the app signed in to is a linked app until deleted; a new secret question's answer is checked and the change, confirmed by the SMS code, is saved; a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards; a card number that fails the check shows the field's message, another card of the member's merges into the account after the SMS code, whose miles the deletion's warning counts, and the deletion, confirmed by the SMS code, signs out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ChangePasswordTest {
@@ -103,6 +104,29 @@ class ChangePasswordTest {
 
         Steps.run("tap:Profile settings")
         Steps.run("tap:Security title")
-        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Sign-in"))
+        assertTrue(AppStart.visibleTexts(AppStart.current).toString(), AppStart.visibleTexts(AppStart.current).contains("Sign-in"))
+        Steps.run("back")
+
+        Steps.run("tap:Merge profile menu")
+        Steps.run("type:accountToMergeEditText=100000001")
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Merge account error message"))
+        Steps.run("type:accountToMergeEditText=3")
+        Steps.run("tap:btnSendMergeRequest")
+        Steps.run("type:etSmsCode=4321")
+        Steps.run("tap:Afl sms info confirm")
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Account merge success body"))
+        Steps.run("tap:Common close button")
+        Steps.run("back")
+        // the merged card's 460 miles are in the balance, which the deletion's warning names
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("5 421"))
+
+        Steps.run("tap:Profile settings")
+        Steps.run("tap:Delete profile menu")
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Delete profile description 5421"))
+        Steps.run("tap:Delete profile run")
+        Steps.run("type:etSmsCode=4321")
+        Steps.run("tap:Afl sms info confirm")
+        assertTrue(AppStart.visibleTexts(AppStart.current).contains("Delete profile success"))
+        assertFalse(AuthServiceHelper.isAuthorized())
     }
 }

@@ -16,7 +16,7 @@ import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J31 saved cards: a card number that fails the check shows the field's message; a card added is bound and listed as primary, renamed, and deleted. */
+/** J31 saved cards: a card number that fails the check shows the field's message; a card added is bound and listed as primary, renamed, and deleted; a gift certificate of a short number shows the field's message, a held one with its activation code is bound and listed with its balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class PaymentCardsTest {
@@ -75,5 +75,17 @@ class PaymentCardsTest {
         val list = ControllerPaymentToolsListBinding.bind((AppStart.current as MainActivity).router.backstack.last().controller().view!!)
         assertFalse(list.rvPaymentTools.isShown)
         assertTrue(list.llEmptyView.isShown)
+
+        Steps.run("tap:btnAddTool")
+        Steps.run("tap:Profile settings add vgc")
+        Steps.run("type:etCertNumber=10000001")
+        Steps.run("type:etActivationCode=482913")
+        Steps.run("tap:btnSaveCard")
+        assertTrue(texts().toString(), "Payment method vgc number error" in texts())
+        Steps.run("type:etCertNumber=7")
+        Steps.run("tap:btnSaveCard")
+        Steps.run("tap:Common close button")
+        assertEquals("Certificate 100000017", texts().first { it.startsWith("Certificate") })
+        assertTrue(texts().toString(), texts().any { it.startsWith("3 500 ₽") })
     }
 }

@@ -413,7 +413,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
 
     override fun getSmsInfo() {
         launch {
-            fetchAndShowSmsInfo()
+            loadSmsInfo()
         }
     }
 

@@ -29,7 +29,7 @@ private fun ProfileParamsControllerPresenterImpl.reloadSmsInfoOnFailure(b: Dialo
  * Fetches this device's sms-inform status and shows at most one dialog. Any exception shows the
  * same retry dialog as a failed response.
  */
-private suspend fun ProfileParamsControllerPresenterImpl.loadSmsInfo() {
+internal suspend fun ProfileParamsControllerPresenterImpl.loadSmsInfo() {
     try {
         val uid = pushControllerApp.getDeviceUid()
 
