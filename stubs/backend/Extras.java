@@ -1393,7 +1393,7 @@ public final class Extras {
 
     /** The booking's flight insurance, each passenger's cover with its state; ordered only: the covers taken, null when none. */
     static JsonObject flightInsurance(Booking bk, boolean ru, boolean orderedOnly) {
-        if (!bk.ticketed || bk.refunded || !Bookings.active(bk)) return null;
+        if (bk.refunded || !Bookings.active(bk)) return null;
         JsonArray items = new JsonArray();
         long total = 0;
         for (Pax p : bk.pax) {

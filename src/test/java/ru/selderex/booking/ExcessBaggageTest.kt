@@ -46,6 +46,8 @@ class ExcessBaggageTest {
         assertEquals(2500L, rubles(shown[shown.indexOf(AppStart.current.getString(R.string.common_price)) + 1]))
         assertEquals(fare + 2500, rubles(shown.last()))
 
+        // the flight insurance offered is refused, as the buy button waits for a choice
+        Steps.run("tap:unselectedRButton")
         Steps.run("tap:btnBuy")
         assertTrue("PaymentController" in Steps.topScreens(AppStart.current))
         assertTrue(BookingTest.shownTexts().any { it.endsWith("₽") && rubles(it) == fare + 2500 })

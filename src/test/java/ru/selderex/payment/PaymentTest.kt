@@ -1,6 +1,7 @@
 package ru.selderex.payment
 
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,7 +20,8 @@ import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
 /**
- * J3: the booking just made is paid through SBP; the stand-in leaves it unpaid and the screen says so.
+ * J2, J3: the booking just made, with flight insurance for both passengers, is paid through SBP; the
+ * stand-in leaves it unpaid, the screen says so and the booking's details find both passengers.
  * The held award booking PTRA32, paid from its details, first asks for the SMS code of its miles;
  * the held SDRV34 takes a gift certificate, whose balance comes off its price.
  */
@@ -35,22 +37,42 @@ class PaymentTest {
         @AfterClass
         @JvmStatic
         fun stopBackend() = BookingTest.stopBackend()
+
+        private fun rubles(text: String) = text.substringAfterLast('+').filter(Char::isDigit).toLong()
     }
 
     @Test
-    fun theBookedOrderIsRegisteredAndStaysUnpaid() {
+    fun theBookedOrderWithInsuranceIsRegisteredAndStaysUnpaid() {
         BookingTest.fareForTwoAdults()
         BookingTest.passenger("Ivanov", "Petr", "Male", "4510123456")
         BookingTest.passenger("Ivanova", "Anna", "Female", "4510654321")
-        Steps.parse("type:etEmail=petr@example.com; tap:tvCode; tap:+7 Russia; tap:Common apply button; type:etPhoneNumber=9161234567; tap:tvBtnDone; tap:Check data rules terms agreement; tap:Check data rules fare rules; tap:Check data rules air carriage; tap:Check data rules booking and payment; tap:Check data rules transit pessengers; tap:Buyticket button order; tap:btnBuy").forEach(Steps::run)
+        Steps.parse("type:etEmail=petr@example.com; tap:tvCode; tap:+7 Russia; tap:Common apply button; type:etPhoneNumber=9161234567; tap:tvBtnDone; tap:Check data rules terms agreement; tap:Check data rules fare rules; tap:Check data rules air carriage; tap:Check data rules booking and payment; tap:Check data rules transit pessengers; tap:Buyticket button order").forEach(Steps::run)
+        val fare = rubles(BookingTest.shownTexts().last())
 
+        // the flight insurance taken for both passengers (200 RUB each a flight) is in the buy button's total and the summary
+        Steps.run("tap:selectedRButton")
+        assertEquals(fare + 400, rubles(BookingTest.shownTexts().last()))
+        Steps.run("tap:btnDetails")
+        val summary = BookingTest.shownTexts()
+        assertEquals(summary.toString(), AppStart.current.getString(R.string.additional_services_flight_insurance_name), summary[summary.indexOf("400 ₽") - 1])
+        assertEquals(fare + 400, rubles(summary[summary.indexOf(AppStart.current.getString(R.string.payment_total_amount_money)) + 1]))
+
+        Steps.run("tap:btnGoToPayment")
         assertTrue("PaymentController" in Steps.topScreens(AppStart.current))
         val locator = App.instance.direct.instance<BookingRepository>().getOrderDataFromDb()!!.bookedData!!.pnrLocator!!
-        assertTrue(BookingTest.shownTexts().containsAll(listOf(locator, "SBP")))
+        val shown = BookingTest.shownTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf(locator, "SBP", "Payment method new card")))
+        assertTrue(shown.toString(), shown.any { it.endsWith("₽") && rubles(it) == fare + 400 })
 
         Steps.run("tap:btnSbpPay")
         Steps.run("tap:Common check button")
         assertTrue(AppStart.current.getString(R.string.bank_payment_system_select_another_pay_method) in BookingTest.shownTexts())
+
+        // the booking found by its locator and a passenger's surname holds both passengers, still to pay
+        AppStart.launch("afl://booking")
+        Steps.parse("type:Booking code hint=$locator; type:Common last name=Ivanova; tap:Checkin search booking").forEach(Steps::run)
+        val details = BookingTest.shownTexts()
+        assertTrue(details.toString(), details.containsAll(listOf("PETR IVANOV", "ANNA IVANOVA")))
     }
 
     @Test
@@ -58,7 +80,8 @@ class PaymentTest {
         System.setProperty("backend.code", "1357")
         try {
             BookingDetailsTest.search("PTRA32", "Petrov")
-            Steps.run("tap:btnPriceFooter")
+            // the flight insurance that the details offer first is refused
+            Steps.parse("tap:btnPriceFooter; tap:btnInsuranceRefuse").forEach(Steps::run)
             assertTrue("PaymentController" in Steps.topScreens(AppStart.current))
             val attempt = { n: Int -> AppStart.current.getString(R.string.sms_code_attempts, "$n", "3") }
             assertTrue(BookingTest.shownTexts().toString(), attempt(1) in BookingTest.shownTexts())
@@ -76,7 +99,7 @@ class PaymentTest {
     @Test
     fun aGiftCertificateLeavesTheRestOfTheOrderToPay() {
         BookingDetailsTest.search("SDRV34", "Sidorov")
-        Steps.parse("tap:btnPriceFooter; tap:tvChoosePaymentMethod; tap:Payment method vgc; type:tilInputCertificateNumber=100000025; type:tieInputCode=731406; tap:btnCheckCertificate").forEach(Steps::run)
+        Steps.parse("tap:btnPriceFooter; tap:btnInsuranceRefuse; tap:tvChoosePaymentMethod; tap:Payment method vgc; type:tilInputCertificateNumber=100000025; type:tieInputCode=731406; tap:btnCheckCertificate").forEach(Steps::run)
         assertTrue(BookingTest.shownTexts().toString(), "3 000 ₽" in BookingTest.shownTexts())
         // applied to the order of 8 930 RUB, the certificate's 3 000 leave 5 930 to the card
         Steps.run("tap:btnConfirmPay")
