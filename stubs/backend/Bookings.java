@@ -429,7 +429,7 @@ final class Bookings {
                 "award_exchange_allowed", bk.ticketed && !bk.refunded && bk.award,
                 "hasBusinessClass", business, "pos_country", "RU", "pnr_contact_change_allowed", true,
                 "pnr_change_authentication_required", false, "is_subsidized", false, "is_business_pass", false,
-                "excess_baggage_allowed", active(bk), "sport_baggage_allowed", active(bk),
+                "excess_baggage_allowed", active(bk), "sport_baggage_allowed", active(bk), "animal_baggage_allowed", active(bk),
                 "isMyTrip", bk.memberId != null, "hasChangedSegments", SelfService.changed(bk), "checkinUrl", BackendServer.baseUrl + "/pages/mobile_checkin_term?lang=" + (ru ? "ru" : "en"),
                 "baggage_info", bk.price.get("baggage_info"), "warnings", a());
         Extras.details(bk, d, ru);

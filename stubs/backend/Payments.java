@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Endpoints of the backend stand-in for booking (J2), payment (J3) and excess baggage (J11): passengers, extras offered with a booking, summary, payment orders (left unpaid). Answers are computed from the request and the
+ * Endpoints of the backend stand-in for booking (J2), pets and sports equipment (J2), payment (J3) and excess baggage (J11): passengers, extras offered with a booking, summary, payment orders (left unpaid). Answers are computed from the request and the
  * state that the server holds (Members, Bookings, Flights, Reference).
  * <p>
  * Payment is a plain stand-in: a booking's order (registered in Bookings) is offered the card
@@ -47,6 +47,8 @@ final class Payments {
         route("api/pr/pay/v2.2/cancelCertificate", Payments::cancelCertificate);
         route("se/api/device/pnr/sport-baggage/search/v2", Payments::sportSearch);
         route("se/api/device/pnr/sport-baggage/book/v2", Payments::sportBook);
+        route("se/api/device/pnr/animal-baggage/search/v2", c -> petSearch(c, false));
+        route("se/api/device/pnr/animal-baggage/book/v2", c -> petSearch(c, true));
         route("se/api/device/pnr/excess-baggage/search/v3", c -> excessBaggage(c, false));
         route("se/api/device/pnr/excess-baggage/update/v3", c -> excessBaggage(c, true));
         route("se/api/device/pnr/ancillary/book/v3", Payments::bookExtras);
@@ -158,6 +160,99 @@ final class Payments {
             for (String k : new String[]{"width", "height", "length", "weight"}) x.data.add(k, i.get(k));
         }
         return ok(o("pnr_locator", bk.locator));
+    }
+
+    // ---- pets: one container per passenger and flight, in the cabin (up to 8 kg) or the hold (up to 50 kg), an Extras order each, unpaid ----
+
+    static final String PET = "animal_baggage";
+    static final long PET_CABIN_PRICE = 2500, PET_HOLD_PRICE = 5000;
+    private static final int PET_CABIN_MAX_WEIGHT = 8, PET_HOLD_MAX_WEIGHT = 50;
+
+    /**
+     * Each passenger's pets by container and the flights still open to one; a booking request
+     * first checks every item (passenger, flight, kind, place, weight), then replaces the unpaid
+     * pet of that passenger on that flight, priced by where it travels.
+     */
+    private static Object petSearch(BackendServer.Call c, boolean book) {
+        Booking bk = Extras.booking(c);
+        if (bk == null) return Extras.noBooking(c);
+        boolean ru = c.ru();
+        if (book) {
+            JsonArray items = BackendServer.arr(c.json(), "animal_baggage");
+            for (JsonElement e : items) {
+                JsonObject i = e.getAsJsonObject();
+                int seg = BackendServer.num(i, "segment_number", 0), weight = BackendServer.num(i, "container_weight", 0);
+                boolean cabin = "aircraft_cabin".equals(str(i, "container_location"));
+                if (bk.pax.stream().noneMatch(p -> p.key.equals(str(i, "ref_number"))) || seg < 1 || seg > bk.flights.size() || !Bookings.active(bk))
+                    return fail(400, "ValidationError", ru ? "Перевозка животного на этом рейсе недоступна" : "Pets can't be booked on this flight");
+                if (!java.util.List.of("dog", "cat", "bird").contains(String.valueOf(str(i, "animal_type")).toLowerCase(java.util.Locale.ROOT)) || !cabin && !"baggage_hold".equals(str(i, "container_location")))
+                    return fail(400, "ValidationError", ru ? "Неверный вид животного или место перевозки" : "No such kind of animal or place to carry it");
+                if (weight <= 0 || weight > (cabin ? PET_CABIN_MAX_WEIGHT : PET_HOLD_MAX_WEIGHT))
+                    return fail(400, "ValidationError", ru ? "Вес животного с контейнером превышает допустимый" : "The pet with its container weighs more than allowed");
+            }
+            for (JsonElement e : items) {
+                JsonObject i = e.getAsJsonObject();
+                int seg = BackendServer.num(i, "segment_number", 0);
+                Extras.orders(bk).removeIf(x -> x.type.equals(PET) && !x.paid && x.ref.equals(str(i, "ref_number")) && x.segment == seg);
+                Extras.Order x = Extras.order(bk, PET, str(i, "ref_number"), seg);
+                x.name = str(i, "animal_name");
+                x.count = BackendServer.num(i, "animal_count_in_container", 1);
+                x.price = "aircraft_cabin".equals(str(i, "container_location")) ? PET_CABIN_PRICE : PET_HOLD_PRICE;
+                for (String k : new String[]{"animal_type", "container_type", "container_location", "container_width", "container_height",
+                        "container_length", "container_weight"}) x.data.add(k, i.get(k));
+            }
+        }
+        JsonArray segs = new JsonArray();
+        for (int i = 0; i < bk.flights.size(); i++) {
+            Flights.Flight f = bk.flights.get(i);
+            segs.add(o("segment_number", i + 1, "airline_code", Flights.AIRLINE, "flight_number", f.number(), "animal_baggage_blocked", !Bookings.active(bk),
+                    "origin_airport_code", f.from().code(), "destination_airport_code", f.to().code(), "departure", f.departure().format(Flights.DATE_TIME),
+                    "departure_offset", f.from().utcOffsetMin(),
+                    "origin_city_name", Extras.point(f.from(), ru).get("city_name"), "destination_city_name", Extras.point(f.to(), ru).get("city_name")));
+        }
+        JsonArray pax = new JsonArray();
+        for (Bookings.Pax p : bk.pax) {
+            JsonArray pets = new JsonArray(), open = new JsonArray();
+            for (int s = 1; s <= bk.flights.size(); s++) {
+                Extras.Order x = pet(bk, p.key, s);
+                if (x == null) {
+                    if (Bookings.active(bk)) open.add(s);
+                    continue;
+                }
+                JsonObject pet = o("animal_name", x.name, "animal_count_in_container", x.count, "container_by_segments", BackendServer.a(o("segment_number", s,
+                        "baggage_available", true, "baggage_booked", true, "container_location", x.data.get("container_location"),
+                        "status", "Booked", "status_name", Extras.statusName(x.paid, ru))));
+                for (String k : x.data.keySet()) pet.add(k, x.data.get(k));
+                pets.add(pet);
+            }
+            pax.add(o("ref_number", p.key, "first_name", p.first, "last_name", p.last, "available_segments", open, "animal_baggage", pets));
+        }
+        return ok(o("pnr_locator", bk.locator, "pnr_key", bk.key, "passengers", pax, "legs", BackendServer.a(o("segments", segs))));
+    }
+
+    private static Extras.Order pet(Booking bk, String ref, int segment) {
+        for (Extras.Order x : Extras.orders(bk)) if (x.type.equals(PET) && x.ref.equals(ref) && x.segment == segment) return x;
+        return null;
+    }
+
+    /** The pets ordered with a booking, as the ordered services list gives them (null when none). */
+    static JsonObject orderedPets(Booking bk, boolean ru) {
+        JsonArray items = new JsonArray();
+        long total = 0;
+        for (Bookings.Pax p : bk.pax) {
+            JsonArray segs = new JsonArray();
+            for (int s = 1; s <= bk.flights.size(); s++) {
+                Extras.Order x = pet(bk, p.key, s);
+                if (x == null) continue;
+                JsonObject pet = o("animal_name", x.name, "animal_count_in_container", x.count, "price", x.price, "currency", "RUB",
+                        "status", "booked", "status_name", Extras.statusName(x.paid, ru));
+                for (String k : x.data.keySet()) pet.add(k, x.data.get(k));
+                segs.add(o("segment_number", s, "baggage", BackendServer.a(pet)));
+                total += x.price;
+            }
+            if (!segs.isEmpty()) items.add(o("ref_number", p.key, "segments", segs));
+        }
+        return items.isEmpty() ? null : o("name", ru ? "Перевозка животных" : "Pets", "price", total, "currency", "RUB", "items", items);
     }
 
     // ---- excess baggage: up to three extra bags per passenger and flight, each an Extras order, unpaid ----

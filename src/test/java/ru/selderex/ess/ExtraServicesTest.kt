@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.selderex.booking.ancillaryServices.pets.mvp.PetsOrderedController
 import ru.selderex.bookingdetails.BookingDetailsActivity
 import ru.selderex.bookingdetails.BookingDetailsController
 import ru.selderex.ess.aeroexpress.controller.main.AeroexpressMainController
@@ -21,7 +22,7 @@ import ru.selderex.start.Steps
 /**
  * J10: services ordered from the details of the held booking SMRN26 (Moscow - Sochi and back for
  * ALEKSEI SMIRNOV and OLGA SMIRNOVA): a seat chosen on the seat map, a hotel at the destination,
- * an airport train, an upgrade for money, flight insurance, a rented car (the upgrade for miles: UpgradeForMilesTest);
+ * an airport train, an upgrade for money, flight insurance, a rented car, a pet (J2; the upgrade for miles: UpgradeForMilesTest);
  * a bassinet for the infant of the held booking BSNT28.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -172,6 +173,26 @@ class ExtraServicesTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Common success", "Ess ordered miles paid")))
         Steps.run("tap:Common close button")
         assertTrue(texts().toString(), texts().indexOf("Ess ordered miles paid") == texts().indexOf("Booking services 1") + 1)
+    }
+
+    @Test
+    fun aPetCarriedInTheHoldIsBookedUnpaid() {
+        details()
+        Steps.run("tap:Speres petc service name")
+        for (step in listOf("tap:llSpecifyAnimalSpecies", "tap:rbCat", "tap:Common choose button", "tap:llCarriageType", "tap:rbLuggage",
+                "tap:Common choose button", "type:etHeight=40", "type:etLength=60", "type:etWidth=40")) Steps.run(step)
+        // a pet that weighs nothing is refused by the form; 05 kg is taken
+        Steps.run("type:etWeight=0")
+        assertTrue(texts().toString(), texts().contains("Speres speq animal Param valid"))
+        Steps.run("type:etWeight=5")
+        assertTrue(texts().toString(), !texts().contains("Speres speq animal Param valid"))
+        Steps.run("tap:switchSegmentItem")
+        Steps.run("tap:btnSendRequest")
+        Steps.run("tap:Common close button")
+        assertTrue(top() is PetsOrderedController)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Speres petc cat", "Awaiting payment", "ALEKSEI SMIRNOV", "Moscow (SVO) - Sochi (AER)")))
+        Steps.run("back")
+        assertTrue(texts().toString(), texts().indexOf("Speres bsct status wait confirm") == texts().indexOf("Speres petc service name") + 1)
     }
 
     @Test
