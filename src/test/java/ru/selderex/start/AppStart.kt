@@ -263,9 +263,12 @@ object AppStart {
         return out
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun collect(view: View, out: MutableList<String>) {
         if (!view.isShown) return
         if (view is ViewRootForTest) {
+            // a device lays out a changed composition as it draws the next frame, which the host doesn't draw
+            view.measureAndLayoutForTest()
             view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).forEach { node ->
                 node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) out += it.text }
                 node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotBlank()) out += it.text }
