@@ -326,6 +326,7 @@ public final class Extras {
         JsonArray upgrades = upgradeItems(bk, ru);
         if (!upgrades.isEmpty()) or.add("upgrade_class", o("name", ru ? "Повышение класса" : "Class upgrade", "currency", "RUB", "items", upgrades));
         or.add("animal_baggage", Payments.orderedPets(bk, ru));
+        or.add("sport_baggage", Payments.orderedSports(bk, ru));
         JsonArray trains = aeroexpressItems(bk, ru, true);
         JsonObject car = rentedCar(bk, ru);
         if (!trains.isEmpty() || car != null) or.add("transport", o("name", ru ? "Транспорт" : "Transport", "currency", "RUB",

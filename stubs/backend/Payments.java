@@ -162,6 +162,24 @@ final class Payments {
         return ok(o("pnr_locator", bk.locator));
     }
 
+    /** The sports equipment ordered with a booking, as the ordered services list gives it (null when none). */
+    static JsonObject orderedSports(Booking bk, boolean ru) {
+        JsonArray items = new JsonArray();
+        long total = 0;
+        for (Bookings.Pax p : bk.pax) {
+            JsonArray segs = new JsonArray();
+            for (Extras.Order x : Extras.orders(bk)) {
+                if (!x.type.equals(SPORT) || !x.ref.equals(p.key)) continue;
+                JsonObject item = o("name", x.name, "price", x.price, "currency", "RUB", "status", "booked", "status_name", Extras.statusName(x.paid, ru));
+                for (String k : x.data.keySet()) item.add(k, x.data.get(k));
+                segs.add(o("segment_number", x.segment, "baggage", BackendServer.a(item)));
+                total += x.price;
+            }
+            if (!segs.isEmpty()) items.add(o("ref_number", p.key, "segments", segs));
+        }
+        return items.isEmpty() ? null : o("name", ru ? "Спортивное снаряжение" : "Sports equipment", "price", total, "currency", "RUB", "items", items);
+    }
+
     // ---- pets: one container per passenger and flight, in the cabin (up to 8 kg) or the hold (up to 50 kg), an Extras order each, unpaid ----
 
     static final String PET = "animal_baggage";

@@ -22,7 +22,7 @@ import ru.selderex.start.Steps
 /**
  * J10: services ordered from the details of the held booking SMRN26 (Moscow - Sochi and back for
  * ALEKSEI SMIRNOV and OLGA SMIRNOVA): a seat chosen on the seat map, a hotel at the destination,
- * an airport train, an upgrade for money, flight insurance, a rented car, a pet (J2; the upgrade for miles: UpgradeForMilesTest);
+ * an airport train, an upgrade for money, flight insurance, a rented car, a pet and skis (J2; the upgrade for miles: UpgradeForMilesTest);
  * a bassinet for the infant of the held booking BSNT28.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -176,7 +176,7 @@ class ExtraServicesTest {
     }
 
     @Test
-    fun aPetCarriedInTheHoldIsBookedUnpaid() {
+    fun aPetInTheHoldAndSkisAreBookedUnpaid() {
         details()
         Steps.run("tap:Speres petc service name")
         for (step in listOf("tap:llSpecifyAnimalSpecies", "tap:rbCat", "tap:Common choose button", "tap:llCarriageType", "tap:rbLuggage",
@@ -193,6 +193,10 @@ class ExtraServicesTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Speres petc cat", "Awaiting payment", "ALEKSEI SMIRNOV", "Moscow (SVO) - Sochi (AER)")))
         Steps.run("back")
         assertTrue(texts().toString(), texts().indexOf("Speres bsct status wait confirm") == texts().indexOf("Speres petc service name") + 1)
+        // skis on the first flight, booked from the sports form, show among the details' services
+        for (step in listOf("tap:Speres speq name of equipment", "tap:grpEquipment", "tap:Speres speq name ski", "tap:Common choose button",
+                "tap:switchSegmentItem", "tap:btnSendRequest", "tap:Common close button")) Steps.run(step)
+        assertTrue(texts().toString(), texts()[texts().indexOf("Speres speq name of equipment") + 1] == "Speres bsct status wait confirm")
     }
 
     @Test
