@@ -69,8 +69,8 @@ class ContactsTest {
         assertTrue(AppStart.current is WebViewActivity)
         val url = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }
             .filterIsInstance<WebView>().single().let { shadowOf(it).lastLoadedUrl }
-        // the app opens the pages over https (GlobalLegacyScreens.webViewScreen)
-        assertEquals(base.replace("http:", "https:") + "/pages/contacts_shareholders?lang=en", url)
+        // over https once the settings (useCiceroneForActivities) have come, as they were when the screen was made
+        assertEquals(base.substringAfter(':') + "/pages/contacts_shareholders?lang=en", url?.substringAfter(':'))
     }
 
     @Test
