@@ -114,9 +114,10 @@ final class Payments {
         return sum;
     }
 
-    // ---- sports equipment: each passenger's items, booked on the segments asked for (an Extras order each, unpaid) ----
+    // ---- sports equipment: each passenger's items, booked on the segments asked for (an Extras order each, unpaid, at one price an item and flight) ----
 
     static final String SPORT = "sport", EXCESS_BAGGAGE = "excess_baggage";
+    static final long SPORT_PRICE = 3000;
 
     private static Object sportSearch(BackendServer.Call c) {
         Booking bk = Extras.booking(c);
@@ -157,6 +158,7 @@ final class Payments {
             JsonObject i = e.getAsJsonObject();
             Extras.Order x = Extras.order(bk, SPORT, str(i, "ref_number"), BackendServer.num(i, "segment_number", 1));
             x.name = str(i, "name");
+            x.price = SPORT_PRICE;
             for (String k : new String[]{"width", "height", "length", "weight"}) x.data.add(k, i.get(k));
         }
         return ok(o("pnr_locator", bk.locator));
