@@ -193,8 +193,11 @@ class ExtraServicesTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Speres petc cat", "Awaiting payment", "ALEKSEI SMIRNOV", "Moscow (SVO) - Sochi (AER)")))
         Steps.run("back")
         assertTrue(texts().toString(), texts().indexOf("Speres bsct status wait confirm") == texts().indexOf("Speres petc service name") + 1)
-        // skis on the first flight, booked from the sports form, show among the details' services
-        for (step in listOf("tap:Speres speq name of equipment", "tap:grpEquipment", "tap:Speres speq name ski", "tap:Common choose button",
+        // skis on the first flight, booked from the sports form, show among the details' services; sent with no type, the form marks the type
+        Steps.run("tap:Speres speq name of equipment")
+        Steps.run("tap:btnSendRequest")
+        assertTrue(texts().toString(), texts().indexOf("Common required field alert") == texts().indexOf("Common not selected") + 1)
+        for (step in listOf("tap:grpEquipment", "tap:Speres speq name ski", "tap:Common choose button",
                 "tap:switchSegmentItem", "tap:btnSendRequest", "tap:Common close button")) Steps.run(step)
         assertTrue(texts().toString(), texts()[texts().indexOf("Speres speq name of equipment") + 1] == "Speres bsct status wait confirm")
     }
