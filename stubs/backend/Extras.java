@@ -325,8 +325,8 @@ public final class Extras {
         if (covered != null) or.add("insurance", o("name", ru ? "Страхование" : "Insurance", "currency", "RUB", "flight_insurance", covered));
         JsonArray upgrades = upgradeItems(bk, ru);
         if (!upgrades.isEmpty()) or.add("upgrade_class", o("name", ru ? "Повышение класса" : "Class upgrade", "currency", "RUB", "items", upgrades));
-        or.add("animal_baggage", Payments.orderedPets(bk, ru));
-        or.add("sport_baggage", Payments.orderedSports(bk, ru));
+        or.add("animal_baggage", Payments.ordered(bk, ru, Payments.PET, ru ? "Перевозка животных" : "Pets", x -> o("animal_name", x.name, "animal_count_in_container", x.count)));
+        or.add("sport_baggage", Payments.ordered(bk, ru, Payments.SPORT, ru ? "Спортивное снаряжение" : "Sports equipment", x -> o("name", x.name)));
         JsonArray trains = aeroexpressItems(bk, ru, true);
         JsonObject car = rentedCar(bk, ru);
         if (!trains.isEmpty() || car != null) or.add("transport", o("name", ru ? "Транспорт" : "Transport", "currency", "RUB",

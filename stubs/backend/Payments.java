@@ -164,24 +164,6 @@ final class Payments {
         return ok(o("pnr_locator", bk.locator));
     }
 
-    /** The sports equipment ordered with a booking, as the ordered services list gives it (null when none). */
-    static JsonObject orderedSports(Booking bk, boolean ru) {
-        JsonArray items = new JsonArray();
-        long total = 0;
-        for (Bookings.Pax p : bk.pax) {
-            JsonArray segs = new JsonArray();
-            for (Extras.Order x : Extras.orders(bk)) {
-                if (!x.type.equals(SPORT) || !x.ref.equals(p.key)) continue;
-                JsonObject item = o("name", x.name, "price", x.price, "currency", "RUB", "status", "booked", "status_name", Extras.statusName(x.paid, ru));
-                for (String k : x.data.keySet()) item.add(k, x.data.get(k));
-                segs.add(o("segment_number", x.segment, "baggage", BackendServer.a(item)));
-                total += x.price;
-            }
-            if (!segs.isEmpty()) items.add(o("ref_number", p.key, "segments", segs));
-        }
-        return items.isEmpty() ? null : o("name", ru ? "Спортивное снаряжение" : "Sports equipment", "price", total, "currency", "RUB", "items", items);
-    }
-
     // ---- pets: one container per passenger and flight, in the cabin (up to 8 kg) or the hold (up to 50 kg), an Extras order each, unpaid ----
 
     static final String PET = "animal_baggage";
@@ -255,24 +237,25 @@ final class Payments {
         return null;
     }
 
-    /** The pets ordered with a booking, as the ordered services list gives them (null when none). */
-    static JsonObject orderedPets(Booking bk, boolean ru) {
+    /**
+     * The services of one type (pets, sports equipment) ordered with a booking, as the ordered services list gives them
+     * (null when none): each passenger's items by flight number, each with its own fields (item), price, status and data.
+     */
+    static JsonObject ordered(Booking bk, boolean ru, String type, String title, java.util.function.Function<Extras.Order, JsonObject> item) {
         JsonArray items = new JsonArray();
         long total = 0;
         for (Bookings.Pax p : bk.pax) {
             JsonArray segs = new JsonArray();
-            for (int s = 1; s <= bk.flights.size(); s++) {
-                Extras.Order x = pet(bk, p.key, s);
-                if (x == null) continue;
-                JsonObject pet = o("animal_name", x.name, "animal_count_in_container", x.count, "price", x.price, "currency", "RUB",
-                        "status", "booked", "status_name", Extras.statusName(x.paid, ru));
-                for (String k : x.data.keySet()) pet.add(k, x.data.get(k));
-                segs.add(o("segment_number", s, "baggage", BackendServer.a(pet)));
+            for (Extras.Order x : Extras.orders(bk).stream().filter(x -> x.type.equals(type) && x.ref.equals(p.key))
+                    .sorted(java.util.Comparator.comparingInt(x -> x.segment)).toList()) {
+                JsonObject it = o("price", x.price, "currency", "RUB", "status", "booked", "status_name", Extras.statusName(x.paid, ru));
+                for (JsonObject own : java.util.List.of(item.apply(x), x.data)) for (String k : own.keySet()) it.add(k, own.get(k));
+                segs.add(o("segment_number", x.segment, "baggage", BackendServer.a(it)));
                 total += x.price;
             }
             if (!segs.isEmpty()) items.add(o("ref_number", p.key, "segments", segs));
         }
-        return items.isEmpty() ? null : o("name", ru ? "Перевозка животных" : "Pets", "price", total, "currency", "RUB", "items", items);
+        return items.isEmpty() ? null : o("name", title, "price", total, "currency", "RUB", "items", items);
     }
 
     // ---- excess baggage: up to three extra bags per passenger and flight, each an Extras order, unpaid ----
