@@ -128,6 +128,8 @@ final class Bookings {
     private static Object paymentResult(BackendServer.Call c) {
         String order = str(c.json(), "orderId");
         if (BusinessPass.ORDERS.containsKey(order)) return BusinessPass.paymentResult(order);
+        Boolean paid = Payments.otherOrderPaid(order);
+        if (paid != null) return o("errorCode", 0, "orderId", order, "status", paid ? 1 : 0, "errorMessage", paid ? null : "Payment not completed");
         if (order == null || !ORDERS.containsKey(order)) return o("errorCode", 2, "errorMessage", "Order not found");
         return o("errorCode", 0, "orderId", order, "status", 0, "errorMessage", "Payment not completed");
     }

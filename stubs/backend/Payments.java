@@ -388,22 +388,40 @@ final class Payments {
         return o("errorCode", 0);
     }
 
-    /** A card (saved, or a wallet's token) is sent to the bank's confirmation page, which leaves the order unpaid. */
+    /** A card (saved, a wallet's token or the gateway's token of a new card) is sent to the bank's confirmation page, which leaves the order unpaid. */
     private static Object performPayment(BackendServer.Call c) {
         JsonObject b = c.json();
-        Booking bk = Bookings.ORDERS.get(str(b, "orderId"));
-        if (bk == null) return o("isSuccess", false, "errors", BackendServer.a(o("code", "2", "userMessage", "Order not found")));
-        if (BackendServer.blank(str(b, "bindingId")) && BackendServer.blank(str(b, "googlePayToken")) && BackendServer.blank(str(b, "samsungPayToken")))
+        String page = payPage(str(b, "orderId"));
+        if (page == null) return o("isSuccess", false, "errors", BackendServer.a(o("code", "2", "userMessage", "Order not found")));
+        if (BackendServer.blank(str(b, "bindingId")) && BackendServer.blank(str(b, "googlePayToken")) && BackendServer.blank(str(b, "samsungPayToken"))
+                && BackendServer.blank(str(b, "token")))
             return o("isSuccess", false, "errors", BackendServer.a(o("code", "4", "userMessage", "No card given")));
-        return o("isSuccess", true, "data", o("reservationNumber", bk.locator, "ticketsIssueStatus", false,
-                "redirectUrl", Bookings.paymentUrl(bk)));
+        Booking bk = Bookings.ORDERS.get(str(b, "orderId"));
+        return o("isSuccess", true, "data", o("reservationNumber", bk == null ? null : bk.locator, "ticketsIssueStatus", false, "redirectUrl", page));
     }
 
     /** The bank app's and SBP's link to the order's payment page. */
     private static Object bankLink(BackendServer.Call c, String system) {
-        Booking bk = Bookings.ORDERS.get(str(c.json(), "orderId"));
-        if (bk == null) return o("errorCode", "2", "payload", null);
-        return o("errorCode", "0", "payload", Bookings.paymentUrl(bk) + "?system=" + system);
+        String page = payPage(str(c.json(), "orderId"));
+        if (page == null) return o("errorCode", "2", "payload", null);
+        return o("errorCode", "0", "payload", page + "?system=" + system);
+    }
+
+    /**
+     * The payment page of an order: a booking's (registerOrder), a gift certificate's (Spending's
+     * create) or a miles transfer's fee in rubles (Miles' commit); null for no such order.
+     */
+    static String payPage(String order) {
+        Booking bk = Bookings.ORDERS.get(order);
+        if (bk != null) return Bookings.paymentUrl(bk);
+        return otherOrderPaid(order) == null ? null : BackendServer.baseUrl + "/pay/" + order;
+    }
+
+    /** Whether a gift certificate's or a miles transfer fee's order is paid; null for any other order. */
+    static Boolean otherOrderPaid(String order) {
+        for (Spending.Certificate cert : Spending.CERTIFICATES.values()) if (cert.order != null && cert.order.equals(order)) return cert.paid;
+        Miles.Order transfer = order == null ? null : Miles.ORDERS.get(order);
+        return transfer == null || transfer.feeRub <= 0 ? null : transfer.done;
     }
 
     /**

@@ -11,6 +11,11 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
+import com.github.terrakok.cicerone.Router
+import org.kodein.di.direct
+import org.kodein.di.instance
+import ru.selderex.App
+import ru.selderex.cicerone.WebViewActivityResult
 import ru.selderex.cicerone.WebViewContentTypes
 import ru.selderex.cicerone.WebViewParams
 import ru.selderex.databinding.ActivityWebViewBinding
@@ -19,11 +24,13 @@ import ru.selderex.databinding.ActivityWebViewBinding
  * Shows a web page (or, for CONTENT_TYPE_DATA, the given HTML) under a toolbar with its title.
  * A payment confirmation page reports its outcome in its title: a title containing "success" ends
  * the screen with RESULT_OK; leaving the screen any other way gives RESULT_CANCELED. View-only
- * pages don't follow links.
+ * pages don't follow links. Opened through Cicerone with a request code, it also sends that outcome
+ * as the router's result.
  */
 class WebViewActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityWebViewBinding
+    private var confirmed = false
 
     private val contentType: WebViewContentTypes
         get() = WebViewContentTypes.getByCode(intent.getIntExtra(WebViewParams.CONTENT_TYPE, 0))
@@ -62,6 +69,7 @@ class WebViewActivity : AppCompatActivity() {
                         title?.contains(PAYMENT_SUCCESS_MARK, ignoreCase = true) == true
                     ) {
                         setResult(Activity.RESULT_OK)
+                        confirmed = true
                         finish()
                     }
                 }
@@ -76,12 +84,20 @@ class WebViewActivity : AppCompatActivity() {
         }
     }
 
+    /** Opened through Cicerone with a request code, the screen hands its outcome back under that code. */
+    override fun finish() {
+        intent.getStringExtra(WebViewParams.WEB_VIEW_REQUEST_CODE)?.let {
+            App.instance.di.direct.instance<Router>().sendResult(it, WebViewActivityResult(confirmed))
+        }
+        super.finish()
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         if (binding.webContent.canGoBack() && contentType != WebViewContentTypes.CONTENT_TYPE_URL_PAYMENT_CONFIRMATION) {
             binding.webContent.goBack()
         } else {
-            super.onBackPressed()
+            finish()
         }
     }
 

@@ -1823,6 +1823,8 @@ class PaymentController(bundle: Bundle) :
         ivScanCard.setOnClickListener { startScanActivity() }
         bindings += Observable.merge(etCardNumber.textChanges(), etCardHolderName.textChanges(), etCardCode.textChanges())
             .subscribe { hiddenValidator(newCardBinding) }
+        // The code, often typed last and not left before pay, is taken as it is typed, as on a saved card's form.
+        bindings += etCardCode.textChanges().skipInitialValue().subscribe { presenter.setActivationCodeToPaymentMethod(it.toString().trim()) }
     }
 
     /**

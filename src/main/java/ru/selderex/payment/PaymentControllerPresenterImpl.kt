@@ -17,6 +17,7 @@ import io.reactivex.rxkotlin.plusAssign
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.logging.HttpLoggingInterceptor
 import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -51,6 +52,7 @@ import ru.selderex.payment.web.SbpRequestBody
 import ru.selderex.payment.web.SendReceipt
 import ru.selderex.payment.web.SendSmsCodeRequestParams
 import ru.selderex.payment.web.TaldaVelRequestBody
+import ru.selderex.payment.web.requestPaymentTokenObservable
 import ru.selderex.profile.profileparams.paytools.model.PaymentTool
 import ru.selderex.profile.profileparams.paytools.model.PaymentToolMapper
 import ru.selderex.profile.profileparams.paytools.web.ToolRequest
@@ -88,6 +90,7 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
     private val baseApiConnectRepository: BaseApiConnectRequests = di.direct.instance()
     private val appMetricaAnalytic: GoogleAnalyticsManager = di.direct.instance()
     private val dateFormatter: DateFormatter = di.direct.instance()
+    private val logging: HttpLoggingInterceptor = di.direct.instance()
     private val paymentToolMapper = PaymentToolMapper(dateFormatter)
 
     override var pnrKey: String? = null
@@ -364,7 +367,7 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
         }
     }
 
-    /** Card payment: a saved card is paid with its binding; a new card on the bank's web form. */
+    /** Card payment: a saved card is paid with its binding; a new card on the order's payment form, else with the gateway's token. */
     override fun goToPaymentWebSDK(saveCard: Boolean?) {
         val method = paymentMethod
         if (method is PaymentTool.Card) {
@@ -372,8 +375,29 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
         } else {
             val url = registerOrderData?.paymentFormUrl ?: businessPassPaymentUrl
             view?.hideProgress()
-            url?.let { view?.goTo3DSPayment(it) } ?: view?.showPaymentErrorDialog()
+            when {
+                url != null -> view?.goTo3DSPayment(url)
+                method is NewCard && orderId != null -> payWithNewCard(method)
+                else -> view?.showPaymentErrorDialog()
+            }
         }
+    }
+
+    /**
+     * An order that brought no payment form (a gift certificate's, a miles transfer fee's): the
+     * card's data is exchanged for the gateway's token, as the add-card screen does, and the order
+     * is paid with it; the gateway's confirmation page follows.
+     */
+    private fun payWithNewCard(card: NewCard) {
+        val validThru = "%04d".format(card.cardValidationTime ?: 0)
+        disposables += requestPaymentTokenObservable(card.cardNumber?.toString().orEmpty(), card.cardHolderName.orEmpty(),
+            "20${validThru.takeLast(2)}${validThru.take(2)}", card.cardCode.orEmpty(), logging)
+            .onBackground()
+            .subscribe({ response ->
+                response.token?.let {
+                    performPayment(PerformPaymentRequest(orderId = orderId.orEmpty(), token = it, sendReceipt = receipt()))
+                } ?: view?.showPaymentErrorDialog()
+            }, { view?.showPaymentErrorDialog() })
     }
 
     override fun ciceronePostPaymentOrder(saveCard: Boolean?) = goToPaymentWebSDK(saveCard)

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selderex.payment.PaymentActivity
+import ru.selderex.payment.PaymentTest.Companion.payByNewCard
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
@@ -57,6 +58,8 @@ class GiftCertificateTest {
         assertTrue(AppStart.current is PaymentActivity)
         val texts = AppStart.visibleTexts(AppStart.current)
         assertTrue(texts.toString(), texts.contains("5000") && texts.any { it.matches(Regex("\\d{9}")) })
+        // a new card pays the certificate's order: the gateway's confirmation page, which leaves it unpaid
+        payByNewCard()
     }
 
     @Test

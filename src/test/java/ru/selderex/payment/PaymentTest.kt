@@ -15,6 +15,7 @@ import ru.selderex.App
 import ru.selderex.R
 import ru.selderex.booking.BookingTest
 import ru.selderex.bookingdetails.BookingDetailsTest
+import ru.selderex.common.WebViewActivity
 import ru.selderex.repositories.booking.BookingRepository
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
@@ -39,6 +40,19 @@ class PaymentTest {
         fun stopBackend() = BookingTest.stopBackend()
 
         private fun rubles(text: String) = text.substringAfterLast('+').filter(Char::isDigit).toLong()
+
+        /**
+         * On a payment screen of an order with no payment form of its own (a gift certificate's, a
+         * miles transfer fee's): a new card goes to the gateway's confirmation page, which never
+         * confirms; left, it gives the code's message for a payment not confirmed.
+         */
+        fun payByNewCard() {
+            Steps.parse("type:etCardNumber=4111111111111111; type:etCardHolderName=IVAN PETROV; type:etCardCode=123; " +
+                "tap:etCardValidationTime; tap:Common apply button; tap:btnConfirmPay").forEach(Steps::run)
+            assertTrue(AppStart.current.toString(), AppStart.current is WebViewActivity)
+            Steps.run("back")
+            assertTrue(BookingTest.shownTexts().toString(), "Buy ticket payment need secure code" in BookingTest.shownTexts())
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config
 import ru.selderex.databinding.ControllerTransferMilesBinding
 import ru.selderex.main.MainActivity
 import ru.selderex.payment.PaymentActivity
+import ru.selderex.payment.PaymentTest.Companion.payByNewCard
 import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
@@ -74,5 +75,7 @@ class TransferMilesTest {
         Steps.run("tap:Common confirm")
         assertTrue(AppStart.current is PaymentActivity)
         assertEquals(4961L - 500, after)
+        // a new card pays the fee's order: the gateway's confirmation page, which leaves it unpaid
+        payByNewCard()
     }
 }
