@@ -179,15 +179,14 @@ public final class Support {
 
     /** A new five-digit captcha, drawn cell by cell in a 3x5 digit font; the code is kept to check the next request. */
     private static byte[] captchaImage() throws IOException {
-        StringBuilder code = new StringBuilder();
-        for (int i = 0; i < 5; i++) code.append(RANDOM.nextInt(10));
+        String code = Accounts.code(5);
         synchronized (Support.class) {
             captcha = code.toString();
         }
         int cell = 8, w = (5 * 4 + 1) * cell, h = 7 * cell;
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < w; x++) for (int y = 0; y < h; y++) img.setRGB(x, y, 0xFFFFFF);
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 5 && i < code.length(); i++) {
             String glyph = DIGITS[code.charAt(i) - '0'];
             for (int k = 0; k < 15; k++) {
                 if (glyph.charAt(k) != '1') continue;

@@ -79,6 +79,7 @@ class ExtraServicesTest {
         details()
         Steps.run("tap:llHotels")
         Steps.run("tap:btnFindHotel")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Station Hotel", "Central Hotel", "Seaside Hotel")))
         Steps.run("tap:llBookButton")
         Steps.run("tap:btnBook")
         Steps.run("tap:btnOrder")

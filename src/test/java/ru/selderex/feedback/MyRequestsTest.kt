@@ -46,5 +46,11 @@ class MyRequestsTest {
         Steps.run("tap:Profile my requests")
         assertTrue(top() is MyRequestsController)
         assertTrue(texts().toString(), texts().containsAll(listOf("№ 1-3000001", "Baggage rules", "Feedback status closed")))
+
+        // The member's form comes filled from the profile (phone without its country code), so a message and a country send it
+        listOf("tap:Feedback select the subject", "tap:Mobile app", "tap:Common choose button",
+            "type:yourFeedbackEditText=The boarding pass does not open", "tap:feedbackCountryOfResidenceHeader", "tap:France",
+            "tap:Common choose button", "tap:btnSendFeedback").forEach(Steps::run)
+        assertTrue(texts().toString(), texts().contains("9161234567") && texts().any { it.contains("1-3000002") })
     }
 }

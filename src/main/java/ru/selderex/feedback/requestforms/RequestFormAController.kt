@@ -903,7 +903,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                         if (phoneNum != null) {
                             // Strips the country's dialling code from the stored number, e.g. code
                             // "7" and "79001234560" give "9001234560".
-                            phoneNum.replace(phoneCode, String.empty)
+                            phoneNum.removePrefix(phoneCode)
                         } else {
                             context?.getString(R.string.common_necessary_hint_lowercase)
                         }

@@ -1003,7 +1003,7 @@ class RequestFormMController(
             // "necessary" hint as text instead.
             if (!code.isNullOrEmpty()) {
                 binding.feedbackPhoneNumberEditText.setText(
-                    phoneNum?.replace(code, String.empty) ?: context?.getString(R.string.common_necessary_hint_lowercase)
+                    phoneNum?.removePrefix(code) ?: context?.getString(R.string.common_necessary_hint_lowercase)
                 )
             }
 
