@@ -342,7 +342,7 @@ final class Members {
         long expires = Instant.now().getEpochSecond() + Long.getLong("backend.tokenSeconds", 3600);
         EXPIRES.put(token, expires);
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
-        m.activities.add(0, o("activityDate", now.toLocalDate().toString(), "activityTime", now.toLocalTime().withNano(0).toString(),
+        m.activities.add(0, o("activityDate", now.toLocalDate().toString(), "activityTime", now.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")),
                 "activityDescription", "Sign-in", "deviceType", "mobile", "ipAddress", c.ex.getRemoteAddress().getAddress().getHostAddress(),
                 "location", "", "systemName", String.valueOf(c.header("User-Agent"))));
         return o("access_token", token, "token_type", "Bearer", "id_token", token, "scope", "openid",
