@@ -17,6 +17,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -101,6 +103,11 @@ object AppStart {
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(intent.component)
         online(context)
+        // the settings load in the background as the app starts (AppConfigManager) and screens read them once, when made:
+        // a device has them before its first screen, a loaded host may not
+        val config = (context as ru.selderex.App).di.direct.instance<ru.selderex.coredeps.appconfig.AppConfigHolder>()
+        val until = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (config.get() == null && System.nanoTime() < until) Thread.sleep(20)
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, android.provider.MediaStore.AUTHORITY)
         start(intent)
         // the first screen's timers (a splash's delay) run longer than a step's answer takes
