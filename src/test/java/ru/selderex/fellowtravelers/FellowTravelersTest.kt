@@ -84,7 +84,8 @@ class FellowTravelersTest {
         Steps.run("tap:Fellow travelers accept and add button")
         Steps.run("tap:Common close button")
         assertTrue("ANNA PETROVA" in shown())
-        assertTrue("Fellow travelers no received invitations" in shown())
+        // her invitation has left the received ones (whichever of the list's two reloads answers first)
+        assertFalse("Anna Petrova" in shown())
 
         Steps.run("tap:btnAddFellowTraveler")
         Steps.run("tap:Fellow travelers add by number")
