@@ -3469,11 +3469,13 @@ class PaymentController(bundle: Bundle) :
             when(presenter.paymentMethod) {
                 is NewCard -> {
                     newCardPaymentMethodBinding?.etCardValidationTime?.setText(timeAsStr)
-                    // Only a new card re-runs the hidden validator after the date changes.
+                    // The card form re-runs the hidden validator after the date changes.
                     hiddenValidator(newCardPaymentMethodBinding)
                 }
                 is NewCert -> {
                     newCardPaymentMethodBinding?.etCardValidationTime?.setText(timeAsStr)
+                    // With a certificate applied, the form is the card for the rest.
+                    hiddenValidator(newCardPaymentMethodBinding)
                 }
                 else -> {}
             }

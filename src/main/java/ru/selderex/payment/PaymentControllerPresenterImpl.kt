@@ -7,6 +7,7 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentMethodTokenizationParameters
 import com.google.android.gms.wallet.TransactionInfo
 import com.google.android.gms.wallet.WalletConstants
+import com.google.gson.Gson
 import com.ralnevio.documentreader.api.results.DocumentReaderResults
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk
 import com.samsung.android.sdk.samsungpay.v2.payment.CustomSheetPaymentInfo
@@ -21,6 +22,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
+import retrofit2.HttpException
 import ru.selderex.Language
 import ru.selderex.R
 import ru.selderex.analytics.GoogleAnalyticsManager
@@ -64,6 +66,7 @@ import ru.selderex.repositories.giftCertificate.IGiftCertificateRepository
 import ru.selderex.repositories.giftCertificate.model.PayCertificateDetails
 import ru.selderex.repositories.giftCertificate.model.request.BalanceCertificateRequest
 import ru.selderex.repositories.giftCertificate.model.request.ResetCodeRequest
+import ru.selderex.repositories.giftCertificate.model.response.ErrorCertificateResponse
 import ru.selderex.repositories.giftCertificate.rest.CertificateApi
 import ru.selderex.repositories.profileInfo.ProfileInfoRepository
 import ru.selderex.repositories.transfer.miles.ITransferMilesRepository
@@ -591,8 +594,12 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
                 } else {
                     view?.showCertificateErrorDialog(null)
                 }
-            }, { view?.showCertificateErrorDialog(null) })
+            }, { view?.showCertificateErrorDialog(certificateError(it)) })
     }
+
+    /** The certificate service's message on a failed call: its errors' first userMessage. */
+    private fun certificateError(e: Throwable): String? = (e as? HttpException)?.response()?.errorBody()?.string()
+        ?.let { Gson().fromJson(it, ErrorCertificateResponse::class.java) }?.errors?.firstOrNull()?.userMessage
 
     override fun performGetCertificateRequest(certificateNumber: String, activationCode: String) {
         disposables += giftCertificateRepository.getBalanceCertificate(
@@ -604,7 +611,7 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
             .subscribe({
                 certificateBalance = it.balance?.toFloat()
                 view?.updateCertificateState(it)
-            }, { view?.showCertificateErrorDialog(null) })
+            }, { view?.showCertificateErrorDialog(certificateError(it)) })
     }
 
     override fun performResetActivationCodeRequest(certificateNumber: String) {
@@ -612,7 +619,7 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
             .onBackground()
             .doOnSubscribe { view?.showProgress() }
             .doFinally { view?.hideProgress() }
-            .subscribe({ }, { view?.showCertificateErrorDialog(null) })
+            .subscribe({ }, { view?.showCertificateErrorDialog(certificateError(it)) })
     }
 
     override fun performRemoveCertificateRequest() {
@@ -628,9 +635,9 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
 
     override fun cancelCertificate() = performRemoveCertificateRequest()
 
-    /** The rest after the applied certificate is paid by the selected card; all of it, when none is left. */
+    /** The rest after the applied certificate is paid by the card chosen for it; all of it, when none is left. */
     override fun payWithAppliedCertificate() {
-        if (amountToPay() > 0) onButtonConfirmPayClicked() else needProcessNonPaid()
+        if (amountToPay() > 0) paymentMethodSurcharge?.let { paymentMethod = it; onButtonConfirmPayClicked() } else needProcessNonPaid()
     }
 
     override fun payWithCertificate() = askEmailIfNeedAndPerformPayment { payWithAppliedCertificate() }

@@ -1,5 +1,6 @@
 package ru.selderex.payment
 
+import android.view.View
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +25,7 @@ import ru.selderex.start.Steps
  * J2, J3: the booking just made, with flight insurance for both passengers, is paid through SBP; the
  * stand-in leaves it unpaid, the screen says so and the booking's details find both passengers.
  * The held award booking PTRA32, paid from its details, first asks for the SMS code of its miles;
- * the held SDRV34 takes a gift certificate, whose balance comes off its price.
+ * the held SDRV34 takes a gift certificate, whose balance comes off its price, and a card for the rest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -43,12 +44,16 @@ class PaymentTest {
 
         /**
          * On a payment screen of an order with no payment form of its own (a gift certificate's, a
-         * miles transfer fee's): a new card goes to the gateway's confirmation page, which never
-         * confirms; left, it gives the code's message for a payment not confirmed.
+         * miles transfer fee's) or with a gift certificate applied (the card form for the rest): a new
+         * card goes to the gateway's confirmation page, which never
+         * confirms; left, it gives the code's message for a payment not confirmed. The expiry, picked
+         * last, completes the form and turns the pay button on.
          */
         fun payByNewCard() {
             Steps.parse("type:etCardNumber=4111111111111111; type:etCardHolderName=IVAN PETROV; type:etCardCode=123; " +
-                "tap:etCardValidationTime; tap:Common apply button; tap:btnConfirmPay").forEach(Steps::run)
+                "tap:etCardValidationTime; tap:Common apply button").forEach(Steps::run)
+            assertTrue(AppStart.current.findViewById<View>(R.id.btnConfirmPay).isEnabled)
+            Steps.run("tap:btnConfirmPay")
             assertTrue(AppStart.current.toString(), AppStart.current is WebViewActivity)
             Steps.run("back")
             assertTrue(BookingTest.shownTexts().toString(), "Buy ticket payment need secure code" in BookingTest.shownTexts())
@@ -113,10 +118,15 @@ class PaymentTest {
     @Test
     fun aGiftCertificateLeavesTheRestOfTheOrderToPay() {
         BookingDetailsTest.search("SDRV34", "Sidorov")
-        Steps.parse("tap:btnPriceFooter; tap:btnInsuranceRefuse; tap:tvChoosePaymentMethod; tap:Payment method vgc; type:tilInputCertificateNumber=100000025; type:tieInputCode=731406; tap:btnCheckCertificate").forEach(Steps::run)
+        // a wrong activation code shows the certificate service's message
+        Steps.parse("tap:btnPriceFooter; tap:btnInsuranceRefuse; tap:tvChoosePaymentMethod; tap:Payment method vgc; type:tilInputCertificateNumber=100000025; type:tieInputCode=111111; tap:btnCheckCertificate").forEach(Steps::run)
+        assertTrue(BookingTest.shownTexts().toString(), "Wrong activation code" in BookingTest.shownTexts())
+        Steps.parse("tap:Common close button; tap:Common delete button; type:tilInputCertificateNumber=100000025; type:tieInputCode=731406; tap:btnCheckCertificate").forEach(Steps::run)
         assertTrue(BookingTest.shownTexts().toString(), "3 000 ₽" in BookingTest.shownTexts())
         // applied to the order of 8 930 RUB, the certificate's 3 000 leave 5 930 to the card
         Steps.run("tap:btnConfirmPay")
         assertTrue(BookingTest.shownTexts().toString(), BookingTest.shownTexts().containsAll(listOf("-3 000 ₽", "5 930 ₽")))
+        // the card for the rest goes to the order's payment page, which leaves it unpaid
+        payByNewCard()
     }
 }
