@@ -497,7 +497,7 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
      */
     override fun showGDPRController(fromSettings: Boolean) {
         val args = Bundle()
-        args.putBoolean(FROM_SETTINGS, fromSettings)
+        args.putBoolean(GDPRController.FROM_SETTINGS, fromSettings)
         val gdprController = GDPRController(args)
         gdprController.gdprListener = this
         if (fromSettings) {

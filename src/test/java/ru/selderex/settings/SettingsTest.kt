@@ -83,6 +83,14 @@ class SettingsTest {
         assertFalse(settings.isNotifCommonTurnedOn() == true)
     }
 
+    @Test
+    fun anotherCountryChosenFromTheSettingsShowsThere() {
+        val activity = start()
+        Steps.parse("tap:Main tab else name; tap:Menu settings; tap:Gdpr settings country; tap:spinnerCountries; tap:Germany; tap:Common continue button").forEach(Steps::run)
+        assertTrue(activity.router.backstack.last().controller() is SettingsController)
+        assertTrue(AppStart.visibleTexts(activity).contains("Germany"))
+    }
+
     /** The start, with the country that a new user accepts. */
     private fun start(): MainActivity {
         val activity = AppStart.launch(null) as MainActivity
