@@ -14,7 +14,7 @@ import ru.selderex.travelguide.articleDetails.impl.ArticleDetailsTravelGuideCont
 import ru.selderex.travelguide.bookmarks.tabs.route.impl.BookmarksRouteTabTravelGuideController
 import ru.selderex.travelguide.routeDetails.impl.RouteDetailsTravelGuideController
 
-/** J37: the travel guide (afl://travel_guide): a city searched, its page, the city bookmarked; an article link. */
+/** J37: the travel guide (afl://travel_guide): a city searched, its page with its articles, the city bookmarked; an article link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class TravelGuideTest {
@@ -44,13 +44,15 @@ class TravelGuideTest {
         AppStart.launch("afl://travel_guide")
         Steps.run("tap:btnAllow")
         Steps.run("tap:crvSearchTravelGuide")
-        Steps.run("type:edtSearchTravelGuide=P")
-        assertEquals(listOf("P"), texts())
+        Steps.run("type:edtSearchTravelGuide=S")
+        assertEquals(listOf("S"), texts())
 
-        Steps.run("type:edtSearchTravelGuide=aris")
-        Steps.run("tap:PAR")
+        // St Petersburg has articles: its page shows them in a pager
+        Steps.run("type:edtSearchTravelGuide=t Petersburg")
+        Steps.run("tap:LED")
         assertTrue(top() is RouteDetailsTravelGuideController)
-        assertTrue(texts().toString(), texts().containsAll(listOf("Paris", "France", "Euro", "Spring, Autumn")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("St Petersburg", "Russia", "Russian rouble", "Spring, Summer",
+            "Travelguide distance", "599", "Three days in St Petersburg")))
 
         Steps.run("tap:ivMySaveSearchCityDetails")
         Steps.run("tap:btnBlue")
@@ -58,7 +60,7 @@ class TravelGuideTest {
         Steps.run("tap:ivMySaveSearchCityDetails")
         Steps.run("tap:Travelguide goto bookmarks")
         assertTrue(top().childRouters.single().backstack.last().controller() is BookmarksRouteTabTravelGuideController)
-        assertTrue(texts().toString(), texts().containsAll(listOf("France", "Paris")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Russia", "St Petersburg")))
     }
 
     @Test
