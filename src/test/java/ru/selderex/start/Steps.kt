@@ -27,6 +27,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -358,6 +359,13 @@ object Steps {
 
     /** Clicks the view through its own listener, or the list row or clickable parent that holds it. */
     private fun click(view: View) {
+        // a row of a snapping list that has no listener (a wheel picker's): the finger turns the wheel until the row stands at the snap point
+        val list = view.parent as? RecyclerView
+        val snap = list?.onFlingListener as? SnapHelper
+        if (snap != null && !view.hasOnClickListeners() && !view.isClickable) {
+            snap.calculateDistanceToFinalSnap(list.layoutManager!!, view)?.let { list.smoothScrollBy(it[0], it[1]) }
+            return
+        }
         var v: View = view
         while (true) {
             val parent = v.parent

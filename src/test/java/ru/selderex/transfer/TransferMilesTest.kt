@@ -43,10 +43,10 @@ class TransferMilesTest {
 
         fun texts() = AppStart.visibleTexts(AppStart.current).map { it.trim() }
 
-        /** To member 1000000002, the picker's first amount (500), up to the SMS code. */
-        fun transfer() {
-            listOf("tap:llTransferMiles", "tap:llRecipient", "tap:Miles transfer selderex bonus person", "tap:Choose",
-                "type:edtInputLoyaltyId=1000000002", "tap:llChoosesHowMatchMiles", "tap:Buy ticket results filter apply",
+        /** To member 1000000002, the picker's first amount (500) or the [amount] turned to on its wheel, up to the SMS code. */
+        fun transfer(amount: Int? = null) {
+            listOfNotNull("tap:llTransferMiles", "tap:llRecipient", "tap:Miles transfer selderex bonus person", "tap:Choose",
+                "type:edtInputLoyaltyId=1000000002", "tap:llChoosesHowMatchMiles", amount?.let { "tap:$it" }, "tap:Buy ticket results filter apply",
                 "tap:swtRulesTransferMiles", "tap:btnGoTransferMiles", "tap:Miles transfer confirm").forEach(Steps::run)
         }
     }
@@ -67,9 +67,9 @@ class TransferMilesTest {
         assertTrue(texts().contains("Miles transfer miles transferred"))
         Steps.run("tap:Common close button")
 
-        // the year's 500 free miles are used: the next 500 cost a fee, in rubles first, paid on the payment screen
-        transfer()
-        assertTrue(texts().containsAll(listOf("Miles transfer fee", "250 ₽")))
+        // the year's 500 free miles are used: the next 600 (the amount wheel turned to them) cost a fee, in rubles first, paid on the payment screen
+        transfer(600)
+        assertTrue(texts().toString(), texts().containsAll(listOf("600", "Miles transfer fee", "300 ₽")))
         Steps.run("tap:btnTransferMilesConfirmation")
         Steps.run("type:etSmsCode=1234")
         Steps.run("tap:Common confirm")
