@@ -418,9 +418,11 @@ final class Reference {
         int idx = java.util.Arrays.asList("BASIC", "SILVER", "GOLD", "PLATINUM").indexOf(tier);
         JsonArray cards = new JsonArray();
         cards.add(o("title", ru ? "Мили за полёты" : "Miles for flights", "description_text",
-                (ru ? "Начисление: " : "Accrual: ") + (100 + 25 * idx) + "%", "display_style", "default", "layout_size", "small"));
+                (ru ? "Начисление: " : "Accrual: ") + (100 + 25 * idx) + "%", "display_style", "default", "layout_size", "default",
+                "image_url", BackendServer.baseUrl + "/images/privilege_miles.png"));
         if (idx >= 2) cards.add(o("title", ru ? "Бизнес-залы" : "Lounges", "description_text",
-                ru ? "Доступ в бизнес-залы" : "Lounge access", "display_style", "default", "layout_size", "small"));
+                ru ? "Доступ в бизнес-залы" : "Lounge access", "display_style", "default", "layout_size", "default",
+                "image_url", BackendServer.baseUrl + "/images/privilege_lounges.png"));
         return o("tier_level", tier, "details_url", BackendServer.baseUrl + "/pages/afl_bonus_rules?lang=" + (ru ? "ru" : "en"),
                 "cards", cards);
     }

@@ -66,5 +66,9 @@ class ProfileHomeTest {
 
         Steps.run("tap:clLoyaltyCardInfo")
         assertTrue((AppStart.current as MainActivity).router.backstack.last().controller() is LoyaltyDetailsController)
+        // the silver tier's cards (level_privileges), on the sheet pulled open
+        Steps.run("swipe:Common available privileges")
+        val privileges = AppStart.visibleTexts(AppStart.current)
+        assertTrue(privileges.toString(), privileges.containsAll(listOf("Miles for flights", "Accrual: 125%")))
     }
 }

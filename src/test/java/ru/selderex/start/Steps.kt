@@ -59,6 +59,8 @@ import java.time.Duration
  *                         comma ends a value only where the next key and '=' follow)
  *   notification          the latest notification that the app posted, tapped
  *   scan:TEXT             the scanner that the shown screen waits on reads TEXT
+ *   swipe:X               a finger drags the shown view or Compose node named X up to the top of
+ *                         the screen (a bottom sheet pulled open)
  */
 object Steps {
 
@@ -82,7 +84,8 @@ object Steps {
                 .grantPermissions(*arg.split(',').map { "android.permission." + it.trim() }.toTypedArray())
             "pick" -> pick(arg)
             "shake" -> shake()
-            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan, allow, pick, shake)")
+            "swipe" -> swipe(arg)
+            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan, allow, pick, shake, swipe)")
         }
         AppStart.settle()
     }
@@ -110,6 +113,30 @@ object Steps {
         file.writeText("%PDF-1.4\n% $name\n%%EOF\n")
         shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
+    /** A finger drags the shown view or Compose node that [label] names up to the top of its window, in 20 moves over 320 ms. */
+    fun swipe(label: String) {
+        val activity = AppStart.current
+        val roots = windows(activity)
+        val (root, at) = roots.firstNotNullOfOrNull { root ->
+            views(root).firstOrNull { it.isShown && names(it, label) }?.let { v ->
+                val xy = IntArray(2).also { v.getLocationInWindow(it) }
+                root to android.graphics.PointF(xy[0] + v.width / 2f, xy[1] + v.height / 2f)
+            } ?: views(root).filterIsInstance<ViewRootForTest>().firstNotNullOfOrNull { compose ->
+                compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull { it.names(label) }
+                    ?.boundsInWindow?.center?.let { root to android.graphics.PointF(it.x, it.y) }
+            }
+        } ?: fail(activity, "swipe: nothing shown is '$label'")
+        val down = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, y, 0)
+            .also { root.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, at.y)
+        for (i in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            touch(android.view.MotionEvent.ACTION_MOVE, at.y * (20 - i) / 20)
+        }
+        touch(android.view.MotionEvent.ACTION_UP, 0f)
     }
 
     /** Clicks the shown element that [label] names, through the app's own listener. */
