@@ -82,7 +82,10 @@ object PriceFormatter {
     fun formatMilePrice(miles: String?, @DrawableRes drawableRes: Int): CharSequence =
         formatMiles(parsePrice(miles, Currency.MILE.code), drawableRes)
 
-    /** The price and the miles joined by a plus; a money total with no miles is the price alone. */
+    /**
+     * The price and the miles joined by a plus; a money total with no miles is the price alone, and
+     * nothing to pay is blank (the payment details and the summary keep a category's row hidden then).
+     */
     fun formatPriceAndMiles(
         context: Context?,
         amount: BigDecimal?,
@@ -92,6 +95,7 @@ object PriceFormatter {
         firstIsPrice: Boolean = false,
         @DrawableRes milesDrawableRes: Int? = null
     ): CharSequence {
+        if ((amount == null || amount.signum() == 0) && (miles == null || miles == 0)) return ""
         val price = formatPriceWithCurrency(amount, currency)
         if (miles == null || miles == 0) return price
         val milesText = formatMiles(BigDecimal(miles), milesDrawableRes, color = color)

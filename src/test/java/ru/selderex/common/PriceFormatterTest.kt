@@ -28,6 +28,12 @@ class PriceFormatterTest {
     }
 
     @Test
+    fun nothingToPayIsBlankAndAPriceWithoutMilesIsThePriceAlone() {
+        assertEquals("", PriceFormatter.formatPriceAndMiles(null, BigDecimal.ZERO, "RUB", 0).toString())
+        assertEquals("2 500 ₽", PriceFormatter.formatPriceAndMiles(null, BigDecimal("2500"), "RUB", 0).toString())
+    }
+
+    @Test
     fun fractionOnlyWhenThePriceHasOne() {
         assertEquals("150", PriceFormatter.formatPriceDetectFraction(150.0))
         assertEquals("150.5", PriceFormatter.formatPriceDetectFraction(150.5))
