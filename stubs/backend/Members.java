@@ -40,6 +40,8 @@ final class Members {
         JsonObject address;
         /** The phones besides the primary one (LKAB/Profile/v3/edit replaces them with the request's). */
         JsonArray phones = new JsonArray();
+        /** The documents as LKAB/Profile/v3/edit last sent them; until then the passport held. */
+        JsonArray documents;
         /** Home airports, meals, seat, visas and temporary addresses (LKAB/Profile/Preferences/v3/edit replaces each one sent). */
         final JsonObject preferences = o("homeAirports", a(o("airportIATA", "SVO")), "specialMeals", a(), "loyaltyPrograms", a(),
                 "visaDocuments", a(), "temporaryAddresses", a());
@@ -386,8 +388,7 @@ final class Members {
                 "contact", o("firstName", m.first, "lastName", m.last, "middleName", m.middle, "birthDate", m.birth,
                         "gender", m.gender, "email", m.email, "isMailingSubscribe", m.mailing, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "professionalArea", m.professionalArea, "address", m.address,
                         "phones", phones(m),
-                        "documents", a(o("documentNumber", m.passport, "documentType", "P", "countryISO", "RU",
-                                "citizenshipCountryISO", "RU", "issueCountryISO", "RU", "isPrimary", true, "expiryDate", "2030-01-01")),
+                        "documents", documents(m),
                         "preferences", m.preferences),
                 "loyaltyInfo", o("loyaltyId", m.id, "tierLevel", m.tier, "tierLevelExpirationDate", LocalDate.now().plusMonths(8).toString(),
                         "regDate", "2015-06-01", "availableVouchers", Spending.availableVouchers(m),
@@ -399,8 +400,14 @@ final class Members {
                         "membershipPeriod", o("years", LocalDate.now().getYear() - 2015, "months", 0)));
     }
 
-    private static boolean isPrimary(JsonObject phone) {
-        return phone.has("isPrimary") && !phone.get("isPrimary").isJsonNull() && phone.get("isPrimary").getAsBoolean();
+    /** The member's documents: those sent last, else the passport held. */
+    static JsonArray documents(Member m) {
+        return m.documents != null ? m.documents : a(o("documentNumber", m.passport, "documentType", "P", "countryISO", "RU",
+                "citizenshipCountryISO", "RU", "issueCountryISO", "RU", "isPrimary", true, "expiryDate", "2030-01-01"));
+    }
+
+    private static boolean isPrimary(JsonObject item) {
+        return item.has("isPrimary") && !item.get("isPrimary").isJsonNull() && item.get("isPrimary").getAsBoolean();
     }
 
     /** The member's primary phone, then the others. */
@@ -449,7 +456,15 @@ final class Members {
                 }
             }
         }
-        for (JsonElement e : arr(d, "passports")) m.passport = str(e.getAsJsonObject(), "documentNumber");
+        if (d.has("passports")) {
+            // each document is kept as sent; the primary one (else the first) is the member's passport
+            m.documents = new JsonArray();
+            for (JsonElement e : arr(d, "passports")) {
+                JsonObject doc = e.getAsJsonObject();
+                m.documents.add(doc.deepCopy());
+                if (isPrimary(doc) || m.documents.size() == 1) m.passport = str(doc, "documentNumber");
+            }
+        }
         return lk(profile(m));
     }
 

@@ -20,7 +20,7 @@ import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone, a seat and a meal preference are saved and shown after reopening; the passport's number is checked, saved and shown; a visa, a temporary address, the occupation and job title are saved and shown. */
+/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone, a seat and a meal preference are saved and shown after reopening; the passport's number is checked, saved and shown, and a foreign passport beside it; a visa, a temporary address, the occupation and job title are saved and shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class PersonalDataTest {
@@ -131,6 +131,11 @@ class PersonalDataTest {
         Steps.run("tap:btnSave")
         Steps.run("tap:Common close button")
         assertEquals("4510777888", ControllerPersonalDataViewerBinding.bind(top().view!!).tvNativePassportNumber.text.toString())
+        // a foreign passport added beside it: each document is kept as sent, and both are shown
+        Steps.parse("tap:vPassport; tap:ivAddAdditionalLayout; tap:btdAdditionalDocType; tap:Common foreign passport; tap:Common choose button; tap:btdAdditionalDocIssueCountry; tap:Russia; tap:Common choose button; type:etAdditionalNumber=751234567; tap:btdAdditionalExpiry; tap:Choose; tap:btnSave; tap:Common close button").forEach(Steps::run)
+        val documents = ControllerPersonalDataViewerBinding.bind(top().view!!)
+        assertEquals("Common internal passport 4510777888", "${documents.tvNativePassportTitle.text} ${documents.tvNativePassportNumber.text}")
+        assertEquals("Common foreign passport 751234567", "${documents.tvForeignPassportTitle.text} ${documents.tvForeignPassportNumber.text}")
 
         // a visa, a temporary address and the occupation with the job title are saved and shown when the viewer reloads
         Steps.run("tap:clVisaDocsInner")
