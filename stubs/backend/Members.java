@@ -125,10 +125,13 @@ final class Members {
         route("personal/services/mile_balance", c -> withMember(c, m -> o("mileBalance", String.valueOf(m.miles),
                 "currentYearMiles", String.valueOf(m.qualifying), "tierLevel", m.tier)));
         route("SB/UserLoyaltyPNRs/v2/get", c -> withMember(c, m -> {
+            // the bookings added to the list, then those that the member booked, unless taken off the list
+            java.util.Set<String> mine = new java.util.LinkedHashSet<>(m.bookings);
+            for (Bookings.Booking bk : Bookings.BOOKINGS.values()) if (m.id.equals(bk.memberId)) mine.add(bk.locator);
             JsonArray pnrs = new JsonArray();
-            for (String loc : m.bookings) {
+            for (String loc : mine) {
                 Bookings.Booking bk = Bookings.BOOKINGS.get(loc);
-                if (bk != null && Bookings.active(bk)) pnrs.add(Bookings.details(bk, c.ru()));
+                if (bk != null && Bookings.active(bk) && !SelfService.HIDDEN.contains(loc)) pnrs.add(Bookings.details(bk, c.ru()));
             }
             return ok(o("pnrs", pnrs));
         }));

@@ -977,7 +977,7 @@ final class SelfService {
 
     // ---- my bookings (J6): the member's past bookings, one's details, hiding a booking from the list ----
 
-    /** Bookings that the member hid from their past bookings. */
+    /** Bookings that the member hid from their past bookings, or took off their active ones where they booked them. */
     static final java.util.Set<String> HIDDEN = new java.util.HashSet<>();
 
     static List<Bookings.Booking> past(Members.Member m) {
@@ -1056,14 +1056,14 @@ final class SelfService {
                 "fiscalUrl", bk.ticketed ? BackendServer.baseUrl + "/receipt/" + bk.locator : null));
     }
 
-    /** Takes a booking off the member's list: an active one leaves their bookings, a past one is hidden. */
+    /** Takes a booking off the member's list: an active one that they added leaves their bookings, a past one or one that they booked is hidden. */
     private static Object hide(BackendServer.Call c, Members.Member m) {
         JsonObject d = c.data();
         String pnr = str(d, "pnr") == null ? null : str(d, "pnr").toUpperCase(java.util.Locale.ROOT);
         Bookings.Booking bk = pnr == null ? null : Bookings.BOOKINGS.get(pnr);
         if (bk == null || (!m.bookings.contains(pnr) && !m.id.equals(bk.memberId)) || Bookings.matching(bk, str(d, "lastName"), null).isEmpty())
             return BackendServer.json(404, BackendServer.lkFail("CAB.VLD.00404", c.ru() ? "Бронирование не найдено" : "Booking not found"));
-        if (Boolean.TRUE.equals(d.has("isHistorical") && d.get("isHistorical").getAsBoolean())) HIDDEN.add(pnr);
+        if (Boolean.TRUE.equals(d.has("isHistorical") && d.get("isHistorical").getAsBoolean()) || m.id.equals(bk.memberId)) HIDDEN.add(pnr);
         else m.bookings.remove(pnr);
         return BackendServer.lk(null);
     }

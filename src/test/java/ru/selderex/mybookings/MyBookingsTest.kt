@@ -12,8 +12,8 @@ import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
 /**
- * J6: the signed-in member's bookings from the profile: the active one that the stand-in holds
- * for them (to St Petersburg), the past one (PTRV25) with its details, hidden then, and a booking added by its
+ * J6: the signed-in member's bookings from the profile: the active ones that the stand-in holds
+ * for them (to St Petersburg, and PTRM30 that they booked), the past one (PTRV25) with its details, hidden then, and a booking added by its
  * locator and a passenger's surname (SMRN26, held from the start; a wrong surname shows the not-found message).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,8 @@ class MyBookingsTest {
         Steps.run("tap:Main tab profile name")
         Steps.run("signin:1000000001/Passw0rd!")
         Steps.run("tap:Profile my bookings")
-        assertTrue(texts().toString(), shows("St Petersburg"))
+        // the trip to St Petersburg, and PTRM30, which the member booked for miles
+        assertTrue(texts().toString(), shows("St Petersburg", "PTRM30"))
         assertTrue(!shows("SMRN26"))
 
         // a surname that the booking doesn't hold: the not-found message
