@@ -117,7 +117,12 @@ final class Members {
             JsonArray out = new JsonArray();
             for (JsonObject act : m.activities) {
                 String day = act.get("activityDate").getAsString();
-                if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) out.add(act);
+                if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
+                    // the place in the language asked for
+                    JsonObject shown = act.deepCopy();
+                    shown.addProperty("location", act.getAsJsonObject("location").get(c.ru() ? "ru" : "en").getAsString());
+                    out.add(shown);
+                }
             }
             return lk(o("activities", out));
         }));
@@ -347,9 +352,11 @@ final class Members {
         long expires = Instant.now().getEpochSecond() + Long.getLong("backend.tokenSeconds", 3600);
         EXPIRES.put(token, expires);
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        // an app's sign-in (a client exchanges the code), from where the device's address last told it was
+        String address = c.ex.getRemoteAddress().getAddress().getHostAddress();
         m.activities.add(0, o("activityDate", now.toLocalDate().toString(), "activityTime", now.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")),
-                "activityDescription", "Sign-in", "deviceType", "mobile", "ipAddress", c.ex.getRemoteAddress().getAddress().getHostAddress(),
-                "location", "", "systemName", String.valueOf(c.header("User-Agent"))));
+                "activityDescription", "Sign-in", "deviceType", "mobile", "ipAddress", address,
+                "location", Reference.PLACES.getOrDefault(address, Reference.title("", "")), "systemName", "Application"));
         return o("access_token", token, "token_type", "Bearer", "id_token", token, "scope", "openid",
                 "state", f.get("state"), "expires_in", expires);
     }

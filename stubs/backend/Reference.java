@@ -144,6 +144,7 @@ final class Reference {
     }
 
     static void register() {
+        PLACES.clear();
         route("sb/booking/api/device/settings", c -> ok(o("max_passengers", 9, "max_seat_choose_time", 1440,
                 "max_time_before_flight", 361 * 24 * 60, "min_forward_to_return_time", 60, "min_seat_choose_time", 60,
                 "min_time_before_flight", 120, "single_coupon_mode", true, "checkin_cancel_min_time", 60,
@@ -380,11 +381,15 @@ final class Reference {
         return lk(out);
     }
 
+    /** Where each device address is, as its GDPR check last told (the held city nearest to its position, else its country): a sign-in's location. */
+    static final Map<String, JsonObject> PLACES = new java.util.HashMap<>();
+
     /** GDPR: the country of the code given, or the held country nearest to the position given. */
     private static Object gdpr(BackendServer.Call c) {
         JsonObject b = c.json();
         Country found = null;
         String code = str(b, "countryCode");
+        City near = null;
         if (code != null) {
             found = country(code);
         } else if (b.has("latitude") && b.has("longitude")) {
@@ -397,10 +402,21 @@ final class Reference {
                     found = ct;
                 }
             }
+            best = Double.MAX_VALUE;
+            for (City ct : CITIES) {
+                double d = Flights.distanceKm(lat, lon, ct.lat(), ct.lon());
+                if (d < best) {
+                    best = d;
+                    near = ct;
+                }
+            }
         }
         if (found == null) {
             return o("isSuccess", false, "errors", a(o("code", 400, "message", "Country not determined")));
         }
+        Country in = near == null ? found : country(near.country());
+        PLACES.put(c.ex.getRemoteAddress().getAddress().getHostAddress(), near == null ? title(found.ru(), found.en())
+                : title(near.ru() + ", " + in.ru(), near.en() + ", " + in.en()));
         return list(o("isGDPR", found.gdpr(), "countryCode", found.code(), "countryName", c.ru() ? found.ru() : found.en()));
     }
 

@@ -19,7 +19,7 @@ import ru.selderex.profileauth.SignInTest.Companion.top
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J29: the login history shows the sign-in; the app signed in to is a linked app until deleted; a new secret question's answer is checked and the change, confirmed by the SMS code, is saved; a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards; a card number that fails the check shows the field's message, another card of the member's merges into the account after the SMS code, whose miles the deletion's warning counts, and the deletion, confirmed by the SMS code, signs out. */
+/** J29: the login history shows the sign-in, through the app and from where; the app signed in to is a linked app until deleted; a new secret question's answer is checked and the change, confirmed by the SMS code, is saved; a new password is checked against the rules and its repeat, a wrong current password gets the server's message, a good change signs in afterwards; a card number that fails the check shows the field's message, another card of the member's merges into the account after the SMS code, whose miles the deletion's warning counts, and the deletion, confirmed by the SMS code, signs out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ChangePasswordTest {
@@ -105,6 +105,9 @@ class ChangePasswordTest {
         Steps.run("tap:Profile settings")
         Steps.run("tap:Security title")
         assertTrue(AppStart.visibleTexts(AppStart.current).toString(), AppStart.visibleTexts(AppStart.current).contains("Sign-in"))
+        // through the app, from where the device told the GDPR check it was (Moscow's position)
+        assertTrue(AppStart.visibleTexts(AppStart.current).toString(),
+            AppStart.visibleTexts(AppStart.current).contains("Profile settings security application, mobile, Moscow, Russia"))
         Steps.run("back")
 
         Steps.run("tap:Merge profile menu")
