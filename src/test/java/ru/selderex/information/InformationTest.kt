@@ -49,6 +49,11 @@ class InformationTest {
         assertTrue(AppStart.current is WebViewActivity)
         assertTrue(AppStart.visibleTexts(AppStart.current).contains("Baggage"))
         assertEquals("$base/pages/before_and_after_fly_luggage?lang=en&action=content#baggage_tab1", page())
+        // every topic has its page: lost baggage too
+        Steps.run("back")
+        Steps.run("tap:Lost baggage")
+        assertTrue(AppStart.current is WebViewActivity)
+        assertEquals("$base/pages/before_and_after_fly_lost_luggage?lang=en&action=content", page())
     }
 
     @Test
