@@ -298,6 +298,8 @@ final class Payments {
         long total = 0, booked = 0, paid = 0;
         for (int s = 1; s <= bk.flights.size(); s++) {
             Flights.Flight f = bk.flights.get(s - 1);
+            // the free pieces are the booked fare's on this flight
+            int bags = bk.brands.get(s - 1).bags();
             segments.add(o("segment_index", s, "airline_code", Flights.AIRLINE, "flight_number", f.number(),
                     "origin", Extras.point(f.from(), ru), "destination", Extras.point(f.to(), ru), "departure", f.departure().toString()));
             JsonArray offer = new JsonArray(), held = new JsonArray(), paxAllowance = new JsonArray();
@@ -318,9 +320,9 @@ final class Payments {
                 }
                 offer.add(o("ref_number", p.key, "items", items));
                 if (!mine.isEmpty()) held.add(o("ref_number", p.key, "items", mine));
-                paxAllowance.add(o("ref_number", p.key, "fare_count", 1, "bonus_count", 0, "total_count_name", ru ? "1 место" : "1 piece"));
+                paxAllowance.add(o("ref_number", p.key, "fare_count", bags, "bonus_count", 0, "total_count_name", pieces(bags, ru)));
             }
-            String limit = ru ? "1 место до 23 кг" : "1 piece up to 23 kg";
+            String limit = bags == 0 ? (ru ? "Без багажа" : "No baggage") : pieces(bags, ru) + (ru ? " до 23 кг" : " up to 23 kg");
             available.add(o("baggage_limit_name", limit, "segment_indexes", BackendServer.a(s), "passengers", offer));
             if (!held.isEmpty()) ordered.add(o("baggage_limit_name", limit, "segment_indexes", BackendServer.a(s), "passengers", held));
             allowance.add(o("segment_index", s, "pax_baggage_allowance", paxAllowance));
@@ -332,6 +334,10 @@ final class Payments {
                 "segments", segments, "travellers", Extras.travellers(bk), "baggage_allowance", allowance,
                 "available", o("baggage", o("name", name, "travel_portions", !Bookings.active(bk) ? new JsonArray() : available)),
                 "ordered", o("baggage", orderedBaggage)));
+    }
+
+    private static String pieces(int n, boolean ru) {
+        return n + (ru ? (n == 1 ? " место" : n < 5 && n > 0 ? " места" : " мест") : n == 1 ? " piece" : " pieces");
     }
 
     private static JsonObject price(long amount) {

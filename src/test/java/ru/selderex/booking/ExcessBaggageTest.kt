@@ -12,7 +12,7 @@ import ru.selderex.R
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J11: a piece of excess baggage chosen in the extras of a new booking is saved, and the booking's total and its payment include it. */
+/** J11: the excess baggage of a new booking shows its fare's free pieces; a piece chosen is saved, and the booking's total and its payment include it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ExcessBaggageTest {
@@ -39,6 +39,8 @@ class ExcessBaggageTest {
 
         Steps.run("tap:" + AppStart.current.getString(R.string.additional_services_exsess_baggage_name))
         Steps.run("tap:" + AppStart.current.getString(R.string.common_action_add_button))
+        // the fare chosen, Economy Lite, carries no free piece
+        assertTrue(BookingTest.shownTexts().toString(), AppStart.current.getString(R.string.available_free_space, 0) in BookingTest.shownTexts())
         Steps.run("tap:btnAdd")
 
         val shown = BookingTest.shownTexts()
