@@ -41,7 +41,7 @@ class BusinessPassOrderTest {
         Steps.run("signin:1000000001/Passw0rd!")
         Steps.run("tap:Main tab else name")
         Steps.run("tap:Main menu businesspass")
-        BusinessPassTest.chooseMoscowSochi(link = false)
+        BusinessPassTest.chooseMoscowSochi(link = false, moscow = "Moscow", sochi = "Sochi")
         Steps.run("tap:Bp select travel card confirm button")
         Steps.run("tap:Bp final price 40,400 ₽")
         // the profile's phone without its country code, its passport behind the form

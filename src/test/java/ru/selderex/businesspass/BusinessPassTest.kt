@@ -35,16 +35,16 @@ class BusinessPassTest {
 
         fun texts() = AppStart.visibleTexts(AppStart.current)
 
-        /** The passes for Moscow and Sochi, and the first one's templates. */
-        fun chooseMoscowSochi(link: Boolean = true) {
+        /** The passes for Moscow and Sochi, and the first one's templates; the stand-in names the cities in the app's language once a sign-in's cookie gives it, else in Russian. */
+        fun chooseMoscowSochi(link: Boolean = true, moscow: String = "Москва", sochi: String = "Сочи") {
             if (link) {
                 AppStart.launch("afl://business_pass")
                 Steps.run("tap:btnAllow")
             }
             Steps.run("tap:Bp main confirm button")
             Steps.run("tap:Bp booking where")
-            Steps.run("tap:Москва")
-            Steps.run("tap:Сочи")
+            Steps.run("tap:$moscow")
+            Steps.run("tap:$sochi")
             Steps.run("tap:Готово")
         }
     }

@@ -94,6 +94,8 @@ class UpgradeForMilesTest {
         // through with nothing to pay and the flight back is in comfort too
         Steps.run("tap:llOperationsVoucherUpper")
         assertTrue(top() is CertUpAvailableController)
+        // the flight out, in comfort now, can't be raised: the filter's reason, in the app's language
+        assertTrue(texts().toString(), texts().contains("A voucher upgrades from economy only"))
         Steps.run("tap:switchMillesUp")
         Steps.run("tap:tvChooseClass")
         Steps.run("tap:Comfort")
