@@ -139,6 +139,16 @@ final class Profile {
         }));
         TRAVELERS.clear();
         route("LKAB/FellowTravelers/v4/get", c -> Members.withMember(c, m -> lk(travelers(m))));
+        route("LKAB/FellowTravelers/v2/get", c -> Members.withMember(c, m -> {
+            // with includeOwn the member's own record, with the profile's documents, leads the list
+            JsonObject own = o("id", m.id, "firstName", m.first, "lastName", m.last, "middleName", m.middle, "birthDate", m.birth,
+                    "gender", m.gender, "loyaltyId", m.id, "type", "member", "documents", Members.documents(m));
+            JsonArray list = new JsonArray();
+            boolean includeOwn = c.data().has("includeOwn") && c.data().get("includeOwn").getAsBoolean();
+            if (includeOwn) list.add(own);
+            list.addAll(travelers(m));
+            return lk(o("fellowTravelers", list, "memberInfo", includeOwn ? own : null));
+        }));
         route("LKAB/FellowTravelers/Document/v4/add", c -> Members.withMember(c, m -> saveTraveler(m, c, false)));
         route("LKAB/FellowTravelers/Document/v4/edit", c -> Members.withMember(c, m -> saveTraveler(m, c, true)));
         route("LKAB/FellowTravelers/v4/delete", c -> Members.withMember(c, m -> {

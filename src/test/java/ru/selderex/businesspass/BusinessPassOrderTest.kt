@@ -1,16 +1,19 @@
 package ru.selderex.businesspass
 
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.selderex.booking.passengers.hostActivity.PassengersInfoHostActivity
+import ru.selderex.booking.passengers.passengerInfoEdit.regular.impl.EditPassengerInfoController
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J5 signed in (a class of its own, as sign-in tests run in their own JVMs): the member's pass ordered, paid by the test, the booking's city search, the flights of its route and one of them booked, the refund and the activation code's reset. */
+/** J5 signed in (a class of its own, as sign-in tests run in their own JVMs): the holder's form knows the member's passport, the member's pass ordered, paid by the test, the booking's city search, the flights of its route and one of them booked, the refund and the activation code's reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class BusinessPassOrderTest {
@@ -44,8 +47,11 @@ class BusinessPassOrderTest {
         BusinessPassTest.chooseMoscowSochi(link = false, moscow = "Moscow", sochi = "Sochi")
         Steps.run("tap:Bp select travel card confirm button")
         Steps.run("tap:Bp final price 40,400 ₽")
-        // the profile's phone without its country code, its passport behind the form
+        // the profile's phone without its country code, its passport behind the form; the form knows the
+        // member as a traveller with the profile's passport (LKAB/FellowTravelers/v2/get)
         assertTrue(texts().toString(), texts().contains("9161234567"))
+        val form = (AppStart.current as PassengersInfoHostActivity).router.backstack.last().controller() as EditPassengerInfoController
+        assertEquals("4510123456", form.presenter.currentUserAsTraveler?.documents?.firstOrNull()?.getNumber())
         Steps.run("tap:chbBusinessPassRules")
         Steps.run("tap:Prodolzhit")
         assertTrue(screens().toString(), screens().contains("PaymentController"))
@@ -75,6 +81,9 @@ class BusinessPassOrderTest {
         Steps.run("tap:aboutFlight")
         Steps.run("tap:Bp flight details confirm button")
         Steps.run("tap:Booking exchange completion button")
+        // the flight takes the passport without a date, the profile's runs to 2030: the form offers to update it; kept
+        assertTrue(texts().toString(), texts().contains("Buy ticket update document alert text"))
+        Steps.run("tap:Buy ticket dont update fellow traveler button")
         Steps.run("tap:Buyticket button order")
         assertTrue(texts().toString(), texts().contains("Ticket is issued"))
         Steps.run("tap:Common close button")
