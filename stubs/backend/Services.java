@@ -157,7 +157,7 @@ final class Services {
     }
 
     static void register() {
-        for (Map<?, ?> m : List.of(ENROLLED, READ, DELETED)) m.clear();
+        for (Map<?, ?> m : List.of(ENROLLED, READ, DELETED, BANNER_EVENTS)) m.clear();
         route("cms2/ws/v.0.0.1/json/travelguide/search_destinations_info", c -> withLang(c, () -> list(o("cities", routes(c)))));
         route("cms2/ws/v.0.0.1/json/travelguide/destination_filters", c -> withLang(c, () -> list(routeFilters(c.ru()))));
         route("cms2/ws/v.0.0.1/json/travelguide/article_filters", c -> withLang(c, () -> list(o("rubrics", filters(RUBRICS, c.ru()),
@@ -173,6 +173,7 @@ final class Services {
         route("LKAB/Promotions/v1/get", c -> Members.withMember(c, m -> lk(promotions(m, c.ru()))));
         route("LKAB/Promotions/v1/register", c -> Members.withMember(c, m -> registerPromotion(c, m)));
         route("offers/ws/v.0.0.1/positions/banners/get", Services::banners);
+        route("offers/ws/v.0.0.1/statistics/increment", Services::bannerEvent);
         route("giftCertificateTemplates/v1/getList", Services::certificateTemplates);
         route("ws2/v.0.0.1/json/subsidized_programs", c -> lk(subsidizedPrograms(c.ru())));
     }
@@ -451,6 +452,19 @@ final class Services {
      * banner of each promotion running today, linked as afl://personal/promotion/{id} (the app
      * matches it with LKAB/Promotions). No position answers 400.
      */
+    /** How often each banner's event (a view, a click) was counted: position/banner/event to count. */
+    static final Map<String, Integer> BANNER_EVENTS = new LinkedHashMap<>();
+
+    /** Counts a banner's event; the banner is one of its position's (numbered from the position's hundred). */
+    private static Object bannerEvent(BackendServer.Call c) {
+        JsonObject data = c.data();
+        int position = BackendServer.num(data, "positionId", 0), banner = BackendServer.num(data, "bannerId", 0);
+        String event = str(data, "event");
+        if (position <= 0 || banner / 100 != position || blank(event))
+            return json(400, lkFail("VALIDATION", "positionId, a bannerId of the position and event are required"));
+        return lk(o("bannerId", banner, "event", event, "count", BANNER_EVENTS.merge(position + "/" + banner + "/" + event, 1, Integer::sum)));
+    }
+
     private static Object banners(BackendServer.Call c) {
         JsonObject data = c.data();
         int position = BackendServer.num(data, "positionId", 0);
