@@ -178,6 +178,7 @@ final class Reference {
         route("sb/booking/api/device/cities/v2", c -> list(o("cities", citiesWithAirports(c.ru()))));
         route("ws2/v.0.0.1/json/static/pages_v2", c -> list(staticPages()));
         BackendServer.prefix("pages", Reference::page);
+        BackendServer.prefix("news", Reference::newsPage);
         BackendServer.prefix("images", Reference::image);
         route("ws2/v.0.0.1/json/special_meals", c -> ok(a(meal("VGML", "Вегетарианское", "Vegetarian"),
                 meal("KSML", "Кошерное", "Kosher"), meal("MOML", "Мусульманское", "Muslim"),
@@ -467,11 +468,24 @@ final class Reference {
             out.add(o("id", id, "publicationDateTime", today.minusDays(id * 3L) + " 10:00:00",
                     "previewImgURL", BackendServer.baseUrl + "/images/" + c.code() + ".png",
                     "title", ru ? "Новые рейсы: " + c.ru() : "New flights: " + c.en(),
-                    "url", BackendServer.baseUrl + "/pages/flight_fares_description?lang=" + (ru ? "ru" : "en"),
+                    "url", BackendServer.baseUrl + "/" + (ru ? "ru" : "en") + "/news/" + id,
                     "textPreview", ru ? "Ежедневные рейсы в " + c.ru() : "Daily flights to " + c.en()));
             id++;
         }
         return out;
+    }
+
+    /** /{lang}/news/{id}: a news item's page, its address free of a query (the app adds its own). */
+    private static Object newsPage(BackendServer.Call c) {
+        String[] seg = c.path.split("/");
+        boolean ru = seg.length < 3 || seg[seg.length - 3].equals("ru");
+        for (JsonElement e : news(ru)) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("id").getAsString().equals(seg[seg.length - 1]))
+                return html(200, "<html><head><meta charset=\"utf-8\"><title>" + str(n, "title") + "</title></head><body><h1>" + str(n, "title")
+                        + "</h1><p>" + str(n, "publicationDateTime").substring(0, 10) + "</p><p>" + str(n, "textPreview") + "</p></body></html>");
+        }
+        return html(404, "<html><body>Not found</body></html>");
     }
 
     /** A list answer with an ETag of its content; an unchanged list answers 304 with no body. */

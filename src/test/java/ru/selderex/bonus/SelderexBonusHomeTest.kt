@@ -61,12 +61,11 @@ class SelderexBonusHomeTest {
         assertTrue(home.router.backstack.last().controller() is RssFeedNewsController)
         assertEquals(news.size, home.findViewById<RecyclerView>(R.id.rcvRssFeedNews).adapter!!.itemCount)
 
+        fun loaded() = generateSequence(listOf(AppStart.current.window.decorView)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<WebView>().first().let { shadowOf(it).lastLoadedUrl }
         val item = news[1]
         Steps.run("tap:" + item["title"].asString)
-        val web = generateSequence(listOf(AppStart.current.window.decorView)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<WebView>().first()
-        // the news page, asked for its content
-        val loaded = shadowOf(web).lastLoadedUrl
-        assertTrue(loaded, loaded.substringAfter("://").startsWith(item["url"].asString.substringAfter("://")) && loaded.endsWith("action=content"))
+        // the news page, asked for its content: an address with one query
+        assertEquals(item["url"].asString.substringAfter("://") + "?action=content", loaded().substringAfter("://"))
     }
 }
