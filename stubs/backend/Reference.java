@@ -120,6 +120,7 @@ final class Reference {
             {"before_and_after_fly_customs_control", "Таможенный контроль", "Customs control"},
             {"flight_seating_plans", "Схемы салонов", "Seating plans"},
             {"flight_shopping_onboard_ec", "Покупки на борту", "Shopping on board"},
+            {"corporate_loyalty_program", "Корпоративная программа", "Corporate programme"},
             {"flight_class_economy", "Эконом", "Economy"},
             {"before_and_after_fly_class_premier", "Комфорт", "Comfort"},
             {"flight_business_class_president", "Бизнес", "Business"},

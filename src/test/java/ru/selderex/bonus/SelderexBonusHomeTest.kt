@@ -22,7 +22,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** J18: afl://selderex_bonus opens the programme's home with the stand-in's latest news; all news are listed and a news item opens its page. */
+/** J18: afl://selderex_bonus opens the programme's home with the stand-in's latest news; all news are listed and a news item opens its page; the menu's corporate programme opens its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class SelderexBonusHomeTest {
@@ -67,5 +67,11 @@ class SelderexBonusHomeTest {
         Steps.run("tap:" + item["title"].asString)
         // the news page, asked for its content: an address with one query
         assertEquals(item["url"].asString.substringAfter("://") + "?action=content", loaded().substringAfter("://"))
+
+        // the menu's corporate programme loads its page from the backend, in the app's language
+        AppStart.launch(null)
+        Steps.run("tap:Main tab else name")
+        Steps.run("tap:Information and service corp loyalty")
+        assertEquals(System.getProperty("selderex.backend") + "/pages/corporate_loyalty_program?lang=en", loaded())
     }
 }

@@ -21,6 +21,7 @@ import ru.selderex.R
 import ru.selderex.analytics.GoogleAnalyticsManager
 import ru.selderex.base.BaseActivity
 import ru.selderex.bugshaker.SnapshotFeedbackActivity
+import ru.selderex.coredeps.buildconfig.BackendUrl
 import ru.selderex.databinding.ActivityCorporateLoyaltyProgramBinding
 import ru.selderex.utils.setOnClickDelay
 
@@ -84,8 +85,8 @@ class CorporateLoyaltyProgramActivity : BaseActivity<ActivityCorporateLoyaltyPro
             onBackPressed()
         }
         // The app language code is substituted into the URL resource, so the page follows the app
-        // language.
-        val corporateLoyaltyUrl = getString(R.string.corpotate_loyalty_url, Language.appLanguage.code)
+        // language; the base-URL setting points its release address at the backend.
+        val corporateLoyaltyUrl = BackendUrl.of(getString(R.string.corpotate_loyalty_url, Language.appLanguage.code))
         binding.corporateProgramWebView.webViewClient = WebViewClient()
         binding.corporateProgramWebView.settings.apply {
             javaScriptEnabled = true
