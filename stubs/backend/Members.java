@@ -40,6 +40,8 @@ final class Members {
         JsonObject address;
         /** The phones besides the primary one (LKAB/Profile/v3/edit replaces them with the request's). */
         JsonArray phones = new JsonArray();
+        /** The documents as LKAB/Profile/v3/edit last sent them; until then the passport held. */
+        JsonArray documents;
         /** Home airports, meals, seat, visas and temporary addresses (LKAB/Profile/Preferences/v3/edit replaces each one sent). */
         final JsonObject preferences = o("homeAirports", a(o("airportIATA", "SVO")), "specialMeals", a(), "loyaltyPrograms", a(),
                 "visaDocuments", a(), "temporaryAddresses", a());
@@ -115,7 +117,12 @@ final class Members {
             JsonArray out = new JsonArray();
             for (JsonObject act : m.activities) {
                 String day = act.get("activityDate").getAsString();
-                if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) out.add(act);
+                if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
+                    // the place in the language asked for
+                    JsonObject shown = act.deepCopy();
+                    shown.addProperty("location", act.getAsJsonObject("location").get(c.ru() ? "ru" : "en").getAsString());
+                    out.add(shown);
+                }
             }
             return lk(o("activities", out));
         }));
@@ -123,10 +130,13 @@ final class Members {
         route("personal/services/mile_balance", c -> withMember(c, m -> o("mileBalance", String.valueOf(m.miles),
                 "currentYearMiles", String.valueOf(m.qualifying), "tierLevel", m.tier)));
         route("SB/UserLoyaltyPNRs/v2/get", c -> withMember(c, m -> {
+            // the bookings added to the list, then those that the member booked, unless taken off the list
+            java.util.Set<String> mine = new java.util.LinkedHashSet<>(m.bookings);
+            for (Bookings.Booking bk : Bookings.BOOKINGS.values()) if (m.id.equals(bk.memberId)) mine.add(bk.locator);
             JsonArray pnrs = new JsonArray();
-            for (String loc : m.bookings) {
+            for (String loc : mine) {
                 Bookings.Booking bk = Bookings.BOOKINGS.get(loc);
-                if (bk != null && Bookings.active(bk)) pnrs.add(Bookings.details(bk, c.ru()));
+                if (bk != null && Bookings.active(bk) && !SelfService.HIDDEN.contains(loc)) pnrs.add(Bookings.details(bk, c.ru()));
             }
             return ok(o("pnrs", pnrs));
         }));
@@ -342,9 +352,11 @@ final class Members {
         long expires = Instant.now().getEpochSecond() + Long.getLong("backend.tokenSeconds", 3600);
         EXPIRES.put(token, expires);
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        // an app's sign-in (a client exchanges the code), from where the device's address last told it was
+        String address = c.ex.getRemoteAddress().getAddress().getHostAddress();
         m.activities.add(0, o("activityDate", now.toLocalDate().toString(), "activityTime", now.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")),
-                "activityDescription", "Sign-in", "deviceType", "mobile", "ipAddress", c.ex.getRemoteAddress().getAddress().getHostAddress(),
-                "location", "", "systemName", String.valueOf(c.header("User-Agent"))));
+                "activityDescription", "Sign-in", "deviceType", "mobile", "ipAddress", address,
+                "location", Reference.PLACES.getOrDefault(address, Reference.title("", "")), "systemName", "Application"));
         return o("access_token", token, "token_type", "Bearer", "id_token", token, "scope", "openid",
                 "state", f.get("state"), "expires_in", expires);
     }
@@ -386,8 +398,7 @@ final class Members {
                 "contact", o("firstName", m.first, "lastName", m.last, "middleName", m.middle, "birthDate", m.birth,
                         "gender", m.gender, "email", m.email, "isMailingSubscribe", m.mailing, "corrLang", m.corrLang, "jobTitle", m.jobTitle, "professionalArea", m.professionalArea, "address", m.address,
                         "phones", phones(m),
-                        "documents", a(o("documentNumber", m.passport, "documentType", "P", "countryISO", "RU",
-                                "citizenshipCountryISO", "RU", "issueCountryISO", "RU", "isPrimary", true, "expiryDate", "2030-01-01")),
+                        "documents", documents(m),
                         "preferences", m.preferences),
                 "loyaltyInfo", o("loyaltyId", m.id, "tierLevel", m.tier, "tierLevelExpirationDate", LocalDate.now().plusMonths(8).toString(),
                         "regDate", "2015-06-01", "availableVouchers", Spending.availableVouchers(m),
@@ -399,8 +410,14 @@ final class Members {
                         "membershipPeriod", o("years", LocalDate.now().getYear() - 2015, "months", 0)));
     }
 
-    private static boolean isPrimary(JsonObject phone) {
-        return phone.has("isPrimary") && !phone.get("isPrimary").isJsonNull() && phone.get("isPrimary").getAsBoolean();
+    /** The member's documents: those sent last, else the passport held. */
+    static JsonArray documents(Member m) {
+        return m.documents != null ? m.documents : a(o("documentNumber", m.passport, "documentType", "P", "countryISO", "RU",
+                "citizenshipCountryISO", "RU", "issueCountryISO", "RU", "isPrimary", true, "expiryDate", "2030-01-01"));
+    }
+
+    private static boolean isPrimary(JsonObject item) {
+        return item.has("isPrimary") && !item.get("isPrimary").isJsonNull() && item.get("isPrimary").getAsBoolean();
     }
 
     /** The member's primary phone, then the others. */
@@ -449,7 +466,15 @@ final class Members {
                 }
             }
         }
-        for (JsonElement e : arr(d, "passports")) m.passport = str(e.getAsJsonObject(), "documentNumber");
+        if (d.has("passports")) {
+            // each document is kept as sent; the primary one (else the first) is the member's passport
+            m.documents = new JsonArray();
+            for (JsonElement e : arr(d, "passports")) {
+                JsonObject doc = e.getAsJsonObject();
+                m.documents.add(doc.deepCopy());
+                if (isPrimary(doc) || m.documents.size() == 1) m.passport = str(doc, "documentNumber");
+            }
+        }
         return lk(profile(m));
     }
 

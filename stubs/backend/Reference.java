@@ -103,6 +103,24 @@ final class Reference {
             {"before_and_after_fly_terminal_info", "Терминалы", "Terminals"},
             {"before_and_after_fly_rule_security", "Досмотр", "Security control"},
             {"before_and_after_fly_kids", "Дети", "Children"},
+            {"before_and_after_fly_pact", "Договор перевозки", "Passenger agreement"},
+            {"before_and_after_fly_service_charge", "Сервисные сборы", "Service charges"},
+            {"before_and_after_fly_liability", "Ответственность перевозчика", "Carrier liability"},
+            {"before_and_after_fly_custom_rules", "Таможенные правила", "Customs rules"},
+            {"information_services_important_information_rule_passenger", "Правила для пассажиров", "Passenger rules"},
+            {"before_and_after_fly_information_about_insurer", "О страховщике", "Insurer"},
+            {"before_and_after_fly_disabled", "Пассажиры с ограниченными возможностями", "Passengers with disabilities"},
+            {"before_and_after_fly_spec_food", "Специальное питание", "Special meals"},
+            {"before_and_after_fly_medicine", "Медицинские рекомендации", "Medical advice"},
+            {"before_and_after_fly_safety", "Безопасность", "Safety"},
+            {"before_and_after_fly_excess_luggage", "Сверхнормативный багаж", "Excess baggage"},
+            {"before_and_after_fly_special_baggage", "Специальный багаж", "Special baggage"},
+            {"before_and_after_fly_lost_luggage", "Утерянный багаж", "Lost baggage"},
+            {"before_and_after_fly_getting_there", "Как добраться до аэропорта", "Getting to the airport"},
+            {"before_and_after_fly_customs_control", "Таможенный контроль", "Customs control"},
+            {"flight_seating_plans", "Схемы салонов", "Seating plans"},
+            {"flight_shopping_onboard_ec", "Покупки на борту", "Shopping on board"},
+            {"corporate_loyalty_program", "Корпоративная программа", "Corporate programme"},
             {"flight_class_economy", "Эконом", "Economy"},
             {"before_and_after_fly_class_premier", "Комфорт", "Comfort"},
             {"flight_business_class_president", "Бизнес", "Business"},
@@ -144,6 +162,7 @@ final class Reference {
     }
 
     static void register() {
+        PLACES.clear();
         route("sb/booking/api/device/settings", c -> ok(o("max_passengers", 9, "max_seat_choose_time", 1440,
                 "max_time_before_flight", 361 * 24 * 60, "min_forward_to_return_time", 60, "min_seat_choose_time", 60,
                 "min_time_before_flight", 120, "single_coupon_mode", true, "checkin_cancel_min_time", 60,
@@ -160,6 +179,7 @@ final class Reference {
         route("sb/booking/api/device/cities/v2", c -> list(o("cities", citiesWithAirports(c.ru()))));
         route("ws2/v.0.0.1/json/static/pages_v2", c -> list(staticPages()));
         BackendServer.prefix("pages", Reference::page);
+        BackendServer.prefix("news", Reference::newsPage);
         BackendServer.prefix("images", Reference::image);
         route("ws2/v.0.0.1/json/special_meals", c -> ok(a(meal("VGML", "Вегетарианское", "Vegetarian"),
                 meal("KSML", "Кошерное", "Kosher"), meal("MOML", "Мусульманское", "Muslim"),
@@ -380,11 +400,15 @@ final class Reference {
         return lk(out);
     }
 
+    /** Where each device address is, as its GDPR check last told (the held city nearest to its position, else its country): a sign-in's location. */
+    static final Map<String, JsonObject> PLACES = new java.util.HashMap<>();
+
     /** GDPR: the country of the code given, or the held country nearest to the position given. */
     private static Object gdpr(BackendServer.Call c) {
         JsonObject b = c.json();
         Country found = null;
         String code = str(b, "countryCode");
+        City near = null;
         if (code != null) {
             found = country(code);
         } else if (b.has("latitude") && b.has("longitude")) {
@@ -397,10 +421,21 @@ final class Reference {
                     found = ct;
                 }
             }
+            best = Double.MAX_VALUE;
+            for (City ct : CITIES) {
+                double d = Flights.distanceKm(lat, lon, ct.lat(), ct.lon());
+                if (d < best) {
+                    best = d;
+                    near = ct;
+                }
+            }
         }
         if (found == null) {
             return o("isSuccess", false, "errors", a(o("code", 400, "message", "Country not determined")));
         }
+        Country in = near == null ? found : country(near.country());
+        PLACES.put(c.ex.getRemoteAddress().getAddress().getHostAddress(), near == null ? title(found.ru(), found.en())
+                : title(near.ru() + ", " + in.ru(), near.en() + ", " + in.en()));
         return list(o("isGDPR", found.gdpr(), "countryCode", found.code(), "countryName", c.ru() ? found.ru() : found.en()));
     }
 
@@ -436,11 +471,24 @@ final class Reference {
             out.add(o("id", id, "publicationDateTime", today.minusDays(id * 3L) + " 10:00:00",
                     "previewImgURL", BackendServer.baseUrl + "/images/" + c.code() + ".png",
                     "title", ru ? "Новые рейсы: " + c.ru() : "New flights: " + c.en(),
-                    "url", BackendServer.baseUrl + "/pages/flight_fares_description?lang=" + (ru ? "ru" : "en"),
+                    "url", BackendServer.baseUrl + "/" + (ru ? "ru" : "en") + "/news/" + id,
                     "textPreview", ru ? "Ежедневные рейсы в " + c.ru() : "Daily flights to " + c.en()));
             id++;
         }
         return out;
+    }
+
+    /** /{lang}/news/{id}: a news item's page, its address free of a query (the app adds its own). */
+    private static Object newsPage(BackendServer.Call c) {
+        String[] seg = c.path.split("/");
+        boolean ru = seg.length < 3 || seg[seg.length - 3].equals("ru");
+        for (JsonElement e : news(ru)) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("id").getAsString().equals(seg[seg.length - 1]))
+                return html(200, "<html><head><meta charset=\"utf-8\"><title>" + str(n, "title") + "</title></head><body><h1>" + str(n, "title")
+                        + "</h1><p>" + str(n, "publicationDateTime").substring(0, 10) + "</p><p>" + str(n, "textPreview") + "</p></body></html>");
+        }
+        return html(404, "<html><body>Not found</body></html>");
     }
 
     /** A list answer with an ETag of its content; an unchanged list answers 304 with no body. */

@@ -22,7 +22,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** J18: afl://selderex_bonus opens the programme's home with the stand-in's latest news; all news are listed and a news item opens its page. */
+/** J18: afl://selderex_bonus opens the programme's home with the stand-in's latest news; all news are listed and a news item opens its page; the menu's corporate programme opens its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class SelderexBonusHomeTest {
@@ -61,12 +61,17 @@ class SelderexBonusHomeTest {
         assertTrue(home.router.backstack.last().controller() is RssFeedNewsController)
         assertEquals(news.size, home.findViewById<RecyclerView>(R.id.rcvRssFeedNews).adapter!!.itemCount)
 
+        fun loaded() = generateSequence(listOf(AppStart.current.window.decorView)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<WebView>().first().let { shadowOf(it).lastLoadedUrl }
         val item = news[1]
         Steps.run("tap:" + item["title"].asString)
-        val web = generateSequence(listOf(AppStart.current.window.decorView)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<WebView>().first()
-        // the news page, asked for its content
-        val loaded = shadowOf(web).lastLoadedUrl
-        assertTrue(loaded, loaded.substringAfter("://").startsWith(item["url"].asString.substringAfter("://")) && loaded.endsWith("action=content"))
+        // the news page, asked for its content: an address with one query
+        assertEquals(item["url"].asString.substringAfter("://") + "?action=content", loaded().substringAfter("://"))
+
+        // the menu's corporate programme loads its page from the backend, in the app's language
+        AppStart.launch(null)
+        Steps.run("tap:Main tab else name")
+        Steps.run("tap:Information and service corp loyalty")
+        assertEquals(System.getProperty("selderex.backend") + "/pages/corporate_loyalty_program?lang=en", loaded())
     }
 }
