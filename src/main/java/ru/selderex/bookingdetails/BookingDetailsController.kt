@@ -613,7 +613,7 @@ class BookingDetailsController(
             activity.setSupportActionBar(toolbar)
             activity.supportActionBar?.setDisplayShowHomeEnabled(true)
             activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            toolbar.title = getString(R.string.main_menu_slider_booking)
+            toolbar.title = resources?.getString(R.string.main_menu_slider_booking, pnrLocator)
             toolbar.subtitle = getString(R.string.common_pnr_downloading)
             toolbar.setNavigationIcon(UiKitR.drawable.ic_arrow_back_white_24dp)
             setHasOptionsMenu(true)

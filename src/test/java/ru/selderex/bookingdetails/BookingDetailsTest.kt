@@ -56,7 +56,7 @@ class BookingDetailsTest {
     fun aFoundBookingShowsItsFlightsAndPassengersAndKeepsAnEditedEmail() {
         search("SMRN26", "Smirnov")
         assertTrue(top() is BookingDetailsController)
-        assertTrue(texts().toString(), texts().containsAll(listOf("SMRN26", "Moscow - Sochi", "Sochi - Moscow", "ALEKSEI SMIRNOV", "OLGA SMIRNOVA")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Main menu slider booking SMRN26", "SMRN26", "Moscow - Sochi", "Sochi - Moscow", "ALEKSEI SMIRNOV", "OLGA SMIRNOVA")))
         assertFalse(texts().contains("a.smirnov@example.com"))
 
         if (texts().contains("Common close button")) Steps.run("tap:Common close button")
