@@ -360,7 +360,7 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
         ArrayList<AFLPassenger> list = new ArrayList<>();
 
         // empty passenger entry
-        list.add(new AFLPassenger("ADT", getString(R.string.adult)));
+        list.add(new AFLPassenger("ADT", getString(R.string.adult, 1)));
 
         Realm realm = AFLRealmHelper.open();
         if (realm != null) {

@@ -80,7 +80,7 @@ class BookingTest {
         Steps.parse("type:etEmail=petr@example.com; tap:tvCode; tap:+7 Russia; tap:Common apply button; type:etPhoneNumber=9161234567; tap:tvBtnDone").forEach(Steps::run)
 
         val shown = shownTexts()
-        assertTrue(shown.containsAll(listOf("PETR IVANOV", "ANNA IVANOVA")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("PETR IVANOV", "ANNA IVANOVA", "Adult 1", "Adult 2")))
         val total = shown[shown.lastIndexOf(AppStart.current.getString(R.string.common_total)) + 1]
         assertTrue(total, total.any(Char::isDigit))
 

@@ -57,17 +57,17 @@ public class PaidMealOffersPassengersAdapter extends RecyclerView.Adapter<PaidMe
             case "ADT":
             case "ADULT":
             default:
-                type = context.getString(R.string.adult);
+                type = context.getString(R.string.adult, position + 1);
                 avatarId = R.drawable.avatar_adult;
                 break;
             case "CHD":
             case "CHILD":
-                type = context.getString(R.string.child);
+                type = context.getString(R.string.child, position + 1);
                 avatarId = R.drawable.avatar_child;
                 break;
             case "INF":
             case "INFANT":
-                type = context.getString(R.string.infant);
+                type = context.getString(R.string.infant, position + 1);
                 avatarId = R.drawable.avatar_infant;
                 break;
         }

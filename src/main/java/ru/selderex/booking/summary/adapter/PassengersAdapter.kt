@@ -78,7 +78,7 @@ class PassengersAdapter(
                 when (passenger.passengerType) {
                     PassengerType.ADT -> {
                         tvPaxType.isVisible = true
-                        tvPaxType.setText(R.string.adult)
+                        tvPaxType.text = context.getString(R.string.adult, bindingAdapterPosition + 1)
                     }
 
                     // All child subtypes share one label.
@@ -87,12 +87,12 @@ class PassengersAdapter(
                     PassengerType.CHD,
                     -> {
                         tvPaxType.isVisible = true
-                        tvPaxType.setText(R.string.child)
+                        tvPaxType.text = context.getString(R.string.child, bindingAdapterPosition + 1)
                     }
 
                     PassengerType.INF -> {
                         tvPaxType.isVisible = true
-                        tvPaxType.setText(R.string.infant)
+                        tvPaxType.text = context.getString(R.string.infant, bindingAdapterPosition + 1)
                     }
                 }
 
