@@ -1,5 +1,6 @@
 package ru.selderex.gift
 
+import android.widget.EditText
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -7,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.selderex.R
 import ru.selderex.payment.PaymentActivity
 import ru.selderex.payment.PaymentTest.Companion.payByNewCard
 import ru.selderex.start.AppStart
@@ -15,7 +17,7 @@ import ru.selderex.start.Steps
 /**
  * J35 from afl://giftcert: a certificate of 5000 RUB bought goes on to the payment screen with the
  * number that the stand-in gave it (unpaid); a balance check with a wrong code shows the code's
- * message.
+ * message, with the right code the balance and the date it runs until.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -63,11 +65,17 @@ class GiftCertificateTest {
     }
 
     @Test
-    fun aWrongCodeShowsItsMessage() {
+    fun aWrongCodeShowsItsMessageAndTheRightOneTheBalance() {
         open()
         run("tap:Certificate find out the balance; type:etInputInputNumberCertificate=100000017; " +
             "type:etInputCodeCertificate=111111; tap:btnInputDone")
         val texts = AppStart.visibleTexts(AppStart.current)
         assertTrue(texts.toString(), texts.contains("Gift certificate wrong code activation"))
+        // the wrong code erased, the right one shows the balance with the date it runs until, once
+        Steps.run("tap:Gift certificate try again button")
+        AppStart.current.findViewById<EditText>(R.id.etInputCodeCertificate).text.clear()
+        run("type:etInputCodeCertificate=482913; tap:btnInputDone")
+        val balance = AppStart.visibleTexts(AppStart.current)
+        assertTrue(balance.toString(), balance.any { Regex("Virtual gift certificate availible until \\d{2}\\.\\d{2}\\.\\d{4}").matches(it) })
     }
 }

@@ -68,7 +68,7 @@ class CertificateReturnController : BaseReturnMoneyAndViewCertificateController<
         resources?.let { view ->
 
             val balance = "${view.getString(R.string.payment_method_vgc_balance)} ${model?.balance} ${model?.currency}"
-            val expirationDate = "${view.getString(R.string.virtual_gift_certificate_availible_until)} ${model?.dateExpiry}"
+            val expirationDate = view.getString(R.string.virtual_gift_certificate_availible_until, model?.dateExpiry)
 
             // The refund label is paired with presenter.refundMyMoney() and the close label with
             // null, so only refund triggers presenter work.

@@ -79,7 +79,7 @@ class ViewCertificateBalanceController : BaseReturnMoneyAndViewCertificateContro
         resources?.let {
             val titleText = "${it.getString(R.string.payment_method_vgc_balance)}\n" +
                     "${decimalFormat.format(model.balance)} ${model.currency}"
-            val descriptionText = "${it.getString(R.string.virtual_gift_certificate_availible_until)} ${model.expireDate}"
+            val descriptionText = it.getString(R.string.virtual_gift_certificate_availible_until, model.expireDate)
 
             showCommonDialog(
                     getTitle = { titleText },
