@@ -54,12 +54,15 @@ class AccountOperationsTest {
             HttpResponse.BodyHandlers.ofString()
         ).body().let { JsonParser.parseString(it).asJsonObject["data"].asJsonObject["transactions"].asJsonArray.map { op -> op.asJsonObject } }
 
-        /** The rows of the operations list (the organization and the miles of each); those on screen as they are drawn. */
+        /** The rows of the operations list (the organization and the miles of each); those on screen as they are drawn, with the balance after each. */
         fun shownRows(): List<Pair<String, String>> {
             val list = AppStart.current.findViewById<RecyclerView>(R.id.rvOperations)
-            val items = (list.adapter as AccountOperationAdapter).items.map { it.partnerDescription.orEmpty() to "+" + it.totalMiles }
+            val held = (list.adapter as AccountOperationAdapter).items
+            val items = held.map { it.partnerDescription.orEmpty() to "+" + it.totalMiles }
             (0 until list.childCount).map { ItemAccountOperationBinding.bind(list.getChildAt(it)) }.forEachIndexed { i, row ->
                 assertEquals(items[i], row.tvOrganization.text.toString() to row.tvTotalMiles.text.toString().filter { it.isDigit() || it == '+' })
+                val balance = row.tvBalance.text.toString()
+                assertTrue(balance, balance.startsWith("Myaccount balance: ") && balance.filter(Char::isDigit) == held[i].milesBalance!!.toBigInteger().toString())
             }
             return items
         }
