@@ -511,14 +511,14 @@ public final class Extras {
         return ok(meals(bk, ru));
     }
 
-    /** The descriptions of the dishes asked for. */
+    /** The descriptions of the dishes asked for, each title in quotes (the app takes them off). */
     private static Object mealInfo(BackendServer.Call c) {
         boolean ru = c.ru();
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(c.json(), "rfisc_list")) {
             Dish d = dish(e.getAsString());
             if (d == null) continue;
-            out.add(o("rfisc", d.rfisc(), "title", ru ? d.ru() : d.en(), "meal_type", d.minMinutes() > 0 ? "HOT" : "SNACK",
+            out.add(o("rfisc", d.rfisc(), "title", ru ? "«" + d.ru() + "»" : "\"" + d.en() + "\"", "meal_type", d.minMinutes() > 0 ? "HOT" : "SNACK",
                     "meal_type_name", ru ? d.typeRu() : d.typeEn(), "image_url", "images/meal/" + d.rfisc() + ".png",
                     "info", (ru ? d.ru() : d.en()) + ", " + d.price() + " RUB",
                     "details", a(o("header", ru ? "Состав" : "Contents", "text", ru ? d.ru() : d.en())),

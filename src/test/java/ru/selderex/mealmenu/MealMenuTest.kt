@@ -51,6 +51,7 @@ class MealMenuTest {
         Steps.run("tap:Meal menu choose button")
         assertTrue(texts().toString(), texts().containsAll(listOf("Turkey sandwich", "450 ₽", "Menu title")))
         Steps.run("tap:Meal menu choose button")
+        assertTrue(texts().toString(), texts().contains("Turkey sandwich:"))
         Steps.run("tap:+")
         Steps.run("tap:Apply button")
         Steps.run("tap:Continue button (450 ₽)")
