@@ -66,6 +66,7 @@ class AwardExchangeTest {
         Steps.run("tap:Economy Standard")
         Steps.run("tap:Common choose button")
         val shown = texts()
+        assertTrue(shown.toString(), shown.any { Regex("SU \\d{4}").matches(it) })
         fun after(label: String) = sum(shown[shown.indexOf(label) + 1])
         val total = after("Common total")
         assertEquals(shown.toString(), total, after("Booking exchange miles fees title") + after("Buy ticket taxes tax name"), 0.0)

@@ -110,7 +110,7 @@ class SummaryExchangeAwardController :
         // The expandable container wraps the view's own layout params, as the voluntary exchange's summary sets them.
         item.root.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         item.aircraftCompanyLogo.setImageResource(aflShortcuts.getAirlineDrawable(segment.airLineCode))
-        item.flightNumber.text = "%s %s".format(segment.airLineCode, segment.flightNumber)
+        item.flightNumber.text = segment.flightNumber
         item.aircraftType.text = segment.aircraftType
         item.departureTime.text = segment.departureTime
         item.departureDate.text = segment.departureDate
