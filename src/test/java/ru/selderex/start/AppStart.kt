@@ -104,10 +104,9 @@ object AppStart {
         if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(intent.component)
         online(context)
         // the settings load in the background as the app starts (AppConfigManager) and screens read them once, when made:
-        // a device has them before its first screen, a loaded host may not
+        // a device has them before its first screen, a loaded host may not: it waits while that work goes on
         val config = (context as ru.selderex.App).di.direct.instance<ru.selderex.coredeps.appconfig.AppConfigHolder>()
-        val until = System.nanoTime() + Duration.ofSeconds(10).toNanos()
-        while (config.get() == null && System.nanoTime() < until) Thread.sleep(20)
+        while (config.get() == null && backgroundDue()) Thread.sleep(20)
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, android.provider.MediaStore.AUTHORITY)
         start(intent)
         // the first screen's timers (a splash's delay) run longer than a step's answer takes
@@ -120,9 +119,11 @@ object AppStart {
     /**
      * Runs the clock until the screen's texts stay the same for [quiet], both of the clock and of
      * the machine's time (a loaded machine moves the clock slower), with no request to the backend
-     * stand-in open or answered in the last 2.5 s (work that waits on an answer) and no task of the
-     * main thread due within 3 s (else until they stay the same for 3 s), following the activities
-     * that start and the ones that finish (a finished one hands its result to the one under it).
+     * stand-in open or answered in the last 2.5 s (work that waits on an answer), no task of the
+     * main thread due within 3 s (else until they stay the same for 3 s) and no work of the app
+     * pending off the main thread, following the activities that start and the ones that finish (a
+     * finished one hands its result to the one under it). The time limit ends it only while no work
+     * is pending off the main thread, which a loaded machine does slower.
      */
     fun settle(settle: Duration = Duration.ofSeconds(20)): Activity = settle(settle, Duration.ofMillis(1500))
 
@@ -132,7 +133,8 @@ object AppStart {
         var quietSince = System.nanoTime()
         var last = ""
         var quietFrames = 0
-        while (System.nanoTime() < end) {
+        // past the limit only while nothing is pending off the main thread (a screen whose texts keep changing)
+        while (System.nanoTime() < end || backgroundDue()) {
             // the clock moves a frame at a time, as a device's frames run while time passes
             repeat(10) {
                 Thread.sleep(10)
@@ -161,14 +163,33 @@ object AppStart {
                 quietSince = System.nanoTime()
                 quietFrames = 0
             } else if (++quietFrames * 100L >= quiet.toMillis() && System.nanoTime() - quietSince > quiet.toNanos() &&
-                backend.BackendServer.quietFor(Duration.ofMillis(2500).toNanos()) && !timerDue()) {
+                backend.BackendServer.quietFor(Duration.ofMillis(2500).toNanos()) && !timerDue() && !backgroundDue()) {
                 break
-            } else if (quietFrames >= 30 && System.nanoTime() - quietSince > Duration.ofSeconds(3).toNanos()) {
-                // a screen that always has work due (an animation, a ticking timer) settles as its texts stay
+            } else if (quietFrames >= 30 && System.nanoTime() - quietSince > Duration.ofSeconds(3).toNanos() && !backgroundDue()) {
+                // a screen that always has work due on the main thread (an animation, a ticking timer) settles as its texts stay
                 break
             }
         }
         return current
+    }
+
+    /**
+     * The app's work off the main thread: a coroutine waiting for a worker or running on one, an
+     * OkHttp call in flight, an Rx worker running, or a coroutine's delay (a wait that polls, a
+     * delayed step) that ends within 3 s.
+     */
+    private fun backgroundDue(): Boolean {
+        val scheduler = Class.forName("kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher").getDeclaredField("coroutineScheduler")
+            .apply { isAccessible = true }.get(kotlinx.coroutines.Dispatchers.Default)
+        // its summary lists the queue of each worker that holds a task or a CPU, and the sizes of the global queues
+        if (Regex("queues = \\[[^\\]]|queue size = [1-9]").containsMatchIn(scheduler.toString())) return true
+        // an OkHttp call runs on a thread named after its address
+        if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") ||
+                it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("Rx")) }) return true
+        // a coroutine's delay off the main thread waits in kotlinx's default executor
+        val delayed = Class.forName("kotlinx.coroutines.EventLoopImplBase").getDeclaredMethod("getNextTime").apply { isAccessible = true }
+            .invoke(Class.forName("kotlinx.coroutines.DefaultExecutor").getField("INSTANCE").get(null)) as Long
+        return delayed < Duration.ofSeconds(3).toNanos()
     }
 
     /** A task of the main thread is due within the next 3 s of the clock (a screen's delayed step). */
