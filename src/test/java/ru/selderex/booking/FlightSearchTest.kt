@@ -59,8 +59,13 @@ class FlightSearchTest {
             Steps.run("tap:btnConfirm")
         }
 
-        /** A tap on the day's cell of the shown calendar. */
-        fun pickDay(day: Calendar) {
+        /**
+         * Taps the day's cell of the shown calendar, twice: after the first tap of a sheet that holds
+         * no day the confirm button stays grey (the calendar reports the button's state before it
+         * hands the sheet the day, and the sheet enables it only for a day it holds), so the user
+         * taps the day again.
+         */
+        fun pickDay(day: Calendar) = repeat(2) {
             val cell = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }
                 .filter { it.isShown && it.isEnabled && it.contentDescription == "tvCalendarDay${day.get(Calendar.DAY_OF_MONTH)}" }
                 // the first enabled cell of that number: the month of the day, as days before today are disabled

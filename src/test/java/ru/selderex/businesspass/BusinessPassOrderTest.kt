@@ -66,6 +66,8 @@ class BusinessPassOrderTest {
         Steps.run("tap:Bp booking where")
         Steps.run("tap:AER")
         Steps.run("tap:Bp booking departure date")
+        // the confirm button stays grey after the first tap on a day (as in the flight search's calendar), so the day is tapped again
+        Steps.run("tap:20")
         Steps.run("tap:20")
         Steps.run("tap:Bp booking confirm")
         Steps.run("tap:Bp booking search")
@@ -75,7 +77,9 @@ class BusinessPassOrderTest {
         Steps.run("tap:aboutFlight")
         Steps.run("tap:Bp flight details confirm button")
         Steps.run("tap:Booking exchange completion button")
-        Steps.run("tap:Buyticket button order")
+        // the order button works once the rules are ticked
+        Steps.parse("tap:Check data rules terms agreement; tap:Check data rules fare rules; tap:Check data rules air carriage; " +
+            "tap:Check data rules booking and payment; tap:Check data rules transit pessengers; tap:Buyticket button order").forEach(Steps::run)
         assertTrue(texts().toString(), texts().contains("Ticket is issued"))
         Steps.run("tap:Common close button")
         val locator = texts().first { it.matches(Regex("[A-Z0-9]{6}")) }

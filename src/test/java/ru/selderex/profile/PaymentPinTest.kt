@@ -48,6 +48,9 @@ class PaymentPinTest {
         assertTrue(AppStart.visibleTexts(AppStart.current).any { it.startsWith("The PIN confirms payments") })
         assertFalse(screen.view!!.findViewById<android.view.View>(R.id.btnGetPin).isEnabled)
 
+        // the locked button issues nothing before the rules are agreed
+        Steps.run("tap:btnGetPin")
+        assertFalse(AppStart.visibleTexts(AppStart.current).any { it.startsWith("Settings profile pin generate dialog your pin") })
         Steps.run("tap:scAgree")
         Steps.run("tap:btnGetPin")
         val texts = AppStart.visibleTexts(AppStart.current)

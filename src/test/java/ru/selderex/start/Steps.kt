@@ -49,7 +49,8 @@ import java.time.Duration
  *
  *   tap:X                 the shown view, list item, tab, menu item, dialog button or Compose node
  *                         whose text, content description or view id name is X, clicked (a
- *                         title that nothing clicks: the one action of its card)
+ *                         title that nothing clicks: the one action of its card); a disabled
+ *                         one takes the tap and does nothing
  *   type:X=TEXT           the text field whose id name, hint or label is X gets TEXT, typed
  *   back                  the back key
  *   wait:SECONDS          the clock runs
@@ -122,7 +123,8 @@ object Steps {
                 // a check box or switch beside the text that labels it (a Row of both, the row itself not clickable)
                 ?: node.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
                 ?: fail(activity, "tap: '$label' can't be clicked")
-            clickable.config[SemanticsActions.OnClick].action?.invoke()
+            // a disabled one takes the touch and does nothing, as on a device
+            if (clickable.config.getOrNull(SemanticsProperties.Disabled) == null) clickable.config[SemanticsActions.OnClick].action?.invoke()
             return
         }
         menuItem(roots, label)?.let { return }
@@ -374,7 +376,9 @@ object Steps {
             val card = view.parent as? ViewGroup
             card?.let { views(it).filter { a -> a !== it && a.isShown && a.hasOnClickListeners() }.singleOrNull() }?.let { return click(it) }
         }
-        (if (v.hasOnClickListeners() || v.isClickable) v else view).performClick()
+        val target = if (v.hasOnClickListeners() || v.isClickable) v else view
+        // a disabled control takes the touch and does nothing, as on a device (performClick alone would run its listener)
+        if (target.isEnabled) target.performClick()
     }
 
     /** A Compose node of the shown windows that [match] accepts. */
@@ -415,8 +419,9 @@ object Steps {
             } ?: continue
             for (i in 0 until menu.size()) {
                 val item = menu.getItem(i)
-                if (item.isVisible && item.isEnabled && normal(item.title) == normal(label)) {
-                    return menu.performIdentifierAction(item.itemId, 0)
+                if (item.isVisible && normal(item.title) == normal(label)) {
+                    // a disabled item does nothing
+                    return if (item.isEnabled) menu.performIdentifierAction(item.itemId, 0) else item
                 }
             }
         }

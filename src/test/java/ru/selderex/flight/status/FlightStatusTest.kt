@@ -2,7 +2,7 @@ package ru.selderex.flight.status
 
 import android.view.View
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -84,10 +84,11 @@ class FlightStatusTest {
     }
 
     @Test
-    fun anEmptyNumberIsAskedForAndAnUnknownOneFindsNothing() {
+    fun anEmptyNumberKeepsTheSearchOffAndAnUnknownOneFindsNothing() {
         val activity = flightStatusTab()
+        assertFalse(activity.findViewById<View>(R.id.btnDoneSearch).isEnabled)
         Steps.run("tap:Common search button")
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rxvCrimsonRequired).visibility)
+        assertTrue(top(activity) !is ResultSearchFlightStatusListController)
 
         Steps.run("type:etInputNumberFlight=9999")
         Steps.run("tap:Common search button")
