@@ -126,7 +126,7 @@ class PersonalDataTest {
         Steps.run("tap:btnSave")
         val docs = ControllerEditDocumentsBinding.bind(top().view!!)
         assertEquals("Passenger data entry document number validation ru", docs.tiPrimaryNumber.error.toString())
-        docs.etPrimaryNumber.setText("")
+        Steps.run("clear:etPrimaryNumber")
         Steps.run("type:etPrimaryNumber=4510777888")
         Steps.run("tap:btnSave")
         Steps.run("tap:Common close button")

@@ -52,6 +52,7 @@ import java.time.Duration
  *                         title that nothing clicks: the one action of its card); a disabled
  *                         one takes the tap and does nothing
  *   type:X=TEXT           the text field whose id name, hint or label is X gets TEXT, typed
+ *   clear:X               that text field emptied, as a keyboard's delete empties it
  *   back                  the back key
  *   wait:SECONDS          the clock runs
  *   signin:LOGIN/PASSWORD the sign-in page of the shown WebView submitted, as the WebView would
@@ -72,6 +73,7 @@ object Steps {
         when (name) {
             "tap" -> tap(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
+            "clear" -> clear(arg)
             "back" -> back()
             "wait" -> idle(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
             "signin" -> signIn(arg.substringBefore('/'), arg.substringAfter('/', ""))
@@ -82,7 +84,7 @@ object Steps {
                 .grantPermissions(*arg.split(',').map { "android.permission." + it.trim() }.toTypedArray())
             "pick" -> pick(arg)
             "shake" -> shake()
-            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan, allow, pick, shake)")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, clear, back, wait, signin, push, notification, scan, allow, pick, shake)")
         }
         AppStart.settle()
     }
@@ -134,6 +136,28 @@ object Steps {
 
     /** Types [text] into the field that [label] names: focused, then each character as a keyboard enters it. */
     fun type(label: String, text: String) {
+        when (val field = field("type", label)) {
+            is EditText -> {
+                field.setSelection(field.text.length)
+                text.forEach { c -> field.text.replace(field.selectionStart.coerceAtLeast(0), field.selectionEnd.coerceAtLeast(0), c.toString()) }
+            }
+            is SemanticsNode -> field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        }
+    }
+
+    /** Empties the field that [label] names: focused, its text selected and deleted, as a keyboard's delete does (its watchers run). */
+    fun clear(label: String) {
+        when (val field = field("clear", label)) {
+            is EditText -> {
+                field.setSelection(0, field.text.length)
+                field.text.replace(0, field.text.length, "")
+            }
+            is SemanticsNode -> field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(""))
+        }
+    }
+
+    /** The text field (an EditText or a Compose node) whose id name, hint or label is [label], focused as a tap focuses it. */
+    private fun field(step: String, label: String): Any {
         val activity = AppStart.current
         val roots = windows(activity)
         val field = roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it is EditText && it.isShown && fieldNamed(it, label) } }
@@ -141,15 +165,13 @@ object Steps {
         if (field is EditText) {
             field.requestFocus()
             field.performClick()
-            field.setSelection(field.text.length)
-            text.forEach { c -> field.text.replace(field.selectionStart.coerceAtLeast(0), field.selectionEnd.coerceAtLeast(0), c.toString()) }
-            return
+            return field
         }
         val node = composeNode(roots) { it.config.getOrNull(SemanticsActions.SetText) != null && it.names(label) }
             ?: composeFieldTitled(roots, label)
-            ?: fail(activity, "type: no text field is '$label'")
+            ?: fail(activity, "$step: no text field is '$label'")
         node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
-        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        return node
     }
 
     /** The back key: to an open dialog, else to the activity. */
