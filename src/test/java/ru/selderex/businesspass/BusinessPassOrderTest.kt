@@ -72,6 +72,8 @@ class BusinessPassOrderTest {
         Steps.run("tap:Bp booking where")
         Steps.run("tap:AER")
         Steps.run("tap:Bp booking departure date")
+        // the confirm button stays grey after the first tap on a day (as in the flight search's calendar), so the day is tapped again
+        Steps.run("tap:20")
         Steps.run("tap:20")
         Steps.run("tap:Bp booking confirm")
         Steps.run("tap:Bp booking search")
@@ -84,7 +86,9 @@ class BusinessPassOrderTest {
         // the flight takes the passport without a date, the profile's runs to 2030: the form offers to update it; kept
         assertTrue(texts().toString(), texts().contains("Buy ticket update document alert text"))
         Steps.run("tap:Buy ticket dont update fellow traveler button")
-        Steps.run("tap:Buyticket button order")
+        // the order button works once the rules are ticked
+        Steps.parse("tap:Check data rules terms agreement; tap:Check data rules fare rules; tap:Check data rules air carriage; " +
+            "tap:Check data rules booking and payment; tap:Check data rules transit pessengers; tap:Buyticket button order").forEach(Steps::run)
         assertTrue(texts().toString(), texts().contains("Ticket is issued"))
         Steps.run("tap:Common close button")
         val locator = texts().first { it.matches(Regex("[A-Z0-9]{6}")) }

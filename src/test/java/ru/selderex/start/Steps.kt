@@ -50,8 +50,10 @@ import java.time.Duration
  *
  *   tap:X                 the shown view, list item, tab, menu item, dialog button or Compose node
  *                         whose text, content description or view id name is X, clicked (a
- *                         title that nothing clicks: the one action of its card)
+ *                         title that nothing clicks: the one action of its card); a disabled
+ *                         one takes the tap and does nothing
  *   type:X=TEXT           the text field whose id name, hint or label is X gets TEXT, typed
+ *   clear:X               that text field emptied, as a keyboard's delete empties it
  *   back                  the back key
  *   wait:SECONDS          the clock runs
  *   signin:LOGIN/PASSWORD the sign-in page of the shown WebView submitted, as the WebView would
@@ -74,6 +76,7 @@ object Steps {
         when (name) {
             "tap" -> tap(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
+            "clear" -> clear(arg)
             "back" -> back()
             "wait" -> idle(Duration.ofMillis((arg.toDouble() * 1000).toLong()))
             "signin" -> signIn(arg.substringBefore('/'), arg.substringAfter('/', ""))
@@ -85,7 +88,7 @@ object Steps {
             "pick" -> pick(arg)
             "shake" -> shake()
             "swipe" -> swipe(arg)
-            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, back, wait, signin, push, notification, scan, allow, pick, shake, swipe)")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap, type, clear, back, wait, signin, push, notification, scan, allow, pick, shake, swipe)")
         }
         AppStart.settle()
     }
@@ -150,7 +153,8 @@ object Steps {
                 // a check box or switch beside the text that labels it (a Row of both, the row itself not clickable)
                 ?: node.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
                 ?: fail(activity, "tap: '$label' can't be clicked")
-            clickable.config[SemanticsActions.OnClick].action?.invoke()
+            // a disabled one takes the touch and does nothing, as on a device
+            if (clickable.config.getOrNull(SemanticsProperties.Disabled) == null) clickable.config[SemanticsActions.OnClick].action?.invoke()
             return
         }
         menuItem(roots, label)?.let { return }
@@ -160,6 +164,28 @@ object Steps {
 
     /** Types [text] into the field that [label] names: focused, then each character as a keyboard enters it. */
     fun type(label: String, text: String) {
+        when (val field = field("type", label)) {
+            is EditText -> {
+                field.setSelection(field.text.length)
+                text.forEach { c -> field.text.replace(field.selectionStart.coerceAtLeast(0), field.selectionEnd.coerceAtLeast(0), c.toString()) }
+            }
+            is SemanticsNode -> field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        }
+    }
+
+    /** Empties the field that [label] names: focused, its text selected and deleted, as a keyboard's delete does (its watchers run). */
+    fun clear(label: String) {
+        when (val field = field("clear", label)) {
+            is EditText -> {
+                field.setSelection(0, field.text.length)
+                field.text.replace(0, field.text.length, "")
+            }
+            is SemanticsNode -> field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(""))
+        }
+    }
+
+    /** The text field (an EditText or a Compose node) whose id name, hint or label is [label], focused as a tap focuses it. */
+    private fun field(step: String, label: String): Any {
         val activity = AppStart.current
         val roots = windows(activity)
         val field = roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it is EditText && it.isShown && fieldNamed(it, label) } }
@@ -167,15 +193,13 @@ object Steps {
         if (field is EditText) {
             field.requestFocus()
             field.performClick()
-            field.setSelection(field.text.length)
-            text.forEach { c -> field.text.replace(field.selectionStart.coerceAtLeast(0), field.selectionEnd.coerceAtLeast(0), c.toString()) }
-            return
+            return field
         }
         val node = composeNode(roots) { it.config.getOrNull(SemanticsActions.SetText) != null && it.names(label) }
             ?: composeFieldTitled(roots, label)
-            ?: fail(activity, "type: no text field is '$label'")
+            ?: fail(activity, "$step: no text field is '$label'")
         node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
-        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        return node
     }
 
     /** The back key: to an open dialog, else to the activity. */
@@ -409,7 +433,9 @@ object Steps {
             val card = view.parent as? ViewGroup
             card?.let { views(it).filter { a -> a !== it && a.isShown && a.hasOnClickListeners() }.singleOrNull() }?.let { return click(it) }
         }
-        (if (v.hasOnClickListeners() || v.isClickable) v else view).performClick()
+        val target = if (v.hasOnClickListeners() || v.isClickable) v else view
+        // a disabled control takes the touch and does nothing, as on a device (performClick alone would run its listener)
+        if (target.isEnabled) target.performClick()
     }
 
     /** A Compose node of the shown windows that [match] accepts. */
@@ -450,8 +476,9 @@ object Steps {
             } ?: continue
             for (i in 0 until menu.size()) {
                 val item = menu.getItem(i)
-                if (item.isVisible && item.isEnabled && normal(item.title) == normal(label)) {
-                    return menu.performIdentifierAction(item.itemId, 0)
+                if (item.isVisible && normal(item.title) == normal(label)) {
+                    // a disabled item does nothing
+                    return if (item.isEnabled) menu.performIdentifierAction(item.itemId, 0) else item
                 }
             }
         }
