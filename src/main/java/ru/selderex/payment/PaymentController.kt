@@ -3202,9 +3202,9 @@ class PaymentController(bundle: Bundle) :
             .map { it.toString() }
             .subscribe { code ->
                 if (dialogBuilder.dialog.isShowing) {
-                    // More than three characters disables Confirm. Three or fewer resets the field
-                    // background, hides the wrong-code label and re-enables Confirm.
-                    if (code.count() > 3) {
+                    // Three or fewer characters disable Confirm. Four or more reset the field
+                    // background, hide the wrong-code label and enable Confirm.
+                    if (code.count() < 4) {
                         dialogBuilder.setBlueButtonEnabled(false)
                     } else {
                         (dialogView as TextInputEditText).background = defaultEtColor
