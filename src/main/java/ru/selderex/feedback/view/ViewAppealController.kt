@@ -1868,13 +1868,10 @@ class ViewAppealController(bundle: Bundle) :
                 onFeedbackFocusChanged(this, previousElement)
             }
             // RxBinding's textChanges emits the current text on subscribe, so the button state is
-            // set at once. The button stays disabled while the field is blank.
+            // set at once: enabled in mode 0, and in mode 1 while the answer has text.
             rxBindings += appealFeedbackEditText.textChanges()
                     .subscribe({
-                        val tiET = appealFeedbackEditText
-                        val btnFeedbackAppeal = btnFeedbackAppeal
-                        btnFeedbackAppeal.isEnabled =
-                                tiET.text?.isNotBlank() ?: false }) {
+                        updateFeedbackButtonState(this, it) }) {
                         Timber.e(it)
                     }
             // The button depends on status. request_to_client sends an answer. closed offers a
