@@ -47,11 +47,11 @@ class CardActivationTest {
             "tap:btnAllow; tap:Registration activate temporary card title; type:etCardNumber=100000010; " +
                 "type:etEmail=olga.smirnova@example.com; type:etLastName=Smirnova; type:etFirstName=Olga; tap:llGender; tap:Female; " +
                 "tap:Common apply button; tap:llBirthDate; tap:Choose; tap:llMailingLang; tap:English; tap:llCountry; tap:Russia; " +
-                "tap:Common apply button; tap:etRegion; type:etSearch=tul; wait:1; tap:obl Tulskaya; tap:llCity; type:etSearch=Tu; wait:1"
+                "tap:Common apply button; tap:etRegion; type:etSearch=tul; tap:obl Tulskaya; tap:llCity; type:etSearch=Tu"
         )
         assertEquals(listOf("Tu", "Search", "Tula g.", "Tulskaya obl."), AppStart.visibleTexts(AppStart.current))
         run(
-            "tap:Tula g.; tap:llStreet; type:etSearch=Len; wait:1; tap:Lenina pr-kt.; tap:llPhoneCode; tap:Russia (+7); " +
+            "tap:Tula g.; tap:llStreet; type:etSearch=Len; tap:Lenina pr-kt.; tap:llPhoneCode; tap:Russia (+7); " +
                 "tap:Common apply button; type:etPhoneNumber=9167778899; type:etNewPassword=Olga2024x; type:etRepeatPassword=Olga2024x; " +
                 "tap:btnChooseSecretQuestion; tap:Pet's name; tap:Common choose button; type:etSecretAnswer=Murka; type:etCaptcha=2468; " +
                 "tap:btnActivate"
