@@ -179,18 +179,23 @@ object AppStart {
      * delayed step) that ends within 3 s.
      */
     private fun backgroundDue(): Boolean {
-        val scheduler = Class.forName("kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher").getDeclaredField("coroutineScheduler")
-            .apply { isAccessible = true }.get(kotlinx.coroutines.Dispatchers.Default)
         // its summary lists the queue of each worker that holds a task or a CPU, and the sizes of the global queues
-        if (Regex("queues = \\[[^\\]]|queue size = [1-9]").containsMatchIn(scheduler.toString())) return true
+        if (busyQueues.containsMatchIn(coroutineScheduler.toString())) return true
         // an OkHttp call runs on a thread named after its address
         if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") ||
                 it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("Rx")) }) return true
         // a coroutine's delay off the main thread waits in kotlinx's default executor
-        val delayed = Class.forName("kotlinx.coroutines.EventLoopImplBase").getDeclaredMethod("getNextTime").apply { isAccessible = true }
-            .invoke(Class.forName("kotlinx.coroutines.DefaultExecutor").getField("INSTANCE").get(null)) as Long
-        return delayed < Duration.ofSeconds(3).toNanos()
+        return (nextDelay.invoke(defaultExecutor) as Long) < Duration.ofSeconds(3).toNanos()
     }
+
+    // what backgroundDue reads, looked up once: the Default/IO dispatchers' scheduler, and kotlinx's executor of delays
+    private val coroutineScheduler by lazy {
+        Class.forName("kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher").getDeclaredField("coroutineScheduler")
+            .apply { isAccessible = true }.get(kotlinx.coroutines.Dispatchers.Default)
+    }
+    private val busyQueues = Regex("queues = \\[[^\\]]|queue size = [1-9]")
+    private val nextDelay by lazy { Class.forName("kotlinx.coroutines.EventLoopImplBase").getDeclaredMethod("getNextTime").apply { isAccessible = true } }
+    private val defaultExecutor by lazy { Class.forName("kotlinx.coroutines.DefaultExecutor").getField("INSTANCE").get(null) }
 
     /** A task of the main thread is due within the next 3 s of the clock (a screen's delayed step). */
     private fun timerDue(): Boolean {
