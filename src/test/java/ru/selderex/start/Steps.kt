@@ -51,7 +51,8 @@ import java.time.Duration
  *   tap:X                 the shown view, list item, tab, menu item, dialog button or Compose node
  *                         whose text, content description or view id name is X, clicked (a
  *                         title that nothing clicks: the one action of its card); a disabled
- *                         one takes the tap and does nothing
+ *                         one takes the tap and does nothing; a value of a shown NumberPicker
+ *                         (a day, a month's short name, a year): that wheel turned to it
  *   type:X=TEXT           the text field whose id name, hint or label is X gets TEXT, typed
  *   clear:X               that text field emptied, as a keyboard's delete empties it
  *   back                  the back key
@@ -146,6 +147,7 @@ object Steps {
     fun tap(label: String) {
         val activity = AppStart.current
         val roots = windows(activity)
+        wheel(roots, label)?.let { return }
         // an enabled one first (a calendar shows the same day number in a month whose days are disabled)
         roots.firstNotNullOfOrNull { root -> views(root).filter { it.isShown && names(it, label) }.let { v -> v.firstOrNull { it.isEnabled } ?: v.firstOrNull() } }?.let { return click(it) }
         composeNode(roots) { it.names(label) }?.let { node ->
@@ -436,6 +438,33 @@ object Steps {
         val target = if (v.hasOnClickListeners() || v.isClickable) v else view
         // a disabled control takes the touch and does nothing, as on a device (performClick alone would run its listener)
         if (target.isEnabled) target.performClick()
+    }
+
+    /**
+     * A shown NumberPicker (a date dialog's wheel) one of whose values, as the wheel shows them, is
+     * [label]: the finger turns it to that value a row at a time, as a scroll does, so the picker's
+     * value-change listener runs for each row (the wheel's range may change on the way).
+     */
+    private fun wheel(roots: List<View>, label: String): android.widget.NumberPicker? {
+        val picker = roots.asSequence().flatMap { views(it) }.filterIsInstance<android.widget.NumberPicker>()
+            .firstOrNull { it.isShown && target(it, label) != null } ?: return null
+        val step = android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
+        while (true) {
+            val to = target(picker, label) ?: break
+            if (to == picker.value) break
+            val from = picker.value
+            step.invoke(picker, if (to > from) from + 1 else from - 1, true)
+            if (picker.value == from) break
+        }
+        return picker
+    }
+
+    /** The value of [picker] that it shows as [label], or null. */
+    private fun target(picker: android.widget.NumberPicker, label: String): Int? {
+        val format = android.widget.NumberPicker::class.java.getDeclaredMethod("formatNumber", Int::class.java).apply { isAccessible = true }
+        return (picker.minValue..picker.maxValue).firstOrNull { v ->
+            normal(picker.displayedValues?.getOrNull(v - picker.minValue) ?: format.invoke(picker, v) as String) == normal(label)
+        }
     }
 
     /** A Compose node of the shown windows that [match] accepts. */
