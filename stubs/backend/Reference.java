@@ -359,16 +359,13 @@ final class Reference {
         return html(404, "<html><body>Not found</body></html>");
     }
 
-    /** /images/{city}.png: a plain placeholder, one solid colour per city. */
+    /** /images/{name}.png: a plain placeholder, one solid colour per name that the answers give (a city, a privilege's card, a certificate's template). */
     private static Object image(BackendServer.Call c) throws java.io.IOException {
         String code = c.path.substring(c.path.lastIndexOf('/') + 1).replace(".png", "");
-        if (city(code) == null) return html(404, "<html><body>Not found</body></html>");
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        int rgb = java.awt.Color.HSBtoRGB(Math.floorMod(code.hashCode(), 360) / 360f, 0.45f, 0.75f);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 40; y++) img.setRGB(x, y, rgb);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(img, "png", out);
-        return new BackendServer.Reply(200, "image/png", out.toByteArray());
+        boolean named = city(code) != null || code.equals("privilege_miles") || code.equals("privilege_lounges")
+                || code.matches("template\\d{1,3}") && Integer.parseInt(code.substring(8)) >= 1 && Integer.parseInt(code.substring(8)) <= Services.GUIDES.size();
+        if (!named) return html(404, "<html><body>Not found</body></html>");
+        return Extras.picture(code);
     }
 
     private static JsonObject meal(String code, String ru, String en) {

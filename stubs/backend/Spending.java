@@ -293,9 +293,10 @@ final class Spending {
         int template = BackendServer.num(b, "templateId", 0);
         if (template < 1 || template > Services.GUIDES.size()) return certificateFail("VGC.VGCS.2001", "No such template");
         String amount = b.has("amount") && !b.get("amount").isJsonNull() ? String.valueOf(b.get("amount").getAsLong()) : "";
-        return o("htmlPreview", "<html><body><h2>" + esc(str(b, "recipientName")) + "</h2><p>" + amount + " " + esc(str(b, "currencyCode"))
+        // the app hands htmlPreview to its WebView as base64 data
+        return o("htmlPreview", java.util.Base64.getEncoder().encodeToString(("<html><body><h2>" + esc(str(b, "recipientName")) + "</h2><p>" + amount + " " + esc(str(b, "currencyCode"))
                 + "</p><p>" + esc(str(b, "message")) + "</p><p>" + esc(str(b, "buyerName")) + "</p><p>" + esc(str(b, "deliveryDate"))
-                + "</p><img src=\"" + BackendServer.baseUrl + "/images/template" + template + ".png\"/></body></html>");
+                + "</p><img src=\"" + BackendServer.baseUrl + "/images/template" + template + ".png\"/></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     /**
