@@ -127,7 +127,8 @@ final class Accounts {
             for (Member m : Members.MEMBERS.values())
                 if (m.last.equalsIgnoreCase(String.valueOf(BackendServer.str(d, "lastName"))) && m.first.equalsIgnoreCase(String.valueOf(BackendServer.str(d, "firstName")))
                         && m.birth.equals(BackendServer.str(d, "birthDate")))
-                    return lkFail("CAB.VLD.00202", c.ru() ? "Участник с такими данными уже есть" : "A member with these data exists");
+                    // the app reads this check's errors with a numeric code (BaseResponseErrors)
+                    return o("isSuccess", false, "errors", a(o("code", 202, "message", c.ru() ? "Участник с такими данными уже есть" : "A member with these data exists")));
             return lk(null);
         });
         route("LKAB/Phone/v1/verify", c -> {

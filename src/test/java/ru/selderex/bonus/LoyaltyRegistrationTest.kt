@@ -15,8 +15,9 @@ import ru.selderex.start.Steps
 
 /**
  * J17: the loyalty sign-up form (afl://selderex_bonus/registration) refuses an e-mail that a member
- * already holds, then with a fresh one creates the member after the phone's SMS code; the new
- * member signs in with the password that the welcome e-mail carries.
+ * already holds and a held member's name and birth date, then with a fresh one creates the member
+ * (born on the date chosen on the wheels) after the phone's SMS code; the new member signs in with
+ * the password that the welcome e-mail carries.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -47,21 +48,25 @@ class LoyaltyRegistrationTest {
     }
 
     @Test
-    fun aHeldEmailIsRefusedAFreshOneJoinsAndTheNewMemberSignsIn() {
+    fun aHeldEmailAndAHeldMembersDataAreRefusedAFreshOneJoinsAndTheNewMemberSignsIn() {
         AppStart.launch("afl://selderex_bonus/registration")
         Steps.run("tap:btnAllow")
         Steps.run("type:etEmail=ivan.petrov@example.com")
-        Steps.run("type:etLastName=Sidorov")
+        Steps.run("type:etLastName=Petrov")
         assertTrue("Loyaity validation rule email in use" in AppStart.visibleTexts(AppStart.current))
 
+        // the held member's name and birth date: the names' check refuses them when a name field is left
         Steps.run("type:etEmail=.ru")
-        Steps.run("type:etFirstName=Petr")
-        Steps.run("tap:llBirthDate")
-        Steps.run("tap:Choose")
+        Steps.parse("tap:llBirthDate; tap:1985; tap:Apr; tap:12; tap:Choose; type:etFirstName=Ivan; type:etCaptcha=").forEach(Steps::run)
+        assertTrue("Loyaity validation rule data not unique" in AppStart.visibleTexts(AppStart.current))
+
+        // the birth date turned on the dialog's wheels, the year first (the month and day stop at today's in the latest year)
+        Steps.parse("tap:llBirthDate; tap:1990; tap:Mar; tap:14; tap:Choose; clear:etFirstName; type:etFirstName=Petr").forEach(Steps::run)
         Steps.run("tap:llPhoneCode")
         Steps.run("tap:Russia (+7)")
         Steps.run("tap:Common apply button")
         Steps.run("type:etPhoneNumber=9161112233")
+        AppStart.visibleTexts(AppStart.current).let { assertTrue(it.toString(), "14 Mar 1990" in it && "Loyaity validation rule data not unique" !in it) }
         Steps.run("type:etCaptcha=2468")
         Steps.run("tap:btnSignUp")
         Steps.run("type:etSmsCode=" + lastMessage("+79161112233").substringAfter("Code "))
@@ -81,6 +86,6 @@ class LoyaltyRegistrationTest {
 
         val navigation = (AppStart.current as MainActivity).router.getControllerWithTag(NavigationController.TAG_NAVIGATION_CONTROLLER) as NavigationController
         assertTrue(navigation.childRouter.backstack.last().controller() is ProfileController)
-        assertTrue(AppStart.visibleTexts(AppStart.current).toString(), AppStart.visibleTexts(AppStart.current).any { it.equals("Petr Sidorov", true) })
+        assertTrue(AppStart.visibleTexts(AppStart.current).toString(), AppStart.visibleTexts(AppStart.current).any { it.equals("Petr Petrov", true) })
     }
 }
