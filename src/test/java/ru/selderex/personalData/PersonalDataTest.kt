@@ -136,6 +136,10 @@ class PersonalDataTest {
         val documents = ControllerPersonalDataViewerBinding.bind(top().view!!)
         assertEquals("Common internal passport 4510777888", "${documents.tvNativePassportTitle.text} ${documents.tvNativePassportNumber.text}")
         assertEquals("Common foreign passport 751234567", "${documents.tvForeignPassportTitle.text} ${documents.tvForeignPassportNumber.text}")
+        // the editor opened again holds both
+        Steps.run("tap:vPassport")
+        assertTrue(ControllerEditDocumentsBinding.bind(top().view!!).llAdditionalDocument.isShown)
+        Steps.run("back")
 
         // a visa, a temporary address and the occupation with the job title are saved and shown when the viewer reloads
         Steps.run("tap:clVisaDocsInner")

@@ -329,7 +329,7 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
 
     override fun hideAddAdditionalDocLayout() {
         nullableBinding?.let {
-            it.llAdditionalDocument.visibility = View.VISIBLE
+            it.llAdditionalDocumentEmpty.visibility = View.GONE
         }
     }
 
@@ -342,7 +342,7 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
     }
 
     override fun showAdditionalDocLayout() {
-        nullableBinding?.llAdditionalDocumentEmpty?.visibility = View.GONE
+        nullableBinding?.llAdditionalDocument?.visibility = View.VISIBLE
     }
 
     /**
