@@ -123,9 +123,11 @@ class PaymentTest {
         assertTrue(BookingTest.shownTexts().toString(), "Wrong activation code" in BookingTest.shownTexts())
         Steps.parse("tap:Common close button; tap:Common delete button; type:tilInputCertificateNumber=100000025; type:tieInputCode=731406; tap:btnCheckCertificate").forEach(Steps::run)
         assertTrue(BookingTest.shownTexts().toString(), "3 000 ₽" in BookingTest.shownTexts())
-        // applied to the order of 8 930 RUB, the certificate's 3 000 leave 5 930 to the card
+        // applied to the order (its fare follows the flight's day), the certificate's 3 000 leave the rest to the card
+        val rubles = { text: String -> text.takeIf { it.endsWith("₽") && it[0].isDigit() }?.filter(Char::isDigit)?.toLong() }
+        val total = BookingTest.shownTexts().firstNotNullOf(rubles)
         Steps.run("tap:btnConfirmPay")
-        assertTrue(BookingTest.shownTexts().toString(), BookingTest.shownTexts().containsAll(listOf("-3 000 ₽", "5 930 ₽")))
+        assertTrue(BookingTest.shownTexts().toString(), "-3 000 ₽" in BookingTest.shownTexts() && total - 3000 in BookingTest.shownTexts().mapNotNull(rubles))
         // the card for the rest goes to the order's payment page, which leaves it unpaid
         payByNewCard()
     }
