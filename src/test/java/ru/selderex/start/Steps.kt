@@ -448,24 +448,25 @@ object Steps {
     private fun wheel(roots: List<View>, label: String): android.widget.NumberPicker? {
         val picker = roots.asSequence().flatMap { views(it) }.filterIsInstance<android.widget.NumberPicker>()
             .firstOrNull { it.isShown && target(it, label) != null } ?: return null
-        val step = android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
         while (true) {
             val to = target(picker, label) ?: break
             if (to == picker.value) break
             val from = picker.value
-            step.invoke(picker, if (to > from) from + 1 else from - 1, true)
+            setValueInternal.invoke(picker, if (to > from) from + 1 else from - 1, true)
             if (picker.value == from) break
         }
         return picker
     }
 
+    /** NumberPicker's own row change (the value set, its listener told) and its text for a value without displayed values. */
+    private val setValueInternal by lazy { android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true } }
+    private val formatNumber by lazy { android.widget.NumberPicker::class.java.getDeclaredMethod("formatNumber", Int::class.java).apply { isAccessible = true } }
+
     /** The value of [picker] that it shows as [label], or null. */
-    private fun target(picker: android.widget.NumberPicker, label: String): Int? {
-        val format = android.widget.NumberPicker::class.java.getDeclaredMethod("formatNumber", Int::class.java).apply { isAccessible = true }
-        return (picker.minValue..picker.maxValue).firstOrNull { v ->
-            normal(picker.displayedValues?.getOrNull(v - picker.minValue) ?: format.invoke(picker, v) as String) == normal(label)
+    private fun target(picker: android.widget.NumberPicker, label: String): Int? =
+        (picker.minValue..picker.maxValue).firstOrNull { v ->
+            normal(picker.displayedValues?.getOrNull(v - picker.minValue) ?: formatNumber.invoke(picker, v) as String) == normal(label)
         }
-    }
 
     /** A Compose node of the shown windows that [match] accepts. */
     private fun composeNode(roots: List<View>, match: (SemanticsNode) -> Boolean): SemanticsNode? {
