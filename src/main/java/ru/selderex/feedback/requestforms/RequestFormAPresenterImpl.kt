@@ -117,17 +117,9 @@ class RequestFormAPresenterImpl(override val di: DI) : BasePresenterImpl<IReques
             view?.showProgress()
             // the replaced name is not used further
             if (attachment.extension.lowercase(Locale.ROOT) == "png") name.replace(".png", ".jpg")
-            // Launched on Main with only the file read on IO, so the map write and hideProgress
-            // both run on Main.
+            // Launched on Main, so the map write and hideProgress both run on Main.
             presenterScopeLaunch(Dispatchers.Main, compressionExceptionHandler) {
-                val fileBuffer = withContext(Dispatchers.IO) {
-                    Base64.encodeToString(attachment.readBytes(), Base64.NO_WRAP)
-                }
-                // Keyed by slot index, so choosing a new file for a slot replaces the earlier one.
-                // If the read fails, the handler only prints the stack trace and nothing is stored
-                // for that index.
-                compressAttachments[index] = AttachmentFile(name, fileBuffer)
-                view?.hideProgress(true, false)
+                compressAttachmentFile(attachment, name, index)
             }
             return
         }
@@ -135,11 +127,7 @@ class RequestFormAPresenterImpl(override val di: DI) : BasePresenterImpl<IReques
         // The non-image branch starts on IO but switches to Main for the map write, so both
         // branches update compressAttachments on the same thread.
         presenterScopeLaunch(Dispatchers.IO, compressionExceptionHandler) {
-            val fileBuffer = Base64.encodeToString(attachment.readBytes(), Base64.NO_WRAP)
-            withContext(Dispatchers.Main) {
-                compressAttachments[index] = AttachmentFile(name, fileBuffer)
-                view?.hideProgress(true, false)
-            }
+            compressAttachmentToBase64(attachment, name, index)
         }
     }
 

@@ -1063,7 +1063,7 @@ class ParkingPresenterImpl(
             .doFinally {
                 // This runs after both success and error, so progress is always hidden and the
                 // content is always rebuilt.
-                view?.hideProgress()
+                view?.hideProgress(false, false)
                 prepareContentToShow()
             }
             .subscribe({

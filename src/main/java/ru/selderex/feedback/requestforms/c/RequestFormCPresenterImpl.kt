@@ -420,8 +420,8 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
             file.name
         }
         var isReadyToCompress = true
-        // jpg, jpeg and png files are stored unchanged. Every other extension, not only bmp, goes
-        // through BmpToJpgConverter.
+        // jpg, jpeg and png files are stored unchanged. Every other extension, not only bmp, is
+        // compressed to JPEG.
         when (file.extension.lowercase()) {
             "jpg", "jpeg" -> {
                 isReadyToCompress = false
@@ -433,25 +433,18 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
 
         if(isReadyToCompress) {
             viewSafe { showProgress() }
-            presenterScopeLaunch(Dispatchers.IO, compressionExceptionHandler) {
-                val compressedByteArray = BmpToJpgConverter.convertBmpToJpg(file, 50)
-                viewSafe { showProgress(false) }
-                // The slot is written only after conversion finishes. If the converter throws, the
-                // handler prints the error and the slot keeps its previous value.
-                compressAttachments[index] = AttachmentFile(
-                    imageFileName.replace("bmp", "jpg"), Base64.encodeToString(compressedByteArray, Base64.NO_WRAP)
-                )
+            presenterScopeLaunch(Dispatchers.Main, compressionExceptionHandler) {
+                // If the compression throws, the handler prints the error and the slot keeps its
+                // previous value.
+                CompressAttachmentStep(this@RequestFormCPresenterImpl, file, imageFileName.replace("bmp", "jpg"), index).run()
             }
         } else {
             viewSafe { showProgress() }
             if(file.extension.lowercase() == "png") {
                 imageFileName.replace(".png", ".jpg")
             }
-            presenterScopeLaunch(Dispatchers.Main, compressionExceptionHandler) {
-                compressAttachments[index] = AttachmentFile(
-                    imageFileName.toString(),
-                    Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
-                )
+            presenterScopeLaunch(Dispatchers.IO, compressionExceptionHandler) {
+                CompressAttachmentFileStep(file, imageFileName.toString(), this@RequestFormCPresenterImpl, index).run()
             }
         }
     }

@@ -125,14 +125,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                     exception.printStackTrace()
                     getView()?.hideProgress()
                 }) {
-                    compressAttachments[index] = AttachmentFile(name, Base64.encodeToString(attachment.readBytes(), Base64.NO_WRAP))
-                    withContext(Dispatchers.Main) {
-                        // The slot is written even when the buffer is null. The error is shown but
-                        // the entry stays in the list that is refreshed.
-                        if (compressAttachments[index]?.fileBuffer == null) {
-                            getView()?.showError(getView()?.context?.getString(R.string.feedback_attachment_big_error))
-                        }
-                    }
+                    compressAttachmentRead(attachment, name, index)
                 }
             } else {
                 getView()?.showProgress()
@@ -145,10 +138,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                 presenterScopeLaunch(Dispatchers.Main, createExceptionHandler {
                     it.printStackTrace()
                 }) {
-                    compressAttachments[index] = AttachmentFile(name, Base64.encodeToString(attachment.readBytes(), Base64.NO_WRAP))
-                    if (compressAttachments[index]?.fileBuffer == null) {
-                        getView()?.showError(getView()?.context?.getString(R.string.feedback_attachment_big_error))
-                    }
+                    compressAttachmentEncode(attachment, name, index)
                 }
             }
         }

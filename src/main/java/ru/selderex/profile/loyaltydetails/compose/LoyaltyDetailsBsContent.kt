@@ -233,10 +233,9 @@ fun ShowMoreButton(showMoreClick: () -> Unit) {
             containerColor = Color.Transparent,
             contentColor = colorResource(R.color.havelock_blue)
         ),
-        shape = RoundedCornerShape(4.dp)
-    ) {
-        Text("")
-    }
+        shape = RoundedCornerShape(4.dp),
+        content = ComposableSingletonsLoyaltyDetailsBsContent.`lambda$1006525662`
+    )
 }
 
 @Composable
