@@ -99,6 +99,7 @@ final class Services {
             {"1", "ticket_booking", "Бронирование билета", "Booking a ticket", "true"},
             {"1", "ticket_refund", "Возврат билета", "Ticket refund", "true"},
             {"1", "ticket_questions", "Вопросы о билете", "Questions about a ticket", "true"},
+            {"1", "claim_delayed_flight", "Претензия: задержка рейса", "Delayed flight claim", "true"},
             {"2", "luggage_search", "Розыск багажа", "Baggage search", "true"},
             {"2", "luggage_rules", "Правила перевозки багажа", "Baggage rules", "false"},
             {"3", "afl_bonus_mile_charge", "Начисление миль", "Miles accrual", "true"},

@@ -1,6 +1,7 @@
 package ru.selderex.feedback
 
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -65,8 +66,11 @@ class FeedbackTest {
             "tap:feedbackCountryHeader", "tap:+33 France", "tap:Common apply button", "type:feedbackPhoneNumberEditText=612345678",
             "tap:feedbackCountryOfResidenceHeader", "tap:France", "tap:Common choose button",
             "allow:READ_MEDIA_IMAGES,READ_MEDIA_VIDEO,WRITE_EXTERNAL_STORAGE,READ_MEDIA_VISUAL_USER_SELECTED", "tap:llAttachment",
-            "pick:ticket.pdf", "tap:btnSendFeedback"
+            "pick:ticket.pdf"
         ).forEach(Steps::run)
+        // the picked file is read into its slot and the loader goes
+        assertFalse(Steps.loaderShown())
+        Steps.run("tap:btnSendFeedback")
         Steps.run("type:etInputCaptcha=" + backend.Support.captchaShown())
         Steps.run("tap:btnBlue")
         val number = texts().joinToString(" ").let { Regex("\\d-\\d{7}").find(it)!!.value }
@@ -106,5 +110,7 @@ class FeedbackTest {
         assertTrue(AppStart.current is MainActivity)
         assertTrue(top() is RequestFormMController)
         assertTrue(texts().toString(), texts().any { it.startsWith("feedback_screenshot") })
+        // the screenshot is compressed into its slot and the loader goes
+        assertFalse(Steps.loaderShown())
     }
 }

@@ -69,6 +69,10 @@ class ProfileHomeTest {
         // the silver tier's cards (level_privileges), on the sheet pulled open
         Steps.run("swipe:Common available privileges")
         val privileges = AppStart.visibleTexts(AppStart.current)
-        assertTrue(privileges.toString(), privileges.containsAll(listOf("Miles for flights", "Accrual: 125%")))
+        assertTrue(privileges.toString(), privileges.containsAll(listOf("Miles for flights", "Accrual: 125%", "Show more button text")))
+        // the tier's details link (the stand-in's page) has no activity on the device that opens it: the code's error dialog
+        Steps.run("tap:Show more button text")
+        val dialog = AppStart.visibleTexts(AppStart.current)
+        assertTrue(dialog.toString(), dialog.containsAll(listOf("Common error title", "Common error text without repeat")))
     }
 }

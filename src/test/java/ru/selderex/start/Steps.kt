@@ -106,7 +106,11 @@ object Steps {
         }
     }
 
-    /** The system's file picker that the shown screen opened returns the device's file [name] (a small document in the device's downloads). */
+    /**
+     * The system's file picker that the shown screen opened returns the device's file [name] in the
+     * device's downloads: a small photo (a solid-colour 64x48 picture in that format) for a name
+     * ending in .jpg, .jpeg or .png, else a small document (PDF-like text).
+     */
     fun pick(name: String) {
         val activity = AppStart.current
         val pickers = setOf(android.content.Intent.ACTION_GET_CONTENT, android.content.Intent.ACTION_OPEN_DOCUMENT, android.content.Intent.ACTION_PICK)
@@ -114,7 +118,18 @@ object Steps {
             ?: fail(activity, "pick: no picker is open")
         val file = java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), name)
         file.parentFile?.mkdirs()
-        file.writeText("%PDF-1.4\n% $name\n%%EOF\n")
+        val format = when (file.extension.lowercase()) {
+            "jpg", "jpeg" -> android.graphics.Bitmap.CompressFormat.JPEG
+            "png" -> android.graphics.Bitmap.CompressFormat.PNG
+            else -> null
+        }
+        if (format != null) {
+            val photo = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+            photo.eraseColor(android.graphics.Color.rgb(70, 130, 180))
+            file.outputStream().use { photo.compress(format, 90, it) }
+        } else {
+            file.writeText("%PDF-1.4\n% $name\n%%EOF\n")
+        }
         shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(file)))
     }
@@ -363,6 +378,10 @@ object Steps {
         }
         return null
     }
+
+    /** A loader (the app's ProgressIndicatorView: the activity's full-screen one or a controller's own) is shown in one of the activity's windows. */
+    fun loaderShown(activity: Activity = AppStart.current) =
+        windows(activity).any { root -> views(root).any { it is ru.selderex.controls.ProgressIndicatorView && it.isShown } }
 
     /** The view and every view under it, depth first. */
     fun views(root: View): Sequence<View> = sequence {

@@ -1,6 +1,5 @@
 package ru.selderex.feedback.requestforms
 
-import android.util.Base64
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.realm.Realm
@@ -8,7 +7,6 @@ import io.realm.RealmList
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.kodein.di.DI

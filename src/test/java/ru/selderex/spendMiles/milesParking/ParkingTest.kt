@@ -1,6 +1,7 @@
 package ru.selderex.spendMiles.milesParking
 
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -72,6 +73,8 @@ class ParkingTest {
         Steps.run("tap:Common confirm")
         assertTrue(texts().toString(), texts().contains("Parking success alert title"))
         Steps.run("tap:Parking success alert close")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Parking tickets list empty", "Parking project status can Go")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Parking tickets list empty", "2600410027", "Parking project status can Go")))
+        // the refresh of the paid ticket hides the loader it showed
+        assertFalse(Steps.loaderShown())
     }
 }

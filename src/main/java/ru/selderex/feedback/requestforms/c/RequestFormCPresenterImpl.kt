@@ -1,6 +1,5 @@
 package ru.selderex.feedback.requestforms.c
 
-import android.util.Base64
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.realm.Realm
@@ -420,8 +419,8 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
             file.name
         }
         var isReadyToCompress = true
-        // jpg, jpeg and png files are stored unchanged. Every other extension, not only bmp, is
-        // compressed to JPEG.
+        // jpg, jpeg and png files are compressed to JPEG. Every other extension (the picker's pdf,
+        // tiff and tif) is stored unchanged.
         when (file.extension.lowercase()) {
             "jpg", "jpeg" -> {
                 isReadyToCompress = false
@@ -433,18 +432,18 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
 
         if(isReadyToCompress) {
             viewSafe { showProgress() }
-            presenterScopeLaunch(Dispatchers.Main, compressionExceptionHandler) {
-                // If the compression throws, the handler prints the error and the slot keeps its
-                // previous value.
-                CompressAttachmentStep(this@RequestFormCPresenterImpl, file, imageFileName.replace("bmp", "jpg"), index).run()
+            presenterScopeLaunch(Dispatchers.IO, compressionExceptionHandler) {
+                CompressAttachmentFileStep(file, imageFileName, this@RequestFormCPresenterImpl, index).run()
             }
         } else {
             viewSafe { showProgress() }
             if(file.extension.lowercase() == "png") {
                 imageFileName.replace(".png", ".jpg")
             }
-            presenterScopeLaunch(Dispatchers.IO, compressionExceptionHandler) {
-                CompressAttachmentFileStep(file, imageFileName.toString(), this@RequestFormCPresenterImpl, index).run()
+            presenterScopeLaunch(Dispatchers.Main, compressionExceptionHandler) {
+                // If the compression throws, the handler prints the error and the slot keeps its
+                // previous value.
+                CompressAttachmentStep(this@RequestFormCPresenterImpl, file, imageFileName.toString(), index).run()
             }
         }
     }

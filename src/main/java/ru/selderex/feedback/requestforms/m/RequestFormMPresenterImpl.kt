@@ -2,7 +2,6 @@ package ru.selderex.feedback.requestforms.m
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.util.Base64
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -13,7 +12,6 @@ import java.io.File
 import java.lang.reflect.Type
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
