@@ -247,7 +247,8 @@ public final class Support {
 
     /**
      * A new request: the theme must be one the server offers, the message and the sender's e-mail
-     * present; a guest's request needs the captcha last drawn (FB.VLD.00101 asks the app for one).
+     * present; a guest's request needs the captcha last drawn, by the feedback's or the personal area's
+     * route (FB.VLD.00101 asks the app for one).
      */
     private static Object sendAppeal(BackendServer.Call c) {
         JsonObject d = c.data();
@@ -262,7 +263,8 @@ public final class Support {
         if (m == null) {
             String typed = str(d, "captchaText");
             synchronized (Support.class) {
-                if (blank(typed) || captcha == null || !captcha.equalsIgnoreCase(typed.trim())) {
+                // the code of the feedback captcha, or of the personal area's (form C and A-six draw that one)
+                if (blank(typed) || !(captcha != null && captcha.equalsIgnoreCase(typed.trim()) || Accounts.CAPTCHAS.remove(typed.trim()))) {
                     captcha = null;
                     return fbFail("FB.VLD.00101", ru ? "Введите код с картинки" : "Enter the code from the picture");
                 }
