@@ -94,8 +94,7 @@ public final class Utils2 {
 
     @Nullable
     public static Bitmap loadAssetBitmap(Context context, String assetFileName) {
-        try {
-            InputStream open = context.getAssets().open(assetFileName);
+        try (InputStream open = context.getAssets().open(assetFileName)) {
             return BitmapFactory.decodeStream(open);
         } catch (IOException e) {
             Log.e(TAG, "error loading asset image", e);
