@@ -285,6 +285,7 @@ public class SearchAdapter extends RecyclerView.Adapter<ListItemViewHolder> {
             // An empty label hides the header text view instead of showing a blank line.
             if (0 < label.length()) {
                 this.label.setText(label);
+                this.label.setVisibility(View.VISIBLE);
             } else {
                 this.label.setVisibility(View.GONE);
             }
