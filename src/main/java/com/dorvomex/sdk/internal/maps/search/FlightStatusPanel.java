@@ -80,6 +80,7 @@ public class FlightStatusPanel {
     private Theme theme;
     private final DefaultMap map;
     private final Venue venue;
+    private boolean zoomedIn;
     private void loadFlightPoi(String poiId, Flight flight, boolean isArrival) {
         venue.poiDatabase().loadPOI(poiId, new POIDatabase.OnLoadPoiListener() {
             @Override
@@ -139,7 +140,10 @@ public class FlightStatusPanel {
         bottomSheetView.postDelayed(new Runnable(){
             public void run(){
             // Paired with the zoomOut that runs when the sheet is hidden.
-            host.zoomIn();
+            if (!zoomedIn) {
+                host.zoomIn();
+                zoomedIn = true;
+            }
             // Uses the height of the scroll view's single content child, capped at the map view
             // height. For example, 1400 px of content in a 1200 px map gives 1200 px.
             int measuredHeight = ((NestedScrollView) bottomSheetView).getChildAt(0).getHeight();
@@ -149,6 +153,7 @@ public class FlightStatusPanel {
             }
 
             bottomSheetView.getLayoutParams().height = measuredHeight;
+            bottomSheetView.setLayoutParams(bottomSheetView.getLayoutParams());
             // Peek height equals the sheet height, so the sheet opens at its full content height.
             bottomSheet.setPeekHeight(measuredHeight);
             bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -387,6 +392,9 @@ public class FlightStatusPanel {
             @Override
             public void onSearchResults(SearchResults searchResults, String fullQuery) {
                 // Only the first search result is used as the gate POI.
+                if (searchResults.getResults().isEmpty()) {
+                    return;
+                }
                 loadFlightPoi(((SearchResult) searchResults.getResults().get(0)).getPoiId(), flight, arrival);
             }
         });
@@ -441,7 +449,10 @@ public class FlightStatusPanel {
                             MapModeStateHolder mapModeStateHolder = new MapModeStateHolder(mapModeState);
                             EventBus.getDefault().post(mapModeStateHolder);
                             flightView.setVisibility(View.GONE);
-                            host.zoomOut();
+                            if (zoomedIn) {
+                                host.zoomOut();
+                                zoomedIn = false;
+                            }
                         }
                     }, 100);
                 } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
