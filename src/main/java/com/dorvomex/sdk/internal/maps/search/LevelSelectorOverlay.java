@@ -250,7 +250,7 @@ public class LevelSelectorOverlay implements Dismissible {
             // Floor ids from any building resolve by ordinal to the default floor sharing that
             // ordinal.
             Integer ordinal = venue.getOrdinalForFloorId(event.getFloorId());
-            if (ordinal != null) {
+            if (ordinal != null && floorsByOrdinal.get(ordinal) != null) {
                 Floor floor = floorsByOrdinal.get(ordinal);
                 // selectedLabel is read here, so bindSelectedLabel must have run first.
                 String levelName = floor.getNameWithOptionalDetails(selectedLabel.getResources());
