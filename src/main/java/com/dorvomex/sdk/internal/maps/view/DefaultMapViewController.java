@@ -437,7 +437,7 @@ public final class DefaultMapViewController extends MapViewController implements
         @Keep
         public void followMeModeChanged(Boolean followMeEnabled) {
             if (buttonView instanceof FloatingActionButton) {
-                if (followMeEnabled) {
+                if (!followMeEnabled) {
                     buttonView.setBackgroundTintList(ColorStateList.valueOf(DefaultMapViewController.this.getTheme().getPropertyAsColor("view.overlay.locate.default.color.background")));
 
                 } else {
@@ -445,7 +445,7 @@ public final class DefaultMapViewController extends MapViewController implements
                 }
 
             } else if (!(buttonView instanceof FloatingActionButton)) {
-                if (followMeEnabled) {
+                if (!followMeEnabled) {
                     buttonView.setBackgroundTintList(ColorStateList.valueOf(DefaultMapViewController.this.getTheme().getPropertyAsColor("view.overlay.locate.default.color.background")));
                 } else {
                     buttonView.setBackgroundTintList(ColorStateList.valueOf(DefaultMapViewController.this.getTheme().getPropertyAsColor("view.overlay.locate.active.color.background")));
@@ -617,7 +617,6 @@ public final class DefaultMapViewController extends MapViewController implements
         markerController = new EventMapViewController(this, venue, mapView);
         overlayControllers.add(markerController);
 
-        overlayControllers.add(markerController);
         searchOverlay = (ViewGroup) findView(R.id.ll_map_view_search_overlay);
 
         searchController = new SearchViewController(searchOverlay, venue, markerController, this);
@@ -708,8 +707,6 @@ public final class DefaultMapViewController extends MapViewController implements
                     return true;
                 }
             }
-
-            SessionTracker.logActionWithData("backTapped", new String[]{"venueId", this.getVenue().getId()});
 
             return false;
         } else {
@@ -1079,7 +1076,7 @@ public final class DefaultMapViewController extends MapViewController implements
         defaultMap.setCenterPosition(center);
         double zoom = poi.getRadius();
         MapModeState.MapMode mode;
-        if (displayProperties != null && !(Boolean)displayProperties.get("showWindow")) {
+        if (displayProperties != null && Boolean.FALSE.equals(displayProperties.get("showWindow"))) {
             Logger.debug("MapView.showPoiPopup", "POI view hidden when the POI's displayProperties has key showWindow with value false.");
             mode = MapModeState.MapMode.Normal;
             searchController.clearSearchField();
@@ -1153,6 +1150,9 @@ public final class DefaultMapViewController extends MapViewController implements
         if( null != flightController) {
             flightController.unregister();
             flightController = null;
+        }
+        if (locationHelper != null) {
+            releaseLocation();
         }
 
         // The venue is removed from the position manager before the manager is closed, and the
