@@ -129,6 +129,8 @@ final class PoiContactViewHolder extends PoiViewHolderBase {
             if (url.isEmpty()) {
                 websiteView.setVisibility(View.VISIBLE);
                 websiteView.setText(R.string.unknownWebsite);
+                websiteUrl = url;
+                websiteView.setOnClickListener(null);
 
                 updateWebsite(false);
             } else {
@@ -137,6 +139,7 @@ final class PoiContactViewHolder extends PoiViewHolderBase {
                 // setWebsiteClickListener must have been called before binding a POI with a
                 // non-empty URL, because websiteListener is dereferenced here.
                 websiteListener.setUrl(url);
+                websiteView.setOnClickListener(websiteListener);
                 // An empty display text falls back to the generic website label.
                 if (poi.getUrlDisplay().length() > 0) {
                     websiteView.setText(poi.getUrlDisplay());
