@@ -63,7 +63,9 @@ final class PoiDescriptionViewHolder extends PoiViewHolderBase {
         theme = holder.getTheme();
         applyDescriptionStyle();
         // bindTags does nothing until a POI has been bound.
-        bindTags();
+        if (poi != null && !Utils2.emptyIfNull(poi.getDisplayTags()).isEmpty() && poi.getAmenities().length == 0) {
+            bindTags();
+        }
     }
 
     public void applyDescriptionStyle() {
