@@ -60,9 +60,11 @@ final class PoiHeaderViewHolder extends PoiViewHolderBase {
         if (poi.getIconAssetFileName() != null) {
             poiImage = Utils2.loadAssetBitmap(getContext(), poi.getIconAssetFileName());
         }
-        // If no bitmap loads, the previous image stays in place.
+        // If no bitmap loads, the image is cleared.
         if (poiImage != null) {
             icon.setImageBitmap(poiImage);
+        } else {
+            icon.setImageDrawable(null);
         }
     }
 
