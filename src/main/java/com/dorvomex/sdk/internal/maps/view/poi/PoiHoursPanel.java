@@ -211,6 +211,11 @@ final class PoiHoursPanel extends PoiViewHolderBase {
                 // lists Monday first and Sunday last.
                 int intToUseToIterateOverClausesWithWrapAroundSundayAsZero = dayNum % size;
 
+                // A day with no clauses has no label or hours to show, so it gets no row.
+                if (clauses.get(intToUseToIterateOverClausesWithWrapAroundSundayAsZero).isEmpty()) {
+                    continue;
+                }
+
                 TableRow row = (TableRow) View.inflate(getContext(), R.layout.ll_poi_view_hours_expanded, null);
 
                 TextView day = row.findViewById(R.id.day_expanded);
