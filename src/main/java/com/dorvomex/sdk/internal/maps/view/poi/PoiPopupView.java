@@ -2,6 +2,7 @@ package com.dorvomex.sdk.internal.maps.view.poi;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -337,7 +338,16 @@ final class PoiPopupView extends PoiViewHolderBase {
                 Uri data;
                 data = Uri.parse(url);
                 implicit.setData(data);
-                supplyActivityListener.onSupplyCurrentActivity().startActivity(implicit);
+                Activity activity = supplyActivityListener != null ? supplyActivityListener.onSupplyCurrentActivity() : null;
+                if (activity == null) {
+                    Logger.info("A null value was provided when an activity was expected. Ending request to start activity.");
+                    return;
+                }
+                try {
+                    activity.startActivity(implicit);
+                } catch (ActivityNotFoundException e) {
+                    Logger.info("No activity was found to handle the link. Ending request to start activity.");
+                }
             }
         });
         shopButton.setGravity(1);  // Center horizontally.
