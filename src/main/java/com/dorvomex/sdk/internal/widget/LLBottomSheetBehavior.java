@@ -593,10 +593,10 @@ public class LLBottomSheetBehavior<V extends View> extends CoordinatorLayout.Beh
 
     private boolean hasPassedHalfway(View view, float yVel) {
         // The top is projected forward by a tenth of the velocity. The result is measured from
-        // collapsedOffset on either side, in units of peekHeight. Example: top 1700 and yVel 1000
+        // collapsedOffset downward, in units of peekHeight. Example: top 1700 and yVel 1000
         // give 1800. That is 180 from 1620, and with peek 300 that is 0.6, which is past 0.5.
         float halfwayTopPos = (float) view.getTop() + (HIDE_FRICTION * yVel);
-        float distanceFromHidden = Math.abs(halfwayTopPos - (float) collapsedOffset);
+        float distanceFromHidden = halfwayTopPos - (float) collapsedOffset;
         float threshold = (float) peekHeight;
         float percentPassed = distanceFromHidden / threshold;
         boolean hasPassedHalfway = percentPassed > HIDE_THRESHOLD;
@@ -638,11 +638,11 @@ public class LLBottomSheetBehavior<V extends View> extends CoordinatorLayout.Beh
 
         // After touch slop the sheet is captured directly. captureChildView does not ask
         // tryCaptureView.
-        if (action == MotionEvent.ACTION_MOVE && Math.abs((float) initialY - event.getY()) > viewDragHelper.getTouchSlop()) {
+        if (action == MotionEvent.ACTION_MOVE && !ignoreEvents && Math.abs((float) initialY - event.getY()) > viewDragHelper.getTouchSlop()) {
             viewDragHelper.captureChildView(child, event.getPointerId(event.getActionIndex()));
         }
 
-        return true;
+        return !ignoreEvents;
     }
 
     private void settleTo(View viewBottomSheet, int left, int top, int state, boolean fromNestedScroll) {
@@ -664,15 +664,13 @@ public class LLBottomSheetBehavior<V extends View> extends CoordinatorLayout.Beh
         }
 
         // true means distance remains, which the runnable animates frame by frame. false means the
-        // sheet is already there, and for nested scrolls the state is set at once.
+        // sheet is already there, and the state is set at once.
         if (viewDragHelper.smoothSlideViewTo(viewBottomSheet, left, top)) {
             finishSettlingToState(fromNestedScroll, viewBottomSheet, state, top);
             return;
         }
 
-        if (fromNestedScroll) {
-            requestState(state);
-        }
+        requestState(state);
 
     }
 
