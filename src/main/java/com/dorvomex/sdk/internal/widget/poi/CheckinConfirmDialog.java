@@ -22,6 +22,7 @@ import com.dorvomex.sdk.maps.model.Theme;
 
 import java.text.DateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Map;
 
 
@@ -74,6 +75,29 @@ public class CheckinConfirmDialog extends DialogFragment {
 
     public void setTheme(Theme theme) {
         this.theme = theme;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && this.details == null) {
+            this.details = (Map<String, String>) savedInstanceState.getSerializable("details");
+            this.confirmationTexts = (Map<String, String>) savedInstanceState.getSerializable("confirmationTexts");
+            this.gate = savedInstanceState.getString("gate");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (this.details != null) {
+            outState.putSerializable("details", new HashMap<String, String>(this.details));
+        }
+        if (this.confirmationTexts != null) {
+            outState.putSerializable("confirmationTexts", new HashMap<String, String>(this.confirmationTexts));
+        }
+        outState.putString("gate", this.gate);
     }
 
     @Override
