@@ -187,6 +187,10 @@ public class CheckinDialog extends DialogFragment {
      * guest count. Both listener outcomes hide the loading view again.
      */
     private void startCheckin() {
+        if (this.poi == null) {
+            dismiss();
+            return;
+        }
         this.loadingView.setVisibility(View.VISIBLE);
         Configuration.shared
                 .getPOICheckin()
@@ -194,12 +198,18 @@ public class CheckinDialog extends DialogFragment {
                     @Override
                     public void onPOICheckinSuccess(Map<String, String> details) {
                         loadingView.setVisibility(View.INVISIBLE);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         openConfirmation(details);
                     }
 
                     @Override
                     public void onPOICheckinFailure(String title, String message) {
                         loadingView.setVisibility(View.INVISIBLE);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         showErrorDialog(title, message);
                     }
                 });
