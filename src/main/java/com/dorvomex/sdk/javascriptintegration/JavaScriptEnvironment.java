@@ -20,6 +20,7 @@ import com.dorvomex.sdk.configuration.Logger;
 import com.dorvomex.sdk.utility.StringUtilities;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -308,7 +309,7 @@ public class JavaScriptEnvironment {
         }
     }
 
-    Map<String,String> javaValues = new HashMap<>();
+    Map<String,String> javaValues = Collections.synchronizedMap(new HashMap<String,String>());
 
 
     @JavascriptInterface
@@ -323,7 +324,7 @@ public class JavaScriptEnvironment {
     }
 
     @JavascriptInterface
-    public void ready() {
+    public synchronized void ready() {
         ready = true;
         setLogLevel(Logger.shared.getLogLevel());
         for(final OnReadyListener listener : onReadyListeners) {
@@ -336,7 +337,7 @@ public class JavaScriptEnvironment {
         }
     }
 
-    public void registerOnReadyListener(JavaScriptEnvironment.OnReadyListener listener) {
+    public synchronized void registerOnReadyListener(JavaScriptEnvironment.OnReadyListener listener) {
         if(ready) {
             listener.onReady();
         }
