@@ -45,8 +45,8 @@ public class JavaScriptEnvironmentPool {
 
 
     public static class PoolForContext {
-        static List<JavaScriptEnvironment> free = new ArrayList<>();
-        static List<JavaScriptEnvironment> inUse = new ArrayList<>();
+        List<JavaScriptEnvironment> free = new ArrayList<>();
+        List<JavaScriptEnvironment> inUse = new ArrayList<>();
 
         Context context;
 
@@ -116,7 +116,11 @@ public class JavaScriptEnvironmentPool {
     }
 
     private JavaScriptEnvironment acquireJavaScriptEnvironment(Context context, String name) {
-        return JavaScriptEnvironmentPool.shared.pools.get(context).acquireJavaScriptEnvironment(name);
+        PoolForContext p = JavaScriptEnvironmentPool.shared.pools.get(context);
+        if(p == null) {
+            p = JavaScriptEnvironmentPool.shared.pools.get(applicationContext);
+        }
+        return p.acquireJavaScriptEnvironment(name);
     }
 
     private void releaseJavaScriptEnvironment(JavaScriptEnvironment JavaScriptEnvironment) {
