@@ -239,12 +239,26 @@ public class JavaScriptProxyObject {
     private Method findMethodWithSignature(Class _class_, String method, Object... argumentsAsArray) {
         Method[] methods = _class_.getDeclaredMethods();
         for(Method m : methods) {
-            if(m.getName().equalsIgnoreCase(method)) {
+            if(m.getName().equalsIgnoreCase(method) && parametersAccept(m, argumentsAsArray)) {
                 return m;
             }
         }
         javaScriptEnvironment.error("Unable to find method " + method + " on class " + _class_.getName());
         return null;
+    }
+
+    private static boolean parametersAccept(Method m, Object[] arguments) {
+        Class[] types = m.getParameterTypes();
+        int count = arguments == null ? 0 : arguments.length;
+        if(types.length != count) {
+            return false;
+        }
+        for(int i = 0; i < count; i++) {
+            if(arguments[i] == null ? types[i].isPrimitive() : !types[i].isInstance(arguments[i])) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void info(String message) {
