@@ -30,11 +30,12 @@ public class ConcreteThemeBuilder implements ThemeBuilder {
     public ConcreteThemeBuilder(String json) {
         mThemeBuilder = this;
         try {
-            // If the JSON does not parse, only a warning is logged and mRootObject stays null, so
-            // createTheme and setProperty then work on a null root.
+            // If the JSON does not parse, a warning is logged and the constructor throws, so no
+            // builder exists without a root.
             mRootObject = GenericAdapter.jsonToMap(new JSONObject(json));
         } catch (JSONException e) {
             Log.w(TAG, e.getMessage());
+            throw new IllegalArgumentException(e);
         }
     }
 
