@@ -44,8 +44,8 @@ public class DefaultMap implements Map {
     private HashMap<String, String> POILabelHashMap = new HashMap<>();  // Used for setPOILabel()
 
     /**
-     * javaScriptMap stays null until the addMapView load callback sets it, and setPOILabel and
-     * setRelevantPOIs use it directly.
+     * javaScriptMap stays null until the addMapView load callback sets it; setPOILabel and
+     * setRelevantPOIs skip it until then.
      */
     public DefaultMap(DefaultVenue venue) {
         this.venue = venue;
@@ -237,7 +237,9 @@ public class DefaultMap implements Map {
     public void setPOILabel(String POIId, String label) {
         // Setting the same POIId again overwrites its label. After setting ("a","X") then
         // ("b","Y"), each view receives {a=X, b=Y}.
-        javaScriptMap.setPOILabel(POIId, label);
+        if (javaScriptMap != null) {
+            javaScriptMap.setPOILabel(POIId, label);
+        }
         POILabelHashMap.put(POIId, label);
         // Also call it for any existing mapViews.
         for (MapController mapViewController : mapViews) {
@@ -256,7 +258,9 @@ public class DefaultMap implements Map {
     @Override
     public void setRelevantPOIs(Collection<String> levelIds) {
         // The same collection goes to the JavaScript map and to every view's setLevelIds.
-        javaScriptMap.setRelevantPOIs(levelIds);
+        if (javaScriptMap != null) {
+            javaScriptMap.setRelevantPOIs(levelIds);
+        }
         for (MapController mapViewController : mapViews) {
             mapViewController.setLevelIds(levelIds);
         }
