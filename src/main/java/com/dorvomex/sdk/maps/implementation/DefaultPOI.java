@@ -157,10 +157,10 @@ public class DefaultPOI extends DefaultLocation implements POI {
     }
 
     /**
-     * Expects an operatingHours key to have been read; otherwise the field is null.
+     * Returns null when no operatingHours key was read.
      */
     @Override
-    public List<OperatingHours> getOperatingHours() { return operatingHours.getOperatingHours(); }
+    public List<OperatingHours> getOperatingHours() { return operatingHours == null ? null : operatingHours.getOperatingHours(); }
 
     @Override
     public Position getPosition() {
