@@ -149,7 +149,7 @@ public class CoordinatingCircle extends AbstractCircle {
 
             // Remove circles from map views
             for (MapController mapView : mapViewsToRemove) {
-                mapViewsToCircles.get(mapView).remove();
+                mapViewsToCircles.remove(mapView).remove();
             }
         }
     }
