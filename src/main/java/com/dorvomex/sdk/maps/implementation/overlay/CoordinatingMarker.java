@@ -244,7 +244,7 @@ public class CoordinatingMarker extends AbstractMarker {
 
             // Remove markers from map views
             for (MapController mapView : mapViewsToRemove) {
-                mapViewsToMarkers.get(mapView).remove();
+                mapViewsToMarkers.remove(mapView).remove();
                 // Drops the session id, so later clicks naming that view find nothing.
                 uuidsToMapViews.remove(mapView.getSessionId());
             }
