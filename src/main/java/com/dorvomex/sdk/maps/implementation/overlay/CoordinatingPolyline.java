@@ -79,7 +79,7 @@ public class CoordinatingPolyline extends AbstractPolyline {
 
             // Remove polylines from map views
             for (MapController mapView : mapViewsToRemove) {
-                mapViewsToPolylines.get(mapView).remove();
+                mapViewsToPolylines.remove(mapView).remove();
             }
         }
     }
