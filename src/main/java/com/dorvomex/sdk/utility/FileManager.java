@@ -165,8 +165,11 @@ public class FileManager {
                 File.separator + filename);
         try {
             FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(contents.getBytes());
-            outputStream.close();
+            try {
+                outputStream.write(contents.getBytes());
+            } finally {
+                outputStream.close();
+            }
         } catch (IOException e) {
             Logger.error("Unable to write file " + file.getAbsolutePath() + ": " + e.getMessage());
         }
@@ -179,8 +182,11 @@ public class FileManager {
         File file = new File(fullPath);
         try {
             FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(contents.getBytes());
-            outputStream.close();
+            try {
+                outputStream.write(contents.getBytes());
+            } finally {
+                outputStream.close();
+            }
         } catch (IOException e) {
             Logger.error("Unable to write file " + file.getAbsolutePath() + ": " + e.getMessage());
         }
