@@ -17,13 +17,13 @@ public class GenericAdapter {
 
     /**
      * Each component is a fraction from 0 to 1 scaled to 0–255, e.g. 0.5 becomes round(127.5) =
-     * 128. Every component must be a Double; a JSON integer such as 1 is not one.
+     * 128. Every component must be a number; a JSON integer such as 1 is also accepted.
      */
     private static int toColor(Map colorMap) {
-        float redInPercent = (float) ((Double) colorMap.get("red")).floatValue();
-        float blueInPercent = (float) ((Double) colorMap.get("blue")).floatValue();
-        float greenInPercent = (float) ((Double) colorMap.get("green")).floatValue();
-        float alphaInPercent = (float) ((Double) colorMap.get("alpha")).floatValue();
+        float redInPercent = (float) ((Number) colorMap.get("red")).floatValue();
+        float blueInPercent = (float) ((Number) colorMap.get("blue")).floatValue();
+        float greenInPercent = (float) ((Number) colorMap.get("green")).floatValue();
+        float alphaInPercent = (float) ((Number) colorMap.get("alpha")).floatValue();
         int red = Math.round(255 * redInPercent);
         int blue = Math.round(255 * blueInPercent);
         int green = Math.round(255 * greenInPercent);
