@@ -82,6 +82,7 @@ public class FcmPushClient extends PushClient {
 		// "ack" plus messageId, e.g. "ack42" for "42", or a random UUID when messageId is null.
 		FirebaseMessaging.getInstance().send(new RemoteMessage.Builder(fcmSenderId + "@gcm.googleapis.com")
 				.setMessageId((messageId != null) ? ("ack" + messageId) : (UUID.randomUUID().toString()))
+				.addData("processed", data.getString("processed"))
 				.build());
 		logger.d("Ack to FCM for messageId = " + messageId + " is sent");
 
