@@ -26,6 +26,7 @@ public class PCAudioParameters {
         this.startBitrate = startBitrate;
         this.codec = codec;
         this.noProcessing = noProcessing;
+        this.audioEnabled = true;
 
         // The constraints object must exist before initAudioConstraints runs, because that method
         // appends to its mandatory list.
