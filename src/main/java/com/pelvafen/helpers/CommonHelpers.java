@@ -37,6 +37,7 @@ public class CommonHelpers {
             }
 
             if (out != null) {
+                try {
                 BufferedInputStream in;
                 in = new BufferedInputStream(inputStream);
                 if (in != null) {
@@ -53,6 +54,9 @@ public class CommonHelpers {
                         bufferOut.close();
                         success = true;
                     }
+                }
+                } finally {
+                    out.close();
                 }
             }
         }
