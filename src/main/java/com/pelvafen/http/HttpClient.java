@@ -111,7 +111,7 @@ public class HttpClient {
     private SSLContext sslContext;
 
     static {
-        System.setProperty("https.protocols", "TLSv1");
+        System.setProperty("https.protocols", "TLSv1.2,TLSv1.3");
     }
 
 
@@ -261,6 +261,7 @@ public class HttpClient {
                 if ((user != null) && (password != null) && !isAutentificated) {
                     autentificateString = HttpDigestAuthenticator.chalengeDigestAuthentication(connection, user,  password);
                     response = request(httpRequest,proxy, onAdditional, true);
+                    closeConnection(connection);
                 } else {
                     response = new HttpResponse(0, connection.getResponseCode(), connection.getErrorStream(), connection);
                 }
@@ -366,11 +367,11 @@ public class HttpClient {
     }
 
 
-    /////////////// Контекст TLSv1 с системной проверкой сертификата
+    /////////////// Контекст TLS с системной проверкой сертификата
     public SSLContext getSSLDisablesCheckCertificateContext() {
         SSLContext sslContext = null;
         try {
-            sslContext = SSLContext.getInstance("TLSv1");
+            sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, getDefaultTrustManagers(), new SecureRandom());
             return sslContext;
         } catch (KeyManagementException exception) {
