@@ -58,8 +58,10 @@ public class HttpRequest {
         HttpRequest requestForLocation = new HttpRequest(
                 this.method,
                 HttpHelpers.createURL(this.url, location),
-                this.params
+                this.params,
+                this.boundary
         );
+        requestForLocation.setEntity(this.entity);
         return requestForLocation;
     }
 
