@@ -25,7 +25,7 @@ public class IsoDepUniversalWrapper implements IUniversalNfcTag {
             try {
                 this.tag.connect();
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
     }
