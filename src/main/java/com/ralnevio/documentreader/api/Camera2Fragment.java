@@ -182,12 +182,12 @@ public class Camera2Fragment extends RegCameraFragment {
 
     @Override
     public int getFrameWidth() {
-        return mPreviewSize.getWidth();
+        return mImageReader != null ? mImageReader.getWidth() : mPreviewSize.getWidth();
     }
 
     @Override
     public int getFrameHeight() {
-        return mPreviewSize.getHeight();
+        return mImageReader != null ? mImageReader.getHeight() : mPreviewSize.getHeight();
     }
 
     @Override
@@ -251,8 +251,8 @@ public class Camera2Fragment extends RegCameraFragment {
     }
 
     /**
-     * Does nothing if a camera is already open, or if CAMERA permission is missing. Any failure,
-     * including a failed open, is only logged.
+     * Does nothing if a camera is already open, or if CAMERA permission is missing. Any failure
+     * here is logged and reported to the host as a failed open.
      */
     private void openCamera() {
         if (mCameraDevice == null) {
@@ -327,6 +327,14 @@ public class Camera2Fragment extends RegCameraFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mCallbacks != null) {
+                    HANDLER.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mCallbacks.onCameraOpened(false);
+                        }
+                    });
+                }
             }
         }
     }
@@ -453,8 +461,16 @@ public class Camera2Fragment extends RegCameraFragment {
     @Override
     public void updateFrameResolutionSize(boolean requestMaxSize) {
         // true skips the 1920x1080 shortcut and takes the largest size chooseOutputSize accepts. A
-        // new reader and session are built, while mPreviewSize keeps the earlier size.
+        // new reader and session are built, while mPreviewSize keeps the earlier size; the frame
+        // size getters report the reader's size.
         Size pSize = chooseOutputSize(mOutputSizes, requestMaxSize);
+        if (mCameraCaptureSession != null) {
+            mCameraCaptureSession.close();
+            mCameraCaptureSession = null;
+        }
+        if (mImageReader != null) {
+            mImageReader.close();
+        }
         mImageReader = ImageReader.newInstance(pSize.getWidth(), pSize.getHeight(), mPreviewFormat, 3);
         mImageReader.setOnImageAvailableListener(mOnImageAvailableListener, mBackgroundHandler);
         createPreviewSession();
