@@ -339,12 +339,17 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
             }
 
         } else {
-            // In max-resolution mode every preview frame triggers a full capture. onFrame then
-            // receives JPEG data instead of NV21 preview bytes.
+            // In max-resolution mode each preview frame arriving while no capture runs triggers a
+            // full capture. onFrame then receives JPEG data instead of NV21 preview bytes.
+            if (!safeToTakePicture) {
+                return;
+            }
+            safeToTakePicture = false;
             mCamera.takePicture(null, null, new Camera.PictureCallback() {
                 @Override
                 public void onPictureTaken(byte[] data, Camera camera) {
                     Log.d(DEBUG, "onPictureTaken");
+                    safeToTakePicture = true;
                     // takePicture stops the preview, so it must restart here or no further frames
                     // arrive.
                     CameraFragment.this.mCamera.startPreview();
@@ -368,6 +373,9 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                 }
             }, null, new Camera.PictureCallback() {
                 public void onPictureTaken(byte[] data, Camera camera) {
+                    synchronized (lock) {
+                        takingPicture = false;
+                    }
                     if (pictureCallback != null) {
                         pictureCallback.onPictureTaken(data);
                     }
@@ -465,9 +473,6 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                 this.mCamera.autoFocus(new Camera.AutoFocusCallback() {
                     public void onAutoFocus(boolean success, Camera camera) {
                         Log.d(DEBUG, "AutoFocus success: " + success);
-                        if (callback != null) {
-                            callback.onAutoFocus(success);
-                        }
 
                         // After the one-shot focus, continuous-picture mode is restored if
                         // supported. The move callback is registered again so isFocusMoving keeps
@@ -480,12 +485,18 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                             }
                         }
                         isFocusMoving = false;
+                        if (callback != null) {
+                            callback.onAutoFocus(success);
+                        }
                     }
                 });
             } catch (Exception e) {
                 Log.d(DEBUG, "AutoFocus exception");
                 this.isFocusMoving = false;
                 e.printStackTrace();
+                if (callback != null) {
+                    callback.onAutoFocus(false);
+                }
             }
         } else if (callback != null) {
             callback.onAutoFocus(false);
@@ -759,6 +770,7 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                                 previewRectF.set(0, 0, mPreviewSize.height, mPreviewSize.width);
                                 Matrix matrix = new Matrix();
                                 matrix.setRectToRect(previewRectF, displayRectF, Matrix.ScaleToFit.START);
+                                matrix.mapRect(displayRectF, previewRectF);
                                 height = (int) displayRectF.bottom;
                                 width = (int) displayRectF.right;
                             } else {
