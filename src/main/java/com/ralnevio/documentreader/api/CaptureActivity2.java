@@ -115,6 +115,11 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
      * thing keeping recognitions from overlapping.
      */
     public boolean recognitionTaskFinishedWithoutFrame = true;
+    /**
+     * Whether no recognition was in flight when the screen paused. onResume then sets the flag
+     * back to true, because no completion will do so.
+     */
+    private boolean recognitionIdleAtPause;
     public boolean wasHelpAnimationShown, animationDelayPassed;
     /**
      * Holds only the newest preview frame. Older frames are overwritten, never queued, so a slow
@@ -258,9 +263,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             fm.b()
                     .g(R.id.cameraUi, cameraFragment, FRAGMENT_TAG)
                     .m();
-            // Set only when the fragment is created here.
-            camCount = Camera.getNumberOfCameras();
         }
+        camCount = Camera.getNumberOfCameras();
         long end = System.currentTimeMillis();
 
         Log.d(DEBUG, "OnCreate finished, ms: " + (end - start));
@@ -558,6 +562,10 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             if (mLightSensor != null)
                 mSensorManager.registerListener(this, mLightSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
+        synchronized (mutex) {
+            if (recognitionIdleAtPause)
+                recognitionTaskFinishedWithoutFrame = true;
+        }
         // Registered on every resume and unregistered in onPause.
         registerReceiver(broadcastReceiver, new IntentFilter(FINISH));
     }
@@ -577,6 +585,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
         // onto null instead of a stale frame.
         synchronized (mutex) {
             mLastReceivedFrame = null;
+            recognitionIdleAtPause = recognitionTaskFinishedWithoutFrame;
             recognitionTaskFinishedWithoutFrame = false;
         }
 
@@ -796,13 +805,13 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
         DocumentReader.Instance().notifyClient(action, error);
         // Chaining: after a completion with action 0, the stored frame is sent again at once from
         // the main looper, so frames are processed back to back without waiting for a new camera
-        // callback. If no frame has arrived since pause, data is null and recognizeImageProcessing
-        // returns at once. Any other action leaves the flag true, so the next camera frame
+        // callback. If no frame has arrived since pause, data is null and the flag is set true
+        // instead. Any other action leaves the flag true, so the next camera frame
         // restarts processing itself.
         synchronized (mutex) {
             // starting processing immediately on previous frame if any
             final ImageData data = mLastReceivedFrame;
-            if (action == 0) {
+            if (action == 0 && data != null) {
                 Log.d(DEBUG, "onCompleted: starting to process frame from memory");
                 HANDLER.post(new Runnable() {
                     @Override
@@ -1131,6 +1140,10 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
      */
     private void processPictureTaken(final byte[] data) {
         final Bitmap bmp = Common.decodeSampledBitmapFromByteArray(data, cameraFragment.getPictureWidth(), cameraFragment.getPictureHeight());
+        if (bmp == null) {
+            handleCompletion(null);
+            return;
+        }
         final ImageInputParam imageParams = getParams(cropFrame, bmp.getWidth(), bmp.getHeight(), 254);
         if (!cropFrame.equals("none")) {
             Rect clippingFrame;
