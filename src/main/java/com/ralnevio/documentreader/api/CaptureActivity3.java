@@ -625,12 +625,17 @@ public class CaptureActivity3 extends BTDeviceActivity implements CameraCallback
 
     /**
      * Puts back the scenario passed in when a capture-button scenario is configured, then
-     * completes with action 0.
+     * completes with action 0, or on an error (action 4) finishes with it.
      */
     private void onPictureRecognized(String scenario, int action, DocumentReaderResults results, DocumentReaderException error) {
         DocumentReader.Instance().LOG.d("Recognize bitmap result: action=" + action + " error=" + error);
         if (DocumentReader.Instance().processParams().captureButtonScenario != null) {
             DocumentReader.Instance().processParams().setScenario(scenario);
+        }
+        if (action == 4) {
+            completeVideoEncoder();
+            notifyClientAndFinishActivity(4, error);
+            return;
         }
         handleCompletion(results, 0);
     }
@@ -1943,7 +1948,7 @@ public class CaptureActivity3 extends BTDeviceActivity implements CameraCallback
      * reports whether the full set is present.
      */
     private boolean processFindingCoupleImages(byte[] bytes) {
-        if (CameraUtil.isChameleonDevice() && LedUtil.isUvFlashing || bleManager.isFlashing()) {
+        if ((CameraUtil.isChameleonDevice() && LedUtil.isUvFlashing) || (bleManager != null && bleManager.isFlashing())) {
             if (frameProcessor.isDetectUvL1Frame()) {
                 DocumentReader.Instance().LOG.d("processFindingCoupleImages: Stored UV Image with pageIndex: 0");
                 frameProcessor.mUvL1Image = generateImageData(bytes, 128, 0, 0);
@@ -2343,9 +2348,7 @@ public class CaptureActivity3 extends BTDeviceActivity implements CameraCallback
                 } else if (accelX > 5.f && accelY < 5.f && accelY > -5.f) {
                     rotationAngle = -90;
                 }
-                if (rotationAngle == 0) {
-                    orientationChanged(rotationAngle);
-                }
+                orientationChanged(rotationAngle);
                 // The raw accelerometer is a one-shot listener: it is unregistered after its first
                 // reading.
                 mSensorManager.unregisterListener(this, mRawAccelerometer);
