@@ -463,7 +463,8 @@ class CoreExecutor extends ApplicationExecutors {
         }
         DocumentReader.Instance().LOG.d("recognizeBitmap | Recognize bitmap: command=" + process);
 
-        execute(completion, () -> {
+        DocumentReader.Instance().LOG.d("Processing started");
+        getBackground().execute(() -> {
             byte[] image = null;
             try {
                 image = Common.convertBitmapToByteBuffer(bitmap);
@@ -475,12 +476,15 @@ class CoreExecutor extends ApplicationExecutors {
                 exception.initCause(ooMe);
                 clearTempData();
                 getMainThread().execute(() -> notifyBitmapException(completion, exception));
+                return;
             } catch (Exception e) {
                 DocumentReader.Instance().LOG.d(e);
                 clearTempData();
                 getMainThread().execute(() -> notifyBitmapError(completion, e));
+                return;
             }
-            return process(image, recognizeParams, process);
+            byte[] frame = image;
+            executeAndDispatch(() -> process(frame, recognizeParams, process), completion);
         });
         return true;
     }
