@@ -87,8 +87,10 @@ public class DbDownloadTask extends AsyncTask<Void, Object, DbDownloadTaskResult
 
                 while ((read = dbStream.read(data)) > 0) {
                     count += read;
-                    double percent = count / fileLength;
-                    publishProgress((int) (percent * 100));
+                    if (fileLength > 0) {
+                        double percent = count / fileLength;
+                        publishProgress((int) (percent * 100));
+                    }
                     outStream.write(data, 0, read);
                 }
 
