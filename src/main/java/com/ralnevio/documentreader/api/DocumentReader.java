@@ -56,6 +56,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -413,10 +414,12 @@ public final class DocumentReader extends BaseDocumentReader {
         Camera2Image frame = Camera2Image.createFrameYV(image);
         // Each call creates its own single-thread executor, so frames from separate calls are not
         // queued behind one another.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService frameExecutor = Executors.newSingleThreadExecutor();
+        frameExecutor.execute(() -> {
             byte[] bytes = CameraUtil.convertFromCamera2(frame);
             coreExecutor.recognizeFrame(bytes, params, callback);
         });
+        frameExecutor.shutdown();
     }
 
     /**
@@ -851,6 +854,7 @@ public final class DocumentReader extends BaseDocumentReader {
                                 null,
                                 new DocumentReaderException("Already in process")
                         );
+                        documentReaderCompletion = null;
                         return;
                     }
 
