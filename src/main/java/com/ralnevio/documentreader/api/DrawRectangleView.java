@@ -121,7 +121,7 @@ public class DrawRectangleView extends View {
         this.x = (int)(x + strokeWidth / 2 + mPadding);
         this.y = (int)(y + strokeWidth / 2 + mPadding);
         this.width = (int)(width - strokeWidth - 2 * mPadding);
-        this.height = (int)(height - strokeWidth / 2 - 2 * mPadding);
+        this.height = (int)(height - strokeWidth - 2 * mPadding);
         // This is the inner edge of the stroke, and the mask is painted only outside it. A new
         // Rect is made on every call, so a rect returned earlier by getClippingRect keeps its old
         // values.
@@ -196,7 +196,7 @@ public class DrawRectangleView extends View {
                         canvas.drawLine(x + width, y, x + width, y + cameraFrameLineLength, mPaint);
                         canvas.drawLine(x + width, y + height - cameraFrameLineLength, x + width, y + height, mPaint);
                         canvas.drawLine(x - strokeWidth / 2, y + height, x + cameraFrameLineLength, y + height, mPaint);
-                        canvas.drawLine(x + width - cameraFrameLineLength + strokeWidth / 2, y + height, x + width + strokeWidth / 2, y + height, mPaint);
+                        canvas.drawLine(x + width - cameraFrameLineLength, y + height, x + width + strokeWidth / 2, y + height, mPaint);
                         canvas.drawLine(x, y, x, y + cameraFrameLineLength, mPaint);
                         canvas.drawLine(x, y + height - cameraFrameLineLength, x, y + height, mPaint);
                     }
@@ -293,8 +293,12 @@ public class DrawRectangleView extends View {
                             y + logo.getMeasuredWidth() + marginFromFrame);
                     break;
                 case 180:
+                    // The rotation turns the logo about this point, so it ends up in the same
+                    // bottom right spot as at rotation 0.
+                    canvas.translate(x + width - marginFromFrame, y + height - marginFromFrame);
+                    break;
                 default:
-                    // Rotation 0 and 180 both place the logo at the bottom right inside the frame,
+                    // Rotation 0 places the logo at the bottom right inside the frame,
                     // marginFromFrame away from its edges.
                     canvas.translate(x + width - logo.getMeasuredWidth() - marginFromFrame,
                             y + height - logo.getMeasuredHeight() - marginFromFrame);
