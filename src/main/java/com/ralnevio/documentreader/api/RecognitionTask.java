@@ -73,8 +73,8 @@ public class RecognitionTask extends AsyncTask<Void, Object, String> {
             //not ready
             Log.d(DEBUG, "Process: Started frame processing");
             Log.d(DEBUG, NOT_INITIALIZED);
-            // This is called directly on the background thread, not through publishProgress.
-            completion.onCompleted(3, null, NOT_INITIALIZED);
+            // The error is delivered to the caller on the main thread through publishProgress.
+            publishProgress(3, null, NOT_INITIALIZED);
             return null;
         }
     }
