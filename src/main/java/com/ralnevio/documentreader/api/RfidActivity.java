@@ -56,6 +56,7 @@ import com.ralnevio.documentreader.api.nfc.IsoDepTag;
 import com.ralnevio.documentreader.api.results.DocumentReaderNotification;
 import com.ralnevio.documentreader.api.results.DocumentReaderResults;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -78,6 +79,8 @@ public class RfidActivity extends BTDeviceActivity {
     IRfidReaderCompletion rfidReaderCompletion;
     AnimatorSet animatorSet = new AnimatorSet();
     AnimatorSet animatorSetFront = new AnimatorSet();
+    private final ExecutorService notificationExecutor = Executors.newSingleThreadExecutor();
+    private final Runnable finishReadingResetRunnable = this::finishReadingReset;
     private View statusIndicatorLayout;
     private boolean isInProgress;
     private TextView rfidResultText;
@@ -282,11 +285,11 @@ public class RfidActivity extends BTDeviceActivity {
     }
 
     final float getBackAnimHeight() {
-        return readingAnimFront.getHeight();
+        return readingAnimBack.getHeight();
     }
 
     private float getBackAnimWidth() {
-        return readingAnimFront.getWidth();
+        return readingAnimBack.getWidth();
     }
 
     final float getFrontAnimHeight() {
@@ -438,9 +441,9 @@ public class RfidActivity extends BTDeviceActivity {
             loadingInd.setProgress(progress);
         }
 
-        // Each notification is forwarded on its own single-thread executor, so the client callback
+        // Notifications are forwarded in order on a single-thread executor, so the client callback
         // never runs on the main thread.
-        Executors.newSingleThreadExecutor().execute(() -> forwardNotification(notification));
+        notificationExecutor.execute(() -> forwardNotification(notification));
     }
 
     private static void handleRfidProcessState(RfidProcessState state) {
@@ -594,7 +597,7 @@ public class RfidActivity extends BTDeviceActivity {
         isInProgress = startProcessing;
         if (startProcessing) {
             isNeedToStopPolling = false;
-            HANDLER.removeCallbacks(() -> retry());
+            HANDLER.removeCallbacks(finishReadingResetRunnable);
             rfidStatus.setText(DocumentReader.Instance().getRegString(RfidActivity.this, localizationCallback, R.string.strEstablishingConnection));
             skipRfidBtn.setVisibility(View.INVISIBLE);
             statusIndicatorLayout.setVisibility(View.GONE);
@@ -828,6 +831,7 @@ public class RfidActivity extends BTDeviceActivity {
 
         // Drops pending retry and delayed-finish posts so they never touch a destroyed activity.
         HANDLER.removeCallbacksAndMessages(null);
+        notificationExecutor.shutdown();
     }
 
     @Override
@@ -917,7 +921,7 @@ public class RfidActivity extends BTDeviceActivity {
                 rfidReaderCompletion.onRetryReadChip(new DocReaderRfidException(resultCode));
             // Resets the UI and view model state once the error has been shown for the configured
             // time.
-            HANDLER.postDelayed(() -> finishReadingReset(),
+            HANDLER.postDelayed(finishReadingResetRunnable,
                     getResources().getInteger(R.integer.reg_rfid_activity_error_timeout));
         }
 
