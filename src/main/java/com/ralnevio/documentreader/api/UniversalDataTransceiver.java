@@ -61,7 +61,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
         // it trims incoming hashes.
         final String hash = UUID.randomUUID().toString();
         CountDownLatch countDownLatch = new CountDownLatch(1);
-        // 100, 101 and 400 are answered inline and never wait. For 102, 200 and 300 the wait
+        // 100, 101, 400 and 401 are answered inline and never wait. For 102, 200 and 300 the wait
         // depends on the internet permission. Any other command waits.
         boolean shouldWaitForResult = isAsyncRequest(data.command);
         int timeout = 10;
@@ -132,6 +132,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 // The callback runs on its own thread so the core thread is not held by app code.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 executor.execute(() -> dispatchProgress(this, notification));
+                executor.shutdown();
 
                 break;
             case 102:
@@ -259,6 +260,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 }
                 executor = Executors.newSingleThreadExecutor();
                 executor.execute(() -> runInternetSend(this, data, hash));
+                executor.shutdown();
                 timeout = 60;
                 break;
             case 400:
@@ -271,7 +273,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 DocumentReader.Instance().LOG.d("Guid: " + Arrays.toString(uuid));
                 SyncManager.getInstance().getResponseData(hash).buffer = uuid;
                 break;
-            // Decoding runs synchronously here, yet isAsyncRequest still reports this command as
+            // Decoding runs synchronously here, so isAsyncRequest reports this command as not
             // waiting.
             case 401:
                 RequestResponseData wltData = SyncManager.getInstance().getResponseData(hash);
@@ -362,7 +364,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
      * 300).
      */
     private boolean isAsyncRequest(int command) {
-        if (command == 100 || command == 101 || command == 400) return false;
+        if (command == 100 || command == 101 || command == 400 || command == 401) return false;
         if (command != 102 && command != 200 && command != 300) return true;
 
         boolean permissionGranted = PermissionUtil.isPermissionGranted(ApplicationUtil.getApplicationContext(), Manifest.permission.INTERNET);
@@ -446,8 +448,8 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
     }
 
     /**
-     * Called by the core to complete a waiting send. Entries for the hash must still be
-     * registered, or the lookups fail.
+     * Called by the core to complete a waiting send. Replies for a hash that is no longer
+     * registered are ignored.
      */
     public static synchronized void notifyCommandExecuted(RequestResponseData responseData, String hash) {
         // Anything after the 36-character UUID form is dropped so the key matches what send
@@ -456,16 +458,20 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
             hash = hash.substring(0,36);
         }
         DocumentReader.Instance().LOG.d("notifyCommandExecuted: " + hash);
+        CountDownLatch latch = SyncManager.getInstance().getCountDownLatch(hash);
+        RequestResponseData registered = SyncManager.getInstance().getResponseData(hash);
+        // Entries already removed by send after its timeout mean the reply is late and is ignored.
+        if (latch == null || registered == null) return;
         // A null result only releases the waiter, which keeps the preset reply.
         if (responseData == null) {
-            SyncManager.getInstance().getCountDownLatch(hash).countDown();
+            latch.countDown();
             return;
         }
 
-        SyncManager.getInstance().getResponseData(hash).command = responseData.command;
-        SyncManager.getInstance().getResponseData(hash).json = responseData.json;
-        SyncManager.getInstance().getResponseData(hash).buffer = responseData.buffer;
-        SyncManager.getInstance().getCountDownLatch(hash).countDown();
+        registered.command = responseData.command;
+        registered.json = responseData.json;
+        registered.buffer = responseData.buffer;
+        latch.countDown();
     }
 
     /**
