@@ -56,6 +56,7 @@ class DocReaderTextParser {
         if (mainTextArray == null) return sourceContainerTypeMap;
         for (int i = 0; i < mainTextArray.length(); i++){
             JSONObject obj = mainTextArray.optJSONObject(i);
+            if (obj == null) continue;
             String sourceName = obj.optString("source");
             int sourceType = obj.optInt("containerType");
             sourceContainerTypeMap.put(sourceName, sourceType);
