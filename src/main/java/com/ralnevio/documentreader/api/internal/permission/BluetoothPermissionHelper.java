@@ -93,7 +93,7 @@ public class BluetoothPermissionHelper {
            case BLOCKED_OR_NEVER_ASKED:
                AlertDialog alertDialog = new AlertDialog.Builder(activity)
                        .setMessage(R.string.strBluetoothPermissionRequired)
-                       .setNegativeButton(R.string.strSettings, null)
+                       .setNegativeButton(R.string.strSettings, (dialog, which) -> openAppDetails(activity, dialog, which))
                        .setPositiveButton(R.string.strOK, (dialog, which) -> openAppDetails(activity, dialog, which))
                        .create();
                alertDialog.show();
