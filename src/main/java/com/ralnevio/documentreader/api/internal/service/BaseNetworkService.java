@@ -84,8 +84,8 @@ abstract class BaseNetworkService<E extends Exception> extends BaseService<E> {
 
         String resultJson = null;
         ServiceException serviceError = null;
+        HttpRequestBuilder request = null;
         try {
-            HttpRequestBuilder request;
             request = HttpRequestBuilder.post(url);
 
             DocumentReader.Instance().LOG.d("networkInterceptorListener is null: " + (networkInterceptorListener == null));
@@ -105,13 +105,16 @@ abstract class BaseNetworkService<E extends Exception> extends BaseService<E> {
             int resultCode = request.code();
             DocumentReader.Instance().LOG.d("Response from URL: " + url + " is code: " + resultCode + " json: " + resultJson);
             // The body and code are read before disconnecting.
-            request.disconnect();
 
             // error handling
             serviceError = mapErrorFromResult(resultCode, resultJson);
         } catch (HttpRequestBuilder.HttpRequestException e) {
             DocumentReader.Instance().LOG.d("Http error from URL: " + url + " is " + e.getMessage());
             serviceError = new ServiceException(ServiceErrorCode.UNKNOWN, e.getMessage());
+        } finally {
+            if (request != null) {
+                request.disconnect();
+            }
         }
 
         return new ServiceResponse(resultJson, serviceError);
