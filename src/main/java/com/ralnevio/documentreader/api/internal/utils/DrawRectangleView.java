@@ -358,7 +358,7 @@ public class DrawRectangleView extends View {
         this.y = (int) (y + strokeWidth / 2 + offset);
         this.width = (int) (width - strokeWidth - offset * 2);
         // The clipping rect below adds half a stroke back on every side around these inset values.
-        this.height = (int) (height - strokeWidth / 2 - offset * 2);
+        this.height = (int) (height - strokeWidth - offset * 2);
 
         this.mClippingRect = new Rect(this.x - strokeWidth / 2,
                 this.y - strokeWidth / 2,
