@@ -321,7 +321,7 @@ public class DocumentReaderResults implements Cloneable {
     }
 
     public int getQualityResult(int qualityCheckType, int qualityCheckFeature) {
-        return getQualityResult(qualityCheckType, -1, 0);
+        return getQualityResult(qualityCheckType, qualityCheckFeature, 0);
     }
 
     public int getQualityResult(int qualityCheckType, int qualityCheckFeature, int pageIndex) {
@@ -399,8 +399,8 @@ public class DocumentReaderResults implements Cloneable {
                         for (ImageQuality quality : group.imageQualityList) {
                             quality.boundRects.clear();
                         }
+                        group.imageQualityList.clear();
                     }
-                    group.imageQualityList.clear();
                 }
             } catch (ConcurrentModificationException ignored) {
             }
