@@ -142,9 +142,12 @@ public class AgreementActivity extends NavigationActivity {
 
     @Override
     protected void onDestroy() {
-        // Cancels the list request, interrupting it if it is running.
+        // Cancels the list and text requests, interrupting them if they are running.
         if (agreementViewAsyncTask != null) {
             agreementViewAsyncTask.cancel(true);
+        }
+        if (agreementTextAsyncTask != null) {
+            agreementTextAsyncTask.cancel(true);
         }
         super.onDestroy();
     }
