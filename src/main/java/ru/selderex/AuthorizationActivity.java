@@ -185,8 +185,11 @@ public class AuthorizationActivity extends Activity implements View.OnClickListe
 									}
 								});
 								dialog.setOnCaptchaListener(new AFLCaptchaDialog.OnCaptchaListener() {
-									public void OnCaptcha(String text) {
+									public void OnCaptcha(final String text) {
 										dialog.dismiss();
+										new Thread(new Runnable() {
+											@Override
+											public void run() {
 										try {
 											Log("welcome - 204+");
 											mUserProfile.Welcome(login,
@@ -196,15 +199,22 @@ public class AuthorizationActivity extends Activity implements View.OnClickListe
 													degrasitori);
 											Log("welcome - 204-");
 										} catch (UnsupportedEncodingException e) {
+											showAuthError();
 										} catch (AFLBadParametersException e) {
+											showAuthError();
 										} catch (AFLServerErrorException e) {
+											showAuthError();
 										} catch (AFLServiceErrorException e) {
+											showAuthError();
 										} catch (AFLNetworkErrorException e) {
+											showAuthError();
 										} catch (AFLAuthenticationException e) {
 											showAuthError();
 										} catch (AFLForbiddenException e) {
 											showAgreementDialog();
 										}
+											}
+										}).start();
 									}
 
 									@Override
@@ -608,30 +618,51 @@ public class AuthorizationActivity extends Activity implements View.OnClickListe
 	}
 
 	private void showAgreementDialog() {
-		runOnUiThread(new Runnable() {
+		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				// сервис профиля использует куки авторизации
 				AFLServices.UserProfileService().setCookies(AFLServices.AuthorizationService().getCookies());
 				try {
 					final AFLAgreementTextResponse agreementTextResponse = AFLServices.UserProfileService().agreementText();
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
 					agreementDialog.setText(agreementTextResponse.getAgreementText().getText().getTitle(mSettings
 							.getLanguage()));
 					agreementDialog
 							.setOnAgreeClickListener(new AFLAgreementTextDialog.OnAgreeClickListener() {
 								@Override
 								public void OnAgree() {
+									new Thread(new Runnable() {
+										@Override
+										public void run() {
 									try {
 										AFLAgreementSignResponse agreementSignResponse = AFLServices.UserProfileService().agreementSign(
 												agreementTextResponse.getAgreementText().getVersionId());
 										AFLTools.Log("auth", "[sign] " + agreementSignResponse.getAgreementSign().getStatus());
 									} catch (AFLBadParametersException e) {
+										showAuthError();
+										return;
 									} catch (AFLServerErrorException e) {
+										showAuthError();
+										return;
 									} catch (AFLServiceErrorException e) {
+										showAuthError();
+										return;
 									} catch (AFLNetworkErrorException e) {
+										showAuthError();
+										return;
 									} catch (AFLForbiddenException e) {
+										showAuthError();
+										return;
 									} catch (AFLServiceMessageException e) {
+										showAuthError();
+										return;
 									}
+									runOnUiThread(new Runnable() {
+										@Override
+										public void run() {
 									agreementDialog.dismiss();
 									if (mIsAlertLike) {
 										setResult(Activity.RESULT_OK);
@@ -646,6 +677,10 @@ public class AuthorizationActivity extends Activity implements View.OnClickListe
 										startActivity(intent);
 										finish();
 									}
+										}
+									});
+										}
+									}).start();
 								}
 							});
 					agreementDialog
@@ -660,15 +695,23 @@ public class AuthorizationActivity extends Activity implements View.OnClickListe
 								}
 							});
 					agreementDialog.show();
+						}
+					});
 				} catch (AFLBadParametersException e) {
+					showAuthError();
 				} catch (AFLServerErrorException e) {
+					showAuthError();
 				} catch (AFLServiceErrorException e) {
+					showAuthError();
 				} catch (AFLNetworkErrorException e) {
+					showAuthError();
 				} catch (AFLForbiddenException e) {
+					showAuthError();
 				} catch (AFLServiceMessageException e) {
+					showAuthError();
 				}
 			}
-		});
+		}).start();
 	}
 
 	protected void ShowError(int errno, String text) {
