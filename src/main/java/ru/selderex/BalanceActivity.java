@@ -418,7 +418,12 @@ public class BalanceActivity extends NavigationActivity {
                                     }});
                                 alert.show();
                             }});
-                    } catch (AFLServiceExceptions.AFLNetworkErrorException e) {
+                    } catch (final AFLServiceExceptions.AFLNetworkErrorException e) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                AFLAlertDialog.show(mContext, e, null, null);
+                            }});
                     } catch (final AFLServiceExceptions.AFLServiceMessageException e) {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -493,6 +498,7 @@ public class BalanceActivity extends NavigationActivity {
                         alert.show();
                     }});
             } catch (AFLServiceExceptions.AFLNetworkErrorException e) {
+                AFLAlertDialog.show(mContext, e, null, null);
             } catch (final AFLServiceExceptions.AFLServiceMessageException e) {
                 runOnUiThread(new Runnable() {
                     @Override
