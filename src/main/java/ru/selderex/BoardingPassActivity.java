@@ -802,6 +802,7 @@ public class BoardingPassActivity extends AFLBaseActivity{
         resultsResultModel.unregisterObserver(resultObserver);
         emailResultModel.unregisterObserver(emailObserver);
         walletResultModel.unregisterObserver(walletObserver);
+        cancelModel.unregisterObserver(cancelObserver);
         essOrderSearchModel.unregisterObserver(essOrderSearchObserver);
         if (downloadReceiver != null) {
             unregisterReceiver(downloadReceiver);
