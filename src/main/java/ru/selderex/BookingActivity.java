@@ -238,6 +238,7 @@ public class BookingActivity extends ProgressbarNavigationActivity {
                 if(BookingActivity.mIsOnPassengerLock) {
                     return;
                 }
+                BookingActivity.mIsOnPassengerLock = true;
 
                 // The dialog is dismissed on both exits below: the validation failure and the
                 // normal end.
@@ -658,9 +659,9 @@ public class BookingActivity extends ProgressbarNavigationActivity {
                                             isBackwardExist = true;
                                         }
                                         
-                                        if(groupData.size() > 0 && groupData.get(0) != null) {
-                                            prev_backward = (Date)groupData.get(0).get("priceprevdate");
-                                            next_backward = (Date)groupData.get(0).get("pricenextdate");
+                                        if(groupData.size() > 1 && groupData.get(1) != null) {
+                                            prev_backward = (Date)groupData.get(1).get("priceprevdate");
+                                            next_backward = (Date)groupData.get(1).get("pricenextdate");
                                         }
                                     }
                                     if(!isForwardExist && !isBackwardExist) {
@@ -781,7 +782,7 @@ public class BookingActivity extends ProgressbarNavigationActivity {
                                 boolean isForwardExist = false;
                                 Date prev_forward = null;
                                 Date next_forward = null;
-                                if (childData.get(0).size() > 0) {
+                                if (childData.get(0) != null && childData.get(0).size() > 0) {
                                     isForwardExist = true;
                                 }
                                 if (groupData.size() > 0 && groupData.get(0) != null) {
@@ -793,7 +794,7 @@ public class BookingActivity extends ProgressbarNavigationActivity {
                                 Date prev_back = null;
                                 Date next_back = null;
                                 if (childData.size() > 1) {
-                                    if (childData.get(1).size() > 0) {
+                                    if (childData.get(1) != null && childData.get(1).size() > 0) {
                                         isBackExist = true;
                                     } else {
                                         isBackExist = false;
