@@ -136,9 +136,9 @@ public class BookingPassengerEditActivity extends AFLBaseActivity {
         // toolbar and status bar colours are then picked for a null tier.
         tierLevel = profiles != null && profiles.size() > 0 ? profiles.get(profiles.size()-1).tierLevel : null;
         // copyFromRealm gives a detached copy, which stays readable after the realm is closed
-        // below. The id is matched with contains(), and the first matching row wins.
+        // below. The id must match exactly, and the first matching row wins.
         this.passenger = realm.copyFromRealm(realm.where(AFLBookingDetailsPassenger.class)
-                .contains("id", getIntent().getStringExtra(TAG_ID)).findFirst());
+                .equalTo("id", getIntent().getStringExtra(TAG_ID)).findFirst());
         realm.close();
 
         AFLHttpClient client = new AFLHttpClient();
@@ -522,7 +522,7 @@ public class BookingPassengerEditActivity extends AFLBaseActivity {
                     try {
 
                         // The changes are written onto the detached copy loaded in onCreate,
-                        // inside a transaction. The copy is also what setResults reads.
+                        // which is then saved inside a transaction. The copy is also what setResults reads.
                         if (passenger != null) {
                             Realm realm = AFLRealmHelper.open();
                             realm.beginTransaction();
@@ -541,6 +541,7 @@ public class BookingPassengerEditActivity extends AFLBaseActivity {
                                 passenger.realmSet$loyaltyProgramName(cursorPartners.getString(2));
 
                             }
+                            saveToStore(realm);
                             realm.commitTransaction();
                             realm.close();
                         }
@@ -599,6 +600,7 @@ public class BookingPassengerEditActivity extends AFLBaseActivity {
                     passenger.realmSet$loyaltyProgram(cursorPartners.getString(1));
                     passenger.realmSet$loyaltyProgramName(cursorPartners.getString(2));
 
+                    saveToStore(realm);
                     realm.commitTransaction();
                     realm.close();
                 }
@@ -607,7 +609,7 @@ public class BookingPassengerEditActivity extends AFLBaseActivity {
                 // recorded.
                 editDoc();
             } else {
-                sender.error = sender.data.error;
+                sender.error = sender.data != null ? sender.data.error : null;
                 OnFailed(sender);
             }
         }
@@ -641,6 +643,26 @@ public class BookingPassengerEditActivity extends AFLBaseActivity {
         }
         // Returns true for every item, not only home.
         return true;
+    }
+
+    /**
+     * The passenger has no primary key, so the detached copy cannot be merged back; its edited
+     * fields are written onto the stored row with the same id. Must run inside a transaction.
+     */
+    private void saveToStore(Realm realm) {
+        AFLBookingDetailsPassenger stored = realm.where(AFLBookingDetailsPassenger.class)
+                .equalTo("id", passenger.realmGet$id()).findFirst();
+        if (stored != null) {
+            stored.realmSet$birthdate(passenger.realmGet$birthdate());
+            stored.realmSet$sex(passenger.realmGet$sex());
+            stored.realmSet$docExpiration(passenger.realmGet$docExpiration());
+            stored.realmSet$docCountry(passenger.realmGet$docCountry());
+            stored.realmSet$nationality(passenger.realmGet$nationality());
+            stored.realmSet$docNumber(passenger.realmGet$docNumber());
+            stored.realmSet$loyaltyId(passenger.realmGet$loyaltyId());
+            stored.realmSet$loyaltyProgram(passenger.realmGet$loyaltyProgram());
+            stored.realmSet$loyaltyProgramName(passenger.realmGet$loyaltyProgramName());
+        }
     }
 
     /**
