@@ -982,7 +982,7 @@ public class BookingScreenPassengersHolder
             ps.setName(String.format("%s %s",user.getFirstName(), user.getLastName()));
 
             ArrayList<AFLProfileInfo> userProfiles = new ArrayList<AFLProfileInfo>();
-            for(int i = 0; i < user.getPassports().length; i++)
+            for(int i = 0; user.getPassports() != null && i < user.getPassports().length; i++)
             {
                 AFLProfileInfo profileUser = (AFLProfileInfo)user.clone();
                 profileUser.setPassports(new AFLDocument[]{user.getPassports()[i]});
