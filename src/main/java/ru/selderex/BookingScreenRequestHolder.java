@@ -746,6 +746,14 @@ public class BookingScreenRequestHolder {
             }
         });
 
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                Cursor cursor = adp.getCursor();
+                if(cursor != null && !cursor.isClosed()) cursor.close();
+            }
+        });
+
         dialog.show();
 
     }
