@@ -168,7 +168,8 @@ public class BookingScreenResultHolder {
 		mIsChanged = false;
 		
 		// childData1 still holds the previous filtered result at this point, because it is
-		// refilled only after initAdapters returns.
+		// refilled only after initAdapters returns; setResultData sets the mode again from the
+		// new result.
 		totalPanelView.setOnlyNextMode(childData1.size() == 1 || isInterline || isOneway);		
 		
 		if (currency != null) {
@@ -206,12 +207,13 @@ public class BookingScreenResultHolder {
 							if (lastForwardFlight != null && firstBackwardFlight != null) {
 								Date forwardTimeArrival = lastForwardFlight.getArrival();
 								Date backwardTimeDeparture = firstBackwardFlight.getDeparture();
-								// The last forward arrival must be strictly earlier than one hour
-								// (3,600,000 ms) before the first backward departure. For example,
+								// The last forward arrival must be strictly earlier than the
+								// configured minimum forward-to-return time (in minutes) before the
+								// first backward departure. For example, with 60 minutes,
 								// arriving 14:00 with the return at 15:30 passes, because the
 								// limit is 14:30. A return at exactly 15:00 fails, because the
 								// limit is 14:00 and "before" is strict.
-								Date minbackwardTimeDeparture = new Date(backwardTimeDeparture.getTime() - 60 * 60 * 1000);
+								Date minbackwardTimeDeparture = new Date(backwardTimeDeparture.getTime() - AFLSettings.getSettings(context).getMin_forward_to_return_time() * 60 * 1000L);
 								result3 = forwardTimeArrival.before(minbackwardTimeDeparture);
 							}
 						}
@@ -316,7 +318,7 @@ public class BookingScreenResultHolder {
 							if (lastForwardFlight != null && firstBackwardFlight != null) {
 								Date forwardTimeArrival = lastForwardFlight.getArrival();
 								Date backwardTimeDeparture = firstBackwardFlight.getDeparture();
-								Date minbackwardTimeDeparture = new Date(backwardTimeDeparture.getTime() - 60 * 60 * 1000);
+								Date minbackwardTimeDeparture = new Date(backwardTimeDeparture.getTime() - AFLSettings.getSettings(context).getMin_forward_to_return_time() * 60 * 1000L);
 								result3 = forwardTimeArrival.before(minbackwardTimeDeparture);
 							}
 						}
@@ -515,6 +517,7 @@ public class BookingScreenResultHolder {
 		// The adapters are rebuilt first because setResultData1/2 below work on adapter1 and
 		// adapter2. initAdapters also resets the filter-changed flag for the new search.
 		initAdapters(null, isInterline, isOneway);
+		totalPanelView.setOnlyNextMode(childData.size() == 1 || isInterline || isOneway);
 		
 		
 		// The filters start from the requested part of day and the search parameters. Any filter
@@ -1165,7 +1168,7 @@ public class BookingScreenResultHolder {
                     // segments pass 2, and backward segment 0 then takes originalFares[2].
                     segm.put("bookingCode", fare.getOriginalFares()[i+segmentsCountStartIndex].getBookingCode());
                     segm.put("paxCount", String.valueOf(seatsCount));
-                    segm.put("fareCode", fare.getOriginalFares()[i].getFareCode());                
+                    segm.put("fareCode", fare.getOriginalFares()[i+segmentsCountStartIndex].getFareCode());                
                     segments.add(segm);
                 }
             }   
@@ -1193,7 +1196,7 @@ public class BookingScreenResultHolder {
 				segm.put("isMarriageGroup", flights[i].isMarriageGroup() ? "1" : "0");
 				segm.put("bookingCode", fare.getOriginalFares()[i+segmentsCountStartIndex].getBookingCode());
 				segm.put("paxCount", String.valueOf(seatsCount));	
-                segm.put("fareCode", fare.getOriginalFares()[i].getFareCode());                
+                segm.put("fareCode", fare.getOriginalFares()[i+segmentsCountStartIndex].getFareCode());                
 				segments.add(segm);
 			}
 		}
