@@ -693,6 +693,7 @@ public class BookingScreenResumeHolder {
 
         for (int i = 0; i < map.size(); i++){
             HashMap<String, String> item =  new HashMap<String, String>();
+            item.put("number", String.valueOf(i + 1));
             // first name
             String strFirstName = map.get(i).get("firstName");
             if(strFirstName != null)
@@ -843,14 +844,14 @@ public class BookingScreenResumeHolder {
             // minutes gives "10:15 +3:00 (05.06)".
             map.put("departure", String.format("%s %+02d:%02d %s", 
                     sdftime.format(flight.getDeparture()), 
-                    Math.round(flight.getUtcOffsetDeparture() / 60.0f), 
-                    (flight.getUtcOffsetDeparture() % 60),
+                    (flight.getUtcOffsetDeparture() / 60), 
+                    Math.abs(flight.getUtcOffsetDeparture() % 60),
                     sdfdate.format(flight.getDeparture())
                     ));
             map.put("arrival", String.format("%s %+02d:%02d %s", 
                     sdftime.format(flight.getArrival()), 
-                    Math.round(flight.getUtcOffsetArrival() / 60.0f), 
-                    (flight.getUtcOffsetArrival() % 60),
+                    (flight.getUtcOffsetArrival() / 60), 
+                    Math.abs(flight.getUtcOffsetArrival() % 60),
                     sdfdate.format(flight.getArrival())
                     ));
 
