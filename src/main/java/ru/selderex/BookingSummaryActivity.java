@@ -472,8 +472,9 @@ public class BookingSummaryActivity extends AFLBaseActivity {
         if (isAward) {
             Realm realm = AFLRealmHelper.open();
             AFLSubscriptionData dbSubscriptionData = realm.where(AFLSubscriptionData.class).findFirst();
+            Boolean cachedPhoneState = dbSubscriptionData == null ? null : dbSubscriptionData.phoneState;
             AFLRealmHelper.close(realm);
-            if (dbSubscriptionData == null || dbSubscriptionData.phoneState == null || dbSubscriptionData.phoneState) {
+            if (cachedPhoneState == null || cachedPhoneState) {
                 AFLApi afl = SBService.createSbRxService("https://www.airline.example", this, AFLApi.class, GsonConverterFactory.create());
                 addDisposable(
                         afl.smsInfoSubscriptions(getLanguage().code)
@@ -733,12 +734,12 @@ public class BookingSummaryActivity extends AFLBaseActivity {
             // name, separated by newlines. The cabin lists are picked by the price's own position.
             if (price.hasDifferentClasses()) {
                 StringBuilder sb = new StringBuilder();
-                if (price.getCabins() != null && price.getCabins().size() >= price.getPosition()) {
+                if (price.getCabins() != null && price.getCabins().size() > price.getPosition()) {
                     List<String> cabins = price.getCabins().get(price.getPosition());
                     List<String> cabinNames = price.getCabinNames().get(price.getPosition());
                     for (int i = 0; i < segmentList.size(); i++) {
                         Segment segment = segmentList.get(i);
-                        if (segment.getOrigin() != null && segment.getDestination() != null && cabins.size() >= i) {
+                        if (segment.getOrigin() != null && segment.getDestination() != null && cabins.size() > i && cabinNames.size() > i) {
                             sb.append(getString(R.string.buy_ticket_different_classes_confirmation_1, segment.getOrigin().getAirportCode(), segment.getDestination().getAirportCode(), cabinNames.get(i)));
                             if (i < (segmentList.size() - 1)) {
                                 sb.append("\n");
@@ -1230,6 +1231,9 @@ public class BookingSummaryActivity extends AFLBaseActivity {
         if (progressDialog.isShowing()) {
             progressDialog.cancel();
         }
+        if (realm != null) {
+            AFLRealmHelper.close(realm);
+        }
     }
 
     @Override
@@ -1431,10 +1435,10 @@ public class BookingSummaryActivity extends AFLBaseActivity {
                                     if ((response.success && response.data != null) || paidMealOffers != null) {
                                         goToAncillary(response.data, paidMealOffers);
                                     } else {
-                                        if (response.error != null && response.error.message != null) {
+                                        if (response.error != null && response.error.comment != null) {
                                             Log.e(this.getClass().getSimpleName(), response.error.comment);
-                                            goToPayment();
                                         }
+                                        goToPayment();
                                     }
                                 },
                                 throwable -> {
