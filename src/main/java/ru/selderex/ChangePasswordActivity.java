@@ -149,6 +149,9 @@ public class ChangePasswordActivity extends NavigationActivity {
 
     @Override
     protected void onDestroy() {
+        if (mPasswordChangeAsyncTask != null) {
+            mPasswordChangeAsyncTask.cancel(true);
+        }
         super.onDestroy();
     }
 
@@ -196,13 +199,16 @@ public class ChangePasswordActivity extends NavigationActivity {
 
     private void showPasswordGenerateDialog(String password) {
         final AFLGeneratePasswordDialog generatePasswordDialog = new AFLGeneratePasswordDialog(this);
-        // On dismiss, whatever password the dialog holds goes into both the new and the confirm
-        // fields, so the two always match.
+        // On dismiss, the password the dialog holds, unless it is the placeholder text, goes into
+        // both the new and the confirm fields, so the two always match.
         generatePasswordDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 AFLGeneratePasswordDialog pswDialog = (AFLGeneratePasswordDialog) dialog;
                 String password = pswDialog.getPassword();
+                if (TextUtils.equals(password, getString(R.string.dialog_generatepassword_update))) {
+                    return;
+                }
                 editPassword.setText(password);
                 confirmPassword.setText(password);
             }
