@@ -854,7 +854,10 @@ public class CharetiesActivity extends NavigationActivity
 					}
 					catch (AFLNetworkErrorException e)
 					{
-																					
+						if(results == null)
+						{
+							results = new HashMap<String, Object>();
+						}
 					}
 					catch (AFLServiceMessageException e)
 					{
