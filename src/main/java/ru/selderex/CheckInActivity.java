@@ -88,6 +88,8 @@ public class CheckInActivity extends AFLBaseActivity {
     public void onStart() {
         super.onStart();
 
+        if (application.checkinSearchResultData == null) return;
+
         // Fragments are added only when none exist, so fragments restored after recreation are
         // kept.
         if (getSupportFragmentManager().getFragments() == null || getSupportFragmentManager().getFragments().isEmpty()) {
@@ -165,6 +167,9 @@ public class CheckInActivity extends AFLBaseActivity {
                         .subscribe(v1 -> onChangeSeat(v1, null),
                                 e -> processError(e))
                 );
+            } else {
+                hideProgress();
+                if (requestCode == REQUEST_SELECT_SEAT_FOR_CHECKIN_CODE) checkIn(segmentNumber, bookingNumber);
             }
         }
     }
@@ -175,7 +180,8 @@ public class CheckInActivity extends AFLBaseActivity {
 
         try {
             // Only an HTTP error carries a JSON body here; any other throwable, or a body that
-            // cannot be read or parsed, ends in the catch and is only logged.
+            // cannot be read or parsed, ends in the catch, where it is logged and shown in an
+            // error alert.
             String body = ((HttpException) e).response().errorBody().string();
             AFLResponseV1 errorResponse = new Gson().fromJson(body, AFLResponseV1.class);
             if (!TextUtils.isEmpty(errorResponse.error.type) && "SabrePNRNotFoundException".equalsIgnoreCase(errorResponse.error.type))
@@ -185,6 +191,7 @@ public class CheckInActivity extends AFLBaseActivity {
             else showErrorAlert(errorResponse.error.message);
         } catch (Exception ex) {
             ex.printStackTrace();
+            showErrorAlert(e.getLocalizedMessage());
         }
     }
 
@@ -240,7 +247,7 @@ public class CheckInActivity extends AFLBaseActivity {
 
         curBookingNumber = bookingNumber;
 
-        if (request.passengers.size() > 0) {
+        if (request.passengers.size() > 0 || changeSeatRequest.passengers.size() > 0) {
             showProgress();
             if (changeSeatRequest.passengers.isEmpty()) {
                 addDisposable(((AFLCheckinServicesAPI) checkinWebService.getApi()).checkIn(request)
@@ -543,7 +550,8 @@ public class CheckInActivity extends AFLBaseActivity {
         }
 
         // Check-in is chained whatever the seat change returned, error included; a null request
-        // marks a plain seat change with nothing to follow.
+        // marks a plain seat change with nothing to follow. A check-in request with no passengers
+        // (all already registered) goes on to the boarding pass, as checkIn does without changes.
         if (request_check_in != null && request_check_in.passengers != null && !request_check_in.passengers.isEmpty()) {
             addDisposable(((AFLCheckinServicesAPI) checkinWebService.getApi()).checkIn(request_check_in)
                     .subscribeOn(Schedulers.io())
@@ -551,7 +559,10 @@ public class CheckInActivity extends AFLBaseActivity {
                     .subscribe(v1 -> onCheckin(v1, request_check_in),
                             e -> processError(e))
             );
-        } else hideProgress();
+        } else {
+            hideProgress();
+            if (request_check_in != null) goToBoardingPass(curBookingNumber);
+        }
     }
 
 //    обработать результаты регистрации
