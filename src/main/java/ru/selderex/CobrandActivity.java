@@ -418,9 +418,13 @@ public class CobrandActivity extends NavigationActivity
 			@Override
 			public void onDismiss(DialogInterface dialog)
 			{
-				// Whatever the dialog holds on dismissal goes into both password fields, so they
-				// always match after generation.
+				// A generated password held by the dialog on dismissal goes into both password
+				// fields, so they always match after generation.
 				String password = ((AFLGeneratePasswordDialog) dialog).getPassword();
+				if (TextUtils.isEmpty(password) || password.equals(getString(R.string.dialog_generatepassword_update)))
+				{
+					return;
+				}
 				
 				passwordEdit.setText(password);
 				confirmPasswordEdit.setText(password);
@@ -633,7 +637,7 @@ public class CobrandActivity extends NavigationActivity
 		{
 			sb.append(getString(R.string.signup_error_password_incorrected) + "\n");
 		}
-		else if(!password.equalsIgnoreCase(confirmPassword))
+		else if(!password.equals(confirmPassword))
 		{
 			sb.append(getString(R.string.signup_error_confirm_password_incorrected) + "\n");
 		}
