@@ -94,6 +94,7 @@ class DialogBuilder(
          * NOTE: заменяем предыдущий диалог в буфере
          */
         dialogBuffer = dialog
+        dialog.setOnDismissListener { if (dialogBuffer === it) dialogBuffer = null }
 
     }
 
@@ -326,7 +327,7 @@ class DialogBuilder(
     fun setTitleBold(bold:Boolean): DialogBuilder {
         // Reuses the current typeface so only the style changes and the font family is kept.
         if (bold) dialog.findViewById<TextView>(R.id.tvDialogTitle).setTypeface(dialog.findViewById<TextView>(R.id.tvDialogTitle).typeface, Typeface.BOLD)
-        else dialog.findViewById<TextView>(R.id.tvDialogTitle).setTypeface(dialog.findViewById<TextView>(R.id.tvDialogTitle).typeface, Typeface.NORMAL)
+        else dialog.findViewById<TextView>(R.id.tvDialogTitle).setTypeface(Typeface.create(dialog.findViewById<TextView>(R.id.tvDialogTitle).typeface, Typeface.NORMAL))
         return this
     }
     /**
