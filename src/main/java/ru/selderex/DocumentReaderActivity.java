@@ -84,7 +84,18 @@ public class DocumentReaderActivity extends Activity implements SurfaceHolder.Ca
         surfaceHolder.addCallback(this);
 
 
+        setUpCamera();
+    }
+
+    /**
+     * Opens the back camera and sets its focus mode. Closes the screen if no camera opens.
+     */
+    private void setUpCamera() {
         camera = openCamera();
+        if (camera == null) {
+            finish();
+            return;
+        }
         Camera.Parameters params = camera.getParameters();
         // Prefer continuous focus so the preview stays sharp while the document moves, and fall
         // back to plain auto focus otherwise.
@@ -139,16 +150,28 @@ public class DocumentReaderActivity extends Activity implements SurfaceHolder.Ca
         if (!needRequestPermission()) {
             startPreview();
         }
+
+        // The camera is released in onPause. Reopen it here once initCamera has run, and restart
+        // the preview if the surface survived the pause.
+        if (surfaceHolder != null && camera == null) {
+            setUpCamera();
+            if (camera != null && surfaceHolder.getSurface().isValid()) {
+                surfaceChanged(surfaceHolder, 0, surfaceView.getWidth(), surfaceView.getHeight());
+            }
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
 
-        // The camera stays null until initCamera runs. The preview is restarted by surfaceChanged
-        // once the surface is back.
+        // The camera stays null until initCamera runs. It is released here and reopened in
+        // onResume, which restarts the preview or leaves that to surfaceChanged.
         if (camera != null) {
+            camera.setPreviewCallback(null);
             camera.stopPreview();
+            camera.release();
+            camera = null;
         }
     }
 
@@ -189,6 +212,9 @@ public class DocumentReaderActivity extends Activity implements SurfaceHolder.Ca
     public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         // The preview is stopped before changing the display and the callback. Calling stopPreview
         // on a camera that is not previewing has no effect.
+        if (camera == null) {
+            return;
+        }
         camera.stopPreview();
         try {
             camera.setPreviewDisplay(surfaceHolder);
@@ -229,7 +255,10 @@ public class DocumentReaderActivity extends Activity implements SurfaceHolder.Ca
                 }
             });
             camera.startPreview();
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
+        }
     }
 
     @Override
