@@ -118,6 +118,7 @@ public class EditingContactInfoActivity extends AFLBaseActivity{
                             // Prefer the server's error message from the HTTP error body when present
                             if (throwable instanceof HttpException) {
                                 HttpException httpException = (HttpException) throwable;
+                                try {
                                 String errorBody = httpException.response().errorBody().string();
                                 if (errorBody != null && !errorBody.isEmpty()) {
                                     JSONObject jsonErrorBody = new JSONObject(errorBody);
@@ -130,6 +131,9 @@ public class EditingContactInfoActivity extends AFLBaseActivity{
                                             message = jsonError.getString("message");
                                         }
                                     }
+                                }
+                                } catch (Exception e) {
+                                    // The fallback text stays when the body cannot be read or parsed.
                                 }
                             }
                             Toast.makeText(EditingContactInfoActivity.this, message, Toast.LENGTH_SHORT).show();
