@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.selderex.common.components.Language;
@@ -189,12 +190,16 @@ public class ExcessBaggageActivity extends AFLBaseActivity{
                                         String jsonErrorString = ((HttpException) error)
                                                 .response().errorBody().string();
                                         if (jsonErrorString != null && !jsonErrorString.isEmpty()){
-                                            JSONObject jsonObject = new JSONObject(jsonErrorString);
-                                            if (jsonObject.has("error")) {
-                                                jsonObject = new JSONObject(jsonObject.getString("error"));
-                                                if (jsonObject.has("message")){
-                                                    message = jsonObject.getString("message");
+                                            try {
+                                                JSONObject jsonObject = new JSONObject(jsonErrorString);
+                                                if (jsonObject.has("error")) {
+                                                    jsonObject = new JSONObject(jsonObject.getString("error"));
+                                                    if (jsonObject.has("message")){
+                                                        message = jsonObject.getString("message");
+                                                    }
                                                 }
+                                            } catch (JSONException e) {
+                                                // the default text stays
                                             }
                                         }
                                     } else if (error instanceof UnknownHostException) {
@@ -312,7 +317,8 @@ public class ExcessBaggageActivity extends AFLBaseActivity{
                 llContent.addView(freeBaggageView, setMargins(16,16,16,16));
 
                 // проверка на наличие доп. багажа
-                if (!passenger.items.isEmpty()){
+                if (!passenger.items.isEmpty()
+                        || (passengerInAvailable != null && !passengerInAvailable.items.isEmpty())){
                     TextView tvTitle = new TextView(this);
                     tvTitle.setTextColor(getResources().getColor(R.color.afl_gray));
                     tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
@@ -392,7 +398,7 @@ public class ExcessBaggageActivity extends AFLBaseActivity{
                     if (isLast) {
                         if (i + 1 == passengerInOrdered.items.size()
                                 || (i + 1 < passengerInOrdered.items.size()
-                                && !baggageItem.status.equalsIgnoreCase("HI"))) {
+                                && !"HI".equalsIgnoreCase(passengerInOrdered.items.get(i + 1).status))) {
                             isLast = true;
                         } else {
                             isLast = false;
@@ -843,22 +849,31 @@ public class ExcessBaggageActivity extends AFLBaseActivity{
     }
 
     /**
-     * Removes repeated item numbers. All items that share a number with another go into one index
-     * list. If every listed item has the same isBooked value, all but the last listed are removed;
+     * Removes repeated item numbers. Items that share one number go into one index list, one
+     * number at a time. If every listed item has the same isBooked value, all but the last listed are removed;
      * if the values differ, only the unbooked ones are removed. Example: numbers 1, 2, 2 with
      * isBooked false, false, true leaves 1 and the booked 2.
      */
     public static void clearDuplicateItems(Passenger passenger){
+        clearDuplicateItems(passenger, new ArrayList<>());
+    }
+
+    private static void clearDuplicateItems(Passenger passenger, List<String> handledNumbers){
         List<Integer> indexesDuplicate = new ArrayList<>();
+        String duplicateNumber = null;
         // An empty item list has nothing to compare.
         if(passenger.items.size() < 1){
             return;
         }
 
-        // Both indexes of every pair with equal itemNumber are recorded, each index once.
+        // Both indexes of every pair with the current duplicate itemNumber are recorded, each index once.
         for (int i = 0; i < passenger.items.size(); i++) {
             for (int j = i + 1; j < passenger.items.size(); j++) {
-                if(passenger.items.get(i).itemNumber.equals(passenger.items.get(j).itemNumber)){
+                String itemNumber = passenger.items.get(i).itemNumber;
+                if(itemNumber.equals(passenger.items.get(j).itemNumber)
+                        && !handledNumbers.contains(itemNumber)
+                        && (duplicateNumber == null || duplicateNumber.equals(itemNumber))){
+                    duplicateNumber = itemNumber;
                     if(!indexesDuplicate.contains(i)){
                         indexesDuplicate.add(i);
                     }
@@ -906,6 +921,10 @@ public class ExcessBaggageActivity extends AFLBaseActivity{
                     listOffsetCounter++;
                 }
             }
+        }
+        if(duplicateNumber != null){
+            handledNumbers.add(duplicateNumber);
+            clearDuplicateItems(passenger, handledNumbers);
         }
 
     }
