@@ -117,6 +117,7 @@ public class ExcessBaggageStatusActivity extends AFLBaseActivity {
         Collections.sort(segmentsIndexes, new SegmentsIdComparator());
 
         // Заполнение списка из двух множеств
+        boolean isFirstShownGroup = true;
         for (int i = 0; i < segmentsIndexes.size(); i++) {
             // По каждому списку идентификаторов сегментов есть множество предметов дополнительного багажа (оплаченных и неоплаченных).
             List<String> itemsSegments = segmentsIndexes.get(i);
@@ -159,15 +160,16 @@ public class ExcessBaggageStatusActivity extends AFLBaseActivity {
             // - В неоплаченной части резервации пассажира нет item, которые успешно прошли процесс бронирования
             if (doesCurrentSegmentIdsHasPaidServices || doesCurrentSegmentIdsHasUnPaidServices) {
                 // Сообщение с информацией об отказе для услуги эксцесс-багажа отображается только для первого сегмента
-                if (i == 0)
+                if (isFirstShownGroup)
                     llContent.addView(layoutInflater.inflate(R.layout.item_excess_baggage_denial_of_service_info, null, false));
 
                 // Горизонтальный разделитель между группами сегментов
-                if (i > 0) {
+                if (!isFirstShownGroup) {
                     View divider = createDividerView();
                     // setMargins takes dp values, so this is a 16 dp gap above the divider.
                     llContent.addView(divider, setMargins(0, 16, 0, 0));
                 }
+                isFirstShownGroup = false;
 
                 // Названия сегментов, для которых пассажир заказывает эксцесс-багаж
                 for (String flightId : itemsSegments) {
@@ -192,6 +194,10 @@ public class ExcessBaggageStatusActivity extends AFLBaseActivity {
                 for (TravelPortion orderedPortion : ordered) {
                     if (itemsSegments.equals(orderedPortion.segmentIndexes)) {
                         for (Passenger passenger : orderedPortion.passengers) {
+                            // Пропуск пассажиров без оплаченных мест
+                            if (passenger.calculateOrderedBaggagePlaces() <= 0) {
+                                continue;
+                            }
                             for (Traveller traveller : excessBaggageData.travellers) {
                                 // A passenger is shown only if a traveller has the same refNumber.
                                 // The break at the end stops at the first matching traveller.
