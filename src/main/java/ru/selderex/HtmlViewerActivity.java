@@ -42,7 +42,7 @@ public class HtmlViewerActivity extends NavigationActivity {
 	public static final String SELDEREX_SITE = "http://m.airline.example";
 	
 	public static final String HTML_BEGIN1 = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?><html><head><meta http-equiv=\"content-type\" content=\"text/html; charset=UTF-8\"/><base href=\"";
-	public static final String HTML_BEGIN2 = "\"/><link rel=\"stylesheet\" type=\"text/css\" href=\"file:///android_asset/style.css\"><script src=\"file:///android_asset/static/j/jquery-1.6.4.min.js\"><script src=\"file:///android_asset/static/j/formfields.js\"></script></head><body>";
+	public static final String HTML_BEGIN2 = "\"/><link rel=\"stylesheet\" type=\"text/css\" href=\"file:///android_asset/style.css\"><script src=\"file:///android_asset/static/j/jquery-1.6.4.min.js\"></script><script src=\"file:///android_asset/static/j/formfields.js\"></script></head><body>";
 	public static final String HTML_END = "</body></html>";
 
 	public static final int CHEKIN_TERM = 1;
@@ -95,13 +95,12 @@ public class HtmlViewerActivity extends NavigationActivity {
 						|| url.matches("(?i).*\\.gif")
 						|| url.matches("(?i).*\\.jpg")
 						|| url.matches("(?i).*\\.jpeg")) {
-					url = mLocalBase + url;
 					if (!url.matches("(?i)file://.*")) {
-						url = "file://" + url;
+						url = "file://" + mLocalBase + url.replaceFirst("(?i)^https?://[^/]+", "");
 					}
 					view.loadUrl(url);
 					mHistory.add(mHistory.size(), url);
-					return false;
+					return true;
 				}
 
 				if (url.matches("(?i).*calculator.*")) {
@@ -134,7 +133,7 @@ public class HtmlViewerActivity extends NavigationActivity {
 						}
 					);
 					dsg.execute(new String[] {
-									url + (url.matches(".*[?].*") ? "&" : "?") + "action=content",
+									url,
 									url.replace(mRemoteBase, mLocalBase+"/")
 					});
 
