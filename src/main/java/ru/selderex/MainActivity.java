@@ -2445,7 +2445,7 @@ public class MainActivity extends AFLBaseActivity
     public void onGalleryShow() {
         AFLStatistics.getInstance(this).sendEvent(getString(R.string.statistics_user), getString(R.string.statistics_event_gallery));
         Intent gallery = new Intent().setType("image/*").setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(Intent.createChooser(gallery.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), "Select Picture"), REQUEST_CODE_IMAGE_GALLERY);
+        startActivityForResult(Intent.createChooser(gallery.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false), "Select Picture"), REQUEST_CODE_IMAGE_GALLERY);
     }
 
     public AFLCharityFragment.OnCharityFragmentListener onCharityRefreshListener = new AFLCharityFragment.OnCharityFragmentListener() {
