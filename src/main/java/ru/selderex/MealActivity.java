@@ -57,8 +57,8 @@ public class MealActivity extends AFLBaseActivity implements ExpandableListView.
     public static final int REQUEST_CODE = 321;
 
     /**
-     * Each successful load appends one segment's meal list, so the progress stays up until there
-     * is one list per segment.
+     * Each load appends one segment's meal list, or null when it fails, so the progress stays up
+     * until there is one entry per segment.
      */
     AFLSeatMealModel.Observer mealObserver = new AFLSeatMealModel.Observer() {
         @Override
@@ -73,8 +73,9 @@ public class MealActivity extends AFLBaseActivity implements ExpandableListView.
 
         @Override
         public void onSucceeded(AFLSeatMealModel model) {
-            availableMeals.add(model.meals);
+            final ArrayList<String> meals = model.meals;
             runOnUiThread(() -> {
+                availableMeals.add(meals);
                 if (availableMeals.size() == segments.size()) {
                     hideProgress();
                 }
@@ -83,8 +84,11 @@ public class MealActivity extends AFLBaseActivity implements ExpandableListView.
 
         @Override
         public void onFailed(AFLSeatMealModel model) {
-            Log.d("failed", availableMeals.toString());
-            runOnUiThread(MealActivity.this::hideProgress);
+            runOnUiThread(() -> {
+                availableMeals.add(null);
+                Log.d("failed", availableMeals.toString());
+                hideProgress();
+            });
         }
     };
 
@@ -218,7 +222,7 @@ public class MealActivity extends AFLBaseActivity implements ExpandableListView.
 
         // availableMeals is null when no load was started, and shorter than the segment count
         // while loads are still arriving.
-        if (availableMeals == null || availableMeals.isEmpty() || availableMeals.get(groupPosition) == null || availableMeals.get(groupPosition).size() == 0) {
+        if (availableMeals == null || availableMeals.isEmpty() || availableMeals.size() <= groupPosition || availableMeals.get(groupPosition) == null || availableMeals.get(groupPosition).size() == 0) {
             Toast.makeText(MealActivity.this, R.string.no_available_meals, Toast.LENGTH_LONG).show();
             return true;
         }
@@ -282,6 +286,7 @@ public class MealActivity extends AFLBaseActivity implements ExpandableListView.
         });
 
         AlertDialog mealDialog = mealDialogBuilder.create();
+        mealDialog.setOnDismissListener(d -> cMeal.close());
         mealDialog.show();
         return true;
     }
