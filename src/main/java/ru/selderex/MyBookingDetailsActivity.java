@@ -418,7 +418,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
                                 stringBuilder.append(error.message).append("\n");
                             }
                         } else {
-                            stringBuilder.append(getString(R.string.error_book_meals));
+                            stringBuilder.append(getString(R.string.service_is_temporarily_unavailable));
                         }
                         final AFLAlertDialog alert = new AFLAlertDialog(MyBookingDetailsActivity.this);
                         alert.setMessage(stringBuilder.toString());
