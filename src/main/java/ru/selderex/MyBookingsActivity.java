@@ -150,7 +150,11 @@ public class MyBookingsActivity extends NavigationActivity {
 		public int compare(HashMap<String, Object> lhs, HashMap<String, Object> rhs) {
 			AFLBooking lb = (AFLBooking)lhs.get("tag");
 			AFLBooking rb = (AFLBooking)rhs.get("tag");
-			return lb.getDeparture().compareTo(rb.getDeparture());
+			Date ld = lb.getDeparture();
+			Date rd = rb.getDeparture();
+			if (ld == null || rd == null)
+				return ld == rd ? 0 : (ld == null ? 1 : -1);
+			return ld.compareTo(rd);
 		}
 	};
 	
@@ -1126,15 +1130,15 @@ public class MyBookingsActivity extends NavigationActivity {
 				
 				String date = "-";
 				// The UTC offset is in minutes and is split into hours and minutes for display.
-				// For example, 180 gives "(+03:00)": "%+03d" always prints a sign and pads to
-				// three characters. The date goes on a second line below the time.
+				// For example, 180 gives "(+03:00)" and -210 gives "(-03:30)". The date goes on a
+				// second line below the time.
 				if (segment.getDeparture() != null)
-					date = String.format("%s (%+03d:%02d)\n%s", SEGMENTTIMEFORMAT.format(segment.getDeparture()), segment.getUtcOffsetDeparture() / 60, segment.getUtcOffsetDeparture() % 60, SEGMENTDATEFORMAT.format(segment.getDeparture()));
+					date = String.format("%s (%s)\n%s", SEGMENTTIMEFORMAT.format(segment.getDeparture()), formatUtcOffset(segment.getUtcOffsetDeparture()), SEGMENTDATEFORMAT.format(segment.getDeparture()));
 				subitem.put("departure", date);
 
 				date = "-";
 				if (segment.getArrival() != null)
-					date = String.format("%s (%+03d:%02d)\n%s", SEGMENTTIMEFORMAT.format(segment.getArrival()), segment.getUtcOffsetArrival() / 60, segment.getUtcOffsetArrival() % 60, SEGMENTDATEFORMAT.format(segment.getArrival()));
+					date = String.format("%s (%s)\n%s", SEGMENTTIMEFORMAT.format(segment.getArrival()), formatUtcOffset(segment.getUtcOffsetArrival()), SEGMENTDATEFORMAT.format(segment.getArrival()));
 				subitem.put("arrival", date);
 				
 				String statusCode = segment.getStatusCode();
@@ -1392,6 +1396,11 @@ public class MyBookingsActivity extends NavigationActivity {
 		}
 	}
 	
+	private static String formatUtcOffset(long offset){
+		long abs = Math.abs(offset);
+		return String.format("%s%02d:%02d", offset < 0 ? "-" : "+", abs / 60, abs % 60);
+	}
+
 	private String findSeat(AFLSeat[] seats, AFLPassenger passenger, AFLSegment segment){
 		String s = "-";
 
@@ -1494,7 +1503,7 @@ public class MyBookingsActivity extends NavigationActivity {
 	}
 	
 	private void showError(){
-		bookingsFooter.setMessage(R.string.my_booking_error_cannotload_bookingslist);
+		messageViewFooter.setMessage(R.string.my_booking_error_cannotload_bookingslist);
 	}
 	
 	@Override
@@ -1564,7 +1573,7 @@ public class MyBookingsActivity extends NavigationActivity {
 
 			@Override
 			public void OnMyBooking(AFLMyBookingResponse response, ArrayList<String[]> mealsList, boolean[] seatsAvailable, String paymentUrl) {
-				if (response == null) {
+				if (response == null || response.getMybooking() == null) {
 					return; 
 				}
 				
@@ -1666,18 +1675,21 @@ public class MyBookingsActivity extends NavigationActivity {
 	
 	/**
 	 * True only when the first segment departs more than "hours" from now. For example, hours = 36
-	 * needs more than 129,600,000 ms to go. The booking must have at least one segment, and its
-	 * departure must be non-null.
+	 * needs more than 129,600,000 ms to go. A booking with no segments, or whose first segment has
+	 * no departure, gives false.
 	 */
 	private boolean isMore24Hours(AFLMyBookingResponse response, int hours){
-		Date dateDeparture = response.getMybooking().getSegments()[0].getDeparture();
+		AFLSegment[] segments = response.getMybooking().getSegments();
+		if (segments == null || segments.length == 0 || segments[0].getDeparture() == null)
+			return false;
+		Date dateDeparture = segments[0].getDeparture();
 		Date dateCurrent = new Date();
 		return (dateDeparture.getTime() - dateCurrent.getTime()) > 3600000L * hours;
 	}
 	
 	/**
-	 * True when the last segment departs less than "hours" from now. The same non-empty segment
-	 * and non-null departure rules apply.
+	 * True when the last segment departs less than "hours" from now. The booking must have at
+	 * least one segment, and the last one's departure must be non-null.
 	 */
 	private boolean isLess24Hours(AFLMyBookingResponse response, int hours){
 		Date dateDeparture = response.getMybooking().getSegments()[response.getMybooking().getSegments().length - 1].getDeparture();
