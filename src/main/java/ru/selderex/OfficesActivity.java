@@ -144,7 +144,8 @@ public class OfficesActivity extends AFLBaseActivity {
                 // cCountries' column index applies.
                 String selectedCountry = ((Cursor) spCountries.getSelectedItem()).getString(cCountries.getColumnIndex("country"));
                 Cursor cCities = AFLCatalogHelper.getOfficesCitiesByCountry(db, selectedCountry, language.code);
-                cityAdapter.swapCursor(cCities);
+                Cursor oldCities = cityAdapter.swapCursor(cCities);
+                if (oldCities != null) oldCities.close();
                 cityAdapter.notifyDataSetChanged();
             }
 
@@ -230,6 +231,8 @@ public class OfficesActivity extends AFLBaseActivity {
 
             // The positions found here are applied to spCities by index.
             cCities = AFLCatalogHelper.getOfficesCitiesByCountry(db, nearCountry,language.code);
+            Cursor oldCities = cityAdapter.swapCursor(cCities);
+            if (oldCities != null) oldCities.close();
             for(int i=0; i<cCities.getCount();i++)  {
                 cCities.moveToPosition(i);
                 if(cCities.getString(cCities.getColumnIndex("city")).equalsIgnoreCase(nearCity)) {
@@ -298,9 +301,11 @@ public class OfficesActivity extends AFLBaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Closes the countries cursor before the database it reads from.
+        // Closes the countries and cities cursors before the database they read from.
         super.onDestroy();
         cCountries.close();
+        Cursor cityCursor = cityAdapter.getCursor();
+        if (cityCursor != null) cityCursor.close();
         AFLVariableDatabase.getInstance().closeDatabase();
     }
 }
