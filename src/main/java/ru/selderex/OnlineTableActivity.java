@@ -554,7 +554,7 @@ public class OnlineTableActivity extends NavigationActivity implements View.OnCl
                                 showNext();
                             } 
                             // if current screen not a flight
-                            if (mScreens.getDisplayedChild() != 2) {
+                            if (mScreens.getDisplayedChild() != 2 && mFlightUpdate != null) {
                                 mFlightUpdate.cancel();
                                 mFlightUpdate.purge();
                                 mFlightUpdate = null;
@@ -626,7 +626,7 @@ public class OnlineTableActivity extends NavigationActivity implements View.OnCl
                                     } 
                                     else {
                                         // stop update
-                                        if (mScreens.getDisplayedChild() != 1) {
+                                        if (mScreens.getDisplayedChild() != 1 && mOnlineUpdate != null) {
                                             mOnlineUpdate.cancel();
                                             mOnlineUpdate.purge();
                                             mOnlineUpdate = null;
