@@ -485,6 +485,7 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
     @Override
     protected void onDestroy() {
         profileInfoModel.unregisterObserver(profileInfoObserver);
+        fellowTravelersModel.unregisterObserver(fellowTravelersObserver);
         updateModel.unregisterObserver(updateObserver);
 
         AFLRealmHelper.close(realm);
@@ -651,7 +652,7 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+                imm.showSoftInput(editText, 0);
             }
         });
     }
@@ -1074,7 +1075,7 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), REQUEST_CODE_IMAGE_GALLERY);
     }
 
@@ -1129,7 +1130,7 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
         // model without data repeats its request.
         if (models.containsKey(tourist)) {
             if(models.get(tourist).data != null){
-                listener.resultReceived(models.get(tourist).data.loyaltyId == null);
+                listener.resultReceived(models.get(tourist).data.loyaltyId != null);
             }
             else {
                 models.get(tourist).checkUnique(tourist.firstName, tourist.lastName, tourist.birthDate);
