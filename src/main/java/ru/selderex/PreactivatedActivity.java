@@ -567,13 +567,16 @@ public class PreactivatedActivity extends NavigationActivity{
 	
 	private void showPasswordGenerateDialog(String password){
 		final AFLGeneratePasswordDialog generatePasswordDialog = new AFLGeneratePasswordDialog(this);
-		// However the dialog is closed, its current password goes into both the password and the
-		// confirm field, so the two match afterwards.
+		// When the dialog is closed with a generated password, it goes into both the password and
+		// the confirm field, so the two match afterwards.
 		generatePasswordDialog.setOnDismissListener(new OnDismissListener() {
 			
 			@Override
 			public void onDismiss(DialogInterface dialog) {
 				String password = ((AFLGeneratePasswordDialog)dialog).getPassword();
+				if (getString(R.string.dialog_generatepassword_update).equals(password)){
+					return;
+				}
 				passwordEdit.setText(password);
 				confirmPasswordEdit.setText(password);
 			}
@@ -907,6 +910,12 @@ public class PreactivatedActivity extends NavigationActivity{
 	    		!TextUtils.isEmpty(setting.getLanguage()) && "ru".equalsIgnoreCase(setting.getLanguage())?new String[]{"name_ru", "code"}:new String[]{"name_en", "code"}, 
 	    		new int[]{R.id.dialog_cities_listview_item_name});
 	    lv.setAdapter(adapter);
+	    countriesDialog.setOnDismissListener(new OnDismissListener() {
+	    	@Override
+	    	public void onDismiss(DialogInterface dialog) {
+	    		adapter.getCursor().close();
+	    	}
+	    });
 	    
 	    lv.setOnItemClickListener(new OnItemClickListener() {
 
@@ -1030,6 +1039,12 @@ public class PreactivatedActivity extends NavigationActivity{
 	    	
 		});
 	    lv.setAdapter(adapter);
+	    countriesDialog.setOnDismissListener(new OnDismissListener() {
+	    	@Override
+	    	public void onDismiss(DialogInterface dialog) {
+	    		adapter.getCursor().close();
+	    	}
+	    });
 	    
 	    lv.setOnItemClickListener(new OnItemClickListener() {
 
@@ -1190,7 +1205,7 @@ public class PreactivatedActivity extends NavigationActivity{
 		else if (!password.matches(".+")){
 			sb.append(getString(R.string.signup_error_password_incorrected) + "\n");
 		}
-		else if (!password.equalsIgnoreCase(confirmPassword)){
+		else if (!password.equals(confirmPassword)){
 			sb.append(getString(R.string.signup_error_confirm_password_incorrected) + "\n");
 		}
 		
