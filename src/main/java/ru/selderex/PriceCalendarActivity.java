@@ -243,9 +243,15 @@ public class PriceCalendarActivity extends AFLBaseActivity implements AFLNetwork
 
 									// string() consumes the OkHttp body, so it can be read only
 									// once.
-									String error = responseApi.errorBody().string();
-									Gson gson1 = new Gson();
-									AFLResponseV1 errorData  = gson1.fromJson(error, AFLResponseV1.class);
+									AFLResponseV1 errorData;
+									try {
+										String error = responseApi.errorBody().string();
+										Gson gson1 = new Gson();
+										errorData  = gson1.fromJson(error, AFLResponseV1.class);
+									} catch (Exception e) {
+										e.printStackTrace();
+										errorData = null;
+									}
 									if (errorData != null && errorData.error != null && !TextUtils.isEmpty(errorData.error.message)) {
 										// For error code 401 the generic not-found text is shown
 										// instead of the server message.
@@ -347,7 +353,7 @@ public class PriceCalendarActivity extends AFLBaseActivity implements AFLNetwork
 			searchMinPricesParams.lang = language.code;
 		}
 		else {
-			String[] country_lang_pair = payload.split("-");
+			String[] country_lang_pair = payload.split("-", -1);
 			searchMinPricesParams.country = "RU";
 			if(!TextUtils.isEmpty(country_lang_pair[0]))
 				searchMinPricesParams.country = country_lang_pair[0];
@@ -370,17 +376,17 @@ public class PriceCalendarActivity extends AFLBaseActivity implements AFLNetwork
 
 		// Missing passenger counts default to 0.
 		if(!TextUtils.isEmpty(uri.getQueryParameter("adults")))
-			searchMinPricesParams.adults = Integer.parseInt(uri.getQueryParameter("adults"));
+			searchMinPricesParams.adults = parseCount(uri.getQueryParameter("adults"));
 		else
 			searchMinPricesParams.adults = 0;
 
 		if(!TextUtils.isEmpty(uri.getQueryParameter("children")))
-			searchMinPricesParams.children = Integer.parseInt(uri.getQueryParameter("children"));
+			searchMinPricesParams.children = parseCount(uri.getQueryParameter("children"));
 		else
 			searchMinPricesParams.children = 0;
 
 		if(!TextUtils.isEmpty(uri.getQueryParameter("infants")))
-			searchMinPricesParams.infants = Integer.parseInt(uri.getQueryParameter("infants"));
+			searchMinPricesParams.infants = parseCount(uri.getQueryParameter("infants"));
 		else
 			searchMinPricesParams.infants = 0;
 
@@ -408,12 +414,20 @@ public class PriceCalendarActivity extends AFLBaseActivity implements AFLNetwork
 					date = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(flightParams[1]);
 
 					searchMinPricesParams.routes.add(new AFLSearchRequestParamsV2.AFLRoute(flightParams[0], flightParams[2], date));
-				} catch (ParseException e) {
+				} catch (ParseException | ArrayIndexOutOfBoundsException e) {
 					e.printStackTrace();
 				}
 			}
 		}
 		calendarResultModel.searchMinPrices(searchMinPricesParams);
+	}
+
+	private static int parseCount(String value) {
+		try {
+			return Integer.parseInt(value);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 
 	private void getCalendarFromSearch(){
