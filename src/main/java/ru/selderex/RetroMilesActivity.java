@@ -297,7 +297,7 @@ public class RetroMilesActivity extends NavigationActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-				SimpleAdapter adapter = (SimpleAdapter) parent.getAdapter();
+				SimpleAdapter adapter = mResultAdapter;
 				@SuppressWarnings("unchecked")
 				HashMap<String, Object> item = (HashMap<String, Object>) adapter.getItem((int) id);
 				if (item != null && item.containsKey("key")) {
@@ -476,8 +476,7 @@ public class RetroMilesActivity extends NavigationActivity {
 			if (date != null) {
 				String flight = mRequestNumber.getText().toString();
 				if (!TextUtils.isEmpty(flight)) {
-					// Отбрасываем первые два символа номера рейса
-					flight = flight.substring(2);
+					// The flight number is sent as entered, 1 to 4 digits matching REG_NUMBER.
 
 					new AFLRetroByParamsAsyncTask(context, date, flight) //
 							.setOnRetroSegmentsListener(new OnRetroSegmentsListener() {
@@ -991,6 +990,17 @@ public class RetroMilesActivity extends NavigationActivity {
 				new int[] { R.id.checkList }, language);
 
 		list.setAdapter(adp);
+
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+
+			@Override
+			public void onDismiss(DialogInterface d) {
+				Cursor cursor = adp.getCursor();
+				if (cursor != null && !cursor.isClosed()) {
+					cursor.close();
+				}
+			}
+		});
 
 		dialog.setOnTextChangeListener(new OnAfterTextChangedListener() {
 
