@@ -388,17 +388,18 @@ public class SMSInfoActivity extends NavigationActivity {
 												if (updateCount == 0) {
 													try {
 														mUserProfile.SmsInfoSubsciptions(true);
-														if (response != null && response.getInfoChangePhone() != null) {
-															alert(getString(R.string.dialog_smsinfo_update_subscribe_edit_ok));
-															updateData();
-															updateSubscriptionDialog.dismiss();
-														}
 													} catch (AFLBadParametersException
 															| AFLServerErrorException
 															| AFLServiceErrorException
 															| AFLNetworkErrorException
 															| AFLForbiddenException
 															| AFLServiceMessageException e) {
+														e.printStackTrace();
+													}
+													if (response != null && response.getInfoChangePhone() != null) {
+														alert(getString(R.string.dialog_smsinfo_update_subscribe_edit_ok));
+														updateData();
+														updateSubscriptionDialog.dismiss();
 													}
 												}
 											}
@@ -502,14 +503,6 @@ public class SMSInfoActivity extends NavigationActivity {
 												if (updateCount == 0) {
 													try {
 														mUserProfile.SmsInfoSubsciptions(true);
-														if (response != null && response.getInfoSettings() != null) {
-															// The success message is shown here only when the
-															// phone number was not part of this update.
-															if (!isChangeNumber)
-																alert(getString(R.string.dialog_smsinfo_update_subscribe_edit_ok));
-															updateData();
-															updateSubscriptionDialog.dismiss();
-														}
 													} catch (AFLBadParametersException e) {
 														e.printStackTrace();
 													} catch (AFLServerErrorException e) {
@@ -522,6 +515,14 @@ public class SMSInfoActivity extends NavigationActivity {
 														e.printStackTrace();
 													} catch (AFLServiceMessageException e) {
 														e.printStackTrace();
+													}
+													if (response != null && response.getInfoSettings() != null) {
+														// The success message is shown here only when the
+														// phone number was not part of this update.
+														if (!isChangeNumber)
+															alert(getString(R.string.dialog_smsinfo_update_subscribe_edit_ok));
+														updateData();
+														updateSubscriptionDialog.dismiss();
 													}
 												}
 											}
