@@ -81,11 +81,12 @@ public class SMSInfoSubscriptionActivity extends AFLBaseActivity implements AFLS
         progressDialog.setMessage(getString(R.string.dialog_wait));
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
-        // Cancelling the wait dialog cancels only the phone change request.
+        // Cancelling the wait dialog cancels the phone change and send-PIN requests.
         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 workerFragment.changePhoneModel.cancel();
+                workerFragment.sendPinModel.cancel();
             }
         });
 
@@ -176,6 +177,7 @@ public class SMSInfoSubscriptionActivity extends AFLBaseActivity implements AFLS
             }
         }
 
+        hideProgress();
         super.onDestroy();
     }
 
