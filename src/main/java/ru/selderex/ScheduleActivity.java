@@ -99,8 +99,8 @@ public class ScheduleActivity extends AFLBaseActivity implements AFLNetworkObser
 
         httpClient = new AFLHttpClient();
 
-        // activity can be recreated, so extraction of data and performing request should be performed only once
-        if (savedInstanceState == null)
+        // results are not kept across recreation, so data is extracted and the request is performed on each creation
+        if (scheduleModel == null)
         {
             scheduleModel = new AFLScheduleModel("http://schedule.airline.example", httpClient);
             scheduleModel.registerObserver(this);
@@ -198,8 +198,8 @@ public class ScheduleActivity extends AFLBaseActivity implements AFLNetworkObser
                 @Override
                 public int compare(ArrayList<AFLDirectFlight> lhs, ArrayList<AFLDirectFlight> rhs)
                 {
-                    return (lhs.get(0).scheduleDep != null && rhs.get(0).scheduleDep != null) ?
-                            lhs.get(0).scheduleDep.compareTo(rhs.get(0).scheduleDep) : 0;
+                    return lhs.get(0).scheduleDep == null ? (rhs.get(0).scheduleDep == null ? 0 : 1) :
+                            (rhs.get(0).scheduleDep == null ? -1 : lhs.get(0).scheduleDep.compareTo(rhs.get(0).scheduleDep));
                 }
             });
         }
