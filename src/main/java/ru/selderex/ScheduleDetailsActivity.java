@@ -258,7 +258,7 @@ public class ScheduleDetailsActivity extends AFLBaseActivity
             sb.append(flight.operators.get(i).company);
             sb.append(" ");
             sb.append(flight.operators.get(i).code);
-            if (i < flight.operators.size() - 1)
+            if (i < flight.operators.size() - 1 && availableLogos != 0)
             {
                 sb.append("/");
             }
