@@ -685,7 +685,7 @@ public class ScheduleScreenRequestHolder {
 			if (btnTwowayState) {
 				if (dateStateTo.mDateView.getText().length() > 0 && datesTo != null) {
 					// Equal dates count as valid, so a same-day return is allowed.
-					if (dateStateFrom.mDate.compareTo(dateStateTo.mDate) <= 0) {
+					if (dayStart(dateStateFrom.mDate) <= dayStart(dateStateTo.mDate)) {
 						count++;
 					} else {
 						if (needMessage) // если дата "ОБРАТНО" раньше даты "ТУДА", показываем сообщение
@@ -701,6 +701,16 @@ public class ScheduleScreenRequestHolder {
 			// search stays disabled.
 			btnSearch.setEnabled(count == 4 ? true : false);
 		}
+	}
+
+	private static long dayStart(Date date) {
+		Calendar cal = Calendar.getInstance();
+		cal.setTime(date);
+		cal.set(Calendar.HOUR_OF_DAY, 0);
+		cal.set(Calendar.MINUTE, 0);
+		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
+		return cal.getTimeInMillis();
 	}
 
 	/**
@@ -824,7 +834,7 @@ public class ScheduleScreenRequestHolder {
 		list.setVisibility(View.VISIBLE);
 
 		if (isFrom)
-			list.setSelection(selectedPositionTo);
+			list.setSelection(selectedPositionFrom);
 		else
 			list.setSelection(selectedPositionTo);
 
@@ -1187,12 +1197,15 @@ public class ScheduleScreenRequestHolder {
 					arrDates);
 			// The calendar opens on the date already chosen for this button.
 			calendarDialog.setCurrentTime(mState.mDate.getTime());
+			final Calendar shownYear = Calendar.getInstance();
+			shownYear.setTime(mState.mDate);
 
 			calendarDialog
 					.setOnDaySelectedListener(new CalendarView1.OnCellTouchListener() {
 						@Override
 						public void onTouch(CalendarView1.Cell cell) {
 							Calendar cal = Calendar.getInstance();
+							cal.set(Calendar.YEAR, shownYear.get(Calendar.YEAR));
 							cal.set(Calendar.MONTH, cell.month);
 							cal.set(Calendar.DAY_OF_MONTH,
 									cell.getDayOfMonth());
@@ -1226,6 +1239,7 @@ public class ScheduleScreenRequestHolder {
 					
 					cal.set(Calendar.MONTH, month);
 					cal.set(Calendar.YEAR, year);
+					shownYear.set(Calendar.YEAR, year);
 
 					createDatesFlight(cal, isFrom, language, true,
 							new ScheduleActivity.OnLoadNewDatesListener() {
