@@ -298,6 +298,9 @@ public class SearchBookingDetailsActivity extends AFLBaseActivity implements Rea
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
+        realm = AFLRealmHelper.open();
+        profileInfoRealmResults = realm.where(AFLProfileInfo.class).findAll();
+
         toolbar.setBackgroundColor(AFLThemeHelper.getToolbarColor(
                 this,
                 profileInfoRealmResults != null && profileInfoRealmResults.size() > 0
@@ -368,10 +371,7 @@ public class SearchBookingDetailsActivity extends AFLBaseActivity implements Rea
             }
         });
 
-        realm = AFLRealmHelper.open();
-        // Until this point profileInfoRealmResults is null, so the toolbar and status bar colors
-        // above get a null tier level.
-        profileInfoRealmResults = realm.where(AFLProfileInfo.class).findAll();
+        // The change listener is added only once data exists, since onChange writes to it.
         if (profileInfoRealmResults != null)
             profileInfoRealmResults.addChangeListener(this);
     }
@@ -475,6 +475,8 @@ public class SearchBookingDetailsActivity extends AFLBaseActivity implements Rea
                 SearchBookingDetailsActivity.this.data.phoneNumber = "-";
         } else
             SearchBookingDetailsActivity.this.data.phoneNumber = "-";
+        if (myBookingDetailsRecycleViewAdapter != null)
+            myBookingDetailsRecycleViewAdapter.notifyDataSetChanged();
     }
 
     @Override
