@@ -129,8 +129,7 @@ public class SearchByNumberActivity extends NavigationActivity implements View.O
 			try {
 
 				// Any of the three service errors ends up as null. A null result makes
-				// onPostExecute only dismiss the dialog, so the user sees neither results nor the
-				// "nothing found" message.
+				// onPostExecute dismiss the dialog and show the "nothing found" message.
 				flights = getSortedFlights(AFLServices.SearchByNumberService().getFlights(mask), mask);
 
 			} catch (AFLServiceExceptions.AFLBadParametersException e) {
@@ -169,13 +168,15 @@ public class SearchByNumberActivity extends NavigationActivity implements View.O
 			if(progressDialog.isShowing()){
 				progressDialog.dismiss();
 			}
-			// Results reach the activity only when the task was not cancelled and the data is
-			// non-null. The time argument is always 0.
+			// Results reach the activity only when the task was not cancelled. Null data shows
+			// the "nothing found" message. The time argument is always 0.
 			if(!isCancelled()){
 				if(stations != null) {
 					if(tag != null){
 						((SearchByNumberActivity)tag).OnDownloadSearchByNumberComplete(0, stations);
 					}
+				}else if(tag != null){
+					((SearchByNumberActivity)tag).showFlightNothing();
 				}
 			}
 		}
@@ -362,9 +363,9 @@ public class SearchByNumberActivity extends NavigationActivity implements View.O
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				
-				// The index is shifted by the header count before the row map is read. TAG holds
-				// the AFLFlight that getData put there.
-				AFLFlight searchFlight = (AFLFlight)((HashMap<String,?>)parent.getItemAtPosition(position-mResultView.getHeaderViewsCount())).get(TAG);
+				// The list's adapter already counts the header, so the index reads the row map
+				// directly. TAG holds the AFLFlight that getData put there.
+				AFLFlight searchFlight = (AFLFlight)((HashMap<String,?>)parent.getItemAtPosition(position)).get(TAG);
 				final String flight = searchFlight.flightId.flightNumber;
 				
 				// The previous detail download is cancelled before a new one starts.
@@ -401,9 +402,9 @@ public class SearchByNumberActivity extends NavigationActivity implements View.O
 	
 				// The request date is the departure day in the departure airport's own offset.
 				// Without a scheduled departure it is today in the device's default zone.
-				if(leg.departure.times.scheduledDeparture != null){
-					// An offset of 180 gives 180*10/6 = 300, formatted as "GMT+0300".
-					DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+05d", (leg.departure.times.scheduledDeparture.timeZoneOffset*10/6))));
+				if(leg.departure != null && leg.departure.times != null && leg.departure.times.scheduledDeparture != null){
+					// An offset of 180 gives 3*100 + 0 = 300, formatted as "GMT+0300".
+					DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+05d", (leg.departure.times.scheduledDeparture.timeZoneOffset/60*100 + leg.departure.times.scheduledDeparture.timeZoneOffset%60))));
 					tmpDate = leg.departure.times.scheduledDeparture.utc;
 				}
 				mFlightDownloader.execute(flight, DATE_FORMAT.format(tmpDate), language);
@@ -672,7 +673,7 @@ public class SearchByNumberActivity extends NavigationActivity implements View.O
 			final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd");
 
 			if(leg.departure != null && leg.departure.times != null && leg.departure.times.scheduledDeparture != null){
-				TO_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+05d", (leg.departure.times.scheduledDeparture.timeZoneOffset*10/6))));
+				TO_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+05d", (leg.departure.times.scheduledDeparture.timeZoneOffset/60*100 + leg.departure.times.scheduledDeparture.timeZoneOffset%60))));
 				toItem.put(DEPARTURE, TO_DATE_FORMAT.format(leg.departure.times.scheduledDeparture.utc));
 				// Kept in the row map but not bound to any view.
 				toItem.put(DEPARTURE_DATE, leg.departure.times.scheduledDeparture.utc);
@@ -681,14 +682,14 @@ public class SearchByNumberActivity extends NavigationActivity implements View.O
 			// Arrival time is taken in this order: actual block-on, then estimated block-on, then
 			// scheduled. If none is present, "?" is shown.
 			if(leg.arrival != null && leg.arrival.times != null && leg.arrival.times.actualBlockOn != null){
-				TO_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+05d", (leg.arrival.times.actualBlockOn.timeZoneOffset*10/6))));
+				TO_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+05d", (leg.arrival.times.actualBlockOn.timeZoneOffset/60*100 + leg.arrival.times.actualBlockOn.timeZoneOffset%60))));
 				arr = TO_DATE_FORMAT.format(leg.arrival.times.actualBlockOn.utc);
 			}
 			else if(leg.arrival != null && leg.arrival.times != null && leg.arrival.times.estimatedBlockOn != null){
-				TO_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+05d", (leg.arrival.times.estimatedBlockOn.timeZoneOffset*10/6))));
+				TO_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+05d", (leg.arrival.times.estimatedBlockOn.timeZoneOffset/60*100 + leg.arrival.times.estimatedBlockOn.timeZoneOffset%60))));
 				arr = TO_DATE_FORMAT.format(leg.arrival.times.estimatedBlockOn.utc);
 			}else if(leg.arrival != null && leg.arrival.times != null && leg.arrival.times.scheduledArrival != null){
-				TO_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+05d", (leg.arrival.times.scheduledArrival.timeZoneOffset*10/6))));
+				TO_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+05d", (leg.arrival.times.scheduledArrival.timeZoneOffset/60*100 + leg.arrival.times.scheduledArrival.timeZoneOffset%60))));
 				arr = TO_DATE_FORMAT.format(leg.arrival.times.scheduledArrival.utc);
 			}
 
