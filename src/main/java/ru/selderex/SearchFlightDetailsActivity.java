@@ -513,10 +513,10 @@ public class SearchFlightDetailsActivity extends AFLBaseActivity {
                     // before the first lands, 1 to 59 is too short a connection, and 60 or more
                     // passes.
                     if (interval <= 0) {
-                        showFlightsSequenceAlert();
+                        if (showAlert) showFlightsSequenceAlert();
                         return false;
                     } else if (interval > 0 && interval < 60) {
-                        showMinimumTimeAlert();
+                        if (showAlert) showMinimumTimeAlert();
                         return false;
                     }
                 }
