@@ -879,6 +879,7 @@ public class SelderexActivity extends ActivityGroup implements View.OnClickListe
               return profile != null ? true : false;
             }
             catch (AFLServiceExceptions.AFLBadParametersException e) {
+              standartErrorHandler.OnBadParameters(e);
             }
             catch (AFLServiceExceptions.AFLServerErrorException e) {
             	runOnUiThread(new Runnable() {
@@ -987,7 +988,7 @@ public class SelderexActivity extends ActivityGroup implements View.OnClickListe
         try {
 			AFLProfileInfo user = userProfile.UserProfile(false);
 
-			  if (TextUtils.isEmpty(user.getSmsPhone()) && !user.isSmsIsActive()){
+			  if (user != null && TextUtils.isEmpty(user.getSmsPhone()) && !user.isSmsIsActive()){
                   needSubscribes();
 				  return false;
 			  }
@@ -1375,8 +1376,11 @@ public class SelderexActivity extends ActivityGroup implements View.OnClickListe
                                         @Override
                                         public void OnSmsInfoChangePhone(AFLSmsInfoChangePhoneResponse obj) {
                                             // Whichever task finishes last does the shared
-                                            // follow-up; the other only counts down.
+                                            // follow-up; the other counts down, and a new number
+                                            // confirmed early gets its alert here.
                                             updateCount--;
+                                            if (updateCount > 0 && obj != null && obj.getInfoChangePhone() != null)
+                                                alert(getString(R.string.dialog_smsinfo_update_subscribe_edit_ok));
                                             if (updateCount == 0) {
                                                 try {
                                                     userProfile.UserProfile(true);
@@ -1386,13 +1390,17 @@ public class SelderexActivity extends ActivityGroup implements View.OnClickListe
                                                         alert(getString(R.string.dialog_smsinfo_update_subscribe_edit_ok));
 
                                                 } catch (AFLServiceExceptions.AFLBadParametersException e) {
+                                                    standartErrorHandler.OnBadParameters(e);
                                                 } catch (AFLServiceExceptions.AFLServerErrorException e) {
+                                                    standartErrorHandler.OnServerError(e);
                                                 } catch (AFLServiceExceptions.AFLServiceErrorException e) {
+                                                    standartErrorHandler.OnServiceError(e);
                                                 } catch (AFLServiceExceptions.AFLNetworkErrorException e) {
-                                                    askForAuthorization();
+                                                    standartErrorHandler.OnNetworkError(e);
                                                 } catch (AFLServiceExceptions.AFLForbiddenException e) {
                                                     askForAuthorization();
                                                 } catch (AFLServiceExceptions.AFLServiceMessageException e) {
+                                                    standartErrorHandler.OnServiceMessage(e);
                                                 }
 
                                                 updateSubscriptionDialog.dismiss();
@@ -1422,11 +1430,17 @@ public class SelderexActivity extends ActivityGroup implements View.OnClickListe
                                                     if (obj != null && obj.getInfoSettings() != null && !isChangeNumber)
                                                         alert(getString(R.string.dialog_smsinfo_update_subscribe_edit_ok));
                                                 } catch (AFLServiceExceptions.AFLBadParametersException e) {
+                                                    standartErrorHandler.OnBadParameters(e);
                                                 } catch (AFLServiceExceptions.AFLServerErrorException e) {
+                                                    standartErrorHandler.OnServerError(e);
                                                 } catch (AFLServiceExceptions.AFLServiceErrorException e) {
+                                                    standartErrorHandler.OnServiceError(e);
                                                 } catch (AFLServiceExceptions.AFLNetworkErrorException e) {
+                                                    standartErrorHandler.OnNetworkError(e);
                                                 } catch (AFLServiceExceptions.AFLForbiddenException e) {
+                                                    standartErrorHandler.OnForbiddenError(e);
                                                 } catch (AFLServiceExceptions.AFLServiceMessageException e) {
+                                                    standartErrorHandler.OnServiceMessage(e);
                                                 }
 
                                                 updateSubscriptionDialog.dismiss();
