@@ -292,6 +292,16 @@ public class TemporaryCardActivity extends Activity implements View.OnClickListe
 	}
 	
 	@Override
+	protected void onDestroy()
+	{
+		if (mTaskUpdate!=null)
+			mTaskUpdate.cancel(true);
+		if (mProgress!=null)
+			mProgress.dismiss();
+		super.onDestroy();
+	}
+	
+	@Override
     protected void onResume()
 	{
 		super.onResume();
