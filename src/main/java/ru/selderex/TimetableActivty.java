@@ -169,10 +169,12 @@ public class TimetableActivty extends AFLBaseActivity
                     Integer searchFlightNumber = Integer.valueOf(data.param.mask);
 
                     AFLTimetableResponse timetableData = (AFLTimetableResponse) data.data;
-                    for (AFLFlight flight : timetableData.data.items) {
-                        int flightNumber = Integer.valueOf(flight.flightId.flightNumber);
-                        if (searchFlightNumber.compareTo(flightNumber) == 0) {
-                            newItems.add(flight);
+                    if (timetableData != null && timetableData.data != null) {
+                        for (AFLFlight flight : timetableData.data.items) {
+                            int flightNumber = Integer.valueOf(flight.flightId.flightNumber);
+                            if (searchFlightNumber.compareTo(flightNumber) == 0) {
+                                newItems.add(flight);
+                            }
                         }
                     }
                 } else {
