@@ -230,13 +230,14 @@ public class TravelersActivity extends NavigationActivity
 	}
 	
 	/**
-	 * Precondition: the form (child 1) is showing. ViewFlipper wraps around, so calling this on
-	 * child 0 would show the last child.
+	 * Shows the list (child 0). ViewFlipper wraps around, so the flip happens only when the form
+	 * is showing.
 	 */
 	public void showListTravelers()
 	{
    		SetTitle(R.string.travelers_title);
-		screen.showPrevious();
+		if (screen.getDisplayedChild()!=0)
+			screen.showPrevious();
 	}
 	
 	@Override
