@@ -156,10 +156,10 @@ public class TravelersModifyHolder {
 		expirityDocView.setText(getDate(traveler.getExpiry()));
 		expirityDocView.setTag(traveler.getExpiry());
 
-		// On load, the expiry row is hidden only for type "P" issued by "RU". The pickers below
-		// also hide it for "BC" issued by "RU".
+		// On load, as in the pickers below, the expiry row is hidden for type "P" or "BC" issued
+		// by "RU".
 		if( !TextUtils.isEmpty(typeDoc) &&
-				traveler.getpType().equals("P") && "RU".equalsIgnoreCase(traveler.getIssueCountry())){
+				(traveler.getpType().equals("P") || traveler.getpType().equals("BC")) && "RU".equalsIgnoreCase(traveler.getIssueCountry())){
 			ltrExpirity.setVisibility(View.GONE);
 		}else{
 			ltrExpirity.setVisibility(View.VISIBLE);
@@ -302,7 +302,7 @@ public class TravelersModifyHolder {
 			return false;
 			
 		}else if(expDate == null && 
-				!typeDoc.equals("P")){
+				!typeDoc.equals("P") && !(typeDoc.equals("BC") && "RU".equalsIgnoreCase(issueCountry))){
 			showError(String.format(activity.getString(R.string.travelers_error_need_input), expirityDocView.getHint().toString()));
 			expirityDocView.requestFocus();
 			return false;
@@ -334,8 +334,8 @@ public class TravelersModifyHolder {
 		traveler.setIssueCountry((String)issueCountryDocView.getTag());
 		traveler.setBirthDate((Date)birthDateView.getTag());
 		// Documents without an expiry date get a far-future one
-		if(traveler.getpType().equals("P") || 
-				"RU".equalsIgnoreCase(traveler.getIssueCountry())){
+		if(((traveler.getpType().equals("P") || traveler.getpType().equals("BC")) &&
+				"RU".equalsIgnoreCase(traveler.getIssueCountry())) || expirityDocView.getTag() == null){
 			try {
 				// The pattern is numeric only, so parsing does not depend on locale. If parsing
 				// failed, the traveler would keep its previous expiry.
@@ -573,6 +573,13 @@ public class TravelersModifyHolder {
         
         final SimpleCursorAdapter adapter = new SimpleCursorAdapter(	activity, R.layout.dialog_cities_listview_item, 
         		AFLGuides.Booking().getCountriesCursor(setting.getLanguage()), from, to);
+        
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				adapter.getCursor().close();
+			}
+		});
 
 		lv.setAdapter(adapter);
 		
@@ -589,8 +596,11 @@ public class TravelersModifyHolder {
 				String typeCode = (docView.getTag()==null)?"":(String)docView.getTag();
 				String countryCode = (issueCountryDocView.getTag()==null)?""
 						:(String)issueCountryDocView.getTag();
-				// This also runs when citizenship is picked, so choosing a citizenship can clear
-				// an entered expiry date too.
+				// Picking a citizenship leaves the expiry row and date as they are.
+				if(view == citizenshipView){
+					dialog.dismiss();
+					return;
+				}
 				if( (typeCode.equals("P") || typeCode.equals("BC") ) && 
 						"RU".equalsIgnoreCase(countryCode)){
 					ltrExpirity.setVisibility(View.GONE);
