@@ -88,4 +88,15 @@ public class WebViewerActivity extends NavigationActivity {
         webview.setBackgroundColor(0x00000000);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        WebView webview = (WebView)findViewById(R.id.webviewer_webview);
+        webview.stopLoading();
+        webview.setWebViewClient(new WebViewClient());
+        if( mProgressDialog != null ){
+        	mProgressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
