@@ -382,6 +382,17 @@ public class WebViewerBoxActivity extends Activity {
 
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
+		} finally {
+			try {
+				if (outputStreamWriter != null)
+					outputStreamWriter.close();
+			} catch (IOException e) {
+			}
+			try {
+				if (fileOutputStream != null)
+					fileOutputStream.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 }
