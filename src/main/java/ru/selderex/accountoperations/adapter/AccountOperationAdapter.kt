@@ -57,7 +57,7 @@ class AccountOperationAdapter(
     override fun getItemCount(): Int = items.size
 
     private fun onItemClick(operationHolder: AccountOperationHolder) {
-        val item = items[operationHolder.bindingAdapterPosition]
+        val item = items.getOrNull(operationHolder.bindingAdapterPosition) ?: return
 
         // Flight accrual is checked first. A redemption with no PNR or no fare basis code goes to
         // onOtherTransaction.
