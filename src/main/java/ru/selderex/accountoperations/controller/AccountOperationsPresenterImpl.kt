@@ -87,7 +87,7 @@ class AccountOperationsPresenterImpl(di: DI) :
                 .withErrorDialog(
                     view = view,
                     cancelAction = { view?.popController() },
-                    retryAction = { loadOperations(startDate, endDate) }
+                    retryAction = { loadOperations(startDate, endDate, criteria) }
                 )
                 .map { it.data }
                 .map(criteria::filter)
