@@ -162,7 +162,7 @@ public class AFLPremiumTicketActivity extends AFLBaseActivity {
         intent.putExtra(EXTRA_ROUTE_FROM, route.getOrigin());
         intent.putExtra(EXTRA_ROUTE_TO, route.getDestination());
         intent.putExtra(EXTRA_ROUNDED, ((AFLRequiredAward) route.getRequiredAward().get(0)).getAwardType().equals(ROUNDED_TRIP) || ((AFLRequiredAward) route.getRequiredAward().get(0)).getAwardType().equals(ROUNDED_TRIP_TICKET));
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     };
@@ -318,7 +318,7 @@ public class AFLPremiumTicketActivity extends AFLBaseActivity {
 
     protected void onFailedRequestSearch(final Throwable throwable) {
 
-        Log.e(TAG, throwable.getMessage());
+        Log.e(TAG, String.valueOf(throwable.getMessage()));
         hideProgress();
         // Earlier results stay visible after a failed request. The empty view appears only if the
         // list is empty.
