@@ -170,9 +170,11 @@ class GoogleAnalyticsManager(
 
     fun sendReworkedAppMetricaEvent(eventName: EventName, screen: String, flow: String, step: String, event: AppMetricaEvent?, customParams: String = ""
     ) {
-            // Here the params keep their braces. With a null event they are empty, and Gson writes
-            // the null user properties as the text null.
+            // The braces are stripped so the params sit directly inside the step object. With a null
+            // event they are empty, and Gson writes the null user properties as the text null.
             val eventParams = event?.eventParams.takeIf { event != null }?.let { Gson().toJson(it) }.orEmpty()
+                .removePrefix("{")
+                .removeSuffix("}")
             val userProperties =
                 Gson().toJson(
                     event?.userProperties?.copy(
