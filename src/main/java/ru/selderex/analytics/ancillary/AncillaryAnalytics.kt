@@ -351,7 +351,7 @@ class AncillaryAnalytics(private val manager: GoogleAnalyticsManager) {
         val totalAmount = booking?.dataPriceV4?.totalAmount
         return try {
             val price = BigDecimal(totalAmount)
-            return price == BigDecimal.ZERO
+            return price.compareTo(BigDecimal.ZERO) == 0
         } catch (parseException: Exception) {
             false
         }
