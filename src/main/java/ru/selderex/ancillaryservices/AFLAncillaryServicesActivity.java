@@ -558,6 +558,10 @@ public class AFLAncillaryServicesActivity extends AFLBaseActivity {
         showProgress();
         addDisposable(ancillaryWebService
                 .cancelSeat(bookingPnr, bookingPnrKey, language.code, Collections.singletonList(new AFLCancelSeatV2(segmentNumber, seatNumber)))
+                .doOnNext(ecp -> {
+                    if (!ecp.success)
+                        throw new IllegalStateException("Seat was not cancelled");
+                })
                 .flatMap(ecp -> ancillaryWebService.getAncillaryServices(bookingPnr, bookingPnrKey, language.code, null))
                 .doOnNext(ancillaryServices -> ancillaryGroups = ancillaryServices.data.groups)
                 .flatMap(ancillaryServices -> ancillaryWebService.getSeatMap(bookingPnr, bookingPnrKey, segmentNumber, language.code))
@@ -639,9 +643,11 @@ public class AFLAncillaryServicesActivity extends AFLBaseActivity {
 
     /**
      * Returns the subgroups of the group keyed "seat", or a new empty list when there is none.
-     * ancillaryGroups must already be loaded, since the loop does not handle null.
+     * An empty list is also returned when ancillaryGroups is not loaded.
      */
     public List<AFLASSubgroupV2> getAncillaryChooseSeatGroup() {
+        if (ancillaryGroups == null)
+            return new ArrayList<>();
         for (AFLASGroupV2 group : ancillaryGroups)
             if (group.group.equals("seat"))
                 return group.subgroups;
