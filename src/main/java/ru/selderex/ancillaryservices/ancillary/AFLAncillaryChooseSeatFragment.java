@@ -151,8 +151,10 @@ public class AFLAncillaryChooseSeatFragment extends AFLBaseFragment {
             }
 
             // Hides the divider under the last passenger row of each card.
-            View divider = vgPassengers.getChildAt(vgPassengers.getChildCount() - 1).findViewById(R.id.ancillary_services_choose_seat_item_divider);
-            divider.setVisibility(View.GONE);
+            if(vgPassengers.getChildCount() > 0) {
+                View divider = vgPassengers.getChildAt(vgPassengers.getChildCount() - 1).findViewById(R.id.ancillary_services_choose_seat_item_divider);
+                divider.setVisibility(View.GONE);
+            }
 
             vgSegments.addView(viewSegment);
         }
