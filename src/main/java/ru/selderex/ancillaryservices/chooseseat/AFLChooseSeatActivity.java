@@ -231,6 +231,14 @@ public class AFLChooseSeatActivity extends AFLBaseActivity {
         return false;
     }
 
+    private static float parseAmount(String amount) {
+        try {
+            return Float.parseFloat(amount);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void initLegend() {
         legendBadges = new SparseArray<>();
         final int paddingBig = (int) getResources().getDimension(R.dimen.margin_quarter);
@@ -238,8 +246,8 @@ public class AFLChooseSeatActivity extends AFLBaseActivity {
         // gives 4px.
         final int paddingSmall = (int) getResources().getDimension(R.dimen.margin_quarter) / 2;
         if (groupPrices != null && !groupPrices.isEmpty()) {
-            // Highest first, with amounts compared as text rather than as numbers.
-            Collections.sort(groupPrices, Collections.reverseOrder((o1, o2) -> o1.amount.compareTo(o2.amount)));
+            // Highest first, with amounts compared as numbers.
+            Collections.sort(groupPrices, Collections.reverseOrder((o1, o2) -> Float.compare(parseAmount(o1.amount), parseAmount(o2.amount))));
             for (int i = 0; i < groupPrices.size(); i++) {
                 AFLGroupPriceV2 price = groupPrices.get(i);
                 TextView label = new TextView(this);
