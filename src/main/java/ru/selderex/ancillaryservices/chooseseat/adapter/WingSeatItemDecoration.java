@@ -41,9 +41,9 @@ public class WingSeatItemDecoration extends RecyclerView.ItemDecoration {
                     top = currentView.getTop();
                     bottom = currentView.getBottom();
                     // Edges sit halfway into the parent's padding. For example, paddingLeft 40
-                    // gives left 20, and right 1080 with paddingRight 40 gives 1060.
+                    // gives left 20, and width 1080 with paddingRight 40 gives right 1060.
                     left = parent.getPaddingLeft() / 2;
-                    right = parent.getRight() - parent.getPaddingRight() / 2;
+                    right = parent.getWidth() - parent.getPaddingRight() / 2;
                     mDivider.setBounds(left, top, left + mDivider.getIntrinsicHeight() * 3, bottom);
                     mDivider.draw(c);
                     mDivider.setBounds(right + mDivider.getIntrinsicHeight() * 3, top, right, bottom);
@@ -59,7 +59,7 @@ public class WingSeatItemDecoration extends RecyclerView.ItemDecoration {
                     top = currentView.getBottom() + (childGroup.getTop() - childGroup.getBottom()) / 2;
                     bottom = top + mDivider.getIntrinsicHeight() * 3;
                     left = parent.getPaddingLeft() / 2;
-                    right = parent.getRight() - parent.getPaddingRight() / 2;
+                    right = parent.getWidth() - parent.getPaddingRight() / 2;
                     // The horizontal edge stops at the first child's left side and resumes past
                     // its right side plus twice its right padding.
                     mDivider.setBounds(left, top, (int) childGroup.getX() + parent.getPaddingLeft(), bottom);
@@ -71,7 +71,7 @@ public class WingSeatItemDecoration extends RecyclerView.ItemDecoration {
                     top = currentView.getBottom() + (childGroup.getTop() - childGroup.getBottom()) / 2 + mDivider.getIntrinsicHeight() * 3;
                     bottom = currentView.getBottom();
                     left = parent.getPaddingLeft() / 2;
-                    right = parent.getRight() - parent.getPaddingRight() / 2;
+                    right = parent.getWidth() - parent.getPaddingRight() / 2;
                     mDivider.setBounds(left, top, left + mDivider.getIntrinsicHeight() * 3, bottom);
                     mDivider.draw(c);
                     mDivider.setBounds(right + mDivider.getIntrinsicHeight() * 3, top, right, bottom);
@@ -83,7 +83,7 @@ public class WingSeatItemDecoration extends RecyclerView.ItemDecoration {
                     top = currentView.getBottom() - (currentView.getBottom() - currentView.getTop()) / 2;
                     bottom = top + mDivider.getIntrinsicHeight() * 3;
                     left = parent.getPaddingLeft() / 2;
-                    right = parent.getRight() - parent.getPaddingRight() / 2;
+                    right = parent.getWidth() - parent.getPaddingRight() / 2;
                     mDivider.setBounds(left, top, right, bottom);
                     mDivider.draw(c);
 
@@ -91,7 +91,7 @@ public class WingSeatItemDecoration extends RecyclerView.ItemDecoration {
                     top = currentView.getBottom() - (currentView.getBottom() - currentView.getTop()) / 2;
                     bottom = currentView.getTop();
                     left = parent.getPaddingLeft() / 2;
-                    right = parent.getRight() - parent.getPaddingRight() / 2;
+                    right = parent.getWidth() - parent.getPaddingRight() / 2;
                     mDivider.setBounds(left, top, left + mDivider.getIntrinsicHeight() * 3, bottom);
                     mDivider.draw(c);
                     mDivider.setBounds(right + mDivider.getIntrinsicHeight() * 3, top, right, bottom);
