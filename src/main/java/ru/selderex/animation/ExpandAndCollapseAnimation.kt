@@ -22,7 +22,13 @@ object ExpandAndCollapseAnimation {
     fun expand(view: View, animatorListener: ExpandAnimatorListener?) {
         // Measure first so measuredHeight holds the expanded height before the height is forced
         // down.
-        view.measure(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        val parentWidth = (view.parent as? View)?.width ?: 0
+        val widthSpec = if (parentWidth > 0) {
+            View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+        } else {
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        }
+        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val initialHeight = 1
         val targetHeight = view.measuredHeight
         // Height is forced to 1 before the view is shown, so it appears at its smallest size and
