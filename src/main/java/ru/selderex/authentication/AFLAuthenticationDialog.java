@@ -31,7 +31,9 @@ public class AFLAuthenticationDialog extends BaseRxDialogFragment implements Aut
     private AFLStatistics statistics;
 
     public static AFLAuthenticationDialog newInstance() {
-        return new AFLAuthenticationDialog();
+        AFLAuthenticationDialog dialog = new AFLAuthenticationDialog();
+        dialog.setArguments(new Bundle());
+        return dialog;
     }
 
     @Override
@@ -52,6 +54,7 @@ public class AFLAuthenticationDialog extends BaseRxDialogFragment implements Aut
 
         if (getArguments() == null) {
             dismiss();
+            return;
         }
 
         login();
@@ -134,6 +137,11 @@ public class AFLAuthenticationDialog extends BaseRxDialogFragment implements Aut
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
 
         if (authServiceHelper != null)
             authServiceHelper.destroy();
