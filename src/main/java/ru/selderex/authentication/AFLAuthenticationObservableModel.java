@@ -413,9 +413,10 @@ public class AFLAuthenticationObservableModel {
 					&& iterations != 0
 					&& iterations == helloIterations
 					&& nonce != null
-					&& nonce.equalsIgnoreCase(helloNonce)) {
-				// The stored hash is reused only when every hello parameter matches the preset
-				// values. Iterations of 0 count as unset.
+					&& nonce.equalsIgnoreCase(helloNonce)
+					&& AFLAuthenticationObservableModel.this.hash != null) {
+				// The stored hash is reused only when a hash is stored and every hello parameter
+				// matches the preset values. Iterations of 0 count as unset.
 				hash = AFLAuthenticationObservableModel.this.hash;
 			} else {
 				// The server's parameters replace the preset ones, so the getters report what was
