@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -166,7 +167,11 @@ public class AuthServiceHelper extends BaseServicesHelper {
         showProgressInSubscribers();
         disposables.add(authenticationService.getApi().loadCaptcha(captchaUrl)
                 .subscribeOn(Schedulers.io())
-                .map(response -> BitmapFactory.decodeStream(response.body().byteStream()))
+                .map(response -> {
+                    try (InputStream stream = response.body().byteStream()) {
+                        return BitmapFactory.decodeStream(stream);
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> {
                     hideProgressInSubscribers();
