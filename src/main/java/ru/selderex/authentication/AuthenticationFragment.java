@@ -514,7 +514,6 @@ public class AuthenticationFragment extends BaseAuthFragment implements AuthServ
                 }
                 break;
             default:
-                super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }
