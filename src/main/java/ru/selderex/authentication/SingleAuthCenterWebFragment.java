@@ -228,25 +228,27 @@ public class SingleAuthCenterWebFragment extends BaseAuthFragment implements Bas
                     if (welcome == null)
                         break;
 
-                    addCookie(welcome.getData().getSsoSessionID(), welcome.getData().getSessionID());
+                    if (welcome.getData() != null) {
+                        addCookie(welcome.getData().getSsoSessionID(), welcome.getData().getSessionID());
 
-                    Date dateReg = null;
-                    Date birthDate = null;
-                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                    try {
-                        // Dates use the yyyy-MM-dd format. Both parses share one try, so a bad
-                        // registration date also leaves birthDate null.
-                        dateReg = dateFormat.parse(welcome.getData().getRegDate());
-                        birthDate = dateFormat.parse(welcome.getData().getBirthDate());
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                        Date dateReg = null;
+                        Date birthDate = null;
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                        try {
+                            // Dates use the yyyy-MM-dd format. Both parses share one try, so a bad
+                            // registration date also leaves birthDate null.
+                            dateReg = dateFormat.parse(welcome.getData().getRegDate());
+                            birthDate = dateFormat.parse(welcome.getData().getBirthDate());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        UserInfo.fillAll(welcome.getData().getLoyaltyId(), welcome.getData().getEmail(),
+                                dateReg, welcome.getData().getFirstName(), welcome.getData().getLastName(),
+                                birthDate, welcome.getData().getGender(), welcome.getData().getDisplayName(),
+                                welcome.getData().hasSMSsubscription(), welcome.getData().isNeedsActualization(),
+                                welcome.getData().isShowSMSInfoActualization());
                     }
-
-                    UserInfo.fillAll(welcome.getData().getLoyaltyId(), welcome.getData().getEmail(),
-                            dateReg, welcome.getData().getFirstName(), welcome.getData().getLastName(),
-                            birthDate, welcome.getData().getGender(), welcome.getData().getDisplayName(),
-                            welcome.getData().hasSMSsubscription(), welcome.getData().isNeedsActualization(),
-                            welcome.getData().isShowSMSInfoActualization());
 
                     if (welcome != null && welcome.getErrors() != null && !welcome.getErrors().isEmpty()) {
                         // Error 102405 opens the agreement screen with request code 1. Its result
