@@ -172,7 +172,7 @@ public class AWTicketExchangeActivity extends AFLBaseActivity implements TicketE
         List activeSegmentItems = new ArrayList<>();
         List<AFLAWChangeSearchRouteV1> routeV1List = new ArrayList<>();
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         for (LegItem legItem : legItems) {
 
@@ -224,7 +224,12 @@ public class AWTicketExchangeActivity extends AFLBaseActivity implements TicketE
                         HttpException httpError = (HttpException) error;
                         ResponseBody errorBody = httpError.response().errorBody();
                         if (errorBody != null) {
-                            AFLResponseV1 bodyResponse = new Gson().fromJson(errorBody.string(), AFLResponseV1.class);
+                            AFLResponseV1 bodyResponse = null;
+                            try {
+                                bodyResponse = new Gson().fromJson(errorBody.string(), AFLResponseV1.class);
+                            } catch (Exception e) {
+                                Log.e(TAG, "Could not read error body", e);
+                            }
 
                             // only the round-trip/open-jaw error carries a message worth showing
                             if (bodyResponse != null
