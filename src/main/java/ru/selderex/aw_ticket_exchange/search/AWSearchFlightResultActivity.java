@@ -34,6 +34,9 @@ public class AWSearchFlightResultActivity extends AFLBaseActivity implements AWS
     private static final String TAG_ITINERARIES = "tag_itineraries";
     private static final String TAG_NON_CANCELLING_LEGS = "tag_non_cancelling_legs";
     private static final String TAG_CANCELLING_SEGMENTS = "tag_cancelling_segments";
+    private static final String TAG_SEGMENT_INDEX = "tag_segment_index";
+    private static final String TAG_DATA_KEYS = "tag_data_keys";
+    private static final String TAG_DATA_VALUES = "tag_data_values";
 
     private String pnrLocator;
     private String pnrKey;
@@ -65,6 +68,16 @@ public class AWSearchFlightResultActivity extends AFLBaseActivity implements AWS
 
         data = new TreeMap<>();
         segmentIndex = 0;
+        if (savedInstanceState != null) {
+            segmentIndex = savedInstanceState.getInt(TAG_SEGMENT_INDEX, 0);
+            List<Integer> keys = savedInstanceState.getIntegerArrayList(TAG_DATA_KEYS);
+            List<? extends Parcelable> values = savedInstanceState.getParcelableArrayList(TAG_DATA_VALUES);
+            if (keys != null && values != null) {
+                for (int i = 0; i < keys.size() && i < values.size(); i++) {
+                    data.put(keys.get(i), (AFLAWChangeSearchItineraryV1) values.get(i));
+                }
+            }
+        }
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -72,7 +85,17 @@ public class AWSearchFlightResultActivity extends AFLBaseActivity implements AWS
 
         // The null argument shows the first step without recording a choice. With an empty
         // itineraries list it goes straight to the summary with no choices.
-        onSelectedItinerary(null);
+        if (savedInstanceState == null) {
+            onSelectedItinerary(null);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(TAG_SEGMENT_INDEX, segmentIndex);
+        outState.putIntegerArrayList(TAG_DATA_KEYS, new ArrayList<Integer>(data.keySet()));
+        outState.putParcelableArrayList(TAG_DATA_VALUES, (ArrayList<? extends Parcelable>) new ArrayList<AFLAWChangeSearchItineraryV1>(data.values()));
     }
 
     @Override
