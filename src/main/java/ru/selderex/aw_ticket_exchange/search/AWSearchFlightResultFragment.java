@@ -98,14 +98,14 @@ public class AWSearchFlightResultFragment extends AFLBaseFragment {
         if ((itineraries != null) && (itineraries.size() != 0)) {
             List<AFLAWChangeSearchSegmentV1> segments = itineraries.get(0).getLeg().getSegments();
             String departsCity = segments.get(0).getOrigin().getCityCode();
-            // Starts as the origin city. A round trip with two or fewer segments therefore shows
+            // Starts as the origin city. A round trip with a single segment therefore shows
             // the origin on both sides.
             String arrivalsCity = segments.get(0).getOrigin().getCityCode();
             // Round trip is detected by a case-insensitive airport code match, not city. For A→B,
             // B→C, C→A the title is "A - C".
             if (segments.get(0).getOrigin().getAirportCode().equalsIgnoreCase(segments.get(segments.size() - 1).getDestination().getAirportCode())) {
                 // Round trip: take the turnaround city instead of the origin
-                if (segments.size() > 2) {
+                if (segments.size() > 1) {
                     arrivalsCity = segments.get(segments.size() - 2).getDestination().getCityCode();
                 }
             } else {
