@@ -85,7 +85,7 @@ public class AWSearchResultV1Adapter extends RecyclerView.Adapter<AWSearchResult
                 sourceSegment.getAirlineCode() + " " +
                 sourceSegment.getFlightNumber();
 
-        holder.ivAirline1.setImageResource(AFLShortcuts.getAirlineDrawable(sourceSegment.getAirlineCode(),
+        holder.ivAirline1.setImageResource(AFLShortcuts.getAirlineDrawable(sourceSegment.getOperatingAirlineCode(),
                 Language.fromCode(language)));
 
         if (segments.size() > 1) {
