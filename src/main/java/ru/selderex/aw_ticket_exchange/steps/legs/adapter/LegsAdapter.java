@@ -172,7 +172,7 @@ public class LegsAdapter extends RecyclerView.Adapter<LegsAdapter.LegViewHolder>
 			maxDate.add(Calendar.DATE, MAX_DAYS_AFTER_NOW);
 
 			Calendar selectedDate = GregorianCalendar.getInstance();
-			selectedDate.setTime(item.getArrivalDate());
+			selectedDate.setTime(item.getDepartureDate());
 
 			dateDialog = new SelectDateDialog(itemView.getContext());
 			dateDialog.setMaximumDate(maxDate);
