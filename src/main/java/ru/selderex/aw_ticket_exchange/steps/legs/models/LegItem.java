@@ -151,12 +151,13 @@ public class LegItem implements Parcelable {
 
     /**
      * When a new origin and destination are both chosen, only their city codes count, compared
-     * ignoring case. In that branch isActive is not consulted, so an active date change alone
-     * returns false.
+     * ignoring case. In that branch an active date change also counts as a change, even when the
+     * chosen cities match the old ones.
      */
     public boolean hasLegChanges() {
         if (isDirection && newOrigin != null && newDestination != null) {
-            return !newOrigin.getCode().equalsIgnoreCase(getSegments().get(0).getOrigin().getCityCode())
+            return isActive
+                    || !newOrigin.getCode().equalsIgnoreCase(getSegments().get(0).getOrigin().getCityCode())
                     || !newDestination.getCode().equalsIgnoreCase(getOldDestination().getCityCode());
         }
 
