@@ -88,7 +88,7 @@ public class AWTicketExchangeSummaryActivity extends AFLBaseActivity {
      * Format sent to the exchange service for segment times; both the price request and the change
      * request use it, so the two describe the same segments identically.
      */
-    private final SimpleDateFormat sdfDefault           = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+    private final SimpleDateFormat sdfDefault           = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
 
     private static final int ERROR_CODE_CHANGED_PRICE   = 1001000401;
 
@@ -351,9 +351,9 @@ public class AWTicketExchangeSummaryActivity extends AFLBaseActivity {
 
         // sort by departure date
         Collections.sort(legs, (lhs, rhs) -> {
-            long lTime = lhs.getSegments().get(0).getDeparture().getTime()/1000 + lhs.getSegments().get(0).getDepartureOffset() * 60 * 1000;
-            long rTime = rhs.getSegments().get(0).getDeparture().getTime()/1000 + rhs.getSegments().get(0).getDepartureOffset() * 60 * 1000;
-            return (int) (lTime - rTime);
+            long lTime = lhs.getSegments().get(0).getDeparture().getTime() - lhs.getSegments().get(0).getDepartureOffset() * 60L * 1000L;
+            long rTime = rhs.getSegments().get(0).getDeparture().getTime() - rhs.getSegments().get(0).getDepartureOffset() * 60L * 1000L;
+            return Long.compare(lTime, rTime);
         });
 
         // The card number is the position after sorting, so "Flight 1" is the first leg in sort
@@ -437,11 +437,16 @@ public class AWTicketExchangeSummaryActivity extends AFLBaseActivity {
                         ResponseBody errorBody = ((HttpException) responseError).response().errorBody();
                         if (errorBody != null) {
                             Gson gson = new Gson();
-                            // The error body can be read only once. If it parses to nothing or
-                            // carries no message, the generic unknown-error text is kept.
-                            AFLResponseV1 errorResponse = gson.fromJson(errorBody.string(), AFLResponseV1.class);
-                            if (errorResponse != null && errorResponse.error != null && !TextUtils.isEmpty(errorResponse.error.message)) {
-                                message = errorResponse.error.message;
+                            // The error body can be read only once. If it cannot be read or
+                            // parsed, parses to nothing or carries no message, the generic
+                            // unknown-error text is kept.
+                            try {
+                                AFLResponseV1 errorResponse = gson.fromJson(errorBody.string(), AFLResponseV1.class);
+                                if (errorResponse != null && errorResponse.error != null && !TextUtils.isEmpty(errorResponse.error.message)) {
+                                    message = errorResponse.error.message;
+                                }
+                            } catch (Exception e) {
+                                // keep the generic message
                             }
                         }
 
