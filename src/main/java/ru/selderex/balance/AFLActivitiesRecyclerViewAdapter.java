@@ -39,11 +39,11 @@ public class AFLActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
     public AFLActivitiesRecyclerViewAdapter(Context context, RealmResults<AFLActivity> activities) {
         this.context = context;
         this.activities = activities;
-        // minDate is taken from last() and maxDate from first(), which matches the real range only
-        // when the results are ordered newest first.
+        // minDate and maxDate are the earliest and latest activity dates, whatever the order of
+        // the results.
         if (activities.size() > 0) {
-            minDate = activities.last().date;
-            maxDate = activities.first().date;
+            minDate = activities.sort("date").first().date;
+            maxDate = activities.sort("date").last().date;
 
             Calendar minCal = Calendar.getInstance();
             minCal.setTimeInMillis(minDate.getTime());
@@ -259,7 +259,7 @@ public class AFLActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                     "date", minDateSelected, maxDateSelected).findAll();
         } else if (!activities.isEmpty()) {
             filteredActivities = activities.where().between("date",
-                    activities.last().date, activities.first().date).findAll();
+                    activities.sort("date").first().date, activities.sort("date").last().date).findAll();
         } else {
             filteredActivities = activities.where().findAll();
         }
