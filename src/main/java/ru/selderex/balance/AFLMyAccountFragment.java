@@ -163,8 +163,8 @@ public class AFLMyAccountFragment extends BaseRealmFragment implements RealmChan
             tvRegistrationDate.setText(DATE_FORMAT.format(profileInfo.regDate));
             tvMiles.setText(String.valueOf(profileInfo.mileBalance));
             tvTotalMiles.setText(String.valueOf(profileInfo.milesTotal));
-            // When there is no expiry date, the text already in the view is left unchanged.
-            if (profileInfo.milesActivityDate != null) tvActivityMilesDate.setText(DATE_FORMAT.format(profileInfo.milesActivityDate));
+            // When there is no expiry date, the text in the view is cleared.
+            tvActivityMilesDate.setText(profileInfo.milesActivityDate != null ? DATE_FORMAT.format(profileInfo.milesActivityDate) : null);
             tvQualifyMiles.setText(String.valueOf(profileInfo.currentYearMiles));
             tvTotalYearSegments.setText(String.valueOf(profileInfo.currentYearSegments));
             tvBusinessYearSegments.setText(String.valueOf(profileInfo.currentYearBusinessSegments));
