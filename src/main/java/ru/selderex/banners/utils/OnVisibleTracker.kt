@@ -80,8 +80,8 @@ fun Modifier.onVisibleChecker(
     val visible = remember {
         mutableStateOf(false)
     }
-    // While not RESUMED nothing is reported. On returning to RESUMED the effect restarts and
-    // reports the current state again.
+    // While not RESUMED, or when disabled, only a hidden state is reported. On returning to RESUMED
+    // the effect restarts and reports the current state again.
     val isResumed = LocalLifecycleOwner.current.lifecycle.collectState().isAtLeast(Lifecycle.State.RESUMED)
     val localView = LocalView.current
     val onVisibleCallbackState = rememberUpdatedState(onTrack)
@@ -98,6 +98,8 @@ fun Modifier.onVisibleChecker(
                     delay(duration)
                     onVisibleCallbackState.value(visible.value)
                 }
+            } else {
+                onVisibleCallbackState.value(false)
             }
         }
     }
