@@ -476,7 +476,7 @@ fun BannersWidget(
                         position = promoId
                     )
                 },
-                showPageIndicator = withTouchlessScroll,
+                showPageIndicator = showPageIndicator,
                 modifier = modifier
             )
         }
