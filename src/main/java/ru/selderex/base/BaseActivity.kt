@@ -101,8 +101,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
     private lateinit var sharedPreferences: SharedPreferences
 
     /**
-     * Starts as the construction time and is overwritten on every non-VPN connectivity check,
-     * whether or not the device is online.
+     * Starts as the construction time and is set when a non-VPN connectivity check finds the
+     * device offline while the offline banner is not yet shown.
      */
     private var connectionLostDate = Date()
     private var lastLoadedText: String? = null
@@ -160,9 +160,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
-            // Keeps the existing left and right padding and pads the bottom by the larger of
+            // Pads the left and right sides by the system bars and pads the bottom by the larger of
             // navigation bar and keyboard, e.g. bar 48 px and keyboard 300 px give 300 px.
-            v.setPadding(v.paddingLeft, systemBars.top, v.paddingRight, maxOf(systemBars.bottom, imeInsets.bottom))
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, maxOf(systemBars.bottom, imeInsets.bottom))
 
             // Consuming the insets stops them from reaching child views, so nested layouts do not
             // add the same padding again.
@@ -223,7 +223,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
                 // above 3 starts a capture, and none starts while one is still pending.
                 if (sharedPreferences.getBoolean(BUGSHAKER_ACTIVE_STATUS, true) && !shakerIsBusy && count > 3) {
                     // Set before the capture so further shake events are ignored. It is cleared
-                    // only in onActivityResult for request code 100.
+                    // in onActivityResult for request code 100, or when saving the capture fails.
                     shakerIsBusy = true
                     takeScreenshotAndSendFeedback()
                 }
@@ -283,10 +283,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
 
         // Drops the status-bar rows, e.g. a 1080x2400 capture with top 80 becomes 1080x2320.
         val statusRemovedBitmap = Bitmap.createBitmap(bitmap, 0, statusBarHeight, bitmap.width, bitmap.height - statusBarHeight)
-        bitmap.recycle()
+        if (statusRemovedBitmap !== bitmap) bitmap.recycle()
         // The target height also subtracts the action bar height, e.g. 2320 - 147 = 2173.
         val resizedBitmap = getResizedBitmap(statusRemovedBitmap, bitmap.width, statusRemovedBitmap.height - abHeight)
-        statusRemovedBitmap.recycle()
+        if (resizedBitmap !== statusRemovedBitmap) statusRemovedBitmap.recycle()
 
         var outputStream: FileOutputStream? = null
         try {
@@ -304,6 +304,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
             runSnapshotFeedBackActivity()
         } catch (e: Exception) {
             e.printStackTrace()
+            shakerIsBusy = false
         }
     }
 
@@ -440,7 +441,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
             // Posted to the main looper so the banner is updated on the UI thread whichever thread
             // runs the check.
             handler.post {
-                connectionLostDate = Calendar.getInstance().time
+                if (!isOnline && offlineView.visibility != View.VISIBLE) {
+                    connectionLostDate = Calendar.getInstance().time
+                }
                 if (!isOnline) {
                     setConnectionViewText()
                 }
