@@ -113,8 +113,8 @@ fun getTimeZoneByOffset(offset: Int?): TimeZone {
             minutes = -minutes
         }
 
-        // %+03d always prints a sign and at least two digits for the hours.
-        timeZone = TimeZone.getTimeZone(String.format("GMT%+03d%02d", hours, minutes))
+        // The sign is taken from the offset and the hours always print with two digits.
+        timeZone = TimeZone.getTimeZone(String.format("GMT%s%02d%02d", if (offset < 0) "-" else "+", Math.abs(hours), minutes))
     }
 
     return timeZone
