@@ -38,7 +38,7 @@ class KeyboardManager(private val activity: Activity?) {
                 }
 
                 if (show) {
-                    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+                    imm.showSoftInput(view, InputMethodManager.SHOW_FORCED)
                 } else {
                     imm.hideSoftInputFromWindow(view.windowToken, 0)
                 }
