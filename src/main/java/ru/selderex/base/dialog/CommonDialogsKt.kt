@@ -92,7 +92,7 @@ private fun showCommonDialogBase(
                     // HTML handling exists only in this common dialog. The status dialogs always
                     // set plain text.
                     if (isHtmlDescription) {
-                        setTextViewHTML(getDescription(context).toString(), null, false)
+                        setTextViewHTML(getDescription(context)?.toString().orEmpty(), null, false)
                     } else {
                         this.text = getDescription(context)
                     }
