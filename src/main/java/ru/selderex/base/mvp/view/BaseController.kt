@@ -117,12 +117,11 @@ abstract class BaseController<V : IBaseView, T : IBasePresenter<in V>> : Control
         val binding = BaseToastInfoBinding.inflate(layoutInflater)
 
         binding.tvInfo.text = message
+        val toast = Toast(applicationContext)
         binding.btnClose.setOnClickListener {
-            val toast = Toast(applicationContext)
             toast.cancel()
         }
 
-        val toast = Toast(applicationContext)
         toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 16, 24)
         toast.duration = Toast.LENGTH_LONG
         toast.view = binding.root
