@@ -37,13 +37,14 @@ fun LayoutInflater.showToast(
     val binding = BaseToastInfoBinding.inflate(this)
 
     binding.tvInfo.text = message
+    val toast = Toast(applicationContext)
     binding.btnClose.setOnClickListener {
-        with(Toast(applicationContext)) {
+        with(toast) {
             cancel()
         }
     }
 
-    with(Toast(applicationContext)) {
+    with(toast) {
         // Stretches the toast across the bottom of the screen, offset 16 px sideways and 24 px up.
         setGravity(Gravity.FILL_HORIZONTAL or Gravity.BOTTOM, 16, 24)
         duration = Toast.LENGTH_LONG
