@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Serializes data as an empty JSON object; only lang varies.
  */
 data class BaseApiConnectEmptyRequestModel(
-    @SerializedName("lang") override val lang: String,
+    @Transient @SerializedName("lang") override val lang: String,
 ) : BaseApiConnectRequestModel<Any>(Any(), lang = lang)
