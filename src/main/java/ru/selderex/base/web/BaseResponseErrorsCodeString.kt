@@ -101,7 +101,7 @@ open class BaseResponseErrorsCodeString<T> {
     val combinedErrors: String
         get() {
             var errorString = ""
-            errors?.forEach { error -> errorString += error.message }
+            errors?.forEach { error -> errorString += error.message ?: "" }
             return errorString
         }
 
