@@ -154,6 +154,9 @@ public class BonusNewsFragment extends AFLBaseFragment {
 
     @Override
     public void onDestroy() {
+        if (adapter != null) {
+            adapter.changeCursor(null);
+        }
         // Pairs with the openDatabase call in onCreateView.
         AFLVariableDatabase.getInstance().closeDatabase();
         super.onDestroy();
@@ -166,7 +169,7 @@ public class BonusNewsFragment extends AFLBaseFragment {
     public void refreshCursor() {
         // обновляем Cursor в UI потоке
         getActivity().runOnUiThread(() -> {
-            adapter.swapCursor(bonusNewsModel.getCursor(db, Language.getSystemLanguage().code));
+            adapter.changeCursor(bonusNewsModel.getCursor(db, Language.getSystemLanguage().code));
         });
     }
 
