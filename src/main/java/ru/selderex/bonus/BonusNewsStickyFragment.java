@@ -204,6 +204,9 @@ public class BonusNewsStickyFragment extends AFLBaseFragment implements View.OnC
                 // database on the next onResume.
                 view.setBackgroundColor(ContextCompat.getColor(context, R.color.afl_white));
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     };
 
