@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding3.widget.textChanges
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 
 import java.util.Date
@@ -72,6 +73,8 @@ class SelderexBonusActivateAccountController : BaseBindingController<ControllerS
      * no-ops.
      */
     private var tvRepeatSmsCode: TextView? = null
+
+    private var smsCodeDisposable: Disposable? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerSelderexBonusAccountActivateBinding::inflate
@@ -488,10 +491,12 @@ class SelderexBonusActivateAccountController : BaseBindingController<ControllerS
                 // RxBinding's textChanges emits the current text first, so the confirm button
                 // starts disabled on an empty field. It turns on once the code has at least
                 // MIN_SMS_CODE_LENGTH (4) characters. The subscription lives in the controller's
-                // disposables, not in the dialog.
-                disposables += textChanges()
+                // disposables, not in the dialog, and is released when the dialog is closed.
+                releaseSmsCodeSubscription()
+                smsCodeDisposable = textChanges()
                     .map { it.toString() }
                     .subscribe { builder.setBlueButtonEnabled(it.length >= MIN_SMS_CODE_LENGTH) }
+                    .also { disposables += it }
             }
 
             val tvAttemptToEnter = findViewById<TextView>(R.id.tvAttemptToEnter)
@@ -571,6 +576,7 @@ class SelderexBonusActivateAccountController : BaseBindingController<ControllerS
         // The resend countdown stops before the code is checked.
         presenter.cancelTimer()
         presenter.requestCheckConfirmation(code)
+        releaseSmsCodeSubscription()
         builder.dismiss()
     }
 
@@ -580,6 +586,7 @@ class SelderexBonusActivateAccountController : BaseBindingController<ControllerS
     private fun onRequestNewCaptchaClick(builder: DialogBuilder) {
         presenter.cancelTimer()
         presenter.requestCaptcha()
+        releaseSmsCodeSubscription()
         builder.dismiss()
     }
 
@@ -588,7 +595,13 @@ class SelderexBonusActivateAccountController : BaseBindingController<ControllerS
      */
     private fun onResendConfirmationClick(builder: DialogBuilder) {
         presenter.requestSendConfirmation()
+        releaseSmsCodeSubscription()
         builder.dismiss()
+    }
+
+    private fun releaseSmsCodeSubscription() {
+        smsCodeDisposable?.let { disposables.remove(it) }
+        smsCodeDisposable = null
     }
 
     /**
