@@ -92,6 +92,7 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
     private var email: String? = null
 
     private var emailValidatedAsUnique = false
+    private var emailUniqueRequestId = 0
 
     private var countDownTimer: CountDownTimer? = null
     private var attemptNumber = 0
@@ -182,16 +183,16 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
                 if (firstError == null) firstError = 2
                 view?.setErrorLastName(errors["lastName"]?.get(0))
             }
-            if (errors.containsKey("phone")) {
-                // 11 and the other numbers here are the same field keys used in checkAllIsValid.
-                // The first key found in this order (loyalty_id, email, lastName, phone,
-                // birthDate, captcha_text) is where the form scrolls.
-                if (firstError == null) firstError = 11
-                view?.setErrorPhone(errors["phone"]?.get(0))
-            }
             if (errors.containsKey("birthDate")) {
+                // 4 and the other numbers here are the same field keys used in checkAllIsValid.
+                // The first key found in this order (loyalty_id, email, lastName, birthDate,
+                // phone, captcha_text) is where the form scrolls.
                 if (firstError == null) firstError = 4
                 view?.setErrorBirthDate(errors["birthDate"]?.get(0))
+            }
+            if (errors.containsKey("phone")) {
+                if (firstError == null) firstError = 11
+                view?.setErrorPhone(errors["phone"]?.get(0))
             }
             if (errors.containsKey("captcha_text")) {
                 if (firstError == null) firstError = 27
@@ -234,6 +235,9 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
             view?.hideProgress()
         }
         secretQuestions = result.mapNotNull(Vocabs::value)
+        if (openDialogAfterLoad) {
+            showSecretQuestionsDialog()
+        }
     }
 
     private fun onSecretQuestionsError(openDialogAfterLoad: Boolean, e: Throwable) {
@@ -427,8 +431,8 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
             // The lower bound falls in 1900, which keeps the picker from scrolling to arbitrary
             // early years.
             val defaultMinDate: Date = Calendar.getInstance().also {
-                it[Calendar.DAY_OF_YEAR] = 1
-                it[Calendar.MONTH] = Calendar.FEBRUARY
+                it[Calendar.DAY_OF_MONTH] = 1
+                it[Calendar.MONTH] = Calendar.JANUARY
                 it[Calendar.YEAR] = 1900
             }.time
 
@@ -486,7 +490,7 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
                 secretQuestion = selectedSecretQuestion!!,
                 secretAnswer = secretAnswer,
                 captchaText = captchaText,
-                musVersionId = agreementRepository.cachedAgreement?.versionId.toString(),
+                musVersionId = agreementRepository.cachedAgreement?.versionId?.toString(),
                 phone = Phone(selectedPhoneCode?.code, selectedPhoneCode?.phone_code + phoneNumber)), lang)
             .onBackground()
             .subscribe({ result -> onActivateResult(result) }, { error -> onActivateError(error) })
@@ -630,6 +634,7 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
      */
     private fun validateEmailUnique(loyaltyId: String?, email: String?) {
         emailValidatedAsUnique = false
+        val requestId = ++emailUniqueRequestId
         disposables += baseApiConnectRepository.requestCheckEmailUnique(
             BaseApiConnectRequestModel(
                 CheckEmailUniqueRequest(loyaltyId, email),
@@ -637,9 +642,9 @@ class SelderexBonusActivateAccountControllerPresenterImpl(
             )
         ).onBackground()
             .subscribe({
-                emailValidatedAsUnique = true
+                if (requestId == emailUniqueRequestId) emailValidatedAsUnique = true
             }, {
-                setEmailUniqueError()
+                if (requestId == emailUniqueRequestId) setEmailUniqueError()
             })
     }
 
