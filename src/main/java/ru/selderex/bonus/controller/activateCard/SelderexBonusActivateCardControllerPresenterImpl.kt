@@ -1164,8 +1164,8 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
             ACTION_BIRTH_DATE,
             (selectedBirthDate ?: now)!!,
             Calendar.getInstance().apply {
-                set(Calendar.DAY_OF_YEAR, 1)
-                set(Calendar.MONTH, 1)
+                set(Calendar.DAY_OF_MONTH, 1)
+                set(Calendar.MONTH, Calendar.JANUARY)
                 set(Calendar.YEAR, 1900)
             }.time,
             now!!
@@ -1702,7 +1702,7 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
                 secretAnswer = secretAnswer,
                 captchaText = captchaText,
                 engagementChannel = "short_form",
-                musVersionId = agreementRepository.cachedAgreement?.versionId.toString(),
+                musVersionId = agreementRepository.cachedAgreement?.versionId?.toString(),
                 appVersion = view?.context?.packageManager?.getPackageInfo(
                     view?.context!!.packageName,
                     0
@@ -1747,7 +1747,9 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
                     birthday
                 )
             )
-        ).onBackground().subscribe(::acceptAccountUniqueResponse)
+        ).onBackground().subscribe(::acceptAccountUniqueResponse) {
+            Timber.e(it, "request check account unique with error:")
+        }
     }
 
     override fun requestPasswordGenerate() {
@@ -1856,6 +1858,7 @@ class SelderexBonusActivateCardControllerPresenterImpl(di: DI) :
         }
 
         this.secretQuestions = secretQuestions
+        if (openDialogAfterLoad) showSecretQuestionsDialog()
     }
 
     /**
