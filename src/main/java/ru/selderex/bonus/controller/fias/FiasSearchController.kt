@@ -140,6 +140,7 @@ class FiasSearchController(
                         }
                     }
 
+            rxBindings.clear()
             rxBindings.add(searchTextWatcher)
 
             view.showKeyboard()
