@@ -92,8 +92,8 @@ class FiasSearchControllerPresenterImpl(di: DI)
     }
 
     /**
-     * City and street, when not null, must each contain a space, and only the text before it is
-     * sent. Null values are passed on as null.
+     * City and street, when not null or empty, must each contain a space, and only the text before
+     * it is sent. Null and empty values are passed on as null.
      */
     override fun requestHouse(term: String, city: String?, street: String?, region: String?) {
         disposables += baseApiConnectRepository.requestHouses(
@@ -101,8 +101,8 @@ class FiasSearchControllerPresenterImpl(di: DI)
                         lang = Language.appLanguage.code,
                         data = FiasSearchData(
                                 term = term,
-                                city = city?.substring(0, city.indexOf(' ')),
-                                street = street?.substring(0, street.indexOf(' ')),
+                                city = city?.takeIf { it.isNotEmpty() }?.let { it.substring(0, it.indexOf(' ')) },
+                                street = street?.takeIf { it.isNotEmpty() }?.let { it.substring(0, it.indexOf(' ')) },
                                 region = region)))
                 .onBackground()
                 .subscribe({ result ->
