@@ -90,8 +90,8 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
                 .subscribe({ response ->
                     if (response.isSuccess == true) {
                         promotionsCache = response.data?.toMutableList()
-                        loadBannerInfos()
                     }
+                    loadBannerInfos()
                 }, {
                     // On a network error banners still load, but with no cache promo banners are
                     // then dropped.
@@ -181,6 +181,7 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
                             profileInfo?.loyaltyInfo?.miles?.balance)
                         UplHolder(upl)
                     }
+                    .onErrorReturnItem(UplHolder())
             }.defaultIfEmpty(UplHolder())
 
         // Each banner position is requested separately, so positions arrive and are shown
