@@ -187,7 +187,7 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
                 firstName,
                 dateFormatter.sdfYearMonthDate.safeFormat(birthDate),
                 captcha,
-                agreementRepository.cachedAgreement?.versionId.toString(),
+                agreementRepository.cachedAgreement?.versionId?.toString(),
                 validLanguageCode,
                 view?.context?.packageManager
                     ?.getPackageInfo(view?.context!!.packageName, 0)?.versionName,
@@ -222,9 +222,9 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
                                     // first field with an error, in form order
                                     var errorField: Int? = null
                                     // These ids match the keys in checkAllIsValid: 1 email, 2 last
-                                    // name, 11 phone, 4 birth date, 27 captcha. Only the first
-                                    // matching check sets errorField, so the order of these checks
-                                    // decides the scroll target.
+                                    // name, 3 first name, 4 birth date, 11 phone, 27 captcha. Only
+                                    // the first matching check sets errorField, so the order of these
+                                    // checks decides the scroll target.
                                     if (fields.containsKey("email")) {
                                         errorField = 1
                                         view?.setErrorEmail(fields["email"]?.get(0))
@@ -235,17 +235,23 @@ class SelderexBonusRegistrationControllerPresenterImpl(di: DI) :
                                         }
                                         view?.setErrorLastName(fields["lastName"]?.get(0))
                                     }
-                                    if (fields.containsKey("phone")) {
+                                    if (fields.containsKey("firstName")) {
                                         if (errorField == null) {
-                                            errorField = 11
+                                            errorField = 3
                                         }
-                                        view?.setErrorPhone(fields["phone"]?.get(0))
+                                        view?.setErrorFirstName(fields["firstName"]?.get(0))
                                     }
                                     if (fields.containsKey("birthDate")) {
                                         if (errorField == null) {
                                             errorField = 4
                                         }
                                         view?.setErrorBirthDate(fields["birthDate"]?.get(0))
+                                    }
+                                    if (fields.containsKey("phone")) {
+                                        if (errorField == null) {
+                                            errorField = 11
+                                        }
+                                        view?.setErrorPhone(fields["phone"]?.get(0))
                                     }
                                     if (fields.containsKey("captcha_text")) {
                                         if (errorField == null) {
