@@ -470,15 +470,19 @@ public abstract class AFLBaseRegistrationFragment extends AFLBaseFragment implem
     }
 
     public void updateCaptcha() {
-        CaptchaImageLoader imageLoader = new CaptchaImageLoader(httpClient);
-        try {
-            // get() waits for the download on the calling thread before decoding. A null or empty
-            // result leaves the previous image in place.
-            byte[] data = imageLoader.execute("https://www.airline.example/personal/_captcha/captcha.jpg").get();
-            if (data != null && data.length > 0) {
-                Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-                ivCaptcha.setImageBitmap(bitmap);
+        CaptchaImageLoader imageLoader = new CaptchaImageLoader(httpClient) {
+            @Override
+            protected void onPostExecute(byte[] data) {
+                // The image is decoded once the download finishes. A null or empty result leaves
+                // the previous image in place.
+                if (data != null && data.length > 0) {
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+                    ivCaptcha.setImageBitmap(bitmap);
+                }
             }
+        };
+        try {
+            imageLoader.execute("https://www.airline.example/personal/_captcha/captcha.jpg");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
