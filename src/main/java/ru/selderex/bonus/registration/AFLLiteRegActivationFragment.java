@@ -92,6 +92,7 @@ public class AFLLiteRegActivationFragment extends AFLSignupFragment implements A
         twLoyaltyId.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         twLoyaltyId.addError(new TextWithErrorsInputLayout.RegExpError(regLoyaltyId, R.string.afl_bonus_only_numbers_alert));
+        textLayouts.add(twLoyaltyId);
 
         ViewGroup layoutContent = (ViewGroup) view.findViewById(R.id.layoutContent);
         // Index 2 places the loyalty id as the third child, so layoutContent must already hold at
@@ -192,7 +193,7 @@ public class AFLLiteRegActivationFragment extends AFLSignupFragment implements A
                         // After the error dialog closes, the code dialog reopens. Once the
                         // confirmation attempts are exceeded, it reopens with phone change
                         // disabled.
-                        showConfirmCodeDialog(confirmCodeModel.error.code
+                        showConfirmCodeDialog(confirmCodeModel.error == null || confirmCodeModel.error.code
                                 != AFLError.CODE_CONFIRMATION_ATTEMPTS_EXCEEDED);
                     }
                 });
