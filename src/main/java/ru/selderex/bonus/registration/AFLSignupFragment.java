@@ -115,6 +115,19 @@ public class AFLSignupFragment extends AFLBaseRegistrationFragment {
         super.onDestroy();
     }
 
+    @Override
+    public void onDestroyView () {
+        closeAdapterCursor(spMobileCountry);
+        closeAdapterCursor(spAddressCountry);
+        super.onDestroyView();
+    }
+
+    private void closeAdapterCursor(Spinner spinner) {
+        if (spinner != null && spinner.getAdapter() instanceof SimpleCursorAdapter) {
+            ((SimpleCursorAdapter) spinner.getAdapter()).changeCursor(null);
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
