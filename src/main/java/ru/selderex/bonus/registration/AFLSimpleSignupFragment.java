@@ -227,7 +227,8 @@ public class AFLSimpleSignupFragment extends AFLSignupFragment implements AFLCon
                 showErrorDialog(confirmCodeModel.error, new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        showConfirmCodeDialog(confirmCodeModel.error.code !=
+                        showConfirmCodeDialog(confirmCodeModel.error == null
+                                || confirmCodeModel.error.code !=
                                 AFLError.CODE_CONFIRMATION_ATTEMPTS_EXCEEDED, false);
                     }
                 });
