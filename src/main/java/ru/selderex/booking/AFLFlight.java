@@ -113,7 +113,9 @@ public class AFLFlight {
 		// Only ParseException is caught. The stack trace is printed and departure keeps its
 		// previous value, which is null during construction.
 		try {
-			departure = sdf.parse(pDeparture);
+			synchronized (sdf) {
+				departure = sdf.parse(pDeparture);
+			}
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -131,7 +133,9 @@ public class AFLFlight {
 		// Only ParseException is caught. The stack trace is printed and arrival keeps its previous
 		// value, which is null during construction.
 		try {
-			arrival = sdf.parse(pArrival);
+			synchronized (sdf) {
+				arrival = sdf.parse(pArrival);
+			}
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
