@@ -42,7 +42,9 @@ public class AFLSegment implements IBookingData {
      */
     public Date getDeparture() {
         try {
-            return DATEFORMAT.parse(departureDate);
+            synchronized (DATEFORMAT) {
+                return DATEFORMAT.parse(departureDate);
+            }
         } catch (ParseException e) {
             // unparsable date yields null
         }
