@@ -63,6 +63,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.logging.FileHandler;
 import java.util.logging.LogManager;
@@ -894,7 +895,9 @@ abstract class BaseDocumentReader extends BaseRegulaSDK implements IDocumentRead
     private void onPrepareProgressChanged(IBasePrepareCompletion baseCompletion, PrepareProgress prepareProgress) {
         // Each progress update runs on its own new thread, off the main thread, so updates may
         // reach the client out of order.
-        Executors.newSingleThreadExecutor().execute(() -> notifyPrepareProgress(baseCompletion, prepareProgress));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> notifyPrepareProgress(baseCompletion, prepareProgress));
+        executor.shutdown();
     }
 
     private static void notifyPrepareProgress(IBasePrepareCompletion baseCompletion, PrepareProgress progress) {
