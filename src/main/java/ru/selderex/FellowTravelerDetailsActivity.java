@@ -456,7 +456,7 @@ public class FellowTravelerDetailsActivity extends AFLBaseActivity implements Re
         Intent chooseIntent = new Intent()
                 .setType("image/*")
                 .setAction(Intent.ACTION_GET_CONTENT)
-                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         startActivityForResult(Intent.createChooser(chooseIntent, "Select Picture"), REQUEST_CODE_IMAGE_GALLERY);
     }
 
