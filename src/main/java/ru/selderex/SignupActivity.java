@@ -523,12 +523,15 @@ public class SignupActivity extends NavigationActivity {
 
 	private void showPasswordGenerateDialog(String password) {
 		final AFLGeneratePasswordDialog generatePasswordDialog = new AFLGeneratePasswordDialog(this);
-		// On close, whatever the dialog holds goes into both the password and the confirmation, so
-		// the two match.
+		// On close, a generated password goes into both the password and the confirmation, so the
+		// two match.
 		generatePasswordDialog.setOnDismissListener(new OnDismissListener() {
 			
 			public void onDismiss(DialogInterface dialog) {
 				String password = ((AFLGeneratePasswordDialog)dialog).getPassword();
+				if (getString(R.string.dialog_generatepassword_update).equals(password)) {
+					return;
+				}
 				passwordEdit.setText(password);
 				confirmPasswordEdit.setText(password);
 			}
@@ -815,6 +818,12 @@ public class SignupActivity extends NavigationActivity {
 			!TextUtils.isEmpty(setting.getLanguage()) && "ru".equalsIgnoreCase(setting.getLanguage()) ? new String[]{"name_ru", "code"} : new String[]{"name_en", "code"},
 			new int[]{R.id.dialog_cities_listview_item_name});
 		lv.setAdapter(adapter);
+		countriesDialog.setOnDismissListener(new OnDismissListener() {
+			
+			public void onDismiss(DialogInterface dialog) {
+				adapter.getCursor().close();
+			}
+		});
 		lv.setOnItemClickListener(new OnItemClickListener() {
 			
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
@@ -909,6 +918,12 @@ public class SignupActivity extends NavigationActivity {
 			}
 		});
 		lv.setAdapter(adapter);
+		countriesDialog.setOnDismissListener(new OnDismissListener() {
+			
+			public void onDismiss(DialogInterface dialog) {
+				adapter.getCursor().close();
+			}
+		});
 		lv.setOnItemClickListener(new OnItemClickListener() {
 			
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
@@ -1019,7 +1034,7 @@ public class SignupActivity extends NavigationActivity {
 			sb.append(getString(R.string.signup_error_password_req_incorrected) + "\n");
 		} else if (!password.matches(".+")) {
 			sb.append(getString(R.string.signup_error_password_incorrected) + "\n");
-		} else if (!password.equalsIgnoreCase(confirmPassword)) {
+		} else if (!password.equals(confirmPassword)) {
 			sb.append(getString(R.string.signup_error_confirm_password_incorrected) + "\n");
 		}
 		if ("RU".equalsIgnoreCase(phoneCountry)) {
