@@ -19,6 +19,7 @@ import com.github.terrakok.cicerone.Router
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import java.util.Date
 import java.util.Locale
@@ -58,6 +59,8 @@ class SelderexBonusRegistrationController : BaseBindingController<ControllerSeld
 
     /** Set while the SMS confirmation dialog is shown; timer updates go to it. */
     private var tvRepeatSmsCode: TextView? = null
+
+    private var smsCodeDisposable: Disposable? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerSelderexBonusRegistrationBinding::inflate
@@ -304,13 +307,16 @@ class SelderexBonusRegistrationController : BaseBindingController<ControllerSeld
             tvRepeatSmsCode = findViewById<TextView>(R.id.tvRepeatSmsCode)?.apply {
                 setOnClickListener {
                     presenter.requestSendConfirmation()
+                    releaseSmsCodeSubscription()
                     builder.dismiss()
                 }
             }
             etSmsCode = findViewById<TextInputEditText>(R.id.etSmsCode).apply {
-                disposables += textChanges()
+                releaseSmsCodeSubscription()
+                smsCodeDisposable = textChanges()
                     .map { it.toString() }
                     .subscribe { builder.setBlueButtonEnabled(it.length >= MIN_SMS_CODE_LENGTH) }
+                    .also { disposables += it }
             }
             val tvAttemptToEnter = findViewById<TextView>(R.id.tvAttemptToEnter)
             if (attemptNumber >= attemptsLimit) {
@@ -328,11 +334,13 @@ class SelderexBonusRegistrationController : BaseBindingController<ControllerSeld
             .initBlueButton(R.string.afl_sms_info_confirm) {
                 presenter.cancelTimer()
                 presenter.requestCheckConfirmation(etSmsCode?.text.toString().uppercase(Locale.ROOT))
+                releaseSmsCodeSubscription()
                 builder.dismiss()
             }
             .initWhiteButton(R.string.common_close_button) {
                 presenter.cancelTimer()
                 presenter.requestCaptcha()
+                releaseSmsCodeSubscription()
                 builder.dismiss()
             }
             .setCanceledOnTouchOutside(false)
@@ -377,6 +385,11 @@ class SelderexBonusRegistrationController : BaseBindingController<ControllerSeld
             }
             .initWhiteButton(R.string.common_close_button) { builder.dismiss() }
         builder.show()
+    }
+
+    private fun releaseSmsCodeSubscription() {
+        smsCodeDisposable?.let { disposables.remove(it) }
+        smsCodeDisposable = null
     }
 
     private fun TextInputLayout.setTextInputLayoutError(error: String?) {
