@@ -18,7 +18,7 @@ fun getResizedBitmap(bm: Bitmap?, newWidth: Int, newHeight: Int): Bitmap? {
             postScale(scaleWidth, scaleHeight)
         }
         outputBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false)
-        bm?.recycle()
+        if (outputBitmap !== bm) bm?.recycle()
     }
     return outputBitmap
 }

@@ -252,11 +252,11 @@ class BridgeActivity : AppCompatActivity(), DIAware, PermissionLauncherAvailable
 
         //crop the bitmap
         val mCroppedScreenshot = Bitmap.createBitmap(bitmap, 0, statusBarHeight, bitmap.width, bitmap.height - statusBarHeight)
-        bitmap.recycle()
+        if (mCroppedScreenshot !== bitmap) bitmap.recycle()
 
         // resize the bitmap
         val mFinalScreenshot = getResizedBitmap(mCroppedScreenshot, bitmap.width,  mCroppedScreenshot.height - actionBarHeight)
-        mCroppedScreenshot.recycle()
+        if (mFinalScreenshot !== mCroppedScreenshot) mCroppedScreenshot.recycle()
 
         try {
             val fos = context?.openFileOutput(FEEDBACK_SCREENSHOT_FILE_NAME, MODE_PRIVATE)
