@@ -643,11 +643,10 @@ public class EssChooseSeatActivity extends AFLBaseActivity
 		int margin = (int) getResources().getDimension(R.dimen.margin_quarter) / 2;
 
 		if (groupPrices != null && !groupPrices.isEmpty()) {
-			// The sort rewrites groupPrices in place and compares the stripped amounts as strings,
-			// not numbers, in reverse. For example "900" ranks above "1500" because '9' > '1'. The
-			// resulting index i picks each group's legend colour below, so the sort decides the
-			// colours.
-			Collections.sort(groupPrices, Collections.reverseOrder((o1, o2) -> o1.amount.replaceAll("[^\\d.]", "").compareTo(o2.amount.replaceAll("[^\\d.]", ""))));
+			// The sort rewrites groupPrices in place and compares the stripped amounts as numbers,
+			// in reverse. The resulting index i picks each group's legend colour below, so the sort
+			// decides the colours.
+			Collections.sort(groupPrices, Collections.reverseOrder((o1, o2) -> Double.compare(Double.parseDouble(o1.amount.replaceAll("[^\\d.]", "")), Double.parseDouble(o2.amount.replaceAll("[^\\d.]", "")))));
 
 			for (int i = 0; i < groupPrices.size(); i++) {
 				AFLGroupPriceV2 legendItem = groupPrices.get(i);
