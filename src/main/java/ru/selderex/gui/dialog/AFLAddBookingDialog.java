@@ -321,7 +321,7 @@ public class AFLAddBookingDialog extends AFLDialog {
 					departure = String.format("%s (%+03d:%02d)\n%s",
 								SEGMENTTIMEFORMAT.format(segment.getDeparture()),
 								segment.getUtcOffsetDeparture() / 60,
-								segment.getUtcOffsetDeparture() % 60,
+								Math.abs(segment.getUtcOffsetDeparture() % 60),
 								SEGMENTDATEFORMAT.format(segment.getDeparture()));
 				}
 				item.put("departure", departure);
@@ -331,7 +331,7 @@ public class AFLAddBookingDialog extends AFLDialog {
 					arrival = String.format("%s (%+03d:%02d)\n%s",
 								SEGMENTTIMEFORMAT.format(segment.getArrival()),
 								segment.getUtcOffsetArrival() / 60,
-								segment.getUtcOffsetArrival() % 60,
+								Math.abs(segment.getUtcOffsetArrival() % 60),
 								SEGMENTDATEFORMAT.format(segment.getArrival()));
 				}
 				item.put("arrival", arrival);
