@@ -79,7 +79,9 @@ public class AFLSeatsFoodsParameters implements Parcelable
                 {
                     // An unparseable departure date only prints the stack trace, and date stays
                     // null.
-                    date = AFLSegment.DATEFORMAT.parse(item.getDepartureDate());
+                    synchronized (AFLSegment.DATEFORMAT) {
+                        date = AFLSegment.DATEFORMAT.parse(item.getDepartureDate());
+                    }
                 } catch (ParseException e)
                 {
                     e.printStackTrace();

@@ -105,8 +105,10 @@ public class AFLBookingAsyncTask extends AFLAsyncTask<Object, Integer, Long> {
 						Date date = null;
 
 						try {
-							date = AFLSegment.DATEFORMAT.parse(segm
-									.getDepartureDate());
+							synchronized (AFLSegment.DATEFORMAT) {
+								date = AFLSegment.DATEFORMAT.parse(segm
+										.getDepartureDate());
+							}
 						} catch (ParseException e) {
 						}
 
