@@ -177,12 +177,11 @@ public class AFLStaticPagesService  {
 						|| url.matches("(?i).*\\.gif")
 						|| url.matches("(?i).*\\.jpg")
 						|| url.matches("(?i).*\\.jpeg")) {
-					url = mLocalBase + url;
 					if (!url.matches("(?i)file://.*"))
-						url = "file://" + url;
+						url = "file://" + mLocalBase + url.replaceFirst("(?i)^https?://[^/]+", "");
 					view.loadUrl(url);
 					mHistory.add(mHistory.size(), url);
-					return false;
+					return true;
 				} else if (url.matches("(?i).*calculator.*")) {
 					url = url.replace("_result", "");
 					if (!url.matches("(?i)http://m.airline.example.*"))
@@ -206,7 +205,7 @@ public class AFLStaticPagesService  {
 						}
 					});
 					dsg.execute(new String[] {
-							url + (url.matches(".*[?].*") ? "&" : "?") + "action=content",
+							url,
 							url.replace(mRemoteBase, mLocalBase + "/")
 					});
 					return true;
