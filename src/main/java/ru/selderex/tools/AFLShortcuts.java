@@ -77,7 +77,7 @@ public class AFLShortcuts {
 		put("KN", "1869"); put("PM", "508"); put("SN", "221"); put("RS", "381"); put("SG", "65");
 		put("SY", "963"); put("SK", "421"); put("SI", "386"); put("SB", "677"); put("SO", "252");
 		put("SD", "249"); put("SR", "597"); put("SL", "232"); put("TJ", "992"); put("TW", "886");
-		put("TH", "66"); put("TZ", "255"); put("TC", "1649"); put("TG", "676"); put("TT", "1868");
+		put("TH", "66"); put("TZ", "255"); put("TC", "1649"); put("TG", "228"); put("TT", "1868");
 		put("TV", "688"); put("TN", "21"); put("TM", "993"); put("TR", "90"); put("UG", "256");
 		put("UZ", "998"); put("UA", "380"); put("UY", "598"); put("FO", "298"); put("FJ", "679");
 		put("PH", "63"); put("FI", "358"); put("FK", "500"); put("FR", "33"); put("GF", "594");
@@ -89,7 +89,7 @@ public class AFLShortcuts {
         put("EH", "212"); put("CV", "238"); put("YT", "262"); put("UM", "1"); put("AN", "599");
         put("CK", "682"); put("SH", "290"); put("AC", "247"); put("PN", "64"); put("ST", "239");
         put("SH", "247"); put("SJ", "47"); put("VC", "1"); put("TK", "690"); put("TO", "676");
-        put("TF", "33"); put("GS", "500"); put("SS", "221");
+        put("TF", "33"); put("GS", "500"); put("SS", "211");
 
     }};
 
