@@ -115,8 +115,8 @@ public class AFLDirectFlight
     @JsonIgnore
     private String getOffset(int offsetTimeZone) {
         // This formats an offset in minutes as signed hours and minutes. 180 gives "+03:00" and
-        // -300 gives "-05:00".
-        return String.format("%+03d:%02d", offsetTimeZone / 60, Math.abs(offsetTimeZone % 60));
+        // -300 gives "-05:00", -30 gives "-00:30".
+        return String.format("%s%02d:%02d", offsetTimeZone < 0 ? "-" : "+", Math.abs(offsetTimeZone / 60), Math.abs(offsetTimeZone % 60));
     }
 
     /**
