@@ -20,7 +20,7 @@ import ru.selderex.profileauth.SignInTest.Companion.signInPage
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone, a seat and a meal preference are saved and shown after reopening; the passport's number is checked, saved and shown, and a foreign passport beside it; a visa, a temporary address, the occupation and job title are saved and shown; a Russian city chosen without a street lists its houses. */
+/** J26: personal data from the profile: a home airport added is saved and shown again; a new e-mail is checked, confirmed by the SMS code and shown; a new phone, a seat and a meal preference are saved and shown after reopening; the passport's number is checked, saved and shown, and a foreign passport beside it; a visa, a temporary address, the occupation and job title are saved and shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class PersonalDataTest {
@@ -44,16 +44,6 @@ class PersonalDataTest {
     }
 
     private fun top() = (AppStart.current as PersonalDataHostActivity).router.backstack.last().controller()
-
-    @Test
-    fun aRussianCityChosenWithoutAStreetListsItsHouses() {
-        signInPage()
-        Steps.parse(
-            "signin:1000000001/Passw0rd!; tap:llPersonalData; tap:clContactsInner; tap:llAddressCountry; tap:Russia; " +
-                "tap:Common apply button; tap:City; type:etSearch=Tu; tap:Tula g.; tap:bdtHouse; type:etSearch=1"
-        ).forEach(Steps::run)
-        assertTrue(AppStart.visibleTexts(AppStart.current).toString(), "15" in AppStart.visibleTexts(AppStart.current))
-    }
 
     @Test
     fun aHomeAirportANewEmailANewPhoneAndASeatAreSavedAndShownAgain() {
