@@ -42,6 +42,7 @@ import android.widget.Toast;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import com.yandex.metrica.YandexMetrica;
 
@@ -635,13 +636,14 @@ public class BookingRequestByMoneyFragment extends BaseRxFragment {
         createAdapters();
         setAdapters();
 
+        setDate(getCalendar(0, 0, 0), dateFrom);
         init();
         setListeners();
 
         // Segment 0 is wrapped after init. Its add and delete buttons and its city tags are driven
         // by this holder.
+        itineraryViewHolders.clear();
         itineraryViewHolders.add(new ItineraryViewHolder(view.findViewById(R.id.llItinerarySegment0), 0));
-        setDate(getCalendar(0, 0, 0), dateFrom);
 
         mAflCouponsWebServiceRetrofit = AFLServiceProvider.getCouponsService(baseUrl);
 
@@ -849,7 +851,7 @@ public class BookingRequestByMoneyFragment extends BaseRxFragment {
         }
 
         // Unknown cabin codes fall back to economy.
-        switch (response.getCabin()) {
+        switch (response.getCabin() != null ? response.getCabin() : ECONOMY) {
             case ECONOMY:
                 rbEconomy.setChecked(true);
                 break;
@@ -1069,7 +1071,7 @@ public class BookingRequestByMoneyFragment extends BaseRxFragment {
         enteredCoupons = null;
         bookingButtonsStateListener.onCouponRemoved();
 
-        etCoupon.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        etCoupon.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         hideKeyboard();
         etCoupon.getText().clear();
         etCoupon.clearFocus();
@@ -1110,7 +1112,12 @@ public class BookingRequestByMoneyFragment extends BaseRxFragment {
                             // hides the progress and shows a connection toast.
                             if (throwable instanceof HttpException) {
                                 String json = ((HttpException) throwable).response().errorBody().string();
-                                AFLValidateCouponsResponse validateCouponsResponse = new Gson().fromJson(json, AFLValidateCouponsResponse.class);
+                                AFLValidateCouponsResponse validateCouponsResponse = null;
+                                try {
+                                    validateCouponsResponse = new Gson().fromJson(json, AFLValidateCouponsResponse.class);
+                                } catch (JsonParseException e) {
+                                    e.printStackTrace();
+                                }
                                 handleCoupons(validateCouponsResponse);
                             } else {
                                 hideProgress();
@@ -1134,13 +1141,13 @@ public class BookingRequestByMoneyFragment extends BaseRxFragment {
             if (enteredCoupons != null && enteredCoupons.size() > 0) {
                 AFLCoupon coupon = new AFLCoupon();
                 coupon.setCoupon(enteredCoupons.get(0));
-                if (response != null) {
+                if (response != null && response.getError() != null) {
                     coupon.setError(response.getError());
                     coupon.setWarning(response.getError().getMessage());
                 }
                 attachCouponResponse(coupon);
             }
-            showErrorCouponsInputLayout(response != null ? response.getError().getMessage()
+            showErrorCouponsInputLayout(response != null && response.getError() != null ? response.getError().getMessage()
                     : getContext().getString(R.string.network_base_error));
         }
         updateSearchButtonState();
