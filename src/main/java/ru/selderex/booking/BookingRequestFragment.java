@@ -27,6 +27,7 @@ import com.github.amlcurran.showcaseview.targets.ViewTarget;
 import com.github.florent37.runtimepermission.RuntimePermission;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -170,10 +171,13 @@ public class BookingRequestFragment extends AFLBaseFragment implements BookingRe
         tabLayout.addTab(tabMiles);
         tabLayout.setOnTabSelectedListener(this);
 
-        bookingRequestByMoneyFragment = BookingRequestByMoneyFragment.newInstance(this);
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.booking_search_contents, bookingRequestByMoneyFragment, "money")
-                .commit();
+        bookingRequestByMoneyFragment = (BookingRequestByMoneyFragment) getChildFragmentManager().findFragmentByTag("money");
+        if (bookingRequestByMoneyFragment == null) {
+            bookingRequestByMoneyFragment = BookingRequestByMoneyFragment.newInstance(this);
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.booking_search_contents, bookingRequestByMoneyFragment, "money")
+                    .commit();
+        }
 
         btnSearch = (FloatingActionButton) rootView.findViewById(R.id.search);
         btnSearch.setOnClickListener(onSearchButtonClick);
@@ -581,7 +585,12 @@ public class BookingRequestFragment extends AFLBaseFragment implements BookingRe
 
                             Gson gsonresponse = new Gson();
 
-                            AFLResponseV1 response = gsonresponse.fromJson(jsonErrorResponse, AFLResponseV1.class);
+                            AFLResponseV1 response = null;
+                            try {
+                                response = gsonresponse.fromJson(jsonErrorResponse, AFLResponseV1.class);
+                            } catch (JsonParseException e) {
+                                e.printStackTrace();
+                            }
                             if (response != null
                                     && response.error != null
                                     && !TextUtils.isEmpty(response.error.message)) {
