@@ -118,6 +118,7 @@ public class SearchAlternativeResultFragment extends Fragment {
      */
     public void updateFragment(ArrayList<AFLAltItineraries> altItineraries) {
         if (adapter != null) {
+            data = altItineraries;
             adapter.setData(altItineraries);
             checkIsEmpty();
         }
