@@ -187,6 +187,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                 holder.btnEconom.setVisibility(View.GONE);
                 holder.btnComfort.setVisibility(View.GONE);
                 holder.btnBusiness.setVisibility(View.GONE);
+            } else {
+                holder.btnEconom.setVisibility(View.VISIBLE);
+                holder.btnComfort.setVisibility(View.VISIBLE);
+                holder.btnBusiness.setVisibility(View.VISIBLE);
             }
 
 
