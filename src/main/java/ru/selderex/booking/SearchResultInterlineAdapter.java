@@ -180,11 +180,11 @@ public class SearchResultInterlineAdapter extends RecyclerView.Adapter<SearchRes
 
             String fare = "econom";
 
-            if (fareClassEcon.bookingClass.contains("comfort")) {
+            if (fareClassEcon != null && fareClassEcon.bookingClass.contains("comfort")) {
                 fare = "comfort";
                 holder.tvClassName.setText(R.string.comfort);
             } else {
-                if (fareClassEcon.bookingClass.contains("business")) {
+                if (fareClassEcon != null && fareClassEcon.bookingClass.contains("business")) {
                     fare = "business";
                     holder.tvClassName.setText(R.string.business);
                 } else {
@@ -192,7 +192,8 @@ public class SearchResultInterlineAdapter extends RecyclerView.Adapter<SearchRes
                 }
             }
             // The fare's own minimal amount is passed as the reference price for colouring.
-            setClassToButton(fareClassEcon, holder.tvEconom, holder.btnEconom, fareClassEcon.getMinimalPrice().amount, itinerary, fare);
+            holder.itemView.setTag(TAG_FARE, fare);
+            setClassToButton(fareClassEcon, holder.tvEconom, holder.btnEconom, fareClassEcon != null ? fareClassEcon.getMinimalPrice().amount : 0, itinerary, fare);
         }
     }
 
