@@ -162,10 +162,11 @@ public class SearchResultInterlineV1Adapter extends RecyclerView.Adapter<SearchR
 		holder.itemView.setTag(TAG_FARE, "econom");
 
 		segments = itinerary.getSegments();
+		holder.llFlights.removeAllViews();
 		if (segments.size() == 0) {
+			holder.tvAirline.setText("");
 			return;
 		}
-		holder.llFlights.removeAllViews();
 
 		//Airlines
 		Segment firstSegment = segments.get(0);
@@ -241,7 +242,7 @@ public class SearchResultInterlineV1Adapter extends RecyclerView.Adapter<SearchR
 		}
 
 		// Falls back from econom to comfort to business. If no class has a price, the tag stays
-		// econom and the price text is left unchanged.
+		// econom and the button is disabled with dashes.
 		Price minimalPrice = itinerary.getMinimalPriceInClass("econom");
 		String tag = "econom";
 		if(minimalPrice == null) {
@@ -273,6 +274,8 @@ public class SearchResultInterlineV1Adapter extends RecyclerView.Adapter<SearchR
 			// The minimum passed is this price's own total, so the comparison in setClassToButton
 			// matches and the text is orange.
 			setClassToButton(minimalPrice, holder.tvEconom, holder.btnEconom, minimalPrice.getTotalAmountAsFloat(), itinerary, tag);
+		} else {
+			setClassToButton(null, holder.tvEconom, holder.btnEconom, 0, itinerary, tag);
 		}
 	}
 
