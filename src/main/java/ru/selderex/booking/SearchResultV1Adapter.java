@@ -326,6 +326,10 @@ public class SearchResultV1Adapter extends RecyclerView.Adapter<SearchResultV1Ad
             holder.btnEconom.setVisibility(View.GONE);
             holder.btnComfort.setVisibility(View.GONE);
             holder.btnBusiness.setVisibility(View.GONE);
+        } else {
+            holder.btnEconom.setVisibility(View.VISIBLE);
+            holder.btnComfort.setVisibility(View.VISIBLE);
+            holder.btnBusiness.setVisibility(View.VISIBLE);
         }
 
         setClassToButton(priceEconom, holder.tvEconom, holder.btnEconom, minimalPriceValue, itinerary, "econom");
