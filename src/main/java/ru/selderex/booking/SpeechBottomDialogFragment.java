@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.github.zagum.speechrecognitionview.adapters.RecognitionListenerAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import java.io.IOException;
@@ -141,10 +142,8 @@ public class SpeechBottomDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void onError(int error) {
 				super.onError(error);
-				if (error == SpeechRecognizer.ERROR_NO_MATCH) {
-					recognitionProgressView.stop();
-                    Toast.makeText(getContext(), R.string.voice_recognition_failed_to_recognize_text, Toast.LENGTH_LONG).show();
-				}
+				recognitionProgressView.stop();
+				Toast.makeText(getContext(), R.string.voice_recognition_failed_to_recognize_text, Toast.LENGTH_LONG).show();
             }
         });
 
@@ -242,8 +241,12 @@ public class SpeechBottomDialogFragment extends BottomSheetDialogFragment {
                         // string() consumes the error body, so it can be read only once.
                         RecognizeVoiceResponse recognizeVoiceResponse = new Gson().fromJson(response.errorBody().string(),
                                 RecognizeVoiceResponse.class);
-                        Toast.makeText(getContext(), recognizeVoiceResponse.errors.get(0).userMessage, Toast.LENGTH_LONG).show();
-                    } catch (IOException e) {
+                        if (recognizeVoiceResponse != null && recognizeVoiceResponse.errors != null && recognizeVoiceResponse.errors.size() > 0) {
+                            Toast.makeText(getContext(), recognizeVoiceResponse.errors.get(0).userMessage, Toast.LENGTH_LONG).show();
+                        } else {
+                            dismiss();
+                        }
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                         dismiss();
                     }
@@ -255,7 +258,7 @@ public class SpeechBottomDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void onFailure(Call<RecognizeVoiceResponse> call, Throwable t) {
                 // The cast assumes an HttpException. Any other throwable lands in the catch, is
-                // only logged, and leaves the sheet open.
+                // logged and reported with a toast, and leaves the sheet open.
                 recognitionProgressView.stop();
                 try {
                     String errorJson = ((HttpException) t).response().errorBody().string();
@@ -266,6 +269,7 @@ public class SpeechBottomDialogFragment extends BottomSheetDialogFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), R.string.voice_recognition_failed_to_recognize_text, Toast.LENGTH_LONG).show();
                 }
             }
         });
