@@ -197,6 +197,7 @@ class AncillaryServicesController :
      */
     override fun onDisposeRemoveInsurance() {
         getFlightBinding()?.rgCardSelection?.isEnabled = true
+        enableFlightInsuranceButtons(true)
         getFlightBinding()?.rgCardSelection?.let {
             it.check(lastCheckedId)
         }
@@ -205,6 +206,7 @@ class AncillaryServicesController :
 
     override fun onDisposeAddInsurance() {
         getFlightBinding()?.rgCardSelection?.isEnabled = true
+        enableFlightInsuranceButtons(true)
         getFlightBinding()?.rgCardSelection?.let {
             it.check(lastCheckedId)
         }
