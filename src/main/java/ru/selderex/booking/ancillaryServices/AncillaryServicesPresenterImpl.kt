@@ -411,14 +411,14 @@ class AncillaryServicesPresenterImpl(di: DI) :
         get() = BookAncillariesHelperParams(ancillariesRepository, settingsRepository, bookingDetailsRepository, pnrLocator, pnrKey)
 
     /**
-     * When fresh is true, returns the order captured in getData; otherwise it reads the database
-     * again.
+     * When fresh is true, reads the database again; otherwise it returns the order captured in
+     * getData.
      */
     override fun getBookingData(fresh: Boolean): OrderData? {
         return if (fresh) {
-            orderData
-        } else {
             bookingRepository.getOrderDataFromDb()
+        } else {
+            orderData
         }
     }
 
@@ -552,7 +552,7 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
                         // A logic error on removal turns into an add request.
                         it.inRequestLogicError() -> addFlightInsurance()
-                        else -> view?.onFlightInsuranceRemoved(true)
+                        else -> view?.onFlightInsuranceRemoved(false)
                     }
                 },
                 { view?.onFlightInsuranceRemoved(false) }
