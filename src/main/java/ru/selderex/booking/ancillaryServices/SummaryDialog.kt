@@ -63,14 +63,12 @@ class SummaryDialog(
                      // The miles left after removing the lucky-miles upgrade must be zero, and the
                      // amount must be zero or not above the sum of category prices. Example: miles
                      // 2000 with upgrade 2000, and amount 3000 against categories totalling 3000,
-                     // hides the row. The reduce runs only when paymentInfoAmount is nonzero,
+                     // hides the row. The sum runs only when paymentInfoAmount is nonzero,
                      // because of the short-circuit.
                      val condition =
                          (data.paymentInfoMiles - (upgradeMilesPrice ?: 0)) == 0f && (data.paymentInfoAmount == 0f
                              || (data.paymentInfoAmount
-                             - data.ancillaryServiceCategories.map { it.totalPrice }.reduce { acc, priceTotal ->
-                            acc + priceTotal
-                        })  <= 0)
+                             - data.ancillaryServiceCategories.map { it.totalPrice }.sum())  <= 0)
                      if (!condition) {
                          fillAmountInSummaryDialog(
                              summaryDialogBinding = dialogBinding,
