@@ -287,7 +287,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                     val data = response.data as ExcessBaggageData?
                     if (data != null) rawBaggageData = data
                     logd(
-                        "updateExcessBaggageInfo  response" + (response.data as ExcessBaggageData)
+                        "updateExcessBaggageInfo  response" + (response.data as ExcessBaggageData?)
                     )
                     updateExcessBaggageInAncillaryRepository()
                     // Must run before trackButtonClickEvent below, which clears buttonClickEvent;
@@ -364,10 +364,10 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
             .subscribe(
                 { result ->
                     if (result.baggageResponse?.success == true) {
-                        rawBaggageData?.totalAmount = result.ancillariesData?.getTotalAmount()
                         // Replaced only on a successful response, so a failed reload keeps the
                         // previous data.
                         rawBaggageData = result.baggageResponse?.data
+                        rawBaggageData?.totalAmount = result.ancillariesData?.getTotalAmount()
                         rawBaggageData?.let {
                             view?.showBaggageInfo(prepareData(it))
                         }
@@ -453,7 +453,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         filteredSegmentsDetail?.forEachIndexed { index, segment ->
             if (index == 0) {
                 // The first segment contributes both ends. Later segments contribute only their
-                // destination, with " - " placed before the last one. For example, A to B then B
+                // destination, each preceded by " - ". For example, A to B then B
                 // to C gives "A (AAA) - B (BBB) - C (CCC)".
                 titleSb.append(segment.origin?.cityName)
                     .append(" (").append(segment.origin?.airportCode).append(") - ")
@@ -462,7 +462,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                         ")"
                     )
             } else {
-                if (listSize != null && index == listSize - 1) {
+                if (index > 0) {
                     titleSb.append(" - ")
                 }
                 titleSb.append(segment.destination?.cityName)
@@ -563,8 +563,8 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
         // With no available portions, the list is built from ordered portions only. Passengers
         // then carry ordered items, with no booked, offered or free-slot info.
         if (rawBaggageData.available?.baggage?.travelPortions.isNullOrEmpty()) {
-            val orderedPassengers = arrayListOf<BaggagePassenger>()
             rawBaggageData.ordered?.baggage?.travelPortions?.forEach { it ->
+                val orderedPassengers = arrayListOf<BaggagePassenger>()
                 rawBaggageData.travellers?.forEach { baggageTravellers ->
                     var currentPassenger: BaggagePassenger? = null
                     it.passengers?.forEach { baggagePortionPassengersData ->
@@ -596,8 +596,8 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                             ?: rawBaggageData.available?.baggage?.name).orEmpty()
                     }
                     // Passengers are deduplicated by display name, so two travellers with the same
-                    // first and last name appear once. orderedPassengers is created once outside
-                    // the portion loop, so every ordered portion here gets the same growing list.
+                    // first and last name appear once. orderedPassengers is created per portion,
+                    // so each ordered portion here gets its own list.
                     if (currentPassenger != null && orderedPassengers.all { it.name != currentPassenger?.name }) {
                         currentPassenger?.let { orderedPassengers.add(it) }
                     }
@@ -782,7 +782,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
             rawBaggageData.available?.baggage?.travelPortions?.forEach { availableTP ->
                 orderedTP.segmentIndexes?.forEach { orderedSegmentIndex ->
                     availableTP.segmentIndexes?.forEach { availableSegmentIndex ->
-                        if (orderedTP.equals(availableSegmentIndex)) {
+                        if (orderedSegmentIndex == availableSegmentIndex) {
                             hasMatch = true
                         }
                     }
@@ -915,9 +915,9 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
 
         val productId = buttonClickEvent?.anclCode ?: ""
         val actualProduct = ECommerceProduct(productId).apply {
-            setName(event?.anclName ?: "")
+            setName(buttonClickEvent?.anclName ?: "")
             setActualPrice(price)
-            setCategoriesPath(listOf("ancillary", event?.anclName ?: ""))
+            setCategoriesPath(listOf("ancillary", buttonClickEvent?.anclName ?: ""))
         }
         val cartItem = ECommerceCartItem(actualProduct, price, 1)
         val addToCartEvent = ECommerceEvent.addCartItemEvent(cartItem)
