@@ -45,6 +45,10 @@ class ExcessBaggageAdapterPartiallyPaid(
      */
     private var globalCurrency: String? = null
 
+    // Positions whose prices are already in globalTotalPrice
+    private val pricedPositions = HashSet<Int>()
+    private var addToTotal = true
+
     @SuppressLint("SetTextI18n")
     private fun showBaggageItemInfo(
         llItemsContainer: LinearLayout?,
@@ -85,7 +89,7 @@ class ExcessBaggageAdapterPartiallyPaid(
                 // labelled with that one.
                 bagEachCurrency = baggageItem.price?.currency ?: String.empty
                 llBaggageItems.addView(bindingInnerBagItem.root)
-                globalTotalPrice += baggageItem.price?.amount?.toFloat() ?: 0f
+                if (addToTotal) globalTotalPrice += baggageItem.price?.amount?.toFloat() ?: 0f
                 globalCurrency = baggageItem.price?.currency ?: String.empty
                 // Called once per item with the cumulative total, so the buy button sees every
                 // intermediate sum, not just the final one.
@@ -143,7 +147,7 @@ class ExcessBaggageAdapterPartiallyPaid(
                 bagEachPrice += baggageItem.price?.amount?.toFloat() ?: 0f
                 bagEachCurrency = baggageItem.price?.currency ?: String.empty
                 llBaggageItems.addView(bindingInnerBagItem.root)
-                globalTotalPrice += baggageItem.price?.amount?.toFloat() ?: 0f
+                if (addToTotal) globalTotalPrice += baggageItem.price?.amount?.toFloat() ?: 0f
                 globalCurrency = baggageItem.price?.currency ?: String.empty
                 onBuyButtonPriceAdding(
                     globalTotalPrice, globalCurrency
@@ -168,6 +172,8 @@ class ExcessBaggageAdapterPartiallyPaid(
         // Safe cast, because onCreateViewHolder only ever returns ExcessBaggagePaidViewHolder.
         val vh = holder as ExcessBaggagePaidViewHolder
         val llPassengersContainer: LinearLayout = vh.llPassengersContainer
+        addToTotal = pricedPositions.add(position)
+        llPassengersContainer.removeAllViews()
         with(vh) {
             listOfTravelPortions[position].let { item ->
                 binding.tvPaidBaggageTitle.text = item.title
