@@ -141,9 +141,9 @@ class FlightInsuranceController(val bundle: Bundle) :
         binding.rcView.apply {
             overScrollMode = View.OVER_SCROLL_NEVER
             layoutManager = LinearLayoutManager(binding.root.context)
-            // The position indexes items. An entry with no URL does nothing on tap.
+            // The position indexes the items that have a name. An entry with no URL does nothing on tap.
             adapter = InfoDialogAdapter(items.mapNotNull { it.first }) { position ->
-                items[position].second?.let {
+                items.filter { it.first != null }[position].second?.let {
                     openUrl(it)
                 }
             }
