@@ -137,7 +137,7 @@ class FlightInsurancePresenter(di: DI) : BasePresenterImpl<IFlightInsuranceView>
      * The view switch is unchecked when the add request fails.
      */
     private fun onAddInsuranceError(it: Throwable) {
-        lastSelectedSwitchState = true
+        lastSelectedSwitchState = false
         view?.setFlightInsuranceChecked(false)
         it.printStackTrace()
     }
