@@ -426,6 +426,7 @@ class PetsController :
         // The sheet is reused only while it is expanded. Otherwise a new sheet is created and
         // added to clRoot.
         if (bottomSheetBrachycephalicBreeds == null || bottomSheetBrachycephalicBreeds?.isExpanded == false) {
+            bottomSheetBrachycephalicBreeds?.let { binding.clRoot.removeView(it) }
             bottomSheetBrachycephalicBreeds = BottomSheetBehaviourView(
                 context = activity!!,
                 isDraggable = true,
@@ -584,7 +585,7 @@ class PetsController :
                 val checkedId = binding.rgPassengers.checkedRadioButtonId
                 // The radio buttons were added in the order of availablePassengers, so a button's
                 // child index is also the index of its passenger in that list.
-                val checkedRB: View = binding.rgPassengers.findViewById(checkedId)
+                val checkedRB: View = binding.rgPassengers.findViewById(checkedId) ?: return@initBlueButton
                 val checkedIndex = binding.rgPassengers.indexOfChild(checkedRB)
                 val selectedPassenger = presenter.getAvailablePassengers()?.get(checkedIndex)
                 presenter.resetSelectionAfterPassengers()
@@ -900,7 +901,9 @@ class PetsController :
                 cvInput.tvPassenger.text = passenger.fullName
                 // The carriage step is unlocked only when the passenger was picked by the user.
                 // Restoring a passenger from the presenter leaves it as it was.
-                setCarriageTypeEnabled(fromUI)
+                if (fromUI) {
+                    setCarriageTypeEnabled(true)
+                }
             } else {
                 cvInput.tvPassenger.text = getString(R.string.common_indicate_button)
             }
