@@ -276,8 +276,8 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
 
         val animals = ancillariesRepository.getByPnrAsynch(pnrLocator!!)
 
-        // order data is loaded only when opened from booking details
-        val orderData = if (mFromBookingDetails) bookingRepository.getOrderDataObservable() else Observable.just(OrderData())
+        // order data is loaded only when opened outside booking details
+        val orderData = if (!mFromBookingDetails) bookingRepository.getOrderDataObservable() else Observable.just(OrderData())
 
         // zip emits no more results than its shortest source, and fromCallable emits once, so at
         // most one result arrives per load.
@@ -291,8 +291,11 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
                             data.ancillaryServicesOrderedResponseV4,
                             !orderData.paymentInfoByPnrData?.getFiscalUrl().isNullOrBlank())
                 }).apply {
-            // Load errors are only printed, and the view is then never initialised.
-            disposables += onBackground().subscribe({ useCachedData(it) }, {it.printStackTrace()})
+            // Load errors are printed and shown to the user.
+            disposables += onBackground().subscribe({ useCachedData(it) }, {
+                it.printStackTrace()
+                view?.showError(it.message)
+            })
         }
     }
 
@@ -334,9 +337,10 @@ class PetsPresenterImpl(di: DI) : BasePresenterImpl<IPetsView>(), IPetsPresenter
     private fun cacheOrderedServices(bookingDetails: BookingDetails,
                                      response: BaseResponse<*>) =
             response.also {
-                // The response data must be a non-null AncillaryServicesOrderedResponseV4, or this
-                // throws.
-                ancillariesRepository.cacheAncillariesOrderedResponse(response.data!! as AncillaryServicesOrderedResponseV4, bookingDetails.pnrLocator!!)
+                // Only a non-null AncillaryServicesOrderedResponseV4 is cached.
+                (response.data as? AncillaryServicesOrderedResponseV4)?.let {
+                    ancillariesRepository.cacheAncillariesOrderedResponse(it, bookingDetails.pnrLocator!!)
+                }
             }
 
     /*
