@@ -208,6 +208,7 @@ class SportsEquipmentAdapter :
                     tvAdditionalEquipmentInfo.isVisible = false
                     viewExceedDivider.isVisible = false
                     cbEquipmentExceed.isVisible = false
+                    grpEquipmentParams.isVisible = false
                     tilTitle.isVisible = false
                 }
 
@@ -272,6 +273,7 @@ class SportsEquipmentAdapter :
                 // Handling text changed
                 disposables += etTitle
                     .textChanges()
+                    .skipInitialValue()
                     .map { it.toString().trim() }
                     .subscribe {
                         // Editing the name removes its error at once, before the new value is
@@ -282,6 +284,7 @@ class SportsEquipmentAdapter :
                     }
                 disposables += etWidth
                     .textChanges()
+                    .skipInitialValue()
                     .map { it.toString().trim() }
                     .subscribe {
                         // Editing any one dimension clears the shared parameter error for all four
@@ -293,6 +296,7 @@ class SportsEquipmentAdapter :
 
                 disposables += etHeight
                     .textChanges()
+                    .skipInitialValue()
                     .map { it.toString().trim() }
                     .subscribe {
                         viewModel.paramError = SportEquipmentViewModel.ParamErrorType.NONE
@@ -301,6 +305,7 @@ class SportsEquipmentAdapter :
                     }
                 disposables += etLength
                     .textChanges()
+                    .skipInitialValue()
                     .map { it.toString().trim() }
                     .subscribe {
                         viewModel.paramError = SportEquipmentViewModel.ParamErrorType.NONE
@@ -309,6 +314,7 @@ class SportsEquipmentAdapter :
                     }
                 disposables += etWeight
                     .textChanges()
+                    .skipInitialValue()
                     .map { it.toString().trim() }
                     .subscribe {
                         viewModel.paramError = SportEquipmentViewModel.ParamErrorType.NONE
