@@ -27,7 +27,7 @@ open class PassengersItem(
      */
     val fullName: String
         get() {
-            val result = StringBuilder(firstName.toString())
+            val result = StringBuilder(firstName.orEmpty())
 
             if (!lastName.isNullOrBlank())
                 result.append(" ${lastName}")
