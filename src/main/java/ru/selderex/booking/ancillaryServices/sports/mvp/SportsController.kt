@@ -209,7 +209,7 @@ class SportsController : BaseBindingController<ControllerAncillarySportsBinding,
                     // The child index matches the position in availablePassengers because the
                     // buttons were added in that list's order.
                     val index = binding.rgPassengers.indexOfChild(binding.rgPassengers.findViewById(binding.rgPassengers.checkedRadioButtonId))
-                    presenter.availablePassengers?.get(index)?.let {
+                    presenter.availablePassengers?.getOrNull(index)?.let {
                         presenter.onPassengerChanged(equipmentId, it)
                     }
                     builder.dismiss()
