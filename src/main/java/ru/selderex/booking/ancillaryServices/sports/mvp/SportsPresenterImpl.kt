@@ -119,9 +119,8 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
     }
 
     private fun onAddEquipment() {
-        // Requires sportBaggage to be loaded with a non-null first passenger. An empty list makes
-        // first() throw, and a null passenger or a null list makes the cast throw.
-        val passenger = sportBaggage?.passengers?.first() as PassengersItem
+        // Does nothing until sportBaggage is loaded with a non-null first passenger.
+        val passenger = sportBaggage?.passengers?.firstOrNull() as? PassengersItem ?: return
         // Segments from all legs are flattened in leg order, and null legs are skipped.
         val segments = mutableListOf<SportsSegmentsItem>().apply {
             sportBaggage?.legs?.forEach { leg ->
@@ -216,12 +215,12 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
                 BiFunction(::zipWithAncillaries)
             )
         }
-        // Load errors are only printed, and the view is not told.
+        // Load errors are printed and shown to the view.
         disposables += cluster
                 .onBackground()
                 .subscribe(
                     { this.useCachedData(it) },
-                    Throwable::printStackTrace
+                    ::showAddError
                 )
     }
 
@@ -245,10 +244,10 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
         sportBaggage = data.sportBaggage
         hasFiscalUrl = data.hasFiscalUrl
 
-        // A card is added only when at least one passenger exists, but the cast below still throws
-        // if that first entry is null. showContent runs either way, so the header and button
-        // always appear.
-        if ((sportBaggage?.passengers?.size ?: 0) > 0) {
+        // A card is added only when no card exists yet and at least one passenger exists, but the
+        // cast below still throws if that first entry is null. showContent runs either way, so the
+        // header and button always appear.
+        if (sportEquipments.isEmpty() && (sportBaggage?.passengers?.size ?: 0) > 0) {
             val passenger = sportBaggage?.passengers?.first() as PassengersItem
             val segments = mutableListOf<SportsSegmentsItem>().apply {
                 sportBaggage?.legs?.forEach { leg ->
@@ -545,7 +544,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
                     .onBackground()
                     .doOnSubscribe { showUpdateProgress() }
                     .doFinally { hideUpdateProgress() }
-                    .subscribe()
+                    .subscribe({ }, Throwable::printStackTrace)
         } ?: view?.showBookingDetailsController()
     }
 
@@ -565,7 +564,7 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
             // && binds tighter than ||, so measures are checked for OTHER_SPORT, or for any other
             // chosen type with exceed set.
             if (it.type != null && it.exceed || it.type == EquipmentType.OTHER_SPORT) {
-                if (noErrors) {
+                if (it.type != null) {
                     if (isMeasuresEmpty(it)) {
                         noErrors = false
                         // An unparseable or missing weight counts as 0. A weight of 51 is flagged
