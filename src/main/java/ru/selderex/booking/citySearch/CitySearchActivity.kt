@@ -182,8 +182,8 @@ class CitySearchActivity : BaseActivity<ActivityMainBinding>(), CitySearchAdapte
         router = Conductor.attachRouter(this, container, savedInstanceState)
 
         // After recreation Conductor restores the controller from savedInstanceState, so this
-        // setup runs only on a fresh start. cardIdField and nameCityField are read from the intent
-        // only here.
+        // setup runs only on a fresh start. On recreation the callback is reattached and the
+        // fields are read from the intent again in the else branch.
         if (!router.hasRootController()) {
             val cityController = CitySearchController()
 
@@ -248,7 +248,12 @@ class CitySearchActivity : BaseActivity<ActivityMainBinding>(), CitySearchAdapte
                 cityController.setCityCodesFilter(cityFilter)
             }
 
-            router.setRoot(RouterTransaction.with(cityController))
+            router.setRoot(RouterTransaction.with(cityController).tag("city_search_root"))
+        } else {
+            (router.getControllerWithTag("city_search_root") as? CitySearchController)?.setCitySelectCallback(this)
+            cardIdField = intent.getIntExtra("CARD_ID", -1)
+            nameCityField = intent.getStringExtra("CITY_FIELD") ?: String.empty
+            fromScreen = intent.getStringExtra("where_from")
         }
     }
 
