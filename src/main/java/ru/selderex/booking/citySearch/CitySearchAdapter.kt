@@ -403,7 +403,7 @@ class CitySearchAdapter (
             binding.tvEntireWorld.run {
                 // Outside flight-status mode, the layout's own text is kept.
                 if (isForFlightStatus) setText(uikitR.string.flight_status_all_directions)
-                isVisible = entireWorldVisible
+                isVisible = entireWorldShowed
 
                 // The click reports a placeholder city named "entire_world" rather than a real
                 // entry.
@@ -422,7 +422,7 @@ class CitySearchAdapter (
 
         fun fillView(city: AvailableCityAndItsAirports) {
             binding.tvCityName.text = city.name
-            if (countryNameVisible) binding.tvCountryName.setTextOrGone(city.countryName)
+            binding.tvCountryName.setTextOrGone(if (countryNameVisible) city.countryName else null)
             binding.tvCityCodeOrAirportCode.setTextOrGone(
                 text = when {
                     // A city with exactly one airport shows that airport's code. Cities with none
