@@ -290,6 +290,7 @@ class FilterResultsPresenterImpl(di: DI) : BasePresenterImpl<IFilterResultsView>
         destinationAirports?.forEach { it.isChecked = true }
         transferAirports?.forEach { it.isChecked = true }
         setAllAirportLabels()
+        checkDefaults()
     }
 
     override fun setAirports(
