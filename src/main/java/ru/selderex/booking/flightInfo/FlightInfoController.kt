@@ -195,8 +195,6 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
                 "${segments?.first()?.origin?.cityName} – ${segments?.last()?.destination?.cityName}"
 
             // pass unique cabin codes in an itinerary to adapters to match all combinations of selected ones
-            val validPosition = getDefaultPositionForTabAndViewPager()
-
             val uniqueCabinCodesInItinerary = presenter.uniqueCabinCodesInItinerary
             val isAward = presenter.isAward
             val isSubsidized = presenter.isSubsidized
@@ -210,6 +208,11 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
                     presenter.passengersQuantity
                 )
                 else -> uniqueCabinCodesInItinerary
+            }
+            val validPosition = if (isAward) {
+                awardCabins.indexOfFirst { it == presenter.cabinCode }
+            } else {
+                getDefaultPositionForTabAndViewPager()
             }
 
             binding.vp2ServiceClass.adapter = ServiceClassPageAdapter(
@@ -298,7 +301,7 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
                         // exists. The presenter and the pager are then updated together.
                         if (viewPagerAdapter?.isViewHolderCreated == true) {
                             presenter.onTabSelected(
-                                uniqueCabinCodesInItinerary
+                                awardCabins
                                     .elementAt(position)
                             )
                             binding.vp2ServiceClass.setCurrentItem(position, true)
@@ -400,7 +403,7 @@ class FlightInfoController() : BaseBindingController<ControllerInformationOfTheF
             }
             // drop the tabs of cabins that are not available for an award booking
             if (awardCabins.size != uniqueCabinCodes.size) {
-                uniqueCabinCodes.forEachIndexed { index, cabinCode ->
+                uniqueCabinCodes.withIndex().reversed().forEach { (index, cabinCode) ->
                     if (awardCabins.none { addedCabinCode -> addedCabinCode == cabinCode }) {
                         tabLayout.getTabAt(index)?.run {
                             try {
