@@ -112,7 +112,9 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
     }
 
     override fun initData() {
-        // Brands and route refs are appended without clearing, so each call adds them again.
+        // Brands and route refs are cleared and then filled again, so each call starts afresh.
+        brands.clear()
+        combinableRouteRefList.clear()
         bookingRepository.getOrderDataFromDb()?.let { orderData ->
             orderData.brands?.mapNotNull {
                 it.validBrand
@@ -146,7 +148,10 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
             getMilesCalculatorRequests()
                 ?.map { request ->
                     service.calculateMiles(request)
-                }!!, { data -> data }
+                } ?: run {
+                    view?.setMilesInfo()
+                    return
+                }, { data -> data }
         )
             .onBackground()
             .subscribe(
@@ -202,7 +207,6 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
                 // The copy stays usable after the realm closes. The managed object does not.
                 profileInfoUnmanaged = realm.copyFromRealm(profileInfo)
             }
-            realm.close()
         }
         return profileInfoUnmanaged
         }
@@ -310,14 +314,13 @@ class FlightInfoPresenterImpl(di: DI) : BasePresenterImpl<IFlightInfoView>(), IF
     override fun sendAnalyticsCardShowEvent(price: Price) {
         itinerary?.segments?.firstOrNull()?.let {
             val payloadKey = "${it.origin?.airportCode.orEmpty()}-${it.destination?.airportCode.orEmpty()}"
-            // In a raw string, \n stays as a backslash followed by n, so each line ends with those
-            // two characters before the real line break.
+            // Each field sits on its own line of the raw string.
             val payloadValue = """
-                            flight_id:${it.airlineCode.orEmpty()}${it.flightNumber.orEmpty()}\n
-                            departure_at:${it.departureDateAsDate?.let { departureDate -> dateFormatter.sdfFullDateCommaFullTime.format(departureDate) }.orEmpty()}\n
-                            arrival:${it.arrivalDateAsDate?.let { arrivalDate -> dateFormatter.sdfFullDateCommaFullTime.format(arrivalDate) }.orEmpty()}\n
-                            duration:${it.durationMinutes}\n
-                            plane_type:${it.airlineName}\n
+                            flight_id:${it.airlineCode.orEmpty()}${it.flightNumber.orEmpty()}
+                            departure_at:${it.departureDateAsDate?.let { departureDate -> dateFormatter.sdfFullDateCommaFullTime.format(departureDate) }.orEmpty()}
+                            arrival:${it.arrivalDateAsDate?.let { arrivalDate -> dateFormatter.sdfFullDateCommaFullTime.format(arrivalDate) }.orEmpty()}
+                            duration:${it.durationMinutes}
+                            plane_type:${it.aircraftTypeName.orEmpty()}
                         """.trimIndent()
 
             // Keeps the trimmed offerId up to its first dash, so "X-Y" gives "X". A null offerId
