@@ -99,9 +99,11 @@ abstract class BaseFlightDetailsAdapter(
 
     //получает строку с часовым поясом
     private fun getOffsetText(context: Context, offset: Int): String {
-        val offsetHour = offset / 60
-        val plus = if (offset > 0) "+" else String.empty
-        return context.getString(R.string.flight_details_utc) + String.space + plus + "$offsetHour"
+        val offsetHour = kotlin.math.abs(offset) / 60
+        val offsetMinutes = kotlin.math.abs(offset) % 60
+        val plus = if (offset > 0) "+" else if (offset < 0) "-" else String.empty
+        val minutesText = if (offsetMinutes != 0) ":" + offsetMinutes.toString().padStart(2, '0') else String.empty
+        return context.getString(R.string.flight_details_utc) + String.space + plus + "$offsetHour" + minutesText
     }
 
     private fun getTerminalName(
@@ -159,6 +161,7 @@ abstract class BaseFlightDetailsAdapter(
             // Views are cleared first so that a rebind of a recycled holder does not stack
             // duplicate rows.
             technicalLandingLinearLayout.removeAllViews()
+            technicalLandingLinearLayout.isVisible = true
 
             // At most three technical landings are listed, and the rest are dropped.
             stopAirports.take(3).forEach { airport ->
