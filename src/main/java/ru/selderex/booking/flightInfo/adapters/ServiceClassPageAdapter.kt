@@ -27,13 +27,6 @@ import ru.selderex.profile.model.ProfileInfo
 import ru.selderex.util.addSnapHelperWithListener
 import ru.selderex.util.setItemDecoration
 
-/**
- * File-level state, not per instance: every adapter's init overwrites both, so all holders read
- * the values of the most recently created adapter.
- */
-private lateinit var brands: List<String>
-private var selectedRoute = 0
-
 class ServiceClassPageAdapter(
     validBrands: List<String>,
     val combinableRouteRefs: List<CombinableRouteOfferRef>,
@@ -57,6 +50,11 @@ class ServiceClassPageAdapter(
 ) :
     RecyclerView.Adapter<ServiceClassPageAdapter.ServiceClassPageViewHolder>() {
 
+    /**
+     * Per-instance state set in init, so holders read the values of their own adapter.
+     */
+    private lateinit var brands: List<String>
+    private var selectedRoute = 0
     private var hasImportantInfo = false
     private var calculatedMiles: List<CalculatedMiles>? = null
     private var milesState: State
@@ -87,6 +85,8 @@ class ServiceClassPageAdapter(
      * elementAt(position) always maps a position to the same code.
      */
     override fun getItemCount(): Int = uniqueCabinCodes.size
+
+    override fun getItemId(position: Int): Long = position.toLong()
 
     /**
      * With routesCount = 3, only route 2 counts as last.
@@ -145,6 +145,7 @@ class ServiceClassPageAdapter(
         ServiceClassSelectCallback,
         RecommendedSelectCallback {
         private var selectedPrice: Price? = null
+        private var boundCabinCode: String? = null
         var flightsInfoAdapter: FlightsInfoAdapter? = null
 
         private fun getDefaultButtonText(): String {
@@ -161,8 +162,10 @@ class ServiceClassPageAdapter(
             profileInfo: ProfileInfo?,
             cabinCode: String,
         ) {
-            // Restores the button from the price this holder kept; on the first bind it is null,
-            // so the button starts disabled with the default text.
+            // Restores the button from the price this holder kept for the same cabin; otherwise it
+            // is null, so the button starts disabled with the default text.
+            if (boundCabinCode != cabinCode) selectedPrice = null
+            boundCabinCode = cabinCode
             onServiceClassSelected(selectedPrice)
 
             // Subsidy applies only on the first initUi of this adapter and only for the page at
