@@ -108,6 +108,12 @@ class ServiceClassViewHolder(
         // Applies only to economy prices on itineraries with Pobeda flights. Brands are
         // cumulative: PE marks seats and miles, PB adds SkyPriority, and PM adds class upgrade.
         // Other brands change nothing.
+        bindings.content.apply {
+            tvSeatPreselectServiceOnlySU.isVisible = false
+            tvMilesServiceOnlySU.isVisible = false
+            tvSkyPriorityServiceOnlySU.isVisible = false
+            tvClassUpgradeServiceOnlySU.isVisible = false
+        }
         if (itinerary.hasPobedaFlights && price.isEconomy) {
             bindings.content.apply {
                 when (price.brand) {
@@ -190,15 +196,13 @@ class ServiceClassViewHolder(
                     classList
                 )
 
-                val isLastElement = itinerary.getLegs()?.first()?.segments?.size == index
+                val isLastElement = itinerary.getLegs()?.first()?.segments?.size?.minus(1) == index
                 if (isLastElement) {
                     append(segmentString)
                 } else {
                     append(segmentString).append('\n')
                 }
             }
-
-            setLength(length - 2)
         }
     }
 
@@ -426,7 +430,7 @@ class ServiceClassViewHolder(
             isDoubleAward ->
                 view.context.getString(
                     R.string.buyticket_flight_info_double_award_hint_2,
-                    profileInfo?.doubleMilesLimit.toString()
+                    profileInfo?.doubleMilesLimit?.toString().orEmpty()
                 )
             price.isSmartAward ->
                 view.context.getString(R.string.smart_award_description_new)
