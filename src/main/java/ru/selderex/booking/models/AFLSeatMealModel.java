@@ -96,7 +96,8 @@ public class AFLSeatMealModel {
             seatMapObserver.notifySucceeded();
         else {
             if (response != null && response.errors != null) {
-                Log.e("bookMeals", response.errors.get(0).message + " " + response.errors.get(0).comment);
+                if (!response.errors.isEmpty())
+                    Log.e("bookMeals", response.errors.get(0).message + " " + response.errors.get(0).comment);
                 // errors is written only on a failed choice and never cleared, so it may hold
                 // errors from an earlier attempt.
                 errors = new ArrayList<AFLError>();
@@ -151,7 +152,7 @@ public class AFLSeatMealModel {
             meals = response.data.meals;
             itineraryMealObserver.notifySucceeded();
         } else {
-            if (response != null && response.errors != null)
+            if (response != null && response.errors != null && !response.errors.isEmpty())
                 Log.e("getItineraryMeal", response.errors.get(0).message);
 
             itineraryMealObserver.notifyFailed();
