@@ -106,6 +106,7 @@ class MyBookingsAddBookingAdapter(
 
     inner class AddBookingVH(private val binding: LayoutAddBookingBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var changesDisposable: Disposable? = null
         /**
          * [bookingCode] [firstName] [lastName] Обновляем актуальное состояние полей, которые ввёл пользователь
          * Одновременное отслеживание всех полей
@@ -117,7 +118,8 @@ class MyBookingsAddBookingAdapter(
             binding.etFirstName.setText(firstName)
             binding.etLastName.setText(lastName)
 
-            bindChanges()
+            changesDisposable?.dispose()
+            changesDisposable = bindChanges()
             binding.etBookingCode.run { setFilter(this, MAX_BOOKING_CODE_LENGTH) }
             binding.etLastName.run { setFilter(this, MAX_LAST_NAME_LENGTH) }
             binding.etFirstName.run { setFilter(this, MAX_FIRST_NAME_LENGTH) }
