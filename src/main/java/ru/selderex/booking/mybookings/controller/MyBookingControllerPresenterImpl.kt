@@ -218,6 +218,7 @@ class MyBookingControllerPresenterImpl(
                 // other failure falls back to the locally saved bookings.
                 if (err.error?.code?.toInt() == 401) {
                     loadCookie {
+                        cookValue = cookieStore.sessionCookie()
                         loadBookings()
                     }
                     // The counter is raised right after loadCookie is started. The retried
@@ -350,7 +351,7 @@ class MyBookingControllerPresenterImpl(
         response.data?.let {
             // A static answer, or one with a single banner, shows only the first banner.
             if (it.isStatic == true || it.banners?.size == 1) {
-                it.banners?.first()?.let { banner -> checkPromoBanners(listOf(banner), position) }
+                it.banners?.firstOrNull()?.let { banner -> checkPromoBanners(listOf(banner), position) }
             } else {
                 if (promotionsCache != null) {
                     it.banners?.let { bs -> checkPromoBanners(bs, position) }
@@ -544,7 +545,7 @@ class MyBookingControllerPresenterImpl(
                 // The success dialog appears once the bookings request completes, whether or not
                 // the added locator was found in its answer.
                 view?.showSuccessfullyAddedDialog(pnrLocator, lastName, firstName)
-            }))
+            }, { error -> error.printStackTrace() }))
     }
 
     private fun processError(
