@@ -82,7 +82,7 @@ class UpdatePassengerOnAuthCommand(
     }
 
     private fun getFirstPassenger(newPassengerInfo: Passenger?) =
-        bookingRepository.getPassengers()?.first() ?: Passenger().apply {
+        bookingRepository.getPassengers()?.firstOrNull() ?: Passenger().apply {
             setPaxType(newPassengerInfo?.getPaxType())
         }
 
