@@ -51,6 +51,7 @@ fun BaseEditPassengerInfoController<*, *>.fillDebug(
             setMiddleName("TESTEROVICH")
         }
 
+        setGender(Gender.MALE)
         presenter.onGenderSelected(Gender.MALE)
         setLoyaltyProgramNumber("123456789")
 
