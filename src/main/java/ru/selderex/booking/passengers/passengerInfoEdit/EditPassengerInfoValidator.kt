@@ -255,8 +255,8 @@ class EditPassengerInfoValidator(private val view: IBaseView?) {
         val loyaltyNumber = number?.trim().orEmpty()
         val digitsRange = (LOYALTY_MIN_LENGTH..LOYALTY_MAX_LENGTH)
         val isError = when {
-            // Bonus numbers skip every check after this branch.
-            isAflBonus -> null
+            // An empty bonus number is valid.
+            isAflBonus && loyaltyNumber.isEmpty() -> null
             loyaltyNumber.isEmpty() -> null
             loyaltyNumber.length < digitsRange.first -> {
                 view?.context?.getString(R.string.common_min_symbols_count, digitsRange.first.toString())
