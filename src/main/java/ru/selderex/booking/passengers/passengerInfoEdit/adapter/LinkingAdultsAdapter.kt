@@ -49,7 +49,7 @@ class LinkingAdultsAdapter(
                 tvLinkingAdultTitle.text = adult.getFullName()
                 tvLinkingAdultDescription.setText(context.getString(R.string.linking_infants_doc_num, adult.getDocument()?.number))
 
-                rbtLinkingAdult.isChecked = (position == selectedPosition) && rbtLinkingAdult.isEnabled
+                rbtLinkingAdult.isChecked = (position == selectedPosition) && !isOverScanButtonBlocked
 
                 rbtLinkingAdult.isEnabled = !isOverScanButtonBlocked
                 llLinkingAdult.isEnabled = !isOverScanButtonBlocked
