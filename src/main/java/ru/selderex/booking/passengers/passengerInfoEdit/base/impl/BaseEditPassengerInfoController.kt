@@ -201,6 +201,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
     private fun addFirstNameBinding() {
         // Does nothing if the view binding is not available yet.
         nullableBinding?.let { binding ->
+            firstNameBinding?.dispose()
             firstNameBinding = binding.etFirstName.textChanges()
                 .map { text ->
                     // при каждом новом вводе стираем элемент ошибки выделения элементов
@@ -1413,6 +1414,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
             // clicked, although init itself accepts a null passenger.
             onDocumentTypeClicked(this, passenger!!)
         }
+        bindings.clear()
         // textChanges emits the current text on subscribe, so the presenter receives the email
         // once during init even before any typing.
         bindings.add(
@@ -1644,7 +1646,15 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     override fun onDetach(view: View) {
         (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+        if (externalPermissionHandler == this::handlePermissionResult) {
+            externalPermissionHandler = null
+        }
         super.onDetach(view)
+    }
+
+    override fun onDestroyView(view: View) {
+        bindings.clear()
+        super.onDestroyView(view)
     }
 
     override fun onEditFinished() {
@@ -1881,7 +1891,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
     }
     override fun setDocumentNumberError(error: String?, requestFocus: Boolean) {
         getNullableBinding()?.let { binding ->
-            setTextInputLayoutError(binding.tilDocumentNumber, error, requestFocus)
+            setTextInputLayoutError(binding.tilDocumentNumber, error, requestFocus = requestFocus)
         }
     }
 
@@ -1906,7 +1916,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     override fun setEmailError(error: String?, requestFocus: Boolean) {
         getNullableBinding()?.contactsCard?.let { binding ->
-            setTextInputLayoutError(binding.tilEmail, error, requestFocus)
+            setTextInputLayoutError(binding.tilEmail, error, requestFocus = requestFocus)
         }
     }
 
@@ -2091,7 +2101,7 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
     }
 
     override fun setPhoneError(error: String?, requestFocus: Boolean) = binding {
-        setTextInputLayoutError(contactsCard.tilPhoneNumber, error, requestFocus)
+        setTextInputLayoutError(contactsCard.tilPhoneNumber, error, requestFocus = requestFocus)
     }
 
     override fun setPhoneNumber(phoneNumber: String?) = binding {
@@ -2195,8 +2205,9 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
     override fun showCountryCodeDialog(countries: List<Country>, selectedIndex: Int) {
         // Countries without a phone code are left out of the dialog list.
         val codeList = countries.map { it.asCountryPhoneCode() }.filter { it.phone_code != null }.toList()
+        val codeIndex = if (selectedIndex < 0) selectedIndex else countries.take(selectedIndex).count { it.asCountryPhoneCode().phone_code != null }
         hideSoftKeyboard(activity)
-        showSelectPhoneCodeDialog(codeList, selectedIndex, (presenter as IPresenterWithCountryCode)::onPhoneCodeSelected)
+        showSelectPhoneCodeDialog(codeList, codeIndex, (presenter as IPresenterWithCountryCode)::onPhoneCodeSelected)
     }
 
     override fun showCradleSelectedController(firstName: String?, lastName: String?, birthDate: String?, refNumber: String?) {
@@ -2266,23 +2277,23 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
 
     override fun showLoyaltyProgramsDialog(loyaltyPrograms: List<LoyaltyProgram>) {
         val defaultProgramName = binding.tvBtnSpecifyLoyaltyProgram.text
-        // Index is looked up in the full list, matched by the button's current text; it is -1 when
-        // no title matches.
-        val pos = loyaltyPrograms.indexOfFirst { it.radioTitle == defaultProgramName }
+        val programs = loyaltyPrograms.distinctBy { it.airlineCode }
+        // Index is looked up in the list the dialog shows, matched by the button's current text;
+        // it is -1 when no title matches.
+        val pos = programs.indexOfFirst { it.radioTitle == defaultProgramName }
         hideSoftKeyboard(activity)
         // One entry per airline code; the dialog is not shown explicitly here
         RadioButtonDialog(
             activity!!,
-            loyaltyPrograms.distinctBy { it.airlineCode }.asUiModelList(),
+            programs.asUiModelList(),
             getString(R.string.common_loyalty_program) ?: String.empty,
             getString(R.string.common_apply_button) ?: String.empty,
             getString(R.string.common_close_button) ?: String.empty,
             pos,
             object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
-                    // The position is applied to loyaltyPrograms as passed in, not to the
-                    // airline-code-distinct list the dialog shows.
-                    presenter.onLoyaltySelected(loyaltyPrograms[position])
+                    // The position is applied to the airline-code-distinct list the dialog shows.
+                    presenter.onLoyaltySelected(programs[position])
                 }
             }
         )
@@ -2327,8 +2338,8 @@ abstract class BaseEditPassengerInfoController<T : IBaseEditPassengerInfoView, P
                     disabledItems = disabledSuffixes
                 )
             // The cancelable flag is set on the builder's dialog too, so back press and outside
-            // taps follow openForcibly.
-            radioDialog.dialogBuilder.dialog.setCancelable(openForcibly)
+            // taps are blocked when openForcibly is set.
+            radioDialog.dialogBuilder.dialog.setCancelable(!openForcibly)
             radioDialog.show()
         }
     }
