@@ -115,6 +115,11 @@ class CalculateBirthdayBoundsCommand(val target: ICanSetBirthdayBounds) {
                 else -> firstSegmentDepartureDate.time
             }
             cal2.add(Calendar.YEAR, -maxAge)
+            when (passenger?.getSubsidizedType()?.code) {
+                SUBSIDIZED_TYPE_CODE_YOUTH,
+                SUBSIDIZED_TYPE_CODE_CHILD
+                -> cal2.add(Calendar.DAY_OF_YEAR, 1)
+            }
             minBirthDate = cal2.time
         }
         setBoundsToTarget(minBirthDate, maxBirthDate)
