@@ -86,6 +86,8 @@ class UpdateProfileOrTravelerCommand(private val presenter: IBaseEditPassengerIn
             } else {
                 presenter.savePassenger(passenger)
             }
+        } else {
+            presenter.savePassenger(passenger)
         }
     }
 
