@@ -129,6 +129,7 @@ class AdditionalContactsModule @JvmOverloads constructor(context: Context, attrs
      */
     fun setup(presenter: IAdditionalContactsPresenter, needCopyButton: Boolean) {
         this.presenter = presenter
+        compositeDisposable.clear()
 
         // With needCopyButton false, neither copy button is changed.
         when {
