@@ -467,7 +467,6 @@ class EditPassengerInfoController(
     }
 
     private fun initUiLogicVisaAndShowPassenger(visa: VisaViewModel) {
-        initVisaViewLogic()
 
         contentVisa?.let {
             it.etVisaNumber.setText(visa.visaNumber)
@@ -503,7 +502,6 @@ class EditPassengerInfoController(
     }
 
     private fun initUiLogicNotVisaAndShowPassenger(notVisa: NotVisaViewModel) {
-        initVisaNotLogic()
 
         contentNotVisa?.let {
             if(notVisa.typeDocument.isFilled()){
@@ -1484,6 +1482,9 @@ class EditPassengerInfoController(
 
     override fun onDetach(view: View) {
         (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+        if (externalPermissionHandler == ::handlePermissionResult) {
+            externalPermissionHandler = null
+        }
         super.onDetach(view)
     }
 
