@@ -496,7 +496,7 @@ class EditPassengerInfoPresenter(
         val issueCountryValid = notVisaModel.issueCountry.isFilled().also { view?.showErrorIssueCountryNotVisa(!it) }
         val expirationValid = (!notVisaModel.withTime || notVisaModel.expirationDate.isFilled())
             .also { view?.showErrorExpirationDateNotVisa(!it) }
-        return typeValid && birthdayValid && citizenshipValid && isNotVisaNumberValid() && issueCountryValid && expirationValid
+        return typeValid and birthdayValid and citizenshipValid and isNotVisaNumberValid() and issueCountryValid and expirationValid
     }
 
     private fun isNotVisaNumberValid(): Boolean {
