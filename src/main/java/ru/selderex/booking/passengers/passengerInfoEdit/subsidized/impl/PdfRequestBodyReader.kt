@@ -14,6 +14,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 fun readPdfRequestBody(pdf: File): RequestBody {
     val bytes = ByteArray(pdf.length().toInt())
     val buf = BufferedInputStream(FileInputStream(pdf))
-    buf.read(bytes, 0, bytes.size)
+    buf.use { it.read(bytes, 0, bytes.size) }
     return bytes.toRequestBody("application/pdf".toMediaTypeOrNull())
 }
