@@ -120,11 +120,13 @@ class SubsidizedEditPassengerInfoController(
      * Runs on every resume of the host activity, so the shared handler always points at the
      * controller that was resumed most recently and permission results reach the live instance.
      */
+    private val permissionHandler: (Map<String, Boolean>) -> Unit = { permissions ->
+        handlePermissionResult(permissions)
+    }
+
     private val observer = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
-            externalPermissionHandler = { permissions ->
-                handlePermissionResult(permissions)
-            }
+            externalPermissionHandler = permissionHandler
         }
     }
 
@@ -161,6 +163,7 @@ class SubsidizedEditPassengerInfoController(
                 showGallery()
             }
         } else if (permissions[android.Manifest.permission.READ_MEDIA_IMAGES] == false) {
+            proceedCamera = false
             Toast.makeText(context, R.string.gallery_not_enabled_by_user, Toast.LENGTH_SHORT).show()
         } else if (permissions[android.Manifest.permission.READ_EXTERNAL_STORAGE] == true) {
             if (proceedCamera) {
@@ -170,6 +173,7 @@ class SubsidizedEditPassengerInfoController(
                 showGallery()
             }
         } else if (permissions[android.Manifest.permission.READ_EXTERNAL_STORAGE] == false) {
+            proceedCamera = false
             Toast.makeText(context, R.string.gallery_not_enabled_by_user, Toast.LENGTH_SHORT).show()
         }
     }
@@ -325,6 +329,7 @@ class SubsidizedEditPassengerInfoController(
 
     override fun onDetach(view: View) {
         (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+        if (externalPermissionHandler === permissionHandler) externalPermissionHandler = null
         super.onDetach(view)
     }
 // </editor-fold>
@@ -698,6 +703,7 @@ class SubsidizedEditPassengerInfoController(
         }
 
         binding.btnNewBook.setOnClickListener {
+            dialogBuilder.dismiss()
             val intent = Intent(activity, MainActivity::class.java)
             // SINGLE_TOP with CLEAR_TOP reuses an existing MainActivity and delivers the extra to
             // it, instead of creating a new one.
