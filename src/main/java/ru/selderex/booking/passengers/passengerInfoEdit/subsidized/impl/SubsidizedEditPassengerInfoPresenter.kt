@@ -328,7 +328,7 @@ class SubsidizedEditPassengerInfoPresenter(
             // For INVALID_CERT the earliest allowed date is today. Other types must stay valid
             // until the latest route date, or today when no route has one.
             SupportingDocType.INVALID_CERT -> getCurrentCalendarRoundedToDay().time
-            else -> orderData?.routes?.mapNotNull { it.calendar }?.max()
+            else -> orderData?.routes?.mapNotNull { it.calendar }?.maxOrNull()
                 ?: getCurrentCalendarRoundedToDay().time
         }
 
@@ -462,7 +462,7 @@ class SubsidizedEditPassengerInfoPresenter(
                     }
                 )
         } else {
-            view?.showSubsidizedDocumentPickDialog(SubsidizedImageType.SUPPORTING_DOCUMENT)
+            view?.showSubsidizedDocumentPickDialog(SubsidizedImageType.MAIN_DOCUMENT)
         }
     }
 
@@ -777,11 +777,6 @@ class SubsidizedEditPassengerInfoPresenter(
             patronymic = patronymic,
             nationality = citCode,
         )
-            .also {
-                mPassenger?.getMiddleName()?.let { middleName ->
-                    this.firstName = "${this.firstName} $middleName"
-                }
-            }
     }
 
     private fun prepareDocumentsForSubsidized(priceData: DataPriceV4): List<SubsidizedDocument> {
