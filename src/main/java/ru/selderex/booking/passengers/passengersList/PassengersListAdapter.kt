@@ -235,6 +235,8 @@ class PassengersListAdapter constructor(
             // This also runs when document is null, which sets the number text to null.
             if (passenger.getDocument()?.isEmpty != true) {
                 binding.tvDocumentNumber.text = passenger.getDocument()?.number
+            } else {
+                binding.tvDocumentNumber.text = null
             }
             // The bonus block is shown only when both the programme and a non-empty number are
             // present.
@@ -738,7 +740,7 @@ class PassengersListAdapter constructor(
                     // and fails.
                     val inputPhoneNumberCheck = item.phone?.trim() ?: String.empty
 
-                    if (!inputPhoneNumberCheck.let { it.length in 6..12 } || !isValidPhone(inputPhoneNumber, item.getCountryPhoneCode()?.phone_code)) {
+                    if (!inputPhoneNumberCheck.let { it.length in 6..12 } || !isValidPhone(inputPhoneNumber, item.getCountryPhoneCode()?.code)) {
                         if (showError) {
                             item.phoneError = context?.getString(R.string.passenger_data_entry_phone_number_validation_2)
                         }
