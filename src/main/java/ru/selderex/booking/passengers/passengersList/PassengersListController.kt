@@ -286,7 +286,7 @@ class PassengersListController(
         }
         showCountryCodeDialog(
             countries?.let { russiaToFirstPosition(it) } ?: emptyList(),
-            countries?.indexOfFirst { it.code == phoneCode?.code } ?: 0
+            countries?.let { russiaToFirstPosition(it) }?.indexOfFirst { it.code == phoneCode?.code } ?: 0
         )
     }
 
@@ -298,13 +298,14 @@ class PassengersListController(
         // Countries without a phone code are dropped, so the position in the listener indexes this
         // filtered list.
         val countriesCodes = countries.map { country -> country.asCountryPhoneCode() }.filter { it.phone_code.isFilled() }
+        val filteredIndex = if (selectedIndex < 0) selectedIndex else countries.take(selectedIndex).count { it.asCountryPhoneCode().phone_code.isFilled() }
         RadioButtonDialog(
             activity!!,
             countriesCodes,
             getString(R.string.common_country_code) ?: String.empty,
             getString(R.string.common_apply_button) ?: String.empty,
             getString(R.string.common_close_button) ?: String.empty,
-            selectedIndex,
+            filteredIndex,
             object : RadioButtonDialog.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) = presenter.onPhoneCodeSelected(countriesCodes[position])
             }
