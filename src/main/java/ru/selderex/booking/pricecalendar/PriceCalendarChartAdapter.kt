@@ -18,7 +18,6 @@ import ru.selderex.R
 import ru.selderex.booking.pricecalendar.web.DayInfoResponse
 import ru.selderex.common.PriceFormatter
 import ru.selderex.databinding.ItemPriceCalendarRecHorizontalBinding
-import ru.selderex.util.pxToDp
 import ru.selderex.util.safeParse
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.dot
@@ -85,7 +84,7 @@ class PriceCalendarChartAdapter(
         private val dateFormatter: DateFormatter = di.direct.instance()
 
         /**
-         * Linear scale up to 50 before pxToDp: amount 3000 with max 6000 gives 25.
+         * Linear scale up to 50 before conversion to pixels: amount 3000 with max 6000 gives 25.
          */
         private fun calculateHeight(itemPrice: Float, maxPrice: Float): Float {
             val ratio = (itemPrice / maxPrice)
@@ -145,13 +144,13 @@ class PriceCalendarChartAdapter(
         private fun getViewHeight(context: Context, itemPrice: Float, maxPrice: Float, minPrice: Float): Float {
             return when {
                 itemPrice == minPrice -> {
-                    pxToDp(context, 20f)
+                    20f * context.resources.displayMetrics.density
                 }
                 itemPrice == maxPrice -> {
-                    pxToDp(context, 70f)
+                    70f * context.resources.displayMetrics.density
                 }
                 else -> {
-                    pxToDp(context, calculateHeight(itemPrice, maxPrice))
+                    calculateHeight(itemPrice, maxPrice) * context.resources.displayMetrics.density
                 }
             }
         }
@@ -178,7 +177,7 @@ class PriceCalendarChartAdapter(
                 // When every price is equal, the min and max branches would collide, so all bars
                 // use 45 instead.
                 val vHeight = if (maxPrice == minPrice) {
-                    pxToDp(itemView.context, 45f)
+                    45f * itemView.context.resources.displayMetrics.density
                 } else
                     getViewHeight(itemView.context, item.amount.toFloat(), maxPrice, minPrice)
 
