@@ -105,18 +105,22 @@ class SearchResultsActivity : BaseMVPActivity<ActivityMainBinding, ISearchResult
         // constant makes valueOf throw IllegalArgumentException.
         searchMode = intent.getStringExtra("SearchMode")?.let { SearchMode.valueOf(it) } ?: SearchMode.ONE_WAY_TICKET
         val rootController = RootController()
+        val hasRestoredStack = router.hasRootController()
         // Conductor restores the back stack from savedInstanceState, so the root is set only when
         // none came back; otherwise a second root would be added.
-        if (!router.hasRootController()) {
+        if (!hasRestoredStack) {
             router.setRoot(RouterTransaction.with(rootController))
         }
         val typeString = intent.getStringExtra("TRIP_TYPE_KEY")
         // firstOrNull keeps a missing or unknown name from throwing; it becomes null and then
         // defaults to RT.
         val tripType = TripType.entries.firstOrNull { it.name == typeString }
-        showRoutesController(accumulatedPrice = 0f, accumulatedMiles = 0,
-            tripType = presenter.setTripType(tripType ?: TripType.RT), previousFlightArrivalDate = null,
-            isBusinessPass = intent.getBooleanExtra("SEARCH_RESULTS_KEY", false))
+        val selectedTripType = presenter.setTripType(tripType ?: TripType.RT)
+        if (!hasRestoredStack) {
+            showRoutesController(accumulatedPrice = 0f, accumulatedMiles = 0,
+                tripType = selectedTripType, previousFlightArrivalDate = null,
+                isBusinessPass = intent.getBooleanExtra("SEARCH_RESULTS_KEY", false))
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
