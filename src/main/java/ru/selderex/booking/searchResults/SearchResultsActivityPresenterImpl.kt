@@ -90,11 +90,13 @@ class SearchResultsActivityPresenterImpl(di: DI) : BasePresenterImpl<ISearchResu
             disposables += baseApiConnectRepository
                 .getProfileInfo(BaseApiConnectEmptyRequestModel(languageProvider.appLanguageCode))
                 .onBackground()
-                .subscribe {
+                .subscribe({
                     if (it.isSuccess == true) {
                         profileInfo = it.data
                     }
-                }
+                }, {
+                    it.printStackTrace()
+                })
         }
     }
 
