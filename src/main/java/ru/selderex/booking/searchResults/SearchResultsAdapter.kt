@@ -342,6 +342,7 @@ class SearchResultsAdapter(
                 // Holders are recycled, so labels left by a previously bound itinerary are removed
                 // first.
                 technicalLandingLayout.removeAllViews()
+                technicalLandingLayout.visibility = View.VISIBLE
                 stopAirports.take(3).forEach { stopAirport ->
                     val airportCode = stopAirport.location?.airportCode
                     val duration = Tools.minutesToHours(
@@ -557,7 +558,7 @@ class SearchResultsAdapter(
                     val airlineCode = segment?.airlineCode
 
                     if (flightDate == null || segmentDepartureDate == null) {
-                        return null
+                        return@firstNotNullOfOrNull null
                     }
 
                     if (isRelevant && flightNumber == flight.flightNumber && flightDate.isSameDay(
