@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
@@ -154,6 +155,8 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
 
     private lateinit var sortingViewModel: SortingViewModel
 
+    private var sortTypeObserver: Observer<SortType?>? = null
+
     private var featureHolder: IFeatureHolder = di.direct.instance()
 
     private val ciceroneRouter = App.instance.direct.instance<Router>()
@@ -208,7 +211,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
             presenter.readLocalBookingData()
         }
         val args = Bundle()
-        if (args.isEmpty) {
+        if (!isDetachedBefore && args.isEmpty) {
             with(binding as ControllerSearchResultsBinding) {
                 tvNotFound.setText(R.string.buyticket_search_result_not_found)
                 btnAlternative.setVisible(false)
@@ -440,7 +443,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
                     it
                 )
             } ?: ""
-            val utc = segment.departureOffset?.toUtcOffset().orEmpty()
+            val utc = segment.arrivalOffset?.toUtcOffset().orEmpty()
             val airportName = destination.airportName.orEmpty()
             val cityName = destination.cityName.orEmpty()
             val terminal = getTerminal(destination.terminalName, destination.terminalCode)
@@ -485,7 +488,7 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         // Integer division drops the minutes left over: 330 gives 5, and -180 gives 3 with a minus
         // sign.
         val hours = abs(this / 60)
-        val sign = if (this > 0) "+" else "-"
+        val sign = if (this >= 0) "+" else "-"
         return StringBuilder()
             .append(context?.resources?.getString(R.string.flight_details_utc))
             .append(" $sign")
@@ -716,12 +719,15 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         minPrices.forEachIndexed { index, minPrice ->
             val isPriceHidden =
                 (minPrice.getAmountAsFloat() ?: 0f) <= 0f && (minPrice.mileageAsInt ?: 0) <= 0 || isBusinessPass
+            val isMissingAmount = minPrice.amount == null && minPrice.isPlug
             val priceColor = getMinPriceColor(index == selectedTabIndex)
             minTabsCalendar.getTabAt(index)?.customView?.let { customView ->
                 customView.findViewById<TextView>(R.id.tvDate)?.setTextColor(priceColor)
                 customView.findViewById<TextView>(R.id.tvPrice)?.apply {
-                    text = getMinPriceFormat(minPrice, priceColor, isAward, lineHeight)
-                    setVisible(!isPriceHidden)
+                    text =
+                        if (isMissingAmount) getString(R.string.buyticket_taxes_no_flytes)
+                        else getMinPriceFormat(minPrice, priceColor, isAward, lineHeight)
+                    setVisible(!(isPriceHidden && !isMissingAmount))
                     setColor(priceColor)
                 }
             }
@@ -814,7 +820,10 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
             .initBlueButton(context.getString(R.string.common_close_button), { onSortDialogCloseClick(builder, it) })
             .show()
 
-        sortingViewModel.sortType.observe(context as LifecycleOwner) { onSortTypeChanged(binding, it) }
+        sortTypeObserver?.let { sortingViewModel.sortType.removeObserver(it) }
+        sortTypeObserver = Observer<SortType?> { onSortTypeChanged(binding, it) }.also {
+            sortingViewModel.sortType.observe(context as LifecycleOwner, it)
+        }
 
         //Sort by departure
         binding.tvByDeparture.setOnClickListener { onSortByDepartureClick(binding, builder, it) }
