@@ -106,7 +106,10 @@ class AlternativeRoutesControllerPresenterImpl(di: DI) : BasePresenterImpl<IAlte
                             view?.showError(ru.selderex.R.string.common_error)
                         }
                     })
-        } ?: view?.setResults(null)
+        } ?: run {
+            view?.hideProgress()
+            view?.setResults(null)
+        }
     }
 
     /**
