@@ -207,6 +207,8 @@ class SubsidizedPassengersAdapter(
                 passengersSelection.values.sum() >= MAX_PASSENGERS_COUNT -> false
                 // Non-adult types need at least one adult selected.
                 !item.isAdult() && !hasAdults() -> false
+                // Infants cannot outnumber adults.
+                item.isInfant() && !canAddInfant() -> false
                 // Standard code limit still applies to this case
                 item.isInfant() && canAddInfant() && !isCombinableWithHost(item) ->
                     getSelectedStandardCodes().size < 4 || getSelectedStandardCodes()
