@@ -87,9 +87,8 @@ open class SubsidizedProgram(
                     it.has(COMBINABLE_PASSENGER_TYPES_KEY)
                 }
                 ?.run {
-                    // A key that is present with a JSON null value throws here because of the
-                    // non-null assertion.
-                    gson.fromJson<List<List<String>>>(this[COMBINABLE_PASSENGER_TYPES_KEY], StringNestedListToken().type)!!.let { stringList ->
+                    // A key that is present with a JSON null value also leaves the list empty.
+                    gson.fromJson<List<List<String>>>(this[COMBINABLE_PASSENGER_TYPES_KEY], StringNestedListToken().type)?.let { stringList ->
                         program.combinablePassengerTypes.addAll(stringList.map {
                             // Each inner string array is wrapped in a RealmList so Realm can store
                             // it.
