@@ -181,8 +181,8 @@ private fun parseOffsetUtc(fallback: String?, d: String, dUtc: String): Int? = t
         )
     }
 } catch (exception: ParseException) {
-    // On a ParseException the offset is dateUtc read as an integer.
-    fallback?.toInt()
+    // On a ParseException the offset is dateUtc read as an integer, or null if it is not one.
+    fallback?.toIntOrNull()
 }
 
 // Difference between local and UTC time, in minutes
