@@ -1256,6 +1256,7 @@ class SummaryController :
         }
 
         viewBinding.btnNewBook.setOnClickListener {
+            builder.dismiss()
             with (Intent(activity, MainActivity::class.java)) {
                 // CLEAR_TOP with SINGLE_TOP returns to an existing MainActivity in the task. It
                 // closes the activities above it and delivers this intent to that instance instead
