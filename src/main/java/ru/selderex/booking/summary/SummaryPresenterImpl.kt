@@ -1002,7 +1002,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                 // printed and nothing is shown.
                 view?.initAgreements(getRulesAndConditions(), optionalAgreements)
             }
-            .subscribe()
+            .subscribe({ }, { })
 
         disposables += disposable
     }
@@ -1024,7 +1024,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                     docStatus == SubsidizedDocumentVerifyStatus.MISMATCH -> view?.showNeedConfirmationDialog(
                         bookedData
                     )
-                    else -> throw IllegalArgumentException()
+                    else -> view?.showBookingSuccessDialog(bookedData)
                 }
 
             }
@@ -1685,7 +1685,7 @@ class SummaryPresenterImpl(di: DI) : BasePresenterImpl<ISummaryView>(), ISummary
                     Timber.e("", it)
                 }
                 .onBackground()
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
