@@ -61,7 +61,7 @@ open class SegmentWithPrice(
     fun asBookSourceRoute(dateFormatter: DateFormatter): BookSourceRoute {
         var date = ""
         try {
-            val d = dateFormatter.sdfYearMonthDateSpaceTime.parse(departureDate)
+            val d = dateFormatter.sdfYearMonthDateSpaceTime.parse(departureDate ?: "")
             date = dateFormatter.sdfYearMonthDate.format(d)
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -74,7 +74,7 @@ open class SegmentWithPrice(
     fun asPriceSourceRoute(dateFormatter: DateFormatter): PriceSourceRoute {
         var date = ""
         try {
-            val d = dateFormatter.sdfYearMonthDateSpaceTime.parse(departureDate)
+            val d = dateFormatter.sdfYearMonthDateSpaceTime.parse(departureDate ?: "")
             date = dateFormatter.sdfYearMonthDate.format(d)
         } catch (e: ParseException) {
             e.printStackTrace()
