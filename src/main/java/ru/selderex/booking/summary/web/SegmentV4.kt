@@ -100,7 +100,7 @@ open class SegmentV4(
             segmentModel.departureOffset = getOffsetUtc(sDeparture, offset.toString())
         }
         safeLet(arrival, arrivalOffset) { sArrival, offset ->
-            segmentModel.departureOffset = getOffsetUtc(sArrival, offset.toString())
+            segmentModel.arrivalOffset = getOffsetUtc(sArrival, offset.toString())
         }
         return segmentModel
     }
