@@ -161,6 +161,7 @@ class BookingView @JvmOverloads constructor(
             // Removing after the first layout makes the listener fire once.
             view.viewTreeObserver.removeOnGlobalLayoutListener(carouselListeners[view])
         }
+        carouselListeners[view]?.let { view.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         carouselListeners[view] = listener
         view.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
