@@ -92,9 +92,7 @@ class FlightsViewHolder(
                     itemRemoveListenerListener.onItemRemove(position)
                 }
             }
-            if (position == 1) {
-                tvRemove.visibility = View.GONE
-            }
+            tvRemove.visibility = if (position == 1) View.GONE else View.VISIBLE
         } else {
             rlHeader.visibility = View.GONE
         }
