@@ -68,6 +68,7 @@ class TicketSearchView @JvmOverloads constructor(
     private val antifraudManager by lazy {
         di.direct.instance<AntifraudManager>()
     }
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * The steps in init run in a fixed order. Binding is inflated before initUI touches its views.
@@ -172,6 +173,8 @@ class TicketSearchView @JvmOverloads constructor(
             }
         }
 
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = tabListener
         tabLayout.addOnTabSelectedListener(tabListener)
     }
 
@@ -671,8 +674,9 @@ class TicketSearchView @JvmOverloads constructor(
             tabLayout.addOnTabSelectedListener(tabListener)
             // The tab is selected by enum ordinal, so the same tab-order rule applies. This
             // selection happens before initTapLayout adds its new listener, so that listener does
-            // not see it. Listeners added earlier stay registered.
+            // not see it. The listener added earlier is replaced by the new one.
             tabLayout.selectTab(tabLayout.getTabAt(searchMode.ordinal))
+            tabLayout.removeOnTabSelectedListener(tabListener)
             initTapLayout()
         }
     }
