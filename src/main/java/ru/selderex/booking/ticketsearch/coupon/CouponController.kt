@@ -141,6 +141,7 @@ class CouponController(bundle: Bundle) :
                                     binding.saveCouponBtn.isEnabled = false
                                 }
                             } else {
+                                binding.saveCouponBtn.isEnabled = false
                                 // An empty field clears the error rather than showing one, so
                                 // clearing a field never shows the validation message.
                                 if (text.isNotEmpty()) {
@@ -268,6 +269,11 @@ class CouponController(bundle: Bundle) :
         // clears the field error.
         binding.saveCouponBtn.isEnabled = false
         itemBinding.couponEditText.text?.clear()
+    }
+
+    override fun onDestroy() {
+        rxBindings.dispose()
+        super.onDestroy()
     }
 
     override fun popController() {
