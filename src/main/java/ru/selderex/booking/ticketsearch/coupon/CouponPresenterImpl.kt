@@ -38,7 +38,6 @@ class CouponPresenterImpl(di: DI) : BasePresenterImpl<ICouponView>(), ICouponPre
             return uiRealm.use { realm ->
                 val coupons = realm.where(CouponsInfoResponse::class.java).findAll().toList()
                 val copiedCoupons = realm.copyFromRealm(coupons)
-                realm.close()
                 copiedCoupons
             }
         }
@@ -188,7 +187,6 @@ class CouponPresenterImpl(di: DI) : BasePresenterImpl<ICouponView>(), ICouponPre
                     coupons.deleteLastFromRealm()
                 }
                 realm.commitTransaction()
-                realm.close()
             }
         }
 
@@ -199,7 +197,6 @@ class CouponPresenterImpl(di: DI) : BasePresenterImpl<ICouponView>(), ICouponPre
                 realm.beginTransaction()
                 coupons.deleteAllFromRealm()
                 realm.commitTransaction()
-                realm.close()
             }
         }
     }
