@@ -65,7 +65,7 @@ open class AFLRouteV5() : RealmObject() {
     constructor(origin: String?, destination: String?, departure: Date?) : this() {
         setOrigin(origin)
         setDestination(destination)
-        departureDate = SimpleDateFormat("yyyy-MM-dd").format(departure)
+        departureDate = departure?.let { SimpleDateFormat("yyyy-MM-dd").format(it) }
     }
 
     fun setDepartureDate(date: Date) {
@@ -81,7 +81,7 @@ open class AFLRouteV5() : RealmObject() {
         var departureDate = Date()
         val format = SimpleDateFormat("yyyy-MM-dd")
         try {
-            departureDate = format.parse(this.departureDate)
+            this.departureDate?.let { departureDate = format.parse(it) }
         } catch (e: ParseException) {
             e.printStackTrace()
         }
