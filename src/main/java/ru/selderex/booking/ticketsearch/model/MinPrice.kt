@@ -41,8 +41,8 @@ open class MinPrice : RealmObject() {
         }
 
     fun setAmount(amount: Float?) {
-        // The float is stored as its text, so 2.5f becomes "2.5" and null becomes "null".
-        this.amount = amount.toString()
+        // The float is stored as its text, so 2.5f becomes "2.5" and null stays null.
+        this.amount = amount?.toString()
     }
 
     fun getAmountAsFloat(): Float? {
