@@ -200,7 +200,8 @@ open class Price : RealmObject() {
             // A missing key yields an empty list, so no refs are added.
             return if (jsonObject.has(COMBINABLE_ROUTE_OFFER_REFS_KEY)) {
                 val refsNestedList = jsonObject[COMBINABLE_ROUTE_OFFER_REFS_KEY]
-                gson.fromJson(refsNestedList, RoutesNestedListToken().type)
+                gson.fromJson<List<List<CombinableRouteOfferRef?>?>?>(refsNestedList, RoutesNestedListToken().type)
+                        .orEmpty().map { it.orEmpty().filterNotNull() }
             } else emptyList()
         }
 
@@ -278,7 +279,7 @@ open class Price : RealmObject() {
         if (!totalAmount.isNullOrBlank() && !currency.isNullOrBlank()) {
             priceString.append(PriceFormatter.formatPriceWithCurrency(totalAmount as String, currency as String))
         } else {
-            priceString.append(mileage.toString())
+            priceString.append(mileage.orEmpty())
         }
 
         return priceString.toString()
