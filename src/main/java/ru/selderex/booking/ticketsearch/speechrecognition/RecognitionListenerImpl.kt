@@ -22,7 +22,7 @@ abstract class RecognitionListenerImpl : RecognitionListener {
         // Only the first candidate, which Android ranks most likely, is passed on; a missing list
         // or null first entry produces no callback.
         bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.let {
-            it[0]?.let { text -> onResult(text) }
+            it.firstOrNull()?.let { text -> onResult(text) }
         }
     }
 
