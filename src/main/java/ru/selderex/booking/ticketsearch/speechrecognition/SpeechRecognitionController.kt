@@ -80,7 +80,7 @@ class SpeechRecognitionController : BaseBindingController<ControllerSpeechRecogn
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        speechRecognizerIntent?.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        speechRecognizerIntent?.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 
         speechRecognizer?.setRecognitionListener(object : RecognitionListenerImpl() {
             override fun onRmsChanged(rmsdB: Float) {
@@ -103,13 +103,15 @@ class SpeechRecognitionController : BaseBindingController<ControllerSpeechRecogn
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        // init is skipped when isDetachedBefore is set, so click handlers and the permission
-        // request are not repeated on a later attach.
+        // init is skipped when isDetachedBefore is set, so click handlers are not set again on a
+        // later attach; recognition restarts there if it was listening.
         if (!isDetachedBefore) init()
+        else withBinding { if (wvRecognition.visibility == View.VISIBLE) checkPermissionRecordAudio() }
     }
 
     override fun onDetach(view: View) {
         speechRecognizer?.stopListening()
+        speechRecognizer?.destroy()
         speechRecognizer = null
         speechRecognizerIntent = null
         super.onDetach(view)
@@ -131,6 +133,7 @@ class SpeechRecognitionController : BaseBindingController<ControllerSpeechRecogn
 
     override fun resumeFlights(recognized: Recognized) {
         speechRecognizer?.stopListening()
+        speechRecognizer?.destroy()
         speechRecognizer = null
         speechRecognizerIntent = null
         activity?.let {
