@@ -82,7 +82,7 @@ class SpeechRecognitionPresenterImpl(di: DI) : BasePresenterImpl<ISpeechRecognit
                         time = dateFormatter.sdfYearMonthDate.parse((response.routes[1] as RecognitionRouteResponse).departureDate)
                     },
                     true,
-                    classOfService = response.cabin,
+                    classOfService = if (response.cabin == "econom") "economy" else response.cabin,
                 ),
             )
         } else {
@@ -95,7 +95,7 @@ class SpeechRecognitionPresenterImpl(di: DI) : BasePresenterImpl<ISpeechRecognit
                     Calendar.getInstance().apply {
                         time = dateFormatter.sdfYearMonthDate.parse((response.routes[0] as RecognitionRouteResponse).departureDate)
                     },
-                    classOfService = response.cabin,
+                    classOfService = if (response.cabin == "econom") "economy" else response.cabin,
                 ),
             )
         }
