@@ -187,8 +187,8 @@ public class AFLSegmentVouchersAdapter extends RecyclerView.Adapter<AFLSegmentVo
                 continue;
             for (VoucherPassengerViewModel other : voucherPassengerViewModels) {
 
-                // The comparison is by identity, so only the row itself is skipped.
-                if (v == other)
+                // The comparison is by identity, so the row itself is skipped, as are incomplete rows.
+                if (v == other || !other.isFilled())
                     continue;
 
                 if (v.selectedVoucher.voucherNumber.equals(other.selectedVoucher.voucherNumber))
@@ -300,6 +300,10 @@ public class AFLSegmentVouchersAdapter extends RecyclerView.Adapter<AFLSegmentVo
             convertView.setLayoutManager(new LinearLayoutManager(context));
             convertView.setAdapter(vouchersAdapter);
             builderSingle.setView(convertView);
+            builderSingle.setOnDismissListener(d -> {
+                if (alertDialogVouchers == d)
+                    alertDialogVouchers = null;
+            });
 
             alertDialogVouchers = builderSingle.create();
             // -1 is MATCH_PARENT. The attributes set below then replace this size.
@@ -331,6 +335,10 @@ public class AFLSegmentVouchersAdapter extends RecyclerView.Adapter<AFLSegmentVo
             convertView.setLayoutManager(new LinearLayoutManager(context));
             convertView.setAdapter(passengersAdapter);
             builder.setView(convertView);
+            builder.setOnDismissListener(d -> {
+                if (alertDialogPassengers == d)
+                    alertDialogPassengers = null;
+            });
 
             builder.create();
             // Kept in the static field so onPassengerSelected can dismiss it.
