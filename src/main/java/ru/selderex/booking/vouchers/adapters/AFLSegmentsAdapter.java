@@ -57,8 +57,7 @@ public class AFLSegmentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private FilledListener filledListener;
 
     /**
-     * One buffer serves all segments and instances. Switching a segment off stores its class here,
-     * and switching any segment on restores whatever value was stored last.
+     * One buffer serves all segments and instances. Switching a segment off stores its class here.
      */
     private static String newClassBuffer;
 
@@ -395,7 +394,8 @@ public class AFLSegmentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         private void clearDataNewClasses(boolean isChecked, final SegmentViewModel segmentViewModel) {
             if (isChecked) {
-                segmentViewModel.newClass = newClassBuffer;
+                Object selectedName = spClass.getSelectedItem();
+                segmentViewModel.newClass = selectedName == null ? null : segmentViewModel.classesNames.get(selectedName);
             } else {
                 newClassBuffer = segmentViewModel.newClass;
                 segmentViewModel.newClass = null;
@@ -447,9 +447,13 @@ public class AFLSegmentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
 
+            swUpdate.setOnCheckedChangeListener(null);
+            swUpdate.setChecked(segmentViewModel.isChecked);
+            llMore.setVisibility(segmentViewModel.isChecked ? View.VISIBLE : View.GONE);
+
             swUpdate.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                // Switching off moves the class into the shared buffer; switching on takes it back
-                // from there.
+                // Switching off moves the class into the shared buffer; switching on takes the
+                // class shown in the spinner.
                 clearDataNewClasses(isChecked, segmentViewModel);
                 llMore.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 segmentViewModel.isChecked = isChecked;
@@ -475,18 +479,28 @@ public class AFLSegmentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     R.layout.item_spinner_voucher_screen, segmentViewModel.classesNames.keySet().toArray());
             arrayAdapter.setDropDownViewResource(R.layout.afl_spinner_item);
             spClass.setAdapter(arrayAdapter);
+            for (int i = 0; i < arrayAdapter.getCount(); i++) {
+                if (TextUtils.equals(segmentViewModel.classesNames.get(arrayAdapter.getItem(i)), segmentViewModel.newClass)) {
+                    spClass.setSelection(i);
+                    break;
+                }
+            }
         }
 
         /**
-         * spvc is a booking class. The voucher list is built only on the first selection. Later
-         * calls keep the same nested adapter and only pass it the shared selected set.
+         * spvc is a booking class. The voucher list is built on the first selection and when the
+         * class changes. Otherwise the same nested adapter is kept and only passed the shared
+         * selected set.
          */
         private void populateVoucherViews(String spvc, SegmentViewModel segmentViewModel) {
             Context context = itemView.getContext();
 
             rvVouchers.setLayoutManager(new LinearLayoutManager(context));
-            if (segmentViewModel.segmentVouchersAdapter != null) {
+            if (segmentViewModel.segmentVouchersAdapter != null && TextUtils.equals(spvc, segmentViewModel.newClass)) {
                 segmentViewModel.segmentVouchersAdapter.updateAvailableVouchers(AFLSegmentsAdapter.selectedVouchers);
+                if (rvVouchers.getAdapter() != segmentViewModel.segmentVouchersAdapter) {
+                    rvVouchers.setAdapter(segmentViewModel.segmentVouchersAdapter);
+                }
             } else {
                 List<String> allowedVouchersForSpvc = segmentViewModel.classesWithVouchers.get(spvc);
 
