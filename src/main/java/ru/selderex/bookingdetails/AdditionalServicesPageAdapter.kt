@@ -462,11 +462,13 @@ class AdditionalServicesPageAdapter(
         ) {
             binding.apply {
                 if (registrationAllowedFlag == true) {
+                    ivOperationsRegistrationPhone.available()
                     llOperationsRegistrationPhone.setOnClickListener {
                         onRegistrationClicked.invoke()
                     }
                 } else {
                     ivOperationsRegistrationPhone.unavailable()
+                    llOperationsRegistrationPhone.setOnClickListener(null)
                 }
                 llOperationsMeal.setOnClickListener { onMealClicked.invoke() }
                 if (refundAllowedFlag == true) {
@@ -485,6 +487,10 @@ class AdditionalServicesPageAdapter(
                     llOperationsChange.isClickable = false
                 }
                 if (AuthServiceHelper.isAuthorized()) {
+                    llOperationsMilesUpper.setVisible(true)
+                    llOperationsVoucherUpper.setVisible(true)
+                    llOperationsAskMilesUpper.setVisible(true)
+                    btnCheckMilesUpper.setVisible(false)
                     // A null or unparseable date counts as invalid. The parsed date must not be
                     // earlier than the current instant.
                     val milesDateVaild = dateFormatter.sdfYearMonthDate.safeParse(milesActivityDate)?.let { it >= Date() } ?: false
@@ -492,21 +498,27 @@ class AdditionalServicesPageAdapter(
                     // balance 12000 with minimum 12000 gives true, 11999 gives false.
                     val mileBalanceOverUpgradeMin:Boolean = mileBalance.safeLet(upgradeClassMinMiles) { _mileBalance, _upgradeMin ->  _mileBalance >= _upgradeMin } ?: false
                     if (milesUpperAllowedFlag == true && milesDateVaild && mileBalanceOverUpgradeMin) {
+                        ivOperationsMilesUpper.available()
                         llOperationsMilesUpper.setOnClickListener { onMilesUpClicked.invoke() }
                     } else {
                         ivOperationsMilesUpper.unavailable()
+                        llOperationsMilesUpper.setOnClickListener(null)
                     }
                     // A null voucher count is treated as 0. At least one voucher plus both flags
                     // must be true.
                     if (certUpperAllowedFlag == true && (availableVouchers ?: 0) > 0 && vouchersEnabled == true) {
+                        ivOperationsVoucherUpper.available()
                         llOperationsVoucherUpper.setOnClickListener { onCertUpClicked.invoke() }
                     } else {
                         ivOperationsVoucherUpper.unavailable()
+                        llOperationsVoucherUpper.setOnClickListener(null)
                     }
                     if (upgradeClassLuckyMilesAllowedFlag == true && milesDateVaild && mileBalanceOverUpgradeMin) {
+                        ivOperationsAskMilesUpper.available()
                         llOperationsAskMilesUpper.setOnClickListener { onAskMilesUpClicked.invoke() }
                     } else {
                         ivOperationsAskMilesUpper.unavailable()
+                        llOperationsAskMilesUpper.setOnClickListener(null)
                     }
                 } else {
                     // Unauthorized users see none of the three upgrade rows, only the button that
@@ -520,19 +532,23 @@ class AdditionalServicesPageAdapter(
                     }
                 }
                 if (upgradeClassLuckyMoneyAllowedFlag == true) {
+                    ivOperationsMoneyUpper.available()
                     llOperationsMoneyUpper.setOnClickListener {
                         onMoneyUpClicked.invoke()
                     }
                 } else {
                     ivOperationsMoneyUpper.unavailable()
+                    llOperationsMoneyUpper.setOnClickListener(null)
                 }
 
                 if (bassinetAllowedFlag == true) {
+                    ivSpecialServicesCradle.available()
                     llSpecialServicesCradle.setOnClickListener {
                         onCradleClicked()
                     }
                 } else {
                     ivSpecialServicesCradle.unavailable()
+                    llSpecialServicesCradle.setOnClickListener(null)
                 }
 
                 // Meals is the only entry here tagged as aviation services. It is always reported,
@@ -542,7 +558,7 @@ class AdditionalServicesPageAdapter(
                     analyticsItemsList.addServicesItemsAnalytics(tvOperationsRegistrationPhone.text.toString(), false)
                 }
                 analyticsItemsList.addServicesItemsAnalytics(tvOperationsMeal.text.toString(), true)
-                if (refundAllowedFlag == true) {
+                if (modifiedBookingRefundAllowedFlag == true || refundAllowedFlag == true) {
                     analyticsItemsList.addServicesItemsAnalytics(tvOperationsReturn.text.toString(), false)
                 }
                 // This also counts the modified-booking exchange flag, an adapter field that
@@ -591,6 +607,7 @@ class AdditionalServicesPageAdapter(
             return businessPassInfo?.isNextSegmentAllowed?.let { isAllowed ->
                 if (isAllowed && businessPassInfo.nextSegment != null) {
                     binding.ivOperationsNextSegment.available()
+                    binding.llOperationsNextSegment.isEnabled = true
                     binding.llOperationsNextSegment.setOnClickDelay {
                         onNextSegmentClicked.invoke()
                     }
