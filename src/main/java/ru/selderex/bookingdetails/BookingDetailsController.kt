@@ -2026,7 +2026,7 @@ class BookingDetailsController(
                     if(hasOrderedCar)
                         getString(R.string.afl_exchange_issue_button)
                     else
-                        getString(R.string.buyticket_button_buy_for)
+                        resources?.getString(R.string.buyticket_button_buy_for, priceSpan)
                 }
             }
         }
