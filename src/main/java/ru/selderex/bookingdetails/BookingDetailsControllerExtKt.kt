@@ -101,11 +101,10 @@ internal fun BookingDetailsController.fillOrderedAncillaryServices(
     val isTravelInsuranceBookedOrPaid = travelInsuranceData?.let { it.hasOrderedBookedOrPaidItems() } ?: false
     // Аэрофлот без путешествий или путешествия
     val isInsuranceBookedOrPaid = isSelderexInsuranceBookedOrPaid || isTravelInsuranceBookedOrPaid
-    // Status text comes from the medical wrapper when it is booked or paid, otherwise from the
-    // travel wrapper. The click handler below uses the opposite priority, so with both booked the
-    // row shows medical status but opens travel insurance.
+    // Status text comes from the travel wrapper when it is booked or paid, otherwise from the
+    // medical wrapper. The click handler below uses the same priority.
     val insuranceData =
-        if (isSelderexInsuranceBookedOrPaid) selderexInsuranceData else travelInsuranceData
+        if (isTravelInsuranceBookedOrPaid) travelInsuranceData else selderexInsuranceData
 
     // Количество услуг для доп. статуса
     var totalServicesCount = listOf(
