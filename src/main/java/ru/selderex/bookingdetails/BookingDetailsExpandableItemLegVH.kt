@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import kotlin.math.abs
 import org.kodein.di.instance
 import ru.selderex.App
 import ru.selderex.Language
@@ -842,7 +843,7 @@ object BookingDetailsExpandableItemLegVH {
         // shown as "(<utc text>+3)". A null offset leaves the sign empty.
         var offsetSign = String.empty
         departureOffset?.let {
-            departureOffset = it / 60
+            departureOffset = abs(it) / 60
             offsetSign = if (it > 0) "+" else "-"
         }
         val utcOffset =
