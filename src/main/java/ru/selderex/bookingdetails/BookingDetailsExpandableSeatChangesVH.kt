@@ -151,7 +151,7 @@ object BookingDetailsExpandableSeatChangesVH {
                 }
                 diffHours to operand
             }
-            ?: (null to String.empty)
+            ?: (String.empty to String.empty)
 
         // The pair holds hours first and sign second, but the sign is printed before the hours.
         val utc = "(${context.resources?.getString(R.string.flight_details_utc)}${depOffset.second}${depOffset.first})"
