@@ -776,17 +776,15 @@ class BookingDetailsPassengerController(bundle: Bundle) :
                     tvDocumentNumberVisaNot.text = passengerBooking.waivervisaNumber
                 }
             }
-            // The without-expiration flag is consulted only when an expiration string is present.
-            // An empty expiration shows only the expire-date title.
-            if (!passengerBooking.waivervisaExpiration.isNullOrEmpty()) {
-                if (passengerBooking.waivervisaWithoutExpiration) {
-                    txvTitleDocumentExpirationDateVisaNot.setText(R.string.common_expire_date)
-                    tvDocumentExpirationDateVisaNot.setText(R.string.passenger_data_entry_document_without_date)
-                } else {
-                    txvTitleDocumentExpirationDateVisaNot.setText(R.string.common_expires)
-                    tvDocumentExpirationDateVisaNot.text = dateFormatter.sdfDateSpaceMonthFullSpaceYear
-                        .safeFormat(dateFormatter.sdfYearMonthDate.safeParse(passengerBooking.waivervisaExpiration))
-                }
+            // The without-expiration flag is checked first, as in the document block.
+            // Otherwise an empty expiration shows only the expire-date title.
+            if (passengerBooking.waivervisaWithoutExpiration) {
+                txvTitleDocumentExpirationDateVisaNot.setText(R.string.common_expire_date)
+                tvDocumentExpirationDateVisaNot.setText(R.string.passenger_data_entry_document_without_date)
+            } else if (!passengerBooking.waivervisaExpiration.isNullOrEmpty()) {
+                txvTitleDocumentExpirationDateVisaNot.setText(R.string.common_expires)
+                tvDocumentExpirationDateVisaNot.text = dateFormatter.sdfDateSpaceMonthFullSpaceYear
+                    .safeFormat(dateFormatter.sdfYearMonthDate.safeParse(passengerBooking.waivervisaExpiration))
             } else {
                 txvTitleDocumentExpirationDateVisaNot.setText(R.string.common_expire_date)
             }
