@@ -256,7 +256,10 @@ class BookingDetailsPassengerControllerPresenterImpl(di: DI) :
                     birthDate = birthDate,
                 )
             )
-        ).onBackground().subscribe(this::onCheckAccountUniqueResult)
+        ).onBackground().subscribe(
+            { result -> onCheckAccountUniqueResult(result) },
+            { error -> error.printStackTrace() }
+        )
     }
 
     private fun onCheckAccountUniqueResult(result: BaseResponseErrors<*>) {
