@@ -19,8 +19,9 @@ internal class CheckSmsInfoSuspendAction(
 
     suspend operator fun invoke() {
         presenter.view?.showProgress()
-        // Any failure of the call becomes null, so it takes the error-dialog branch without a
-        // message.
+        // Any failure of the call is kept and thrown again below, so the handler there can read
+        // the error body.
+        var failure: Exception? = null
         val response: BaseResponseErrorsCodeString<Any>? = try {
             presenter.baseApiConnectRepository.switchSubscription(BaseApiConnectRequestModel(
                     data = SwitchStatusSubscriptionRequest(isActive = true),
@@ -28,10 +29,12 @@ internal class CheckSmsInfoSuspendAction(
             ))
         } catch (e: Exception) {
             e.printStackTrace()
+            failure = e
             null
         }
         try {
             presenter.view?.hideProgress()
+            failure?.let { throw it }
             // A null response, or one not reporting success, goes to the error branch.
             if (response?.isSuccess == true) {
                 functionToSuccess?.invoke()
@@ -43,7 +46,7 @@ internal class CheckSmsInfoSuspendAction(
 
             }
         } catch (exception: Exception) {
-            // Reached when hiding progress or a callback throws; progress is hidden again in case
+            // Reached when the call failed, or hiding progress or a callback throws; progress is hidden again in case
             // the failure came before it.
             exception.printStackTrace()
             presenter.view?.hideProgress()
