@@ -107,7 +107,7 @@ class MedicalInsuranceAdapter(
         view.findViewById<View>(R.id.icMedicalCheck).visibility = if (paid) View.VISIBLE else View.GONE
         view.findViewById<CompoundButton>(R.id.switchPassenger).apply {
             setOnCheckedChangeListener(null)
-            isChecked = newSelectedMedicalInsurances.contains(service) || ordered != null
+            isChecked = newSelectedMedicalInsurances.contains(service) || paid
             isEnabled = !paid && !service.isUnavailable() && !service.isRestricted()
             setOnCheckedChangeListener { _, checked ->
                 if (checked) newSelectedMedicalInsurances.add(service) else newSelectedMedicalInsurances.remove(service)
