@@ -175,7 +175,10 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
             .onBackground()
             .subscribe({ allAncillaries ->
                 absorbLoadedInsurances(allAncillaries)
-            }, Throwable::printStackTrace)
+            }, {
+                it.printStackTrace()
+                view?.showErrorDialog(it.localizedMessage)
+            })
     }
 
     private fun trackEvent() {
@@ -264,9 +267,13 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
 
             // collectRemoveErrors gathers only the error bodies. The handleAddAndRemoveError
             // branch is reached only by exceptions that escape those per-request fallbacks.
-            disposables += Observable.zip(removeRequests, this::collectRemoveErrors)
+            disposables += Observable.zip(removeRequests) { responses: Array<Any> ->
+                collectRemoveErrors(responses) to insurancesForRemove.filterIndexed { index, _ ->
+                    (responses[index] as? InsuranceRemoveResponse)?.error == null
+                }.toSet()
+            }
                 .onBackground()
-                .subscribe({ removeErrors ->
+                .subscribe({ (removeErrors, removedInsurances) ->
                     if (removeErrors.isEmpty()) {
                         sendRemoveMedicalInsuranceAnalytics(insurancesForRemove)
                         // Both sets must shrink before performAddInsurancesRequest, because the
@@ -275,6 +282,9 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
                         selectedMedicalInsuranceItems.removeAll(insurancesForRemove)
                         performAddInsurancesRequest(null)
                     } else {
+                        sendRemoveMedicalInsuranceAnalytics(removedInsurances)
+                        orderedBookedPaidMedicalInsurances.removeAll(removedInsurances)
+                        selectedMedicalInsuranceItems.removeAll(removedInsurances)
                         var errorMsg = StringBuilder()
                         //из каждой ошибки берем свое сообщение и показываем его юзеру
                         removeErrors.forEach { error ->
@@ -388,9 +398,10 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
                 var errorMessage = errorMsg.orEmpty()
 
                 if (addResponse.success == false) {
-                    errorMessage += addResponse.error?.comments.toString()
+                    errorMessage += addResponse.error?.comments?.toString().orEmpty()
                 }
                 if (addResponse.success == true) {
+                    orderedBookedPaidMedicalInsurances.addAll(additions)
                     // аналитика для добавления страховки
                     sendAddMedicalInsuranceAnalytics(additions)
                 }
@@ -433,13 +444,16 @@ class MedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IMedicalInsuranc
     }
 
     /**
-     * Every selected item has its status set to ORDERED in place, so the same objects in
-     * selectedMedicalInsuranceItems change too. This happens whatever the add result was.
+     * Every selected item that is booked and not paid has its status set to ORDERED in place, so
+     * the same objects in selectedMedicalInsuranceItems change too. Selected items that were not
+     * booked are left out of the cache.
      */
     private fun cacheUpdatedMedicalInsuranceAfterRequest(errors: String?) {
         val updatedSetOfServices = HashSet<ServiceWrapperLocal>()
         updatedSetOfServices.addAll(orderedBookedPaidMedicalInsurances)
-        updatedSetOfServices.addAll(selectedMedicalInsuranceItems.map { serviceWrapperLocal ->
+        updatedSetOfServices.addAll(selectedMedicalInsuranceItems.filter {
+            it in orderedBookedPaidMedicalInsurances && !it.isPaid()
+        }.map { serviceWrapperLocal ->
             serviceWrapperLocal.status = AncillaryStatus.ORDERED.description
             serviceWrapperLocal
         })
