@@ -180,7 +180,7 @@ class TravelInsuranceController() :
 
             context?.let {
                 // Relative logo paths are resolved against the site host
-                val providerLogoUrl = if (travelInsurance.providerLogoUrl?.startsWith("http") == true) travelInsurance.providerLogoUrl else "https://www.carrier.example" + travelInsurance.providerLogoUrl
+                val providerLogoUrl = if (travelInsurance.providerLogoUrl?.startsWith("http") == true) travelInsurance.providerLogoUrl else travelInsurance.providerLogoUrl?.let { "https://www.carrier.example" + it }
                 // The loader is picked from the URL suffix alone. Anything that does not end in
                 // .svg goes to loadImage.
                 if (providerLogoUrl?.endsWith(".svg") == true) {
