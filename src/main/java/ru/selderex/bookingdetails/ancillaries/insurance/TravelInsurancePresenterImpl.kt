@@ -89,6 +89,7 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
         }
       }
     }
+    this.selectedTravelInsuranceItems.addAll(this.orderedBookedPaidTravelInsurances)
   }
 
   override fun setEvent(event: ViewAncillaryDetailEvent?) {
@@ -168,13 +169,14 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
           return@zip  errors
         }
       }.onBackground().subscribe({
-        // Items leave both sets only when every removal succeeded. After any error, the ordered
-        // set keeps all of them.
+        // Items leave both sets when every removal succeeded. After any error, the ordered
+        // set keeps only the items whose removal failed.
         if(it.isEmpty()) {
           orderedBookedPaidTravelInsurances.removeAll(insurancesToRemove)
           selectedTravelInsuranceItems.removeAll(insurancesToRemove)
           performAddInsurancesRequest(null)
         } else {
+          orderedBookedPaidTravelInsurances.removeAll(insurancesToRemove.minus(selectedTravelInsuranceItems))
           val message = StringBuilder()
           it.forEach {
             message.append(it.message)
@@ -204,7 +206,8 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
     selectedTravelInsuranceItems.forEach {
       if (!orderedBookedPaidTravelInsurances.contains(it)
           && it.status != AncillaryStatus.PAID.description
-          && it.status != AncillaryStatus.BOOKED.description) {
+          && it.status != AncillaryStatus.BOOKED.description
+          && it.status != AncillaryStatus.ORDERED.description) {
         insurancesToAdd.add(it)
       }
     }
@@ -241,6 +244,8 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
           // With no earlier message this starts with a line break. The isNotBlank check below
           // still sees the server comment.
           message  = "$message\n${it.error?.comments}"
+        } else {
+          insurancesToAdd.forEach { item -> item.status = AncillaryStatus.ORDERED.description }
         }
 
         if(message.isNotBlank()) {
@@ -279,8 +284,8 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
   }
 
   /**
-   * Every selected item is marked ORDERED in place. The union of the ordered set and the selection
-   * is then written to the repository.
+   * Every selected item that is held or already booked is marked ORDERED in place. These and the
+   * ordered set are then written to the repository.
    */
   private fun cacheUpdatedTravelInsuranceAfterRequest(errorMessage: String?) {
     val selectedInsurances  = HashSet<ServiceWrapperLocal>()
@@ -288,8 +293,13 @@ class TravelInsurancePresenterImpl(di: DI) : BasePresenterImpl<ITravelInsuranceV
 
     val statusAdded = ArrayList<ServiceWrapperLocal>(selectedTravelInsuranceItems.size)
     selectedTravelInsuranceItems.forEach {
-      it.status = AncillaryStatus.ORDERED.description
-      statusAdded.add(it)
+      if (orderedBookedPaidTravelInsurances.contains(it)
+          || it.status == AncillaryStatus.PAID.description
+          || it.status == AncillaryStatus.BOOKED.description
+          || it.status == AncillaryStatus.ORDERED.description) {
+        it.status = AncillaryStatus.ORDERED.description
+        statusAdded.add(it)
+      }
     }
 
     selectedInsurances.addAll(statusAdded)
