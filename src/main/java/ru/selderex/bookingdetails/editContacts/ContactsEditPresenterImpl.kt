@@ -208,7 +208,7 @@ class ContactsEditPresenterImpl(di: DI) : BaseEditBookingDetailsPresenterImpl<IC
                 // resolved.
                 initializeContactsDataWith(bookingDetails.bookingPhone, bookingDetails.bookingMail)
             }
-        }
+        } ?: initializeContactsDataWith(bookingDetails.bookingPhone, bookingDetails.bookingMail)
     }
 
     override fun setEmailAddress(emailAddress: String?) {
