@@ -347,7 +347,9 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
                             }, {
                                 // Показываем ошибку
                                 if (it is HttpException) {
-                                    // Only HTTP failures show a message.
+                                    // HTTP failures show their message.
+                                    view?.showError(it.localizedMessage)
+                                } else {
                                     view?.showError(it.localizedMessage)
                                 }
                             })
