@@ -39,7 +39,7 @@ class EditPassengerAdditionalContactsPresenter(di: DI) :
             .flatMap { bookingDetailsRepository.getBookingDetailsByPnrAsync(pnrLocator) }
             .doOnNext { bookingDetails -> bookingDetails.applyOnlyPassenger(paxKey) }
             .onBackground()
-            .subscribe(this::initPassengerUi)
+            .subscribe(this::initPassengerUi, Throwable::printStackTrace)
     }
 
     /**
