@@ -136,9 +136,9 @@ class BookingDetailsEditPassengerDocumentController constructor(bundle: Bundle) 
             )
 
             btdDocumentExpirationAll.setOnClickDelay {
-                // Only an explicit false preselects "with date". A null flag preselects "without
+                // Only an explicit true preselects "without date". A null flag preselects "with
                 // date".
-                showDocumentHasExpirationDialog(passengerBooking.docWithoutExpiration == false, passengerBooking)
+                showDocumentHasExpirationDialog(passengerBooking.docWithoutExpiration != true, passengerBooking)
             }
             btdDocumentExpirationDateAll.setOnClickDelay { presenter.onSpecifyDocumentExpirationDateButtonClicked() }
 
@@ -190,7 +190,7 @@ class BookingDetailsEditPassengerDocumentController constructor(bundle: Bundle) 
     override fun setBirthDate(birthDate: String) {
         nullableBinding?.run {
             btdBirthDate.setSecondText(birthDate)
-            btdDocumentExpirationDateAll.hideCrimsonText()
+            btdBirthDate.hideCrimsonText()
         }
     }
 
