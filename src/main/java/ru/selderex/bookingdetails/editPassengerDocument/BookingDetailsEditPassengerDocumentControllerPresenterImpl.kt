@@ -186,8 +186,8 @@ class BookingDetailsEditPassengerDocumentControllerPresenterImpl (di: DI) : Base
   }
 
   override fun onDocumentNumberChanged(documentNumber: String) {
-    val trimmedPassport = documentNumber
-    // The number is stored as typed. Both checks trim it themselves.
+    val trimmedPassport = documentNumber.trim()
+    // The number is stored trimmed. Both checks trim it as well.
     passengerBookingForEditing?.docNumber = trimmedPassport
     isDocumentNumberValid()
   }
