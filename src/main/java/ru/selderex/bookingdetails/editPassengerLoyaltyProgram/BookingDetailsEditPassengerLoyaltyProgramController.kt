@@ -210,6 +210,11 @@ class BookingDetailsEditPassengerLoyaltyProgramController(
         if (!isDetachedBefore) initUI()
     }
 
+    override fun onDestroy() {
+        bindings.clear()
+        super.onDestroy()
+    }
+
     override fun popController() {
         router.popCurrentController()
     }
