@@ -313,7 +313,7 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
         disposables.plusAssign(baseApiConnectRepository
                 .requestCheckAccountUnique(clientId = "BAAS_AUTH_SIGNATURE_PLACEHOLDER", body = body)
                 .onBackground()
-                .subscribe { handleCheckAccountUniqueResult(it) }
+                .subscribe({ handleCheckAccountUniqueResult(it) }, { Timber.e(it, "request check account unique with error:") })
         )
     }
 
