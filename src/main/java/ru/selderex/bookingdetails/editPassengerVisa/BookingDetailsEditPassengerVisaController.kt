@@ -177,6 +177,7 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
 
     override fun onDetach(view: View) {
         super.onDetach(view)
+        (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
         initAdjustResize()
     }
 
