@@ -125,7 +125,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
                 // The result arrives only through this bus event.
                 if (event.named == "ALL_COUNTRIES_REQUEST") {
                     @Suppress("UNCHECKED_CAST")
-                    countriesList = (event.result as List<Country>).sortedBy { it.radioTitle }
+                    countriesList = (event.result as List<Country>).sortedBy { it.radioTitle }.russiaToFirstPosition()
                     findSelectedCountyIndex()
                     if (countriesList?.isEmpty() == true) {
                         view?.showError("Error loading countries list!")
@@ -145,17 +145,17 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
         // input is missing.
         if (selectedCountryIndex == -1 && !countriesList.isNullOrEmpty() && passengerBookingForEditing != null
                 && !passengerBookingForEditing!!.visaCountry.isNullOrBlank()) {
-            // the visa country is matched against the country titles in background
+            // the visa country is matched against the country codes
             disposables.plusAssign(Maybe.fromCallable {
-                // Matches the stored visa country against the display title, not the code, on an
-                // io thread. The first match wins because later matches are skipped while the
+                // Matches the stored visa country against the country code on the calling
+                // thread. The first match wins because later matches are skipped while the
                 // index is no longer -1.
                 countriesList!!.forEachIndexed { index, country ->
-                    if (selectedCountryIndex == -1 && country.radioTitle == passengerBookingForEditing!!.visaCountry) {
+                    if (selectedCountryIndex == -1 && country.code == passengerBookingForEditing!!.visaCountry) {
                         selectedCountryIndex = index
                     }
                 }
-            }.subscribeOn(Schedulers.io()).subscribe())
+            }.subscribeOn(Schedulers.trampoline()).subscribe())
         }
     }
 
@@ -799,7 +799,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
                         .onBackground()
                         .withActivityLoader(view)
                         .doOnError(::onCitizenshipListError)
-                        .subscribe(::onCitizenshipListResponse)
+                        .subscribe(::onCitizenshipListResponse, ::onCitizenshipListError)
         )
     }
 
