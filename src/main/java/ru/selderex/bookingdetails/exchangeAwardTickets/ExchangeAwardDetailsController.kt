@@ -284,6 +284,7 @@ class ExchangeAwardDetailsController :
         private val departureAirportCityCodeItem: TextView = itemView.findViewById(ru.selderex.R.id.departureAirportCode)
         private val arrivalTimeItem: TextView = itemView.findViewById(ru.selderex.R.id.arrivalTime)
         private val arrivalDateItem: TextView = itemView.findViewById(ru.selderex.R.id.arrivalDate)
+        private val arrivalDateDefaultColors = arrivalDateItem.textColors
         private val arrivalUTCItem: TextView = itemView.findViewById(ru.selderex.R.id.arrivalUTC)
         private val arrivalAirportCityCodeItem: TextView = itemView.findViewById(ru.selderex.R.id.arrivalAirportCode)
         private val aircraftTypeItem: TextView = itemView.findViewById(ru.selderex.R.id.aircraftType)
@@ -331,6 +332,7 @@ class ExchangeAwardDetailsController :
             // Both branches set the same text. Only an arrival on a different formatted day than
             // the departure is shown in the highlight colour.
             if (arrivalFormattedDate == departureFormattedDate) {
+                arrivalDateItem.setTextColor(arrivalDateDefaultColors)
                 arrivalDateItem.text =
                     String.format(
                         "%s %s",
@@ -364,6 +366,9 @@ class ExchangeAwardDetailsController :
                 changeTimeItem.visibility = View.GONE
                 separatorLine.visibility = View.GONE
             } else {
+                changeTimeHeaderItem.visibility = View.VISIBLE
+                changeTimeItem.visibility = View.VISIBLE
+                separatorLine.visibility = View.VISIBLE
                 changeTimeItem.text = calculatedTransferTime
             }
         }
