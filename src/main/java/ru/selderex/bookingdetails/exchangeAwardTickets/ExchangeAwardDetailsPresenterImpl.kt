@@ -116,8 +116,8 @@ class ExchangeAwardDetailsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeAwa
         // Gives empty text for a null list, fewer than two segments, or the last position.
         when (segmentsList?.isNotEmpty() == true && segmentsList.size != 1 && position != segmentsList.size - 1) {
             true -> {
-                val utcParsedStringFrom = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentsList[0].getArrival())
-                val utcParsedStringTo = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentsList[1].getDeparture())
+                val utcParsedStringFrom = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentsList[position].getArrival())
+                val utcParsedStringTo = dateFormatter.sdfYearMonthDateSpaceTime.parse(segmentsList[position + 1].getDeparture())
 
                 val localFrom = dateFormatter.sdfDateTime.format(utcParsedStringFrom)
                 val localTo = dateFormatter.sdfDateTime.format(utcParsedStringTo)
@@ -125,24 +125,21 @@ class ExchangeAwardDetailsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeAwa
                 val startDate = dateFormatter.sdfDateTime.parse(localFrom)
                 val endDate = dateFormatter.sdfDateTime.parse(localTo)
 
-                // смещения приходят в минутах, переводим в часы
-                var arrivalOffsetFrom = segmentsList[0].getArrivalOffset()
-                // Truncating division drops part-hour offsets, so 330 minutes becomes 5 hours.
-                arrivalOffsetFrom = arrivalOffsetFrom?.div(60)
+                // смещения приходят в минутах
+                var arrivalOffsetFrom = segmentsList[position].getArrivalOffset()
 
-                var departureOffsetTo = segmentsList[1].getDepartureOffset()
-                departureOffsetTo = departureOffsetTo?.div(60)
+                var departureOffsetTo = segmentsList[position + 1].getDepartureOffset()
 
                 // If either offset is missing, no transfer time is shown.
                 if (arrivalOffsetFrom == null || departureOffsetTo == null) return ""
 
                 val cStart = Calendar.getInstance()
                 cStart.time = startDate
-                cStart.add(Calendar.HOUR_OF_DAY, arrivalOffsetFrom)
+                cStart.add(Calendar.MINUTE, arrivalOffsetFrom)
 
                 val cEnd = Calendar.getInstance()
                 cEnd.time = endDate
-                cEnd.add(Calendar.HOUR_OF_DAY, departureOffsetTo)
+                cEnd.add(Calendar.MINUTE, departureOffsetTo)
 
                 val minute = cStart.time.getIntervalInMinutes(cEnd.time)
                 val hour = minute / 60
