@@ -748,30 +748,30 @@ class ExchangeAwardTicketsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeAwa
         cabin: String,
         searchRequired: Boolean
     ) {
-        // The new card is written with copyToRealm. Errors are ignored and nothing is reported to
-        // the view.
+        // The new card is written with copyToRealm. Errors are reported to the view.
         disposables +=
             Observable.fromCallable {
-                val realm = Realm.getDefaultInstance()
-                realm.beginTransaction()
-                realm.copyToRealm(
-                    FlightExchangeAwardCard(
-                        flightExchangeId,
-                        cityOrigin,
-                        cityDestionation,
-                        departureDate,
-                        departureTime,
-                        originCityCode,
-                        destinationCityCode,
-                        cabin,
-                        searchRequired
-                    )
-                )
-                realm.commitTransaction()
-                realm.close()
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { r ->
+                        r.copyToRealm(
+                            FlightExchangeAwardCard(
+                                flightExchangeId,
+                                cityOrigin,
+                                cityDestionation,
+                                departureDate,
+                                departureTime,
+                                originCityCode,
+                                destinationCityCode,
+                                cabin,
+                                searchRequired
+                            )
+                        )
+                    }
+                }
             }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ /* not action */ },
-                    { }
+                    { view?.showError(it.message) }
                 )
     }
 
@@ -1074,7 +1074,7 @@ class ExchangeAwardTicketsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeAwa
      * Itinerary list i belongs to routesParamsList[i], and i becomes the id of both its
      * ExchangeAwResults entry and its empty AwardCustomerChoice. Choices are written in one
      * transaction per route, and results all together afterwards. The selection screen opens at
-     * route 0 only after a successful save; save errors are ignored and nothing opens.
+     * route 0 only after a successful save; a save error is shown through showError.
      */
     private fun saveExchangeAwardResultsToDB(
         awRoutesList: List<List<AwItineraryResponse>>,
@@ -1093,11 +1093,9 @@ class ExchangeAwardTicketsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeAwa
                 itineraryList.addAll(itineraries)
                 results.add(ExchangeAwResults(index, pnrKey, pnrLocator, itineraryList, routeTitle))
                 val customerChoice = AwardCustomerChoice(index, null)
-                val realm = Realm.getDefaultInstance()
-                realm.beginTransaction()
-                realm.copyToRealm(customerChoice)
-                realm.commitTransaction()
-                realm.close()
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { r -> r.copyToRealm(customerChoice) }
+                }
             }
             results
         }.map {
@@ -1108,7 +1106,7 @@ class ExchangeAwardTicketsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeAwa
             realm.close()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ view?.openSelectExchangeAwardController(0) }, { })
+            .subscribe({ view?.openSelectExchangeAwardController(0) }, { view?.showError(it.message) })
     }
 
     /**Сбросить дату вылета карты в состояние "Укажите" */
