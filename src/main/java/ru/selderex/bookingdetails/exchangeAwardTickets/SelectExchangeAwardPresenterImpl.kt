@@ -44,7 +44,7 @@ class SelectExchangeAwardPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
 			buildResultsToSave(selectAwardList, awList, awardResult)
 		}
 			.map { listExchangeAwResults -> insertExchangeResults(listExchangeAwResults) }
-			.subscribeOn(Schedulers.io())
+			.subscribeOn(Schedulers.single())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
 				{ }
@@ -54,7 +54,7 @@ class SelectExchangeAwardPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
 
 	private fun deleteAwardResponseFromDB() {
 		val disposable = Observable.fromCallable { deleteAllExchangeResults() }
-			.subscribeOn(Schedulers.io())
+			.subscribeOn(Schedulers.single())
 			.subscribe(
 				{ }
 			) { /*NOP*/ }
@@ -137,9 +137,9 @@ class SelectExchangeAwardPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
 			) > MIN_TRANSFER_TIME
 		}
 
-	// Returns 0 when the later date is missing; the earlier date is required otherwise
+	// Returns 0 when either date is missing
 	private fun Date?.getTransferTime(date: Date?, timeUnit: TimeUnit): Long {
-		val resOut = date?.time?.minus(this?.time!!)
+		val resOut = this?.time?.let { date?.time?.minus(it) }
 
 		return resOut?.let {
 			timeUnit.convert(
@@ -256,7 +256,7 @@ class SelectExchangeAwardPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
 							}
 						}
 					}
-					// The delete and the later save each run in their own io subscription.
+					// The delete and the later save run in order on the same single thread.
 					impl.deleteAwardResponseFromDB()
 
 					awDataToView?.let {
