@@ -147,7 +147,7 @@ class SummaryExchangeAwardController :
         val context = binding.root.context
         binding.btnAwardExchange.text = when {
             priceWithCurrency.startsWith("0") -> context.getString(ru.selderex.R.string.booking_exchange_completion_button)
-            priceWithCurrency.endsWith("-") ->
+            priceWithCurrency.startsWith("-") ->
                 context.getString(ru.selderex.R.string.booking_exchange_completion_refund_button, priceWithCurrency.drop(1))
             else -> context.getString(ru.selderex.R.string.booking_exchange_completion_surcharge_button, priceWithCurrency)
         }
