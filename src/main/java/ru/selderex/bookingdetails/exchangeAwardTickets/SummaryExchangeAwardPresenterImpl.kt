@@ -109,8 +109,8 @@ class SummaryExchangeAwardPresenterImpl(
     }
 
     /**
-     * Only a non-last position gets text, and the interval is always measured from segment 0's
-     * arrival to segment 1's departure. Offsets are minutes cut to whole hours: 330 becomes 5. An
+     * Only a non-last position gets text, and the interval is measured from the arrival of the
+     * segment at position to the departure of the next one. Offsets are minutes cut to whole hours: 330 becomes 5. An
      * interval of 135 minutes gives "2 <hour> 15 <minute>". An interval of 120 gives "2 <hour> "
      * with the minutes part empty.
      */
@@ -120,11 +120,11 @@ class SummaryExchangeAwardPresenterImpl(
         } else
             if (segmentList.size > 1 && position != segmentList.size - 1) {
 
-                val date1 = dateFormatter.sdfDateTime.parse(segmentList[0].arrivalTime)
-                val date2 = dateFormatter.sdfDateTime.parse(segmentList[1].departureTime)
+                val date1 = dateFormatter.sdfDateTime.parse(segmentList[position].arrivalTime)
+                val date2 = dateFormatter.sdfDateTime.parse(segmentList[position + 1].departureTime)
 
-                val offset1 = segmentList[0].arrivalUTC / 60
-                val offset2 = segmentList[1].departureUTC / 60
+                val offset1 = segmentList[position].arrivalUTC / 60
+                val offset2 = segmentList[position + 1].departureUTC / 60
 
                 val calendar1 = Calendar.getInstance()
                 calendar1.time = date1
@@ -213,6 +213,10 @@ class SummaryExchangeAwardPresenterImpl(
             .subscribe({
                 if (it.isSuccess) {
                     val data = it.data as AwchangeV1Response?
+                    if (data?.paymentUrl.isNullOrEmpty()) {
+                        view?.hideProgress()
+                        view?.showErrorAwardExchangeDialog(view?.context?.getString(ru.selderex.base.R.string.common_error_text_without_repeat))
+                    }
                     data?.paymentUrl?.takeIf { url -> url.isNotEmpty() }?.let { paymentUrl ->
                         this.totalAmount?.let { totalAmount ->
                             val total = totalAmount.toFloat()
@@ -262,10 +266,15 @@ class SummaryExchangeAwardPresenterImpl(
             .doOnSubscribe { view?.showProgress(errorWithRegisterOrderAction) }
             .subscribe({ response ->
                 if (response.errorCode == 0) {
-                    // On errorCode 0 the progress stays visible, because getDataFromProcessNonPaid
-                    // hides it when its own request finishes.
+                    // On errorCode 0 with an order id the progress stays visible, because
+                    // getDataFromProcessNonPaid hides it when its own request finishes.
                     response.orderId?.takeIf { it.isNotEmpty() }?.let { orderId ->
                         getDataFromProcessNonPaid(orderId, pnrLocator, paymentUrl, isZero)
+                    } ?: run {
+                        view?.hideProgress()
+                        view?.showErrorAwardExchangeDialog(
+                            view?.context?.getString(ru.selderex.base.R.string.common_error_text_without_repeat)
+                        )
                     }
                     return@subscribe
                 }
