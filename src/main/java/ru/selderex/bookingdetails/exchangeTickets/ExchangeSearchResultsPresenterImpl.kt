@@ -25,7 +25,7 @@ class ExchangeSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IExchangeSe
         // The copy detaches the booking so it stays readable after use closes the Realm. booking
         // is only replaced when the copy is non-null; otherwise the earlier value stays.
         Realm.getDefaultInstance().use { realm ->
-            realm.copyFromRealm(realm.where(BookingDetails::class.java).equalTo("pnrLocator", pnr).findFirst())?.apply {
+            realm.where(BookingDetails::class.java).equalTo("pnrLocator", pnr).findFirst()?.let { realm.copyFromRealm(it) }?.apply {
                 booking = this
             }
         }
