@@ -164,6 +164,12 @@ class SelectExchangeFaresController(bundle: Bundle) :
                 }
             }
 
+            binding.faresLinearContainer.removeAllViews()
+            binding.legsLinearContainer.removeAllViews()
+            selectedFare.clear()
+            fareGroupName = String.empty
+            binding.BtnFareExchange.isEnabled = false
+
             for (exchData in exchDataList) {
                 binding.faresLinearContainer.addView(createFareExchangeExpandableView(exchData))
             }
@@ -252,11 +258,11 @@ class SelectExchangeFaresController(bundle: Bundle) :
                         if (child.findViewById<RadioButton>(R.id.rbFareSelection)
                             != fareGroupLayout.rbFareSelection
                         ) {
-                            fareGroupLayout.rbFareSelection.apply {
+                            child.findViewById<RadioButton>(R.id.rbFareSelection).apply {
                                 isChecked = false
                                 isSelected = false
                             }
-                            expandable.collapse()
+                            child.collapse()
                             selectedFare.clear()
                             fareGroupName = String.empty
                         }
@@ -439,7 +445,7 @@ class SelectExchangeFaresController(bundle: Bundle) :
             ViewPagerFareLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 .let { FairsPageViewHolder(it) }
 
-        override fun getItemCount() = exchDataList.size
+        override fun getItemCount() = realTitleList.size
 
         // position indexes realTitleList. Pages with the same cabin get the same filtered list and
         // show the same fares.
