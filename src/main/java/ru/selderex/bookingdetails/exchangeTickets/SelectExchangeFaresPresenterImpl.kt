@@ -130,13 +130,13 @@ class SelectExchangeFaresPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
         if (segmentsList.count() <= 1 || position == segmentsList.lastIndex)
             return String.empty
 
-        val arrivalTime: String? = segmentsList[0].arrivalTime
-        val departureTime: String? = segmentsList[1].departureTime
+        val arrivalTime: String? = segmentsList[position].arrivalTime
+        val departureTime: String? = segmentsList[position + 1].departureTime
         val arrivalDate = dateFormatter.sdfDateTime.safeParse(arrivalTime)
         val departureDate = dateFormatter.sdfDateTime.safeParse(departureTime)
         // Offsets are turned into whole hours, truncating, so 330 becomes 5.
-        val arrivalTimeOffset = segmentsList[0].arrivalOffset?.div(60)
-        val departureTimeOffset = segmentsList[1].departureOffset?.div(60)
+        val arrivalTimeOffset = segmentsList[position].arrivalOffset?.div(60)
+        val departureTimeOffset = segmentsList[position + 1].departureOffset?.div(60)
 
         if (arrivalTimeOffset == null || departureTimeOffset == null)
             return String.empty
