@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
+import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Router
 import java.util.Calendar
 import java.util.Date
@@ -247,6 +248,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
   private var pnr: String? = null
   private val appConfig: AppConfig? = di.direct.instance<AppConfigHolder>().get()
   private val ciceroneAppRouter: Router = di.direct.instance()
+  private var citySearchResultHandler: ResultListenerHandler? = null
   private val featureHolder: IFeatureHolder = di.direct.instance()
 
   /**
@@ -420,6 +422,12 @@ class SelectExchangeTicketsController(bundle: Bundle) :
     }
   }
 
+  override fun onDestroy() {
+    citySearchResultHandler?.dispose()
+    citySearchResultHandler = null
+    super.onDestroy()
+  }
+
 
   /**
    * The target TextView must have been set through setUpdateItemCardListener, because the lateinit
@@ -557,15 +565,18 @@ class SelectExchangeTicketsController(bundle: Bundle) :
         }
         btnDeleteAction.setOnClickDelay{
           dialog.dismiss()
+          val wasDeleted = changeBtnCard.text.toString() == legFlightCard.context.getString(R.string.common_delete_button)
           // The card stays in the container and is only restyled as deleted.
           presenter.markOriginCardDeleted(cardID = cardFlightId)
           changeBtnCard.text = legFlightCard.context.getText(R.string.common_delete_button)
           additionalCardInfoContainer.visibility = View.GONE
           flightDateCard.setBackgroundColor(ContextCompat.getColor(legFlightCard.context, ru.selderex.uikit.R.color.seashell_peach))
           flightDateCard.setTextColor(ContextCompat.getColor(legFlightCard.context, ru.selderex.uikit.R.color.tahiti_gold))
-          // The count drops although the card stays visible, which frees a slot below the limit of
-          // 6.
-          cardsQuantity --
+          // The count drops once although the card stays visible, which frees a slot below the limit
+          // of 6.
+          if (!wasDeleted) {
+            cardsQuantity --
+          }
         }
       }
     }
@@ -574,7 +585,7 @@ class SelectExchangeTicketsController(bundle: Bundle) :
   override fun showCitySearchActivity(cardFlightId: Int, cityCode: String?, direction: Direction, cityFieldName: String) {
     // The listener is registered before navigating, under the same key passed as requestKey below.
     // Otherwise the result would not reach this screen.
-    ciceroneAppRouter.setResultListener("CITY_SEARCH") { result ->
+    citySearchResultHandler = ciceroneAppRouter.setResultListener("CITY_SEARCH") { result ->
       (result as? CitySearchActivityResult)?.let {
         presenter.getCityByCode(it.selectedCityCode,it.cityField,it.cardId)
       }
