@@ -199,7 +199,7 @@ class SelectExchangeTicketsPresenterImpl(di: DI) : BasePresenterImpl<ISelectExch
 
     /** A flight is added only once the last card has all its fields. */
     override fun checkFieldsInPreviousCard(indicateWord: String?) {
-        val last = getCards().lastOrNull { !it.isDeleted && !it.initCard }
+        val last = getCards().lastOrNull { !it.isDeleted }
         if (last != null && last.hasEmptyField(indicateWord)) {
             view?.showWarningEmptyFieldCard(last.flightExchangeId ?: return, null)
         } else {
