@@ -157,6 +157,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
         private val arrivalTimeItem: TextView = itemView.findViewById(ru.selderex.R.id.arrivalTime)
 
         private val arrivalDateItem: TextView = itemView.findViewById(ru.selderex.R.id.arrivalDate)
+        private val arrivalDateDefaultColors = arrivalDateItem.textColors
         private val arrivalUTCItem: TextView = itemView.findViewById(ru.selderex.R.id.arrivalUTC)
         private val arrivalAirportCityCodeItem: TextView =
             itemView.findViewById(ru.selderex.R.id.arrivalAirportCode)
@@ -204,6 +205,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
             // A different arrival date is highlighted so an overnight arrival stands out.
             if (arrivalDate == departureDate) {
                 arrivalDateItem.text = arrivalDate
+                arrivalDateItem.setTextColor(arrivalDateDefaultColors)
             } else {
                 arrivalDateItem.text = arrivalDate
                 arrivalDateItem.setTextColor(
@@ -229,6 +231,9 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                 changeTimeItem.visibility = View.GONE
                 separatorLine.visibility = View.GONE
             } else {
+                changeTimeHeaderItem.visibility = View.VISIBLE
+                changeTimeItem.visibility = View.VISIBLE
+                separatorLine.visibility = View.VISIBLE
                 changeTimeItem.text = calculateTransferTime
             }
         }
@@ -249,7 +254,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
 
         // Dots are only useful with more than one segment. With a single page the dots container
         // is hidden.
-        val isPagerVisible = leg.segments!!.size > 1
+        val isPagerVisible = (leg.segments?.size ?: 0) > 1
 
         // The activity's layoutInflater is needed to create the dots, so nothing is drawn while
         // detached from an activity.
@@ -470,7 +475,7 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
                 val title = getString(ru.selderex.R.string.check_data_screen_header)
 
                 presenter.getBookingRulesStaticPage()?.let { webStaticPage ->
-                    val url = webStaticPage.url?.localized
+                    val url = webStaticPage.url?.localized ?: return@let
 
                     val fullUrl = url + "?action=content"
 
@@ -776,16 +781,15 @@ class SummaryExchangeTicketsController(bundle: Bundle) :
         nullableBinding?.apply {
             context?.let { context ->
                 when {
-                    // Branch order matters. A text starting with "0" takes the completion label
-                    // even if it also ends with "-".
+                    // A text starting with "0" takes the completion label.
                     priceWithCurrency.startsWith("0") -> {
                         btnSummaryExchange.text = context.getString(
                             ru.selderex.R.string.booking_exchange_completion_button
                         )
                     }
 
-                    priceWithCurrency.endsWith("-") -> {
-                        // drop(1) removes the first character of the formatted text before it goes
+                    priceWithCurrency.startsWith("-") -> {
+                        // drop(1) removes the leading minus of the formatted text before it goes
                         // into the refund label.
                         btnSummaryExchange.text = context.getString(
                             ru.selderex.R.string.booking_exchange_completion_refund_button,
