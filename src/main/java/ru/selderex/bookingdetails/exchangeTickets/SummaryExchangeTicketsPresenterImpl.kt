@@ -112,7 +112,12 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
             it.printStackTrace()
         }.onBackground()
 
-        val disposable = reqObservable.subscribe()
+        val disposable = reqObservable.subscribe({
+            view?.hideProgress()
+        }, { error ->
+            view?.hideProgress()
+            view?.showError(error.message)
+        })
 
         disposables += disposable
     }
@@ -307,6 +312,9 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
                             view?.hideProgress()
                             view?.startPaymentActivity(pnr, pnrKey)
                         }
+                    } else {
+                        view?.hideProgress()
+                        view?.showErrorExchangeDialog(getString(R.string.common_error_text_without_repeat))
                     }
                 } else {
                     view?.hideProgress()
@@ -456,25 +464,24 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
     }
 
     /**
-     * Only segments 0 and 1 are compared, whatever the position. Position only decides whether to
-     * return the empty string for the last segment. The result is also empty with fewer than two
-     * segments or a missing offset.
+     * The segment at position is compared with the next one. The result is empty for the last
+     * segment or a position out of range, with fewer than two segments, or with a missing offset.
      */
     override fun calculateTransferTime(segmentsList: List<SegmentExchangeResponse>?, position: Int): String {
         var textForTime = String.empty
 
-        val segment1 = segmentsList?.getOrNull(0)
-        val segment2 = segmentsList?.getOrNull(1)
+        val segment1 = segmentsList?.getOrNull(position)
+        val segment2 = segmentsList?.getOrNull(position + 1)
 
         if (!segmentsList.isNullOrEmpty()) {
-            if (segmentsList.size > 1 && position != (segmentsList.size - 1)) {
-                val dateSegment1 = dateFormatter.sdfDateTime.safeParse(segmentsList[0].arrivalTime)
-                val dateSegment2 = dateFormatter.sdfDateTime.safeParse(segmentsList[1].departureTime)
+            if (segmentsList.size > 1 && position in 0 until (segmentsList.size - 1)) {
+                val dateSegment1 = dateFormatter.sdfDateTime.safeParse(segmentsList[position].arrivalTime)
+                val dateSegment2 = dateFormatter.sdfDateTime.safeParse(segmentsList[position + 1].departureTime)
 
-                // Offsets are in minutes and applied as whole hours, so 180 adds 3 hours and 90
-                // adds only 1.
-                val utcSeg1 = segment1?.arrivalOffset?.div(MINUTE)
-                val utcSeg2 = segment2?.departureOffset?.div(MINUTE)
+                // Offsets are in minutes and applied as minutes, so 180 adds 3 hours and 90
+                // adds 1 hour 30 minutes.
+                val utcSeg1 = segment1?.arrivalOffset
+                val utcSeg2 = segment2?.departureOffset
 
                 if (utcSeg1 != null && utcSeg2 != null) {
                     val calendarSeg1 = Calendar.getInstance()
@@ -483,14 +490,14 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
                         calendarSeg1.time = dateSegment1
                     }
 
-                    calendarSeg1.add(Calendar.HOUR_OF_DAY, utcSeg1)
+                    calendarSeg1.add(Calendar.MINUTE, utcSeg1)
 
                     val calendarSeg2 = Calendar.getInstance()
                     if (dateSegment2 != null) {
                         calendarSeg2.time = dateSegment2
                     }
 
-                    calendarSeg2.add(Calendar.HOUR_OF_DAY, utcSeg2)
+                    calendarSeg2.add(Calendar.MINUTE, utcSeg2)
 
                     val wholeSpace = calendarSeg1.time.getIntervalInMinutes(calendarSeg2.time)
 
@@ -512,12 +519,14 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
     }
 
     /**
-     * Minutes are turned into whole hours. 180 gives "UTC +3", -120 gives "UTC -2", 0 gives "UTC
-     * 0", and 330 gives "UTC +5".
+     * Minutes are turned into hours and minutes. 180 gives "UTC +3", -120 gives "UTC -2", 0 gives
+     * "UTC 0", and 330 gives "UTC +5:30".
      */
     override fun calculateUTC(mins: Int): String {
         val hours = mins / MINUTE
-        return (if (hours > 0) "UTC +" else "UTC ") + hours
+        val minutes = Math.abs(mins % MINUTE)
+        val sign = if (mins > 0) "UTC +" else if (mins < 0) "UTC -" else "UTC "
+        return sign + Math.abs(hours) + (if (minutes != 0) ":" + minutes.toString().padStart(2, '0') else String.empty)
     }
 
     override fun getDataFromRegisterOrder(pnrLocator: String, paymentUrl: String?, isZero: Boolean) {
@@ -662,9 +671,9 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
                 ,languageProvider.appLanguageCode)).doOnError {
             it.printStackTrace()
         }.onBackground().doOnNext {
-            // The version is taken from the first returned agreement, and first() throws when the
-            // list is empty.
-            this.agreementVersion = it.data?.agreementsInfo?.first()?.version?.id
+            // The version is taken from the first returned agreement, and is null when the list is
+            // empty.
+            this.agreementVersion = it.data?.agreementsInfo?.firstOrNull()?.version?.id
             this.optionalAgreements =
                     it.data?.agreementsInfo?.map { agreementData ->
                         OptionalAgreementData(
@@ -677,7 +686,7 @@ class SummaryExchangeTicketsPresenterImpl(di: DI) : BaseEditBookingDetailsPresen
                     } ?: emptyList()
 
             view?.initAgreements(optionalAgreements)
-        }.subscribe()
+        }.subscribe({ }, { })
         disposables += disposable
     }
 
