@@ -390,7 +390,7 @@ class RefundPriceController(bundle: Bundle) :
                     fillHeader(
                         root,
                         titleText,
-                        booking.segments?.first()?.cabinName.toString()
+                        booking.segments?.first()?.cabinName?.toString()
                     )
 
                     legExpHeader.root.setOnClickListener { onLegHeaderClick(it) }
@@ -630,6 +630,9 @@ class RefundPriceController(bundle: Bundle) :
             if (changeTime.isNullOrEmpty()) {
                 changeTimeHeaderItem.setVisibility(View.GONE)
                 changeTimeItem.setVisibility(View.GONE)
+            } else {
+                changeTimeHeaderItem.setVisibility(View.VISIBLE)
+                changeTimeItem.setVisibility(View.VISIBLE)
             }
         }
 
