@@ -289,13 +289,13 @@ class RefundTicketsController(bundle: Bundle) :
             if (pass.isChecked) {
                 if (isWithEscort != null) {
                     val nonAdultPass =
-                        passengerBookingDetails.firstOrNull { it.passName == pass.text.toString() }
+                        passengerBookingDetails.firstOrNull { it.passName?.uppercase(Locale.ROOT) == pass.text.toString() }
                     if (nonAdultPass != null && nonAdultPass.escortRef == String.empty) {
                         val escort = passengerBookingDetails.firstOrNull { it.escortRef == nonAdultPass.refNumber }
                         if (escort != null) {
                             for (child in binding.checkBoxPassContainer.children) {
                                 child as AppCompatCheckBox
-                                if (child.text.toString() == escort.passName) {
+                                if (child.text.toString() == escort.passName?.uppercase(Locale.ROOT)) {
                                     child.isChecked = true
                                 }
                             }
@@ -308,7 +308,7 @@ class RefundTicketsController(bundle: Bundle) :
                         if (adultPass != null) {
                             for (child in binding.checkBoxPassContainer.children) {
                                 child as AppCompatCheckBox
-                                if (child.text.toString() == adultPass.passName) {
+                                if (child.text.toString() == adultPass.passName?.uppercase(Locale.ROOT)) {
                                     child.isChecked = true
                                 }
                             }
@@ -348,14 +348,14 @@ class RefundTicketsController(bundle: Bundle) :
                 // linked partner found in the same way.
                 if (isWithEscort != null) {
                     val nonAdultPass =
-                        passengerBookingDetails.firstOrNull { it.passName == pass.text.toString() }
+                        passengerBookingDetails.firstOrNull { it.passName?.uppercase(Locale.ROOT) == pass.text.toString() }
                     if (nonAdultPass != null && nonAdultPass.escortRef == "") {
                         val escort =
                             passengerBookingDetails.firstOrNull { it.escortRef == nonAdultPass.refNumber }
                         if (escort != null) {
                             for (child in binding.checkBoxPassContainer.children) {
                                 child as AppCompatCheckBox
-                                if (child.text.toString() == escort.passName) {
+                                if (child.text.toString() == escort.passName?.uppercase(Locale.ROOT)) {
                                     child.isChecked = false
                                 }
                             }
@@ -366,7 +366,7 @@ class RefundTicketsController(bundle: Bundle) :
                         if (adultPass != null) {
                             for (child in binding.checkBoxPassContainer.children) {
                                 child as AppCompatCheckBox
-                                if (child.text.toString() == adultPass.passName) {
+                                if (child.text.toString() == adultPass.passName?.uppercase(Locale.ROOT)) {
                                     child.isChecked = false
                                 }
                             }
@@ -631,20 +631,20 @@ class RefundTicketsController(bundle: Bundle) :
             val adultList = mutableListOf<PassengerBookingDetail>()
 
             // Passengers are tied to checkboxes only by text. Each box shows passName uppercased
-            // with Locale.ROOT, and that text is compared with passName as stored. additionalList
+            // with Locale.ROOT, and that text is compared with passName uppercased the same way. additionalList
             // gets every checked passenger and adultList every unchecked one, whatever their type.
             checkBoxPassContainer.children.forEach {
                 val pass = it as AppCompatCheckBox
                 if (pass.isChecked) {
                     passengerBookingDetailsList.forEach { passDetail ->
-                        if (passDetail.passName == pass.text.toString()) {
+                        if (passDetail.passName?.uppercase(Locale.ROOT) == pass.text.toString()) {
                             splitRefNumList.add("${passDetail.refNumber}")
                             additionalList.add(passDetail)
                         }
                     }
                 } else {
                     passengerBookingDetailsList.forEach { passDetail ->
-                        if (passDetail.passName == pass.text.toString()) {
+                        if (passDetail.passName?.uppercase(Locale.ROOT) == pass.text.toString()) {
                             adultList.add(passDetail)
                         }
                     }
