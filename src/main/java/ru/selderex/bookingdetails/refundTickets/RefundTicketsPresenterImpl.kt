@@ -76,7 +76,10 @@ class RefundTicketsPresenterImpl(di: DI) : BasePresenterImpl<IRefundTicketsView>
                     }
                     view?.showPassengersBookingNames(result)
                 },
-                { it.printStackTrace() }
+                {
+                    it.printStackTrace()
+                    view?.showError(it.message)
+                }
             )
         disposables += bookingDetails
     }
