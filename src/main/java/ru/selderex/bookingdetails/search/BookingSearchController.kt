@@ -146,7 +146,7 @@ class BookingSearchController(bundle: Bundle) : BaseBindingController<Controller
                         analytics.screenNameSpecified(pnr)
                     }
                     analytics.eventClickButtonFindBooking(pnr)
-                    analytics.eventClickButtonFindBookingNameSpecified(pnr)
+                    if (presenter.isNeadFirstName()) analytics.eventClickButtonFindBookingNameSpecified(pnr)
                 }
 
                 hideKeyboard(activity?.currentFocus)
