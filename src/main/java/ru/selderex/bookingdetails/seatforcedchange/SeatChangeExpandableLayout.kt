@@ -77,9 +77,9 @@ class SeatChangeExpandableLayout : BaseExpandableLayout {
         val length = childCount
         for (i in 0 until length) {
             val view = getChildAt(i)
-            // Children that are already hidden are skipped, so setExpanded(true) does not reveal
-            // them.
-            if (view.visibility == View.GONE) continue
+            // Children that are already hidden are skipped only when collapsing, so
+            // setExpanded(true) reveals them.
+            if (!expanded && view.visibility == View.GONE) continue
             var layoutParams = view.layoutParams
             if (layoutParams !is ExpandableLayoutParams || layoutParams.isStatic) continue
 
