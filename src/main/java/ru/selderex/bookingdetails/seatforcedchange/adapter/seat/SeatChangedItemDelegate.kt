@@ -88,7 +88,7 @@ private fun ItemSeatChangedBinding.setupWithItem(
     tvFML.text = item.passengerName
     with(tvReplacedSeat) {
         text = item.previousSeat
-        paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
     with(tvNewSeat) {
         text = item.newSeat
