@@ -277,7 +277,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
         allSegments: List<SegmentViewModel>
     ): MealRequest {
         val operationLegSegment = if (segment.operationLeg) {
-            allSegments.firstOrNull { it.leg == segment.leg && segment.operationLeg }
+            allSegments.firstOrNull { it.leg == segment.leg && it.operationLeg }
         } else {
             segment
         }
@@ -460,7 +460,7 @@ class SpecialMealControllerPresenterImpl(di: DI) :
         }
 
         // An operation leg needs a request if some passenger has no meal on any of its segments
-        val legSegments = allSegments.filter { it.leg == segment.leg && segment.operationLeg }
+        val legSegments = allSegments.filter { it.leg == segment.leg && it.operationLeg }
 
         return passengers.any { passenger ->
             legSegments.none { segment ->
