@@ -59,7 +59,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
 	private static final SimpleDateFormat BOOKING_DATE_FORMATE = new SimpleDateFormat("dd.MM", Locale.getDefault());
 	private static final SimpleDateFormat BOOKING_TIME_FORMATE = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
-	private AFLMyNearBookingAsyncTask _myBookingAsyncTask = null;
+	private static AFLMyNearBookingAsyncTask _myBookingAsyncTask = null;
 
 	@Override
 	@SuppressLint("NewApi")
@@ -113,7 +113,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
 		} else if(ACTION_USERPROFILE_BYE.equals(action)) {
 			// Logging out closes the booking screen, drops the cached booking and resets the
 			// flipper to child 0 before the redraw.
-			context.sendBroadcast(new Intent(context, AFLMyBookingBSActivity.class).setAction("ru.selderex.mybookingactivity.finish"));
+			context.stopService(new Intent(context, AFLMyBookingBSActivity.class));
 			SelderexApplication.WidgetHolder.getInstance().MyBooking = null;
 			SelderexApplication.WidgetHolder.getInstance().mainIndex = 0;		
 			onUpdate(context, appWidgetManager, new int[0]);
@@ -300,7 +300,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
 				}
 			} else if(tierLevel.equalsIgnoreCase("GOLD")) {
 				if(isConfirmed(tierExpDate, 50000, NeedMiles, 50, NeedSegments)) {
-					NextTierLevel = "SILVER";
+					NextTierLevel = "GOLD";
 					MaxMiles = 50000;
 					MaxSegments = 50;
 					isConfirm = true;
@@ -314,7 +314,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
 					isBusinessSegemnts = true;
 				}
 			} else if(tierLevel.equalsIgnoreCase("PLATINUM")) {
-				if(MaxMiles > NeedMiles && MaxSegments > profileInfo.getCurrentBusinessSegments()) {
+				if(125000 > NeedMiles && 50 > profileInfo.getCurrentBusinessSegments()) {
 					NextTierLevel = "PLATINUM";
 					MaxMiles = 125000;
 					MaxSegments = 50;
@@ -852,7 +852,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
 					context, 
 					0, 
 					intent, 
-					0
+					PendingIntent.FLAG_UPDATE_CURRENT
 					);
 
 			remoteViews.setOnClickPendingIntent(R.id.bs_widget_profile_info_booking_your_booking, pendingIntent);
