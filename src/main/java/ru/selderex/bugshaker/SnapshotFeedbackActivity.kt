@@ -255,7 +255,9 @@ class SnapshotFeedbackActivity: AppCompatActivity() {
             super.onSizeChanged(w, h, oldw, oldh)
             // This offscreen canvas wraps mBitmap. Strokes committed in touchUp are drawn
             // permanently into the screenshot bitmap.
-            mCanvas = Canvas(mBitmap)
+            if (::mBitmap.isInitialized) {
+                mCanvas = Canvas(mBitmap)
+            }
         }
 
         // возвращает нарисованное изображение из кэша отрисовки
@@ -267,7 +269,9 @@ class SnapshotFeedbackActivity: AppCompatActivity() {
         override fun onDraw(canvas: Canvas) {
             super.onDraw(canvas)
             // The committed bitmap is drawn first, then the stroke in progress on top of it.
-            canvas.drawBitmap(mBitmap, 0f, 0f, mBitmapPaint)
+            if (::mBitmap.isInitialized) {
+                canvas.drawBitmap(mBitmap, 0f, 0f, mBitmapPaint)
+            }
             canvas.drawPath(mPath, mPaint)
         }
 
