@@ -29,7 +29,7 @@ class BusinessPassCitySearchViewModel(
     private var initialSelectedCities: List<CitySearchDomainModel> = emptyList()
 
     private fun initList(selectedCities: List<CitySearchDomainModel>) {
-        // The loading flag stays on until updateState runs after the list is loaded.
+        // The loading flag stays on until the list is loaded and the state is updated.
         mutableStateFlow.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {
@@ -42,13 +42,14 @@ class BusinessPassCitySearchViewModel(
                 .sortedBy { it.name }
 
             updateState()
+            mutableStateFlow.update { it.copy(isLoading = false) }
         }
     }
 
     private fun updateState(filter: String? = null) {
         val actualFilter = filter ?: uiState.value.filterValue
         // Filters shorter than two characters show every city, but the typed text is still stored
-        // as filterValue. Matching is case-sensitive.
+        // as filterValue. Matching ignores case.
         val safeFilter = if (actualFilter.length >= MIN_CHARS_COUNT_FOR_FILTER_APPLYING) {
             actualFilter
         } else {
@@ -57,10 +58,9 @@ class BusinessPassCitySearchViewModel(
 
         mutableStateFlow.update { state ->
             state.copy(
-                isLoading = false,
                 filterValue = actualFilter,
-                cityList = fullCityList.filter { it.name.contains(safeFilter) },
-                initialSelectedCities = initialSelectedCities.filter { it.name.contains(safeFilter) },
+                cityList = fullCityList.filter { it.name.contains(safeFilter, ignoreCase = true) },
+                initialSelectedCities = initialSelectedCities.filter { it.name.contains(safeFilter, ignoreCase = true) },
                 isClearButtonVisible = fullCityList.any { it.isSelected } ||
                         initialSelectedCities.any { it.isSelected }
             )
