@@ -110,7 +110,7 @@ fun BusinessPassDetailsScreen(
                                 horizontalAlignment = Alignment.Start
                             ) {
                                 Text(
-                                    text = "Из города ${toCityName?.name}",
+                                    text = toCityName?.name?.let { "Из города $it" }.orEmpty(),
                                     fontSize = 14.sp,
                                     style = SelderexTheme.typography.mediumTitle
                                 )
