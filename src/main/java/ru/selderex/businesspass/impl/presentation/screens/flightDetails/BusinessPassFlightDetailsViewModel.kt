@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.direct
 import org.kodein.di.instance
 import ru.selderex.businesspass.impl.data.main.Passenger
@@ -152,13 +153,15 @@ class BusinessPassFlightDetailsViewModel(
     }
 
     fun onConfirmClick(navigateAction: () -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // Null when no country with code "RU" is stored. The null is passed on to the cache as
-            // is.
-            val russian = countriesRepository.getAllFromDb().firstOrNull { fn -> fn.code == RU_CODE }
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // Null when no country with code "RU" is stored. The null is passed on to the cache as
+                // is.
+                val russian = countriesRepository.getAllFromDb().firstOrNull { fn -> fn.code == RU_CODE }
 
-            // Caching finishes before navigateAction runs, and both run on the IO dispatcher.
-            bookingRepository.cacheBusinessPassPassenger(passenger, russian)
+                // Caching finishes on the IO dispatcher before navigateAction runs on the main thread.
+                bookingRepository.cacheBusinessPassPassenger(passenger, russian)
+            }
 
             navigateAction()
         }
