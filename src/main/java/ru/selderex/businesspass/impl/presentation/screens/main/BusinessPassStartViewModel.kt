@@ -119,8 +119,9 @@ class BusinessPassStartViewModel(
                     val balanceEquals = (personalSegmentsCount == balanceSegmentsCount)
                     // A pass counts as active only when its balance is non-zero and it has not
                     // expired. A missing balance counts as zero.
+                    val isExpired = expirationDate.isNotEmpty() && businessPassIsExpired(expirationDate)
                     val businessPassIsActive =
-                        (totalBalance != 0) && !businessPassIsExpired(expirationDate)
+                        (totalBalance != 0) && !isExpired
                     // expirationDateExpired receives the expired flag, so true here means the pass
                     // has expired.
                     mutableStateFlow.update {
@@ -129,7 +130,7 @@ class BusinessPassStartViewModel(
                             myBusinessPass = data ?: MyBusinessPassDomainModel(),
                             isGetMyBusinessPassError = false,
                             useState = it.useState.copy(
-                                expirationDateExpired = businessPassIsExpired(expirationDate),
+                                expirationDateExpired = isExpired,
                                 availableFlightsEnded = totalBalance == 0,
                                 readyForUse = businessPassIsActive
                             )
@@ -249,7 +250,7 @@ class BusinessPassStartViewModel(
     /**
      * The stored token is the type and value joined by a space, e.g. "Bearer abc".
      * AWAITING_RETURN, RETURNED and BLOCKED refuse entry and expose the status as errorCode. Only
-     * SENT logs in, and other statuses change nothing here.
+     * SENT logs in, and other statuses only clear the loading flag here.
      */
     private suspend fun handleSuccessResponse(response: BusinessPassAuthResponseModel, login: String) {
         val saveAuthResult = "${response.data.tokenType} ${response.data.token}"
@@ -279,6 +280,10 @@ class BusinessPassStartViewModel(
                         status = response.data.status
                     )
                 }
+            }
+
+            else -> {
+                mutableStateFlow.update { it.copy(isLoading = false) }
             }
         }
     }
