@@ -36,7 +36,9 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.pointerInput
@@ -137,13 +139,12 @@ fun CustomTextField(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(24.dp)
                 .offset { shakeOffsetPx(this) },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Row(
-                modifier = Modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth().height(24.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -162,7 +163,7 @@ fun CustomTextField(
                                     // focus only for Next and Done, and does nothing for other
                                     // actions.
                                     Key.Enter -> {
-                                        when (imeAction) {
+                                        if (event.type == KeyEventType.KeyDown) when (imeAction) {
                                             ImeAction.Next -> {
                                                 focusManager.moveFocus(FocusDirection.Down)
                                             }
