@@ -165,8 +165,8 @@ fun BusinessPassTypeCard(
 
                 // The formatted price and the currency symbol are joined with a single space when
                 // displayed.
-                val priceVale = remember { formatNumberWithSpaces(variantItem.priceValue) }
-                val currencySymbol = remember { Currency.getSymbol(variantItem.priceCurrency) }
+                val priceVale = remember(variantItem.priceValue) { formatNumberWithSpaces(variantItem.priceValue) }
+                val currencySymbol = remember(variantItem.priceCurrency) { Currency.getSymbol(variantItem.priceCurrency) }
 
                 // Цена + валюта
                 Text(
@@ -234,7 +234,7 @@ fun BusinessPassTypeCard(
                         // Baggage maps to an icon as follows: not allowed gives the no-baggage
                         // icon, and 1 or 2 pieces get their own icons. Any other quantity with
                         // baggage allowed, such as 0 or 3, draws nothing.
-                        val baggageIcon = remember {
+                        val baggageIcon = remember(variantItem.details.baggageAllowed, variantItem.details.baggageQuantity) {
                             when {
                                 !variantItem.details.baggageAllowed -> ru.selderex.uikit.R.drawable.ic_no_baggage
                                 variantItem.details.baggageQuantity == 1 -> R.drawable.baggage_icon_green
