@@ -39,8 +39,8 @@ private fun ComponentsPreview(modifier: Modifier = Modifier) {
                     .fillMaxWidth()
                     .height(48.dp),
                 type = ButtonType.Primary,
-                text = "Оформить",
-                action = {}
+                title = "Оформить",
+                onClick = {}
             )
             AttentionCard(type = AttentionCardType.Warning, description = "Не смогли отправить новый код активации. Попробуйте позже.", color = SelderexTheme.colors.primaryTextColor)
             ExpandableText(
