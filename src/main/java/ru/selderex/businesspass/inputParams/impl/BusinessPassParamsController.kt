@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
+import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Router
 
 import java.util.Calendar
@@ -77,6 +78,7 @@ class BusinessPassParamsController
 
     private val appConfig: AppConfig? = di.direct.instance<AppConfigHolder>().get()
     private val ciceroneRouter: Router = di.direct.instance()
+    private var citySearchResultHandler: ResultListenerHandler? = null
     private val featureHolder: IFeatureHolder = di.direct.instance()
     private val analytics: BusinessPassAnalytics = BusinessPassAnalyticsProvider().analytics
 
@@ -216,7 +218,7 @@ class BusinessPassParamsController
         // The listener is registered before navigating so that a result sent under the
         // "CITY_SEARCH" key cannot arrive unheard. The key has to match the requestCode handed to
         // both screens below.
-        ciceroneRouter.setResultListener("CITY_SEARCH") {
+        citySearchResultHandler = ciceroneRouter.setResultListener("CITY_SEARCH") {
             if (it is CitySearchActivityResult) {
                 when (it.flightDirection) {
                     Direction.ORIGIN -> presenter.selectOrigin(it.selectedCityCode)
@@ -331,6 +333,12 @@ class BusinessPassParamsController
                 analytics.screenBusinessPassMain()
             }
         }
+    }
+
+    override fun onDestroy() {
+        citySearchResultHandler?.dispose()
+        citySearchResultHandler = null
+        super.onDestroy()
     }
 
     override fun openRules(url: String, title: String) {
