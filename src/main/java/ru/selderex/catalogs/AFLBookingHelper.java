@@ -98,6 +98,9 @@ public class AFLBookingHelper {
         if (cur != null && cur.getCount() > 0) {
             return cur;
         }
+        if (cur != null) {
+            cur.close();
+        }
         return null;
     }
 
@@ -112,11 +115,15 @@ public class AFLBookingHelper {
                 "FROM cities as c, " +
                 "airports as a " +
                 "WHERE a.acode like ? AND c.ccode = a.city_code", new String[]{mainAirportCode});
+        String cityCode = null;
         if (cur != null && cur.getCount() > 0) {
             cur.moveToFirst();
-            return cur.getString(0);
+            cityCode = cur.getString(0);
         }
-        return null;
+        if (cur != null) {
+            cur.close();
+        }
+        return cityCode;
     }
 
 
@@ -271,6 +278,9 @@ public class AFLBookingHelper {
         // coordinates are read.
         Cursor citiesCursor = getCitiesHomeAirportsLLCursor(db, "en");
         if (citiesCursor == null || citiesCursor.getCount() == 0) {
+            if (citiesCursor != null) {
+                citiesCursor.close();
+            }
             return "MOW";
         }
         float minimumDistance = Float.MAX_VALUE;
@@ -303,7 +313,7 @@ public class AFLBookingHelper {
             }
         }
         citiesCursor.close();
-        return bestCityCode;
+        return bestCityCode != null ? bestCityCode : "MOW";
     }
 
     public static String[][] getGroupsCodesByClassCode(SQLiteDatabase db, String classCode, Date departDate,
@@ -357,7 +367,10 @@ public class AFLBookingHelper {
         if (cur == null)  {
             return -1;
         }
-        cur.moveToFirst();
+        if (!cur.moveToFirst()) {
+            cur.close();
+            return -1;
+        }
 
         int pos = cur.getInt(cur.getColumnIndex("row_id"));
         cur.close();
