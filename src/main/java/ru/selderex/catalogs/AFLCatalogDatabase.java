@@ -76,6 +76,7 @@ public class AFLCatalogDatabase {
 				// An older file is replaced by a fresh copy of the bundled resource. The version
 				// is then stamped so later opens skip the copy.
 				if (db.getVersion() < version) {
+					db.close();
 					db = update();
                     db.setVersion(version);
 				}
