@@ -80,7 +80,7 @@ public class AFLCatalogHelper {
         if (c.getCount() > 0) {
             c.moveToFirst();
 
-            int ccode_index = c.getColumnIndex("ccode");
+            int ccode_index = c.getColumnIndex("city_code");
             if (ccode_index >= 0)
                 ccode = c.getString(ccode_index);
         }
@@ -366,7 +366,7 @@ public class AFLCatalogHelper {
 
     public static Cursor getSkyteamAirlinesCursorWithoutSelderex(SQLiteDatabase db, String language) {
         return db.rawQuery("SELECT _id, iata, acompanyname_" + language + " FROM skyteam WHERE " +
-                "iata not in (\"SU\", \"\u041dZ\", \"OK\", \"AZ\", \"RO\", \"KQ\", \"\u041d\u0415\")" +
+                "iata not in (\"SU\", \"HZ\", \"OK\", \"AZ\", \"RO\", \"KQ\", \"HE\")" +
                 "ORDER BY acompanyname_" + language, null);
     }
 
