@@ -87,8 +87,8 @@ public class AFLScheduleHelper {
                     " OR c.ccode like '%" + filter + "%' ) ";
         }
 
-        // The left join keeps airports without a city, with cname null. Grouping by cname merges
-        // all airports that share a city name into one row.
+        // The left join keeps airports without a city, with cname null. Grouping by airport code
+        // keeps each airport in its own row.
         String q = (add_all ? "SELECT -1 as _id, 'all' as ccode, ' ' as acode, ' ' as aname, 'all' as cname, 1 as cnt" +
                 "  union all " : "") +
                 "SELECT a._id as _id, a.city_code as ccode, a.acode as acode, a.aname_" + lang + " as aname, " +
@@ -98,7 +98,7 @@ public class AFLScheduleHelper {
                 " on c.ccode = a.city_code " +
                 "WHERE a.acode in ('" + chrs + "') " +
                 query_filter +
-                " GROUP BY cname";
+                " GROUP BY a.acode";
         // When moskow is false, one city row is added per city_code with more than one listed
         // airport, with empty acode and aname. For example, three airports in one city add a row
         // with cnt 3. The ORDER BY only exists in this branch, so when moskow is true the row
