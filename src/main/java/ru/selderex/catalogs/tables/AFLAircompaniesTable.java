@@ -64,6 +64,7 @@ public class AFLAircompaniesTable extends AFLTable<AFLAircompany> {
         Cursor c = getDb().rawQuery(sql, new String[]{code});
         c.moveToFirst();
         if (c.getCount() == 0) {
+            c.close();
             return null;
         }
         final String airplaneDefaultTitle = c.getString(0);
