@@ -58,6 +58,9 @@ public class AFLAirplaneTable extends AFLTable<AFLAirplane> {
         // The row count is checked before moveToFirst, so an unknown code returns null instead of
         // reading an empty cursor.
         if (c == null || c.getCount() == 0) {
+            if (c != null) {
+                c.close();
+            }
             return null;
         }
         c.moveToFirst();
