@@ -85,8 +85,7 @@ public class AFLAirportsTable extends AFLTable<AFLAirport> {
         final String sql = "select " + TITLE + lang + " from " + name + " WHERE "
                 + KEY_AIRPORT_CODE + " like ?";
         Cursor c = getDb().rawQuery(sql, new String[]{code});
-        c.moveToFirst();
-        final String airportTitle = c.getString(0);
+        final String airportTitle = c.moveToFirst() ? c.getString(0) : null;
         c.close();
         return airportTitle;
     }
@@ -99,8 +98,7 @@ public class AFLAirportsTable extends AFLTable<AFLAirport> {
         final String sql = "select " + KEY_AIRPORT_CITY_CODE + " from " + name + " WHERE "
                 + KEY_AIRPORT_CODE + " like ?";
         Cursor c = getDb().rawQuery(sql, new String[]{code});
-        c.moveToFirst();
-        final String airportTitle = c.getString(0);
+        final String airportTitle = c.moveToFirst() ? c.getString(0) : null;
         c.close();
         return airportTitle;
     }
