@@ -124,23 +124,32 @@ public class AFLCitiesTable extends AFLTable<AFLCity> {
     public void insertCityByCode(final String res) {
         Cursor c = getDb().rawQuery(
                 "SELECT * FROM cities WHERE ccode = ?", new String[]{res});
-        c.moveToFirst();
-
-        ContentValues values = new ContentValues();
-        values.put(KEY_CITY_CODE,
-                c.getString(c.getColumnIndex(KEY_CITY_CODE)));
-        values.put(KEY_CITY_COUNTRY,
-                c.getString(c.getColumnIndex(KEY_CITY_COUNTRY)));
-        values.put(KEY_CITY_LAT, c.getFloat(c.getColumnIndex(KEY_CITY_LAT)));
-        values.put(KEY_CITY_LON, c.getFloat(c.getColumnIndex(KEY_CITY_LON)));
-        for (String lang : AFLCatalogsHelper.languages) {
-            String cityName = c.getString(c.getColumnIndex(TITLE + lang));
-            if (cityName != null) {
-                values.put(TITLE + lang, cityName);
-                values.put(TITLE + lang + UP, cityName.toUpperCase());
+        try {
+            if (!c.moveToFirst()) {
+                return;
             }
+
+            ContentValues values = new ContentValues();
+            values.put(KEY_CITY_CODE,
+                    c.getString(c.getColumnIndex(KEY_CITY_CODE)));
+            values.put(KEY_CITY_COUNTRY,
+                    c.getString(c.getColumnIndex(KEY_CITY_COUNTRY)));
+            if (!c.isNull(c.getColumnIndex(KEY_CITY_LAT))) {
+                values.put(KEY_CITY_LAT, c.getFloat(c.getColumnIndex(KEY_CITY_LAT)));
+            }
+            if (!c.isNull(c.getColumnIndex(KEY_CITY_LON))) {
+                values.put(KEY_CITY_LON, c.getFloat(c.getColumnIndex(KEY_CITY_LON)));
+            }
+            for (String lang : AFLCatalogsHelper.languages) {
+                String cityName = c.getString(c.getColumnIndex(TITLE + lang));
+                if (cityName != null) {
+                    values.put(TITLE + lang, cityName);
+                    values.put(TITLE + lang + UP, cityName.toUpperCase());
+                }
+            }
+            getDb().insert(name, null, values);
+        } finally {
+            c.close();
         }
-        getDb().insert(name, null, values);
-        c.close();
     }
 }
