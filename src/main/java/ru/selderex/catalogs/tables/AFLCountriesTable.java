@@ -99,7 +99,7 @@ public class AFLCountriesTable extends AFLTable<AFLCountry> {
 		String codesQuery = "code IN (" + TextUtils.join(", ", Collections.nCopies(countriesCodes.length, "?")) + ")";
 		// In the Russian form, the first subquery has no code filter, so RU is listed even when it
 		// is not among countriesCodes.
-		if (!TextUtils.isEmpty(locale) && Language.RU.equals(locale)) {
+		if (!TextUtils.isEmpty(locale) && Language.RU.code.equalsIgnoreCase(locale)) {
 			//add russian country on the top of countries list + sort list by russian locale
 			query = String.format("SELECT * FROM (SELECT %s, %s, %s FROM %s WHERE %s = 'RU' LIMIT 1)"
 					+ " UNION ALL SELECT * FROM (SELECT %s, %s, %s FROM %s "
