@@ -4,7 +4,9 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 import ru.selderex.catalogs.AFLDatabaseHelper;
@@ -49,11 +51,14 @@ public class AFLFaresAllTable extends AFLTable<AFLFaresAll> {
 	static {
 		Date d;
 		d = new Date();
-		// The far ends of the Date range mark an open-ended period.
+		// The far end of the Date range marks an open upper bound; the earliest date the
+		// pattern can print without an era marks an open lower bound.
 		d.setTime(Long.MAX_VALUE);
 		MAX_DATE = DATE_FORMAT.format(d);
-		d = new Date();
-		d.setTime(Long.MIN_VALUE);
+		GregorianCalendar c = new GregorianCalendar(TimeZone.getTimeZone("GMT"));
+		c.clear();
+		c.set(1, Calendar.JANUARY, 1);
+		d = c.getTime();
 		MIN_DATE = DATE_FORMAT.format(d);
 	}
 
