@@ -97,7 +97,7 @@ class ChangeMilesController(bundle: Bundle) : BaseBindingController<ControllerCh
      * text is returned without the icon.
      */
     private fun addMilesLogo(input: Long?): SpannableStringBuilder {
-        val text = formatter.format(input)
+        val text = input?.let { formatter.format(it) } ?: ""
         val result = SpannableStringBuilder("$text  ")
         val logo = context?.let {
             ImageSpan(
@@ -169,7 +169,7 @@ class ChangeMilesController(bundle: Bundle) : BaseBindingController<ControllerCh
 
     private fun showProfileInfo() = nullableBinding?.run {
         tvCommonMilesAmount.text = addMilesLogo(presenter.getLoyaltyInfo()?.miles?.balance)
-        tvQualifyingMilesAmount.text = formatter.format(presenter.getLoyaltyInfo()?.miles?.qualifying)
+        tvQualifyingMilesAmount.text = presenter.getLoyaltyInfo()?.miles?.qualifying?.let { formatter.format(it) }
     }
 
     override fun changeButtonState(state: Boolean) {
