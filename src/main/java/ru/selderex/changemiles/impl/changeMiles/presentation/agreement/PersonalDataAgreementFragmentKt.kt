@@ -102,7 +102,7 @@ private fun AgreementToolbar(title: String, onNavBackClick: () -> Unit, modifier
 private fun AgreementWebView(modifier: Modifier, agreement: AgreementInfo) {
 	// The update block runs again on every recomposition, so the page is reloaded from agreement
 	// each time. Only "\r\n" pairs become breaks, and a lone "\n" is left as is. A null text loads
-	// an empty page. The charset in the MIME type makes non-ASCII text decode as UTF-8.
+	// an empty page. The encoding passed with the data makes non-ASCII text decode as UTF-8.
 	AndroidView(
 		modifier = modifier.padding(12.dp),
 		factory = { context -> WebView(context) },
@@ -116,7 +116,7 @@ private fun AgreementWebView(modifier: Modifier, agreement: AgreementInfo) {
 				loadsImagesAutomatically = true
 			}
 			wb.isVerticalScrollBarEnabled = false
-			wb.loadData(processedText, "text/html; charset=utf-8", "UTF-8")
+			wb.loadDataWithBaseURL(null, processedText, "text/html", "UTF-8", null)
 		}
 	)
 }
