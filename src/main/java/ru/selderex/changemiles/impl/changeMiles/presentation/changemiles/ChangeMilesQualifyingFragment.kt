@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -70,7 +71,10 @@ class ChangeMilesQualifyingFragment : BaseFeatureFragment<ChangeMilesUiState>(),
             title = context.getString(R.string.modal_window_unsuccess_exchange),
             description = description,
             blueButtonText = context.getString(R.string.retry_button),
-            blueButtonAction = { vm.onDialogClose() }
+            blueButtonAction = {
+                vm.onDialogClose()
+                vm.confirmExchange()
+            }
         )
     }
 
@@ -124,9 +128,16 @@ class ChangeMilesQualifyingFragment : BaseFeatureFragment<ChangeMilesUiState>(),
 
     @Composable
     private fun composeUiState(uiState: ChangeMilesUiState) {
-        // Called during composition, so it runs again for every state collected from uiState and
-        // on every recomposition.
-        handleDialogsByState(uiState = uiState)
+        // Runs as an effect keyed on the dialog-related fields, so it runs again only when one of
+        // them changes, not on every recomposition.
+        LaunchedEffect(
+            uiState.isError,
+            uiState.errorDialogType,
+            uiState.errorDialogState,
+            uiState.showSuccessDialog
+        ) {
+            handleDialogsByState(uiState = uiState)
+        }
 
         val milesPackages = vm.getMilesPackages()
 
