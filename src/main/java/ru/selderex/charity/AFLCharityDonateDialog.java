@@ -118,9 +118,9 @@ public class AFLCharityDonateDialog extends DialogFragment {
 
         // Checks run in order: the pattern first, then the amount against milesBalance.
         okButton.setOnClickListener(view1 -> {
-            if (!tilMiles.validate(true)) {
+            if (!tilMiles.validate(true) || getMiles() == 0) {
                 tilMiles.showError(getString(R.string.charity_amount_error));
-            } else if (getMiles() > milesBalance) {
+            } else if (milesBalance != null && getMiles() > milesBalance) {
                 tilMiles.showError(getString(R.string.charity_amount_max_error));
             } else {
                 // With no listener set, OK does nothing and the dialog stays open.
