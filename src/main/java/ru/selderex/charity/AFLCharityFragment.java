@@ -54,6 +54,8 @@ public class AFLCharityFragment extends AFLBaseFragment implements AFLCharityRec
 
     private OnCharityFragmentListener onCharityFragmentListener;
 
+    private RealmChangeListener<Realm> realmChangeListener;
+
     public static AFLCharityFragment newInstance() {
 
         return new AFLCharityFragment();
@@ -187,10 +189,14 @@ public class AFLCharityFragment extends AFLBaseFragment implements AFLCharityRec
     }
 
     /**
-     * Each call adds another Realm change listener. It refreshes the list after any write that
+     * Each call replaces the previous Realm change listener. It refreshes the list after any write that
      * leaves at least one cached charity model.
      */
     public void update() {
+
+        if (realmChangeListener != null) {
+            getRealm().removeChangeListener(realmChangeListener);
+        }
 
         RealmChangeListener<Realm> listener = realm -> {
 
@@ -198,6 +204,7 @@ public class AFLCharityFragment extends AFLBaseFragment implements AFLCharityRec
                 updateCharityAdapter();
             }
         };
+        realmChangeListener = listener;
         getRealm().addChangeListener(listener);
 
         updateCharityAdapter();
@@ -209,7 +216,7 @@ public class AFLCharityFragment extends AFLBaseFragment implements AFLCharityRec
         AFLProfileInfo profileInfo = (AFLProfileInfo) AFLRealmHelper.getRealmObject(getRealm(), AFLProfileInfo.class);
 
         // Below 3000 miles only a toast is shown and no dialog opens.
-        if (profileInfo.mileBalance < MIN_BALANCE_VALUE) {
+        if (profileInfo == null || !profileInfo.isValid() || profileInfo.mileBalance < MIN_BALANCE_VALUE) {
             Toast.makeText(getActivity(), getString(R.string.menu_bonus_mili_to_giveaway_alert), Toast.LENGTH_SHORT).show();
         } else {
             // No input limit is passed (null), so the dialog checks the amount only against the
