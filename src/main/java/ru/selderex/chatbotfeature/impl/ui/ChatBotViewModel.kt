@@ -17,8 +17,7 @@ public class ChatBotViewModel(
 ) : BaseViewModel<FlowState>(application, FlowState::class.java, savedStateHandle) {
 
     fun loadChatUrl() = viewModelScope.launch {
-        // isLoading stays true if the request fails, since onFailure only logs and leaves the
-        // state unchanged.
+        // If the request fails, onFailure logs the error and clears isLoading.
         mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
 
         // A response with null data gives chatUrl = null, so the fragment loads no page.
@@ -32,6 +31,7 @@ public class ChatBotViewModel(
 
         }.onFailure { throwable ->
             throwable.printStackTrace()
+            mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
         }
 
     }
