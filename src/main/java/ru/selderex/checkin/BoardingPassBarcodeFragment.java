@@ -30,6 +30,9 @@ public class BoardingPassBarcodeFragment extends Fragment {
     public static BoardingPassBarcodeFragment newInstance(String barcode) {
         BoardingPassBarcodeFragment boardingPassBarcodeFragment = new BoardingPassBarcodeFragment();
         boardingPassBarcodeFragment.barcode = barcode;
+        Bundle args = new Bundle();
+        args.putString("barcode", barcode);
+        boardingPassBarcodeFragment.setArguments(args);
         return boardingPassBarcodeFragment;
     }
 
@@ -44,6 +47,9 @@ public class BoardingPassBarcodeFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (barcode == null && getArguments() != null) {
+            barcode = getArguments().getString("barcode");
+        }
         // приходит закодированный bitmap
         byte[] decodedString = Base64.decode(barcode, Base64.DEFAULT);
 
@@ -54,10 +60,12 @@ public class BoardingPassBarcodeFragment extends Fragment {
         Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length, options);
 
         // The result is always 300x300 pixels, scaled without filtering. The source bitmap is
-        // recycled only after this copy exists.
+        // recycled only when a separate copy was made.
         Bitmap bitmapScale = Bitmap.createScaledBitmap(bitmap, 300, 300, false);
 
-        bitmap.recycle();
+        if (bitmapScale != bitmap) {
+            bitmap.recycle();
+        }
 
         passAztec.setImageBitmap(bitmapScale);
     }
