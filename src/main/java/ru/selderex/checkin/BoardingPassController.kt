@@ -161,6 +161,7 @@ class BoardingPassController(bundle: Bundle) :
         super.onDestroy()
         // Matches the listener added on the first attach.
         router.removeChangeListener(routerListener)
+        bindings.clear()
     }
 
     /**
@@ -220,8 +221,9 @@ class BoardingPassController(bundle: Bundle) :
         // Filtering is off, so the resize to 196 by 196 px uses nearest-neighbour sampling and
         // keeps the code's module edges sharp.
         val scaledBitmap = Bitmap.createScaledBitmap(decodedByte, 196, 196, false)
-        // Only the scaled copy is returned, so the decoded source bitmap is freed here.
-        decodedByte.recycle()
+        // Only the scaled copy is returned, so the decoded source bitmap is freed here when it is
+        // a separate bitmap.
+        if (scaledBitmap !== decodedByte) decodedByte.recycle()
         return scaledBitmap
     }
 
@@ -242,6 +244,7 @@ class BoardingPassController(bundle: Bundle) :
         // Send stays disabled until the text matches EMAIL_ADDRESS. The setText below emits a
         // change, so a prefilled address is validated straight away.
         dialogBuilder.updateBlueButtonEnabled(false)
+        bindings.clear()
         bindings += binding.etEmail.textChanges()
             .map(CharSequence::toString)
             .subscribe { email ->
@@ -359,6 +362,7 @@ class BoardingPassController(bundle: Bundle) :
             setCanceledOnButtonBackPressed(false)
             setContent(webView)
             initBlueButton(R.string.common_informed_button) { dismiss() }
+            show()
         }
     }
 }
