@@ -79,10 +79,10 @@ class BoardingPassControllerPresenterImpl(di: DI) :
             bookings
         }
             .onBackground()
-            .subscribe { bookings ->
+            .subscribe({ bookings ->
                 listBookings = bookings
                 searchPnrs(bookings, mainPnrLocator)
-            }
+            }, { error -> processError(error) })
     }
 
     private fun checkFlyFromTurkey() {
@@ -230,6 +230,7 @@ class BoardingPassControllerPresenterImpl(di: DI) :
                 { throwable ->
                     throwable.printStackTrace()
                     view?.hideProgress()
+                    processError(throwable)
                 }
             )
     }
