@@ -65,6 +65,8 @@ class CheckinPassengerListController :
     private var otherBookingNow = false
     private var registrationDone = false
     private var pnrLocator: String? = null
+    private var maxPnrCount = 0
+    private var usedPnrCount = 0
 
     //region[LISTENERS]
 
@@ -137,6 +139,8 @@ class CheckinPassengerListController :
 
             items.addAll(passengers)
 
+            maxPnrCount = checkinMaxPnrCount
+            usedPnrCount = howManyPnrs
             if (checkinMaxPnrCount > howManyPnrs)
                 items.add(AddPassengerAnotherBookingModel())
 
@@ -231,13 +235,16 @@ class CheckinPassengerListController :
         if (sizePassengers == 1)
             items.add(0, AllSwitcher())
 
-        // The add-booking row is moved so that it stays the last item after the new block.
+        // The add-booking row is moved so that it stays the last item after the new block, and
+        // is kept only while another booking is still allowed.
         if (items.last() is AddPassengerAnotherBookingModel)
             items.removeAt(items.lastIndex)
 
         items.add(OtherBookingModel(pnrLocator))
         items.addAll(notRegisteredPassengers)
-        items.add(AddPassengerAnotherBookingModel())
+        usedPnrCount++
+        if (maxPnrCount > usedPnrCount)
+            items.add(AddPassengerAnotherBookingModel())
 
         presenter.setNewOtherPnr(otherPnr)
 
