@@ -188,6 +188,7 @@ public class SpeechBottomDialogFragment extends BottomSheetDialogFragment {
         Log.d("hasResults", bundle.toString());
 
         ArrayList<String> voiceResults = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+        if (voiceResults == null || voiceResults.isEmpty()) return;
 
         // Shows the top hypothesis, index 0, of the partial list.
         tvResult.setText(voiceResults.get(0));
@@ -198,6 +199,7 @@ public class SpeechBottomDialogFragment extends BottomSheetDialogFragment {
      */
     private void showResults(Bundle bundle) {
         ArrayList<String> voiceResults = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+        if (voiceResults == null || voiceResults.isEmpty()) return;
         tvResult.setText(voiceResults.get(0));
 
         recognizeVoice(voiceResults.get(0));
