@@ -382,7 +382,7 @@ class CreditMilesPresenterImpl(di: DI) : BasePresenterImpl<ICreditMilesView>(), 
         val banners = bannersList.banners ?: return
         when {
             // A static response shows only its first banner.
-            bannersList.isStatic == true || banners.size == 1 -> checkPromoBanners(listOf(banners.first()), position)
+            bannersList.isStatic == true || banners.size == 1 -> banners.firstOrNull()?.let { checkPromoBanners(listOf(it), position) }
             promotionsCache != null -> checkPromoBanners(banners, position)
             else -> view?.showBanners(banners.filter { !it.isPromoBanner() }, position)
         }

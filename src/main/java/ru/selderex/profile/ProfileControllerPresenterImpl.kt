@@ -718,7 +718,7 @@ class ProfileControllerPresenterImpl(
 
     // A static response, or one with a single banner, shows only the first banner.
     if (bannerInfo.isStatic == true || bannerInfo.banners?.size == 1) {
-      bannerInfo.banners?.first()?.let { checkPromoBanners(listOf(it), position) }
+      bannerInfo.banners?.firstOrNull()?.let { checkPromoBanners(listOf(it), position) }
     } else {
       val banners = bannerInfo.banners
       // Without cached promotions, promo banners cannot be matched, so only non-promo banners are

@@ -609,7 +609,7 @@ class SpendMilesPresenterImpl(
     ) {
         bannerInfoResponse.data?.let { data ->
             if (data.isStatic == true || data.banners?.size == 1) {
-                data.banners?.first()?.let {
+                data.banners?.firstOrNull()?.let {
                     checkPromoBanners(listOf(it), position)
                 }
                 return

@@ -294,7 +294,7 @@ class AccountOperationsPresenterImpl(di: DI) :
             // A static response shows only its first banner even if it lists several. That banner
             // still goes through the promo check, so an unmatched promo banner shows nothing.
             bannersList.isStatic == true || bannersList.banners ?.size == 1 -> {
-                bannersList.banners ?.first() ?.let { banner ->
+                bannersList.banners ?.firstOrNull() ?.let { banner ->
                     checkPromoBanners(listOf(banner), position)
                 }
             }

@@ -267,7 +267,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
         // through promo matching, so a lone promo banner with no matching promotion in
         // promotionsCache is dropped and an empty list is shown.
         if (response.isStatic == true || response.banners?.size == 1) {
-            response.banners?.let { list -> checkPromoBanners(listOf(list.first()), position) }
+            response.banners?.firstOrNull()?.let { banner -> checkPromoBanners(listOf(banner), position) }
             return
         }
 

@@ -769,7 +769,7 @@ class PersonalDataViewerPresenterImpl(
 		response.data?.let { bannersInfos ->
 			if (bannersInfos.isStatic == true || bannersInfos.banners?.size == 1) {
 				bannersInfos.banners?.let { bannerList ->
-					bannerList.first()?.let { banner ->
+					bannerList.firstOrNull()?.let { banner ->
 						checkPromoBanners(listOf(banner), position)
 					}
 				}

@@ -561,7 +561,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
             // is dropped.
             if (data.isStatic == true
                 || ((data.banners?.size ?: 0) == 1)) {
-                data.banners?.first()?.let { checkPromoBanners(listOf(it), position) }
+                data.banners?.firstOrNull()?.let { checkPromoBanners(listOf(it), position) }
             } else if (promotionsCache != null) {
                 data.banners?.let { checkPromoBanners(it, position) }
             } else if (data.banners != null) {

@@ -181,7 +181,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
     private fun onBannersInfoLoaded(response: BaseResponseErrorsCodeString<BannerInfoResponse>, position: Int){
         val data = response.data ?: return
         if (data.isStatic == true || data.banners?.size == 1) {
-            data.banners?.first()?.let {
+            data.banners?.firstOrNull()?.let {
                 checkPromoBanners(listOf(it), position)
             }
         } else {

@@ -228,7 +228,7 @@ class SelderexBonusMainControllerPresenterImpl(di: DI,private val staticPagesRep
         // through promo matching.
         if (responseData.isStatic == true || responseData.banners?.size == 1) {
             responseData.banners?.let {
-                it.first()?.let { banner -> checkPromoBanners(listOf(banner), position) }
+                it.firstOrNull()?.let { banner -> checkPromoBanners(listOf(banner), position) }
                 return
             }
         }

@@ -390,7 +390,7 @@ class FellowTravelersPresenterImpl(
     ) {
         response.data?.let { infoResponse ->
             if (infoResponse.isStatic == true || infoResponse.banners?.size == 1) {
-                infoResponse.banners?.first()?.let { banner ->
+                infoResponse.banners?.firstOrNull()?.let { banner ->
                     checkPromoBanners(listOf(banner), bannerPosition)
                 }
             } else {
