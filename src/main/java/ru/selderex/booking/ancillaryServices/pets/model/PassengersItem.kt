@@ -30,13 +30,12 @@ open class PassengersItem(
     var availableSegments: RealmList<Int>? = availableSegments
 
     /**
-     * This getter never returns null. A null firstName becomes the text "null", so only firstName
-     * null with lastName "Ivanov" gives "null Ivanov". A blank lastName is dropped with no
-     * trailing space.
+     * This getter never returns null. A null firstName counts as empty. A blank lastName is
+     * dropped with no trailing space.
      */
     val fullName: String?
         get() {
-            val sb = StringBuilder("$firstName")
+            val sb = StringBuilder(firstName.orEmpty())
             if (!lastName.isNullOrBlank()) {
                 sb.append(" $lastName")
             }
