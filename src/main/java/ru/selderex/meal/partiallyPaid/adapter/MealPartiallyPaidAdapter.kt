@@ -161,6 +161,7 @@ class MealPartiallyPaidAdapter(
 
             // A null passenger list adds nothing. A passenger for whom hasOrderedOrBookedItems is
             // false gets no view.
+            binding.llPassengersContainer.removeAllViews()
             currentMealSegment.passengers?.forEach { passenger ->
                 if (!passenger.hasOrderedOrBookedItems()) {
                     return@forEach
