@@ -110,7 +110,7 @@ class SummaryExchangeAwardPresenterImpl(
 
     /**
      * Only a non-last position gets text, and the interval is measured from the arrival of the
-     * segment at position to the departure of the next one. Offsets are minutes cut to whole hours: 330 becomes 5. An
+     * segment at position to the departure of the next one. Offsets are applied in minutes: 330 adds 5 h 30 min. An
      * interval of 135 minutes gives "2 <hour> 15 <minute>". An interval of 120 gives "2 <hour> "
      * with the minutes part empty.
      */
@@ -123,16 +123,16 @@ class SummaryExchangeAwardPresenterImpl(
                 val date1 = dateFormatter.sdfDateTime.parse(segmentList[position].arrivalTime)
                 val date2 = dateFormatter.sdfDateTime.parse(segmentList[position + 1].departureTime)
 
-                val offset1 = segmentList[position].arrivalUTC / 60
-                val offset2 = segmentList[position + 1].departureUTC / 60
+                val offset1 = segmentList[position].arrivalUTC
+                val offset2 = segmentList[position + 1].departureUTC
 
                 val calendar1 = Calendar.getInstance()
                 calendar1.time = date1
-                calendar1.add(Calendar.HOUR_OF_DAY, offset1)
+                calendar1.add(Calendar.MINUTE, offset1)
 
                 val calendar2 = Calendar.getInstance()
                 calendar2.time = date2
-                calendar2.add(Calendar.HOUR_OF_DAY, offset2)
+                calendar2.add(Calendar.MINUTE, offset2)
 
                 val intervalInMinutes: Int = getIntervalInMinutes(calendar1.time, calendar2.time)
 

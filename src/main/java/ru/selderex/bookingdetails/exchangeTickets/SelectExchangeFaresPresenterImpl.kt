@@ -134,9 +134,9 @@ class SelectExchangeFaresPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
         val departureTime: String? = segmentsList[position + 1].departureTime
         val arrivalDate = dateFormatter.sdfDateTime.safeParse(arrivalTime)
         val departureDate = dateFormatter.sdfDateTime.safeParse(departureTime)
-        // Offsets are turned into whole hours, truncating, so 330 becomes 5.
-        val arrivalTimeOffset = segmentsList[position].arrivalOffset?.div(60)
-        val departureTimeOffset = segmentsList[position + 1].departureOffset?.div(60)
+        // Offsets are in minutes, so 330 adds 5 hours 30 minutes.
+        val arrivalTimeOffset = segmentsList[position].arrivalOffset
+        val departureTimeOffset = segmentsList[position + 1].departureOffset
 
         if (arrivalTimeOffset == null || departureTimeOffset == null)
             return String.empty
@@ -144,11 +144,11 @@ class SelectExchangeFaresPresenterImpl(di: DI) : BasePresenterImpl<ISelectExchan
         val calendarArrivalTime = Calendar.getInstance()
         // If the parsed date is null, the calendar keeps the current moment.
         arrivalDate?.let { calendarArrivalTime.time = it }
-        calendarArrivalTime.add(Calendar.HOUR_OF_DAY, arrivalTimeOffset)
+        calendarArrivalTime.add(Calendar.MINUTE, arrivalTimeOffset)
 
         val calendarDepartureTime = Calendar.getInstance()
         departureDate?.let { calendarDepartureTime.time = it }
-        calendarDepartureTime.add(Calendar.HOUR_OF_DAY, departureTimeOffset)
+        calendarDepartureTime.add(Calendar.MINUTE, departureTimeOffset)
 
         val intervalMin = getIntervalInMinutes(calendarArrivalTime.time, calendarDepartureTime.time)
         // 135 minutes gives 2 hours and 15 minutes. When minutes are 0, the minute part is empty
