@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
+import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Router
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.rxkotlin.plusAssign
@@ -92,6 +93,8 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
     private val appConfig = di.direct.instance<AppConfigHolder>().get()
 
     private val ciceroneAppRouter = di.direct.instance<Router>()
+
+    private var citySearchResultHandler: ResultListenerHandler? = null
 
     private val featureHolder = di.direct.instance<IFeatureHolder>()
 
@@ -400,6 +403,12 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
         if (isDetachedBefore) super.onDetach(view)
     }
 
+    override fun onDestroy() {
+        citySearchResultHandler?.dispose()
+        citySearchResultHandler = null
+        super.onDestroy()
+    }
+
     override fun onItemCardInfoReceived(itemCardInfo: String, fieldName: String?, cardID: Int, departureTime: Date?, cityCode: String?) {
         withBinding {
             // Field names other than these three are not saved. The text is still written into
@@ -477,7 +486,7 @@ class ExchangeAwardTicketsController(bundle: Bundle) :
 
         // The listener is registered before navigating so the result is caught whichever screen is
         // opened. Both branches use the same "CITY_SEARCH" key.
-        ciceroneAppRouter.setResultListener("CITY_SEARCH") {
+        citySearchResultHandler = ciceroneAppRouter.setResultListener("CITY_SEARCH") {
             if (it is CitySearchActivityResult) {
                 presenter.getCityByCode(it.selectedCityCode, it.cityField, it.cardId)
             }
