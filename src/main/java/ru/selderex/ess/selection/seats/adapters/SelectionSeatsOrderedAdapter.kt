@@ -133,7 +133,7 @@ class SelectionSeatsOrderedAdapter(
                 // The replaced seat is struck through and the current seat is shown beside it,
                 // making the change visible.
                 binding.tvReplacedSeat.text = prevPlace
-                binding.tvReplacedSeat.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvReplacedSeat.paintFlags = binding.tvReplacedSeat.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvNewSeat.text = currentPlace
                 binding.tvPaidPrice.text = price
                 // A free seat is labelled as secured rather than paid.

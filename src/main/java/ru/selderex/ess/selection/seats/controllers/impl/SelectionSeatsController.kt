@@ -426,7 +426,7 @@ class SelectionSeatsController : BaseBindingController<ControllerSelectionSeatBi
 
             tvPrevSeat.apply {
                 text = params.prevSeat
-                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 isVisible = changeType.isChangeInfoVisible
             }
 
