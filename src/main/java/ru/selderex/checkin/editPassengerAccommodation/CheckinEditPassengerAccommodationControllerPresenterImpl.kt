@@ -560,6 +560,9 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                             is HttpException -> {
                                 view?.showError(it.localizedMessage)
                             }
+                            else -> {
+                                view?.showError(it.localizedMessage)
+                            }
                         }
                     })
     }
