@@ -20,8 +20,8 @@ class PersonalDataAgreementController(args: Bundle) : Controller(args) {
         val agreement = args.getParcelable<AgreementInfo>(ARG_AGREEMENT)
         binding.tvTitleToolbar.text = agreement?.name
         binding.wvAgreement.settings.domStorageEnabled = true
-        binding.wvAgreement.loadData(
-            agreement?.text?.replace(BREAK_LINE_MARKDOWN, BREAK_LINE_HTML).orEmpty(), MIME_TYPE, ENCODING
+        binding.wvAgreement.loadDataWithBaseURL(
+            null, agreement?.text?.replace(BREAK_LINE_MARKDOWN, BREAK_LINE_HTML).orEmpty(), MIME_TYPE, ENCODING, null
         )
         binding.ivBack.setOnClickListener { router.popController(this) }
         return binding.root
