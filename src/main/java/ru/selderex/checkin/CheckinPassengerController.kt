@@ -400,20 +400,18 @@ class CheckinPassengerController(
                 noVisa.tvDocumentNumberVisaNot.text = passengerBooking.waivervisaNumber
             }
             run {
-                // The without-expiration flag is read only when an expiration string exists. With
-                // no string, only the title is set and the date text is left as it was.
-                if (passengerBooking.waivervisaExpiration.isNullOrEmpty().not()) {
-                    if (passengerBooking.waivervisaWithoutExpiration) {
-                        noVisa.txvTitleDocumentExpirationDateVisaNot.setText(R.string.common_expire_date)
-                        noVisa.tvDocumentExpirationDateVisaNot.setText(R.string.passenger_data_entry_document_without_date)
-                    } else {
-                        noVisa.txvTitleDocumentExpirationDateVisaNot.setText(R.string.common_expires)
-                        dateFormatter.sdfYearMonthDate.safeParse(passengerBooking.waivervisaExpiration)
-                            .let {
-                                noVisa.tvDocumentExpirationDateVisaNot.text =
-                                    dateFormatter.sdfDateSpaceMonthFullSpaceYear.safeFormat(it)
-                            }
-                    }
+                // The without-expiration flag is checked first. Otherwise, with no expiration
+                // string, only the title is set and the date text is left as it was.
+                if (passengerBooking.waivervisaWithoutExpiration) {
+                    noVisa.txvTitleDocumentExpirationDateVisaNot.setText(R.string.common_expire_date)
+                    noVisa.tvDocumentExpirationDateVisaNot.setText(R.string.passenger_data_entry_document_without_date)
+                } else if (passengerBooking.waivervisaExpiration.isNullOrEmpty().not()) {
+                    noVisa.txvTitleDocumentExpirationDateVisaNot.setText(R.string.common_expires)
+                    dateFormatter.sdfYearMonthDate.safeParse(passengerBooking.waivervisaExpiration)
+                        .let {
+                            noVisa.tvDocumentExpirationDateVisaNot.text =
+                                dateFormatter.sdfDateSpaceMonthFullSpaceYear.safeFormat(it)
+                        }
                 } else {
                     noVisa.txvTitleDocumentExpirationDateVisaNot.setText(R.string.common_expire_date)
                 }
