@@ -305,14 +305,14 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 			)
 			requestCheckLoyalty
 				.onBackground()
-				.subscribe { response ->
+				.subscribe({ response ->
 					passenger.changeSateView(response.isSuccess)
 					// Only the answer for the last position triggers the refresh, whichever order
 					// the answers complete in.
 					if (position == listPassenger.size - 1) {
 						view?.notifyDataSetChangesRecycle()
 					}
-				}
+				}, { it.printStackTrace() })
 
 		}
 

@@ -337,14 +337,14 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
                     languageCode,
                     CheckAccountUniqueBody.CheckAccountUniqueData(lastName, firstName, birthdate)
                 )
-            ).onBackground().subscribe { response ->
+            ).onBackground().subscribe({ response ->
                 if (response.isSuccess == true) {
                     // isSuccess == null shows neither the participant hint nor the join option.
                     view?.setVisibleProgramParticipantHint(true)
                 } else if (response.isSuccess == false) {
                     view?.setVisibleJoinProgram(true)
                 }
-            }
+            }, { Timber.e(it, "request check account unique with error:") })
     }
 
     private fun requestSignupLite(lastName: String?, firstName: String?, birthDate: String?) {

@@ -916,7 +916,8 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                     )
                 )
             ).onBackground().subscribe(
-                Consumer { handleCheckAccountUnique(this, it) }
+                Consumer { handleCheckAccountUnique(this, it) },
+                Consumer<Throwable> { it.printStackTrace() }
             )
         )
     }
