@@ -339,7 +339,7 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
                 event.named?.let { named ->
                     if (named == "ALL_COUNTRIES_REQUEST") {
                         @Suppress("UNCHECKED_CAST")
-                        countriesList = (event.result as List<Country>).sortedBy { it.radioTitle }
+                        countriesList = (event.result as List<Country>).sortedBy { it.radioTitle }.russiaToFirstPosition()
                         // The passenger may have loaded before the countries, so the index search
                         // is retried here.
                         findSelectedCountyIndex()
@@ -882,19 +882,19 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
     }
 
     private fun findSelectedCountyIndex() {
-        // The visa country is compared with each country's radio title, and the first match wins
+        // The visa country is compared with each country's code, and the first match wins
         // because of the -1 check inside the loop.
         if (selectedVisaIssueCountryIndex != -1 || countriesList.isNullOrEmpty() || passengerBookingForEditing?.visaCountry.isNullOrBlank()) return //Уже есть
-        // The search runs on the io thread, and its result lands in selectedVisaIssueCountryIndex
+        // The search runs on the calling thread, and its result lands in selectedVisaIssueCountryIndex
         // with no callback. Errors are ignored.
         disposables += Maybe.fromCallable {
             countriesList!!.forEachIndexed { i, country ->
-                if (selectedVisaIssueCountryIndex == -1 && country.radioTitle == passengerBookingForEditing!!.visaCountry) {
+                if (selectedVisaIssueCountryIndex == -1 && country.code == passengerBookingForEditing!!.visaCountry) {
                     selectedVisaIssueCountryIndex = i
                 }
             }
         }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.trampoline())
                 .subscribe({
                 }, {
                 })
