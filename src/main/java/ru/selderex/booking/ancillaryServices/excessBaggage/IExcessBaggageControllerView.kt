@@ -14,8 +14,7 @@ interface IExcessBaggageControllerView : IBaseView {
     val editable: Boolean
 
     /**
-     * Overrides the IBaseView member with an empty body, so an implementer that does not override
-     * it ignores the call.
+     * Has an empty body, so an implementer that does not override it ignores the call.
      */
     fun goToWebView(url: String, title: String) {}
 
