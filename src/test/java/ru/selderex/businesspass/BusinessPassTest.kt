@@ -60,6 +60,17 @@ class BusinessPassTest {
     }
 
     @Test
+    fun theCitySearchFindsACityTypedInLowerCase() {
+        AppStart.launch("afl://business_pass")
+        Steps.run("tap:btnAllow")
+        Steps.run("tap:Bp main confirm button")
+        Steps.run("tap:Bp booking where")
+        Steps.run("type:=мос")
+        assertTrue(texts().toString(), texts().contains("Москва"))
+        assertFalse(texts().toString(), texts().contains("Сочи"))
+    }
+
+    @Test
     fun aTemplateChosenOpensTheHoldersFormWhichNamesItsEmptyFields() {
         chooseMoscowSochi()
         Steps.run("tap:Bp select travel card confirm button")
