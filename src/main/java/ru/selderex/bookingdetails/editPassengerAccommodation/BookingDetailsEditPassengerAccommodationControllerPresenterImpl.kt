@@ -14,7 +14,6 @@ import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-import retrofit2.HttpException
 
 import ru.selderex.DialogBuilder
 import ru.selderex.Language
@@ -346,12 +345,7 @@ class BookingDetailsEditPassengerAccommodationControllerPresenterImpl(
                                 }
                             }, {
                                 // Показываем ошибку
-                                if (it is HttpException) {
-                                    // HTTP failures show their message.
-                                    view?.showError(it.localizedMessage)
-                                } else {
-                                    view?.showError(it.localizedMessage)
-                                }
+                                view?.showError(it.localizedMessage)
                             })
                     }
                 }

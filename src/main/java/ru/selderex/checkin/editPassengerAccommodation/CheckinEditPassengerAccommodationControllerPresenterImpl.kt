@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
-import retrofit2.HttpException
 import ru.selderex.R
 import ru.selderex.Language
 import ru.selderex.base.onBackground
@@ -556,14 +555,7 @@ class CheckinEditPassengerAccommodationControllerPresenterImpl(di: DI) :
                             }
                         }
                     }, {
-                        when (it) {
-                            is HttpException -> {
-                                view?.showError(it.localizedMessage)
-                            }
-                            else -> {
-                                view?.showError(it.localizedMessage)
-                            }
-                        }
+                        view?.showError(it.localizedMessage)
                     })
     }
 

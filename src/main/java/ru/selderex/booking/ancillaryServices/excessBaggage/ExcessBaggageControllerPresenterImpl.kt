@@ -449,7 +449,6 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
             segmentIndexes?.contains(it.segmentIndex) == true
         }
         val titleSb = StringBuilder()
-        val listSize = filteredSegmentsDetail?.size
         filteredSegmentsDetail?.forEachIndexed { index, segment ->
             if (index == 0) {
                 // The first segment contributes both ends. Later segments contribute only their
@@ -462,9 +461,7 @@ class ExcessBaggageControllerPresenterImpl(di: DI) :
                         ")"
                     )
             } else {
-                if (index > 0) {
-                    titleSb.append(" - ")
-                }
+                titleSb.append(" - ")
                 titleSb.append(segment.destination?.cityName)
                     .append(" (").append(segment.destination?.airportCode).append(
                         ")"

@@ -145,7 +145,6 @@ class CouponController(bundle: Bundle) :
                                 // An empty field clears the error rather than showing one, so
                                 // clearing a field never shows the validation message.
                                 if (text.isNotEmpty()) {
-                                    binding.saveCouponBtn.isEnabled = false
                                     bindingCoupon.couponLayout.error =
                                         getString(R.string.buyticket_parameters_coupons_validation_error)
                                 }

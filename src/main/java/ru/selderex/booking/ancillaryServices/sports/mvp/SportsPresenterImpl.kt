@@ -564,26 +564,22 @@ class SportsPresenterImpl(di: DI) : BasePresenterImpl<ISportsView>(), ISportsPre
             // && binds tighter than ||, so measures are checked for OTHER_SPORT, or for any other
             // chosen type with exceed set.
             if (it.type != null && it.exceed || it.type == EquipmentType.OTHER_SPORT) {
-                if (it.type != null) {
-                    if (isMeasuresEmpty(it)) {
-                        noErrors = false
-                        // An unparseable or missing weight counts as 0. A weight of 51 is flagged
-                        // and 50 passes.
-                        if ((it.weight?.toIntOrNull() ?: 0) > CONTAINER_BAGGAGE_MAX_WEIGHT) {
-                            it.paramError = SportEquipmentViewModel.ParamErrorType.EMPTY_AND_WEIGHT_EXCEED
-                        } else {
-                            it.paramError = SportEquipmentViewModel.ParamErrorType.EMPTY
-                        }
+                if (isMeasuresEmpty(it)) {
+                    noErrors = false
+                    // An unparseable or missing weight counts as 0. A weight of 51 is flagged
+                    // and 50 passes.
+                    if ((it.weight?.toIntOrNull() ?: 0) > CONTAINER_BAGGAGE_MAX_WEIGHT) {
+                        it.paramError = SportEquipmentViewModel.ParamErrorType.EMPTY_AND_WEIGHT_EXCEED
                     } else {
-                        if ((it.weight?.toIntOrNull() ?: 0) > CONTAINER_BAGGAGE_MAX_WEIGHT) {
-                            it.paramError = SportEquipmentViewModel.ParamErrorType.WEIGHT_EXCEED
-                            noErrors = false
-                        } else {
-                            it.paramError = SportEquipmentViewModel.ParamErrorType.NONE
-                        }
+                        it.paramError = SportEquipmentViewModel.ParamErrorType.EMPTY
                     }
                 } else {
-                    noErrors = false
+                    if ((it.weight?.toIntOrNull() ?: 0) > CONTAINER_BAGGAGE_MAX_WEIGHT) {
+                        it.paramError = SportEquipmentViewModel.ParamErrorType.WEIGHT_EXCEED
+                        noErrors = false
+                    } else {
+                        it.paramError = SportEquipmentViewModel.ParamErrorType.NONE
+                    }
                 }
             }
 
