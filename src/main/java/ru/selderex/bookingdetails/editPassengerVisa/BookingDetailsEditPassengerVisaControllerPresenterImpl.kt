@@ -2,9 +2,7 @@ package ru.selderex.bookingdetails.editPassengerVisa
 
 import android.content.Context
 import com.google.gson.Gson
-import io.reactivex.Maybe
 import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import java.util.Calendar
 import java.util.Date
@@ -145,17 +143,13 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
         // input is missing.
         if (selectedCountryIndex == -1 && !countriesList.isNullOrEmpty() && passengerBookingForEditing != null
                 && !passengerBookingForEditing!!.visaCountry.isNullOrBlank()) {
-            // the visa country is matched against the country codes
-            disposables.plusAssign(Maybe.fromCallable {
-                // Matches the stored visa country against the country code on the calling
-                // thread. The first match wins because later matches are skipped while the
-                // index is no longer -1.
-                countriesList!!.forEachIndexed { index, country ->
-                    if (selectedCountryIndex == -1 && country.code == passengerBookingForEditing!!.visaCountry) {
-                        selectedCountryIndex = index
-                    }
+            // the visa country is matched against the country codes. The first match wins
+            // because later matches are skipped while the index is no longer -1.
+            countriesList!!.forEachIndexed { index, country ->
+                if (selectedCountryIndex == -1 && country.code == passengerBookingForEditing!!.visaCountry) {
+                    selectedCountryIndex = index
                 }
-            }.subscribeOn(Schedulers.trampoline()).subscribe())
+            }
         }
     }
 

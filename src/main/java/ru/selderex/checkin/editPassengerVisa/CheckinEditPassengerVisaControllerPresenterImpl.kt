@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.google.gson.Gson
 
-import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -885,19 +884,12 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
         // The visa country is compared with each country's code, and the first match wins
         // because of the -1 check inside the loop.
         if (selectedVisaIssueCountryIndex != -1 || countriesList.isNullOrEmpty() || passengerBookingForEditing?.visaCountry.isNullOrBlank()) return //Уже есть
-        // The search runs on the calling thread, and its result lands in selectedVisaIssueCountryIndex
-        // with no callback. Errors are ignored.
-        disposables += Maybe.fromCallable {
-            countriesList!!.forEachIndexed { i, country ->
-                if (selectedVisaIssueCountryIndex == -1 && country.code == passengerBookingForEditing!!.visaCountry) {
-                    selectedVisaIssueCountryIndex = i
-                }
+        // The result lands in selectedVisaIssueCountryIndex with no callback.
+        countriesList!!.forEachIndexed { i, country ->
+            if (selectedVisaIssueCountryIndex == -1 && country.code == passengerBookingForEditing!!.visaCountry) {
+                selectedVisaIssueCountryIndex = i
             }
         }
-                .subscribeOn(Schedulers.trampoline())
-                .subscribe({
-                }, {
-                })
     }
 
     override fun getMaxDocumentExpiryDate(byPobeda: Boolean) = super<IKnowsDocumentMaxExpiryDate>.getMaxDocumentExpiryDate(byPobeda)
