@@ -137,13 +137,13 @@ class FlightInsuranceController(val bundle: Bundle) :
         val items = listOf(
             Pair(insurance.insuranceRulesUrlName, insurance.insuranceRulesUrl),
             Pair(insurance.coveringConditionsUrlName, insurance.coveringConditionsUrl)
-        )
+        ).filter { it.first != null }
         binding.rcView.apply {
             overScrollMode = View.OVER_SCROLL_NEVER
             layoutManager = LinearLayoutManager(binding.root.context)
             // The position indexes the items that have a name. An entry with no URL does nothing on tap.
             adapter = InfoDialogAdapter(items.mapNotNull { it.first }) { position ->
-                items.filter { it.first != null }[position].second?.let {
+                items[position].second?.let {
                     openUrl(it)
                 }
             }

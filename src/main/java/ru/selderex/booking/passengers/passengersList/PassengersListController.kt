@@ -284,9 +284,10 @@ class PassengersListController(
             showError(getString(R.string.common_error))
             return
         }
+        val sortedCountries = countries?.let { russiaToFirstPosition(it) }
         showCountryCodeDialog(
-            countries?.let { russiaToFirstPosition(it) } ?: emptyList(),
-            countries?.let { russiaToFirstPosition(it) }?.indexOfFirst { it.code == phoneCode?.code } ?: 0
+            sortedCountries ?: emptyList(),
+            sortedCountries?.indexOfFirst { it.code == phoneCode?.code } ?: 0
         )
     }
 

@@ -33,9 +33,9 @@ class SpeechRecognitionPresenterImpl(di: DI) : BasePresenterImpl<ISpeechRecognit
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view?.hideProgress() }
             .map { response: RecognitionResponse ->
-                val flight = getFlight(response)
                 // The recognition service reports the economy cabin as "econom"
                 val cabin = if (response.cabin == "econom") "economy" else response.cabin
+                val flight = getFlight(response, cabin)
                 // Missing passenger counts default to one adult and no children or infants.
                 Recognized(
                     flight,
@@ -65,7 +65,7 @@ class SpeechRecognitionPresenterImpl(di: DI) : BasePresenterImpl<ISpeechRecognit
      * date, and the second gives only the return date. Routes past the second are ignored. An
      * empty route list throws, and the error handler reports it.
      */
-    private fun getFlight(response: RecognitionResponse): List<FlightWrapper> =
+    private fun getFlight(response: RecognitionResponse, cabin: String?): List<FlightWrapper> =
         if (response.routes.size > 1) {
             listOf(
                 FlightWrapper(
@@ -82,7 +82,7 @@ class SpeechRecognitionPresenterImpl(di: DI) : BasePresenterImpl<ISpeechRecognit
                         time = dateFormatter.sdfYearMonthDate.parse((response.routes[1] as RecognitionRouteResponse).departureDate)
                     },
                     true,
-                    classOfService = if (response.cabin == "econom") "economy" else response.cabin,
+                    classOfService = cabin,
                 ),
             )
         } else {
@@ -95,7 +95,7 @@ class SpeechRecognitionPresenterImpl(di: DI) : BasePresenterImpl<ISpeechRecognit
                     Calendar.getInstance().apply {
                         time = dateFormatter.sdfYearMonthDate.parse((response.routes[0] as RecognitionRouteResponse).departureDate)
                     },
-                    classOfService = if (response.cabin == "econom") "economy" else response.cabin,
+                    classOfService = cabin,
                 ),
             )
         }
