@@ -18,6 +18,7 @@ import ru.selderex.R
 import ru.selderex.booking.pricecalendar.web.DayInfoResponse
 import ru.selderex.common.PriceFormatter
 import ru.selderex.databinding.ItemPriceCalendarRecHorizontalBinding
+import ru.selderex.util.dpToPx
 import ru.selderex.util.safeParse
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.dot
@@ -144,13 +145,13 @@ class PriceCalendarChartAdapter(
         private fun getViewHeight(context: Context, itemPrice: Float, maxPrice: Float, minPrice: Float): Float {
             return when {
                 itemPrice == minPrice -> {
-                    20f * context.resources.displayMetrics.density
+                    dpToPx(context, 20f).toFloat()
                 }
                 itemPrice == maxPrice -> {
-                    70f * context.resources.displayMetrics.density
+                    dpToPx(context, 70f).toFloat()
                 }
                 else -> {
-                    calculateHeight(itemPrice, maxPrice) * context.resources.displayMetrics.density
+                    dpToPx(context, calculateHeight(itemPrice, maxPrice)).toFloat()
                 }
             }
         }
@@ -177,7 +178,7 @@ class PriceCalendarChartAdapter(
                 // When every price is equal, the min and max branches would collide, so all bars
                 // use 45 instead.
                 val vHeight = if (maxPrice == minPrice) {
-                    45f * itemView.context.resources.displayMetrics.density
+                    dpToPx(itemView.context, 45f).toFloat()
                 } else
                     getViewHeight(itemView.context, item.amount.toFloat(), maxPrice, minPrice)
 
