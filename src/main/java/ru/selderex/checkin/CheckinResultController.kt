@@ -153,12 +153,13 @@ class CheckinResultController :
         } else {
             //repeated attach
             if (!pnrsPassed.isNullOrEmpty()) {
-                // Once clickDone has set cancellingRegistration, later attaches neither refresh
-                // the passed PNR nor reload bookings.
+                // The attach right after clickDone has set cancellingRegistration neither refreshes
+                // the passed PNR nor reloads bookings.
                 if (!cancellingRegistration) refreshPassedPnrStatus()
             } else if (!cancellingRegistration) {
                 presenter.loadProfileInfoAndLoadAvailableBookings()
             }
+            cancellingRegistration = false
         }
     }
 
