@@ -120,13 +120,14 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
     }
 
     private fun getDeparture(utc: String?, timeZoneOffset: Int?): String {
-        // The offset is in minutes, and integer division drops any remainder. An offset of 180
-        // moves a 10:00 UTC time to 13:00, but an offset of 330 adds only 5 hours. A null offset
-        // adds nothing.
+        // The offset is in minutes: whole hours are added first, then the remaining minutes. An
+        // offset of 180 moves a 10:00 UTC time to 13:00, and an offset of 330 to 15:30. A null
+        // offset adds nothing.
         val offsetHour = timeZoneOffset?.div(60)
         val calendar = Calendar.getInstance()
         calendar.time = formatter.sdfFullYearMonthTimeWithT.parse(utc)
         calendar.add(Calendar.HOUR_OF_DAY, offsetHour ?: 0)
+        calendar.add(Calendar.MINUTE, timeZoneOffset?.rem(60) ?: 0)
         return formatter.sdfYearMonthDateSpaceTime.format(calendar.time)
     }
 
@@ -135,10 +136,11 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
             is HttpException -> {
                 val gson = Gson()
                 // The error body is read as a BaseResponse to get its message. Errors that are not
-                // HttpException show nothing to the user.
-                val response = gson.fromJson(it.response()?.errorBody()?.string(), BaseResponse::class.java)
-                view?.showError(response.error?.message)
+                // HttpException show the common error text.
+                val response: BaseResponse<*>? = gson.fromJson(it.response()?.errorBody()?.string(), BaseResponse::class.java)
+                view?.showError(response?.error?.message)
             }
+            else -> view?.showError(ru.selderex.base.R.string.common_error_text)
         }
     }
 
@@ -169,11 +171,10 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
     override fun getStatusForLabel(pnrs: List<Pnr>) {
         disposables +=
                 // Each segment gets its own request, and flatMap may emit the responses in any
-                // order. One failed request ends the whole batch in printStackTrace, so no
-                // statuses are shown.
+                // order. A failed request is skipped, so the other statuses are still shown.
                 Observable.fromIterable(pnrs)
                         .flatMap { Observable.fromIterable(it.segments) }
-                        .flatMap { requestStatusForSegment(it) }
+                        .flatMap { requestStatusForSegment(it).onErrorResumeNext(Observable.empty()) }
                         .onBackground()
                         .toList()
                         .subscribe({ updateFlightStatuses(it) }) { it.printStackTrace() }
@@ -339,15 +340,17 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
                     view?.hideProgress()
                 }, {
                     view?.hideProgress()
+                    parseHttpException(it)
                 })
     }
 
     override fun result(pnrLocator: String?, pnrKey: String?, refNumbers: List<String>, seatSelected: Boolean) {
 
         // Shows the progress after a short delay
-        disposables += Observable.fromCallable { }.delay(300, TimeUnit.MILLISECONDS).onBackground().subscribe {
+        val delayedProgress = Observable.fromCallable { }.delay(300, TimeUnit.MILLISECONDS).onBackground().subscribe {
             view?.showProgress()
         }
+        disposables += delayedProgress
 
         disposables += baseRepository.getResult(CheckinResultRequest(pnrLocator, pnrKey, refNumbers.toMutableList(), Language.appLanguage.code))
                 .flatMap {
@@ -419,6 +422,7 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
                     view?.showProgress()
                 }
                 .doFinally {
+                    delayedProgress.dispose()
                     view?.hideProgress()
                 }
                 .subscribe({
