@@ -410,7 +410,7 @@ public class DetailsBookingFragment extends BaseRxFragment implements AFLNetwork
                 if (adapter.getPassenger(position).checkRegistration()) {
                     showCancelAlert(position);
                 } else {
-                    if (application.checkinSearchResultData.bookings.get(bookingNumber).passengers.size() > 1) {
+                    if (application.checkinSearchResultData.bookings.get(bookingNumber).getSelectedPassenger().size() > 1) {
                         showRemoveAlert(position);
                     } else {
                         // The last remaining passenger cannot be removed. The swiped row is
@@ -424,12 +424,12 @@ public class DetailsBookingFragment extends BaseRxFragment implements AFLNetwork
             @Override
             public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // Swiping is allowed only outside select mode, and only on passenger rows whose
-                // passenger is selected and not registered. All other rows return 0, which turns
+                // passenger is selected. All other rows return 0, which turns
                 // swiping off for them.
                 if (!adapter.getSelectMode() && viewHolder instanceof DetailsBookingAdapter.PassengerViewHolder) {
                     int position = viewHolder.getAdapterPosition();
                     AFLPassengerV1 passenger = adapter.getPassenger(position);
-                    if (passenger.isSelected && !passenger.checkRegistration()) {
+                    if (passenger.isSelected) {
                         return super.getSwipeDirs(recyclerView, viewHolder);
                     }
                 }
