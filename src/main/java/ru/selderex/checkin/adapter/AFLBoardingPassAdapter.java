@@ -172,8 +172,8 @@ public class AFLBoardingPassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Get paxType (child, adult, etc)
             int paxTypePosition = 1;
-            for (int i = 0; i < holder.getAdapterPosition() - 1; i++) {
-                if (passenger.paxType.equals(passenger.paxType)) {
+            for (int i = 0; i < passBooksCount; i++) {
+                if (passBooks.get(i).position == passBook.position && passenger.paxType.equals(passBooks.get(i).passenger.paxType)) {
                     paxTypePosition += 1;
                 }
             }
@@ -334,7 +334,7 @@ public class AFLBoardingPassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     // Full name of the passenger at the given adapter position
     public String getPassengerName(final int position) {
-        AFLPassengerV1 passenger = passBooks.get(position - 1).passenger;
+        AFLPassengerV1 passenger = passBooks.get(position == 1 ? 0 : (position - 1 - (isShowAeroExpressBanner ? 1 : 0))).passenger;
 
         return String.format("%s %s",
                 passenger.firstName != null ? passenger.firstName : "",
