@@ -114,7 +114,7 @@ public class AFLSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // ordinal of this passenger among passengers of the same type
             int paxTypeIndex = 1;
             for (int i = 0; i < index; i++) {
-                if (passenger.paxType.equals(booking.passengers.get(i).paxType)) {
+                if (passenger.paxType.equals(passengersWithoutInfant.get(i).paxType)) {
                     paxTypeIndex++;
                 }
             }
