@@ -51,9 +51,9 @@ class BoardingPassViewHolder(private val binding: CheckinBoardingPassItemBinding
         // both sides are compared on one clock.
         val flightTime = flightCalendar.toUTC(dateOffset).time
         val currentTime = Calendar.getInstance().toUTC().time
-        // Only the upper bound is checked, so a flight whose time has already passed gives a
-        // negative difference and also counts as within the window.
-        val isDayBefore = flightTime.time - currentTime.time <= DAY_MILLS
+        // Both bounds are checked, so a flight whose time has already passed gives a negative
+        // difference and falls outside the window.
+        val isDayBefore = (flightTime.time - currentTime.time) in 0L..DAY_MILLS
         val isAvailableTime = isDayBefore
         val isMainPnr = this.isMainPnr
         val flightIsNotInfant = passengerPaxType != "INFANT"
@@ -173,7 +173,7 @@ class BoardingPassViewHolder(private val binding: CheckinBoardingPassItemBinding
     }
 
     companion object {
-        const val DAY_MILLS = 86440000
+        const val DAY_MILLS = 86400000
         const val HOUR_MILLS = 60 * 60 * 1000
         const val HOUR_MINUTES = 60
         const val NO_INFO_TEXT = "–"
