@@ -248,7 +248,7 @@ class FlightViewHolder(
             if (segment.registrable == true) {
                 booking.passengers?.forEach { passenger ->
                     if (passenger.registered?.get(segmentIndex) == true) {
-                        registeredPassengers.add(passenger.refNumber)
+                        passenger.refNumber?.let { registeredPassengers.add(it) }
                         hasRegistered = true
                         if (passenger.cancelAvail == true) {
                             hasPossibleToCancel = true
