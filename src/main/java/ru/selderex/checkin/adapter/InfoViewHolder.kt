@@ -9,7 +9,7 @@ class InfoViewHolder(private val binding: CheckinBookingInfoBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * With no FAQ page the text is empty. Clicking then passes the string "null" as the url.
+     * With no FAQ page the text is empty. Clicking then does nothing.
      */
     fun fillView(faqPage: StaticPage?, clickListener: CheckinResultAdapter.CheckinClickListener) {
         val webViewTitle = faqPage?.title?.localized
@@ -18,10 +18,12 @@ class InfoViewHolder(private val binding: CheckinBookingInfoBinding) :
         binding.tvFAQ.text = webViewTitle
 
         binding.tvFAQ.setOnClickListener {
-            clickListener.openWebView(
-                webViewTitle,
-                url ?: "null"
-            )
+            if (url != null) {
+                clickListener.openWebView(
+                    webViewTitle,
+                    url
+                )
+            }
         }
 
     }
