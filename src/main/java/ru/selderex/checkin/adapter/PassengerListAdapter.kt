@@ -299,6 +299,7 @@ class PassengerListAdapter(
                 when (passenger.state) {
                     0 -> {
                         with(tvBonus) {
+                            setOnClickListener(null)
                             setTextColor(ContextCompat.getColor(this@PassengerListAdapter.context,
                                 ru.selderex.uikit.R.color.scorpion))
                             if (passenger.loyaltyId != null){
@@ -393,10 +394,14 @@ class PassengerListAdapter(
                             if (isSelectedAll) {
                                 items.forEach { item ->
                                     if (item is PassengerViewModel) {
-                                        // Only rows with registrable == true are added; null
-                                        // counts as not registrable. Escort partners are not added
+                                        // Only rows with registrable == true, valid contacts and
+                                        // no warning message are added; null registrable counts
+                                        // as not registrable. Escort partners are not added
                                         // separately here.
-                                        if (item.registrable == true) {
+                                        if (item.registrable == true &&
+                                            item.contactsValid &&
+                                            item.messageText.isNullOrEmpty()
+                                        ) {
                                             item.paxKey?.let { paxKey ->
                                                 selected.add(paxKey)
                                             }
@@ -421,7 +426,8 @@ class PassengerListAdapter(
 
         private fun getRegistrablePassengersCount(): Int {
             return items.count {
-                it is PassengerViewModel && it.registrable == true
+                it is PassengerViewModel && it.registrable == true &&
+                        it.contactsValid && it.messageText.isNullOrEmpty()
             }
         }
 
