@@ -128,10 +128,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         holder.tvDateDest.setText(sdfDate.format(segment2.getArrival()));
 
         // show date near time only if this date is different
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(timeZone);
         calendar.setTime(segment1.getDeparture());
         int startDay = calendar.get(Calendar.DAY_OF_MONTH);
 
+        calendar.setTimeZone(timeZone2);
         calendar.setTime(segment2.getArrival());
         int endDay = calendar.get(Calendar.DAY_OF_MONTH);
 
