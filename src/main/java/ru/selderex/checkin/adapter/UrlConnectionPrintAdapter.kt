@@ -87,9 +87,12 @@ class UrlConnectionPrintAdapter(val url: String, val context: Context) : PrintDo
             it.printStackTrace()
         })
 
-        // Cancelling disposes the subscription so that no write callback is delivered afterwards.
+        // Cancelling disposes the subscription and reports the write as cancelled.
         cancellationSignal?.setOnCancelListener {
-            disposable.dispose()
+            if (!disposable.isDisposed) {
+                disposable.dispose()
+                callback.onWriteCancelled()
+            }
         }
     }
 }
