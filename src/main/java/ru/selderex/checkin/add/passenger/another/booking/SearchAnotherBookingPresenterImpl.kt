@@ -176,7 +176,7 @@ class SearchAnotherBookingPresenterImpl(
     private fun validateArrival(response: BaseResponse<Pnr>): Boolean {
         var validArr :Boolean = true
         pnr.segments?.forEachIndexed{i,it->
-            if(it.arrival!=response.data?.segments?.get(i)?.arrival) validArr = false
+            if(it.arrival!=response.data?.segments?.getOrNull(i)?.arrival) validArr = false
         }
         return validArr
     }
@@ -208,7 +208,7 @@ class SearchAnotherBookingPresenterImpl(
         var validDev :Boolean = true
 
         pnr.segments?.forEachIndexed { i, it ->
-            if(it.departure!=response.data?.segments?.get(i)?.departure) validDev =false
+            if(it.departure!=response.data?.segments?.getOrNull(i)?.departure) validDev =false
         }
         return validDev
     }
