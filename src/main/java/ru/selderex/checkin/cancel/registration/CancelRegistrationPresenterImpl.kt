@@ -40,6 +40,7 @@ class CancelRegistrationPresenterImpl : BasePresenterImpl<ICancelRegistrationVie
                     // instance.
                     realm.copyFromRealm(this)
                 }
+        realm.close()
         // The previously loaded PNR is kept when nothing is found
         if (foundPnr != null) {
             pnr = foundPnr
