@@ -44,12 +44,12 @@ class CheckinEditPassengerAdditionalContactsPresenter(di: DI)
                     fillContactsFromPassenger(mPassenger)
                 }
                 .onBackground()
-                .subscribe {
+                .subscribe({
                     enterDataFromWrapper()
                     mPassenger?.let {
                         view?.initUi(it)
                     }
-                }
+                }, { it.printStackTrace() })
     }
 
     override fun onAdditionalContactsCopyButtonClicked() {
