@@ -33,6 +33,7 @@ class CheckinEditPassengerContactController()
 
     companion object {
         const val NAME_ALLOWED_SYMBOLS = "abcdefghijklmnopqrstuvwxyz ABCDEFGHIJKLMNOPQRSTUVWXYZ"
+        private const val KEY_PNR_LOCATOR = "pnrLocator"
     }
 
     lateinit var pnrLocator: String
@@ -58,6 +59,7 @@ class CheckinEditPassengerContactController()
     constructor(pnrLocator: String?) : this() {
         if (pnrLocator != null) {
             this.pnrLocator = pnrLocator
+            args.putString(KEY_PNR_LOCATOR, pnrLocator)
         }
     }
 
@@ -130,8 +132,8 @@ class CheckinEditPassengerContactController()
                 // saving needs both to pass.
                 var nameValid = false
                 // Matches the LengthFilter cap of 38, so in practice this only rejects an empty
-                // name.
-                if (name.length in 1..38) {
+                // or blank name.
+                if (name.isNotBlank() && name.length in 1..38) {
                     tilName.error = null
                     tilName.isErrorEnabled = false
                     nameValid = true
@@ -156,6 +158,9 @@ class CheckinEditPassengerContactController()
         // not bound twice and the booking is not reloaded on reattach.
         if(!isDetachedBefore) {
             initUI()
+            if (!::pnrLocator.isInitialized) {
+                args.getString(KEY_PNR_LOCATOR)?.let { pnrLocator = it }
+            }
             presenter.getBooking(pnrLocator)
         }
     }
