@@ -153,15 +153,15 @@ class CheckinEditPassengerContactControllerPresenterImpl(
 
     private fun addContact(phone: String) {
         // HTTP failures are turned into a failed BaseResponse, so subscribe handles them as
-        // ordinary errors. The number is sent as code followed by the raw phone, with no "+" and
-        // no trim, unlike in validatePhone.
+        // ordinary errors. The number is sent as code followed by the trimmed phone, with no "+",
+        // unlike in validatePhone.
         disposables += baseRepository.addContact(AddContactRequest(
             pnrLocator = pnrLocator,
             pnrKey = pnrKey,
             contact = Contact(
                 country = phoneCode?.code,
                 name = name,
-                phone = "${phoneCode?.phone_code}$phone"
+                phone = "${phoneCode?.phone_code}${phone.trim()}"
             ),
             lang = Language.appLanguage.code
         ))
