@@ -14,8 +14,6 @@ import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-import retrofit2.HttpException
-
 import ru.selderex.Language
 import ru.selderex.R
 import ru.selderex.base.checkIfDocumentNumberContainsInvalidSymbols
@@ -286,7 +284,7 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
                     country.radioTitle == passengerBookingForEditing?.docCountryName
                 }
                 // Stays -1 when no country title matches docCountryName.
-                if (country != null) countriesList?.indexOf(country) ?: -1 else -1
+                if (country != null) countriesList?.russiaToFirstPosition()?.indexOf(country) ?: -1 else -1
             }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -392,11 +390,9 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
                 || docWithoutExpiration == false && docExpiration.isFilled()
     }
 
-    private fun onUpdatePassengerDocError(error: Throwable) {
-        if (error is HttpException) {
-            // Only HTTP errors offer a retry. Any other failure is dropped without feedback.
-            view?.showErrorDialog { requestUpdatePassengerDoc() }
-        }
+    private fun onUpdatePassengerDocError(@Suppress("UNUSED_PARAMETER") error: Throwable) {
+        // Every failure, HTTP or not, offers a retry.
+        view?.showErrorDialog { requestUpdatePassengerDoc() }
     }
 
     private fun onUpdatePassengerDocRespond(response: UpdatePassengerDocResponse) {
