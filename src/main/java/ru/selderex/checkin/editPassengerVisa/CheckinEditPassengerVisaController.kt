@@ -150,12 +150,15 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
     override fun onDetach(view: View) {
         super.onDetach(view)
         (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+        if (externalPermissionHandler === permissionHandler) externalPermissionHandler = null
         initAdjustResize()
     }
 
     /************************************** END INITIALIZATION **************************************/
 
     /****************************************** CANSCANDOCUMENT ******************************************/
+
+    private val permissionHandler: (Map<String, Boolean>?) -> Unit = { result -> handlePermissionResult(result) }
 
     private val observer: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {
@@ -165,7 +168,7 @@ class CheckinEditPassengerVisaController(bundle: Bundle) :
         // The handler is reassigned on every resume so that permission results reach the
         // controller currently in front.
         override fun onResume(owner: LifecycleOwner) {
-            externalPermissionHandler = { result -> handlePermissionResult(result) }
+            externalPermissionHandler = permissionHandler
         }
 
         override fun onPause(owner: LifecycleOwner) {
