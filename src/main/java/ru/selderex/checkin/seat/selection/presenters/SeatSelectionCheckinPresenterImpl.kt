@@ -130,7 +130,7 @@ class SeatSelectionCheckinPresenterImpl(
                 pnrLocator = personSelected.pnrLocator ?: String.empty,
                 pnrKey = personSelected.pnrKey ?: String.empty,
                 paxKey = personSelected.paxKey,
-                segmentNumber = pnr?.segments?.safeGet(indexSegmentsNow)?.segmentNumber ?: 0,
+                segmentNumber = pnr?.segments?.filter { it.registrable == null || it.registrable == true }?.safeGet(indexSegmentsNow)?.segmentNumber ?: 0,
                 seatNumber = listListsSeats[row][column].title,
                 lang = Language.appLanguage.code,
             ),
@@ -667,8 +667,6 @@ class SeatSelectionCheckinPresenterImpl(
         }?.apply {
             this@SeatSelectionCheckinPresenterImpl.pnrKey = pnrKey
 
-            indexSegmentsNow = segments?.indexOrFirst { it.segmentNumber == segmentNumber } ?: 0
-            view?.setTitleToolbar("${this.segments?.get(indexSegmentsNow)?.origin?.airportCode}-${this.segments?.get(indexSegmentsNow)?.destination?.airportCode}")
             segments?.forEach {
                 // Keeps segments whose registrable is null or true, the same rule checkinRequest
                 // uses.
@@ -676,6 +674,8 @@ class SeatSelectionCheckinPresenterImpl(
                     this@SeatSelectionCheckinPresenterImpl.segments.add(it)
                 }
             } ?: throw ExceptionPnrNotFound()
+            indexSegmentsNow = this@SeatSelectionCheckinPresenterImpl.segments.indexOrFirst { it.segmentNumber == segmentNumber }
+            view?.setTitleToolbar("${this@SeatSelectionCheckinPresenterImpl.segments.getOrNull(indexSegmentsNow)?.origin?.airportCode}-${this@SeatSelectionCheckinPresenterImpl.segments.getOrNull(indexSegmentsNow)?.destination?.airportCode}")
         } ?: throw ExceptionPnrNotFound()
 
     private fun getPnrLocators() = allPnrs.mapNotNull { it.pnrLocator }
@@ -823,7 +823,7 @@ class SeatSelectionCheckinPresenterImpl(
         var message: String? = null
         if (e is HttpException) {
             message =
-                Gson().fromJson(e.response()?.errorBody()?.string(), BaseResponse::class.java).error?.message
+                runCatching { Gson().fromJson(e.response()?.errorBody()?.string(), BaseResponse::class.java) }.getOrNull()?.error?.message
         }
         return message
     }
