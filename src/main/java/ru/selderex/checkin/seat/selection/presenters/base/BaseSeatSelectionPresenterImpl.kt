@@ -96,9 +96,9 @@ abstract class BaseSeatSelectionPresenterImpl<V : IBaseSeatSelectionView> : Base
     if (e is HttpException) {
       val gson = Gson()
       val body = e.response()?.errorBody()?.string()
-      val errorResponse = gson.fromJson(body, BaseResponseErrors::class.java)
+      val errorResponse = runCatching { gson.fromJson(body, BaseResponseErrors::class.java) }.getOrNull()
       // Only the first error message is shown. Otherwise the generic text is used.
-      val errorText = errorResponse.errors?.firstOrNull()?.message
+      val errorText = errorResponse?.errors?.firstOrNull()?.message
       if (errorText != null) {
         view?.showError(errorText)
       } else {
@@ -114,8 +114,8 @@ abstract class BaseSeatSelectionPresenterImpl<V : IBaseSeatSelectionView> : Base
       val gson = Gson()
       val body = trow.response()?.errorBody()?.string()
       // Reads the single error field, unlike parseHttpException, and shows the retry dialog.
-      val errorResponse = gson.fromJson(body, BaseResponse::class.java)
-      val errorText = errorResponse.error?.message
+      val errorResponse = runCatching { gson.fromJson(body, BaseResponse::class.java) }.getOrNull()
+      val errorText = errorResponse?.error?.message
       if (errorText != null) {
         showErrorDialog(errorText)
       } else {
