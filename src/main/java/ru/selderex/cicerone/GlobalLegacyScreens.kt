@@ -92,7 +92,7 @@ object GlobalLegacyScreens {
     
     var webUrl = url
     if (webUrl.startsWith("http:")) {
-      webUrl = webUrl.replace("http:", "https:")
+      webUrl = webUrl.replaceFirst("http:", "https:")
     }
     
     // Runs after the https upgrade, so former http links to this host are matched too; only URLs
