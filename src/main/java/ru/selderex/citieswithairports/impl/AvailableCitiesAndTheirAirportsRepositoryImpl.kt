@@ -61,7 +61,7 @@ class AvailableCitiesAndTheirAirportsRepositoryImpl(
                     api.getAllAsyncAvailableCities(AvailableCitiesRequest(langCode))
                         .doOnError(globalNetworkHandler::handleException)
                         .map { response ->
-                            response.data?.cities
+                            response.data?.cities ?: emptyList()
                         }
                 }
             }
@@ -436,28 +436,28 @@ class AvailableCitiesAndTheirAirportsRepositoryImpl(
     }
 
     /**
-     * All matches here are case-sensitive. Groups are appended in this order: airport code, city
-     * code, city name, airport name.
+     * Code matches ignore case; name matches are case-sensitive. Groups are appended in this order:
+     * airport code, city code, city name, airport name.
      */
     private fun searchCitiesByCodePart(cities: List<AvailableCityAndItsAirports>, query: String): List<AvailableCityAndItsAirports> {
         val filteredCities = mutableListOf<AvailableCityAndItsAirports>()
 
         // Находим города, код аэропорта которых начинается или содержит запрос
         val availableAirportMatches = cities.filter { city ->
-            city.airports.any { it.code.contains(query) }
+            city.airports.any { it.code.contains(query, ignoreCase = true) }
         }
         // sortedByDescending on a Boolean puts prefix matches first. The stable sort keeps name
         // order within each half.
         filteredCities.addAll(availableAirportMatches.sortedByDescending { city ->
-            city.airports.any { airport -> airport.code.startsWith(query) }
+            city.airports.any { airport -> airport.code.startsWith(query, ignoreCase = true) }
         })
 
         // Находим города, код которых начинается или содержит запрос
         val cityMatches = cities.filter { city ->
-            city.code.contains(query)
+            city.code.contains(query, ignoreCase = true)
         }
         filteredCities.addAll(cityMatches.sortedByDescending { city ->
-            city.code.startsWith(query)
+            city.code.startsWith(query, ignoreCase = true)
         })
 
         // Находим города, название которых начинается или содержит запрос
