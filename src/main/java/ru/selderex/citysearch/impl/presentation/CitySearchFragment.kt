@@ -64,9 +64,9 @@ class CitySearchFragment : BaseFeatureFragment<CitySearchState>(), DIAware {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Added without a lifecycle owner, so the callback is not paused or removed with this
-        // fragment's lifecycle. Back presses go to the view model instead of the default pop.
-        requireActivity().onBackPressedDispatcher.addCallback(backButtonCallback)
+        // Added with the view's lifecycle owner, so the callback is paused and removed with this
+        // fragment's view. Back presses go to the view model instead of the default pop.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backButtonCallback)
 
         return ComposeView(requireContext()).apply {
             // Ties disposal of the composition to the fragment view's lifecycle rather than to
