@@ -121,7 +121,13 @@ class CitySearchViewModel(
     private fun updateAllCitiesList(newList: List<CityWithAirportDomain>, title: AllListTitle) {
         // Each entry is tagged ALL so click analytics report which list the city came from.
         val list = newList.map { it.copy(analyticsListType = AnalyticaListType.ALL) }
-        mutableStateFlow.update { it.copy(isLoading = false, allCitiesList = list, allListTitle = title) }
+        mutableStateFlow.update {
+            if (it.filterValue.isNotEmpty()) {
+                it.copy(isLoading = false)
+            } else {
+                it.copy(isLoading = false, allCitiesList = list, allListTitle = title)
+            }
+        }
     }
 
     fun onAllButtonClicked() {
@@ -148,17 +154,25 @@ class CitySearchViewModel(
         // the results for newer input.
         filterSearchJob?.cancel()
         filterSearchJob = viewModelScope.launch(Dispatchers.IO) {
-            val list =
+            val found =
                 interactor.getListOfCitiesThatContainTheParamInTitle(
                     input,
                     excludedCityCodes,
                     cityCodesFilter
                 )
+            val list = if (isMilesModeEnabled()) {
+                found.filter { city -> milesZoneCities.any { miles -> miles.cityCode == city.code } }
+            } else {
+                found
+            }
 
             // Clearing the input returns the header to the full-list title rather than search
             // results.
-            val title =
-                if (input.isEmpty()) AllListTitle.ALL_RESULTS else AllListTitle.SEARCH_RESULTS
+            val title = when {
+                input.isNotEmpty() -> AllListTitle.SEARCH_RESULTS
+                isMilesModeEnabled() -> AllListTitle.MILES_MODE
+                else -> AllListTitle.ALL_RESULTS
+            }
             mutableStateFlow.update { it.copy(allCitiesList = list, allListTitle = title) }
         }
     }
