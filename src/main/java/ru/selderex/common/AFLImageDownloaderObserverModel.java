@@ -4,6 +4,8 @@ import android.database.Observable;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import java.util.ArrayList;
+
 import ru.selderex.webservice.common.AFLCommonWebServices;
 
 // Загружает картинку в фоне и уведомляет наблюдателей о начале, успехе или ошибке
@@ -57,13 +59,13 @@ public class AFLImageDownloaderObserverModel {
 
     public class AFLObservable extends Observable<Observer> {
         public void notifyStarted() {
-            for (Observer observer : mObservers) observer.OnStarted(self());
+            for (Observer observer : new ArrayList<>(mObservers)) observer.OnStarted(self());
         }
         public void notifyComplete() { // удалось получить данные
-            for (Observer observer : mObservers) observer.OnSuccess(self());
+            for (Observer observer : new ArrayList<>(mObservers)) observer.OnSuccess(self());
         }
         public void notifyFailed() {
-            for (Observer observer : mObservers) observer.OnFailed(self());
+            for (Observer observer : new ArrayList<>(mObservers)) observer.OnFailed(self());
         }
     }
 
