@@ -11,7 +11,7 @@ public class CommonHelpers
 {
     /**
      * Overwrites targetPath with the stream's bytes. Returns false for a null stream or a path
-     * that cannot be opened. The input stream is closed on success.
+     * that cannot be opened. Once copying starts, the input stream is closed even if it fails.
      */
     public static boolean save(InputStream inputStream, String targetPath) throws IOException
     {
@@ -36,14 +36,20 @@ public class CommonHelpers
         byte[] data = new byte[1024];
         int total = 0;
         int count = data.length;
-        while (total != -1) {
-            if ((total = input.read(data, 0, data.length)) == -1)
-                break;
-            output.write(data, 0, total);
+        try {
+            while (total != -1) {
+                if ((total = input.read(data, 0, data.length)) == -1)
+                    break;
+                output.write(data, 0, total);
+            }
+            output.flush();
+        } finally {
+            try {
+                input.close();
+            } finally {
+                output.close();
+            }
         }
-        input.close();
-        output.flush();
-        output.close();
         return true;
     }
 }
