@@ -57,6 +57,7 @@ class EditTextValidation(private val context: Context,
                     setError(null)
                 } else if (text.toString().isBlank()) {
                     setError(null)
+                    valid = false
                 } else {
                     setError(validationState.error)
                 }
