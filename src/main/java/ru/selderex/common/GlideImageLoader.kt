@@ -74,10 +74,11 @@ class GlideImageLoader(
         onSuccess: ((Drawable?) -> Unit)?,
         onError: ((Throwable?) -> Unit)?
     ) {
-        // Returns before clearBeforeLoad is honoured. The error callback gets a constructed
+        // Honours clearBeforeLoad before returning. The error callback gets a constructed
         // GlideException because no request ran.
         if (url.isNullOrEmpty()) {
             Log.e(TAG, "loadImage: URL is null or empty")
+            if (clearBeforeLoad) clear(imageView)
             if (errorDrawable != null) imageView.setImageResource(errorDrawable)
             onError?.invoke(GlideException("URL is null or empty"))
             return
@@ -152,6 +153,7 @@ class GlideImageLoader(
     ) {
         if (url.isNullOrEmpty()) {
             Log.e(TAG, "loadSvgImage: URL is null or empty")
+            if (clearBeforeLoad) clear(imageView)
             if (errorDrawable != null) imageView.setImageResource(errorDrawable)
             onError?.invoke(GlideException("URL is null or empty"))
             return
