@@ -32,7 +32,8 @@ object PriceFormatter {
             decimalSeparator = '.'
         }
         val format = if (needFraction) "#,##0.##" else "#,##0"
-        return DecimalFormat(format, symbols).format((amount ?: BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP))
+        return DecimalFormat(format, symbols).apply { roundingMode = RoundingMode.HALF_UP }
+            .format((amount ?: BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP))
     }
 
     fun formatPrice(amount: BigDecimal?, currency: String?): String =
