@@ -84,8 +84,12 @@ class SaveMediaFileCommand(private val context: Context) {
         }
 
         imageCollection = getContentUri(fileMeta.mimeType)
-        // удаляем ранее сохранённые записи коллекции
-        resolver.delete(imageCollection, null, null)
+        // удаляем ранее сохранённую запись с тем же именем в той же папке
+        resolver.delete(
+            imageCollection,
+            "${MediaStore.MediaColumns.DISPLAY_NAME} = ? AND ${MediaStore.MediaColumns.RELATIVE_PATH} LIKE ?",
+            arrayOf(fileMeta.fullName, "${getSavingDirectory(fileMeta.mimeType)}%")
+        )
 
         val imageUri = resolver.insert(getContentUri(fileMeta.mimeType), contentValues)
 
