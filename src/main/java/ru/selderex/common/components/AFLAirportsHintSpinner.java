@@ -135,6 +135,7 @@ public class AFLAirportsHintSpinner extends AFLHintSpinner {
     @Override
     public void setData(boolean firstItemAsHint, List<Item> data, String hint, int dropDownResourceId) {
         this.firstItemAsHint = firstItemAsHint;
+        this.dropDownResourceId = dropDownResourceId;
 
         ArrayList<Item> newData = new ArrayList<Item>(data);
         // The hint goes last with a null code, and the adapter's getCount hides it. Example: 3
@@ -147,7 +148,7 @@ public class AFLAirportsHintSpinner extends AFLHintSpinner {
         if (!firstItemAsHint) {
             setSelectedItemByCode(code);
 
-            setSelection(0);
+            if (code == null) setSelection(0);
         }
     }
 
