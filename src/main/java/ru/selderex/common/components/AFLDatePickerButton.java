@@ -42,13 +42,12 @@ public class AFLDatePickerButton extends TextView implements View.OnClickListene
             // Only year, month and day are set, so the time of day stays as of this call.
             // monthOfYear is zero-based, as Calendar expects.
             calendar.set(year, monthOfYear, dayOfMonth);
-            // The existing Date object is changed in place, so a Date passed to setDate changes
-            // too.
-            date.setTime(calendar.getTime().getTime());
-
-            // The listener and the text update only when no maxDate is set or the picked date is
-            // strictly before it.
-            if (maxDate == null || (maxDate != null && date.before(maxDate))) {
+            // The date, the listener and the text update only when no maxDate is set or the picked
+            // day is not after the day of maxDate.
+            if (maxDate == null || isNotAfterMaxDay(calendar)) {
+                // The existing Date object is changed in place, so a Date passed to setDate changes
+                // too.
+                date.setTime(calendar.getTime().getTime());
                 if (onDateSelectedListener != null) {
                     onDateSelectedListener.OnDateSelected(AFLDatePickerButton.this, date);
                 }
@@ -158,6 +157,15 @@ public class AFLDatePickerButton extends TextView implements View.OnClickListene
             datePickerDialog.getDatePicker().setMaxDate(maxDate.getTime());
         }
         datePickerDialog.show();
+    }
+
+    private boolean isNotAfterMaxDay(Calendar picked) {
+        Calendar limit = GregorianCalendar.getInstance();
+        limit.setTime(maxDate);
+        limit.set(limit.get(Calendar.YEAR), limit.get(Calendar.MONTH), limit.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        limit.set(Calendar.MILLISECOND, 0);
+        limit.add(Calendar.DAY_OF_MONTH, 1);
+        return picked.before(limit);
     }
 
     private void hideKeyboard() {
