@@ -170,7 +170,9 @@ public class AFLMealHintSpinner extends AFLHintSpinner {
 
         if (!firstItemAsHint) {
             setSelectedItemByCode(code);
-            setSelection(0);
+            if (code == null) {
+                setSelection(0);
+            }
         }
     }
 }
