@@ -167,7 +167,7 @@ public class AFLPartnersHintSpinner extends AFLHintSpinner {
 
         if (!firstItemAsHint) {
             setSelectedItemByCode(code);
-            setSelection(0);
+            if (code == null) setSelection(0);
         }
     }
 
