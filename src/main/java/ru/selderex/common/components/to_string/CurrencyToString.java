@@ -10,7 +10,7 @@ import ru.selderex.webservice.certificate.data.AFLCertificateTemplateAmountCurRa
 
 /**
  * Shows a certificate amount range by the localized name of its currency. Only USD, RUB and EUR
- * have names.
+ * have names; any other currency is shown by its code.
  */
 public class CurrencyToString implements ToString<AFLCertificateTemplateAmountCurRange>{
 
@@ -29,6 +29,9 @@ public class CurrencyToString implements ToString<AFLCertificateTemplateAmountCu
     @Override
     public String itemToString(@NonNull AFLCertificateTemplateAmountCurRange item) {
         Integer id = currCodeToStringResId.get(item.currencyCode);
+        if (id == null) {
+            return item.currencyCode;
+        }
         return activity.getString(id);
     }
 }
