@@ -108,7 +108,7 @@ public class AFLCachedStatus extends RealmObject implements AFLCachedStatusRealm
         final ObjectMapper mapper = new ObjectMapper();
         try {
             this.errors = mapper.readValue(this.realmGet$strErrors(), AFLErrorsList.class);
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
             this.errors = null;
         }
