@@ -56,6 +56,7 @@ public abstract class AFLOfflineObserverModel<TYPE> {
     protected boolean isCancel;
     protected AFLOfflineObserverModel<TYPE>.AFLObservable observable = new AFLObservable();
     private AFLLogging logging = new AFLLogging();
+    private AFLResultReceiver currentReceiver;
 
     /**
      * Returns the concrete model that is passed to observers.
@@ -74,10 +75,11 @@ public abstract class AFLOfflineObserverModel<TYPE> {
         this.observable.notifyStarted();
         this.isWorking = true;
         this.isCancel = false;
+        this.currentReceiver = new AFLResultReceiver(this.handler);
 
         final Intent service = new Intent(context, AFLOfflineUpdateService.class)
                 .putExtra("language", language).putExtra("type", type)
-                .putExtra("receiver", new AFLResultReceiver(this.handler));
+                .putExtra("receiver", this.currentReceiver);
         context.startService(service);
     }
 
@@ -122,13 +124,14 @@ public abstract class AFLOfflineObserverModel<TYPE> {
         protected void onReceiveResult(int resultCode, Bundle resultData) {
             super.onReceiveResult(resultCode, resultData);
             // A result that arrives after cancel is ignored, and isWorking stays false.
-            if (AFLOfflineObserverModel.this.isCancel) return;
+            if (AFLOfflineObserverModel.this.isCancel || AFLOfflineObserverModel.this.currentReceiver != this) return;
 
             log("onChange: " + AFLOfflineObserverModel.this.self().getClass().getSimpleName() + ", RESULT_CODE_UPDATE");
 
             // Any other code, including RESULT_CODE_CACHED, is reported as a failure carrying the
             // bundle's "error" entry.
             if (resultCode == AFLResultReceiver.RESULT_CODE_UPDATE) {
+                error = null;
                 AFLOfflineObserverModel.this.observable.notifySuccess();
             } else {
                 error = (AFLError) resultData.getSerializable("error");
