@@ -42,6 +42,10 @@ public abstract class AFLRealmOfflineObserverModel<TYPE> {
                 obs.OnFailed(self());
             }
         }
+
+        private boolean isEmpty() {
+            return mObservers.isEmpty();
+        }
     }
 
     public interface AFLOfflineObserver<MODEL> {
@@ -110,8 +114,8 @@ public abstract class AFLRealmOfflineObserverModel<TYPE> {
     }
 
     public void registerObserver(final AFLOfflineObserver observer) {
-        // Status changes are only seen while the listener is attached. Each unregisterObserver
-        // call removes it again.
+        // Status changes are only seen while the listener is attached. The unregisterObserver
+        // call for the last observer removes it again.
         this.cachedStatusResults.addChangeListener(onRealmResultsRealmChangeListener);
         this.observable.registerObserver(observer);
 
@@ -124,7 +128,8 @@ public abstract class AFLRealmOfflineObserverModel<TYPE> {
     public void unregisterObserver(final AFLOfflineObserver observer) {
 
         this.observable.unregisterObserver(observer);
-        this.cachedStatusResults.removeChangeListener(onRealmResultsRealmChangeListener);
+        if (this.observable.isEmpty())
+            this.cachedStatusResults.removeChangeListener(onRealmResultsRealmChangeListener);
     }
 
     /**
