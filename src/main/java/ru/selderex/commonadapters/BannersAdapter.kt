@@ -111,6 +111,7 @@ class BannersAdapter(
                 if (item.isEnrolled == true) {
                     bannerPromoV2.visibility = View.VISIBLE
                     bannerPromoV1.visibility = View.GONE
+                    bannerCommon.visibility = View.GONE
 
                     tvBannerNameV2.text = item.name
 
@@ -120,6 +121,7 @@ class BannersAdapter(
                         tvYouAreRegisteredInThisPromo.setText(R.string.banners_participant_message)
                     }
 
+                    tvPromoDetails.setOnClickListener(null)
                     // Without a detailsLink, no details listener is attached in this bind.
                     item.detailsLink?.let { linkDetails ->
                         tvPromoDetails.setOnClickListener {
@@ -136,6 +138,8 @@ class BannersAdapter(
 
                 } else {
                     bannerPromoV1.visibility = View.VISIBLE
+                    bannerPromoV2.visibility = View.GONE
+                    bannerCommon.visibility = View.GONE
 
                     tvBannerNameV1.text = item.name
 
@@ -159,6 +163,7 @@ class BannersAdapter(
                         // this row after registration.
                         callback.participatePromo(this@BannersAdapter, item, position)
                     }
+                    ivIconInfo.setOnClickListener(null)
                     item.detailsLink?.let { linkDetails ->
                         ivIconInfo.setOnClickDelay {
                             onBannerClicked(
