@@ -22,13 +22,14 @@ internal class AppConfigManager(
     private val prefs: SharedPreferences
 ) : AppConfigHolder {
 
+    @Volatile
     private var _appConfig: AppConfig? = null
 
     /**
-     * No replay and no buffer: a value emitted while no one is collecting is dropped, and first()
-     * waits for the next emission rather than an earlier one.
+     * Replays the latest value: a collector that subscribes after the emission still receives it,
+     * and first() returns it without waiting for another emission.
      */
-    private val _appConfigFlow = MutableSharedFlow<AppConfig>()
+    private val _appConfigFlow = MutableSharedFlow<AppConfig>(replay = 1)
 
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         Log.e(TAG, exception.stackTraceToString())
