@@ -327,15 +327,18 @@ class MainContactController : BaseBindingController<ControllerMainContactsBindin
         // Dismisses the call before super.onDestroy, so a call started here does not outlive the
         // controller.
         presenter.dismissCall()
+        if (externalPermissionHandler === permissionHandler) externalPermissionHandler = null
         super.onDestroy()
     }
+
+    private val permissionHandler: (Map<String, Boolean>) -> Unit = ::handlePermissionResult
 
     private val observer = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             // The handler is shared in the companion object. Each resume points it back at this
             // instance, so it refers to whichever contacts controller resumed last. Removing the
-            // observer on detach does not clear it.
-            externalPermissionHandler = ::handlePermissionResult
+            // observer on detach does not clear it; onDestroy does.
+            externalPermissionHandler = permissionHandler
         }
     }
 
