@@ -107,8 +107,8 @@ class SearchMapOfficeControllers : BaseBindingController<ControllerMapOfficeAndC
     private var locationPermission = false
 
     private fun initContextMap() {
-        // This flag is set only in initMap, after both location permissions are granted. Without
-        // it no markers are requested and the camera never moves.
+        // This flag is set in initMap or onRequestPermissionsResult once location is granted.
+        // Without it no markers are requested and the camera never moves.
         if (locationPermission) {
             presenter.getAllOfficeToMap()
             googleMap.uiSettings.isMyLocationButtonEnabled = false
@@ -324,6 +324,10 @@ class SearchMapOfficeControllers : BaseBindingController<ControllerMapOfficeAndC
                 bindingContentBottomSheet.txvAirportNameDistantions.text =
                     "$distanceToAirport ${resources?.getString(R.string.km_short)}"
             }
+            else
+            {
+                bindingContentBottomSheet.txvAirportNameDistantions.text = ""
+            }
         } else
         {
             bindingContentBottomSheet.groupAirportName.visibility = View.GONE
@@ -388,6 +392,7 @@ class SearchMapOfficeControllers : BaseBindingController<ControllerMapOfficeAndC
         else
         {
             bindingContentBottomSheet.cnlFirstPhone.visibility = View.GONE
+            bindingContentBottomSheet.cnlSecondPhone.visibility = View.GONE
         }
         // The sheet height is recalculated before showing, because the set of visible groups above
         // may have changed.
@@ -462,7 +467,8 @@ class SearchMapOfficeControllers : BaseBindingController<ControllerMapOfficeAndC
             // Only the first result is checked, which is the one for ACCESS_FINE_LOCATION. Denying
             // it closes this screen.
             if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
-                initMap()
+                locationPermission = true
+                createGoogleMap()
             } else {
                 popThisController()
             }
@@ -525,7 +531,7 @@ class SearchMapOfficeControllers : BaseBindingController<ControllerMapOfficeAndC
                         officeOfSales?.distanceToAirport.toString(),
                         officeOfSales?.transferTimeAutomobile.toString(),
                         officeOfSales?.transferTimePublic.toString(),
-                        officeOfSales?.phone as List<String>)
+                        (officeOfSales?.phone as List<String>?).orEmpty())
                     Language.EN.code -> setDataToVew(
                         officeCategory.city?.title?.en,
                         officeCategory.country?.title?.en,
@@ -536,7 +542,7 @@ class SearchMapOfficeControllers : BaseBindingController<ControllerMapOfficeAndC
                         officeOfSales?.distanceToAirport.toString(),
                         officeOfSales?.transferTimeAutomobile.toString(),
                         officeOfSales?.transferTimePublic.toString(),
-                        officeOfSales?.phone as List<String>)
+                        (officeOfSales?.phone as List<String>?).orEmpty())
                     Language.DE.code -> setDataToVew(
                         officeCategory.city?.title?.de,
                         officeCategory.country?.title?.de,
@@ -547,7 +553,7 @@ class SearchMapOfficeControllers : BaseBindingController<ControllerMapOfficeAndC
                         officeOfSales?.distanceToAirport.toString(),
                         officeOfSales?.transferTimeAutomobile.toString(),
                         officeOfSales?.transferTimePublic.toString(),
-                        officeOfSales?.phone as List<String>)
+                        (officeOfSales?.phone as List<String>?).orEmpty())
                     Language.IT.code -> setDataToVew(
                         officeCategory.city?.title?.it,
                         officeCategory.country?.title?.it,
@@ -558,7 +564,7 @@ class SearchMapOfficeControllers : BaseBindingController<ControllerMapOfficeAndC
                         officeOfSales?.distanceToAirport.toString(),
                         officeOfSales?.transferTimeAutomobile.toString(),
                         officeOfSales?.transferTimePublic.toString(),
-                        officeOfSales?.phone as List<String>)
+                        (officeOfSales?.phone as List<String>?).orEmpty())
                 }
             }
         }
