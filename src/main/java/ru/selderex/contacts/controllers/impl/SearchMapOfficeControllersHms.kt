@@ -251,7 +251,7 @@ class SearchMapOfficeControllersHms : BaseBindingController<ControllerMapOfficeA
                         "${office?.distanceToAirport}",
                         "${office?.transferTimeAutomobile}",
                         "${office?.transferTimePublic}",
-                        office?.phone as List<String>
+                        office?.phone.orEmpty()
                     )
                 }
                 Language.EN.code -> {
@@ -265,7 +265,7 @@ class SearchMapOfficeControllersHms : BaseBindingController<ControllerMapOfficeA
                         "${office?.distanceToAirport}",
                         "${office?.transferTimeAutomobile}",
                         "${office?.transferTimePublic}",
-                        office?.phone as List<String>
+                        office?.phone.orEmpty()
                     )
                 }
                 Language.DE.code -> {
@@ -279,7 +279,7 @@ class SearchMapOfficeControllersHms : BaseBindingController<ControllerMapOfficeA
                         "${office?.distanceToAirport}",
                         "${office?.transferTimeAutomobile}",
                         "${office?.transferTimePublic}",
-                        office?.phone as List<String>
+                        office?.phone.orEmpty()
                     )
                 }
                 Language.IT.code -> {
@@ -293,7 +293,7 @@ class SearchMapOfficeControllersHms : BaseBindingController<ControllerMapOfficeA
                         "${office?.distanceToAirport}",
                         "${office?.transferTimeAutomobile}",
                         "${office?.transferTimePublic}",
-                        office?.phone as List<String>
+                        office?.phone.orEmpty()
                     )
                 }
             }
@@ -342,6 +342,8 @@ class SearchMapOfficeControllersHms : BaseBindingController<ControllerMapOfficeA
                 val airPortDistanceFull =
                     "$airPortDistance ${resources?.getString(R.string.km_short)}"
                 bindingContentBottomSheet.txvAirportNameDistantions.text = airPortDistanceFull
+            } else {
+                bindingContentBottomSheet.txvAirportNameDistantions.text = ""
             }
         }
         if (airportDistanceToCar.isNullOrEmpty() || airportDistanceToCar == BAD_RESPONSE_SERVER) {
@@ -387,6 +389,7 @@ class SearchMapOfficeControllersHms : BaseBindingController<ControllerMapOfficeA
             }
         } else {
             bindingContentBottomSheet.cnlFirstPhone.visibility = View.GONE
+            bindingContentBottomSheet.cnlSecondPhone.visibility = View.GONE
         }
         // The container height is recalculated for the new rows before the sheet is expanded.
         newBottomSheet?.recalculateBottomSheetContainerHeight()
@@ -457,11 +460,11 @@ class SearchMapOfficeControllersHms : BaseBindingController<ControllerMapOfficeA
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == CODE_REQUEST_PERMISSION) {
-            // Only the first result is read, which is the fine-location request. On a grant,
-            // initMap runs again and re-checks both permissions. On a denial, this screen is
-            // closed.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                initMap()
+            // Only the first result is read, which is the fine-location request. On a grant, the
+            // map is created. On a denial, this screen is closed.
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                locationPermission = true
+                createGoogleMap()
             } else {
                 popThisController()
             }
