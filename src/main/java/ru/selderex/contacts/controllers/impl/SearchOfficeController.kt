@@ -124,6 +124,11 @@ class SearchOfficeController : BaseBindingController<ControllerSearchOfficeBindi
         initUi()
     }
 
+    override fun onDetach(view: View) {
+        bindings.clear()
+        super.onDetach(view)
+    }
+
     override fun showListOfficeOfSales(list: List<OfficeOfSalesViewModel>) {
         // Calling this before initRecycleView throws, because the adapter is a lateinit property.
         adapter.dataList = list
