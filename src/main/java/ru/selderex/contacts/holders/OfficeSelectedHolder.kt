@@ -58,7 +58,9 @@ sealed class OfficeSelectedHolder(
             if (model.lat != null && model.lon != null) {
                 // Coordinates are handed on as their toString() text.
                 binding.root.setOnClickDelay { listener.goSetCoordinateLocationAndGoToMap(model.lat.toString(), model.lon.toString()) }
+                binding.txvShowToMap.visibility = View.VISIBLE
             } else {
+                binding.root.setOnClickListener(null)
                 binding.txvShowToMap.visibility = View.GONE
             }
         }
