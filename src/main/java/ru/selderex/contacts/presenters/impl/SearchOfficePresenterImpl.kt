@@ -110,7 +110,9 @@ class SearchOfficePresenterImpl(
     }
 
     override fun onDetach() {
+        listByAddressDisposable?.dispose()
         listByAddressDisposable = null
+        listByInitDisposable?.dispose()
         listByInitDisposable = null
         super.onDetach()
     }
@@ -154,8 +156,9 @@ class SearchOfficePresenterImpl(
      * Метод получения полной коллекции офисов продаж
      */
     override fun initListOfficeRecycle() {
-        // Only a running address search is cancelled here. An earlier full load is left running.
+        // A running address search and an earlier full load are both cancelled here.
         listByAddressDisposable?.dispose()
+        listByInitDisposable?.dispose()
 
         val disposable = repository.getMultiLanguageAllOffice()
             .flatMap { listCountry ->
