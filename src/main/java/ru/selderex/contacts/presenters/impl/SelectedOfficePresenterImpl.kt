@@ -100,7 +100,7 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                         )
                     )
 
-                (it.phone as List<String>).forEach { it ->
+                it.phone.orEmpty().forEach { it ->
                     result.add(
                         OfficeSelectedViewModel(
                             R.layout.item_contacts_office_selected,
@@ -111,7 +111,7 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                     )
                 }
 
-                (it.fax as List<String>).forEach { it ->
+                it.fax.orEmpty().forEach { it ->
                     result.add(
                         OfficeSelectedViewModel(
                             R.layout.item_contacts_office_selected,
@@ -122,7 +122,7 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
                     )
                 }
 
-                (it.email as List<String>).forEach { it ->
+                it.email.orEmpty().forEach { it ->
                     result.add(
                         OfficeSelectedViewModel(
                             R.layout.item_contacts_office_selected,
@@ -137,10 +137,10 @@ class SelectedOfficePresenterImpl(private val repository: IContactsRepository) :
             }
             .doOnSubscribe { view?.showProgress() }
             .doFinally { view?.hideProgress() }
-            .subscribe {
+            .subscribe({
                 view?.setOfficeSelectedToView(it)
                 view?.setHeaderCard(countryNameAndCity)
-            }
+            }, { it.printStackTrace() })
     }
 
     /**
