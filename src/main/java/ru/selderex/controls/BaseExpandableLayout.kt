@@ -132,10 +132,10 @@ open class BaseExpandableLayout : LinearLayout {
 
             // isExpanded and the listener change only when the animation reaches an end value.
             // While it runs, isExpanded still holds the last finished state.
-            if (value == 0f) {
+            if (value == 0f && !opening) {
                 isExpanded = false
                 expandableLayoutListener?.onExpandedStateChanged(false)
-            } else if (value == 1f) {
+            } else if (value == 1f && opening) {
                 isExpanded = true
                 expandableLayoutListener?.onExpandedStateChanged(true)
             }
@@ -222,7 +222,7 @@ open class BaseExpandableLayout : LinearLayout {
     public override fun checkLayoutParams(p: ViewGroup.LayoutParams?): Boolean = p is ExpandableLayoutParams
 
     fun collapse() {
-        if (isExpanded) {
+        if (if (valueAnimator.isRunning) opening else isExpanded) {
             notifyAnimationStart(false)
             // Reverse plays from 1 to 0 even if the animator has never started.
             valueAnimator.reverse()
@@ -230,9 +230,12 @@ open class BaseExpandableLayout : LinearLayout {
     }
 
     fun expand() {
-        // While running, reverse turns the current direction around.
+        // While a collapse runs, reverse turns it around; a running expansion is left alone.
         if (valueAnimator.isRunning) {
-            valueAnimator.reverse()
+            if (!opening) {
+                notifyAnimationStart(true)
+                valueAnimator.reverse()
+            }
         } else if (!isExpanded) {
             notifyAnimationStart(true)
             valueAnimator.start()
@@ -256,8 +259,9 @@ open class BaseExpandableLayout : LinearLayout {
     }
 
     open fun toggle() {
-        notifyAnimationStart(!isExpanded)
-        if (!isExpanded) {
+        val open = if (valueAnimator.isRunning) !opening else !isExpanded
+        notifyAnimationStart(open)
+        if (open) {
             if (valueAnimator.isRunning) {
                 valueAnimator.reverse()
             } else {
