@@ -126,6 +126,7 @@ open class BottomSheetBehaviourView @JvmOverloads constructor(
         this.maxHeightPercent = maxHeightPercent
         this.removeOnHide = removeOnHide
         hideOnOutsideClick = closeOnOutsideClick && isHideable
+        collapseOnOutsideClick = closeOnOutsideClick
         updateMaxHeightLayoutParams()
     }
 
