@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.MotionEvent.ACTION_CANCEL
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_POINTER_DOWN
@@ -70,7 +71,7 @@ class BottomSheetWindow constructor(
 
         @JvmStatic
         private fun onThumbTouch(window: BottomSheetWindow, view: View, event: MotionEvent): Boolean {
-            when (event.action) {
+            when (event.actionMasked) {
                 ACTION_DOWN, ACTION_POINTER_DOWN -> {
                     window.rootBinding.vBottomSheetThumb.isPressed = true
                     // A running settle animation is stopped so the finger takes over from the
@@ -98,7 +99,7 @@ class BottomSheetWindow constructor(
                     window.updateOnDrag()
                     return true
                 }
-                ACTION_UP, ACTION_POINTER_UP -> {
+                ACTION_UP, ACTION_POINTER_UP, ACTION_CANCEL -> {
                     window.rootBinding.vBottomSheetThumb.isPressed = false
                     // Velocity is in pixels per millisecond, capped at 1 px/ms. Negative y means
                     // an upward fling, so a fling of at least 0.2 px/ms up expands and at least
@@ -202,6 +203,7 @@ class BottomSheetWindow constructor(
             // Caps the header at half the decor height minus the thumb. For example, 2000 and 40
             // give 960.
             headerHeight = (activity.window.decorView.height * 0.5f - rootBinding.vBottomSheetThumb.layoutParams.height).toInt()
+            headerView?.layoutParams?.height = headerHeight
         }
 
         // Из чего рассчитывать контент?
@@ -372,6 +374,17 @@ class BottomSheetWindow constructor(
 
     fun recalculateViewHeight () {
         contentExpandedHeight = calculateViewHeight(contentView)
+        // Applies the same screen limit as the constructor.
+        val decorHeight = controller.activity?.window?.decorView?.height ?: return
+        val thumbHeight = rootBinding.vBottomSheetThumb.layoutParams.height
+        val maxContentHeight = if (headerType == HeaderType.DISAPPEARING_WHEN_EXPANDING) {
+            decorHeight * 0.75f - thumbHeight
+        } else {
+            decorHeight * 0.75f - thumbHeight - headerHeight
+        }
+        if (contentExpandedHeight > maxContentHeight) {
+            contentExpandedHeight = maxContentHeight.toInt()
+        }
     }
 
     fun setBackgroundColor(@ColorInt color: Int) {
