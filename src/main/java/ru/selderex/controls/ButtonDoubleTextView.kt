@@ -27,7 +27,7 @@ class ButtonDoubleTextView : LinearLayout {
   private var mainTextTitle: String? = null
 
   /**
-   * -1 is only a placeholder; initAttributes always replaces the colors with the attribute or its
+   * -1 is only a placeholder; every constructor replaces the colors with the attribute or its
    * default.
    */
   private var firstTextColor = -1
@@ -40,10 +40,14 @@ class ButtonDoubleTextView : LinearLayout {
 
 
   /**
-   * Only the attribute constructors inflate the layout, so members that touch binding need a view
-   * built through one of those.
+   * Every constructor inflates the layout, so members that touch binding work on any instance.
    */
-  constructor(context: Context) : super(context)
+  constructor(context: Context) : super(context) {
+    firstTextColor = ContextCompat.getColor(context, R.color.mine_shaft)
+    secondTextColor = ContextCompat.getColor(context, R.color.havelock_blue)
+    crimsonTextColor = ContextCompat.getColor(context, R.color.crimson)
+    initView()
+  }
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     initAttributes(attrs)
