@@ -139,9 +139,9 @@ class CounterViewGroup : ConstraintLayout {
             this.maxValue = maxValue
         }
 
-        // compares against the requested value, not the clamped one
-        if (value > maxValue) {
-            value = maxValue
+        // compares against the clamped value
+        if (value > this.maxValue) {
+            value = this.maxValue
             tvCounterValue.text = value.toString()
         }
 
@@ -159,9 +159,10 @@ class CounterViewGroup : ConstraintLayout {
             this.minValue = minValue
         }
 
-        // compares against the requested value, not the clamped one
-        if (value < minValue) {
-            value = minValue
+        // compares against the clamped value
+        if (value < this.minValue) {
+            value = this.minValue
+            tvCounterValue.text = value.toString()
         }
 
         if (this.minValue > maxValue) {
