@@ -67,6 +67,7 @@ class DatePickerView(
                 // keep "dd MMM yyyy".
                 if (dpWidthWindow > 420) {
                     formatString = it
+                    initDateFormatters()
                 }
             }
             getString(R.styleable.DatePickerView_dpv_date)?.let {
@@ -180,7 +181,11 @@ class DatePickerView(
     }
 
     override fun setBackground(background: Drawable?) {
-        clDate.background = background
+        if (::clDate.isInitialized) {
+            clDate.background = background
+        } else {
+            super.setBackground(background)
+        }
     }
 
     override fun setEnabled(enabled: Boolean) {
