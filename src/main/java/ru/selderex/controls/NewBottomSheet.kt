@@ -58,12 +58,10 @@ class NewBottomSheet @JvmOverloads constructor(
 
     private var delayedShow: DelayedShow? = null
     private var contentView: View? = null
-    private var velocityTracker: VelocityTracker = VelocityTracker.obtain()
+    private lateinit var velocityTracker: VelocityTracker
     private val hopeAnimation = HopeAnimation(binding.bottomSheetContainer)
 
     init {
-        View.inflate(context, R.layout.new_bottom_sheet_layout, this)
-
         defaultMaxExpandedHeight = (screenHeight * MAX_EXPANDED_HEIGHT_PERCENT).toInt()
 
         binding.blackout.setOnClickListener(
@@ -158,6 +156,16 @@ class NewBottomSheet @JvmOverloads constructor(
                 return@OnTouchListener true
             }
         )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        velocityTracker = VelocityTracker.obtain()
+    }
+
+    override fun onDetachedFromWindow() {
+        velocityTracker.recycle()
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -264,7 +272,7 @@ class NewBottomSheet @JvmOverloads constructor(
                 R.styleable.NewBottomSheet_always_expanded,
                 false
             )
-        }
+        }.recycle()
     }
 
     fun appearingToggle() {
