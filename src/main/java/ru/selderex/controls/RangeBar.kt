@@ -76,8 +76,13 @@ class RangeBar @JvmOverloads constructor(
         absoluteMin = minValue
         absoluteMax = maxValue
         this.step = step.coerceAtLeast(1)
-        selectedMaxValue = maxValue
-        selectedMinValue = minValue
+        if (minValue > selectedMaxValue) {
+            selectedMaxValue = maxValue
+            selectedMinValue = minValue
+        } else {
+            selectedMinValue = minValue
+            selectedMaxValue = maxValue
+        }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -103,7 +108,9 @@ class RangeBar @JvmOverloads constructor(
         if (!isEnabled) return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                draggedMin = abs(event.x - toX(selectedMinValue)) <= abs(event.x - toX(selectedMaxValue))
+                val minDist = abs(event.x - toX(selectedMinValue))
+                val maxDist = abs(event.x - toX(selectedMaxValue))
+                draggedMin = if (minDist == maxDist) event.x < toX(selectedMinValue) else minDist < maxDist
                 parent?.requestDisallowInterceptTouchEvent(true)
                 moveThumb(event.x)
             }
@@ -144,6 +151,7 @@ class RangeBar @JvmOverloads constructor(
     private fun toValue(x: Float): Int {
         val fraction = ((x - left()) / (right() - left()).coerceAtLeast(1f)).coerceIn(0f, 1f)
         val raw = absoluteMin + fraction * (absoluteMax - absoluteMin)
-        return ((raw / step).roundToInt() * step).coerceIn(absoluteMin, absoluteMax)
+        val stepped = (absoluteMin + ((raw - absoluteMin) / step).roundToInt() * step).coerceIn(absoluteMin, absoluteMax)
+        return if (absoluteMax - raw < abs(raw - stepped)) absoluteMax else stepped
     }
 }
