@@ -428,6 +428,15 @@ class CalendarView @JvmOverloads constructor(
             when (holder) {
                 is CalendarViewHolder.MonthTitleViewHolder -> {
                     holder.binding.tvCalendarMonth.text = item.title
+                    holder.binding.run {
+                        tvCalendarDayOfWeek1.text = daysOfWeek[0]
+                        tvCalendarDayOfWeek2.text = daysOfWeek[1]
+                        tvCalendarDayOfWeek3.text = daysOfWeek[2]
+                        tvCalendarDayOfWeek4.text = daysOfWeek[3]
+                        tvCalendarDayOfWeek5.text = daysOfWeek[4]
+                        tvCalendarDayOfWeek6.text = daysOfWeek[5]
+                        tvCalendarDayOfWeek7.text = daysOfWeek[6]
+                    }
                 }
                 is CalendarViewHolder.DayViewHolder -> {
                     holder.binding.run {
@@ -682,6 +691,8 @@ class CalendarView @JvmOverloads constructor(
 
             fromDatePosition = -1
             toDatePosition = -1
+            selectedMonthPosition = null
+            firstEnabledMonthPosition = null
 
             // The list starts at the earlier of today and minDate, moved to the first of that
             // month.
@@ -741,7 +752,7 @@ class CalendarView @JvmOverloads constructor(
                             if (day.time == dateFrom)
                                 fromDatePosition = values.size.minus(1).also {
                                     if (selectedMonthPosition == null) {
-                                        // Set only once and never cleared by prepare. It scans
+                                        // Set only once per prepare. It scans
                                         // back to the title of the month just added.
                                         selectedMonthPosition =
                                             (values.size downTo 0).firstOrNull { position ->
