@@ -98,7 +98,12 @@ class DatePicker @JvmOverloads constructor(
             // sees the last month that was formatted. Picker values are 1-based, while
             // Calendar.MONTH is 0-based.
             npSecond.setFormatter { value ->
-                secondNumberFormat.format(calendar.apply { set(Calendar.MONTH, value - 1) }.time)
+                secondNumberFormat.format(
+                    calendar.apply {
+                        set(Calendar.DAY_OF_MONTH, 1)
+                        set(Calendar.MONTH, value - 1)
+                    }.time
+                )
             }
             npThird.setFormatter { value -> "%02d".format(value) }
             npFirst.setOnValueChangedListener { _, _, _ -> updateTitle() }
@@ -372,7 +377,7 @@ class DatePicker @JvmOverloads constructor(
         maxDay: Int = this.calendar[Calendar.DAY_OF_MONTH]
     ) {
         val cal = Calendar.getInstance()
-        cal.set(maxYear, maxMonth, maxDay)
+        cal.set(binding.npThird.value, binding.npSecond.value - 1, 1)
 
         with(binding) {
             npThird.maxValue = maxYear
