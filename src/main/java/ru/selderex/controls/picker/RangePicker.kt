@@ -95,10 +95,10 @@ class RangePicker @JvmOverloads constructor(
             }
         }
         updateTitle()
-        // The formatters read decimalFormat each time they draw, so a redraw is enough to show the
+        // The pickers cache their formatted strings, so the formatters are set again to show the
         // new format.
-        binding.npFirst.invalidate()
-        binding.npSecond.invalidate()
+        binding.npFirst.setFormatter(NumberPicker.Formatter { value -> decimalFormat.format(value * step + minLimit) })
+        binding.npSecond.setFormatter(NumberPicker.Formatter { value -> decimalFormat.format(value * step + minLimit) })
     }
 
     fun setValues(minValue: Float = minLimit, maxValue: Float = maxLimit, step: Float = this.step) {
@@ -121,6 +121,8 @@ class RangePicker @JvmOverloads constructor(
         binding.npSecond.setFormatter(
             NumberPicker.Formatter { value -> decimalFormat.format(value * this.step + minLimit) })
         binding.npSecond.maxValue = stepsCount
+        binding.npFirst.maxValue = binding.npSecond.value
+        binding.npSecond.minValue = binding.npFirst.value
 
         updateTitle()
     }
