@@ -82,7 +82,7 @@ class TimePicker(
                 defaultHour = if (minHour == maxHour && minMinute == maxMinute) 12 else minHour
                 defaultMinute = if (minHour == maxHour && minMinute == maxMinute) 0 else minMinute
                 // tp_titleVisible is read only here, so it applies only when tp_time is absent.
-                titleVisible = getBoolean(R.styleable.TimePicker_tp_titleVisible, true)
+                titleVisible = getBoolean(R.styleable.TimePicker_tp_titleVisible, titleVisible)
             }
 
             recycle()
@@ -100,8 +100,9 @@ class TimePicker(
 
     fun setSelectedTime(hour: Int = binding.npFirst.value, minute: Int = binding.npSecond.value) {
         binding.npFirst.value = hour
-        binding.npSecond.value = minute
         updateRangeLimits()
+        binding.npSecond.value = minute
+        updateTitle()
     }
 
     fun setSelectedTime(time: String, formatString: String = this.formatString) {
@@ -110,8 +111,9 @@ class TimePicker(
         simpleDateFormat = SimpleDateFormat(formatString, Locale.getDefault())
         simpleDateFormat.safeParse(time)?.let { calendar.time = it }
         binding.npFirst.value = calendar.get(Calendar.HOUR_OF_DAY)
-        binding.npSecond.value = calendar.get(Calendar.MINUTE)
         updateRangeLimits()
+        binding.npSecond.value = calendar.get(Calendar.MINUTE)
+        updateTitle()
     }
 
     fun getHour(): Int {
