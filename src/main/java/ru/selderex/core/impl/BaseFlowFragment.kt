@@ -32,6 +32,7 @@ abstract class BaseFlowFragment<T : IBaseState> : Fragment(), IBaseFlowFragment<
     private val navigatorHolder by lazy { resolveNavigatorHolder(this) }
     internal val ciceroneRouter by lazy { resolveCiceroneRouter(this) }
     private val navigator by lazy { createNavigator(this) }
+    private var backPressedCallback: OnBackPressedCallback? = null
 
 
     override val permissionHandler = this::handlePermissions
@@ -41,14 +42,14 @@ abstract class BaseFlowFragment<T : IBaseState> : Fragment(), IBaseFlowFragment<
      * child without a handler ignores it.
      */
     internal fun handleActivityResult(activityResult: ActivityResult) {
-        (childFragmentManager.fragments.lastOrNull() as BaseFeatureFragment<*>)
-            .activityResultHandler
+        (childFragmentManager.fragments.lastOrNull() as? BaseFeatureFragment<*>)
+            ?.activityResultHandler
             ?.invoke(activityResult)
     }
 
     internal fun handlePermissions(map: Map<String, Boolean>) {
-        (childFragmentManager.fragments.lastOrNull() as BaseFeatureFragment<*>)
-            .permissionHandler
+        (childFragmentManager.fragments.lastOrNull() as? BaseFeatureFragment<*>)
+            ?.permissionHandler
             ?.invoke(map)
     }
 
@@ -68,6 +69,8 @@ abstract class BaseFlowFragment<T : IBaseState> : Fragment(), IBaseFlowFragment<
      * Cicerone's NavigatorHolder buffers router commands.
      */
     override fun onPause() {
+        backPressedCallback?.remove()
+        backPressedCallback = null
         navigatorHolder.removeNavigator()
         super.onPause()
     }
@@ -86,7 +89,7 @@ abstract class BaseFlowFragment<T : IBaseState> : Fragment(), IBaseFlowFragment<
                     ciceroneRouter.exit()
                 }
             }
-        })
+        }.also { backPressedCallback = it })
     }
 
     companion object {
