@@ -6,7 +6,7 @@ enum class Currency(val code: String, val symbol: String) {
     USD("USD", "$"),
     EUR("EUR", "€"),
     JPY("JPY", "¥"),
-    GBP("GBP", "₤"),
+    GBP("GBP", "£"),
     CZK("CZK", "Kč"),
     DKK("DKK", "kr"),
     INR("INR", "₹"),
