@@ -43,7 +43,7 @@ data class DataToChange(
          * remainder, as from "Anna ", becomes null.
          */
         fun getPatronymic(fullName: String?): String? {
-            val nnParts = fullName?.substringAfter(" ")
+            val nnParts = fullName?.substringAfter(" ", "")
 
             return if (nnParts != null && nnParts.isNotBlank()) nnParts else null
         }
