@@ -16,10 +16,11 @@ class SafeJsonConverterFactory(private val globalNetworkHandler: GlobalNetworkHa
 
         // Malformed JSON is reported to the global handler and yields null instead of failing the call
         return Converter<ResponseBody, Any?> { body ->
+            val raw = body.string()
             try {
-                delegateFactory.convert(body)
+                delegateFactory.convert(ResponseBody.create(body.contentType(), raw))
             } catch (e: JsonSyntaxException) {
-                globalNetworkHandler.handleException(JsonBodyException(body.string()))
+                globalNetworkHandler.handleException(JsonBodyException(raw))
                 null
             }
         }
