@@ -14,10 +14,16 @@ class CorrectionFioFlowFragment : BaseFlowFragment<FlowState>(), DIAware {
 
     override val vm: CorrectionFioFlowViewModel by viewModelWithSavedStateHandle()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            // Hands the raw arguments to the view model, which picks the first screen from them.
+            vm.showCorrectionDataFragment(arguments)
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Hands the raw arguments to the view model, which picks the first screen from them.
-        vm.showCorrectionDataFragment(arguments)
     }
 
     companion object {
