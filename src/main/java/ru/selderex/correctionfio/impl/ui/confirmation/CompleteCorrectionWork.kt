@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.completeCorrectionWork(pnrLocator: String, m
         val requestDataResolved: BaseResponse<CorrectionCompleteResponse> = requestDataDeferred.await()
         // Cleared once any response arrives, so both the success and error branches leave the
         // button idle.
-        model.mutableStateFlow.value = model.mutableStateFlow.value.copy(btnConfirmationIsLoading = false)
+        model.mutableStateFlow.value = model.mutableStateFlow.value.copy(btnConfirmationIsLoading = false, needShowGlobalLoading = false)
 
         // Only an explicit true counts as success; a null flag is treated as failure.
         if (requestDataResolved.success == true) {
@@ -41,7 +41,10 @@ internal suspend fun CoroutineScope.completeCorrectionWork(pnrLocator: String, m
 
         } else {
             when (requestDataResolved.error?.code) {
-
+                else -> {
+                    model.showTryAgainError()
+                    model.completeCalled = false
+                }
             }
         }
 
@@ -52,9 +55,10 @@ internal suspend fun CoroutineScope.completeCorrectionWork(pnrLocator: String, m
             val errorBody = e.response()?.errorBody()
             val reader = errorBody?.charStream()
             // The error body stream is one-shot and is consumed here.
-            val responseBodyCompletion = reader?.readText()
+            val responseBodyCompletion = reader?.use { it.readText() }
             model.mutableStateFlow.value = model.mutableStateFlow.value.copy(
-                btnConfirmationIsLoading = false
+                btnConfirmationIsLoading = false,
+                needShowGlobalLoading = false
             )
 
             if (responseBodyCompletion.isNullOrBlank()) {
@@ -102,6 +106,10 @@ internal suspend fun CoroutineScope.completeCorrectionWork(pnrLocator: String, m
             }
 
         } else {
+            model.mutableStateFlow.value = model.mutableStateFlow.value.copy(
+                btnConfirmationIsLoading = false,
+                needShowGlobalLoading = false
+            )
             model.showTryAgainError()
             model.completeCalled = false
         }
