@@ -113,7 +113,7 @@ class CorrectionDataConfirmationFragment :
     private fun setCorrectDocExpiration(docWithoutExpiration: Boolean?, docExpiration: String?) =
         with(binding) {
             when {
-                docWithoutExpiration == false -> {
+                docWithoutExpiration == true -> {
                     tvDocExpirationFc.isVisible = true
                     tvDocExpirationTitleFc.isVisible = true
                     tvDocExpirationFc.text = getString(R.string.document_without_date)
