@@ -58,7 +58,7 @@ data class CorrectionDataConfirmationState(
     val docExpiration: String? get() = oldDocExpiration
     /** The block of data to correct to shows once any new value is known. */
     val showCorrectionDataBlock: Boolean
-        get() = listOf(newFirstName, newLastName, newPatronymicName, newBirthdate, newDocnumber).any { !it.isNullOrBlank() }
+        get() = listOf(newFirstName, newLastName, newPatronymicName, newBirthdate, newDocnumber, newDocExpiration).any { !it.isNullOrBlank() }
     val correctionDataBlockTitleRes: Int? get() = description
     val correctName: String? get() = newFirstName
     val correctPatronymic: String? get() = newPatronymicName
