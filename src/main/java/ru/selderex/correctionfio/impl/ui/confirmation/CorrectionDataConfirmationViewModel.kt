@@ -14,7 +14,6 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -197,7 +196,7 @@ class CorrectionDataConfirmationViewModel(
     }
 
     /**
-     * Loading is hidden on a normal response and on HttpException. A success flag with a status
+     * Loading is hidden on a normal response and on any exception. A success flag with a status
      * other than DECLINED, MANUAL_PROCESS or VERIFIED shows nothing.
      */
     suspend fun proceedCorrectionStart(documentPart: MultipartBody.Part, oldDocumentPart: MultipartBody.Part?, addDocumentPart: MultipartBody.Part?, jsonPart: MultipartBody.Part): Unit = supervisorScope {
@@ -224,7 +223,7 @@ class CorrectionDataConfirmationViewModel(
                 mutableStateFlow.value = mutableStateFlow.value.copy(needShowGlobalLoading = false)
                 // The error body can be read only once, so it is read here as text and parsed
                 // afterwards.
-                val json = e.response()?.errorBody()?.charStream()?.readText()
+                val json = e.response()?.errorBody()?.charStream()?.use { it.readText() }
                 when {
                     !json.isNullOrBlank() -> {
                         try {
@@ -262,6 +261,7 @@ class CorrectionDataConfirmationViewModel(
             } else {
                 // Exceptions that are not HTTP errors, such as network or IO failures, are
                 // reported as a file validation problem.
+                mutableStateFlow.value = mutableStateFlow.value.copy(needShowGlobalLoading = false)
                 showFileValidationError()
             }
         }
@@ -524,12 +524,14 @@ class CorrectionDataConfirmationViewModel(
             settings.getCountry()
         )
         viewModelScope.launch {
-            // The deferred is awaited immediately, so this behaves like a plain sequential call
-            // inside the launched coroutine.
-            val bookingDetailsDeferred = async {
+            // A failed lookup clears loading and shows the retry dialog.
+            val result = try {
                 bookingDetailsDeferred(request)
+            } catch (e: Exception) {
+                mutableStateFlow.value = mutableStateFlow.value.copy(needShowGlobalLoading = false)
+                showTryAgainError()
+                return@launch
             }
-            val result = bookingDetailsDeferred.await()
             bookingDetailsForEditing = result.data
             // Only the passenger whose reference number matches is edited. If several match, each
             // one runs updateState in turn.
