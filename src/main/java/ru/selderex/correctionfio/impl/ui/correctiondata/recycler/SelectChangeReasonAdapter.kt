@@ -50,6 +50,7 @@ class SelectChangeReasonAdapter(
         private val binding = ItemSelectChangeReasonBinding.bind(itemView)
         fun bind(changeReason: ChangeReason, isSelected: Boolean) {
             binding.tvChangeReason.text = changeReason.text
+            binding.clChangeReason.isSelected = isSelected
             // Each bind replaces the listener, so a recycled row reports the reason it now shows.
             binding.clChangeReason.setOnClickListener { clickListener.onItemSelected(changeReason) }
         }
