@@ -1,6 +1,7 @@
 package ru.selderex.correctionfio.impl.ui.dialogs.uploadDialog
 
 import android.app.Application
+import android.webkit.MimeTypeMap
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -111,7 +112,11 @@ class NameDocumentsViewModel(
             val requestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file", checkingFile.file.name,
-                    checkingFile.file.asRequestBody("image/jpeg".toMediaTypeOrNull())
+                    checkingFile.file.asRequestBody(
+                        (MimeTypeMap.getSingleton()
+                            .getMimeTypeFromExtension(checkingFile.file.extension.lowercase())
+                            ?: "image/jpeg").toMediaTypeOrNull()
+                    )
                 )
                 .addFormDataPart("description", null, descriptionPart)
                 .addFormDataPart("metadata", null, jsonMetadata)
