@@ -68,7 +68,8 @@ class UploadDialog(
     }
 
     private fun createTempFile(fileName: String): File {
-        val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        // Each copy gets its own folder, so it keeps the picked name without replacing another
+        val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.nanoTime().toString()).apply { mkdirs() }
         // Only the last path segment is used so a display name cannot leave the directory
         return File(dir, File(fileName).name)
     }

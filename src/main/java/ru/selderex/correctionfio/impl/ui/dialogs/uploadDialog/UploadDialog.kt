@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.selderex.DialogBuilder
 import ru.selderex.correctionfio.impl.R
@@ -61,12 +62,15 @@ class UploadDialog(
      */
     private val dialogBuilder: DialogBuilder? = buildDialog()
 
+    private var uploadResultJob: Job? = null
+
     private fun buildDialog(): DialogBuilder? =
         dialogBuilder(context, 1, true) {
             setupDialogContent(this)
         }
 
     fun dismiss() {
+        uploadResultJob?.cancel()
         dialogBuilder?.dismiss()
     }
 
@@ -165,7 +169,8 @@ class UploadDialog(
         dialogBuilder.setBlueButtonEnabled(false)
         binding.progressIndicator.visibility = View.VISIBLE
         viewModel.tryToUploadFile(dialogState.type)
-        lifecycleOwner.lifecycleScope.launch {
+        uploadResultJob?.cancel()
+        uploadResultJob = lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uploadResult
                     .collect { file ->
@@ -220,6 +225,7 @@ class UploadDialog(
     }
 
     private fun onCancelButtonClick(dialogBuilder: DialogBuilder) {
+        uploadResultJob?.cancel()
         dialogBuilder.dismiss()
     }
 
@@ -257,11 +263,12 @@ class UploadDialog(
 
     /**
      * File(fileName).name keeps only the last path segment, e.g. "a/b/scan.pdf" becomes
-     * "scan.pdf". Picking two files with the same name reuses one path, and FileOutputStream
+     * "scan.pdf". Each document type has its own folder, so each type keeps its own copy under
+     * the picked name; picking two files with the same name for one type reuses one path and
      * overwrites the earlier copy.
      */
     private fun createTempFile(fileName: String): File {
-        val directory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        val directory = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), dialogState.type.value).apply { mkdirs() }
         // Берём только последнюю часть имени, чтобы файл не оказался вне папки
         return File(directory, File(fileName).name)
     }
