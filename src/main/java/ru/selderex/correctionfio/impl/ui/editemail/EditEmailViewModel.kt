@@ -114,7 +114,7 @@ class EditEmailViewModel(
         lastName: String,
         refNumber: String
     ) {
-        // Cleared by prepareStateAfterInit once the booking request returns.
+        // Cleared once the booking request returns or fails.
         mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
         val request = PnrRequest(
             pnrLocator,
@@ -125,7 +125,13 @@ class EditEmailViewModel(
         )
 
         viewModelScope.launch {
-            bookingDetailsForEditing = async { api.bookingDetailsByPnr(request) }.await().data
+            try {
+                bookingDetailsForEditing = api.bookingDetailsByPnr(request).data
+            } catch (e: Exception) {
+                mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
+                showTryAgainError()
+                return@launch
+            }
 
             // refNumber selects this user's passenger record from the booking.
             bookingDetailsForEditing?.passengers?.forEach {
