@@ -51,7 +51,7 @@ class PersonalDataTransliterator {
         map["U"] = "у"
         map["F"] = "ф"
         map["Y"] = "ы"
-        map["E"] = "э"
+        map.getOrPut("E") { "э" }
 
         for ((key, value) in map) {
             string = string.replace(key, value)
