@@ -19,9 +19,11 @@ class CorrectionProfileFlowFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, including after recreation, so the start screen is
-        // navigated to each time the view is rebuilt.
-        vm.showStartFragment(arguments)
+        // Runs only on the first view creation; after recreation the nested back stack
+        // is restored and already holds the start screen.
+        if (savedInstanceState == null) {
+            vm.showStartFragment(arguments)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
