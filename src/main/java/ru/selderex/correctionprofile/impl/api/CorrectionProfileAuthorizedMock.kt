@@ -36,14 +36,11 @@ internal class CorrectionProfileAuthorizedMock(application: Application) :
             val type = object : TypeToken<CorrectionProfileResponse<EditProfileResponseDto>>() {}.type
             Response.success(gson.fromJson<CorrectionProfileResponse<EditProfileResponseDto>>(json, type))
         } catch (e: Exception) {
-            Response.error<CorrectionProfileResponse<EditProfileResponseDto>>(
-                500,
-                ResponseBody.create(null, "Mock data error: ${e.message}")
-            )
+            throw IllegalStateException("Mock data error: ${e.message}", e)
         }
-        // On the error path body() is null, so !! throws NullPointerException; an empty mock file
-        // also parses to null and throws here.
-        return response.body()!!
+        // A read or parse error is rethrown above with its cause; an empty mock file parses to
+        // null and is reported here.
+        return response.body() ?: throw IllegalStateException("Mock data error: empty response")
     }
 
     override suspend fun getProfileInfo(request: GetProfileEmptyRequestDto): CorrectionProfileResponse<ProfileDataDto> {
@@ -54,13 +51,10 @@ internal class CorrectionProfileAuthorizedMock(application: Application) :
             val type = object : TypeToken<CorrectionProfileResponse<ProfileDataDto>>() {}.type
             Response.success(gson.fromJson<CorrectionProfileResponse<ProfileDataDto>>(json, type))
         } catch (e: Exception) {
-            Response.error<CorrectionProfileResponse<ProfileDataDto>>(
-                500,
-                ResponseBody.create(null, "Mock data error: ${e.message}")
-            )
+            throw IllegalStateException("Mock data error: ${e.message}", e)
         }
-        // As in edit, a missing or unparsable asset ends in a NullPointerException here, not a 500
-        // result.
-        return response.body()!!
+        // As in edit, a missing or unparsable asset is rethrown above with its cause; an empty
+        // mock file is reported here.
+        return response.body() ?: throw IllegalStateException("Mock data error: empty response")
     }
 }
