@@ -131,7 +131,7 @@ private fun createCorrectionProfileRepository(
         bindingDi.directDI.instance<CorrectionProfileAuthorizedRetrofit>()
     }
     val unauthorizedApi = bindingDi.directDI.instance<CorrectionProfileUnauthorizedRetrofit>()
-    val imageCompressor = bindingDi.directDI.instance<ICompressorFileToBase64>()
+    val imageCompressor: ICompressorFileToBase64 = bindingDi.directDI.instance<ImageToBase64Compressor>()
     return CorrectionProfileRepository(
         authorizedApi,
         unauthorizedApi,
