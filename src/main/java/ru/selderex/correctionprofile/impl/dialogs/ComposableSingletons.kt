@@ -193,7 +193,7 @@ object ComposableSingletons {
                     // Same layout as the success bodies, with the fail icon tinted crimson.
                     Icon(
                         painter = painterResource(R.drawable.ic_fail30),
-                        contentDescription = "success",
+                        contentDescription = "error",
                         modifier = Modifier.padding(start = 16.dp),
                         tint = colorResource(ru.selderex.uikit.R.color.crimson)
                     )
@@ -235,7 +235,7 @@ object ComposableSingletons {
                 ) {
                     Icon(
                         painter = painterResource(R.drawable.ic_fail30),
-                        contentDescription = "success",
+                        contentDescription = "error",
                         modifier = Modifier.padding(start = 16.dp),
                         tint = colorResource(ru.selderex.uikit.R.color.crimson)
                     )
