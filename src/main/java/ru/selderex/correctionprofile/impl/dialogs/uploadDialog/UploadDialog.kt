@@ -44,8 +44,8 @@ class UploadDialog(
     private fun copyUriToTempFile(uri: Uri): File? {
         return try {
             val contentResolver = context.contentResolver
-            // A second pick with the same display name reuses the same path, and FileOutputStream
-            // truncates the earlier copy.
+            // A second pick with the same display name gets its own path, so the earlier copy is
+            // kept.
             val tempFile = createTempFile(getFileNameFromUri(uri))
             val inputStream: InputStream = contentResolver.openInputStream(uri) ?: return tempFile
             inputStream.use { input ->
@@ -71,7 +71,14 @@ class UploadDialog(
         // Each copy gets its own folder, so it keeps the picked name without replacing another
         val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.nanoTime().toString()).apply { mkdirs() }
         // Only the last path segment is used so a display name cannot leave the directory
-        return File(dir, File(fileName).name)
+        val name = File(fileName).name
+        var file = File(dir, name)
+        var index = 1
+        while (file.exists()) {
+            file = File(dir, "${index}_$name")
+            index++
+        }
+        return file
     }
 
     private fun getFileFromUri(uri: Uri): File? {
