@@ -261,7 +261,7 @@ fun UploadDialogCompose(
                 text = stringResource(id = R.string.common_save_button),
                 enabled = saveButtonEnabled,
                 onClick = {
-                    onSaveFilesPressed(emptyList())
+                    onSaveFilesPressed(filesList)
                 },
             )
         },
