@@ -27,8 +27,8 @@ class SendFeedbackUseCase(
         feedbackForm: UserFeedbackForm,
         lang: Language? = null
     ): CorrectionProfileResult<FeedbackAnswer> {
-        // Only the app language decides this. RU sends RU, and every other language sends EN.
-        val language: Language = when (appLang != Language.RU) {
+        // An explicit lang is used as given; otherwise the app language decides. RU sends RU, and every other language sends EN.
+        val language: Language = lang ?: when (appLang != Language.RU) {
             true -> Language.EN
             false -> Language.RU
         }
