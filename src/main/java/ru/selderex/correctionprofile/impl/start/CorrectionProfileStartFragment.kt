@@ -114,6 +114,7 @@ class CorrectionProfileStartFragment :
      */
     private val docReaderConfig: DocReaderConfig by lazy { DocReaderConfig(license) }
     private var shouldHandleBackInCompose = false
+    private var backCallback: OnBackPressedCallback? = null
 
     /**
      * Handed to the base fragment as the handler for permission request results.
@@ -151,6 +152,7 @@ class CorrectionProfileStartFragment :
 
     override fun onResume() {
         super.onResume()
+        backCallback?.remove()
         // Bound to viewLifecycleOwner, so the dispatcher drops it when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
@@ -167,7 +169,7 @@ class CorrectionProfileStartFragment :
                         requireActivity().onBackPressed()
                     }
                 }
-            })
+            }.also { backCallback = it })
     }
 
     private fun createImageBrowsingRequest() {
@@ -518,12 +520,16 @@ class CorrectionProfileStartFragment :
             // The keyboard inset in pixels; it is 0 while the keyboard is hidden.
             val keyboardHeight = WindowInsets.ime.getBottom(LocalDensity.current)
 
-            // Re-runs on every keyboard height change and scrolls down by that many pixels.
-            // ScrollState keeps the position within its range, and a height of 0 does not move it.
+            val lastKeyboardHeight = remember { mutableIntStateOf(0) }
+
+            // Re-runs on every keyboard height change and scrolls by the change since the last
+            // height. ScrollState keeps the position within its range.
             LaunchedEffect(keyboardHeight) {
                 Timber.e("keyboardHeight=$keyboardHeight")
+                val delta = keyboardHeight - lastKeyboardHeight.intValue
+                lastKeyboardHeight.intValue = keyboardHeight
                 coroutineScope.launch {
-                    scrollState.scrollBy(keyboardHeight.toFloat())
+                    scrollState.scrollBy(delta.toFloat())
                 }
             }
 
