@@ -173,6 +173,7 @@ class CorrectionProfileStartViewModel(
                 _reasonSelectedState.value = false
             }
             null -> {
+                _changeReasonState.value = null
                 setMode(UiElementSet.DEFAULT)
             }
         }
