@@ -3,7 +3,7 @@ package ru.selderex.correctionprofile.impl.start.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -36,7 +36,7 @@ fun rowContent() {
         GenderButton("test1", false) { }
         Spacer(
             modifier = Modifier
-                .height(10.dp)
+                .width(10.dp)
         )
         GenderButton("test2", true) { }
     }
