@@ -288,10 +288,9 @@ fun ProfileCard(
                 val occupationLabel = if (isOccupationEmpty) {
                     stringResource(id = ru.selderex.correctionprofile.impl.R.string.common_indicate_button)
                 } else {
-                    // Precondition: a non-empty occupationCode must match the code of an item in
-                    // occupationList, or first throws NoSuchElementException while composing. A
-                    // matched item with a null title shows as an empty label.
-                    occupationList.first { it.code == profileData.occupationCode }.title ?: ""
+                    // A non-empty occupationCode with no matching item in occupationList shows as
+                    // an empty label. A matched item with a null title shows as an empty label.
+                    occupationList.firstOrNull { it.code == profileData.occupationCode }?.title ?: ""
                 }
 
                 // color
