@@ -52,7 +52,7 @@ internal class ImageToBase64Compressor(
                 if (extension == "png") {
                     // PNG input is re-encoded as JPEG below, so the name's extension is changed to
                     // match.
-                    fileName = fileName.replace(".png", ".jpg")
+                    fileName = fileName.replace(".png", ".jpg", ignoreCase = true)
                 }
                 val reducedFile = Compressor.compress(context, attachment) {
                     size(compressionSizeBytes)
