@@ -5,6 +5,7 @@ import ru.selderex.correctionprofile.impl.domain.CorrectionProfileResult
 import ru.selderex.correctionprofile.impl.models.CorrectionProfileErrors
 import ru.selderex.correctionprofile.impl.models.CorrectionProfileResponse
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 fun <T> CorrectionProfileResponse<T>.convertErrorType(): CorrectionProfileErrors {
     return when {
@@ -59,8 +60,8 @@ suspend fun <T, R> CorrectionProfileRepository.wrapApiCallWithMapper(
     call: suspend () -> CorrectionProfileResponse<T>,
     mapper: (T) -> R,
 ): CorrectionProfileResult<R> {
-    // Any throwable from call is caught here. The onFailure branch turns it into a Failure through
-    // createFromHttpException instead of letting it propagate.
+    // Any throwable from call is caught here. Cancellation is rethrown; the onFailure branch turns
+    // the rest into a Failure through createFromHttpException instead of letting it propagate.
     val result = runCatching {
         call()
     }
@@ -83,6 +84,7 @@ suspend fun <T, R> CorrectionProfileRepository.wrapApiCallWithMapper(
             }
         },
         onFailure = { e ->
+            if (e is CancellationException) throw e
             val res = CorrectionProfileResponse.createFromHttpException<T>(e)
             val serverErrorType = res.convertErrorType()
             Timber.tag("error_/edit_TAG")
