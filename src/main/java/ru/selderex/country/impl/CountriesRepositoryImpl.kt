@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
+import java.net.HttpURLConnection
 import ru.selderex.base.inputStreamToString
 import ru.selderex.base.onBackground
 import ru.selderex.base.components.RxBus
@@ -109,6 +110,14 @@ class CountriesRepositoryImpl(
                 })
     }
 
+    private fun saveAllToDbAndWait(countries: List<Country>) {
+        try {
+            localDataSource.saveCountries(countries).blockingAwait()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     private fun getCountriesFromLocalJson(): List<Country> {
         val countries = inputStreamToString(context.resources.openRawResource(R.raw.countries))
         return Gson().fromJson<List<Country>>(countries, object : TypeToken<List<Country>>() {
@@ -127,13 +136,13 @@ class CountriesRepositoryImpl(
                         val eTag = response.headers()[HEADER_ETAG]
                         eTag?.let { preferences.edit().putString(SHARED_KEY_ETAG, it).apply() }
                         response.body()!!.data?.let { countries ->
-                            saveAllToDb(countries)
+                            saveAllToDbAndWait(countries)
                         }
                     }
                 }
                 .onErrorReturn {
                     // Falls back to the bundled country list
-                    saveAllToDb(getCountriesFromLocalJson())
+                    saveAllToDbAndWait(getCountriesFromLocalJson())
                 }
                 .flatMap {
                     // Subscribers always get the list re-read from the database, not the response
@@ -157,6 +166,9 @@ class CountriesRepositoryImpl(
 
         return api.getCountries(oldEtag, Language.getAppLanguage(context).code)
                 .map { response ->
+                    if (response.code() == HttpURLConnection.HTTP_NOT_MODIFIED) {
+                        getAllFromDb().let { if (it.isNotEmpty()) return@map it }
+                    }
                     if (response.isSuccessful && response.body() != null) {
                         val eTag = response.headers()[HEADER_ETAG]
                         eTag?.let { preferences.edit().putString(SHARED_KEY_ETAG, it).apply() }
