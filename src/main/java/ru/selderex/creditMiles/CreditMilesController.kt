@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.ArrayList
 import java.util.Date
@@ -129,6 +130,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     private var needRefreshScreen = false
 
+    private var promoCodeTextDisposable: Disposable? = null
+
     // Extends the app container. Because the presenter is bound with provider, each instance()
     // call creates a new presenter; this controller takes one at construction and keeps it.
     override val di: DI = DI {
@@ -158,8 +161,8 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
 
     init {
         // With RETAIN_DETACH the view is kept while the controller is detached. Typed values and
-        // the *CurrentValue fields therefore survive pushing the result screens, and onAttach
-        // skips rebuilding the UI.
+        // the *CurrentValue fields therefore survive pushing other screens (onAttach resets both
+        // after the result screens), and onAttach skips rebuilding the UI.
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
     }
 
@@ -1181,6 +1184,7 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             // all-requests screens are pushed, so coming back from them resets the form once. The
             // rules screen clears it, so coming back from the rules keeps what was typed.
             if(needRefreshScreen){
+                clearModel()
                 setDefaultViewState()
                 needRefreshScreen = false
             }
@@ -1456,10 +1460,11 @@ class CreditMilesController : BaseBindingController<ControllerCreditMilesBinding
             binding.etPromoCodeNumber.apply {
                 // Appends AllCaps to the promo code field's existing filters instead of replacing
                 // them.
-                filters = filters.plus(arrayOf(InputFilter.AllCaps()))
+                if (filters.none { it is InputFilter.AllCaps }) filters = filters.plus(arrayOf(InputFilter.AllCaps()))
             }
 
-            binding.etPromoCodeNumber.textChanges().subscribe {
+            promoCodeTextDisposable?.dispose()
+            promoCodeTextDisposable = binding.etPromoCodeNumber.textChanges().subscribe {
                 initErrorPromocode()
             }
 
