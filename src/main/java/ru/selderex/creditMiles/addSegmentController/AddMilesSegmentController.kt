@@ -93,9 +93,8 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
     private var dontKnowSeatNumberCurrentValue = false
     private val dateFormatter: DateFormatter = di.direct.instance()
     /**
-     * A BehaviorSubject replays its latest value to every new subscriber. Once Add has been
-     * pressed, each later subscription made in registerValidator runs the full check at once, and
-     * so can call presenter.onBtnAddClick again.
+     * A BehaviorSubject replays its latest value to every new subscriber. registerValidator skips
+     * that replayed value, so only a new Add press runs the full check.
      */
     private val commonValueBehaviour: BehaviorSubject<ValueContainer> = BehaviorSubject.create<ValueContainer>()
     private var mListener: AddMilesSegmentListener? = null
@@ -129,8 +128,8 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
         if (!isDetachedBefore) {
             initUI()
         }
-        // This runs on every attach, not only the first, and each call adds one more subscription
-        // to disposables.
+        // This runs on every attach, because onDetach clears disposables and with them the
+        // previous subscription.
         registerValidator()
     }
 
@@ -251,6 +250,10 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                         imvSearch?.setBackgroundResource(ru.selderex.R.drawable.ic_search_brown)
                         imvCancel?.visibility = View.GONE
                         radioButtonDialog.setNewList(list)
+                        airports = list
+                        noSearchResult?.visibility = View.GONE
+                        radioButtonDialog.visibleRadioRecycler()
+                        radioButtonDialog.enableBlueButton()
                     }
                 }!!
 
@@ -283,6 +286,7 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
                     dateTo = presenter.maxDate,
                     dateSelect = flightDateCurrentValue
                 )
+                it.clRoot.removeView(bottomSheetChooseDate)
                 bottomSheetChooseDate = BottomSheetBehaviourView(
                     ctx,
                     maxHeightPercent = 0.85F,
@@ -641,7 +645,7 @@ class AddMilesSegmentController constructor(): BaseBindingController<ControllerA
 
     private fun registerValidator() {
         nullableBinding?.let { binding ->
-            disposables += commonValueBehaviour.subscribe {
+            disposables += commonValueBehaviour.skip(if (commonValueBehaviour.hasValue()) 1L else 0L).subscribe {
                 registerValidatorChecks(binding)
             }
         }
