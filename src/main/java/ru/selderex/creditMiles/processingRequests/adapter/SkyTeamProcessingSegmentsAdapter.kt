@@ -72,6 +72,9 @@ class SkyTeamProcessingSegmentsAdapter(private var items: List<ViewState>) :
 
     inner class SegmentViewHolder(private val binding: ItemSkyTeamProcessingSegmentViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultStatusText = binding.tvStatus.text
+        private val defaultStatusBackground = binding.tvStatus.background
+
         fun bind(currentItem: ViewState) {
             binding.apply {
                 tvFlightNumber.text = currentItem.buildFlightNumber()
@@ -98,6 +101,8 @@ class SkyTeamProcessingSegmentsAdapter(private var items: List<ViewState>) :
                     // Rows are recycled, so this hides an error message left over from an earlier
                     // rejected item.
                     txvErrorMessage.visibility = View.GONE
+                    tvStatus.text = defaultStatusText
+                    tvStatus.background = defaultStatusBackground
                 }
             }
         }
