@@ -72,6 +72,10 @@ class SegmentsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISegmentsSe
                         rollbackState(oldState)
                         processAccrueErrors(it)
                     }
+                }, Consumer {
+                    view?.setBtnEnable(true)
+                    rollbackState(oldState)
+                    it.printStackTrace()
                 })
         )
     }
@@ -95,7 +99,7 @@ class SegmentsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISegmentsSe
      */
     override fun getImageCaptchaAndUpdateToView() {
         disposables.plusAssign(baseRepository.getCaptchaImage().onBackground().subscribe(Consumer {
-            view?.updateImageDialogCaptcha(it.byteStream())
+            it.use { body -> view?.updateImageDialogCaptcha(body.byteStream()) }
         }, Consumer {
             it.printStackTrace()
         }))
@@ -141,7 +145,7 @@ class SegmentsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<ISegmentsSe
 
     private fun getImageCaptchaAndSetToView() {
         disposables.plusAssign(baseRepository.getCaptchaImage().onBackground().subscribe(Consumer {
-            view?.showDialogCaptcha(it.byteStream())
+            it.use { body -> view?.showDialogCaptcha(body.byteStream()) }
         }, Consumer {
             it.printStackTrace()
         }))
