@@ -81,6 +81,7 @@ class SegmentsSearchResultAdapter(
             binding.tvFailResultSubtitle.visibility = View.GONE
 
             binding.tvNote.visibility = View.GONE
+            binding.clNote.visibility = View.GONE
             binding.ivCheck.visibility = View.GONE
             binding.ivDisabled.visibility = View.GONE
             binding.pbRequest.visibility = View.GONE
