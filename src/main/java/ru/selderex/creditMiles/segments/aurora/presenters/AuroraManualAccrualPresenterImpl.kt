@@ -171,11 +171,10 @@ class AuroraManualAccrualPresenterImpl(
             }
             // Accumulates the airports of all cities into a single list
             .scan { accumulator, next ->
-                accumulator.addAll(next)
-                // Without a seed, the first city's list becomes the accumulator and is mutated in
-                // place on every later emission; the subscriber copies it with toList so
+                // Each step builds a new list, so an emitted list is never mutated after it is
+                // handed to the subscriber; the subscriber still copies it with toList so
                 // convertedAirports never aliases that list.
-                accumulator
+                (accumulator + next).toMutableList()
             }
             .onBackground()
             .subscribe { convertedAirports = it.toList() }
