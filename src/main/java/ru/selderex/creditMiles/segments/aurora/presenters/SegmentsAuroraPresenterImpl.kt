@@ -67,7 +67,7 @@ class SegmentsAuroraPresenterImpl(
             val collection = segmentViewModel.filterIsInstance<SegmentsViewModel>()
                     .filter { it.canProcess == true }
             segmentChoose.addAll(collection)
-            view?.enabledButtonDone()
+            enabledOrDisabledButton()
         }
     }
 
@@ -88,7 +88,10 @@ class SegmentsAuroraPresenterImpl(
     private fun getImageCaptchaAndSetToView() {
         disposables += baseRepository.getCaptchaImage()
                 .onBackground()
-                .subscribe({ value: ResponseBody -> view?.showDialogCaptcha(value.byteStream()) }) { obj: Throwable -> obj.printStackTrace() }
+                .subscribe({ value: ResponseBody -> value.use { view?.showDialogCaptcha(it.byteStream()) } }) { obj: Throwable ->
+                    obj.printStackTrace()
+                    view?.showErrorDialog(repeatAction = { getImageCaptchaAndSetToView() })
+                }
     }
 
     private fun onCompleteAccrueMiles(response: BaseResponseErrorsCodeString<AccrueResponse>) {
@@ -225,7 +228,7 @@ class SegmentsAuroraPresenterImpl(
     override fun getImageCaptchaAndUpdateToView() {
         disposables += baseRepository.getCaptchaImage()
                 .onBackground()
-                .subscribe({ value: ResponseBody -> view?.updateImageDialogCaptcha(value.byteStream()) }) { obj: Throwable -> obj.printStackTrace() }
+                .subscribe({ value: ResponseBody -> value.use { view?.updateImageDialogCaptcha(it.byteStream()) } }) { obj: Throwable -> obj.printStackTrace() }
     }
 
     /**
