@@ -103,13 +103,14 @@ class AuroraManualAccrualController() : BaseBindingController<ControllerAuroraMa
     }
 
     private fun initCalendarView(minDate: Date?, maxDate: Date?, selectedDate: Date?): View {
-        // The minDate parameter is reused as the picked date. The confirm button sends its current
-        // value, so confirming without tapping a day sends the clamped starting value.
+        // The picked date starts as the day the calendar preselects and follows taps on a day.
+        // The confirm button sends its current value.
         var minDate = minDate
         var maxDate = maxDate
+        var pickedDate: Date? = selectedDate
         val calendarViewBinding = createBinding(context, LayoutCalendarBinding::inflate)
         calendarViewBinding.btnConfirm.setOnClickListener {
-            presenter.setChooseDate(minDate)
+            presenter.setChooseDate(pickedDate)
             bottomSheetWindow?.hide()
         }
         val calendarView = calendarViewBinding.calendarView
@@ -119,7 +120,7 @@ class AuroraManualAccrualController() : BaseBindingController<ControllerAuroraMa
             }
 
             override fun onFromDateSelected(date: Date) {
-                minDate = date
+                pickedDate = date
             }
 
             override fun onToDateSelected(date: Date) {
@@ -150,6 +151,7 @@ class AuroraManualAccrualController() : BaseBindingController<ControllerAuroraMa
         if (selectedDate1 != null) {
             calendarView.setSelectedDates(selectedDate, null)
         }
+        pickedDate = selectedDate ?: calendar2?.time
         calendarView.setSelectionMode(CalendarView.SelectionMode.SELECTION_MODE_FROM)
         calendarView.setPickingMode(CalendarView.PickingMode.PICKING_MODE_DAY)
         calendarView.setLocale(Language.appLanguage.code)
