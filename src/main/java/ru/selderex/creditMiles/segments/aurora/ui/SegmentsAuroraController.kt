@@ -243,13 +243,13 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
         context?.let {
             SafetyNet.getClient(it)
                 .verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY")
-                .addOnSuccessListener(this as Executor) { recaptchaTokenResponse ->
+                .addOnSuccessListener { recaptchaTokenResponse ->
                     if (recaptchaTokenResponse.tokenResult.isNullOrEmpty().not()) {
                         presenter.setCaptchaText(recaptchaTokenResponse.tokenResult)
                         presenter.clickCaptchaDone()
                     }
                 }
-                .addOnFailureListener(this as Executor) { e ->
+                .addOnFailureListener { e ->
                     e.printStackTrace()
                 }
         }
