@@ -66,9 +66,14 @@ constructor(
     }
 
     private fun initSwitchOrAdditionalContext(model: SegmentsViewModel) {
+        binding.txvErrorMessage.visibility = View.GONE
+        binding.txvMilesAccrued.visibility = View.GONE
         if (model.canProcess == true) {
             binding.swtAuroraSegment.visibility = View.VISIBLE
             binding.imvStatusAuroraSegmentMiles.visibility = View.GONE
+            // The old listener is detached first, so unchecking a recycled row reports nothing.
+            binding.swtAuroraSegment.setOnCheckedChangeListener(null)
+            binding.swtAuroraSegment.isChecked = false
             // Toggling the switch adds or removes the segment at this holder's current adapter
             // position.
             binding.swtAuroraSegment.setOnCheckedChangeListener { _, isChecked -> isChecked(isChecked) }
