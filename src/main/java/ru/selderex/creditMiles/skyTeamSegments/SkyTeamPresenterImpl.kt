@@ -40,9 +40,10 @@ internal class SkyTeamPresenterImpl(di: DI) : BasePresenterImpl<ISkyTeamView>(),
 
     private fun getImageCaptchaAndSetToView() = disposables.plusAssign(
         baseRepository.getCaptchaImage().onBackground().subscribe({
-            view?.showDialogCaptcha(it.byteStream())
+            it.use { body -> view?.showDialogCaptcha(body.byteStream()) }
         }) {
             it.printStackTrace()
+            view?.showError(R.string.common_error_text)
         }
     )
 
@@ -84,7 +85,7 @@ internal class SkyTeamPresenterImpl(di: DI) : BasePresenterImpl<ISkyTeamView>(),
 
     override fun getImageCaptchaAndUpdateToView() = disposables.plusAssign(
         baseRepository.getCaptchaImage().onBackground().subscribe({
-            view?.updateImageDialogCaptcha(it.byteStream())
+            it.use { body -> view?.updateImageDialogCaptcha(body.byteStream()) }
         }) {
             it.printStackTrace()
         }
