@@ -53,6 +53,12 @@ class SkyTeamAdapter(
     override fun getItemCount() = items.size
 
     fun refreshValue(values: ArrayList<Segment>) {
+        if (accrueResults.isNotEmpty()) {
+            accrueResults = values.map { segment ->
+                accrueResults.find { it.segmentId == segment.segmentId }
+                    ?: AccrueResult(segmentId = segment.segmentId, isSuccess = null, note = null)
+            }
+        }
         items = values
         notifyDataSetChanged()
     }
