@@ -134,6 +134,7 @@ public class AFLAirport {
 		@Override
 		public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
 			super.startElement(uri, localName, qName, attributes);
+			localName = TextUtils.isEmpty(localName) ? qName : localName;
 			if (KEY_AIRPORT.equalsIgnoreCase(localName)) {
 				code = attributes.getValue(KEY_CODE);
 				city = attributes.getValue(KEY_CITY);
@@ -154,6 +155,7 @@ public class AFLAirport {
 		@Override
 		public void endElement(String uri, String localName, String qName) throws SAXException {
 			super.endElement(uri, localName, qName);
+			localName = TextUtils.isEmpty(localName) ? qName : localName;
 			if (isAirport) {
 				if (localName.equalsIgnoreCase(KEY_AIRPORT)) {
 					OnAirport(new AFLAirport(code, city, name));
