@@ -142,15 +142,16 @@ public class AFLCity {
 		@Override
 		public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
 			super.startElement(uri, localName, qName, attributes);
+			String tag = TextUtils.isEmpty(localName) ? qName : localName;
 			// Here "city" is the element name. In AFLAirport the same key is an attribute.
-			if (KEY_CITY.equalsIgnoreCase(localName)) {
+			if (KEY_CITY.equalsIgnoreCase(tag)) {
 				airport = attributes.getValue(KEY_AIRPORT);
 				code = attributes.getValue(KEY_CODE);
 				country = attributes.getValue(KEY_COUNTRY);
 				name = new HashMap<String, String>();
 				isCity = true;
 			} else {
-				if (isCity && KEY_NAME.equalsIgnoreCase(localName)) {
+				if (isCity && KEY_NAME.equalsIgnoreCase(tag)) {
 					// Each name gets a fresh buffer because characters() may deliver its text in
 					// chunks.
 					stringBuilder = new StringBuilder();
@@ -163,12 +164,13 @@ public class AFLCity {
 		@Override
 		public void endElement(String uri, String localName, String qName) throws SAXException {
 			super.endElement(uri, localName, qName);
+			String tag = TextUtils.isEmpty(localName) ? qName : localName;
 			if (isCity) {
-				if (localName.equalsIgnoreCase(KEY_CITY)) {
+				if (tag.equalsIgnoreCase(KEY_CITY)) {
 					OnCity(new AFLCity(airport, code, country, name));
 					isCity = false;
 				} else {
-					if (localName.equalsIgnoreCase(KEY_NAME)) {
+					if (tag.equalsIgnoreCase(KEY_NAME)) {
 						String value = stringBuilder.toString();
 						// Empty or "None" text becomes an empty string rather than
 						// DEFAULT_UNKNOWN, and missing languages are not filled.
