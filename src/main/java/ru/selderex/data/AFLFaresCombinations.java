@@ -47,6 +47,9 @@ public class AFLFaresCombinations {
 		// Both the default flag and the combinations map are read from this inner object, not from
 		// the outer one.
 		JSONObject obj = object.optJSONObject(KEY_VALUE);
+		if (obj == null) {
+			throw new ParseException("Missing or invalid \"" + KEY_VALUE + "\" object", 0);
+		}
 
 		return new AFLFaresCombinations(AFLActionsInterval
 				.fromJsonObject(object), obj
