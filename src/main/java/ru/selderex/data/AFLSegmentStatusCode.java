@@ -52,7 +52,7 @@ public class AFLSegmentStatusCode {
 
 		JSONObject obj = object.optJSONObject(KEY_TITLES);
 
-		if (obj.has(DEFAULT_LANGUAGE)) {
+		if (obj != null && obj.has(DEFAULT_LANGUAGE)) {
 			defaultString = obj.optString(DEFAULT_LANGUAGE);
 		}
 
@@ -61,7 +61,7 @@ public class AFLSegmentStatusCode {
 		// Only languages listed in KEY_LANGUAGE get entries, so getTitle returns null for any
 		// other code.
 		for (String key : KEY_LANGUAGE) {
-			objT.put(key, obj.optString(key, defaultString));
+			objT.put(key, obj != null ? obj.optString(key, defaultString) : defaultString);
 		}
 
 		return new AFLSegmentStatusCode(object.optString(KEY_CODE), objT);
