@@ -49,7 +49,7 @@ object RealmManager {
                 val airportLocation = realm.schema.get("AirportLocation")
                 if (airportLocation != null) {
                     realm.schema.create("StopAirport")
-                        .addRealmObjectField("location", airportLocation).setNullable("location", true)
+                        .addRealmObjectField("location", airportLocation)
                         .addField("durationMinutes", Int::class.javaPrimitiveType)?.setNullable("durationMinutes", true)
                         ?.addField("departure", String::class.java)?.setNullable("departure", true)
                         ?.addField("departureUtc", String::class.java)?.setNullable("departureUtc", true)
@@ -65,8 +65,8 @@ object RealmManager {
             if (realm.schema.contains("FranchiseInfo").not()) {
                 realm.schema.create("FranchiseInfo")
                     .addField("franchiseAirlineCode", String::class.java).setNullable("franchiseAirlineCode", true)
-                    .addField("franchiseTextShort", String::class.java).setNullable("franchiseAirlineCode", true)
-                    .addField("franchiseTextLong", String::class.java).setNullable("franchiseAirlineCode", true)
+                    .addField("franchiseTextShort", String::class.java).setNullable("franchiseTextShort", true)
+                    .addField("franchiseTextLong", String::class.java).setNullable("franchiseTextLong", true)
             }
 
             val segmentBookingSchema = realm.schema.get("SegmentBooking")
@@ -75,22 +75,18 @@ object RealmManager {
             // the stop lists are skipped for both SegmentBooking and Segment.
             val stopAirportSchema = realm.schema.get("StopAirport")
             if (stopAirportSchema != null && segmentBookingSchema != null) {
-                segmentBookingSchema.addRealmListField("stop_airports", stopAirportSchema)?.setNullable(
-                    "stopsCount",
-                    true
-                )
+                segmentBookingSchema.addRealmListField("stopAirports", stopAirportSchema)
             }
             segmentBookingSchema?.addField("franchiseAirlineCode", String::class.java)
                 ?.setNullable("franchiseAirlineCode", true)
             segmentBookingSchema?.addField("franchiseTextShort", String::class.java)
                 ?.setNullable("franchiseTextShort", true)
-            segmentBookingSchema?.addField("franchiseAirlineCode", String::class.java)
-                ?.setNullable("franchiseAirlineCode", true)
+            segmentBookingSchema?.addField("franchiseTextLong", String::class.java)
+                ?.setNullable("franchiseTextLong", true)
             val segmentSchema = realm.schema.get("Segment")
             val stopAirportSchemaForSegment = realm.schema.get("StopAirport")
             if (stopAirportSchemaForSegment != null && segmentSchema != null) {
                 segmentSchema.addRealmListField("stopAirports", stopAirportSchemaForSegment)
-                    ?.setNullable("stopAirports", true)
             }
             segmentSchema?.addField("franchiseAirlineCode", String::class.java)
                 ?.setNullable("franchiseAirlineCode", true)
@@ -104,12 +100,12 @@ object RealmManager {
             // on LegBooking and Leg can point to it.
             val faranchiseSchema = realm.schema.get("FranchiseInfo")
             if (faranchiseSchema != null && legBookingSchema != null) {
-                legBookingSchema.addRealmListField("franchiseInfo", faranchiseSchema)?.setNullable("franchiseInfo", true)
+                legBookingSchema.addRealmListField("franchiseInfo", faranchiseSchema)
             }
             val faresExchangeVariants = realm.schema.get("FaresVariantsPriceExchangeResponse")
             val faresOnSegments = realm.schema.get("FaresExchangeResponse")
             if (faresOnSegments != null && faresExchangeVariants != null) {
-                faresExchangeVariants.addRealmListField("faresOnSegments", faresOnSegments)?.setNullable("faresOnSegments", true)
+                faresExchangeVariants.addRealmListField("faresOnSegments", faresOnSegments)
             }
             val serviceBookingSchema= realm.schema.get("ServiceBookingDb")
             serviceBookingSchema?.addField("body", String::class.java)?.setNullable("body", true)
@@ -117,7 +113,7 @@ object RealmManager {
             val legSchema = realm.schema.get("Leg")
             val franchiseInfoSchema = realm.schema.get("FranchiseInfo")
             if (franchiseInfoSchema != null && legSchema != null) {
-                legSchema.addRealmListField("franchiseInfo", franchiseInfoSchema)?.setNullable("franchiseInfo", true)
+                legSchema.addRealmListField("franchiseInfo", franchiseInfoSchema)
             }
             val levelProgressSchema = realm.schema.get("LevelProgress")
             levelProgressSchema?.addField("yearsToInfinite", Int::class.javaPrimitiveType)?.setNullable("yearsToInfinite", true)
@@ -128,7 +124,7 @@ object RealmManager {
                 val loyaltyLimitsSchema = realm.schema.get("LoyaltyLimits")
                 if (loyaltyLimitsSchema != null) {
                     realm.schema.create("PlatinumProgress")
-                        .addRealmObjectField("platinumProgress", loyaltyLimitsSchema).setNullable("platinumProgress", true)
+                        .addRealmObjectField("platinumProgress", loyaltyLimitsSchema)
                 }
             }
             val searchRequestParamsV6 = realm.schema.get("SearchRequestParamsV6")
@@ -162,7 +158,7 @@ object RealmManager {
                 val paymentSchema = realm.schema.get("Payment")
                 val personalDataChange = realm.schema.create("PersonalDataChange")
                 personalDataChange.addField("correctionsStatus", String::class.java)
-                personalDataChange.addField("dataToChange", DataToChange::class.java)
+                realm.schema.get("DataToChange")?.let { personalDataChange.addRealmObjectField("dataToChange", it) }
                 personalDataChange.addField("isCompletionRequired", Boolean::class.java)
                 personalDataChange.addField("isPersonalDataChangeAvailable", Boolean::class.java)
                 personalDataChange.addField("isProcessOpened", Boolean::class.java)
@@ -236,7 +232,6 @@ object RealmManager {
             }
             realm.schema.get("PersonalDataChange")?.apply {
                 setNullable("correctionsStatus", true)
-                setNullable("dataToChange", true)
                 setNullable("isCompletionRequired", true)
                 setNullable("isPersonalDataChangeAvailable", true)
                 setNullable("isProcessOpened", true)
@@ -247,9 +242,6 @@ object RealmManager {
                 if (hasField("addServicesLossWarning")) setNullable("addServicesLossWarning", true)
                 if (!hasField("businessPassExpiration")) addField("businessPassExpiration", String::class.java)
                     ?.setNullable("businessPassExpiration",true)
-            }
-            realm.schema.get("Passenger")?.apply {
-                if (hasField("personalDataChange")) setNullable("personalDataChange", true)
             }
             realm.schema.get("Price")?.addField("isSelected", Boolean::class.java)
             // This applies only to files older than version 82, where ConfirmedSeats and
