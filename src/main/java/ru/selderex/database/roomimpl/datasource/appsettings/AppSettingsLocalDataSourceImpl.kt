@@ -26,10 +26,11 @@ class AppSettingsLocalDataSourceImpl(
     }
 
     override fun saveAppSettings(appSettings: AppSettings): Completable {
-        return Completable.fromAction {
+        return Completable.defer {
             dao.insertRx(appSettings.toEntity())
                 .logDatabaseErrors()
                 .onBackground()
+                .ignoreElement()
         }
     }
 }
