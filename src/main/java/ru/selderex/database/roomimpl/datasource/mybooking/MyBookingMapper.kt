@@ -59,6 +59,7 @@ class MyBookingMapper(private val gson: Gson = Gson()) {
             isSubsidized = booking.isSubsidized,
             tickets = booking.tickets,
             legs = booking.legs?.let { gson.toJson(it) },
+            notPaidExpirationUtc = booking.notPaidExpirationUtc,
             hasChangedSegments = booking.hasChangedSegments ?: false,
             pnrKey = booking.pnrKey,
         )
