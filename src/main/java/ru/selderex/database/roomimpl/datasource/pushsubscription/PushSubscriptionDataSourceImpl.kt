@@ -32,14 +32,15 @@ internal class PushSubscriptionDataSourceImpl(private val dao: PushSubscriptionD
     }
 
     override suspend fun saveBookingNotificationsSubscription(data: CommonSubscription, provider: String) {
-        // Without an id nothing is stored and no error is raised.
+        // Without an id nothing is stored and no error is raised. Without a key the row is keyed
+        // by the id, so such subscriptions don't share one row.
         if (data.id != null) {
             val response = data.toResponse()
 
             savePushSubscription(
                 arrayOf(
                     PushSubscription(
-                        key = formDbKey(data.key, PushCategory.BOOKING_ONLINEBOARD),
+                        key = formDbKey(data.key ?: data.id, PushCategory.BOOKING_ONLINEBOARD),
                         id = response.id,
                         eventsIds = response.eventsIds,
                         subscriptionKey = response.key,
