@@ -165,10 +165,10 @@ class SpecOfferMapper(private val gson: Gson = Gson()) {
             purchaseRegistrationRestrictions,
             purchaseFirstDate
         ) else null
-        // Travel is restored only when the cabin or the round-trip flag is set. Otherwise cabin
-        // names, dates, locations and forbidden flights are all discarded, even if stored.
+        // Travel is restored when at least one of its fields is set. Otherwise it reads back as
+        // null.
         val travel =
-            if (travelCabin != null || travelIsRT != null) SpecOfferTravel(
+            SpecOfferTravel(
                 travelOutboundCabinName,
                 travelCabin,
                 travelLastReturnDate,
@@ -192,7 +192,12 @@ class SpecOfferMapper(private val gson: Gson = Gson()) {
                     arrivalCountryCode, arrivalCountryName
                 ),
                 createTravelDates()
-            ) else null
+            ).takeIf {
+                it.outboundCabinName != null || it.cabin != null || it.lastReturnDate != null
+                        || it.inboundCabinName != null || it.isRT != null
+                        || it.forbiddenFlightNumbers != null || it.departure != null
+                        || it.arrival != null || it.travelDates != null
+            }
         // toEntity writes a null pk as an empty string, so an offer saved without a pk comes back
         // with "" rather than null.
         return SpecOffer(purchase, travel, pk, urlImage)
