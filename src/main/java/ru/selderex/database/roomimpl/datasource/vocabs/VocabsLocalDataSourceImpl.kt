@@ -39,7 +39,7 @@ internal class VocabsLocalDataSourceImpl(
             .subscribeOn(Schedulers.io())
 
     override fun saveVocabs(vocabsList: List<Vocabs>): Completable =
-        Completable.fromAction { replaceAllVocabs(vocabsList) }
+        Completable.fromAction { database.runInTransaction { replaceAllVocabs(vocabsList) } }
             .logDatabaseErrors()
             .subscribeOn(Schedulers.io())
 
