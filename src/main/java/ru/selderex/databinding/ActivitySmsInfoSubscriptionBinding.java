@@ -351,9 +351,9 @@ public class ActivitySmsInfoSubscriptionBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            // A null value unboxes through the adapter, so a null isChangePrimary reaches the
-            // checkbox as given.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.isChangePrimaryNumber, isChangePrimaryGet);
+            // A null value is unboxed as false, so a null isChangePrimary leaves the checkbox
+            // unchecked.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.isChangePrimaryNumber, androidx.databinding.ViewDataBinding.safeUnbox(isChangePrimaryGet));
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
