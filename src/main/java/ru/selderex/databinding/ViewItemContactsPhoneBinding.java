@@ -516,9 +516,9 @@ public class ViewItemContactsPhoneBinding extends androidx.databinding.ViewDataB
                 // The first item (position 0) never shows delete, even when it is the last one in
                 // edit mode.
                 phonePositionNotFirst = (dirtyFlags & 0x400000L) != 0 && phonePosition != 0;
-                // Add shows only while the last item's position is below phone_max_count, so the
-                // list cannot grow past that count.
-                phonePositionBelowMax = (dirtyFlags & 0x40000L) != 0 && phonePosition < phoneMaxCount;
+                // Add shows only while the item count (last position + 1) is below phone_max_count,
+                // so the list cannot grow past that count.
+                phonePositionBelowMax = (dirtyFlags & 0x40000L) != 0 && phonePosition + 1 < phoneMaxCount;
         }
         int deleteButtonVisibility = 0;
         int addButtonVisibility = 0;
