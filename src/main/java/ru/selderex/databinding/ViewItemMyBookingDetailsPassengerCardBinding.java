@@ -328,7 +328,7 @@ public class ViewItemMyBookingDetailsPassengerCardBinding extends ViewDataBindin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerBirthDate, passengerCardInfoFormatBirthDateGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.ivPassengerAvatar.setImageResource(imageResourcePassengerCardInfoGet);
+            this.ivPassengerAvatar.setImageResource(androidx.databinding.ViewDataBinding.safeUnbox(imageResourcePassengerCardInfoGet));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerHeader, headerPassengerCardInfoGet);
