@@ -55,8 +55,8 @@ fun MainProgressIndicator(
         if (isVisible && !cancelPreviousAnimation && internalVisible) return@LaunchedEffect
         if (!isVisible && !cancelPreviousAnimation && !internalVisible) return@LaunchedEffect
 
-        internalVisible = isVisible
         if (isVisible) {
+            internalVisible = true
             // The repeat is infinite and never returns, so it runs in a child coroutine so the
             // shade can animate. It stops when this effect is cancelled by a key change.
             launch {
