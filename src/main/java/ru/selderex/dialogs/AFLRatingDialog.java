@@ -105,7 +105,7 @@ public class AFLRatingDialog extends Dialog
   public void makeEmail()
   {
     Intent intent = new Intent(Intent.ACTION_SEND);
-    intent.setType("plain/text");
+    intent.setType("text/plain");
     intent.putExtra(Intent.EXTRA_EMAIL, new String[]{getContext().getString(R.string.dialog_rating_mail_to)});
     intent.putExtra(Intent.EXTRA_SUBJECT, getContext().getString(R.string.dialog_rating_mail_subject));
     // The body is the info text and a blank line, then "model, product, Android <release>", then
