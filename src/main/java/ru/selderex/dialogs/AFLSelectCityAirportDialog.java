@@ -67,10 +67,22 @@ public class AFLSelectCityAirportDialog extends AFLDialog implements TextWatcher
   }
 
   @Override
+  protected void onStart()
+  {
+    super.onStart();
+    if (adapter.getCursor() == null)
+    {
+      afterTextChanged(etSearch.getText());
+    }
+  }
+
+  @Override
   protected void onStop()
   {
     super.onStop();
-    // The database is closed whenever the dialog stops; afterTextChanged reopens it when needed.
+    // The cursor and database are closed whenever the dialog stops; onStart and afterTextChanged
+    // reopen them when needed.
+    adapter.changeCursor(null);
     AFLCatalogDatabase.getInstance().closeDatabase();
   }
 
