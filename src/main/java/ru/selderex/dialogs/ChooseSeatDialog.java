@@ -156,7 +156,12 @@ public class ChooseSeatDialog extends AFLDialog
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state)
     {
       super.onLayoutChildren(recycler, state);
-      offset = getOffset();
+      if (max == null && getChildCount() > 0)
+      {
+        int centred = getOffset();
+        offsetChildrenHorizontal(centred - offset);
+        offset = centred;
+      }
     }
 
     private int getOffset()
