@@ -114,7 +114,7 @@ public class CouponsDialog extends AFLDialog {
                 TextInputLayout til = (TextInputLayout) v.getTag();
                 til.setErrorEnabled(false);
                 InputMethodManager imm =(InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInputFromInputMethod(v.getWindowToken(), InputMethodManager.SHOW_FORCED);
+                imm.showSoftInput(v, InputMethodManager.SHOW_FORCED);
             }
         }
     };
