@@ -167,7 +167,7 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
 
         // Whole days between the two midnights. Yesterday gives 86,400,000 / 86,400,000 = 1, and a
         // future day gives a negative value.
-        Long range = Long.valueOf((today.getTimeInMillis() - date.getTimeInMillis()) / (24 * 60 * 60 * 1000L));
+        Long range = Long.valueOf(Math.round((today.getTimeInMillis() - date.getTimeInMillis()) / (24 * 60 * 60 * 1000d)));
         if (range.intValue() == 0) {
             return true;
         }
