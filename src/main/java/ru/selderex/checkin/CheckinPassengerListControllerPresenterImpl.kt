@@ -156,6 +156,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 			.toObservable()
 			.doOnNext { models ->
 				listPassenger = models
+				listPassengerRequestCheckLoy.clear()
 			}
 			.doOnNext {
 				// numbers the passengers that share a passenger type
@@ -259,7 +260,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 				// concat subscribes to each request only after the previous one completes, so
 				// answers arrive in the order the requests were built and index counts them one by
 				// one.
-				listPassenger[index].changeSateView(it.isSuccess)
+				listPassengerRequestCheckLoy[index].changeSateView(it.isSuccess)
 				index++
 			}
 			.toList().subscribe({
@@ -273,11 +274,16 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 	private fun parseHttpException(trow: Throwable) {
 		if (trow is HttpException) {
 			val gson = Gson()
-			val jsonError = trow.response()?.errorBody()?.string()
-			val response = gson.fromJson(
-				jsonError, BaseResponse::class.java
-			)
-			view?.showError(response.error?.message)
+			val response = runCatching {
+				val jsonError = trow.response()?.errorBody()?.string()
+				gson.fromJson(
+					jsonError, BaseResponse::class.java
+				)
+			}.getOrNull()
+			if (response != null)
+				view?.showError(response.error?.message)
+			else
+				view?.showError(R.string.common_error_text)
 		} else {
 			view?.showError(R.string.common_error_text)
 		}
@@ -303,7 +309,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 					)
 				)
 			)
-			requestCheckLoyalty
+			disposables += requestCheckLoyalty
 				.onBackground()
 				.subscribe({ response ->
 					passenger.changeSateView(response.isSuccess)
@@ -339,7 +345,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 			pnr?.segments?.filter { it.registrable == true || it.registrable == null } ?: listOf()
 		}
 			.flatMap { Observable.fromIterable(it) }
-			.flatMap {
+			.concatMap {
 				baseRepository.seatmap(
 					SeatMapRequest(pnrLocator, pnrKey, it.segmentNumber, Language.appLanguage.code)
 				)
@@ -348,16 +354,19 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 			.onBackground()
 			.subscribe({ it ->
 				view?.hideProgress()
-				if (it[0].success == true) {
+				if (it.isNotEmpty() && it.all { response -> response.success == true && response.data != null }) {
 					val seats = arrayListOf<SeatMapData>()
 					it.forEach { baseResponse ->
 						val seatMap = baseResponse.data ?: return@forEach
 						seats.add(seatMap)
 					}
 					checkIn(pnrLocator, seats, passengers)
+				} else {
+					view?.showError(R.string.common_error_text)
 				}
 			}, {
 				view?.hideProgress()
+				parseHttpException(it)
 			})
 		disposables.plusAssign(disposable)
 	}
@@ -381,11 +390,12 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 							it.passengers?.forEach { passenger ->
 								if (refNumber.contains(passenger.refNumber)) {
 									val listSelectedSeat = mutableListOf<String>()
-									it.segments?.forEachIndexed { indexSegment, segment ->
+									var indexSeatMap = 0
+									it.segments?.forEach { segment ->
 										if (segment.registrable == true || segment.registrable == null)
 											listSelectedSeat.add(
 												getFreeSeat(
-													list[indexSegment].locations?.first()
+													list.getOrNull(indexSeatMap++)?.locations?.first()
 												)
 											)
 									}
@@ -433,6 +443,7 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 				view?.showCheckInSuccess(pnrLocator, it?.pnrKey, refNumber)
 			}, {
 				it.printStackTrace()
+				parseHttpException(it)
 			})
 		disposables.plusAssign(disposable)
 	}
