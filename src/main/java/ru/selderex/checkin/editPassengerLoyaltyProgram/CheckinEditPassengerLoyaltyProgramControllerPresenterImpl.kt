@@ -363,6 +363,7 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
                 // A success with null data changes nothing on screen except hiding the progress.
                 if (response.isSuccess == true) {
                     (response.data as SignupLiteResponse?)?.let { signupLiteResponse ->
+                        passengerBookingForEditing?.loyaltyId = signupLiteResponse.loyaltyId
                         loyaltyProgramsList?.let { loyalties ->
                             if (loyalties.isNotEmpty()) {
                                 // Selecting the first sorted program also validates the number
@@ -373,7 +374,6 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
                         view?.showSignupLiteSuccessDialog()
                         view?.setVisibleJoinProgram(false)
                         view?.setLoyaltyProgramNumber(signupLiteResponse.loyaltyId)
-                        passengerBookingForEditing?.loyaltyId = signupLiteResponse.loyaltyId
                     }
                 } else {
                     view?.let { view ->
@@ -451,7 +451,7 @@ class CheckinEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
             // parsed instead, and its error message is shown.
             val responseErrors = (responseBody?.string() ?: unZippedError.response()?.body()?.toString())
                 ?.let {
-                    Gson().fromJson(it, BaseResponse::class.java)
+                    runCatching { Gson().fromJson(it, BaseResponse::class.java) }.getOrNull()
                 }
             view?.showTypicalErrorDialog(
                 responseErrors?.error?.message,
