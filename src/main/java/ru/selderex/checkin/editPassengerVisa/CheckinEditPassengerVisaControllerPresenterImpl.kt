@@ -448,17 +448,17 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             // This runs only when the Realm write did not throw. Write errors show
-                            // nothing, not even the success dialog.
+                            // the common error instead of the success dialog.
                             showSuccessDialog()
                         }, {
-                            // save errors are ignored
+                            view?.showError(R.string.common_error)
                         })
     }
 
     /**
      * This runs on the io thread, and the Realm instance is opened on that same thread.
      * visaRequiredText is cleared before the upsert, so the stored passenger no longer carries
-     * that text. The !! throws if no passenger is loaded, which the subscriber then swallows.
+     * that text. The !! throws if no passenger is loaded, which the subscriber then reports.
      */
     private fun saveBookingToRealm() {
         val realm: Realm = Realm.getDefaultInstance()
@@ -839,8 +839,8 @@ class CheckinEditPassengerVisaControllerPresenterImpl(di: DI) : BasePresenterImp
     private fun parseHttpException(trow: Throwable) {
         if (trow is HttpException) {
             // The error body is read as a BaseResponse JSON, and its error message is shown. A
-            // missing body or message shows a null message.
-            val fromJson = Gson().fromJson(trow.response()?.errorBody()?.string(), BaseResponse::class.java)
+            // missing or unparseable body, or a missing message, shows a null message.
+            val fromJson = runCatching { Gson().fromJson(trow.response()?.errorBody()?.string(), BaseResponse::class.java) }.getOrNull()
             view?.showError(fromJson?.error?.message)
         }
     }
