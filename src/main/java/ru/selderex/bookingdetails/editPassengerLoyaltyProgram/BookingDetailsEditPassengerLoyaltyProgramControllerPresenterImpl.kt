@@ -369,6 +369,9 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
     private fun handleSignupLiteSuccess(data: Any?) {
         val responseData = data as SignupLiteResponse?
         responseData?.let {
+            // Storing the new id on the edited passenger first means the validation run by
+            // onLoyaltySelected checks it, and the next save sends it.
+            passengerBookingForEditing?.loyaltyId = it.loyaltyId
             loyaltyProgramsList?.let {
                 // After signup, index 0 of the sorted list becomes the selected program, which
                 // also re-runs validation.
@@ -378,9 +381,6 @@ class BookingDetailsEditPassengerLoyaltyProgramControllerPresenterImpl(di: DI) :
             view?.showSignupLiteSuccessDialog()
             view?.setVisibleJoinProgram(false)
             view?.setLoyaltyProgramNumber(it.loyaltyId)
-
-            // Storing the new id on the edited passenger means the next save sends it.
-            passengerBookingForEditing?.loyaltyId = it.loyaltyId
         }
     }
 
