@@ -178,6 +178,7 @@ class BookingDetailsEditPassengerVisaController(bundle: Bundle) :
     override fun onDetach(view: View) {
         super.onDetach(view)
         (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+        if (externalPermissionHandler == this::handlePermissionResult) externalPermissionHandler = null
         initAdjustResize()
     }
 
