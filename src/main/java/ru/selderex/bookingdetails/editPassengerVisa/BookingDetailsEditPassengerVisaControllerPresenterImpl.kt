@@ -608,7 +608,7 @@ class BookingDetailsEditPassengerVisaControllerPresenterImpl(di: DI) :
         if (trow is HttpException) {
             // The HTTP error body is parsed as a BaseResponse JSON so its message can be shown.
             // Errors that are not HTTP errors are not shown.
-            val error: BaseResponse<*>? = Gson().fromJson(trow.response()?.errorBody()?.string(), BaseResponse::class.java)
+            val error: BaseResponse<*>? = runCatching { Gson().fromJson(trow.response()?.errorBody()?.string(), BaseResponse::class.java) }.getOrNull()
             view?.showError(error?.error?.message)
         }
     }
