@@ -3,6 +3,8 @@ package ru.selderex.common;
 import android.database.Observable;
 import android.os.AsyncTask;
 
+import java.util.ArrayList;
+
 import ru.selderex.webservice.AFLError;
 
 /**
@@ -27,7 +29,7 @@ public abstract class AFLBaseObserverModel<TYPE>
     {
         public void notifyStarted()
         {
-                for (AFLNetworkObserver observer : mObservers)
+                for (AFLNetworkObserver observer : new ArrayList<>(mObservers))
                 {
                     observer.OnStarted(self());
                 }
@@ -35,7 +37,7 @@ public abstract class AFLBaseObserverModel<TYPE>
 
         public void notifyComplete()
         {
-                for (AFLNetworkObserver observer : mObservers)
+                for (AFLNetworkObserver observer : new ArrayList<>(mObservers))
                 {
                     observer.OnSuccess(self());
                 }
@@ -43,7 +45,7 @@ public abstract class AFLBaseObserverModel<TYPE>
 
         public void notifyFailed()
         {
-                for (AFLNetworkObserver observer : mObservers)
+                for (AFLNetworkObserver observer : new ArrayList<>(mObservers))
                 {
                     observer.OnFailed(self());
                 }
