@@ -227,7 +227,7 @@ public class AFLHintSpinner extends AFLSpinner {
 
         if (!firstItemAsHint) {
             setSelectedItemByCode(code);
-            setSelection(0);
+            if (code == null) setSelection(0);
         }
     }
 

@@ -169,7 +169,7 @@ public class AFLPhoneCodesHintSpinner extends AFLHintSpinner {
 
         if (!firstItemAsHint) {
             setSelectedItemByCode(code);
-            setSelection(0);
+            if (code == null) setSelection(0);
         }
     }
 }
