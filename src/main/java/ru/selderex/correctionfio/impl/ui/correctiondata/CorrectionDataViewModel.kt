@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -135,18 +136,26 @@ class CorrectionDataViewModel(
             country = settings.getCountry()
         )
         viewModelScope.launch {
-            // Both requests run concurrently, and both are awaited before any state is touched.
-            val bookingDetailsDeferred = async {
-                api.bookingDetailsByPnr(request)
+            // Both requests run concurrently, and both are awaited before any state is touched. If
+            // either fails, loading is cleared and the retry dialog shown.
+            val (response, changeReasonsResponse) = try {
+                coroutineScope {
+                    val bookingDetailsDeferred = async {
+                        api.bookingDetailsByPnr(request)
+                    }
+                    val changeReasonsDeferred = async {
+                        api.getChangeReasons(
+                            Language.getAppLanguage(application).code,
+                            group
+                        )
+                    }
+                    bookingDetailsDeferred.await() to changeReasonsDeferred.await()
+                }
+            } catch (e: Exception) {
+                mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = false)
+                showTryAgainError()
+                return@launch
             }
-            val changeReasonsDeferred = async {
-                api.getChangeReasons(
-                    Language.getAppLanguage(application).code,
-                    group
-                )
-            }
-            val response = bookingDetailsDeferred.await()
-            val changeReasonsResponse = changeReasonsDeferred.await()
             changeReasons = changeReasonsResponse.data?.reasons
             bookingDetailsForEditing = response.data
 
