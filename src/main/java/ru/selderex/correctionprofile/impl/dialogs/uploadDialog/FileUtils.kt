@@ -99,7 +99,8 @@ object FileUtils {
     }
 
     private fun createTempFile(fileName: String, context: Context): File {
-        val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        // Each copy gets its own folder, so a second pick with the same name keeps the earlier copy
+        val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.nanoTime().toString()).apply { mkdirs() }
         // Имя от провайдера может содержать путь, берём только последнюю часть
         return File(dir, File(fileName).name)
     }
