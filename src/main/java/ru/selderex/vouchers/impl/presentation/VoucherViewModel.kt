@@ -118,7 +118,7 @@ internal class VoucherViewModel(
                                     PAGE_URL to pageUrl
                                         .let { url ->
                                             if (url.startsWith("http:")) {
-                                                url.replace("http:", "https:")
+                                                url.replaceFirst("http:", "https:")
                                             } else {
                                                 url
                                             }

@@ -573,7 +573,7 @@ class ExchangeTicketViewModel(
             val context = application.applicationContext
             // Upgrades plain http links to https before opening.
             val adjustedUrl = if (pageUrl.startsWith("http:"))
-                pageUrl.replace("http:", "https:") else pageUrl
+                pageUrl.replaceFirst("http:", "https:") else pageUrl
             // Only pages on the configured base URL that have no query string get
             // "?action=content" appended.
             val resultUrl = if (adjustedUrl.startsWith(config.baseUrl) && !adjustedUrl.contains("?"))
