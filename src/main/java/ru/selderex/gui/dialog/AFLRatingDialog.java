@@ -68,7 +68,7 @@ public class AFLRatingDialog extends Dialog
 	public void makeEmail() 
 	{
 		Intent emailIntent = new Intent(Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{ getContext().getString(R.string.dialog_rating_mail_to) }); 
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, getContext().getString(R.string.dialog_rating_mail_subject));
 		// Body layout: info text, a blank line, model, product and Android release on one line,
