@@ -6,7 +6,7 @@ public enum Currency {
     USD("USD", "$"),
     EUR("EUR", "€"),
     JPY("JPY", "¥"),
-    GBP("GBP", "₤"),
+    GBP("GBP", "£"),
     CZK("CZK", "Kč"),
     DKK("DKK", "kr"),
     INR("INR", "₹"),
