@@ -171,13 +171,15 @@ class AddPrefVisaController(bundle: Bundle? = null) :
         }
     }
 
+    private val permissionHandler: (Map<String, Boolean>) -> Unit = ::handlePermissionResult
+
     private val observer = object : DefaultLifecycleObserver {
 
         override fun onResume(owner: LifecycleOwner) {
             // The handler lives on the companion object, so it is shared by every instance. Each
             // resume points it at this instance, and permission results reach whichever instance
             // resumed last.
-            externalPermissionHandler = ::handlePermissionResult
+            externalPermissionHandler = permissionHandler
         }
     }
 
@@ -231,6 +233,11 @@ class AddPrefVisaController(bundle: Bundle? = null) :
     override fun onDetach(view: View) {
         (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
         super.onDetach(view)
+    }
+
+    override fun onDestroy() {
+        if (externalPermissionHandler === permissionHandler) externalPermissionHandler = null
+        super.onDestroy()
     }
 
     private fun chooseTypeDialog() {

@@ -52,12 +52,14 @@ class ParkingCameraController : BaseBindingController<ControllerParkingCameraBin
         }
     }
 
+    private val permissionHandler: (Map<String, Boolean>) -> Unit = ::handlePermissionResult
+
     // Routes permission results delivered to the resumed activity back to this controller
     private val observer = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             // Each activity resume points the shared companion slot at this instance, so camera
             // permission results reach whichever controller's observer fired last.
-            externalPermissionHandler = ::handlePermissionResult
+            externalPermissionHandler = permissionHandler
         }
     }
 
@@ -223,6 +225,11 @@ class ParkingCameraController : BaseBindingController<ControllerParkingCameraBin
             // Pausing after detach keeps the camera from running while the view is off screen.
             it.camera.pauseAndWait()
         }
+    }
+
+    override fun onDestroy() {
+        if (externalPermissionHandler === permissionHandler) externalPermissionHandler = null
+        super.onDestroy()
     }
 
     fun setCallback(callback: Callback) {

@@ -44,17 +44,19 @@ class QRTutorialController : BaseBindingController<ControllerQrTutorialBinding, 
 
     override var presenter: IQRTutorialPresenter = di.direct.instance()
 
+    private val permissionHandler: (Map<String, Boolean>) -> Unit = ::handlePermissionResult
+
     // While the screen is resumed, permission results are routed to it
     private val observer = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
-            externalPermissionHandler = ::handlePermissionResult
+            externalPermissionHandler = permissionHandler
         }
     }
 
     companion object {
         /**
-         * Shared by every instance through the companion and never reset here, so permission
-         * results reach whichever instance resumed last.
+         * Shared by every instance through the companion and reset when that instance is
+         * destroyed, so permission results reach whichever instance resumed last.
          */
         var externalPermissionHandler: ((Map<String, Boolean>) -> Unit)? = null
         const val PERMISSION_KEY = "QRTutorialController"
@@ -156,5 +158,10 @@ class QRTutorialController : BaseBindingController<ControllerQrTutorialBinding, 
     override fun onDetach(view: View) {
         super.onDetach(view)
         (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+    }
+
+    override fun onDestroy() {
+        if (externalPermissionHandler === permissionHandler) externalPermissionHandler = null
+        super.onDestroy()
     }
 }
