@@ -32,7 +32,8 @@ class AppSettingsRepositoryImpl(
             .onBackground()
             .onErrorReturn(BaseResponseErrorsCodeString.Companion::createFromHttpException)
             .map { response ->
-                response.data?.let { localDataSource.saveAppSettings(it) }
+                // The save is subscribed here, since nothing subscribes to the event payload.
+                response.data?.let { localDataSource.saveAppSettings(it).also { save -> disposables += save.subscribe({}, { e -> e.printStackTrace() }) } }
             }
             .subscribe({ completable ->
                 rxBus.sendEvent(
