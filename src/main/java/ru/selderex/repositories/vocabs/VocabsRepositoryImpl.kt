@@ -117,13 +117,12 @@ class VocabsRepositoryImpl(
 				.getVocabs(BaseApiConnectRequestModel(data = vocabsData, lang = languageProvider.appLanguageCode))
 	}
 
-	private fun saveAllToDb(vocabsList: List<Vocabs>) = plusAssign(disposables, localDataSource
+	// Waits for the write, so the re-read after a server sync sees the new vocabs.
+	private fun saveAllToDb(vocabsList: List<Vocabs>) = localDataSource
 			.saveVocabs(vocabsList)
-			.subscribe({
-
-			}, {
-				it.printStackTrace()
-			}))
+			.doOnError { it.printStackTrace() }
+			.onErrorComplete()
+			.blockingAwait()
 
 	private fun throwRxBusError(referrerName: String?, throwable: Any) {
 		rxBus.sendEvent(RepositoryErrorEvent(GET_ALL, ErrorType.WEB_SERVICE, true, throwable, referrerName))
