@@ -266,7 +266,7 @@ public class DetailsBookingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 sdfDate.setTimeZone(tmz);
                 sh.tvDateDest.setText(sdfDate.format(destination.getArrival()));
 
-                if (departure.getDeparture().getDay() == destination.getArrival().getDay()) {
+                if (sh.tvDateSource.getText().toString().equals(sh.tvDateDest.getText().toString())) {
                     sh.tvDateDest.setTextColor(ContextCompat.getColor(context, R.color.afl_gray));
                     sh.tvDateDest.setBackgroundResource(0);
                 } else {
