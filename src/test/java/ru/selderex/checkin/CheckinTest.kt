@@ -70,10 +70,25 @@ class CheckinTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Checkin wallet", "Checkin send email")))
         Steps.run("tap:btnClose")
 
-        // the check-in cancelled from the booking's card: found again, it offers check-in only
+        // a cancel declined, then the other passenger checked in: the card comes back refreshed
         Steps.run("back")
         Steps.run("tap:Checkin cancel checkin button")
         Steps.run("tap:ALEXEI SIDOROV")
+        Steps.run("tap:btnNextCancelRegPassengers")
+        Steps.run("tap:Checkin do not cancel")
+        Steps.run("tap:Main menu checkin make")
+        Steps.run("tap:MARIA SIDOROVA")
+        Steps.run("tap:Checkin continue action button")
+        Steps.run("tap:14D")
+        Steps.run("tap:Common done button")
+        Steps.run("tap:btnClose")
+        Steps.run("back")
+        assertFalse(texts().toString(), texts().contains("Main menu checkin make"))
+
+        // both check-ins cancelled from the booking's card: found again, it offers check-in only
+        Steps.run("tap:Checkin cancel checkin button")
+        Steps.run("tap:ALEXEI SIDOROV")
+        Steps.run("tap:MARIA SIDOROVA")
         Steps.run("tap:btnNextCancelRegPassengers")
         Steps.run("tap:btnBlue")
         Steps.run("tap:Common close button")
