@@ -127,6 +127,9 @@ class ReferenceRepositoriesTest {
         assertTrue(fromServer.any { it.code == "RU" })
 
         assertEquals("RU", readWhenStored { repository.getCountryByCode("RU") }!!.code)
+        // the second sync is answered 304 (not modified): the stored countries stay
+        val again = runBlocking(Dispatchers.IO) { repository.getCountriesRxObservable(needSync = true).blockingFirst() }
+        assertEquals(fromServer.map { it.code }.toSet(), again.map { it.code }.toSet())
         assertNull(runBlocking(Dispatchers.IO) { repository.getCountryByCode("XX") })
     }
 
