@@ -272,21 +272,17 @@ class CheckinPassengerListControllerPresenterImpl(di: DI) : BasePresenterImpl<IC
 	}
 
 	private fun parseHttpException(trow: Throwable) {
-		if (trow is HttpException) {
-			val gson = Gson()
-			val response = runCatching {
-				val jsonError = trow.response()?.errorBody()?.string()
-				gson.fromJson(
-					jsonError, BaseResponse::class.java
-				)
+		// An error body that is missing or not JSON, and any error that is not HTTP, show the
+		// common error text.
+		val response = (trow as? HttpException)?.let {
+			runCatching {
+				Gson().fromJson(it.response()?.errorBody()?.string(), BaseResponse::class.java)
 			}.getOrNull()
-			if (response != null)
-				view?.showError(response.error?.message)
-			else
-				view?.showError(R.string.common_error_text)
-		} else {
-			view?.showError(R.string.common_error_text)
 		}
+		if (response != null)
+			view?.showError(response.error?.message)
+		else
+			view?.showError(R.string.common_error_text)
 	}
 
 	override fun addOtherBooking(pnrLocator: String) {

@@ -120,14 +120,11 @@ class CheckinResultControllerPresenterImpl(di: DI) : BasePresenterImpl<ICheckinR
     }
 
     private fun getDeparture(utc: String?, timeZoneOffset: Int?): String {
-        // The offset is in minutes: whole hours are added first, then the remaining minutes. An
-        // offset of 180 moves a 10:00 UTC time to 13:00, and an offset of 330 to 15:30. A null
-        // offset adds nothing.
-        val offsetHour = timeZoneOffset?.div(60)
+        // The offset is in minutes: an offset of 180 moves a 10:00 UTC time to 13:00, and an
+        // offset of 330 to 15:30. A null offset adds nothing.
         val calendar = Calendar.getInstance()
         calendar.time = formatter.sdfFullYearMonthTimeWithT.parse(utc)
-        calendar.add(Calendar.HOUR_OF_DAY, offsetHour ?: 0)
-        calendar.add(Calendar.MINUTE, timeZoneOffset?.rem(60) ?: 0)
+        calendar.add(Calendar.MINUTE, timeZoneOffset ?: 0)
         return formatter.sdfYearMonthDateSpaceTime.format(calendar.time)
     }
 
