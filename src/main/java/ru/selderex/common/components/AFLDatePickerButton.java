@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import ru.selderex.R;
+import ru.selderex.tools.AFLTools;
 
 /**
  * Кнопка с диалоговым окном календаря и возможностью форматирования
@@ -44,7 +45,7 @@ public class AFLDatePickerButton extends TextView implements View.OnClickListene
             calendar.set(year, monthOfYear, dayOfMonth);
             // The date, the listener and the text update only when no maxDate is set or the picked
             // day is not after the day of maxDate.
-            if (maxDate == null || isNotAfterMaxDay(calendar)) {
+            if (maxDate == null || calendar.getTime().before(maxDate) || AFLTools.equalDate(calendar.getTime(), maxDate)) {
                 // The existing Date object is changed in place, so a Date passed to setDate changes
                 // too.
                 date.setTime(calendar.getTime().getTime());
@@ -157,15 +158,6 @@ public class AFLDatePickerButton extends TextView implements View.OnClickListene
             datePickerDialog.getDatePicker().setMaxDate(maxDate.getTime());
         }
         datePickerDialog.show();
-    }
-
-    private boolean isNotAfterMaxDay(Calendar picked) {
-        Calendar limit = GregorianCalendar.getInstance();
-        limit.setTime(maxDate);
-        limit.set(limit.get(Calendar.YEAR), limit.get(Calendar.MONTH), limit.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
-        limit.set(Calendar.MILLISECOND, 0);
-        limit.add(Calendar.DAY_OF_MONTH, 1);
-        return picked.before(limit);
     }
 
     private void hideKeyboard() {
