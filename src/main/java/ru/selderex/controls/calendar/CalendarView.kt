@@ -561,17 +561,7 @@ class CalendarView @JvmOverloads constructor(
                     CalendarViewHolder.MonthTitleViewHolder(ItemCalendarViewMonthBinding.inflate(
                         LayoutInflater.from(context),
                         parent,
-                        false)).apply {
-                        binding.run {
-                            tvCalendarDayOfWeek1.text = daysOfWeek[0]
-                            tvCalendarDayOfWeek2.text = daysOfWeek[1]
-                            tvCalendarDayOfWeek3.text = daysOfWeek[2]
-                            tvCalendarDayOfWeek4.text = daysOfWeek[3]
-                            tvCalendarDayOfWeek5.text = daysOfWeek[4]
-                            tvCalendarDayOfWeek6.text = daysOfWeek[5]
-                            tvCalendarDayOfWeek7.text = daysOfWeek[6]
-                        }
-                    }
+                        false))
                 }
                 ViewType.DAY.ordinal -> {
                     CalendarViewHolder.DayViewHolder(ItemCalendarViewDayBinding.inflate(
