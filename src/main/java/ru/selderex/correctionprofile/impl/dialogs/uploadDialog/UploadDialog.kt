@@ -68,17 +68,10 @@ class UploadDialog(
     }
 
     private fun createTempFile(fileName: String): File {
-        // Each copy gets its own folder, so it keeps the picked name without replacing another
+        // Each copy gets its own folder, so a second pick with the same name keeps the earlier copy
         val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.nanoTime().toString()).apply { mkdirs() }
         // Only the last path segment is used so a display name cannot leave the directory
-        val name = File(fileName).name
-        var file = File(dir, name)
-        var index = 1
-        while (file.exists()) {
-            file = File(dir, "${index}_$name")
-            index++
-        }
-        return file
+        return File(dir, File(fileName).name)
     }
 
     private fun getFileFromUri(uri: Uri): File? {
