@@ -75,6 +75,10 @@ public class ProgressDialogFragment extends Fragment {
 
     private ProgressDialog dialog;
 
+    private int progressCount;
+
+    private int progressMax = 10;
+
     /**
      * Fields, not arguments, hold the settings. They outlive a configuration change only because
      * the instance is retained.
@@ -124,7 +128,8 @@ public class ProgressDialogFragment extends Fragment {
         dialog.setCancelable(false);
 
         // Default maximum until setProgress() supplies one.
-        dialog.setMax(10);
+        dialog.setMax(progressMax);
+        dialog.setProgress(progressCount);
 
         dialog.show();
     }
@@ -132,6 +137,8 @@ public class ProgressDialogFragment extends Fragment {
     public void setProgress(int count, int max) {
         // Calls made before the first onStart() have no dialog and are dropped.
         if (dialog != null) {
+            progressCount = count;
+            progressMax = max;
             dialog.setMax(max);
             dialog.setProgress(count);
         }
