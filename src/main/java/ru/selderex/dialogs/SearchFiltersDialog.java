@@ -284,6 +284,10 @@ public class SearchFiltersDialog extends AFLDialog {
                 }
             }
 
+            if (selectedFilters.get(i) == null) {
+                this.selectedFilters.set(i, new Filter(null, null, null, null, 3, -1, 25));
+            }
+
             // An empty or missing airport selection is replaced by every airport seen for this
             // leg.
             if (selectedFilters.get(i) == null
