@@ -1,6 +1,7 @@
 package ru.selderex.dialogs;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -55,6 +56,27 @@ public class SmsCodeDialog extends DialogFragment {
         dialog.setArguments(args);
         dialog.listener = listener;
         return dialog;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // After re-creation the listener is not carried over; take it from the host if it is one.
+        if (listener == null) {
+            if (getParentFragment() instanceof SmsCodeDialogListener) {
+                listener = (SmsCodeDialogListener) getParentFragment();
+            } else if (context instanceof SmsCodeDialogListener) {
+                listener = (SmsCodeDialogListener) context;
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @NonNull
