@@ -91,9 +91,10 @@ public class SpecialOfferFilterDialog extends AFLDialog {
             pickerDialog.setSelectedDate(date);
             pickerDialog.setOnDateSelectedListener((dView, year, monthOfYear, dayOfMonth) -> {
                 Calendar greg = GregorianCalendar.getInstance();
-                // Only year, month and day are set; the time of day stays that of the moment of
-                // picking. monthOfYear is zero-based, as Calendar expects.
-                greg.set(year, monthOfYear, dayOfMonth);
+                // Year, month and day are set and the time of day is reset to midnight.
+                // monthOfYear is zero-based, as Calendar expects.
+                greg.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
+                greg.set(Calendar.MILLISECOND, 0);
 
                 if(view.getId() == R.id.tlDateFrom) {
                     selectedFilter.dateFrom = greg.getTime();
@@ -341,7 +342,7 @@ public class SpecialOfferFilterDialog extends AFLDialog {
 
             // Only the first offer with a positive price sets the currency. If no offer has one,
             // the currency stays an empty string.
-            if(currency == null) {
+            if(TextUtils.isEmpty(currency)) {
                 currency = offer.priceRUR != null && offer.priceRUR > 0 ? AFLShortcuts.getCurrencyShortname("RUB") :
                             offer.priceEUR != null && offer.priceEUR > 0 ? AFLShortcuts.getCurrencyShortname("EUR") :
                                 offer.priceUSD != null && offer.priceUSD > 0 ? AFLShortcuts.getCurrencyShortname("USD") : "";
@@ -351,11 +352,12 @@ public class SpecialOfferFilterDialog extends AFLDialog {
         Collections.sort(citiesFrom, cityComparator);
         Collections.sort(citiesTo, cityComparator);
 
-        // The bar spans the price range and starts at its right end, so the whole range is
-        // included. With the listener already attached, changing progress here runs
-        // onProgressChanged, which stores maxPrice in the filter.
+        // The bar spans the price range and starts at the saved max price, or at its right end
+        // so the whole range is included. With the listener already attached, changing progress
+        // here runs onProgressChanged, which stores maxPrice in the filter.
+        Integer savedMaxPrice = selectedFilter.maxPrice;
         sbPrice.setMax(maxPrice - minPrice);
-        sbPrice.setProgress(maxPrice - minPrice);
+        sbPrice.setProgress(savedMaxPrice != null ? savedMaxPrice - minPrice : maxPrice - minPrice);
 
         // The all-directions entry goes in after sorting so it always stays at index 0. Its null
         // code means no city restriction.
@@ -377,6 +379,7 @@ public class SpecialOfferFilterDialog extends AFLDialog {
         if(selectedFilter.isOneWay == null) {
             selectedFilter.isOneWay = false;
         }
+        cbOneWay.setChecked(selectedFilter.isOneWay);
     }
 
     @Override
