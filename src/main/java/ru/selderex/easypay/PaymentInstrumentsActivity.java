@@ -27,6 +27,9 @@ import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import ru.selderex.AFLBaseActivity;
 import ru.selderex.R;
 import ru.selderex.authentication.AuthServiceHelper;
@@ -75,6 +78,8 @@ public class PaymentInstrumentsActivity extends AFLBaseActivity {
     private AFLHttpClient secureHttpClient;
 
     private RealmResults<AFLPaymentInstrument> paymentInstrumentRealmResults;
+
+    private final Map<Integer, String> pendingDeleteIds = new HashMap<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -220,9 +225,15 @@ public class PaymentInstrumentsActivity extends AFLBaseActivity {
                             // refreshes the adapter.
                             adapter.notifyItemChanged(position);
                             dialog.cancel();
-                            deleteModel.deletePaymentInstruments(
-                                    adapter.getItem(position).realmGet$bindingId(),
-                                    language, position);
+                            // The model ignores a start while one runs but would still take the
+                            // new position, so a second delete waits for the first to finish.
+                            if (!deleteModel.isWorking) {
+                                String bindingId = adapter.getItem(position).realmGet$bindingId();
+                                pendingDeleteIds.put(position, bindingId);
+                                deleteModel.deletePaymentInstruments(
+                                        bindingId,
+                                        language, position);
+                            }
                         }
                 );
         builder.create().show();
@@ -294,7 +305,7 @@ public class PaymentInstrumentsActivity extends AFLBaseActivity {
     }
 
     /**
-     * Shows progress for the fetch, writes a non-empty result into Realm, and starts a cookie
+     * Shows progress for the fetch, writes the result into Realm, and starts a cookie
      * refresh on 401.
      */
     private AFLNetworkObserver<AFLPaymentInstrumentsObserverModel> getObserver = new AFLNetworkObserver<AFLPaymentInstrumentsObserverModel>() {
@@ -307,7 +318,6 @@ public class PaymentInstrumentsActivity extends AFLBaseActivity {
         public void OnSuccess(AFLPaymentInstrumentsObserverModel aflPaymentInstrumentsObserverModel) {
             hideProgressDialog();
             if (aflPaymentInstrumentsObserverModel != null && aflPaymentInstrumentsObserverModel.data != null
-                    && aflPaymentInstrumentsObserverModel.data.size() > 0
                     && paymentInstrumentRealmResults.isValid()) {
                 // Clearing the table and inserting the new list in one transaction makes the
                 // change listener fire once, on the final state. Rows the server no longer returns
@@ -350,12 +360,15 @@ public class PaymentInstrumentsActivity extends AFLBaseActivity {
         public void OnSuccess(AFLDeletePaymentInstrumentsObserverModel aflPaymentInstrumentsObserverModel) {
             hideProgressDialog();
             if (aflPaymentInstrumentsObserverModel != null && aflPaymentInstrumentsObserverModel.data != null) {
-                realm.beginTransaction();
-                // The row is found by the position recorded when the delete was requested. This
-                // relies on the results keeping the same order and size while the request runs.
-                paymentInstrumentRealmResults.get(aflPaymentInstrumentsObserverModel.position)
-                        .deleteFromRealm();
-                realm.commitTransaction();
+                String bindingId = pendingDeleteIds.remove(aflPaymentInstrumentsObserverModel.position);
+                if (bindingId != null) {
+                    realm.beginTransaction();
+                    // The row is found by the binding id recorded when the delete was requested,
+                    // so later changes to order or size do not matter.
+                    realm.where(AFLPaymentInstrument.class).equalTo("bindingId", bindingId)
+                            .findAll().deleteAllFromRealm();
+                    realm.commitTransaction();
+                }
             }
         }
 
