@@ -74,8 +74,9 @@ public class EditVgcFragment extends BaseRealmFragment {
 		// contains() matches any id holding bindingId as a substring, and findFirst takes the
 		// first such match. copyFromRealm detaches the result, so later edits do not touch the
 		// stored row.
-		paymentInstrument = getRealm().copyFromRealm(
-				(AFLPaymentInstrument)getRealm().where( AFLPaymentInstrument.class ).contains( "bindingId", bindingId ).findFirst() );
+		AFLPaymentInstrument found =
+				(AFLPaymentInstrument)getRealm().where( AFLPaymentInstrument.class ).contains( "bindingId", bindingId ).findFirst();
+		paymentInstrument = found != null ? getRealm().copyFromRealm( found ) : null;
 
 		if( paymentInstrument != null ) {
 			toolbar.setTitle( paymentInstrument.realmGet$bindingName() );
