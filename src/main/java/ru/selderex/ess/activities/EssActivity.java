@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -776,12 +777,16 @@ public class EssActivity extends AFLBaseActivity
                     if (e instanceof HttpException) {
                         String errorBody = ((HttpException) e).response().errorBody().string();
                         if (errorBody != null && !errorBody.isEmpty()) {
-                            JSONObject jsonObject = new JSONObject(errorBody);
-                            if (jsonObject.has("error")) {
-                                JSONObject errorObject = new JSONObject(jsonObject.getString("error"));
-                                if (errorObject.has("message")) {
-                                    errorMessage = errorObject.getString("message");
+                            try {
+                                JSONObject jsonObject = new JSONObject(errorBody);
+                                if (jsonObject.has("error")) {
+                                    JSONObject errorObject = new JSONObject(jsonObject.getString("error"));
+                                    if (errorObject.has("message")) {
+                                        errorMessage = errorObject.getString("message");
+                                    }
                                 }
+                            } catch (JSONException jsonException) {
+                                jsonException.printStackTrace();
                             }
                         }
                     } else if (e instanceof UnknownHostException) {
