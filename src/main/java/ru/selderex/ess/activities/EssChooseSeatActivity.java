@@ -185,6 +185,8 @@ public class EssChooseSeatActivity extends AFLBaseActivity
 			{
 				if (tab.getTag() != null) {
 					initLegend((String) tab.getTag());
+					seatIsPaidForCurrentPassenger = false;
+					changeFabVisibility();
 
 					//выбираем последнее выбранное место
 					if (selectedSeats != null && selectedSeats.size() > 0) {
