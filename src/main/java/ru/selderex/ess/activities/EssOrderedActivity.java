@@ -71,7 +71,7 @@ public class EssOrderedActivity extends AFLBaseActivity {
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("PAID_MEAL_OFFERS", bookingDetailsItem.paidMealOffersResponse);
-        bundle.putSerializable(MIN_ANCILLARY, minAncillaryResponse);
+        intent.putExtra(MIN_ANCILLARY, (java.io.Serializable) minAncillaryResponse);
         // Gson writes a null response as the string "null", which parses back to null in onCreate.
         String ancillaryDataJson = new Gson().toJson(bookingDetailsItem.ancillaryServicesResponseV3);
         bundle.putString("ESS_DATA", ancillaryDataJson);
