@@ -45,6 +45,7 @@ public class EssOrderedInsuranceActivity extends EssOrderedAncillaryActivity {
             e.printStackTrace();
             Toast.makeText(this, "Insurance was not found!", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         essOrderedInsuranceAdapter = new EssOrderedInsurancesAdapter(this, insuranceOrdered, EssOrderedActivity.essDataContainer.ancillaryServicesResponseV3.travellers);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
