@@ -136,7 +136,7 @@ public class PaidMealOffersOrderedActivity extends EssOrderedAncillaryActivity {
                                 meal.getDocuments().add(new PaidMealOffersOrderedViewModel.Document(passengerRefNumber.second.getUrl(), passengerRefNumber.second.getName()));
                             }
                         }
-                        meal.setPassengers(sb.substring(0, sb.length() - 2));
+                        meal.setPassengers(sb.substring(0, Math.max(0, sb.length() - 2)));
                         mealsList.add(meal);
                     }
                     segmentVM.setMeals(mealsList);
@@ -183,7 +183,7 @@ public class PaidMealOffersOrderedActivity extends EssOrderedAncillaryActivity {
                                     }
                                 }
                             }
-                            mealVM.setPassengers(sb.substring(0, sb.length() - 2));
+                            mealVM.setPassengers(sb.substring(0, Math.max(0, sb.length() - 2)));
                             mealsList.add(mealVM);
                         }
                         segmentVM.setMeals(mealsList);
