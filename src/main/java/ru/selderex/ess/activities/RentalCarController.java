@@ -230,6 +230,7 @@ public class RentalCarController extends RxController<EssActivity> {
 
         if (!TextUtils.isEmpty(rentalCar.optionsIncluded)) {
             tvOptions.setText(rentalCar.optionsIncluded);
+            tvOptions.setVisibility(View.VISIBLE);
         } else {
             tvOptions.setVisibility(View.GONE);
         }
@@ -270,6 +271,7 @@ public class RentalCarController extends RxController<EssActivity> {
         // Clear old rows so a rebind after a swipe doesn't stack the previous car's options.
         llEquipmentsList.removeAllViews();
         if (rentalCar.equipments != null && rentalCar.equipments.size() > 0) {
+            expandableViewEquipments.setVisibility(View.VISIBLE);
             for (CarEquipment carEquipment : rentalCar.equipments) {
                 if (needCreateEquipmentsView(carEquipment)) {
                     llEquipmentsList.addView(createEquipmentsView(getContext(), carEquipment));
@@ -283,6 +285,7 @@ public class RentalCarController extends RxController<EssActivity> {
 
         llInsurancesList.removeAllViews();
         if (rentalCar.insurances != null && rentalCar.insurances.size() > 0) {
+            expandableViewInsurances.setVisibility(View.VISIBLE);
             for (CarInsurance carInsurance : rentalCar.insurances) {
                 if (needCreateInsuranceView(carInsurance)) {
                     llInsurancesList.addView(createInsuranceView(getContext(), carInsurance));
@@ -458,6 +461,7 @@ public class RentalCarController extends RxController<EssActivity> {
     private void addToOrder() {
         if (essRequest != null && rentalCar != null) {
             showProgressDialog();
+            hasError = false;
             AFLESSAddCarRequestParams requestParams = new AFLESSAddCarRequestParams();
             requestParams.setEssOrderId(essRequest.getEssOrderId());
             requestParams.setPnrKey(essRequest.getPnrKey());
@@ -546,7 +550,7 @@ public class RentalCarController extends RxController<EssActivity> {
                                         aflResponseV1List -> {
                                             for (AFLResponseV1 aflResponseV1 : aflResponseV1List) {
                                                 if (!aflResponseV1.success) {
-                                                    hasError = false;
+                                                    hasError = true;
                                                 }
                                             }
                                             // The model gets the picked list only on this path. If
@@ -567,7 +571,7 @@ public class RentalCarController extends RxController<EssActivity> {
                                         e -> {
                                             e.printStackTrace();
                                             hideProgressDialog();
-                                            hasError = false;
+                                            hasError = true;
                                             if (hasInsurancesToOrder()) {
                                                 addInsurancesToOrder();
                                             } else {
@@ -596,7 +600,7 @@ public class RentalCarController extends RxController<EssActivity> {
                                         aflResponseV1List -> {
                                             for (AFLResponseV1 aflResponseV1 : aflResponseV1List) {
                                                 if (!aflResponseV1.success) {
-                                                    hasError = false;
+                                                    hasError = true;
                                                 }
                                             }
                                             // Set only when every insurance request got a reply.
@@ -608,7 +612,7 @@ public class RentalCarController extends RxController<EssActivity> {
                                         e -> {
                                             e.printStackTrace();
                                             hideProgressDialog();
-                                            hasError = false;
+                                            hasError = true;
                                             returnResult();
                                         }
                                 ));
@@ -616,7 +620,7 @@ public class RentalCarController extends RxController<EssActivity> {
 
     /**
      * Used only for an existing order. The local list changes only after the server replies. On
-     * error it stays as it was, while the switch keeps its new position.
+     * error it stays as it was, and the rows are rebuilt so the switch shows it again.
      */
     private void addInsuranceToOrder(final CarInsurance insurance) {
         showProgressDialog();
@@ -635,6 +639,13 @@ public class RentalCarController extends RxController<EssActivity> {
                                  e -> {
                                      e.printStackTrace();
                                      hideProgressDialog();
+                                     Toast.makeText(getContext(), "Произошла ошибка при добавлении", Toast.LENGTH_SHORT).show();
+                                     llInsurancesList.removeAllViews();
+                                     for (CarInsurance carInsurance : rentalCar.insurances) {
+                                         if (needCreateInsuranceView(carInsurance)) {
+                                             llInsurancesList.addView(createInsuranceView(getContext(), carInsurance));
+                                         }
+                                     }
                                  }));
     }
 
