@@ -69,7 +69,9 @@ public class TransferActivity extends AFLBaseActivity {
 
 		// A null or empty option id opens the options list. Any other value opens the details for
 		// that option.
-		if (TextUtils.isEmpty(transferOptionId)) {
+		if (router.hasRootController()) {
+			// A restored router keeps its own screens.
+		} else if (TextUtils.isEmpty(transferOptionId)) {
 			TransferOptionsController transferOptionsController = TransferOptionsController.newInstance(getOptionsRequest
 					, withBack, departureTerminal, arrivalTerminal, dateMin, dateMax);
 			router.setRoot(RouterTransaction.with(transferOptionsController));
