@@ -226,9 +226,9 @@ public class EssAccommodationOptionsAdapter extends RecyclerView.Adapter<EssAcco
                         // shows the not-enough-miles text.
                         int milesBalance = aflProfile != null ? aflProfile.mileBalance.intValue() : 0;
 
-                        // The comparison is strict: a balance of 10000 against a mileage of 10000
-                        // counts as not enough.
-                        boolean enoughMiles = milesBalance > variant.getMileage().intValue();
+                        // The comparison is inclusive: a balance of 10000 against a mileage of 10000
+                        // counts as enough.
+                        boolean enoughMiles = milesBalance >= variant.getMileage().intValue();
                         mRealm.close();
 
                         holder.btnAddToOrder.setVisibility(enoughMiles ? View.VISIBLE : View.GONE);
