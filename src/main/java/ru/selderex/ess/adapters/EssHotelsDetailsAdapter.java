@@ -214,7 +214,7 @@ public class EssHotelsDetailsAdapter extends RecyclerView.Adapter<EssHotelsDetai
                     // The two-currency template is used only when the source currency is non-empty
                     // and differs from the currency, ignoring case.
                     if (!cancellation.getCurrency().equalsIgnoreCase(cancellation.getSourceCurrency()) && !TextUtils.isEmpty(cancellation.getSourceCurrency())) {
-                        tvPrice.setText(context.getResources().getString(R.string.ess_hotels_price_with_two_currencies, EssDataContainer.getCorrectUIPrice(cancellation.getPrice(), cancellation.getCurrency()), EssDataContainer.getCorrectUIPrice(cancellation.getPrice(), cancellation.getCurrency())));
+                        tvPrice.setText(context.getResources().getString(R.string.ess_hotels_price_with_two_currencies, EssDataContainer.getCorrectUIPrice(cancellation.getPrice(), cancellation.getCurrency()), EssDataContainer.getCorrectUIPrice(cancellation.getSourcePrice(), cancellation.getSourceCurrency())));
                     } else {
                         tvPrice.setText(EssDataContainer.getCorrectUIPrice(cancellation.getPrice(), cancellation.getCurrency()));
                     }
@@ -234,7 +234,7 @@ public class EssHotelsDetailsAdapter extends RecyclerView.Adapter<EssHotelsDetai
                     tvPrice.setText(amendment.getDefinitionText());
                 } else {
                     if (!amendment.getCurrency().equalsIgnoreCase(amendment.getSourceCurrency()) && !TextUtils.isEmpty(amendment.getSourceCurrency())) {
-                        tvPrice.setText(context.getResources().getString(R.string.ess_hotels_price_with_two_currencies, EssDataContainer.getCorrectUIPrice(amendment.getPrice(), amendment.getCurrency()), EssDataContainer.getCorrectUIPrice(amendment.getPrice(), amendment.getCurrency())));
+                        tvPrice.setText(context.getResources().getString(R.string.ess_hotels_price_with_two_currencies, EssDataContainer.getCorrectUIPrice(amendment.getPrice(), amendment.getCurrency()), EssDataContainer.getCorrectUIPrice(amendment.getSourcePrice(), amendment.getSourceCurrency())));
                     } else {
                         tvPrice.setText(EssDataContainer.getCorrectUIPrice(amendment.getPrice(), amendment.getCurrency()));
                     }
@@ -344,7 +344,7 @@ public class EssHotelsDetailsAdapter extends RecyclerView.Adapter<EssHotelsDetai
                                 tvPrice.setText(cancellation.getDefinitionText());
                             } else {
                                 if (!cancellation.getCurrency().equalsIgnoreCase(cancellation.getSourceCurrency()) && !TextUtils.isEmpty(cancellation.getSourceCurrency())) {
-                                    tvPrice.setText(context.getResources().getString(R.string.ess_hotels_price_with_two_currencies, EssDataContainer.getCorrectUIPrice(cancellation.getPrice(), cancellation.getCurrency()), EssDataContainer.getCorrectUIPrice(cancellation.getPrice(), cancellation.getCurrency())));
+                                    tvPrice.setText(context.getResources().getString(R.string.ess_hotels_price_with_two_currencies, EssDataContainer.getCorrectUIPrice(cancellation.getPrice(), cancellation.getCurrency()), EssDataContainer.getCorrectUIPrice(cancellation.getSourcePrice(), cancellation.getSourceCurrency())));
                                 } else {
                                     tvPrice.setText(EssDataContainer.getCorrectUIPrice(cancellation.getPrice(), cancellation.getCurrency()));
                                 }
@@ -364,7 +364,7 @@ public class EssHotelsDetailsAdapter extends RecyclerView.Adapter<EssHotelsDetai
                                 tvPrice.setText(amendment.getDefinitionText());
                             } else {
                                 if (!amendment.getCurrency().equalsIgnoreCase(amendment.getSourceCurrency()) && !TextUtils.isEmpty(amendment.getSourceCurrency())) {
-                                    tvPrice.setText(context.getResources().getString(R.string.ess_hotels_price_with_two_currencies, EssDataContainer.getCorrectUIPrice(amendment.getPrice(), amendment.getCurrency()), EssDataContainer.getCorrectUIPrice(amendment.getPrice(), amendment.getCurrency())));
+                                    tvPrice.setText(context.getResources().getString(R.string.ess_hotels_price_with_two_currencies, EssDataContainer.getCorrectUIPrice(amendment.getPrice(), amendment.getCurrency()), EssDataContainer.getCorrectUIPrice(amendment.getSourcePrice(), amendment.getSourceCurrency())));
                                 } else {
                                     tvPrice.setText(EssDataContainer.getCorrectUIPrice(amendment.getPrice(), amendment.getCurrency()));
                                 }
@@ -381,10 +381,10 @@ public class EssHotelsDetailsAdapter extends RecyclerView.Adapter<EssHotelsDetai
                         holder.btnRemoveFromOrder.setVisibility(View.VISIBLE);
                         holder.btnChooseAccommodationOption.setVisibility(View.GONE);
                     } else {
-                        // Set back to visible because holders are recycled and may carry the
-                        // hidden state from a booked page.
-                        holder.btnPreviousHotel.setVisibility(View.VISIBLE);
-                        holder.btnNextHotel.setVisibility(View.VISIBLE);
+                        // Set back to visible, unless there is a single page, because holders are
+                        // recycled and may carry the hidden state from a booked page.
+                        holder.btnPreviousHotel.setVisibility(getItemCount() == 1 ? View.GONE : View.VISIBLE);
+                        holder.btnNextHotel.setVisibility(getItemCount() == 1 ? View.GONE : View.VISIBLE);
                         holder.evCancellationAndAmendments.setVisibility(View.GONE);
                         holder.evAccommodationOption.setVisibility(View.GONE);
                         holder.vDividerAccommodationOption.setVisibility(View.GONE);
