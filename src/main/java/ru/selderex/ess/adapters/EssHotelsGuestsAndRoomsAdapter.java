@@ -172,9 +172,9 @@ public class EssHotelsGuestsAndRoomsAdapter extends RecyclerView.Adapter<EssHote
             List<V3Traveller> l = new ArrayList<>();
             l.add(null);
             roomsWithGuests.add(l);
-            // The current row is refreshed so its add-room button disappears now that it is no
-            // longer last.
-            notifyItemChanged(holder.getAdapterPosition(), new Object());
+            // Every existing row is refreshed: the current one's add-room button disappears now
+            // that it is no longer last, and every add-guest button depends on the total slot count.
+            notifyItemRangeChanged(0, holder.getAdapterPosition() + 1, new Object());
             notifyItemInserted(holder.getAdapterPosition() + 1);
         });
         // add guest button
