@@ -50,7 +50,7 @@ public class EssHotelsListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * includes them here.
      */
     public void onHotelsLoaded(int hotelsCount) {
-        notifyItemRangeInserted(essDataContainer.essHotelsViewModel.getHotelsSize() - hotelsCount + 1, essDataContainer.essHotelsViewModel.getHotelsSize());
+        notifyItemRangeInserted(essDataContainer.essHotelsViewModel.getHotelsSize() - hotelsCount, hotelsCount);
     }
 
     public void onHotelsCleared() {
@@ -76,7 +76,7 @@ public class EssHotelsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The flag changes first, so getItemCount already excludes the footer when the index below
         // is computed.
         footerEnabled = false;
-        notifyItemRemoved(getItemCount() - 1);
+        notifyItemRemoved(getItemCount());
     }
 
     @NonNull
