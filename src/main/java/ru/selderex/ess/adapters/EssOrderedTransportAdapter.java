@@ -241,6 +241,7 @@ public class EssOrderedTransportAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // One row per unique segment. Travellers sharing that segment are grouped inside it by
             // createAeroexpressItemView.
+            llAeroexpressItems.removeAllViews();
             for (AeroexpressItem aeroexpressItem : data.getUniqueSegments()) {
                 View view = createAeroexpressItemView(aeroexpressItem);
                 llAeroexpressItems.addView(view);
@@ -258,8 +259,7 @@ public class EssOrderedTransportAdapter extends RecyclerView.Adapter<RecyclerVie
             ExpandableView expandableViewDocuments = view.findViewById(R.id.expandableViewDocuments);
 
             // The segment is compared case-insensitively. Every traveller item on this segment
-            // adds a passenger line. Each match then sets the documents block's visibility again,
-            // so the last match decides whether it shows.
+            // adds a passenger line. The documents block shows if any match has documents.
             for (AeroexpressItem aeroexpressItemTraveller : aeroexpress.getItems()) {
                 if (aeroexpressItemTraveller.getSegment().equalsIgnoreCase(aeroexpressItem.getSegment())) {
                     View passengerView = createPassengerView(context, aeroexpressItemTraveller);
@@ -271,7 +271,7 @@ public class EssOrderedTransportAdapter extends RecyclerView.Adapter<RecyclerVie
                             View documentView = createDocumentView(itemView.getContext(), documentItem);
                             llDocumentsList.addView(documentView);
                         }
-                    } else {
+                    } else if (llDocumentsList.getChildCount() == 0) {
                         expandableViewDocuments.setVisibility(View.GONE);
                     }
                 }
@@ -358,6 +358,7 @@ public class EssOrderedTransportAdapter extends RecyclerView.Adapter<RecyclerVie
             // placeholder.
             ImageLoader.getInstance().displayImage(data.getProviderLogoUrl(), ivProviderLogo);
 
+            llCarRentalItems.removeAllViews();
             for (CarRentalItem carRentalItem : data.getItems()) {
                 View view = initCarRentalItem(carRentalItem);
                 llCarRentalItems.addView(view);
@@ -421,6 +422,10 @@ public class EssOrderedTransportAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
 
+                if (stringBuilder.toString().endsWith(", ")) {
+                    stringBuilder.setLength(stringBuilder.length() - 2);
+                }
+
                 // If every entry was skipped, "-" is shown instead of an empty list.
                 String equipment = !stringBuilder.toString().trim().isEmpty() ? stringBuilder.toString().trim() : "-";
                 llDetails.addView(initDetailsLine(context.getString(R.string.ess_ordered_car_rental_equipment_options, equipment)));
@@ -438,6 +443,10 @@ public class EssOrderedTransportAdapter extends RecyclerView.Adapter<RecyclerVie
                             stringBuilder.append(", ");
                         }
                     }
+                }
+
+                if (stringBuilder.toString().endsWith(", ")) {
+                    stringBuilder.setLength(stringBuilder.length() - 2);
                 }
 
                 String insurance = !stringBuilder.toString().trim().isEmpty() ? stringBuilder.toString().trim() : "-";
@@ -494,6 +503,7 @@ public class EssOrderedTransportAdapter extends RecyclerView.Adapter<RecyclerVie
                         .clearOnDetach();
             }
 
+            llTransferDetails.removeAllViews();
             for (TransferItem transferItem : transfer.items) {
                 // The outbound item is shown as "there". Its paid flag and car class come from the
                 // outbound item.
