@@ -159,6 +159,7 @@ public class EssOrderedUpgradeClassAdapter extends EssOrderedItemsAdapter {
          * money or miles. Segments with no upgrade of any kind are skipped.
          */
         private void populateByUpgradeResponse() {
+            llSegmentsItems.removeAllViews();
             for (Leg leg : upgradeResponseV1.getLegs())
                 for (Segment segment : leg.getSegments()) {
                     if (segment.hasPaidMilesUpgrades() || segment.hasUnPaidMilesUpgrades()
@@ -228,7 +229,7 @@ public class EssOrderedUpgradeClassAdapter extends EssOrderedItemsAdapter {
                                     e.printStackTrace();
                                 }
                             }
-                            if (toComfort.getMiles() != null) {
+                            if (!TextUtils.isEmpty(toComfort.getMiles())) {
                                 upgradePrice = Integer.parseInt(toComfort.getMiles());
                             }
                         }
