@@ -48,6 +48,7 @@ public class PaidMealOffersOrderedAdapter extends RecyclerView.Adapter<PaidMealO
         holder.tvSegmentName.setText(segment.getSegmentName());
 
 
+        holder.llMeals.removeAllViews();
         // Inflates one row per meal and appends it to the segment's llMeals.
         for (final PaidMealOffersOrderedViewModel.Meal meal : segment.getMeals()) {
             // Inflated without a parent, so layout_ attributes on the layout root are ignored.
