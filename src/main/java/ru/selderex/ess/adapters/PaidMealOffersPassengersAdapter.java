@@ -78,6 +78,7 @@ public class PaidMealOffersPassengersAdapter extends RecyclerView.Adapter<PaidMe
         // Cleared before setChecked so that binding never adds or removes passengers.
         holder.swPassenger.setOnCheckedChangeListener(null);
         if (selectedPassengers.contains(passenger)) {
+            holder.swPassenger.setEnabled(true);
             holder.swPassenger.setChecked(true);
         } else {
             // An unselected passenger is disabled once the selection count reaches the meal's
