@@ -67,12 +67,12 @@ public class RentalCarsAdapter extends RecyclerView.Adapter<RentalCarsAdapter.Vi
         switch (filterModel.getCarRentalSort()) {
             case BY_PRICE_ASC:
                 Collections.sort(rentalCars, (rentalCar1, rentalCar2) ->
-                        (int) (rentalCar1.price.getTotalAmount() - rentalCar2.price.getTotalAmount())
+                        Double.compare(rentalCar1.price.getTotalAmount(), rentalCar2.price.getTotalAmount())
                 );
                 break;
             case BY_PRICE_DESC:
                 Collections.sort(rentalCars, (rentalCar1, rentalCar2) ->
-                        (int) (rentalCar2.price.getTotalAmount() - rentalCar1.price.getTotalAmount())
+                        Double.compare(rentalCar2.price.getTotalAmount(), rentalCar1.price.getTotalAmount())
                 );
                 break;
             case BY_PLACES_ASC:
