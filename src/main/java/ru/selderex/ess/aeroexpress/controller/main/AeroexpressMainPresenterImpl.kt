@@ -121,7 +121,7 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
                 // swallowed, so the order is then not guaranteed.
                 if (segments.size > 1) {
                     segments.sortBy {
-                        it.date?.let { date -> dateFormatter.sdfYearMonthDate.parse(date) }?.time
+                        it.date?.let { date -> dateFormatter.sdfDateSpaceMonthDotSpaceYear.parse(date) }?.time
                     }
                 }
             } catch (ignore: Exception) {
@@ -582,10 +582,9 @@ class AeroexpressMainPresenterImpl(di: DI) : BasePresenterImpl<IAeroexpressMainV
         names.forEach {
             var start = 0
             do {
-                // A name is bolded only where it begins exactly at `start`. The first position
-                // that does not begin with it ends the scan for that name, so only copies that sit
-                // at the very start of the text, back to back, get the span.
-                val match = text.substring(start).startsWith(it)
+                // Each copy of a name found from `start` onwards is bolded. The scan for that name
+                // ends when no further copy is found.
+                val match = text.indexOf(it, start) >= 0
                 val matchResult = if (match) Pair(text.indexOf(it, start), it.length) else null
 
                 if (matchResult != null) {
