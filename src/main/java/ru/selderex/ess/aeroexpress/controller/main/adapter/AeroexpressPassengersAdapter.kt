@@ -51,6 +51,11 @@ class AeroexpressPassengersAdapter(val items: List<AeroexpressPassenger>,
                 passenger.aeroexpressItem.price?.toString() ?: "0",
                 passenger.aeroexpressItem.currency ?: Currency.RUB.code
             )
+            binding.switchAddPassenger.setOnCheckedChangeListener(null)
+            binding.switchAddPassenger.setVisible(true)
+            binding.switchAddPassenger.isEnabled = true
+            binding.switchAddPassenger.alpha = 1f
+            binding.ivPaid.setVisible(false)
             when (passenger.status) {
                 AncillaryStatus.PAID -> {
                     binding.switchAddPassenger.setVisible(false)
