@@ -113,6 +113,8 @@ class AeroexpressOrderedAdapter(
                     )
 
                     val docs = item.aeroexpressItem.documents
+                    tvPaidTicketNumber.setVisible(false)
+                    tvPaidElectronicReceipt.setVisible(false)
 
                     // Only the first two documents are used; with fewer than two, no document
                     // links are set.
