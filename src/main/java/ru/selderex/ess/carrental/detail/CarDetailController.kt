@@ -195,9 +195,9 @@ class CarDetailController(val bundle: Bundle) : BaseBindingController<Controller
     }
 
     internal fun showOptionsBottomSheet() {
-        // An existing sheet that is not expanded is re-expanded. Otherwise, including when no
-        // sheet exists yet, a new sheet is inflated and added.
-        if (optionsBottomSheet?.isExpanded == false) {
+        // An existing sheet that is still in the layout and not expanded is re-expanded. Otherwise,
+        // including when no sheet exists yet, a new sheet is inflated and added.
+        if (optionsBottomSheet?.isExpanded == false && optionsBottomSheet?.parent != null) {
             optionsBottomSheet?.expand()
         } else {
             val bsBinding = createBinding(context, ViewCarOptionsBottomSheetBinding::inflate)
