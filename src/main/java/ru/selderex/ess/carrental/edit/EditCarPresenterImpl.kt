@@ -103,12 +103,14 @@ class EditCarPresenterImpl(di: DI): BasePresenterImpl<IEditCarView>(), IEditCarP
             .flatMap { id ->
                 baseRepository.removeEquipment(buildPatchEquipmentBody(id, ancillariesData))
                     .map { it.success == true }
+                    .doOnNext { if (it) removeOptionFromDb(carItem, pnrLocator, id, true) }
             }
             .concatWith(
                 Observable.fromIterable(removeInsurancesSet)
                     .flatMap { id ->
                         baseRepository.removeInsurance(buildPatchInsuranceBody(id, ancillariesData))
                             .map { it.success == true }
+                            .doOnNext { if (it) removeOptionFromDb(carItem, pnrLocator, id, false) }
                     }
             )
             .concatWith(
@@ -297,9 +299,9 @@ class EditCarPresenterImpl(di: DI): BasePresenterImpl<IEditCarView>(), IEditCarP
                 .findFirst()
         val carRental = ancillariesData?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental
 
-        // Looks for any item with ordered status, not one matching carItem.uuid.
+        // Looks for the item matching carItem.uuid.
         val carItemExist =
-            carRental?.items?.firstOrNull { it.status == AncillaryStatus.ORDERED.description }
+            carRental?.items?.firstOrNull { it.uuid == carItem.uuid }
 
         realm.executeTransaction {
             if (carItemExist == null) {
@@ -328,6 +330,7 @@ class EditCarPresenterImpl(di: DI): BasePresenterImpl<IEditCarView>(), IEditCarP
             } else {
                 // Resets the total to the base amount. The option prices are then added again by
                 // the increase calls, so a repeated save does not count them twice.
+                carItemExist.status = AncillaryStatus.ORDERED.description
                 carItemExist.price?.let { price ->
                     price.totalAmount = carItemExist.price?.baseAmount ?: 0f
                 }
@@ -421,6 +424,19 @@ class EditCarPresenterImpl(di: DI): BasePresenterImpl<IEditCarView>(), IEditCarP
             }
             realm.close()
         }
+    }
+
+    private fun removeOptionFromDb(carItem: CarItem, pnrLocator: String, id: String, isEquipment: Boolean) {
+        val realm = Realm.getDefaultInstance()
+        val carItemToUpdate = realm.where(AncillariesData::class.java)
+            .like("pnrLocator", pnrLocator, Case.INSENSITIVE).findFirst()
+            ?.ancillaryServicesResponseV4?.available?.getTransport()?.carRental?.items
+            ?.firstOrNull { it.uuid == carItem.uuid }
+        realm.executeTransaction {
+            if (isEquipment) carItemToUpdate?.equipments?.removeAll { it.id == id }
+            else carItemToUpdate?.insurances?.removeAll { it.id == id }
+        }
+        realm.close()
     }
 
     private fun increaseTotalPrice(
