@@ -212,13 +212,17 @@ class CarListController(bundle: Bundle) : BaseBindingController<ControllerCarLis
             // dearest (DESC) of the matching cars.
             filteredCarList = sortedCarList.take(10)
 
-            binding.llSortFilter.setVisible(filteredCarList.isNotEmpty())
+            // With a gearbox filter set on a loaded list, the row stays so the filter can be reset.
+            val canChangeFilter = filter != Filter.ALL && carList.isNotEmpty()
+            binding.llSortFilter.setVisible(filteredCarList.isNotEmpty() || canChangeFilter)
 
             if (filteredCarList.isNotEmpty()) {
                 binding.carListView.setData(filteredCarList, ::showEditCar, imageLoader)
             } else {
                 binding.carListView.clearData()
-                router.pushController(RouterTransaction.with(EmptyCarListController()))
+                if (!canChangeFilter) {
+                    router.pushController(RouterTransaction.with(EmptyCarListController()))
+                }
             }
         }
     }
