@@ -30,6 +30,8 @@ class CarListPagerAdapter(
      */
     inner class ViewHolder(private val binding: ItemCarBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var loaderAnimator: ValueAnimator? = null
+
         fun bind(item: CarItem) = with(binding) {
             // Prefers the large image, then the small one, and falls back to an empty URL when
             // there are no parameters.
@@ -45,7 +47,7 @@ class CarListPagerAdapter(
                 R.string.car_rental_cost_per_day,
                 safeLet(item.price?.pricePerDay, item.price?.currency) { pricePerDay, currency ->
                     formatPrice(pricePerDay, currency)
-                }
+                } ?: String.empty
             )
         }
 
@@ -53,7 +55,8 @@ class CarListPagerAdapter(
         private fun setImage(ivLoader: View, ivCar: ImageView, imageUrl: String) {
             ivLoader.setVisible(true)
             // One full turn every 2000 ms, linear and endlessly restarted. It keeps spinning until
-            // onImageLoaded cancels it from the load's onSuccess.
+            // onImageLoaded cancels it from the load's onSuccess, or the holder is bound again.
+            loaderAnimator?.cancel()
             val animator = ValueAnimator.ofFloat(0f, 360f).apply {
                 duration = rotationTime
                 repeatMode = ValueAnimator.RESTART
@@ -62,6 +65,7 @@ class CarListPagerAdapter(
                 addUpdateListener { ivLoader.updateRotation(it) }
                 start()
             }
+            loaderAnimator = animator
             imageLoader.loadImage(
                 url = imageUrl,
                 imageView = ivCar,
