@@ -44,7 +44,7 @@ object DateRangeUtils {
         if (globalMaxDateTime == null && endDate == null) {
             return null
         }
-        val globalMax = atLeastNow(globalMaxDateTime)
+        val globalMax = if (globalMaxDateTime != null) atLeastNow(globalMaxDateTime) else Date(Long.MAX_VALUE)
         val localMax: Date = when (endTimeInMillis) { // локальное max регулируется временем окончания
             // Without an end time the whole end day is allowed, up to 23:59:59.999. Otherwise the
             // start must be at least one minute before the end.
