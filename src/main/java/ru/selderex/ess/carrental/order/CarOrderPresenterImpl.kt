@@ -12,6 +12,7 @@ import ru.selderex.Language
 import ru.selderex.base.R
 import ru.selderex.base.mvp.view.IBaseView
 import ru.selderex.base.onBackground
+import ru.selderex.base.safeParse
 import ru.selderex.base.web.BaseResponse
 import ru.selderex.booking.summary.web.SmartAwardService
 import ru.selderex.bookingdetails.BookAncillariesHelperParams
@@ -278,10 +279,13 @@ class CarOrderPresenterImpl(di: DI) :
                         // to processNonPaid instead of waiting for an SMS code.
                         recheckGetTicket = view?.showCheckSmsCodeDialog(remainAttempt) != null
                     } else {
+                        timeNextSmsSend = dateFormatter.sdfSmsCode
+                            .safeParse(awardRedemConfirm.nextDelivery)?.time
+                        remainAttempt = awardRedemConfirm.remainAttempt
                         recheckGetTicket = view?.showErrorDialog(
                             view?.context
                                 ?.getString(ru.selderex.R.string.payment_smscode_error_no_attempts_title)
-                                + timeToNextCheck()?.let { " " + it }) != null
+                                + (timeToNextCheck()?.let { " " + it } ?: "")) != null
                     }
 
                     if (!recheckGetTicket) {
