@@ -352,6 +352,10 @@ public class EssController extends RxController<EssActivity> implements EssActiv
         if (realm != null && !realm.isClosed()) {
             realm.close();
         }
+        if (paymentTimer != null) {
+            paymentTimer.dispose();
+            paymentTimer = null;
+        }
     }
 
     /**
@@ -721,9 +725,7 @@ public class EssController extends RxController<EssActivity> implements EssActiv
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
-                        if (response.success) {
-                            removeAllAeroexpresses();
-                        } else {
+                        if (!response.success) {
                             if (response.error != null && response.error.message != null) {
                                 Log.e(EssActivity.class.getSimpleName(), response.error.message);
                                 String errorMessage = essDataContainer.getAvailableInsurance() != null ?
@@ -731,7 +733,6 @@ public class EssController extends RxController<EssActivity> implements EssActiv
                                 EssError essError = new EssError(EssErrorEnum.INSURANCE_REMOVE, errorMessage);
                                 essErrorsList.add(essError);
                             }
-                            removeAllAeroexpresses();
                         }
                     }, e -> {
                         e.printStackTrace();
@@ -740,7 +741,7 @@ public class EssController extends RxController<EssActivity> implements EssActiv
                         EssError essError = new EssError(EssErrorEnum.INSURANCE_REMOVE, errorMessage);
                         essErrorsList.add(essError);
                         removeAllAeroexpresses();
-                    }));
+                    }, () -> removeAllAeroexpresses()));
         } else {
             removeAllAeroexpresses();
         }
@@ -758,9 +759,7 @@ public class EssController extends RxController<EssActivity> implements EssActiv
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
-                        if (response.success && response.data != null) {
-                            addAeroexpresses();
-                        } else {
+                        if (!(response.success && response.data != null)) {
                             if (response.error != null && response.error.message != null) {
                                 Log.e(EssActivity.class.getSimpleName(), response.error.message);
                                 String errorMessage = essDataContainer.getAvailableTransport() != null
@@ -769,7 +768,6 @@ public class EssController extends RxController<EssActivity> implements EssActiv
                                 EssError essError = new EssError(EssErrorEnum.AEROEXPRESS_REMOVE, errorMessage);
                                 essErrorsList.add(essError);
                             }
-                            addAeroexpresses();
                         }
                     }, e -> {
                         e.printStackTrace();
@@ -779,7 +777,7 @@ public class EssController extends RxController<EssActivity> implements EssActiv
                         EssError essError = new EssError(EssErrorEnum.AEROEXPRESS_REMOVE, errorMessage);
                         essErrorsList.add(essError);
                         addAeroexpresses();
-                    }));
+                    }, () -> addAeroexpresses()));
         } else {
             addAeroexpresses();
         }
@@ -1497,9 +1495,9 @@ public class EssController extends RxController<EssActivity> implements EssActiv
         llCountdownTimer.setVisibility(View.VISIBLE);
         float margin = getResources().getDimension(R.dimen.segment_button_margin);
         btnPay.setBottom(Utils.dipToPx(getContext(), margin));
+        millisecsLeft = paymentInfoResponseV1.getExpirationDate().getTime() - System.currentTimeMillis();
         updateCounterCountdownSnackbar(millisecsLeft / 1000);
         tvSnackAlert.setText(getResources().getString(R.string.ess_available_payment_time));
-        millisecsLeft = paymentInfoResponseV1.getExpirationDate().getTime() - System.currentTimeMillis();
 
         paymentTimer = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -1882,6 +1880,8 @@ public class EssController extends RxController<EssActivity> implements EssActiv
                             }
                         }
                     }));
+        } else {
+            hideProgressDialog();
         }
     }
 
