@@ -172,10 +172,9 @@ public class EssHotelAccommodationOptionController extends RxController<EssActiv
         } else {
             llDisclaimer.setVisibility(View.GONE);
             evCancellationAndAmendments.setVisibility(View.VISIBLE);
-            // Unlike the cancellation rows, there is no empty check on the source currency here.
-            // An empty source currency still differs from the currency, so the two-price form is
-            // shown.
-            if(hotelItem.getCurrency().equalsIgnoreCase(hotelItem.getSourceCurrency())) {
+            // As with the cancellation rows, an empty source currency shows only the single
+            // price.
+            if(hotelItem.getCurrency().equalsIgnoreCase(hotelItem.getSourceCurrency()) || TextUtils.isEmpty(hotelItem.getSourceCurrency())) {
                 tvAccommodationOptionPrice.setText(EssDataContainer.getCorrectUIPrice(hotelItem.getPrice().floatValue(), hotelItem.getCurrency()));
             } else {
                 tvAccommodationOptionPrice.setText(context.getResources().getString(R.string.ess_hotels_price_with_two_currencies, EssDataContainer.getCorrectUIPrice(hotelItem.getPrice().floatValue(), hotelItem.getCurrency()),
