@@ -63,8 +63,8 @@ public class EssHotelAccommodationOptionsController extends RxController<EssActi
     @NonNull
     protected View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container)
     {
-        // The view is inflated and initialised only once; when the controller's view is created
-        // again, the cached root comes back with its adapter and scroll state intact.
+        // The view is inflated and initialised when there is no cached root; the cached root is
+        // released when the controller's view is destroyed, so it is rebuilt for the new activity.
         if (vRoot == null)
         {
             setHasOptionsMenu(false);
@@ -72,6 +72,13 @@ public class EssHotelAccommodationOptionsController extends RxController<EssActi
             initUI(vRoot);
         }
         return vRoot;
+    }
+
+    @Override
+    protected void onDestroyView(@NonNull View view)
+    {
+        super.onDestroyView(view);
+        vRoot = null;
     }
 
     private void initUI(View vRoot)
