@@ -290,13 +290,13 @@ public class EssHotelDetailsController extends RxController<EssActivity> impleme
     {
         // Posted so the insert is not signalled from inside the scroll callback that started the
         // page load.
-        rvHotelsDetails.post(() -> adapter.notifyItemRangeInserted(essDataContainer.essHotelsViewModel.getHotelsSize() - hotelsLoaded + 1, essDataContainer.essHotelsViewModel.getHotelsSize()));
+        rvHotelsDetails.post(() -> adapter.notifyItemRangeInserted(essDataContainer.essHotelsViewModel.getHotelsSize() - hotelsLoaded, hotelsLoaded));
     }
 
     @Override
     public void onHotelsFinished(int hotelsLoaded)
     {
-        rvHotelsDetails.post(() -> adapter.notifyItemRangeInserted(essDataContainer.essHotelsViewModel.getHotelsSize() - hotelsLoaded + 1, essDataContainer.essHotelsViewModel.getHotelsSize()));
+        rvHotelsDetails.post(() -> adapter.notifyItemRangeInserted(essDataContainer.essHotelsViewModel.getHotelsSize() - hotelsLoaded, hotelsLoaded));
     }
 
     @Override
