@@ -44,12 +44,14 @@ public class EssHotelsListController extends RxController<EssActivity> implement
     @NonNull
     @Override
     protected View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        // The root view is inflated and initialised only once and then reused. Returning from a
-        // pushed controller therefore neither resets the search nor starts another first load.
-        if (vRoot == null) {
+        // The root view is inflated and initialised once and then reused, and inflated again only
+        // for a recreated activity. Neither case resets the search nor starts another first load.
+        if (vRoot == null || vRoot.getContext() != inflater.getContext()) {
+            boolean firstInit = vRoot == null;
             vRoot = inflater.inflate(R.layout.controller_ess_hotels_search, container, false);
             initUI(vRoot);
-            setHasOptionsMenu(false);
+            if (firstInit)
+                setHasOptionsMenu(false);
         }
 
         // Rebinds rows from the shared view model every time the view is shown.
@@ -62,14 +64,17 @@ public class EssHotelsListController extends RxController<EssActivity> implement
         // Resets paging, sort (price ascending) and status flags, and empties the cached hotels
         // before the first request. Results from an earlier search are then neither shown nor
         // paged from.
-        essDataContainer.essHotelsViewModel.offset = 0;
-        essDataContainer.essHotelsViewModel.sortType = "Price";
-        essDataContainer.essHotelsViewModel.sortDirection = "ASC";
-        essDataContainer.essHotelsViewModel.isLoading = false;
-        essDataContainer.essHotelsViewModel.isError = false;
-        essDataContainer.essHotelsViewModel.isFinished = false;
-        essDataContainer.essHotelsViewModel.clearHotels();
-        essDataContainer.essHotelsViewModel.getHotelInfoMap().clear();
+        boolean firstInit = adapter == null;
+        if (firstInit) {
+            essDataContainer.essHotelsViewModel.offset = 0;
+            essDataContainer.essHotelsViewModel.sortType = "Price";
+            essDataContainer.essHotelsViewModel.sortDirection = "ASC";
+            essDataContainer.essHotelsViewModel.isLoading = false;
+            essDataContainer.essHotelsViewModel.isError = false;
+            essDataContainer.essHotelsViewModel.isFinished = false;
+            essDataContainer.essHotelsViewModel.clearHotels();
+            essDataContainer.essHotelsViewModel.getHotelInfoMap().clear();
+        }
 
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         getParentActivity().setSupportActionBar(toolbar);
@@ -104,7 +109,8 @@ public class EssHotelsListController extends RxController<EssActivity> implement
 
         tvNoResults = (TextView) view.findViewById(R.id.tvNoResults);
 
-        getParentActivity().getAvailableHotels(false);
+        if (firstInit)
+            getParentActivity().getAvailableHotels(false);
     }
 
     @Override
