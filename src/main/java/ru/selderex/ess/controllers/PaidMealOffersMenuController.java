@@ -66,15 +66,17 @@ public class PaidMealOffersMenuController extends RxController<EssActivity> {
 
     public PaidMealOffersMenuController(@Nullable Bundle args) {
         super(args);
-        // The model is read once, in the constructor, so it outlives view recreation. Segment and
-        // PNR values are re-read from args on every onCreateView.
+        // The model is read once, in the constructor, so it outlives view recreation. The segment
+        // is read from args on the first onCreateView only; PNR values are re-read on every one.
         paidMealOffersModel = (PaidMealOffersModel) getArgs().getSerializable("paidMealOffersModel");
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        segment = (Segment) getArgs().getSerializable("segment");
+        if (segment == null) {
+            segment = (Segment) getArgs().getSerializable("segment");
+        }
 
         pnrLocator = getArgs().getString("pnrLocator");
         pnrKey = getArgs().getString("pnrKey");
@@ -116,6 +118,7 @@ public class PaidMealOffersMenuController extends RxController<EssActivity> {
         // a restored controller start from the current selection rather than the one it was opened
         // with.
         getArgs().putSerializable("paidMealOffersModel", paidMealOffersModel);
+        getArgs().putSerializable("segment", segment);
     }
 
     /**
