@@ -112,10 +112,10 @@ public class PaidMealOffersPassengersController extends RxController<EssActivity
             MenuItem menuItem = menu.getItem(i);
             switch (menuItem.getItemId()) {
                 case R.id.menu_add_all:
-                    // Visible only when nobody is selected and passengers are strictly fewer than
-                    // the portions available. Example: 3 passengers and 3 portions hides it. 3
-                    // passengers and 4 portions shows it.
-                    if (paidMealOffersPassengersAdapter.getSelectedPassengers().size() == 0 && paidMealOffersModel.getPassengers().size() < meal.getAvailablePortionCount()) {
+                    // Visible only when nobody is selected and passengers do not outnumber the
+                    // portions available. Example: 3 passengers and 3 portions shows it. 4
+                    // passengers and 3 portions hides it.
+                    if (paidMealOffersPassengersAdapter.getSelectedPassengers().size() == 0 && paidMealOffersModel.getPassengers().size() <= meal.getAvailablePortionCount()) {
                         menuItem.setVisible(true);
                     } else {
                         menuItem.setVisible(false);
@@ -124,7 +124,7 @@ public class PaidMealOffersPassengersController extends RxController<EssActivity
                 case R.id.menu_remove_all:
                     // Visible only when every passenger is selected, under the same portion limit
                     // as add-all.
-                    if (paidMealOffersPassengersAdapter.getSelectedPassengers().size() == paidMealOffersModel.getPassengers().size() && paidMealOffersModel.getPassengers().size() < meal.getAvailablePortionCount()) {
+                    if (paidMealOffersPassengersAdapter.getSelectedPassengers().size() == paidMealOffersModel.getPassengers().size() && paidMealOffersModel.getPassengers().size() <= meal.getAvailablePortionCount()) {
                         menuItem.setVisible(true);
                     } else {
                         menuItem.setVisible(false);
