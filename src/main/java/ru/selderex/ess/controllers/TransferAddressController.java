@@ -74,9 +74,9 @@ public class TransferAddressController extends RxController<TransferActivity> im
     @NonNull
     @Override
     protected View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        // The view is inflated and wired only once and then reused. This keeps the query and
-        // results across detach and attach.
-        if (vRoot == null) {
+        // The view is inflated and wired once per activity and then reused. This keeps the query
+        // and results across detach and attach.
+        if (vRoot == null || vRoot.getContext() != inflater.getContext()) {
             vRoot = inflater.inflate(R.layout.controller_ess_transfer_address, container, false);
             initUI(vRoot);
         }
@@ -105,6 +105,8 @@ public class TransferAddressController extends RxController<TransferActivity> im
         imageView.setOnClickListener(v -> {
             searchView.setQuery("", false);
             clearDisposables();
+            progressBar.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
             transferAddressAdapter.setData(null);
             transferAddressAdapter.notifyDataSetChanged();
         });
