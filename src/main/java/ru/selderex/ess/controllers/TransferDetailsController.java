@@ -597,7 +597,7 @@ public class TransferDetailsController extends RxController<TransferActivity> {
         // With the return leg on, the total is the outbound price plus the reverse price, for
         // example 1500 + 1200 = 2700. The second argument to formatMoney is true for every
         // currency except RUB, compared case-insensitively.
-        String result = AFLHelper.formatMoney(swTransferReturn.isChecked() ? (option.price + option.transferReverseInfo.price) : option.price, !"RUB".equalsIgnoreCase(option.currency)) + " " + currencyCode;
+        String result = AFLHelper.formatMoney(swTransferReturn.isChecked() && option.transferReverseInfo != null ? (option.price + option.transferReverseInfo.price) : option.price, !"RUB".equalsIgnoreCase(option.currency)) + " " + currencyCode;
         tvTotal.setText(getContext().getString(R.string.ess_summary) + ": " + result);
         // This is a one-shot flag. setExact raises it just before requesting a new option, and the
         // first recalculation after that shows the toast and clears it. Switch toggles afterwards
@@ -823,10 +823,10 @@ public class TransferDetailsController extends RxController<TransferActivity> {
                 }
 
                 if (!TextUtils.isEmpty(arrivalTerminal)) {
-                    request.departureTerminal = arrivalTerminal;
+                    request.reverseTransferRequest.departureTerminal = arrivalTerminal;
                 }
                 if (!TextUtils.isEmpty(departureTerminal)) {
-                    request.arrivalTerminal = departureTerminal;
+                    request.reverseTransferRequest.arrivalTerminal = departureTerminal;
                 }
             }
 
@@ -846,7 +846,7 @@ public class TransferDetailsController extends RxController<TransferActivity> {
                             // sent, so it holds exactly what the server accepted.
                             if (EssActivity.transferModel != null) {
                                 EssActivity.transferModel.isNotEmpty = true;
-                                float total = swTransferReturn.isChecked() ? (transferOption.price + transferOption.transferReverseInfo.price) : transferOption.price;
+                                float total = swTransferReturn.isChecked() && transferOption.transferReverseInfo != null ? (transferOption.price + transferOption.transferReverseInfo.price) : transferOption.price;
                                 EssActivity.transferModel.currency = transferOption.currency;
                                 EssActivity.transferModel.price = total;
                                 EssActivity.transferModel.transferClass = transferOption.transferCar.carClassName;
