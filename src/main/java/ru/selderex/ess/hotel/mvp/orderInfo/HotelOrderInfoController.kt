@@ -178,6 +178,12 @@ class HotelOrderInfoController() :
         }
     }
 
+    override fun onDestroyView(view: View) {
+        // The rules sheet belongs to the destroyed hierarchy; a new view builds its own.
+        bottomSheetRules = null
+        super.onDestroyView(view)
+    }
+
     /**
      * The popped screens are looked up by tag, so these strings must match the tags the screens
      * were pushed with. Absent ones are skipped.
@@ -268,8 +274,8 @@ class HotelOrderInfoController() :
     }
 
     override fun showVariantInfo(info: VariantInfoData) {
-        // The sheet is built and filled from the first info only. Later calls reuse it and just
-        // expand it, without reading the new info.
+        // The sheet is built and filled from the first info for each view. Later calls for the
+        // same view reuse it and just expand it, without reading the new info.
         if (bottomSheetRules == null) {
             bottomSheetRules = BottomSheetBehaviourView(
                 context!!,
