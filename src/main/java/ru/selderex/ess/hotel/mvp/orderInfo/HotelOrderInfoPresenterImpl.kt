@@ -109,7 +109,7 @@ class HotelOrderInfoPresenterImpl(di: DI)
                             AncillaryStatus.ORDERED.description,
                             variantWrapper.hotelInfo?.name)
                     // The local record is written only when the request carries a PNR locator.
-                    availableHotelsRequest.pnrLocator?.let { pnrLocator ->
+                    if (response.success == true) availableHotelsRequest.pnrLocator?.let { pnrLocator ->
                         val alreadyAdded = HashSet<ServiceWrapperLocal>()
                         // The set always holds just this one hotel.
                         alreadyAdded.add(hotel)
