@@ -275,6 +275,9 @@ class HotelSearchPresenterImpl(di: DI) : BasePresenterImpl<IHotelSearchView>(), 
                 updateUI()
             }, { error ->
                 error.printStackTrace()
+                checkInDate = hotel?.getDefaultCheckIn()?.let { parseDate(it) }
+                checkOutDate = hotel?.getDefaultCheckOut()?.let { parseDate(it) }
+                updateUI()
             })
     }
 
