@@ -63,7 +63,7 @@ class HotelRoomAdapter(
                     ivGuests.setVisible(true)
                     ivGuests.setImageBitmap(
                         getGuestIcons(ivGuests.context, guests.map {
-                            "" + it.firstName?.first() + it.lastName?.first()
+                            it.firstName.orEmpty().take(1) + it.lastName.orEmpty().take(1)
                         })
                     )
                 } else {
