@@ -48,6 +48,7 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
 
     private var stateLoading = false
     private var hasMoreItems = true
+    private var cancelHotelsRequest: (() -> Unit)? = null
 
     private var searchName: String? = null
 
@@ -67,7 +68,7 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
         // request once an empty page has been seen.
         if (stateLoading) return
         if (hasMoreItems.not()) return
-        disposables += baseRepository
+        val hotelsRequest = baseRepository
             .getHotelsV1(request)
             .onErrorReturn { BaseResponse.createFromHttpException(it) }
             .onBackground()
@@ -121,6 +122,8 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
                 {
                     it.printStackTrace()
                 })
+        cancelHotelsRequest = { hotelsRequest.dispose() }
+        disposables += hotelsRequest
     }
 
     override var request: AvailableHotelsRequest get() {
@@ -237,6 +240,8 @@ class HotelsSearchResultsPresenterImpl(di: DI) : BasePresenterImpl<IHotelsSearch
         offset = 0
         hasMoreItems = true
         allAvailableHotels = arrayListOf()
+        cancelHotelsRequest?.invoke()
+        cancelHotelsRequest = null
     }
 
     override fun setSearchName(name: String?) {
