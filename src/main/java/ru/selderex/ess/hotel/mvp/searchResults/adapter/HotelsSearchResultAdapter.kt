@@ -68,6 +68,7 @@ class HotelsSearchResultAdapter(
         @SuppressLint("SetTextI18n")
         fun fillView(hotel: Hotel) {
             with(binding) {
+                ratingStarsLayout.ratingValue = 0
                 hotel.category?.toInt()?.let {
                     ratingStarsLayout.ratingValue = it
                 }
@@ -83,6 +84,7 @@ class HotelsSearchResultAdapter(
                 tvMore.text = "${context.getString(R.string.main_tab_else_name)} " +
                         "${hotel.variantsCount} ${context.resources.getQuantityString(R.plurals.additional_services_hotel_more_rooms, hotel.variantsCount, hotel.variantsCount)} "
                 // The price is shown only when both the price and its currency are known
+                binding.tvPrice.text = ""
                 hotel.variant?.price.safeLet(hotel.variant?.currency) { price, currency ->
                     binding.tvPrice.text =
                         context.getString(
