@@ -26,12 +26,14 @@ class HotelVariantsAdapter(
             // view.
             if (variantWrapper?.variant?.rooms?.firstOrNull()?.getRoomName().isNullOrEmpty().not()) {
                 tvName.text = variantWrapper?.variant?.rooms?.firstOrNull()?.getRoomName()
+                tvName.setVisible(true)
             } else {
                 tvName.setVisible(false)
             }
 
             if (variantWrapper?.variant?.rooms?.firstOrNull()?.getMealName().isNullOrEmpty().not()) {
                 tvMeal.text = variantWrapper?.variant?.rooms?.firstOrNull()?.getMealName()
+                tvMeal.setVisible(true)
             } else {
                 tvMeal.setVisible(false)
             }
@@ -42,6 +44,7 @@ class HotelVariantsAdapter(
                 amenity.getValue()
             }?.let {
                 tvAmenities.text = it.joinToString(", ") { it }
+                tvAmenities.setVisible(true)
             } ?: run {
                 tvAmenities.setVisible(false)
             }
@@ -50,6 +53,7 @@ class HotelVariantsAdapter(
                 // Zero or missing nights hides the label. For example, duration 3 gives the prefix
                 // string filled with "3", then the plural form chosen for 3.
                 if (it != 0) {
+                    tvPriceFor.setVisible(true)
                     tvPriceFor.text = String.format(
                         "%s %s",
                         root.context.getString(
@@ -72,6 +76,7 @@ class HotelVariantsAdapter(
             // currency falls back to RUB.
             variant?.price?.let {
                 if (it != 0F) {
+                    tvPrice.setVisible(true)
                     tvPrice.text = PriceFormatter.formatPriceWithCurrency(
                             BigDecimal(it.toString()),
                             variant.currency ?: "RUB"
