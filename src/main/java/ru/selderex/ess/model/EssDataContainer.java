@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -451,18 +452,20 @@ public class EssDataContainer implements Serializable {
 
     /**
      * Rubles, miles and an empty currency are shown without fractional digits; any other currency,
-     * and a null one, is shown with exactly two. DecimalFormat follows the device locale, and the
-     * replace turns every comma into a dot, grouping separators included. Example: 12.5 with "EUR"
-     * formats as "12,50" under a Russian locale and "12.50" under an English one, and both end as
+     * and a null one, is shown with exactly two. Whatever the device locale, the decimal separator
+     * is a dot and the grouping separator is a no-break space. Example: 12.5 with "EUR" formats as
      * "12.50" plus a space and the short currency name. 12.5 with "RUB" gives "12" because
-     * DecimalFormat rounds half-even. 1500 with "RUB" under an English locale gives "1,500", which
-     * becomes "1.500".
+     * DecimalFormat rounds half-even. 1500 with "RUB" gives "1 500" with a no-break space.
      */
     public static String getCorrectUIPrice(float price, @Nullable String currency) {
         String cursym = AFLShortcuts.getCurrencyShortname(currency);
 
         String res;
         DecimalFormat format = new DecimalFormat();
+        DecimalFormatSymbols symbols = format.getDecimalFormatSymbols();
+        symbols.setDecimalSeparator('.');
+        symbols.setGroupingSeparator('\u00A0');
+        format.setDecimalFormatSymbols(symbols);
         if (currency != null && (currency.equalsIgnoreCase("RUB") || currency.equalsIgnoreCase("mile") || currency.isEmpty())) {
             format.setMaximumFractionDigits(0);
             format.setMinimumFractionDigits(0);
