@@ -56,7 +56,7 @@ public class EssHotelsViewModel implements Serializable {
     /**
      * SimpleDateFormat is not thread-safe, so use these request formatters from one thread.
      */
-    private SimpleDateFormat sdfCheckInCheckOut = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    private SimpleDateFormat sdfCheckInCheckOut = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     private List<Hotel> hotels = new ArrayList<>();
     private Map<String, HotelDetailsViewModel> hotelInfoMap = new HashMap<>();
