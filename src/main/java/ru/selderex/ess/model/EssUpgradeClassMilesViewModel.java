@@ -49,6 +49,7 @@ public class EssUpgradeClassMilesViewModel implements Serializable {
 
         this.searchUpgradeMilesResponseV1 = searchUpgradeMilesResponseV1;
         selectedMilesUpgradeSet = new HashSet<>();
+        originMilesUpgradeSet = new HashSet<>();
         paidMilesUpgradeSet = new HashSet<>();
 
         if (searchUpgradeMilesResponseV1.getLegs() != null && searchUpgradeMilesResponseV1.getLegs().size() > 0) {
