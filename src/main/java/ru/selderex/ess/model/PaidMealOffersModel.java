@@ -29,6 +29,7 @@ public final class PaidMealOffersModel implements Serializable {
 
     private String currencyCode;
     private boolean empty;
+    private boolean infants;
 
     public PaidMealOffersModel() {
         reset();
@@ -45,6 +46,7 @@ public final class PaidMealOffersModel implements Serializable {
         this.unpaidMeals = new HashMap<>();
         this.currencyCode = "RUB";
         this.empty = true;
+        this.infants = false;
     }
 
     public void init(PaidMealOffersResponse response) {
@@ -63,6 +65,8 @@ public final class PaidMealOffersModel implements Serializable {
         for (Passenger passenger : response.getPassengers()) {
             if (passenger != null && !passenger.getPaxType().equalsIgnoreCase("INF") && !passenger.getPaxType().equalsIgnoreCase("INFANT"))
                 passengers.add(passenger);
+            else if (passenger != null)
+                infants = true;
         }
         // Must run after segments and passengers are filled. It creates the empty list for every
         // segment and passenger pair that the add, remove and count methods look up.
@@ -288,12 +292,7 @@ public final class PaidMealOffersModel implements Serializable {
     }
 
     public boolean hasInfants() {
-        for (Passenger passenger : passengers) {
-            if (passenger.getPaxType().equalsIgnoreCase("INF") || passenger.getPaxType().equalsIgnoreCase("INFANT")) {
-                return true;
-            }
-        }
-        return false;
+        return infants;
     }
 
     /**
