@@ -27,6 +27,16 @@ public class CarEquipment implements Parcelable, Serializable {
 	    	return id.equalsIgnoreCase(((CarEquipment) o).id);
 	    } else return super.equals(o);
 	}
+
+	@Override
+	public int hashCode() {
+		if (id == null) return 0;
+		int h = 0;
+		for (int i = 0; i < id.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+		}
+		return h;
+	}
 	
 	@Override
 	public int describeContents() {
