@@ -29,6 +29,15 @@ public class CarInsurance implements Parcelable, Serializable {
 	}
 
 	@Override
+	public int hashCode() {
+		int h = 0;
+		for (int i = 0; i < id.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+		}
+		return h;
+	}
+
+	@Override
 	public int describeContents() {
 		return 0;
 	}
