@@ -203,9 +203,9 @@ class SelectionSeatsAncillaryPresenterImpl(
         modelsResponse.forEach { response ->
             val seatNo = response.seatNumber
             if (seatNo.isNullOrEmpty()) {
-                // The list must not start with a gap. With seatIndex at 0 this lookup would use
-                // index -1 and throw.
-                items[seatIndex - 1].paddingRight = true
+                // The list must not start with a gap. With no seat before it this lookup would
+                // throw.
+                items.last { it.title.isNotEmpty() }.paddingRight = true
                 items.add(
                     SeatViewModel(
                         title = String.empty,
@@ -1114,6 +1114,8 @@ class SelectionSeatsAncillaryPresenterImpl(
                     if (baseResponse.success == true && baseResponse.data?.equals("OK", ignoreCase = true) == true) {
                         sendSeatSelectionAnalytics()
                         updateBookingDetails()
+                    } else {
+                        view?.showError(baseResponse.error?.message)
                     }
                 },
                 { throwable ->
@@ -1437,6 +1439,7 @@ class SelectionSeatsAncillaryPresenterImpl(
     private fun fillBookingSeats(presenter: SelectionSeatsAncillaryPresenterImpl) {
         // Creates the list when it is null, so the add below does not silently do nothing.
         if (presenter.bookingDetails.seats == null) presenter.bookingDetails.seats = RealmList<Seat>()
+        presenter.bookingDetails.seats?.removeAll { it.segmentNumber == presenter.segmentNumber && it.isPaid != true }
         presenter.listPerson
                 .filter { it.listSeats.isNotEmpty() }
                 .forEach { person ->
