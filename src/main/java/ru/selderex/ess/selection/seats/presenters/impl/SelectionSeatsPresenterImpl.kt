@@ -168,8 +168,15 @@ class SelectionSeatsPresenterImpl(di: DI,
                     // The analytics call looks up the seat in booking.seats, so it has to run
                     // before the seat is removed from the booking.
                     sendRemoveSeatsAnalytics(viewModel, segmentNumber)
-                    clearSeatFromDataBase(viewModel.refNumber, segmentNumber)
-                    removeConfirmedSeatForPassenger(segmentNumber, viewModel)
+                    // The confirmed seat removal reloads the booking, so it runs only after the
+                    // seat has been removed from the stored booking.
+                    disposables += Observable.fromCallable { booking }
+                        .doOnNext { clearSeatFromBooking(viewModel.refNumber, segmentNumber, it) }
+                        .onBackground()
+                        .subscribe({
+                            updateBookingAfterClear(it)
+                            removeConfirmedSeatForPassenger(segmentNumber, viewModel)
+                        }, { it.printStackTrace() })
                 } else {
                     view?.showError(apiError?.message)
                 }
@@ -966,14 +973,14 @@ class SelectionSeatsPresenterImpl(di: DI,
 
     /**
      * isCheck means the segment has no passengers left. The other segments are read before
-     * clearAll so they can be saved again without this one.
+     * the PNR's entries are removed so they can be saved again without this one.
      */
     private fun saveOrRemoveConfirmedSeats(confirmedSeats: ConfirmedSeats, pnrLocator: String, segmentNumber: Int, isCheck: Boolean) {
         if (isCheck) {
             val confirmedSeatsForPnr = confirmedSeatsRepository.getConfirmedSeatsForPnr(pnrLocator)
             val allSeatsMinusCurrent = confirmedSeatsForPnr.filter { it.segmentNumber != segmentNumber }
 
-            confirmedSeatsRepository.clearAll()
+            confirmedSeatsRepository.removeConfirmedSeatsByPnr(pnrLocator)
 
             allSeatsMinusCurrent.forEach { seats ->
                 confirmedSeatsRepository.saveConfirmedSeats(seats)
