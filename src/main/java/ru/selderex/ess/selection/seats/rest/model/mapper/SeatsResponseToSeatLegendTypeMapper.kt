@@ -30,7 +30,7 @@ class SeatsResponseToSeatLegendTypeMapper {
         if (isNoWindowSeat(seat, isEdgeSeat)) return SeatLegendType.NO_WINDOW
 
         val priceInfo =
-            seat.prices?.first {
+            seat.prices?.firstOrNull {
                 it.refNumber == selectedPersonRefNumber
             }
         // Parsed as (amount ?: 0.0) > 0.0. Null or unparsable amounts count as free: "0.00" is
