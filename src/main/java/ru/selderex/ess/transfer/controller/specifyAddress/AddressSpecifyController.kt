@@ -190,6 +190,7 @@ class AddressSpecifyController() : BaseBindingController<ControllerAddressSpecif
         nullableBinding?.let { binding ->
             super.onDetach(view)
 
+            bindings.clear()
             hideKeyboard(binding.etSearch)
         }
     }
