@@ -322,6 +322,15 @@ class TransferDetailsControllerPresenterImpl(
         view?.setAddButtonEnabled((currentPrice to currencyCode).getPriceStr(), isValidAllFields())
     }
 
+    private fun clearSelectedAddress(place: Place) {
+        when (place) {
+            Place.DIRECT_DEPARTURE -> selectedTransferDirectDepartureAddress = null
+            Place.DIRECT_ARRIVAL -> selectedTransferDirectArrivalAddress = null
+            Place.REVERSE_DEPARTURE -> selectedTransferReverseDepartureAddress = null
+            Place.REVERSE_ARRIVAL -> selectedTransferReverseArrivalAddress = null
+        }
+    }
+
     /**
      * If any required field is missing, the call does nothing.
      */
@@ -378,9 +387,10 @@ class TransferDetailsControllerPresenterImpl(
                 addressChanged = transferOption?.departureLocation?.locationId != addressSpecify?.locationId
 
                 // When the direct departure moves to a location other than the reverse arrival
-                // already chosen, the reverse arrival's display and location id are reset through
-                // setAddress.
+                // already chosen, the reverse arrival's stored address is cleared and its display
+                // and location id are reset through setAddress.
                 if (selectedTransferReverseArrivalAddress != null && selectedTransferReverseArrivalAddress!!.locationId != addressSpecify?.locationId) {
+                    selectedTransferReverseArrivalAddress = null
                     setAddress(Place.REVERSE_ARRIVAL, null)
                 }
             }
@@ -389,6 +399,7 @@ class TransferDetailsControllerPresenterImpl(
                 addressChanged = transferOption?.arrivalLocation?.locationId != addressSpecify?.locationId
 
                 if (selectedTransferReverseDepartureAddress != null && selectedTransferReverseDepartureAddress!!.locationId != addressSpecify?.locationId) {
+                    selectedTransferReverseDepartureAddress = null
                     setAddress(Place.REVERSE_DEPARTURE, null)
                 }
             }
@@ -769,6 +780,7 @@ class TransferDetailsControllerPresenterImpl(
             // Resets the location id for that place to the one from transferPrevousData and shows
             // the indicate prompt there again.
             addressPlace?.let {
+                impl.clearSelectedAddress(it)
                 impl.setAddress(it, null)
             }
         }
@@ -788,6 +800,7 @@ class TransferDetailsControllerPresenterImpl(
             requestTransferOptionRetry(this, optionId, optionRequest, addressPlace)
         }
         addressPlace?.let {
+            impl.clearSelectedAddress(it)
             impl.setAddress(it, null)
         }
         // Puts back the total from before any re-pricing and disables the add button.
