@@ -127,6 +127,7 @@ class TransferOrderedEditPresenterImpl(di: DI) : BasePresenterImpl<ITransferOrde
 
     private fun onTransferRemoved(removedTransferId: String?, data: AncillariesData) {
         // The row is dropped only after the server and the local store both accept the removal.
+        services = data.getCategoryWrapperByType(AncillaryServiceType.TRANSFER)?.serviceItems
         view?.removeTransfer(removedTransferId)
     }
 
