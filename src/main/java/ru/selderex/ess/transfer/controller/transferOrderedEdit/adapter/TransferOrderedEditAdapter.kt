@@ -73,6 +73,7 @@ class TransferOrderedEditAdapter(
                 // Clips children such as the car image to the root's outline shape.
                 clRoot.clipToOutline = true
 
+                tvDate.text = null
                 item.transferDateTime?.let {
                     val date = DateFormatter(context).sdfYearMonthDateSpaceTime.parse(it)
                     tvDate.text = context.resources.getString(
@@ -97,11 +98,13 @@ class TransferOrderedEditAdapter(
                 )
 
                 val departureLocationDetails = item.departureLocationDetails
+                tvFromLocation.text = null
                 departureLocationDetails?. let {
                     tvFromLocation.text = it.getAddress(context)
                 }
 
                 val arrivalLocationDetails = item.arrivalLocationDetails
+                tvWhereLocation.text = null
                 arrivalLocationDetails?. let {
                     tvWhereLocation.text = it.getAddress(context)
                 }
