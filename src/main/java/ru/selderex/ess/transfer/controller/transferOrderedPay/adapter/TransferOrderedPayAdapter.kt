@@ -23,7 +23,7 @@ class TransferOrderedPayAdapter(private val clickListener: ClickListener) : Recy
     private var items: List<TransferItem> = ArrayList()
 
     /**
-     * The holder receives the item count as it is at creation time, to decide on title numbering.
+     * The holder receives the item count as it is at creation time, as a fallback for title numbering.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransferOrderedPayViewHolder = TransferOrderedPayViewHolder(
             ItemTransferOrderedPayBinding.inflate(LayoutInflater.from(parent.context), parent, false), clickListener, itemCount)
@@ -43,7 +43,7 @@ class TransferOrderedPayAdapter(private val clickListener: ClickListener) : Recy
                 llRoot.clipToOutline = true
                 // The number is shown only when the list has more than one transfer, and it is
                 // 1-based: the second item gets "2". A single transfer passes an empty string.
-                tvTitle.text = context.getString(R.string.additional_service_transfer_items, if (count > 1) (bindingAdapterPosition + 1).toString() else String.empty)
+                tvTitle.text = context.getString(R.string.additional_service_transfer_items, if ((bindingAdapter?.itemCount ?: count) > 1) (bindingAdapterPosition + 1).toString() else String.empty)
                 // Any status other than PAID, including null, shows the booked label.
                 val status = item.status == AncillaryStatus.PAID.description
                 tvStatusPaid.setVisible(status)
@@ -62,7 +62,8 @@ class TransferOrderedPayAdapter(private val clickListener: ClickListener) : Recy
                 // currencyCode. With no reverse transfer, 0 is added.
                 tvPrice.text = (item.price + (item.reverseTransfer?.getPrice() ?: 0.0f) to item.currencyCode).getPriceStr()
                 // The receipt link appears only when at least one document exists. A null document
-                // list leaves it unchanged.
+                // list hides it.
+                tvPaidElectronicReceipt.setVisible(false)
                 item.documents?.run {
                     if (isNotEmpty()) {
                         tvPaidElectronicReceipt.setVisible(true)
