@@ -153,8 +153,8 @@ class TransferControllerPresenterImpl(di: DI) : BasePresenterImpl<ITransferContr
         if (response.success == true) {
             // The data must be a TransferVariantsResponse or null, since a value of another type
             // makes the cast throw.
-            val loadedTransferVariantsResponse = response.data as TransferVariantsResponse? ?: return
-            loadedTransferVariantsResponse.items?.let { transferVariants ->
+            val loadedTransferVariantsResponse = response.data as TransferVariantsResponse?
+            loadedTransferVariantsResponse?.items?.let { transferVariants ->
                 if (transferVariants.isEmpty()) {
                     view?.stopLoadingWithError(R.string.additional_services_transfer_no_cars_alert)
                 } else {
