@@ -131,6 +131,7 @@ class CertUpAvailableAdapter(
 
             binding.tvDate.text = item.segment?.departureDateName
 
+            binding.ivLogo.setVisible(false)
             getAirlineDrawable(item.segment?.airlineCode, item.segment?.operatingAirlineCode, aflShortcuts)?.let {
                 binding.ivLogo.setImageResource(it)
                 binding.ivLogo.setVisible(true)
@@ -142,6 +143,8 @@ class CertUpAvailableAdapter(
                 binding.llFailureReasons.setVisible(true)
                 binding.ivNotAvailable.setVisible(true)
                 binding.switchMillesUp.setVisible(false)
+                binding.tvChooseClass.setVisible(false)
+                binding.llCertToPassengers.setVisible(false)
             } else {
                 val seatChosenPassengerTv = mutableListOf<TextView>()
 
@@ -171,9 +174,9 @@ class CertUpAvailableAdapter(
                     }
                 }
 
-                // The listener is attached before isChecked is assigned below. If a recycled
-                // switch held the other value, the assignment runs the lambda during bind.
-                binding.switchMillesUp.setOnCheckedChangeListener(switchChangeLambda)
+                // The listener is attached only after isChecked is assigned below, so the
+                // assignment never runs the lambda during bind.
+                binding.switchMillesUp.setOnCheckedChangeListener(null)
                 binding.tvChooseClass.setOnClickListener {
                     // A null checked value marks a tap on the class chooser rather than a switch
                     // toggle. It is ignored while the switch is disabled.
@@ -182,7 +185,9 @@ class CertUpAvailableAdapter(
 
                 item.cabin?.let { binding.tvChooseClass.text = it.cabinName }
                 binding.switchMillesUp.isChecked = item.isChecked
+                binding.switchMillesUp.setOnCheckedChangeListener(switchChangeLambda)
                 binding.tvChooseClass.setVisible(true)
+                binding.llCertCount.setVisible(true)
                 binding.llFailureReasons.setVisible(false)
                 binding.ivNotAvailable.setVisible(false)
                 binding.switchMillesUp.setVisible(true)
@@ -215,6 +220,9 @@ class CertUpAvailableAdapter(
                             binding.llCertToPassengerItems.addView(root)
                         }
                     }
+                } else {
+                    binding.llCertToPassengers.setVisible(false)
+                    binding.llCertToPassengerItems.removeAllViews()
                 }
             }
 
