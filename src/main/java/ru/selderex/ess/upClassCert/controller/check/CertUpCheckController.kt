@@ -120,6 +120,11 @@ class CertUpCheckController : BaseBindingController<ControllerClassUpCheckBindin
         }
     }
 
+    override fun onDestroy() {
+        rxBindings.dispose()
+        super.onDestroy()
+    }
+
     override fun openStaticPage(url: String, title: String) {
         val context = context ?: return
         Tools.launchWebViewActivity(
@@ -161,6 +166,7 @@ class CertUpCheckController : BaseBindingController<ControllerClassUpCheckBindin
     }
 
     override fun showCheckSmsCodeDialog(remainAttempt: Int, errorMessageRes: Int?) {
+        rxBindings.clear()
         // Requires an attached activity; otherwise the !! throws.
         val builder = DialogBuilder(activity!!, ru.selderex.uikit.R.style.DialogNotFullscreenTheme)
             .setTitle(String.empty)
