@@ -68,11 +68,14 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
                     miles = totalMiles,
                     status = AncillaryStatus.ORDERED.description)
             )).onBackground()
-                .subscribe {
+                .subscribe({
                     // Payment opens only after the repository update emits, so the ordered miles
                     // are stored first.
                     view?.proceedToPayment()
-                }
+                }, { error ->
+                    error.printStackTrace()
+                    view?.showErrorDialog()
+                })
         }
     }
 
@@ -233,7 +236,11 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
                     if (error is HttpException) {
                         // An HTTP error body is parsed as BaseResponse so the server's own message
                         // can be shown. A missing or unparsable body leaves the message null.
-                        val response: BaseResponse<*>? = Gson().fromJson(error.response()?.errorBody()?.string(), BaseResponse::class.java)
+                        val response: BaseResponse<*>? = try {
+                            Gson().fromJson(error.response()?.errorBody()?.string(), BaseResponse::class.java)
+                        } catch (e: Exception) {
+                            null
+                        }
                         view?.showError(response?.error?.message)
                     } else {
                         view?.showErrorDialog()
@@ -272,6 +279,7 @@ class LuckyMilesUpSummaryPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesUp
                 .subscribe({
                     if (init) view?.hideProgress()
                     this.updateData(it)
+                    totalMiles = 0
                     // Adds the miles of each selected class that is not blocked. Missing
                     // availability info counts as available.
                     selectedClass.forEach {
