@@ -58,6 +58,7 @@ class LuckyMilesUpAvailableAdapter(
             val context = binding.root.context
 
             binding.tvDate.text = item.segment?.departureDateName
+            binding.ivLogo.setVisible(false)
             item.segment?.airlineCode.getAirlineDrawable(item.segment?.airlineCode, aflShortcuts)?.let {
                 binding.ivLogo.setImageResource(it)
                 binding.ivLogo.setVisible(true)
@@ -87,6 +88,7 @@ class LuckyMilesUpAvailableAdapter(
 
 
             // Passenger rows appear only for an enabled item with at least one upgrade.
+            binding.llPassengers.removeAllViews()
             if (item.isEnabled() && !item.segment?.upgrades.isNullOrEmpty()) {
                 binding.llFailureReasons.setVisible(false)
 
