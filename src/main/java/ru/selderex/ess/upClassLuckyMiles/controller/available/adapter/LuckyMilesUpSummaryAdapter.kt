@@ -135,7 +135,7 @@ class LuckyMilesUpSummaryAdapter : ListAdapter<SearchUpItem, LuckyMilesUpSummary
             )?.let {
                 ivLogo.setImageResource(it)
                 ivLogo.visible = true
-            }
+            } ?: run { ivLogo.visible = false }
 
             // Builds text like "SU 1234, Moscow (SVO) – Sochi (AER)". Missing parts are left out,
             // but the dash is always added.
