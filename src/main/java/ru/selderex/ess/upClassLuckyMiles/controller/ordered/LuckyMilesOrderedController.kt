@@ -234,10 +234,6 @@ class LuckyMilesOrderedController() :
             LinearLayout(context)
         )
         sheetView.findViewById<TextView>(R.id.tvChange).visibility = View.GONE
-        sheetView.findViewById<TextView>(R.id.tvDelete).setOnClickListener {
-            bottomSheetMore?.hide()
-            showRemoveDialog(item)
-        }
         // The sheet is created and added to clRoot only on the first call. Later calls reuse the
         // same sheet view.
         if (bottomSheetMore == null) {
@@ -253,6 +249,10 @@ class LuckyMilesOrderedController() :
             binding.clRoot.addView(
                 bottomSheetMore
             )
+        }
+        bottomSheetMore?.findViewById<TextView>(R.id.tvDelete)?.setOnClickListener {
+            bottomSheetMore?.hide()
+            showRemoveDialog(item)
         }
         // The header title is set again on every call, since the header comes from the shared
         // sheet.
