@@ -226,8 +226,8 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
                 // and nothing else happens.
                 if (true == resp.success && null != resp.data) {
                     val list = ArrayList<SelectedUpgrade>()
-                    // Rebuilds the set of upgrades that are still selected. An upgrade is kept
-                    // only when both its segment and its passenger differ from the excluded ones.
+                    // Rebuilds the set of upgrades that are still selected. An upgrade is dropped
+                    // only when both its segment and its passenger match the excluded ones.
                     for (leg in (resp.data as SearchUpResponse?)?.legs ?: emptyList()) {
                         // An upgrade's position within a segment is used as the index into the
                         // response's passengers list to find its ref number.
@@ -237,8 +237,8 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
                                     // Comfort and business are checked separately, so one
                                     // passenger can add an entry for each class on the same
                                     // segment.
-                                    if (this.available && this.selected && excludedSegmentNumber != segment.segmentNumber) {
-                                        if (excludedRefNumber != (resp.data as SearchUpResponse?)?.passengers?.get(
+                                    if (this.available && this.selected) {
+                                        if (excludedSegmentNumber != segment.segmentNumber || excludedRefNumber != (resp.data as SearchUpResponse?)?.passengers?.get(
                                                 index
                                             )?.refNumber
                                         ) {
@@ -256,8 +256,8 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
                                     }
                                 }
                                 it.toBusiness?.apply {
-                                    if (this.available && this.selected && excludedSegmentNumber != segment.segmentNumber) {
-                                        if (excludedRefNumber != (resp.data as SearchUpResponse?)?.passengers?.get(
+                                    if (this.available && this.selected) {
+                                        if (excludedSegmentNumber != segment.segmentNumber || excludedRefNumber != (resp.data as SearchUpResponse?)?.passengers?.get(
                                                 index
                                             )?.refNumber
                                         ) {
@@ -445,12 +445,12 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
                 // rebuilt from the reduced set of services.
                 ancillariesRepository.updateUpgradeClassLuckyMiles(
                     pnr = pnrLocator!!,
-                    // keeps only the services whose segment and passenger both differ from the excluded ones
+                    // drops only the services whose segment and passenger both match the excluded ones
                     items = HashSet<ServiceWrapperLocal>().apply {
                         serviceItems?.forEach { local ->
                             val upgrade = gson.fromJson(local.data, SegmentsUpgrade::class.java)
-                            if (upgrade != null && excludedSegmentNumber != upgrade.segmentNumber &&
-                                excludedRefNumber != upgrade.refNumber
+                            if (upgrade != null && (excludedSegmentNumber != upgrade.segmentNumber ||
+                                excludedRefNumber != upgrade.refNumber)
                             ) {
                                 add(local)
                             }
@@ -473,7 +473,11 @@ class LuckyMilesOrderedPresenterImpl(di: DI) : BasePresenterImpl<ILuckyMilesOrde
                     val gson = Gson()
                     // The error body is read once, here, and then parsed.
                     val bodyString = e.response()?.errorBody()?.string()
-                    val response = gson.fromJson(bodyString, BaseResponse::class.java)
+                    val response = try {
+                        gson.fromJson(bodyString, BaseResponse::class.java)
+                    } catch (ex: Exception) {
+                        null
+                    }
                     (view as? ILuckyMilesOrderedView)
                         ?.showError(response?.error?.message)
                 }
