@@ -104,7 +104,7 @@ class LuckyMilesOrderedAdapter(
             (itemRoot as? LuckyMilesUpItem)?.let {
                 // The divider is turned on only at position 1 when there are more than two rows,
                 // for example a route title followed by at least two items.
-                if (position == 1 && itemCount > 2) binding.orderedItemDivider.setVisible(true)
+                binding.orderedItemDivider.setVisible(position == 1 && itemCount > 2)
 
                 binding.llOrderedHeader.setOnClickDelay {
                     binding.belOrderedPaymentInfo.toggle()
