@@ -59,7 +59,8 @@ class MilesUpAvailableAdapter(
 
                 tvDate.text = item.segment?.departureDateName
 
-                // The logo and its visibility change only when a drawable is found.
+                // The logo is hidden first and shown again only when a drawable is found.
+                ivLogo.setVisible(false)
                 getAirlineDrawable(
                     item.segment?.airlineCode,
                     item.segment?.operatingAirlineCode,
@@ -78,10 +79,14 @@ class MilesUpAvailableAdapter(
                     llFailureReasons.setVisible(true)
                     ivNotAvailable.setVisible(true)
                     switchMillesUp.setVisible(false)
+                    tvChooseClass.setVisible(false)
                 } else {
 
-                    // The listener is replaced before the checked state is restored, so the
-                    // previous item's listener never receives this item's state.
+                    // The checked state is restored while no listener is attached, so neither the
+                    // previous item's listener nor this one receives it.
+                    switchMillesUp.setOnCheckedChangeListener(null)
+                    switchMillesUp.isChecked = item.isChecked
+                    tvChooseClass.isEnabled = item.isChecked
                     switchMillesUp.setOnCheckedChangeListener { _, isChecked ->
                         item.isChecked = isChecked
                         tvChooseClass.isEnabled = isChecked
@@ -102,7 +107,6 @@ class MilesUpAvailableAdapter(
                     tvChooseClass.text = item.allowedUpgradeClass?.cabinName
                         ?: binding.root.context?.getString(R.string.vouchers_choose_class)
 
-                    switchMillesUp.isChecked = item.isChecked
                     tvChooseClass.setVisible(true)
                     llFailureReasons.setVisible(false)
                     ivNotAvailable.setVisible(false)
