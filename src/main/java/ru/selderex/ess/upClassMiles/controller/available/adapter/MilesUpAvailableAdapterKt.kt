@@ -9,6 +9,7 @@ import ru.selderex.base.safeFormat
 import ru.selderex.base.safeParse
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.empty
+import kotlin.math.abs
 
 /**
  * For "SU" flights the SU logo is shown, otherwise the operating carrier's; a null airlineCode
@@ -49,11 +50,13 @@ fun getUtcOffset(
             toAdd.append("(")
         }
         toAdd.append(context.getString(R.string.flight_details_utc))
-        // Integer division truncates toward zero: 330 gives 5, -90 gives -1.
-        val offsetHours = offset / 60
-        // 180 gives " +3", -300 gives " -5", 0 gives " 0".
-        val digitsSign = if (offsetHours > 0) " +" else " "
-        toAdd.append("$digitsSign$offsetHours")
+        // Hours and minutes are taken from the absolute offset: 330 gives 5 and 30, -90 gives 1 and 30.
+        val offsetHours = abs(offset) / 60
+        val offsetMinutes = abs(offset) % 60
+        // 180 gives " +3", -300 gives " -5", 0 gives " 0", 330 gives " +5:30", -30 gives " -0:30".
+        val digitsSign = if (offset > 0) " +" else if (offset < 0) " -" else " "
+        val minutesPart = if (offsetMinutes != 0) ":" + offsetMinutes.toString().padStart(2, '0') else ""
+        toAdd.append("$digitsSign$offsetHours$minutesPart")
         if (showBracket) {
             toAdd.append(")")
         }
