@@ -465,6 +465,9 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
     private fun handleRegisterOrderError(error: Throwable) {
         error.printStackTrace()
         view?.hideProgress()
+        view?.showErrorDialog(description = getString(ru.selderex.base.R.string.common_error_text)) {
+            requestRegisterOrder()
+        }
     }
 
     private fun handleMilesUpError(error: Throwable) {
@@ -526,9 +529,15 @@ class MilesUpCheckPresenterImpl(di: DI) : BasePresenterImpl<IMilesUpCheckView>()
                         status = AncillaryStatus.ORDERED.description))
             })
                     .onBackground()
-                    .subscribe {
-                        openPaymentView(locator, key)
-                    }
+                    .subscribe(
+                            { openPaymentView(locator, key) },
+                            { error ->
+                                error.printStackTrace()
+                                view?.showErrorDialog(description = getString(ru.selderex.base.R.string.common_error_text)) {
+                                    startPaymentActivity()
+                                }
+                            }
+                    )
         }
     }
 
