@@ -232,8 +232,9 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
         // can be shown. Other failures get the generic dialog.
         if (e is HttpException) {
             val gson = Gson()
-            val errorResponse: BaseResponse<*>? =
+            val errorResponse: BaseResponse<*>? = runCatching {
                 gson.fromJson(e.response()?.errorBody()?.string(), BaseResponse::class.java)
+            }.getOrNull()
             view?.showErrorDialog(description = errorResponse?.error?.message)
         } else {
             view?.showErrorDialog()
@@ -388,9 +389,9 @@ class MoneyUpAvailablePresenterImpl(di: DI) : BasePresenterImpl<IMoneyUpAvailabl
                 )
             }
             .onBackground()
-            .subscribe { data ->
+            .subscribe({ data ->
                 onUpgradeSaved(this, data)
-            }
+            }, ::onRequestSelectUpgradeError)
     }
 
     companion object {
