@@ -33,11 +33,16 @@ class MoneyUpAvailableAdapter(
         private val binding: ItemMoneyUpAvailableBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultIndicator = binding.ivIndicator.drawable
+
         fun bind(item: SearchUpItem) {
             binding.tvTitle.text = item.title
             binding.tvDate.text = item.date
+            // The divider is shown for every item except the last one
+            binding.llDivider.setVisible(bindingAdapterPosition < itemCount - 1)
 
             if (item.isEnabled()) {
+                binding.ivIndicator.setImageDrawable(defaultIndicator)
                 binding.llHeader.setOnClickListener {
                     binding.belPassengers.toggle()
                 }
@@ -56,6 +61,8 @@ class MoneyUpAvailableAdapter(
                                 // Alpha falls linearly with progress: 0 gives 0.4, 0.5 gives 0.2,
                                 // 1 gives 0.
                                 binding.llDivider.alpha = (1 - progress) * 0.4f
+                            } else {
+                                binding.llDivider.setVisible(false)
                             }
                         }
                     })
@@ -176,6 +183,8 @@ class MoneyUpAvailableAdapter(
                     }
                 }
             } else {
+                binding.llHeader.setOnClickListener(null)
+                binding.belPassengers.removeAllViews()
                 binding.ivIndicator.setImageResource(R.drawable.ic_inactive_segment)
             }
         }
