@@ -96,7 +96,7 @@ class MoneyUpOrderedAdapter(
 
                         setOnClickDelay { launchDocumentBrowser(document) }
                     }
-                }
+                } ?: tvPaidElectronicReceipt.setVisible(false)
             }
         }
 
