@@ -83,6 +83,9 @@ public class EssHotelsViewHolder extends RecyclerView.ViewHolder {
     private TextView tvPriceAtNight;
     private EditText etPriceFrom;
     private EditText etPriceTo;
+    private TextWatcher hotelNameWatcher;
+    private TextWatcher priceFromWatcher;
+    private TextWatcher priceToWatcher;
     private Switch swForMiles;
 
     private TextView tvRules;
@@ -196,7 +199,8 @@ public class EssHotelsViewHolder extends RecyclerView.ViewHolder {
                         .clearOnDetach();
 
             etHotelName.getEditText().setText(essDataContainer.essHotelsViewModel.getHotelName());
-            etHotelName.getEditText().addTextChangedListener(new TextWatcher() {
+            etHotelName.getEditText().removeTextChangedListener(hotelNameWatcher);
+            hotelNameWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -212,7 +216,8 @@ public class EssHotelsViewHolder extends RecyclerView.ViewHolder {
                 public void afterTextChanged(Editable s) {
                     essDataContainer.essHotelsViewModel.setHotelName(s.toString());
                 }
-            });
+            };
+            etHotelName.getEditText().addTextChangedListener(hotelNameWatcher);
 
             tvPriceAtNight.setText(context.getResources().getString(R.string.ess_available_hotel_price_by_night));
             // Only positive values are restored. Both 0 and the -1 "unset" marker leave the field
@@ -224,7 +229,8 @@ public class EssHotelsViewHolder extends RecyclerView.ViewHolder {
                 etPriceTo.setText(String.valueOf(essDataContainer.essHotelsViewModel.getPriceTo()));
             }
 
-            etPriceFrom.addTextChangedListener(new TextWatcher() {
+            etPriceFrom.removeTextChangedListener(priceFromWatcher);
+            priceFromWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     // Do nothing
@@ -245,8 +251,10 @@ public class EssHotelsViewHolder extends RecyclerView.ViewHolder {
                         essDataContainer.essHotelsViewModel.setPriceFrom(-1);
                     }
                 }
-            });
-            etPriceTo.addTextChangedListener(new TextWatcher() {
+            };
+            etPriceFrom.addTextChangedListener(priceFromWatcher);
+            etPriceTo.removeTextChangedListener(priceToWatcher);
+            priceToWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     // Do nothing
@@ -265,7 +273,8 @@ public class EssHotelsViewHolder extends RecyclerView.ViewHolder {
                         essDataContainer.essHotelsViewModel.setPriceTo(-1);
                     }
                 }
-            });
+            };
+            etPriceTo.addTextChangedListener(priceToWatcher);
 
             tvCheckInDate.setTextColor(0xFF333333);
             tvCheckOutDate.setTextColor(0xFF333333);
@@ -440,6 +449,7 @@ public class EssHotelsViewHolder extends RecyclerView.ViewHolder {
 
             llHotelSearchOptions.setVisibility(View.GONE);
             llChoosedAccommodationOption.setVisibility(View.VISIBLE);
+            tvCityAndCountryOrHotelName.setVisibility(View.VISIBLE);
             tvCityAndCountryOrHotelName.setText(hi.getHotelInfo().getName());
 
             // Dates are greyed out, disabled and stripped of listeners, so they cannot be changed
