@@ -478,11 +478,12 @@ public class EssInsuranceViewHolder extends RecyclerView.ViewHolder {
         }
 
         // The selection is restored by code after the first bind when an item is selected, and on
-        // any bind with ordered, booked or paid medical insurance. The latter case expects
-        // selectedMedicalInsuranceItem to be non-null, as initSpinner sets it for items whose
+        // any bind with ordered, booked or paid medical insurance. Both cases require
+        // selectedMedicalInsuranceItem to be non-null; initSpinner sets it for items whose
         // status counts as checked.
-        if (essDataContainer.essInsuranceViewModel.initialized && essDataContainer.essInsuranceViewModel.selectedMedicalInsuranceItem != null
-                || essDataContainer.hasOrderedMedicalInsurance() || essDataContainer.hasBookedMedicalInsurance() || essDataContainer.hasPaidMedicalInsurance()) {
+        if ((essDataContainer.essInsuranceViewModel.initialized
+                || essDataContainer.hasOrderedMedicalInsurance() || essDataContainer.hasBookedMedicalInsurance() || essDataContainer.hasPaidMedicalInsurance())
+                && essDataContainer.essInsuranceViewModel.selectedMedicalInsuranceItem != null) {
             spinnerInsuranceType.setSelectedItemByCode(essDataContainer.essInsuranceViewModel.selectedMedicalInsuranceItem.getSportType());
         } else {
             spinnerInsuranceType.setSelection(0);
