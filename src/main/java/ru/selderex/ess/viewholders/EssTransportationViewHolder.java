@@ -310,7 +310,8 @@ public class EssTransportationViewHolder extends RecyclerView.ViewHolder {
 
         // Only car rental or transfer orders expand the card here. A paid Aeroexpress expands it
         // only through updateData.
-        if (essDataContainer.hasOrderedCarRental() || essDataContainer.hasBookedTransport() || essDataContainer.hasPaidCarRental()) {
+        if (!essDataContainer.essTransportationViewModel.initialized
+                && (essDataContainer.hasOrderedCarRental() || essDataContainer.hasBookedTransport() || essDataContainer.hasPaidCarRental())) {
             essDataContainer.essTransportationViewModel.expanded = true;
         }
     }
@@ -401,6 +402,7 @@ public class EssTransportationViewHolder extends RecyclerView.ViewHolder {
             llCarRental.setVisibility(View.GONE);
             return;
         }
+        llCarRental.setVisibility(View.VISIBLE);
 
         CarRental carRental = essDataContainer.getAvailableTransport().getCarRental();
 
@@ -609,6 +611,7 @@ public class EssTransportationViewHolder extends RecyclerView.ViewHolder {
     private Date checkEndDateCar = new Date();
     private Date startTmpLimitDateCar = new Date();
     private Date endTmpLimitDateCar = new Date();
+    private CarRental windowCarRental;
 
     /**
      * Sets the allowed window, the date pickers and both station lists from the offer.
@@ -618,13 +621,17 @@ public class EssTransportationViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         try {
-            // The window bounds come from the offer. The two temporary limits start equal to them
+            // The window bounds are read from the offer once per offer object, since the pickers
+            // later write their picks into its strings. The two temporary limits start equal to them
             // and then track the user's picks. On a parse failure all four keep their previous
             // values.
-            checkStartDateCar.setTime(sdf.parse(carRental.getStartDateTime()).getTime());
-            checkEndDateCar.setTime(sdf.parse(carRental.getEndDateTime()).getTime());
-            startTmpLimitDateCar.setTime(checkStartDateCar.getTime());
-            endTmpLimitDateCar.setTime(checkEndDateCar.getTime());
+            if (carRental != windowCarRental) {
+                checkStartDateCar.setTime(sdf.parse(carRental.getStartDateTime()).getTime());
+                checkEndDateCar.setTime(sdf.parse(carRental.getEndDateTime()).getTime());
+                startTmpLimitDateCar.setTime(checkStartDateCar.getTime());
+                endTmpLimitDateCar.setTime(checkEndDateCar.getTime());
+                windowCarRental = carRental;
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -735,6 +742,14 @@ public class EssTransportationViewHolder extends RecyclerView.ViewHolder {
         String curr = AFLShortcuts.getCurrencyShortname(item.getCurrency());
         tvPassengerPrice.setText(item.getPrice() + " " + curr);
 
+        // The check state already stored in the container is read before the defaults below write to it.
+        Boolean storedChecked = null;
+        for (EssDataContainer.ESSItemService itemService : essDataContainer.aeroexpressItems) {
+            if (item.getItemId().equalsIgnoreCase(itemService.getItemId()) && item.getTravellerId().equalsIgnoreCase(itemService.getTravellerId())) {
+                storedChecked = itemService.isChecked();
+            }
+        }
+
         // This is attached before the status logic sets the initial state, so the first setChecked
         // already writes into the container and triggers a price recalculation.
         switchPassenger.setOnCheckedChangeListener((compoundButton, isChecked) -> {
@@ -774,13 +789,11 @@ public class EssTransportationViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        // Check states already stored in the container override the status-based defaults above.
-        // The listener was attached before any setChecked call, so each of these calls, and the
+        // The check state stored in the container, read above, overrides the status-based defaults.
+        // The listener was attached before any setChecked call, so this call, and the
         // defaults too, also goes through updateAeroexpressItemState and recomputes the total.
-        for (EssDataContainer.ESSItemService itemService : essDataContainer.aeroexpressItems) {
-            if (item.getItemId().equalsIgnoreCase(itemService.getItemId()) && item.getTravellerId().equalsIgnoreCase(itemService.getTravellerId())) {
-                switchPassenger.setChecked(itemService.isChecked());
-            }
+        if (storedChecked != null) {
+            switchPassenger.setChecked(storedChecked);
         }
 
         view.setTag(traveller);
@@ -810,6 +823,7 @@ public class EssTransportationViewHolder extends RecyclerView.ViewHolder {
             llTransfer.setVisibility(View.GONE);
             return;
         }
+        llTransfer.setVisibility(View.VISIBLE);
 
         Transfer transfer = essDataContainer.getAvailableTransport().getTransfer();
 
