@@ -404,11 +404,13 @@ public class EssUpgradeClassMilesViewHolder extends RecyclerView.ViewHolder {
                     }
 
                     if(code.equalsIgnoreCase(upgrade.getToComfort().getRfiscCode())){
-                        miles = Integer.parseInt(upgrade.getToComfort().getMiles());
+                        String comfortMilesStr = upgrade.getToComfort().getMiles();
+                        miles = comfortMilesStr != null && comfortMilesStr.length() > 0 ? Integer.parseInt(comfortMilesStr) : 0;
                         rficCode = upgrade.getToComfort().getRficCode();
                     }
                     else if(code.equalsIgnoreCase(upgrade.getToBusiness().getRfiscCode())){
-                        miles = Integer.parseInt(upgrade.getToBusiness().getMiles());
+                        String businessMilesStr = upgrade.getToBusiness().getMiles();
+                        miles = businessMilesStr != null && businessMilesStr.length() > 0 ? Integer.parseInt(businessMilesStr) : 0;
                         rficCode = upgrade.getToBusiness().getRficCode();
                     }
                     else if(code.equalsIgnoreCase("hint")){
@@ -465,7 +467,7 @@ public class EssUpgradeClassMilesViewHolder extends RecyclerView.ViewHolder {
             // the set.
             for(SelectedUpgrade selectedUpgrade : essDataContainer.essUpgradeClassMilesViewModel.selectedMilesUpgradeSet){
                 if((selectedUpgrade.getSegmentNumber() == segment.getSegmentNumber().intValue())&&
-                        selectedUpgrade.getRefNumber().equalsIgnoreCase(passenger.getRefNumber())){
+                        selectedUpgrade.getRefNumber().equalsIgnoreCase(upgradeFinal.getRefNumber())){
                     spinnerClass.setSelectedItemByCode(selectedUpgrade.getRfiscCode());
                     spinnerClass.setTag(selectedUpgrade);
                 }
