@@ -395,12 +395,12 @@ public class EssUpgradeClassViewHolder extends RecyclerView.ViewHolder {
                     String selectedRficCode = "";
                     if (selectedRfiscCode.equalsIgnoreCase(upgrade.getToComfort().getRfiscCode())) {
                         String priceStr = upgrade.getToComfort().getAmount();
-                        price = Float.parseFloat(priceStr);
+                        price = priceStr != null && priceStr.length() > 0 ? Float.parseFloat(priceStr) : 0;
                         currency = upgrade.getToComfort().getCurrency();
                         selectedRficCode = upgrade.getToComfort().getRficCode();
                     } else if (selectedRfiscCode.equalsIgnoreCase(upgrade.getToBusiness().getRfiscCode())) {
                         String priceStr = upgrade.getToBusiness().getAmount();
-                        price = Float.parseFloat(priceStr);
+                        price = priceStr != null && priceStr.length() > 0 ? Float.parseFloat(priceStr) : 0;
                         currency = upgrade.getToBusiness().getCurrency();
                         selectedRficCode = upgrade.getToBusiness().getRficCode();
                     } else if (selectedRfiscCode.equalsIgnoreCase("hint") && oldItemTag != null) {
@@ -438,7 +438,7 @@ public class EssUpgradeClassViewHolder extends RecyclerView.ViewHolder {
 
             // Восстанавливаем в спиннере ранее выбранное повышение для этого пассажира на этом сегменте
             for (SelectedUpgrade upg : essDataContainer.essUpgradeClassViewModel.selectedUpgradeSet) {
-                if (upg.getSegmentNumber().intValue() == segment.getSegmentNumber().intValue() && upg.getRefNumber().equalsIgnoreCase(passenger.getRefNumber())) {
+                if (upg.getSegmentNumber().intValue() == segment.getSegmentNumber().intValue() && upg.getRefNumber().equalsIgnoreCase(upgrade.getRefNumber())) {
                     spinnerClass.setSelectedItemByCode(upg.getRfiscCode());
                     spinnerClass.setTag(upg);
                 }
