@@ -153,7 +153,7 @@ class FindRequestsController(val bundle: Bundle) :
     override fun openViewAppealController(requestId: String) {
         // When set, the search screen is removed before the appeal screen is pushed, so back
         // navigation skips the search form.
-        if (isPopCurrentController)
+        if (bundle.getBoolean(IS_POP_CONTROLLER_ARG, false))
             popController()
 
         router.pushController(
@@ -213,17 +213,17 @@ class FindRequestsController(val bundle: Bundle) :
     companion object {
         const val EMAIL_ARG = "EMAIL_ARG"
         const val REQUEST_ID_ARG = "REQUEST_ID_ARG"
+        private const val IS_POP_CONTROLLER_ARG = "IS_POP_CONTROLLER_ARG"
 
         fun build(
             requestId: String?,
             email: String?,
             isPopController: Boolean = false
         ): FindRequestsController {
-            // This sets a top-level flag rather than a bundle argument, so the most recent build
-            // call decides popping for every FindRequestsController instance, including ones
-            // already built.
-            isPopCurrentController = isPopController
+            // Popping is stored as a bundle argument, so each FindRequestsController instance
+            // keeps its own setting.
             val bundle = Bundle()
+            bundle.putBoolean(IS_POP_CONTROLLER_ARG, isPopController)
             bundle.putString(REQUEST_ID_ARG, requestId)
             bundle.putString(EMAIL_ARG, email)
             return FindRequestsController(bundle)
