@@ -43,7 +43,6 @@ class FindRequestsPresenterImpl constructor(
                 // closed.
                 realm.copyFromRealm(it)
             }
-            realm.close()
             profileInfo
         }
     }
@@ -141,7 +140,6 @@ class FindRequestsPresenterImpl constructor(
                     results.deleteAllFromRealm()
                     realm.commitTransaction()
                 }
-            realm.close()
         }
     }
 
