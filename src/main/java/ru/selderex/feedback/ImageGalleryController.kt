@@ -12,7 +12,7 @@ import kotlinx.android.extensions.LayoutContainer
 import ru.selderex.databinding.ControllerImageGalleryBinding
 import ru.selderex.utils.extensions.empty
 
-class ImageGalleryController(bundle: Bundle) : Controller(), LayoutContainer {
+class ImageGalleryController(bundle: Bundle) : Controller(bundle), LayoutContainer {
 
     private var _binding: ControllerImageGalleryBinding? = null
     /**
