@@ -832,6 +832,7 @@ class MyRequestsController :
                 binding.bannerAccountAppealsMyRequests.root.visibility = View.VISIBLE
                 if (banners.size > 1) {
                     binding.bannerAccountAppealsMyRequests.apply {
+                        dotsContainerBanner.visibility = View.VISIBLE
                         vpBanner.adapter?.let { bannerAdapter ->
                             activity?.layoutInflater?.let { inflater ->
                                 createDots(bannerAdapter.itemCount, dotsContainerBanner, inflater)
