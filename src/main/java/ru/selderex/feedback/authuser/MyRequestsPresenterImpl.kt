@@ -366,7 +366,8 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
             .onBackground()
             .withActivityLoader(view)
             .subscribe(
-                { handleMyRequestsResult(isFilterRequest, it) }
+                { handleMyRequestsResult(isFilterRequest, it) },
+                { view?.showCommonErrorDialog(getString(R.string.common_error_text), "getMyRequests", isFilterRequest) }
             )
     }
 
@@ -414,7 +415,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
                 else -> {
                     // "LOYALTY.FB.00316" is recognised only when the first error also carries a
                     // non-empty message. Otherwise the generic error text is shown.
-                    if (result.errors?.first()?.message != null && result.errors?.first()?.message?.isNotEmpty() == true) {
+                    if (result.errors?.firstOrNull()?.message != null && result.errors?.firstOrNull()?.message?.isNotEmpty() == true) {
 
                         when (result.errors?.firstOrNull()?.code) {
                             "LOYALTY.FB.00316" -> {    // Заявки не найдены
