@@ -3,6 +3,7 @@ package ru.selderex.feedback.impl.data
 import android.app.Application
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withContext
@@ -63,7 +64,7 @@ class BannersRepositoryImpl(
     }
 
     private var promotionsCache: List<Promotion>? = null
-    private val _bannersFlow = MutableSharedFlow<Pair<Int, List<Banner>>>()
+    private val _bannersFlow = MutableSharedFlow<Pair<Int, List<Banner>>>(extraBufferCapacity = Channel.UNLIMITED)
     override val bannersFlow: SharedFlow<Pair<Int, List<Banner>>>
         get() = _bannersFlow
 
