@@ -38,15 +38,16 @@ class SaveMediaFileCommand(private val context: Context) {
     private fun getFileMeta(fileName: String): FileMeta {
         // "ticket.pdf" gives name "ticket" and MIME "application/pdf", and "photo.png" gives
         // "image/png".
-        val split = fileName.split(DOT_DELIMITER)
+        val baseName = fileName.substringBeforeLast(DOT_DELIMITER)
+        val extension = fileName.substringAfterLast(DOT_DELIMITER, "")
 
         return FileMeta(
             fileName,
-            split[0],
-            when (split[1]) {
+            baseName,
+            when (extension) {
                 PDF_EXT -> PDF_MIME
                 JPG_EXT -> JPG_MIME
-                else -> IMAGE_MIME_PREFIX + split[1]
+                else -> IMAGE_MIME_PREFIX + extension
             }
         )
     }
@@ -64,7 +65,13 @@ class SaveMediaFileCommand(private val context: Context) {
             )
         }
 
-        resolver.delete(getContentUri(fileMeta.mimeType), null, null)
+        val savingDirectory = getSavingDirectory(fileMeta.mimeType)
+        resolver.delete(
+            getContentUri(fileMeta.mimeType),
+            "${MediaStore.MediaColumns.DISPLAY_NAME} = ? AND " +
+                "${MediaStore.MediaColumns.RELATIVE_PATH} IN (?, ?)",
+            arrayOf(fileMeta.fullName, savingDirectory, "$savingDirectory/")
+        )
         val imageUri: Uri? = resolver.insert(getContentUri(fileMeta.mimeType), contentValues)
         var fileUri: String? = null
 
