@@ -97,12 +97,14 @@ class FeedbackFragment : BaseFeatureFragment<FeedbackState>(), DIAware {
             // Cleared before choosing so that later emissions of the thematics list do not repeat
             // the automatic selection.
             isFromBugshaker = false
+            arguments?.remove("IS_FROM_BUGSHAKER")
             chooseMobileTheme(thematics)
         } else if (preselectedThemeName.isNotEmpty() && thematics.isNotEmpty()) {
             // Устанавливаем предвыбранную тематику
             vm.setPreselectedTheme(preselectedThemeName)
             // Cleared so that the preselection is applied once only.
             preselectedThemeName = ""
+            arguments?.remove("SELECTED_THEME")
         }
     }
 
