@@ -50,8 +50,9 @@ class FileManager(
             }
             tempFile
         } catch (e: Exception) {
-            // Any failure yields null, which the result callback drops without reporting.
+            // Any failure is reported through onError and yields null, which the result callback drops.
             e.printStackTrace()
+            onError(fragment.getString(R.string.feedback_file_attachment_message))
             null
         }
     }
