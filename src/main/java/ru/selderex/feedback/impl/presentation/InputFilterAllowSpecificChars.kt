@@ -22,7 +22,7 @@ class InputFilterAllowSpecificChars(
         val builder = StringBuilder()
         var res = true
 
-        for (i in 0 until source.length) {
+        for (i in start until end) {
             if (allowedChars.contains(source[i])) {
                 builder.append(source[i])
             } else {
