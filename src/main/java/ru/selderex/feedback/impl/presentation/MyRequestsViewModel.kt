@@ -129,13 +129,15 @@ class MyRequestsViewModel(
 
                             // Only the adapter item with the same bannerId is updated, and only
                             // after registerPromo returns without throwing.
-                            bannersAdapter.items.find {
-                                it.bannerId == item.bannerId
-                            }?.also { promo ->
-                                promo.isEnrolled = true
-                                promo.isEnrolledRightNow = true
+                            withContext(Dispatchers.Main) {
+                                bannersAdapter.items.find {
+                                    it.bannerId == item.bannerId
+                                }?.also { promo ->
+                                    promo.isEnrolled = true
+                                    promo.isEnrolledRightNow = true
+                                }
+                                bannersAdapter.notifyDataSetChanged()
                             }
-                            bannersAdapter.notifyDataSetChanged()
                         } catch (e: Exception) {
                             _errorState.tryEmit(Error(e.message.orEmpty(), "participatePromo", ""))
                         } finally {
