@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.android.x.closestDI
@@ -656,7 +657,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
     ) {
         // A missing phone or phone number puts the hint text into the field instead of an empty
         // string.
-        val phoneCodeStr = phone?.phoneNum?.replace(phoneCode, "")
+        val phoneCodeStr = phone?.phoneNum?.removePrefix(phoneCode)
             ?: fragment.getString(R.string.common_necessary_hint_lowercase)
         formBinding.feedbackPhoneNumberEditText.setText(phoneCodeStr)
     }
@@ -761,7 +762,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                 // from the first subtheme's id, not its code. With no subthemes it stays null.
                 if (vm.getFormMode() == "A_FORM_TEN") {
                     selectedSubtopic = vm.getThemeResponse()?.subthemes?.firstOrNull()?.id
-                    currencyCode = vm.getCurrencyList().firstOrNull()?.title.toString()
+                    currencyCode = vm.getCurrencyList().firstOrNull()?.code ?: ""
                 }
                 // The answer card is only ever hidden here. When showWantAnswer is true it keeps
                 // its layout visibility.
@@ -1347,9 +1348,8 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
             tvDocuments5Name.text = getString(R.string.feedback_attach_file)
             ivDocuments5Clear.setVisible(false)
             documents5Group.setVisible(false)
-            // Clears the slot held in currentAttachment, which is whichever picker row was tapped
-            // last, not always 9.
-            setAttachment(null, currentAttachment)
+            // Clears slot 9, the fifth document slot.
+            setAttachment(null, ATTACHMENT_PASSPORT_COPY_FIVE)
         }
 
     private fun initClickableFieldsFormTen() =
@@ -1748,7 +1748,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
 
             vm.sendRequest(
                 selectedSubtopic,
-                binding.wantAnswerSwitch.isChecked && vm.getThemeResponse()?.showWantAnswer == false,
+                binding.wantAnswerSwitch.isChecked && vm.getThemeResponse()?.showWantAnswer == true,
                 binding.yourFeedbackEditText.text.toString(),
                 contacts,
                 flightInfo,
@@ -1772,7 +1772,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
         // model's lifetime; validation starts only after setAttachment returns.
         vm.viewModelScope.launch(Dispatchers.IO) {
             vm.setAttachment(attachment, key)
-            validateAnimalDocuments()
+            withContext(Dispatchers.Main) { validateAnimalDocuments() }
         }
     }
 
