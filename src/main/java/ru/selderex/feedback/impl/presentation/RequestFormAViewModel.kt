@@ -158,7 +158,7 @@ class RequestFormAViewModel(
         } else {
             // Images are re-encoded as JPEG below
             val fileName2 = if (attachment.extension.lowercase() == PNG) {
-                fileName.replace(".png", ".jpg")
+                fileName.replace(".png", ".jpg", ignoreCase = true)
             } else {
                 fileName
             }
