@@ -1,6 +1,7 @@
 package ru.selderex.feedback.impl.presentation
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.selderex.feedback.impl.R
 import ru.selderex.feedback.impl.data.models.CargoClaim
@@ -74,6 +75,8 @@ internal suspend fun RequestFormAViewModel.runSendRequest(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModelScope.launch { sendRequestAlertThird() }
         _errorState.tryEmit(
