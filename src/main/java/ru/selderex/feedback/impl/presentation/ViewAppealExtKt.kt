@@ -413,7 +413,7 @@ fun Context.createMergeAccountsInfoExpView(
     if (closeAccountNumber.isNotEmpty()) {
         addAppealCard(this, R.string.feedback_account_to_close, this, closeAccountNumber, mergeAccountsCard.llExpCardContainer)
     }
-    return mergeAccountsCard.llExpCardContainer
+    return mergeAccountsCard.root
 }
 
 fun Context.createSpecialServiceInfoExpView(serviceName: String) : LinearLayout {
