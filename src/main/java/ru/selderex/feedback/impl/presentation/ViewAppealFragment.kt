@@ -77,6 +77,9 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
     // 1 - по клику на кнопку отправляется введённый текст
     private var btnFeedbackAppealMode = 0
 
+    private var appealFeedbackTextWatcher: TextWatcher? = null
+    private var yourFeedbackTextWatcher: TextWatcher? = null
+
     private val fileManager = FileManager(this, ::handlePicture) {}
 
     // индекс поля вложения, для которого выбирается файл
@@ -554,7 +557,8 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
                     }
                 }
 
-            binding.appealFeedbackEditText.addTextChangedListener(object : TextWatcher {
+            appealFeedbackTextWatcher?.let { binding.appealFeedbackEditText.removeTextChangedListener(it) }
+            appealFeedbackTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                     Unit
 
@@ -570,9 +574,10 @@ internal class ViewAppealFragment : BaseFeatureFragment<FeedbackState>(), DIAwar
                         binding.btnFeedbackAppeal.isEnabled = s.isNullOrEmpty().not()
                     }
                 }
-            })
+            }.also { watcher -> binding.appealFeedbackEditText.addTextChangedListener(watcher) }
             // Any required-field error clears as soon as the reopen text changes.
-            binding.yourFeedbackEditText.addTextChangedListener(afterTextChanged = {
+            yourFeedbackTextWatcher?.let { binding.yourFeedbackEditText.removeTextChangedListener(it) }
+            yourFeedbackTextWatcher = binding.yourFeedbackEditText.addTextChangedListener(afterTextChanged = {
                 binding.yourFeedbackLayout.isErrorEnabled = false
             })
 
