@@ -107,11 +107,10 @@ class FeedbackPresenterImpl(di: DI) : BasePresenterImpl<IFeedbackView>(), IFeedb
         }.map {
             val newDataVocabs = dataVocabsList
             val realm: Realm = Realm.getDefaultInstance()
-            realm.beginTransaction()
-            // copyToRealm stores a managed copy; dataVocabsList itself stays unmanaged.
-            realm.copyToRealm(newDataVocabs)
-            realm.commitTransaction()
-            realm.close()
+            realm.use {
+                // copyToRealm stores a managed copy; dataVocabsList itself stays unmanaged.
+                it.executeTransaction { r -> r.copyToRealm(newDataVocabs) }
+            }
         }.subscribeOn(Schedulers.io())
             .subscribe({
 
@@ -350,12 +349,11 @@ class FeedbackPresenterImpl(di: DI) : BasePresenterImpl<IFeedbackView>(), IFeedb
             }
         }.map {
             val realm: Realm = Realm.getDefaultInstance()
-            realm.beginTransaction()
-            // The passed list stays unmanaged after copyToRealm, which is why it can be handed to
-            // the view below once the realm is closed.
-            realm.copyToRealm(thematicsList)
-            realm.commitTransaction()
-            realm.close()
+            realm.use {
+                // The passed list stays unmanaged after copyToRealm, which is why it can be handed to
+                // the view below once the realm is closed.
+                it.executeTransaction { r -> r.copyToRealm(thematicsList) }
+            }
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -384,10 +382,9 @@ class FeedbackPresenterImpl(di: DI) : BasePresenterImpl<IFeedbackView>(), IFeedb
             }
         }.map {
             val realm: Realm = Realm.getDefaultInstance()
-            realm.beginTransaction()
-            realm.copyToRealm(thematicsList)
-            realm.commitTransaction()
-            realm.close()
+            realm.use {
+                it.executeTransaction { r -> r.copyToRealm(thematicsList) }
+            }
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
