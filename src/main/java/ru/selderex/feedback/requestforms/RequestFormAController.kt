@@ -119,7 +119,7 @@ import ru.selderex.utils.setOnClickDelay
  * and manages the extra luggage and phone cards that can be added or removed.
  */
 
-class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerRequestFormABinding, IRequestFormAView, IRequestFormAPresenter>(), IRequestFormAView, ICanShowDatePickerBottomSheet, ICanShowSearchItemsDialog {
+class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerRequestFormABinding, IRequestFormAView, IRequestFormAPresenter>(bundle), IRequestFormAView, ICanShowDatePickerBottomSheet, ICanShowSearchItemsDialog {
 
     companion object {
         /**
@@ -217,7 +217,8 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
          */
         private fun ControllerRequestFormABinding.onByFlightNumberSelected(){
             // AllCaps is added to the existing filters rather than replacing them.
-            flightNumberEditText.filters += InputFilter.AllCaps()
+            val firstSelection = flightNumberEditText.filters.none { it is InputFilter.AllCaps }
+            if (firstSelection) flightNumberEditText.filters += InputFilter.AllCaps()
             feedbackFlightNumberHeader.setVisible(true)
             flightNumberLayout.setVisible(true)
             feedbackDepartureDateContainer.setVisible(true)
@@ -231,7 +232,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
             feedbackByPnrHeader.setVisible(false)
             pnrNumberLayout.setVisible(false)
 
-            flightNumberEditText.textChanges()
+            if (firstSelection) flightNumberEditText.textChanges()
                 .subscribe {
                     // The error is cleared only at exactly 10 characters. Nine or eleven
                     // characters leave any existing error in place.
@@ -253,8 +254,9 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
             feedbackDestinationCityHeader.setVisible(false)
             destinationCityLayout.setVisible(false)
 
-            pnrNumberEditText.filters += InputFilter.AllCaps()
-            pnrNumberEditText.textChanges()
+            val firstSelection = pnrNumberEditText.filters.none { it is InputFilter.AllCaps }
+            if (firstSelection) pnrNumberEditText.filters += InputFilter.AllCaps()
+            if (firstSelection) pnrNumberEditText.textChanges()
                 .subscribe {
                     // The error is cleared only at exactly 6 characters. Five or seven characters
                     // leave it in place.
@@ -502,6 +504,8 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
 
     private val dateFormatter: DateFormatter = di.direct.instance()
 
+    private var ownPermissionHandler: ((Map<String, Boolean>) -> Unit)? = null
+
     private val observer = object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {
             super.onCreate(owner)
@@ -515,7 +519,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         // recently. Nothing shown clears it on pause.
         override fun onResume(owner: LifecycleOwner) {
             // Permission results are delivered here while the form is in the foreground
-            externalPermissionHandler = PermissionResultHandler(this@RequestFormAController)
+            externalPermissionHandler = PermissionResultHandler(this@RequestFormAController).also { ownPermissionHandler = it }
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -655,6 +659,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                 dialog.onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         currencyIndex.element = position
+                        currencyCode = currencyList?.get(currencyIndex.element)?.code ?: String.empty
                         tvChooseCurrency.text =
                             currencyList?.get(currencyIndex.element)?.code
                     }
@@ -1083,7 +1088,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                     currencyList = presenter.getVocabs()?.find {
                         it.name == "claimCurrencies"
                     }?.data
-                    currencyCode = currencyList?.firstOrNull()?.title.toString()
+                    currencyCode = currencyList?.firstOrNull()?.code ?: String.empty
                 }
                 // Only an explicit false hides the card; null leaves it as it is.
                 if (theme.showWantAnswer == false) {
@@ -1224,7 +1229,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         // Does nothing once the view binding is gone.
         nullableBinding?.let { binding ->
             val attachment = context?.getString(R.string.feedback_attach_file)
-            val possibleFormats = listOf("jpg", "png", "pdf", "tiff", "tif")
+            val possibleFormats = listOf("jpg", "jpeg", "png", "pdf", "tiff", "tif")
             // Only the listed formats up to 8 MB are accepted
             if (imageFile.extension.lowercase() in possibleFormats && imageFile.length() <= 8388608L) {
                 presenter.setAttachment(imageFile, currentAttachment)
@@ -1263,12 +1268,10 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                         // In every mode, slot 1 shows the clear button of the old-passport row,
                         // even when the name went to the animal-documents row.
                         binding.oldPassportClearImg.setVisible(true)
-                        // The listener reads currentAttachment when clicked, not the value it had
-                        // when the listener was set.
                         binding.oldPassportClearImg.setOnClickListener {
                             binding.oldPassportName.text = resources?.getString(R.string.feedback_attach_file)
                             binding.oldPassportClearImg.setVisible(false)
-                            presenter.setAttachment(null, currentAttachment)
+                            presenter.setAttachment(null, 1)
                         }
                     }
                     // In A_FORM_TWO and A_FORM_EIGHT, slot 2 updates no row, although the file was
@@ -1286,7 +1289,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                                 binding.newPassportClearImg.setOnClickListener {
                                     binding.newPassportName.text = resources?.getString(R.string.feedback_attach_file)
                                     binding.newPassportClearImg.setVisible(false)
-                                    presenter.setAttachment(null, currentAttachment)
+                                    presenter.setAttachment(null, 2)
                                 }
                             }
                             "A_FORM_THREE" -> {
@@ -1317,7 +1320,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                         binding.confirmationDocumentClearImg.setOnClickListener {
                             binding.confirmationDocumentName.text = resources?.getString(R.string.feedback_attach_file)
                             binding.confirmationDocumentClearImg.setVisible(false)
-                            presenter.setAttachment(null, currentAttachment)
+                            presenter.setAttachment(null, 3)
                         }
                     }
                     // Slot 4 is the second animal-document row. Its header changes to the pet
@@ -1569,11 +1572,11 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                     "A_FORM_THREE" -> {
                         animalsDocumentDataContainer.setVisible(true)
                         fillForm()
-                        // This form uses slots 3 and 4. A_FORM_FOUR uses 1 to 3, and A_FORM_TEN
+                        // This form uses slots 2 and 4. A_FORM_FOUR uses 1 to 3, and A_FORM_TEN
                         // uses 5 to 9 on some of the same views. Only one mode runs per screen, so
                         // the numbers never clash.
                         documentsAnimal.setOnClickDelay {
-                            currentAttachment = 3
+                            currentAttachment = 2
                             formAGallery()
                         }
                         documentsAnimal2.setOnClickListener {
@@ -1784,7 +1787,7 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
                         }
 
                         address.apply {
-                            countryCode = countryCodeValue
+                            countryCode = selectedCountryOfResidenceCode
                             fullAddress = feedbackAddressEditText.text.toString()
                             postCode = feedbackIndexEditText.text.toString()
                         }
@@ -2386,6 +2389,12 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
         }
     }
 
+    override fun onDestroy() {
+        if (externalPermissionHandler === ownPermissionHandler) externalPermissionHandler = null
+        ownPermissionHandler = null
+        super.onDestroy()
+    }
+
     override fun popController() {
         router.popCurrentController()
     }
@@ -2412,8 +2421,8 @@ class RequestFormAController(bundle: Bundle) : BaseBindingController<ControllerR
 			val tmpText = if (tmp?.selectedCountryCode.isNullOrEmpty()) {
 				tmp?.selectedCountryName.toString()
 			} else {
-				primaryPhoneCode = tmp!!.worldRegionCode
-				"+${tmp.selectedCountryCode} ${tmp.selectedCountryName}"
+				if (phoneCardID == findsView.feedbackPhoneCountryCodeType.id) primaryPhoneCode = tmp!!.worldRegionCode
+				"+${tmp!!.selectedCountryCode} ${tmp.selectedCountryName}"
 			}
 			// Records the code per card id, so each phone card keeps its own choice; null is
 			// stored when the card has no code.
