@@ -107,14 +107,14 @@ class RequestFormAPresenterImpl(override val di: DI) : BasePresenterImpl<IReques
     private fun compressAttachment(attachment: File, index: Int) {
         // Keeps at most the last 15 characters so the extension survives. For example,
         // "boarding_pass_scan.jpeg" (23 chars) becomes "_pass_scan.jpeg".
-        val name = if (attachment.name.length > 15) attachment.name.substring(attachment.name.length - 15) else attachment.name
+        var name = if (attachment.name.length > 15) attachment.name.substring(attachment.name.length - 15) else attachment.name
 
         if (attachment.extension.lowercase(Locale.ROOT) == "jpg" ||
                 attachment.extension.lowercase(Locale.ROOT) == "jpeg" ||
                 attachment.extension.lowercase(Locale.ROOT) == "png") {
             view?.showProgress()
-            // the replaced name is not used further
-            if (attachment.extension.lowercase(Locale.ROOT) == "png") name.replace(".png", ".jpg")
+            // the compressed image is sent under a .jpg name
+            if (attachment.extension.lowercase(Locale.ROOT) == "png") name = name.replace(".png", ".jpg", ignoreCase = true)
             // Launched on Main, so the map write and hideProgress both run on Main.
             presenterScopeLaunch(Dispatchers.Main, compressionExceptionHandler) {
                 compressAttachmentFile(attachment, name, index)
@@ -151,14 +151,17 @@ class RequestFormAPresenterImpl(override val di: DI) : BasePresenterImpl<IReques
                             }
 
     /**
-     * Load errors are only printed; no dialog is shown for them.
+     * Load errors are printed and shown in the generic not-sent dialog.
      */
     private fun getBuiltinImageCaptcha() {
         disposables += baseRepository.loadCaptchaImage()
                 .onBackground()
                 .subscribe(
                         { view?.showBuiltinCaptchaDialog(it.byteStream()) },
-                        { it.printStackTrace() }
+                        {
+                            it.printStackTrace()
+                            showErrorDialog(view?.context?.getString(R.string.feedback_request_is_not_sent_message))
+                        }
                 )
     }
 
@@ -358,8 +361,8 @@ class RequestFormAPresenterImpl(override val di: DI) : BasePresenterImpl<IReques
                         vocabsResponse.name == "countries"
                     }
 
-            val phoneCountry = vocabs?.data!!
-                    .firstOrNull {
+            val phoneCountry = vocabs?.data
+                    ?.firstOrNull {
                         it.code == countryCode
                     }?.title?.toString().orEmpty()
 
