@@ -92,7 +92,7 @@ import ru.selderex.utils.setOnClickDelay
 
 @StabilityInferred(parameters = 0)
 
-class RequestFormASixController(bundle: Bundle) : BaseBindingController<ControllerRequestFormASixBinding, IRequestFormASixView, IRequestFormASixPresenter>(),
+class RequestFormASixController(bundle: Bundle) : BaseBindingController<ControllerRequestFormASixBinding, IRequestFormASixView, IRequestFormASixPresenter>(bundle),
     IRequestFormASixView, ICanShowDatePickerBottomSheet {
 
     override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ControllerRequestFormASixBinding = { inflater, container, _ ->
@@ -268,10 +268,10 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                         with(this.rcView) {
                             this.layoutManager = LinearLayoutManager(context)
                             // mapNotNull drops entries without a name, so the clicked index i
-                            // matches agreementsInfos only while every name is non-null.
+                            // is resolved against the same name-filtered list.
                             this.adapter =
                                 InfoDialogAdapter(agreementsInfos.mapNotNull { it.name }) { i: Int ->
-                                    controller.onAgreementClick(agreementsInfos[i])
+                                    controller.onAgreementClick(agreementsInfos.filter { it.name != null }[i])
                                     dialog.dismiss()
                                 }
                         }
@@ -643,11 +643,11 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 // Пишем телефон
                 if (!countryCode.isNullOrEmpty()) {
                     // Only when the country code is found; otherwise the field is left as is.
-                    // Every occurrence of the code is removed from the number, not only a leading
-                    // one. With no number, the hint string is written instead.
+                    // Only a leading occurrence of the code is removed from the number. With no
+                    // number, the hint string is written instead.
                     it.feedbackASixPhoneNumberEditText.setText(
                         phoneNum
-                            ?.replace(countryCode, "")
+                            ?.removePrefix(countryCode)
                             ?: context?.getString(R.string.common_necessary_hint_lowercase)
                     )
                 }
@@ -2554,7 +2554,7 @@ class RequestFormASixController(bundle: Bundle) : BaseBindingController<Controll
                 selectedCode = "+${item!!.selectedCountryCode} ${item.selectedCountryName}"
                 // Updated only when a dialing code exists, so a selection without one keeps the
                 // previous region code.
-                primaryPhoneCode = "${item.worldRegionCode}"
+                if (phoneCardID == feedbackASixPhoneCountryCodeType.id) primaryPhoneCode = "${item.worldRegionCode}"
             } else {
                 selectedCode = item?.selectedCountryName.toString()
             }
