@@ -125,7 +125,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
 
     private fun getBuiltinImageCaptcha() {
         // The image stream goes to a new dialog. updateImageCaptcha fetches the same image into
-        // the open one, and failures in both are only printed.
+        // the open one. A failure here shows the error dialog; a failure there is only printed.
         disposables += baseRepository.getCaptchaImage()
             .onBackground()
             .subscribe(
@@ -134,6 +134,7 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                 },
                 {
                     it.printStackTrace()
+                    showErrorDialog(view?.context?.getString(R.string.feedback_request_is_not_sent_message))
                 }
             )
     }
@@ -190,8 +191,8 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
     private fun getServiceBookingInfoFromDb(): ServiceBookingDb? {
         return Realm.getDefaultInstance().use {
             // copyFromRealm detaches the object so it stays readable after the Realm is closed.
-            val serviceBookingDb = it
-                .copyFromRealm(it.where(ServiceBookingDb::class.java).findFirst())
+            val serviceBookingDb = it.where(ServiceBookingDb::class.java).findFirst()
+                ?.let { found -> it.copyFromRealm(found) }
             it.close()
             serviceBookingDb
         }
@@ -307,8 +308,8 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
     override fun getVocabs(): List<DataStaticVocabsResponse>? {
         return Realm.getDefaultInstance().use {
             // Only the first stored vocab list is read; its vocabs are copied into a plain list.
-            val vocabsList = it.copyFromRealm(it.where(DataVocabsListResponse::class.java)
-                .findFirst())
+            val vocabsList = it.where(DataVocabsListResponse::class.java)
+                .findFirst()?.let { found -> it.copyFromRealm(found) }
             it.close()
             vocabsList
         }?.vocabs?.toList()
@@ -394,9 +395,9 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
             // Non-Russian languages send language "en" with country "gb".
             val countryCode = if (Language.appLanguage.code == "ru") Language.appLanguage.code else "gb"
             // The versions come from the cache filled in onAgreementInfoClick, or else are fetched
-            // for the stored theme's agreement ids. The map yields the send Observable itself, not
-            // its response, so the outer chain emits a request still to be run.
-            disposables += getAgreementsVersions().map {
+            // for the stored theme's agreement ids. The flatMap runs the send, so the outer chain
+            // emits its response.
+            disposables += getAgreementsVersions().flatMap {
                 // Mode 0 sends personal info plus a ticket number or PNR. Any other value sends
                 // passengers, accompanyings and flight segments. Both branches require themeCode
                 // and wantAnswer to be stored, since the !! throws otherwise.
@@ -533,10 +534,9 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
             }.onBackground()
             .withActivityLoader(view)
             .subscribe({
-                // This inner subscription performs the actual send on a background scheduler.
-                // Errors in the outer chain, including a throw from the !! on themeCode or
-                // wantAnswer, reach the handler at 495 instead.
-                it.onBackground().subscribe { t ->
+                // The send runs inside the chain above. Its errors, including a throw from the !!
+                // on themeCode or wantAnswer, reach the handler below.
+                it.let { t ->
                     // при ошибке с кодом "FB.VLD.00101" запрашиваем капчу, иначе показываем текст ошибки
                     if (!t.isSuccessful || t.body()?.data == null) {
                         // вывод ошибки о том, что запрос не отправлен
@@ -672,11 +672,11 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
             val countryName = getVocabs()
                 ?.firstOrNull {
                     it.name == "countries"
-                }?.data!!
-                .firstOrNull {
+                }?.data
+                ?.firstOrNull {
                 it.code == phoneISO
             }?.title
-                .toString()
+                .orEmpty()
 
             // подстановка в поле выбора страны, телефонный код и соответствующего флага
             if (!phoneCode.isNullOrEmpty() && !phoneISO.isNullOrEmpty() && countryName.isNotEmpty() && passPhoneCountryCode) {
