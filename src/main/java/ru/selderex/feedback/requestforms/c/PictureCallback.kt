@@ -174,7 +174,7 @@ internal class PictureCallback(
     companion object {
         /**
          * Resets slot 1: the empty label comes back, its clear button and the slot 2 group are
-         * hidden, and the presenter attachment of type controller.currentAttachment is set to
+         * hidden, and the presenter attachment of slot 1 is set to
          * null.
          */
         @JvmStatic
@@ -183,7 +183,7 @@ internal class PictureCallback(
             binding.tvDocuments1Name.text = controller.getResources()?.getString(R.string.feedback_attach_file)
             binding.ivDocuments1Clear.setVisible(false)
             binding.documents2Group.setVisible(false)
-            controller.presenter.setAttachment(attachment = null, controller.currentAttachment)
+            controller.presenter.setAttachment(attachment = null, 1)
         }
         /**
          * Same reset for slot 2, which hides the slot 3 group.
@@ -193,7 +193,7 @@ internal class PictureCallback(
             binding.tvDocuments2Name.text = controller.getResources()?.getString(R.string.feedback_attach_file)
             binding.ivDocuments2Clear.setVisible(false)
             binding.documents3Group.setVisible(false)
-            controller.presenter.setAttachment(attachment = null, controller.currentAttachment)
+            controller.presenter.setAttachment(attachment = null, 2)
         }
         /**
          * Same reset for slot 3, which hides the slot 4 group.
@@ -203,7 +203,7 @@ internal class PictureCallback(
             binding.tvDocuments3Name.text = controller.getResources()?.getString(R.string.feedback_attach_file)
             binding.ivDocuments3Clear.setVisible(false)
             binding.documents4Group.setVisible(false)
-            controller.presenter.setAttachment(attachment = null, controller.currentAttachment)
+            controller.presenter.setAttachment(attachment = null, 3)
         }
         /**
          * Same reset for slot 4, which hides the slot 5 group.
@@ -213,17 +213,17 @@ internal class PictureCallback(
             binding.tvDocuments4Name.text = controller.getResources()?.getString(R.string.feedback_attach_file)
             binding.ivDocuments4Clear.setVisible(false)
             binding.documents5Group.setVisible(false)
-            controller.presenter.setAttachment(attachment = null, controller.currentAttachment)
+            controller.presenter.setAttachment(attachment = null, 4)
         }
         /**
-         * Same reset for slot 5, which hides documents5Group.
+         * Same reset for slot 5, which keeps documents5Group shown.
          */
         @JvmStatic
         fun clearDocument5(binding: ControllerRequestFormCBinding, controller: RequestFormCController, view: View) {
             binding.tvDocuments5Name.text = controller.getResources()?.getString(R.string.feedback_attach_file)
             binding.ivDocuments5Clear.setVisible(false)
-            binding.documents5Group.setVisible(false)
-            controller.presenter.setAttachment(attachment = null, controller.currentAttachment)
+            binding.documents5Group.setVisible(true)
+            controller.presenter.setAttachment(attachment = null, 5)
         }
     }
 }
