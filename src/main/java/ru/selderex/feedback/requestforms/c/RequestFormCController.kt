@@ -92,7 +92,7 @@ import ru.selderex.utils.setOnClickDelay
  * The mode and the theme name come in the bundle under KEY_THEME_MODE and KEY_THEME_NAME.
  */
 class RequestFormCController(bundle: Bundle) :
-    BaseBindingController<ControllerRequestFormCBinding, IRequestFormCView, IRequestFormCPresenter>(),
+    BaseBindingController<ControllerRequestFormCBinding, IRequestFormCView, IRequestFormCPresenter>(bundle),
     IRequestFormCView, ICanShowDatePickerBottomSheet, ICanShowSearchItemsDialog {
 
     companion object {
@@ -659,6 +659,7 @@ class RequestFormCController(bundle: Bundle) :
         // The gallery picker on top keeps the form attached to its observer.
         if (!isGalleryPickerShow) {
             ((activity as? LifecycleOwner)?.lifecycle)?.removeObserver(observer)
+            if (externalPermissionHandler == this::handlePermissionResult) externalPermissionHandler = null
             super.onDetach(view)
         }
     }
@@ -733,8 +734,8 @@ class RequestFormCController(bundle: Bundle) :
             val text = if (item?.selectedCountryCode.isNullOrEmpty()) {
                 item?.selectedCountryName.toString()
             } else {
-                primaryPhoneCode = item!!.worldRegionCode
-                "+${item.selectedCountryCode} ${item.selectedCountryName}"
+                if (phoneCardID == form.tvFeedbackPhoneCountryCodeType.id) primaryPhoneCode = item!!.worldRegionCode
+                "+${item!!.selectedCountryCode} ${item.selectedCountryName}"
             }
             phoneCodes[phoneCardID] = item?.selectedCountryCode
             if (phoneCardID == form.tvFeedbackPhoneCountryCodeType.id) {
