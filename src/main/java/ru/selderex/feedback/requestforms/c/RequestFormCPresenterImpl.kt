@@ -275,7 +275,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
             val countryRepository = getProfileInfo()?.contact?.phones?.toList()
             val countryISO = countryRepository?.firstOrNull { it.isPrimary == true }?.countryISO
             val selectedCountryCode = getCountryList().firstOrNull { it.code == countryISO}?.phoneCode
-            val selectedCountryName = getVocabs()?.firstOrNull { it.name == "countries"}?.data!!.firstOrNull { it.code == countryISO}?.title?.toString().orEmpty()
+            val selectedCountryName = getVocabs()?.firstOrNull { it.name == "countries"}?.data?.firstOrNull { it.code == countryISO}?.title?.toString().orEmpty()
             if(!selectedCountryCode.isNullOrEmpty() && !countryISO.isNullOrEmpty() && selectedCountryName.isNotEmpty()) {
                 // Appends without checking the ID. If the same card is added twice, firstOrNull
                 // lookups only ever see the first entry.
@@ -412,7 +412,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
     private fun compressAttachment(file: File, index: Int) {
         // Keeps only the last 15 characters of the name. For example, "holiday_picture_01.jpg" (22
         // chars) becomes "_picture_01.jpg".
-        val imageFileName = if(file.name.length > 15){
+        var imageFileName = if(file.name.length > 15){
             file.name.substring(file.name.length - 15)
         }
         else {
@@ -438,7 +438,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
         } else {
             viewSafe { showProgress() }
             if(file.extension.lowercase() == "png") {
-                imageFileName.replace(".png", ".jpg")
+                imageFileName = imageFileName.replace(".png", ".jpg", ignoreCase = true)
             }
             presenterScopeLaunch(Dispatchers.Main, compressionExceptionHandler) {
                 // If the compression throws, the handler prints the error and the slot keeps its
@@ -502,7 +502,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                 )
                 .map { thematics -> thematics.find { thematic -> thematic.thematicId == thematicCode }
                     ?.themes?.find { theme -> theme.id == attributeCode }
-                    ?.agreementIds
+                    ?.agreementIds?.toList() ?: emptyList()
                 }
                 .flatMap { agreementIds ->
                     agreementRepositoryAuthorized.getAgreement(
@@ -556,6 +556,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
                     }
                 }, {
                     it.printStackTrace()
+                    showErrorDialog(view?.context?.getString(R.string.feedback_request_is_not_sent_message))
                 }
             )
     }
