@@ -33,6 +33,7 @@ class AttachmentPickerCallback(
                 // both pass.
                 imageFiles.firstOrNull()?.file?.let { file ->
                     if (file.extension.lowercase(Locale.ROOT) == "jpg" ||
+                        file.extension.lowercase(Locale.ROOT) == "jpeg" ||
                         file.extension.lowercase(Locale.ROOT) == "png" ||
                         file.extension.lowercase(Locale.ROOT) == "pdf" ||
                         file.extension.lowercase(Locale.ROOT) == "tiff" ||
