@@ -121,7 +121,7 @@ import ru.selderex.utils.setOnClickDelay
 
 class RequestFormMController(
     bundle: Bundle
-) : BaseBindingController<ControllerRequestFormMBinding, IRequestFormMView, IRequestFormMPresenter>(),
+) : BaseBindingController<ControllerRequestFormMBinding, IRequestFormMView, IRequestFormMPresenter>(bundle),
     IRequestFormMView, ICanShowDatePickerBottomSheet {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ControllerRequestFormMBinding::inflate
@@ -195,6 +195,8 @@ class RequestFormMController(
         isNeedDeviceInfo = bundle.getBoolean("NEED_DEVICE_INFO", false) || fromBugshaker
     }
 
+    private var permissionHandler: ((MutableMap<String, Boolean>) -> Unit)? = null
+
     private val observer = object: DefaultLifecycleObserver {
 
         override fun onCreate(owner: LifecycleOwner) {
@@ -208,7 +210,8 @@ class RequestFormMController(
         override fun onResume(owner: LifecycleOwner) {
             // Each resume installs this controller's handler in the shared companion field, so
             // permission results go to the controller that most recently resumed.
-            externalPermissionHandler = PermissionResultListener(this@RequestFormMController)
+            permissionHandler = PermissionResultListener(this@RequestFormMController)
+            externalPermissionHandler = permissionHandler
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -1303,7 +1306,7 @@ class RequestFormMController(
                     bindingController.feedbackTierLevelHeader.setVisible(true)
                     bindingController.changePersonDataContainer.setVisible(true)
                     bindingController.feedbackTierLevelHeader.setOnClickListener {
-                        chooseParamsDialog("changeReasons")
+                        chooseParamsDialog("tierLevels")
                     }
                     bindingController.llChangeReason.setOnClickListener {
                         chooseParamsDialog("changeReasons")
@@ -1406,7 +1409,7 @@ class RequestFormMController(
             // attached.
             val returnedFile = File(Environment.getExternalStorageDirectory().path + "/Pictures")
                 .listFiles()
-                ?.findLast { file -> file.name.contains("feedback_screenshot") || file.isFile }
+                ?.findLast { file -> file.name.contains("feedback_screenshot") && file.isFile }
             returnedFile?.let {
                 presenter.addAttachment(it, currentAttachment)
                 notAllFilesAttached.setVisible(false)
@@ -1993,8 +1996,7 @@ class RequestFormMController(
         if (inputPhone.length < 6 || !isValidPhone(inputPhone, primaryPhoneCode)) {
             disposables += binding.feedbackPhoneNumberEditText.textChanges()
                 .subscribe {
-                    binding.feedbackPhoneNumberLayout.error =
-                        context?.getString(ru.selderex.R.string.common_necessary_field)
+                    binding.feedbackPhoneNumberLayout.error = null
                 }
             binding.feedbackPhoneNumberLayout.error =
                 context?.getString(ru.selderex.R.string.common_necessary_field)
@@ -2076,6 +2078,7 @@ class RequestFormMController(
         // base detach untouched, so the form state survives the trip to the picker.
         if (!isGalleryPickerShow) {
             (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+            if (externalPermissionHandler === permissionHandler) externalPermissionHandler = null
             super.onDetach(view)
         }
     }
@@ -2283,11 +2286,11 @@ class RequestFormMController(
             val newCode = phoneList.find { it.phoneCardID == phoneCardID }
 
             // A country with no phone code shows only its name. Otherwise the label reads "+<code>
-            // <name>" and primaryPhoneCode takes its world region code.
+            // <name>", and for the primary card primaryPhoneCode takes its world region code.
             val countryText = if (newCode?.selectedCountryCode.isNullOrEmpty()) {
                 newCode?.selectedCountryName.toString()
             } else {
-                primaryPhoneCode = newCode!!.worldRegionCode
+                if (phoneCardID == binding.feedbackPhoneCountryCodeType.id) primaryPhoneCode = newCode!!.worldRegionCode
                 "+" + newCode?.selectedCountryCode + " " + newCode?.selectedCountryName
             }
 
