@@ -135,6 +135,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                 }
                 presenterScopeLaunch(Dispatchers.Main, createExceptionHandler {
                     it.printStackTrace()
+                    getView()?.hideProgress()
                 }) {
                     compressAttachmentEncode(attachment, name, index)
                 }
@@ -181,6 +182,8 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                 },
                 { e ->
                     e.printStackTrace()
+                    showErrorDialog(getView()?.context
+                        ?.getString(R.string.feedback_request_is_not_sent_message))
                 }
             )
     }
@@ -252,6 +255,11 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                 { response ->
                     if (response.isSuccessful && response.body()?.data != null) {
                         saveDataVocabsToDB(response.body()?.data!!)
+                    } else {
+                        getView()?.hideProgress(true, false)
+                        showCommonErrorDialog(getView()?.context?.getString(BaseR.string.common_error_text)) {
+                            getView()?.sendRequest()
+                        }
                     }
                 },
                 {
@@ -330,13 +338,12 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             }
         }
             .map {
-                val realm = Realm.getDefaultInstance()
-                realm.beginTransaction()
-                realm.copyToRealm(dataVocabsList)
-                realm.commitTransaction()
-                realm.close()
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { it.copyToRealm(dataVocabsList) }
+                }
             }
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { getThematicsRequest() },
                 { getView()?.hideProgress(true, false) }
@@ -358,11 +365,9 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             }
         }
             .map {
-                val realm = Realm.getDefaultInstance()
-                realm.beginTransaction()
-                realm.copyToRealm(thematicsList)
-                realm.commitTransaction()
-                realm.close()
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { it.copyToRealm(thematicsList) }
+                }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -537,7 +542,7 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             }?.countryISO
             val phoneCode = getCountryList().find { it.code == code }?.phoneCode
             val phoneTitle =
-                getVocabs()?.find { it.name == "countries" }?.data!!.find { it.code == code }?.title.toString()
+                getVocabs()?.find { it.name == "countries" }?.data!!.find { it.code == code }?.title.orEmpty()
             if (phoneCode.isNullOrEmpty() || code.isNullOrEmpty() || phoneTitle.isEmpty()) {
                 if (Language.appLanguage == Language.RU) {
                     phoneCodeList.add(
