@@ -135,14 +135,16 @@ class ViewAppealController(bundle: Bundle) :
      * Each resume overwrites the shared companion handler, so permission results reach whichever
      * instance resumed last, and the lambda keeps that controller referenced.
      */
+    // Permission results coming from the activity open the gallery once everything is granted
+    private val permissionHandler: (Map<String, Boolean>) -> Unit = { permissions ->
+        if (permissions.values.all { it }) {
+            viewAppealGallery()
+        }
+    }
+
     private val observer = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
-            // Permission results coming from the activity open the gallery once everything is granted
-            externalPermissionHandler = { permissions ->
-                if (permissions.values.all { it }) {
-                    viewAppealGallery()
-                }
-            }
+            externalPermissionHandler = permissionHandler
         }
     }
 
@@ -1099,7 +1101,7 @@ class ViewAppealController(bundle: Bundle) :
                 context?.getString(R.string.feedback_account_to_close),
                 closeAccountNumber))
 
-        return expBinding.llExpCardContainer
+        return expBinding.root
 
     }
 
@@ -1432,7 +1434,10 @@ class ViewAppealController(bundle: Bundle) :
             // the most recent call.
             this@ViewAppealController.fileName = fileName
             (activity as PermissionLauncherAvailable).permissionKey = "VIEW_APPEAL_PERMISSION_KEY"
-            setOnClickListener { requestAttachment() }
+            setOnClickListener {
+                this@ViewAppealController.fileName = fileName
+                requestAttachment()
+            }
         }
     }
 
@@ -1545,7 +1550,7 @@ class ViewAppealController(bundle: Bundle) :
             layoutManager = LinearLayoutManager(context)
             adapter = InfoDialogAdapter(
                 agreements.mapNotNull { it.name }
-            ) { position -> onAgreementItemClick(agreements, this@showAgreementsDialogBody, position) }
+            ) { position -> onAgreementItemClick(agreements.filter { it.name != null }, this@showAgreementsDialogBody, position) }
         }
 
         setContent(binding.root)
@@ -1558,8 +1563,8 @@ class ViewAppealController(bundle: Bundle) :
         dialogBuilder: DialogBuilder,
         position: Int
     ) {
-        // Navigation is pushed before the dialog is dismissed. position indexes the full
-        // agreements list, while the adapter lists only the non-null names.
+        // Navigation is pushed before the dialog is dismissed. position indexes the list of
+        // agreements with non-null names, the same list the adapter shows.
         onAgreementClick(agreements[position])
         dialogBuilder.dismiss()
     }
@@ -1869,6 +1874,7 @@ class ViewAppealController(bundle: Bundle) :
             }
             // RxBinding's textChanges emits the current text on subscribe, so the button state is
             // set at once: enabled in mode 0, and in mode 1 while the answer has text.
+            rxBindings.clear()
             rxBindings += appealFeedbackEditText.textChanges()
                     .subscribe({
                         updateFeedbackButtonState(this, it) }) {
@@ -2169,7 +2175,13 @@ class ViewAppealController(bundle: Bundle) :
 
     override fun onDetach(view: View) {
         (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+        if (externalPermissionHandler === permissionHandler) externalPermissionHandler = null
         super.onDetach(view)
+    }
+
+    override fun onDestroy() {
+        rxBindings.dispose()
+        super.onDestroy()
     }
 
     override fun openImageGallery(imagePath: String) {
