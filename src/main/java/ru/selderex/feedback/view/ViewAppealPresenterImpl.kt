@@ -99,7 +99,7 @@ class ViewAppealPresenterImpl(di: DI) : BasePresenterImpl<IViewAppealView>(), IV
                 requestId,
                 if (viewAppealMode == AUTH_MODE) null else email,
                 body,
-                attachments = attachments.toList()
+                attachments = synchronized(attachments) { attachments.toList() }
             )
         )
         val requestBody = gson.toJson(params).toRequestBody(JSON_FORMAT.toMediaTypeOrNull())
@@ -127,7 +127,7 @@ class ViewAppealPresenterImpl(di: DI) : BasePresenterImpl<IViewAppealView>(), IV
                 body = body,
                 parentRequestId = parentRequestId,
                 wantAnswer = wantAnswer,
-                attachments = attachments.toList()
+                attachments = synchronized(attachments) { attachments.toList() }
             )
         )
         val requestBody = gson.toJson(params).toRequestBody(JSON_FORMAT.toMediaTypeOrNull())
