@@ -88,7 +88,7 @@ public class AFLFellowTravelersItemViewHolder extends RecyclerView.ViewHolder {
                         } else {
                             shift = event.getX() - downX;
                             float shiftY = event.getY() - downY;
-                            if (shift <= 3 && shiftY <= 3) {
+                            if (Math.abs(shift) <= 3 && Math.abs(shiftY) <= 3) {
                                 AFLFellowTravelersItemViewHolder.this.binding.content.performClick();
                                 return false;
                             }
