@@ -215,6 +215,8 @@ class AdapterFellowTravelersMain(
 	inner class BannerVH(private val itemBinding: LayoutBannerContainerBinding) :
 		RecyclerView.ViewHolder(itemBinding.root) {
 
+		private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
 		// I rebuild adapter each time data is pushed in property
 		private fun buildBanners(banners: List<Banner>, posID: Int) {
 			// Do not show banners at all if there are no entries or adapter is blocked
@@ -230,6 +232,9 @@ class AdapterFellowTravelersMain(
 					{ banner -> onBannerViewed(banner) },
 					{ banner, clickType -> onBannerClicked(banner, clickType) }
 				)
+
+			pageCallback?.let { itemBinding.vpBanner.unregisterOnPageChangeCallback(it) }
+			pageCallback = null
 
 			// Build dots
 			if (banners.size > 1) {
@@ -248,7 +253,7 @@ class AdapterFellowTravelersMain(
 							val currentItem = itemBinding.vpBanner.currentItem
 							updateDots(currentItem, itemBinding.dotsContainerBanner)
 						}
-					}
+					}.also { pageCallback = it }
 				)
 			} else {
 				itemBinding.dotsContainerBanner.isVisible = false
@@ -285,6 +290,7 @@ class AdapterFellowTravelersMain(
 		}
 
 		private fun buildIncomingInvitesRecycler() {
+			detachSwipeToDeleteAction(recycler)
 			recycler.layoutManager = LinearLayoutManager(recycler.context)
 			recycler.adapter = if (showInvites) AdapterFellowTravelerInvites(incomingInvites, FellowTravellerInvite.TYPE.INCOMING,
 				footerIncomingCallback, invitesIncomingActionListener = invitesIncomingCallback) else null
@@ -330,6 +336,7 @@ class AdapterFellowTravelersMain(
 		ignoredViewTypes: List<Int> = emptyList(),
 		onSwiped: (position: Int) -> Unit,
 	) {
+		detachSwipeToDeleteAction(recycler)
 		val swipeCallback = object : SwipeToDeleteCallback(recycler.context, ignoredViewTypes) {
 			override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
 				// bindingAdapterPosition can be RecyclerView.NO_POSITION (-1) if the holder is no
@@ -338,7 +345,12 @@ class AdapterFellowTravelersMain(
 			}
 		}
 
-		ItemTouchHelper(swipeCallback).attachToRecyclerView(recycler)
+		recycler.tag = ItemTouchHelper(swipeCallback).apply { attachToRecyclerView(recycler) }
+	}
+
+	private fun detachSwipeToDeleteAction(recycler: RecyclerView) {
+		(recycler.tag as? ItemTouchHelper)?.attachToRecyclerView(null)
+		recycler.tag = null
 	}
 
 	/**
