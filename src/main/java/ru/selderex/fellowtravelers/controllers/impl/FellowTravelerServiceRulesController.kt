@@ -68,7 +68,7 @@ class FellowTravelerServiceRulesController :
             // A null title falls back to the generic terms-of-use string.
             tvTitleToolbar.text = title
                     ?: wvRulesServiceFellowTravelers.context.getString(R.string.terms_of_use)
-            wvRulesServiceFellowTravelers.loadData(formatted, MIME_TYPE, ENCODING)
+            wvRulesServiceFellowTravelers.loadDataWithBaseURL(null, formatted, MIME_TYPE, ENCODING, null)
         }
     }
 
