@@ -115,6 +115,8 @@ class FellowTravelersController :
 
     private val rxBindings = CompositeDisposable()
 
+    private val permissionHandler: (Map<String, Boolean>) -> Unit = { result -> handlePermissionResult(result) }
+
     internal lateinit var screenAdapter: AdapterFellowTravelersMain
 
     private lateinit var searchMemberDialog: DialogBuilder
@@ -240,7 +242,13 @@ class FellowTravelersController :
     override fun onDetach(view: View) {
         super.onDetach(view)
         (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+        if (externalPermissionHandler === permissionHandler) externalPermissionHandler = null
         activity?.turnTranslucentOn()
+    }
+
+    override fun onDestroy() {
+        rxBindings.clear()
+        super.onDestroy()
     }
 
     private val observer = object : DefaultLifecycleObserver {
@@ -252,7 +260,7 @@ class FellowTravelersController :
             // externalPermissionHandler lives in the companion and is shared by all instances, so
             // it is reassigned on every resume to point at whichever controller is currently
             // shown.
-            externalPermissionHandler = { result -> handlePermissionResult(result) }
+            externalPermissionHandler = permissionHandler
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -331,6 +339,7 @@ class FellowTravelersController :
     }
 
     private fun initSearchMemberDialog() {
+        rxBindings.clear()
         val builder = DialogBuilder(activity as Context, null, false, false, 1)
         searchMemberDialogBinding = createBinding(context, DialogSearchMemberBinding::inflate)
         builder.useCustomContentView(searchMemberDialogBinding.root)
