@@ -78,6 +78,8 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
 
     lateinit var invitationsType: FellowTravellerInvite.TYPE
 
+    private var itemTouchHelper: ItemTouchHelper? = null
+
     private fun initReactiveUi() {
         // nullableBinding is null when no view is attached, and then this does nothing.
         nullableBinding?.run {
@@ -210,7 +212,10 @@ class FellowTravelersInvitesController : BaseBindingController<ControllerFellowT
                             )
                         }
                     }
-                    ItemTouchHelper(swipeHandler).attachToRecyclerView(rvFellowTravelersInvitations)
+                    itemTouchHelper?.attachToRecyclerView(null)
+                    itemTouchHelper = ItemTouchHelper(swipeHandler).also { helper ->
+                        helper.attachToRecyclerView(rvFellowTravelersInvitations)
+                    }
                 }
             }
         }
