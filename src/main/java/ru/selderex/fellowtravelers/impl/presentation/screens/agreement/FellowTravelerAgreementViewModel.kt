@@ -36,6 +36,7 @@ class FellowTravelerAgreementViewModel(
                         )
                     }
                 }
+            mutableStateFlow.update { it.copy(isLoading = false) }
         }
     }
 
