@@ -259,7 +259,7 @@ internal class FellowTravelerCardFragment : BaseFeatureFragment<FellowTravelerCa
                             )
                             container.addView(bottomSheet)
                             bottomSheet.expand()
-                        } else if (showDatePickerState.any { !it.showDialogState } && container.childCount > 0) {
+                        } else if (showDatePickerState.none { it.showDialogState } && container.childCount > 0) {
                             // Dropping the old sheet lets the next request build a fresh one with
                             // limits and a title for its own order.
                             container.removeAllViews()
