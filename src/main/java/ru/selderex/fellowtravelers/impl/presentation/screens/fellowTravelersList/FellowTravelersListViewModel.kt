@@ -154,6 +154,7 @@ class FellowTravelersListViewModel(
                         )
                     }
                 }
+            mutableStateFlow.update { it.copy(isLoading = false) }
         }
     }
 
