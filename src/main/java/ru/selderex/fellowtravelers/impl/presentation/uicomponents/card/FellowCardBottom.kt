@@ -33,7 +33,7 @@ fun BottomSection(
     onCardClick: () -> Unit = {},
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(SelderexTheme.colors.secondaryBackground)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
