@@ -117,10 +117,8 @@ internal fun FellowTravelersCardLayout(
 						}
 						FellowTravelerNameCard(vm = vm)
 						Spacer(modifier = Modifier.height(8.dp))
-						for (item in traveler.value.documents ?: emptyList()) {
-							traveler.value.documents?.indexOf(item)?.let {
-								DocumentCard(vm = vm, index = it)
-							}
+						for (index in (traveler.value.documents ?: emptyList()).indices) {
+							DocumentCard(vm = vm, index = index)
 							Spacer(modifier = Modifier.height(8.dp))
 						}
 						// Adding is offered only below three documents: with 2 the button shows,
