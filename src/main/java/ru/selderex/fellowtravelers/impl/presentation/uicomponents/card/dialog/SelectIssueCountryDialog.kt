@@ -166,10 +166,12 @@ private fun confirmSelectedCountry(
     userList: List<UtilsDialogState>
 ) {
     // The country is looked up in the full list, not the filtered one, so a choice stays valid
-    // after a later search hides it from view. Both `first` calls throw NoSuchElementException if
-    // no country has the selected code or no dialog state has showDialogState set.
+    // after a later search hides it from view. The press is ignored if no country has the selected
+    // code. The `first` call throws NoSuchElementException if no dialog state has showDialogState set.
+    val selectedCountry = countries.firstOrNull { country -> country.first.code == selectedCountryCode.value }?.first
+        ?: return
     model.onIssueCountrySelected(
-        countries.first { country -> country.first.code == selectedCountryCode.value }.first,
+        selectedCountry,
         userList.first { state -> state.showDialogState }.order
     )
     // Runs only after the view model has been updated, so the caller sees the new issue country
