@@ -67,7 +67,7 @@ fun TravelerPersonalDataDoesNotMatchDialog(
                     Icon(
                         painter = painterResource(id = BaseR.drawable.ic_base_error),
                         contentDescription = "",
-                        modifier = Modifier.size(24.dp).padding(start = 19.dp, top = 16.dp, bottom = 16.dp),
+                        modifier = Modifier.padding(start = 19.dp, top = 16.dp, bottom = 16.dp).size(24.dp),
                         tint = colorResource(id = UiKitR.color.crimson)
                     )
 
