@@ -29,7 +29,7 @@ fun BottomSection(
 ) {
     // The secondary background fills the full width behind both buttons.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(SelderexTheme.colors.secondaryBackground)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
