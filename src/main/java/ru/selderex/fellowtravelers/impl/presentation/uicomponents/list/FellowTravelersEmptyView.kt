@@ -28,7 +28,7 @@ fun FellowTravelersEmptyView(
     // The 104dp top padding plus the 24dp spacer below puts the text 128dp under the column's top
     // edge.
     Column(
-        modifier = Modifier.padding(top = 104.dp),
+        modifier = modifier.padding(top = 104.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
