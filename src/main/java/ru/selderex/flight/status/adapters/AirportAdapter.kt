@@ -82,10 +82,11 @@ class AirportAdapter(
                 this == R.layout.item_airport_name -> {
                     // The listener hears airport taps 100 ms after the tap; observeOn is needed
                     // because delay emits off the main thread.
+                    val item = listData[position]
                     holder.view.clicks()
                             .delay(100, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { onAirportClick(position) }
+                            .subscribe { listener.onClickAirport(item.titleAirportCode, item.titleCityName) }
                 }
             }
         }
