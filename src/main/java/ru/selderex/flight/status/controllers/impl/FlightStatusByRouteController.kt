@@ -149,6 +149,8 @@ class FlightStatusByRouteController :
                     }
                     ?.addOnFailureListener { exception ->
                         exception.printStackTrace()
+                        presenter.setLatLon(null, null)
+                        presenter.setAirportToViewIfInitController()
                     }
             } else {
                 com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context!!)?.lastLocation
@@ -160,7 +162,11 @@ class FlightStatusByRouteController :
                         }
                         presenter.setAirportToViewIfInitController()
                     }
-                    ?.addOnFailureListener { e -> e.printStackTrace() }
+                    ?.addOnFailureListener { e ->
+                        e.printStackTrace()
+                        presenter.setLatLon(null, null)
+                        presenter.setAirportToViewIfInitController()
+                    }
             }
         }
     }
