@@ -94,13 +94,14 @@ class FlightDetailedInformationHolder(private val binding: ItemDetailedInformati
     }
 
     private fun initTypeFlight(model: FlightDetailedViewModel) {
-        // An unmatched type leaves the previous text in place, possibly from an earlier row.
+        // An unmatched type clears the text, so no earlier row's type is shown.
         when (model.flightType) {
             TYPE_FLIGHT_ADDITIONAL -> binding.txvTypeAirplane.setText(R.string.flight_status_flight_type_additional)
             TYPE_FLIGHT_CHARTER -> binding.txvTypeAirplane.setText(R.string.flight_status_flight_type_charter)
             TYPE_FLIGHT_OTHERS -> binding.txvTypeAirplane.setText(R.string.flight_status_flight_type_others)
             TYPE_FLIGHT_SCHEDULED -> binding.txvTypeAirplane.setText(R.string.flight_status_flight_type_regular)
             else -> {
+                binding.txvTypeAirplane.text = ""
             }
         }
     }
