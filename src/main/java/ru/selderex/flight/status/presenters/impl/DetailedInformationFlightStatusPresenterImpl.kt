@@ -416,7 +416,7 @@ internal class DetailedInformationFlightStatusPresenterImpl (private val reposit
         var hours = secondWindow.get(Calendar.HOUR_OF_DAY) - pirstWindow.get(Calendar.HOUR_OF_DAY)
 
         if(minutes < 0){
-            minutes *= -1
+            minutes += 60
             hours -= 1
         }
         return hours to minutes
