@@ -46,7 +46,7 @@ class NavigationFlightStatusPresenterImpl(di: DI) :
      */
     private fun getCityAndAirportName(codeAirport: String?): String {
         val byCode = airportRepository.getByCode(codeAirport ?: String.empty)
-        val airportName = byCode?.title?.localized
+        val airportName = byCode?.title?.localized ?: String.empty
 
         var cityName = ""
         val cityCode = byCode?.cityCode
@@ -246,7 +246,7 @@ class NavigationFlightStatusPresenterImpl(di: DI) :
         return FlightResultViewModel(
             idFlight = it.flightId?.flightNumber ?: "-",
             suffix = it.flightId?.suffix ?: "",
-            carrierFlightNumber = it.flightId?.carrier + " " + it.flightId?.flightNumber + it.flightId?.suffix,
+            carrierFlightNumber = it.flightId?.carrier + " " + it.flightId?.flightNumber + it.flightId?.suffix.orEmpty(),
             carrierCode = if (isFilled(it.operatingBy?.actual)) {
                 it.operatingBy?.actual.toString()
             } else {
