@@ -40,14 +40,14 @@ private fun LazyItemScope.ExchangeLegItemContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
-        fixedContent = {
+        fixedContent = header,
+        expandableContent = {
             ExchangeTicketLegCard(
                 changeState = changeState,
                 uiState = uiState,
                 legIndex = index,
                 leg = leg
             )
-        },
-        expandableContent = header
+        }
     )
 }
