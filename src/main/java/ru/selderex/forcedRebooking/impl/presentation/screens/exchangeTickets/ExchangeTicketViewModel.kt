@@ -87,9 +87,11 @@ class ExchangeTicketViewModel(
      */
     private fun loadAgreement() {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableStateFlow.value = mutableStateFlow.value.copy(
-                isLoading = true
-            )
+            updateState {
+                copy(
+                    isLoading = true
+                )
+            }
             val aggrScreenRemoteDataResult = doSafeNetworkRequest {
                 getAgreementUseCase.invoke(
                     agreementIds = listOf(71, 51),
@@ -103,6 +105,7 @@ class ExchangeTicketViewModel(
                     remote?.data?.agreementsInfo?.firstOrNull()?.version?.id
                 updateState {
                     copy(
+                        isLoading = false,
                         optionalAgreements = remote?.data?.agreementsInfo?.map { agreementDTO ->
                             OptionalAgreementData(
                                 id = agreementDTO.id ?: 0,
@@ -116,6 +119,7 @@ class ExchangeTicketViewModel(
                 }
             }
             if (aggrScreenRemoteDataResult.isFailure) {
+                updateState { copy(isLoading = false) }
                 Timber.tag("LOAD_AGREEMENT").e("LOAD_AGREEMENT_ERROR")
             }
         }
