@@ -108,8 +108,9 @@ class FlightInformationMapper(
      */
     private fun calculateTransferDurationsForData(segments: List<ModifiedSegment>, isCurrentData: Boolean): List<String> {
         // A leg of n segments gives at most n-1 durations. Pairs with a missing or unparseable
-        // time are dropped, so a duration's index can stop matching the gap it belongs to.
-        return segments.zipWithNext { segment, next ->
+        // time give an empty string, so each duration keeps the index of the gap it belongs to.
+        // Segments without data are skipped, as mapSegmentToFlightDetails skips them.
+        return segments.filter { (if (isCurrentData) it.segmentParams?.current else it.segmentParams?.previous) != null }.zipWithNext { segment, next ->
             // Use current or previous data
             val locationParams = if (isCurrentData) segment.segmentParams?.current else segment.segmentParams?.previous
             val nextLocationParams = if (isCurrentData) next.segmentParams?.current else next.segmentParams?.previous
@@ -131,7 +132,7 @@ class FlightInformationMapper(
             } else {
                 null // Return null if either date time is not available
             }
-        }.filterNotNull() // Filter out null values from the list
+        }.map { it ?: "" } // Replace null values with an empty string to keep positions
     }
 
 
