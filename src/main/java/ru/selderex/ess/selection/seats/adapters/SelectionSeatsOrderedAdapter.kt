@@ -140,6 +140,7 @@ class SelectionSeatsOrderedAdapter(
                 binding.txvPaidStatus.text = binding.root.context.getString(if(isFree) R.string.additional_services_status_secured else R.string.additional_services_status_paid)
                 // The receipt link is filled and shown only when a document exists. With no click
                 // listener, tapping it does nothing.
+                binding.tvPaidElectronicReceipt.visibility = View.GONE
                 document?.let{
                     binding.tvPaidElectronicReceipt.run {
                         this.text = it.name
