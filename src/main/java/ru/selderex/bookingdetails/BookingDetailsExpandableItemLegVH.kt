@@ -834,16 +834,18 @@ object BookingDetailsExpandableItemLegVH {
             ?.segments
             ?.first()
             ?.departure
-        var departureOffset =
+        val departureOffset =
             leg
                 ?.segments
                 ?.first()
                 ?.departureOffset
-        // departureOffset is in minutes and becomes hours. Example: 180 gives sign "+" and 3,
-        // shown as "(<utc text>+3)". A null offset leaves the sign empty.
+        // departureOffset is in minutes and becomes hours, with minutes when not whole. Example:
+        // 180 gives sign "+" and "3", shown as "(<utc text>+3)"; 330 gives "+5:30" and -30
+        // "-0:30". A null offset leaves the sign empty.
         var offsetSign = String.empty
+        var offsetTime = String.empty
         departureOffset?.let {
-            departureOffset = abs(it) / 60
+            offsetTime = (abs(it) / 60).toString() + if (abs(it) % 60 != 0) ":" + (abs(it) % 60).toString().padStart(2, '0') else String.empty
             offsetSign = if (it > 0) "+" else "-"
         }
         val utcOffset =
@@ -851,7 +853,7 @@ object BookingDetailsExpandableItemLegVH {
                 .append("(")
                 .append(context.resources?.getString(ru.selderex.R.string.flight_details_utc))
                 .append(offsetSign)
-                .append(departureOffset)
+                .append(offsetTime)
                 .append(")")
 
         // tvDate is the sdfDateTime text and tvBodyOneText the sdfDateSimpleSpaceMonthSpaceYear

@@ -129,9 +129,9 @@ object BookingDetailsExpandableSeatChangesVH {
     }
 
     /**
-     * Builds "<date> <time> (<UTC label><sign><hours>)". For example, an offset of 180 minutes
-     * gives "+3" and -120 gives "-2". When the segment has no flight number, the "not selected"
-     * string is returned instead of any date.
+     * Builds "<date> <time> (<UTC label><sign><hours>[:<minutes>])". For example, an offset of 180
+     * minutes gives "+3", 330 gives "+5:30", and -120 gives "-2". When the segment has
+     * no flight number, the "not selected" string is returned instead of any date.
      */
     private fun formatFlightSubtitle(
         context: Context,
@@ -141,15 +141,16 @@ object BookingDetailsExpandableSeatChangesVH {
         val depDateTime = segmentInfo.departure
         val depOffset = segmentInfo.departureOffset
             ?.let {
-                // the sign is shown separately, so the hours are printed without it
+                // the sign is shown separately, so the hours and minutes are printed without it
                 val diffHours = abs(it.toInt() / 60)
+                val diffMinutes = abs(it.toInt() % 60)
                 // Only a strictly positive offset gets "+".
                 val operand = if (it.toInt() > 0) {
                     "+"
                 } else {
                     "-"
                 }
-                diffHours to operand
+                (if (diffMinutes != 0) "$diffHours:" + diffMinutes.toString().padStart(2, '0') else "$diffHours") to operand
             }
             ?: (String.empty to String.empty)
 

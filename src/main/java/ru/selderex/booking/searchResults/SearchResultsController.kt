@@ -483,16 +483,17 @@ class SearchResultsController() : ViewModelController<ControllerSearchResultsBin
         return builder.toString()
     }
 
-    // Offset is given in minutes; shown as whole hours with a sign
+    // Offset is given in minutes; shown as hours with a sign, and minutes when not whole
     private fun Int.toUtcOffset(): String {
-        // Integer division drops the minutes left over: 330 gives 5, and -180 gives 3 with a minus
-        // sign.
+        // 330 gives "+5:30", -180 gives "-3", -30 gives "-0:30" and 0 gives "+0".
         val hours = abs(this / 60)
+        val minutes = abs(this % 60)
         val sign = if (this >= 0) "+" else "-"
         return StringBuilder()
             .append(context?.resources?.getString(R.string.flight_details_utc))
             .append(" $sign")
             .append(hours)
+            .append(if (minutes != 0) ":" + minutes.toString().padStart(2, '0') else "")
             .toString()
     }
 

@@ -34,10 +34,12 @@ fun Int?.getUtcOffset(context: Context, showBracket: Boolean): String {
         buildString {
             if (showBracket) append("(")
             append(context.getString(R.string.flight_details_utc))
-            // The offset is in minutes, and the remainder is dropped. For example, 330 gives "+5",
-            // -180 gives "-3" and 0 gives "0".
-            val hours = it / 60
-            if ( hours > 0 ) append(" +$hours") else append(" $hours")
+            // The offset is in minutes. For example, 330 gives "+5:30", -180 gives "-3", -30 gives
+            // "-0:30" and 0 gives "0".
+            val hours = kotlin.math.abs(it) / 60
+            val minutes = kotlin.math.abs(it) % 60
+            append(if (it > 0) " +$hours" else if (it < 0) " -$hours" else " $hours")
+            if (minutes != 0) append(":" + minutes.toString().padStart(2, '0'))
             if (showBracket) append(")")
         }
     } ?: ""
