@@ -59,9 +59,9 @@ public class CarsRentalController extends RxController<EssActivity> implements  
     @Override
     @NonNull
     protected View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        // The view is inflated once and reused when the controller's view is recreated. This means
-        // the request runs only on the first creation.
-        if (vRoot == null){
+        // The view is inflated once per activity and reused when the controller's view is
+        // recreated. This means the request runs only on the first creation in each activity.
+        if (vRoot == null || vRoot.getContext() != inflater.getContext()){
             vRoot = inflater.inflate(R.layout.controller_ess_rental_cars, container, false);
             initUI(vRoot);
             setHasOptionsMenu(true);
@@ -69,7 +69,8 @@ public class CarsRentalController extends RxController<EssActivity> implements  
             // This is assigned after the request starts. The response is delivered on the main
             // thread through observeOn, so it arrives only after this method has returned and the
             // model exists.
-            filterModel = new EssCarRentalFilterModel();
+            if (filterModel == null)
+                filterModel = new EssCarRentalFilterModel();
         }
         return vRoot;
     }

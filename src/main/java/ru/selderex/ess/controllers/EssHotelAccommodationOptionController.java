@@ -45,8 +45,8 @@ public class EssHotelAccommodationOptionController extends RxController<EssActiv
     @Override
     @NonNull
     protected View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        // The view is built once and reused when the controller's view is recreated.
-        if (vRoot == null){
+        // The view is built once per activity and reused when the controller's view is recreated.
+        if (vRoot == null || vRoot.getContext() != inflater.getContext()){
             setHasOptionsMenu(false);
             vRoot = inflater.inflate(R.layout.controller_ess_hotels_accommodation_option, container, false);
             initUI(vRoot);

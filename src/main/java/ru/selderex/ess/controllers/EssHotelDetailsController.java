@@ -63,7 +63,7 @@ public class EssHotelDetailsController extends RxController<EssActivity> impleme
     @NonNull
     protected View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container)
     {
-        if (vRoot == null)
+        if (vRoot == null || vRoot.getContext() != inflater.getContext())
         {
             setHasOptionsMenu(false);
             vRoot = inflater.inflate(R.layout.controller_ess_hotels_details, container, false);

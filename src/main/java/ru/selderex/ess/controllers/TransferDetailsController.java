@@ -152,12 +152,16 @@ public class TransferDetailsController extends RxController<TransferActivity> {
     protected
     @NonNull
     View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        // The view is inflated and the options are fetched only once. Later calls return the same
-        // root, so entered state and bound data survive.
-        if (vRoot == null) {
+        // The view is inflated once per activity and the options are fetched only once. Later
+        // calls return the same root, so entered state and bound data survive; a recreated
+        // activity gets a new root bound to the option already loaded.
+        if (vRoot == null || vRoot.getContext() != inflater.getContext()) {
             vRoot = inflater.inflate(R.layout.controller_ess_transfer_details, container, false);
             initUI(vRoot);
-            getTransferOptions();
+            if (transferOption != null)
+                fillData(transferOption);
+            else
+                getTransferOptions();
         }
         return vRoot;
     }

@@ -73,9 +73,9 @@ public class TransferOptionsController extends RxController<TransferActivity> im
     @NonNull
     @Override
     protected View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        // The view is inflated once and kept in vRoot. Later onCreateView calls reuse it, so the
-        // search runs once per controller instance, not on every re-creation.
-        if (vRoot == null) {
+        // The view is inflated once per activity and kept in vRoot. Later onCreateView calls reuse
+        // it, so the search runs once per activity, not on every re-creation.
+        if (vRoot == null || vRoot.getContext() != inflater.getContext()) {
             vRoot = inflater.inflate(R.layout.controller_ess_transfer_options, container, false);
             initUI(vRoot);
 
