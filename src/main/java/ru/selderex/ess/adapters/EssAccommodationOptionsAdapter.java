@@ -68,9 +68,9 @@ public class EssAccommodationOptionsAdapter extends RecyclerView.Adapter<EssAcco
             String priceUIWithMileage = EssDataContainer.getCorrectUIPrice(variant.getMileage().intValue(), "");
             holder.tvAccommodationOptionPrice.setTextWithImages(String.format("%s [img src=ic_mile_sign/]", priceUIWithMileage));
         } else {
-            // The same currency gives a single price. Otherwise both the converted price and the
-            // source price are shown.
-            if (variant.getCurrency().equalsIgnoreCase(variant.getSourceCurrency())) {
+            // The same currency or an empty source currency gives a single price. Otherwise both
+            // the converted price and the source price are shown.
+            if (variant.getCurrency().equalsIgnoreCase(variant.getSourceCurrency()) || TextUtils.isEmpty(variant.getSourceCurrency())) {
                 holder.tvAccommodationOptionPrice.setText(EssDataContainer.getCorrectUIPrice(variant.getPrice().floatValue(), variant.getCurrency()));
             } else {
                 holder.tvAccommodationOptionPrice.setText(context.getResources().getString(R.string.ess_hotels_price_with_two_currencies,

@@ -3,6 +3,7 @@ package ru.selderex.ess.adapters;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -194,10 +195,10 @@ public class EssHotelsListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // In miles mode the per-night text is still set, but hidden.
                     holderHotel.tvPriceAtNight.setVisibility(View.GONE);
                 } else {
-                    // When the display currency equals the source currency only one amount is
-                    // shown; otherwise each price shows the display amount and then the source
-                    // amount. getCurrency must be non-null.
-                    if (hotel.getVariant().getCurrency().equalsIgnoreCase(hotel.getVariant().getSourceCurrency())) {
+                    // When the display currency equals the source currency, or the source currency
+                    // is empty, only one amount is shown; otherwise each price shows the display
+                    // amount and then the source amount. getCurrency must be non-null.
+                    if (hotel.getVariant().getCurrency().equalsIgnoreCase(hotel.getVariant().getSourceCurrency()) || TextUtils.isEmpty(hotel.getVariant().getSourceCurrency())) {
                         price = EssDataContainer.getCorrectUIPrice(hotel.getVariant().getPrice(), hotel.getVariant().getCurrency());
                         priceAtNight = context.getResources().getString(R.string.ess_hotels_price_at_night_with_currency,
                                 EssDataContainer.getCorrectUIPrice(hotel.getVariant().getPricePerDay().floatValue(), hotel.getVariant().getCurrency()));
