@@ -94,6 +94,7 @@ public class EssOrderedHotelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                         .clearOnDetach();
             }
 
+            llHotelBookingItems.removeAllViews();
             for (HotelItem hotelItem : hotel.getItems()) {
                 llHotelBookingItems.addView(initHotelItem(hotelItem));
             }
