@@ -136,8 +136,8 @@ class MealListAdapter(
                                     !tempBookedMeal.isPaid
                                 ) {
                                     passengersList.add(
-                                        mealPassengerModel.passenger.firstName?.first().toString() +
-                                            mealPassengerModel.passenger.lastName?.first().toString(),
+                                        mealPassengerModel.passenger.firstName.orEmpty().take(1) +
+                                            mealPassengerModel.passenger.lastName.orEmpty().take(1),
                                     )
                                     put(mealPassengerModel, tempBookedMeal)
                                 }
