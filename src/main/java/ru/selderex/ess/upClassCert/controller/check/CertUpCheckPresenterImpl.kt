@@ -492,6 +492,7 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
     private fun requestRegisterOrderError(e: Throwable) {
         e.printStackTrace()
         view?.hideProgress()
+        view?.showErrorDialog(description = getString(R.string.common_error_text)) { requestRegisterOrder() }
     }
 
     /**
@@ -588,9 +589,12 @@ class CertUpCheckPresenterImpl(di: DI) : BasePresenterImpl<ICertUpCheckView>(), 
                     )
                 ))
                 .onBackground()
-                .subscribe { _ ->
+                .subscribe({ _ ->
                     view?.startPaymentActivity(locator, key)
-                }
+                }, { error ->
+                    error.printStackTrace()
+                    view?.showErrorDialog(description = getString(R.string.common_error_text)) { startPaymentActivity() }
+                })
         }
     }
 
