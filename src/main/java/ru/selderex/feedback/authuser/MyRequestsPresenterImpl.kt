@@ -341,7 +341,6 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
             val profileInfo = it.where(ProfileInfo::class.java).findFirst()?.run {
                 it.copyFromRealm(this)
             }
-            it.close()
             profileInfo
         }
     }
@@ -525,7 +524,6 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
             // The results are copied out of Realm so the returned list can be read after the
             // instance is closed.
             val thematics = it.copyFromRealm(it.where(DataThematicsResponse::class.java).findAll().toList())
-            it.close()
             thematics
         }
     }
@@ -551,7 +549,6 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
             it.beginTransaction()
             results.deleteAllFromRealm()
             it.commitTransaction()
-            it.close()
         }
     }
 
@@ -592,7 +589,6 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
             it.beginTransaction()
             results.deleteAllFromRealm()
             it.commitTransaction()
-            it.close()
         }
     }
 
@@ -636,7 +632,6 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
             it.beginTransaction()
             results.deleteAllFromRealm()
             it.commitTransaction()
-            it.close()
         }
     }
 
@@ -721,7 +716,6 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
                 )
             )
             it.commitTransaction()
-            it.close()
         }
     }
 

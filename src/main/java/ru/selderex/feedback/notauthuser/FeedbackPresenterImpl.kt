@@ -102,7 +102,6 @@ class FeedbackPresenterImpl(di: DI) : BasePresenterImpl<IFeedbackView>(), IFeedb
                 it.beginTransaction()
                 storedDataVocabs.deleteAllFromRealm()
                 it.commitTransaction()
-                it.close()
             }
         }.map {
             val newDataVocabs = dataVocabsList
@@ -253,7 +252,6 @@ class FeedbackPresenterImpl(di: DI) : BasePresenterImpl<IFeedbackView>(), IFeedb
             // copyFromRealm returns detached objects, so the list stays readable after the realm
             // is closed. This runs on the calling thread.
             val thematics = it.copyFromRealm(realmResults.toList())
-            it.close()
             return@use thematics
         }
     }
@@ -270,7 +268,6 @@ class FeedbackPresenterImpl(di: DI) : BasePresenterImpl<IFeedbackView>(), IFeedb
                 it.beginTransaction()
                 storedFeedbackThematics.deleteAllFromRealm()
                 it.commitTransaction()
-                it.close()
             }
         }.map {
             // Each thematic is stored separately with its themes and subthemes
@@ -321,7 +318,6 @@ class FeedbackPresenterImpl(di: DI) : BasePresenterImpl<IFeedbackView>(), IFeedb
                 it.beginTransaction()
                 it.copyToRealm(newThematic)
                 it.commitTransaction()
-                it.close()
             }
         }
             .subscribeOn(Schedulers.io())
@@ -345,7 +341,6 @@ class FeedbackPresenterImpl(di: DI) : BasePresenterImpl<IFeedbackView>(), IFeedb
                 it.beginTransaction()
                 storedThematics.deleteAllFromRealm()
                 it.commitTransaction()
-                it.close()
             }
         }.map {
             val realm: Realm = Realm.getDefaultInstance()
@@ -378,7 +373,6 @@ class FeedbackPresenterImpl(di: DI) : BasePresenterImpl<IFeedbackView>(), IFeedb
                 it.beginTransaction()
                 storedThematics.deleteAllFromRealm()
                 it.commitTransaction()
-                it.close()
             }
         }.map {
             val realm: Realm = Realm.getDefaultInstance()

@@ -256,14 +256,12 @@ class RequestFormAPresenterImpl(override val di: DI) : BasePresenterImpl<IReques
             // copyFromRealm detaches the object, so it stays readable after the Realm instance is
             // closed.
             val profileInfo = it.where(ProfileInfo::class.java).findFirst()?.let { info -> it.copyFromRealm(info) }
-            it.close()
             profileInfo
         }
 
     override fun getThematicsFromDB(): List<DataThematicsResponse>? = Realm.getDefaultInstance().use {
         // An empty table gives an empty list, not null.
         val thematics = it.where(DataThematicsResponse::class.java).findAll().toList().let { values -> it.copyFromRealm(values) }
-        it.close()
         thematics
     }
 
@@ -273,7 +271,6 @@ class RequestFormAPresenterImpl(override val di: DI) : BasePresenterImpl<IReques
     override fun getVocabs(): List<DataStaticVocabsResponse>? = Realm.getDefaultInstance().use {
         val vocabsList = it.where(DataVocabsListResponse::class.java).findFirst()
                 ?.let { response -> it.copyFromRealm(response) }
-        it.close()
         vocabsList
     }.let { it?.vocabs?.toList() }
 

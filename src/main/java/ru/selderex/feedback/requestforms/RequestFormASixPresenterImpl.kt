@@ -193,7 +193,6 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
             // copyFromRealm detaches the object so it stays readable after the Realm is closed.
             val serviceBookingDb = it.where(ServiceBookingDb::class.java).findFirst()
                 ?.let { found -> it.copyFromRealm(found) }
-            it.close()
             serviceBookingDb
         }
     }
@@ -217,7 +216,6 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
             // The same detach applies here: the results are copied out before close, because live
             // RealmResults would be invalid afterwards.
             val thematicsList = it.copyFromRealm(realmResult.toList())
-            it.close()
             return@use thematicsList
         }
 
@@ -267,7 +265,6 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                 ?.let { profileInfo ->
                     return@let it.copyFromRealm(profileInfo)
                 }
-            it.close()
             profileInfoCopy
         }
     }
@@ -300,7 +297,6 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
             val realmResult = it.where(DataThematicsResponse::class.java)
                 .findAll()
             val thematicsList = it.copyFromRealm(realmResult.toList())
-            it.close()
             return@use thematicsList
         }
     }
@@ -310,7 +306,6 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
             // Only the first stored vocab list is read; its vocabs are copied into a plain list.
             val vocabsList = it.where(DataVocabsListResponse::class.java)
                 .findFirst()?.let { found -> it.copyFromRealm(found) }
-            it.close()
             vocabsList
         }?.vocabs?.toList()
     }
@@ -362,7 +357,6 @@ class RequestFormASixPresenterImpl(di : DI) : BasePresenterImpl<IRequestFormASix
                     it.beginTransaction()
                     results?.deleteAllFromRealm()
                     it.commitTransaction()
-                    it.close()
                 }
             }
             .map {

@@ -85,7 +85,7 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
         // copyFromRealm detaches the object, so it stays readable after the Realm instance is
         // closed.
         return Realm.getDefaultInstance().use { realm ->
-            realm.where(ProfileInfo::class.java).findFirst()?.let { realm.copyFromRealm(it) }.also { realm.close() }
+            realm.where(ProfileInfo::class.java).findFirst()?.let { realm.copyFromRealm(it) }
         }
     }
 
@@ -94,13 +94,13 @@ class RequestFormCPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormCView>()
             val realmResults: RealmResults<DataThematicsResponse> = realm.where(
                 DataThematicsResponse::class.java
             ).findAll()
-            realm.copyFromRealm(realmResults.toList()).also { realm.close() }
+            realm.copyFromRealm(realmResults.toList())
         }
     }
 
     override fun getVocabs(): List<DataStaticVocabsResponse>? {
         return Realm.getDefaultInstance()
-            .use { realm -> realm.where(DataVocabsListResponse::class.java).findFirst()?.let { realm.copyFromRealm(it) }.also { realm.close() } }?.vocabs?.toList()
+            .use { realm -> realm.where(DataVocabsListResponse::class.java).findFirst()?.let { realm.copyFromRealm(it) } }?.vocabs?.toList()
     }
 
     /**

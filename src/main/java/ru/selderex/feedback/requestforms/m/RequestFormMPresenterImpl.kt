@@ -334,7 +334,6 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                 realm.beginTransaction()
                 results.deleteAllFromRealm()
                 realm.commitTransaction()
-                realm.close()
             }
         }
             .map {
@@ -361,7 +360,6 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
                 realm.beginTransaction()
                 results.deleteAllFromRealm()
                 realm.commitTransaction()
-                realm.close()
             }
         }
             .map {
@@ -478,7 +476,6 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
         Realm.getDefaultInstance().use {
             // copyFromRealm detaches the objects, so they stay readable after the Realm is closed.
             list = it.copyFromRealm(it.where(DataThematicsResponse::class.java).findAll().toList())
-            it.close()
         }
         return list
     }
@@ -487,7 +484,6 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
         val model: DataVocabsListResponse?
         Realm.getDefaultInstance().use {
             model = it.where(DataVocabsListResponse::class.java).findFirst()?.let { vocabs -> it.copyFromRealm(vocabs) }
-            it.close()
         }
         return model?.vocabs?.toList()
     }
@@ -502,7 +498,6 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
         val model: ProfileInfo?
         Realm.getDefaultInstance().use {
             model = it.where(ProfileInfo::class.java).findFirst()?.let { info -> it.copyFromRealm(info) }
-            it.close()
         }
         return model
     }
@@ -640,7 +635,6 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
         Realm.getDefaultInstance().use {
             containsDataVocabs = it.where(DataVocabsListResponse::class.java).count() > 0
             containsDataThematics = it.where(DataThematicsResponse::class.java).count() > 0
-            it.close()
         }
         // Opening from settings always reloads the vocabs and thematics, even when both tables
         // already hold data.
