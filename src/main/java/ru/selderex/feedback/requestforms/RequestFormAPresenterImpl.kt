@@ -3,7 +3,6 @@ package ru.selderex.feedback.requestforms
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.realm.Realm
-import io.realm.RealmList
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -137,9 +136,9 @@ class RequestFormAPresenterImpl(override val di: DI) : BasePresenterImpl<IReques
                                 response.firstOrNull { it.thematicId == thematicId }
                                         ?.themes
                                         ?.firstOrNull { it.id == themeCode }
-                                        ?.agreementIds
+                                        ?.agreementIds?.toList() ?: emptyList()
                             }
-                            .flatMap { agreementIds: RealmList<Int> ->
+                            .flatMap { agreementIds: List<Int> ->
                                 agreementRepositoryAuthorized.getAgreement(
                                         BaseApiConnectRequestModel(
                                                 AgreementInfoRequest(

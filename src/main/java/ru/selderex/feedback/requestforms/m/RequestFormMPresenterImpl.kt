@@ -7,7 +7,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
-import io.realm.RealmList
 import java.io.File
 import java.lang.reflect.Type
 import java.util.Locale
@@ -154,13 +153,13 @@ class RequestFormMPresenterImpl(di: DI) : BasePresenterImpl<IRequestFormMView>()
             Observable.just(it)
         } ?: run {
             Observable.just<List<DataThematicsResponse>>(getThematicsFromDB())
-                .map<RealmList<Int>> { response ->
+                .map<List<Int>> { response ->
                     // Версии соглашений выбранной темы внутри тематики
                     response.find {
                         it.thematicId == thematicId
                     }?.themes?.find {
                         it.id == themeCode
-                    }?.agreementIds
+                    }?.agreementIds?.toList() ?: emptyList()
                 }
                 .flatMap { agreementIds ->
                     agreementRepositoryAuthorized
