@@ -25,7 +25,7 @@ import ru.selderex.profileauth.AuthServiceHelper
 import ru.selderex.utils.extensions.empty
 
 class FindRequestsController(val bundle: Bundle) :
-    BaseBindingController<ControllerFindRequestsBinding, IFindRequestsView, IFindRequestsPresenter>(),
+    BaseBindingController<ControllerFindRequestsBinding, IFindRequestsView, IFindRequestsPresenter>(bundle),
     IFindRequestsView {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =

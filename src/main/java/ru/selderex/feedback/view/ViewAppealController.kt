@@ -97,7 +97,7 @@ import timber.log.Timber
  */
 
 class ViewAppealController(bundle: Bundle) :
-    BaseBindingController<ControllerViewAppealBinding, IViewAppealView, IViewAppealPresenter>(), IViewAppealView {
+    BaseBindingController<ControllerViewAppealBinding, IViewAppealView, IViewAppealPresenter>(bundle), IViewAppealView {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ControllerViewAppealBinding::inflate
