@@ -27,6 +27,7 @@ class ViewAppealControllerHandlePictureCallback(private val controller : ViewApp
     when (file.extension.toLowerCase(Locale.getDefault())) {
       PDF,
       JPG,
+      JPEG,
       PNG,
       TIF,
       TIFF -> {
@@ -85,6 +86,7 @@ class ViewAppealControllerHandlePictureCallback(private val controller : ViewApp
     private const val STATUS_CLOSED = "closed"
     private const val PDF = "pdf"
     private const val JPG = "jpg"
+    private const val JPEG = "jpeg"
     private const val PNG = "png"
     private const val TIF = "tif"
     private const val TIFF = "tiff"

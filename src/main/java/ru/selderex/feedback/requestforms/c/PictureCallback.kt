@@ -26,13 +26,14 @@ internal class PictureCallback(
         // nothing changes.
         imageFiles.firstOrNull()?.file?.let { mediaFile ->
             if (mediaFile.extension.lowercase() != "jpg" &&
+                mediaFile.extension.lowercase() != "jpeg" &&
                 mediaFile.extension.lowercase() != "png" &&
                 mediaFile.extension.lowercase() != "pdf" &&
                 mediaFile.extension.lowercase() != "tiff" &&
                 mediaFile.extension.lowercase() != "tif"
                 || mediaFile.length() > 8_388_608
             ) {
-                // A file is rejected if its lowercased extension is not jpg, png, pdf, tiff or
+                // A file is rejected if its lowercased extension is not jpg, jpeg, png, pdf, tiff or
                 // tif. It is also rejected if it is larger than 8_388_608 bytes (8 × 1024 × 1024,
                 // i.e. 8 MiB). && binds tighter than ||, so the size limit applies to every
                 // extension.
