@@ -15,8 +15,8 @@ class CurrencyItemSelectedListener(
 
     override fun onItemSelected(index: Int) {
         indexSelection.element = index
-        // The title, not a separate code, is what goes into currencyCode.
-        controller.currencyCode = controller.currencyList?.get(index)?.title.toString()
+        // The code goes into currencyCode; the title is what is shown.
+        controller.currencyCode = controller.currencyList?.get(index)?.code ?: ""
         binding.tvChooseCurrency.text = controller.currencyList?.get(index)?.title
     }
 }

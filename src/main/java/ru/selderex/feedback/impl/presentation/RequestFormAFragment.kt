@@ -1627,9 +1627,7 @@ class RequestFormAFragment : BaseFeatureFragment<FeedbackState>(), DIAware, ICan
                     if(phone.isNotEmpty()){
                         contacts.phone = phone
                     }
-                    // The address country is always "RU" for these modes, regardless of the phone
-                    // country code.
-                    address.countryCode = "RU"
+                    address.countryCode = selectedCountryOfResidenceCode
                     address.fullAddress = feedbackAddressEditText.text.toString()
                     address.postCode = feedbackIndexEditText.text.toString()
                     contacts.address = address
