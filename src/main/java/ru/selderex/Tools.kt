@@ -59,9 +59,9 @@ object Tools {
 
             var keepOriginal = true
             val sb = StringBuilder()
-            // Iterates the whole source, not just start..end. Null keeps the input; otherwise the
+            // Iterates the inserted range start..end. Null keeps the input; otherwise the
             // disallowed chars are stripped, e.g. "12a3" with digits allowed gives "123".
-            for (i in source.indices) {
+            for (i in start until end) {
                 val charAt = source[i]
                 if (allowedChars.contains(charAt))
                     sb.append(charAt)
