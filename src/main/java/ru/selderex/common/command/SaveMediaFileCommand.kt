@@ -42,10 +42,8 @@ class SaveMediaFileCommand(private val context: Context) {
      * Определяет минимальные метаданные для сохранения файла в системе
      */
     private fun getFileMeta(fileName: String): FileMeta{
-        // fileName must contain a dot, or fileNameArray[1] throws IndexOutOfBoundsException.
-        val fileNameArray = fileName.split(DOT_DELIMITER)
-        val fileNameWithoutExit = fileNameArray[0]
-        val fileExit = fileNameArray[1]
+        val fileNameWithoutExit = fileName.substringBeforeLast(DOT_DELIMITER)
+        val fileExit = fileName.substringAfterLast(DOT_DELIMITER, "")
         // Example: "ticket.pdf" gives name "ticket" and "application/pdf"; "photo.png" gives
         // "image/png".
         val fileMimeType = when (fileExit) {
@@ -146,7 +144,7 @@ class SaveMediaFileCommand(private val context: Context) {
     }
 
     /**
-     * fullName keeps the extension; name is only the text before the first dot.
+     * fullName keeps the extension; name is only the text before the last dot.
      */
     inner class FileMeta(val fullName: String, val name: String, val mimeType: String)
     companion object {
