@@ -74,10 +74,12 @@ class CreditMilesRulesController : BaseBindingController<ControllerCreditMilesRu
         nullableBinding?.let { vb ->
             vb.webViewContent.settings.userAgentString = AFL_USER_AGENT
             // Wraps the content in a page that replaces default list bullets with orange ones
-            vb.webViewContent.loadData(
+            vb.webViewContent.loadDataWithBaseURL(
+                null,
                 "<html><head><style>li { list-style: none; } li:before { content: '\\2022';display: block;position: relative;max-height: 19;left: -30px;top: 10;color: orange;font-size: 35px; }</style></head><body>$content</body></html>",
                 "text/html",
-                "utf-8"
+                "utf-8",
+                null
             )
         }
     }
