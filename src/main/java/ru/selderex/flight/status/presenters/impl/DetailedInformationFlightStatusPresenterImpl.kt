@@ -251,14 +251,13 @@ internal class DetailedInformationFlightStatusPresenterImpl (private val reposit
     }
 
     /**
-     * Returns "city\nairport". A missing airport, city or translation is rendered by the template
-     * as the text "null".
+     * Returns "city\nairport". A missing airport, city or translation gives an empty line.
      */
     private fun getCityAndAirportName(codeAirport: String?) : String {
         val airport = airportRepository.getByCode(codeAirport ?: "")
         val city = repositoryCities.getCityByCode(airport?.cityCode)
-        val translateCity = city?.title.getTranslateCity()
-        val translateAirport = airport?.title?.localized
+        val translateCity = city?.title.getTranslateCity() ?: String.empty
+        val translateAirport = airport?.title?.localized ?: String.empty
         return "$translateCity\n$translateAirport"
     }
 
