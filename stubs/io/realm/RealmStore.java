@@ -37,6 +37,8 @@ final class RealmStore {
     /** Raised by each commit, so that live results run their query again. */
     int version;
     boolean inTransaction;
+    /** The thread whose write transaction is open. */
+    Thread writer;
     private Map<Class<?>, List<Object>> saved;
     final List<RealmResults<?>> watched = new ArrayList<>();
     final Map<Realm, List<RealmChangeListener<Realm>>> realmListeners = new IdentityHashMap<>();
@@ -84,9 +86,19 @@ final class RealmStore {
 
     // ---- transactions ----
 
+    /** As Realm's write lock: a transaction that another thread holds open is waited for. */
     synchronized void begin() {
-        if (inTransaction) throw new IllegalStateException("The Realm is already in a write transaction");
+        if (inTransaction && writer == Thread.currentThread()) throw new IllegalStateException("The Realm is already in a write transaction");
+        while (inTransaction) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
+            }
+        }
         inTransaction = true;
+        writer = Thread.currentThread();
         saved = new LinkedHashMap<>();
         for (Map.Entry<Class<?>, List<Object>> e : tables.entrySet()) saved.put(e.getKey(), new ArrayList<>(e.getValue()));
     }
@@ -97,6 +109,8 @@ final class RealmStore {
         synchronized (this) {
             if (!inTransaction) throw new IllegalStateException("Changes cannot be committed outside a write transaction");
             inTransaction = false;
+            writer = null;
+            notifyAll();
             saved = null;
             version++;
             results = new ArrayList<>(watched);
@@ -113,6 +127,8 @@ final class RealmStore {
         tables.clear();
         tables.putAll(saved);
         inTransaction = false;
+        writer = null;
+        notifyAll();
         saved = null;
     }
 
