@@ -82,7 +82,7 @@ class LuckyMilesOrderedAdapter(
                     binding.llRoot.updateLayoutParams<RecyclerView.LayoutParams> {
                         setMargins(
                             0,
-                            if (bindingAdapterPosition == 0)
+                            if (this@RouteViewHolder.bindingAdapterPosition == 0)
                                 binding.root.context.dpToPx(16f) / 2 else binding.root.context.dpToPx(16f),
                             0,
                             0
