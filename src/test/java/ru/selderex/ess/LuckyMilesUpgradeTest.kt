@@ -42,27 +42,39 @@ class LuckyMilesUpgradeTest {
     fun aLuckyMilesUpgradeIsPaidWithTheSmsCode() {
         AppStart.launch(null)
         Steps.run("tap:btnAllow")
-        backend.Extras.earnMiles("1000000001", 7500)
+        backend.Extras.earnMiles("1000000001", 15000)
         Steps.run("tap:Main tab profile name")
         Steps.run("signin:1000000001/Passw0rd!")
         Steps.run("tap:Profile my bookings")
         Steps.run("tap:LED")
         Steps.run("tap:Booking other operations")
         Steps.run("tap:llOperationsAskMilesUpper")
-        // comfort for the first passenger, 7 500 miles, then the summary's order opens the payment
-        Steps.run("tap:IVAN PETROV")
-        Steps.run("tap:Common comfort class")
-        Steps.run("tap:Common continue button")
+        // comfort for both passengers of the one flight, 7 500 miles each, then the summary's order opens the payment
+        for (name in listOf("IVAN PETROV", "ANNA PETROVA")) {
+            Steps.run("tap:$name")
+            Steps.run("tap:Common comfort class")
+            Steps.run("tap:Common continue button")
+        }
         Steps.run("tap:btnNext")
         Steps.run("tap:btnNext")
         // nothing to pay in money: the order is put through at once and waits for the miles' SMS code
         assertTrue(texts().toString(), texts().contains("The SMS code was not confirmed"))
+        Steps.run("tap:Common close button")
+        // back in the details, the ordered upgrades: deleting the first passenger's keeps the other's on that flight
+        Steps.run("back")
+        Steps.run("tap:llUpgradeClassLuckyMiles")
+        Steps.run("tap:ivMore")
+        Steps.run("tap:tvDelete")
+        Steps.run("tap:Common delete button")
+        assertTrue(texts().toString(), texts().containsAll(listOf("ANNA PETROVA", "Ess ordered miles not paid")) && "IVAN PETROV" !in texts())
+        Steps.run("tap:btnPayment")
         Steps.run("tap:Common close button")
         Steps.run("type:etSmsCode=1357")
         Steps.run("tap:Common confirm")
         assertTrue(texts().toString(), texts().contains("Upgrade for miles success"))
         // the details count the upgrade among the services, secured
         Steps.run("tap:Common close button")
+        Steps.run("tap:LED")
         assertTrue(texts().toString(), texts().contains("Additional services status secured"))
     }
 }
