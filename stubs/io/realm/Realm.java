@@ -101,7 +101,7 @@ public class Realm implements Closeable {
     }
 
     public boolean isInTransaction() {
-        return store.inTransaction && store.writer == Thread.currentThread();
+        return store.writer == Thread.currentThread();
     }
 
     /** Commits when transaction returns and cancels when it throws. */

@@ -36,8 +36,7 @@ final class RealmStore {
     long schemaVersion = -1;
     /** Raised by each commit, so that live results run their query again. */
     int version;
-    boolean inTransaction;
-    /** The thread whose write transaction is open. */
+    /** The thread whose write transaction is open; null when none is. */
     Thread writer;
     private Map<Class<?>, List<Object>> saved;
     final List<RealmResults<?>> watched = new ArrayList<>();
@@ -88,8 +87,8 @@ final class RealmStore {
 
     /** As Realm's write lock: a transaction that another thread holds open is waited for. */
     synchronized void begin() {
-        if (inTransaction && writer == Thread.currentThread()) throw new IllegalStateException("The Realm is already in a write transaction");
-        while (inTransaction) {
+        if (writer == Thread.currentThread()) throw new IllegalStateException("The Realm is already in a write transaction");
+        while (writer != null) {
             try {
                 wait();
             } catch (InterruptedException e) {
@@ -97,7 +96,6 @@ final class RealmStore {
                 throw new IllegalStateException(e);
             }
         }
-        inTransaction = true;
         writer = Thread.currentThread();
         saved = new LinkedHashMap<>();
         for (Map.Entry<Class<?>, List<Object>> e : tables.entrySet()) saved.put(e.getKey(), new ArrayList<>(e.getValue()));
@@ -107,8 +105,7 @@ final class RealmStore {
         List<RealmResults<?>> results;
         List<Map.Entry<Realm, List<RealmChangeListener<Realm>>>> realms;
         synchronized (this) {
-            if (!inTransaction) throw new IllegalStateException("Changes cannot be committed outside a write transaction");
-            inTransaction = false;
+            if (writer == null) throw new IllegalStateException("Changes cannot be committed outside a write transaction");
             writer = null;
             notifyAll();
             saved = null;
@@ -123,17 +120,16 @@ final class RealmStore {
 
     /** Puts back the tables as they stood at begin; field values changed in place stay changed. */
     synchronized void cancel() {
-        if (!inTransaction) throw new IllegalStateException("No write transaction to cancel");
+        if (writer == null) throw new IllegalStateException("No write transaction to cancel");
         tables.clear();
         tables.putAll(saved);
-        inTransaction = false;
         writer = null;
         notifyAll();
         saved = null;
     }
 
     void checkInTransaction() {
-        if (!inTransaction)
+        if (writer == null)
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
     }
 
