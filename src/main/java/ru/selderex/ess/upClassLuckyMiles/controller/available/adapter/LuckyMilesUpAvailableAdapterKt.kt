@@ -1,9 +1,9 @@
 package ru.selderex.ess.upClassLuckyMiles.controller.available.adapter
 
 import android.content.Context
-import ru.selderex.R
 import ru.selderex.aflShortcuts.AFLShortcuts
 import ru.selderex.base.safeFormat
+import ru.selderex.ess.upClassMiles.controller.available.adapter.getUtcOffset
 import ru.selderex.utils.DateFormatter
 
 /**
@@ -29,18 +29,9 @@ fun String?.getFlightTime(dateFormatter: DateFormatter): String {
     } ?: ""
 }
 
-fun Int?.getUtcOffset(context: Context, showBracket: Boolean): String {
-    return this?.let {
-        buildString {
-            if (showBracket) append("(")
-            append(context.getString(R.string.flight_details_utc))
-            // The offset is in minutes. For example, 330 gives "+5:30", -180 gives "-3", -30 gives
-            // "-0:30" and 0 gives "0".
-            val hours = kotlin.math.abs(it) / 60
-            val minutes = kotlin.math.abs(it) % 60
-            append(if (it > 0) " +$hours" else if (it < 0) " -$hours" else " $hours")
-            if (minutes != 0) append(":" + minutes.toString().padStart(2, '0'))
-            if (showBracket) append(")")
-        }
-    } ?: ""
-}
+/**
+ * The same text as the miles upgrade's getUtcOffset: 330 gives "+5:30", -180 gives "-3" and 0
+ * gives "0"; null gives an empty string.
+ */
+fun Int?.getUtcOffset(context: Context, showBracket: Boolean): String =
+    getUtcOffset(this, context, showBracket)
