@@ -322,13 +322,15 @@ class TransferDetailsControllerPresenterImpl(
         view?.setAddButtonEnabled((currentPrice to currencyCode).getPriceStr(), isValidAllFields())
     }
 
-    private fun clearSelectedAddress(place: Place) {
+    /** Forgets the address chosen for place and resets it through setAddress. */
+    private fun resetAddress(place: Place) {
         when (place) {
             Place.DIRECT_DEPARTURE -> selectedTransferDirectDepartureAddress = null
             Place.DIRECT_ARRIVAL -> selectedTransferDirectArrivalAddress = null
             Place.REVERSE_DEPARTURE -> selectedTransferReverseDepartureAddress = null
             Place.REVERSE_ARRIVAL -> selectedTransferReverseArrivalAddress = null
         }
+        setAddress(place, null)
     }
 
     /**
@@ -390,8 +392,7 @@ class TransferDetailsControllerPresenterImpl(
                 // already chosen, the reverse arrival's stored address is cleared and its display
                 // and location id are reset through setAddress.
                 if (selectedTransferReverseArrivalAddress != null && selectedTransferReverseArrivalAddress!!.locationId != addressSpecify?.locationId) {
-                    selectedTransferReverseArrivalAddress = null
-                    setAddress(Place.REVERSE_ARRIVAL, null)
+                    resetAddress(Place.REVERSE_ARRIVAL)
                 }
             }
             Place.DIRECT_ARRIVAL -> {
@@ -399,8 +400,7 @@ class TransferDetailsControllerPresenterImpl(
                 addressChanged = transferOption?.arrivalLocation?.locationId != addressSpecify?.locationId
 
                 if (selectedTransferReverseDepartureAddress != null && selectedTransferReverseDepartureAddress!!.locationId != addressSpecify?.locationId) {
-                    selectedTransferReverseDepartureAddress = null
-                    setAddress(Place.REVERSE_DEPARTURE, null)
+                    resetAddress(Place.REVERSE_DEPARTURE)
                 }
             }
             Place.REVERSE_ARRIVAL -> {
@@ -780,8 +780,7 @@ class TransferDetailsControllerPresenterImpl(
             // Resets the location id for that place to the one from transferPrevousData and shows
             // the indicate prompt there again.
             addressPlace?.let {
-                impl.clearSelectedAddress(it)
-                impl.setAddress(it, null)
+                impl.resetAddress(it)
             }
         }
     }
@@ -800,8 +799,7 @@ class TransferDetailsControllerPresenterImpl(
             requestTransferOptionRetry(this, optionId, optionRequest, addressPlace)
         }
         addressPlace?.let {
-            impl.clearSelectedAddress(it)
-            impl.setAddress(it, null)
+            impl.resetAddress(it)
         }
         // Puts back the total from before any re-pricing and disables the add button.
         impl.currentPrice = impl.firstPrice
