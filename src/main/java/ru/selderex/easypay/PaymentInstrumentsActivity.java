@@ -27,9 +27,6 @@ import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import ru.selderex.AFLBaseActivity;
 import ru.selderex.R;
 import ru.selderex.authentication.AuthServiceHelper;
@@ -78,8 +75,6 @@ public class PaymentInstrumentsActivity extends AFLBaseActivity {
     private AFLHttpClient secureHttpClient;
 
     private RealmResults<AFLPaymentInstrument> paymentInstrumentRealmResults;
-
-    private final Map<Integer, String> pendingDeleteIds = new HashMap<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -226,12 +221,11 @@ public class PaymentInstrumentsActivity extends AFLBaseActivity {
                             adapter.notifyItemChanged(position);
                             dialog.cancel();
                             // The model ignores a start while one runs but would still take the
-                            // new position, so a second delete waits for the first to finish.
+                            // new binding id and position, so a second delete waits for the first
+                            // to finish.
                             if (!deleteModel.isWorking) {
-                                String bindingId = adapter.getItem(position).realmGet$bindingId();
-                                pendingDeleteIds.put(position, bindingId);
                                 deleteModel.deletePaymentInstruments(
-                                        bindingId,
+                                        adapter.getItem(position).realmGet$bindingId(),
                                         language, position);
                             }
                         }
@@ -360,11 +354,11 @@ public class PaymentInstrumentsActivity extends AFLBaseActivity {
         public void OnSuccess(AFLDeletePaymentInstrumentsObserverModel aflPaymentInstrumentsObserverModel) {
             hideProgressDialog();
             if (aflPaymentInstrumentsObserverModel != null && aflPaymentInstrumentsObserverModel.data != null) {
-                String bindingId = pendingDeleteIds.remove(aflPaymentInstrumentsObserverModel.position);
+                String bindingId = aflPaymentInstrumentsObserverModel.bindingId;
                 if (bindingId != null) {
                     realm.beginTransaction();
-                    // The row is found by the binding id recorded when the delete was requested,
-                    // so later changes to order or size do not matter.
+                    // The row is found by the binding id that the model sent, so later changes to
+                    // order or size do not matter.
                     realm.where(AFLPaymentInstrument.class).equalTo("bindingId", bindingId)
                             .findAll().deleteAllFromRealm();
                     realm.commitTransaction();
