@@ -22,24 +22,24 @@ private fun FlightInformationScreenPreview() {
             flightInfoOneWayList =
                 listOf(
                     FlightLegData(
-                        date = "15 октября 2024, вторник",
-                        segmentList = listOf(
+                        legDate = "15 октября 2024, вторник",
+                        segments = listOf(
                             FlightSegmentModel(
                                 flightInfoText = "SU 1150",
                                 iconUrl = "SU",
                                 departurePlace =
                                     FlightSegmentPlaceModel(
-                                        placeInitials = "SVO",
+                                        code = "SVO",
                                         time = "10:25",
-                                        subtitle = "Шереметьево",
-                                        description = "Москва,",
+                                        airport = "Шереметьево",
+                                        city = "Москва,",
                                     ),
                                 arrivalPlace =
                                     FlightSegmentPlaceModel(
-                                        placeInitials = "LED",
+                                        code = "LED",
                                         time = "12:05",
-                                        subtitle = "Пулково",
-                                        description = "Санкт-Петербург,",
+                                        airport = "Пулково",
+                                        city = "Санкт-Петербург,",
                                     ),
                                 transitDuration = "1 ч 40 мин",
                                 null,
@@ -49,54 +49,54 @@ private fun FlightInformationScreenPreview() {
                                 iconUrl = "SU",
                                 departurePlace =
                                     FlightSegmentPlaceModel(
-                                        placeInitials = "LED",
+                                        code = "LED",
                                         time = "14:30",
-                                        subtitle = "Пулково",
-                                        description = "Санкт-Петербург,",
+                                        airport = "Пулково",
+                                        city = "Санкт-Петербург,",
                                     ),
                                 arrivalPlace =
                                     FlightSegmentPlaceModel(
-                                        placeInitials = "VKO",
+                                        code = "VKO",
                                         time = "16:15",
-                                        subtitle = "Внуково",
-                                        description = "Москва,",
+                                        airport = "Внуково",
+                                        city = "Москва,",
                                     ),
                                 transitDuration = "1 ч 45 мин",
                                 null,
                             ),
                         ),
-                        transitDurationList = listOf("2 ч 25 мин"),
+                        transferDurations = listOf("2 ч 25 мин"),
                     ),
                 ),
             flightInfoReturnList =
                 listOf(
                     FlightLegData(
-                        date = "14 октября 2024, понедельник",
-                        segmentList =
+                        legDate = "14 октября 2024, понедельник",
+                        segments =
                             listOf(
                                 FlightSegmentModel(
                                     flightInfoText = "SU 1148",
                                     iconUrl = "SU",
                                     departurePlace =
                                         FlightSegmentPlaceModel(
-                                            placeInitials = "SVO",
+                                            code = "SVO",
                                             time = "08:30",
-                                            subtitle = "Шереметьево",
-                                            description = "Москва,",
+                                            airport = "Шереметьево",
+                                            city = "Москва,",
                                         ),
                                     arrivalPlace =
                                         FlightSegmentPlaceModel(
-                                            placeInitials = "LED",
+                                            code = "LED",
                                             time = "10:10",
-                                            subtitle = "Пулково",
-                                            description = "Санкт-Петербург,",
+                                            airport = "Пулково",
+                                            city = "Санкт-Петербург,",
                                         ),
                                     transitDuration = "1 ч 40 мин",
                                     null,
                                     changeDescription = R.string.forcedrebooking_flight_changed,
                                 ),
                             ),
-                        transitDurationList = listOf(),
+                        transferDurations = listOf(),
                     ),
                 ),
         )
