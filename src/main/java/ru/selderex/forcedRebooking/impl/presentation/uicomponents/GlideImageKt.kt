@@ -16,8 +16,8 @@ fun GlideImage(
     contentScale: ContentScale,
     failureImage: @Composable () -> Unit
 ) {
-    // Unkeyed, so contentScale is fixed at first composition.
-    val imageOptions = remember {
+    // Keyed on contentScale, so the options follow the current scaling.
+    val imageOptions = remember(contentScale) {
         ImageOptions(contentScale = contentScale)
     }
     // Keyed on imageUrl, so the model lambda is recreated, and the image reloaded, only when the
