@@ -190,6 +190,7 @@ public abstract class AFLBaseFragment<ACTIVITY extends AFLBaseActivity>
 
     @Override
     public void onChange(Object o) {
+        tierLevel = profileInfoRealmResults.size() > 0 ? profileInfoRealmResults.get(0).tierLevel : null;
         invalidate();
     }
 
