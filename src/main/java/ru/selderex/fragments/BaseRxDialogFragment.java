@@ -143,7 +143,7 @@ public class BaseRxDialogFragment extends DialogFragment
 
 	protected void hideProgress()
 	{
-		progressDialog.hide();
+		progressDialog.dismiss();
 	}
 
 	protected boolean isInProgress()
