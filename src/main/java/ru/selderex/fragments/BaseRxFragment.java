@@ -3,6 +3,8 @@ package ru.selderex.fragments;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
+
+import java.lang.ref.WeakReference;
 import androidx.fragment.app.Fragment;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -85,10 +87,15 @@ public class BaseRxFragment<ACTIVITY extends AFLBaseActivity> extends Fragment
 			getParentActivity().getProgressDialog().setMessage(getString(R.string.dialog_wait));
 			getParentActivity().getProgressDialog().setCancelable(true);
 			getParentActivity().getProgressDialog().setCanceledOnTouchOutside(false);
+			final WeakReference<BaseRxFragment<ACTIVITY>> fragmentRef = new WeakReference<>(this);
 			getParentActivity().getProgressDialog().setOnCancelListener((DialogInterface dialog) ->
 			{
-				unsubscribeDisposables();
-				unsubscribeSubscriptions();
+				final BaseRxFragment<ACTIVITY> fragment = fragmentRef.get();
+				if (fragment != null)
+				{
+					fragment.unsubscribeDisposables();
+					fragment.unsubscribeSubscriptions();
+				}
 			});
 
 		}
