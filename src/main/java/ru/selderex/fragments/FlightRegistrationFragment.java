@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import ru.selderex.AFLApplication;
@@ -68,6 +69,7 @@ public class FlightRegistrationFragment extends AFLBaseFragment {
 
     private AFLCheckinWebService checkinWebService;
     private AFLProgressDialog progressDialog;
+    private Disposable searchDisposable;
 
     // ограничения на имя и фамилию
     private final String nameRegExp = "[a-z A-Z'-]+";
@@ -140,6 +142,13 @@ public class FlightRegistrationFragment extends AFLBaseFragment {
             // view isn't prefilled.
             getArguments().clear();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (searchDisposable != null) searchDisposable.dispose();
+        if (progressDialog != null) progressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
@@ -340,7 +349,7 @@ public class FlightRegistrationFragment extends AFLBaseFragment {
             // processError both dismiss it.
             progressDialog.show();
 
-            ((AFLCheckinServicesAPI) checkinWebService.getApi())
+            searchDisposable = ((AFLCheckinServicesAPI) checkinWebService.getApi())
                     .searchPnr(requestParams)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
