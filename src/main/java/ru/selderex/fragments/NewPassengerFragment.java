@@ -449,6 +449,7 @@ public class NewPassengerFragment extends BaseRxFragment implements View.OnClick
         }
         // Balances the openDatabase call in onCreate; it runs on every destroy, finishing or not.
         AFLCatalogDatabase.getInstance().closeDatabase();
+        AFLRealmHelper.close(realm);
         super.onDestroy();
         countriesTable = null;
     }
@@ -1031,7 +1032,10 @@ public class NewPassengerFragment extends BaseRxFragment implements View.OnClick
 
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+        final View focus = getActivity().getCurrentFocus();
+        if (focus != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     /**
@@ -1150,6 +1154,7 @@ public class NewPassengerFragment extends BaseRxFragment implements View.OnClick
             spPassportCountries.setSelection(0);
             spCitizenship.setSelection(0);
         }
+        cursor.close();
 
         if (expiration != null) {
             // Same rule as in initPassport: getYear() is the year minus 1900, so the 9999
