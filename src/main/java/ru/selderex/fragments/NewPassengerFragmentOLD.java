@@ -308,9 +308,10 @@ public class NewPassengerFragmentOLD extends Fragment implements View.OnFocusCha
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (adapterCountries.getCursor() != null) adapterCountries.getCursor().close();
+        if (adapterPartners.getCursor() != null) adapterPartners.getCursor().close();
         // Pairs with the openDatabase call in onCreateView.
         AFLCatalogDatabase.getInstance().closeDatabase();
     }
@@ -335,6 +336,19 @@ public class NewPassengerFragmentOLD extends Fragment implements View.OnFocusCha
                 } else {
                     String regexp = (String) tl.getTag(R.id.one);
                     if (regexp == null) {
+                        Date born = (Date) et.getTag(R.id.one);
+                        if (et.getId() == R.id.etBorn && born != null) {
+                            Calendar bornCalendar = GregorianCalendar.getInstance();
+                            bornCalendar.setTime(born);
+                            int isValidAge = checkDateIsValid(bornCalendar);
+                            if (isValidAge <= 0) {
+                                tl.setErrorEnabled(true);
+                                tl.setError(ageErrorText(isValidAge));
+                                valid = false;
+                                shake(tl);
+                                continue;
+                            }
+                        }
                         tl.setErrorEnabled(false);
                         continue;
                     }
@@ -345,6 +359,15 @@ public class NewPassengerFragmentOLD extends Fragment implements View.OnFocusCha
                             String errText = (String) tl.getTag(R.id.two);
                             tl.setError(errText);
                             tl.setErrorEnabled(true);
+                            valid = false;
+                            shake(tl);
+                            continue;
+                        }
+                        Date expiry = (Date) et.getTag(R.id.one);
+                        if (et.getId() == R.id.etPassportIssue && expiry != null && flights != null && !flights.isEmpty()
+                                && expiry.before(flights.get(0).departure)) {
+                            tl.setErrorEnabled(true);
+                            tl.setError((String) tl.getTag(R.id.two));
                             valid = false;
                             shake(tl);
                             continue;
@@ -415,6 +438,15 @@ public class NewPassengerFragmentOLD extends Fragment implements View.OnFocusCha
 
     private void shake(View view) {
         YoYo.with(Techniques.Shake).duration(400).playOn(view);
+    }
+
+    private String ageErrorText(int code) {
+        switch (code) {
+            case -4: return getString(R.string.passenger_teenager_age);
+            case -3: return getString(R.string.passenger_infant_description);
+            case -2: return getString(R.string.passenger_child_description);
+            default: return getString(R.string.passenger_adult_description);
+        }
     }
 
     public AFLPassenger getPassenger(boolean validate) throws ParseException {
