@@ -82,7 +82,7 @@ public class PassengersListFragment extends Fragment {
      * index tags restart at 0, so they stay valid indexes into passengers.
      */
     public void invalidatePassengersList(ArrayList<AFLPassenger> list){
-        for (AFLPassenger passenger:list) {
+        for (AFLPassenger passenger:passengers) {
             ((PassengersInfoActivity) getActivity()).unregisterListener(passenger);
         }
 
