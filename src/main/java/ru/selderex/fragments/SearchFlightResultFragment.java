@@ -77,7 +77,7 @@ public class SearchFlightResultFragment extends Fragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setFadingEdgeLength(10);
 
-        // data wins if both lists are set. Only this branch checks for an empty result when the
+        // data wins if both lists are set. Both branches check for an empty result when the
         // view is created.
         if (data != null) {
             adapter = new SearchResultAdapter(getActivity(), data, language, this);
@@ -86,6 +86,7 @@ public class SearchFlightResultFragment extends Fragment {
         } else if (dataInterline != null) {
             adapterInterline = new SearchResultInterlineAdapter(getActivity(), dataInterline, language, this);
             recyclerView.setAdapter(adapterInterline);
+            checkIsEmpty();
         }
 
         // The instance is retained across configuration changes, so data and dataInterline survive
