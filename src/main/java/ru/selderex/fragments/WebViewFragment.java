@@ -2,6 +2,7 @@ package ru.selderex.fragments;
 
 import android.Manifest;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -45,7 +46,7 @@ public class WebViewFragment extends Fragment {
 
 	public static final String HTML_BEGIN2 = "\"/>"
 			+ "<link rel=\"stylesheet\" type=\"text/css\" href=\"file:///android_asset/style.css\">"
-			+ "<script src=\"file:///android_asset/static/j/jquery-1.6.4.min.js\">"
+			+ "<script src=\"file:///android_asset/static/j/jquery-1.6.4.min.js\"></script>"
 			+ "<script src=\"file:///android_asset/static/j/formfields.js\"></script>"
 			+ "</head><body>";
 
@@ -205,10 +206,10 @@ public class WebViewFragment extends Fragment {
 					|| url.matches("(?i).*\\.jpg") || url.matches("(?i).*\\.jpeg")) {
 				url = url.replace("file://" + AFLTools.getLocalTempPath(), "http://m.selderex.ru");
 				view.loadUrl(url);
-				return false;
+				return true;
 			} else if (url.lastIndexOf("/calculator") >= 0) {
 				view.loadUrl(url + "&action=content");
-				return false;
+				return true;
 			} else if (url.startsWith("file://")) {
 				String path;
 				if (url.contains("www.")) {
@@ -218,7 +219,7 @@ public class WebViewFragment extends Fragment {
 				} else {
 					loadData(url.replace("file://" + AFLTools.getLocalTempPath(), "http://m.selderex.ru"));
 				}
-				return false;
+				return true;
 			} else if (AFLTools.isRelativeUrl(url)) {
 				if (!url.contains("action=content")) {
 					url += "?action=content";
@@ -228,7 +229,11 @@ public class WebViewFragment extends Fragment {
 			} else if (url.contains(".pdf") || url.contains(".doc") || url.contains(".docx")) {
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					Log.e(TAG, "no activity to open " + url);
+				}
 				return true;
 			} else {
 				if (AFLTools.isValidUrl(url)) {
