@@ -108,7 +108,7 @@ public class AFLGcmListenerService extends JobIntentService {
         // key and category come from the message data, while the text comes from the notification
         // body.
         String key = extras.getString("key");
-        String category = extras.getString("category");
+        String category = extras.getString("category", "");
         String body = extras.getString("gcm.notification.body");
         Intent intent;
 
@@ -181,11 +181,11 @@ public class AFLGcmListenerService extends JobIntentService {
                 // Any other booking event opens booking details with the PNR and names, but no
                 // passbook URL.
                 default:
-                    Intent i = new Intent(this, BookingDetailsActivity.class);
-                    i.putExtra("pnr", key.split("@")[0]);
+                    intent = new Intent(this, BookingDetailsActivity.class);
+                    if (key != null)
+                        intent.putExtra("pnr", key.split("@")[0]);
 
                     attr = extras.getString("attributes");
-                    intent = new Intent(this, BookingDetailsActivity.class);
                     if (!TextUtils.isEmpty(attr)) {
                         Gson gson = new Gson();
                         Attribute attribute = gson.fromJson(attr, Attribute.class);
