@@ -42,9 +42,9 @@ public class AFLGcmRegistrationIntentService extends JobIntentService {
         AFLSettings settings = new AFLSettings(getApplicationContext());
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        // This is reassigned only on the success path. If getToken throws, the posted event still
-        // carries this initial true.
-        boolean sentToken = true;
+        // This is reassigned only on the success path. If getToken throws, the posted event
+        // carries this initial false.
+        boolean sentToken = false;
 
         try {
             InstanceID instanceID = InstanceID.getInstance(this);
