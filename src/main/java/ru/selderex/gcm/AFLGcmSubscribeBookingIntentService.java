@@ -115,9 +115,8 @@ public class AFLGcmSubscribeBookingIntentService extends JobIntentService {
     private void unsubscribeBooking(String id, String pnr, String date, String channel) {
 
         pushInteractor.deleteMyBookingsSubscriptions(id, channel)
-                .onErrorResumeNext((err) -> {
+                .doOnError((err) -> {
                     Crashlytics.logException(err);
-                    return null;
                 })
                 .subscribe((data) -> {
                     if (data != null && "Success".equalsIgnoreCase(data.status)) {
