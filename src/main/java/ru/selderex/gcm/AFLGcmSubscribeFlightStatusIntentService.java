@@ -81,7 +81,7 @@ public class AFLGcmSubscribeFlightStatusIntentService extends JobIntentService {
         if(TextUtils.isEmpty(subscriptionId) && isSubscribe)
             subscribeFlightStatus(aflFlightNumber, aflFlightDate, lang.locale, lang.code, dependent);
 
-        else if(!isSubscribe)
+        else if(!isSubscribe && !TextUtils.isEmpty(subscriptionId))
             unsubscribeFlightStatus(subscriptionId, aflFlightNumber, aflFlightDate, lang.code);
     }
 
