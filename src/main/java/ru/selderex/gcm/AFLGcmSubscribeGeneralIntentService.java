@@ -81,7 +81,7 @@ public class AFLGcmSubscribeGeneralIntentService extends JobIntentService {
                 subscribeGeneral(intent.getStringExtra(AFLNotificationSettings.AFL_GENERAL_APPLICATION_ID), lang.locale, lang.code);
             }
         }
-        else
+        else if (!TextUtils.isEmpty(subscriptionId))
             unsubscribeGeneral(subscriptionId, lang.code);
     }
 
