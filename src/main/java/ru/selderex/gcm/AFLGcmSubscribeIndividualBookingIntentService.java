@@ -132,6 +132,12 @@ public class AFLGcmSubscribeIndividualBookingIntentService extends JobIntentServ
 
                                 SharedPreferences.Editor editor = aflSettings.edit();
                                 editor.remove(AFLNotificationSettings.AFL_PUSH_SUBSCRIPTION_ID + String.format("%s@%s@%s", aflPnr, aflDate, userName));
+                                Set<String> myBookingsSubscriptions = aflSettings.getStringSet("bookingsSubscriptions", null);
+                                if(myBookingsSubscriptions != null) {
+                                    Set<String> updatedMyBookingSubscriptions = new HashSet<>(myBookingsSubscriptions);
+                                    updatedMyBookingSubscriptions.remove(subscriptionId);
+                                    editor.putStringSet("bookingsSubscriptions", updatedMyBookingSubscriptions);
+                                }
                                 editor.apply();
                             }
                         },
