@@ -356,9 +356,7 @@ class GDPRController(
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        // This runs on every attach, including re-attaches. Unlike getLastLocation, it does no
-        // permission check first.
-        setLocationWhenMulticurrencyIsDisabled()
+        // The location lookup starts from initUI, after the permission check in getLastLocation.
 
         // A missing FROM_SETTINGS key reads as false.
         fromSettings = bundle.getBoolean(FROM_SETTINGS)
@@ -376,9 +374,9 @@ class GDPRController(
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == LOCATION_REQUEST) {
-            // Only the first grant result is checked. An empty array, such as a cancelled dialog,
-            // counts as a denial.
-            val result = grantResults.firstOrNull()
+            // Any granted result is enough. An empty array, such as a cancelled dialog, counts as
+            // a denial.
+            val result = grantResults.firstOrNull { it == PackageManager.PERMISSION_GRANTED }
             // On denial the spinner is locked and no location lookup follows. On a grant,
             // getLastLocation runs again and now passes the permission check.
             if (result == null || result != PackageManager.PERMISSION_GRANTED) {
