@@ -97,6 +97,11 @@ class BuyGiftCertificateController : BaseBindingController<ControllerBuyGiftCert
         presenter.checkAppRatingState()
     }
 
+    override fun onDestroyView(view: View) {
+        rxBindings.clear()
+        super.onDestroyView(view)
+    }
+
     override fun showParentProgress() = listener.showParentProgress()
 
     /**
