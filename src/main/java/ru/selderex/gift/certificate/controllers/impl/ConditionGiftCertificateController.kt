@@ -56,6 +56,7 @@ class ConditionGiftCertificateController : BaseBindingController<ActivityWebView
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
             val code = error?.errorCode
+            if (request?.isForMainFrame != true) return
             // Only these connection-level failures swap the page for about:blank; other error
             // codes keep the default behaviour.
             if (code == ERROR_CONNECT
