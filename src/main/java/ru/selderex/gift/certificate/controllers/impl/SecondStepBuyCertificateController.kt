@@ -68,13 +68,13 @@ class SecondStepBuyCertificateController :
 
     private fun initInputMyMoney() {
         nullableBinding?.let { binding ->
-            // Only non-empty numeric input is passed to the presenter
+            // Only non-empty numeric input is passed to the presenter; any other text clears the amount
             disposables += binding.etInputMyMoney.textChanges()
-                .filter { Regex(NUMBER_VALIDATE).matches(it) && it.isNotEmpty() }
+                .map { if (Regex(NUMBER_VALIDATE).matches(it) && it.isNotEmpty()) it.toString() else String.empty }
                 .subscribe {
+                    presenter.setMyMoney(it)
                     // Any valid input clears an earlier range error.
-                    presenter.setMyMoney(it.toString())
-                    binding.tilInputMyMoney.error = String.empty
+                    if (it.isNotEmpty()) binding.tilInputMyMoney.error = String.empty
                 }
         }
     }
