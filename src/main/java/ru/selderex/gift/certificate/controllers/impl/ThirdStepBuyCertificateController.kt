@@ -355,6 +355,12 @@ class ThirdStepBuyCertificateController :
         presenter.initDefaultPhoneCode()
     }
 
+    override fun onDetach(view: View) {
+        // Subscriptions made on attach are released here and made again on the next attach.
+        rxBindings.clear()
+        super.onDetach(view)
+    }
+
     /**
      * This is called from initDefaultPhoneCode on the first attach only. Later changes come
      * through setPhoneCodeBuyerToView.
