@@ -34,15 +34,15 @@ abstract class BaseReturnMoneyAndViewCertificatePresenterImpl<V : IBaseReturnMon
         it.printStackTrace()
         val gson = Gson()
         val error = gson.fromJson(
-            (it as HttpException).response()?.errorBody()?.string(),
+            (it as? HttpException)?.response()?.errorBody()?.string(),
             ErrorCertificateResponse::class.java
         )
         // A non-empty errors list goes to the subclass through checkErrorCode. Otherwise the
         // top-level userMessage is shown.
-        if (!error.errors.isNullOrEmpty()) {
+        if (!error?.errors.isNullOrEmpty()) {
             checkErrorCode(error)
         } else {
-            view?.showError(error.userMessage)
+            view?.showError(error?.userMessage)
         }
     }
 
@@ -68,6 +68,8 @@ abstract class BaseReturnMoneyAndViewCertificatePresenterImpl<V : IBaseReturnMon
             view?.showCancelButtonInput()
             if (validNumber()) {
                 view?.enabledRememberButton()
+            } else {
+                view?.disableRememberButton()
             }
         }
     }
@@ -133,18 +135,18 @@ abstract class BaseReturnMoneyAndViewCertificatePresenterImpl<V : IBaseReturnMon
     private fun messageErrorCodeequest(it: Throwable?) {
         val gson = Gson()
         val error = gson.fromJson(
-            (it as HttpException).response()?.errorBody()?.string(),
+            (it as? HttpException)?.response()?.errorBody()?.string(),
             ErrorCertificateResponse::class.java
         )
 
         // Only the first entry of errors is used. With no code at all, "" falls through to the
         // generic request-code error dialog below.
-        val code: String = if (error.errors.isNullOrEmpty().not()) {
-            view?.showError(error.errors?.get(0)?.userMessage)
-            error.errors?.get(0)?.code ?: ""
+        val code: String = if (error?.errors.isNullOrEmpty().not()) {
+            view?.showError(error?.errors?.get(0)?.userMessage)
+            error?.errors?.get(0)?.code ?: ""
         } else {
-            view?.showError(error.userMessage)
-            error.code ?: ""
+            view?.showError(error?.userMessage)
+            error?.code ?: ""
         }
 
         // The three temporarily-unavailable codes get the service-not-connected dialog. Every
