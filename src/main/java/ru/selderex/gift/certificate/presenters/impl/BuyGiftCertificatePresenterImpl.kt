@@ -53,8 +53,8 @@ class BuyGiftCertificatePresenterImpl(di: DI,
 					// picks one. setExpiryDateCertificate and setIdCertificate overwrite them
 					// later.
 					certificateDetails = certificateDetails.copy(
-						expiryDate = it.templates?.get(0)?.expireDate,
-						idCertificateTemplate = it.templates?.get(0)?.id?.toString())
+						expiryDate = it.templates?.firstOrNull()?.expireDate,
+						idCertificateTemplate = it.templates?.firstOrNull()?.id?.toString())
 				}
                 .flatMap  {
                     Observable.fromIterable(it.templates)
