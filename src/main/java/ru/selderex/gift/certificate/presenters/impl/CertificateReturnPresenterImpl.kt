@@ -102,7 +102,7 @@ class CertificateReturnPresenterImpl(
                 val hasMoney = it.amount != 0.0 && it.balance != 0
                 // A null amount or balance does not count as spent. A null balance then shows as
                 // empty text.
-                if (!hasMoney) view?.showDialogCertificateUsed()
+                if (!hasMoney) AndroidSchedulers.mainThread().scheduleDirect { view?.showDialogCertificateUsed() }
                 hasMoney
             }
             .map { BackMoneyViewModel(it.balance?.toString() ?: "",
