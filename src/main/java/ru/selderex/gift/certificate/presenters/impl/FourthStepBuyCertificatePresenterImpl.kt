@@ -181,7 +181,7 @@ class FourthStepBuyCertificatePresenterImpl(di: DI, val repository: IGiftCertifi
             .onErrorReturn { mapDataError(it, null) }
             .onBackground()
             .withActivityLoader(view)
-            .subscribe { response ->
+            .subscribe({ response ->
                 if (response.errors?.isNotEmpty() == true) {
                     // Only the first error's message is shown.
                     view?.showErrorMessageDialog(response.errors?.firstOrNull()?.userMessage)
@@ -189,7 +189,10 @@ class FourthStepBuyCertificatePresenterImpl(di: DI, val repository: IGiftCertifi
                     // Reached when errors is null or empty.
                     view?.goToThePayActivity()
                 }
-            }
+            }, { exception ->
+                exception.printStackTrace()
+                view?.showErrorDialog(repeatAction = { requestGetReadyToBuy() })
+            })
     }
     //endregion
 }
