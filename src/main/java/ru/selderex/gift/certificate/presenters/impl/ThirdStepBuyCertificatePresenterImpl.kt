@@ -151,16 +151,15 @@ class ThirdStepBuyCertificatePresenterImpl(
     }
 
     /**
-     * The code prefix is taken at call time. Changing the code afterwards does not rebuild the
-     * stored number until setPhone runs again.
+     * Only the entered digits are stored. The selected code is kept separately in codePhone.
      */
     override fun setPhone(type: IThirdStepBuyCertificatePresenter.Type, phone:String) {
         val codePhone = when (type){
             IThirdStepBuyCertificatePresenter.Type.BUYER -> buyCertificateDetails.buyer.codePhone
             IThirdStepBuyCertificatePresenter.Type.RECIPIENT -> buyCertificateDetails.recipient.codePhone
         }
-        // The stored number is the selected country's phone code followed by the entered digits
-        val fullNumber = ShapeStringUtils.concat(codePhone?.phone_code ?: "", phone.trim())
+        // The stored number is the entered digits; the country code stays in codePhone
+        val fullNumber = phone.trim()
         when (type){
             IThirdStepBuyCertificatePresenter.Type.BUYER -> buyCertificateDetails = buyCertificateDetails.copy(
                 buyer = buyCertificateDetails.buyer.copy(phone = fullNumber ))
@@ -176,7 +175,7 @@ class ThirdStepBuyCertificatePresenterImpl(
             (name?.length?.takeIf {it == 1}?.let { name.matches(REGEX_VALID_NAME_LENGTH_EXACTLY_ONE) } ?: true)
 
     /**
-     * The whole stored value, phone code plus digits, must fit the 6 to 12 digit pattern and also
+     * The stored digits must fit the 6 to 12 digit pattern and also
      * pass isValidPhone for the selected country code.
      */
     private fun isPhoneValid(phone: String?, region: String?) = phone.isNullOrEmpty().not() && phone.orEmpty().matches(REGEX_VALID_PHONE) && isValidPhone(phone.orEmpty(), region)
@@ -255,8 +254,13 @@ class ThirdStepBuyCertificatePresenterImpl(
     }
     private fun updateCertificateDetailsAndNextController(){
         // The details are written back before moving on, so the repository holds the latest values
-        // when the next step opens.
-        repository.updateCertificateDetails(buyCertificateDetails)
+        // when the next step opens. Each phone goes on as its selected country code followed by the
+        // digits, as the request has always carried it.
+        val buyer = buyCertificateDetails.buyer
+        val recipient = buyCertificateDetails.recipient
+        repository.updateCertificateDetails(buyCertificateDetails.copy(
+            buyer = buyer.copy(phone = ShapeStringUtils.concat(buyer.codePhone?.phone_code ?: "", buyer.phone.orEmpty())),
+            recipient = recipient.copy(phone = ShapeStringUtils.concat(recipient.codePhone?.phone_code ?: "", recipient.phone.orEmpty()))))
         view?.nextToNextStepController()
     }
 
