@@ -62,11 +62,14 @@ class ViewCertificateBalancePresenterImpl(
                 { model -> view?.showDialogCertificateBalance(model) },
                 { e ->
                     // The error body of a failed HTTP call carries the certificate error codes
-                    val errorCertificateResponse: ErrorCertificateResponse? =
+                    val errorCertificateResponse: ErrorCertificateResponse? = try {
                       Gson().fromJson(
                         (e as? HttpException)?.response()?.errorBody()?.string(),
                         ErrorCertificateResponse::class.java
                       )
+                    } catch (parseError: Exception) {
+                        null
+                    }
 
                     // Gson returns null for a null body, which covers non-HTTP failures and a
                     // missing error body. Those, and an empty errors list, fall back to the
