@@ -102,8 +102,6 @@ public abstract class AFLCertificateBaseFragmentWithDialog<T extends AFLBaseCert
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settings = new AFLSettings(getActivity());
-        resultDialog = new AFLDialog(getActivity());
-        dialog = new CertificateDialog(getContext());
         // The fragment and its models survive configuration changes, so a running request keeps
         // going. onStart re-attaches the observers and restores the progress state.
         setRetainInstance(true);
@@ -134,7 +132,7 @@ public abstract class AFLCertificateBaseFragmentWithDialog<T extends AFLBaseCert
     public void addHeadlessFragment(Fragment fragment, String TAG) {
         // Added to the activity's manager with no container, so the fragment has no view slot.
         getActivity().getSupportFragmentManager().beginTransaction().add
-                (fragment, TAG).commit();
+                (fragment, TAG).commitAllowingStateLoss();
     }
 
     /**
@@ -144,7 +142,7 @@ public abstract class AFLCertificateBaseFragmentWithDialog<T extends AFLBaseCert
         FragmentTransaction transaction =
                 getActivity().getSupportFragmentManager().beginTransaction();
         transaction.remove(fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -222,6 +220,8 @@ public abstract class AFLCertificateBaseFragmentWithDialog<T extends AFLBaseCert
             }
         });
 
+        resultDialog = new AFLDialog(getActivity());
+        dialog = new CertificateDialog(getContext());
         tvDialogTitle = (TextView) resultDialog.getLayoutInflater().inflate(R.layout.view_dialog_title, null);
         resultDialog.setCustomTitle(tvDialogTitle);
         // Sets the initial button state from whatever text the fields already hold.
