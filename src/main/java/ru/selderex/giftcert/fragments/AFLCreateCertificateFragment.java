@@ -252,6 +252,9 @@ public class AFLCreateCertificateFragment extends AFLCertificateBaseFragmentWith
                     : "";
 
             // Only the minimum of the selected currency is checked; no upper bound is tested here.
+            if (mAflCertificateTemplateAmountCurRanges == null) {
+                return null;
+            }
             for (AFLCertificateTemplateAmountCurRange range : mAflCertificateTemplateAmountCurRanges) {
                 if (range.currencyCode.equals(selectedCurrency) && price < range.minAmount) {
                     return getString(R.string.input_error_out_of_bounds, range.minAmount);
@@ -303,7 +306,7 @@ public class AFLCreateCertificateFragment extends AFLCertificateBaseFragmentWith
         btnChange.setOnClickListener(v1 -> enterCreateMode());
 
         // The nominal is sent as a digit string without spaces. Both persons and the order use the
-        // system language, not the language spinner, which only drives the preview.
+        // language selected in the language spinner, the same one used for the preview.
         btnPay.setOnClickListener(v1 ->
                 ((AFLCreateCertificateObserverModel)certificateModel).createCertificate(
                     mAflCertificateTemplate.id,
@@ -312,15 +315,15 @@ public class AFLCreateCertificateFragment extends AFLCertificateBaseFragmentWith
                     new AFLCertificatePerson(this.tvBuyerName.getText(),
                             this.tvBuyerEmail.getText(),
                             this.tvBuyerTelephone.getText(),
-                            Language.getSystemLanguage().code),
+                            spinnerAdapterLanguage.getSelectedItem().code),
                     new AFLCertificatePerson(this.tvRecieverName.getText(),
                             this.tvRecieverEmail.getText(),
                             this.tvRecieverTelephone.getText(),
-                            Language.getSystemLanguage().code),
+                            spinnerAdapterLanguage.getSelectedItem().code),
                     this.tvMessage.getText().toString(),
                     mDeliveryDate,
                     true,
-                    Language.getSystemLanguage().code,
+                    spinnerAdapterLanguage.getSelectedItem().code,
                     "http://www.airline.example/"
                 ));
 
@@ -500,6 +503,7 @@ public class AFLCreateCertificateFragment extends AFLCertificateBaseFragmentWith
             } catch (ParseException e) {
                 Log.e("err", "Error", e);
                 e.printStackTrace();
+                enterCreateMode();
             }
         }
     }
