@@ -117,7 +117,8 @@ public class AFLAutoCompleteTextView extends AutoCompleteTextView {
     	// other text is not searched.
     	boolean isFilter = text.toString().matches("[А-Яа-я]{1,}+.*");
 
-    	// The progress bar is shown now, before the delay, and is hidden in onFilterComplete.
+    	// The progress bar is shown now, before the delay, and is hidden in onFilterComplete, or at
+    	// once when no search is scheduled.
     	if (_progressBar != null && isSearchable() && isFilter) {
     		_progressBar.setVisibility(View.VISIBLE);
     	}
@@ -127,6 +128,8 @@ public class AFLAutoCompleteTextView extends AutoCompleteTextView {
     	_handler.removeMessages(INPUT_TEXT_EVENT);
     	if (isSearchable() && isFilter) 
     		_handler.sendMessageDelayed(_handler.obtainMessage(INPUT_TEXT_EVENT, text), INPUT_DELAY_MS);
+    	else if (_progressBar != null)
+    		_progressBar.setVisibility(View.GONE);
     }
     
     @Override
