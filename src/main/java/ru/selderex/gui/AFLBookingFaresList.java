@@ -102,7 +102,7 @@ public class AFLBookingFaresList extends LinearLayout{
 		        	String value = item == null ? null : (String) item.get("value");
 		        	// A missing item means unchecked. An item without a "selected" entry gives
 		        	// null and keeps the box's current state.
-		        	Boolean selected = item == null ? false : (Boolean) item.get("selected");
+		        	Boolean selected = item == null ? Boolean.FALSE : (Boolean) item.get("selected");
 		        	
 		        	// A fare with no value shows "-" and cannot be selected.
 		        	checkBox.setText(value == null ? "-" : value);
