@@ -471,11 +471,19 @@ public class AFLBookingPassengersListAdapter extends BaseAdapter
 		}
 		if (item.get(mFrom[3]) != null)
 		{
-			viewHolder.firstname.setText((String) item.get(mFrom[3]));
+			setTextIfChanged(viewHolder.firstname, (String) item.get(mFrom[3]));
+		}
+		else
+		{
+			setTextIfChanged(viewHolder.firstname, "");
 		}
 		if (item.get(mFrom[4]) != null)
 		{
-			viewHolder.lastname.setText((String) item.get(mFrom[4]));
+			setTextIfChanged(viewHolder.lastname, (String) item.get(mFrom[4]));
+		}
+		else
+		{
+			setTextIfChanged(viewHolder.lastname, "");
 		}
 
 		// 0 means both names are empty, which shows the autofill icon; any name text switches to
@@ -540,7 +548,7 @@ public class AFLBookingPassengersListAdapter extends BaseAdapter
 		}
 		if (item.get(mFrom[8]) != null)
 		{
-			viewHolder.documentnumber.setText((String) item.get(mFrom[8]));
+			setTextIfChanged(viewHolder.documentnumber, (String) item.get(mFrom[8]));
 		}
 		viewHolder.documentexpired.setTag(new Object[]
 		{ item, mFrom[9] });
@@ -585,13 +593,21 @@ public class AFLBookingPassengersListAdapter extends BaseAdapter
 			viewHolder.loyality.setText(mContext.getString(R.string.quickbooking_passengers_select));
 		}
 		// Unlike the other text fields, this one is always set, so a null value clears it.
-		viewHolder.loyalitynumber.setText((String) item.get(mFrom[13]));
+		setTextIfChanged(viewHolder.loyalitynumber, (String) item.get(mFrom[13]));
 		if (item.get(mFrom[14]) != null)
 		{
-			viewHolder.middlename.setText((String) item.get(mFrom[14]));
+			setTextIfChanged(viewHolder.middlename, (String) item.get(mFrom[14]));
 		}
 
 		return convertView;
+	}
+
+	private void setTextIfChanged(EditText view, String text)
+	{
+		if (!TextUtils.equals(view.getText(), text == null ? "" : text))
+		{
+			view.setText(text);
+		}
 	}
 
 	private void showDateDialog(View v, int resId, Date current, Date min, Date max)
