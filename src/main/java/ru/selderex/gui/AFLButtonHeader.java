@@ -52,6 +52,7 @@ public class AFLButtonHeader extends LinearLayout {
 		if (dbresid != -1){
 			mButton.setBackgroundResource(dbresid);
 		}
+		arr.recycle();
 	}
 	
 	protected void _init(Context context){
