@@ -27,7 +27,7 @@ public class AFLCitiesAirportDialogAdapter extends SimpleCursorAdapter{
         if (pos < 0) return -1;
         
         // This moves the adapter's own cursor, which is left at the match or past the end.
-        cur.moveToFirst();
+        if (!cur.moveToFirst()) return -1;
         do {
         	String str = cur.getString(pos);
         	if (str != null){
