@@ -137,10 +137,12 @@ public class AFLCitiesAirportDialogExAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView,
             ViewGroup parent) {
-        if (convertView == null){
-            // As with children, expanded or collapsed only picks the layout when nothing is
-            // recycled.
-            convertView = mLayoutInfater.inflate(isExpanded ? mLayoutGroupExpandedId : mLayoutGroupCollapsedId, null);
+        int layoutId = isExpanded ? mLayoutGroupExpandedId : mLayoutGroupCollapsedId;
+        if (convertView == null || !Integer.valueOf(layoutId).equals(convertView.getTag())){
+            // A recycled view is reused only when it was inflated from the layout for the
+            // current expanded or collapsed state.
+            convertView = mLayoutInfater.inflate(layoutId, null);
+            convertView.setTag(layoutId);
         }
         View v = convertView.findViewById(mGroupNameId);
         if (v instanceof TextView){
