@@ -197,7 +197,7 @@ public class AFLDateHeader extends LinearLayout {
     		GregorianCalendar cal = new GregorianCalendar();
         	cal.setTime(maxDate);
         	
-        	return date.compareTo(cal) <= 0 ? false : true;
+        	return date.compareTo(cal) >= 0 ? false : true;
     	}
     	return true;
     }
@@ -206,8 +206,9 @@ public class AFLDateHeader extends LinearLayout {
     	if (minDate != null){
     		GregorianCalendar cal = new GregorianCalendar();
         	cal.setTime(minDate);
+        	cal.add(Calendar.DAY_OF_MONTH, 1);
         	
-        	return date.compareTo(cal) >= 0 ? false : true;
+        	return date.compareTo(cal) < 0 ? false : true;
     	}
     	return true;
     }
