@@ -109,7 +109,7 @@ public class AFLOnlineTableResultListHeader extends LinearLayout
 		mFlightNumber.setOnDoneListener(new TextView.OnEditorActionListener() {
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 				if (actionId == EditorInfo.IME_ACTION_DONE ||
-						event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+						(event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 					InputMethodManager imm = (InputMethodManager)
 							getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -195,7 +195,7 @@ public class AFLOnlineTableResultListHeader extends LinearLayout
 	 * No terminals hides both views. One terminal is shown as text prefixed by setPreTerminal's
 	 * value, so set that first. Several terminals get an "All" item at position 0, which shifts
 	 * each terminal up by one. selected counts positions in that combined list; values outside
-	 * 0..size-1 fall back to "All".
+	 * that list fall back to "All".
 	 */
 	public void setTerminals(ArrayList<String> Terminals, int selected)
 	{
@@ -217,7 +217,7 @@ public class AFLOnlineTableResultListHeader extends LinearLayout
 				mOneTerminal.setVisibility(GONE);
 
 				//! проверка входного параметра
-				if(selected < 0 || selected >= Terminals.size())
+				if(selected < 0 || selected > Terminals.size())
 					selected = 0;
 
 				String[] terms = new String[Terminals.size() + 1/*добавляем "Все"*/];
