@@ -98,6 +98,7 @@ public class AFLProgressBarValueView extends View
 		{
 			mMax = value;
 			if (mCur > mMax) mCur = mMax;
+			mScaler = (float) mWidth / (float) mMax;
 		}
 		invalidate();
 	}
@@ -150,8 +151,8 @@ public class AFLProgressBarValueView extends View
 			mClipPath = new Path();
 			//! подправим закругления
 			mClipPath.addRoundRect(mClipRect, 5, 5, Path.Direction.CCW);
-			// Pixels per unit: a width of 300 with max 100 gives 3. It is computed only here, so
-			// it uses the mMax in force at the last size change.
+			// Pixels per unit: a width of 300 with max 100 gives 3. It is also recomputed
+			// whenever the maximum changes.
 			mScaler = (float) mWidth / (float) mMax;
 		}
 
