@@ -200,8 +200,8 @@ public class AFLRadioButton extends LinearLayout implements View.OnClickListener
     }
 
     /**
-     * Click path, and the only path that reports fromUser true. selectedIndex is set only by
-     * selectItem, so getSelectedIndex does not follow clicks.
+     * Click path, and the only path that reports fromUser true. selectedIndex follows the clicked
+     * button, so getSelectedIndex matches getSelectedItem.
      */
     @Override
     public void onClick(View v)
@@ -215,6 +215,7 @@ public class AFLRadioButton extends LinearLayout implements View.OnClickListener
         }
         bt.setEnabled(false);
         currentButton=bt;
+        selectedIndex=buttons.indexOf(bt);
         
         if (mOnSelectListener!=null)
         {
