@@ -73,6 +73,7 @@ public class AFLResumeFlightListView extends LinearLayout
     private void        makeListView()
     {
         removeAllViews();
+        items.clear();
         setOrientation(VERTICAL);
         int i=0;
         for (Iterator<View> it=headers.iterator();it.hasNext();)
