@@ -66,7 +66,7 @@ public class AFLTextFooter extends LinearLayout
         if (textView!=null)
         {
             textView.setVisibility(resid==0 ? View.GONE : View.VISIBLE);
-            textView.setText(resid);
+            if (resid!=0) textView.setText(resid);
         }
     }
 
