@@ -221,11 +221,11 @@ public class AFLBookingResultAdapter extends BaseExpandableListAdapter implement
     
     public void resetSelection(boolean bInvalidate, boolean bCountReset, int groupId)    
     {
-    	// The slot keeps referencing the fare map, with its checked flag set to false.
+    	// The fare map's checked flag is set to false and the slot is emptied.
     	if (selectedItems.size() > groupId) {
     		if (selectedItems.get(groupId) != null && selectedItems.get(groupId).containsKey(KEY_FARES_CHECKED)) {
 				selectedItems.get(groupId).put(KEY_FARES_CHECKED, false);
-    			selectedItems.get(groupId).put(KEY_FARES_TAG, null);
+    			selectedItems.set(groupId, null);
     		}
     	}
 		
@@ -616,7 +616,7 @@ public class AFLBookingResultAdapter extends BaseExpandableListAdapter implement
         
         // FilterClass
         AFLRadioButton filterClass = (AFLRadioButton)convertView.findViewById(R.id.booking_result_group_filter_class);
-        if (filterType != null) {
+        if (filterClass != null) {
         	filterClass.setItems(R.layout.button_control_panel, 
         			new int[] {
 					R.string.quickbooking_result_filter_all, 
@@ -864,10 +864,11 @@ public class AFLBookingResultAdapter extends BaseExpandableListAdapter implement
     public static ArrayList<HashMap<String, Object>> toFlightsList(Context context, AFLFlight[] flights, Date afterDate) {
 	    
 		ArrayList<HashMap<String, Object>> segments = null;
-		// Returns null, not an empty list, when there are no flights.
+		// Returns null, not an empty list, when there are no flights or one departs before afterDate.
 		if (flights != null && flights.length != 0) {
 			segments = new ArrayList<HashMap<String,Object>>(flights.length);
 			for (AFLFlight flight : flights) {
+				if (afterDate != null && flight.getDeparture() != null && flight.getDeparture().before(afterDate)) return null;
 				HashMap<String, Object> segment = toFlight(context, flight);
 				segments.add(segment);
 			}
@@ -1460,15 +1461,14 @@ public class AFLBookingResultAdapter extends BaseExpandableListAdapter implement
 		
 			// Only the filtered group is rebuilt from srcChildData. The other group keeps its
 			// current, possibly filtered, list. Groups 0 and 1 are the only ones handled.
-			childData = childDataTmp;
 			// Type 2 sorts by price restricted to the chosen class, where clazz 0 means all
 			// classes. Types 0 and 1 index mComparators directly.
 			if (type == 2) {
-				FareComparator fareComparator = (FareComparator) mComparators[2];
+				FareComparator fareComparator = new FareComparator();
 				fareComparator.setType(clazz);
-				Collections.sort(childData.get(groupId), fareComparator);
+				Collections.sort(childDataTmp.get(groupId), fareComparator);
 			} else {
-				Collections.sort(childData.get(groupId), mComparators[type]);
+				Collections.sort(childDataTmp.get(groupId), mComparators[type]);
 			}
 			
 			// The sort type and class are written back into the group so that getGroupView
@@ -1479,11 +1479,14 @@ public class AFLBookingResultAdapter extends BaseExpandableListAdapter implement
 				map.put(KEY_GROUP_FILTER_TYPE, type);
 				map.put(KEY_GROUP_BOOKINGCLASS, BookingTools.getBookingClass(clazz));
 			}
-			return new FilterResults();
+			FilterResults results = new FilterResults();
+			results.values = childDataTmp;
+			return results;
 		}
 
 		@Override
 		protected void publishResults(CharSequence constraint, FilterResults results) {	
+			childData = (ArrayList<ArrayList<HashMap<String, ?>>>) results.values;
 			// A class change clears this group's selection. A sort change only refreshes the list.
 			if (needUnselected) {
 				resetSelection(false, false, groupId);
