@@ -37,8 +37,10 @@ public class ScrollAviableAirportsIndexerAdapter extends ScrollIndexerAdapterAbs
 	private Cursor getFilterCursorByChar(String str) {
 		
 		Cursor c =  AFLGuides.Booking().getBookingAirportsCursorByChar(str, language);
-		if(null != c && c.getCount() <= 0) 
+		if(null != c && c.getCount() <= 0) {
+			c.close();
 			c =  AFLGuides.Booking().getBookingAirportsCursorByCharCityCode(str, language);
+		}
 		
 		return c;
 	}
