@@ -35,8 +35,10 @@ public class ScrollAviableCitiesIndexerAdapter extends ScrollIndexerAdapterAbstr
 		Cursor c =  AFLGuides.Booking().getBookingAirportsCitiesCursorByChar(str, language);
 		// When no row matches by name, search by city code. moveToFirst also puts a non-empty
 		// result on its first row.
-		if(null != c && !c.moveToFirst()) 
+		if(null != c && !c.moveToFirst()) {
+			c.close();
 			c =  AFLGuides.Booking().getBookingAirportsCitiesCursorByCharCityCode(str, language);
+		}
 		
 		return c;
 	}
