@@ -71,6 +71,7 @@ public class ScrollTimeTableIndexerAdapter extends ScrollIndexerAdapterAbstract 
 		}
 		// When no city matches by name, search the same guide by city code.
 		if(null != c && !c.moveToFirst()) {
+			c.close();
 			switch(_type) {
 			case TIMETABLE:
 				c = AFLGuides.Timetable().getCitiesCursorByCharCityCode(str.toUpperCase(),language);
