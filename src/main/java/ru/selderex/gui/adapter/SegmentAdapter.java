@@ -99,8 +99,8 @@ public class SegmentAdapter extends BaseAdapter {
 				v = mInflater.inflate(R.layout.quick_name_item, null);
 				LinearLayout viewParent = (LinearLayout) v
 						.findViewById(R.id.parent);
-				// A passenger row gets one child view per passenger, inflated once. A reused row
-				// keeps the number of children it was built with.
+				// A passenger row gets one child view per passenger. A reused row has its children
+				// matched to the new item's passenger count when it is bound.
 				List<SegmentInfo.PassagireInfo> segList = item.getSegmentSeatList();
 				holder = new SegmentHolder();
 
@@ -136,8 +136,18 @@ public class SegmentAdapter extends BaseAdapter {
 			List<SegmentHolder.PassagireHolder> holderList = holder
 					.getSegmentHolderList();
 			List<SegmentInfo.PassagireInfo> segList = item.getSegmentSeatList();
-			// Binding walks the holders and indexes segList with the same index, so the item must
-			// have at least as many passengers as the row has child views.
+			// Binding walks the holders and indexes segList with the same index, so the row's
+			// passenger child views are first matched to the item's passenger count.
+			LinearLayout rowParent = (LinearLayout) v.findViewById(R.id.parent);
+			while (holderList.size() > segList.size()) {
+				holderList.remove(holderList.size() - 1);
+				rowParent.removeViewAt(rowParent.getChildCount() - 1);
+			}
+			while (holderList.size() < segList.size()) {
+				View child = mInflater.inflate(R.layout.quick_passagire_item, null);
+				rowParent.addView(child);
+				holderList.add(new SegmentHolder.PassagireHolder(child));
+			}
 			for (int i = 0; i < holderList.size(); i++) {
 
 				SegmentHolder.PassagireHolder viewHolder = holderList.get(i);
