@@ -175,6 +175,7 @@ public class SimpleOfficeCitesAdapter extends SimpleAdapter implements Filterabl
 			}
 			
 			filterResult.values = data;
+			filterResult.count = data.size();
 			return filterResult;
 		}
  
@@ -188,7 +189,7 @@ public class SimpleOfficeCitesAdapter extends SimpleAdapter implements Filterabl
 			// Если что то нашли
 			if (results.count > 0)
 				notifyDataSetChanged ();
-			
+			else
 			// Сообщаем об изменении данных
 			notifyDataSetInvalidated();
 		}	
