@@ -66,7 +66,7 @@ public class AFLAlertDialog {
 	public static void show(Context context, AFLServiceExceptions.AFLForbiddenException e, DialogInterface.OnDismissListener onDismissListener, DialogInterface.OnCancelListener onCancelListener){
 		if ( e != null ) {
 			AFLSettings.changeSettings(context);
-			show(context, context.getString(R.string.dialog_alert_error_needbonus_title), String.format("%s", e.getLocalizedMessage()), onDismissListener, onCancelListener, new String[]{context.getString(R.string.dialog_alert_close)}, new DialogInterface.OnClickListener[] {new AFLOnCloseListener()});
+			show(context, context.getString(R.string.dialog_alert_error_needbonus_title), TextUtils.isEmpty(e.getLocalizedMessage()) ? null : String.format("%s", e.getLocalizedMessage()), onDismissListener, onCancelListener, new String[]{context.getString(R.string.dialog_alert_close)}, new DialogInterface.OnClickListener[] {new AFLOnCloseListener()});
 		}
 	}
 	
