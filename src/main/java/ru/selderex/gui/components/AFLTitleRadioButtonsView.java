@@ -41,7 +41,7 @@ public class AFLTitleRadioButtonsView extends LinearLayout implements View.OnCli
 	 */
 	public void setItems(int[] titles) {
 		int i = 0;
-		select = -1;
+		reset(true);
 		for (i=0;i<titles.length;i++) {
 			AFLTitleRadioButton button;
 			if (i>=buttons.size()) {
@@ -68,7 +68,7 @@ public class AFLTitleRadioButtonsView extends LinearLayout implements View.OnCli
 
 	public void setItems(String[] titles) {
 		int i = 0;
-		select = -1;
+		reset(true);
 		for (i=0;i<titles.length;i++) {
 			AFLTitleRadioButton button;
 			if (i>=buttons.size()) {
@@ -168,6 +168,8 @@ public class AFLTitleRadioButtonsView extends LinearLayout implements View.OnCli
 				OnChangeState(button,button.getGroupId(),button.getChildId(),check);
 				if (check) {
 					select = index;
+				} else if (select == index) {
+					select = -1;
 				}
 				OnUpdate();
 			}
