@@ -122,7 +122,9 @@ public class AFLDatePickerView extends LinearLayout {
 		mMin.add(GregorianCalendar.DAY_OF_MONTH, -1);
 
 		// Only the year wheel is narrowed; day and month keep their full ranges.
+		int year = mYear.getCurrent();
 		mYear.setMinMax(mMin.get(GregorianCalendar.YEAR),mMax.get(GregorianCalendar.YEAR));
+		mYear.setCurrent(year);
 	}
 
 	/**
@@ -146,7 +148,7 @@ public class AFLDatePickerView extends LinearLayout {
 			return false;
 		}
 
-		return mMin.before(date) && mMax.after(date);
+		return mMin.before(date) && !mMax.before(date);
 	}
 
 	private AFLDatePickerView getInstance() {
