@@ -159,12 +159,12 @@ public class AFLWeelView extends ListView {
 		int min = adapter.getMin();
 		int max = adapter.getMax();
 		// Maps a value to a row near the middle. Month wheel (min 1, stored max 13, period 12):
-		// 7500 % 12 = 0, so value 5 gives row 7504 and mPosition 15000 - 7504 = 7496. getCurrent
+		// 7500 % 12 = 0, so value 5 gives 7504 and row mPosition 15000 - 7504 = 7496. getCurrent
 		// turns that back into 1 + 7504 % 12 = 5.
 		current = (MAX_INT_VALUE>>1) + current - ((MAX_INT_VALUE>>1) % (max-min) + min);
 		mPosition = adapter.getCount()-current;
 
-		setSelectionFromTop(current, mOffsetY);
+		setSelectionFromTop(mPosition, mOffsetY);
 
 		AFLTools.Log("AFLweelView:setCurrent",String.format("%d, %d", current, mOffsetY));
 
