@@ -58,17 +58,21 @@ public class AFLBonusDialog extends Dialog {
 	public void setTitle(int textResourceId) {
 		if (mTitle != null) {
 			mTitle.setText(textResourceId);
+			mTitle.setVisibility(View.VISIBLE);
+			if (mLogo != null) {
+				mLogo.setVisibility(View.GONE);
+			}
 		}
-		mTitle.setVisibility(View.VISIBLE);
-		mLogo.setVisibility(View.GONE);
 	}
 	
 	public void setSubTitle(int textResourceId) {
 		if (mSubTitle != null) {
 			mSubTitle.setText(textResourceId);
+			mSubTitle.setVisibility(View.VISIBLE);
+			if (mLogo != null) {
+				mLogo.setVisibility(View.GONE);
+			}
 		}
-		mSubTitle.setVisibility(View.VISIBLE);
-		mLogo.setVisibility(View.GONE);
 	}
 	
 	public void setHeaderText(int textResourceId) {
