@@ -245,6 +245,7 @@ public class AFLBookingResultFilterDialog extends Dialog {
 					} else {
 						if (backwardFilter != null) {
 							backwardFilter.timeMin = backwardFilter.minTimeMin + progress;
+							AFLBookingResultFilterDialog.this.isChanging = true;
 							flightTime.setText(minutesToHHMM(backwardFilter.timeMin));	
 						}
 					}
