@@ -40,7 +40,7 @@ public class AFLCouponsDialog extends AFLDialog
 		public void onClick(View v) 
 		{
 			InputMethodManager imm = (InputMethodManager) getContext().getSystemService (Context.INPUT_METHOD_SERVICE);
-			imm.hideSoftInputFromInputMethod(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);        	
+			imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);        	
 			
 			String coup[] = getCoupons();
 			
