@@ -263,9 +263,9 @@ public class AFLSMSInfoUpdateSubscriptionDialog extends Dialog {
 			}
 		});
 		
-		// The terms checkbox listener fires only on change, so Update starts enabled whatever the
+		// The terms checkbox listener fires only on change, so Update starts in step with the
 		// checkbox's initial state. Unchecking it disables Update and checking enables it again.
-		buttonUpdate.setEnabled(true);
+		buttonUpdate.setEnabled(checkboxIsTermOfUse.isChecked());
 	}
 
 	/**
@@ -428,6 +428,14 @@ public class AFLSMSInfoUpdateSubscriptionDialog extends Dialog {
 			}
 		});
 		
+		dialogc.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface dialog) {
+				Cursor c = adapter.getCursor();
+				if (c != null) c.close();
+			}
+		});
+		
 		dialogc.show();
 	}
 	
@@ -556,8 +564,9 @@ public class AFLSMSInfoUpdateSubscriptionDialog extends Dialog {
 			String language = (String) buttonLanguage.getTag();
 			boolean isAuto = checkboxIsAuto.isChecked();
 			
-			// Unlike the send-PIN handler, area is not trimmed here, so surrounding spaces fail
+			// As in the send-PIN handler, area is trimmed here; spaces in the number still fail
 			// the digit patterns.
+			if (area != null) area = area.trim();
 			if (pin != null) pin = pin.trim();
 			
 			// With isUpdate set and country, area and number all empty, the phone and PIN checks
