@@ -16,6 +16,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.HashMap;
 
@@ -95,18 +96,16 @@ public class AFLTemporaryCardDialog extends Dialog{
 					try {
 						AFLProfileInfo user = mUserProfile.UserProfile(false);
 						// If any service exception is thrown, "user" is never put, and
-						// onPostExecute leaves the card unfilled.
+						// onPostExecute leaves the card unfilled and shows the error.
 						result.put("user", user);
 						if(user != null){
 							AFLTools.Log("TemporaryCardActivity: ", "displayName = " + user.getDisplayName());
 							AFLTools.Log("TemporaryCardActivity: ", "loyalityId = " + user.getLoyaltyId());
 						}
 					}
-					catch (AFLForbiddenException e) { }
-					catch (AFLBadParametersException e) { }
-					catch (AFLServerErrorException e) { }
-					catch (AFLServiceErrorException e) { }
-					catch (AFLNetworkErrorException | AFLServiceMessageException e) { }		
+					catch (AFLForbiddenException | AFLBadParametersException | AFLServerErrorException | AFLServiceErrorException | AFLNetworkErrorException | AFLServiceMessageException e) {
+						result.put("error", e);
+					}
 					return result;
 				}
 	
@@ -116,6 +115,9 @@ public class AFLTemporaryCardDialog extends Dialog{
 					AFLProfileInfo user = (AFLProfileInfo)result.get("user");
 					if(user != null) {
 						fillData(user);
+					}
+					if(result.get("error") != null) {
+						showError((Throwable)result.get("error"));
 					}
 					mProgress.dismiss();
 				}
@@ -141,8 +143,15 @@ public class AFLTemporaryCardDialog extends Dialog{
 				AFLProfileInfo user = mUserProfile.UserProfile(false);
 				fillData(user);
 			} catch( AFLForbiddenException | AFLBadParametersException | AFLServerErrorException | AFLServiceErrorException | AFLNetworkErrorException | AFLServiceMessageException e2) {
+				showError(e2);
 			}
 		}		
+	}
+
+	private void showError(Throwable e) {
+		AFLTools.Log("TemporaryCardActivity: ", "error = " + e);
+		String message = e.getLocalizedMessage();
+		Toast.makeText(getContext(), message != null ? message : e.toString(), Toast.LENGTH_LONG).show();
 	}
 
 	public void fillData(AFLProfileInfo user) {
