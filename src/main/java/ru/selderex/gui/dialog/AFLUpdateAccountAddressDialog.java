@@ -2,6 +2,7 @@ package ru.selderex.gui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.sqlite.SQLiteCursor;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -546,6 +547,12 @@ public class AFLUpdateAccountAddressDialog extends Dialog {
 				!TextUtils.isEmpty(settings.getLanguage()) && "ru".equalsIgnoreCase(settings.getLanguage()) ? new String[] {"name_ru","code"} : new String[] {"name_en","code"}, 
 				new int[]{R.id.dialog_cities_listview_item_name});
     	lv.setAdapter(sca);
+    	dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				sca.changeCursor(null);
+			}
+		});
     	lv.setOnItemClickListener(new OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
@@ -605,7 +612,7 @@ public class AFLUpdateAccountAddressDialog extends Dialog {
 				String typeCode = itemS.get("code");
 		    	view.setTag(typeCode);
 				((Button)view).setText((String)itemS.get("title"));
-				_company.setVisibility("B".equalsIgnoreCase(typeCode) ? View.VISIBLE : View.GONE);
+				_company.setEditEnabled("B".equalsIgnoreCase(typeCode));
                 _companySeparator.setVisibility(!"B".equalsIgnoreCase(typeCode) ? View.GONE : View.VISIBLE);
                 _addressType.requestFocus();
 	            _addressType.requestFocusFromTouch();
