@@ -2,6 +2,7 @@ package ru.selderex.gui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.sqlite.SQLiteCursor;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -306,6 +307,12 @@ public class AFLUpdateAccountPassportDialog extends Dialog {
 									(TextUtils.isEmpty(setting.getLanguage())==false && "ru".equalsIgnoreCase(setting.getLanguage()) ? new String[] { "name_ru", "code" } : new String[] { "name_en", "code" }), 
 									new int[] { R.id.dialog_cities_listview_item_name });
 		lv.setAdapter(adapter);
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				adapter.changeCursor(null);
+			}
+		});
 				
 		lv.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
