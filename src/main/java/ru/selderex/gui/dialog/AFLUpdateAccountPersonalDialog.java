@@ -2,6 +2,7 @@ package ru.selderex.gui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.graphics.drawable.ColorDrawable;
@@ -225,7 +226,13 @@ public class AFLUpdateAccountPersonalDialog extends Dialog  {
 
 		ListView lv = (ListView) dialog.findViewById(R.id.dialog_cities_list);
 		
-		Cursor c = AFLGuides.Often().getProfessionalAreasCursor(setting.getLanguage());
+		final Cursor c = AFLGuides.Often().getProfessionalAreasCursor(setting.getLanguage());
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				c.close();
+			}
+		});
 		
 		final SimpleCursorAdapter adapter = new SimpleCursorAdapter(getContext(),
 									R.layout.dialog_cities_listview_item, 
