@@ -2,6 +2,7 @@ package ru.selderex.gui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.graphics.drawable.ColorDrawable;
@@ -291,6 +292,15 @@ public class AFLUpdateAccountPhoneDialog extends Dialog {
 				view.setTag(countryCode);
 				
 				countriesDialog.dismiss();
+			}
+		});
+		
+		countriesDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface dialog) {
+				Cursor countriesCursor = adapter.getCursor();
+				if (countriesCursor != null)
+					countriesCursor.close();
 			}
 		});
 		
