@@ -64,6 +64,7 @@ View.OnClickListener, View.OnFocusChangeListener, TextWatcher
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditTextWithCross);
         // First attribute of the styleable, or -1 when absent.
         mPrefix = typedArray.getResourceId(0, -1);
+        typedArray.recycle();
         
         maxLenght = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", maxLenght);
         longClickable = attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "longClickable", longClickable);
@@ -106,9 +107,8 @@ View.OnClickListener, View.OnFocusChangeListener, TextWatcher
 			if (mType != -1)
 				mTextField.setInputType(mType);
 			
-			String s = getText();
-			// getText includes the prefix, so with a non-empty prefix the cross shows even when
-			// the field is empty.
+			String s = mTextField.getText().toString();
+			// Only the typed text is tested, without the prefix, so an empty field hides the cross.
 			mCrossButton.setVisibility(isVisibleCross() && !TextUtils.isEmpty(s) ? View.VISIBLE : View.GONE);
 		}
 	}
@@ -205,8 +205,8 @@ View.OnClickListener, View.OnFocusChangeListener, TextWatcher
 	public void setEditEnabled(boolean enabled) {
 		if (mTextField != null) {
 			mTextField.setEnabled(enabled);
-			// When enabled, the cross shows regardless of the text.
-			mCrossButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
+			// When enabled, the cross shows if it is visible and the field has text.
+			mCrossButton.setVisibility(enabled && isVisibleCross() && !TextUtils.isEmpty(mTextField.getText().toString()) ? View.VISIBLE : View.GONE);
 		}
 	}
 
