@@ -114,7 +114,7 @@ public class AFLMenuHeader extends LinearLayout {
 			this.title.setText(title);
 			// The resource is loaded first and its text read back, so emptiness is judged on the
 			// loaded string, not on the id.
-			String s = (String)this.title.getText();
+			CharSequence s = this.title.getText();
 			boolean isEmpty = TextUtils.isEmpty(s);
 			this.title.setVisibility(isEmpty ? GONE : VISIBLE);
 			
