@@ -339,9 +339,9 @@ public class CalendarView1 extends View {
 	}
 
 	public void nextMonth() {
-    // The check uses mCalendarNow, which only init and setTimeInMillis set; paging through mHelper
-    // does not move it. selectedDay 0 matches no day, so the new month shows no highlight.
-    if(maxDate == null || !mCalendarNow.after(maxDate)){
+    // The check compares the month shown by mHelper with the month of maxDate. selectedDay 0
+    // matches no day, so the new month shows no highlight.
+    if(maxDate == null || mHelper.getYear() * 12 + mHelper.getMonth() < maxDate.get(Calendar.YEAR) * 12 + maxDate.get(Calendar.MONTH)){
         	selectedDay = 0;
         	mHelper.nextMonth();
         	initCells();
@@ -351,7 +351,7 @@ public class CalendarView1 extends View {
 	}
 
 	public void previousMonth() {
-      if(minDate == null || !mCalendarNow.before(minDate)){
+      if(minDate == null || mHelper.getYear() * 12 + mHelper.getMonth() > minDate.get(Calendar.YEAR) * 12 + minDate.get(Calendar.MONTH)){
         	selectedDay = 0;
         	mHelper.previousMonth();
         	initCells();
