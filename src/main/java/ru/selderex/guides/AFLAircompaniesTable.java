@@ -184,6 +184,7 @@ public class AFLAircompaniesTable
                 // Column 1 is the title. Column 0 is the code.
                 result = cursor.getString(1);
             }
+            cursor.close();
         }
 
         return result;
