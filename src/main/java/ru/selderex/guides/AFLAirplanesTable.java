@@ -179,6 +179,7 @@ public class AFLAirplanesTable
 					// Column 1 is the title.
 					result = cursor.getString(1);
 				}
+				cursor.close();
 			}
 		}
 
