@@ -213,6 +213,10 @@ public class AFLAviablesCitiesTable
 
             if (cursor == null || cursor.getCount() == 0)
             {
+                if (cursor != null)
+                {
+                    cursor.close();
+                }
                 result = "MOW";
                 break;
             }
