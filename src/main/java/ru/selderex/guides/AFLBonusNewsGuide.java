@@ -85,7 +85,7 @@ public class AFLBonusNewsGuide extends AFLGuide
 	protected synchronized SQLiteDatabase getDatabase()
 	{
     	// Opens lazily when no handle is stored or the stored one is closed. On IOException it
-    	// falls through and returns the stored handle, which may be null or closed.
+    	// throws an IllegalStateException that carries the cause.
     	if (AFLBonusNewsGuide.database == null || !AFLBonusNewsGuide.database.isOpen())
     	{
     		try
@@ -94,7 +94,7 @@ public class AFLBonusNewsGuide extends AFLGuide
 			}
 			catch (IOException e)
 			{
-				;
+				throw new IllegalStateException("Unable to open database " + DB_NAME, e);
 			}
     	}
     	return AFLBonusNewsGuide.database;
