@@ -146,6 +146,7 @@ public class AFLBookingCodesSeatsMapTable {
 			if (cursor != null) {
 				cursor.moveToFirst();
 				if (cursor.getCount() > 0) result = true;
+				cursor.close();
 			}
 		}
 		
