@@ -184,6 +184,8 @@ public class AFLCitiesAirportsTable {
 			
 		} catch (Exception e) {
 			AFLTools.Log("InsertCity", e);
+		} finally {
+			closeStream(cityStream);
 		}
 
 		System.gc();
@@ -227,6 +229,8 @@ public class AFLCitiesAirportsTable {
 			
 		} catch (Exception e) {
 			AFLTools.Log("InsertAirport", e);
+		} finally {
+			closeStream(airportStream);
 		}
 
 		System.gc();
@@ -1121,6 +1125,7 @@ public class AFLCitiesAirportsTable {
 					.toString();
         }
 
+        if (cursor != null) cursor.close();
         return null;
 	}
 
@@ -1167,6 +1172,7 @@ public class AFLCitiesAirportsTable {
 						.append(")")
 						.toString();
             }
+            cursor.close();
         }
 
         return null;
@@ -1203,6 +1209,7 @@ public class AFLCitiesAirportsTable {
             	airportName = cursor.getString(2);
             	airportCode = cursor.getString(3);
             	
+                cursor.close();
                 return new StringBuilder().append(cityName)
 						.append(" - ")
 						.append(airportName)
@@ -1211,6 +1218,7 @@ public class AFLCitiesAirportsTable {
 						.append(")")
 						.toString();
             }
+            cursor.close();
         }
 
         return null;
@@ -1280,8 +1288,8 @@ public class AFLCitiesAirportsTable {
 
             if (cursor.getCount() > 0) {
             	airportName = TextUtils.isEmpty(cursor.getString(1)) ? airportCode : new StringBuilder().append(cursor.getString(1)).append(" (").append(airportCode).append(")").toString();
-                cursor.close();
             }
+            cursor.close();
         }
 
         return airportName;
@@ -1325,8 +1333,8 @@ public class AFLCitiesAirportsTable {
 
             if (cursor.getCount() > 0) {
             	airportName = TextUtils.isEmpty(cursor.getString(1)) ? airportCode : cursor.getString(1);
-                cursor.close();
             }
+            cursor.close();
         }
 
         return airportName;
@@ -1369,8 +1377,8 @@ public class AFLCitiesAirportsTable {
 
             if(cursor.getCount() > 0) {
             	cityName = cursor.getString(1);
-                cursor.close();
             }
+            cursor.close();
         }
 
         return cityName;
@@ -1510,8 +1518,10 @@ public class AFLCitiesAirportsTable {
             if (cursor.getCount() > 0) {
             	cityName = cursor.getString(1);
             	
+                cursor.close();
                 return cityName;
             }
+            cursor.close();
         }
 
         return null;
@@ -1544,8 +1554,10 @@ public class AFLCitiesAirportsTable {
             if (cursor.getCount() > 0) {
             	cityName = cursor.getString(1);
             	
+                cursor.close();
                 return cityName;
             }
+            cursor.close();
         }
 
         return null;
@@ -1579,8 +1591,10 @@ public class AFLCitiesAirportsTable {
             if (cursor.getCount() > 0) {
             	cityCode = cursor.getString(1);
             	
+                cursor.close();
                 return cityCode;
             }
+            cursor.close();
         }
 
         return null;
@@ -1614,6 +1628,7 @@ public class AFLCitiesAirportsTable {
             		cursor.moveToNext();
             	}
             }
+            cursor.close();
         }
 
         return airportCodes;
@@ -1646,8 +1661,10 @@ public class AFLCitiesAirportsTable {
             if (cursor.getCount() > 0) {
             	cityName = cursor.getString(1);
             	
+                cursor.close();
                 return cityName;
             }
+            cursor.close();
         }
 
         return null;
@@ -1674,8 +1691,10 @@ public class AFLCitiesAirportsTable {
             if (cursor.getCount() > 0) {
             	countryCode = cursor.getString(1);
             	
+                cursor.close();
                 return countryCode;
             }
+            cursor.close();
         }
 
         return null;
@@ -1718,6 +1737,7 @@ public class AFLCitiesAirportsTable {
 		cursor = database.rawQuery(query, null);
 		
 		if (cursor == null || cursor.getCount() == 0) {
+			if (cursor != null) cursor.close();
 			return nearAirport;
 		}
 
@@ -1837,5 +1857,13 @@ public class AFLCitiesAirportsTable {
 	
 	private static void log(String text) {
 		AFLTools.Log("AFLCitiesAirportsTable", text);
+	}
+
+	private static void closeStream(InputStream stream) {
+		try {
+			stream.close();
+		} catch (Exception e) {
+			AFLTools.Log("AFLCitiesAirportsTable", e);
+		}
 	}
 }
