@@ -174,6 +174,7 @@ public class AFLCountriesTable {
 		if (cursor != null) {
 			cursor.moveToFirst();
 			if (cursor.getCount() > 0) result = cursor.getString(1);
+			cursor.close();
 		}
 
 		return result;
