@@ -227,6 +227,9 @@ public class AFLFaresAllTable
             } while(c.moveToNext());
         }
 
+        if(c != null)
+            c.close();
+
         return classes;
     }
 
@@ -255,6 +258,9 @@ public class AFLFaresAllTable
 			c.moveToFirst();
 			strFareNameReturn = c.getString(1);
 		}
+
+		if (c != null)
+			c.close();
 
 		return strFareNameReturn;
 	}
@@ -285,6 +291,9 @@ public class AFLFaresAllTable
                 c.moveToFirst();
                 strFareNameReturn = c.getString(1);
             }
+
+            if(c != null)
+                c.close();
         }
 
         return strFareNameReturn;
@@ -321,6 +330,9 @@ public class AFLFaresAllTable
             c.moveToFirst();
             strBookingCodeReturn = c.getString(1);
         }
+
+        if(c != null)
+            c.close();
 
         return strBookingCodeReturn;
     }
