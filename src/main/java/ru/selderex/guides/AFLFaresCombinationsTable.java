@@ -173,6 +173,7 @@ public class AFLFaresCombinationsTable
 				if(1 == nValue)
 					bIsCombination = true;
 			}
+			c.close();
 		}
 
 		return bIsCombination;
