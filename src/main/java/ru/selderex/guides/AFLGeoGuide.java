@@ -33,7 +33,7 @@ public class AFLGeoGuide
 			{
 				if(null == airportsGeoPoints)
 				{
-					airportsGeoPoints = new HashMap<String, AFLGeoPoint>();
+					HashMap<String, AFLGeoPoint> points = new HashMap<String, AFLGeoPoint>();
 
 					try
 					{
@@ -49,13 +49,15 @@ public class AFLGeoGuide
 							String[] values = strAirport.split("\\|");
 							if(values.length > 2)
 							{
-								airportsGeoPoints.put(values[0], new AFLGeoPoint(Float.parseFloat(values[1]), Float.parseFloat(values[2])));
+								points.put(values[0], new AFLGeoPoint(Float.parseFloat(values[1]), Float.parseFloat(values[2])));
 							}
 						}
 
 						brReader.close();
 					}
 					catch (IOException e){}
+
+					airportsGeoPoints = points;
 				}
 			}
 		}
