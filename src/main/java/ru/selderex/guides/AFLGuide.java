@@ -126,6 +126,7 @@ public abstract class AFLGuide
 				}
 				catch (IOException e)
 				{
+					state = State.READY;
 					return;
 				}
 
@@ -204,6 +205,7 @@ public abstract class AFLGuide
 						else
 						{
 							AFLGuide.this.onUpdate(context, tmpdatabase);
+							tmpdatabase.close();
 						}
 
 						if(bTMP) AFLGuideTools.deleteDatabase(tmpdatabase); // remove tmp database file
