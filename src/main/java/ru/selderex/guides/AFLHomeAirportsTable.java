@@ -55,6 +55,7 @@ public class AFLHomeAirportsTable {
 				return inserted;
 			}
 
+			inserted = 0;
 			// insert in chunks of COMMIT_FREQ rows per transaction
 			for (int i = 0; i < arrayOfHomeAirports.length; ) {
 				database.beginTransaction();
