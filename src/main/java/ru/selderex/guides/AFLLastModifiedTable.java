@@ -74,9 +74,8 @@ public class AFLLastModifiedTable {
 
 		// A null or empty link returns null without querying.
 		if (!TextUtils.isEmpty(link)) {
-			// The link is bound as a parameter. LIKE ignores ASCII case, and any % or _ in the
-			// link acts as a wildcard.
-			String DB_QUERY_GET_LAST_MODIFIED = "SELECT %s, %s FROM %s WHERE %s LIKE ?";
+			// The link is bound as a parameter and matched exactly, including case.
+			String DB_QUERY_GET_LAST_MODIFIED = "SELECT %s, %s FROM %s WHERE %s = ?";
 			String sqlQuery = String.format(DB_QUERY_GET_LAST_MODIFIED,
 					KEY_LASTMODIFIED_ID, 
 					KEY_LASTMODIFIED_DATETIME, 
