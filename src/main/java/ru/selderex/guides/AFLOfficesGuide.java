@@ -64,10 +64,12 @@ public class AFLOfficesGuide extends AFLGuide {
 	protected SQLiteDatabase getDatabase() {
 		// The database is reopened only when the file exists. Otherwise this returns null or the
 		// closed handle, so callers must handle both.
-		if (database == null || !database.isOpen()) {
-			File dbFile = AFLGuideTools.getDatabasePath(context, DB_NAME);
-			if (dbFile.exists()) {
-				database = SQLiteDatabase.openDatabase(dbFile.getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE);
+		synchronized (AFLOfficesGuide.class) {
+			if (database == null || !database.isOpen()) {
+				File dbFile = AFLGuideTools.getDatabasePath(context, DB_NAME);
+				if (dbFile.exists()) {
+					database = SQLiteDatabase.openDatabase(dbFile.getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE);
+				}
 			}
 		}
 
@@ -96,6 +98,8 @@ public class AFLOfficesGuide extends AFLGuide {
 	}
 
 	public String getOfficeTravelByType(long officeId, String type, String language) {
-		return AFLOfficesTable.getOfficeTravelByType(getDatabase(), officeId, type, language);
+		synchronized (readLocker()) {
+			return AFLOfficesTable.getOfficeTravelByType(getDatabase(), officeId, type, language);
+		}
 	}
 }
