@@ -136,7 +136,7 @@ public class AFLPartnersTable {
             if (cursor.getCount() > 0) {
                 result = cursor.getString(1);
             }
-
+            cursor.close();
         }
         return result;
     }
