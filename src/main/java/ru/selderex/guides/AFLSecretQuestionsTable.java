@@ -56,7 +56,9 @@ public class AFLSecretQuestionsTable {
                         String lang = AFLTitle.KEY_LANGUAGE[langs];
                         String[] SecretQuestionsArray = aflSecretQuestions.getSecretQuestions(lang);
                         for (int i = 0; i < SecretQuestionsArray.length; i++) {
-                            countSecretQuestions += insert(db, lang, SecretQuestionsArray[i]);
+                            if (insert(db, lang, SecretQuestionsArray[i]) != -1) {
+                                countSecretQuestions++;
+                            }
                         }
                     }
 
