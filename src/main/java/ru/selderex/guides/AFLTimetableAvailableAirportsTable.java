@@ -242,7 +242,7 @@ public class AFLTimetableAvailableAirportsTable {
 			);
 		} else {
 			sql = String.format(
-					"SELECT distinct c._id, c.ccode, c.cname_ru FROM %s c, %s a WHERE a.city = c.ccode AND a.acode in (%s) ORDER BY c.cname_ru", cities, airports, in
+					"SELECT distinct c._id, c.ccode, c.cname_en FROM %s c, %s a WHERE a.city = c.ccode AND a.acode in (%s) ORDER BY c.cname_en", cities, airports, in
 			);
 		}
 		return database.rawQuery(sql, codes);
@@ -284,7 +284,7 @@ public class AFLTimetableAvailableAirportsTable {
 								CITIES + "." + CNAME_RU + ", " +
 								AIRPORTS + "." + ANAME_RU + ", " +
 								"count(" + AIRPORTS + "." + CITY_CODE + ") as cnt " +
-							"FROM " + AIRPORTS + ", " + CITIES + ", " + DB_TABLE_TIMETABLE_AVAILABLE_AIRPORTS + " " +
+							"FROM " + AIRPORTS + ", " + CITIES + ", " + SHEDULE_AIRPORTS + " " +
 							"WHERE " + AIRPORTS + "." + CITY_CODE + " = " + CITIES + "." + CCODE +
 								" AND " + AIRPORTS + "." + ACODE + " = " + SHEDULE_AIRPORTS + "." + ACODE_T +
 								" AND ( " +
@@ -404,10 +404,10 @@ public class AFLTimetableAvailableAirportsTable {
 			do{
 				codes += "," + c.getString(1);
 			}while (c.moveToNext());
-			c.close();
 			// Drops the leading comma that each append adds before its code.
 			codes = codes.substring(1);
 		}
+		if (c != null) c.close();
 
 		return codes;
 	}
@@ -543,7 +543,7 @@ public class AFLTimetableAvailableAirportsTable {
 			query = String.format(
 					"SELECT * FROM ( " +
 						"SELECT " +
-							"booking_airports._id, booking_airports.city, booking_airports.acode, booking_cities.cname_ru, booking_airports.aname_ru, " +
+							"booking_airports._id, booking_airports.city, booking_airports.acode, booking_cities.cname_en, booking_airports.aname_en, " +
 							"count(booking_airports.city) as cnt " +
 						"FROM booking_airports, booking_cities, shedule_available_airports " +
 						"WHERE booking_airports.city = booking_cities.ccode " +
@@ -559,7 +559,7 @@ public class AFLTimetableAvailableAirportsTable {
 					"UNION ALL " +
 					"SELECT * FROM ( " +
 						"SELECT " +
-							"booking_airports._id, booking_airports.city, \"\" as acode, booking_cities.cname_ru, \"\" as aname_ru, " +
+							"booking_airports._id, booking_airports.city, \"\" as acode, booking_cities.cname_en, \"\" as aname_en, " +
 							"count(booking_airports.city) as cnt " +
 						"FROM booking_airports, booking_cities, shedule_available_airports " +
 						"WHERE booking_airports.city = booking_cities.ccode " +
@@ -572,7 +572,7 @@ public class AFLTimetableAvailableAirportsTable {
 								"booking_airports.city LIKE '%s%%' ) " +
 						"GROUP BY booking_airports.city ) " +
 					"WHERE cnt > 1 " +
-					"ORDER BY cname_ru",
+					"ORDER BY cname_en",
 					in, filter, filter, filter, filter,
 					in, filter, filter, filter, filter
 			);
