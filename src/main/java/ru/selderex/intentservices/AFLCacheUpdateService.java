@@ -20,6 +20,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
@@ -81,6 +82,7 @@ public class AFLCacheUpdateService extends IntentService {
     public static final String SERVICE_NAME = "AFLCacheUpdateService";
     public static final String TAG_DOWNLOAD_BITS = "download";
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private CountDownLatch bigDataLatch = new CountDownLatch(0);
     private AFLCacheDataWebService webService;
     private SQLiteDatabase db;
     private SQLiteDatabase catalogDb;
@@ -100,6 +102,7 @@ public class AFLCacheUpdateService extends IntentService {
         // Without the extra, the mask is 7, which runs every block below: 7&6 == 6 and 7&5 == 5. A
         // mask of 2 runs bonus news only, and not BIG_DATA.
         int tag = intent.getIntExtra(TAG_DOWNLOAD_BITS, BIG_DATA_DEFAULT);
+        bigDataLatch = new CountDownLatch((tag & BIG_DATA) == BIG_DATA ? 1 : 0);
         Log.d("cache_service", "tag="+tag);
         // Both databases are opened on every intent and closed in onDestroy.
         db = AFLVariableDatabase.getInstance().openDatabase();
@@ -130,6 +133,15 @@ public class AFLCacheUpdateService extends IntentService {
         //PERSONAL_BANNERS
         if ((tag & PERSONAL_BANNERS) == PERSONAL_BANNERS) {
             getPersonalBanners((ResultReceiver)intent.getParcelableExtra("personal_banner_receiver"), lang.code, lang.localeCode);
+        }
+        awaitBigData();
+    }
+
+    private void awaitBigData() {
+        try {
+            bigDataLatch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -360,10 +372,11 @@ public class AFLCacheUpdateService extends IntentService {
 
         if (receiver != null)
             receiver.send(1, null);
+        bigDataLatch.countDown();
     }
 
     private void errorShowBigData(final @Nullable ResultReceiver receiver) {
-
+        bigDataLatch.countDown();
     }
 
     private void downloadOffices(final ResultReceiver receiver) {
@@ -411,7 +424,8 @@ public class AFLCacheUpdateService extends IntentService {
 
         @Override
         public void OnError(IStreamParserListener.Error error) {
-
+            if (resultReceiver != null)
+                resultReceiver.send(-1, null);
         }
     }
 
