@@ -57,14 +57,16 @@ public class AFLImageUpdateService extends IntentService {
 	private void downloadSplashscreenImages(String path) {
 		AFLSplashScreen[] screens;
 
-		// Download failures are only printed. The path is still reported in onDestroy.
+		// Download failures are printed and clear the path, so onDestroy reports nothing.
 		try {
 			screens = imageWebServices.splashscreenDownload();
 			imageWebServices.downloadSplashScreenImage(screens, language, path);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			splashscreenPath = null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			splashscreenPath = null;
 		}
 
 	}
@@ -72,8 +74,8 @@ public class AFLImageUpdateService extends IntentService {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// onDestroy follows the end of the work queue. Code 200 and the path are sent whenever a
-		// path was computed, whether or not the download succeeded.
+		// onDestroy follows the end of the work queue. Code 200 and the path are sent only when
+		// the last download succeeded.
 		if (splashscreenPath != null) {
 			Bundle bundle = new Bundle();
 			bundle.putString("path", splashscreenPath);
