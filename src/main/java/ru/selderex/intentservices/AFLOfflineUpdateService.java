@@ -507,8 +507,10 @@ public class AFLOfflineUpdateService extends IntentService {
             // Passenger ids are built from the PNR and the list position, e.g. PNR "ABC123" with
             // two passengers gives "ABC123_0" and "ABC123_1". This keeps ids distinct across
             // bookings and across passengers of one booking.
-            for (int i = 0; i < bookingResponse.data.passengers.size(); i++) {
-                bookingResponse.data.passengers.get(i).id = pnr + "_" + i;
+            if (bookingResponse.data.passengers != null) {
+                for (int i = 0; i < bookingResponse.data.passengers.size(); i++) {
+                    bookingResponse.data.passengers.get(i).id = pnr + "_" + i;
+                }
             }
 
             // сохраняем результаты
