@@ -155,7 +155,11 @@ public class AFLSearchBookingIntentService extends JobIntentService {
                     }
 
                     for (AFLCacheSegment segment : cacheBooking.segments) {
-                        makeRequestForUnubscribeFlightStatusNotifications(segment.airline + segment.flightNumber, segment.getDeparture());
+                        String flightNumber = segment.flightNumber;
+                        while (flightNumber != null && flightNumber.length() < 4) {
+                            flightNumber = "0" + flightNumber;
+                        }
+                        makeRequestForUnubscribeFlightStatusNotifications(segment.airline + flightNumber, segment.getDeparture());
                     }
 
                     // This delete must stay after the segment loop. A deleted managed object's
@@ -173,7 +177,7 @@ public class AFLSearchBookingIntentService extends JobIntentService {
     private void makeRequestForSubscribeBookingNotifications(AFLMyBooking booking, Date date) {
         Intent intent = new Intent(this, AFLGcmSubscribeBookingIntentService.class);
         intent.putExtra("AFL_PNR", booking.pnr);
-        intent.putExtra("AFL_DATE", SIMPLE_DATE_FORMAT.format(date));
+        intent.putExtra("AFL_DATE", formatDate(date));
 
         intent.putExtra("IS_SUBSRIBE", true);
 
@@ -182,7 +186,7 @@ public class AFLSearchBookingIntentService extends JobIntentService {
         if (booking.passengers != null && booking.passengers.get(0).realmGet$lastName() != null && booking.passengers.get(0).realmGet$firstName() != null) {
             Intent eTicketIntent = new Intent(this, AFLGcmSubscribeIndividualBookingIntentService.class);
             eTicketIntent.putExtra("AFL_PNR", booking.pnr);
-            eTicketIntent.putExtra("AFL_DATE", SIMPLE_DATE_FORMAT.format(date));
+            eTicketIntent.putExtra("AFL_DATE", formatDate(date));
             eTicketIntent.putExtra("AFL_USER_NAME", booking.passengers.get(0).realmGet$lastName() + "/" + booking.passengers.get(0).realmGet$firstName());
             eTicketIntent.putExtra("IS_SUBSRIBE", true);
 
@@ -190,10 +194,16 @@ public class AFLSearchBookingIntentService extends JobIntentService {
         }
     }
 
+    private static String formatDate(Date date) {
+        synchronized (SIMPLE_DATE_FORMAT) {
+            return SIMPLE_DATE_FORMAT.format(date);
+        }
+    }
+
     private void makeRequestForUnsubscribeBookingNotifications(AFLCacheBooking booking, Date date) {
         Intent intent = new Intent(this, AFLGcmSubscribeBookingIntentService.class);
         intent.putExtra("AFL_PNR", booking.pnr);
-        intent.putExtra("AFL_DATE", SIMPLE_DATE_FORMAT.format(date));
+        intent.putExtra("AFL_DATE", formatDate(date));
 
         intent.putExtra("IS_SUBSRIBE", false);
         AFLGcmSubscribeBookingIntentService.enqueueWork(this, intent.setComponent(new ComponentName(getPackageName(), AFLGcmSubscribeBookingIntentService.class.getName())));
@@ -207,14 +217,14 @@ public class AFLSearchBookingIntentService extends JobIntentService {
 
         // The key is the flight number, "@" and the ddMMyyyy date. Unsubscribe builds the same
         // key, so both formats must match.
-        String prefsTokenKey = String.format("%s@%s", flightNumber, SIMPLE_DATE_FORMAT.format(date));
+        String prefsTokenKey = String.format("%s@%s", flightNumber, formatDate(date));
         String subscribedToken = aflSettings.getString(prefsTokenKey, "");
         //if user already been subscribed to this flight, we'll not make request
         if (!TextUtils.isEmpty(subscribedToken))
             return;
 
         Intent intent = new Intent(this, AFLGcmSubscribeFlightStatusIntentService.class);
-        intent.putExtra("AFL_FLIGHT_DATE", SIMPLE_DATE_FORMAT.format(date));
+        intent.putExtra("AFL_FLIGHT_DATE", formatDate(date));
         intent.putExtra("AFL_FLIGHT_NUMBER", flightNumber);
         intent.putExtra("IS_SUBSRIBE", true);
         // Marks the subscription as coming from a booking. Unsubscribe acts only when
@@ -229,7 +239,7 @@ public class AFLSearchBookingIntentService extends JobIntentService {
             return;
         }
 
-        String prefsTokenKey = String.format("%s@%s", flightNumber, SIMPLE_DATE_FORMAT.format(date));
+        String prefsTokenKey = String.format("%s@%s", flightNumber, formatDate(date));
         String subscribedToken = aflSettings.getString(prefsTokenKey, "");
         //only unsubscribe from flights that were subscribed to as part of a booking
         boolean subscribedDependent = aflSettings.getBoolean(prefsTokenKey + "_dependent", false);
@@ -238,7 +248,7 @@ public class AFLSearchBookingIntentService extends JobIntentService {
         }
 
         Intent intent = new Intent(this, AFLGcmSubscribeFlightStatusIntentService.class);
-        intent.putExtra("AFL_FLIGHT_DATE", SIMPLE_DATE_FORMAT.format(date));
+        intent.putExtra("AFL_FLIGHT_DATE", formatDate(date));
         intent.putExtra("AFL_FLIGHT_NUMBER", flightNumber);
         intent.putExtra("IS_SUBSRIBE", false);
         AFLGcmSubscribeFlightStatusIntentService.enqueueWork(this, intent.setComponent(new ComponentName(getPackageName(), AFLGcmSubscribeFlightStatusIntentService.class.getName())));
