@@ -92,7 +92,7 @@ public class AirportListFragment extends AFLBaseFragment {
             @Override
             public void onUnpack(String errorMessage, Exception ex) {
                 if(ex != null) {
-                    Log.e("AirportListFragment", ex.getMessage());
+                    Log.e("AirportListFragment", String.valueOf(ex.getMessage()));
                 }
                 showAirportList(errorMessage);
             }
@@ -223,10 +223,11 @@ public class AirportListFragment extends AFLBaseFragment {
                     String airportCode = getArguments().getString(EXTRA_AIRPORT_CODE);
                     for (Airport airport : airports) {
                         if(airport.getAirportCode().equalsIgnoreCase(airportCode)) {
-                            // The map opens in Russian for a Russian system language and in
-                            // English otherwise.
+                            // The map opens in Russian for a Russian system language when a
+                            // Russian venue exists, and in English otherwise.
                             Language venueLang = Language.EN;
-                            if(Language.getSystemLanguage().equals(Language.RU))
+                            if(Language.getSystemLanguage().equals(Language.RU)
+                                    && airport.getVenues().containsKey(Language.RU.code))
                                 venueLang = Language.RU;
 
                             String lang = venueLang.code;
