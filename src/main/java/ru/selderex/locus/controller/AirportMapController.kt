@@ -31,7 +31,7 @@ class AirportMapController(val bundle: Bundle) :
 
     init {
         // The view survives detach, so onAttach runs again on the same view; initUI is skipped
-        // once isDetachedBefore is set, so listeners and the venue load aren't repeated.
+        // once isDetachedBefore is set, so listeners aren't repeated; the venue is reloaded instead.
         setRetainViewMode(Controller.RetainViewMode.RETAIN_DETACH)
     }
 
@@ -39,6 +39,10 @@ class AirportMapController(val bundle: Bundle) :
         super.onAttach(view)
         if (!isDetachedBefore) {
             initUI()
+        } else {
+            bundle.getString("venueId")?.let {
+                presenter.loadVenue(activity, it)
+            }
         }
     }
 
@@ -46,6 +50,7 @@ class AirportMapController(val bundle: Bundle) :
         super.onDetach(view)
         // The map view and venue database are released on every detach.
         presenter.closeVenueDataBase()
+        nullableBinding?.flContainer?.removeAllViews()
     }
 
     private fun initUI() {
