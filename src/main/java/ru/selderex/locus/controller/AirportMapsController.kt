@@ -100,8 +100,8 @@ class AirportMapsController: BaseBindingController<
 
     private fun languageSelectDialog(airport: Airport) {
         if (airport.venues.size == 1) {
-            // With a single venue no dialog is shown, and only its "en" entry is opened.
-            airport.venues["en"]?.venueId?.let {
+            // With a single venue no dialog is shown, and that venue is opened directly.
+            airport.venues.values.firstOrNull()?.venueId?.let {
                 // For example, airportCode "svo" gives a title ending in " (SVO)".
                 val venueName = "${airport.airportName} (${airport.airportCode?.uppercase()})"
                 pushMapController(it, venueName)
@@ -142,7 +142,8 @@ class AirportMapsController: BaseBindingController<
 
                 .initBlueButton(activity?.getString(R.string.choose)!!, {
                     dialog.dismiss()
-                    val radioButton = btnGroup.findViewById<View>(btnGroup.checkedRadioButtonId) as RadioButton
+                    val radioButton = btnGroup.findViewById<View>(btnGroup.checkedRadioButtonId) as? RadioButton
+                        ?: return@initBlueButton
                     val venueId = airport.venues[radioButton.tag]!!.venueId
                     val venueName = "${airport.airportName} (${airport.airportCode?.uppercase()})"
                     pushMapController(venueId, venueName)
