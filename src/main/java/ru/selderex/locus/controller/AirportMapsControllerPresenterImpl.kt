@@ -21,9 +21,11 @@ class AirportMapsControllerPresenterImpl(di: DI, private val airportsRepository:
 
     override fun loadAirports() {
         val db = AirportDatabase()
-        // If the callback delivers null venues, the !! below throws before the database is closed.
+        // If the callback delivers null venues, nothing is requested and the database is still closed.
         db.listAirports({ _, venues ->
-            airportsRepository.getAirportsByVenueInfos(venues!!, "CITY_BY_CODE_REQUEST")
+            if (venues != null) {
+                airportsRepository.getAirportsByVenueInfos(venues, "CITY_BY_CODE_REQUEST")
+            }
             // The database is closed only inside the callback, after the venues are handed to the
             // repository.
             db.close()
