@@ -533,9 +533,9 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
     }
 
     override fun showNavigationControllerAndRunCheckinSearch() {
-        // This is a fresh instance, not the navigationController field, so later calls through the
-        // field do not reach the controller put on screen here.
-        val navigationController = NavigationController()
+        // This is the navigationController field, so later calls through the field reach the
+        // controller put on screen here.
+        val navigationController = this.navigationController
         navigationController.setRunCheckinFirst(true)
         router.replaceTopController(
             RouterTransaction
