@@ -302,7 +302,7 @@ class NavigationController : BaseBindingController<ControllerNavigationBinding, 
         // A missing passenger parameter counts as 0. A non-numeric value throws
         // NumberFormatException.
         ticketSearchController.setPassengers(adults?.toInt() ?: 0, children?.toInt() ?: 0,
-            childrenVnn?.toInt() ?: 0, childrenCnn?.toInt() ?: 0, infants?.toInt() ?: 0)
+            childrenCnn?.toInt() ?: 0, childrenVnn?.toInt() ?: 0, infants?.toInt() ?: 0)
 
         //set coupon code
         val coupons = url?.getQueryParameter(COUPONS_PARAM)
@@ -386,10 +386,11 @@ class NavigationController : BaseBindingController<ControllerNavigationBinding, 
         // A presenter of another type counts as chat bot unavailable, because a failed safe cast
         // yields null and null == true is false.
         val chatBotEnabled = (presenter as? NavigationPresenterImpl)?.isChatBotAvailable == true
-        if (!chatBotEnabled && tabToRestore == 5) {
+        if (!chatBotEnabled && tabToRestore == 4) {
             showMenuController()
             selectTabAtIndex(5, false)
             this.tabToRestore = null
+            return
         }
 
         val target = activity?.intent?.extras?.getString("key_controller_to_open")
@@ -2019,7 +2020,7 @@ override fun showUnconfirmedEmailDialog(onResendClicked: () -> Unit) {
             )
             // Dropping the references on dismiss keeps no stale views, so the next call builds a
             // fresh dialog.
-            setOnDismissListener { tvEmailResentBanner = null; btnUnconfirmedEmailResend = null; unconfirmedEmailDialog = null }
+            setOnDismissListener { showUnconfirmedEmailDialogDismiss(this@NavigationController, it) }
         }
         unconfirmedEmailDialog?.show()
     }
