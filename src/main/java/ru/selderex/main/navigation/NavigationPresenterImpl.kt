@@ -155,6 +155,10 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
                         _isChatBotInitializationFinished = true
                         _isChatBotAvailable = true
                     }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        _isChatBotInitializationFinished = true
+                    }
                 }
             } catch (e: Exception) {
                 // Any failure, including the list insert, still marks initialization as finished
@@ -708,8 +712,8 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
             .withActivityLoader(view)
             .subscribe(
                 {
-                    // A null response calls neither callback, and neither does a stream error
-                    // below.
+                    // A null response calls neither callback. A stream error below calls the
+                    // error callback.
                     it?.let { response ->
                         if (response.isSuccessful) {
 
@@ -737,6 +741,7 @@ class NavigationPresenterImpl(di: DI) : BasePresenterImpl<INavigationView>(),
                 {
                     //onError
                     it.printStackTrace()
+                    errorAction()
                 }
             )
     }
