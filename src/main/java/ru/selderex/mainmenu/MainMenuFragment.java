@@ -245,6 +245,8 @@ public class MainMenuFragment extends AFLBaseFragment implements SliderAdapter.S
         // Swallowed so teardown always reaches super.onDestroy.
         try {
             searchResultModel.unregisterObserver(searchBookingForCheckinObserver);
+            if (aflCacheBookings != null)
+                aflCacheBookings.removeChangeListener(realmChangeListener);
         } catch (IllegalStateException ex) {
             ex.printStackTrace();
         }
@@ -382,6 +384,8 @@ public class MainMenuFragment extends AFLBaseFragment implements SliderAdapter.S
         calendar.add(Calendar.DAY_OF_YEAR, 14);
         Date departureEnd = calendar.getTime();
         AFLApplication application = (AFLApplication) getParentActivity().getApplication();
+        if (aflCacheBookings != null)
+            aflCacheBookings.removeChangeListener(realmChangeListener);
         application.executeTransaction(realm -> aflCacheBookings = realm.where(AFLCacheBooking.class)
                 .between("departure", departureStart, departureEnd)      // only 2 week load
                 .findAllSorted("departure"));
@@ -467,8 +471,7 @@ public class MainMenuFragment extends AFLBaseFragment implements SliderAdapter.S
                 // This error becomes the only entry in the shared error list.
                 application.checkinSearchResultData.errors.clear();
                 application.checkinSearchResultData.errors.add(data.data.error);
-                if (!TextUtils.isEmpty(data.data.error.type) && "SabreFlightNotInitializedException".equalsIgnoreCase(data.data.error.type)
-                        || "SabreCheckinInfantNotRegistrableException".equalsIgnoreCase(data.data.error.type)) {
+                if (!TextUtils.isEmpty(data.data.error.type) && "SabreFlightNotInitializedException".equalsIgnoreCase(data.data.error.type)) {
                     CheckInActivity.showSabreFlightNotInitializedAlert(getActivity(), data.params.searchCriteria, data.params.lastName, data.params.lang);
                 } else if (!TextUtils.isEmpty(data.data.error.type) && "SabrePNRNotFoundException".equalsIgnoreCase(data.data.error.type)) {
                     Toast.makeText(getActivity(), R.string.checkin_bookings_not_found, Toast.LENGTH_SHORT).show();
