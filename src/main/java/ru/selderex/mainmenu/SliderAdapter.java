@@ -427,7 +427,7 @@ public class SliderAdapter extends PagerAdapter
                         (specialOffer.priceUSD != null && specialOffer.priceUSD > 0) ? specialOffer.priceUSD : 0;
 
         //делаем разделитель разрядов - пробел
-        String priceString = (String.format(Locale.getDefault(),"%,d", price).replace(",", " "));
+        String priceString = (String.format(Locale.US,"%,d", price).replace(",", " "));
         tvPrice.setText(String.format("%s %s", priceString, currencyShortname));
 
         view.setOnClickListener(v ->
