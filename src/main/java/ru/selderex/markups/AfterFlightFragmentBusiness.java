@@ -30,6 +30,7 @@ public class AfterFlightFragmentBusiness extends BaseTabFragment {
         mainContainer = (LinearLayout) view.findViewById(R.id.main_container);
 
         // Body sections are inflated in list order, so the order here is the on-screen order.
+        constructor.clear();
         constructor.add(R.layout.after_flight_baggage_business);
         constructor.add(R.layout.after_flight_item_service_business);
         constructor.add(R.layout.after_flight_item_priority_business);
