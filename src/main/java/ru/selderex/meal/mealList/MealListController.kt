@@ -46,12 +46,12 @@ import ru.selderex.analytics.ancillary.AncillaryAnalyticsProvider
 
 /**
  * First character upper-cased, the rest lower-cased, both with Locale.ROOT so the device locale
- * has no effect. An empty string throws on substring.
+ * has no effect. An empty string gives an empty result.
  */
 fun String?.makeFirstLetterCaps(): String {
 	return StringBuilder()
-			.append(this?.substring(0, 1)?.toUpperCase(Locale.ROOT))
-			.append(this?.substring(1)?.toLowerCase(Locale.ROOT))
+			.append(this?.take(1)?.toUpperCase(Locale.ROOT))
+			.append(this?.drop(1)?.toLowerCase(Locale.ROOT))
 			.toString()
 }
 
@@ -246,7 +246,9 @@ class MealListController : BaseBindingController<ControllerMealListBinding, IMea
 
                 }
             }
-            binding.rvMealList.adapter = mAdapter
+            if (this@MealListController::mAdapter.isInitialized) {
+                binding.rvMealList.adapter = mAdapter
+            }
 
         }
 
