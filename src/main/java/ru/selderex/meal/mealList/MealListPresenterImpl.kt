@@ -213,8 +213,12 @@ class MealListPresenterImpl (
                 lang = mErpRequest?.lang
             )
 
-            val cancelResponseObservable = baseRepository.cancelMeal(cancelRequest)
-            val selectResponseObservable = baseRepository.selectMeal(selectRequest)
+            val cancelResponseObservable = baseRepository.cancelMeal(cancelRequest).onErrorReturn { e ->
+                BaseMealResponse.createFromHttpException(e)
+            }
+            val selectResponseObservable = baseRepository.selectMeal(selectRequest).onErrorReturn { e ->
+                BaseMealResponse.createFromHttpException(e)
+            }
 
             view?.showProgress()
             // Observable.zip subscribes to both sources, so the select request is sent without
@@ -224,8 +228,7 @@ class MealListPresenterImpl (
                 cancelResponseObservable,
                 selectResponseObservable
             ) { cancelMealResponse: BaseMealResponse<PaidMealOffersResponse>, selectMealResponse: BaseMealResponse<PaidMealOffersResponse> ->
-                if(cancelMealResponse.isSuccess == true) CombinedMealResponse(cancelMealResponse, selectMealResponse)
-                else CombinedMealResponse(cancelMealResponse)
+                CombinedMealResponse(cancelMealResponse, selectMealResponse)
             }.onBackground().subscribe { combinedMealResponse ->
 
                 val cancelMealResponse: BaseMealResponse<PaidMealOffersResponse>? = combinedMealResponse.cancelResponse
@@ -241,20 +244,27 @@ class MealListPresenterImpl (
                 }
                 // Если хоть один не удался - выкинуть ошибку
                 else{
-                    safeLet(cancelMealResponse?.error, selectMealResponse?.error) { cancelError, selectMealError ->
-                        if (cancelError.code == "2009000094") {
+                    val succeededResponse = if (selectMealResponse?.isSuccess == true) selectMealResponse
+                        else cancelMealResponse?.takeIf { it.isSuccess == true }
+                    (succeededResponse?.data as PaidMealOffersResponse?)?.let {
+                        prepareMealObjects(it, mealController.segmentNumber, mErpRequest)
+                    }
+                    val cancelError = cancelMealResponse?.error
+                    val selectMealError = selectMealResponse?.error
+                    run {
+                        if (cancelError?.code == "2009000094") {
                             showErrorDialog(view?.context?.getString(R.string.additional_services_special_menu_meal_select_unavailable, cancelError.message))
                         }
-                        else if (selectMealError.code == "2009000094") {
+                        else if (selectMealError?.code == "2009000094") {
                             showErrorDialog(view?.context?.getString(R.string.additional_services_special_menu_meal_select_unavailable, selectMealError.message))
                         }
-                        else if (selectMealError.code == "2009000091") {
+                        else if (selectMealError?.code == "2009000091") {
                             showErrorDialog(selectMealError.message)
                         }
                         else {
                             /** Сначала в тексте Сancel ошибка выводиться */
                             view?.showError(
-                                message = cancelError.message ?: selectMealError.message,
+                                message = cancelError?.message ?: selectMealError?.message,
                                 repeatAction = {
                                     onDialogApplyClick(mealController, mErpRequest)
                                 }
