@@ -95,8 +95,8 @@ class PartiallyPaidMealPresenterImpl(di: DI) :
         )
 
     /**
-     * Builds one MealPassenger per response passenger, then one MealSegments per segment listing
-     * the passengers who have meals on it.
+     * Builds one MealPassenger per response passenger for each segment, then one MealSegments per
+     * segment listing the passengers who have meals on it.
      */
     private fun prepareMealResponse(
         mealResponse: PaidMealOffersResponse,
@@ -123,6 +123,19 @@ class PartiallyPaidMealPresenterImpl(di: DI) :
 
         mealResponse.legs?.forEach { leg ->
             leg.segments?.forEach forEachSegment@{ segment ->
+                // Fresh passenger entries for each segment, so a segment holds only its own meals.
+                mealPassengers.clear()
+                passengers?.forEach { passenger ->
+                    mealPassengers.add(
+                        MealPassenger(
+                            passenger.buildFullName(),
+                            arrayListOf(),
+                            arrayListOf(),
+                            arrayListOf(),
+                            passenger.refNumber
+                        )
+                    )
+                }
                 segment.bookedMeals?.forEach { meal ->
                     mealPassengers.find { meal.refNumber.equals(it.refNumber, ignoreCase = true) }?.segmentIndexes?.add(segment.segmentNumber)
                     // Paid meals go to ordered and unpaid ones to booked.
@@ -136,8 +149,8 @@ class PartiallyPaidMealPresenterImpl(di: DI) :
                 // same passengers.
                 partialSegments = arrayListOf()
                 mealPassengers.forEach passengerForEach@{
-                    // The same MealPassenger instance is added to each segment it has meals on.
-                    // Its ordered and booked lists therefore hold meals from all of its segments.
+                    // Each segment gets its own MealPassenger instances, so their ordered and
+                    // booked lists hold only this segment's meals.
                     if (it.segmentIndexes?.contains(segment.segmentNumber) == true) {
                         partialSegments.add(it)
                     }
@@ -286,7 +299,7 @@ class PartiallyPaidMealPresenterImpl(di: DI) :
             disposables.plusAssign(
                 ancillariesRepository.getByPnrAsynch(pnrLocator)
                     .onBackground()
-                    .subscribe { ancillariesDataNew->
+                    .subscribe({ ancillariesDataNew->
                         ancillariesDataNew?.run {
                             val isPaymentInProgress = this.isActionTypeWait()
                             // The footer shows when a payment URL exists, something is ordered, or
@@ -304,7 +317,9 @@ class PartiallyPaidMealPresenterImpl(di: DI) :
                                 isSubsidized
                             )
                         }
-                    }
+                    }, {
+                        // A failed request leaves the footer as it was.
+                    })
             )
         }
     }
