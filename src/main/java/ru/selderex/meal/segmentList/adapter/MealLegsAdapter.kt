@@ -60,6 +60,7 @@ class MealLegsAdapter(
         fun bind(currentSegment: MealSegmentModel) {
             binding.tvTitle.text = currentSegment.title
             binding.tvDate.text = currentSegment.departureDate
+            binding.llPassengersContainer.removeAllViews()
 
             // Unavailable segments return early, so no click listener, button label or passenger
             // rows are set for them.
