@@ -142,6 +142,7 @@ class FlightSelectionFragment: BaseFeatureFragment<FlightSelectionState>(), DIAw
         // An empty segment list leaves the previous adapter and button state as they were.
         // Otherwise a new adapter is built on every state emission.
         if (mealSegment.isNotEmpty()){
+            val isInitial = mAdapter == null
             mAdapter = MealLegsAdapter(
                 segments = mealSegment,
                 listener = object : MealLegsClickListener{
@@ -158,7 +159,7 @@ class FlightSelectionFragment: BaseFeatureFragment<FlightSelectionState>(), DIAw
             binding.rvLegs.adapter = mAdapter
             binding.rvLegs.isVisible = true
 
-            manageButtonState(searchMeal, isInitial = false)
+            manageButtonState(searchMeal, isInitial = isInitial)
         }
     }
 
