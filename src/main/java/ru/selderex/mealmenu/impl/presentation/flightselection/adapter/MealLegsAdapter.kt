@@ -80,6 +80,8 @@ class MealLegsAdapter(
                     listener.onClick(currentSegment, pos)
                 }
 
+                btnChange.visibility = View.VISIBLE
+
                 // Only meals whose isPaid is exactly false count, so null isPaid is left out.
                 val activeMeals = passenger.bookedMeals.orEmpty()
                     .filter { it.isPaid == false }
