@@ -220,6 +220,13 @@ class MealListViewModel(
                                 )
                             }.onFailure {
                                 Timber.tag("bookMeal").d("FAIL")
+                                // The cancel went through, so the list is reloaded to show it;
+                                // search() ends the loading state.
+                                search(
+                                    pnrlocator,
+                                    pnrkey,
+                                    segment,
+                                )
                                 _errorDialog.update { true }
                             }
                         }
@@ -281,6 +288,7 @@ class MealListViewModel(
                     }
                 }.onFailure {
                     Timber.tag("bookMeal").d("FAIL")
+                    mutableStateFlow.update { state -> state.copy(isLoading = false) }
                     _errorDialog.update { true }
                 }
             }
@@ -346,19 +354,20 @@ class MealListViewModel(
                                     // Keeps one unpaid booked meal per rfisc that is not on the
                                     // menu, so meals no longer offered still show with their
                                     // bookings. If menuMeals is null, no booked meal passes the
-                                    // filter. If bookedMeals is null, the whole list stays null.
+                                    // filter. If bookedMeals is null, only the menu meals are listed.
                                     val bookedMealsFiltered =
                                         segment.bookedMeals
-                                            ?.filter { bookedMeal ->
+                                            .orEmpty()
+                                            .filter { bookedMeal ->
                                                 menuMealRfiscCodes?.contains(bookedMeal.rfiscCode) == false &&
                                                     bookedMeal.isPaid == false
                                             }
-                                            ?.distinctBy { it.rfiscCode }
-                                            ?.toMutableList()
+                                            .distinctBy { it.rfiscCode }
+                                            .toMutableList()
 
                                     // Menu meals come after the off-menu booked meals in list
                                     // order.
-                                    bookedMealsFiltered?.addAll(segment.menuMeals.orEmpty())
+                                    bookedMealsFiltered.addAll(segment.menuMeals.orEmpty())
                                     MealSegmentDomainModel(
                                         title = segment.buildSegmentTitle(),
                                         subtitleForMealList = segment.buildMealListTitle(),
