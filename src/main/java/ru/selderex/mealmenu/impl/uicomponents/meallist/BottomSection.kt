@@ -26,7 +26,7 @@ fun BottomSection(
     onClick: () -> Unit = {},
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(SelderexTheme.colors.secondaryBackground)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
