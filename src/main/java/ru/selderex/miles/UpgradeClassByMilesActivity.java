@@ -181,7 +181,8 @@ public class UpgradeClassByMilesActivity extends AFLBaseActivity {
                 }else {
                     // Falls back to the error message carried in the response body, when the body
                     // has one.
-                    String error=result.error!=null?result.error.message:"";
+                    String error=result.error!=null?result.error.message:null;
+                    refreshingContainer.setVisibility(View.GONE);
                     showErrorDialog(error);
                 }
             }else {
