@@ -75,6 +75,8 @@ public class UpgradeClassByMilesInfoActivity extends AFLBaseActivity {
 	private SummaryDetailsView summaryDetailsView;
 	private AFLMilesUpgradeAPI aflMilesUpgradeAPI;
 	private AFLResponseV1<AFLUpgradeClassResponse> aflMilesUpgradeModel;
+	private Call<AFLResponseV1<MilesPrices>> pricesCall;
+	private Call<AFLResponseV1<AFLUpgradeClassResponse>> upgradeCall;
 
 	private Disposable order;
 	private AFLRegisterOrderData registerOrderData;
@@ -148,8 +150,8 @@ public class UpgradeClassByMilesInfoActivity extends AFLBaseActivity {
 		processNonPaidObservableModel.registerObserver(processNonPaidObserver);
 
 		swipeRefresh.setVisibility(View.VISIBLE);
-		aflMilesUpgradeAPI.requestPrices(new PricesRequestModel(model.pnrKey, model.pnr, model.language, model.segmentsWithBookingClasses))
-				.enqueue(pricesCallback);
+		pricesCall = aflMilesUpgradeAPI.requestPrices(new PricesRequestModel(model.pnrKey, model.pnr, model.language, model.segmentsWithBookingClasses));
+		pricesCall.enqueue(pricesCallback);
 	}
 
 	@Override
@@ -158,6 +160,12 @@ public class UpgradeClassByMilesInfoActivity extends AFLBaseActivity {
 		// destroyed.
 		hideProgress();
 		disposeOrder();
+		if (pricesCall != null) {
+			pricesCall.cancel();
+		}
+		if (upgradeCall != null) {
+			upgradeCall.cancel();
+		}
 		super.onDestroy();
 	}
 
@@ -402,8 +410,8 @@ public class UpgradeClassByMilesInfoActivity extends AFLBaseActivity {
 
 	private void requestMilesUpgrade(@NonNull AFLResponseV1<MilesPrices> response) {
 		swipeRefresh.setVisibility(View.VISIBLE);
-		aflMilesUpgradeAPI.requestMilesUpgrade(new UpgradeRequestModel(model.pnrKey, model.pnr, model.language, model.segmentsWithBookingClasses, response.data))
-				.enqueue(upgradeCallback);
+		upgradeCall = aflMilesUpgradeAPI.requestMilesUpgrade(new UpgradeRequestModel(model.pnrKey, model.pnr, model.language, model.segmentsWithBookingClasses, response.data));
+		upgradeCall.enqueue(upgradeCallback);
 	}
 
 	private Callback<AFLResponseV1<MilesPrices>> pricesCallback = new Callback<AFLResponseV1<MilesPrices>>() {
@@ -419,9 +427,12 @@ public class UpgradeClassByMilesInfoActivity extends AFLBaseActivity {
 						showPayButton();
 						pay.setOnClickListener(view1 -> {
 							// The first tap requests the upgrade. Once an order is registered,
-							// later taps only reopen the code dialog and do not upgrade again.
+							// later taps reopen the code dialog, or register the order again if it
+							// has no confirmation block, and do not upgrade again.
 							if (registerOrderData == null) {
 								requestMilesUpgrade(pricesModel);
+							} else if (registerOrderData.awardRedemConfirm == null) {
+								startRegisterOrder(aflMilesUpgradeModel);
 							} else {
 								showSmsDialog(registerOrderData);
 							}
@@ -452,6 +463,9 @@ public class UpgradeClassByMilesInfoActivity extends AFLBaseActivity {
 
 		@Override
 		public void onFailure(Call<AFLResponseV1<MilesPrices>> call, Throwable t) {
+			if (call.isCanceled()) {
+				return;
+			}
 			// An unknown host is reported as no connection, not with the exception text.
 			if (t instanceof UnknownHostException) {
 				onFail(getString(R.string.error_message_no_internet));
@@ -475,12 +489,15 @@ public class UpgradeClassByMilesInfoActivity extends AFLBaseActivity {
 					onFail(afl.error == null ? "" : afl.error.message);
 				}
 			} else {
-				onFailure(call, new Throwable(response.message()));
+				onFailure(call, new HttpException(response));
 			}
 		}
 
 		@Override
 		public void onFailure(Call<AFLResponseV1<AFLUpgradeClassResponse>> call, Throwable t) {
+			if (call.isCanceled()) {
+				return;
+			}
 			try {
 				// Only an HttpException carries a server body to parse. Any other failure, or a
 				// body that cannot be read, shows a toast and leaves the screen open. onFail would
