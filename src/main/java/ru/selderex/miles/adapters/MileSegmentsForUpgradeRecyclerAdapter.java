@@ -123,14 +123,18 @@ public class MileSegmentsForUpgradeRecyclerAdapter extends RecyclerView.Adapter<
             holder.error.setText("");
         }
 
-        if (upgrade.allowedUpgrades.isEmpty()) {
+        holder.enableFlight.setOnCheckedChangeListener(null);
+        holder.enableFlight.setChecked(milesSegmentsWithNewBookingClasses.containsKey(upgrade));
+        holder.chooseClassContainer.setVisibility(holder.enableFlight.isChecked() ? View.VISIBLE : View.GONE);
+
+        if (upgrade.allowedUpgrades == null || upgrade.allowedUpgrades.isEmpty()) {
             holder.enableFlight.setAlpha(0.5f);
             holder.enableFlight.setEnabled(false);
         } else {
             // Restores the full look and the enabled state, which a recycled holder may have lost.
             holder.enableFlight.setAlpha(1);
             holder.enableFlight.setEnabled(true);
-            enableSpinner(holder, upgrade);
+            if (holder.enableFlight.isChecked()) enableSpinner(holder, upgrade);
         }
 
         holder.enableFlight.setOnCheckedChangeListener((buttonView, isChecked) -> {
