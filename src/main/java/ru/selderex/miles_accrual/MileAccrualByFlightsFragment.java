@@ -3,6 +3,7 @@ package ru.selderex.miles_accrual;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import androidx.viewpager.widget.ViewPager;
 import androidx.appcompat.widget.Toolbar;
@@ -118,9 +119,16 @@ public class MileAccrualByFlightsFragment extends BaseRxFragment {
 	 */
 	private void setupViewPager(ViewPager pager) {
 		// The tab fragments are kept in fields so that updateFabState can reach them.
-		ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+		ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 		selderexTabFragment = SelderexTabFragment.newInstance();
 		skyteamTabFragment = SkyteamTabFragment.newInstance();
+		for (Fragment restored : getChildFragmentManager().getFragments()) {
+			if (restored instanceof SelderexTabFragment) {
+				selderexTabFragment = (SelderexTabFragment) restored;
+			} else if (restored instanceof SkyteamTabFragment) {
+				skyteamTabFragment = (SkyteamTabFragment) restored;
+			}
+		}
 
 		// The order of the addFragment calls sets the tab order. The Selderex tab is index 0 and
 		// the SkyTeam tab is index 1.
