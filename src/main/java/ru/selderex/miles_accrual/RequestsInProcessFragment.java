@@ -189,6 +189,9 @@ public class RequestsInProcessFragment extends Fragment {
 	private void startRequest() {
 		// A new service, with its own HTTP client, is built for every request.
 		SkyteamMileAccrualService service = AFLServiceProvider.getSkyteamMileAccrualService("https://www.airline.example");
+		if (requestInProcessDisposable != null && !requestInProcessDisposable.isDisposed()) {
+			requestInProcessDisposable.dispose();
+		}
 
 		// The network call runs on the io scheduler. Results come back on the main thread because
 		// both callbacks touch views.
