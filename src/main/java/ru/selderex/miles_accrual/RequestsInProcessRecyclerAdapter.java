@@ -61,7 +61,7 @@ public class RequestsInProcessRecyclerAdapter extends RecyclerView.Adapter<Reque
 			// formatted date and the raw text.
 			holder.tvRequestCreatedDate.setText(String.format(context.getString(R.string.retro_segments_processing_request_date_title),
 					DateFormat.getDateFormat(context).format(sdf.parse(item.getCreatedDate())) ));
-		} catch (ParseException e) {
+		} catch (ParseException | NullPointerException e) {
 			holder.tvRequestCreatedDate.setText(String.format(context.getString(R.string.retro_segments_processing_request_date_title),
 					item.getCreatedDate()) );
 		}
@@ -69,7 +69,7 @@ public class RequestsInProcessRecyclerAdapter extends RecyclerView.Adapter<Reque
 		// Дата полета
 		try {
 			holder.tvFlightDate.setText(DateFormat.getDateFormat(context).format(sdf.parse(item.getFlightDate())));
-		} catch (ParseException e) {
+		} catch (ParseException | NullPointerException e) {
 			holder.tvFlightDate.setText(item.getFlightDate());
 		}
 
