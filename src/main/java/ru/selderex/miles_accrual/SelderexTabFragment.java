@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -131,6 +132,8 @@ public class SelderexTabFragment extends BaseRealmFragment implements DatePicker
     public String airportEnd;
 
     private TextView tvRules;
+    // The rules request outlives onStop, because the open dialog waits for it; it ends in onDestroy.
+    private Disposable rulesDisposable;
 
     @Override
     @Nullable
@@ -286,7 +289,7 @@ public class SelderexTabFragment extends BaseRealmFragment implements DatePicker
             final WebViewDialog dialog = WebViewDialog.newInstance(getString(R.string.miles_accrual_rules_activity_title));
             dialog.show(getFragmentManager(), null);
             RetroMileAccrualAPI mileAccrualServiceApi = AFLServiceProvider.getRetroMileAccrualService("https://www.carrier.example").getApi();
-            mileAccrualServiceApi.getRetroRules(Language.getSystemLanguage().code)
+            rulesDisposable = mileAccrualServiceApi.getRetroRules(Language.getSystemLanguage().code)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(responseBody -> {
                 // Parsing errors are passed on to the error consumer below
                 JSONObject jsonObject = new JSONObject(responseBody.string()).getJSONObject("data");
@@ -459,6 +462,9 @@ public class SelderexTabFragment extends BaseRealmFragment implements DatePicker
             airportStart = null;
             airportEnd = null;
             selectedDateCalendar = null;
+            textInputFlightDate.setText("");
+            textInputDepartureAirport.setText("");
+            textInputArrivalAirport.setText("");
             Intent selectSegmentsIntent = new Intent(getActivity(), SelectSegmentsActivity.class);
             // Segments travel as a JSON string under EXTRA_SEGMENTS_LIST.
             selectSegmentsIntent.putExtra(EXTRA_SEGMENTS_LIST, new Gson().toJson(response.getData()));
@@ -471,6 +477,12 @@ public class SelderexTabFragment extends BaseRealmFragment implements DatePicker
         super.onStop();
         // Releases the helper created after a 401, if one was made.
         if (authServiceHelper != null) authServiceHelper.destroy();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rulesDisposable != null) rulesDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -495,12 +507,12 @@ public class SelderexTabFragment extends BaseRealmFragment implements DatePicker
             } else {
                 try {
                     // Other HTTP errors: the body is parsed as BaseResponse and its first error
-                    // message is shown. IOException and IllegalStateException fall back to the
+                    // message is shown. IOException and RuntimeException fall back to the
                     // exception's own message.
                     String errorBodyAsString = ((HttpException) throwable).response().errorBody().string();
                     BaseResponse object = new Gson().fromJson(errorBodyAsString, BaseResponse.class);
                     Toast.makeText(getActivity(), Html.fromHtml(((AFLError) object.getErrors().get(0)).message), Toast.LENGTH_LONG).show();
-                } catch (IOException | IllegalStateException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     Toast.makeText(getActivity(), throwable.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 }
