@@ -28,6 +28,7 @@ import android.widget.Toast;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -100,6 +101,8 @@ public class SkyteamTabFragment extends BaseRealmFragment
     private TextWithErrorsInputLayout textInputSeatNumber;
     private CheckBox cbDontKnowSeatNumber;
     private TextView tvRules;
+    // The rules request outlives onStop, because the open dialog waits for it; it ends in onDestroy.
+    private Disposable rulesDisposable;
     private FloatingActionButton fabDone;
     private AFLSelectCityAirportDialog dialogAirportsStart;
     private AFLSelectCityAirportDialog dialogAirportsEnd;
@@ -155,6 +158,12 @@ public class SkyteamTabFragment extends BaseRealmFragment
         if (authServiceHelper != null) {
             authServiceHelper.destroy();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rulesDisposable != null) rulesDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -259,6 +268,7 @@ public class SkyteamTabFragment extends BaseRealmFragment
             builder.setAdapter(adapter, (dialog, which) -> {
                 // The code is kept separately from the display text, because the text holds a
                 // localized name and the request needs the code.
+                skyNoAeroCursor.moveToPosition(which);
                 airlineCode = skyNoAeroCursor.getString(skyNoAeroCursor.getColumnIndex("iata"));
                 textInputAirline.getEditText().setText(skyNoAeroCursor.getString(skyNoAeroCursor.getColumnIndex(getAFLCompanyColumn())));
                 textInputAirline.setError("");
@@ -376,7 +386,7 @@ public class SkyteamTabFragment extends BaseRealmFragment
             // The rules dialog is shown at once and filled when the response arrives. If it was
             // closed before then, the response is dropped.
             SkyteamMileAccrualAPI service = AFLServiceProvider.getSkyteamMileAccrualService("https://www.selderex.ru").getApi();
-            service.getSkyTeamRules(Language.getSystemLanguage().code)
+            rulesDisposable = service.getSkyTeamRules(Language.getSystemLanguage().code)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(responseBody -> {
