@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Random;
@@ -107,6 +108,8 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
     private int feeAmount;
     private String orderId;
     private int lastEventId = 0;
+    // The order request outlives onStop (the payment screen follows it); it ends in onDestroy.
+    private Disposable orderDisposable;
 
     @Override
     public Toolbar getToolbar() {
@@ -186,7 +189,11 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                 .doOnSubscribe(disposable -> showProgress())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        aflMilesTransferCheckMemberResponse -> handleMemberAdequacy(aflMilesTransferCheckMemberResponse), Throwable::printStackTrace
+                        aflMilesTransferCheckMemberResponse -> handleMemberAdequacy(aflMilesTransferCheckMemberResponse),
+                        throwable -> {
+                            hideProgress();
+                            throwable.printStackTrace();
+                        }
                 ));
 
         if (milesAmountSpinner != null) {
@@ -315,6 +322,12 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
         checkReceiver();
     }
 
+    @Override
+    public void onDestroy() {
+        if (orderDisposable != null) orderDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void disableInputs() {
         receiverEdit.setEnabled(false);
         milesAmountSpinner.setEnabled(false);
@@ -391,12 +404,16 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
             // Only input longer than six characters reaches the lookup; shorter input emits
             // nothing, so the receiver name, the progress view and the fab state keep their
             // previous values and only the error is cleared.
-            Flowable.just(receiverEdit.getText())
+            addDisposable(Flowable.just(receiverEdit.getText())
                     .filter(s -> s.length() > 6)
                     .flatMap(s -> checkReceiver(s))
-                    .onErrorReturn(error -> new TextEvent())
+                    .onErrorReturn(error -> {
+                        TextEvent errorEvent = new TextEvent();
+                        errorEvent.eventId = lastEventId;
+                        return errorEvent;
+                    })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(textEvent -> processReceiverResult(textEvent), Throwable::printStackTrace);
+                    .subscribe(textEvent -> processReceiverResult(textEvent), Throwable::printStackTrace));
         }
     }
 
@@ -469,7 +486,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
     }
 
     private void processPayment() {
-        webServices.registerOrder(
+        orderDisposable = webServices.registerOrder(
                 receiverEdit.getText(),
                 milesAmountSpinner.getSelectedAmount(),
                 paymentFeeType,
@@ -488,7 +505,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                         },
                         throwable -> {
                             hideProgress();
-                            Log.e(TAG, throwable.getMessage());
+                            Log.e(TAG, String.valueOf(throwable.getMessage()));
                         });
     }
 
@@ -529,6 +546,8 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                                 // "MILES/MONEY" offers both options with rubles preselected,
                                 // "MILES" offers only miles, and any other value offers only
                                 // rubles.
+                                feeMiles.setVisibility(View.VISIBLE);
+                                feeRubles.setVisibility(View.VISIBLE);
                                 if (fees.feeType.equalsIgnoreCase("MILES/MONEY")) {
                                     feeRubles.setChecked(true);
                                 } else if (fees.feeType.equalsIgnoreCase("MILES")) {
@@ -538,6 +557,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                                     feeMiles.setVisibility(View.GONE);
                                     feeRubles.setChecked(true);
                                 }
+                                feeAmount = feeMiles.isChecked() ? fees.feeMiles : fees.feePay;
                                 feeMiles.setText(getResources().getString(R.string.miles_transfer_fee_miles_amount, fees.feeMiles));
                                 feeRubles.setText(getResources().getString(R.string.miles_transfer_fee_rubles_amount, fees.feePay));
                                 showSelectFeeLayout();
@@ -582,7 +602,8 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                     .map(response -> {
                         // 401 or 403 means the session is no longer valid. This branch returns
                         // null instead of an event; RxJava 2 does not allow null from map, so the
-                        // flow ends in an error and the sign-in screen is the only visible result.
+                        // flow ends in an error, the sign-in screen opens and the receiver is shown
+                        // as invalid.
                         if (response.getHttpStatus() == 401 ||
                                 response.getHttpStatus() == 403) {
                             // session expired: ask the user to sign in again
@@ -612,8 +633,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
     }
 
     private void processReceiverResult(TextEvent event) {
-        // Drops results from superseded lookups, as well as the empty fallback event, whenever a
-        // newer lookup id is recorded.
+        // Drops results from superseded lookups whenever a newer lookup id is recorded.
         if (event == null || event.eventId != lastEventId) {
             return;
         }
