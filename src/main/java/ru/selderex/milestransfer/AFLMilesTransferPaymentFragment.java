@@ -320,7 +320,7 @@ public class AFLMilesTransferPaymentFragment extends AFLPaymentResultFragment im
                     }
                 }, throwable -> {
                     hideProgress();
-                    Log.e(TAG, throwable.getMessage());
+                    Log.e(TAG, String.valueOf(throwable.getMessage()));
                     smsCheckFailed(getString(R.string.miles_transfer_sms_validation_error));
                 });
     }
@@ -336,13 +336,14 @@ public class AFLMilesTransferPaymentFragment extends AFLPaymentResultFragment im
                 .subscribe(confirmationSmsStatus -> {
                     hideProgress();
                     if (Boolean.valueOf(confirmationSmsStatus.isSmsSent)) {
+                        lastSmsStatus = confirmationSmsStatus;
                         Toast.makeText(getActivity(), R.string.miles_transfer_sms_sent, Toast.LENGTH_SHORT).show();
                     } else if (confirmationSmsStatus.getUserError() != null) {
                         Toast.makeText(getActivity(), confirmationSmsStatus.getUserError(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
                     hideProgress();
-                    Log.e(TAG, throwable.getMessage());
+                    Log.e(TAG, String.valueOf(throwable.getMessage()));
                     Toast.makeText(getActivity(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                 });
     }
