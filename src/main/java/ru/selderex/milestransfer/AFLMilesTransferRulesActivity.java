@@ -45,7 +45,7 @@ public class AFLMilesTransferRulesActivity extends AFLBaseActivity {
 
 
     /**
-     * The subscription goes to addDisposable. Errors are only printed, and a null rules object
+     * The subscription goes to addDisposable. Errors hide the progress and are printed, and a null rules object
      * leaves the WebView empty.
      */
     private void initViews() {
@@ -71,6 +71,9 @@ public class AFLMilesTransferRulesActivity extends AFLBaseActivity {
                 // The base URL is null, so links are followed only as written in the HTML.
                 wwRules.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
             }
-        }, Throwable::printStackTrace));
+        }, throwable -> {
+            hideProgress();
+            throwable.printStackTrace();
+        }));
     }
 }
