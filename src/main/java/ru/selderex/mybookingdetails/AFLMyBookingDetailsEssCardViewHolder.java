@@ -68,7 +68,7 @@ public class AFLMyBookingDetailsEssCardViewHolder extends RecyclerView.ViewHolde
                     String currency = "";
                     for (AFLSeat s : model.seats) {
                         ChooseSeatRequestParams.Seat seat = new ChooseSeatRequestParams.Seat();
-                        if (!TextUtils.isEmpty(s.currency)) {
+                        if (s != null && !TextUtils.isEmpty(s.currency)) {
                             currency = s.currency;
                         }
                     }
