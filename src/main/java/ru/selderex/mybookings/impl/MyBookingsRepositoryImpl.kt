@@ -84,8 +84,8 @@ class MyBookingsRepositoryImpl constructor(
                 }
         } else {
             // Unauthorized users get no network call; the stored active bookings are read with a
-            // blocking call when this method runs.
-            Observable.just(loadActiveBookings())
+            // blocking call when the stream is subscribed.
+            Observable.fromCallable { loadActiveBookings() }
         }
 
         // The bookings request is subscribed only after the migration completes, so saved bookings
