@@ -58,13 +58,15 @@ class BookingsFilter(private val dateFormatter: DateFormatter) {
     }
 
     /**
-     * Matches if any leg's origin segment ends in this city; the name must be exactly equal, case
-     * included.
+     * Matches if any leg ends in this city: its last segment's arrival, or, for a trip that comes
+     * back to where it started (a past round trip is one leg), its first segment's arrival. The
+     * name must be exactly equal, case included.
      */
     private fun BookingCardUiModel.matchesDestination(filters: FiltersParams): Boolean {
         if (filters.endDestination.isNullOrBlank()) return true
         return legs.any { leg ->
-            val destinationSegment = leg.originSegment?.destination
+            val destinationSegment = leg.destinationSegment?.destination?.takeIf { it.cityName != leg.originSegment?.origin?.cityName }
+                ?: leg.originSegment?.destination
             destinationSegment?.cityName == filters.endDestination
         }
     }
