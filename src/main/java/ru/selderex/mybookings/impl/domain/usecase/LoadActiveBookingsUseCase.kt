@@ -1,5 +1,6 @@
 package ru.selderex.mybookings.impl.domain.usecase
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
@@ -73,6 +74,8 @@ class LoadActiveBookingsUseCase(
         } catch (e: TimeoutCancellationException) {
             e.printStackTrace()
             MyBookingsResult.TimeoutError(loadActiveSortedBookings())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             MyBookingsResult.UnknownError(e, loadActiveSortedBookings())
