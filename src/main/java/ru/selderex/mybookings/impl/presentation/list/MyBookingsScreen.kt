@@ -60,15 +60,21 @@ fun MyBookingsScreen(
         pageCount = { BookingTab.entries.size },
     )
 
-    // The state is built with refreshing fixed at false. The indicator below takes its spinning
-    // state from uiState.isLoading instead, so a pull only sends Refresh and never sets a local
-    // flag.
+    // The state takes its refreshing flag from uiState.isLoading, as does the indicator below, so a
+    // pull only sends Refresh and never sets a local flag.
     val pullRefreshState = rememberPullRefreshState(
-        refreshing = false,
+        refreshing = uiState.isLoading,
         onRefresh = { onAction(MyBookingsActions.Refresh()) },
     )
 
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+
+    // A swipe that settles on another page selects the matching tab in the state.
+    LaunchedEffect(pagerState.settledPage) {
+        if (pagerState.settledPage != uiState.selectedTab.ordinal) {
+            onAction(MyBookingsActions.SelectTabAction(BookingTab.entries[pagerState.settledPage]))
+        }
+    }
 
     // Keyed on selectedTab so the pager moves only when the tab in the state changes. Each switch
     // animates over ANIMATION_DURATION.
