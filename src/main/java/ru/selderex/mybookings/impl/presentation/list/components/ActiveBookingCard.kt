@@ -254,17 +254,21 @@ fun BookingLegItem(
                 textAlign = TextAlign.End,
                 cityName = leg.destinationSegment?.destination?.cityName ?: "",
                 airportName = leg.destinationSegment?.destination?.airportName ?: "",
+                textColor = if (isActive) SelderexTheme.colors.primaryTextColor else SelderexTheme.colors.placeholder,
                 terminal = if (leg.originTerminal != null && leg.destinationTerminal != null) {
                     leg.destinationTerminal
                 } else {
                     null
                 },
                 formattedTime = leg.departureFormattedTime,
-                firstDateColor = if (leg.isSameDay || !isActive) {
+                firstDateColor = if (!isActive) {
+                    SelderexTheme.colors.placeholder
+                } else if (leg.isSameDay) {
                     SelderexTheme.colors.primaryTextColor
                 } else {
                     SelderexTheme.colors.accent
                 },
+                secondDateColor = if (isActive) SelderexTheme.colors.primaryTextColor else SelderexTheme.colors.placeholder,
             )
         }
     }
