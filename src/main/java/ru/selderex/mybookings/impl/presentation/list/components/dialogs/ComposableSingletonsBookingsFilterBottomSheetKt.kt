@@ -109,7 +109,7 @@ internal object ComposableSingletonsBookingsFilterBottomSheetKt {
     val lambda1408387065: @Composable () -> Unit = {
         InputFilterField(
             inputText = "ABC123",
-            onValueChanged = {},
+            onValueChange = {},
             errorText = "Введите код бронирования",
             keyboardOptions = KeyboardOptions.Default,
             isError = true,
