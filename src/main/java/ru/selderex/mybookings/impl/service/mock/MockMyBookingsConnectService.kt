@@ -23,7 +23,7 @@ import ru.selderex.utils.JsonBodyException
  * Мок-реализация [MyBookingsConnectService]. Отдаёт моковые ответы из assets:
  *
  * - [requestMyPnrs] — mocks/my_bookings_list.json (Observable)
- * - [requestMyPnrsSuspend] — mocks/refund_involuntary_price.json
+ * - [requestMyPnrsSuspend] — mocks/my_bookings_list.json
  * - [requestInactivePnrs] — mocks/inactive_pnrs_list.json
  * - [addBooking] — mocks/add_booking_success.json
  * - [hideBooking] — mocks/hide_booking_success.json
@@ -68,7 +68,7 @@ class MockMyBookingsConnectService(
     ): BaseResponse<BookingDetailsMyPnrs> {
         val context = application.applicationContext ?: throw IllegalStateException("Application context is null")
         val json = context.assets
-            .open("mocks/refund_involuntary_price.json")
+            .open("mocks/my_bookings_list.json")
             .bufferedReader()
             .use { it.readText() }
         val type = object : TypeToken<BaseResponse<BookingDetailsMyPnrs>>() {}.type
