@@ -31,10 +31,10 @@ internal open class SelderexCiceroneNavigator(
             }
         }
         if (screenInLocalStackIndex != -1) {
-            val subList = localStackCopy.subList(screenInLocalStackIndex, localStackCopy.size)
+            val subList = localStackCopy.subList(screenInLocalStackIndex + 1, localStackCopy.size)
             // With flag 0 the named back stack entry itself is kept and only the entries above it
             // are popped.
-            fragmentManager.popBackStack(subList.first().toString(), 0)
+            fragmentManager.popBackStack(localStackCopy[screenInLocalStackIndex].toString(), 0)
             // Clearing the sublist view also removes those keys from localStackCopy itself.
             subList.clear()
         } else {
