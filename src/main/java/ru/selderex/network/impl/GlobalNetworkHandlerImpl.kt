@@ -71,8 +71,8 @@ internal class GlobalNetworkHandlerImpl : GlobalNetworkHandler {
 
     override fun <T> handleException(response: Response<T>) {
         val code = response.code()
-        // The body's toString, not errorBody, is scanned; a null body gives an empty string.
-        val errorMessage = response.body()?.toString() ?: ""
+        // The body's toString is scanned, or the error body when the body is null (this consumes it).
+        val errorMessage = response.body()?.toString() ?: response.errorBody()?.string() ?: ""
         proceedCode(code, errorMessage)
     }
 
