@@ -116,12 +116,13 @@ class NetworkCallFragment : BaseFeatureFragment<NetworkCallUiState>(), DIAware {
 
     private fun onChooseAudioDeviceClicked() = with(vm) {
         val supportedDevices = getAudioDevices()
-        val currentSelectedDevice = getIndexOfSelectedAudioDevices(supportedDevices)
+        val currentSelectedDevice = supportedDevices.elementAtOrNull(getIndexOfSelectedAudioDevices(supportedDevices))
         val availableDevices = mutableListOf<AudioDeviceModel>()
         supportedDevices.forEach { device ->
             AudioDeviceModel.fromDevice(device, ::getString)?.let { availableDevices += it }
         }
-        showAudioDeviceChooseDialog(availableDevices.sortedBy { it.ordinalNumber }, currentSelectedDevice)
+        val sortedDevices = availableDevices.sortedBy { it.ordinalNumber }
+        showAudioDeviceChooseDialog(sortedDevices, sortedDevices.indexOfFirst { it.device == currentSelectedDevice })
     }
 
     private fun showAudioDeviceChooseDialog(devices: List<AudioDeviceModel>, selected: Int) {
