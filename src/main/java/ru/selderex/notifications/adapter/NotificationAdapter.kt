@@ -116,21 +116,21 @@ class NotificationAdapter(di: DI, private val callback: NotificationMessageCallb
                 // true does.
                 ivNotificationUnreadIndicator.isVisible = item.isRead == false
 
-                // When sentDateTime is null, tvTime keeps its previous text.
-                item.sentDateTime?.let { strDate ->
-                    tvTime.text = DateFormatter.transformDateString(
+                // When sentDateTime is null, tvTime is cleared.
+                tvTime.text = item.sentDateTime?.let { strDate ->
+                    DateFormatter.transformDateString(
                         strDate,
                         dateFormatter.sdfYearMonthDaySpaceHourMinSec,
                         dateFormatter.sdfDateTime
                     )
-                }
+                } ?: String.empty
 
                 tvHeader.setText(item.categoryResId ?: R.string.push_category_other)
 
-                // When pushContent is null, tvMessage keeps its previous text.
-                item.pushContent?.let { content ->
-                    tvMessage.text = content
-                }
+                // When pushContent is null, tvMessage is cleared.
+                tvMessage.text = item.pushContent?.let { content ->
+                    content
+                } ?: String.empty
 
                 // "Aplana" shows only a resource subcategory. "sms-info" falls back to
                 // subCategoryText. Other providers clear the field.
