@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -99,6 +100,8 @@ class NotificationDetailViewModel(
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any failure while loading or collecting leaves this screen for the notification
                 // list.
@@ -163,6 +166,7 @@ class NotificationDetailViewModel(
             val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
             if (url != null) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                intent.flags = FLAG_ACTIVITY_NEW_TASK
                 application.applicationContext.startActivity(intent)
             }
         } else {
@@ -218,8 +222,8 @@ class NotificationDetailViewModel(
                     flags = FLAG_ACTIVITY_NEW_TASK
                     mutableStateFlow.value.notification?.payloadData?.attributes?.let {
                         val pnr = it.pnrLocator?.st
-                        val firstName = it.pnrLocator?.st
-                        val lastName = it.pnrLocator?.st
+                        val firstName = it.firstName?.ls?.en
+                        val lastName = it.lastName?.ls?.en
                         putExtra("TO_BOOKING_DETAIL", true)
                         putExtra("NOTIFICATION_BUNDLE", bundleOf("KEY_PNR" to pnr, "KEY_FIRST_NAME" to firstName, "KEY_LAST_NAME" to lastName))
                     }
@@ -265,6 +269,7 @@ class NotificationDetailViewModel(
                 val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
                 if (url != null) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.flags = FLAG_ACTIVITY_NEW_TASK
                     application.applicationContext.startActivity(intent)
                 }
             }
@@ -292,6 +297,7 @@ class NotificationDetailViewModel(
                 val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
                 if (url != null) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.flags = FLAG_ACTIVITY_NEW_TASK
                     application.applicationContext.startActivity(intent)
                 }
             }
@@ -299,6 +305,7 @@ class NotificationDetailViewModel(
                 val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
                 if (url != null) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.flags = FLAG_ACTIVITY_NEW_TASK
                     application.applicationContext.startActivity(intent)
                 }
             }
@@ -371,6 +378,7 @@ class NotificationDetailViewModel(
                 val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
                 if (url != null) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.flags = FLAG_ACTIVITY_NEW_TASK
                     application.applicationContext.startActivity(intent)
                 }
             }
