@@ -79,17 +79,17 @@ fun FilterDialog(
     ) {
         val context = LocalContext.current
         val formatter = DateFormatter(context.applicationContext)
-        // Both pickers are limited to the whole filter period
+        // Both pickers are limited to minDate..maxDate when those are given
         val startPickerSelected = remember {
             DatePicker(context).apply {
-                this.setMinDate(startPeriod.time)
-                this.setMaxDate(endPeriod.time)
+                minDate?.let { this.setMinDate(it.time) }
+                maxDate?.let { this.setMaxDate(it.time) }
             }
         }
         val endPickerSelected = remember {
             DatePicker(context).apply {
-                this.setMinDate(startPeriod.time)
-                this.setMaxDate(endPeriod.time)
+                minDate?.let { this.setMinDate(it.time) }
+                maxDate?.let { this.setMaxDate(it.time) }
             }
         }
 
@@ -166,12 +166,12 @@ fun FilterDialog(
             ) {
                 // The factory returns the remembered picker instead of building a view from its
                 // own context. This way the Button reads the same instance the user scrolled. The
-                // picker opens on minDate when one is given, otherwise on the period start.
+                // picker opens on the period start.
                 AndroidView(
                     factory = { context -> startPickerSelected },
                     modifier = Modifier.fillMaxWidth(),
                     update = { datePicker ->
-                        datePicker.setSelectedDate(minDate ?: startPeriod)
+                        datePicker.setSelectedDate(startPeriod)
                     }
                 )
             }
@@ -199,13 +199,12 @@ fun FilterDialog(
                     }
                 },
             ) {
-                // Same shared instance as the start picker. It opens on maxDate when one is given,
-                // otherwise on the period end.
+                // Same shared instance as the start picker. It opens on the period end.
                 AndroidView(
                     factory = { context -> endPickerSelected },
                     modifier = Modifier.fillMaxWidth(),
                     update = { datePicker ->
-                        datePicker.setSelectedDate(maxDate ?: endPeriod)
+                        datePicker.setSelectedDate(endPeriod)
                     }
                 )
             }
