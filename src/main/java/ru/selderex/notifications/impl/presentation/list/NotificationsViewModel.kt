@@ -486,6 +486,7 @@ class NotificationsViewModel(
                 }
             }
         }
+        uniqueNotifications.retainAll(filteredByDateUniqueNotifications)
 
         // add date separators into the list and notifications to their places :-)
         val notifications: ArrayList<ViewItem> = ArrayList()
