@@ -38,7 +38,7 @@ class NotificationsLoadCollector(private val presenter: NotificationListPresente
                                 presenter.getView()?.hideProgress(false, false)
                             }
                             .doOnError { it.printStackTrace() }
-                            .subscribe()
+                            .subscribe({ }, { })
         }
     }
 }
