@@ -202,9 +202,13 @@ public class OfficesFragment extends AFLBaseFragment {
             }
         }
 
-        // The city index below comes from this query. The spinner's own cursor is swapped by
-        // onCountrySelectListener when the country changes.
+        // The city index below comes from this query. The spinner's cursor is swapped to it
+        // first, so the index matches the list the spinner shows.
         cCities = AFLCatalogHelper.getOfficesCitiesByCountry(db, country, language);
+        Cursor oldCities = cityAdapter.swapCursor(cCities);
+        if (oldCities != null) {
+            oldCities.close();
+        }
 
         for (int i = 0; i < cCities.getCount(); i++) {
             cCities.moveToPosition(i);
@@ -234,7 +238,10 @@ public class OfficesFragment extends AFLBaseFragment {
             // belong to the same country cursor.
             String country = c.getString(cCountries.getColumnIndex("country"));
             c = AFLCatalogHelper.getOfficesCitiesByCountry(db, country, language);
-            cityAdapter.swapCursor(c);
+            Cursor old = cityAdapter.swapCursor(c);
+            if (old != null) {
+                old.close();
+            }
             cityAdapter.notifyDataSetChanged();
         }
 
@@ -292,7 +299,10 @@ public class OfficesFragment extends AFLBaseFragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                cityAdapter.swapCursor(cC);
+                Cursor old = cityAdapter.swapCursor(cC);
+                if (old != null) {
+                    old.close();
+                }
                 cityAdapter.notifyDataSetChanged();
                 listFragment.swapCursor(city);
                 mapFragment.swapCursor(city);
