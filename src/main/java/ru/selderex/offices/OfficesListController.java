@@ -153,7 +153,7 @@ public class OfficesListController extends RxController<OfficesActivity> {
         if(db == null) return;
 
         Cursor cursor = AFLCatalogHelper.getOfficesByCity(db, city, language.code);
-        adapter.swapCursor(cursor);
+        adapter.changeCursor(cursor);
         adapter.notifyDataSetChanged();
     }
 
@@ -267,6 +267,7 @@ public class OfficesListController extends RxController<OfficesActivity> {
                 });
             }
             else {
+                loader.cancelDisplayTask(ivMap);
                 ivMap.setVisibility(View.GONE);//TODO: заменить на анимацию и возможно стивизировать АОПом
             }
 
