@@ -106,7 +106,8 @@ public class OfficesListFragment extends Fragment implements AdapterView.OnItemC
         // db is set only in onCreate, so no query runs before that.
         if(db != null) {
             Cursor c = AFLCatalogHelper.getOfficesByCity(db, city, settings.getLanguage());
-            adapter.swapCursor(c);
+            adapter.changeCursor(c);
+            cOffices = c;
             adapter.notifyDataSetChanged();
         }
     }
