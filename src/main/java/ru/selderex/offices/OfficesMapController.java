@@ -147,25 +147,30 @@ public class OfficesMapController extends RxController<OfficesActivity> {
             return;
         }
 
+        // Hidden so that details of an office from the previous city are not left showing.
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+
+        // City-dependent text columns are chosen by the language-code suffix, for example
+        // "description_" + language.code.
+        Cursor newCursor = AFLCatalogHelper.getOfficesByCity(db, city, language.code);
+
+        // With no rows, the old markers, cursor and camera are left as they were.
+        if (!newCursor.moveToFirst()) {
+            newCursor.close();
+            return;
+        }
+
+        if (cursor != null) {
+            cursor.close();
+        }
+        cursor = newCursor;
+
         // Maps each marker to its row position in the current cursor, so it must be rebuilt every
         // time the cursor is replaced.
         if (markers == null) {
             markers = new HashMap<>();
         } else {
             markers.clear();
-        }
-
-        // Hidden so that details of an office from the previous city are not left showing.
-        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-
-        // City-dependent text columns are chosen by the language-code suffix, for example
-        // "description_" + language.code.
-        cursor = AFLCatalogHelper.getOfficesByCity(db, city, language.code);
-
-        // With no rows, the old markers and the camera are left as they were.
-        if (!cursor.moveToFirst()) {
-            cursor.close();
-            return;
         }
 
         // Done only once rows exist, so a city with no offices does not clear the map.
@@ -378,18 +383,20 @@ public class OfficesMapController extends RxController<OfficesActivity> {
     private void assignListeners () {
         mapFragment.getMapAsync(gmap -> {
             // Если текущая версия SDK >= 23 необходимо запросить разрешения на доступ к местоположению
+            boolean locationGranted = true;
             if (Build.VERSION.SDK_INT > 22) {
                 // A request is made only when neither fine nor coarse location is granted. The
-                // callback then returns without setting map or the click listener, so swapCursor
-                // stays a no-op for this map.
+                // map and the click listener are still set, only the my-location layer is skipped.
                 if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(LOCATION_PERMS, LOCATION_REQUEST);
                     AFLStatistics.getInstance(getActivity()).sendScreenName(((OfficesActivity) getParentActivity()).getString(R.string.statistics_request_location));
-                    return;
+                    locationGranted = false;
                 }
             }
 
-            gmap.setMyLocationEnabled(true);
+            if (locationGranted) {
+                gmap.setMyLocationEnabled(true);
+            }
             // Returning true consumes the click, so the map does not apply its default camera move
             // and info window. The info window is shown explicitly below. Returning false when
             // there is no cursor keeps the default behaviour.
