@@ -76,12 +76,15 @@ public class OfficesMapFragment extends Fragment implements OnMapReadyCallback, 
     private static final int INITIAL_REQUEST=150;
     private static final int LOCATION_REQUEST=153;
 
+    private boolean initialRequestPending;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         if (AFLTools.shouldAskPermission() && !canAccessLocation()) {
             requestPermissions(INITIAL_PERMS, INITIAL_REQUEST);
+            initialRequestPending = true;
             AFLStatistics statistics = AFLStatistics.getInstance(getActivity());
             statistics.sendScreenName(getString(R.string.statistics_request_location));
         }
@@ -160,7 +163,7 @@ public class OfficesMapFragment extends Fragment implements OnMapReadyCallback, 
     public void onMapReady(@NonNull GoogleMap googleMap) {
         if (canAccessLocation()) {
             googleMap.setMyLocationEnabled(true);
-        } else {
+        } else if (!initialRequestPending) {
             requestPermissions(LOCATION_PERMS, LOCATION_REQUEST);
             AFLStatistics statistics = AFLStatistics.getInstance(getActivity());
             statistics.sendScreenName(getString(R.string.statistics_request_location));
@@ -181,11 +184,15 @@ public class OfficesMapFragment extends Fragment implements OnMapReadyCallback, 
 
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
+            if (cursor != null) {
+                cursor.close();
+            }
             cursor = AFLCatalogHelper.getOfficesByCity(db, city, language);
 
             // With no rows the cursor is closed and the markers map is left empty.
             if (!cursor.moveToFirst()) {
                 cursor.close();
+                map.clear();
             } else {
                 map.clear();
 
@@ -224,9 +231,15 @@ public class OfficesMapFragment extends Fragment implements OnMapReadyCallback, 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only LOCATION_REQUEST is handled; the result of INITIAL_REQUEST is ignored. The
-        // permission is checked again rather than read from grantResults.
+        // The result of INITIAL_REQUEST is applied only once the map is ready; otherwise
+        // onMapReady checks again. The permission is checked again rather than read from grantResults.
         switch (requestCode) {
+            case INITIAL_REQUEST:
+                initialRequestPending = false;
+                if (map == null) {
+                    break;
+                }
+                // the map is ready, so the result is applied to it below
             // LOCATION_REQUEST is only sent from onMapReady, which stores the map before this
             // result can arrive.
             case LOCATION_REQUEST:
@@ -404,9 +417,9 @@ public class OfficesMapFragment extends Fragment implements OnMapReadyCallback, 
     }
 
     private boolean canAccessLocation() {
-        // True only when shouldAskPermission returns true and the permission is granted; the
-        // short-circuit means hasPermission, which needs API 23, is called only in that case.
-        return (AFLTools.shouldAskPermission() && hasPermission(Manifest.permission.ACCESS_FINE_LOCATION));
+        // True when shouldAskPermission returns false or the permission is granted; the
+        // short-circuit means hasPermission, which needs API 23, is called only when asking applies.
+        return (!AFLTools.shouldAskPermission() || hasPermission(Manifest.permission.ACCESS_FINE_LOCATION));
     }
 
     @TargetApi(Build.VERSION_CODES.M)
