@@ -89,7 +89,7 @@ public class AFLAdditionalServiceInfo extends AFLBaseOrder implements Serializab
 
 		for (AFLASGroupV2 group : groups) {
 			servicesMilePrice += group.totalMiles;
-			servicesPrice += group.totalPrice != null ? Float.parseFloat(group.totalPrice) : 0;
+			servicesPrice += !TextUtils.isEmpty(group.totalPrice) ? Float.parseFloat(group.totalPrice) : 0;
 		}
 	}
 
@@ -101,6 +101,9 @@ public class AFLAdditionalServiceInfo extends AFLBaseOrder implements Serializab
 	 * Only the first "accommodation" group counts. If there is none, the result is 0.
 	 */
 	public float getHotelsPrice() {
+		if (groups == null) {
+			return 0f;
+		}
 		for (AFLASGroupV2 group : groups) {
 			if (group.group.equalsIgnoreCase("accommodation")) {
 				return !TextUtils.isEmpty(group.totalPrice) ? Float.parseFloat(group.totalPrice) : 0;
@@ -120,7 +123,7 @@ public class AFLAdditionalServiceInfo extends AFLBaseOrder implements Serializab
 			for (int i = 0; i < groups.size(); i++) {
 				// Skip groups that cost neither miles nor money
 				if (groups.get(i).totalMiles == 0) {
-					if (groups.get(i).totalPrice != null && Float.parseFloat(groups.get(i).totalPrice) <= 0) {
+					if (!TextUtils.isEmpty(groups.get(i).totalPrice) && Float.parseFloat(groups.get(i).totalPrice) <= 0) {
 						continue;
 					}
 				}
@@ -174,7 +177,7 @@ public class AFLAdditionalServiceInfo extends AFLBaseOrder implements Serializab
 	public boolean hasNoValueZero() {
 		if (groups != null) {
 			for (AFLASGroupV2 group : groups) {
-				if (Float.parseFloat(group.totalPrice) > 0) {
+				if (!TextUtils.isEmpty(group.totalPrice) && Float.parseFloat(group.totalPrice) > 0) {
 					return false;
 				}
 			}
