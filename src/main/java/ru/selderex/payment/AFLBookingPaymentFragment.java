@@ -250,6 +250,8 @@ public class AFLBookingPaymentFragment extends AwardSMSPaymentFragment<AFLBookin
     }
 
     private void initViews(LinearLayout llRoot) {
+        priceItems.clear();
+        viewsInSummaryViewDetailsLayout.clear();
         if (getInfo().ways != null) {
             for (int i = 0; i < getInfo().ways.size(); i++) {
                 llFlights.addView(createFlightCard(getInfo().ways.get(i)));
