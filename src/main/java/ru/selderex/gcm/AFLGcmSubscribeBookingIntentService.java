@@ -122,9 +122,15 @@ public class AFLGcmSubscribeBookingIntentService extends JobIntentService {
                     if (data != null && "Success".equalsIgnoreCase(data.status)) {
 
                         SharedPreferences.Editor editor = aflSettings.edit();
-                        // Only the per-booking key is removed. The id stays in the
-                        // bookingsSubscriptions set.
                         editor.remove("AFL_PUSH_PNR-" + String.format("%s@%s", pnr, date));
+                        // The id leaves the bookingsSubscriptions set too, so logout does not
+                        // delete it again.
+                        Set<String> set = aflSettings.getStringSet("bookingsSubscriptions", null);
+                        if (set != null) {
+                            Set<String> copySet = new HashSet<>(set);
+                            copySet.remove(id);
+                            editor.putStringSet("bookingsSubscriptions", copySet);
+                        }
                         editor.apply();
                     }
 
