@@ -225,7 +225,7 @@ public class WebViewFragment extends Fragment {
 					url += "?action=content";
 				}
 				view.loadUrl(url);
-				return false;
+				return true;
 			} else if (url.contains(".pdf") || url.contains(".doc") || url.contains(".docx")) {
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
@@ -240,12 +240,17 @@ public class WebViewFragment extends Fragment {
 					// если ссылка полная надо добавить мобильное расширение
 					if (url.contains("selderex.ru") && !url.contains("action=content")) {
 						url += "?action=content";
+						view.loadUrl(url);
+						return true;
 					}
-					view.loadUrl(url);
 				} else {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse(url));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						Log.e(TAG, "no activity to open " + url);
+					}
 					return true;
 				}
 			}
