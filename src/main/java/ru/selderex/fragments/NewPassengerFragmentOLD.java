@@ -303,8 +303,11 @@ public class NewPassengerFragmentOLD extends Fragment implements View.OnFocusCha
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Requires a focused view in the activity; getCurrentFocus returns null otherwise.
-        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+        // getCurrentFocus returns null when nothing has focus; there is then no keyboard to hide.
+        final View focus = getActivity().getCurrentFocus();
+        if (focus != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     @Override
