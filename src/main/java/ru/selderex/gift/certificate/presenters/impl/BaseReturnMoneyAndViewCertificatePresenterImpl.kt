@@ -33,13 +33,17 @@ abstract class BaseReturnMoneyAndViewCertificatePresenterImpl<V : IBaseReturnMon
     fun errorMessage(it: Throwable) {
         it.printStackTrace()
         val gson = Gson()
-        val error = gson.fromJson(
-            (it as? HttpException)?.response()?.errorBody()?.string(),
-            ErrorCertificateResponse::class.java
-        )
+        val error: ErrorCertificateResponse? = try {
+            gson.fromJson(
+                (it as? HttpException)?.response()?.errorBody()?.string(),
+                ErrorCertificateResponse::class.java
+            )
+        } catch (parseError: Exception) {
+            null
+        }
         // A non-empty errors list goes to the subclass through checkErrorCode. Otherwise the
         // top-level userMessage is shown.
-        if (!error?.errors.isNullOrEmpty()) {
+        if (error != null && !error.errors.isNullOrEmpty()) {
             checkErrorCode(error)
         } else {
             view?.showError(error?.userMessage)
@@ -134,10 +138,14 @@ abstract class BaseReturnMoneyAndViewCertificatePresenterImpl<V : IBaseReturnMon
 
     private fun messageErrorCodeequest(it: Throwable?) {
         val gson = Gson()
-        val error = gson.fromJson(
-            (it as? HttpException)?.response()?.errorBody()?.string(),
-            ErrorCertificateResponse::class.java
-        )
+        val error: ErrorCertificateResponse? = try {
+            gson.fromJson(
+                (it as? HttpException)?.response()?.errorBody()?.string(),
+                ErrorCertificateResponse::class.java
+            )
+        } catch (parseError: Exception) {
+            null
+        }
 
         // Only the first entry of errors is used. With no code at all, "" falls through to the
         // generic request-code error dialog below.
