@@ -546,10 +546,7 @@ public class AFLBookingPassengersListAdapter extends BaseAdapter
 		{
 			viewHolder.documenttype.setText(mContext.getString(R.string.quickbooking_passengers_select));
 		}
-		if (item.get(mFrom[8]) != null)
-		{
-			setTextIfChanged(viewHolder.documentnumber, (String) item.get(mFrom[8]));
-		}
+		setTextIfChanged(viewHolder.documentnumber, (String) item.get(mFrom[8]));
 		viewHolder.documentexpired.setTag(new Object[]
 		{ item, mFrom[9] });
 		if (item.get(mFrom[9]) != null)
@@ -594,10 +591,7 @@ public class AFLBookingPassengersListAdapter extends BaseAdapter
 		}
 		// Unlike the other text fields, this one is always set, so a null value clears it.
 		setTextIfChanged(viewHolder.loyalitynumber, (String) item.get(mFrom[13]));
-		if (item.get(mFrom[14]) != null)
-		{
-			setTextIfChanged(viewHolder.middlename, (String) item.get(mFrom[14]));
-		}
+		setTextIfChanged(viewHolder.middlename, (String) item.get(mFrom[14]));
 
 		return convertView;
 	}
