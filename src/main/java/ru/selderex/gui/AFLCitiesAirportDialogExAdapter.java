@@ -86,10 +86,12 @@ public class AFLCitiesAirportDialogExAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild,
             View convertView, ViewGroup parent) {
-        if (convertView == null){
-            // The layout choice applies only when a view is newly inflated; a reused view keeps
-            // whichever layout it was made with.
-            convertView = mLayoutInfater.inflate(isLastChild ? mLayoutChildLastId : mLayoutChildId, null);
+        int layoutId = isLastChild ? mLayoutChildLastId : mLayoutChildId;
+        if (convertView == null || !Integer.valueOf(layoutId).equals(convertView.getTag())){
+            // A recycled view is reused only when it was inflated from the layout for the
+            // current last or not-last position.
+            convertView = mLayoutInfater.inflate(layoutId, null);
+            convertView.setTag(layoutId);
         }
         
         AFLChildItem obj = (AFLChildItem)getChild(groupPosition, childPosition);
