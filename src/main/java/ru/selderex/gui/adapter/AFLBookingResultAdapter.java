@@ -194,7 +194,6 @@ public class AFLBookingResultAdapter extends BaseExpandableListAdapter implement
 		{
 			if (selectedItems.get(i) != null && selectedItems.get(i).containsKey(KEY_FARES_CHECKED)) {
 				selectedItems.get(i).put(KEY_FARES_CHECKED, false);
-				selectedItems.get(i).put(KEY_FARES_TAG, null);
 			}
 		}
 		
