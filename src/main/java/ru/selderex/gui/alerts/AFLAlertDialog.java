@@ -73,7 +73,7 @@ public class AFLAlertDialog {
 	public static void show(Context context, AFLServiceExceptions.AFLServiceMessageException e, DialogInterface.OnDismissListener onDismissListener, DialogInterface.OnCancelListener onCancelListener){
 		if ( e != null ) {
 			AFLSettings.changeSettings(context);
-			show(context, String.format("%s", context.getString(R.string.dialog_alert_attention)), String.format("%s", e.getLocalizedMessage()), onDismissListener, onCancelListener, new String[]{context.getString(R.string.dialog_alert_close)}, new DialogInterface.OnClickListener[] {new AFLOnCloseListener()});
+			show(context, String.format("%s", context.getString(R.string.dialog_alert_attention)), TextUtils.isEmpty(e.getLocalizedMessage()) ? null : String.format("%s", e.getLocalizedMessage()), onDismissListener, onCancelListener, new String[]{context.getString(R.string.dialog_alert_close)}, new DialogInterface.OnClickListener[] {new AFLOnCloseListener()});
 		}
 	}
 	
