@@ -159,7 +159,7 @@ public class AirportListFragment extends AFLBaseFragment {
 				// arrives.
 				progressLayout.setVisibility(View.GONE);
 
-		        ArrayList<VenueInfo> venuesArray = new ArrayList<>(Arrays.asList(venues));
+		        ArrayList<VenueInfo> venuesArray = venues != null ? new ArrayList<>(Arrays.asList(venues)) : new ArrayList<>();
 
                 // Взаимоувязываем аэропорты руссификации и аэропорты Аэрофлотофской базы
                 ArrayList<Airport> airports = new ArrayList<>();
