@@ -38,6 +38,7 @@ public class LoungesFragmentEconomy extends BaseTabFragment {
 
         // The order here is the on-screen order. addView special-cases the location and conditions
         // layouts by their id.
+        constructor.clear();
         constructor.add(R.layout.lounges_item_conditions);
         constructor.add(R.layout.lounges_item_attention);
         constructor.add(R.layout.lounges_item_red_info);

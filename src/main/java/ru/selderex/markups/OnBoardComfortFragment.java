@@ -43,6 +43,7 @@ public class OnBoardComfortFragment extends BaseTabFragment {
     }
 
     private void addItems() {
+        constructor.clear();
         constructor.add(R.layout.on_board_item_plane_type_comfort);
         constructor.add(R.layout.on_board_item_comfort);
         constructor.add(R.layout.on_board_item_sleep_comfort);
