@@ -373,8 +373,7 @@ public class FlightRegistrationFragment extends AFLBaseFragment {
                             application.checkinSearchResultData.errors.add(result.error);
                             // The error type string selects the dialog. Matching ignores case, and
                             // the first matching branch wins.
-                            if ((!TextUtils.isEmpty(result.error.type) && "SabreFlightNotInitializedException".equalsIgnoreCase(result.error.type)
-                                 || "SabreCheckinInfantNotRegistrableException".equalsIgnoreCase(result.error.type) )) {
+                            if (!TextUtils.isEmpty(result.error.type) && "SabreFlightNotInitializedException".equalsIgnoreCase(result.error.type)) {
                                 CheckInActivity.showSabreFlightNotInitializedAlert(getActivity(),
                                                                                    requestParams.searchCriteria,
                                                                                    requestParams.lastName,
@@ -408,8 +407,7 @@ public class FlightRegistrationFragment extends AFLBaseFragment {
             // error parsing
             String errorBody = ((HttpException) error).response().errorBody().string();
             AFLResponseV1 errorResult = new Gson().fromJson(errorBody, AFLResponseV1.class);
-            if ((!TextUtils.isEmpty(errorResult.error.type) && "SabreFlightNotInitializedException".equalsIgnoreCase(errorResult.error.type)
-                || "SabreCheckinInfantNotRegistrableException".equalsIgnoreCase(errorResult.error.type))) {
+            if (!TextUtils.isEmpty(errorResult.error.type) && "SabreFlightNotInitializedException".equalsIgnoreCase(errorResult.error.type)) {
                 CheckInActivity.showSabreFlightNotInitializedAlert(getActivity(),
                                                                    requestParams.searchCriteria,
                                                                    requestParams.lastName,
