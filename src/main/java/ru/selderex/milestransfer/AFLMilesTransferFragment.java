@@ -570,7 +570,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                         },
                         throwable -> {
                             hideProgress();
-                            Log.e(TAG, throwable.getMessage());
+                            Log.e(TAG, String.valueOf(throwable.getMessage()));
                         }));
     }
 
