@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -407,6 +408,8 @@ class NotificationsViewModel(
                     // flips isRead on these objects.
                     call.readNotifications(deviceId)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 mutableStateFlow.update { it.copy(isLoading = false) }
             }
