@@ -1,6 +1,7 @@
 package ru.selderex.dialogs;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -98,8 +99,15 @@ public class AFLRatingDialog extends Dialog
 
   public void toGooglePlay()
   {
-    getContext().startActivity(new Intent(Intent.ACTION_VIEW,
-            Uri.parse("market://details?id=ru.selderex")));
+    // Without an app for the market scheme nothing is opened.
+    try
+    {
+      getContext().startActivity(new Intent(Intent.ACTION_VIEW,
+              Uri.parse("market://details?id=ru.selderex")));
+    }
+    catch (ActivityNotFoundException e)
+    {
+    }
   }
 
   public void makeEmail()
