@@ -1,6 +1,7 @@
 package ru.selderex.gui.dialog;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -61,8 +62,14 @@ public class AFLRatingDialog extends Dialog
 	public void toGooglePlay() 
 	{ 
 		// Opens the store page for the app's package. If no app handles the market scheme,
-		// startActivity throws ActivityNotFoundException.
-		getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ru.selderex")));
+		// nothing is opened.
+		try
+		{
+			getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ru.selderex")));
+		}
+		catch (ActivityNotFoundException e)
+		{
+		}
 	}
 	//////////////////////////////////////////////////////////////
 	public void makeEmail() 
