@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Collections
+import java.util.IdentityHashMap
 import ru.selderex.R
 import ru.selderex.base.isFilled
 import ru.selderex.common.PriceFormatter
@@ -30,6 +32,7 @@ class MealListAdapter(
 ) : RecyclerView.Adapter<MealListAdapter.MealViewHolder>() {
     private lateinit var layoutInflater: LayoutInflater
     private lateinit var context: Context
+    private val adjustedMeals: MutableSet<Meal> = Collections.newSetFromMap(IdentityHashMap())
 
     override fun onBindViewHolder(
         holder: MealViewHolder,
@@ -63,9 +66,9 @@ class MealListAdapter(
                     }
                 // This adds each unpaid booked portion of this meal to meal.availablePortionCount,
                 // changing the Meal itself. A bind with the flag cleared adds nothing but sets the
-                // flag, so every later bind adds again.
+                // flag, and each Meal instance is adjusted at most once.
                 if (firsEntryRvFlag) {
-                    passengers?.forEach { passengerModel ->
+                    if (adjustedMeals.add(meal)) passengers?.forEach { passengerModel ->
                         passengerModel.bookedMeals?.forEach { bookedMeal ->
                             if (!bookedMeal.isPaid &&
                                 bookedMeal.rfiscCode.equals(meal.rfiscCode, true)
@@ -185,7 +188,7 @@ class MealListAdapter(
     ) {
         this.mealItems = newMealItems
         this.passengers = newPassengers
-        // Every row is rebound, which runs the portion adjustment in bind again.
+        // Every row is rebound, which runs the portion adjustment in bind for meals not yet adjusted.
         notifyDataSetChanged()
     }
 }
