@@ -151,6 +151,7 @@ class MealPartiallyPaidAdapter(
                 return
             }
 
+            itemView.visibility = View.VISIBLE
             binding.tvPaidBaggageTitle.text = currentMealSegment.title
             // replace removes every occurrence of "г.", not only a trailing one.
             binding.tvPaidBaggageSubtitle.text = if (currentMealSegment.subtitle.contains("г.")) {
@@ -260,19 +261,18 @@ class MealPartiallyPaidAdapter(
                     0
                 )
                 innerBinding.tvBaggageItemName.text = item.getTitle()
-                // A null item currency is shown as RUB here, but the card total below falls back
-                // to an empty currency.
+                // A null item currency is shown as RUB here and in the card total below.
                 innerBinding.tvBaggageItemPrice.text =
                     PriceFormatter.formatPriceWithCurrency(
                         item.amount.toString(),
                         item.currency ?: Currency.RUB.code
                     )
 
-                // The ordered total drops each item's fractional part. For example, amounts 12.5
-                // and 7.9 give 12 + 7 = 19.0.
-                price += item.amount.toInt().toFloat()
+                // The ordered total keeps each item's fractional part. For example, amounts 12.5
+                // and 7.9 give 20.4.
+                price += item.amount
                 // The total uses the currency of the last item in the list.
-                currency = item.currency ?: String.empty
+                currency = item.currency ?: Currency.RUB.code
 
                 item.documents?.forEach { document ->
                     val documentBinding = createBinding<TvLayoutBinding>(
@@ -340,7 +340,7 @@ class MealPartiallyPaidAdapter(
                 binding.llBaggageItems.addView(innerBinding.root)
 
 
-                // Unlike the ordered branch, booked amounts are summed in full. For example, 12.5
+                // Booked amounts are summed in full. For example, 12.5
                 // and 7.9 give 20.4.
                 price += item.amount
                 currency = item.currency ?: String.empty
