@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 import ru.selderex.booking.passengers.hostActivity.PassengersInfoHostActivity
 import ru.selderex.booking.searchResults.SearchResultsActivity
 import ru.selderex.booking.searchResults.SearchResultsAdapter
+import ru.selderex.booking.ticketsearch.TicketSearchView
 import ru.selderex.booking.ticketsearch.model.Itinerary
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
@@ -176,6 +177,18 @@ class FlightSearchTest {
             assertEquals(day.get(Calendar.DAY_OF_YEAR), departure.get(Calendar.DAY_OF_YEAR))
             assertTrue(it.prices!!.all { price -> price.cabin == "business" && price.paxPrices!!.sumOf { p -> p.paxCount ?: 0 } == 2 })
         }
+    }
+
+    /** The link's childrenCnn is a child of the form's CNN count, not a foreign child. */
+    @Test
+    fun theSearchLinksChildIsAChildOfItsOwnCategory() {
+        val ymd = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(weekAhead().time)
+        AppStart.launch("afl://search?routes=MOW.$ymd.LED&adults=1&childrenCnn=1")
+        Steps.run("tap:btnAllow")
+
+        val form = Steps.views(AppStart.current.window.decorView).filterIsInstance<TicketSearchView>().first { it.isShown }
+        assertEquals(1, form.presenter.getChildrenCnn())
+        assertEquals(0, form.presenter.getChildrenFgn())
     }
 
     @Test
