@@ -49,6 +49,20 @@ class BookingsFilterTest {
         assertEquals(all, filter.apply(all, FiltersParams()))
     }
 
+    /** A past booking is one leg: its change city is no destination, and a round trip ends where it turns. */
+    @Test
+    fun aPastTripIsFoundUnderTheCityItFliesTo() {
+        fun trip(pnr: String, vararg cities: String): BookingCardUiModel {
+            val segments = cities.toList().zipWithNext { from, to -> booking(pnr, from, to, "2024-06-10 10:00", "2024-06-10 12:00").legs[0].originSegment }
+            return BookingCardUiModel(pnr, "KEY$pnr", "IVANOV", true, legs = listOf(LegUiModel(cities.toList(), segments.first(), segments.last(), null, null, "", "", true)))
+        }
+        val viaKazan = trip("KZN456", "Moscow", "Kazan", "Sochi")
+        val thereAndBack = trip("RTN321", "Moscow", "Sochi", "Moscow")
+        val all = listOf(viaKazan, thereAndBack)
+        assertEquals(all, filter.apply(all, FiltersParams(endDestination = "Sochi", endDestinationCode = "AER")))
+        assertEquals(emptyList<BookingCardUiModel>(), filter.apply(all, FiltersParams(endDestination = "Kazan", endDestinationCode = "KZN")))
+    }
+
     @Test
     fun theWholeTripMustFitTheDates() {
         val all = listOf(moscowSochi)
