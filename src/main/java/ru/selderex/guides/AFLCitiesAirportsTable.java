@@ -1814,6 +1814,7 @@ public class AFLCitiesAirportsTable {
 		cursor = database.rawQuery(query, null);
 		
 		if (cursor == null || cursor.getCount() == 0) {
+			if (cursor != null) cursor.close();
 			return city;
 		}
 
