@@ -174,6 +174,7 @@ public class AFLProfessionalAreasTable {
             if (cursor.getCount() > 0) {
                 result = cursor.getString(1);
             }
+            cursor.close();
         }
         return result;
     }
