@@ -64,12 +64,12 @@ public class AFLNewsGuide extends AFLGuide {
 
 	@Override
 	protected synchronized SQLiteDatabase getDatabase() {
-		// If opening fails with IOException, the current field is returned, and it may be null or
-		// closed.
+		// On IOException it throws an IllegalStateException that carries the cause.
 		if (database == null || !database.isOpen()) {
 			try {
 				return openDatabase(this.context);
 			} catch (IOException e) {
+				throw new IllegalStateException("Unable to open database " + DB_NAME, e);
 			}
 		}
 
