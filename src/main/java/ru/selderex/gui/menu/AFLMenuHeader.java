@@ -93,10 +93,10 @@ public class AFLMenuHeader extends LinearLayout {
 			this.title.setVisibility(isEmpty ? GONE : VISIBLE);
 			
 			// определяем подзаголовок
-			String subtitle = null;
+			CharSequence subtitle = null;
 			// Without a subtitle view, the subtitle counts as empty.
 			if (this.subtitle != null)
-				subtitle = (String)this.subtitle.getText();
+				subtitle = this.subtitle.getText();
 			
 			// в зависимости от состояния заголовка устанавливаем состояние логотипа
 			if (logo != null)
@@ -119,9 +119,9 @@ public class AFLMenuHeader extends LinearLayout {
 			this.title.setVisibility(isEmpty ? GONE : VISIBLE);
 			
 			// определяем подзаголовок
-			String subtitle = null;
+			CharSequence subtitle = null;
 			if (this.subtitle != null)
-				subtitle = (String)this.subtitle.getText();
+				subtitle = this.subtitle.getText();
 			
 			// в зависимости от состояния заголовка устанавливаем состояние логотипа
 			if (logo != null)
