@@ -93,7 +93,7 @@ View.OnClickListener, View.OnFocusChangeListener, TextWatcher
 			mTextField.setOnFocusChangeListener(this);
 			mTextField.setLongClickable(longClickable);
 			
-			String prefix = (String) mPrefixView.getText();
+			String prefix = mPrefixView.getText().toString();
 			// The filter length is cut by the prefix length so prefix plus text stays within
 			// maxLength. A limit of 64 with a 2-char prefix allows 62; a prefix longer than the
 			// limit allows 0.
