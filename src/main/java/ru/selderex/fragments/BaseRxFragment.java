@@ -31,6 +31,7 @@ public class BaseRxFragment<ACTIVITY extends AFLBaseActivity> extends Fragment
 
 	protected CompositeSubscription subscriptions;
 	protected CompositeDisposable disposables;
+	private final CompositeDisposable destroyDisposables = new CompositeDisposable();
 
 //====================================================================================================================//
 
@@ -45,6 +46,15 @@ public class BaseRxFragment<ACTIVITY extends AFLBaseActivity> extends Fragment
 			disposables = new CompositeDisposable();
 		}
 		disposables.add(disposable);
+	}
+
+	/**
+	 * For work that outlives onStop, because a dialog or the next screen waits for its answer: it
+	 * ends in onDestroy.
+	 */
+	protected void addDestroyDisposable(Disposable disposable)
+	{
+		destroyDisposables.add(disposable);
 	}
 
 	protected void addSubscription(Subscription subscription)
@@ -127,6 +137,13 @@ public class BaseRxFragment<ACTIVITY extends AFLBaseActivity> extends Fragment
 	{
 		hideProgress();
 		throwable.printStackTrace();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		destroyDisposables.clear();
+		super.onDestroy();
 	}
 
 	@Override

@@ -23,7 +23,6 @@ import com.google.gson.Gson;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -132,8 +131,6 @@ public class SelderexTabFragment extends BaseRealmFragment implements DatePicker
     public String airportEnd;
 
     private TextView tvRules;
-    // The rules request outlives onStop, because the open dialog waits for it; it ends in onDestroy.
-    private Disposable rulesDisposable;
 
     @Override
     @Nullable
@@ -289,7 +286,7 @@ public class SelderexTabFragment extends BaseRealmFragment implements DatePicker
             final WebViewDialog dialog = WebViewDialog.newInstance(getString(R.string.miles_accrual_rules_activity_title));
             dialog.show(getFragmentManager(), null);
             RetroMileAccrualAPI mileAccrualServiceApi = AFLServiceProvider.getRetroMileAccrualService("https://www.carrier.example").getApi();
-            rulesDisposable = mileAccrualServiceApi.getRetroRules(Language.getSystemLanguage().code)
+            addDestroyDisposable(mileAccrualServiceApi.getRetroRules(Language.getSystemLanguage().code)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(responseBody -> {
                 // Parsing errors are passed on to the error consumer below
                 JSONObject jsonObject = new JSONObject(responseBody.string()).getJSONObject("data");
@@ -324,7 +321,7 @@ public class SelderexTabFragment extends BaseRealmFragment implements DatePicker
                     dialog.dismiss();
                 }
                 Toast.makeText(getActivity(), R.string.connection_error, Toast.LENGTH_SHORT).show();
-            });
+            }));
         });
         fabSearch.setOnClickListener(v -> {
             if (isValid()) {
@@ -477,12 +474,6 @@ public class SelderexTabFragment extends BaseRealmFragment implements DatePicker
         super.onStop();
         // Releases the helper created after a 401, if one was made.
         if (authServiceHelper != null) authServiceHelper.destroy();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (rulesDisposable != null) rulesDisposable.dispose();
-        super.onDestroy();
     }
 
     @Override

@@ -28,7 +28,6 @@ import android.widget.Toast;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -101,8 +100,6 @@ public class SkyteamTabFragment extends BaseRealmFragment
     private TextWithErrorsInputLayout textInputSeatNumber;
     private CheckBox cbDontKnowSeatNumber;
     private TextView tvRules;
-    // The rules request outlives onStop, because the open dialog waits for it; it ends in onDestroy.
-    private Disposable rulesDisposable;
     private FloatingActionButton fabDone;
     private AFLSelectCityAirportDialog dialogAirportsStart;
     private AFLSelectCityAirportDialog dialogAirportsEnd;
@@ -158,12 +155,6 @@ public class SkyteamTabFragment extends BaseRealmFragment
         if (authServiceHelper != null) {
             authServiceHelper.destroy();
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        if (rulesDisposable != null) rulesDisposable.dispose();
-        super.onDestroy();
     }
 
     @Override
@@ -386,7 +377,7 @@ public class SkyteamTabFragment extends BaseRealmFragment
             // The rules dialog is shown at once and filled when the response arrives. If it was
             // closed before then, the response is dropped.
             SkyteamMileAccrualAPI service = AFLServiceProvider.getSkyteamMileAccrualService("https://www.selderex.ru").getApi();
-            rulesDisposable = service.getSkyTeamRules(Language.getSystemLanguage().code)
+            addDestroyDisposable(service.getSkyTeamRules(Language.getSystemLanguage().code)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(responseBody -> {
@@ -424,7 +415,7 @@ public class SkyteamTabFragment extends BaseRealmFragment
                             webViewDialog.dismiss();
                         }
                         Toast.makeText(getActivity(), R.string.connection_error, Toast.LENGTH_SHORT).show();
-                    });
+                    }));
         });
 
         fabDone.setOnClickListener(view -> {

@@ -23,7 +23,6 @@ import android.widget.Toast;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Random;
@@ -108,8 +107,6 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
     private int feeAmount;
     private String orderId;
     private int lastEventId = 0;
-    // The order request outlives onStop (the payment screen follows it); it ends in onDestroy.
-    private Disposable orderDisposable;
 
     @Override
     public Toolbar getToolbar() {
@@ -322,12 +319,6 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
         checkReceiver();
     }
 
-    @Override
-    public void onDestroy() {
-        if (orderDisposable != null) orderDisposable.dispose();
-        super.onDestroy();
-    }
-
     private void disableInputs() {
         receiverEdit.setEnabled(false);
         milesAmountSpinner.setEnabled(false);
@@ -486,7 +477,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
     }
 
     private void processPayment() {
-        orderDisposable = webServices.registerOrder(
+        addDestroyDisposable(webServices.registerOrder(
                 receiverEdit.getText(),
                 milesAmountSpinner.getSelectedAmount(),
                 paymentFeeType,
@@ -506,7 +497,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                         throwable -> {
                             hideProgress();
                             Log.e(TAG, String.valueOf(throwable.getMessage()));
-                        });
+                        }));
     }
 
     private AFLMilesTransferInfo collectPaymentInfo(AFLConfirmationSmsStatus smsStatus) {
