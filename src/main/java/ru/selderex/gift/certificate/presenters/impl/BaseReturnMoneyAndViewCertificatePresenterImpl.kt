@@ -30,17 +30,22 @@ abstract class BaseReturnMoneyAndViewCertificatePresenterImpl<V : IBaseReturnMon
     
     abstract fun checkErrorCode(error: ErrorCertificateResponse)
 
+    /**
+     * The certificate error codes that a failed HTTP call's body carries; null for another failure
+     * and for a body that is not that JSON.
+     */
+    protected fun parseCertificateError(error: Throwable?): ErrorCertificateResponse? = try {
+        Gson().fromJson(
+            (error as? HttpException)?.response()?.errorBody()?.string(),
+            ErrorCertificateResponse::class.java
+        )
+    } catch (parseError: Exception) {
+        null
+    }
+
     fun errorMessage(it: Throwable) {
         it.printStackTrace()
-        val gson = Gson()
-        val error: ErrorCertificateResponse? = try {
-            gson.fromJson(
-                (it as? HttpException)?.response()?.errorBody()?.string(),
-                ErrorCertificateResponse::class.java
-            )
-        } catch (parseError: Exception) {
-            null
-        }
+        val error = parseCertificateError(it)
         // A non-empty errors list goes to the subclass through checkErrorCode. Otherwise the
         // top-level userMessage is shown.
         if (error != null && !error.errors.isNullOrEmpty()) {
@@ -137,15 +142,7 @@ abstract class BaseReturnMoneyAndViewCertificatePresenterImpl<V : IBaseReturnMon
     }
 
     private fun messageErrorCodeequest(it: Throwable?) {
-        val gson = Gson()
-        val error: ErrorCertificateResponse? = try {
-            gson.fromJson(
-                (it as? HttpException)?.response()?.errorBody()?.string(),
-                ErrorCertificateResponse::class.java
-            )
-        } catch (parseError: Exception) {
-            null
-        }
+        val error = parseCertificateError(it)
 
         // Only the first entry of errors is used. With no code at all, "" falls through to the
         // generic request-code error dialog below.

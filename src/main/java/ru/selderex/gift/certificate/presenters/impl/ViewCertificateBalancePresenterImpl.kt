@@ -1,8 +1,6 @@
 package ru.selderex.gift.certificate.presenters.impl
 
-import com.google.gson.Gson
 
-import retrofit2.HttpException
 
 import ru.selderex.Language
 import ru.selderex.R
@@ -62,14 +60,7 @@ class ViewCertificateBalancePresenterImpl(
                 { model -> view?.showDialogCertificateBalance(model) },
                 { e ->
                     // The error body of a failed HTTP call carries the certificate error codes
-                    val errorCertificateResponse: ErrorCertificateResponse? = try {
-                      Gson().fromJson(
-                        (e as? HttpException)?.response()?.errorBody()?.string(),
-                        ErrorCertificateResponse::class.java
-                      )
-                    } catch (parseError: Exception) {
-                        null
-                    }
+                    val errorCertificateResponse = parseCertificateError(e)
 
                     // Gson returns null for a null body, which covers non-HTTP failures and a
                     // missing error body. Those, and an empty errors list, fall back to the
