@@ -2,7 +2,6 @@ package ru.selderex.fragments;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -15,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CursorAdapter;
@@ -45,6 +43,7 @@ import ru.selderex.tools.DateTimeTools;
 import ru.selderex.webservice.booking.data.AFLDocument;
 import ru.selderex.webservice.booking.data.AFLFlight;
 import ru.selderex.webservice.booking.data.AFLPassenger;
+import ru.selderex.tools.AFLTools;
 
 /**
  * Form fragment for one passenger's name, sex, birth date, loyalty card and travel document. Views
@@ -302,12 +301,8 @@ public class NewPassengerFragmentOLD extends Fragment implements View.OnFocusCha
     }
 
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // getCurrentFocus returns null when nothing has focus; there is then no keyboard to hide.
-        final View focus = getActivity().getCurrentFocus();
-        if (focus != null) {
-            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-        }
+        // The project's helper takes the focused view, or the window when nothing has focus.
+        AFLTools.hideKeyboard(getActivity());
     }
 
     @Override
