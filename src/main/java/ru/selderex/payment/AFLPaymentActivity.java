@@ -392,7 +392,7 @@ public class AFLPaymentActivity extends AFLBaseActivity implements AFLPaymentDat
     /**
      * orderData.amount becomes the payable total. A non-null awardRedemConfirm means the order
      * needs SMS confirmation. The attempt number shown is 3 − remainAttempt, so remainAttempt 3
-     * gives 0 and 1 gives 2. initUI runs in every case, including when orderData is null.
+     * gives 0 and 1 gives 2. initUI runs once, on the first call, including when orderData is null.
      */
     protected void checkRegisterOrder() {
         if (orderInfo.orderData != null) {
@@ -409,7 +409,9 @@ public class AFLPaymentActivity extends AFLBaseActivity implements AFLPaymentDat
                 }
             }
         }
-        initUI();
+        if (paymentInstrumentsFragment == null) {
+            initUI();
+        }
     }
 
     protected void showSmsDialog(int number) {
@@ -1385,7 +1387,7 @@ public class AFLPaymentActivity extends AFLBaseActivity implements AFLPaymentDat
             switch (model.data.data.status) {
                 case 0: // Ожидание
                     ++countResults;
-                    if (countResults > 6) {
+                    if (countResults <= 6) {
                         getPaymentResult();
                         return;
                     }
@@ -1412,12 +1414,14 @@ public class AFLPaymentActivity extends AFLBaseActivity implements AFLPaymentDat
     };
 
     /**
-     * Stops the countdown and detaches from the retained model, which outlives this activity.
+     * Stops the countdown and the result polling, and detaches from the retained model, which
+     * outlives this activity.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         disposePaymentTimer();
+        disposeGetResultTimer();
 
         if (paymentResultObservableModel != null) {
             paymentResultObservableModel.unregisterObserver(paymentResultObserver);
