@@ -421,6 +421,7 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
                                 dialog.setContentWithWriteToSupport(comment);
                             }
                         }, throwable -> {
+                            hideProgress();
                             dialog.dismiss();
                             dialog.show();
                             dialog.setPhoneContent(getString(R.string.certificate_error_on_reset_activation), null);
@@ -894,7 +895,7 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
                 String vgcNumberValue = vgcNumber.getText().trim();
                 String vgcCodeValue = vgcCode.getText().trim();
 
-                webServices.attachCertificate(orderInfo.orderData.orderId, vgcNumberValue, vgcCodeValue, language.code)
+                Disposable disposable = webServices.attachCertificate(orderInfo.orderData.orderId, vgcNumberValue, vgcCodeValue, language.code)
                         .subscribe(response -> {
                             // errorCode 0 means the certificate was attached.
                             if (response.errorCode == 0) {
@@ -907,6 +908,7 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
                             Log.d("xzxz", "!!err="+e.toString());
                             onFailedToAttachCert(null);
                         });
+                addDestroyDisposable(disposable);
             } else {
                 mListener.onFailedToAttachCert(getString(R.string.error_message_currency_does_not_match));
             }
@@ -1142,7 +1144,7 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
                         Log.d(TAG, "payment successful");
                         paymentSucceeded();
                     }
-                });
+                }, throwable -> paymentFailed(null));
 
         addDisposable(disposable);
     }
@@ -1169,7 +1171,7 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
                         Log.d(TAG, "payment successful");
                         paymentSucceeded();
                     }
-                });
+                }, throwable -> paymentFailed(null));
 
         addDisposable(disposable);
     }
@@ -1232,7 +1234,7 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
                                             Log.e(TAG, "Binding failed");
                                             paymentFailed(bindingData);
                                         }
-                                    }, Throwable::printStackTrace);
+                                    }, throwable -> paymentFailed(null));
                         } else {
                             Log.e(TAG, "Token request failed");
                             paymentFailed(null);
@@ -1392,7 +1394,7 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
         hideProgress();
         // Only the first error is inspected. A negative code, or no errors at all, goes straight
         // to the listener.
-        if (response != null && response.errors != null
+        if (response != null && response.errors != null && !response.errors.isEmpty()
                 && response.errors.get(0) != null
                 && response.errors.get(0).code >= 0) {
             // Error code 3 together with a redirect URL opens the 3-D Secure confirmation page. It
