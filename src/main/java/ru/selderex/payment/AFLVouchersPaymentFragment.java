@@ -29,7 +29,7 @@ public class AFLVouchersPaymentFragment extends AFLPaymentResultFragment {
     public static final String CLIP_TITLE_PNR = "Airline booking: pnr";
 
     private static final String ARG_PAYMENT_INFO = "ARG_PAYMENT_INFO";
-    public static final String TAG = AFLExchangePaymentFragment.class.getSimpleName();
+    public static final String TAG = AFLVouchersPaymentFragment.class.getSimpleName();
     private AFLPaymentDataUpdate callback;
 
     private TextView exchangeTotal;
