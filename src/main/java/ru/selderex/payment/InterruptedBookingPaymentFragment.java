@@ -175,6 +175,7 @@ public class InterruptedBookingPaymentFragment extends AFLPaymentResultFragment 
                                                     if (response.getErrorCode() != 0) {
                                                         Toast.makeText(getContext(), response.getErrorMessage() != null ? response.getErrorMessage() : getContext().getString(R.string.network_error), Toast.LENGTH_LONG).show();
                                                     } else {
+                                                        smsCodeResendAttempts = response.getAwardRedeemConfirmation().getRemainAttempts();
                                                         if (response.getAwardRedeemConfirmation().getRemainAttempts() > 0) {
                                                             smsCodeDialog.updateCountdownTimer(response.getAwardRedeemConfirmation().getNextDelivery().getTime() - System.currentTimeMillis());
                                                         }
@@ -207,13 +208,15 @@ public class InterruptedBookingPaymentFragment extends AFLPaymentResultFragment 
      * order amount minus services priced in the payment currency.
      */
     private void populateFareCard() {
+        priceItems.clear();
+        viewsInSummaryViewDetailsLayout.clear();
         if (info != null && info.orderData != null) {
             callback.amountUpdate(info.orderData.amount);
         }
         String titleFlights = getString(R.string.flight_title);
 
         // Находим валюту, в которой будет производиться оплата
-        Currency currencyFareCard = Currency.getCurrencyFromCode(info.getCurrencyCode());
+        Currency currencyFareCard = info != null ? Currency.getCurrencyFromCode(info.getCurrencyCode()) : null;
 
         if (info != null && info.getGroups() != null) {
             // Считаем сумму всех групп, выраженную в оплачиваемой валюте. Если остаток от суммы заказа > 0, будет создаваться отдельный item для перелётов
@@ -278,7 +281,7 @@ public class InterruptedBookingPaymentFragment extends AFLPaymentResultFragment 
 
             // Из суммы заказа вычитаем сумму всех стоимостей сервисов, выраженных в оплачиваемой валюте (currencyFareCard).
             // Таким образом, получаем стоимость самих перелётов. Если она больше 0, создаём item для перелётов и ставим его первым
-            priceAllInFareCurrency = AFLTools.getCorrectOrderPrice(info.orderData.amount, info.getCurrencyCode()) - priceAllInFareCurrency;
+            priceAllInFareCurrency = info.orderData != null ? AFLTools.getCorrectOrderPrice(info.orderData.amount, info.getCurrencyCode()) - priceAllInFareCurrency : 0;
 
             if (!TextUtils.isEmpty(titleFlights) && priceAllInFareCurrency > 0 && currencyFareCard != null) {
                 PriceItem flightsItem = new PriceItem(titleFlights, new PriceWithCurrency(priceAllInFareCurrency, currencyFareCard));
@@ -309,7 +312,9 @@ public class InterruptedBookingPaymentFragment extends AFLPaymentResultFragment 
         SummaryHelper summaryHelper = new SummaryHelper(context);
 
         summaryHelper.setPriceItems(priceItems);
-        summaryHelper.fillPriceItemsByMinAncillaryResponse(info.getMinAncillaryResponse());
+        if (info != null) {
+            summaryHelper.fillPriceItemsByMinAncillaryResponse(info.getMinAncillaryResponse());
+        }
         summaryHelper.fillTotalPrices();
 
         summaryViewCreator.createTotalPrices(summaryHelper.getTotalPricesWithCurrency(), true);
