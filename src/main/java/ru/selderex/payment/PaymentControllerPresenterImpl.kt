@@ -599,7 +599,7 @@ class PaymentControllerPresenterImpl(di: DI) : BasePresenterImpl<IPaymentControl
 
     /** The certificate service's message on a failed call: its errors' first userMessage. */
     private fun certificateError(e: Throwable): String? = (e as? HttpException)?.response()?.errorBody()?.string()
-        ?.let { Gson().fromJson(it, ErrorCertificateResponse::class.java) }?.errors?.firstOrNull()?.userMessage
+        ?.let { runCatching { Gson().fromJson(it, ErrorCertificateResponse::class.java) }.getOrNull() }?.errors?.firstOrNull()?.userMessage
 
     override fun performGetCertificateRequest(certificateNumber: String, activationCode: String) {
         disposables += giftCertificateRepository.getBalanceCertificate(
