@@ -834,9 +834,10 @@ public class SummaryHelper {
             df.setMinimumFractionDigits(2);
         }
 
-        // Every comma is replaced, whether the locale uses it as the decimal or the grouping
-        // separator, so a comma-decimal locale still shows a dot.
-        return df.format(price).replace(',', '.') + " " + currencyTxt;
+        // Only the locale's decimal separator is replaced, so a comma-decimal locale still
+        // shows a dot.
+        char decimalSeparator = df.getDecimalFormatSymbols().getDecimalSeparator();
+        return df.format(price).replace(decimalSeparator, '.') + " " + currencyTxt;
     }
 
     public SummaryHelper setPaymentInfoResponseV1(AFLBookingPaymentInfoResponseV1 paymentInfoResponseV1) {
