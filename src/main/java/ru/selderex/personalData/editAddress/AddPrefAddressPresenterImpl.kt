@@ -72,6 +72,8 @@ class AddPrefAddressPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefAddressVie
 
     override fun setAddress(address: AddressPref) {
         // The list sent to the server is the full set of temporary addresses, not just this one.
+        currentAddress?.let { selectedAddresses.remove(it) }
+        currentAddress = address
         selectedAddresses.add(address)
         updatePreferences()
     }
@@ -93,7 +95,7 @@ class AddPrefAddressPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefAddressVie
             }
             .onBackground()
             .withActivityLoader(view)
-            .subscribe { response ->
+            .subscribe({ response ->
                 if (response.isSuccess == true) {
                     view?.showSuccessDialog(
                         view,
@@ -104,19 +106,30 @@ class AddPrefAddressPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefAddressVie
                         context?.let {
                             val message = response.combinedErrors
                             val title = it.getString(ru.selderex.base.R.string.common_error_text)
-                            // The button retries the same request with the same address list. When
+                            // The button closes the dialog without sending the request again. When
                             // the response has no error text, the generic error string is used as
                             // the title instead.
                             view?.showStandardErrorDialog(
                                 context = it,
                                 titleText = if (message.isBlank()) title else message,
-                                blueButtonCallback = this@AddPrefAddressPresenterImpl::updatePreferences,
+                                blueButtonCallback = {},
                                 blueButtonTitle = if (message.isBlank()) ru.selderex.base.R.string.common_cancel_button else R.string.common_close_button
                             )
                         }
                     }
                 }
-            }
+            }, {
+                view?.apply {
+                    context?.let {
+                        view?.showStandardErrorDialog(
+                            context = it,
+                            titleText = it.getString(ru.selderex.base.R.string.common_error_text),
+                            blueButtonCallback = {},
+                            blueButtonTitle = R.string.common_close_button
+                        )
+                    }
+                }
+            })
     }
 
 }
