@@ -68,7 +68,7 @@ class EditContactsPresenterImpl(di: DI, private val countriesRepository: Countri
         disposables += countriesRepository.getCountriesRxObservable()
                 .doOnNext(::sortCountriesAndFindRussia)
                 .map {
-                    getProfileInfoFromDb()
+                    getProfileInfoFromDb() ?: ProfileInfo()
                 }
                 .onBackground()
                 .withActivityLoader(view)
@@ -595,7 +595,7 @@ class EditContactsPresenterImpl(di: DI, private val countriesRepository: Countri
         }
 
         view?.apartmentValidator?.let {
-            if (it.isEmpty && !it.isValid)
+            if (!it.isEmpty && !it.isValid)
                 isValid = false
         }
 
