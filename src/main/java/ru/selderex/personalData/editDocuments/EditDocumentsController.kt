@@ -385,10 +385,10 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
             // Looked up by type code; a missing code leaves item null.
             val item = docTypesWithTitle.firstOrNull { it.docType == selectedDocType }
             activity?.let {
-                // While the primary field still shows the prompt, -1 is passed so no row is
+                // While the field being edited still shows the prompt, -1 is passed so no row is
                 // preselected. indexOf(null) also gives -1 when selectedDocType is not in the
                 // list.
-                val isPrimaryNotSelected = binding.btdPrimaryDocType.getSecondTitleTextView().text == getString(R.string.common_indicate_button)
+                val isPrimaryNotSelected = (if (isPrimaryDoc) binding.btdPrimaryDocType.getSecondTitleTextView().text else binding.btdAdditionalDocType.getSecondTitleTextView().text) == getString(R.string.common_indicate_button)
                 RadioButtonDialog(it, docTypesWithTitle,
                         getString(R.string.profile_add_fellow_traveler_documents_type) ?: String.empty,
                         getString(R.string.common_choose_button) ?: String.empty,
