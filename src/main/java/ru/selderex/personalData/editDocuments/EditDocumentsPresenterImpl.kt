@@ -158,7 +158,7 @@ class EditDocumentsPresenterImpl(di: DI) : BasePresenterImpl<IEditDocumentsView>
             secondaryDoc?.documentType = docTypeItem.docType
         }
         checkValidationOfDoc(docTypeItem.docType, isPrimaryDoc)
-        view?.hidePrimaryDocTypeValidation()
+        if (isPrimaryDoc) view?.hidePrimaryDocTypeValidation() else view?.hideSecondaryDocTypeValidation()
     }
 
     override fun onExpiryDateClick(isPrimary: Boolean) {
