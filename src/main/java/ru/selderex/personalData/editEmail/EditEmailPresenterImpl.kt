@@ -50,6 +50,7 @@ class EditEmailPresenterImpl(
             .checkEmailUnique(BaseApiConnectRequestModel(EmailData(email), languageProvider.appLanguageCode))
             .onBackground()
             .withActivityLoader(view)
+            .onErrorReturn { BaseResponseErrorsCodeString.createFromHttpException(it) }
             .subscribe { handleEmailSaveResponse(email, it) }
     }
 
@@ -58,6 +59,7 @@ class EditEmailPresenterImpl(
             .changeEmail(BaseApiConnectRequestModel(EmailData(email.orEmpty()), languageProvider.appLanguageCode))
             .onBackground()
             .withActivityLoader(view)
+            .onErrorReturn { BaseResponseErrorsCodeString.createFromHttpException(it) }
             .subscribe { handleChangeEmailResponse(it) }
     }
 
