@@ -89,7 +89,7 @@ class EditPrefMealController :
     private fun onRulesClick(){
         val a = activity ?: return
         val page = presenter.getRulePage()
-        val url = page?.url?.localized
+        val url = page?.url?.localized ?: return
         val title = page?.title?.localized
         // The config flag picks between router navigation and starting the activity directly.
         if (appConfig?.useCiceroneForActivities == true) {
@@ -124,9 +124,9 @@ class EditPrefMealController :
                 LinearLayout(context)
             )
 
-        // The sheet is created and added to clRoot only once, then reused. Title and delete
+        // The sheet is created and added to clRoot once per view, then reused. Title and delete
         // listener are rebound on every call, so deleting always targets the meal last tapped.
-        if (bottomSheetSpecialMeal == null) {
+        if (bottomSheetSpecialMeal == null || bottomSheetSpecialMeal?.parent != binding.clRoot) {
             val bottomSheet = BottomSheetBehaviourView(
                 activity!!,
                 heightPercent = 0.5f,
@@ -343,6 +343,7 @@ class EditPrefMealController :
                     btnAdd.setOnClickListener {
                         chooseMealDialog()
                     }
+                    btnAddOrSave.isEnabled = true
                     btnAddOrSave.setOnClickListener {
                         presenter.onBtnSaveClick()
                     }
