@@ -179,7 +179,7 @@ class EditPrefMealPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefMealView>()
                         useWhiteButton = errVariants.isBlank(),
                         blueButtonTitle = if (errVariants.isBlank()) baseR.string.common_cancel_button else R.string.common_close_button,
                         whiteButtonCallback = {
-                            onBtnSaveClick()
+                            saveChanges(selectedSpecialMeal)
                         }
                     )
                 }
