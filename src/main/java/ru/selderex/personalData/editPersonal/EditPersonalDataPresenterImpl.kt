@@ -159,23 +159,23 @@ class EditPersonalDataPresenterImpl(di: DI, private var baseRepository: BaseApiN
                         it.data?.let {
                             val professionItems = it.map { ProfessionItem(it) }
                             this.professions = professionItems
-                            if (initial) {
-                                setUpData()
-                            } else {
-                                onButtonOccupationClick()
-                            }
+                        }
+                        if (initial) {
+                            setUpData()
+                        } else if (!this.professions.isNullOrEmpty()) {
+                            onButtonOccupationClick()
                         }
                     } else {
                         if (initial) {
                             setUpData()
-                        } else {
+                        } else if (!this.professions.isNullOrEmpty()) {
                             onButtonOccupationClick()
                         }
                     }
                 }, {
                     if (initial) {
                         setUpData()
-                    } else {
+                    } else if (!this.professions.isNullOrEmpty()) {
                         onButtonOccupationClick()
                     }
                 })
