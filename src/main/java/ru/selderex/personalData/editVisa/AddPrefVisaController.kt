@@ -641,9 +641,9 @@ class AddPrefVisaController(bundle: Bundle? = null) :
         dateMin.add(Calendar.YEAR, -10)
 
         var date = presenter.getBirthDay()
-        // Afterwards date is never null. The lower bound is the earlier of the presenter's
+        // Afterwards date is never null. The lower bound is the later of the presenter's
         // birthday and ten years ago, or ten years ago when there is no birthday.
-        if (date == null || dateMin.time.before(date)) {
+        if (date == null || dateMin.time.after(date)) {
             date = dateMin.time
         }
 
