@@ -46,6 +46,7 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
     private val citizenshipRepo: CitizenshipRepository = di.direct.instance<CitizenshipRepository>()
     private val vocabsRepository: VocabsRepository = di.direct.instance<VocabsRepository>()
     private var selectedVisaDocs: RealmList<VisaPref> = RealmList()
+    private var addedVisa: VisaPref? = null
     private val formatter: DateFormatter = di.direct.instance<DateFormatter>()
 
     // A null or empty birth date returns null without parsing.
@@ -143,6 +144,8 @@ class AddPrefVisaPresenterImpl(di: DI) : BasePresenterImpl<IAddPrefVisaView>(),
     override fun setVisa(visa: VisaPref) {
         // The whole list is sent, not just this visa. If the save fails, the visa stays in the
         // list, and a retry resends the same list.
+        addedVisa?.let { added -> selectedVisaDocs.removeAll { it === added } }
+        addedVisa = visa
         selectedVisaDocs.add(visa)
         updatePreferences()
     }
