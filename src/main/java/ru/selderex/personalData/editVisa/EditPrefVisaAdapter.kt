@@ -53,7 +53,7 @@ class EditPrefVisaAdapter(
                 // The title is the type name, then ", " and the country's display name, falling
                 // back to the raw ISO code when no country matches.
                 if (!visa.documentType.isNullOrEmpty()) {
-                    append(presenter.getVisaType(visa.documentType!!)?.value)
+                    append(presenter.getVisaType(visa.documentType!!)?.value ?: visa.documentType)
                 }
                 if (!visa.issueCountryISO.isNullOrEmpty()) {
                     append(", ")
