@@ -82,7 +82,7 @@ class EditPrefVisaController :
             LayoutInflater.from(context).inflate(R.layout.personal_info_bottom_sheet, LinearLayout(context))
         // The sheet is built and added to clRoot only once. Later taps reuse it, so only the first
         // inflated content view is ever shown.
-        if (bottomSheetVisa == null) {
+        if (bottomSheetVisa == null || bottomSheetVisa?.parent != binding.clRoot) {
             bottomSheetVisa = BottomSheetBehaviourView(
                 activity!!,
                 headerLayout = R.layout.bottom_sheet_header,
@@ -120,7 +120,7 @@ class EditPrefVisaController :
                     // The title reads as "type, country", for example a type value and an
                     // unmatched code "FR" give "<type>, FR".
                     if (visa.documentType.isFilled()) {
-                        name.append(presenter.getVisaType(visa.documentType!!)?.value)
+                        name.append(presenter.getVisaType(visa.documentType!!)?.value ?: visa.documentType)
                     }
                     if (visa.issueCountryISO.isFilled()) {
                         name.append(", ")
