@@ -132,13 +132,12 @@ class PersonalDataViewerController :
             it == "passport"
         }
 
-        // Each branch below calls popToTag first, so the editor it picks replaces the contacts
-        // editor pushed here. If no branch matches, the contacts editor stays on top.
-        openControllerForDataCompletion("contact_data")
+        // Each branch below calls popToTag first, so the editor it picks replaces any editor
+        // above this screen. If no branch matches, no editor is opened.
         // Priority is personal data, then contact data, then passport. With ["passport", a
         // personal-data code], only the personal data editor ends up open.
         if (personalDataErrors?.isNotEmpty() == true) {
-            openControllerForDataCompletion("pers_data")
+            openControllerForDataCompletion("pers_data", personalDataErrors)
         } else if (contactDataErrors?.isNotEmpty() == true) {
             openControllerForDataCompletion("contact_data")
         } else if (passportErrors?.isNotEmpty() == true) {
