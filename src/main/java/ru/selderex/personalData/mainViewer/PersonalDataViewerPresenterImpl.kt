@@ -402,6 +402,9 @@ class PersonalDataViewerPresenterImpl(
 		} else if (doc1 != null && doc2 != null) {
 			view?.setPrimaryDocument(doc1)
 			view?.setAdditionalDocument(doc2)
+		} else if (doc2 != null) {
+			view?.setPrimaryDocument(doc2)
+			view?.hideAdditionalDocument()
 		}
 	}
 
@@ -713,8 +716,8 @@ class PersonalDataViewerPresenterImpl(
 				.subscribe({
 					if (it.isSuccess == true) {
 						promotionsCache = it.data?.let { promotions -> ArrayList(promotions) }
-						loadBannerInfos()
 					}
+					loadBannerInfos()
 				}, {
 					// Banners still load after a failure. promotionsCache stays null, so the next
 					// getBanners call asks for promotions again.
