@@ -35,10 +35,10 @@ interface ICanShowPushEnablingReminder {
 
     /**
      * Lint is silenced for the inlined settings constants. The block itself runs through
-     * requireApi with M.
+     * requireApi with O.
      */
     @SuppressLint("InlinedApi")
-    private fun openSettings(context: Context) = requireApi(Build.VERSION_CODES.M) {
+    private fun openSettings(context: Context) = requireApi(Build.VERSION_CODES.O) {
         // Links to this app's notification settings.
         val intent = Intent().apply {
             action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
