@@ -219,6 +219,7 @@ class ProfileController(
     private var needShowActualization = false
     private var newBottomSheetInfoBlock: BottomSheetBehaviourView? = null
     private var statusBarHeight = 0
+    private var progressPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     /**
      * This must stay above analyticsExceptionHandler, which calls the presenter during
@@ -1207,10 +1208,11 @@ class ProfileController(
                         )
                     // Runs only after the adapter is assigned, so the dots see the new item count.
                     notifyDataSetChangedAndUpdateDots()
+                    progressPageChangeCallback?.let { binding.vpProgressBarWidgets.unregisterOnPageChangeCallback(it) }
                     binding.vpProgressBarWidgets.registerOnPageChangeCallback(
                         ProfileControllerProgressPageChangeCallback(
                             binding
-                        )
+                        ).also { progressPageChangeCallback = it }
                     )
                     binding.vpProgressBarWidgets.visibility = View.VISIBLE
                 }
@@ -1336,14 +1338,14 @@ class ProfileController(
                                         )
                                     }
                                 }
+                                val viewPager = bannerAccountMainServices.vpBanner
+                                viewPager.registerOnPageChangeCallback(object :
+                                    ViewPager2.OnPageChangeCallback() {
+                                    override fun onPageSelected(position: Int) {
+                                        updateDots(viewPager.currentItem, bannerAccountMainServices.dotsContainerBanner)
+                                    }
+                                })
                             }
-                            val viewPager = bannerAccountMainServices.vpBanner
-                            viewPager.registerOnPageChangeCallback(object :
-                                ViewPager2.OnPageChangeCallback() {
-                                override fun onPageSelected(position: Int) {
-                                    updateDots(viewPager.currentItem, bannerAccountMainServices.dotsContainerBanner)
-                                }
-                            })
                         }
                     }
                     293 -> {
@@ -1705,8 +1707,8 @@ class ProfileController(
             binding.tvAbove.text = null
             binding.tvAmount.text = resources?.getString(R.string.profile_my_flight_segments_total_amount, PriceFormatter.formatPrice(BigDecimal(info?.loyaltyInfo?.currentYearStatistics?.segments ?: 0)))
             binding.tvNum.text = info?.loyaltyInfo?.levelProgress?.segmentsAmountUpgrade?.toString()
-            val sumSolution = (info?.loyaltyInfo?.currentYearStatistics?.segments ?: 0) * 100 / (info?.loyaltyInfo?.levelProgress?.segmentsAmountUpgrade
-                    ?: 1)
+            val sumSolution = (info?.loyaltyInfo?.currentYearStatistics?.segments ?: 0) * 100 / ((info?.loyaltyInfo?.levelProgress?.segmentsAmountUpgrade
+                    ?: 1).takeIf { it != 0 } ?: 1)
             var needed = (info?.loyaltyInfo?.levelProgress?.segmentsAmountUpgrade ?: 0) - (info?.loyaltyInfo?.currentYearStatistics?.segments
                     ?: 0)
             if (needed < 0) {
