@@ -176,8 +176,8 @@ class ProfileWidgetInfoPagerAdapter(
         )
 
     /**
-     * This works like the confirm variant, but the count passed is always currentValue, even when
-     * isBusiness selects the business wording.
+     * This works like the confirm variant: when isBusiness selects the business wording, the count
+     * passed is businessValue as stored, otherwise currentValue.
      */
     private fun getGetNextLevelSegmentsDescription(
         item: ProfileInfoDescription,
@@ -202,7 +202,7 @@ class ProfileWidgetInfoPagerAdapter(
         return addMilesLogoIfNecessary(
             context.resources.getString(
                 resource,
-                item.currentValue,
+                if (isBusiness) item.businessValue else item.currentValue,
                 item.totalValue, context.resources.getString(tierName)
             )
         )
