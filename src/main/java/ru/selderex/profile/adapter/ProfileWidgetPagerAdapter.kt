@@ -138,6 +138,10 @@ class ProfileWidgetPagerAdapter(
                         progress.setProgressWidth(8F)
                         progress.setRounded(true)
                         progressBackground.background = ContextCompat.getDrawable(context, R.drawable.ic_infinite_icon_white)
+                        val startAngle: Float = (items[position].first * 100 / items[position].second).toFloat()
+                        if (items[position].first != 0) {
+                            startAnimation(progress, if (startAngle < 1) 1f else startAngle)
+                        }
                     }
                     else {
                         progress.visibility = View.GONE
