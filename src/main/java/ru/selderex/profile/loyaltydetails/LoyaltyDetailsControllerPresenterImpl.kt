@@ -50,13 +50,13 @@ class LoyaltyDetailsControllerPresenterImpl(
             .subscribe({ response ->
                 when (type) {
                     "gpay" -> {
-                        view?.passFileToGP(response.data?.get(0)?.url)
+                        view?.passFileToGP(response.data?.getOrNull(0)?.url)
                     }
                     "apple" -> {
                         // Apple passes open through Pass2U when it is installed, otherwise its
                         // market page is shown.
                         if (view?.context.isPass2UInstalled()) {
-                            view?.openPass2U(response.data?.get(0)?.url)
+                            view?.openPass2U(response.data?.getOrNull(0)?.url)
                         } else {
                             view?.openPass2UMarket()
                         }
@@ -110,7 +110,7 @@ class LoyaltyDetailsControllerPresenterImpl(
             .doFinally {
                 view?.hideProgress()
             }
-            .subscribe {
+            .subscribe({
                 view?.hideProgress()
                 // A null isSuccess counts as failure, and failures are only logged.
                 if (it.isSuccess == true && it.data != null)
@@ -118,7 +118,9 @@ class LoyaltyDetailsControllerPresenterImpl(
                 else {
                     Log.d("TAGAGAG", "getLevelPrivileges: ErrorResponse")
                 }
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 
     companion object {
