@@ -57,6 +57,16 @@ open class AddressPref(
                 pref.residenceCountryISO == residenceCountryISO
     }
 
+    override fun hashCode(): Int {
+        var result = stayingCountryISO?.hashCode() ?: 0
+        result = 31 * result + (stateProvince?.hashCode() ?: 0)
+        result = 31 * result + (postalCode?.hashCode() ?: 0)
+        result = 31 * result + (cityName?.hashCode() ?: 0)
+        result = 31 * result + (fullAddress?.hashCode() ?: 0)
+        result = 31 * result + (residenceCountryISO?.hashCode() ?: 0)
+        return result
+    }
+
     fun getCityName(): String? = cityName
 
     fun getFullAddress(): String? = fullAddress
