@@ -58,13 +58,10 @@ open class VisaPref(
     }
 
     override fun hashCode(): Int {
-        var result = citizenshipCountryISO?.hashCode() ?: 0
-        result = 31 * result + (expiryDate?.hashCode() ?: 0)
+        var result = expiryDate?.hashCode() ?: 0
         result = 31 * result + (issueCountryISO?.hashCode() ?: 0)
         result = 31 * result + (issuePlace?.hashCode() ?: 0)
         result = 31 * result + (issueDate?.hashCode() ?: 0)
-        result = 31 * result + (birthDate?.hashCode() ?: 0)
-        result = 31 * result + (birthPlace?.hashCode() ?: 0)
         result = 31 * result + (documentNumber?.hashCode() ?: 0)
         result = 31 * result + (documentType?.hashCode() ?: 0)
         return result
