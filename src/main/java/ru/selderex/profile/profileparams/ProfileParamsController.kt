@@ -319,9 +319,9 @@ class ProfileParamsController(private var navigationRoute: ProfileRoute? = null)
         binding.run {
             tvPhoneNumber.visibility = View.VISIBLE
             tvPhoneNumber.text = presenter.getPhoneNumber()
-            // With current 4 and total 3, this shows the no-attempts text. With current 3 and
-            // total 3, it shows "3" and "3", yet input is not wired below.
-            tvAttemptToEnter.text = if (countEnterMax > countEnterTotal) {
+            // With current 3 and total 3, this shows the no-attempts text, matching the input
+            // condition below. With current 2 and total 3, it shows "2" and "3".
+            tvAttemptToEnter.text = if (countEnterMax >= countEnterTotal) {
                 context?.getString(R.string.smscode_no_attempts)
             } else {
                 context?.getString(
