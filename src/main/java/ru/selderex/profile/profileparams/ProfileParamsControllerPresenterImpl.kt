@@ -9,6 +9,7 @@ import io.realm.Realm
 import java.text.NumberFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -422,14 +423,19 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
             try {
                 val uid = pushControllerApp.getDeviceUid()
                 val mfmRequest = MFMDeviceForGetRequest(device = UID(uid = uid))
-                // The two SMS requests run one after the other. Any exception is only logged, and
-                // the screen does not open.
+                // The two SMS requests run one after the other. Any exception is logged and an
+                // error dialog offers a retry, and the screen does not open.
                 val smsInfo = getCombinedSmsInfo(mfmRequest, view)
 
                 smsInfoRepository.saveSmsInfo(smsInfo)
                 view?.goToSmsInfo()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
+                showCommonErrorDialog {
+                    fetchAndShowSmsInfo()
+                }
             }
         }
     }
@@ -687,7 +693,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
         Realm.getDefaultInstance().use {
             // The copy stays readable after the Realm closes. The result stays null when no hidden
             // phone is found.
-            it.copyFromRealm(it.where(ProfileInfo::class.java).findFirst())?.getHiddenPhone()?.let { hiddenPhone ->
+            it.where(ProfileInfo::class.java).findFirst()?.let { info -> it.copyFromRealm(info) }?.getHiddenPhone()?.let { hiddenPhone ->
                 result = hiddenPhone
             }
             it.close()
