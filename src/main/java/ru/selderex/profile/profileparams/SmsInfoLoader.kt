@@ -1,6 +1,7 @@
 package ru.selderex.profile.profileparams
 
 import android.content.Context
+import java.util.concurrent.CancellationException
 import ru.selderex.DialogBuilder
 import ru.selderex.R
 import ru.selderex.base.web.BaseApiConnectRequestModel
@@ -26,8 +27,8 @@ private fun ProfileParamsControllerPresenterImpl.reloadSmsInfo(b: DialogBuilder)
 private fun ProfileParamsControllerPresenterImpl.reloadSmsInfoOnFailure(b: DialogBuilder) = getSmsInfo()
 
 /**
- * Fetches this device's sms-inform status and shows at most one dialog. Any exception shows the
- * same retry dialog as a failed response.
+ * Fetches this device's sms-inform status and shows at most one dialog. Cancellation is rethrown;
+ * any other exception shows the same retry dialog as a failed response.
  */
 internal suspend fun ProfileParamsControllerPresenterImpl.loadSmsInfo() {
     try {
@@ -48,7 +49,7 @@ internal suspend fun ProfileParamsControllerPresenterImpl.loadSmsInfo() {
             smsInfoInfo.data?.isActive == true -> {
                 // Any null along this chain leaves balance null.
                 val balance = profileInfoRepository.getProfileInfo()?.loyaltyInfo?.miles?.balance
-                view?.showDeleteProfileDialog(balance.toString())
+                view?.showDeleteProfileDialog(balance?.toString().orEmpty())
             }
             // Reload re-runs getSmsInfo. The dialog closes by outside tap or back press.
             smsInfoInfo.isSuccess == false -> {
@@ -66,6 +67,8 @@ internal suspend fun ProfileParamsControllerPresenterImpl.loadSmsInfo() {
                 view?.showSmsInformEnabledDialog()
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Same dialog as a failed response, so thrown errors and reported failures look alike.
         view?.showErrorDialog(
