@@ -157,6 +157,9 @@ class ActualizationProfilePresenterImpl(di: DI) :
                         popControllerAction = { view?.popController() }
                     )
                 } else {
+                    if (needPassword && responses.first().isSuccess == true) {
+                        settings.setNeedActualizationPassword(false)
+                    }
                     showCommonErrorDialog(view?.context, failed.errors?.firstOrNull()?.message)
                 }
             }, {
