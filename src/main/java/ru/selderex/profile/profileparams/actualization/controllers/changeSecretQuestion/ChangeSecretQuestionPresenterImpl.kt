@@ -295,6 +295,7 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
         // Without network access nothing is sent and no message is shown from this presenter.
         if (view?.checkNetworkAccess() != true) return
         launch {
+            var tokenRequested = false
             try {
                 view?.showProgress()
                 val response = baseApiConnectRepository.switchSubscription(
@@ -305,7 +306,10 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
                 )
                 if (response.isSuccess == true) {
                     // Success continues straight into the token request, so enabling SMS info and
-                    // changing the question form one user action.
+                    // changing the question form one user action. The token request shows its own
+                    // progress.
+                    tokenRequested = true
+                    view?.hideProgress()
                     requestChangeSecretQuestionToken()
                 } else {
                     showRepeatDialog(
@@ -320,7 +324,9 @@ class ChangeSecretQuestionPresenterImpl(di: DI) :
                     showCommonErrorDialog(context, message)
                 }
             } finally {
-                view?.hideProgress()
+                if (!tokenRequested) {
+                    view?.hideProgress()
+                }
             }
         }
     }
