@@ -186,7 +186,7 @@ class PasswordModule : FrameLayout, IPasswordModule {
         val passwordInputType: Int
         if (visibility) {
             iconRes = R.drawable.ic_eye_blue
-            passwordInputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            passwordInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             iconRes = R.drawable.ic_eye_disable_gray
             passwordInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -424,6 +424,7 @@ class PasswordModule : FrameLayout, IPasswordModule {
      * it was.
      */
     override fun successfulActualizition() {
+        handlerHidePassword.removeCallbacksAndMessages(null)
         setNewPasswordError(null)
         setRepeatPasswordError(null)
         binding.etNewPassword.isEnabled = false
