@@ -146,10 +146,10 @@ class SecretQuestionModule @JvmOverloads constructor(
                 // Only numbers whose first digit is 7, for contacts with a Russian address, get
                 // the extra variants.
                 if (stagedProfileInfo.contact?.address?.countryISO == "RU" && phoneNum.first() == '7') {
-                    // Adds two variants with every '7' in the number replaced by '8' and with
-                    // every '7' removed, so answers in those forms are also rejected.
-                    exceptionWords.add(phoneNum.replace("7", "8"))
-                    exceptionWords.add(phoneNum.replace("7", ""))
+                    // Adds two variants with the leading '7' replaced by '8' and with the leading
+                    // '7' removed, so answers in those forms are also rejected.
+                    exceptionWords.add("8" + phoneNum.substring(1))
+                    exceptionWords.add(phoneNum.substring(1))
                 }
             }
         }
