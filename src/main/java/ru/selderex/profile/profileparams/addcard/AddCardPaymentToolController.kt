@@ -167,7 +167,7 @@ class AddCardPaymentToolController(val bundle: Bundle) :
             if (!fields.isNullOrEmpty()) {
                 for (index in fields.indices) {
                     var data = fields[index]
-                    val value = data.values[0].value
+                    val value = data.values.firstOrNull()?.value
                     if (value != null) {
                         when (data.fieldType) {
                             // имя держателя карты
@@ -187,7 +187,7 @@ class AddCardPaymentToolController(val bundle: Bundle) :
                                 if (data.values.size > 0) {
                                     // Only a 4-character expiry is used, parsed as MMyy and shown
                                     // as MM/yy, e.g. "0527" becomes "05/27".
-                                    if (value.trim().length == 4) {
+                                    if (value.trim().length == 4 && value.trim().all { it.isDigit() }) {
                                         val format =
                                             SimpleDateFormat("MMyy").apply { }
                                         val date = format.parse(value.trim())
@@ -329,7 +329,7 @@ class AddCardPaymentToolController(val bundle: Bundle) :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (appConfig?.useCiceroneForActivities == false)
+        if (appConfig?.useCiceroneForActivities != true)
             if (requestCode == PAYMENT_3DS_REQUEST_CODE) {
                 // Any result other than RESULT_OK, including a cancel, counts as a failed card.
                 if (resultCode == Activity.RESULT_OK)
@@ -451,7 +451,7 @@ class AddCardPaymentToolController(val bundle: Bundle) :
         binding.etCardNumber.onFocusChangeListener = OnFocusLost {
             presenter.validateCardNumber(binding.etCardNumber.text.toString())
         }
-        binding.etCardValidationTime.onFocusChangeListener = OnFocusLost {
+        binding.etCardCode.onFocusChangeListener = OnFocusLost {
             presenter.validateCardCode(binding.etCardCode.text.toString())
         }
 
