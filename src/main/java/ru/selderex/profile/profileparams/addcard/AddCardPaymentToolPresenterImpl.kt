@@ -159,9 +159,9 @@ class AddCardPaymentToolPresenterImpl(di: DI): BasePresenterImpl<IAddCardPayment
                                             .flatMap { Observable.just(bindResponse) }
                                     } ?: run { Observable.just(bindResponse) }
                                 } else {
-                                    // This replacement response has no error code or redirect URL,
-                                    // so the subscriber shows the invalid-card dialog.
-                                    Observable.just(BindCardErrorResponse<CreateBindingDataItem>().apply { isSuccess = false })
+                                    // The failed bind response is passed on with its error code and
+                                    // redirect URL, so the subscriber can open the confirmation step.
+                                    Observable.just(bindResponse)
                                 }
                             } else {
                                 Observable.just(bindResponse)
