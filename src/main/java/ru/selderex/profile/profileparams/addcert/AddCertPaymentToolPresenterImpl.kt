@@ -58,7 +58,7 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
                 } else {
                     // Only the first server error is shown. With no message, the generic error
                     // text is used instead.
-                    showDialogOrToastError(response.errors?.get(0)?.message)
+                    showDialogOrToastError(response.errors?.firstOrNull()?.message)
                 }
             }, {
                 view?.hideProgress()
@@ -121,7 +121,12 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
         if (throwable is HttpException) {
             val gson = Gson()
             val type = ErrorCertificateResponse::class.java
-            val errorResponse: ErrorCertificateResponse = gson.fromJson(throwable.response()?.errorBody()?.string(), type)
+            val errorResponse: ErrorCertificateResponse =
+                runCatching { gson.fromJson(throwable.response()?.errorBody()?.string(), type) }.getOrNull()
+                    ?: run {
+                        view?.showError(R.string.common_error_text)
+                        return
+                    }
             // A non-empty errors list wins and its first userMessage goes to the certificate
             // dialog. Otherwise the top-level userMessage is shown, then the generic text.
             if (!errorResponse.errors.isNullOrEmpty()) {
@@ -133,6 +138,8 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
                     view?.showError(R.string.common_error_text)
                 }
             }
+        } else {
+            view?.showError(R.string.common_error_text)
         }
     }
 
@@ -141,8 +148,8 @@ class AddCertPaymentToolPresenterImpl(di: DI) : BasePresenterImpl<IAddCertPaymen
             val gson = Gson()
             val type = BaseResponseErrors::class.java
             val errorResponse: BaseResponseErrors<*>? =
-                gson.fromJson(error.response()?.errorBody()?.string(), type)
-            val message = errorResponse?.errors?.get(0)?.message
+                runCatching { gson.fromJson(error.response()?.errorBody()?.string(), type) }.getOrNull()
+            val message = errorResponse?.errors?.firstOrNull()?.message
             showDialogOrToastError(message)
         } else {
             view?.showError(R.string.common_error_text)
