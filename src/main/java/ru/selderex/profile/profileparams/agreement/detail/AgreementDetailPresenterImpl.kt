@@ -73,7 +73,7 @@ class AgreementDetailPresenterImpl(
             // A 401, either on the response or in its first error entry, reloads the cookie and
             // then retries signing.
             response.errorCode == 401
-                    || response.errors?.first()?.code?.toInt() == 401 -> {
+                    || response.errors?.firstOrNull()?.code?.toIntOrNull() == 401 -> {
                 agreementSignRepeatCount++
                 loadCookie { applyAgreement(versionId) }
             }
