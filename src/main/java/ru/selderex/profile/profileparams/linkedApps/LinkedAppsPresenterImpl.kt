@@ -107,10 +107,10 @@ class LinkedAppsPresenterImpl(di: DI) : BasePresenterImpl<ILinkedAppsView>(),
                 emptyList(),
                 listOf(id)
             )
-        )).onErrorReturn {
+        )).onBackground().onErrorReturn {
             view?.hideProgress()
             BaseResponseErrors.createFromHttpException(it)
-        }.onBackground().subscribe {
+        }.subscribe {
             view?.hideProgress()
             if (it.isSuccess == true) {
                 // On success the list is reloaded from the server rather than edited locally.
