@@ -97,6 +97,8 @@ class LinkedAppsAdapter(
                         .listener(SvgSoftwareLayerSetter())
                         .load(currentItem.logoUrl)
                         .into(binding.ivLogo)
+                } else {
+                    GlideApp.with(this@LinkedAppsAdapter.context).clear(binding.ivLogo)
                 }
 
                 // Holders are recycled, so every bind starts with the details panel collapsed and
@@ -123,6 +125,10 @@ class LinkedAppsAdapter(
                     })
                 }
 
+                binding.tvScopesTitle.visibility = View.VISIBLE
+                binding.tvDescription.visibility = View.VISIBLE
+                binding.linkedAppSberIdTooltip.visibility = View.GONE
+                llScopes.removeAllViews()
                 currentItem.scopes?.forEach {
                     val itemText = it.removeRN()
                     val tvScopes = TextView(this@LinkedAppsAdapter.context)
@@ -155,6 +161,8 @@ class LinkedAppsAdapter(
                         .listener(SvgSoftwareLayerSetter())
                         .load(currentItem.logoUrl)
                         .into(binding.ivLogo)
+                } else {
+                    GlideApp.with(this@LinkedAppsAdapter.context).clear(binding.ivLogo)
                 }
 
                 belLinkedApp.setExpanded(false)
@@ -179,6 +187,7 @@ class LinkedAppsAdapter(
                 // Providers have no scopes or description, so those parts stay hidden.
                 binding.tvScopesTitle.visibility = View.GONE
                 binding.tvDescription.visibility = View.GONE
+                llScopes.removeAllViews()
 
                 binding.deleteButton.setOnClickListener {
                     onDeleteClickListener.invoke(position)
@@ -191,6 +200,8 @@ class LinkedAppsAdapter(
                 // The tooltip is shown only for a provider with exactly this name.
                 if (currentItem.name == "\u0421\u0431\u0435\u0440 ID") {
                     binding.linkedAppSberIdTooltip.visibility = View.VISIBLE
+                } else {
+                    binding.linkedAppSberIdTooltip.visibility = View.GONE
                 }
             }
         }
