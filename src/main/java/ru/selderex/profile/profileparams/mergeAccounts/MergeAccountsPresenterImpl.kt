@@ -360,7 +360,7 @@ class MergeAccountsPresenterImpl(
         // copyFromRealm returns a detached object, so hiddenPhone can be read after the Realm
         // instance is closed.
         return Realm.getDefaultInstance().use {
-            with(it.copyFromRealm(it.where(ProfileInfo::class.java).findFirst())) {
+            with(it.where(ProfileInfo::class.java).findFirst()?.let { info -> it.copyFromRealm(info) }) {
                 it.close()
                 this?.getHiddenPhone()
             }
