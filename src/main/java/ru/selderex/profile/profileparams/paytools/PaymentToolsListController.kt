@@ -98,12 +98,13 @@ class PaymentToolsListController : BaseBindingController<ControllerPaymentToolsL
     override fun setPaymentToolsList(paymentTools: List<PaymentTool>) {
         val binding = nullableBinding ?: return
 
-        // On an empty result only the visibility switches. The adapter keeps its previous items,
-        // so itemCount can stay above zero.
+        // On an empty result the empty view is shown and the adapter is cleared as well, so
+        // itemCount drops to zero.
         if (paymentTools.isEmpty()) {
             with(binding) {
                 rvPaymentTools.setVisible(false)
                 llEmptyView.setVisible(true)
+                (rvPaymentTools.adapter as? PaymentToolsAdapter)?.paymentTools = paymentTools
             }
         } else {
             with(binding) {
