@@ -445,6 +445,7 @@ class QRCameraController : BaseBindingController<ControllerQrCameraBinding, IQRC
     override fun showOrder(order: QROrderByTokenDescription?) {
         nullableBinding?.let { binding ->
             if (order != null) {
+                isScanning = false
                 binding.clDescription.visibility = View.VISIBLE
                 binding.tvPartner.text = order.partnerName
                 if(order.notes.isNullOrEmpty()) {
