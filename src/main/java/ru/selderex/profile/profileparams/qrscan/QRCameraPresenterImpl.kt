@@ -181,8 +181,6 @@ class QRCameraPresenterImpl(
                     }
                 }
             }
-
-            realm.close()
         }
 
         disposables += (baseApiConnectRepository.getQROrderByToken(body = params)).onBackground()
@@ -407,6 +405,9 @@ class QRCameraPresenterImpl(
                     showCheckSmsCodeDialog()
                 }
                 -1, -3, -6, -10, -14 -> {
+                    view?.showErrorDialog()
+                }
+                else -> {
                     view?.showErrorDialog()
                 }
             }
