@@ -101,8 +101,8 @@ class ProfileSecurityPresenterImpl(di: DI): BasePresenterImpl<IProfileSecurityVi
                     )
                 )
 
-                // Taken from the whole day's group, before entries without a time are dropped.
-                val lastActivity = activities.lastIndex
+                // Counts only the entries that have a time, as the shown rows do.
+                val lastActivity = activities.count { it.activityTime != null } - 1
 
                 val items = activities
                     .filter { it.activityTime != null }
