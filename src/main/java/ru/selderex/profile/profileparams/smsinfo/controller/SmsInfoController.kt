@@ -54,6 +54,8 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
      */
     private val smsAdapter = SmsInfoPagerAdapter(notificationsAdapter, this) { presenter.flipSmsInfoSubscription(it) }
 
+    private var tabMediator: TabLayoutMediator? = null
+
     init {
         // The view is kept across detach, and onAttach runs initUI and loadData again on every
         // attach, not only the first time.
@@ -67,14 +69,15 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
                 activity?.onBackPressed()
             }
             viewpager.adapter = smsAdapter
-            TabLayoutMediator(tabLayout, viewpager) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(tabLayout, viewpager) { tab, position ->
                 when(position) {
                     // Position 0 is the subscription page. Every other position is titled as push
                     // notifications.
                     0 -> tab.setText(R.string.smsinfo_subscription)
                     else -> tab.setText(R.string.menu_bonus_btn_push)
                 }
-            }.attach()
+            }.apply { attach() }
             infoBtn.setOnClickDelay {
                 showHelpDialog()
             }
