@@ -3,6 +3,7 @@ package ru.selderex.profile.profileparams.smsinfo.controller
 import ru.selderex.profile.profileparams.smsinfo.controller.setAdditionalChannel as setAdditionalChannelRequest
 import androidx.core.app.NotificationManagerCompat
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -261,14 +262,19 @@ class SmsInfoPresenterImpl(di: DI) : BasePresenterImpl<ISmsInfoView>(), ISmsInfo
                 smsInfoCache.saveSmsInfo(combinedSmsInfo)
                 smsInfo = SmsInfo.build(combinedSmsInfo)
                 smsInfoToEdit = SmsInfo.build(combinedSmsInfo)
-                // The adapter is initialised from here only through the status request. When the
-                // uid is not filled, initViewAdapter is not reached by this path.
+                // The adapter is initialised through the status request when the uid is filled,
+                // and directly otherwise.
                 if (mfmUid.isFilled())
                     makeRequestForSmsInfoStatus(mfmUid = mfmUid)
+                else
+                    initViewAdapter()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any failure is only printed. The view is not told and progress is not hidden
-                // here.
+                // Any failure is printed, progress is hidden and the view shows an error.
                 e.printStackTrace()
+                view?.hideProgress()
+                view?.showError(ru.selderex.base.R.string.common_error_text)
             }
         }
     }
