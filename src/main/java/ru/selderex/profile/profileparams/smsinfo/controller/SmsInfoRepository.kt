@@ -33,6 +33,7 @@ class SmsInfoRepository : ISmsInfoRepository {
             existingSmsInfo.notifications?.firstOrNull { it.id == id }?.let {
                 modification(it)
             }
+            realm.copyToRealmOrUpdate(existingSmsInfo)
 
             realm.commitTransaction()
             realm.close()
