@@ -104,16 +104,16 @@ class NotificationsAdapter(private val iSmsInfoView: ISmsInfoView) : RecyclerVie
             val title = if (isStart) R.string.boarding_begin_time else R.string.boarding_end_time
 
             // Holds the picked hour. It changes only through the value-change listener below, so
-            // it stays 0 if the picker is never moved.
-            var time = 0
+            // it stays at the initial value if the picker is never moved.
+            var time = initValue
             DialogBuilder(context).apply {
                 val binding = createBinding(context, DialogNotificationTimePickerBinding::inflate)
                 setContent(binding.root)
                 setTitle(title)
                 initWhiteButton(R.string.common_close_button) { dismiss() }
                 initBlueButton(R.string.common_apply_button) {
-                    // a start time is only sent when it differs from the initial value, otherwise the value goes as end time
-                    if (isStart && time != initValue) {
+                    // the start picker sends a start time, the end picker sends an end time
+                    if (isStart) {
                         iSmsInfoView.sendUpdateNotificationTime(
                             id = id,
                             start = time,
