@@ -179,6 +179,7 @@ class SmsInfoPagerAdapter(
             additionalChannels: AdditionalChannelsInfo?
         ) {
             val isSubscribed = smsInfo.phoneState ?: false
+            binding.scIsSmsInfoEnabled.setOnCheckedChangeListener(null)
             binding.scIsSmsInfoEnabled.isChecked = isSubscribed
             binding.scIsSmsInfoEnabled.isEnabled = isSmsInfoEnabled
             binding.scIsSmsInfoEnabled.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -193,6 +194,7 @@ class SmsInfoPagerAdapter(
 
 
             val isAutoSubscribed = smsInfo.autoSubscribe ?: false
+            binding.scAutoSubscription.setOnCheckedChangeListener(null)
             binding.scAutoSubscription.isChecked = isAutoSubscribed
             // Auto-subscription can change only while the block is enabled, auto-subscription is
             // enabled and the phone is subscribed.
