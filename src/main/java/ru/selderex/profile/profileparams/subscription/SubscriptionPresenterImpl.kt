@@ -23,7 +23,7 @@ class SubscriptionPresenterImpl(di: DI) : BasePresenterImpl<ISubscriptionView>()
         private const val MAX_REPEAT_COUNT = 5
         /**
          * Lives in the companion object, so the count is shared by every presenter instance and
-         * survives between calls. It is reset only when the limit is reached, never on success.
+         * survives between calls. It is reset when the limit is reached or a call succeeds.
          */
         private var flipSubscriptionRepeatCount = 0
     }
@@ -111,11 +111,12 @@ class SubscriptionPresenterImpl(di: DI) : BasePresenterImpl<ISubscriptionView>()
                 {
                     view?.hideProgress()
                     if (it.isSuccess == true && it.data != null) {
+                        flipSubscriptionRepeatCount = 0
                         view?.setProfileInfo(profileInfo)
                     } else {
                         // A 401 in the first error reloads cookies and repeats the same call. Each
                         // repeat counts toward MAX_REPEAT_COUNT.
-                        if (it.errors?.first()?.code?.toInt() == 401){
+                        if (it.errors?.firstOrNull()?.code?.toIntOrNull() == 401){
                             flipSubscriptionRepeatCount++
                             loadCookie { flipSubscription(isChecked, profileInfo) }
                         } else {
