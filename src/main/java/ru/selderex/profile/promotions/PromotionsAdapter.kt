@@ -105,8 +105,8 @@ class PromotionsAdapter(
 
             ivPromotionIco.isVisible = false
 
-            promo.detailsLink?.let {
-                tvFooter.setOnClickDelay { callback.onPromoInfoClicked(it) }
+            tvFooter.setOnClickDelay {
+                promo.detailsLink?.let { callback.onPromoInfoClicked(it) }
             }
         }
 
