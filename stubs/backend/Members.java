@@ -338,7 +338,7 @@ final class Members {
                 + "<p><button type=\"submit\">Sign in</button></p></form></body></html>");
     }
 
-    /** Exchanges an authorization code for an access token; expires_in is the expiry as epoch seconds, as the app reads it. */
+    /** Exchanges an authorization code for an access token; expires_in is its lifetime in seconds, as OAuth 2.0 gives it. */
     private static Object token(BackendServer.Call c) {
         Map<String, String> f = c.form();
         String basic = c.header("Authorization");
@@ -358,7 +358,7 @@ final class Members {
                 "activityDescription", "Sign-in", "deviceType", "mobile", "ipAddress", address,
                 "location", Reference.PLACES.getOrDefault(address, Reference.title("", "")), "systemName", "Application"));
         return o("access_token", token, "token_type", "Bearer", "id_token", token, "scope", "openid",
-                "state", f.get("state"), "expires_in", expires);
+                "state", f.get("state"), "expires_in", Long.getLong("backend.tokenSeconds", 3600));
     }
 
     private static Object welcome(BackendServer.Call c) {

@@ -90,9 +90,9 @@ class AuthServiceHelper(private var mWebView: WebView,
                   val token = it.body()
                     if (it.code() == 200) {
                         val accessToken =   token?.access_token
-                        val expireTime =  token?.expires_in
-                        // getTokenExpireStatus compares this stored value with the current epoch
-                        // seconds, so the value is read as an absolute time, not as a duration.
+                        val expireTime =  token?.expires_in?.let { (System.currentTimeMillis() / 1000).toInt() + it }
+                        // expires_in is a lifetime; getTokenExpireStatus compares the stored value
+                        // with the current epoch seconds, so the expiry time is stored.
                         saveToken(accessToken!!,expireTime!!,state)
                         // The cookie request starts before TOKEN_RECEIVED is sent, but it runs
                         // asynchronously. Listeners of TOKEN_RECEIVED cannot assume the cookies
@@ -229,7 +229,7 @@ class AuthServiceHelper(private var mWebView: WebView,
                            // A failed subscription request is recorded as not subscribed.
                            mSettingsRepository.setBonusSubscriptionState(false)
                         }
-                        .onBackground().subscribe()
+                        .onBackground().subscribe({}, {})
             }
         }
 
