@@ -288,11 +288,13 @@ class ProfileAuthController() : BaseBindingController<ControllerSingleAuthCenter
 
                     view.evaluateJavascript(js, null)
 
-                    // Cookie.parse reads the string as a single Set-Cookie header, so from "a=1;
-                    // b=2" only a=1 becomes the stored cookie.
+                    // The string joins all cookies as "a=1; b=2", so each part is parsed as its
+                    // own Set-Cookie header and stored.
                     CookieManager.getInstance().getCookie(url)?.let { currentUrlCookie ->
-                        Cookie.parse(url.toHttpUrl(), currentUrlCookie)?.let { cookie ->
-                            presenter.addCookie(cookie)
+                        currentUrlCookie.split(";").forEach { part ->
+                            Cookie.parse(url.toHttpUrl(), part.trim())?.let { cookie ->
+                                presenter.addCookie(cookie)
+                            }
                         }
                     }
                 }
@@ -306,7 +308,7 @@ class ProfileAuthController() : BaseBindingController<ControllerSingleAuthCenter
 
                         // The match ignores case, so ".PDF" counts, but a URL with a query after
                         // ".pdf" does not.
-                        if (url != null && url.endsWith(PDF_URL, true)) {
+                        if (url != null && url.endsWith(PDF_URL, true) && !url.startsWith(PDF_BACKUP_PLAN)) {
                             openPdfWithIntent(url)
                         }
                         view?.evaluateJavascript(js, null)
