@@ -17,7 +17,7 @@ internal class LoginHistoryMapper(
      * pattern.
      */
     private fun convertTime(inputTime: String): String {
-        val date = dateFormater.sftHoursMinsSecs.parse(inputTime)?.time
+        val date = dateFormater.sftHoursMinsSecs.safeParse(inputTime)?.time ?: return ""
         return dateFormater.sdfDateTime.format(date)
     }
 
