@@ -47,7 +47,7 @@ internal class LoginHistoryFragment : BaseFeatureFragment<LoginHistoryState>(), 
             // On the first tap the field is still null and nothing is removed.
             loginHistoryLayoutContainer.removeView(bottomSheetWindow)
             // While the sheet is open, back hides the sheet instead of leaving the screen.
-            requireActivity().onBackPressedDispatcher.addCallback(bottomSheetCloser)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, bottomSheetCloser)
             val activity = requireNotNull(activity)
             bottomSheetWindow = BottomSheetBehaviourView(
                 activity,
