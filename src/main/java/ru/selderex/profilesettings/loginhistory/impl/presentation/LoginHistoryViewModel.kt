@@ -3,7 +3,10 @@ package ru.selderex.profilesettings.loginhistory.impl.presentation
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -16,6 +19,8 @@ internal class LoginHistoryViewModel(
     savedStateHandle: SavedStateHandle,
     private val interactor: LoginHistoryInteractor
 ) : BaseViewModel<LoginHistoryState>(application, LoginHistoryState::class.java, savedStateHandle) {
+
+    private var loadJob: Job? = null
 
     init {
         onResetDate()
@@ -82,7 +87,7 @@ internal class LoginHistoryViewModel(
         runCatching {
             val startDate = uiState.value.startDate
             val endDate = uiState.value.endDate
-            interactor.getData(startDate, endDate)
+            interactor.getData(startDate, endDate).also { ensureActive() }
         }
             .onSuccess { items ->
                 mutableStateFlow.update {
@@ -90,9 +95,13 @@ internal class LoginHistoryViewModel(
                 }
             }
             .onFailure {
+                if (it is CancellationException) return@onFailure
                 mutableStateFlow.update {
                     it.copy(isLoading = false, isRefreshing = false, isErrorDialogShown = true)
                 }
             }
+    }.also { job ->
+        loadJob?.cancel()
+        loadJob = job
     }
 }
