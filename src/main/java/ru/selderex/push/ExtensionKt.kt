@@ -9,6 +9,7 @@ import com.github.terrakok.cicerone.Router
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
+import java.text.ParseException
 import java.util.Calendar
 import org.json.JSONException
 import ru.selderex.Language
@@ -731,9 +732,9 @@ fun NavigationController.openFlightStatus(notificationBundle: Bundle?, dateForma
             val keys = it.split("@")
             // Non-digits are dropped. For example, "SU 1234" gives "1234".
             val flightNumber = keys.first().replace("[^0-9]".toRegex(), "") // только числа
-            // Only NullPointerException and IllegalArgumentException are caught here. Either one
-            // leaves both dates null.
-            val dateTimeDeparture = try {dateFormatter.sdfDateMonthYear.parse(keys.last())} catch (e: NullPointerException) { e.printStackTrace(); null } catch (e: IllegalArgumentException) { e.printStackTrace(); null }
+            // Only NullPointerException, IllegalArgumentException and ParseException are caught
+            // here. Any one of them leaves both dates null.
+            val dateTimeDeparture = try {dateFormatter.sdfDateMonthYear.parse(keys.last())} catch (e: NullPointerException) { e.printStackTrace(); null } catch (e: IllegalArgumentException) { e.printStackTrace(); null } catch (e: ParseException) { e.printStackTrace(); null }
             val dateDeparture = dateTimeDeparture?.let { dateFormatter.sdiDateFlightStatusTimeZone.format(it) }
 
             // The upper bound is departure plus 23:59:59. A departure at 00:00:00 gives 23:59:59

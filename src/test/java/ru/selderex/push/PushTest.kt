@@ -96,6 +96,11 @@ class PushTest {
         Steps.run("push:title=Offers,url=afl://special_offers")
         Steps.run("notification")
         assertTrue((AppStart.current as MainActivity).router.backstack.last().controller() is SpecOffersSearchController)
+
+        // a key without a date still opens the flight status tab
+        Steps.run("push:category=AFLRemoteNotificationOnlineboardCategory,eventId=1,key=SU 0109,title=Flight delayed")
+        Steps.run("notification")
+        assertEquals(NavigationController.TAB_FLIGHT_STATUS, navigation().bottomNavigation.currentItem)
     }
 
     @Test
