@@ -115,7 +115,7 @@ interface ICanCreatePushSubscription {
                 bookingDetails?.passengers
             ) { pnrLocator, pnrDate, fcmToken, passengers ->
                 createBookingSubscriptions(pushService, pnrLocator, pnrDate, fcmToken, passengers, onResult, this)
-            }
+            } ?: onResult()
         } catch (e: Exception) {
             e.printStackTrace()
             // The caller is still notified when building fails.
@@ -134,6 +134,7 @@ interface ICanCreatePushSubscription {
     ) {
         // Read once, so every segment is sent with the same locale.
         val locale = Language.appLanguage.locale
+        val requests = mutableListOf<Observable<BaseResponseStatusAndCode<CommonSubscriptionResponse>>>()
 
         bookingDetails?.legs?.forEach { leg ->
             leg.segments?.forEach { segment ->
@@ -164,23 +165,31 @@ interface ICanCreatePushSubscription {
                     }
                 }
 
-                // Each segment is subscribed on its own, without waiting for the others. Errors
+                // Each segment's request runs on its own, without waiting for the others. Errors
                 // are only printed.
                 key?.let {
-                    pushService.createFlightStatusPushSubscription(
-                        subscription = InformationalSubscription(
-                            8388607,
-                            it,
-                            locale,
-                            firebaseToken = settingsRepo.getFCMtoken()
+                    requests.add(
+                        pushService.createFlightStatusPushSubscription(
+                            subscription = InformationalSubscription(
+                                8388607,
+                                it,
+                                locale,
+                                firebaseToken = settingsRepo.getFCMtoken()
+                            )
                         )
+                            .onBackground()
+                            .doOnNext { response -> storeFlightStatusResponse(response) }
+                            .doOnError { error -> error.printStackTrace() }
+                            .onErrorResumeNext(Observable.empty<BaseResponseStatusAndCode<CommonSubscriptionResponse>>())
                     )
-                        .onBackground()
-                        .subscribe({ response -> storeFlightStatusResponse(response) }, { error -> error.printStackTrace() })
                 }
             }
 
         }
+
+        Observable.merge(requests)
+            .doFinally { onResult() }
+            .subscribe({ }, { error -> error.printStackTrace() })
     }
 
     private companion object {
@@ -286,22 +295,22 @@ interface ICanCreatePushSubscription {
                     }
             }
 
-            // Already stored subscriptions are replaced by empty sources
+            // Already stored subscriptions are replaced by sources emitting one empty response
             if (personalKey?.isNotEmpty() == true) {
                 val temp = PushSubscriptionStoreHelper.findPushSubscriptionByKey(personalKey)
                 if (temp != null) {
-                    personalObservable = Observable.empty()
+                    personalObservable = Observable.just(BaseResponseStatusAndCode())
                 }
             }
             if (groupKey?.isNotEmpty() == true) {
                 val temp = PushSubscriptionStoreHelper.findPushSubscriptionByKey(groupKey)
                 if (temp != null) {
-                    groupObservable = Observable.empty()
+                    groupObservable = Observable.just(BaseResponseStatusAndCode())
                 }
             }
 
-            // combineLatest emits only after both sources have emitted. With an empty source it
-            // only completes, so the success log does not run.
+            // combineLatest emits only after both sources have emitted. A stored subscription's
+            // source emits its one empty response, so the other request still runs.
             return Observable.combineLatest(
                 personalObservable,
                 groupObservable,
