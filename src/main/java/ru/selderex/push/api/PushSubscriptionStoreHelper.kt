@@ -181,7 +181,7 @@ object PushSubscriptionStoreHelper {
 	 */
 	fun deleteAllGroupSubscriptions(pushService: PushAPI) {
 		safeLet(
-				getAllGroupSubsKeys(),
+				getAllGroupSubscriptions()?.filter { it.getId() != null }?.mapNotNull { it.getKey() },
 				getAllGroupSubsIds(),
 
 				{keys, ids ->
@@ -208,7 +208,7 @@ object PushSubscriptionStoreHelper {
 	@SuppressLint("CheckResult")
 	fun deleteAllPersonalSubscriptions(pushService: PushAPI) {
 		safeLet(
-				getAllPersonalSubsKeys(),
+				getAllPersonalSubscriptions()?.filter { it.getId() != null }?.mapNotNull { it.getKey() },
 				getAllPersonalSubsIds(),
 
 				{keys, ids ->
