@@ -78,7 +78,7 @@ interface PushAPI {
 
     @DELETE("/api/v1/ru/providers/{provider}/subscriptions/{subscriptions}")
     fun deleteBookingPushSubscription(
-        @Path("provider") id: String = "ff3c0ee7-263c-19e1-9763-9be2bb147598",
+        @Path("provider") id: String = BOOKING_PROVIDER,
         @Path("subscriptions") subscriptions: String
     ): Observable<BaseResponseStatusAndCode<Unit>>
 
