@@ -137,7 +137,7 @@ class PushAutoEnableHelper(private var pushStatusListener: PushStatusListener? =
                     val profileInfo = profileInfoRepository.getProfileInfo()
                     // Saves the SMS state and turns off further reminders for this user
                     Realm.getDefaultInstance().use { realm ->
-                        realm.executeTransaction { it.insertOrUpdate(ProfileInfo(barcodeString = null, contact = null, loyaltyInfo = null, smsIsActive = smsActive)) }
+                        realm.executeTransaction { it.where(ProfileInfo::class.java).findFirst()?.setSmsIsActive(smsActive) }
                         // Clears the reminder flag, so this check alerts at most once per user.
                         realm.executeTransaction { it.insertOrUpdate(UserAutoSubscription(profileInfo?.getLoyaltyInfo()?.loyaltyId, false)) }
                     }
