@@ -128,7 +128,7 @@ public class AFLRealmHelper {
         if (!realmList.isLoaded())
             realmList.load();
 
-        for (int i = 0; i < realmList.size(); i++) {
+        for (int i = realmList.size() - 1; i >= 0; i--) {
             RealmModel item = (RealmModel) realmList.get(i);
 
             if (item instanceof RealmObject)
@@ -183,7 +183,7 @@ public class AFLRealmHelper {
     private static void deleteProfileInfo(Realm realm) {
         RealmResults<AFLProfileInfo> rrList = realm.where(AFLProfileInfo.class).findAll();
 
-        for (int j = 0; j < rrList.size(); j++) {
+        for (int j = rrList.size() - 1; j >= 0; j--) {
             AFLProfileInfo item = rrList.get(j);
 
             if (item.address != null && item.address.isValid())
