@@ -8,6 +8,7 @@ import com.ralnevio.documentreader.api.results.DocumentReaderTextField;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -37,6 +38,14 @@ public class AFLRegulaUser {
      */
     private static final SimpleDateFormat REGULA_DATE = new SimpleDateFormat("dd.MM.yyyy");
     private static final SimpleDateFormat REGULA_DATE_NEW = new SimpleDateFormat("M/d/yy");
+    private static final SimpleDateFormat REGULA_DATE_BIRTH = new SimpleDateFormat("M/d/yy");
+
+    static {
+        // Two-digit birth years are read within the hundred years up to now.
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.YEAR, -100);
+        REGULA_DATE_BIRTH.set2DigitYearStart(start.getTime());
+    }
 
     public AFLRegulaUser(String firstName, String middleName, String lastName, String firstNameRu, String middleNameRu, String lastNameRu, Date birthDate, String sex, String documentType, String documentNumber, String documentIssuedCountry, Date documentExpirationDate) {
         this.firstName = firstName;
@@ -143,7 +152,7 @@ public class AFLRegulaUser {
                     case 5:
                         if (textField.values.size() > 0) {
                             try {
-                                birthDate = REGULA_DATE_NEW.parse(textField.values.get(0).value);
+                                birthDate = REGULA_DATE_BIRTH.parse(textField.values.get(0).value);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -221,7 +230,7 @@ public class AFLRegulaUser {
             // A missing date string leaves the date null without trying either format.
             if (birthDayStr != null) {
                 try {
-                    birthDate = REGULA_DATE_NEW.parse(birthDayStr);
+                    birthDate = REGULA_DATE_BIRTH.parse(birthDayStr);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
