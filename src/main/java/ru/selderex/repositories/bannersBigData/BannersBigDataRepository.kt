@@ -92,6 +92,6 @@ class BannersBigDataRepository(rxBus: RxBus,
                     }
                 }
                 .subscribeOn(Schedulers.io())
-                .subscribe { }
+                .subscribe({ }, { error -> error.printStackTrace() })
     }
 }
