@@ -403,7 +403,7 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
                             if (ancillaryData?.cradleSelectedPassengers == null) {
                                 ancillaryData?.cradleSelectedPassengers = RealmList()
                             }
-                            ancillaryData?.cradleSelectedPassengers!!.add(realm.copyToRealm(passengerCopy))
+                            ancillaryData?.cradleSelectedPassengers?.add(realm.copyToRealm(passengerCopy))
                         }
                     }
                 }
@@ -652,7 +652,7 @@ class AncillariesRepository(rxBus: RxBus) : AbstractRepository<AncillariesData>(
                 }
         }
         realm.close()
-        return Observable.just(elementCopy)
+        return elementCopy?.let { Observable.just(it) } ?: Observable.empty()
     }
 
     companion object {
