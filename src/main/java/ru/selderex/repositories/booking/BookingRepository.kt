@@ -72,7 +72,7 @@ class BookingRepository(
         // must read that route before the list is replaced. For example, stored [A, B] with routes
         // [C] becomes [A, C].
         cacheOrderParams { product, realm ->
-            product.routes?.first()
+            product.routes?.firstOrNull()
                 ?.let { routes?.add(0, it) }
             product.routes = RealmList()
             if (routes != null) {
@@ -283,7 +283,13 @@ class BookingRepository(
     }
 
     fun getPassengerObservable(id: Int) =
-        Observable.fromCallable { getPassenger(id) }
+        Observable.fromCallable {
+            val passenger = getPassenger(id)
+            (passenger != null) to passenger
+        }.flatMap {
+            if (it.first) Observable.just(it.second)
+            else Observable.empty<Passenger?>()
+        }
 
     @Synchronized
     fun getPassengers(): List<Passenger>? {
