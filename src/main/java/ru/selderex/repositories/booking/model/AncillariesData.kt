@@ -335,7 +335,10 @@ open class AncillariesData: RealmObject {
             else
                 this.ticketsPriceBase + this.ticketsPriceTaxes
 
-            totalMiles = this.getTotalMiles() - this.ticketsMiles
+            totalMiles = this.getTotalMiles() - if (this.ticketsMiles > 0)
+                this.ticketsMiles
+            else
+                this.ticketsMilesBase.toInt()
         } else {
             totalAmount = getAncillariesAmount()
             totalMiles = getAncillariesMiles()
