@@ -25,7 +25,7 @@ open class Document : RealmObject() {
                 isPrimary = isPrimary,
                 countryISO = citizenship?.countryCode,
                 expiryDate = expirationDate,
-                citizenshipCountryISO = issueCountry?.code,
+                citizenshipCountryISO = citizenship?.countryCode,
                 issueCountryISO = issueCountry?.code,
                 documentNumber = number,
                 documentType = documentType
