@@ -452,7 +452,7 @@ open class Passenger : RealmObject {
      * For example, "Ivan", a blank middle name, "Petrov" and "Jr" give "Ivan Petrov Jr".
      */
     fun getFullName(): String {
-        val fullName = StringBuilder(firstName.toString())
+        val fullName = StringBuilder(firstName.orEmpty())
         if (!middleName.isNullOrBlank()) {
             fullName.append(" $middleName")
         }
@@ -462,7 +462,7 @@ open class Passenger : RealmObject {
         if (!nameSuffix.isNullOrBlank()) {
             fullName.append(" $nameSuffix")
         }
-        return fullName.toString()
+        return fullName.toString().trim()
     }
 
     /**
