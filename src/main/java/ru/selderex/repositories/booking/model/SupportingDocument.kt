@@ -17,11 +17,11 @@ open class SupportingDocument(
 ) : RealmObject() {
     // Resolved lazily from the group code; not persisted by Realm
     @delegate:Ignore
-    val type: SupportingDocType? by lazy { SupportingDocType.Companion.valueOf(groupCode) }
+    val type: SupportingDocType? by lazy { SupportingDocType.Companion.valueOf(this.groupCode) }
 
     /**
-     * The lazy type reads the constructor argument, not this property, so assigning groupCode
-     * later never changes type.
+     * The lazy type reads this property on first access of type; assigning groupCode after that
+     * does not change type.
      */
     var groupCode: String? = groupCode
 
