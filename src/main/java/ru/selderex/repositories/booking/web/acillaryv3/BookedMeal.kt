@@ -73,9 +73,15 @@ open class BookedMeal : RealmObject(), Comparable<BookedMeal> {
 
 
     override fun hashCode(): Int {
-        var result = rficCode?.hashCode() ?: 0
+        var result = rficCode?.let { foldedHash(it) } ?: 0
         result = 31 * result + (isPaid?.hashCode() ?: 0)
         return result
+    }
+
+    private fun foldedHash(s: String): Int {
+        val sb = StringBuilder(s.length)
+        for (c in s) sb.append(Character.toLowerCase(Character.toUpperCase(c)))
+        return sb.toString().hashCode()
     }
 
 
