@@ -16,11 +16,11 @@ open class Aeroexpress : RealmObject() {
         get() =
             if (field == null)
                 /**
-                 * When unset, takes the first non-empty item currency and stores it, so later
-                 * reads skip the search. Falls back to RUB without storing it.
+                 * When unset, takes the first non-empty item currency and stores it on an object that
+                 * Realm does not manage, so later reads skip the search. Falls back to RUB without storing it.
                  */
                 items?.firstNotNullOfOrNull { it.currency?.takeIf { price -> price.isNotEmpty() } }
-                    ?.let { currency = it; it }
+                    ?.let { if (!isManaged) currency = it; it }
                     ?: "RUB"
             else {
                 field
