@@ -49,7 +49,7 @@ open class Equipment : RealmObject() {
 
     override fun hashCode(): Int {
         // Equipment with a null id hashes to 0.
-        return id?.hashCode() ?: 0
+        return id?.map { it.uppercaseChar().lowercaseChar() }?.hashCode() ?: 0
     }
 
 }
