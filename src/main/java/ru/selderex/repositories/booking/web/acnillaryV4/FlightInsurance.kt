@@ -53,10 +53,9 @@ open class FlightInsurance(@SerializedName("covering_conditions_url")
                 if (items.isFilled()) {
                     items?.forEach {
                         if (it.currency.isFilled()) {
-                            // Writes the found item currency into the field, so later reads return
-                            // it without scanning the items again.
-                            field = it.currency
-                            return field
+                            // Returns the found item currency without storing it, so reads never
+                            // write to the object.
+                            return it.currency
                         }
                     }
                 }
