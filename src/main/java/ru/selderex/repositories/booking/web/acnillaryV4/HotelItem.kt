@@ -22,7 +22,7 @@ open class HotelItem() : io.realm.RealmObject() {
         get() = try {
             // Text that does not match yyyy-MM-dd logs a stack trace and yields null instead of
             // throwing. The result is midnight in the device's default time zone.
-            sdfCheckInCheckOut.parse(checkInDate)
+            checkInDate?.let { sdfCheckInCheckOut.parse(it) }
         } catch (e: ParseException) {
             e.printStackTrace()
             null
@@ -30,7 +30,7 @@ open class HotelItem() : io.realm.RealmObject() {
 
     val checkOutDateParsed: Date?
         get() = try {
-            sdfCheckInCheckOut.parse(checkOutDate)
+            checkOutDate?.let { sdfCheckInCheckOut.parse(it) }
         } catch (e: ParseException) {
             e.printStackTrace()
             null
