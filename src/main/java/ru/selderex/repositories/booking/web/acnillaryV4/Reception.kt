@@ -1,12 +1,14 @@
 package ru.selderex.repositories.booking.web.acnillaryV4
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.RealmClass
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
-// Only the constructor is parcelled; the properties below are not written to the parcel.
+// The properties below are written to the parcel by the companion Parceler.
 @RealmClass(name = "ReceptionV4")
 @Parcelize
 open class Reception : RealmObject(), Parcelable {
@@ -22,6 +24,20 @@ open class Reception : RealmObject(), Parcelable {
 
     @SerializedName("station_name")
     open var stationName: String? = null
+
+    companion object : Parceler<Reception> {
+        override fun Reception.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(dateTime)
+            parcel.writeString(stationCode)
+            parcel.writeString(stationName)
+        }
+
+        override fun create(parcel: Parcel): Reception = Reception().apply {
+            dateTime = parcel.readString()
+            stationCode = parcel.readString()
+            stationName = parcel.readString()
+        }
+    }
 
     /**
      * Zero means the parcel holds no file descriptors.
