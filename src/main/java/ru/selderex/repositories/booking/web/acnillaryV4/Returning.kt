@@ -1,10 +1,12 @@
 package ru.selderex.repositories.booking.web.acnillaryV4
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.RealmClass
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -29,4 +31,18 @@ open class Returning : RealmObject(), Parcelable {
     fun setDateTime(dateTime: String?) { this.dateTime = dateTime }
     fun setStationCode(stationCode: String?) { this.stationCode = stationCode }
     fun setStationName(stationName: String?) { this.stationName = stationName }
+
+    companion object : Parceler<Returning> {
+        override fun Returning.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(getDateTime())
+            parcel.writeString(getStationCode())
+            parcel.writeString(getStationName())
+        }
+
+        override fun create(parcel: Parcel): Returning = Returning().apply {
+            setDateTime(parcel.readString())
+            setStationCode(parcel.readString())
+            setStationName(parcel.readString())
+        }
+    }
 }
