@@ -54,7 +54,7 @@ open class ExcessBaggageData(
                     if (item.isBooked) {
                         // Example: booked items at 1500 and 2500 give 4000. Currencies are not
                         // compared.
-                        total += BigDecimal(item.price?.amount).toFloat()
+                        item.price?.amount?.let { total += BigDecimal(it).toFloat() }
                     }
                 }
             }
