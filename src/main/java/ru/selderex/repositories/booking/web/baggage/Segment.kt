@@ -69,7 +69,7 @@ open class Segment(
         val newFormat = SimpleDateFormat("dd MMMM yyyy", Locale(Language.appLanguage.code))
 
         return try {
-            val date: Date = format.parse(departure)
+            val date: Date = format.parse(departure ?: return "")
             newFormat.format(date)
         } catch (ex: ParseException) {
             ""
@@ -84,7 +84,7 @@ open class Segment(
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
             var date: Date?
             try {
-                date = format.parse(departure)
+                date = format.parse(departure ?: return null)
             } catch (ex: ParseException) {
                 // A mismatch gives null rather than an error.
                 date = null
