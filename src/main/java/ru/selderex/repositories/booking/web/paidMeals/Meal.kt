@@ -93,6 +93,12 @@ open class Meal : RealmObject, Comparable<Meal> {
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = rficCode?.hashCode() ?: 0
+        result = 31 * result + (rfiscCode?.hashCode() ?: 0)
+        return result
+    }
+
 
     constructor(
         rfiscCode: String,
