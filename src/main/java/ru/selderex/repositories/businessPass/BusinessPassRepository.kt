@@ -158,15 +158,15 @@ class BusinessPassRepository(
         it?.data?.segments?.let {
             // Earliest allowed departure is lastArrival plus the settings delay, e.g. arrival
             // 10:00 with the default 60 minutes keeps only segments departing at 11:00 or later.
-            val tempDate = Calendar.getInstance().apply {
-                time = lastArrival
+            val tempDate = lastArrival?.let { arrival -> Calendar.getInstance().apply {
+                time = arrival
                 // This blocks the calling thread on the settings read, and any settings error
                 // falls back to the 60-minute default.
                 add(Calendar.MINUTE, getRoutesDepartureDelay())
-            }.time
+            }.time }
             // Each remaining segment becomes its own itinerary with one leg, and the leg duration
             // is taken from that segment.
-            val itineraries = filterByMinDeparture(it, tempDate).map {
+            val itineraries = (tempDate?.let { minDeparture -> filterByMinDeparture(it, minDeparture) } ?: it).map {
                 SubsidizedItinerary().apply {
                     legs = listOf(
                         SubsidizedLeg().apply {
