@@ -44,7 +44,7 @@ private fun calculateTarifDiff(exchangePriceResponse: ExchangePriceResponse): Fl
         ) { newBase, originalBase, paxCount ->
             (newBase.toFloat() - originalBase.toFloat()) * paxCount
         } ?: 0.0f
-    }?.reduce { first, second -> first + second }
+    }?.reduceOrNull { first, second -> first + second }
 }
 
 /**
@@ -55,7 +55,7 @@ private fun calculateFeesDiff(exchangePriceResponse: ExchangePriceResponse): Flo
         safeLet(pax.newTaxes, pax.originalTaxes, pax.paxCount) { newTaxes, originalTaxes, paxCount ->
             (newTaxes.toFloat() - originalTaxes.toFloat()) * paxCount
         } ?: 0.0f
-    }?.reduce { first, second -> first + second }
+    }?.reduceOrNull { first, second -> first + second }
 }
 
 /**
@@ -66,5 +66,5 @@ private fun calculateFees(exchangePriceResponse: ExchangePriceResponse): Float? 
         safeLet(pax.newFees, pax.paxCount) { newFees, paxCount ->
             newFees.toFloat() * paxCount
         } ?: 0.0f
-    }?.reduce { first, second -> first + second }
+    }?.reduceOrNull { first, second -> first + second }
 }
