@@ -86,9 +86,8 @@ class CityImagesRepositoryImpl constructor(rxBus: RxBus, private val api: BaseAp
   }
 
   /**
-   * The map yields Unit, so the response event sent below carries no image list. A failed request
-   * becomes an error response rather than a stream error, so the error branch fires only if the
-   * save or mapping throws.
+   * The map yields the image list, which the response event sent below carries. A failed request
+   * becomes an error response, which the map turns into a stream error, so the error event fires.
    */
   private fun getImagesFromServer(named: String?) {
     disposables +=
@@ -98,6 +97,8 @@ class CityImagesRepositoryImpl constructor(rxBus: RxBus, private val api: BaseAp
             .map { cityImages ->
               val data = cityImages.data
               if (data != null) saveCityImages(data)
+              if (cityImages.isSuccess != true) throw IllegalStateException("City images request failed")
+              data ?: listOf()
             }
             .subscribe({
               rxBus.sendEvent(RepositoryResponseEvent(RequestType.GET_ALL, true, it, named))
