@@ -30,7 +30,7 @@ class ContactsRepositoryImpl(
                 .flatMap { Observable.fromIterable(it) }
                 .filter { officeCategory ->
                     // A category without sales offices never matches, even by country or city
-                    (officeCategory.listOfficesOfSales as List<OfficeOfSales>).any { officeOfSales ->
+                    (officeCategory.listOfficesOfSales as List<OfficeOfSales>?).orEmpty().any { officeOfSales ->
                         checkContainsMultiLanguageAddress(address, officeOfSales.address)
                                 || checkContainsMultiLanguageAddress(address, officeCategory.country?.title)
                                 || checkContainsMultiLanguageAddress(address, officeCategory.city?.title)
