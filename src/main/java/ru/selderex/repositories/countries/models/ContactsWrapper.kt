@@ -24,7 +24,7 @@ open class ContactsWrapper(
     /**
      * E.g. phone_code "7" and phone "9001234567" give "+79001234567"; no separator is inserted.
      */
-    fun getFullPhoneNumber() = "${"+"}${getCountryPhoneCode()?.phone_code}${phone}"
+    fun getFullPhoneNumber() = "${"+"}${getCountryPhoneCode()?.phone_code ?: ""}${phone ?: ""}"
 
     var phone: String? = phone
 
