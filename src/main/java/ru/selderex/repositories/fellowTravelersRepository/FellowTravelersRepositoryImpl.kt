@@ -65,7 +65,7 @@ class FellowTravelersRepositoryImpl(
             )
         )
             .doOnNext { it.data?.normalizeDocExpiryDates() }
-            .map { it.data }
+            .map { it.data ?: throw IllegalStateException("Fellow travellers response has no data") }
     }
 
     override fun getFromInternet(): Observable<BaseResponseErrorsCodeString<List<FellowTravelerV4>>> {
@@ -204,9 +204,10 @@ class FellowTravelersRepositoryImpl(
             )
         }
             .doOnNext {
+                if (it?.isSuccess != true) return@doOnNext
                 // Remove the deleted fellow traveler from the local cache as well
                 val realm = Realm.getDefaultInstance()
-                // Runs for each emitted response; if no local record has this id, nothing is
+                // Runs for each successful response; if no local record has this id, nothing is
                 // deleted.
                 realm.executeTransaction {
                     val fellowTraveler = realm.where(FellowTraveler::class.java)
