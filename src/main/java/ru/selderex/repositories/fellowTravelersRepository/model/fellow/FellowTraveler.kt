@@ -61,21 +61,20 @@ open class FellowTraveler : RealmObject() {
 
     fun getBirthDate(dateFormatter: DateFormatter) = dateFormatter.sdfYearMonthDate.safeParse(birthDate)
 
-    // Returns true when the travellers differ; isEquals negates the result.
+    // Returns true when the travellers match; isEquals returns the same result.
     override fun equals(other: Any?): Boolean {
-        // The argument must be a FellowTraveler; anything else, including null, throws
-        // ClassCastException here.
-        other as FellowTraveler
+        // Anything that is not a FellowTraveler, including null, is not equal.
+        if (other !is FellowTraveler) return false
         // zip pairs documents by position and stops at the shorter list, so extra documents are
         // caught only by the size check below.
         val docsEquals = documents.zip(other.documents).all { (myDoc, otherDoc) ->
             myDoc.getIssueCountry() == otherDoc.getIssueCountry() && myDoc.getCitizenship() == otherDoc.getCitizenship() && myDoc.getExpiry() == otherDoc.getExpiry()
                     && myDoc.getNumber() == otherDoc.getNumber() && myDoc.getType() == otherDoc.getType()
         }
-        return other.documents.size != documents.size ||
+        return !(other.documents.size != documents.size ||
                 other.birthDate != birthDate || other.firstName != firstName || other.gender != gender || other.id != id
                 || other.lastName != lastName || other.middleName != middleName
-                || other.phone != phone || other.mail != mail || other.loyaltyNumber != loyaltyNumber || !docsEquals
+                || other.phone != phone || other.mail != mail || other.loyaltyNumber != loyaltyNumber || !docsEquals)
     }
 
     fun filterDocumentTypes(documentTypes: List<String>) {
@@ -129,7 +128,7 @@ open class FellowTraveler : RealmObject() {
     }
 
     fun isEquals(other: FellowTraveler): Boolean {
-        return !equals(other)
+        return equals(other)
     }
 
     fun normalizeExpiryDate() {
