@@ -30,6 +30,7 @@ class GiftCertificateRepositoryImpl(rxBus: RxBus, private val api: CertificateAp
      * Set only when the network fetch emits; read by getCertificateFromDataBase.
      */
     private var cachedCertificates: FullResponseCertificates? = null
+    @Volatile
     private var currentCertificateDetails: BuyCertificateDetailsLocal? = null
     private var currentPayCertificateDetails: PayCertificateDetails? = null
 
@@ -101,13 +102,13 @@ class GiftCertificateRepositoryImpl(rxBus: RxBus, private val api: CertificateAp
 
 
     /**
-     * The write runs later on an io thread, so an immediate getCertificateDetails may still return
-     * the older value. The subscription is tracked in disposables.
+     * The write runs on the calling thread before this returns, so writes land in call order. The
+     * subscription is tracked in disposables.
      */
     override fun updateCertificateDetails(data: BuyCertificateDetailsLocal) {
         disposables += Observable.fromCallable { data }
                 .doOnNext { currentCertificateDetails = it }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.trampoline())
                 .subscribe { }
 
     }
