@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -109,6 +110,8 @@ class RepositoriesTest {
         val stored = readWhenStored { runBlocking(Dispatchers.IO) { repository.getAllFromDb() } }
         assertEquals(setOf("SU", "NW", "BC"), stored.map { it.airlineCode }.toSet())
         assertEquals("Northwind Miles", runBlocking(Dispatchers.IO) { repository.getLoyaltyByCode("NW") }?.name)
+        // a code that no program has, as a passenger without a programme gives, finds none
+        assertNull(runBlocking(Dispatchers.IO) { repository.getLoyaltyByCode("") })
 
         // With the backend gone, the cached list is served without asking the network; a sync
         // asks it and reports the failure after the cached list.

@@ -74,9 +74,12 @@ internal class LoyaltyProgramsRepositoryImpl(
 
     override fun getLoyaltyByCode(code: String): LoyaltyProgram? {
         // Any data source error yields null instead of throwing.
-        return localDataSource.getLoyaltyProgramByAirlineCode(code)
-                .onErrorReturn { null }
-                .blockingGet()
+        return try {
+            localDataSource.getLoyaltyProgramByAirlineCode(code)
+                    .blockingGet()
+        } catch (e: Exception) {
+            null
+        }
     }
 
     override fun saveAllToDb(loyaltyPrograms: List<LoyaltyProgram>) {
