@@ -24,7 +24,7 @@ val LoyaltyProgram.programName: String
     } ?: this.name.orEmpty()
 
 val LoyaltyProgram.radioTitle: String
-    get() = "${this.airlineName} - ${this.name}"
+    get() = this.programName
 
 /**
  * Case-insensitive match; a null airlineCode gives false.
