@@ -39,11 +39,14 @@ class TicketRepoImpl(private val gson: Gson) : TicketRepo {
         val rl = Realm.getDefaultInstance()
         // Deleting and copying inside one transaction replaces the whole stored set at once; an
         // empty list leaves no tickets stored.
-        rl.executeTransaction { realm ->
-            realm.delete(ParkingTicket::class.java)
-            realm.copyToRealm(tickets)
+        try {
+            rl.executeTransaction { realm ->
+                realm.delete(ParkingTicket::class.java)
+                realm.copyToRealm(tickets)
+            }
+        } finally {
+            rl.close()
         }
-        rl.close()
     }
 
     override fun clear() {
@@ -107,8 +110,8 @@ class TicketRepoImpl(private val gson: Gson) : TicketRepo {
 
     private fun removeByEpanDb(epan: String) {
         Realm.getDefaultInstance().also {
-            val p = it.where(ParkingTicket::class.java).equalTo("epan", epan).findFirst()
-            it.executeTransaction { _ -> p?.deleteFromRealm() }
+            val p = it.where(ParkingTicket::class.java).equalTo("epan", epan).findAll()
+            it.executeTransaction { _ -> p?.deleteAllFromRealm() }
         }.close()
     }
 
