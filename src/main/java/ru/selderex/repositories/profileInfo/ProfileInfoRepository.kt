@@ -115,7 +115,7 @@ class ProfileInfoRepository(
                 jobTitle = it.jobTitle,
                 isMailingSubscribe = it.isMailingSubscribe,
                 lastName = it.lastName,
-                lastNameRu = it.lastName,
+                lastNameRu = it.lastNameRu,
                 middleName = it.middleName,
                 middleNameRu = it.middleNameRu,
                 phones = it.phones?.map {
@@ -228,7 +228,7 @@ class ProfileInfoRepository(
     override fun getProfileInfoShort(): ProfileInfoShort? {
         return getProfileInfo()?.let { profile ->
             ProfileInfoShort(
-                loyaltyId = profile.getLoyaltyInfo()?.loyaltyId?.toInt(),
+                loyaltyId = profile.getLoyaltyInfo()?.loyaltyId?.toIntOrNull(),
                 regDate = profile.getLoyaltyInfo()?.regDate,
                 tierLevel = profile.getLoyaltyInfo()?.tierLevel,
                 milesBalance = profile.getLoyaltyInfo()?.miles?.balance,
