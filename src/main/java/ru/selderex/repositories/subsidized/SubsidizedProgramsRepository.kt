@@ -58,7 +58,7 @@ class SubsidizedProgramsRepository {
             //случай когда все хорошо, но ничего не найдено
             SubsidizedProgramsResponse()
           } else {
-            null
+            throw IllegalStateException("Subsidized programs request was not successful")
           }
         }
   }
