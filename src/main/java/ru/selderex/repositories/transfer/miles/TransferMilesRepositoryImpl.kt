@@ -57,8 +57,8 @@ class TransferMilesRepositoryImpl(
      * instance. Returns null when nothing has been saved.
      */
     override fun getPaymentMilesCommission() =
-        Realm.getDefaultInstance().run {
-            where(PaymentMilesCommissionLocal::class.java).findFirst()?.let(this::copyFromRealm)
+        Realm.getDefaultInstance().use { realm ->
+            realm.where(PaymentMilesCommissionLocal::class.java).findFirst()?.let(realm::copyFromRealm)
         }
 
 
