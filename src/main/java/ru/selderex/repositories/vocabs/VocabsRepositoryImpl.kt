@@ -35,9 +35,12 @@ class VocabsRepositoryImpl(
 	/**
 	 * blockingGet blocks the calling thread; a failed lookup yields null.
 	 */
-	override fun getVocabByCode(vocabsType: String, code: String): Vocabs? = localDataSource.getVocabByTypeAndCode(vocabsType, code)
-			.onErrorReturn { null }
-			.blockingGet()
+	override fun getVocabByCode(vocabsType: String, code: String): Vocabs? = try {
+		localDataSource.getVocabByTypeAndCode(vocabsType, code)
+				.blockingGet()
+	} catch (e: Exception) {
+		null
+	}
 
 	override fun getVocabs(vocabsType: String): List<Vocabs>? =
 			localDataSource.getVocabsByType(vocabsType)
