@@ -50,11 +50,11 @@ class VouchersRepository(
 	 * Получение ваучера в кеше по его номеру.
 	 * Не учитывается регистр написания.
 	 *
-	 * @return Обьект данных или null
+	 * @return Обьект данных или пустой Observable, если ваучер не найден
 	 */
 	fun getVoucherByNumberAsync(voucherNumber: String): Observable<Voucher> {
 
-		return Observable.fromCallable {
+		return Maybe.fromCallable<Voucher> {
 
 			var emptyVoucher: Voucher? = null
 
@@ -72,7 +72,7 @@ class VouchersRepository(
 
 			realm.close()
 			emptyVoucher
-		}
+		}.toObservable()
 	}
 
 	/**
