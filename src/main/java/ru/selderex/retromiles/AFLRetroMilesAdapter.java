@@ -55,6 +55,9 @@ public class AFLRetroMilesAdapter extends RecyclerView.Adapter<AFLRetroMilesAdap
     // change then writes to checked at the row's current position.
     holder.model.listener = onCheckedChange;
     holder.model.position = position;
+    // A new holder's first bind is still pending and would reset the checkbox from the model.
+    holder.binding.executePendingBindings();
+    holder.binding.cbAddSegment.setChecked(checked[position]);
   }
 
   @Override
