@@ -152,6 +152,7 @@ public class AFLScheduleFragment extends AFLBaseFragment {
         if (this.airportsFrom == null) this.airportsFrom = new ArrayList<>(airports.size());
         this.airportsFrom.clear();
         this.airportsFrom.addAll(airports);
+        dialogAirportsFrom = null;
 
         // Used whenever the nearest-city lookup throws, for example when no last location is
         // available.
@@ -431,8 +432,8 @@ public class AFLScheduleFragment extends AFLBaseFragment {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.tlAirportFrom:
-                    // Created once, with the airportsFrom list as it was at that moment. Later
-                    // calls to setAirportsFromAndInitializeViews do not rebuild it.
+                    // Created with the airportsFrom list as it was at that moment. Each call to
+                    // setAirportsFromAndInitializeViews drops it so it is rebuilt here.
                     if (dialogAirportsFrom == null)
                         dialogAirportsFrom = new AFLSelectCityAirportDialog(
                                 getContext(), getListFromArray(airportsFrom), onAirportFromSelectListener, false, false);
@@ -461,8 +462,13 @@ public class AFLScheduleFragment extends AFLBaseFragment {
     View.OnClickListener onSwapCitiesListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Only the code strings and texts are swapped. The city code tags on the views stay as
-            // they were.
+            // The code strings, texts, city code tags and loaded flight dates are swapped.
+            Object fromTag = tlCityFrom.getTag();
+            tlCityFrom.setTag(tlCityTo.getTag());
+            tlCityTo.setTag(fromTag);
+            AFLDatesFlight fromDates = datesFlightFrom;
+            datesFlightFrom = datesFlightTo;
+            datesFlightTo = fromDates;
             String fromCodes = airportsFromCodes;
             String toCodes = airportsToCodes;
             airportsToCodes = fromCodes;
@@ -519,7 +525,7 @@ public class AFLScheduleFragment extends AFLBaseFragment {
             // An empty airportCode means a whole city was picked, which is allowed only if it
             // differs from the origin city tag. String.contains("") is true, so the second test
             // never admits an empty code on its own.
-            if ((TextUtils.isEmpty(airportCode) && !cityCode.equalsIgnoreCase((String) tlCityFrom.getTag())) || !airportsFromCodes.contains(airportCode)) {
+            if ((TextUtils.isEmpty(airportCode) && !cityCode.equalsIgnoreCase((String) tlCityFrom.getTag())) || airportsFromCodes == null || !airportsFromCodes.contains(airportCode)) {
                 airportsToCodes = setTwoLineCityView(tlCityTo, cityCode, cityName, airportCode, country, count);
                 // Requests origin-to-destination dates. The reply goes through setDateFlight,
                 // which chains the reverse request.
@@ -555,7 +561,7 @@ public class AFLScheduleFragment extends AFLBaseFragment {
             else if (swOneWay.isChecked())
                 return true;
             else
-                return firstDate.before(returnDate);
+                return !returnDate.before(firstDate);
         }
     };
 
@@ -586,9 +592,10 @@ public class AFLScheduleFragment extends AFLBaseFragment {
                 }
                 dialogDate.setSelectedDate(date);
             } else {
-                // The return picker cannot go earlier than the departure. This relies on
-                // tlDateFrom already holding a Date, which setAirportsFromAndInitializeViews sets.
-                c.setTime(tag);
+                // The return picker cannot go earlier than the departure. Without a departure
+                // date it starts from the current moment.
+                if (tag != null)
+                    c.setTime(tag);
                 dialogDate.setMinimumDate(c);
                 dialogDate.setDateFlight(datesFlightTo);
                 dialogDate.setOnDateSelectedListener(onDateSelectedListener, tlDateTo);
