@@ -52,7 +52,8 @@ public class AFLSeatsFoodsParameters implements Parcelable
         setLoyalityId(in.readString());
         setHasFoodChoised(in.readInt());
         setHasSeatChoised(in.readInt());
-        setSegments(AFLSegmentParameters.fromParcelableArray(in.readParcelableArray(AFLSegmentParameters.class.getClassLoader())));
+        Parcelable[] parcelledSegments = in.readParcelableArray(AFLSegmentParameters.class.getClassLoader());
+        setSegments(parcelledSegments != null ? AFLSegmentParameters.fromParcelableArray(parcelledSegments) : null);
     }
 
     /**
@@ -177,7 +178,7 @@ public class AFLSeatsFoodsParameters implements Parcelable
         out.writeString(loyalityId);
         out.writeInt(isHasFoodChoised() ? 1 : 0);
         out.writeInt(isHasSeatChoised() ? 1 : 0);
-        // Reading back needs a non-null array, because fromParcelableArray reads its length.
+        // A null array is read back as null segments.
         out.writeParcelableArray(segments, 0);
     }
 
