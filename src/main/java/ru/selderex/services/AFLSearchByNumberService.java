@@ -66,6 +66,8 @@ public class AFLSearchByNumberService extends AFLService {
     			AFLTimetable timetable = AFLTimetable.fromJsonObject(jsonObject);
     			if (timetable != null && timetable.data != null) {
 					this.flights = timetable.data.items;
+				} else {
+					this.flights = null;
 				}
     			// return flights
     			flights = this.flights;
