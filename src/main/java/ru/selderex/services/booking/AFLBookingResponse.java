@@ -105,7 +105,7 @@ public class AFLBookingResponse
           json.optString(KEY_PAYMENTURL), 
           json.optString(KEY_PNR), 
           
-          AFLPrice.fromJsonObject(json.optJSONObject(KEY_TOTAL).optJSONObject(KEY_TOTAL))));
+          AFLPrice.fromJsonObject(json.optJSONObject(KEY_TOTAL) == null ? null : json.optJSONObject(KEY_TOTAL).optJSONObject(KEY_TOTAL))));
     
     if(out != null)
     {
