@@ -218,24 +218,30 @@ public class AFLSearchFlight {
 		return classF;
 	}
 	/**
-	 * An absent attribute arrives as an empty string, so Integer.parseInt throws
-	 * NumberFormatException for it or for non-numeric text. That aborts the constructor and the
-	 * whole fromXmlStream call. The same holds for classC and classY.
+	 * An absent attribute arrives as an empty string. It, and non-numeric text, gives a count of 0.
+	 * The same holds for classC and classY.
 	 */
 	public void setClassF(String _classF) {
-		classF = Integer.parseInt(_classF);
+		classF = stringToCount(_classF);
 	}
 	public int getClassC() {
 		return classC;
 	}
 	public void setClassC(String _classC) {
-		classC = Integer.parseInt(_classC);
+		classC = stringToCount(_classC);
 	}
 	public int getClassY() {
 		return classY;
 	}
 	public void setClassY(String _classY) {
-		classY = Integer.parseInt(_classY);
+		classY = stringToCount(_classY);
+	}
+	private static int stringToCount(String s) {
+		try {
+			return Integer.parseInt(s);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 	public Date getPlanDep() {
 		return planDep;
@@ -302,8 +308,7 @@ public class AFLSearchFlight {
 	}
 	
 	/**
-	 * Each attribute is read independently, so the order of these calls carries no meaning. A
-	 * throw from any class count setter leaves no object.
+	 * Each attribute is read independently, so the order of these calls carries no meaning.
 	 */
 	private AFLSearchFlight(Element element) {
 		setCityTo(element.getAttribute(CITY_TO));
