@@ -8,6 +8,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Date;
+import java.util.Locale;
 
 import javax.net.ssl.SSLException;
 
@@ -88,7 +89,7 @@ public class AFLScheduleService extends AFLService {
 			// Any non-null errors field turns the call into AFLServiceMessageException, even when
 			// data is present.
 			if (responseGeo.getErrors() != null) {
-				throw new AFLServiceMessageException(AFLResponse1.getErrorMessage(null, ""));
+				throw new AFLServiceMessageException(AFLResponse1.getErrorMessage(responseGeo.getErrors(), Locale.getDefault().getLanguage()));
 			}
 
 			// The data field holds JSON text, so it is parsed a second time before conversion.
