@@ -5,6 +5,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.Locale;
 
 import javax.net.ssl.SSLException;
 
@@ -70,7 +71,7 @@ public class AFLTimetableService extends AFLService {
 			if(response == null)
 				throw new AFLServiceExceptions.AFLServerErrorException(null);
 			else if(response.getErrors() != null)
-				throw new AFLServiceExceptions.AFLServiceMessageException(AFLResponse1.getErrorMessage(null, ""));
+				throw new AFLServiceExceptions.AFLServiceMessageException(AFLResponse1.getErrorMessage(response.getErrors(), Locale.getDefault().getLanguage()));
 			
 			// The data field is parsed a second time as its own JSON object, so it must hold
 			// object text. A missing Airports array yields a response with null airports.
