@@ -47,11 +47,11 @@ public class AFLActivitiesRequest extends AFLHttpPost {
 		ArrayList<NameValuePair> parameters = new ArrayList<NameValuePair>();
 		
 		if (fromDate != null) {
-			parameters.add(new BasicNameValuePair(KEY_FROM_DATE, DATE_FORMAT.format(fromDate)));
+			parameters.add(new BasicNameValuePair(KEY_FROM_DATE, formatDate(fromDate)));
 		}
 		
 		if (toDate != null) {
-			parameters.add(new BasicNameValuePair(KEY_TO_DATE, DATE_FORMAT.format(toDate)));
+			parameters.add(new BasicNameValuePair(KEY_TO_DATE, formatDate(toDate)));
 		}
 		
 		if (!TextUtils.isEmpty(activityType)) {
@@ -59,5 +59,11 @@ public class AFLActivitiesRequest extends AFLHttpPost {
 		}
 		
 		return parameters;
+	}
+	
+	private static String formatDate(Date date) {
+		synchronized (DATE_FORMAT) {
+			return DATE_FORMAT.format(date);
+		}
 	}
 }
