@@ -41,7 +41,11 @@ public class AFLMyBookingRequest extends AFLHttpPost {
 		p.add(new BasicNameValuePair(PNR, pnr));
 		// created must not be null. Formatting uses the default time zone, so the day sent is the
 		// local calendar day.
-		p.add(new BasicNameValuePair(DATE_CREATED, DATEFORMAT.format(date)));
+		String created;
+		synchronized (DATEFORMAT) {
+			created = DATEFORMAT.format(date);
+		}
+		p.add(new BasicNameValuePair(DATE_CREATED, created));
 		
 		return p;
 	}
