@@ -75,15 +75,14 @@ public class AFLPreactivatedRequest extends AFLHttpPost {
 								  String addr_companyName, // sent only when aType = W
 								  String captcha_text,
 								  String language) throws UnsupportedEncodingException {
-		// A null or empty language becomes "en" in the query, but build receives the raw value, so
-		// namePrefix is then omitted.
+		// A null or empty language becomes "en" in the query, and build receives the same value.
 		super(URI + "?_preferredLanguage=" + (TextUtils.isEmpty(language) ? "en" : language));
 
 		ArrayList<NameValuePair> params = build(loyaltyId, email, firstName, lastName, birthDate, gender, password, 
 												secretQuestion, secretAnswer, mailLanguage, namePrefix, phone1_pType, 
 												phone1_area, phone1_country, phone1_phone, 
 												addr_aType, addr_country, addr_state, addr_city, addr_companyName, 
-												captcha_text, language);
+												captcha_text, TextUtils.isEmpty(language) ? "en" : language);
 		
 		setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));
 	}
