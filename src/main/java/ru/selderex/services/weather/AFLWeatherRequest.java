@@ -17,6 +17,6 @@ public class AFLWeatherRequest extends AFLHttpGet {
 		// Example: "Nizhny Novgorod", "ru", "en" gives
 		// ?q=Nizhny+Novgorod,ru&units=metric&lang=en&APPID=...; units=metric asks for Celsius.
 		super(URI + String.format("?q=%s,%s&units=metric&lang=%s&APPID=%s", 
-				URLEncoder.encode(sityName), sityCountry, language, "YOUR_OPENWEATHERMAP_APPID"));
+				URLEncoder.encode(sityName, CODDING), sityCountry, language, "YOUR_OPENWEATHERMAP_APPID"));
 	}
 }
