@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import ru.selderex.R;
 import ru.selderex.webservice.securityevents.data.AFLSecurityEvent;
@@ -250,9 +251,15 @@ public class AFLSecurityEventsAdapter extends RecyclerView.Adapter<AFLSecurityEv
 
         @Override
         public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-            return ((oldList.get(oldItemPosition).type == Type.Divider &&
-                    newList.get(newItemPosition).type == Type.Divider) ||
-                    oldList.get(oldItemPosition).equals(newList.get(newItemPosition)));
+            Item oldItem = oldList.get(oldItemPosition);
+            Item newItem = newList.get(newItemPosition);
+
+            return ((oldItem.type == Type.Divider &&
+                    newItem.type == Type.Divider) ||
+                    (oldItem.type == newItem.type && oldItem.event != null && newItem.event != null &&
+                            Objects.equals(oldItem.event.getActivityDate(), newItem.event.getActivityDate()) &&
+                            Objects.equals(oldItem.event.getActivityTime(), newItem.event.getActivityTime()) &&
+                            Objects.equals(oldItem.event.activityTypeDescr, newItem.event.activityTypeDescr)));
         }
 
         @Override
