@@ -30,6 +30,7 @@ import androidx.compose.material.Text
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -77,8 +78,11 @@ fun SettingsScreen(
 ) {
     // The message comes straight from uiState.errorMessage and is shown with the long Toast
     // duration.
-    if (uiState.isError) {
-        Toast.makeText(LocalContext.current, uiState.errorMessage, Toast.LENGTH_LONG).show()
+    val context = LocalContext.current
+    LaunchedEffect(uiState.isError, uiState.errorMessage) {
+        if (uiState.isError) {
+            Toast.makeText(context, uiState.errorMessage, Toast.LENGTH_LONG).show()
+        }
     }
 
     // The dialog needs both the flag and a non-empty list. With an empty list it stays hidden even
