@@ -243,9 +243,11 @@ class SettingsViewModel(
     }
 
     fun changeReceiveNotificationStatus(receive: Boolean) {
-        // The switch moves before the request. On failure it keeps the requested value and the
+        // The switch moves before the request. On failure it returns to its previous value and the
         // stored flag is left unchanged.
-        mutableStateFlow.value = mutableStateFlow.value.copy(isNotifCommon = receive)
+        val previous = mutableStateFlow.value.isNotifCommon
+        // isError is cleared so that a failure of this request shows its toast again.
+        mutableStateFlow.value = mutableStateFlow.value.copy(isNotifCommon = receive, isError = false)
 
         viewModelScope.launch {
             val result = if (receive) {
@@ -260,6 +262,7 @@ class SettingsViewModel(
             }.onFailure { e ->
                 e.printStackTrace()
                 mutableStateFlow.value = mutableStateFlow.value.copy(
+                    isNotifCommon = previous,
                     isLoading = false,
                     isError = true,
                     errorMessage = e.message ?: "Unknown error"
