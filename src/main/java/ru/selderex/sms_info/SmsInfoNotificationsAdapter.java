@@ -45,6 +45,7 @@ public class SmsInfoNotificationsAdapter extends RecyclerView.Adapter<SmsInfoNot
         viewHolder.tvNotificationsFrom.setText(String.valueOf(subscription.delivery.start));
         viewHolder.tvNotificationsTo.setText(String.valueOf(subscription.delivery.end));
         viewHolder.swNotificationsEnabled.setText(subscription.description.trim());
+        viewHolder.swNotificationsEnabled.setOnCheckedChangeListener(null);
         viewHolder.swNotificationsEnabled.setChecked(subscription.active);
 
         // start and end index the hours table, so values outside 0..23 throw
