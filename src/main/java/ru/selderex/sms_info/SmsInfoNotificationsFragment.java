@@ -40,9 +40,12 @@ public class SmsInfoNotificationsFragment extends BaseRxFragment<MainActivity> {
 
         this.rvRoot = (RecyclerView) inflater.inflate(R.layout.fragment_sms_info_notifications, container, false);
 
-        this.smsInfoNotificationsAdapter = new SmsInfoNotificationsAdapter(getContext(), smsInfoModel);
-
         this.rvRoot.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        if (smsInfoModel == null)
+            return this.rvRoot;
+
+        this.smsInfoNotificationsAdapter = new SmsInfoNotificationsAdapter(getContext(), smsInfoModel);
         this.rvRoot.setAdapter(this.smsInfoNotificationsAdapter);
 
         return this.rvRoot;
