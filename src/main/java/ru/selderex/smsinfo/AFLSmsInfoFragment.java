@@ -206,7 +206,8 @@ public class AFLSmsInfoFragment extends AFLBaseFragment implements TabLayout.OnT
         public void OnSuccess(AFLChangePhoneObserverModel aflRestData) {
             dismissDialog();
             getRealm().beginTransaction();
-            getRealm().where(AFLSubscriptionData.class).findFirst().address = aflRestData.data.phone;
+            if (getRealm().where(AFLSubscriptionData.class).findFirst() != null)
+                getRealm().where(AFLSubscriptionData.class).findFirst().address = aflRestData.data.phone;
             getRealm().commitTransaction();
             AFLAlertDialog alertDialog = new AFLAlertDialog(getContext());
             alertDialog.setMessage(getString(R.string.smsinfo_phone_changed) + aflRestData.data.phone);
@@ -319,6 +320,11 @@ public class AFLSmsInfoFragment extends AFLBaseFragment implements TabLayout.OnT
     @Override
     public void onDetach() {
         updateSubscriptionsModel.unregisterObserver(updateSubscriptionsObserver);
+        changeStatusObserverModel.unregisterObserver(changeStatusObserver);
+        changePhoneObserverModel.unregisterObserver(changePhoneObserver);
+        sendPinObserverModel.unregisterObserver(sendPinObserver);
+        changeSettingsObserverModel.unregisterObserver(changeSettingsObserver);
+        secretQuestionObserverModel.unregisterObserver(secretObserver);
         super.onDetach();
     }
 
