@@ -26,6 +26,7 @@ import ru.selderex.webservice.smsinfo.data.AFLSubscription;
  */
 public class AFLSmsNotificationFragment extends BaseRealmFragment {
     public static final String TAG = AFLSmsNotificationFragment.class.getSimpleName();
+    private static final String ARG_TIER_LEVEL = "tierLevel";
     private AFLSmsNotificationRecyclerViewAdapter adapter;
     private AFLSmsInfoFragment smsInfoFragment;
     private int tierLevel;
@@ -36,8 +37,11 @@ public class AFLSmsNotificationFragment extends BaseRealmFragment {
 
     public static AFLSmsNotificationFragment newInstance(int tierLevel) {
         AFLSmsNotificationFragment smsNotificationFragment = new AFLSmsNotificationFragment();
-        // Stored only in the field, not in the arguments Bundle, so an instance re-created through
-        // the empty constructor has tierLevel 0.
+        // Also kept in the arguments Bundle so an instance re-created through the empty
+        // constructor gets the same tierLevel back.
+        Bundle args = new Bundle();
+        args.putInt(ARG_TIER_LEVEL, tierLevel);
+        smsNotificationFragment.setArguments(args);
         smsNotificationFragment.tierLevel = tierLevel;
         return smsNotificationFragment;
     }
@@ -55,6 +59,9 @@ public class AFLSmsNotificationFragment extends BaseRealmFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RecyclerView view = (RecyclerView) inflater.inflate(R.layout.fragment_smsinfo_notifications, null);
 
+        if (getArguments() != null) {
+            tierLevel = getArguments().getInt(ARG_TIER_LEVEL, tierLevel);
+        }
         RealmResults<AFLSubscription> subscriptionList = getRealm().where(AFLSubscription.class).findAll();
         // copyFromRealm returns detached objects, so edits in the adapter need no write
         // transaction and do not change the stored records. The cast expects the returned list to
