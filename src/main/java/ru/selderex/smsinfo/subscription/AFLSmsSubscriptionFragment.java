@@ -94,6 +94,9 @@ public class AFLSmsSubscriptionFragment extends BaseRealmFragment implements AFL
 
         // The cursor is queried in the settings language. The adapter reads column "name_" + that
         // same language, so both must use one value.
+        if (countriesCursor != null) {
+            countriesCursor.close();
+        }
         countriesCursor = new AFLCountriesTable(db).getCursor(settings.getLanguage());
 
         viewModel.setOnSmsSubscriptionListener(this);
@@ -186,7 +189,7 @@ public class AFLSmsSubscriptionFragment extends BaseRealmFragment implements AFL
 
         if (isSaveMode()) {
             String newPhone = binding.tilPhoneNumber.getText();
-            newPhone = newPhone.trim();
+            newPhone = newPhone == null ? "" : newPhone.trim();
 
             //При замене телефона на новый мы отсылаем новый пин
             if (newPhone.length() > 4 && subscriptionData != null && !newPhone.equalsIgnoreCase(subscriptionData.address)) {
@@ -268,6 +271,7 @@ public class AFLSmsSubscriptionFragment extends BaseRealmFragment implements AFL
                 if (AFLShortcuts.getPhoneCode(code) == null) {
                     finalName = name;
                     ((TextView) view).setText(finalName);
+                    view.setTag(null);
                 } else {
                     // For example, a name with phone code 7 is shown as "name (+7)".
                     finalName = name + " (+" + AFLShortcuts.getPhoneCode(code) + ")";
