@@ -24,10 +24,10 @@ class SpecOffersResultsPresenterImpl(
             specOffers?.sortedWith(Comparator { o1: SpecOffer, o2: SpecOffer ->
                 compareValues(
                         o1.travel?.travelDates?.periods?.firstOrNull()?.fromDate?.run {
-                            dateFormatter.sdfYearMonthDate.parse(this)
+                            runCatching { dateFormatter.sdfYearMonthDate.parse(this) }.getOrNull()
                         },
                         o2.travel?.travelDates?.periods?.firstOrNull()?.fromDate?.run {
-                            dateFormatter.sdfYearMonthDate.parse(this)
+                            runCatching { dateFormatter.sdfYearMonthDate.parse(this) }.getOrNull()
                         })
             })
         } else {
