@@ -2,6 +2,7 @@ package ru.selderex.specOffers.search
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.reactivex.Observable
 import org.kodein.di.DI
 import org.kodein.di.direct
@@ -155,7 +156,7 @@ class SpecOffersSearchPresenterImpl(di: DI) : BasePresenterImpl<ISpecOffersSearc
                 Observable.just(if (response.isSuccess == true) response.data else emptyList())
             }
             .map { offers ->
-                offers.filter { offer -> offer.getMinPrice() > priceMin && offer.getMinPrice() < priceMax }
+                offers.filter { offer -> offer.getMinPrice() >= priceMin && offer.getMinPrice() <= priceMax }
             }
             .onBackground()
             .withActivityLoader(view)
@@ -221,10 +222,14 @@ class SpecOffersSearchPresenterImpl(di: DI) : BasePresenterImpl<ISpecOffersSearc
             // The error body can only be read once. For errors that are not HTTP errors, or when
             // the body has no message, the result is null and the dialog falls back to the common
             // error text.
-            val readerError = gson.fromJson(
-                e.response()?.errorBody()?.string(),
-                BaseResponse::class.java
-            )
+            val readerError = try {
+                gson.fromJson(
+                    e.response()?.errorBody()?.string(),
+                    BaseResponse::class.java
+                )
+            } catch (parseError: JsonParseException) {
+                null
+            }
             return readerError?.error?.message
         }
         return null
