@@ -189,12 +189,12 @@ class SpecOffersSearchController : BaseBindingController<ControllerSpecOffersSea
         nullableBinding?.let { binding ->
             (binding.rvSpecialOffers.adapter as? SpecOfferSearchAdapter)?.run {
                 // An empty list leaves the adapter's current items in place. The error text shows
-                // only when items is empty and hasItems is true.
+                // only when items is empty and the adapter has no items either.
                 if (items.isNotEmpty()) {
                     this.items = items
                 }
 
-                binding.tvError.setVisible(items.isEmpty() && hasItems)
+                binding.tvError.setVisible(items.isEmpty() && !hasItems)
             }
         }
     }

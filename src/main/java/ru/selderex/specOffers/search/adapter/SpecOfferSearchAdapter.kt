@@ -36,7 +36,7 @@ class SpecOfferSearchAdapter(
             notifyDataSetChanged()
         }
 
-    val hasItems get() = items.isNullOrEmpty()
+    val hasItems get() = !items.isNullOrEmpty()
 
     private val analytics: SpecOffersAnalytics = SpecOffersAnalyticsProvider().analytics
 
@@ -86,8 +86,8 @@ class SpecOfferSearchAdapter(
                         setBounds(
                             0,
                             0,
-                            pxToDp(binding.root.context, 19f).toInt(),
-                            pxToDp(binding.root.context, 19f).toInt()
+                            (19f * binding.root.context.resources.displayMetrics.density).toInt(),
+                            (19f * binding.root.context.resources.displayMetrics.density).toInt()
                         )
                         // Exclusive on both ends, so text inserted next to the marker is not
                         // covered by the image.
@@ -107,6 +107,8 @@ class SpecOfferSearchAdapter(
                 if (dateInfo.isNotEmpty()) {
                     tvSaletime.setVisible(true)
                     tvSaletime.text = dateInfo
+                } else {
+                    tvSaletime.setVisible(false)
                 }
 
                 imageLoader.loadImage(
