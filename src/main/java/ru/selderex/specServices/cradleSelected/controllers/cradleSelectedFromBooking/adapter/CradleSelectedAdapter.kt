@@ -52,9 +52,10 @@ class CradleSelectedAdapter(
                     binding.ivSegmentState.setVisible(true)
                     binding.switchSegmentState.setVisible(false)
                 }
-                // An approved booking shows a green checkmark; no click listener is set in this
+                // An approved booking shows a green checkmark; the click listener is cleared in this
                 // branch.
                 CradleSegmentState.BOOKED_APPROVED -> {
+                    binding.ivSegmentState.setOnClickListener(null)
                     binding.ivSegmentState.setImageResource(R.drawable.ic_checkmark_green)
 
                     binding.ivSegmentState.setVisible(true)
