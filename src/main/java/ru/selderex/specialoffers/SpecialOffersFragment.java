@@ -90,6 +90,8 @@ public class SpecialOffersFragment extends AFLBaseFragment implements TabLayout.
                 instance.data.add(offer);
             } while (cursor.moveToNext());
         }
+        if (cursor != null)
+            cursor.close();
         AFLVariableDatabase.getInstance().closeDatabase();
         return instance;
     }
@@ -141,6 +143,9 @@ public class SpecialOffersFragment extends AFLBaseFragment implements TabLayout.
         tabLayout.setOnTabSelectedListener(this);
         // The first tab added becomes selected before the listener is set, so no callback fires
         // for it. The hot list is therefore shown explicitly.
+        Fragment shownAll = mRetainedChildFragmentManager.findFragmentByTag(TAG_ALL);
+        if (shownAll != null)
+            mRetainedChildFragmentManager.beginTransaction().detach(shownAll).commit();
         showTabHot();
 
         return view;
