@@ -89,6 +89,8 @@ public class SpecialOffersHotListFragment extends Fragment {
         // Clears, refilters and sorts by priceRUR ascending. The subtraction unboxes priceRUR, so
         // every hot offer needs a non-null RUR price here.
         Collections.sort(this.data, (lhs, rhs) -> lhs.priceRUR - rhs.priceRUR);
+        if (adapter != null && getActivity() != null)
+            getActivity().runOnUiThread(() -> adapter.notifyDataSetChanged());
     }
 
     /**
