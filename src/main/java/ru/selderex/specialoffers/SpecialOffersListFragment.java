@@ -56,10 +56,11 @@ public class SpecialOffersListFragment extends Fragment {
 		// null lists, so filterData() does nothing for it.
 		SpecialOffersListFragment fragment = new SpecialOffersListFragment();
 		fragment.specialOffers = specialOffers;
-        // Sorts the caller's list in place, cheapest rouble price first. Every offer needs a
-        // non-null priceRUR, because the subtraction unboxes both values.
-        Collections.sort(fragment.specialOffers, (specialOffers1, t1) ->
-                specialOffers1.priceRUR - t1.priceRUR);
+        // Sorts the caller's list in place, cheapest rouble price first. Offers without a
+        // rouble price go last.
+        Collections.sort(fragment.specialOffers, (specialOffers1, t1) -> Integer.compare(
+                specialOffers1.priceRUR == null ? Integer.MAX_VALUE : specialOffers1.priceRUR,
+                t1.priceRUR == null ? Integer.MAX_VALUE : t1.priceRUR));
 		// Starts empty, so the empty view shows until filterData() is first called.
 		fragment.filteredOffers = new ArrayList<AFLSpecialOffers>();
 		return fragment;
@@ -213,8 +214,9 @@ public class SpecialOffersListFragment extends Fragment {
 			if (item.transitFrom != null && item.transitTo != null) {
 				holder.tvDates.setText(getString(R.string.from_to, dMy.format(item.transitFrom), dMy.format(item.transitTo)));
 			}
-			// The listeners read the offer from these tags, so both buttons must be re-tagged on
-			// every bind.
+			// The listeners read the offer from these tags, so the row and both buttons must be
+			// re-tagged on every bind.
+			holder.itemView.setTag(item);
 			holder.btnMore.setTag(item);
 			holder.btnGotoSearch.setTag(item);
 		}
