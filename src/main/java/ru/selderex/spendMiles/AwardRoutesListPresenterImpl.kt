@@ -173,6 +173,7 @@ class AwardRoutesListPresenterImpl(
                     // Keeps the same trailing null entry that setAwardRoutes appends.
                     filteredItems.add(null)
                 }
+                Unit
             }
             .onBackground()
             .withActivityLoader(view)
