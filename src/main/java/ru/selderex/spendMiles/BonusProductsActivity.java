@@ -149,4 +149,12 @@ public class BonusProductsActivity extends AFLBaseActivity implements LinkTransl
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
+    }
 }
