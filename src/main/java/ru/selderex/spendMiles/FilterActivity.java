@@ -294,6 +294,7 @@ public class FilterActivity extends AFLBaseActivity implements AFLSearchDialog.O
             nameFrom = resultValue.getName();
             tlCityFrom.setFirstLineText(resultValue.getCode());
             tlCityFrom.setSecondLineText(resultValue.getName());
+            checkFab();
         } else {
             cityCodeTo = resultValue.getCode();
             locationTypeTo = typeLocation;
