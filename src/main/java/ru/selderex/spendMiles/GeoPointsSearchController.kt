@@ -98,6 +98,11 @@ class GeoPointsSearchController() : BaseBindingController<ControllerGeopointsSea
         }
     }
 
+    override fun onDestroyView(view: View) {
+        rxBindings.clear()
+        super.onDestroyView(view)
+    }
+
     override fun showSearchResults(result: GeoPointsResult?, hasEntireWorldInResults: Boolean) {
         nullableBinding?.apply {
             print(result?.toString())
