@@ -523,7 +523,7 @@ class SpendMilesController :
         inContext {
             val appLanguage = Language.appLanguage
             val calcUrl =
-                "https://www.airline.example/milescalculator/app/${appLanguage.localeCode.lowercase()}-${appLanguage.code.lowercase()}/spend?action=content" + Language.getValidLanguageCode()
+                "https://www.airline.example/milescalculator/app/${appLanguage.localeCode.lowercase()}-${appLanguage.code.lowercase()}/spend?action=content"
             val calcTitle = resources?.getString(ru.selderex.R.string.miles_calculator)
 
 
