@@ -37,6 +37,7 @@ public class SpendMilesMenuFragment extends AFLBaseFragment implements SpendMile
     private boolean minimalMilesForAwardTickerReached = false;
     private boolean minimalMilesForUpgradeReached = false;
     private Toolbar toolbar;
+    private Realm realm;
 
     public static SpendMilesMenuFragment newInstance() {
         SpendMilesMenuFragment fragment = new SpendMilesMenuFragment();
@@ -99,7 +100,7 @@ public class SpendMilesMenuFragment extends AFLBaseFragment implements SpendMile
                         }).create();
 
         // db fetch
-        Realm realm = AFLRealmHelper.open();
+        realm = AFLRealmHelper.open();
         // The balance below counts as 0 unless a profile exists and its miles activity date is
         // later than now. An expired or missing date therefore sends paid items to the
         // inactive-miles alert.
@@ -113,6 +114,15 @@ public class SpendMilesMenuFragment extends AFLBaseFragment implements SpendMile
         minimalMilesForAwardTickerReached = settings.getBonusTicketMinMiles() != -1 && numberOfMiles > settings.getBonusTicketMinMiles();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroyView();
     }
 
     // show search ticket form
