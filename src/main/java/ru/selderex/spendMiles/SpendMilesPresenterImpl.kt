@@ -218,11 +218,11 @@ class SpendMilesPresenterImpl(
 
         val upgradeClassMinMiles = it.appSettingsResponse?.spendMiles?.upgradeClassMinMiles
 
-        // The comparison is strict, so a balance equal to the minimum counts as not enough: with
-        // balance 5000 and minimum 5000 the warning is shown. Missing values become 0, so a null
-        // balance is never enough.
-        val isMilesEnoughForUpgrade = (mileBalance ?: 0) > (upgradeClassMinMiles ?: 0)
-        val isMilesEnoughForTicket = (mileBalance ?: 0) > (bonusTicketMinMiles ?: 0)
+        // A balance equal to the minimum counts as enough: with balance 5000 and minimum 5000
+        // no warning is shown. Missing values become 0, so a null balance is enough only when
+        // the minimum is missing or 0.
+        val isMilesEnoughForUpgrade = (mileBalance ?: 0) >= (upgradeClassMinMiles ?: 0)
+        val isMilesEnoughForTicket = (mileBalance ?: 0) >= (bonusTicketMinMiles ?: 0)
 
         when {
             !isMilesEnoughForTicket && !isMilesEnoughForUpgrade -> view?.showNotEnoughForAllWarning()
