@@ -46,6 +46,7 @@ public class SpendWithPartnersActivity extends AFLBaseActivity implements LinkVi
         if (rr != null && rr.size() > 0) {
             tierLevel = rr.get(0).tierLevel;
         }
+        realm.close();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getTitleString());
