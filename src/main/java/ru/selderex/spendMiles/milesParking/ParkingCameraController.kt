@@ -297,6 +297,7 @@ class ParkingCameraController : BaseBindingController<ControllerParkingCameraBin
                         initCamera()
                     })
                 }
+                show()
             }
         }
     }

@@ -16,7 +16,8 @@ import ru.selderex.start.Steps
 /**
  * J24: the profile's spend miles lists the award routes that the member's miles reach; in the
  * airport parking a licence plate added shows in the list; a scanned parking ticket's car is listed
- * as parked, its row shows the price in miles, and paying it with the SMS code lists it as paid.
+ * as parked, its row shows the price in miles, and paying it with the SMS code lists it as paid;
+ * an unknown ticket's scan shows the scanning error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -76,5 +77,10 @@ class ParkingTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Parking tickets list empty", "2600410027", "Parking project status can Go")))
         // the refresh of the paid ticket hides the loader it showed
         assertFalse(Steps.loaderShown())
+
+        // a ticket that the stand-in doesn't know shows the scanning error
+        Steps.run("tap:Parking tickets list add")
+        Steps.run("scan:2600419999")
+        assertTrue(texts().toString(), texts().contains("Parking default alert title"))
     }
 }
