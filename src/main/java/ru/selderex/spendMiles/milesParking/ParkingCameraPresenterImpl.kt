@@ -120,7 +120,10 @@ class ParkingCameraPresenterImpl(di: DI) : BasePresenterImpl<IParkingCameraView>
 		// by epan.
 		disposables += (ticketRepo.getInfo(token, parkId, lang)
 				.flatMap { response -> ticketRepo.getAllRx().map { Pair(response, it) } }).onBackground().withActivityLoader(view)
-				.subscribe({ proccessTicketInfo(parkId, it) { getParkingTicketInfo(parkId) } }, { it.printStackTrace() })
+				.subscribe({ proccessTicketInfo(parkId, it) { getParkingTicketInfo(parkId) } }, {
+					it.printStackTrace()
+					view?.showErrorDialog({ getParkingTicketInfo(parkId) })
+				})
 	}
 
 	companion object {
