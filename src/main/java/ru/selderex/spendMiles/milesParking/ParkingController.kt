@@ -298,6 +298,7 @@ class ParkingController
                 )
 
         //Проверка номера при вводе
+        rxBindings.clear()
         tietNumber.textChanges().skipInitialValue().subscribe { number ->
             dialog.setBlueButtonEnabled(false)
             // Each edit disables Save until validation of the combined number and region succeeds.
@@ -322,8 +323,12 @@ class ParkingController
             // Save starts disabled, so an existing plate can be saved only after an edit passes
             // validation.
             setBlueButtonEnabled(false)
-            initWhiteButton(ru.selderex.base.R.string.common_cancel_button) { dismiss() }
+            initWhiteButton(ru.selderex.base.R.string.common_cancel_button) {
+                rxBindings.clear()
+                dismiss()
+            }
             initBlueButton(R.string.common_save_button) {
+                rxBindings.clear()
                 dismiss()
                 // The second argument is the old plate when editing and null when adding.
                 presenter.saveLicencePlate(
@@ -421,9 +426,9 @@ class ParkingController
         tvCheckout.setTextColor(ContextCompat.getColor(context, ru.selderex.uikit.R.color.scorpion))
 
         //Хватает ли миль пользователя для оплаты
-        if (ticket.milesBalance > ticket.milesAmount) {
-            // The comparison is strict: a balance exactly equal to the cost counts as not enough,
-            // and Order stays disabled as set above.
+        if (ticket.milesBalance >= ticket.milesAmount) {
+            // A balance exactly equal to the cost counts as enough; a smaller balance leaves
+            // Order disabled as set above.
             tvNeedMiles.setTextColor(ContextCompat.getColor(context, ru.selderex.uikit.R.color.scorpion))
             tvNeedMiles.text = PriceFormatter.formatMiles(
                     BigDecimal.valueOf(ticket.milesAmount.toLong()),
@@ -482,8 +487,9 @@ class ParkingController
         } else {
             null
         }
-        // Only one pending refreshRunnable matters; hideParkingTicketInfo removes it, so the swap
-        // never fires on a hidden or rebound sheet.
+        // Only one pending refreshRunnable matters; any earlier one is removed here and in
+        // hideParkingTicketInfo, so the swap never fires on a hidden or rebound sheet.
+        handler.removeCallbacks(refreshRunnable)
         refreshDate?.let { handler.postDelayed(refreshRunnable, it) }
 
         //Настройка видимых элементов в зависимости от статуса ticket'a
