@@ -219,7 +219,9 @@ class ParkingPresenterImpl(
     ): List<Response<*>> = suspendCancellableCoroutine { continuation ->
         val disposable = checkOrderTicketRx(
             ticket, deviceUid
-        ).subscribe(continuation::resume, continuation::resumeWithException)
+        ).subscribe(continuation::resume, continuation::resumeWithException) {
+            if (continuation.isActive) continuation.cancel()
+        }
 
         // Cancelling the coroutine disposes the subscription, so the pending request and dialogs
         // are dropped.
@@ -481,7 +483,7 @@ class ParkingPresenterImpl(
                 view?.hideProgress()
                 prepareContentToShow()
             }
-            .subscribe()
+            .subscribe({}, { it.printStackTrace() })
     }
 
     private fun loadParkingTicketsRx(): Observable<List<Response<*>>> {
@@ -670,6 +672,13 @@ class ParkingPresenterImpl(
                     )
                 } else {
                     view?.showProgress()
+                }
+            }
+            .doFinally {
+                if (view?.isSmsCodeDialogShowing() == true) {
+                    view?.showSmsCodeDialogProgress(false, confirmEnabled = confirmButtonEnabled)
+                } else {
+                    view?.hideProgress()
                 }
             }
             .subscribe()
