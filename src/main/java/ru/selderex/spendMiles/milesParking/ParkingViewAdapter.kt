@@ -168,7 +168,7 @@ class ParkingViewAdapter(
                         viewModel.toExitTime
                     )
                 }
-                else -> {}
+                else -> info.text = null
             }
 
             details.setOnClickListener {
