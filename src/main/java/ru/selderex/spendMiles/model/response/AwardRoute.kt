@@ -54,7 +54,7 @@ class AwardRoute {
             var pos = 0
             requiredAward?.forEachIndexed { index, item ->
                 if (i != null) {
-                    if (item.value!!.toInt() < i!!.toInt()) {
+                    if (item.value != null && item.value!!.toInt() < i!!.toInt()) {
                         i = item.value
                         pos = index
                     }
