@@ -34,8 +34,8 @@ class RequiredAward {
     override fun toString(): String {
         return "RequiredAward{" +
                 "awardType='" + awardType + '\'' +
-                ", classOfService1=" + classOfService1!!.classOfServiceName +
-                ", classOfService2=" + classOfService2!!.classOfServiceName +
+                ", classOfService1=" + classOfService1?.classOfServiceName +
+                ", classOfService2=" + classOfService2?.classOfServiceName +
                 ", value=" + value +
                 ", lightAward=" + lightAward +
                 '}'
