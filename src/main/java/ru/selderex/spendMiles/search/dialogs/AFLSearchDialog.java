@@ -18,6 +18,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import rx.Subscription;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,6 +67,9 @@ public class AFLSearchDialog extends Dialog implements AFLSearchResultRecyclerAd
 
     private boolean isFrom = false;
 
+    private Disposable searchDisposable;
+    private Subscription textSubscription;
+
     public AFLSearchDialog(@NonNull Context context) {
         super(context);
     }
@@ -96,6 +100,26 @@ public class AFLSearchDialog extends Dialog implements AFLSearchResultRecyclerAd
         setQueryChangeListener();
         // Loads initial results with an empty query before anything is typed.
         performSearch(EMPTY);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (textSubscription != null && textSubscription.isUnsubscribed()) {
+            setQueryChangeListener();
+            performSearch(searchField.getText().toString());
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        if (textSubscription != null) {
+            textSubscription.unsubscribe();
+        }
+        super.onStop();
     }
 
     /**
@@ -148,6 +172,9 @@ public class AFLSearchDialog extends Dialog implements AFLSearchResultRecyclerAd
             getOwnerActivity().runOnUiThread(() -> progressBar.setVisibility(View.VISIBLE));
         }
 
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         AFLSearchAPI api = (AFLSearchAPI) AFLServiceProvider.getSearchService("https://www.airline.example").getApi();
         api.getGeographicPoints(new SearchRequest(language.code, query)).debounce(TIMEOUT, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -156,7 +183,7 @@ public class AFLSearchDialog extends Dialog implements AFLSearchResultRecyclerAd
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -171,6 +198,7 @@ public class AFLSearchDialog extends Dialog implements AFLSearchResultRecyclerAd
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -184,7 +212,7 @@ public class AFLSearchDialog extends Dialog implements AFLSearchResultRecyclerAd
 
         // A search runs only after changes to the query stop for TIMEOUT ms. This chain uses
         // RxJava 1 types, separate from the RxJava 2 chain in performSearch.
-        textChanges(searchField).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        textSubscription = textChanges(searchField).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .debounce(TIMEOUT, TimeUnit.MILLISECONDS)
                 .subscribe(new Subscriber<CharSequence>() {
