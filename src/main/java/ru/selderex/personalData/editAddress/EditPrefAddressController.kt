@@ -71,7 +71,7 @@ class EditPrefAddressController :
     private fun showAddressBottomSheet(address: EditPrefAddressAdapter.AddressData) {
         val bottomSheetView =
             LayoutInflater.from(context).inflate(R.layout.personal_info_bottom_sheet, LinearLayout(context))
-        if (bottomSheetAddress == null) {
+        if (bottomSheetAddress == null || bottomSheetAddress?.parent != binding.clRoot) {
             bottomSheetAddress = BottomSheetBehaviourView(
                 activity!!,
                 headerLayout = R.layout.bottom_sheet_header,

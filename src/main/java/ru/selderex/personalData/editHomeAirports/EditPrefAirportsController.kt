@@ -82,9 +82,9 @@ class EditPrefAirportsController: BaseBindingController<ControllerEditHomeContro
         )
         headerView.findViewById<TextView>(R.id.tvChange).visibility = View.GONE
 
-        // The sheet is built and added to clRoot once. Later taps reuse it, so only the first
-        // headerView becomes its content.
-        if (bottomSheetHomeAirport == null) {
+        // The sheet is built and added to clRoot once per view. Later taps reuse it, so only the
+        // first headerView becomes its content.
+        if (bottomSheetHomeAirport == null || bottomSheetHomeAirport?.parent != binding.clRoot) {
             bottomSheetHomeAirport = BottomSheetBehaviourView(
                 context = activity!!,
                 headerLayout = R.layout.bottom_sheet_header,
