@@ -66,6 +66,7 @@ class EditPrefAirportsPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefAirport
             }
             .onBackground()
             .withActivityLoader(view)
+            .onErrorReturn { BaseResponseErrorsCodeString.createFromHttpException(it) }
             .subscribe {
               if (it.isSuccess == true) {
                 selectedAirports = newAirports

@@ -145,6 +145,7 @@ class EditPrefMealPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefMealView>()
             }
             .onBackground()
             .withActivityLoader(view)
+            .onErrorReturn { BaseResponseErrorsCodeString.createFromHttpException(it) }
             .subscribe {
                 handleSaveResult(selectedMeal, it)
             }
