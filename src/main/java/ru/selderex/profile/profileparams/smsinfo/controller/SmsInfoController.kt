@@ -1,6 +1,7 @@
 package ru.selderex.profile.profileparams.smsinfo.controller
 
 import android.content.Intent
+import android.os.Build
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
@@ -94,6 +95,8 @@ class SmsInfoController : BaseBindingController<ControllerSmsInfoBinding, ISmsIn
     }
 
     private fun openNotificationsSettings() {
+        // The app's notification settings screen and its package extra exist only from API 26.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val intent = Intent().apply {
             action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
             // This opens the system notification settings for this app's own package.
