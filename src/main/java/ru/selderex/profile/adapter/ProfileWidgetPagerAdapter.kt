@@ -104,8 +104,8 @@ class ProfileWidgetPagerAdapter(
             progress.setOnClickListener { listener.changePosition(position) }
 
             // Integer division truncates before the conversion: 3 of 7 gives 300 / 7 = 42, so 42f.
-            // A zero second value throws ArithmeticException.
-            val startAngle: Float = (items[position].first * 100 / items[position].second).toFloat()
+            // A zero second value divides by 1 instead.
+            val startAngle: Float = (items[position].first * 100 / (items[position].second.takeIf { it != 0 } ?: 1)).toFloat()
             if (items[position].first != 0) {
                 // A zero first value starts no animation. A nonzero share under one percent, such
                 // as 1 of 200, truncates to 0 and is raised to 1 so the ring still moves.
