@@ -153,7 +153,7 @@ class EditEmailController :
     }
 
     override fun showSmsConfirmDialog(data: SourceValue?, errorMessage: String?, lockConfirmButton: Boolean) {
-        // Missing attempt data becomes 0 of 0. The counter then shows "0" of "0", and the check
+        // Missing attempt data becomes 0 of 0. The no-attempts text is then shown, and the check
         // below keeps the confirm button disabled.
         val smsConfirmAttempt: Int = data?.inputAttempts?.current ?: 0
         val smsConfirmAttemptMax: Int = data?.inputAttempts?.total ?: 0
@@ -171,10 +171,9 @@ class EditEmailController :
         }
 
         binding.tvPhoneNumber.visibility = View.GONE
-        // Only a count strictly above the total shows the no-attempts text. At current == total
-        // the counter still reads, for example, "3" of "3", but no code listener is attached
-        // below, so confirm stays disabled.
-        binding.tvAttemptToEnter.text = if (smsConfirmAttempt > smsConfirmAttemptMax) {
+        // Once the count reaches the total the no-attempts text is shown, matching the code
+        // listener below, which is then not attached.
+        binding.tvAttemptToEnter.text = if (smsConfirmAttempt >= smsConfirmAttemptMax) {
             context?.getString(R.string.smscode_no_attempts)
         } else {
             context?.getString(

@@ -220,10 +220,10 @@ class MergeAccountsController : BaseBindingController<ControllerMergeAccountsBin
                 visibility = View.VISIBLE
                 text = presenter.phoneNumber
             }
-            // Only current > total shows the no-attempts text. When current == total the counts
-            // are still shown, but confirm cannot be enabled.
+            // Once current reaches total the no-attempts text is shown, matching the input
+            // condition below.
             tvAttemptToEnter.text =
-                if (current > total) {
+                if (current >= total) {
                     context?.getString(R.string.smscode_no_attempts)
                 } else {
                     context?.getString(R.string.sms_code_attempts, "$current", "$total")
