@@ -696,7 +696,6 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
             it.where(ProfileInfo::class.java).findFirst()?.let { info -> it.copyFromRealm(info) }?.getHiddenPhone()?.let { hiddenPhone ->
                 result = hiddenPhone
             }
-            it.close()
         }
 
         return result

@@ -361,7 +361,6 @@ class MergeAccountsPresenterImpl(
         // instance is closed.
         return Realm.getDefaultInstance().use {
             with(it.where(ProfileInfo::class.java).findFirst()?.let { info -> it.copyFromRealm(info) }) {
-                it.close()
                 this?.getHiddenPhone()
             }
         }
