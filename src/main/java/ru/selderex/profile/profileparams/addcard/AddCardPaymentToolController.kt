@@ -370,6 +370,11 @@ class AddCardPaymentToolController(val bundle: Bundle) :
         super.onDetach(view)
     }
 
+    override fun onDestroy() {
+        if (externalPermissionHandler == this::handlePermissionResult) externalPermissionHandler = null
+        super.onDestroy()
+    }
+
     override fun openStaticPage(url: String, title: String) {
         context?.let {
             Tools.launchWebViewActivity(it, url, title, contentType = WebViewContentTypes.CONTENT_TYPE_VIEW_ONLY.code)
