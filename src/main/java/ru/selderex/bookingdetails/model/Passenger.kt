@@ -381,23 +381,22 @@ open class Passenger(
     override val radioTitle: String get() = "$firstName $lastName"
 
     fun getFullName(): String {
-        // Calling toString on a null firstName yields the text "null". A null or blank lastName
-        // adds nothing, so firstName "Anna" with a blank lastName gives "Anna".
-        val fullNameBuilder = StringBuilder(firstName.toString())
+        // A null firstName adds nothing, as a null or blank lastName does, so firstName "Anna"
+        // with a blank lastName gives "Anna".
+        val fullNameBuilder = StringBuilder(firstName.orEmpty())
         if (!lastName.isNullOrBlank()) {
             fullNameBuilder.append(" $lastName")
         }
-        return fullNameBuilder.toString()
+        return fullNameBuilder.toString().trim()
     }
 
     fun getFullNameReverse(): String {
-        // This mirrors getFullName with the order reversed, so a null lastName starts the result
-        // with the text "null".
-        val fullNameBuilder = StringBuilder(lastName.toString())
+        // This mirrors getFullName with the order reversed.
+        val fullNameBuilder = StringBuilder(lastName.orEmpty())
         if (!firstName.isNullOrBlank()) {
             fullNameBuilder.append(" $firstName")
         }
-        return fullNameBuilder.toString()
+        return fullNameBuilder.toString().trim()
     }
 
     // With the default seatsCount of 0 this returns -1. For example, seatsCount 3 gives 2
