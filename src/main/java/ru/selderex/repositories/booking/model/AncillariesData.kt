@@ -129,18 +129,16 @@ open class AncillariesData: RealmObject {
 
     var ticketsPriceTaxes: Float = 0f
 
-    // Falls back to the first filled category currency (and remembers it), then to RUB
+    // Falls back to the first filled category currency, then to RUB
     var currency: String? = null
         get() = if (field.isNullOrBlank())
                 /**
-                 * Only a category currency is written back to the field. The RUB fallback is not
-                 * stored, so each later read searches the categories again until one has a
-                 * currency.
+                 * Nothing is written back to the field, so reads never write to the object, and
+                 * each read searches the categories again.
                  */
                 ancillaryServiceCategories
                     .firstOrNull { isFilled(it.serviceItems) && isFilled(it.currency) }
                     ?.currency
-                    ?.also { field = it }
                     ?: Currency.RUB.code
             else field
 

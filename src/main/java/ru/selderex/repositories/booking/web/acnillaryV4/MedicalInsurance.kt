@@ -38,11 +38,10 @@ open class MedicalInsurance : RealmObject() {
                     items?.forEach {
                         val currency = it.currency
                         if (currency.isNullOrEmpty().not()) {
-                            // The first item with a non-empty currency wins and is written back to
-                            // the field, so later reads skip the scan; the "RUB" fallback is never
-                            // stored and is recomputed on each read.
-                            field = it.currency
-                            return field
+                            // The first item with a non-empty currency wins and is returned without
+                            // storing it, so reads never write to the object; the "RUB" fallback
+                            // is recomputed on each read too.
+                            return it.currency
                         }
                     }
                 }

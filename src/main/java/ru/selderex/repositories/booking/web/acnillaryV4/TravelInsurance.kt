@@ -16,22 +16,20 @@ open class TravelInsurance : RealmObject() {
     @SerializedName("covering_conditions_url_name")
     var coveringConditionsUrlName: String? = null
 
-    // Falls back to the first item currency (and caches it), otherwise "RUB"
+    // Falls back to the first item currency, otherwise "RUB"
     @SerializedName("currency")
     var currency: String? = null
         get() {
-            // A blank stored currency counts as missing. Only a non-empty currency taken from an
-            // item is written back. The "RUB" default is never stored, so a later item currency
-            // can still win.
+            // A blank stored currency counts as missing. The currency taken from an item is
+            // returned without storing it, so reads never write to the object.
             if (field.isNullOrBlank()) {
                 if (items.isNullOrEmpty().not()) {
                     for (i in items!!) {
                         val cur = i.currency
                         if (!cur.isNullOrEmpty()) {
-                            // Caches the first item currency in list order, even if later items
+                            // Returns the first item currency in list order, even if later items
                             // use a different one.
-                            field = i.currency
-                            return field
+                            return i.currency
                         }
                     }
                 }
