@@ -61,7 +61,7 @@ class SearchOfficePresenterImpl(
      * @return коллекция адресов, привязанная к стране и городу
      */
     private fun configOfficeModels(category: OfficeCategory): List<OfficeOfSalesViewModel> =
-        (category.listOfficesOfSales as List<OfficeOfSales>).map { sales ->
+        category.listOfficesOfSales.orEmpty().map { sales ->
             val country = category.country?.title
             val office = sales.address
             val city = category.city?.title
