@@ -197,7 +197,7 @@ class AirportsRepositoryImpl(
 
     override fun getByCode(code: String): Airport? =
         airportsLocalDataSource.getAirportByCode(code)
-            .onErrorReturn { null }
+            .toMaybe().onErrorComplete()
             .blockingGet()
 
     /**

@@ -143,7 +143,7 @@ class CitiesRepositoryImpl(
         // A null code returns null without querying.
         return code?.let {
             localDataSource.getCityByCode(it)
-                .onErrorReturn { null }
+                .toMaybe().onErrorComplete()
                 .blockingGet()
         }
     }
