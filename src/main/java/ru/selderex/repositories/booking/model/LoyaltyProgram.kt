@@ -42,11 +42,8 @@ open class LoyaltyProgram(
     val isAFLBonus: Boolean
         get() = airline_code.equals("SU", ignoreCase = true)
 
-    /**
-     * Unlike programName, missing values print as "null" here through the string template.
-     */
     override val radioTitle: String get() {
-        return "$airline_name - $name"
+        return programName
     }
 
     companion object {
