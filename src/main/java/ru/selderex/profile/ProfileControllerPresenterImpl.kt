@@ -641,8 +641,8 @@ class ProfileControllerPresenterImpl(
   }
 
   private fun loadBannerInfos() {
-    // loyaltyId must be numeric or null; toInt() throws otherwise, before any request starts.
-    val loyaltyId = profile?.loyaltyInfo?.loyaltyId?.toInt()
+    // A loyaltyId that is not numeric or exceeds the Int range is sent as null.
+    val loyaltyId = profile?.loyaltyInfo?.loyaltyId?.toIntOrNull()
     val regDate = profile?.loyaltyInfo?.regDate
     val tierLevel = profile?.loyaltyInfo?.tierLevel
     val miles = profile?.loyaltyInfo?.miles?.balance

@@ -577,7 +577,7 @@ class SpendMilesPresenterImpl(
     private fun loadBannerInfos() {
         val profileInfo = profileInfoRepository.getProfileInfo()
         val info = UPL(
-            profileInfo?.loyaltyInfo?.loyaltyId?.toInt(),
+            profileInfo?.loyaltyInfo?.loyaltyId?.toIntOrNull(),
             profileInfo?.contact?.birthDate,
             profileInfo?.loyaltyInfo?.regDate,
             profileInfo?.loyaltyInfo?.tierLevel,

@@ -248,9 +248,8 @@ class AccountOperationsPresenterImpl(di: DI) :
         val upl = profileInfoRepository.getProfileInfo()
         val lanCode = Language.appLanguage.localeCode
         val lanFlag = Language.appLanguage.code
-        // parseInt throws NumberFormatException when loyaltyId is not numeric, before any request
-        // is made.
-        val loyaltyId = upl?.loyaltyInfo?.loyaltyId?.let { loyaltyId -> Integer.parseInt(loyaltyId) }
+        // A loyaltyId that is not numeric or exceeds the Int range is sent as null.
+        val loyaltyId = upl?.loyaltyInfo?.loyaltyId?.toIntOrNull()
         val regdate: String? = upl?.loyaltyInfo?.regDate
         val tierLevel: String? = upl?.loyaltyInfo?.tierLevel
         val balance =  upl?.loyaltyInfo?.miles?.balance

@@ -945,14 +945,13 @@ class AncillaryServicesPresenterImpl(di: DI) :
 
     private fun loadServicesImages(services: List<AncillaryServiceViewModel>) {
         disposables += Observable.fromCallable {
-            // A loyalty ID that is not numeric makes toInt throw inside fromCallable. That ends in
-            // the error branch, which only hides the banner dims.
+            // A loyalty ID that is not numeric or exceeds the Int range is sent as null.
             val profileInfo =
                 profileInfoRepository.getProfileInfo()
 
             val upl = when {
                 profileInfo != null -> UPL(
-                    loyaltyMemberId = profileInfo.getLoyaltyInfo()?.loyaltyId?.toInt(),
+                    loyaltyMemberId = profileInfo.getLoyaltyInfo()?.loyaltyId?.toIntOrNull(),
                     birthDate = profileInfo.getContact()?.birthDate,
                     bonusDate = profileInfo.getLoyaltyInfo()?.regDate,
                     tierLevel = profileInfo.getLoyaltyInfo()?.tierLevel,

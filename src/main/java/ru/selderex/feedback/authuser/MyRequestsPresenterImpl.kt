@@ -217,7 +217,7 @@ class MyRequestsPresenterImpl(di: DI) : BasePresenterImpl<IMyRequestsView>(),
 
     private fun loadBannerInfos() {
         val profileInfo = profileInfoRepository.getProfileInfo()
-        val loyaltyId = profileInfo?.loyaltyInfo?.loyaltyId?.toInt()
+        val loyaltyId = profileInfo?.loyaltyInfo?.loyaltyId?.toIntOrNull()
         val regDate = profileInfo?.loyaltyInfo?.regDate
         val tierLevel = profileInfo?.loyaltyInfo?.tierLevel
         val miles = profileInfo?.loyaltyInfo?.miles?.balance

@@ -730,7 +730,7 @@ class PersonalDataViewerPresenterImpl(
 		// The targeting data comes from the cached profile, so every UPL field is null when none
 		// is cached.
 		val profileInfo = profileInfoRepository.getProfileInfo()
-		val loyaltyId: Int? = profileInfo?.loyaltyInfo?.loyaltyId?.toInt()
+		val loyaltyId: Int? = profileInfo?.loyaltyInfo?.loyaltyId?.toIntOrNull()
 		val regDate: String? = profileInfo?.loyaltyInfo?.regDate
 		val tierLevel: String? = profileInfo?.loyaltyInfo?.tierLevel
 		val balance: Long? = profileInfo?.loyaltyInfo?.miles?.balance

@@ -524,7 +524,7 @@ class ProfileParamsControllerPresenterImpl(di: DI) :
     private fun loadBannerInfos() {
         // If no profile is stored, every UPL field is sent as null.
         val profileInfo = profileInfoRepository.getProfileInfo()
-        val loyaltyId = profileInfo?.loyaltyInfo?.loyaltyId?.toInt()
+        val loyaltyId = profileInfo?.loyaltyInfo?.loyaltyId?.toIntOrNull()
         val regDate = profileInfo?.loyaltyInfo?.regDate
         val tierLevel = profileInfo?.loyaltyInfo?.tierLevel
         val balance = profileInfo?.loyaltyInfo?.miles?.balance

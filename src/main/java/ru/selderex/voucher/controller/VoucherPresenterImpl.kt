@@ -114,7 +114,7 @@ class VoucherPresenterImpl constructor(di: DI): BasePresenterImpl<IVoucherView>(
 
     private fun loadBannerInfos() {
         val profileInfo = profileInfoRepository.getProfileInfo()
-        val loyaltyId = profileInfo?.getLoyaltyInfo()?.loyaltyId?.toInt()
+        val loyaltyId = profileInfo?.getLoyaltyInfo()?.loyaltyId?.toIntOrNull()
         val regDate = profileInfo?.getLoyaltyInfo()?.regDate
         val tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel
         val balance = profileInfo?.getLoyaltyInfo()?.miles?.balance

@@ -323,7 +323,7 @@ class MyBookingControllerPresenterImpl(
 
     private fun loadBannerInfos() {
         val profileInfo = profileInfoRepository.getProfileInfo()
-        val loyaltyID = profileInfo?.getLoyaltyInfo()?.loyaltyId?.toInt()
+        val loyaltyID = profileInfo?.getLoyaltyInfo()?.loyaltyId?.toIntOrNull()
         val regDate = profileInfo?.getLoyaltyInfo()?.regDate
         val tierLevel = profileInfo?.getLoyaltyInfo()?.tierLevel
         val miles = profileInfo?.getLoyaltyInfo()?.miles?.balance

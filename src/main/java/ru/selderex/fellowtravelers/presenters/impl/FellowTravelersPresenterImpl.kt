@@ -323,7 +323,7 @@ class FellowTravelersPresenterImpl(
         val tierLevel = profile?.loyaltyInfo?.tierLevel
         val regDate = profile?.loyaltyInfo?.regDate
         val milesBalance = profile?.loyaltyInfo?.miles?.balance
-        val loyaltyId = profile?.loyaltyInfo?.loyaltyId?.toInt()
+        val loyaltyId = profile?.loyaltyInfo?.loyaltyId?.toIntOrNull()
         // There is one independent request per banner position. Responses can arrive in any order,
         // so each result carries its own position to the view.
         BannerPositions.FELLOW_PASSENGERS.listOfBannerPositions.forEach { bannerPosition ->

@@ -442,7 +442,7 @@ class TransferMilesPresenterImpl(
     private fun loadBannerInfos() {
         val profileInfo = profileInfoRepository.getProfileInfo()
         val info = UPL(
-            profileInfo?.loyaltyInfo?.loyaltyId?.toInt(),
+            profileInfo?.loyaltyInfo?.loyaltyId?.toIntOrNull(),
             profileInfo?.contact?.birthDate,
             profileInfo?.loyaltyInfo?.regDate,
             profileInfo?.loyaltyInfo?.tierLevel,
