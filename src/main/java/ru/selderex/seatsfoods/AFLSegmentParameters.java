@@ -55,7 +55,8 @@ public class AFLSegmentParameters implements Parcelable
             meals = new String[mealsCount];
             in.readStringArray(meals);
         }
-        setPassengers(AFLPassengerParameters.fromParcelableArray(in.readParcelableArray(AFLPassengerParameters.class.getClassLoader())));
+        Parcelable[] parcelledPassengers = in.readParcelableArray(AFLPassengerParameters.class.getClassLoader());
+        setPassengers(parcelledPassengers != null ? AFLPassengerParameters.fromParcelableArray(parcelledPassengers) : null);
     }
     
     public AFLSegmentParameters(String srcAirportCode, String dstAirportCode, int number, Date flightDate, String bookingClass, String flightCode, String[] meals, AFLPassengerParameters[] passengers)
