@@ -68,8 +68,7 @@ public class AFLSignupRequest extends AFLHttpPost {
         String captcha_text,
         String language
     ) throws UnsupportedEncodingException {
-        // An empty or null language still selects en for the URL, but build receives the raw
-        // value, not the defaulted one.
+        // An empty or null language selects en for the URL, and build receives the same value.
         super(URI + "?_preferredLanguage=" + (TextUtils.isEmpty(language) ? "en" : language));
         
         ArrayList<NameValuePair> params = build(
@@ -93,7 +92,7 @@ public class AFLSignupRequest extends AFLHttpPost {
             addr_city,
             addr_companyName,
             captcha_text,
-            language
+            TextUtils.isEmpty(language) ? "en" : language
         );
         
         setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
@@ -136,8 +135,8 @@ public class AFLSignupRequest extends AFLHttpPost {
         params.add(new BasicNameValuePair(SECRET_ANSWER, secretAnswer));
         // mailLanguage is separate from language and is sent whatever the request language is.
         params.add(new BasicNameValuePair(MAIL_LANG, mailLanguage));
-        // This checks the raw language, so an empty language gives the en URL but still omits
-        // namePrefix. "en" in any letter case matches.
+        // This checks the request language, defaulted to en like the URL. "en" in any letter case
+        // matches.
         if ("en".equalsIgnoreCase(language)) {
             params.add(new BasicNameValuePair(NAMEPREFIX, namePrefix));
         }
