@@ -40,6 +40,7 @@ import ru.selderex.webservice.smsinfo.data.AFLSubscriptionData;
  */
 public class AFLSmsSubscriptionFragment extends BaseRealmFragment implements AFLSmsSubscriptionViewModel.OnSmsSubscriptionListener {
     public static final String TAG = AFLSmsSubscriptionFragment.class.getSimpleName();
+    private static final String ARG_TIER_LEVEL = "tierLevel";
 
     /**
      * Time zone offsets run from -12 to 14, which gives 27 spinner rows. Row index = offset + 12,
@@ -65,6 +66,9 @@ public class AFLSmsSubscriptionFragment extends BaseRealmFragment implements AFL
 
     public static AFLSmsSubscriptionFragment newInstance(final int tierLevel) {
         final AFLSmsSubscriptionFragment fragment = new AFLSmsSubscriptionFragment();
+        final Bundle args = new Bundle();
+        args.putInt(ARG_TIER_LEVEL, tierLevel);
+        fragment.setArguments(args);
         fragment.tierLevel = tierLevel;
         return fragment;
     }
@@ -80,6 +84,9 @@ public class AFLSmsSubscriptionFragment extends BaseRealmFragment implements AFL
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            tierLevel = getArguments().getInt(ARG_TIER_LEVEL, tierLevel);
+        }
         settings = new AFLSettings(getContext());
         // Opened here and released in onDestroy through closeDatabase(). Keep the open and close
         // paired.
