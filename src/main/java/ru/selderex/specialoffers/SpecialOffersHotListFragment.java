@@ -86,9 +86,11 @@ public class SpecialOffersHotListFragment extends Fragment {
             filterData(Arrays.asList(data));
         }
 
-        // Clears, refilters and sorts by priceRUR ascending. The subtraction unboxes priceRUR, so
-        // every hot offer needs a non-null RUR price here.
-        Collections.sort(this.data, (lhs, rhs) -> lhs.priceRUR - rhs.priceRUR);
+        // Clears, refilters and sorts by priceRUR ascending. Offers without a rouble price go
+        // last.
+        Collections.sort(this.data, (lhs, rhs) -> Integer.compare(
+                lhs.priceRUR == null ? Integer.MAX_VALUE : lhs.priceRUR,
+                rhs.priceRUR == null ? Integer.MAX_VALUE : rhs.priceRUR));
         if (adapter != null && getActivity() != null)
             getActivity().runOnUiThread(() -> adapter.notifyDataSetChanged());
     }
