@@ -378,10 +378,8 @@ class AwardRoutesListController() : BaseBindingController<ControllerPremiumTicke
 			// localeCode "EN" and code "US" give the "en-us" path segment.
 			val lang = appLanguage.localeCode.lowercase(locale)
 			val country = appLanguage.code.lowercase(locale)
-			val validLanguageCode = Language.getValidLanguageCode()
 
-			// validLanguageCode is appended right after "action=content" with no separator.
-			val url = "https://www.carrier.example/milescalculator/app/$lang-$country/spend?action=content" + validLanguageCode
+			val url = "https://www.carrier.example/milescalculator/app/$lang-$country/spend?action=content"
 			val title = resources?.getString(R.string.miles_calculator)
 			// A null config counts as false and falls back to starting WebViewActivity directly.
 			if (appConfig?.useCiceroneForActivities == true) {
