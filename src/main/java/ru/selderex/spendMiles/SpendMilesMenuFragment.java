@@ -108,10 +108,10 @@ public class SpendMilesMenuFragment extends AFLBaseFragment implements SpendMile
 
         // miles balance
         numberOfMiles = (profileInfo != null && profileInfo.milesActivityDate != null && profileInfo.milesActivityDate.after(new Date())) ? profileInfo.mileBalance.intValue() : 0;
-        // A minimum of -1 means "never reached". The comparison is strict: with a minimum of
-        // 10000, a balance of exactly 10000 is not enough.
-        minimalMilesForUpgradeReached = settings.getUpgradeClassMinMiles() != -1 && numberOfMiles > settings.getUpgradeClassMinMiles();
-        minimalMilesForAwardTickerReached = settings.getBonusTicketMinMiles() != -1 && numberOfMiles > settings.getBonusTicketMinMiles();
+        // A minimum of -1 means "never reached". A balance equal to the minimum is enough: with a
+        // minimum of 10000, a balance of exactly 10000 reaches it.
+        minimalMilesForUpgradeReached = settings.getUpgradeClassMinMiles() != -1 && numberOfMiles >= settings.getUpgradeClassMinMiles();
+        minimalMilesForAwardTickerReached = settings.getBonusTicketMinMiles() != -1 && numberOfMiles >= settings.getBonusTicketMinMiles();
 
         return view;
     }
