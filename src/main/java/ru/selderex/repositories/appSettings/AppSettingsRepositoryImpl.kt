@@ -33,14 +33,14 @@ class AppSettingsRepositoryImpl(
             .onErrorReturn(BaseResponseErrorsCodeString.Companion::createFromHttpException)
             .map { response ->
                 // The save is subscribed here, since nothing subscribes to the event payload.
-                response.data?.let { localDataSource.saveAppSettings(it).also { save -> disposables += save.subscribe({}, { e -> e.printStackTrace() }) } }
+                Optional.ofNullable(response.data?.let { localDataSource.saveAppSettings(it).also { save -> disposables += save.subscribe({}, { e -> e.printStackTrace() }) } })
             }
             .subscribe({ completable ->
                 rxBus.sendEvent(
                     RepositoryResponseEvent(
                         RequestType.GET_ALL,
                         true,
-                        completable,
+                        completable.orElse(null),
                         named
                     )
                 )
