@@ -122,7 +122,7 @@ class VouchersRepository(
 			realm.close()
 		}
 				.subscribeOn(Schedulers.io())
-				.subscribe()
+				.subscribe({ }, { error -> error.printStackTrace() })
 	}
 
 	companion object {
