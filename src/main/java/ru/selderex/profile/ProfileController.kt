@@ -1660,7 +1660,7 @@ class ProfileController(
                 binding.tvNum.text = info.loyaltyInfo?.levelProgress?.segmentsAmountUpgrade?.toString()
                 binding.tvAmount.text = resources?.getString(R.string.profile_my_flight_segments_business_segments_amount, PriceFormatter.formatPrice(BigDecimal(info.loyaltyInfo?.currentYearStatistics?.businessSegments ?: 0)))
                 // Integer percentage of the target, rounded down. For example, 3 of 10 business
-                // segments gives 30. A null target divides by 1 instead.
+                // segments gives 30. A null or zero target divides by 1 instead.
                 val sumSolution = (info.loyaltyInfo?.currentYearStatistics?.businessSegments ?: 0) * 100 / ((info.loyaltyInfo?.levelProgress?.segmentsAmountUpgrade
                         ?: 1).takeIf { it != 0 } ?: 1)
                 var needed = (info.loyaltyInfo?.levelProgress?.segmentsAmountUpgrade ?: 0) - (info.loyaltyInfo?.currentYearStatistics?.businessSegments

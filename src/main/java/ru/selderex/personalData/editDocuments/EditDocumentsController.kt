@@ -388,12 +388,12 @@ class EditDocumentsController : BaseBindingController<ControllerEditDocumentsBin
                 // While the field being edited still shows the prompt, -1 is passed so no row is
                 // preselected. indexOf(null) also gives -1 when selectedDocType is not in the
                 // list.
-                val isPrimaryNotSelected = (if (isPrimaryDoc) binding.btdPrimaryDocType.getSecondTitleTextView().text else binding.btdAdditionalDocType.getSecondTitleTextView().text) == getString(R.string.common_indicate_button)
+                val isNotSelected = (if (isPrimaryDoc) binding.btdPrimaryDocType.getSecondTitleTextView().text else binding.btdAdditionalDocType.getSecondTitleTextView().text) == getString(R.string.common_indicate_button)
                 RadioButtonDialog(it, docTypesWithTitle,
                         getString(R.string.profile_add_fellow_traveler_documents_type) ?: String.empty,
                         getString(R.string.common_choose_button) ?: String.empty,
                         getString(R.string.common_close_button) ?: String.empty,
-                        selection = if (isPrimaryNotSelected) {
+                        selection = if (isNotSelected) {
                             -1
                         } else docTypesWithTitle.indexOf(item), object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {

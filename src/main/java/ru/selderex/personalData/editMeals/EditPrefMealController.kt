@@ -97,7 +97,7 @@ class EditPrefMealController :
                 ciceroneRouter.navigateTo(
                     GlobalLegacyScreens.webViewScreen(
                         context = it,
-                        url = url ?: "null",
+                        url = url,
                         title = title,
                     )
                 )
@@ -107,7 +107,7 @@ class EditPrefMealController :
                 a,
                 WebViewActivity.newInstance(
                     context = a,
-                    url = url ?: "null",
+                    url = url,
                     title = title,
                 ),
                 null

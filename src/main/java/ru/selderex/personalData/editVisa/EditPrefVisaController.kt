@@ -80,7 +80,7 @@ class EditPrefVisaController :
     private fun showVisaBottomSheet(visa: VisaPref) {
         val bottomSheetView =
             LayoutInflater.from(context).inflate(R.layout.personal_info_bottom_sheet, LinearLayout(context))
-        // The sheet is built and added to clRoot only once. Later taps reuse it, so only the first
+        // The sheet is built and added to clRoot once per view. Later taps reuse it, so only the first
         // inflated content view is ever shown.
         if (bottomSheetVisa == null || bottomSheetVisa?.parent != binding.clRoot) {
             bottomSheetVisa = BottomSheetBehaviourView(

@@ -393,7 +393,7 @@ class PersonalDataViewerPresenterImpl(
 		val doc1 = buildPassportData(info, false)
 		val doc2 = buildPassportData(info, true)
 
-		// Only the combinations handled here change the document views.
+		// A lone additional document is shown in the primary slot.
 		if (doc1 == null && doc2 == null) {
 			view?.setNoDocsState()
 		} else if (doc1 != null && doc2 == null) {

@@ -25,8 +25,7 @@ interface IGiftCertificateRepository {
     fun getCertificateDetails(): BuyCertificateDetailsLocal
     fun saveCertificateDetails(certificateDetails: BuyCertificateDetailsLocal): Observable<Boolean>
     /**
-     * Returns before the value is stored; use saveCertificateDetails to know when the write has
-     * run.
+     * The value is stored on the calling thread before this returns.
      */
     fun updateCertificateDetails(data: BuyCertificateDetailsLocal)
 

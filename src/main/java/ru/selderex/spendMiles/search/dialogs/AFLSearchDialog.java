@@ -167,7 +167,7 @@ public class AFLSearchDialog extends Dialog implements AFLSearchResultRecyclerAd
 
     private void performSearch(final String query) {
 
-        // The spinner is shown only when an owner activity is set. It is hidden again in onNext.
+        // The spinner is shown only when an owner activity is set. It is hidden again in onNext or onError.
         if (getOwnerActivity() != null) {
             getOwnerActivity().runOnUiThread(() -> progressBar.setVisibility(View.VISIBLE));
         }
