@@ -37,7 +37,6 @@ public class SpendMilesMenuFragment extends AFLBaseFragment implements SpendMile
     private boolean minimalMilesForAwardTickerReached = false;
     private boolean minimalMilesForUpgradeReached = false;
     private Toolbar toolbar;
-    private Realm realm;
 
     public static SpendMilesMenuFragment newInstance() {
         SpendMilesMenuFragment fragment = new SpendMilesMenuFragment();
@@ -100,7 +99,7 @@ public class SpendMilesMenuFragment extends AFLBaseFragment implements SpendMile
                         }).create();
 
         // db fetch
-        realm = AFLRealmHelper.open();
+        Realm realm = getRealm();
         // The balance below counts as 0 unless a profile exists and its miles activity date is
         // later than now. An expired or missing date therefore sends paid items to the
         // inactive-miles alert.
@@ -114,15 +113,6 @@ public class SpendMilesMenuFragment extends AFLBaseFragment implements SpendMile
         minimalMilesForAwardTickerReached = settings.getBonusTicketMinMiles() != -1 && numberOfMiles >= settings.getBonusTicketMinMiles();
 
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (realm != null) {
-            realm.close();
-            realm = null;
-        }
-        super.onDestroyView();
     }
 
     // show search ticket form
