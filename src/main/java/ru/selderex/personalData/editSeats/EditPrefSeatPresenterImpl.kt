@@ -65,26 +65,10 @@ class EditPrefSeatPresenterImpl(di: DI) : BasePresenterImpl<IEditPrefSeatView>()
 
         disposables += (baseApiConnectRepository.editPreferences(PreferencesEditRequest(Language.appLanguage.code, preferences))).onBackground()
             .withActivityLoader(view)
-            .subscribe({ ss ->
+            .onErrorReturn { BaseResponseErrorsCodeString.createFromHttpException(it) }
+            .subscribe {ss ->
                 handleSaveResult(ss)
-            }, {
-                handleSaveError(it)
-            })
-    }
-
-    private fun handleSaveError(throwable: Throwable)
-    {
-        throwable.printStackTrace()
-        view?.context?.let { c ->
-            view?.showStandardErrorDialog(
-                c,
-                titleText = c.getString(ru.selderex.base.R.string.common_error_text),
-                useWhiteButton = true,
-                whiteButtonCallback = this::onBtnSaveClick,
-                isCancellable = true,
-                blueButtonTitle = ru.selderex.base.R.string.common_cancel_button
-            )
-        }
+            }
     }
 
     private fun handleSaveResult(string: BaseResponseErrorsCodeString<*>)
