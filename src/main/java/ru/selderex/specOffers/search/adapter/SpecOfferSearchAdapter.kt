@@ -18,7 +18,7 @@ import ru.selderex.repositories.specOffers.models.getCabinName
 import ru.selderex.repositories.specOffers.models.getMinPriceWithCurrency
 import ru.selderex.repositories.specOffers.models.getPlaneDrawable
 import ru.selderex.repositories.specOffers.models.getSaleAndTripTime
-import ru.selderex.util.pxToDp
+import ru.selderex.util.dpToPx
 import ru.selderex.utils.DateFormatter
 import ru.selderex.utils.extensions.space
 
@@ -86,8 +86,8 @@ class SpecOfferSearchAdapter(
                         setBounds(
                             0,
                             0,
-                            (19f * binding.root.context.resources.displayMetrics.density).toInt(),
-                            (19f * binding.root.context.resources.displayMetrics.density).toInt()
+                            19.dpToPx(binding.root.context),
+                            19.dpToPx(binding.root.context)
                         )
                         // Exclusive on both ends, so text inserted next to the marker is not
                         // covered by the image.
