@@ -138,7 +138,7 @@ class ProfileWidgetPagerAdapter(
                         progress.setProgressWidth(8F)
                         progress.setRounded(true)
                         progressBackground.background = ContextCompat.getDrawable(context, R.drawable.ic_infinite_icon_white)
-                        val startAngle: Float = (items[position].first * 100 / items[position].second).toFloat()
+                        val startAngle: Float = (items[position].first * 100 / (items[position].second.takeIf { it != 0 } ?: 1)).toFloat()
                         if (items[position].first != 0) {
                             startAnimation(progress, if (startAngle < 1) 1f else startAngle)
                         }
