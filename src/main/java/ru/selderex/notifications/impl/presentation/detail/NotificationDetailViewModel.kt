@@ -163,12 +163,7 @@ class NotificationDetailViewModel(
         // Event id 4096 opens the localized URL in a browser, and only when it is present. Every
         // other id opens the main screen on flight status.
         if (providerAndEventID.getId() == 4096) {
-            val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
-            if (url != null) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.flags = FLAG_ACTIVITY_NEW_TASK
-                application.applicationContext.startActivity(intent)
-            }
+            openLocalizedUrl()
         } else {
             // When payloadData is null no extras are added, and the main screen opens without a
             // target.
@@ -266,12 +261,7 @@ class NotificationDetailViewModel(
             }
 
             2097152 -> {
-                val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
-                if (url != null) {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    intent.flags = FLAG_ACTIVITY_NEW_TASK
-                    application.applicationContext.startActivity(intent)
-                }
+                openLocalizedUrl()
             }
         }
     }
@@ -294,20 +284,10 @@ class NotificationDetailViewModel(
                 application.applicationContext.startActivity(mainIntent)
             }
             32 -> {
-                val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
-                if (url != null) {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    intent.flags = FLAG_ACTIVITY_NEW_TASK
-                    application.applicationContext.startActivity(intent)
-                }
+                openLocalizedUrl()
             }
             8388608 -> {
-                val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
-                if (url != null) {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    intent.flags = FLAG_ACTIVITY_NEW_TASK
-                    application.applicationContext.startActivity(intent)
-                }
+                openLocalizedUrl()
             }
             // Stays in this app's router and returns to the list instead of launching an activity.
             2097152 -> {
@@ -375,12 +355,7 @@ class NotificationDetailViewModel(
             }
 
             RedirectType.DETAILS -> {
-                val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
-                if (url != null) {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    intent.flags = FLAG_ACTIVITY_NEW_TASK
-                    application.applicationContext.startActivity(intent)
-                }
+                openLocalizedUrl()
             }
 
             else -> {
@@ -444,6 +419,19 @@ class NotificationDetailViewModel(
                 }
             }
             is NotificationDetailScreenActions.OnRedirectClicked -> handleNotificationIntent(action.redirectType)
+        }
+    }
+
+    /**
+     * Opens the notification's localized URL in a browser, when it has one. The application
+     * context starts it, so it runs in a new task.
+     */
+    private fun openLocalizedUrl() {
+        val url = mutableStateFlow.value.notification?.payloadData?.attributes?.localizedUrl?.st
+        if (url != null) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            intent.flags = FLAG_ACTIVITY_NEW_TASK
+            application.applicationContext.startActivity(intent)
         }
     }
 }
