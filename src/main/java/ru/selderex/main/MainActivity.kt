@@ -533,15 +533,9 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
     }
 
     override fun showNavigationControllerAndRunCheckinSearch() {
-        // This is the navigationController field, so later calls through the field reach the
-        // controller put on screen here.
-        val navigationController = this.navigationController
+        // The navigationController field goes on screen, so later calls through the field reach it.
         navigationController.setRunCheckinFirst(true)
-        router.replaceTopController(
-            RouterTransaction
-                .with(navigationController)
-                .tag("TAG_NAVIGATION_CONTROLLER")
-        )
+        showNavigationController()
     }
 
     override fun popCurrentController() {
