@@ -106,35 +106,24 @@ class PartiallyPaidMealPresenterImpl(di: DI) :
         var partialSegments: ArrayList<MealPassenger>
         val mealPassengers = mutableListOf<MealPassenger>()
         val passengers = mealResponse.passengers
-        // With no passengers, no meal below finds an owner, so every meal is dropped.
-        if (passengers != null) {
-            for (passenger in passengers) {
-                mealPassengers.add(
-                    MealPassenger(
-                        passenger.buildFullName(),
-                        arrayListOf(),
-                        arrayListOf(),
-                        arrayListOf(),
-                        passenger.refNumber
-                    )
-                )
-            }
-        }
 
         mealResponse.legs?.forEach { leg ->
             leg.segments?.forEach forEachSegment@{ segment ->
                 // Fresh passenger entries for each segment, so a segment holds only its own meals.
+                // With no passengers, no meal below finds an owner, so every meal is dropped.
                 mealPassengers.clear()
-                passengers?.forEach { passenger ->
-                    mealPassengers.add(
-                        MealPassenger(
-                            passenger.buildFullName(),
-                            arrayListOf(),
-                            arrayListOf(),
-                            arrayListOf(),
-                            passenger.refNumber
+                if (passengers != null) {
+                    for (passenger in passengers) {
+                        mealPassengers.add(
+                            MealPassenger(
+                                passenger.buildFullName(),
+                                arrayListOf(),
+                                arrayListOf(),
+                                arrayListOf(),
+                                passenger.refNumber
+                            )
                         )
-                    )
+                    }
                 }
                 segment.bookedMeals?.forEach { meal ->
                     mealPassengers.find { meal.refNumber.equals(it.refNumber, ignoreCase = true) }?.segmentIndexes?.add(segment.segmentNumber)
