@@ -205,10 +205,7 @@ public class OfficesFragment extends AFLBaseFragment {
         // The city index below comes from this query. The spinner's cursor is swapped to it
         // first, so the index matches the list the spinner shows.
         cCities = AFLCatalogHelper.getOfficesCitiesByCountry(db, country, language);
-        Cursor oldCities = cityAdapter.swapCursor(cCities);
-        if (oldCities != null) {
-            oldCities.close();
-        }
+        cityAdapter.changeCursor(cCities);
 
         for (int i = 0; i < cCities.getCount(); i++) {
             cCities.moveToPosition(i);
@@ -238,10 +235,7 @@ public class OfficesFragment extends AFLBaseFragment {
             // belong to the same country cursor.
             String country = c.getString(cCountries.getColumnIndex("country"));
             c = AFLCatalogHelper.getOfficesCitiesByCountry(db, country, language);
-            Cursor old = cityAdapter.swapCursor(c);
-            if (old != null) {
-                old.close();
-            }
+            cityAdapter.changeCursor(c);
             cityAdapter.notifyDataSetChanged();
         }
 
@@ -299,10 +293,7 @@ public class OfficesFragment extends AFLBaseFragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Cursor old = cityAdapter.swapCursor(cC);
-                if (old != null) {
-                    old.close();
-                }
+                cityAdapter.changeCursor(cC);
                 cityAdapter.notifyDataSetChanged();
                 listFragment.swapCursor(city);
                 mapFragment.swapCursor(city);
