@@ -39,10 +39,10 @@ class AirportMapController(val bundle: Bundle) :
         super.onAttach(view)
         if (!isDetachedBefore) {
             initUI()
-        } else {
-            bundle.getString("venueId")?.let {
-                presenter.loadVenue(activity, it)
-            }
+        }
+        // Without a venueId nothing loads and flContainer stays empty.
+        bundle.getString("venueId")?.let {
+            presenter.loadVenue(activity, it)
         }
     }
 
@@ -60,11 +60,6 @@ class AirportMapController(val bundle: Bundle) :
             }
 
             tvTitle.text = bundle.getString("airportName")
-
-            // Without a venueId nothing loads and flContainer stays empty.
-            bundle.getString("venueId")?.let {
-                presenter.loadVenue(activity, it)
-            }
         }
     }
 
