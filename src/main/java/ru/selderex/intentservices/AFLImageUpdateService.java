@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import ru.selderex.common.AFLHttpClient;
@@ -61,9 +60,6 @@ public class AFLImageUpdateService extends IntentService {
 		try {
 			screens = imageWebServices.splashscreenDownload();
 			imageWebServices.downloadSplashScreenImage(screens, language, path);
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-			splashscreenPath = null;
 		} catch (IOException e) {
 			e.printStackTrace();
 			splashscreenPath = null;
