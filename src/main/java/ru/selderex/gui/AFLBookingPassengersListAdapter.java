@@ -469,22 +469,8 @@ public class AFLBookingPassengersListAdapter extends BaseAdapter
 		{
 			viewHolder.prefix.setText((String) item.get(mFrom[2]));
 		}
-		if (item.get(mFrom[3]) != null)
-		{
-			setTextIfChanged(viewHolder.firstname, (String) item.get(mFrom[3]));
-		}
-		else
-		{
-			setTextIfChanged(viewHolder.firstname, "");
-		}
-		if (item.get(mFrom[4]) != null)
-		{
-			setTextIfChanged(viewHolder.lastname, (String) item.get(mFrom[4]));
-		}
-		else
-		{
-			setTextIfChanged(viewHolder.lastname, "");
-		}
+		setTextIfChanged(viewHolder.firstname, (String) item.get(mFrom[3]));
+		setTextIfChanged(viewHolder.lastname, (String) item.get(mFrom[4]));
 
 		// 0 means both names are empty, which shows the autofill icon; any name text switches to
 		// the cross icon.
@@ -589,7 +575,7 @@ public class AFLBookingPassengersListAdapter extends BaseAdapter
 		{
 			viewHolder.loyality.setText(mContext.getString(R.string.quickbooking_passengers_select));
 		}
-		// Unlike the other text fields, this one is always set, so a null value clears it.
+		// A null value clears these fields, as it does the names and the document number.
 		setTextIfChanged(viewHolder.loyalitynumber, (String) item.get(mFrom[13]));
 		setTextIfChanged(viewHolder.middlename, (String) item.get(mFrom[14]));
 

@@ -128,9 +128,7 @@ class NotificationAdapter(di: DI, private val callback: NotificationMessageCallb
                 tvHeader.setText(item.categoryResId ?: R.string.push_category_other)
 
                 // When pushContent is null, tvMessage is cleared.
-                tvMessage.text = item.pushContent?.let { content ->
-                    content
-                } ?: String.empty
+                tvMessage.text = item.pushContent ?: String.empty
 
                 // "Aplana" shows only a resource subcategory. "sms-info" falls back to
                 // subCategoryText. Other providers clear the field.
