@@ -26,17 +26,12 @@ class SmsInfoRepository : ISmsInfoRepository {
         if (existingSmsInfo == null || newSmsInfoNotification == null)
             saveSmsInfo(newSmsInfoBean)
         else {
-            val realm = Realm.getDefaultInstance()
-            realm.beginTransaction()
-            // If the loaded model has no notification with this id, the transaction commits
-            // without any change.
+            // The loaded model is a detached copy, so it is changed here and saved whole. If it has
+            // no notification with this id, it is saved unchanged.
             existingSmsInfo.notifications?.firstOrNull { it.id == id }?.let {
                 modification(it)
             }
-            realm.copyToRealmOrUpdate(existingSmsInfo)
-
-            realm.commitTransaction()
-            realm.close()
+            saveSmsInfo(existingSmsInfo)
         }
     }
 
