@@ -222,6 +222,7 @@ fun BookingLegItem(
     leg: LegUiModel,
     isActive: Boolean,
 ) {
+    val textColor = if (isActive) SelderexTheme.colors.primaryTextColor else SelderexTheme.colors.placeholder
     Column(modifier = modifier) {
         SpacerVertical(5.dp)
         // Codes are drawn left to right in list order, joined by connectors.
@@ -238,15 +239,15 @@ fun BookingLegItem(
                 textAlign = TextAlign.Start,
                 cityName = leg.originSegment?.origin?.cityName ?: "",
                 airportName = leg.originSegment?.origin?.airportName ?: "",
-                textColor = if (isActive) SelderexTheme.colors.primaryTextColor else SelderexTheme.colors.placeholder,
+                textColor = textColor,
                 terminal = if (leg.originTerminal != null && leg.destinationTerminal != null) {
                     leg.originTerminal
                 } else {
                     null
                 },
                 formattedTime = leg.originFormattedTime,
-                firstDateColor = if (isActive) SelderexTheme.colors.primaryTextColor else SelderexTheme.colors.placeholder,
-                secondDateColor = if (isActive) SelderexTheme.colors.primaryTextColor else SelderexTheme.colors.placeholder,
+                firstDateColor = textColor,
+                secondDateColor = textColor,
             )
             FlightInfo(
                 modifier = Modifier.weight(1f),
@@ -254,21 +255,19 @@ fun BookingLegItem(
                 textAlign = TextAlign.End,
                 cityName = leg.destinationSegment?.destination?.cityName ?: "",
                 airportName = leg.destinationSegment?.destination?.airportName ?: "",
-                textColor = if (isActive) SelderexTheme.colors.primaryTextColor else SelderexTheme.colors.placeholder,
+                textColor = textColor,
                 terminal = if (leg.originTerminal != null && leg.destinationTerminal != null) {
                     leg.destinationTerminal
                 } else {
                     null
                 },
                 formattedTime = leg.departureFormattedTime,
-                firstDateColor = if (!isActive) {
-                    SelderexTheme.colors.placeholder
-                } else if (leg.isSameDay) {
-                    SelderexTheme.colors.primaryTextColor
+                firstDateColor = if (leg.isSameDay || !isActive) {
+                    textColor
                 } else {
                     SelderexTheme.colors.accent
                 },
-                secondDateColor = if (isActive) SelderexTheme.colors.primaryTextColor else SelderexTheme.colors.placeholder,
+                secondDateColor = textColor,
             )
         }
     }
