@@ -103,14 +103,7 @@ class ProfileWidgetPagerAdapter(
             // The lambda captures the position as bound, and the listener receives that value.
             progress.setOnClickListener { listener.changePosition(position) }
 
-            // Integer division truncates before the conversion: 3 of 7 gives 300 / 7 = 42, so 42f.
-            // A zero second value divides by 1 instead.
-            val startAngle: Float = (items[position].first * 100 / (items[position].second.takeIf { it != 0 } ?: 1)).toFloat()
-            if (items[position].first != 0) {
-                // A zero first value starts no animation. A nonzero share under one percent, such
-                // as 1 of 200, truncates to 0 and is raised to 1 so the ring still moves.
-                startAnimation(progress, if (startAngle < 1) 1f else startAngle)
-            }
+            startProgressAnimation(progress, items[position])
         } else {
             when (position) {
                 0 -> {
@@ -138,10 +131,7 @@ class ProfileWidgetPagerAdapter(
                         progress.setProgressWidth(8F)
                         progress.setRounded(true)
                         progressBackground.background = ContextCompat.getDrawable(context, R.drawable.ic_infinite_icon_white)
-                        val startAngle: Float = (items[position].first * 100 / (items[position].second.takeIf { it != 0 } ?: 1)).toFloat()
-                        if (items[position].first != 0) {
-                            startAnimation(progress, if (startAngle < 1) 1f else startAngle)
-                        }
+                        startProgressAnimation(progress, items[position])
                     }
                     else {
                         progress.visibility = View.GONE
@@ -149,6 +139,20 @@ class ProfileWidgetPagerAdapter(
                 }
             }
         }
+    }
+}
+
+/**
+ * Animates the ring to the share first / second, in whole percent.
+ */
+private fun startProgressAnimation(progress: CircularProgressView, item: Pair<Int, Int>) {
+    // Integer division truncates before the conversion: 3 of 7 gives 300 / 7 = 42, so 42f.
+    // A zero second value divides by 1 instead.
+    val startAngle: Float = (item.first * 100 / (item.second.takeIf { it != 0 } ?: 1)).toFloat()
+    if (item.first != 0) {
+        // A zero first value starts no animation. A nonzero share under one percent, such
+        // as 1 of 200, truncates to 0 and is raised to 1 so the ring still moves.
+        startAnimation(progress, if (startAngle < 1) 1f else startAngle)
     }
 }
 
