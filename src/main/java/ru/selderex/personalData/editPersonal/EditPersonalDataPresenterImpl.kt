@@ -160,26 +160,24 @@ class EditPersonalDataPresenterImpl(di: DI, private var baseRepository: BaseApiN
                             val professionItems = it.map { ProfessionItem(it) }
                             this.professions = professionItems
                         }
-                        if (initial) {
-                            setUpData()
-                        } else if (!this.professions.isNullOrEmpty()) {
-                            onButtonOccupationClick()
-                        }
-                    } else {
-                        if (initial) {
-                            setUpData()
-                        } else if (!this.professions.isNullOrEmpty()) {
-                            onButtonOccupationClick()
-                        }
                     }
+                    onProfessionsLoaded(initial)
                 }, {
-                    if (initial) {
-                        setUpData()
-                    } else if (!this.professions.isNullOrEmpty()) {
-                        onButtonOccupationClick()
-                    }
+                    onProfessionsLoaded(initial)
                 })
         )
+    }
+
+    /**
+     * Whether or not the load succeeded: the form is filled on the first load, and later the
+     * occupation dialog opens again when there is a list to show.
+     */
+    private fun onProfessionsLoaded(initial: Boolean) {
+        if (initial) {
+            setUpData()
+        } else if (!this.professions.isNullOrEmpty()) {
+            onButtonOccupationClick()
+        }
     }
 
     override fun onButtonOccupationClick() {
