@@ -1,7 +1,6 @@
 package ru.selderex.repositories.giftCertificate
 
 import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 
 import ru.selderex.base.components.RxBus
 import ru.selderex.base.repository.AbstractRepository
@@ -102,14 +101,9 @@ class GiftCertificateRepositoryImpl(rxBus: RxBus, private val api: CertificateAp
 
 
     /**
-     * The write runs on the calling thread before this returns, so writes land in call order. The
-     * subscription is tracked in disposables.
+     * Stored at once, on the calling thread, so writes land in call order.
      */
     override fun updateCertificateDetails(data: BuyCertificateDetailsLocal) {
-        disposables += Observable.fromCallable { data }
-                .doOnNext { currentCertificateDetails = it }
-                .subscribeOn(Schedulers.trampoline())
-                .subscribe { }
-
+        currentCertificateDetails = data
     }
 }
