@@ -55,6 +55,7 @@ public class BonusProductsActivity extends AFLBaseActivity implements LinkTransl
             AFLProfileInfo profileInfo = realmResults.get(0);
             tierLevel = profileInfo.tierLevel;
         }
+        realm.close();
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getTitleString());
@@ -148,13 +149,5 @@ public class BonusProductsActivity extends AFLBaseActivity implements LinkTransl
             finish();
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (realm != null) {
-            realm.close();
-        }
-        super.onDestroy();
     }
 }
