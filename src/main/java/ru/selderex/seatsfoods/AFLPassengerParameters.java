@@ -160,6 +160,9 @@ public class AFLPassengerParameters implements Parcelable
      */
     public static AFLPassengerParameters[] fromParcelableArray(Parcelable[] parcels)
     {
+        // A null array, as a parcel without passengers gives, stays null.
+        if (parcels == null)
+            return null;
         AFLPassengerParameters[] passengers = new AFLPassengerParameters[parcels.length];
         for(int i = 0; i < parcels.length; i++)
             passengers[i] = (AFLPassengerParameters)parcels[i];

@@ -52,8 +52,7 @@ public class AFLSeatsFoodsParameters implements Parcelable
         setLoyalityId(in.readString());
         setHasFoodChoised(in.readInt());
         setHasSeatChoised(in.readInt());
-        Parcelable[] parcelledSegments = in.readParcelableArray(AFLSegmentParameters.class.getClassLoader());
-        setSegments(parcelledSegments != null ? AFLSegmentParameters.fromParcelableArray(parcelledSegments) : null);
+        setSegments(AFLSegmentParameters.fromParcelableArray(in.readParcelableArray(AFLSegmentParameters.class.getClassLoader())));
     }
 
     /**

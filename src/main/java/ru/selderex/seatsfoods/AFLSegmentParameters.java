@@ -55,8 +55,7 @@ public class AFLSegmentParameters implements Parcelable
             meals = new String[mealsCount];
             in.readStringArray(meals);
         }
-        Parcelable[] parcelledPassengers = in.readParcelableArray(AFLPassengerParameters.class.getClassLoader());
-        setPassengers(parcelledPassengers != null ? AFLPassengerParameters.fromParcelableArray(parcelledPassengers) : null);
+        setPassengers(AFLPassengerParameters.fromParcelableArray(in.readParcelableArray(AFLPassengerParameters.class.getClassLoader())));
     }
     
     public AFLSegmentParameters(String srcAirportCode, String dstAirportCode, int number, Date flightDate, String bookingClass, String flightCode, String[] meals, AFLPassengerParameters[] passengers)
@@ -142,6 +141,9 @@ public class AFLSegmentParameters implements Parcelable
      */
     public static AFLSegmentParameters[] fromParcelableArray(Parcelable[] parcels)
     {
+        // A null array, as a parcel without segments gives, stays null.
+        if (parcels == null)
+            return null;
         AFLSegmentParameters[] segments = new AFLSegmentParameters[parcels.length];
         for(int i = 0; i < parcels.length; i++)
             segments[i] = (AFLSegmentParameters)parcels[i];
