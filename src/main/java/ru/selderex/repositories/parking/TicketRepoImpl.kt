@@ -36,16 +36,13 @@ class TicketRepoImpl(private val gson: Gson) : TicketRepo {
     }
 
     override fun saveAll(tickets: List<ParkingTicket>) {
-        val rl = Realm.getDefaultInstance()
         // Deleting and copying inside one transaction replaces the whole stored set at once; an
         // empty list leaves no tickets stored.
-        try {
+        Realm.getDefaultInstance().use { rl ->
             rl.executeTransaction { realm ->
                 realm.delete(ParkingTicket::class.java)
                 realm.copyToRealm(tickets)
             }
-        } finally {
-            rl.close()
         }
     }
 
