@@ -5,6 +5,7 @@ import ru.selderex.common.base.BasePresenterImpl
 import ru.selderex.coredeps.models.specoffer.SpecOffer
 import ru.selderex.repositories.specOffers.models.getMinPrice
 import ru.selderex.utils.DateFormatter
+import ru.selderex.utils.safeParse
 
 class SpecOffersResultsPresenterImpl(
         private val dateFormatter: DateFormatter
@@ -24,10 +25,10 @@ class SpecOffersResultsPresenterImpl(
             specOffers?.sortedWith(Comparator { o1: SpecOffer, o2: SpecOffer ->
                 compareValues(
                         o1.travel?.travelDates?.periods?.firstOrNull()?.fromDate?.run {
-                            runCatching { dateFormatter.sdfYearMonthDate.parse(this) }.getOrNull()
+                            dateFormatter.sdfYearMonthDate.safeParse(this)
                         },
                         o2.travel?.travelDates?.periods?.firstOrNull()?.fromDate?.run {
-                            runCatching { dateFormatter.sdfYearMonthDate.parse(this) }.getOrNull()
+                            dateFormatter.sdfYearMonthDate.safeParse(this)
                         })
             })
         } else {
