@@ -379,7 +379,7 @@ class GDPRController(
             val result = grantResults.firstOrNull { it == PackageManager.PERMISSION_GRANTED }
             // On denial the spinner is locked and no location lookup follows. On a grant,
             // getLastLocation runs again and now passes the permission check.
-            if (result == null || result != PackageManager.PERMISSION_GRANTED) {
+            if (result == null) {
                 disableSpinner()
             } else {
                 getLastLocation()

@@ -154,10 +154,6 @@ class ThirdStepBuyCertificatePresenterImpl(
      * Only the entered digits are stored. The selected code is kept separately in codePhone.
      */
     override fun setPhone(type: IThirdStepBuyCertificatePresenter.Type, phone:String) {
-        val codePhone = when (type){
-            IThirdStepBuyCertificatePresenter.Type.BUYER -> buyCertificateDetails.buyer.codePhone
-            IThirdStepBuyCertificatePresenter.Type.RECIPIENT -> buyCertificateDetails.recipient.codePhone
-        }
         // The stored number is the entered digits; the country code stays in codePhone
         val fullNumber = phone.trim()
         when (type){
