@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding3.view.focusChanges
 import com.jakewharton.rxbinding3.widget.textChanges
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -59,7 +58,6 @@ class ThirdStepBuyCertificateController :
         presenter = direct.instance()
     }
 
-    private val rxBindings = CompositeDisposable()
 
     /**
      * Кнопка перехода на следующий шаг. При нажатии данные проверяются и осуществляется переход
@@ -117,10 +115,10 @@ class ThirdStepBuyCertificateController :
                 presenter.setMail(IThirdStepBuyCertificatePresenter.Type.RECIPIENT, it.toString())
                 presenter.validateMail(IThirdStepBuyCertificatePresenter.Type.RECIPIENT)
             }
-            rxBindings += etInputMailRecipient
+            disposables += etInputMailRecipient
                 .textChanges()
                 .subscribe { validateEmail(it) }
-            rxBindings += etInputMailRecipient
+            disposables += etInputMailRecipient
                 .focusChanges()
                 .skipInitialValue()
                 .subscribe { hasFocus ->
@@ -167,10 +165,10 @@ class ThirdStepBuyCertificateController :
                 presenter.setName(IThirdStepBuyCertificatePresenter.Type.RECIPIENT, it.toString())
                 presenter.validateName(IThirdStepBuyCertificatePresenter.Type.RECIPIENT)
             }
-            rxBindings += etInputNameRecipient
+            disposables += etInputNameRecipient
                 .textChanges()
                 .subscribe { validationText(it) }
-            rxBindings += etInputNameRecipient
+            disposables += etInputNameRecipient
                 .focusChanges()
                 .skipInitialValue()
                 .subscribe { hasFocus ->
@@ -193,10 +191,10 @@ class ThirdStepBuyCertificateController :
                 presenter.setPhone(IThirdStepBuyCertificatePresenter.Type.BUYER, it.toString())
                 presenter.validatePhone(IThirdStepBuyCertificatePresenter.Type.BUYER)
             }
-            rxBindings += etInputPhoneBuyer
+            disposables += etInputPhoneBuyer
                 .textChanges()
                 .subscribe { validationText(it) }
-            rxBindings += etInputPhoneBuyer
+            disposables += etInputPhoneBuyer
                 .focusChanges()
                 .skipInitialValue()
                 .subscribe { hasFocus ->
@@ -217,10 +215,10 @@ class ThirdStepBuyCertificateController :
                 presenter.setPhone(IThirdStepBuyCertificatePresenter.Type.RECIPIENT, it.toString())
                 presenter.validatePhone(IThirdStepBuyCertificatePresenter.Type.RECIPIENT)
             }
-            rxBindings += etInputPhoneRecipient
+            disposables += etInputPhoneRecipient
                 .textChanges()
                 .subscribe { validationText(it) }
-            rxBindings += etInputPhoneRecipient
+            disposables += etInputPhoneRecipient
                 .focusChanges()
                 .skipInitialValue()
                 .subscribe { hasFocus ->
@@ -235,7 +233,7 @@ class ThirdStepBuyCertificateController :
      */
     private fun initLlCountryCodeBuyerClick() {
         nullableBinding?.run {
-            rxBindings += llCountryCodeBuyer.setOnClickDelay {
+            disposables += llCountryCodeBuyer.setOnClickDelay {
                 initListPhoneCountry(TypePhoneCodeSelected.BUYER)
             }
         }
@@ -246,7 +244,7 @@ class ThirdStepBuyCertificateController :
      */
     private fun initLlCountryCodeRecipientClick() {
         nullableBinding?.run {
-            rxBindings += llCountryCodeRecipient.setOnClickDelay {
+            disposables += llCountryCodeRecipient.setOnClickDelay {
                 initListPhoneCountry(TypePhoneCodeSelected.RECIPIENT)
             }
         }
@@ -353,12 +351,6 @@ class ThirdStepBuyCertificateController :
         // reset when the view is attached again.
         if (!isDetachedBefore)
         presenter.initDefaultPhoneCode()
-    }
-
-    override fun onDetach(view: View) {
-        // Subscriptions made on attach are released here and made again on the next attach.
-        rxBindings.clear()
-        super.onDetach(view)
     }
 
     /**
