@@ -97,17 +97,17 @@ class CertificateReturnPresenterImpl(
                 lang = Language.appLanguage.code
             )
         )
+            .onBackground()
             .filter {
                 // a spent certificate shows its own dialog and ends the chain
                 val hasMoney = it.amount != 0.0 && it.balance != 0
                 // A null amount or balance does not count as spent. A null balance then shows as
                 // empty text.
-                if (!hasMoney) AndroidSchedulers.mainThread().scheduleDirect { view?.showDialogCertificateUsed() }
+                if (!hasMoney) view?.showDialogCertificateUsed()
                 hasMoney
             }
             .map { BackMoneyViewModel(it.balance?.toString() ?: "",
                 formatter.sdfDayMonthYear.format(it.expireDate), currency = getCurrencyType(it.currencyCode ?: "")) }
-            .onBackground()
             .doOnSubscribe { view?.showProgress() }
             .doFinally { view?.hideProgress() }
             .subscribe(
