@@ -9,9 +9,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.jakewharton.rxbinding3.widget.textChanges
 
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.plusAssign
 
 import ru.selderex.R
 import ru.selderex.base.setColor
@@ -37,19 +35,17 @@ abstract class BaseReturnMoneyAndViewCertificateController<V : IBaseReturnMoneyA
      * Holds the text-change subscriptions; each init call replaces the previous subscription of
      * its field.
      */
-    private val rxBindings = CompositeDisposable()
     private var numberCertificateBinding: Disposable? = null
     private var codeCertificateBinding: Disposable? = null
 
     fun initInputNumberCertificate() {
         // textChanges emits the current text on subscribe, so the presenter gets the field's value
         // at once, even when it is empty.
-        numberCertificateBinding?.let { rxBindings.remove(it) }
+        numberCertificateBinding?.dispose()
         numberCertificateBinding = binding.etInputInputNumberCertificate.textChanges()
             .subscribe {
                 presenter.setNumberCertificate(it.toString())
             }
-            .also { rxBindings += it }
         // Validation runs only when the field loses focus, not on every keystroke.
         binding.etInputInputNumberCertificate.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
@@ -60,12 +56,11 @@ abstract class BaseReturnMoneyAndViewCertificateController<V : IBaseReturnMoneyA
 
     fun initInputCodeActivate() {
         // As with the number field, the current code text is pushed to the presenter right away.
-        codeCertificateBinding?.let { rxBindings.remove(it) }
+        codeCertificateBinding?.dispose()
         codeCertificateBinding = binding.etInputCodeCertificate.textChanges()
             .subscribe {
                 presenter.setCodeCertificate(it.toString())
             }
-            .also { rxBindings += it }
         binding.etInputCodeCertificate.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 presenter.validCodeCertificate()
