@@ -128,12 +128,11 @@ public class AFLBookingResultAdapter extends BaseExpandableListAdapter implement
 
     private DeparturedComparator mDeparturedComparator = new DeparturedComparator(); 
     private ArrivalComparator mArrivalComparator = new ArrivalComparator(); 
-    private FareComparator mFareComparator = new FareComparator(); 
     /**
      * The index matches the sort type id from the filter radio buttons: 0 is departure, 1 is
-     * arrival, 2 is price.
+     * arrival. Price (2) gets its own FareComparator in the filter.
      */
-    private AFLFilterComparator[] mComparators = { mDeparturedComparator, mArrivalComparator, mFareComparator }; 
+    private AFLFilterComparator[] mComparators = { mDeparturedComparator, mArrivalComparator }; 
 	
 	public static final String KEY_MULTISEGMENTS = "ismultisegments";
 
