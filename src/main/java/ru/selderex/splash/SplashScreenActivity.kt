@@ -24,6 +24,7 @@ import java.io.InputStream
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 import org.kodein.di.DI
@@ -197,8 +198,9 @@ class SplashScreenActivity : AppCompatActivity(), DIAware {
         )
 
         // Result values are ignored. An error from either source is only logged.
-        flow2.doOnError { this@SplashScreenActivity.launchRepositoriesError(it) }
-            .subscribe()
+        disposables += flow2.subscribe(
+            { },
+            { this@SplashScreenActivity.launchRepositoriesError(it) })
     }
 
     private fun loadRepositoriesOnIo() {
@@ -231,10 +233,10 @@ class SplashScreenActivity : AppCompatActivity(), DIAware {
         // empty file gives null here.
         val localjson: String? = file.bufferedReader().use { it.readLine() }
 
-        // The save runs in its own coroutine, so unzipAndLoadJson returns, and the main screen may
-        // start, before the rows are written. Each file goes to the repository that its name
-        // selects.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // The save blocks the calling background thread, so unzipAndLoadJson returns, and the main
+        // screen starts, only after the rows are written. Each file goes to the repository that its
+        // name selects.
+        runBlocking {
             withContext(Dispatchers.IO) {
                 readFromLocalJsonAndSaveToDb(file, gson, localjson ?: String.empty)
                 // The file is deleted once its save has run; a failed save is logged.
