@@ -32,6 +32,7 @@ import ru.selderex.countrycurrency.api.CountryCurrencyRepository
 import ru.selderex.staticpages.api.StaticPagesRepository
 import ru.selderex.staticpages.impl.interactor.StaticPagesInteractor
 import ru.selderex.staticvocabs.api.StaticVocabsRepository
+import ru.selderex.utils.LocaleChanger
 
 /**
  * The reference data that the splash fills: each repository, as App's DI graph builds it, loads
@@ -157,5 +158,16 @@ class ReferenceRepositoriesTest {
         val prefixes = runBlocking { repository.getVocabsV1ByKey("namePrefixes") }
         assertNotNull(prefixes)
         assertTrue(prefixes!!.any { it.code == "MR" })
+    }
+
+    @Test
+    fun staticVocabulariesFollowALanguageChange() {
+        val repository = di.instance<StaticVocabsRepository>()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        fun window() = runBlocking { repository.getVocabsV1ByKey("seatTypes") }!!.first { it.code == "WINDOW" }.value
+        LocaleChanger.changeAppLanguage(context, "en")
+        assertEquals("Window", window())
+        LocaleChanger.changeAppLanguage(context, "ru")
+        assertEquals("У окна", window())
     }
 }

@@ -16,17 +16,19 @@ class StaticVocabsRepositoryImpl(
 ): StaticVocabsRepository {
 
     /**
-     * Set only from a successful response and never cleared here, so a later language change still
-     * returns the first cached vocabularies.
+     * Set only from a successful response and returned only while the app language matches
+     * [inMemoryCachedLanguage].
      */
     private var inMemoryCachedVocabs: Map<String, List<VocabsV1>>? = null
+
+    private var inMemoryCachedLanguage: String? = null
 
     private val language: String
         get() = languageProvider.appLanguageCode
 
     override suspend fun getVocabsV1(): Map<String, List<VocabsV1>>? {
         // 1) In memory cache
-        inMemoryCachedVocabs?.let {
+        inMemoryCachedVocabs?.takeIf { inMemoryCachedLanguage == language }?.let {
             return it
         }
 
@@ -38,7 +40,7 @@ class StaticVocabsRepositoryImpl(
 
     override suspend fun getVocabsV1ByKey(vocabsKey: String): List<VocabsV1>? {
         // 1) In memory cache
-        inMemoryCachedVocabs?.let {
+        inMemoryCachedVocabs?.takeIf { inMemoryCachedLanguage == language }?.let {
             return it[vocabsKey]
         }
 
@@ -50,9 +52,9 @@ class StaticVocabsRepositoryImpl(
 
     override suspend fun getVocabsV1Result(): Result<StaticVocabsResponseV1> {
         // Errors from the request become a failed Result instead of propagating to the caller.
+        // The language code is read before switching to IO.
+        val lang = language
         return kotlin.runCatching {
-            // The language code is read before switching to IO.
-            val lang = language
             withContext(Dispatchers.IO) {
                 api.getAllStaticVocabsV1(
                     BaseApiConnectRequestModel(
@@ -66,6 +68,7 @@ class StaticVocabsRepositoryImpl(
             // still reaches callers.
             if (it.isSuccess == true) {
                 inMemoryCachedVocabs = it.dataVocabs
+                inMemoryCachedLanguage = lang
             }
         }.onFailure {
             Timber.e(it)
