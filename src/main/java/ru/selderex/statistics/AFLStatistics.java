@@ -33,7 +33,7 @@ public class AFLStatistics {
 	
 	public static void sendEvent(String category, String action, String label, long value) {
 		log(String.format("sendView: %s, %s, %s, %d", category, action, label, value));
-		EasyTracker.getTracker().sendEvent(category, action, label, 0L);
+		EasyTracker.getTracker().sendEvent(category, action, label, value);
 	}
 
 	private static void log(String msg) {
