@@ -147,7 +147,7 @@ public class AFLBookingAsyncTask extends AFLAsyncTask<Object, Integer, Long> {
 
 				seatsAvailable = new boolean[response.getSegments().size()];
 
-				for (int i = 0; i < segments.size(); i++) {
+				for (int i = 0; i < seatsAvailable.length; i++) {
 					seatsAvailable[i] = false;
 					// A seat-map failure leaves false for this segment and does not abort the
 					// booking result.
