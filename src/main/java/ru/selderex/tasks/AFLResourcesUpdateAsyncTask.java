@@ -88,7 +88,7 @@ public class AFLResourcesUpdateAsyncTask extends AsyncTask<String, Integer, Long
 			if(response!=null){
 				if(response.getBonusCards()!= null){
 					for(AFLBonusCard bc:response.getBonusCards()){
-						if("png".equalsIgnoreCase(bc.getFormat()) ||  "746x469".equalsIgnoreCase(bc.getSize())){
+						if("png".equalsIgnoreCase(bc.getFormat()) &&  "746x469".equalsIgnoreCase(bc.getSize())){
 							for(String key:AFLURLString.LANGUAGE){
 								String ts = Integer.toString(bc.getTimestamp());
 								String url = bc.getUrl().getUrlString(key);
