@@ -363,8 +363,8 @@ public class AFLExchangeActivity extends AFLBaseExchangeRefundActivity
 			exchangeInfo.passengerName = passengers.get(0).lastName;
 			exchangeInfo.cost = cost;
 			goToPayment(exchangeInfo);
+			hideProgress();
 		}
-		hideProgress();
 	}
 
 	private void goToPayment(AFLExchangeInfo exchangeInfo)
