@@ -175,6 +175,7 @@ public class LegViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void setEditingMode() {
+        disabledMask.setVisibility(View.GONE);
         legDisableBtn.setVisibility(View.GONE);
         legEditBtn.setVisibility(View.GONE);
         legCancelBtn.setVisibility(View.VISIBLE);
