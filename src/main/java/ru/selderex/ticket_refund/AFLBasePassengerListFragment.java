@@ -105,8 +105,9 @@ public abstract class AFLBasePassengerListFragment extends AFLCommonFragment {
                     name.setText(pax.firstName + " " + pax.lastName);
                     // Position is zero-based, so the first row reads "1. ".
                     type.setText((position + 1) + ". " + AFLTools.getDisplayPaxType(pax.paxType, itemView.getContext()));
-                    // Every bound row starts switched on.
-                    enabledSwitch.setChecked(true);
+                    // A bound row is switched on unless its passenger was switched off.
+                    enabledSwitch.setOnCheckedChangeListener(null);
+                    enabledSwitch.setChecked(!disabledPaxes.contains(pax));
                     enabledSwitch.setOnCheckedChangeListener((button, enabled) -> {
                         if (!enabled) {
                             disabledPaxes.add(pax);
