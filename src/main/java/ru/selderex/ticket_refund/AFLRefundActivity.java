@@ -187,7 +187,13 @@ public class AFLRefundActivity extends AFLBaseExchangeRefundActivity implements 
                 .subscribe((registerResponse -> {
                     paymentWebServices.processNonPaidObservable(registerResponse.data.orderId,
                             language.code).subscribe(((processPaymentResponse) -> {
-                                refundSuccessful();
+                                if (processPaymentResponse.isSuccess) {
+                                    refundSuccessful();
+                                } else {
+                                    onFail(processPaymentResponse.error != null
+                                            ? processPaymentResponse.error.message
+                                            : getString(R.string.network_base_error));
+                                }
                     }), (t) -> {
                         onFail(t.getMessage());
                     });
