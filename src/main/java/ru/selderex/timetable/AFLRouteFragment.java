@@ -364,6 +364,7 @@ public class AFLRouteFragment extends Fragment {
             textView.setFirstLineText(getString(R.string.flight_status_all_directions));
             textView.setSecondLineText("");
             textView.setTag(null);
+            cur.close();
             return "all";
         } else {
             if (airportCount > 1) {
