@@ -89,8 +89,8 @@ public class AFLTimetableAdapter extends BaseAdapter {
 		holder.tvCityDest.setText(AFLShortcuts.getCityNameByAirportCode(lastLeg.arrival.scheduled));
 		
 		String statusTitle = AFLShortcuts.getFlightStatus(context, firstLeg.flightStatus);
-		// A status outside the switch leaves this 0. Then the status text and background are not
-		// set, and a recycled view keeps the previous row's status.
+		// A status outside the switch leaves this 0. Then the status text is shown without a
+		// background.
 		int backgroundResourceId = 0;
 		switch (firstLeg.flightStatus) {
 			case "Scheduled":
@@ -107,9 +107,11 @@ public class AFLTimetableAdapter extends BaseAdapter {
 				backgroundResourceId = R.drawable.background_red_round_corners;
 				break;
 		}
+		holder.tvFlightStatus.setText(statusTitle);
 		if(backgroundResourceId != 0) {
-			holder.tvFlightStatus.setText(statusTitle);
 			holder.tvFlightStatus.setBackgroundResource(backgroundResourceId);
+		} else {
+			holder.tvFlightStatus.setBackgroundResource(0);
 		}
 		
 		// Actual block times win over scheduled ones. If neither exists, the shown time is the
@@ -142,10 +144,14 @@ public class AFLTimetableAdapter extends BaseAdapter {
 		
 		// Example: 205 minutes gives 3 h 25 min; the second argument is the remainder 205 - 3*60 =
 		// 25.
-		int totalMinutes = (int) ((timeInMillsTo - timeInMillsFrom) / 1000 / 60);
-		holder.tvDuration.setText(context.getString(R.string.hour_minutes_short, 
-				(int)(totalMinutes / 60),
-				totalMinutes - ((int)(totalMinutes / 60)) * 60));
+		if(timeInMillsFrom != 0 && timeInMillsTo != 0) {
+			int totalMinutes = (int) ((timeInMillsTo - timeInMillsFrom) / 1000 / 60);
+			holder.tvDuration.setText(context.getString(R.string.hour_minutes_short, 
+					(int)(totalMinutes / 60),
+					totalMinutes - ((int)(totalMinutes / 60)) * 60));
+		} else {
+			holder.tvDuration.setText("");
+		}
 		
 		ArrayList<AFLLeg> legs = new ArrayList<>();
 		if(flight.legs != null) {
