@@ -73,18 +73,27 @@ public class AFLTimetableFragment extends AFLBaseFragment implements TabLayout.O
 		tabLayout.addTab(routeTab);
 		tabLayout.setOnTabSelectedListener(this);
 
-		routeFragment = new AFLRouteFragment();
-		searchMaskFragment = new AFLSearchMaskFragment();
-		// Both children share one container and are toggled with hide/show, so each keeps its
-		// input while the other is showing.
-		getChildFragmentManager().beginTransaction()
-				.attach(routeFragment)
-				.attach(searchMaskFragment)
-				.add(R.id.flTimetableContent, routeFragment, AFLRouteFragment.TAG)
-				.add(R.id.flTimetableContent, searchMaskFragment, AFLSearchMaskFragment.TAG)
-				.hide(routeFragment)
-				.show(searchMaskFragment)
-				.commit();
+		routeFragment = (AFLRouteFragment) getChildFragmentManager().findFragmentByTag(AFLRouteFragment.TAG);
+		searchMaskFragment = (AFLSearchMaskFragment) getChildFragmentManager().findFragmentByTag(AFLSearchMaskFragment.TAG);
+		if(routeFragment == null || searchMaskFragment == null) {
+			routeFragment = new AFLRouteFragment();
+			searchMaskFragment = new AFLSearchMaskFragment();
+			// Both children share one container and are toggled with hide/show, so each keeps its
+			// input while the other is showing.
+			getChildFragmentManager().beginTransaction()
+					.attach(routeFragment)
+					.attach(searchMaskFragment)
+					.add(R.id.flTimetableContent, routeFragment, AFLRouteFragment.TAG)
+					.add(R.id.flTimetableContent, searchMaskFragment, AFLSearchMaskFragment.TAG)
+					.hide(routeFragment)
+					.show(searchMaskFragment)
+					.commit();
+		} else {
+			getChildFragmentManager().beginTransaction()
+					.hide(routeFragment)
+					.show(searchMaskFragment)
+					.commit();
+		}
 		
 		if(airportsModel != null) {
 			airportsModel.airportsFrom();
