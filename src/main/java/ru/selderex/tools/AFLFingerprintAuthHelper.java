@@ -50,6 +50,7 @@ public class AFLFingerprintAuthHelper extends FingerprintManager.AuthenticationC
      */
     public void startListening(FingerprintManager fm, FingerprintManager.CryptoObject cryptoObject) {
         cancellationSignal = new CancellationSignal();
+        selfCancelled = false;
         fm.authenticate(cryptoObject, cancellationSignal, 0 /* flags */, this, null);
     }
 
@@ -66,7 +67,9 @@ public class AFLFingerprintAuthHelper extends FingerprintManager.AuthenticationC
 
     @Override
     public void onAuthenticationError(int errMsgId, CharSequence errString) {
-        callback.onError();
+        if (!selfCancelled) {
+            callback.onError();
+        }
     }
 
     @Override
