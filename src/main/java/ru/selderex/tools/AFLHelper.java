@@ -58,7 +58,7 @@ public class AFLHelper {
     public static String formatMoney(Float value) {
         DecimalFormatSymbols otherSymbols = DecimalFormatSymbols.getInstance();
         otherSymbols.setGroupingSeparator(' ');
-        DecimalFormat growthFormat = new DecimalFormat("#,###.00", otherSymbols);
+        DecimalFormat growthFormat = new DecimalFormat("#,##0.00", otherSymbols);
         return growthFormat.format(value);
     }
 
@@ -70,7 +70,7 @@ public class AFLHelper {
         DecimalFormatSymbols otherSymbols = DecimalFormatSymbols.getInstance();
         otherSymbols.setGroupingSeparator(' ');
         String st = "#,###";
-        if (withFraction && value > 0) st = "#,###.00";
+        if (withFraction && value > 0) st = "#,##0.00";
         DecimalFormat growthFormat = new DecimalFormat(st, otherSymbols);
         return growthFormat.format(value);
     }
