@@ -58,11 +58,11 @@ public class AFLStatistics {
     }
 
     /**
-     * True only when the GDPR-country and GDPR-accepted flags are both set; every send and
-     * getClientId then stop early.
+     * True only when the GDPR-country flag is set and the GDPR-accepted flag is not; every send
+     * and getClientId then stop early.
      */
     private boolean disabledStatistics() {
-        return settings.isGDPRcountry() && settings.getGDPRaccepted();
+        return settings.isGDPRcountry() && !settings.getGDPRaccepted();
     }
 
     public void sendScreenName(@StringRes int screenNameRes) {
