@@ -54,8 +54,10 @@ public class AFLHttpClient {
 			context.setCredentialsProvider(provider);
 		}
 		HttpResponse response = client.execute(request, context);
-		if (response.getStatusLine().getStatusCode() == HttpStatus.SC_FORBIDDEN)
+		if (response.getStatusLine().getStatusCode() == HttpStatus.SC_FORBIDDEN) {
+			EntityUtils.consumeQuietly(response.getEntity());
 			throw new AFLServiceExceptions.AFLForbiddenException(response.getStatusLine().getReasonPhrase());
+		}
 		return response;
 	}
 
