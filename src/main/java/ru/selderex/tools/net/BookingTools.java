@@ -6,6 +6,7 @@ import android.text.format.DateFormat;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -214,10 +215,11 @@ public class BookingTools
           )
             
         {
+            HttpsURLConnection conn = null;
             try
             {
                 java.net.URL url = new java.net.URL(link);
-                HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
+                conn = (HttpsURLConnection) url.openConnection();
                 // The cookies string is sent as the raw Cookie header value, already joined by the
                 // caller.
                 if (cookies!=null)
@@ -326,10 +328,10 @@ public class BookingTools
                 sbRequest.append("--").append(FIELDNAME_BOUNDARY).append("--").append(CRLF).append(CRLF);
                 
                 conn.setRequestProperty("Content-Type"  ,"multipart/form-data; boundary="+FIELDNAME_BOUNDARY);
-                conn.setRequestProperty("Content-Length",Integer.toString(sbRequest.toString().toCharArray().length));
+                conn.setRequestProperty("Content-Length",Integer.toString(sbRequest.toString().getBytes("UTF-8").length));
                 conn.setRequestProperty("Connection","Keep-Alive");
                 
-                OutputStreamWriter writer = new OutputStreamWriter(conn.getOutputStream());
+                OutputStreamWriter writer = new OutputStreamWriter(conn.getOutputStream(), "UTF-8");
                 writer.write(sbRequest.toString());
                 writer.flush();
                 writer.close();
@@ -341,14 +343,15 @@ public class BookingTools
                     conn.connect();
                     
                     StringBuilder sb = new StringBuilder();
-                    InputStream inp = conn.getInputStream();
+                    InputStreamReader inp = new InputStreamReader(conn.getInputStream(), "UTF-8");
                     int nRead;
-                    byte[] buffer = new byte[1500];
-                    // Appends chunks of up to 1500 bytes until read reports end of stream.
+                    char[] buffer = new char[1500];
+                    // Appends chunks of up to 1500 chars until read reports end of stream.
                     do {
                         nRead = inp.read(buffer);
-                        if (nRead > 0) sb.append(new String(buffer, 0, nRead));
+                        if (nRead > 0) sb.append(buffer, 0, nRead);
                     } while (nRead > 0);
+                    inp.close();
                     res = sb.toString();
                     
                     conn.disconnect();
@@ -357,6 +360,8 @@ public class BookingTools
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
         }
 
