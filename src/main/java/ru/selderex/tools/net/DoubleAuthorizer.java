@@ -76,7 +76,7 @@ public class DoubleAuthorizer {
             conn.setDoInput(true);
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type"  ,"multipart/form-data; boundary="+FIELDNAME_BOUNDARY);
-            conn.setRequestProperty("Content-Length", Integer.toString(res.toString().toCharArray().length));
+            conn.setRequestProperty("Content-Length", Integer.toString(res.toString().getBytes().length));
             conn.setRequestProperty("Connection","Keep-Alive");
             
             conn.connect();
@@ -91,16 +91,22 @@ public class DoubleAuthorizer {
             String cookies = "";
             Map<String, List<String>> headersMap = conn.getHeaderFields();
             // Without any Set-Cookie header the login fails and the info request is never made.
-            if (headersMap==null)
+            if (headersMap==null) {
+                conn.disconnect();
                 return loginPassed;
+            }
             List<String> listCookies = headersMap.get("Set-Cookie");
-            if (listCookies==null)
+            if (listCookies==null) {
+                conn.disconnect();
                 return loginPassed;
+            }
             
             int size = listCookies.size();
             for (int i=0; i<size; i++) {
                 String strElement = listCookies.get(i);
-                strElement = strElement.substring(0, strElement.indexOf(";"));
+                int semi = strElement.indexOf(";");
+                if (semi >= 0)
+                    strElement = strElement.substring(0, semi);
                 cookies += strElement;
                 cookies += "; ";
             }   
@@ -117,6 +123,7 @@ public class DoubleAuthorizer {
             // The 1000 ms connect timeout applies only to the profile request.
             conn.setConnectTimeout(1000);
 
+            try {
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK)
             {
                 // Success means the info request answered 200, even if its body is empty. The
@@ -132,6 +139,9 @@ public class DoubleAuthorizer {
                 if(barrayResultRequest.size() > 0)
                     SetProfile(new String(barrayResultRequest.toByteArray()));
                 rawResponseStream.close();
+                conn.disconnect();
+            }
+            } finally {
                 conn.disconnect();
             }
         
