@@ -186,6 +186,10 @@ public class DownloadFlight extends AsyncTask<String, Long, Long> {
 							SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");  
 							SimpleDateFormat fmt1 = new SimpleDateFormat("yyyy-MM-dd");  
 
+							// a flight without any leg cannot be filled in, so it is skipped
+							if (leg == null)
+								continue;
+
 							// set estimated take-off time
 							if (leg.departure.times.estimatedTakeOff != null)
 							{								
