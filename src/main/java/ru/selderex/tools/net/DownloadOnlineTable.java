@@ -64,6 +64,10 @@ public class DownloadOnlineTable extends AsyncTask<String, Long, Long> {
 		bDep = isDep;
 	}
 	
+	private static String gmtZoneId(long offsetMinutes) {
+		return String.format( "GMT%+05d", (offsetMinutes / 60) * 100 + offsetMinutes % 60 );
+	}
+	
 	@Override
 	protected Long doInBackground(String... arg) {
 		if (arg == null) {
@@ -96,6 +100,7 @@ public class DownloadOnlineTable extends AsyncTask<String, Long, Long> {
 		    conn.setConnectTimeout(5 * 60 * 1000);
 		    conn.setReadTimeout(5 * 60 * 1000);
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                conn.disconnect();
                 return (long)2;
             }
 		    
@@ -107,6 +112,8 @@ public class DownloadOnlineTable extends AsyncTask<String, Long, Long> {
 			} catch (JSONException e) {
 				e.printStackTrace();
 				return (long)2;
+			} finally {
+				conn.disconnect();
 			}
 		    
 		    // A null timetable is reported as success with an empty list, not as an error.
@@ -247,30 +254,30 @@ public class DownloadOnlineTable extends AsyncTask<String, Long, Long> {
 		        if (bDep) { 
 			        if (leg.departure != null && leg.departure.times != null) {
 			        	if (leg.departure.times.estimatedTakeOff != null) {
-				        	// The offset is scaled by 10/6 into a signed four-digit string, e.g.
-				        	// 180 gives 1800 / 6 = 300 and "GMT+0300", and -120 gives "GMT-0200".
+				        	// The offset in minutes becomes a signed hhmm string, e.g. 180 gives
+				        	// "GMT+0300", 330 gives "GMT+0530", and -120 gives "GMT-0200".
 				        	// An ID that TimeZone cannot parse falls back to GMT.
-				        	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( String.format( "GMT%+05d", (leg.departure.times.estimatedTakeOff.timeZoneOffset * 10) / 6 ) ) );
+				        	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( gmtZoneId( leg.departure.times.estimatedTakeOff.timeZoneOffset ) ) );
 				        	item.put(KEY_EST, TO_DATE_FORMAT.format(leg.departure.times.estimatedTakeOff.utc));
 			            }
 			        	
 			        	if (leg.departure.times.actualBlockOff != null) {
-			        		TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( String.format( "GMT%+05d", (leg.departure.times.actualBlockOff.timeZoneOffset * 10) / 6 ) ) );
+			        		TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( gmtZoneId( leg.departure.times.actualBlockOff.timeZoneOffset ) ) );
 			        		item.put(KEY_FACT, TO_DATE_FORMAT.format(leg.departure.times.actualBlockOff.utc));
 			            }
 			        	
 			            if (leg.departure.times.actualTakeOff != null) {
-			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( String.format( "GMT%+05d", (leg.departure.times.actualTakeOff.timeZoneOffset * 10) / 6 ) ) );
+			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( gmtZoneId( leg.departure.times.actualTakeOff.timeZoneOffset ) ) );
 			            	item.put(KEY_TAKEOFF, TO_DATE_FORMAT.format(leg.departure.times.actualTakeOff.utc));
 			            }
 			            
 			            if (leg.departure.times.estimatedBlockOff != null) {
-			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( String.format( "GMT%+05d", (leg.departure.times.estimatedBlockOff.timeZoneOffset * 10) / 6 ) ) );
+			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( gmtZoneId( leg.departure.times.estimatedBlockOff.timeZoneOffset ) ) );
 			            	item.put(KEY_PLAN, TO_DATE_FORMAT.format(leg.departure.times.estimatedBlockOff.utc));
 			            }
 			            
 			            if (leg.departure.times.scheduledDeparture != null) {
-			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( String.format( "GMT%+05d", (leg.departure.times.scheduledDeparture.timeZoneOffset * 10) / 6 ) ) );
+			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( gmtZoneId( leg.departure.times.scheduledDeparture.timeZoneOffset ) ) );
 			            	item.put(KEY_SCHEDULE, TO_DATE_FORMAT.format(leg.departure.times.scheduledDeparture.utc));
 			            }
 			        }
@@ -281,27 +288,27 @@ public class DownloadOnlineTable extends AsyncTask<String, Long, Long> {
 		        	// departures.
 		        	if (leg.arrival != null && leg.arrival.times != null) {
 			        	if (leg.arrival.times.estimatedTouchDown != null) {
-				        	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( String.format( "GMT%+05d", (leg.arrival.times.estimatedTouchDown.timeZoneOffset * 10) / 6 ) ) );
+				        	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( gmtZoneId( leg.arrival.times.estimatedTouchDown.timeZoneOffset ) ) );
 				        	item.put(KEY_EST, TO_DATE_FORMAT.format(leg.arrival.times.estimatedTouchDown.utc));
 			            }
 			        	
 			        	if (leg.arrival.times.actualBlockOn != null) {
-			        		TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( String.format( "GMT%+05d", (leg.arrival.times.actualBlockOn.timeZoneOffset * 10) / 6 ) ) );
+			        		TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( gmtZoneId( leg.arrival.times.actualBlockOn.timeZoneOffset ) ) );
 			        		item.put(KEY_FACT, TO_DATE_FORMAT.format(leg.arrival.times.actualBlockOn.utc));
 			            }
 			        	
 			            if (leg.arrival.times.actualTouchDown != null) {
-			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( String.format( "GMT%+05d", (leg.arrival.times.actualTouchDown.timeZoneOffset * 10) / 6 ) ) );
+			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( gmtZoneId( leg.arrival.times.actualTouchDown.timeZoneOffset ) ) );
 			            	item.put(KEY_LANDING, TO_DATE_FORMAT.format(leg.arrival.times.actualTouchDown.utc));
 			            }
 			            
 			            if (leg.arrival.times.estimatedBlockOn != null) {
-			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( String.format( "GMT%+05d", (leg.arrival.times.estimatedBlockOn.timeZoneOffset * 10) / 6 ) ) );
+			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( gmtZoneId( leg.arrival.times.estimatedBlockOn.timeZoneOffset ) ) );
 			            	item.put(KEY_PLAN, TO_DATE_FORMAT.format(leg.arrival.times.estimatedBlockOn.utc));
 			            }
 			            
 			            if (leg.arrival.times.scheduledArrival != null) {
-			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( String.format( "GMT%+05d", (leg.arrival.times.scheduledArrival.timeZoneOffset * 10) / 6 ) ) );
+			            	TO_DATE_FORMAT.setTimeZone( TimeZone.getTimeZone( gmtZoneId( leg.arrival.times.scheduledArrival.timeZoneOffset ) ) );
 			            	item.put(KEY_SCHEDULE, TO_DATE_FORMAT.format(leg.arrival.times.scheduledArrival.utc));
 			            }
 			        }
