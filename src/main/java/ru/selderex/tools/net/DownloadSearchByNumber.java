@@ -2,6 +2,8 @@ package ru.selderex.tools.net;
 
 import android.os.AsyncTask;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -34,15 +36,18 @@ public class DownloadSearchByNumber extends AsyncTask<String, Long, Long> {
 		
 		mResult.clear();
 		
+		HttpURLConnection conn = null;
+		InputStream in = null;
 		try {
 			URL url = new URL(arg[0]);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("GET");
 		    conn.setRequestProperty("Accept", "application/xml");
 		    // A status other than 200 is not treated as an error: the task returns 0 with an empty
 		    // list.
 		    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-		    	InputSource isrc = new InputSource(conn.getInputStream());
+		    	in = conn.getInputStream();
+		    	InputSource isrc = new InputSource(in);
 		    	isrc.setEncoding("utf-8");
 		    	
 			    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
@@ -81,6 +86,17 @@ public class DownloadSearchByNumber extends AsyncTask<String, Long, Long> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return (long)2;
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					// nothing more to release
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		
 		return (long)0;
