@@ -40,9 +40,10 @@ public class DownloadTimetable extends AFLAsyncTask<String, Long, Long> {
 		
 		mResult.clear();
 		
+		HttpURLConnection conn = null;
 		try {
 			URL url = new URL(arg[0]);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("GET");
 		    conn.setRequestProperty("Accept", "application/xml");
 		    // A non-200 reply yields 0 and an empty list rather than an error code.
@@ -63,7 +64,7 @@ public class DownloadTimetable extends AFLAsyncTask<String, Long, Long> {
 			    DocumentBuilder db = dbf.newDocumentBuilder();
 			    Document document = db.parse(isrc);
 			    
-	    		final String[] flightAttributes = {"company", "code", "aircraftType", "type", "schedDep", "schedArr", "terminalFrom", 
+	    		final String[] flightAttributes = {"company", "code", "aircraftType", "type", "schedDep", "schedArr", "airportFrom", 
 	    										   "airportTo", "terminalFrom", "terminalTo", "duration", "weekdays",};
 			    NodeList flight = document.getElementsByTagName("flight");
 			    for(int j = 0; j < flight.getLength(); j++) {
@@ -82,6 +83,10 @@ public class DownloadTimetable extends AFLAsyncTask<String, Long, Long> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return (long)2;
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		
 		return (long)0;
