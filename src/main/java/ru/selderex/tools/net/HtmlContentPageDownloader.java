@@ -54,6 +54,11 @@ public class HtmlContentPageDownloader {
 		return false;
 	}
 
+	private synchronized int changeLinkCounter(int delta) {
+		mLinkCounter += delta;
+		return mLinkCounter;
+	}
+
     public String mLocalBase = "/sdcard/selderex/";
     public String mRemoteBase = "http://m.selderex.ru/";
     /**
@@ -99,6 +104,7 @@ public class HtmlContentPageDownloader {
 					byte[] buf = new byte[100];
 					
 					int len = is.read(buf);
+					is.close();
 
 					if (len > 0)
 					{
@@ -166,7 +172,7 @@ public class HtmlContentPageDownloader {
 	        Pattern imgpattern = Pattern.compile("(<img.*?src=\")(.*?)(\".*?/.*?>)", Pattern.CASE_INSENSITIVE|Pattern.UNICODE_CASE);
 	        Pattern ahrefpattern = Pattern.compile("(<a.*?href=\")([^\"]*?\\.(gif|jpg|png|jpeg))(\".*?/.*?>)", Pattern.CASE_INSENSITIVE|Pattern.UNICODE_CASE);
 	        String data = cutComment.matcher(content).replaceAll("");
-	        mLinkCounter++; // Содержимое страницы загружено
+	        changeLinkCounter(1); // Содержимое страницы загружено
 
 	        Matcher m = imgpattern.matcher(data);
             while (m.find()) {
@@ -179,7 +185,7 @@ public class HtmlContentPageDownloader {
             	// Links resolving outside mLocalBase are neither downloaded nor counted.
             	if (!isInsideLocalBase(imglink))
             		continue;
-            	mLinkCounter++;
+            	changeLinkCounter(1);
 
            		DownloadSave ds = new DownloadSave();
            		
@@ -189,7 +195,7 @@ public class HtmlContentPageDownloader {
     					boolean b;
 
     					// The download that finishes last reports 0 to the listener.
-    					if (b=(--mLinkCounter <= 0))
+    					if (b=(changeLinkCounter(-1) <= 0))
     					{ // Все ссылки обработаны. Закончили.
     						HtmlContentPageDownloadComplete(0L);
     					}
@@ -207,7 +213,7 @@ public class HtmlContentPageDownloader {
             	}
             	if (!isInsideLocalBase(ahreflink))
             		continue;
-            	mLinkCounter++;
+            	changeLinkCounter(1);
             	
            		DownloadSave ds = new DownloadSave();
            		
@@ -216,7 +222,7 @@ public class HtmlContentPageDownloader {
     				public void OnDownloadSaveComplete(long result) {
     					boolean b;
 
-    					if (b=(--mLinkCounter <= 0))
+    					if (b=(changeLinkCounter(-1) <= 0))
     					{ // Все ссылки обработаны. Закончили.
     						HtmlContentPageDownloadComplete(0L);
     					}
@@ -229,7 +235,7 @@ public class HtmlContentPageDownloader {
 
             // Releases the page's own count. If no file was queued, completion is reported here
             // with 0.
-            if (b=(--mLinkCounter <= 0))
+            if (b=(changeLinkCounter(-1) <= 0))
 			{ // Все ссылки обработаны. Закончили.
 				Long l = 0L;
 				HtmlContentPageDownloadComplete(l);
