@@ -142,7 +142,7 @@ class TransferMilesConfirmationController :
         )
         contentSmsDialogView?.tvAttemptToEnter?.text = attemptText
         // Milliseconds until the next SMS may be requested. For example, 125_500 gives minute "2"
-        // and a remainder of 5_500, which becomes second "5". A nextDelivery in the past leaves a
+        // and a remainder of 5_500, which becomes second "05". A nextDelivery in the past leaves a
         // remainder below 1000, so seconds read "00".
         val difference =
             smsInfoViewModel.nextDelivery.time - Calendar.getInstance().time.time
@@ -155,7 +155,7 @@ class TransferMilesConfirmationController :
         second = if (second.toInt() < 1000) {
             "00"
         } else {
-            (second.toInt() / seconds).toString()
+            (second.toInt() / seconds).toString().padStart(2, '0')
         }
 
         val timerText = resources.getString(
@@ -169,6 +169,7 @@ class TransferMilesConfirmationController :
     }
 
     private fun initUiSmsDialog(dialogBuilder: DialogBuilder) {
+        bindings.clear()
         contentSmsDialogView?.etSmsCode?.let { etSmsCode ->
             bindings += etSmsCode.textChanges()
                 .doOnNext {
@@ -340,6 +341,11 @@ class TransferMilesConfirmationController :
 
     override fun hideDialogSms() {
         dialogSms?.dismiss()
+    }
+
+    override fun onDestroy() {
+        bindings.dispose()
+        super.onDestroy()
     }
 
     //     ITransferMilesConfirmationView
