@@ -97,6 +97,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
     private val dateFormatter: DateFormatter = di.direct.instance()
     private val imageLoader: ImageLoader = getDirectDi(App).instance()
     private var bindings = CompositeDisposable()
+    private val inputBindings = CompositeDisposable()
 
     //adapters
     private lateinit var accountTransferMilesHeaderAdapter: BannersAdapter
@@ -280,9 +281,9 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                 if (it.length > 6) {
                     // setText fires textChanges again, so the written-back value goes through the
                     // chain a second time and then reaches the presenter.
-                    edtInputMiles.setText(it.dropLast(1))
+                    edtInputMiles.setText(it.take(6))
                     edtInputMiles.setSelection(edtInputMiles.text?.length ?: 0)
-                    it.dropLast(1)
+                    it.take(6)
                 } else {
                     it
                 }
@@ -290,7 +291,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                 presenter.inputFundMiles(it.toString())
             }, {
                 it.printStackTrace()
-            })?.let { bindings += it }
+            })?.let { inputBindings += it }
         }
         inputFundBinding?.imvInfoFund?.setOnClickDelay {
             showDialogWindowMilesOfMercyDescription()
@@ -320,7 +321,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
                 hideErrorNumberUserFieldIsRequired()
                 presenter.setLoyaltyNumberUser(it.toString())
             }
-            ?.let { bindings += it }
+            ?.let { inputBindings += it }
         inputMemberBinding?.llChoosesHowMatchMiles?.setOnClickDelay {
             presenter.requestParticipantSelderexBonus()
             hideKeyBoard()
@@ -382,6 +383,7 @@ class TransferMilesController : BaseBindingController<ControllerTransferMilesBin
     private fun initUiLogic(positionClick: Int, recipientNumber: String, titleFund: String) {
         nullableBinding?.let {
             it.llAdditionalInformation.removeAllViews()
+            inputBindings.clear()
             it.crvInfoProfileMiles.requestLayout()
             // Position 0 is the participant entry added in showRadioDialogFundAndManSelderexBonus.
             if (positionClick == 0) {
