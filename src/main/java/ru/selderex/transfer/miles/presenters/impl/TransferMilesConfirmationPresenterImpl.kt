@@ -85,8 +85,8 @@ class TransferMilesConfirmationPresenterImpl(
 
 
     private fun requestNonPaid(){
-        // The SMS dialog is hidden before the non-paid request starts. On error, the throwable is
-        // only logged.
+        // The SMS dialog is hidden before the non-paid request starts. On error, an error dialog
+        // offers to repeat the request.
         view?.hideDialogSms()
         disposables += repository.processNonPaid(ProcessNonPaidRequest(Language.appLanguage.code, milesTransferOrderId))
                 .onBackground()
@@ -105,6 +105,7 @@ class TransferMilesConfirmationPresenterImpl(
 
     private fun logNonPaidError(e: Throwable) {
         e.printStackTrace()
+        view?.showError { requestNonPaid() }
     }
 
     private fun saveCommissionToDb() {
@@ -137,9 +138,13 @@ class TransferMilesConfirmationPresenterImpl(
         view?.setSmsCodeInputEnabled(true)
 
         if (e is HttpException) {
-            val json = e.response()?.errorBody()?.string()
-            val mBaseSmsValidationErrorResponse = Gson().fromJson<BaseSmsValidationErrorResponse>(json, BaseSmsValidationErrorResponse::class.java)
-            val errorSmsTransfer = mBaseSmsValidationErrorResponse.listResponse?.first()
+            val errorSmsTransfer = try {
+                val json = e.response()?.errorBody()?.string()
+                val mBaseSmsValidationErrorResponse = Gson().fromJson<BaseSmsValidationErrorResponse>(json, BaseSmsValidationErrorResponse::class.java)
+                mBaseSmsValidationErrorResponse?.listResponse?.firstOrNull()
+            } catch (ex: Exception) {
+                null
+            }
             val responseCode = errorSmsTransfer?.code
             val responseMessage = errorSmsTransfer?.message
             // Only HTTP failures use up an attempt. Other throwables only re-enable input.
@@ -228,6 +233,7 @@ class TransferMilesConfirmationPresenterImpl(
                     showPasswordDialog(it)
                 }, {
                     onSmsActivationError(it)
+                    view?.showError { requestToSmsAndShowDialogPassword(type) }
                 })
     }
 
