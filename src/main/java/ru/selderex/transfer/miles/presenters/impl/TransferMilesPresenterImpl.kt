@@ -70,6 +70,7 @@ class TransferMilesPresenterImpl(
 
     private var profileInfo: ProfileInfo? = null
     private var mileBalance = 0
+    private var mileBalanceText: String? = null
     private var adequacyErrors: List<BaseMilesTransferViewModel> = emptyList()
 
     // limits of app settings (transferMiles)
@@ -105,6 +106,7 @@ class TransferMilesPresenterImpl(
             .flatMap { repository.getMilesThisUser() }
             .doOnNext {
                 mileBalance = it.mileBalance?.toIntOrNull() ?: 0
+                mileBalanceText = it.mileBalance
             }
             .flatMap { balance -> repository.requestMemberAdequacy().map { balance to it } }
             .onBackground()
@@ -117,6 +119,10 @@ class TransferMilesPresenterImpl(
             }, {
                 it.printStackTrace()
                 view?.setMyId(profileInfo?.loyaltyInfo?.loyaltyId)
+                mileBalanceText?.let { b -> view?.setMilesBalance(b) }
+                adequacyErrors = listOf(ErrorMilesTransferViewModel(
+                    message = getString(R.string.miles_transfer_error_message).orEmpty()))
+                view?.setModelToRecycleError(adequacyErrors)
             })
     }
 
@@ -430,6 +436,8 @@ class TransferMilesPresenterImpl(
                 .subscribe({
                     if (it.isSuccess == true) {
                         promotionsCache = ArrayList(it.data.orEmpty())
+                        loadBannerInfos()
+                    } else {
                         loadBannerInfos()
                     }
                 }, {
