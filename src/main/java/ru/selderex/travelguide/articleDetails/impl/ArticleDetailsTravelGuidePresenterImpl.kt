@@ -200,6 +200,7 @@ class ArticleDetailsTravelGuidePresenterImpl(
                     view?.updateArticleAfterDelete()
                 }, { error ->
                     error.printStackTrace()
+                    view?.showError { clearArticleData(articleTitle) }
                 })
             )
         }
