@@ -44,7 +44,7 @@ class AllViewArticlesTravelGuideAdapter(
         fun bind(item: ArticleItem, position: Int) {
             binding.apply {
                 tvTitle.text = item.title
-                if (tvText.text.lines().size < 4) {
+                if ((item.text?.trim() ?: "").lines().size < 4) {
                     tvText.text = item.text?.trim()
                 } else {
                     tvText.text = item.text?.trim() + "..."
