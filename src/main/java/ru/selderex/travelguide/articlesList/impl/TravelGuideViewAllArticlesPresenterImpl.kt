@@ -22,9 +22,8 @@ class TravelGuideViewAllArticlesPresenterImpl(
 ) : BasePresenterImpl<ITravelGuideViewAllArticlesControllerView>(),
     ITravelGuideViewAllArticlesPresenter {
     /**
-     * One shared slot for the position being saved. A second saveArticle call before the first
-     * finishes overwrites it, so the dialogs and articleLoaded for the earlier save report the
-     * newer position.
+     * One shared slot for the position being saved. Each request puts its own position back here
+     * before its callbacks read it, so an earlier save still reports its own position.
      */
     private var indexOfArticleTryingToSave = 0
     private var settings = SettingsTravelGuide()
@@ -278,11 +277,12 @@ class TravelGuideViewAllArticlesPresenterImpl(
         responseArticleDetailsData: ArticleTravelGuide,
         articleLoadedFromNetwork: ArticleItem
     ) {
+        val position = indexOfArticleTryingToSave
         disposables += articlesRepository
             .saveArticleDetails(responseArticleDetailsData)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onArticleSaveCompleted() },
-                { e -> handleSaveArticleError(articleLoadedFromNetwork, e) })
+            .subscribe({ indexOfArticleTryingToSave = position; onArticleSaveCompleted() },
+                { e -> indexOfArticleTryingToSave = position; handleSaveArticleError(articleLoadedFromNetwork, e) })
     }
 
     /**
@@ -351,6 +351,7 @@ class TravelGuideViewAllArticlesPresenterImpl(
     }
 
     private fun loadArticleDetails(articleLoadedFromNetwork: ArticleItem) {
+        val position = indexOfArticleTryingToSave
         disposables += articlesRepository
             .requestArticleDetails(
                 TravelGuideMainPresenterImpl.languageCodeForTravelGuide,
@@ -361,11 +362,13 @@ class TravelGuideViewAllArticlesPresenterImpl(
             .doOnSubscribe { showArticleDetailsProgress() }
             .doFinally { hideArticleDetailsProgress() }
             .subscribe({ responseArticleDetails ->
+                indexOfArticleTryingToSave = position
                 handleArticleDetailsResponse(
                     articleLoadedFromNetwork,
                     responseArticleDetails
                 )
             }, { getArticleDetailsError ->
+                indexOfArticleTryingToSave = position
                 handleArticleDetailsError(
                     articleLoadedFromNetwork,
                     getArticleDetailsError
