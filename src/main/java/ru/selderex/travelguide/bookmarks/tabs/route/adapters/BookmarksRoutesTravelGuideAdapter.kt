@@ -66,6 +66,7 @@ class BookmarksRoutesTravelGuideAdapter(
             binding.tvText.text = ("${item.text}...")
             if (item.isCity) {
                 binding.tvTag.text = item.titleCountry
+                binding.tvTag.visibility = View.VISIBLE
             } else {
                 // Non-city routes hide the tag row rather than showing empty text.
                 binding.tvTag.visibility = View.GONE
