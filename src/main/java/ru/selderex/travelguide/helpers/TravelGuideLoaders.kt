@@ -11,7 +11,7 @@ enum class TravelGuideLoaders(private val tag: String) : Identifier {
     ARTICLES("articles"),
     ROUTES("routes"),
     ROUTES_AFTER_EMPTY_LIST("routes_after_empty_list"),
-    ARTICLES_AFTER_EMPTY_LIST("routes_after_empty_list"),
+    ARTICLES_AFTER_EMPTY_LIST("articles_after_empty_list"),
     ROUTE_DETAILS("route_details");
 
     override fun getTag() = tag
