@@ -63,8 +63,8 @@ class TravelGuideArticlesAdapter(
 
         fun bind(position: Int, item: ArticleItem) {
             binding.tvTitle.text = item.title
-            // An ellipsis is appended once the current text spans four or more lines
-            if (binding.tvText.text.lines().size < 4) {
+            // An ellipsis is appended once the item's text spans four or more lines
+            if ((item.text?.trim()?.lines()?.size ?: 0) < 4) {
                 binding.tvText.text = item.text?.trim()
             } else {
                 binding.tvText.text = item.text?.trim() + "..."
