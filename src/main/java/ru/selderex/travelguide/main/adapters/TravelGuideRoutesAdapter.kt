@@ -62,8 +62,8 @@ class TravelGuideRoutesAdapter(
 
         fun bind(position: Int, item: RouteItem) {
             binding.tvTitle.text = item.title
-            // An ellipsis is appended once the current text spans four or more lines
-            if (binding.tvText.text.lines().size < 4) {
+            // An ellipsis is appended once the route's text spans four or more lines
+            if (item.text?.trim().orEmpty().lines().size < 4) {
                 binding.tvText.text = item.text?.trim()
             } else {
                 binding.tvText.text = item.text?.trim() + "..."
