@@ -33,13 +33,13 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
 
     private var settings = SettingsTravelGuide()
     /**
-     * Read by the detail and save callbacks when they fire, not when the request starts, so every
-     * callback reports the position most recently passed to saveRoute.
+     * Read when a detail or save request starts, so every callback reports the position that was
+     * passed to saveRoute for its own request.
      */
     private var indexOfRouteTryingToSave: Int = 0
     /**
-     * Same rule as the route index: callbacks read the position most recently passed to
-     * saveArticle.
+     * Same rule as the route index: callbacks report the position passed to saveArticle for
+     * their own request.
      */
     private var indexOfArticleTryingToSave: Int = 0
 
@@ -359,6 +359,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     private fun loadArticleDetails(item: ArticleItem) {
+        val position = indexOfArticleTryingToSave
         disposables.plusAssign(articlesRepository.requestArticleDetails(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide, item.id)
                         .onBackground()
                         .doOnSubscribe { view?.showProgress() }
@@ -369,23 +370,25 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
                                if (it.isSuccessful) {
                                    val data = it.body()?.data
                                    if (data != null) {
+                                       indexOfArticleTryingToSave = position
                                        saveArticleDetails(data, item)
                                    } else {
                                        //show error dialog
-                                       view?.showErrorArticleBookmarksDialog(item, indexOfArticleTryingToSave)
+                                       view?.showErrorArticleBookmarksDialog(item, position)
                                    }
 
                                } else {
-                                   view?.showErrorArticleBookmarksDialog(item, indexOfArticleTryingToSave)
+                                   view?.showErrorArticleBookmarksDialog(item, position)
                                }
                             }) {
-                            view?.showErrorArticleBookmarksDialog(item, indexOfArticleTryingToSave)
+                            view?.showErrorArticleBookmarksDialog(item, position)
                             it.printStackTrace()
                             }
         )
     }
 
     private fun loadCityDetails(item: RouteItem) {
+        val position = indexOfRouteTryingToSave
         disposables.plusAssign(travelDirectionsRepository.requestCityDetails(languageCodeForTravelGuide, languageLocaleCodeForTravelGuide, item.code)
                         .onBackground()
                         .doOnSubscribe { view?.showProgress() }
@@ -395,10 +398,11 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
                                // data exists, and the error dialog shows only when the details
                                // response carries no data.
                                it.data?.run {
+                                   indexOfRouteTryingToSave = position
                                    saveRouteDetails(this, item)
-                               } ?: view?.showErrorRouteBookmarksDialog(item, indexOfRouteTryingToSave)
+                               } ?: view?.showErrorRouteBookmarksDialog(item, position)
                             }) {
-                            view?.showErrorRouteBookmarksDialog(item, indexOfRouteTryingToSave)
+                            view?.showErrorRouteBookmarksDialog(item, position)
                             it.printStackTrace()
                             }
         )
@@ -416,31 +420,33 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
     }
 
     private fun saveRouteDetails(item: CityTravelGuide, routeItem: RouteItem) {
+        val position = indexOfRouteTryingToSave
         disposables.plusAssign(travelDirectionsRepository.saveCityDetails(item.copy(cityCode = routeItem.code, previewUrl = routeItem.url))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                                view?.showFinishLoadingRouteBookmarksDialog()
-                               view?.routeLoaded(indexOfRouteTryingToSave)
+                               view?.routeLoaded(position)
                                // Images are precached only after the details were stored; a null
                                // gallery precaches nothing.
                                precacheImages(item.gallery?.map {
                                    it.url
                                })
                             }) {
-                            view?.showErrorRouteBookmarksDialog(routeItem, indexOfRouteTryingToSave)
+                            view?.showErrorRouteBookmarksDialog(routeItem, position)
                             }
         )
     }
 
     private fun saveArticleDetails(item: ArticleTravelGuide, articleItem: ArticleItem) {
+        val position = indexOfArticleTryingToSave
         disposables.plusAssign(articlesRepository.saveArticleDetails(item)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                                view?.showFinishLoadingArticleBookmarksDialog()
-                               view?.articleLoaded(indexOfArticleTryingToSave)
+                               view?.articleLoaded(position)
                             }) {
                             it.printStackTrace()
-                            view?.showErrorArticleBookmarksDialog(articleItem, indexOfArticleTryingToSave)
+                            view?.showErrorArticleBookmarksDialog(articleItem, position)
                             }
         )
     }
