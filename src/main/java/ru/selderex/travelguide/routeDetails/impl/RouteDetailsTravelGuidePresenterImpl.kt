@@ -249,7 +249,11 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
                     val cityDetails = response.data
                     // Replaces the cache with the fetched value, which may be null.
                     cityDetailsTemp = cityDetails
-                    saveCurrentRouteDetails(cityDetails, routeItem)
+                    if (cityDetails != null) {
+                        saveCurrentRouteDetails(cityDetails, routeItem)
+                    } else {
+                        view?.showErrorRouteBookmarksDialog()
+                    }
                 },
                 { error ->
                     error.printStackTrace()
@@ -334,8 +338,7 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
     }
 
     override fun saveArticle(position: Int) {
-        // Result callbacks read this field, not the argument, so they always report the position
-        // from the latest saveArticle call.
+        // Result callbacks report the position captured when their request started.
         indexOfArticleTryingToSave = position
         view?.getArticleFromBuffer(indexOfArticleTryingToSave)?.let { currentArticle ->
             loadArticleDetails(currentArticle)
@@ -343,6 +346,7 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
     }
 
     private fun loadArticleDetails(item: ArticleItem) {
+        val position = indexOfArticleTryingToSave
         disposables += articlesRepository.requestArticleDetails(
             TravelGuideMainPresenterImpl.languageCodeForTravelGuide,
             TravelGuideMainPresenterImpl.languageLocaleCodeForTravelGuide,
@@ -355,16 +359,16 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
                     if (response.isSuccessful) {
                         val articleDetails = response.body()?.data
                         if (articleDetails != null) {
-                            saveArticleDetails(articleDetails, item)
+                            saveArticleDetails(articleDetails, item, position)
                         } else {
-                            view?.showErrorArticleBookmarksDialog(item, indexOfArticleTryingToSave)
+                            view?.showErrorArticleBookmarksDialog(item, position)
                         }
                     } else {
-                        view?.showErrorArticleBookmarksDialog(item, indexOfArticleTryingToSave)
+                        view?.showErrorArticleBookmarksDialog(item, position)
                     }
                 },
                 { error ->
-                    view?.showErrorArticleBookmarksDialog(item, indexOfArticleTryingToSave)
+                    view?.showErrorArticleBookmarksDialog(item, position)
                     error.printStackTrace()
                 }
             )
@@ -508,16 +512,20 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
         }
     }
 
-    private fun saveArticleDetails(item: ArticleTravelGuide, articleItem: ArticleItem) {
+    private fun saveArticleDetails(
+        item: ArticleTravelGuide,
+        articleItem: ArticleItem,
+        position: Int = indexOfArticleTryingToSave
+    ) {
         disposables += articlesRepository.saveArticleDetails(item)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The finish dialog is shown before the view is told which position was saved.
                 view?.showFinishLoadingArticleBookmarksDialog()
-                view?.articleLoaded(indexOfArticleTryingToSave)
+                view?.articleLoaded(position)
             }) { error ->
                 error.printStackTrace()
-                view?.showErrorArticleBookmarksDialog(articleItem, indexOfArticleTryingToSave)
+                view?.showErrorArticleBookmarksDialog(articleItem, position)
             }
     }
 
