@@ -29,9 +29,9 @@ class TravelGuideViewAllRoutesControllerPresenterImpl(
     TravelGuideViewAllRoutesControllerPresenter {
 
     /**
-     * Holds the position from the most recent saveRoute call. Every later save callback (success
-     * or error) reports this value, not the position of the item it was started for, so only one
-     * save at a time maps to the right row.
+     * Holds the position from the most recent saveRoute call. Each save request keeps the value it
+     * started with and sets it back before its callbacks (success or error) read it, so every
+     * callback reports the row it was started for.
      */
     private var indexOfRouteTryingToSave = 0
 
@@ -111,6 +111,7 @@ class TravelGuideViewAllRoutesControllerPresenterImpl(
     }
 
     override fun loadCityDetails(item: RouteItem) {
+        val index = indexOfRouteTryingToSave
         disposables += travelDirectionsRepository.requestCityDetails(
             TravelGuideMainPresenterImpl.languageCodeForTravelGuide,
             TravelGuideMainPresenterImpl.languageLocaleCodeForTravelGuide,
@@ -120,8 +121,14 @@ class TravelGuideViewAllRoutesControllerPresenterImpl(
             .doOnSubscribe { showCityDetailsProgress(view, it) }
             .doFinally { hideEmptyRoutesProgress(view) }
             .subscribe(
-                { applyCityDetailsResponse(item, it) },
-                { showCityDetailsError(view, item, it) }
+                {
+                    indexOfRouteTryingToSave = index
+                    applyCityDetailsResponse(item, it)
+                },
+                {
+                    indexOfRouteTryingToSave = index
+                    showCityDetailsError(view, item, it)
+                }
             )
     }
 
@@ -227,6 +234,7 @@ class TravelGuideViewAllRoutesControllerPresenterImpl(
         item: CityTravelGuide,
         routeItem: RouteItem
     ) {
+        val index = indexOfRouteTryingToSave
         // Saves a copy carrying the route item's code and url. The success callback still gets the
         // uncopied item, whose gallery is used for image preloading.
         disposables += travelDirectionsRepository
@@ -236,8 +244,14 @@ class TravelGuideViewAllRoutesControllerPresenterImpl(
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { onRouteDetailsLoaded(item) },
-                { showSaveRouteError(routeItem, it) }
+                {
+                    indexOfRouteTryingToSave = index
+                    onRouteDetailsLoaded(item)
+                },
+                {
+                    indexOfRouteTryingToSave = index
+                    showSaveRouteError(routeItem, it)
+                }
             )
     }
 
