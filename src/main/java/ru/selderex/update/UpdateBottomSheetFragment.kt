@@ -38,6 +38,7 @@ class UpdateBottomSheetFragment : BottomSheetDialogFragment(), DIAware {
     private var isWaitingForPermission = false
 
     private lateinit var binding: BottomSheetUpdateBinding
+    private var arrowAnimation: ValueAnimator? = null
 
     override fun getTheme() = R.style.AppBottomSheetDialogTheme
 
@@ -73,6 +74,12 @@ class UpdateBottomSheetFragment : BottomSheetDialogFragment(), DIAware {
         parent?.setBackgroundColor(Color.TRANSPARENT)
     }
 
+    override fun onDestroyView() {
+        arrowAnimation?.cancel()
+        arrowAnimation = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val dialog = dialog as? BottomSheetDialog
@@ -97,6 +104,7 @@ class UpdateBottomSheetFragment : BottomSheetDialogFragment(), DIAware {
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     downloadStatus.collect { status ->
                         // обработка статуса
+                        arrowAnimation?.cancel()
                         if (status == UpdateViewModel.DownloadStatus.DOWNLOADING) {
                             // While downloading, the sheet fills the screen and cannot be swiped
                             // or dragged away. Cancel is the only exit shown here.
@@ -115,7 +123,7 @@ class UpdateBottomSheetFragment : BottomSheetDialogFragment(), DIAware {
                             }
                             // One full turn every 2000 ms at a constant speed (180° per second),
                             // repeating until the animator is stopped.
-                            val arrowAnimation =
+                            arrowAnimation =
                                 ValueAnimator.ofFloat(0f, 360f).apply {
                                     duration = 2000
                                     repeatMode = ValueAnimator.RESTART
@@ -126,7 +134,7 @@ class UpdateBottomSheetFragment : BottomSheetDialogFragment(), DIAware {
                                         binding.ivLoader.rotation = rotationValue
                                     }
                                 }
-                            arrowAnimation.start()
+                            arrowAnimation?.start()
                         } else if (status is UpdateViewModel.DownloadStatus.SUCCESS) {
                             dismiss()
                         } else if (status is UpdateViewModel.DownloadStatus.FAIL_SPACE) {
