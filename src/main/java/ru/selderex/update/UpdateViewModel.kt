@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -215,8 +216,9 @@ class UpdateViewModel(
                     false -> {
                         Timber.d("UpdateViewModel isAutoupdateEnabled false")
                         isUpdateDialogAlreadyShown = true
-                        // With no collector subscribed, this value is dropped, yet the flag set
-                        // above still blocks every later checkUpdates call on this instance.
+                        // Waits for a collector to subscribe so the value is not dropped; the flag
+                        // set above blocks every later checkUpdates call on this instance.
+                        _showUpdateEvent.subscriptionCount.first { it > 0 }
                         _showUpdateEvent.emit(true)
                     }
                 }
