@@ -49,10 +49,11 @@ public class AFLUserEvents {
 		if (events == null) {
 			synchronized(AFLUserEvents.class) {
 				if (events == null) {
-					events = new HashMap<Type, String>();
+					HashMap<Type, String> map = new HashMap<Type, String>();
 
-					events.put(Type.DATA_AGREED_TYPE, DATA_AGREED);
-					events.put(Type.DATA_SAVED_TYPE, DATA_SAVED);
+					map.put(Type.DATA_AGREED_TYPE, DATA_AGREED);
+					map.put(Type.DATA_SAVED_TYPE, DATA_SAVED);
+					events = map;
 				}
 			}
 		}
