@@ -138,7 +138,7 @@ public class AFLPersonalInfoFragment extends BaseRealmFragment {
         // Stops validating at the first failing field
         result = result && binding.personalInfoFirstName.validate(true);
         result = result && binding.personalInfoLastName.validate(true);
-        result = result && viewModel.sex != null;
+        result = result && viewModel.sex.get() != null;
 
         return result;
     }
