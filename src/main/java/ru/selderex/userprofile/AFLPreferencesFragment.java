@@ -159,9 +159,8 @@ public class AFLPreferencesFragment extends BaseRealmFragment implements RealmCh
 
     @Override
     public void onChange(Object o) {
-        // Only notifications carrying a profile object redraw the list. Null and other objects are
-        // ignored.
-        if (adapter != null && o instanceof AFLProfileInfo) {
+        // Any Realm change redraws the list once the adapter exists.
+        if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
     }
