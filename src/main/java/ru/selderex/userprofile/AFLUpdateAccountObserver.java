@@ -46,7 +46,9 @@ public class AFLUpdateAccountObserver implements AFLNetworkObserver<AFLUpdateAcc
                 mainActivity.realm.commitTransaction();
             } else {
                 // Without a full profile, only the middle name is updated on the existing object.
+                mainActivity.realm.beginTransaction();
                 pi.middleName = token.getMiddleName();
+                mainActivity.realm.commitTransaction();
             }
         }
         Toast.makeText(mainActivity, R.string.checkin_update_passenger, Toast.LENGTH_SHORT).show();
@@ -160,6 +162,10 @@ public class AFLUpdateAccountObserver implements AFLNetworkObserver<AFLUpdateAcc
                     }
                     case "AFLBalanceFragment": {
                         ((AFLBalanceFragment) fragment).setMyAccountRefreshing(false);
+                        break;
+                    }
+                    case "AFLCharityFragment": {
+                        ((AFLCharityFragment) fragment).setRefreshing(false);
                         break;
                     }
                 }
