@@ -398,11 +398,7 @@ public class AFLUserProfile {
 	}
 
 	public State getCharetiesState() {
-		State state;
-		synchronized (mCharitiesLock) {
-			state = mCharitiesState;
-		}
-		return state;
+		return mCharitiesState;
 	}
 
 	/**
