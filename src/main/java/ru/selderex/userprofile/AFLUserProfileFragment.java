@@ -387,8 +387,8 @@ public class AFLUserProfileFragment extends AFLBaseFragment implements RealmChan
 
             // Visibility is set right after the animations start. The scan button shows only while
             // editing on tab 2.
-            fabEditMode.setVisibility(isEditMode &&
-                    viewPager.getCurrentItem() != 0 ? View.GONE : View.VISIBLE);
+            fabEditMode.setVisibility(isEditMode ||
+                    viewPager.getCurrentItem() == 0 ? View.GONE : View.VISIBLE);
             fabSave.setVisibility(isEditMode ? View.VISIBLE : View.GONE);
             fabScan.setVisibility(isEditMode && viewPager.getCurrentItem() == 2 ?
                     View.VISIBLE : View.GONE);
