@@ -95,8 +95,7 @@ public class AFLUserProfileObserver implements AFLOfflineObserverModel.AFLOfflin
     }
 
     /**
-     * Failure stops the spinner in the profile and balance fragments only. The charity fragment is
-     * not touched on this path.
+     * Failure stops the spinner in all three fragments.
      */
     private void onFailed() {
         List<androidx.fragment.app.Fragment> fragments = mainActivity.getSupportFragmentManager().getFragments();
@@ -110,6 +109,10 @@ public class AFLUserProfileObserver implements AFLOfflineObserverModel.AFLOfflin
                         }
                         case "AFLBalanceFragment": {
                             ((AFLBalanceFragment) fragment).setMyAccountRefreshing(false);
+                            break;
+                        }
+                        case "AFLCharityFragment": {
+                            ((AFLCharityFragment) fragment).setRefreshing(false);
                             break;
                         }
                     }
