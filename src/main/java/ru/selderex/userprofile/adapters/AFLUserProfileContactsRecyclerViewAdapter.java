@@ -94,6 +94,8 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
     public boolean isValid() {
         boolean invalid = false;
         for (RecyclerView.ViewHolder holder : viewHolders) {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION)
+                continue;
             if (holder instanceof AFLContactsAddressViewHolder) {
                 AFLContactsAddressViewHolder addressViewHolder = (AFLContactsAddressViewHolder) holder;
                 if (TextUtils.isEmpty(addressViewHolder.model.addressType.get())) {
@@ -469,7 +471,10 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                     // again, but the new text starts with the code, so it does not loop.
                     final EditText etPhoneNumber = phoneHolder.phoneBinding.tilPhoneNumber.getEditText();
                     if (etPhoneNumber != null) {
-                        etPhoneNumber.addTextChangedListener(new TextWatcher() {
+                        Object oldWatcher = etPhoneNumber.getTag(R.id.tilPhoneNumber);
+                        if (oldWatcher instanceof TextWatcher)
+                            etPhoneNumber.removeTextChangedListener((TextWatcher) oldWatcher);
+                        TextWatcher phoneWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                             }
@@ -490,7 +495,9 @@ public class AFLUserProfileContactsRecyclerViewAdapter extends RecyclerView.Adap
                                     Selection.setSelection(etPhoneNumber.getText(), etPhoneNumber.getText().length());
                                 }
                             }
-                        });
+                        };
+                        etPhoneNumber.setTag(R.id.tilPhoneNumber, phoneWatcher);
+                        etPhoneNumber.addTextChangedListener(phoneWatcher);
                     }
 
                     phoneHolder.model.setPhoneChangeListener(new AFLContactsPhoneViewModel.OnContactsPhoneChangeListener() {
