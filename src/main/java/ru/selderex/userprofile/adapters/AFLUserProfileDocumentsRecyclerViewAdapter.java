@@ -187,7 +187,7 @@ public class AFLUserProfileDocumentsRecyclerViewAdapter extends RecyclerView.Ada
         viewHolder.spCountry.setSelectedItemByCode(viewHolder.viewModel.passportIssueCountry);
         viewHolder.spCountry.setEnabled(viewHolder.viewModel.isEditMode);
 
-        viewHolder.etPassportNumber.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        viewHolder.etPassportNumber.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         viewHolder.etPassportNumber.setEnabled(viewHolder.viewModel.isEditMode);
         viewHolder.etPassportNumber.setText(viewHolder.viewModel.passportNumber);
 
