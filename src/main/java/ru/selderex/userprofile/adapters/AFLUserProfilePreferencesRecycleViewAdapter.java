@@ -157,6 +157,8 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
                                 group.items.add(position, code);
 
                                 profileInfo.homeAirports.add(position, new AFLRealmString(code));
+
+                                AFLUserProfilePreferencesRecycleViewAdapter.this.notifyDataSetChanged();
                             } else {
                                 // duplicate airport: reset the selection
                                 ((AFLPreferencesAirportViewHolder) holder).spAirports.setSelectedItemByCode(null);
@@ -283,6 +285,8 @@ public class AFLUserProfilePreferencesRecycleViewAdapter extends RecyclerView.Ad
                                 group.items.add(position, code);
 
                                 profileInfo.loyaltyPrograms.add(position, new AFLRealmString(code));
+
+                                AFLUserProfilePreferencesRecycleViewAdapter.this.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(context, R.string.userprofile_error_duplicate_partner, Toast.LENGTH_LONG).show();
                             }
