@@ -141,14 +141,14 @@ public class AFLContactsAddressViewModel extends BaseObservable {
 
     /**
      * The keyboard is hidden on both focus gain and focus loss. Only a focus gain with country
-     * code ru opens a lookup, and here it calls onOpenCityFias.
+     * code ru opens a lookup, and here it calls onOpenRegionFias.
      */
     public View.OnFocusChangeListener onRegionFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
             AFLTools.hideKeyboard(v);
             if (hasFocus && "ru".equalsIgnoreCase(country.get())) {
-                fiasListener.onOpenCityFias((AppCompatEditText) v);
+                fiasListener.onOpenRegionFias((AppCompatEditText) v);
             }
         }
     };
