@@ -89,7 +89,7 @@ public class AFLProfileInfo implements Cloneable {
 	 * This and the other initializers only last on instances made with the no-arg constructor.
 	 * fromJsonObject replaces every field with what optInt, optString or optBoolean returns.
 	 */
-	private int		mileBalance					= 2750;
+	private int		mileBalance					= 0;
 	private String	nameSuffix					= null;
 	private String 	nickName					= null;
 	private String	professionalArea			= null;
