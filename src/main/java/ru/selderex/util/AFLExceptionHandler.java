@@ -1,10 +1,10 @@
 package ru.selderex.util;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import android.os.Build;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,13 +28,7 @@ public class AFLExceptionHandler implements Thread.UncaughtExceptionHandler {
         // The wrapped handler runs first so it sees the crash before the process exits below.
         fabricExceptionHandler.uncaughtException(thread, exception);
 
-        Observable.timer(500, TimeUnit.MILLISECONDS)
-                .map(aLong -> {
-                    restartApp(context);
-                    return aLong;
-                })
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+        restartApp(context);
 
         System.exit(1);
     }
@@ -45,6 +39,12 @@ public class AFLExceptionHandler implements Thread.UncaughtExceptionHandler {
         Intent intent = new Intent(context, SplashScreenActivity.class);
         // The flags start a new task and clear the old one.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        context.startActivity(intent);
+        int pendingFlags = PendingIntent.FLAG_CANCEL_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            pendingFlags |= PendingIntent.FLAG_IMMUTABLE;
+        }
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, pendingFlags);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + TimeUnit.MILLISECONDS.toMillis(500), pendingIntent);
     }
 }
