@@ -31,7 +31,7 @@ public class AFLInfoHelp {
                 // Column names take the suffix, e.g. suffix "en" reads "title_en" and "url_en".
                 infoHelp.title = cursor.getString(cursor.getColumnIndex("title_" + suffix));
                 infoHelp.url = cursor.getString(cursor.getColumnIndex("url_" + suffix));
-            } catch (CursorIndexOutOfBoundsException | SQLiteException e) {
+            } catch (CursorIndexOutOfBoundsException | SQLiteException | IllegalStateException e) {
                 e.printStackTrace();
             }
         }
