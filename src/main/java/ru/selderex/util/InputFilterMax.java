@@ -19,9 +19,12 @@ public class InputFilterMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The inserted text is appended after the old text, whatever the cursor position. E.g.
-            // max 100, "10" plus "5" is 105, rejected.
-            BigDecimal minValue = new BigDecimal(dest.toString() + source.toString());
+            // The inserted text replaces the range dstart..dend of the old text. E.g.
+            // max 100, "5" typed after "10" is 105, rejected.
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            BigDecimal minValue = new BigDecimal(result);
             if (minValue.compareTo(max) <= 0) {
                 // null keeps the edit. "" drops it, also for text that isn't a number.
                 return null;
