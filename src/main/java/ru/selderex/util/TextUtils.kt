@@ -229,7 +229,7 @@ fun setTextViewHTML(
   textView?.let {
     // Leading and trailing whitespace from the converted HTML is trimmed before spans are
     // processed.
-    with(SpannableStringBuilder(Html.fromHtml(html).trim())) {
+    with(SpannableStringBuilder(Html.fromHtml(html ?: "").trim())) {
       if (allowedSpans.isNotEmpty()) filterSpans(this, *allowedSpans)
       // Bullets are collected after filtering, so disallowed bullets are not added back.
       val bulletSpans = getSpans(0, length, BulletSpan::class.java)
