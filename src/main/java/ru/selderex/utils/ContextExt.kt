@@ -90,7 +90,6 @@ fun Context?.checkReadExternalStoragePermission(activity: PermissionLauncherAvai
             val permissionsArray = arrayOf(
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
             )
             checkPermissionArray(permissionsArray, activity.permissionLauncher) {
@@ -100,8 +99,7 @@ fun Context?.checkReadExternalStoragePermission(activity: PermissionLauncherAvai
         (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.TIRAMISU) -> {
             val permissionsArray = arrayOf(
                 Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                Manifest.permission.READ_MEDIA_VIDEO
             )
             checkPermissionArray(permissionsArray, activity.permissionLauncher) {
                 callBack.invoke()
