@@ -156,10 +156,9 @@ class DateFormatter(private val context: Context) {
     //Function convert to utc
     @Throws(ParseException::class)
     fun getInUTC(date: Date): Date {
-        // This sets UTC on the shared sdfYearMonthDaySpaceHourMinSec itself, and the zone stays
-        // set after return, so later getRssFeedNewsTime calls parse in UTC rather than the device
-        // zone.
-        val format1: DateFormat = sdfYearMonthDaySpaceHourMinSec
+        // This sets UTC on a copy of sdfYearMonthDaySpaceHourMinSec, so the shared formatter
+        // keeps the device zone.
+        val format1: DateFormat = sdfYearMonthDaySpaceHourMinSec.clone() as DateFormat
         format1.timeZone = TimeZone.getTimeZone("UTC")
 
         // Formatting and parsing use the same zone and the pattern "yyyy-MM-dd HH:mm:ss", so the
