@@ -27,9 +27,10 @@ fun getTimeZoneByOffset(offset: Int?): TimeZone {
     return if (offset == null)
         TimeZone.getTimeZone("GMT")
     else {
-        java.util.TimeZone.getTimeZone("GMT%+03d%02d".format(
-            offset / 60,
-            if (offset > 0) offset % 60 else -offset % 60
+        java.util.TimeZone.getTimeZone("GMT%s%02d%02d".format(
+            if (offset < 0) "-" else "+",
+            Math.abs(offset) / 60,
+            Math.abs(offset) % 60
         )
         )
     }
