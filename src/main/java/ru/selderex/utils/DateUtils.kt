@@ -44,12 +44,12 @@ fun copyCalendarWith(other: Calendar, modification: (Calendar.() -> Unit)? = nul
 
 fun createDate(
     day: Int = 1,
-    month: Int = 1,
+    month: Int = Calendar.JANUARY,
     year: Int
 ): Date {
     val calendar = Calendar.getInstance()
 
-    calendar.set(Calendar.DAY_OF_YEAR, day)
+    calendar.set(Calendar.DAY_OF_MONTH, day)
     calendar.set(Calendar.MONTH, month)
     calendar.set(Calendar.YEAR, year)
 
