@@ -7,7 +7,7 @@ object FinishBridgeActivityEvent {
     /**
      * No replay, so an emission made while nothing collects is lost.
      */
-    private val flow = MutableSharedFlow<Unit>()
+    private val flow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     suspend fun collectFinishBridgeActivityEvent(action: () -> Unit) {
         flow.collect { action() }
