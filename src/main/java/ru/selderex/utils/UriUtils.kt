@@ -54,8 +54,10 @@ fun Uri.toFile(context: Context, originalName: String? = null): File? {
             return null
         }
         // An existing cache file with the same name is overwritten.
-        FileOutputStream(destFile).use { out ->
-            inputStream.copyTo(out)
+        inputStream.use { input ->
+            FileOutputStream(destFile).use { out ->
+                input.copyTo(out)
+            }
         }
         destFile
     } catch (e: Exception) {
