@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 fun Modifier.ifTrue(
     value: Boolean,
     block: Modifier.() -> Modifier
-): Modifier = then(if (value) block(this) else this)
+): Modifier = if (value) block(this) else this
 
 
 /**
