@@ -18,12 +18,18 @@ public class BothScrollLayoutManager extends LinearLayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler,
                                  RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
-        offset = getOffset();
+        if (getChildCount() == 0) return;
+        max = null;
+        rightEdge = null;
+        int centred = getOffset();
+        if (!panned || centred >= 0) offset = centred;
     }
 
     private RecyclerView recyclerView;
 
     private int offset = 0;
+
+    private boolean panned = false;
 
 
     private int getOffset() {
@@ -34,7 +40,7 @@ public class BothScrollLayoutManager extends LinearLayoutManager {
 
 
     /**
-     * Cached on the first horizontal scroll and never recomputed, as is rightEdge.
+     * Cached on the first horizontal scroll after each layout pass, as is rightEdge.
      */
     Integer max;
     /**
@@ -71,6 +77,7 @@ public class BothScrollLayoutManager extends LinearLayoutManager {
 
         // Where the content's left edge would be after applying dx.
         int leftWindowEdge = offset - dx;
+        panned = true;
 
         int sub_x = 0;
             // Clamps the edge to [rightEdge, 0]. For example, offset -350, rightEdge -400 and dx
