@@ -213,6 +213,7 @@ public class ExpandableView extends LinearLayout {
                 /* Collapse/show child view */
                 if (contentState == COLLAPSED) {
                     /* Start rotate indicator */
+                    ivIndicator.setRotation(180);
                     ivIndicator.startAnimation(rotateExpandAnimation);
                     /* Start expand view */
                     ExpandAndCollapseAnimation.expand(getChildAt(1));
