@@ -30,7 +30,7 @@ public class PieView extends View {
     private Paint paintFillDark;
 
     public PieView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PieView(Context context, AttributeSet attrs) {
@@ -46,6 +46,7 @@ public class PieView extends View {
         progress = styledAttributes.getInt(2, 0);
         color_border = styledAttributes.getColor(0, 0);
         color_inner = styledAttributes.getColor(1, 0);
+        styledAttributes.recycle();
 
         // border_width starts at 1, so this converts 1 dp to pixels, for example 3.0 at density 3.
         border_width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, border_width, context.getResources().getDisplayMetrics());
