@@ -135,6 +135,8 @@ public class RowView extends LinearLayout {
         TextView tvSeat = (TextView) view.findViewById(R.id.tvSeat);
         TextView tvSeatNumber = (TextView) view.findViewById(R.id.tvSeatNumber);
 
+        cbSeat.setOnClickListener(null);
+
         if (seat.seatNumber != null) {
             cbSeat.setVisibility(View.VISIBLE);
             tvSeat.setVisibility(View.INVISIBLE);
