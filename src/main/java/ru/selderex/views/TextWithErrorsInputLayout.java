@@ -90,11 +90,16 @@ public class TextWithErrorsInputLayout extends TextInputLayout {
         disposables.add(disposable);
     }
 
+    private Disposable automaticValidator;
+
     /**
-     * Every call adds one more subscription; removeAutomaticValidator drops all of them.
+     * Adds the subscription unless one is already active; removeAutomaticValidator drops all of them.
      */
     public void addAutomaticValidator() {
-        watch(ObservableUtills.throttleAfterTextChanged(editText).subscribe(o -> validate(true)));
+        if (automaticValidator != null && !automaticValidator.isDisposed())
+            return;
+        automaticValidator = ObservableUtills.throttleAfterTextChanged(editText).subscribe(o -> validate(true));
+        watch(automaticValidator);
     }
 
     public void removeAutomaticValidator() {
@@ -182,7 +187,7 @@ public class TextWithErrorsInputLayout extends TextInputLayout {
         hintText = a.getString(4);
         // Reordering the attributes in the styleable shifts these indices.
         text = a.getString(7);
-        inputType = a.getInt(5, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        inputType = a.getInt(5, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         // -1 means no limit; setMaxLength ignores values of zero or less.
         maxLength = a.getInt(6, -1);
         digits = a.getString(2);
@@ -468,6 +473,7 @@ public class TextWithErrorsInputLayout extends TextInputLayout {
         if(v != null){
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             initEditText(inflater);
+            addView(editText);
         }
     }
 
