@@ -53,6 +53,7 @@ public class TwoLineView extends LinearLayout {
 
         String first_text = attributes.getString(0);
         String second_text = attributes.getString(2);
+        attributes.recycle();
 
         tvFirst.setText(first_text);
         tvSecond.setText(second_text);
