@@ -52,6 +52,7 @@ public class WalletView extends LinearLayout {
             // the layout's own visibility is kept.
             boolean isShowClose = styledAttrs.getBoolean(0, true);
             ivClose.setVisibility(isShowClose ? View.VISIBLE : View.GONE);
+            styledAttrs.recycle();
         }
 
         ivClose.setOnClickListener(view -> {
