@@ -178,6 +178,11 @@ class VoucherController : BaseBindingController<ControllerVoucherBinding, IVouch
         }
     }
 
+    override fun onDestroyView(view: View) {
+        rxBindings.clear()
+        super.onDestroyView(view)
+    }
+
     /**
      * Going to auth is done by logging out.
      */
