@@ -709,7 +709,6 @@ public class UpgradeClassByVoucherActivity extends AFLBaseActivity implements Fi
 
 
                 data.flights.add(flight);
-                data.flights.add(flight);
 
 
                 UpgradeSegmentInfo info = new UpgradeSegmentInfo();
