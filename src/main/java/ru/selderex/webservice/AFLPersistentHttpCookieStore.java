@@ -155,7 +155,7 @@ public class AFLPersistentHttpCookieStore implements CookieJar {
     }
 
     @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         for (int index = 0; index < cookies.size(); index++) {
             Cookie cookie = cookies.get(index);
             addCookie(cookie);
@@ -168,7 +168,7 @@ public class AFLPersistentHttpCookieStore implements CookieJar {
      * it will be overwritten
      * @param cookie
      */
-    public void addCookie(Cookie cookie) {
+    public synchronized void addCookie(Cookie cookie) {
         if(cookieStore == null) {
             cookieStore = new ArrayList<Cookie>();
         }
@@ -199,7 +199,7 @@ public class AFLPersistentHttpCookieStore implements CookieJar {
     }
 
     @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         if(cookieStore == null)
             cookieStore = new ArrayList<Cookie>();
 
