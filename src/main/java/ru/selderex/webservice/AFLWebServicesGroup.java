@@ -72,6 +72,7 @@ public class AFLWebServicesGroup {
 				response.close();
 				result.setHttpStatus(response.code());
 			} else {
+				response.close();
 				result = new AFLResponse<>(null, false, Arrays.asList(generateNetworkError(response.code())));
 			}
 		} else {
@@ -106,6 +107,7 @@ public class AFLWebServicesGroup {
 				response.close();
 				result.setHttpStatus(response.code());
 			} else {
+				response.close();
 				result = new AFLResponse<>(null, false, Arrays.asList(generateNetworkError(response.code())));
 			}
 		} else {
@@ -155,8 +157,10 @@ public class AFLWebServicesGroup {
 				response.close();
 				result.setHttpStatus(response.code());
 			} else if (response.code() == 401) {
+				response.close();
 				result = new AFLResponseV1<>(null, false, generateVersionExpiredError());
 			} else {
+				response.close();
 				result = new AFLResponseV1<>(null, false, generateNetworkError(response.code()));
 			}
 		} else {
@@ -184,8 +188,10 @@ public class AFLWebServicesGroup {
 				response.close();
 				result.setHttpStatus(response.code());
 			} else if (response.code() == 401) {
+				response.close();
 				result = new AFLResponseV1<>(null, false, generateVersionExpiredError());
 			} else {
+				response.close();
 				result = new AFLResponseV1<>(null, false, generateNetworkError(response.code()));
 			}
 		} else {
