@@ -43,4 +43,16 @@ public class AFLSeatV2 implements Serializable {
             return super.equals(obj);
         }
     }
+
+    @Override
+    public int hashCode() {
+        if (this.seatNumber == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < this.seatNumber.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(this.seatNumber.charAt(i)));
+        }
+        return h;
+    }
 }
