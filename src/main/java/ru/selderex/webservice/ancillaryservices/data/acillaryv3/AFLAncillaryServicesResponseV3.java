@@ -197,9 +197,9 @@ public class AFLAncillaryServicesResponseV3 implements Parcelable, Serializable 
         // One accumulator is shared by every group and is reset to 0 before each group is summed.
         float totalPrice;
 
-        // The insurance group is built only when a flight or medical subgroup exists. The travel
-        // subgroup is then added alongside them.
-        if (flightInsurancesSubgroup != null || medicalInsurancesSubgroup != null) {
+        // The insurance group is built when a flight, medical or travel subgroup exists, and every
+        // existing subgroup is added to it.
+        if (flightInsurancesSubgroup != null || medicalInsurancesSubgroup != null || travelInsurancesSubgroup != null) {
             AFLASGroupV2 groupInsurance = new AFLASGroupV2();
             // available.getInsurance() is non-null here, because a subgroup is returned only when
             // it is.
