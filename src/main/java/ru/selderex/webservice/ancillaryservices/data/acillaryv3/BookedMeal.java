@@ -207,6 +207,23 @@ public class BookedMeal implements Parcelable, Serializable, Comparable<BookedMe
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = codeHash(rficCode);
+        result = 31 * result + codeHash(rfiscCode);
+        result = 31 * result + (isPaid == null ? 0 : isPaid.hashCode());
+        return result;
+    }
+
+    private static int codeHash(String code) {
+        if (code == null) return 0;
+        int h = 0;
+        for (int i = 0; i < code.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(code.charAt(i)));
+        }
+        return h;
+    }
+
     /**
      * Сначала по оплате, потом по имени
      */
