@@ -124,6 +124,8 @@ public class MedicalInsurance extends BaseInsurance implements Parcelable, Seria
         dest.writeString(this.attention);
         dest.writeString(this.startDate);
         dest.writeString(this.endDate);
+        dest.writeValue(this.price);
+        dest.writeString(this.currency);
         // Written as a typed list, so the constructor must read it with
         // MedicalInsuranceItem.CREATOR.
         dest.writeTypedList(this.items);
@@ -137,6 +139,8 @@ public class MedicalInsurance extends BaseInsurance implements Parcelable, Seria
         this.attention = in.readString();
         this.startDate = in.readString();
         this.endDate = in.readString();
+        this.price = (Float) in.readValue(Float.class.getClassLoader());
+        this.currency = in.readString();
         this.items = in.createTypedArrayList(MedicalInsuranceItem.CREATOR);
     }
 }
