@@ -163,9 +163,9 @@ public class MinAncillaryResponse implements Serializable {
             for (AFLASGroupV2 currGroup : aflaservicesInfo) {
                 if (currGroup.group.equalsIgnoreCase(itm.getSubgroupCode())) {
                     // totalPrice is kept as a string, so it is parsed, summed and written back:
-                    // "100.0" plus 50 gives "150.0". Every item reaching this loop needs a
-                    // non-null price, here and in addGroup.
-                    if (!TextUtils.isEmpty(currGroup.totalPrice)) {
+                    // "100.0" plus 50 gives "150.0". Items without a price add nothing to the
+                    // total, here and in addGroup.
+                    if (!TextUtils.isEmpty(currGroup.totalPrice) && itm.getPrice() != null) {
                         currGroup.totalPrice = String.valueOf(Float.parseFloat(currGroup.totalPrice) + itm.getPrice().getAmount());
                     }
                     if (itm.getMileage() != null) {
@@ -225,8 +225,12 @@ public class MinAncillaryResponse implements Serializable {
      * @return true, если есть размещение с ценой больше 0
      */
     public boolean hasMoneyPaidAccommodation(){
-        // Expects paidServices, its items, and each item's subgroup code and price to be non-null.
+        // A missing paidServices block or item list gives false. Expects each item's subgroup
+        // code and price to be non-null.
         // A price of 0 marks accommodation paid with miles, so only amounts above 0 count.
+        if (paidServices == null || paidServices.getItems() == null) {
+            return false;
+        }
         for (MinEssItem accoms : paidServices.getItems()) {
             if (accoms.getSubgroupCode().equalsIgnoreCase(MinEssItem.SUBGROUP_CODE_ACCOMMODATION)) {
                 if (accoms.getPrice().getAmount() > 0) {
@@ -246,9 +250,9 @@ public class MinAncillaryResponse implements Serializable {
         AFLASGroupV2 group = new AFLASGroupV2();
         group.group = itm.getSubgroupCode();
         group.groupName = groupName;
-        group.totalPrice = String.valueOf(itm.getPrice().getAmount());
+        group.totalPrice = String.valueOf(itm.getPrice() != null ? itm.getPrice().getAmount() : 0f);
         group.totalMiles = itm.getMileage() != null ? itm.getMileage() : 0;
-        group.totalPriceCurrency = itm.getPrice().getCurrency();
+        group.totalPriceCurrency = itm.getPrice() != null ? itm.getPrice().getCurrency() : null;
         aflaservicesInfo.add(group);
     }
 }
