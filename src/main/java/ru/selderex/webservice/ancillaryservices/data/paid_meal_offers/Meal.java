@@ -154,4 +154,9 @@ public class Meal implements Serializable, Comparable<Meal> {
         return Objects.equals(rfiscCode, meal.rfiscCode) && Objects
                 .equals(rficCode, meal.rficCode);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(rfiscCode, rficCode);
+    }
 }
