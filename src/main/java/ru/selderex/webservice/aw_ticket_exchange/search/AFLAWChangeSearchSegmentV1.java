@@ -9,6 +9,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * One flight of a found itinerary. Times are local ("yyyy-MM-dd HH:mm"); the offsets are each
@@ -133,20 +134,34 @@ public class AFLAWChangeSearchSegmentV1 implements Parcelable {
 
     /** Minutes from the departure of the first segment to the arrival of this one, in UTC. */
     public int getFlightTimeInMinutes(AFLAWChangeSearchSegmentV1 first) {
-        long departureUtc = first.getDeparture().getTime() / 60000 - offset(first.departureOffset);
-        long arrivalUtc = getArrival().getTime() / 60000 - offset(arrivalOffset);
+        long departureUtc = parseUtc(first.departure).getTime() / 60000 - offset(first.departureOffset);
+        long arrivalUtc = parseUtc(arrival).getTime() / 60000 - offset(arrivalOffset);
         return (int) (arrivalUtc - departureUtc);
     }
 
     /** Minutes from the arrival of the previous segment to the departure of this one, in UTC. */
     public int getIntervalBetweenFlightsInMinutes(AFLAWChangeSearchSegmentV1 previous) {
-        long arrivalUtc = previous.getArrival().getTime() / 60000 - offset(previous.arrivalOffset);
-        long departureUtc = getDeparture().getTime() / 60000 - offset(departureOffset);
+        long arrivalUtc = parseUtc(previous.arrival).getTime() / 60000 - offset(previous.arrivalOffset);
+        long departureUtc = parseUtc(departure).getTime() / 60000 - offset(departureOffset);
         return (int) (departureUtc - arrivalUtc);
     }
 
     private static int offset(Integer minutes) {
         return minutes == null ? 0 : minutes;
+    }
+
+    /** Local wall-clock time read as if it were UTC, so that subtracting the offset gives true UTC. */
+    private static Date parseUtc(String date) {
+        try {
+            if (date == null) {
+                return null;
+            }
+            SimpleDateFormat format = new SimpleDateFormat(DATE_PATTERN, Locale.getDefault());
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return format.parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     private static Date parse(String date) {
