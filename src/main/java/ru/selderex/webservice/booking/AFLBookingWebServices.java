@@ -140,6 +140,8 @@ public class AFLBookingWebServices extends AFLWebServicesGroup {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    AFLResponse.errors = new ArrayList<AFLError>();
+                    AFLResponse.errors.add(generateNetworkError(HttpResponse.code()));
                 }
             } else if (HttpResponse.code() == 401) { // Unauthorized response
                 AFLResponse.errors = new ArrayList<AFLError>();
