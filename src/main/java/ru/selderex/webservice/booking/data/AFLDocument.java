@@ -71,15 +71,14 @@ public class AFLDocument {
 	}
 
 	/**
-	 * Each field is folded in with multiplier 23, and null counts as 0. With all fields null the
-	 * result is 23^5.
+	 * Each field that equals compares is folded in with multiplier 23, and null counts as 0. The
+	 * expiration is left out, as in equals. With all fields null the result is 23^4.
 	 */
 	@Override
 	public int hashCode() {
 		int result = 1;
 
 		result = 23 * result + (documentType == null ? 0 : documentType.hashCode());
-		result = 23 * result + (expiration == null ? 0 : expiration.hashCode());
 		result = 23 * result + (issuedCountry == null ? 0 : issuedCountry.hashCode());
 		result = 23 * result + (nationality == null ? 0 : nationality.hashCode());
 		result = 23 * result + (number == null ? 0 : number.hashCode());
