@@ -115,8 +115,10 @@ public class AFLSegmentV1 implements Serializable {
         try {
             // The zone must be set right before parsing, since the previous call may have left
             // another segment's zone on the shared formatter.
-            sdf.setTimeZone(AFLTools.getTimeZoneByOffset(departureOffset));
-            return sdf.parse(departure);
+            synchronized (sdf) {
+                sdf.setTimeZone(AFLTools.getTimeZoneByOffset(departureOffset));
+                return sdf.parse(departure);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -128,8 +130,10 @@ public class AFLSegmentV1 implements Serializable {
     @JsonIgnore
     public Date getArrival(){
         try {
-            sdf.setTimeZone(AFLTools.getTimeZoneByOffset(arrivalOffset));
-            return sdf.parse(arrival);
+            synchronized (sdf) {
+                sdf.setTimeZone(AFLTools.getTimeZoneByOffset(arrivalOffset));
+                return sdf.parse(arrival);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
