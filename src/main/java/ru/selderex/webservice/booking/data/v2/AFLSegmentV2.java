@@ -101,9 +101,9 @@ public class AFLSegmentV2 implements Serializable {
     public String arrivalName;
 
     /**
-     * This field has only a Gson name. Jackson maps it by the field name "segmentNumber", not by
-     * "segment_number".
+     * This field carries both a Jackson and a Gson name, so both map it by "segment_number".
      */
+    @JsonProperty("segment_number")
     @SerializedName("segment_number")
     public Integer segmentNumber;
 
