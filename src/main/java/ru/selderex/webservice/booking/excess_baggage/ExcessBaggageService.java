@@ -2,6 +2,8 @@ package ru.selderex.webservice.booking.excess_baggage;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
+import android.content.pm.ApplicationInfo;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -14,7 +16,7 @@ import ru.selderex.coredeps.buildconfig.BackendUrl;
 
 /**
  * The logging interceptor and secure mode are configured on the client before its OkHttp client is
- * handed to Retrofit. BODY level logs full request and response bodies.
+ * handed to Retrofit. In debuggable builds, BODY level logs full request and response bodies.
  */
 public class ExcessBaggageService extends BaseService<ExcessBaggageAPI> {
     public ExcessBaggageService(String baseUrl) {
@@ -23,7 +25,9 @@ public class ExcessBaggageService extends BaseService<ExcessBaggageAPI> {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (AFLApplication.getInstance().getApplicationInfo().flags
+                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         client = new AFLHttpClient();
         client.addInterceptor(logging);
