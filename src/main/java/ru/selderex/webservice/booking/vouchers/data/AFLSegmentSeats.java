@@ -52,7 +52,7 @@ public class AFLSegmentSeats {
      * case-sensitive, and a null or empty seatClass gives zero.
      */
     public int getSeatsRemaining(String seatClass) {
-        if (TextUtils.isEmpty(seatClass) || bookingClasses != null)
+        if (TextUtils.isEmpty(seatClass))
             return 0;
 
         int seats = 0;
@@ -73,8 +73,6 @@ public class AFLSegmentSeats {
      */
     public int getSeatsRemaining() {
         int seats = 0;
-        if(bookingClasses != null)
-            return seats;
 
         if (cabins != null)
             for (AFLCabinSeats cabinSeat : cabins)
