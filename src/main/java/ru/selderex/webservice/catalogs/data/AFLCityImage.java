@@ -23,4 +23,9 @@ public class AFLCityImage {
 		AFLCityImage city = (AFLCityImage) obj;
 		return this.mainImage.equals(city.mainImage);
 	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hashCode(mainImage);
+	}
 }
