@@ -49,6 +49,7 @@ public class AFLAircompaniesJacksonFactory implements ICatalogFactory<AFLAircomp
 					jp.nextToken();
 					jp.nextToken();
 					if("aircompanies".equalsIgnoreCase(jp.getCurrentName())) {
+						jp.nextToken();
 						while (jp.nextToken() != JsonToken.END_ARRAY) {
 							// Elements lacking a code or title reach the listener as null.
 							listener.OnItem(object, createAircompany(jp));
