@@ -43,6 +43,7 @@ public class AFLAirplanesJacksonFactory implements ICatalogFactory<AFLAirplane> 
 					jp.nextToken();
 					jp.nextToken();
 					if("airplanes".equalsIgnoreCase(jp.getCurrentName())) {
+						jp.nextToken();
 						while (jp.nextToken() != JsonToken.END_ARRAY) {
 							final AFLAirplane a = createAirplane(jp);
 							// Unlike the aircompanies factory, incomplete elements are dropped
