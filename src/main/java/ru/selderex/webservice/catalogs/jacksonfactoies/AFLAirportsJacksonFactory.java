@@ -41,8 +41,9 @@ public class AFLAirportsJacksonFactory implements ICatalogFactory<AFLAirport> {
 			listener.OnBegin(object);
 			while (jp.nextToken() != JsonToken.END_OBJECT) {
 				if("data".equalsIgnoreCase(jp.getCurrentName())) {
-					// The first nextToken lands on START_ARRAY, so the first createAirport call
-					// starts there and reads the first element's START_OBJECT itself.
+					// Step onto START_ARRAY first, so each createAirport call starts on an element's
+					// START_OBJECT and an empty array ends the loop at once.
+					jp.nextToken();
 					while (jp.nextToken() != JsonToken.END_ARRAY) {
 						// Airports without a code or title arrive as null.
 						listener.OnItem(object, createAirport(jp));
