@@ -41,6 +41,7 @@ public class AFLCitiesJacksonFactory implements ICatalogFactory<AFLCity> {
 			listener.OnBegin(object);
 			while (jp.nextToken() != JsonToken.END_OBJECT) {
 				if("data".equalsIgnoreCase(jp.getCurrentName())) {
+					jp.nextToken();
 					while (jp.nextToken() != JsonToken.END_ARRAY) {
 						// Cities without a title reach the listener as null.
 						listener.OnItem(object, createCity(jp));
