@@ -53,6 +53,7 @@ public class AFLCodeNamesByKeyJacksonFactory implements ICatalogFactory<AFLCodeN
 					jp.nextToken();
 					jp.nextToken();
 					if(key.equalsIgnoreCase(jp.getCurrentName())) {
+						jp.nextToken();
 						while (jp.nextToken() != JsonToken.END_ARRAY) {
 							listener.OnItem(object, createCodeName(jp));
 						}
