@@ -36,8 +36,9 @@ public class AFLCodeNamesJacksonFactory implements ICatalogFactory<AFLCodeName> 
 			final JsonParser jp = f.createParser(in);
 			listener.OnBegin(object);
 			while (jp.nextToken() != JsonToken.END_OBJECT) {
-				if("data".equalsIgnoreCase(jp.getCurrentName())) {
-					while (jp.nextToken() != JsonToken.END_ARRAY) {
+				if("data".equalsIgnoreCase(jp.getCurrentName()) && jp.nextToken() == JsonToken.START_ARRAY) {
+					JsonToken t;
+					while ((t = jp.nextToken()) != JsonToken.END_ARRAY && t != null) {
 						// Elements without a title arrive as null.
 						listener.OnItem(object, createCodeName(jp));
 					}
