@@ -51,7 +51,8 @@ public abstract class AFLCodesJacksonFactory implements ICatalogFactory<String>
 
             // The first END_OBJECT seen outside data ends the read, so a non-data field holding an
             // object stops it early.
-            while (parser.nextToken() != JsonToken.END_OBJECT)
+            JsonToken token;
+            while ((token = parser.nextToken()) != JsonToken.END_OBJECT && token != null)
             {
                 String currentName = parser.getCurrentName();
 
