@@ -111,8 +111,9 @@ public class AFLCountriesJacksonFactory implements ICatalogFactory<AFLCountry>
 
                 if ("data".equalsIgnoreCase(currentName))
                 {
-                    // No token is skipped before this loop: on the first pass createCountry
-                    // receives the START_ARRAY, and its own loop steps into the first object.
+                    // The START_ARRAY is skipped first, so createCountry receives each item's
+                    // own START_OBJECT or VALUE_NULL.
+                    parser.nextToken();
                     while (parser.nextToken() != JsonToken.END_ARRAY)
                     {
                         /* Все страны */
