@@ -99,8 +99,8 @@ public class AFLCurrenciesJacksonFactory implements ICatalogFactory<AFLCurrency>
 
                 if ("data".equalsIgnoreCase(currentName))
                 {
-                    // The first createCurrency call starts on the START_ARRAY and steps into the
-                    // first object itself, so no separate skip precedes this loop.
+                    // Step onto the START_ARRAY so each createCurrency call starts on an item.
+                    parser.nextToken();
                     while (parser.nextToken() != JsonToken.END_ARRAY)
                     {
                         /* Все валюты */
