@@ -62,8 +62,9 @@ public class AFLLoyaltyProgramsJacksonFactory implements ICatalogFactory<AFLLoya
             /* Массив всех программ лояльности */
                 if ("data".equalsIgnoreCase(currentName))
                 {
-                    // No token is skipped first: the initial pass hands createLoyaltyProgram the
-                    // START_ARRAY, and its loop enters the first object.
+                    // The START_ARRAY token is skipped first, so each pass hands createLoyaltyProgram
+                    // the START_OBJECT of one item.
+                    parser.nextToken();
                     while (parser.nextToken() != JsonToken.END_ARRAY)
                     {
                         aflp = createLoyaltyProgram(parser);
