@@ -101,8 +101,8 @@ public class AFLMealsJacksonFactory implements ICatalogFactory<AFLMeal>
             /* Массив всех блюд */
                 if ("data".equalsIgnoreCase(currentName))
                 {
-                    // The first pass gives createMeal the START_ARRAY, and its loop moves into the
-                    // first object, so no separate skip is needed.
+                    // Step past START_ARRAY so that each pass gives createMeal one item.
+                    parser.nextToken();
                     while (parser.nextToken() != JsonToken.END_ARRAY)
                     {
                         listener.OnItem(object, createMeal(parser));
