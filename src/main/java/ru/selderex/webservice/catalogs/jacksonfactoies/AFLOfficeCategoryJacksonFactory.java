@@ -69,8 +69,8 @@ public class AFLOfficeCategoryJacksonFactory implements ICatalogFactory<AFLOffic
             /* Массив всех категорий офисов */
                 if ("data".equalsIgnoreCase(currentName))
                 {
-                    // The first createOfficeCategory call starts on the START_ARRAY, and its loop
-                    // steps into the first object.
+                    parser.nextToken();
+                    // Each createOfficeCategory call starts on the category's START_OBJECT.
                     while (parser.nextToken() != JsonToken.END_ARRAY)
                     {
                         listener.OnItem(object, createOfficeCategory(parser));
