@@ -51,6 +51,8 @@ public class AFLPartnerJacksonFactory implements ICatalogFactory<AFLPartner> {
 
                 if ("data".equalsIgnoreCase(parser.getCurrentName())) {
 
+                    parser.nextToken();
+
                     while (parser.nextToken() != JsonToken.END_ARRAY) {
                         // A JSON null element is passed on to the listener as a null item.
                         listener.OnItem(object, createPartner(parser));
