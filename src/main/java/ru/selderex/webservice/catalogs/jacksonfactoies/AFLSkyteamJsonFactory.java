@@ -114,7 +114,7 @@ public class AFLSkyteamJsonFactory implements ICatalogFactory<AFLSkyteamAircompa
 
             while (parser.nextToken() != JsonToken.END_OBJECT) {
 
-                if (DATA.equalsIgnoreCase(parser.getCurrentName())) {
+                if (DATA.equalsIgnoreCase(parser.getCurrentName()) && parser.nextToken() == JsonToken.START_ARRAY) {
 
                     // Each token here starts one array element, and createSkyteamAircompany reads
                     // it up to its END_OBJECT.
