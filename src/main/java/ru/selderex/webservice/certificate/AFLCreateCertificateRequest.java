@@ -106,6 +106,10 @@ public class AFLCreateCertificateRequest extends Request.Builder {
         model.message = message;
         model.date = deliveryDate;
         model.lang = lang;
+        model.isPaymentRequired = String.valueOf(isPaymentRequired);
+        if (returnUrl != null) {
+            model.returnUrl = returnUrl;
+        }
         Gson gson = new Gson();
         String modelString = gson.toJson(model);
 
