@@ -72,8 +72,8 @@ public class AFLPreviewRequest extends Request.Builder {
     private static RequestBody buildBody( String buyerName, String recipientName, int certificateTemplateId, String certificateSeries, String currencyCode, String deliveryDate, String expireDate, float amount, String lang, String message, String certificateLang ) {
         JsonObject object = new JsonObject();
         object.addProperty( BUYER_NAME, makeString( buyerName ) );
-        // the recipient name field is filled from the buyer name
-        object.addProperty( RECIPIENT_NAME, makeString( buyerName ) );
+        // the recipient name field is filled from the recipient name
+        object.addProperty( RECIPIENT_NAME, makeString( recipientName ) );
         // The template id is sent as a JSON string, not as a number.
         object.addProperty( TEMPLATE_ID, String.valueOf( certificateTemplateId ) );
         // The certificate number key is left out entirely when null, unlike the other fields.
