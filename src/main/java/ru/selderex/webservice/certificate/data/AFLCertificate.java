@@ -116,7 +116,7 @@ public class AFLCertificate implements Serializable {
         SimpleDateFormat outFormat = new SimpleDateFormat( "dd-MM-yyyy" );
         // The input needs a 'T' separator, milliseconds and a numeric zone offset such as +0300.
         // Output uses the device time zone, so the day can differ from the server's.
-        SimpleDateFormat inFormat = new SimpleDateFormat( "yyyy-MM-dd'T'hh:mm:ss.SSSZ" );
+        SimpleDateFormat inFormat = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss.SSSZ" );
         try {
             return outFormat.format( inFormat.parse( expireDate ) );
         } catch (ParseException e) {
