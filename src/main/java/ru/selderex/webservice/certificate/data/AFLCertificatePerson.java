@@ -37,7 +37,7 @@ public class AFLCertificatePerson implements Serializable {
     public String lang;
 
     public boolean isEmpty() {
-        return name != null && email != null && phone != null && lang != null;
+        return name == null || email == null || phone == null || lang == null;
     }
 
     public AFLCertificatePerson( String name, String email, String phone, String lang ) {
