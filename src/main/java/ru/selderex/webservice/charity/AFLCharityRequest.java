@@ -17,6 +17,7 @@ public class AFLCharityRequest extends Request.Builder {
         HttpUrl.Builder builder = new HttpUrl.Builder().scheme(uri.getScheme())
                 .host(uri.getHost())
                 .addPathSegments(uri.getPath().startsWith("/") ? uri.getPath().substring(1) : uri.getPath());
+        if (uri.getPort() != -1) builder.port(uri.getPort());
         builder.addQueryParameter(LANGUAGE, language);
         return builder.build();
     }
