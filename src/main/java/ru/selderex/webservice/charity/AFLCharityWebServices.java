@@ -82,6 +82,10 @@ public class AFLCharityWebServices extends AFLWebServicesGroup {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    AFLError error = new AFLError();
+                    error.code = response.code();
+                    error.message = ex.getMessage() != null ? ex.getMessage() : "Network error";
+                    result = new AFLResponse<>(null, false, Collections.singletonList(error));
                 }
 
                 response.close();
@@ -92,6 +96,8 @@ public class AFLCharityWebServices extends AFLWebServicesGroup {
                 error.message = response.message() != null ? response.message() : "Network error";
 
                 result = new AFLResponse<>(null, false, Collections.singletonList(error));
+            } else {
+                response.close();
             }
         }
         return result;
@@ -136,6 +142,10 @@ public class AFLCharityWebServices extends AFLWebServicesGroup {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    AFLError error = new AFLError();
+                    error.code = response.code();
+                    error.message = ex.getMessage() != null ? ex.getMessage() : "Network error";
+                    result = new AFLResponse<>(null, false, Arrays.asList(error));
                 }
 
                 response.close();
@@ -151,6 +161,7 @@ public class AFLCharityWebServices extends AFLWebServicesGroup {
                 error.message = response.message() != null ? response.message() : "Network error";
 
                 result = new AFLResponse<>(null, false, Arrays.asList(error));
+                response.close();
             }
         }
 
