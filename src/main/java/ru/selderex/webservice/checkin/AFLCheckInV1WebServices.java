@@ -160,6 +160,8 @@ public class AFLCheckInV1WebServices extends AFLWebServicesGroup {
 
     @Override
     public AFLError generateNetworkError(int code) {
+        if (context == null)
+            return super.generateNetworkError(code);
         AFLError error = new AFLError();
         error.code = code;
         error.message = context.getString(R.string.checkin_toast_network_error);
