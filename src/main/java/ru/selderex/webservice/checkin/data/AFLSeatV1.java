@@ -31,4 +31,14 @@ public class AFLSeatV1 {
         }
         return super.equals(object);
     }
+
+    @Override
+    public int hashCode() {
+        if (seatNumber == null) return 0;
+        int hash = 0;
+        for (int i = 0; i < seatNumber.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(seatNumber.charAt(i)));
+        }
+        return hash;
+    }
 }
