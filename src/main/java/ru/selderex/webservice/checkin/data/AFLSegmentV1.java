@@ -108,8 +108,11 @@ public class AFLSegmentV1
         // set last.
         try
         {
-            sdf.setTimeZone(AFLTools.getTimeZoneByOffset(departureOffset));
-            return sdf.parse(departure);
+            synchronized(sdf)
+            {
+                sdf.setTimeZone(AFLTools.getTimeZoneByOffset(departureOffset));
+                return sdf.parse(departure);
+            }
         }
         catch(ParseException e)
         {
@@ -124,8 +127,11 @@ public class AFLSegmentV1
     {
         try
         {
-            sdf.setTimeZone(AFLTools.getTimeZoneByOffset(arrivalOffset));
-            return sdf.parse(arrival);
+            synchronized(sdf)
+            {
+                sdf.setTimeZone(AFLTools.getTimeZoneByOffset(arrivalOffset));
+                return sdf.parse(arrival);
+            }
         }
         catch(ParseException e)
         {
