@@ -57,17 +57,21 @@ public class AFLFellowTravelersEditRequest extends HttpPutRequest {
         ArrayList<HttpRequestParam> params = new ArrayList<>();
         params.add(new HttpRequestParam(FIRST_NAME, firstName));
         params.add(new HttpRequestParam(LAST_NAME, lastName));
-        // Unlike the add request, there is no null check here. birthDate must be non-null, because
+        // As in the add request, birthDate is optional and is left out when null, because
         // SimpleDateFormat.format throws on null; a valid value gives, for example, "1985-11-02".
-        params.add(new HttpRequestParam(BIRTH_DATE, sdf.format(birthDate)));
+        if (birthDate != null) {
+            params.add(new HttpRequestParam(BIRTH_DATE, sdf.format(birthDate)));
+        }
         params.add(new HttpRequestParam(GENDER, gender));
         params.add(new HttpRequestParam(PTYPE, documentType));
         params.add(new HttpRequestParam(NUMBER, documentNumber));
-        // documentExpiry must be non-null for the same reason; it is always sent.
-        params.add(new HttpRequestParam(EXPIRY, sdf.format(documentExpiry)));
+        // documentExpiry is optional for the same reason; it is sent only when set.
+        if (documentExpiry != null) {
+            params.add(new HttpRequestParam(EXPIRY, sdf.format(documentExpiry)));
+        }
         params.add(new HttpRequestParam(CITIZENSHIP, documentCitizenship));
         params.add(new HttpRequestParam(ISSUE_COUNTRY, documentIssueCountry));
-        // The language is the only optional parameter in this request.
+        // The language is optional as well.
         if (language != null) {
             params.add(new HttpRequestParam(LANGUAGE, language));
         }

@@ -78,8 +78,8 @@ public class AFLFellowTravelersWebServices extends AFLWebServicesGroup {
                                                                        String documentCitizenship,
                                                                        String documentIssueCountry,
                                                                        String language) {
-        // Here birthDate and documentExpiry must be non-null, because the edit request formats
-        // both unconditionally. The id selects the entry through the URL path.
+        // A null birthDate or documentExpiry is left out of the edit request, as in the add
+        // request. The id selects the entry through the URL path.
         return responseToResult(httpClient.request(new AFLFellowTravelersEditRequest(
                 baseUrl,
                 id,
