@@ -38,9 +38,13 @@ public class AFLImagesWebService extends AFLWebServicesGroup {
         if (fromURL==null || fromURL.isEmpty() || toLocalFile==null || toLocalFile.isEmpty()) return false;
         // fromURL is used as a full URL and is not resolved against baseUrl.
         Response response = httpClient.request(new Request.Builder().url(fromURL).build());
-        is = response.body().byteStream();
-        CommonHelpers.save(is, toLocalFile);
-        if (is!=null) is.close();
+        try {
+            is = response.body().byteStream();
+            CommonHelpers.save(is, toLocalFile);
+            if (is!=null) is.close();
+        } finally {
+            response.close();
+        }
         // true means the body was handed to CommonHelpers.save; the HTTP status is not checked
         // here.
         return true;
@@ -57,13 +61,14 @@ public class AFLImagesWebService extends AFLWebServicesGroup {
             // This fetch goes through Jackson reading the URL directly, not through httpClient.
             JsonNode master = mapper.readTree(new URL(baseUrl + SPLASHSCREEN));
             // The list must sit under a top-level "data" key. Only IOException is caught below.
-            splashscreens = mapper.readValue(master.get("data").traverse(),
+            JsonNode data = master.get("data");
+            if (data != null) splashscreens = mapper.readValue(data.traverse(),
                     mapper.getTypeFactory().constructCollectionType(List.class,
                             AFLSplashScreen.class));
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Returns null after an IOException. An empty "data" list gives an empty array.
+        // Returns null after an IOException or without a "data" key. An empty "data" list gives an empty array.
         return splashscreens != null ? splashscreens.toArray(new AFLSplashScreen[0]) : null;
     }
 
