@@ -62,6 +62,8 @@ public class AFLInfoJacksonFactory implements ICatalogFactory<AFLInfo> {
                 continue;
             }
 
+            jsonParser.nextToken();
+            jsonParser.skipChildren();
         }
 
         // code and url may still be null here. Only the title decides whether the entry is kept.
@@ -90,10 +92,12 @@ public class AFLInfoJacksonFactory implements ICatalogFactory<AFLInfo> {
             jsonParser = jfactory.createParser(inputStream);
             streamParserListener.OnBegin(object);
 
-            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            JsonToken token;
+            while ((token = jsonParser.nextToken()) != JsonToken.END_OBJECT && token != null) {
                 String name = jsonParser.getCurrentName();
 
                 if ("data".equalsIgnoreCase(name)) {
+                    jsonParser.nextToken();
                     while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         // null entries are passed on to OnItem too, so listeners must accept a
                         // null item.
