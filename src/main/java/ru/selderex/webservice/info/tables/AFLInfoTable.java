@@ -96,11 +96,13 @@ public class AFLInfoTable extends AFLTable<AFLInfo> {
         if (cursor == null || cursor.isClosed()) {
             return 0;
         }
-        cursor.moveToFirst();
         try {
+            cursor.moveToFirst();
             return cursor.getLong(cursor.getColumnIndex(KEY_INFO_TIMESTAMP));
         } catch (CursorIndexOutOfBoundsException e) {
             return 0;
+        } finally {
+            cursor.close();
         }
     }
 
