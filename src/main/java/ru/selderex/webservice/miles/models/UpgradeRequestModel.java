@@ -16,6 +16,7 @@ public class UpgradeRequestModel {
     public ArrayList<MilesSegmentWithNewBookingClass> segments;
 
     @JsonProperty("upgrade_cost")
+    @SerializedName("upgrade_cost")
     public MilesPrices milesPrices;
 
     public UpgradeRequestModel(String pnrKey, String pnrLocator, String lang, ArrayList<MilesSegmentWithNewBookingClass> segments, MilesPrices milesPrices) {
