@@ -113,7 +113,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
         })
                 .subscribeOn(Schedulers.newThread())
                 .map(this::toOrderStatusResponse)
-                .onErrorReturn(throwable -> null)
+                .onErrorReturn(throwable -> new AFLMilesTransferOrderStatusResponse())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -155,7 +155,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
         })
                 .subscribeOn(Schedulers.newThread())
                 .map(this::toSmsResponse)
-                .onErrorReturn(throwable -> null)
+                .onErrorReturn(throwable -> new AFLConfirmationSmsStatus())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -231,7 +231,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
         })
                 .subscribeOn(Schedulers.newThread())
                 .map(response -> toRulesResponse(response, lang))
-                .onErrorReturn(throwable -> null)
+                .onErrorReturn(throwable -> new AFLMilesTransferRules())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -265,7 +265,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
      */
     private AFLMilesTransferRules toRulesResponse(okhttp3.Response response, Language language) {
         Gson gson = new Gson();
-        try {
+        try (okhttp3.ResponseBody body = response.body()) {
             AFLMilesTransferRulesResponse aflMilesTransferRulesResponse = gson.fromJson(response.body().charStream(), AFLMilesTransferRulesResponse.class);
             switch (language) {
                 case DE:
@@ -284,7 +284,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
     private AFLMilesTransferClientResponse toClientResponse(okhttp3.Response response) {
         Gson gson = new Gson();
-        try {
+        try (okhttp3.ResponseBody body = response.body()) {
             AFLMilesTransferClientResponse milesTransferClientResponse = gson.fromJson(response.body().charStream(), AFLMilesTransferClientResponse.class);
             // The HTTP status is not part of the JSON body, so it is copied from the response
             // after parsing.
@@ -299,7 +299,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
     private AFLMilesTransferRegisterOrderResponse toRegisterOrderResponse(okhttp3.Response response) {
         Gson gson = new Gson();
-        try {
+        try (okhttp3.ResponseBody body = response.body()) {
             return gson.fromJson(response.body().charStream(), AFLMilesTransferRegisterOrderResponse.class);
         } catch (Exception e) {
             // A parse failure here yields a default-constructed response rather than the -1
@@ -310,7 +310,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
     private BasePaymentResponse toCheckSmsUpgradeResponse(okhttp3.Response response) {
         Gson gson = new Gson();
-        try {
+        try (okhttp3.ResponseBody body = response.body()) {
             return gson.fromJson(response.body().charStream(), BasePaymentResponse.class);
         } catch (Exception e) {
             // The exception message can be null, so callers should not rely on a non-null message
@@ -321,7 +321,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
     private AFLMilesTransferCheckSmsResponse toCheckSmsResponse(okhttp3.Response response) {
         Gson gson = new Gson();
-        try {
+        try (okhttp3.ResponseBody body = response.body()) {
             return gson.fromJson(response.body().charStream(), AFLMilesTransferCheckSmsResponse.class);
         } catch (Exception e) {
             // A parse failure is reported as code -1, with the exception message and "Generic
@@ -332,7 +332,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
     private AFLMilesTransferProcessNonPaidResponse toProcessNonPaidResponse(okhttp3.Response response) {
         Gson gson = new Gson();
-        try {
+        try (okhttp3.ResponseBody body = response.body()) {
             return gson.fromJson(response.body().charStream(), AFLMilesTransferProcessNonPaidResponse.class);
         } catch (Exception e) {
             return new AFLMilesTransferProcessNonPaidResponse(-1, e.getMessage(), "Generic error");
@@ -341,7 +341,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
     private AFLConfirmationSmsStatus toSmsResponse(okhttp3.Response response) {
         Gson gson = new Gson();
-        try {
+        try (okhttp3.ResponseBody body = response.body()) {
             // Each parse helper builds its own Gson and reads the body stream once, and any
             // exception, including a null body, goes to the fallback.
             return gson.fromJson(response.body().charStream(), AFLConfirmationSmsStatus.class);
@@ -352,7 +352,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
     private AFLMilesTransferOrderStatusResponse toOrderStatusResponse(okhttp3.Response response) {
         Gson gson = new Gson();
-        try {
+        try (okhttp3.ResponseBody body = response.body()) {
             return gson.fromJson(response.body().charStream(), AFLMilesTransferOrderStatusResponse.class);
         } catch (Exception e) {
             return new AFLMilesTransferOrderStatusResponse();
@@ -361,7 +361,7 @@ public class AFLMilesTransferWebServices extends AFLWebServicesGroup {
 
     private AFLMilesTransferFeesResponse toFeesResponse(okhttp3.Response response) {
         Gson gson = new Gson();
-        try {
+        try (okhttp3.ResponseBody body = response.body()) {
             return gson.fromJson(response.body().charStream(), AFLMilesTransferFeesResponse.class);
         } catch (Exception e) {
             return new AFLMilesTransferFeesResponse(null, false, generateNetworkErrorList());
