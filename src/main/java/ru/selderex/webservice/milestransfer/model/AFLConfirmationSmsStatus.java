@@ -30,6 +30,9 @@ public class AFLConfirmationSmsStatus extends AFLBaseEasyPayResponse implements 
      * logs and returns the current time.
      */
     public Date getNextDeliveryDate() {
+        if (nextDelivery == null) {
+            return new Date();
+        }
         try {
             return sdf.parse(nextDelivery);
         } catch (ParseException e) {
