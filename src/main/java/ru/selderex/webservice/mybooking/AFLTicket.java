@@ -51,10 +51,27 @@ public class AFLTicket extends RealmObject implements AFLTicketRealmProxyInterfa
     public boolean equals(Object o) {
         if (o instanceof AFLTicket) {
             AFLTicket ticket = (AFLTicket) o;
-            return realmGet$number().equalsIgnoreCase(ticket.realmGet$number());
+            String number = realmGet$number();
+            if (number == null) {
+                return ticket.realmGet$number() == null;
+            }
+            return number.equalsIgnoreCase(ticket.realmGet$number());
         }
 
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        String number = realmGet$number();
+        if (number == null) {
+            return 0;
+        }
+        int hash = 0;
+        for (int i = 0; i < number.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(number.charAt(i)));
+        }
+        return hash;
     }
 
     @Override
