@@ -849,6 +849,13 @@ public class AFLPaymentInstrumentsFragment extends AFLBaseFragment {
         Disposable disposable = webServices.detachCertificate(orderInfo.orderData.orderId, language.code)
                 .subscribe(
                         result -> {
+                            // errorCode 0 means the certificate was detached.
+                            if (result.errorCode != 0) {
+                                //NOTE: if failed to detach
+                                Toast.makeText(getActivity(), "Cannot detach cert: errorCode " + result.errorCode, Toast.LENGTH_SHORT).show();
+                                mListener.onFailedToDetachCert();
+                                return;
+                            }
                             certificateState = AFLPaymentActivity.CertificateState.NOT_ATTACHED;
                             unlockVgcView();
                             updateUI(false);

@@ -124,11 +124,11 @@ public class AFLEPRPaymentWebServices extends AFLWebServicesGroup {
                                                                    @NonNull final String language) {
         final AttachCertificateRequest request = new AttachCertificateRequest(orderNumber, certificateNumber, activationCode, language);
         // The blocking request runs on a new thread. Any error in the request or the mapping is
-        // turned into a null item by onErrorReturn.
+        // turned into an error response with errorCode -1 by onErrorReturn.
         return Observable.fromCallable(() -> httpClient.request(AFLMilesTransferBaseRequest.buildRequest(baseUrl, "/checkCertificate", "", request)))
                 .subscribeOn(Schedulers.newThread())
                 .map(t -> toAttachCertResponse(t))
-                .onErrorReturn(e -> null)
+                .onErrorReturn(e -> attachCertError())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -358,23 +358,35 @@ private AttachCertificateResponse checkResponse(@NonNull final String responseSt
             final AttachCertificateResponse errorResponse = checkResponse(responseString);
             if (errorResponse != null) return errorResponse;
 
-            // Any exception here, including a missing body, yields an empty response whose
-            // errorCode is the default 0.
+            // Any exception here, including a missing body, yields an error response whose
+            // errorCode is -1.
             return gson.fromJson(responseString, AttachCertificateResponse.class);
         } catch (Exception e) {
-            return new AttachCertificateResponse();
+            return attachCertError();
         }
     }
 
     private CancelCertificateResponse toCancelCertResponse(Response response) {
         final Gson gson = new Gson();
-        try {
-            // Any read or parse failure yields a default object with errorCode 0 and no currency
+        try (final Response closed = response) {
+            // Any read or parse failure yields an error object with errorCode -1 and no currency
             // or amount.
             return gson.fromJson(response.body().charStream(), CancelCertificateResponse.class);
         } catch (Exception e) {
-            return new CancelCertificateResponse();
+            return cancelCertError();
         }
+    }
+
+    private AttachCertificateResponse attachCertError() {
+        final AttachCertificateResponse result = new AttachCertificateResponse();
+        result.errorCode = -1;
+        return result;
+    }
+
+    private CancelCertificateResponse cancelCertError() {
+        final CancelCertificateResponse result = new CancelCertificateResponse();
+        result.errorCode = -1;
+        return result;
     }
 
     private AFLPaymentBindingDataResponse createBinding(final String method,
@@ -421,8 +433,8 @@ private AttachCertificateResponse checkResponse(@NonNull final String responseSt
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
-        // The whole request JSON is passed to the logger when one is set.
-        Log("payment request: " + json);
+        // Only the method name is passed to the logger when one is set, never the request JSON.
+        Log("payment request: " + method);
 
         final RequestBody body = RequestBody.create(JSON, json);
         final Request.Builder builder = new Request.Builder()
@@ -454,6 +466,7 @@ private AttachCertificateResponse checkResponse(@NonNull final String responseSt
                     Log("payment response: " + json);
                     Gson gson = new Gson();
                     result = gson.fromJson(json, AFLPaymentBindingDataResponse.class);
+                    if (result == null) throw new IllegalStateException("Empty response body");
                 } catch (final Exception e) {
                     // A body that fails to parse becomes an ERROR_BAD_PARAM "Parsing error"
                     // result, which still receives the HTTP status below.
@@ -465,6 +478,7 @@ private AttachCertificateResponse checkResponse(@NonNull final String responseSt
                 response.close();
                 result.setHttpStatus(response.code());
             } else {
+                response.close();
                 result = new AFLPaymentBindingDataResponse(false,
                         new ArrayList<AFLError>(Arrays.asList(new AFLError(AFLHttpClient.ERROR_UNKNOWN, "Error code: " + response.code()))),
                         null);
@@ -491,6 +505,7 @@ private AttachCertificateResponse checkResponse(@NonNull final String responseSt
                     Log("payment response: " + json);
                     Gson gson = new Gson();
                     result = gson.fromJson(json, AFLPerformPaymentResponse.class);
+                    if (result == null) throw new IllegalStateException("Empty response body");
                 } catch (final Exception e) {
                     result = new AFLPerformPaymentResponse(false,
                             new ArrayList<AFLError>(Arrays.asList(new AFLError(AFLHttpClient.ERROR_BAD_PARAM, "Parsing error"))),
@@ -500,6 +515,7 @@ private AttachCertificateResponse checkResponse(@NonNull final String responseSt
                 response.close();
                 result.setHttpStatus(response.code());
             } else {
+                response.close();
                 result = new AFLPerformPaymentResponse(false,
                         new ArrayList<AFLError>(Arrays.asList(new AFLError(AFLHttpClient.ERROR_UNKNOWN, "Error code: " + response.code()))),
                         null);
@@ -543,6 +559,7 @@ private AttachCertificateResponse checkResponse(@NonNull final String responseSt
                 // statuses listed above.
                 result.setHttpStatus(response.code());
             } else {
+                response.close();
                 result = new AFLResponse<>(null, false, Arrays.asList(generateNetworkError(AFLHttpClient.ERROR_UNKNOWN)));
             }
         } else {
