@@ -119,7 +119,7 @@ public class AFLPaymentWebServices extends AFLWebServicesGroup {
     }
 
     public Single<AFLResponse<AFLProcessNonPaidData>> processNonPaidObservable(String orderNumber, String language) {
-        return Single.just(this.<AFLProcessNonPaidData, AFLProcessNonPaidRequestParams>paymentRequest("/processNonPaid", new AFLProcessNonPaidRequestParams(orderNumber, language), AFLProcessNonPaidData.class)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> this.<AFLProcessNonPaidData, AFLProcessNonPaidRequestParams>paymentRequest("/processNonPaid", new AFLProcessNonPaidRequestParams(orderNumber, language), AFLProcessNonPaidData.class)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -185,8 +185,8 @@ public class AFLPaymentWebServices extends AFLWebServicesGroup {
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
-        // The whole request JSON is logged, including every field of params.
-        Log("payment request: " + jsonParams);
+        // Only the request path is logged; params may hold codes and binding identifiers.
+        Log("payment request: " + path);
         RequestBody body = RequestBody.create(JSON, jsonParams);
 
         Request request = new Request.Builder()
@@ -243,6 +243,7 @@ public class AFLPaymentWebServices extends AFLWebServicesGroup {
                 httpResponse.close();
                 response.setHttpStatus(httpResponse.code());
             } else {
+                httpResponse.close();
                 response = new AFLResponse<>(null, false);
             }
         } else {
