@@ -73,6 +73,9 @@ public class RegisterOrderResponse extends BasePaymentResponse implements Serial
      * Parses on every call and returns null when the text does not match the pattern.
      */
     public Date getDate() {
+        if (date == null) {
+            return null;
+        }
         try {
             return simpleDateFormat.parse(date);
         } catch (ParseException e) {
@@ -86,6 +89,9 @@ public class RegisterOrderResponse extends BasePaymentResponse implements Serial
     }
 
     public Date getExpirationDate() {
+        if (expirationDate == null) {
+            return null;
+        }
         try {
             return simpleDateFormat.parse(expirationDate);
         } catch (ParseException e) {
@@ -115,9 +121,9 @@ public class RegisterOrderResponse extends BasePaymentResponse implements Serial
     }
 
     /**
-     * A non-static inner class, so it parses its dates with the enclosing response's formatter.
+     * A static nested class; it parses its dates with the same pattern as the enclosing response.
      */
-    public class AwardRedeemConfirmation implements Serializable {
+    public static class AwardRedeemConfirmation implements Serializable {
         @SerializedName("nextDelivery")
         private String nextDelivery;
 
@@ -138,7 +144,7 @@ public class RegisterOrderResponse extends BasePaymentResponse implements Serial
          */
         public Date getNextDelivery() {
             try {
-                return simpleDateFormat.parse(nextDelivery);
+                return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(nextDelivery);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
