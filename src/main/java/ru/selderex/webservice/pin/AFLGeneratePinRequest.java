@@ -17,12 +17,15 @@ public class AFLGeneratePinRequest extends Request.Builder {
 	}
 
 	private static HttpUrl buildUrl(URI uri, String lang) {
-		// Only scheme, host and path carry over; the leading "/" is cut so addPathSegments adds no
+		// Only scheme, host, an explicit port and path carry over; the leading "/" is cut so addPathSegments adds no
 		// empty segment.
 		HttpUrl.Builder sb = new HttpUrl.Builder()
 				.scheme(uri.getScheme())
 				.host(uri.getHost())
 				.addPathSegments(uri.getPath().startsWith("/") ? uri.getPath().substring(1) : uri.getPath());
+		if (uri.getPort() != -1) {
+			sb.port(uri.getPort());
+		}
 		sb.addQueryParameter(LANGUAGE, lang);
 		return sb.build();
 	}
