@@ -90,6 +90,7 @@ public class AFLPinWebServices extends AFLWebServicesGroup {
 					return parsed;
 				}
 				default:{
+					response.close();
 					if (response.code() < 0) {
 						final AFLError error = new AFLError();
 						error.code = response.code();
