@@ -104,7 +104,8 @@ public class AFLPushInteractorImpl implements AFLPushInteractor {
 
     @Override
     public Observable<AFLResponse<AFLPushSubscriptions>> updateFlightStatusSubscription(String flightNo, String depDate, String locale, String securityToken, String deviceId, boolean bookingOnly, String key) {
-        return updateSubscription(FLIGHT_STATUS_PROVIDER_KEY, key, ALL_EVENTS_TIME_TABLE, locale, deviceId, securityToken);
+        return updateSubscription(FLIGHT_STATUS_PROVIDER_KEY, key,
+                bookingOnly ? BOOKING_EVENTS_TIME_TABLE : ALL_EVENTS_TIME_TABLE, locale, deviceId, securityToken);
     }
 
     @Override
@@ -144,7 +145,7 @@ public class AFLPushInteractorImpl implements AFLPushInteractor {
         AFLCreateSubscriptionParams params = new AFLCreateSubscriptionParams(key, eventIds, GCM_TYPE, locale, value);
         return service.createSubscription(securityToken, providerKey, params)
                 .onErrorReturn((throwable) -> {
-                    Log.w(TAG, throwable.getMessage());
+                    Log.w(TAG, String.valueOf(throwable.getMessage()));
                     return AFLResponse.generateErrorResponse();
                 });
     }
@@ -155,7 +156,7 @@ public class AFLPushInteractorImpl implements AFLPushInteractor {
         AFLUpdateSubscriptionParams params = new AFLUpdateSubscriptionParams(eventIds, GCM_TYPE, locale, value);
         return service.updateSubscription(securityToken, providerKey, key, params)
                 .onErrorReturn((throwable) -> {
-                    Log.w(TAG, throwable.getMessage());
+                    Log.w(TAG, String.valueOf(throwable.getMessage()));
                     return AFLResponse.generateErrorResponse();
                 });
     }
@@ -164,7 +165,7 @@ public class AFLPushInteractorImpl implements AFLPushInteractor {
     public Observable<AFLResponse<AFLPushSubscriptions>> getSubscription(String providerKey, String key, String securityToken) {
         return service.getSubscription(securityToken, providerKey, key)
                 .onErrorReturn((throwable) -> {
-                    Log.w(TAG, throwable.getMessage());
+                    Log.w(TAG, String.valueOf(throwable.getMessage()));
                     return AFLResponse.generateErrorResponse();
                 });
     }
@@ -173,7 +174,7 @@ public class AFLPushInteractorImpl implements AFLPushInteractor {
     public Observable<AFLResponse<AFLPushSubscriptions>> deleteSubscription(String providerKey, String key, String securityToken) {
         return service.deleteSubscription(securityToken, providerKey, key)
                 .onErrorReturn((throwable) -> {
-                    Log.w(TAG, throwable.getMessage());
+                    Log.w(TAG, String.valueOf(throwable.getMessage()));
                     return AFLResponse.generateErrorResponse();
                 });
     }
