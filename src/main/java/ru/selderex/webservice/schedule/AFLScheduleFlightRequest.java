@@ -54,6 +54,9 @@ public class AFLScheduleFlightRequest extends Request.Builder
                 .scheme(scheme)
                 .host(host)
                 .addPathSegments(path.startsWith("/") ? path.substring(1) : path);
+        if (uri.getPort() != -1) {
+            urlBuilder.port(uri.getPort());
+        }
 
         urlBuilder.addQueryParameter(FORMAT, "json");
 
