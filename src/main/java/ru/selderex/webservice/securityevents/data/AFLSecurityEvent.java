@@ -69,7 +69,7 @@ public class AFLSecurityEvent implements Parcelable, Comparable<AFLSecurityEvent
     @JsonProperty("activityDate")
     public void setActivityDate(String activityDate) {
         try {
-            this.activityDate = DATE_FORMAT.parse(activityDate);
+            this.activityDate = activityDate == null ? null : DATE_FORMAT.parse(activityDate);
         } catch (ParseException e) {
             this.activityDate = null;
         }
@@ -83,7 +83,7 @@ public class AFLSecurityEvent implements Parcelable, Comparable<AFLSecurityEvent
     @JsonProperty("activityTime")
     public void setActivityTime(String activityTime) {
         try {
-            this.activityTime = TIME_FORMAT.parse(activityTime);
+            this.activityTime = activityTime == null ? null : TIME_FORMAT.parse(activityTime);
         } catch (ParseException e) {
             this.activityTime = null;
         }
@@ -138,6 +138,6 @@ public class AFLSecurityEvent implements Parcelable, Comparable<AFLSecurityEvent
         if (activityDate != null && another.activityDate != null)
             return activityDate.compareTo(another.activityDate) * -1;
         else
-            return 0;
+            return activityDate != null ? -1 : (another.activityDate != null ? 1 : 0);
     }
 }
