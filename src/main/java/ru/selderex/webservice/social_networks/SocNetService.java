@@ -2,6 +2,8 @@ package ru.selderex.webservice.social_networks;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
+import android.content.pm.ApplicationInfo;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -23,8 +25,11 @@ public class SocNetService extends BaseService<SocNetAPI> {
                 .addConverterFactory(GsonConverterFactory.create());
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response headers and bodies.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY level logs full request and response headers and bodies; it is used only in
+        // debuggable builds.
+        boolean debuggable = (AFLApplication.getInstance().getApplicationInfo().flags
+                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         client = new AFLHttpClient();
         client.addInterceptor(interceptor);
         // The interceptor and secure mode are set on the wrapper before its OkHttp client is
