@@ -89,8 +89,12 @@ public class AFLCacheDataWebService extends AFLWebServicesGroup {
             Response response = httpClient.request(request);
             ResponseBody body = response.body();
             if (body != null) {
-                if (AFLFeedParser.parse(body.byteStream(), null, result::addItem)) {
-                    isOK = true;
+                try {
+                    if (AFLFeedParser.parse(body.byteStream(), null, result::addItem)) {
+                        isOK = true;
+                    }
+                } finally {
+                    body.close();
                 }
             }
         } catch (Exception e) {
