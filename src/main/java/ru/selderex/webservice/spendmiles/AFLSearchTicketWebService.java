@@ -53,6 +53,10 @@ public class AFLSearchTicketWebService extends AFLWebServicesGroup {
             return new AFLSpendMilesExtendResponse(gson.fromJson(httpResponse.body().charStream(), AFLSpendMilesResponse.class), true, null);
         } catch (Exception e) { //npe in charStream or Json parsing exception
             return new AFLSpendMilesExtendResponse(null, false, generateNetworkErrorList());
+        } finally {
+            if (httpResponse.body() != null) {
+                httpResponse.body().close();
+            }
         }
     }
 }
