@@ -74,8 +74,8 @@ public class AFLRequiredAward {
     public String toString() {
         return "AFLRequiredAward{" +
                 "awardType='" + awardType + '\'' +
-                ", classOfService1=" + classOfService1.getClassOfServiceName() +
-                ", classOfService2=" + classOfService2.getClassOfServiceName() +
+                ", classOfService1=" + (classOfService1 == null ? null : classOfService1.getClassOfServiceName()) +
+                ", classOfService2=" + (classOfService2 == null ? null : classOfService2.getClassOfServiceName()) +
                 ", value=" + value +
                 ", lightAward=" + lightAward +
                 '}';
