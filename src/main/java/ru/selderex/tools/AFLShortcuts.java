@@ -84,11 +84,11 @@ public class AFLShortcuts {
 		put("PF", "689"); put("HR", "385"); put("CF", "236"); put("TD", "235"); put("ME", "382");
 		put("CZ", "420"); put("CL", "56"); put("CH", "41"); put("SE", "46"); put("LK", "94");
 		put("EC", "593"); put("GQ", "240"); put("ER", "291"); put("EE", "372"); put("ET", "251");
-        put("ZA", "27"); put("SX", "500"); put("JM", "1876"); put("JP", "81"); put("AQ", "672");
+        put("ZA", "27"); put("SX", "1721"); put("JM", "1876"); put("JP", "81"); put("AQ", "672");
         put("IO", "246"); put("GB", "44"); put("TL", "670"); put("TP", "670"); put("CD", "243");
         put("EH", "212"); put("CV", "238"); put("YT", "262"); put("UM", "1"); put("AN", "599");
         put("CK", "682"); put("SH", "290"); put("AC", "247"); put("PN", "64"); put("ST", "239");
-        put("SH", "247"); put("SJ", "47"); put("VC", "1"); put("TK", "690"); put("TO", "676");
+        put("SH", "290"); put("SJ", "47"); put("VC", "1"); put("TK", "690"); put("TO", "676");
         put("TF", "33"); put("GS", "500"); put("SS", "211");
 
     }};
@@ -595,15 +595,17 @@ public class AFLShortcuts {
         airportCityMap = new HashMap<>();
 
         if (airportsCursor == null) {
+            AFLCatalogDatabase.getInstance().closeDatabase();
             return;
         }
 
-        airportsCursor.moveToFirst();
-        do {
-            String cityName = airportsCursor.getString(0);
-            String airportCode = airportsCursor.getString(1);
-            airportCityMap.put(airportCode, cityName);
-        } while(airportsCursor.moveToNext());
+        if (airportsCursor.moveToFirst()) {
+            do {
+                String cityName = airportsCursor.getString(0);
+                String airportCode = airportsCursor.getString(1);
+                airportCityMap.put(airportCode, cityName);
+            } while(airportsCursor.moveToNext());
+        }
 
         airportsCursor.close();
         AFLCatalogDatabase.getInstance().closeDatabase();
@@ -637,7 +639,8 @@ public class AFLShortcuts {
 
         // Reads the partner class from the chosen row: the second class when the first owns the
         // row, else the first.
-        return combinations.containsKey(firstFareClass) ? loc1.get(secondFareClass) : loc1.get(firstFareClass);
+        Boolean combination = combinations.containsKey(firstFareClass) ? loc1.get(secondFareClass) : loc1.get(firstFareClass);
+        return combination != null ? combination : faresCombinations.defaultCombination;
     }
 
     public static void setContext(Context c) {
