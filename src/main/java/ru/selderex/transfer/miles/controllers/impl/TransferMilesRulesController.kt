@@ -31,7 +31,7 @@ class TransferMilesRulesController : BaseBindingController<ControllerTransferMil
     override fun setBody(body: String) {
         // nullableBinding is null when no view is bound, so the call is dropped.
         nullableBinding?.apply {
-            wbvTransferMilesRules.loadDataWithBaseURL(null, body, "text/html", "en_US", null)
+            wbvTransferMilesRules.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null)
         }
     }
 
