@@ -5,8 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 
 /**
- * Returns null when bm is null. The input is recycled, so callers must not use bm afterwards. For
- * example, 200x100 to 100x100 scales by 0.5 and 1.0.
+ * Returns null when bm is null. The input is recycled unless it is itself returned, so callers must
+ * not use bm afterwards except through the result. For example, 200x100 to 100x100 scales by 0.5 and 1.0.
  */
 fun getResizedBitmap(bm: Bitmap?, newWidth: Int, newHeight: Int): Bitmap? {
     var outputBitmap: Bitmap? = null
