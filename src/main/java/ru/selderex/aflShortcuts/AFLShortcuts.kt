@@ -277,14 +277,12 @@ class AFLShortcuts(
                 put("CF", "236"); put("TD", "235"); put("ME", "382"); put("CZ", "420")
                 put("CL", "56"); put("CH", "41"); put("SE", "46"); put("LK", "94")
                 put("EC", "593"); put("GQ", "240"); put("ER", "291"); put("EE", "372")
-                put("ET", "251"); put("ZA", "27"); put("SX", "500"); put("JM", "1876")
+                put("ET", "251"); put("ZA", "27"); put("SX", "1721"); put("JM", "1876")
                 put("JP", "81"); put("AQ", "672"); put("IO", "246"); put("GB", "44")
                 put("TL", "670"); put("TP", "670"); put("CD", "243"); put("EH", "212")
                 put("CV", "238"); put("YT", "262"); put("UM", "1"); put("AN", "599")
                 put("CK", "682"); put("SH", "290"); put("AC", "247"); put("PN", "64")
-                // "SH" is put twice; the second put replaces the first, so the lookup yields
-                // "247".
-                put("ST", "239"); put("SH", "247"); put("SJ", "47"); put("VC", "1")
+                put("ST", "239"); put("SH", "290"); put("SJ", "47"); put("VC", "1")
                 put("TK", "690"); put("TO", "676"); put("TF", "33"); put("GS", "500")
                 put("SS", "211")
             }
