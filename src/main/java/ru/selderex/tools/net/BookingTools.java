@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.MalformedURLException;
@@ -408,13 +407,14 @@ public class BookingTools
                 conn.connect();
                 
                 StringBuilder sb = new StringBuilder();
-                InputStream inp = conn.getInputStream();
+                InputStreamReader inp = new InputStreamReader(conn.getInputStream(), "UTF-8");
                 int nRead;
-                byte[] buffer = new byte[1500];
+                char[] buffer = new char[1500];
                 do {
                     nRead = inp.read(buffer);
-                    if (nRead > 0) sb.append(new String(buffer, 0, nRead));
+                    if (nRead > 0) sb.append(buffer, 0, nRead);
                 } while (nRead > 0);
+                inp.close();
                 res = sb.toString();
                 
                 conn.disconnect();
