@@ -126,7 +126,7 @@ class TravelGuideViewAllArticlesPresenterImpl(
                     .deleteArticleDetails(title)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ markArticleUnsavedAndUpdate(it, position) },
-                        { e -> handleClearArticleError(e) })
+                        { e -> handleClearArticleError(e, position) })
             }
         }
     }
@@ -324,8 +324,9 @@ class TravelGuideViewAllArticlesPresenterImpl(
         view?.notifyDataSetChanged()
     }
 
-    private fun handleClearArticleError(e: Throwable) {
+    private fun handleClearArticleError(e: Throwable, position: Int) {
         e.printStackTrace()
+        view?.showError { clearArticleData(position) }
     }
 
     private fun markArticleUnsavedAndUpdate(

@@ -477,7 +477,10 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
                             .subscribe({
                                 item.savedLocally = false
                                 view?.updateArticleAfterDelete(position)
-                            }) { it.printStackTrace() }
+                            }) {
+                                it.printStackTrace()
+                                view?.showError { clearArticleData(position) }
+                            }
             )
         }
     }

@@ -457,6 +457,7 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
                         view?.updateArticleAfterDelete(position)
                     }) { error ->
                         error.printStackTrace()
+                        view?.showError { clearArticleData(position) }
                     }
             }
         }

@@ -49,7 +49,7 @@ class BookmarksArticleTabTravelGuideControllerPresenterImpl(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { unsaveArticleAt(article, position) },
-                            ::logRemoveError
+                            { logRemoveError(it, position) }
                         )
                 }
             }
@@ -61,7 +61,8 @@ class BookmarksArticleTabTravelGuideControllerPresenterImpl(
         view?.articleRemoved(position)
     }
 
-    private fun logRemoveError(throwable: Throwable) {
+    private fun logRemoveError(throwable: Throwable, position: Int) {
         throwable.printStackTrace()
+        view?.showError { removeArticle(position) }
     }
 }
