@@ -74,8 +74,8 @@ class AllViewRoutesTravelGuideAdapter(
             with(binding) {
                 tvTitle.text = item.title
 
-                // Text already spanning four or more lines gets an ellipsis appended
-                if (tvText.text.lines().size < 4) {
+                // The route's text spanning four or more lines gets an ellipsis appended
+                if (item.text?.trim().orEmpty().lines().size < 4) {
                     tvText.text = item.text?.trim()
                 } else {
                     tvText.text = item.text?.trim() + "..."
