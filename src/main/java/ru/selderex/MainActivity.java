@@ -421,8 +421,7 @@ public class MainActivity extends AFLBaseActivity
             };
 
     /**
-     * Start and finish toggle the spinners on profile, balance and charity. Failure stops only the
-     * profile and balance spinners.
+     * Start, finish and failure toggle the spinners on profile, balance and charity.
      */
     private AFLRealmOfflineObserverModel.AFLOfflineObserver profileInfoObserver =
             new AFLRealmOfflineObserverModel.AFLOfflineObserver<AFLProfileInfoOfflineObserverModel>() {
@@ -532,6 +531,9 @@ public class MainActivity extends AFLBaseActivity
                             case "AFLBalanceFragment":
                                 ((AFLBalanceFragment) fragment).setMyAccountRefreshing(false);
                                 break;
+                            case "AFLCharityFragment":
+                                ((AFLCharityFragment) fragment).setRefreshing(false);
+                                break;
                             default:
                                 break;
                         }
@@ -629,6 +631,9 @@ public class MainActivity extends AFLBaseActivity
                                 break;
                             case "AFLBalanceFragment":
                                 ((AFLBalanceFragment) fragment).setMyAccountRefreshing(false);
+                                break;
+                            case "AFLCharityFragment":
+                                ((AFLCharityFragment) fragment).setRefreshing(false);
                                 break;
                             default:
                                 break;
