@@ -42,7 +42,8 @@ public class AFLAircompaniesJacksonFactory implements ICatalogFactory<AFLAircomp
 			listener.OnBegin(object);
 			// The loop stops at the first END_OBJECT, which after the array is the close of the
 			// data object.
-			while (jp.nextToken() != JsonToken.END_OBJECT) {
+			JsonToken token;
+			while ((token = jp.nextToken()) != JsonToken.END_OBJECT && token != null) {
 				if("data".equalsIgnoreCase(jp.getCurrentName())) {
 					// These two calls step past the START_OBJECT of data's value onto its first
 					// field name, so only that first field is checked.

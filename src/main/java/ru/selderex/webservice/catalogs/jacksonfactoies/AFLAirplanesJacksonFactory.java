@@ -36,7 +36,8 @@ public class AFLAirplanesJacksonFactory implements ICatalogFactory<AFLAirplane> 
 		try {
 			final JsonParser jp = f.createParser(in);
 			listener.OnBegin(object);
-			while (jp.nextToken() != JsonToken.END_OBJECT) {
+			JsonToken token;
+			while ((token = jp.nextToken()) != JsonToken.END_OBJECT && token != null) {
 				if("data".equalsIgnoreCase(jp.getCurrentName())) {
 					// Steps past the START_OBJECT of data's value onto its first field name; only
 					// that field is checked.

@@ -39,7 +39,8 @@ public class AFLAirportsJacksonFactory implements ICatalogFactory<AFLAirport> {
 		try {
 			final JsonParser jp = f.createParser(in);
 			listener.OnBegin(object);
-			while (jp.nextToken() != JsonToken.END_OBJECT) {
+			JsonToken token;
+			while ((token = jp.nextToken()) != JsonToken.END_OBJECT && token != null) {
 				if("data".equalsIgnoreCase(jp.getCurrentName())) {
 					// Step onto START_ARRAY first, so each createAirport call starts on an element's
 					// START_OBJECT and an empty array ends the loop at once.

@@ -39,7 +39,8 @@ public class AFLCitiesJacksonFactory implements ICatalogFactory<AFLCity> {
 		try {
 			final JsonParser jp = f.createParser(in);
 			listener.OnBegin(object);
-			while (jp.nextToken() != JsonToken.END_OBJECT) {
+			JsonToken token;
+			while ((token = jp.nextToken()) != JsonToken.END_OBJECT && token != null) {
 				if("data".equalsIgnoreCase(jp.getCurrentName())) {
 					jp.nextToken();
 					while (jp.nextToken() != JsonToken.END_ARRAY) {

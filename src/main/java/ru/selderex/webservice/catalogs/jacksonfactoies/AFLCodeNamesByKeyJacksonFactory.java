@@ -46,7 +46,8 @@ public class AFLCodeNamesByKeyJacksonFactory implements ICatalogFactory<AFLCodeN
 		try {
 			final JsonParser jp = f.createParser(in);
 			listener.OnBegin(object);
-			while (jp.nextToken() != JsonToken.END_OBJECT) {
+			JsonToken token;
+			while ((token = jp.nextToken()) != JsonToken.END_OBJECT && token != null) {
 				if("data".equalsIgnoreCase(jp.getCurrentName())) {
 					// Skips data's START_OBJECT onto its first field; a key in any later position
 					// delivers no items.

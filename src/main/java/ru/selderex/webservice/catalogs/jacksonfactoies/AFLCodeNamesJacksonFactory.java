@@ -35,7 +35,8 @@ public class AFLCodeNamesJacksonFactory implements ICatalogFactory<AFLCodeName> 
 		try {
 			final JsonParser jp = f.createParser(in);
 			listener.OnBegin(object);
-			while (jp.nextToken() != JsonToken.END_OBJECT) {
+			JsonToken token;
+			while ((token = jp.nextToken()) != JsonToken.END_OBJECT && token != null) {
 				if("data".equalsIgnoreCase(jp.getCurrentName()) && jp.nextToken() == JsonToken.START_ARRAY) {
 					JsonToken t;
 					while ((t = jp.nextToken()) != JsonToken.END_ARRAY && t != null) {

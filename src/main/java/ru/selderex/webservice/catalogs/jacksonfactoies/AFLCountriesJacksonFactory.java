@@ -105,7 +105,8 @@ public class AFLCountriesJacksonFactory implements ICatalogFactory<AFLCountry>
 
             listener.OnBegin(object);
 
-            while (parser.nextToken() != JsonToken.END_OBJECT)
+            JsonToken token;
+            while ((token = parser.nextToken()) != JsonToken.END_OBJECT && token != null)
             {
                 String currentName = parser.getCurrentName();
 

@@ -93,7 +93,8 @@ public class AFLCurrenciesJacksonFactory implements ICatalogFactory<AFLCurrency>
 
             listener.OnBegin(object);
 
-            while (parser.nextToken() != JsonToken.END_OBJECT)
+            JsonToken token;
+            while ((token = parser.nextToken()) != JsonToken.END_OBJECT && token != null)
             {
                 String currentName = parser.getCurrentName();
 

@@ -55,7 +55,8 @@ public class AFLLoyaltyProgramsJacksonFactory implements ICatalogFactory<AFLLoya
 
             listener.OnBegin(object);
             AFLLoyaltyPrograms aflp;
-            while (parser.nextToken() != JsonToken.END_OBJECT)
+            JsonToken token;
+            while ((token = parser.nextToken()) != JsonToken.END_OBJECT && token != null)
             {
                 String currentName = parser.getCurrentName();
 

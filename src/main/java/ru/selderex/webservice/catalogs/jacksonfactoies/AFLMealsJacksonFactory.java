@@ -94,7 +94,8 @@ public class AFLMealsJacksonFactory implements ICatalogFactory<AFLMeal>
 
             // The first END_OBJECT seen outside data ends the read, so a non-data field with an
             // object value ends it early.
-            while (parser.nextToken() != JsonToken.END_OBJECT)
+            JsonToken token;
+            while ((token = parser.nextToken()) != JsonToken.END_OBJECT && token != null)
             {
                 String currentName = parser.getCurrentName();
 

@@ -62,7 +62,8 @@ public class AFLOfficeCategoryJacksonFactory implements ICatalogFactory<AFLOffic
             listener.OnBegin(object);
 
             // The first END_OBJECT seen outside data ends the read.
-            while (parser.nextToken() != JsonToken.END_OBJECT)
+            JsonToken token;
+            while ((token = parser.nextToken()) != JsonToken.END_OBJECT && token != null)
             {
                 String currentName = parser.getCurrentName();
 

@@ -47,7 +47,8 @@ public class AFLPartnerJacksonFactory implements ICatalogFactory<AFLPartner> {
 
             // Ends at the first END_OBJECT seen at this level. Each item's own END_OBJECT is
             // consumed inside createPartner and never reaches this check.
-            while (parser.nextToken() != JsonToken.END_OBJECT) {
+            JsonToken token;
+            while ((token = parser.nextToken()) != JsonToken.END_OBJECT && token != null) {
 
                 if ("data".equalsIgnoreCase(parser.getCurrentName())) {
 

@@ -112,7 +112,8 @@ public class AFLSkyteamJsonFactory implements ICatalogFactory<AFLSkyteamAircompa
 
             listener.OnBegin(object);
 
-            while (parser.nextToken() != JsonToken.END_OBJECT) {
+            JsonToken token;
+            while ((token = parser.nextToken()) != JsonToken.END_OBJECT && token != null) {
 
                 if (DATA.equalsIgnoreCase(parser.getCurrentName()) && parser.nextToken() == JsonToken.START_ARRAY) {
 
