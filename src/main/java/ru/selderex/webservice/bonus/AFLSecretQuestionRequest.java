@@ -14,12 +14,13 @@ public class AFLSecretQuestionRequest extends Request.Builder {
     }
 
     /**
-     * Rebuilds the URL so that language is query-encoded. Only the scheme, host and path of uri
-     * are used; any port or query in it is not carried over.
+     * Rebuilds the URL so that language is query-encoded. Only the scheme, host, port and path of uri
+     * are used; any query in it is not carried over.
      */
     private static HttpUrl buildUrl(URI url, String language) {
         HttpUrl.Builder builder = new HttpUrl.Builder().scheme(url.getScheme()).host(url.getHost())
                 .addPathSegments(url.getPath().startsWith("/") ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) builder.port(url.getPort());
         builder.addQueryParameter(LANGUAGE, language);
         return builder.build();
     }

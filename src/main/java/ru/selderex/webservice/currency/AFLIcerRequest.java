@@ -30,13 +30,14 @@ public class AFLIcerRequest extends Request.Builder {
 
 
     /**
-     * Only scheme, host and path are kept, so any port, query or user info in baseUrl is dropped.
+     * Only scheme, host, port and path are kept, so any query or user info in baseUrl is dropped.
      */
     private static HttpUrl buildUrl(URI url, List<AFLCurrency> currencies){
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments(url.getPath().startsWith("/") ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) urlBuilder.port(url.getPort());
         ObjectMapper mapper = new ObjectMapper();
         String json = null;
         try {

@@ -24,12 +24,13 @@ public class AFLAddPaymentInstrumentsRequest extends Request.Builder {
 
 
     private static HttpUrl buildUrl(URI uri, String bindingId, String bindingName, Boolean primary, String language) {
-        // Only scheme, host and path are copied from baseUrl, so any port or query in it is lost.
+        // Only scheme, host, port and path are copied from baseUrl, so any query in it is lost.
         // The leading slash is cut so addPathSegments does not get an empty first segment.
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(uri.getScheme())
                 .host(uri.getHost())
                 .addPathSegments(uri.getPath().startsWith("/") ? uri.getPath().substring(1) : uri.getPath());
+        if (uri.getPort() != -1) urlBuilder.port(uri.getPort());
 
         // The binding id is always added, whatever its value.
         urlBuilder.addQueryParameter(BINDING_ID, bindingId);

@@ -20,7 +20,7 @@ public class AFLDeletePaymentInstrumentsRequest extends Request.Builder {
 
 
     /**
-     * Only scheme, host and path are copied from baseUrl, so any port or query in it is lost. The
+     * Only scheme, host, port and path are copied from baseUrl, so any query in it is lost. The
      * leading slash is cut so addPathSegments does not get an empty first segment.
      */
     private static HttpUrl buildUrl(URI uri, String bindingId, String language) {
@@ -28,6 +28,7 @@ public class AFLDeletePaymentInstrumentsRequest extends Request.Builder {
                 .scheme(uri.getScheme())
                 .host(uri.getHost())
                 .addPathSegments(uri.getPath().startsWith("/") ? uri.getPath().substring(1) : uri.getPath());
+        if (uri.getPort() != -1) urlBuilder.port(uri.getPort());
 
         // The binding id is always added; the language only when it is non-null.
         urlBuilder.addQueryParameter(BINDING_ID, bindingId);

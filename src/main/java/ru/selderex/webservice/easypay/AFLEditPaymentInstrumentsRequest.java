@@ -24,7 +24,7 @@ public class AFLEditPaymentInstrumentsRequest extends Request.Builder {
 
 
     /**
-     * Only scheme, host and path are copied from baseUrl, so any port or query in it is lost. The
+     * Only scheme, host, port and path are copied from baseUrl, so any query in it is lost. The
      * leading slash is cut to avoid an empty first segment.
      */
     private static HttpUrl buildUrl(URI uri, String bindingId, String bindingName, Boolean primary, String language) {
@@ -32,6 +32,7 @@ public class AFLEditPaymentInstrumentsRequest extends Request.Builder {
                 .scheme(uri.getScheme())
                 .host(uri.getHost())
                 .addPathSegments(uri.getPath().startsWith("/") ? uri.getPath().substring(1) : uri.getPath());
+        if (uri.getPort() != -1) urlBuilder.port(uri.getPort());
 
         urlBuilder.addQueryParameter(BINDING_ID, bindingId);
         // A null or empty name is left out, so the stored name is not overwritten with blank.

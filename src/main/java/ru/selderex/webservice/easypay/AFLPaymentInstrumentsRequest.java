@@ -19,13 +19,14 @@ public class AFLPaymentInstrumentsRequest extends Request.Builder {
 
 
     /**
-     * Only scheme, host and path are kept from baseUrl, and the leading slash is cut.
+     * Only scheme, host, port and path are kept from baseUrl, and the leading slash is cut.
      */
     private static HttpUrl buildUrl(URI uri, String language) {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(uri.getScheme())
                 .host(uri.getHost())
                 .addPathSegments(uri.getPath().startsWith("/") ? uri.getPath().substring(1) : uri.getPath());
+        if (uri.getPort() != -1) urlBuilder.port(uri.getPort());
 
         // A null language sends no parameter at all.
         if(language != null) {

@@ -18,7 +18,7 @@ public class AFLFellowTravelersRequest extends Request.Builder {
     }
 
     /**
-     * Only scheme, host and path are copied from the base URI, so any port or query in it is
+     * Only scheme, host, port and path are copied from the base URI, so any query in it is
      * dropped. The leading slash is removed before the path is split into segments.
      */
     private static HttpUrl buildUrl(URI url, String language) {
@@ -26,6 +26,7 @@ public class AFLFellowTravelersRequest extends Request.Builder {
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments(url.getPath().startsWith("/") ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) urlBuilder.port(url.getPort());
         if (language != null) {
             urlBuilder.addQueryParameter(LANGUAGE, language);
         }

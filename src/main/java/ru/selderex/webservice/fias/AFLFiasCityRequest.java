@@ -9,7 +9,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /**
- * Builds the GET request for city lookup; callers still call build(). Only scheme, host and path
+ * Builds the GET request for city lookup; callers still call build(). Only scheme, host, port and path
  * of the combined URL are carried over.
  */
 public class AFLFiasCityRequest extends Request.Builder {
@@ -34,6 +34,7 @@ public class AFLFiasCityRequest extends Request.Builder {
                 .scheme(endPoint.getScheme())
                 .host(endPoint.getHost())
                 .addPathSegments(endPoint.getPath().startsWith("/") ? endPoint.getPath().substring(1) : endPoint.getPath());
+        if (endPoint.getPort() != -1) builder.port(endPoint.getPort());
         // Null and empty values are both left out of the query.
         if (!TextUtils.isEmpty(region)){
             builder.addQueryParameter(REGION, region);

@@ -30,13 +30,14 @@ public class AFLFiasHouseRequest extends Request.Builder {
     }
 
     /**
-     * Only scheme, host and path of the combined URL are carried over.
+     * Only scheme, host, port and path of the combined URL are carried over.
      */
     private static HttpUrl buildUrl(URI endPoint, String term, String street, String city, String region) {
         HttpUrl.Builder builder = new HttpUrl.Builder()
                 .scheme(endPoint.getScheme())
                 .host(endPoint.getHost())
                 .addPathSegments(endPoint.getPath().startsWith("/") ? endPoint.getPath().substring(1) : endPoint.getPath());
+        if (endPoint.getPort() != -1) builder.port(endPoint.getPort());
         // Only null skips a parameter, so an empty string is still sent, e.g. "term=". Parameters
         // go out in the order term, street, city, region.
         if (term != null) {

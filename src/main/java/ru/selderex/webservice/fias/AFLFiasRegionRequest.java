@@ -26,7 +26,7 @@ public class AFLFiasRegionRequest extends Request.Builder {
     }
 
     /**
-     * Only scheme, host and path of the combined URL are carried over.
+     * Only scheme, host, port and path of the combined URL are carried over.
      */
     private static HttpUrl buildUrl(URI endPoint, String term) {
         HttpUrl.Builder builder = new HttpUrl.Builder()
@@ -34,6 +34,7 @@ public class AFLFiasRegionRequest extends Request.Builder {
                 .host(endPoint.getHost())
                 .addPathSegments(endPoint.getPath().startsWith("/")
                         ? endPoint.getPath().substring(1) : endPoint.getPath());
+        if (endPoint.getPort() != -1) builder.port(endPoint.getPort());
         // A null term sends no parameter; an empty one is sent as "term=".
         if (term != null) {
             builder.addQueryParameter(TERM, term);

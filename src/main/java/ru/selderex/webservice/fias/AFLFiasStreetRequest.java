@@ -29,7 +29,7 @@ public class AFLFiasStreetRequest extends Request.Builder {
     }
 
     /**
-     * Only scheme, host and path of the combined URL are carried over.
+     * Only scheme, host, port and path of the combined URL are carried over.
      */
     private static HttpUrl buildUrl(URI endPoint, String term, String city, String region) {
         HttpUrl.Builder builder = new HttpUrl.Builder()
@@ -38,6 +38,7 @@ public class AFLFiasStreetRequest extends Request.Builder {
                 .addPathSegments(endPoint.getPath().startsWith("/")
                         ? endPoint.getPath().substring(1)
                         : endPoint.getPath());
+        if (endPoint.getPort() != -1) builder.port(endPoint.getPort());
         // Term and city are dropped only when null, so empty strings are still sent. Region is
         // dropped when null or empty.
         if (term != null) {

@@ -24,13 +24,14 @@ public class AFLMilesTransferFeesRequest extends Request.Builder {
     }
 
     /**
-     * Only scheme, host and path are taken from baseURL. A port, user info or query in it is
+     * Only scheme, host, port and path are taken from baseURL. User info or a query in it is
      * dropped. The amount is sent in decimal, so a negative value is sent with its minus sign.
      */
     private static HttpUrl buildUrl(final URI baseURL, final String loyaltyOrPhone, int amount) {
         return new HttpUrl.Builder()
                 .scheme(baseURL.getScheme())
                 .host(baseURL.getHost())
+                .port(baseURL.getPort() != -1 ? baseURL.getPort() : HttpUrl.defaultPort(baseURL.getScheme()))
                 // Drop the leading slash so that no empty path segment is added.
                 .addPathSegments(baseURL.getPath().startsWith("/")
                         ? baseURL.getPath().substring(1)

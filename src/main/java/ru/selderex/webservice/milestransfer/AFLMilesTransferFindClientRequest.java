@@ -22,12 +22,13 @@ public class AFLMilesTransferFindClientRequest extends Request.Builder {
     }
 
     /**
-     * Only scheme, host and path survive from baseURL. A port or query in it is dropped.
+     * Only scheme, host, port and path survive from baseURL. A query in it is dropped.
      */
     private static HttpUrl buildUrl(final URI baseURL, final String loyaltyOrPhone) {
         return new HttpUrl.Builder()
                 .scheme(baseURL.getScheme())
                 .host(baseURL.getHost())
+                .port(baseURL.getPort() != -1 ? baseURL.getPort() : HttpUrl.defaultPort(baseURL.getScheme()))
                 // Drop the leading slash so that no empty path segment is added.
                 .addPathSegments(baseURL.getPath().startsWith("/")
                         ? baseURL.getPath().substring(1)

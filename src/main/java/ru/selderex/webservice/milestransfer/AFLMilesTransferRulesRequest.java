@@ -22,12 +22,13 @@ public class AFLMilesTransferRulesRequest extends Request.Builder {
     }
 
     /**
-     * Port and query of baseURL are not copied. Only scheme, host and path are.
+     * The query of baseURL is not copied. Only scheme, host, port and path are.
      */
     private static HttpUrl buildUrl(final URI baseURL, final String language) {
         return new HttpUrl.Builder()
                 .scheme(baseURL.getScheme())
                 .host(baseURL.getHost())
+                .port(baseURL.getPort() != -1 ? baseURL.getPort() : HttpUrl.defaultPort(baseURL.getScheme()))
                 // Drop the leading slash so that no empty path segment is added.
                 .addPathSegments(baseURL.getPath().startsWith("/")
                         ? baseURL.getPath().substring(1)

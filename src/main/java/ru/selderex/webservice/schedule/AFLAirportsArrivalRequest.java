@@ -22,7 +22,7 @@ public class AFLAirportsArrivalRequest extends Request.Builder
     }
 
     /**
-     * Only scheme, host and path of the joined URI are carried over. The leading slash is cut
+     * Only scheme, host, port and path of the joined URI are carried over. The leading slash is cut
      * because addPathSegments adds relative segments, and the airport code goes in encoded as a
      * query value.
      */
@@ -36,6 +36,7 @@ public class AFLAirportsArrivalRequest extends Request.Builder
             .scheme(scheme)
             .host(host)
             .addPathSegments(path.startsWith("/") ? path.substring(1) : path);
+        if (uri.getPort() != -1) urlBuilder.port(uri.getPort());
 
         urlBuilder.addQueryParameter(FORMAT, "json");
 

@@ -47,6 +47,7 @@ public class AFLDatesFlightRequest extends Request.Builder
             .scheme(scheme)
             .host(host)
             .addPathSegments(path.startsWith("/") ? path.substring(1) : path);
+        if (uri.getPort() != -1) urlBuilder.port(uri.getPort());
 
         urlBuilder.addQueryParameter("format", "json");
 

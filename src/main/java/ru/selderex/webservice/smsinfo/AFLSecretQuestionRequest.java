@@ -15,7 +15,7 @@ public class AFLSecretQuestionRequest extends Request.Builder {
     }
 
     /**
-     * Only the scheme, host and path of the base are kept. A port, user info or query in baseURL
+     * Only the scheme, host, port and path of the base are kept. User info or a query in baseURL
      * is lost.
      */
     private static HttpUrl buildUrl(URI url, String lang) {
@@ -23,6 +23,7 @@ public class AFLSecretQuestionRequest extends Request.Builder {
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments(url.getPath().startsWith("/") ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) builder.port(url.getPort());
 
         // This is added even when lang is null; the parameter then has no value.
         builder.addQueryParameter(LANGUAGE, lang);

@@ -19,13 +19,14 @@ public class AFLSmsInfoChangePhoneRequest extends Request.Builder {
     }
 
     /**
-     * Only the scheme, host and path are kept, so a port in baseURL is dropped.
+     * Only the scheme, host, port and path are kept from baseURL.
      */
     private static HttpUrl buildUrl(URI url, String country, String phone, String pin, boolean changePrimaryPhone, String lang) {
         HttpUrl.Builder builder = new HttpUrl.Builder()
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments(url.getPath().startsWith("/") ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) builder.port(url.getPort());
 
         // Country, phone and pin are added even when null, as names with no value. Only lang is
         // left out when null.

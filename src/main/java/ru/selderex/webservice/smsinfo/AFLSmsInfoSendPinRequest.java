@@ -18,13 +18,14 @@ public class AFLSmsInfoSendPinRequest extends Request.Builder {
     }
 
     /**
-     * Only the scheme, host and path of baseURL survive, so any port is dropped.
+     * Only the scheme, host, port and path of baseURL survive.
      */
     private static HttpUrl buildUrl(URI url, String country, String phone, String secretAnswer, String lang) {
         HttpUrl.Builder builder = new HttpUrl.Builder()
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments(url.getPath().startsWith("/") ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) builder.port(url.getPort());
 
         // All four parameters are always present. A null argument yields the parameter name with
         // no value rather than omitting it.

@@ -21,6 +21,7 @@ public class AFLSmsInfoSettingsRequest extends Request.Builder {
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments(url.getPath().startsWith("/") ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) builder.port(url.getPort());
 
         // When lang is null the parameter is left out.
         if (lang !=null)

@@ -21,6 +21,7 @@ public class AFLSmsInfoSubscriptionStatus extends Request.Builder {
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments(url.getPath().startsWith("/") ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) builder.port(url.getPort());
 
         // The same lang goes under two names, "lang" and "_preferredLanguage". Each is sent only
         // when lang is non-null.

@@ -22,13 +22,14 @@ public class AFLSmsInfoUpdateSubscriptionsRequest extends Request.Builder {
     }
 
     /**
-     * Keeps only the scheme, host and path of baseURL, so a port is lost.
+     * Keeps only the scheme, host, port and path of baseURL.
      */
     private static HttpUrl buildUrl(URI url, String lang, ArrayList<AFLSubscription> subscriptions) {
         HttpUrl.Builder builder = new HttpUrl.Builder()
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments(url.getPath().startsWith("/") ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) builder.port(url.getPort());
 
         // Always added. A null lang gives the name with no value.
         builder.addQueryParameter(LANGUAGE, lang);

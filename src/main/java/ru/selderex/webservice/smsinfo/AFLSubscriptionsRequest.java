@@ -15,13 +15,14 @@ public class AFLSubscriptionsRequest extends Request.Builder {
     }
 
     /**
-     * Only the scheme, host and path of baseURL are used, so a port is dropped.
+     * Only the scheme, host, port and path of baseURL are used.
      */
     private static HttpUrl buildUrl(URI url, String lang) {
         HttpUrl.Builder builder = new HttpUrl.Builder()
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments(url.getPath().startsWith("/") ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) builder.port(url.getPort());
 
         // A null lang is left out rather than sent empty.
         if (lang != null)

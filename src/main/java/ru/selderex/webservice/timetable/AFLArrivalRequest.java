@@ -31,7 +31,7 @@ public class AFLArrivalRequest extends Request.Builder{
      */
     public AFLArrivalRequest(final String baseUrl, final String arrival,final Date arrivalFrom,final Date arrivalTo, String airlineCode) {
         super();
-        // Parsed only to split the combined URL into scheme, host and path.
+        // Parsed only to split the combined URL into scheme, host, port and path.
         URI uri = URI.create(baseUrl+String.format(URL,airlineCode));
         url(buildUrl(uri, arrival, arrivalFrom,arrivalTo));
         // The URL is built a second time only for the debug log.
@@ -39,12 +39,13 @@ public class AFLArrivalRequest extends Request.Builder{
     }
     
     private static HttpUrl buildUrl(final URI url, final String arrival, final Date arrivalFrom,final Date arrivalTo) {
-        // Only the scheme, host and path of baseUrl are copied. A port, user info or query in it
+        // Only the scheme, host, port and path of baseUrl are copied. User info or a query in it
         // is dropped.
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments((url.getPath().startsWith("/")) ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) urlBuilder.port(url.getPort());
         // The arrival parameter is always sent. Each date bound is sent only when it is not null.
         urlBuilder.addQueryParameter(ARRIVAL, arrival);
         if (arrivalFrom != null) {

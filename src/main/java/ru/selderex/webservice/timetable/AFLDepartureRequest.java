@@ -32,7 +32,7 @@ public class AFLDepartureRequest extends Request.Builder{
      */
     public AFLDepartureRequest(final String baseUrl, final String departure,final Date departureFrom,final Date departureTo, String airlineCode){
         super();
-        // Parsed only to split the combined URL into scheme, host and path.
+        // Parsed only to split the combined URL into scheme, host, port and path.
         URI uri = URI.create(baseUrl+String.format(URL,airlineCode));
         url(buildUrl(uri, departure, departureFrom,departureTo));
         Log.d("url",buildUrl(uri, departure, departureFrom,departureTo).toString());
@@ -40,12 +40,13 @@ public class AFLDepartureRequest extends Request.Builder{
     
     
     private static HttpUrl buildUrl(final URI url, final String departure, final Date departureFrom,final Date departureTo) {
-        // Only the scheme, host and path of baseUrl are copied. A port, user info or query in it
+        // Only the scheme, host, port and path of baseUrl are copied. User info or a query in it
         // is dropped.
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments((url.getPath().startsWith("/")) ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) urlBuilder.port(url.getPort());
         // The departure parameter is always sent. Each date bound is sent only when it is not
         // null.
         urlBuilder.addQueryParameter(DEPARTURE, departure);

@@ -38,12 +38,13 @@ public class AFLRouteRequest extends Request.Builder{
     }
     
     private static HttpUrl buildUrl(final URI url, final String departure, final String arrival, final Date departureFrom,final Date departureTo) {
-        // Only the scheme, host and path of baseUrl are copied. A port, user info or query in it
+        // Only the scheme, host, port and path of baseUrl are copied. User info or a query in it
         // is dropped.
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments((url.getPath().startsWith("/")) ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) urlBuilder.port(url.getPort());
         urlBuilder.addQueryParameter(DEPARTURE, departure);
         urlBuilder.addQueryParameter(ARRIVAL, arrival);
         // There is no null check on either date, unlike the other timetable requests. Callers must

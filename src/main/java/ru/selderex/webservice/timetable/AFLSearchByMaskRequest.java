@@ -36,12 +36,13 @@ public class AFLSearchByMaskRequest extends Request.Builder{
     }
     
     private static HttpUrl buildUrl(final URI url,final String flightNumber,final Date departureFrom,final Date departureTo) {
-        // Only the scheme, host and path of baseUrl are copied. A port, user info or query in it
+        // Only the scheme, host, port and path of baseUrl are copied. User info or a query in it
         // is dropped.
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(url.getScheme())
                 .host(url.getHost())
                 .addPathSegments((url.getPath().startsWith("/")) ? url.getPath().substring(1) : url.getPath());
+        if (url.getPort() != -1) urlBuilder.port(url.getPort());
         // The flight number is always sent. Each date bound is sent only when it is not null.
         urlBuilder.addQueryParameter(FLIGHT_NUMBER, flightNumber);
         if (departureFrom != null) {

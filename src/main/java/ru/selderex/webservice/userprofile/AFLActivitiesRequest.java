@@ -14,11 +14,12 @@ public class AFLActivitiesRequest extends Request.Builder {
     }
 
     /**
-     * Only scheme, host and path of baseUrl are kept, so a port or query in it is dropped.
+     * Only scheme, host, port and path of baseUrl are kept, so a query in it is dropped.
      */
     private static HttpUrl buildUrl(URI path, String preferredLanguage) {
         HttpUrl.Builder builder = new HttpUrl.Builder().scheme(path.getScheme()).host(path.getHost())
                 .addPathSegments(path.getPath().startsWith("/") ? path.getPath().substring(1) : path.getPath());
+        if (path.getPort() != -1) builder.port(path.getPort());
 
         if (preferredLanguage != null) {
             builder.addQueryParameter(LANGUAGE, preferredLanguage);

@@ -16,13 +16,14 @@ public class AFLProfileInfoRequest extends Request.Builder
 	}
 
 	/**
-	 * Same rule as the activities request: scheme, host and path only, leading slash cut, and a
+	 * Same rule as the activities request: scheme, host, port and path only, leading slash cut, and a
 	 * null language omits the query parameter.
 	 */
 	private static HttpUrl buildUrl(URI path, String preferredLanguage)
 	{
 		HttpUrl.Builder builder = new HttpUrl.Builder().scheme(path.getScheme()).host(path.getHost())
                 .addPathSegments(path.getPath().startsWith("/") ? path.getPath().substring(1) : path.getPath());
+		if (path.getPort() != -1) builder.port(path.getPort());
 		
 		if (preferredLanguage != null)
 			builder.addQueryParameter(LANGUAGE, preferredLanguage);

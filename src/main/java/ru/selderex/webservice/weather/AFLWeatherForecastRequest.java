@@ -6,7 +6,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /**
- * Only the scheme, host and path of baseUrl are used. Any port or query it has is dropped.
+ * Only the scheme, host, port and path of baseUrl are used. Any query it has is dropped.
  */
 public class AFLWeatherForecastRequest extends Request.Builder {
 
@@ -23,6 +23,7 @@ public class AFLWeatherForecastRequest extends Request.Builder {
                 .scheme(baseUrl.getScheme())
                 .host(baseUrl.getHost())
                 .addPathSegments(baseUrl.getPath().startsWith("/") ? baseUrl.getPath().substring(1) : baseUrl.getPath());
+        if (baseUrl.getPort() != -1) builder.port(baseUrl.getPort());
         // lat and lon are joined with a comma, e.g. "55.75,37.62".
         builder.addQueryParameter("q", String.format("%s,%s", lat, lon));
         builder.addQueryParameter("units", "metric");

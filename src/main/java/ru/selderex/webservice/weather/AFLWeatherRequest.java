@@ -23,6 +23,7 @@ public class AFLWeatherRequest extends Request.Builder {
                 .scheme(baseUrl.getScheme())
                 .host(baseUrl.getHost())
                 .addPathSegments(baseUrl.getPath().startsWith("/") ? baseUrl.getPath().substring(1) : baseUrl.getPath());
+        if (baseUrl.getPort() != -1) builder.port(baseUrl.getPort());
         // q is "lat,lon", e.g. "55.75,37.62". units=metric asks for metric units.
         builder.addQueryParameter("q", String.format("%s,%s",lat,lon));
         builder.addQueryParameter("units", "metric");
