@@ -456,7 +456,7 @@ public class AFLPaymentActivity extends AFLBaseActivity implements AFLPaymentDat
                     }
                 }, t -> {
                     hideProgress();
-                    Log.e(getClass().getSimpleName(), t.getMessage());
+                    Log.e(getClass().getSimpleName(), String.valueOf(t.getMessage()));
                     smsCheckFailed(getString(R.string.miles_transfer_sms_validation_error));
                 }));
     }

@@ -954,7 +954,7 @@ public class EssController extends RxController<EssActivity> implements EssActiv
                             selectUpgradeClass(false);
                         }
                     }, e -> {
-                        Log.e(getParentActivity().getClass().getSimpleName(), e.getMessage());
+                        Log.e(getParentActivity().getClass().getSimpleName(), String.valueOf(e.getMessage()));
                         String errorMessage = null;
                         try {
                             errorMessage = getParentActivity().essDataContainer.getAvailableInsurance().getTravelInsurance().getName();
