@@ -2,6 +2,8 @@ package ru.selderex.webservice;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
+import android.content.pm.ApplicationInfo;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -26,8 +28,10 @@ public class UpdateBookingContactsV2Service extends BaseService<UpdateBookingCon
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BODY level logs headers and full bodies of every request and response made through this
-        // client.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // client; it is used only in debuggable builds.
+        boolean debuggable = (AFLApplication.getInstance().getApplicationInfo().flags
+                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        httpLoggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         client = new AFLHttpClient();
         client.addInterceptor(httpLoggingInterceptor);
