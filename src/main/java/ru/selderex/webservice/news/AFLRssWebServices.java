@@ -1,5 +1,7 @@
 package ru.selderex.webservice.news;
 
+import okhttp3.Response;
+
 import ru.selderex.common.AFLHttpClient;
 import ru.selderex.webservice.AFLWebServicesGroup;
 import ru.selderex.webservice.booking.AFLResponse;
@@ -17,13 +19,19 @@ public class AFLRssWebServices extends AFLWebServicesGroup {
         // Items arrive through the listener while parsing. After a markup error the response still
         // holds the items read before it, and ok stays true. Channel data is dropped because no
         // channel listener is given.
-        boolean ok = AFLFeedParser.parse(httpClient.request(new AFLRssNewsRequest(baseUrl, language).build()).body().byteStream()
-                , null, new AFLFeedParser.OnFeedItemListener() {
-            @Override
-            public void OnFeedItem(AFLFeedItem item) {
-                response.addItem(item);
-            }
-        });
+        final Response httpResponse = httpClient.request(new AFLRssNewsRequest(baseUrl, language).build());
+        boolean ok;
+        try {
+            ok = AFLFeedParser.parse(httpResponse.body().byteStream()
+                    , null, new AFLFeedParser.OnFeedItemListener() {
+                @Override
+                public void OnFeedItem(AFLFeedItem item) {
+                    response.addItem(item);
+                }
+            });
+        } finally {
+            httpResponse.close();
+        }
 
         return new AFLResponse<>(response, ok, null);
     }
