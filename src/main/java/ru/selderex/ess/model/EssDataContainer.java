@@ -915,11 +915,11 @@ public class EssDataContainer implements Serializable {
         AFLASSubgroupV2 subgroupMedical = getMedicalInsurancesToPay();
         AFLASSubgroupV2 subgroupTravel = getTravelInsurancesToPay();
         //insurance
-        if (subgroupFlight != null || subgroupMedical != null) {
-            // The insurance group is created only when a flight or medical subgroup exists. A
-            // travel subgroup alone does not create it, and it is added only when there is no
-            // medical subgroup. The ...ToPay methods return a subgroup whenever their item list is
-            // non-empty, even with nothing booked, so this group can carry a total of "0.0".
+        if (subgroupFlight != null || subgroupMedical != null || subgroupTravel != null) {
+            // The insurance group is created when a flight, medical or travel subgroup exists. The
+            // travel subgroup is added only when there is no medical subgroup. The ...ToPay methods
+            // return a subgroup whenever their item list is non-empty, even with nothing booked, so
+            // this group can carry a total of "0.0".
             V3Insurance v3Insurance = ancillaryServicesResponseV3.available.getInsurance();
             AFLASGroupV2 insuranceGroup = new AFLASGroupV2();
 
