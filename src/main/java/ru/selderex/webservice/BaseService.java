@@ -1,5 +1,10 @@
 package ru.selderex.webservice;
 
+import android.content.pm.ApplicationInfo;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import ru.selderex.AFLApplication;
 import ru.selderex.common.AFLHttpClient;
 
 /**
@@ -23,5 +28,12 @@ public class BaseService<T> {
 
 	public T getApi() {
 		return api;
+	}
+
+	/** The logging level of a service's client: BODY in debuggable builds only, else NONE. */
+	protected static HttpLoggingInterceptor.Level bodyLevelWhenDebuggable() {
+		boolean debuggable = (AFLApplication.getInstance().getApplicationInfo().flags
+				& ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+		return debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE;
 	}
 }

@@ -2,8 +2,6 @@ package ru.selderex.webservice;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import android.content.pm.ApplicationInfo;
-
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -29,9 +27,7 @@ public class UpdateBookingContactsV2Service extends BaseService<UpdateBookingCon
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BODY level logs headers and full bodies of every request and response made through this
         // client; it is used only in debuggable builds.
-        boolean debuggable = (AFLApplication.getInstance().getApplicationInfo().flags
-                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        httpLoggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(bodyLevelWhenDebuggable());
 
         client = new AFLHttpClient();
         client.addInterceptor(httpLoggingInterceptor);

@@ -2,8 +2,6 @@ package ru.selderex.webservice.city_images;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import android.content.pm.ApplicationInfo;
-
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -30,9 +28,7 @@ public class CityImagesService extends BaseService<CityImagesAPI>
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // BODY level writes full request and response bodies to the log; it is used only in
         // debuggable builds.
-        boolean debuggable = (AFLApplication.getInstance().getApplicationInfo().flags
-                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        logging.setLevel(bodyLevelWhenDebuggable());
 
         // Interceptor and secure mode must be set before getOkHttpClient is handed to Retrofit.
         client = new AFLHttpClient();

@@ -2,8 +2,6 @@ package ru.selderex.webservice.social_networks;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import android.content.pm.ApplicationInfo;
-
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -27,9 +25,7 @@ public class SocNetService extends BaseService<SocNetAPI> {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BODY level logs full request and response headers and bodies; it is used only in
         // debuggable builds.
-        boolean debuggable = (AFLApplication.getInstance().getApplicationInfo().flags
-                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        interceptor.setLevel(bodyLevelWhenDebuggable());
         client = new AFLHttpClient();
         client.addInterceptor(interceptor);
         // The interceptor and secure mode are set on the wrapper before its OkHttp client is

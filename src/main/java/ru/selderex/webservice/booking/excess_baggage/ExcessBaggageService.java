@@ -2,8 +2,6 @@ package ru.selderex.webservice.booking.excess_baggage;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import android.content.pm.ApplicationInfo;
-
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -25,9 +23,7 @@ public class ExcessBaggageService extends BaseService<ExcessBaggageAPI> {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        boolean debuggable = (AFLApplication.getInstance().getApplicationInfo().flags
-                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        logging.setLevel(bodyLevelWhenDebuggable());
 
         client = new AFLHttpClient();
         client.addInterceptor(logging);
