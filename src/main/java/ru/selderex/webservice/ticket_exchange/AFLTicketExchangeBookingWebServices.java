@@ -81,6 +81,8 @@ public class AFLTicketExchangeBookingWebServices extends AFLSplitBookingWebServi
             result = gson.fromJson(response.body().charStream(), AFLExchangeSearchResponse.class);
         } catch (Exception e) {
             result = new AFLExchangeSearchResponse();
+        } finally {
+            response.close();
         }
         return result;
     }
@@ -92,6 +94,8 @@ public class AFLTicketExchangeBookingWebServices extends AFLSplitBookingWebServi
             result = gson.fromJson(response.body().charStream(), AFLRefundResultResponse.class);
         } catch (Exception e) {
             result = new AFLRefundResultResponse();
+        } finally {
+            response.close();
         }
         return result;
     }
