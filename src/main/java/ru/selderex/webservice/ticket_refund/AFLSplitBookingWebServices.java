@@ -50,6 +50,10 @@ public class AFLSplitBookingWebServices extends AFLWebServicesGroup {
 			return gson.fromJson(response.body().charStream(), AFLRefundSplitBookingResponse.class);
 		} catch (Exception e) {
 			return new AFLRefundSplitBookingResponse();
+		} finally {
+			if (response.body() != null) {
+				response.body().close();
+			}
 		}
 	}
 }
