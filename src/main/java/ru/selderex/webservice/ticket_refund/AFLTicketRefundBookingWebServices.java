@@ -69,6 +69,8 @@ public class AFLTicketRefundBookingWebServices extends AFLSplitBookingWebService
 			return gson.fromJson(response.body().charStream(), AFLRefundCalculateResponse.class);
 		} catch (Exception e) {
 			return new AFLRefundCalculateResponse();
+		} finally {
+			response.close();
 		}
 	}
 	
@@ -82,6 +84,8 @@ public class AFLTicketRefundBookingWebServices extends AFLSplitBookingWebService
 			return gson.fromJson(response.body().charStream(), AFLRefundResultResponse.class);
 		} catch (Exception e) {
 			return new AFLRefundResultResponse();
+		} finally {
+			response.close();
 		}
 	}
 	
