@@ -44,11 +44,14 @@ public class AFLTimetableWebServices extends AFLWebServicesGroup{
             char[] cbuf = new char[1024];
             int chars = cbuf.length;
             int n;
-            // Reading stops at end of stream, when read returns -1.
-            while ( (n = r.read(cbuf, 0, chars)) > 0) {
-                sb.append(cbuf, 0, n);
+            try {
+                // Reading stops at end of stream, when read returns -1.
+                while ( (n = r.read(cbuf, 0, chars)) > 0) {
+                    sb.append(cbuf, 0, n);
+                }
+            } finally {
+                r.close();
             }
-            r.close();
             // The full body is written to the debug log.
             Log.d("AFLHttpClient", sb.toString());
             is.close();
