@@ -140,8 +140,8 @@ public class AFLUpdateAccountRequest extends Request.Builder {
 
         builder.add(IGLOBE_PROMO, iglobePromo != null ? iglobePromo : "");
         builder.add(GENDER, gender != null ? gender : "");
-        // A null mail language sends an empty "lang" value.
-        builder.add(MAILLANG, mailLanguage != null ? langMap.get(mailLanguage) : "");
+        // A null mail language, or one without a code, sends an empty "lang" value.
+        builder.add(MAILLANG, mailLanguage != null && langMap.containsKey(mailLanguage) ? langMap.get(mailLanguage) : "");
 
         // An explicit prefix wins. Otherwise, for Russian, it is derived from gender: "M" in any
         // case gives MR, and any other value, null included, gives MS. In all other cases the
