@@ -113,9 +113,16 @@ public class AFLUserProfileWebServices extends AFLWebServicesGroup {
 
         // Okio.sink opens the file without append, so any earlier content is truncated before the
         // body is written.
-        BufferedSink sink = Okio.buffer(Okio.sink(pass));
-        sink.writeAll(response.body().source());
-        sink.close();
+        try {
+            BufferedSink sink = Okio.buffer(Okio.sink(pass));
+            try {
+                sink.writeAll(response.body().source());
+            } finally {
+                sink.close();
+            }
+        } finally {
+            response.body().close();
+        }
 
         return pass;
     }
