@@ -72,6 +72,10 @@ public class AFLWeatherWebServices extends  AFLWebServicesGroup{
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AFLError error = new AFLError();
+                error.code = response.code();
+                error.message = "Network error";
+                result = new AFLResponse<>(null, false, Arrays.asList(error));
             }
             response.close();
             return result;
@@ -80,6 +84,9 @@ public class AFLWeatherWebServices extends  AFLWebServicesGroup{
             error.code = response.code();
             error.message = "Network error";
             return new AFLResponse<>(null, false, Arrays.asList(error));
+        }
+        if (response != null) {
+            response.close();
         }
         return null;
     }
@@ -111,6 +118,10 @@ public class AFLWeatherWebServices extends  AFLWebServicesGroup{
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AFLError error = new AFLError();
+                error.code = response.code();
+                error.message = "Network error";
+                result = new AFLResponse<>(null, false, Arrays.asList(error));
             }
             response.close();
             return result;
