@@ -150,8 +150,8 @@ public class AFLMyBookingBSActivity extends AFLBaseActivity {
 
     public static PendingIntent getStartingIntent(Context context, String pnr) {
         Intent serviceIntent = new Intent(context, AFLMyBookingBSActivity.class);
-        serviceIntent = createIntent(context, serviceIntent);
-        return PendingIntent.getService(context, 0, serviceIntent, 0);
+        serviceIntent.putExtra(ARG_PNR, pnr);
+        return PendingIntent.getActivity(context, 0, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
