@@ -223,6 +223,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
     @SuppressLint("NewApi")
     private void onVisibilityChanged(Context context, Intent intent, AppWidgetManager appWidgetManager) {
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, AFLUserProfileWidget.class));
+        Arrays.sort(appWidgetIds);
         Bundle extras = intent.getExtras();
         if (extras != null) {
             if (extras.containsKey("com.welrevo.intent.extra.VISIBLE")) {
