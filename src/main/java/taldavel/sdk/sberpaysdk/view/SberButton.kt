@@ -62,11 +62,12 @@ class SberButton: FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.sber_button, this)
         taldaVelTextView = findViewById(R.id.sber_pay_text_view)
         // With null attrs every lookup below falls back to its default, so the plain constructor
-        // yields the colored default button. The array is kept because onMeasure reads it on every
-        // pass.
+        // yields the colored default button. The array is recycled once read; onMeasure relies on
+        // the design model instead.
         styleAttributes = context.obtainStyledAttributes(attrs, R.styleable.SberButton, 0, 0)
         initBackground(styleAttributes)
         initText(styleAttributes)
+        styleAttributes.recycle()
     }
 
     private fun createLogoAndSetSize(styleAttributes: TypedArray, height: Int): Drawable {
@@ -95,8 +96,7 @@ class SberButton: FrameLayout {
         // Throws if the logo drawable cannot be loaded.
         drawableLogo = drawableLogo!!
         //Для белой кнопки красим лого в фирменный цвет, иначе в белый
-        if(styleAttributes.getInt(R.styleable.SberButton_taldaVelButtonType, ButtonBackground.DEFAULT.buttonType)
-            == ButtonBackground.WHITE_COLOR.buttonType) {
+        if(designModel.isColored == false) {
             // mutate() keeps the tint from reaching other users of the same drawable resource.
             DrawableCompat.setTint(drawableLogo.mutate(), ContextCompat.getColor(context, R.color.color_sber_pay_button))
         } else {
