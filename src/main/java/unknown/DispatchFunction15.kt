@@ -98,7 +98,7 @@ public final class DispatchFunction15 public constructor(
             // The slot order differs per case. Here the String is receiver and the presenter is
             // argument, the reverse of cases 14 and 15. Swapping them when building the object is
             // not caught then; it throws ClassCastException on the first invoke.
-            17 -> return MyBookingControllerPresenterImpl.handleAddedBookingDetails(receiver as String, argument as MyBookingControllerPresenterImpl, p as BaseResponse)
+            17 -> return MyBookingControllerPresenterImpl.handleAddedBookingDetails(receiver as String, argument as MyBookingControllerPresenterImpl, p as BaseResponse<*>)
             18 -> return MyBookingDao_Impl.queryByPnrWithPassengers(receiver as String, argument as MyBookingDao_Impl, p as SQLiteConnection)
             // Unlike cases 1 to 3 and 18, the connection here is captured at construction and the
             // ArrayMap arrives at invoke time, so this instance stays tied to that one connection.
