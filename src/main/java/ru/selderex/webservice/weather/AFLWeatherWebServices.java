@@ -131,6 +131,9 @@ public class AFLWeatherWebServices extends  AFLWebServicesGroup{
             error.message = "Network error";
             return new AFLResponse<>(null, false, Arrays.asList(error));
         }
+        if (response != null) {
+            response.close();
+        }
         return null;
     }
 }
