@@ -73,6 +73,7 @@ public class AFLUserProfileWidget extends AppWidgetProvider {
 		if ("com.welrevo.yotaphone.action.APPWIDGET_VISIBILITY_CHANGED".equals(action)) {
 			ComponentName thisWidget = new ComponentName(context, AFLUserProfileWidget.class);
 			int[] thisClassWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget);
+			Arrays.sort(thisClassWidgetIds);
 			Bundle extras = intent.getExtras();
 			if (extras != null) {
 				if (extras.containsKey("com.welrevo.yotaphone.extras.VISIBLE")) {
