@@ -230,6 +230,7 @@ public class TextWithErrorsInputLayout extends TextInputLayout {
             inputType = a.getInt(5, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
             setInputType(inputType);
         }
+        a.recycle();
 
         if(text != null) {
             // Applied last, so the input filters above also apply to this text.
