@@ -86,15 +86,15 @@ public final class DispatchFunction15 public constructor(
             5 -> return LinkedAppsController.deleteAppAt(receiver as List<*>, argument as LinkedAppsController, p as Int)
             6 -> return LinkedAppsPresenterImpl.showDeleteAppDialog(receiver as LinkedAppsPresenterImpl, argument as String, p as DialogBuilder)
             7 -> return buildItems(receiver as List<*>, argument as Function0<Unit>, p as LazyListScope)
-            8 -> return LoyaltyDetailsControllerPresenterImpl.onPassbookResult(receiver as String, argument as LoyaltyDetailsControllerPresenterImpl, p as BaseResponseErrors)
-            9 -> return LoyaltyDetailsControllerPresenterImpl.onPrivilegesResult(receiver as LoyaltyDetailsControllerPresenterImpl, argument as Function1<*, *>, p as BaseResponseErrors)
+            8 -> return LoyaltyDetailsControllerPresenterImpl.onPassbookResult(receiver as String, argument as LoyaltyDetailsControllerPresenterImpl, p as BaseResponseErrors<*>)
+            9 -> return LoyaltyDetailsControllerPresenterImpl.onPrivilegesResult(receiver as LoyaltyDetailsControllerPresenterImpl, argument as Function1<*, *>, p as BaseResponseErrors<*>)
             10 -> return LuckyMilesOrderedController.onRemoveConfirmed(receiver as LuckyMilesOrderedController, argument as LuckyMilesUpItem, p as DialogBuilder)
             11 -> return MedicalInsurancePresenterImpl.finishRemoveInsurances(receiver as MedicalInsurancePresenterImpl, argument as Set<*>, p as ArrayList<*>)
             12 -> return segmentList(receiver as MenuState, argument as Function1<*, *>, p as LazyListScope)
             13 -> return ModifiedJsonMerger.if__2(receiver as AttributeRetentionRule, argument as ModifiedJsonMerger, p as String)
             14 -> return MoneyUpAvailablePresenterImpl.buildUpgradeUpdate(receiver as MoneyUpAvailablePresenterImpl, argument as String, p as AncillariesData)
             15 -> return MoneyUpOrderedPresenterImpl.onAncillariesLoaded(receiver as MoneyUpOrderedPresenterImpl, argument as String, p as AncillariesData)
-            16 -> return MyBookingControllerPresenterImpl.onPromoRegisteredCallback(receiver as MyBookingControllerPresenterImpl, argument as Banner, p as BaseResponseErrorsCodeString)
+            16 -> return MyBookingControllerPresenterImpl.onPromoRegisteredCallback(receiver as MyBookingControllerPresenterImpl, argument as Banner, p as BaseResponseErrorsCodeString<*>)
             // The slot order differs per case. Here the String is receiver and the presenter is
             // argument, the reverse of cases 14 and 15. Swapping them when building the object is
             // not caught then; it throws ClassCastException on the first invoke.
@@ -105,7 +105,7 @@ public final class DispatchFunction15 public constructor(
             19 -> return MyBookingDao_Impl.fetchPassengersInto(receiver as MyBookingDao_Impl, argument as SQLiteConnection, p as ArrayMap<*, *>)
             20 -> return MyBookingsRepositoryImpl.requestBookingDetailsForUpdate(receiver as MyBookingsRepositoryImpl, argument as String, p as MyBooking)
             21 -> return MyRequestsController.handleCommonErrorRetry(receiver as String, argument as MyRequestsController, p as DialogBuilder)
-            22 -> return MyRequestsPresenterImpl.onPromoRegisteredResult(receiver as MyRequestsPresenterImpl, argument as Banner, p as BaseResponseErrorsCodeString)
+            22 -> return MyRequestsPresenterImpl.onPromoRegisteredResult(receiver as MyRequestsPresenterImpl, argument as Banner, p as BaseResponseErrorsCodeString<*>)
             23 -> return NavigationFlightStatusPresenterImpl.filterResponseItems(receiver as BaseFlightStatusRequest, argument as NavigationFlightStatusPresenterImpl, p as BaseResponseFlightStatus)
             // receiver is a Ref.BooleanRef, a mutable box shared with whoever created it. A change
             // to its element made inside the target is seen by that holder, and the other way
