@@ -33,7 +33,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
 
     private var settings = SettingsTravelGuide()
     /**
-     * Read when a detail or save request starts, so every callback reports the position that was
+     * Read when a detail request starts, so every callback reports the position that was
      * passed to saveRoute for its own request.
      */
     private var indexOfRouteTryingToSave: Int = 0
@@ -370,8 +370,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
                                if (it.isSuccessful) {
                                    val data = it.body()?.data
                                    if (data != null) {
-                                       indexOfArticleTryingToSave = position
-                                       saveArticleDetails(data, item)
+                                       saveArticleDetails(data, item, position)
                                    } else {
                                        //show error dialog
                                        view?.showErrorArticleBookmarksDialog(item, position)
@@ -398,8 +397,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
                                // data exists, and the error dialog shows only when the details
                                // response carries no data.
                                it.data?.run {
-                                   indexOfRouteTryingToSave = position
-                                   saveRouteDetails(this, item)
+                                   saveRouteDetails(this, item, position)
                                } ?: view?.showErrorRouteBookmarksDialog(item, position)
                             }) {
                             view?.showErrorRouteBookmarksDialog(item, position)
@@ -419,8 +417,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
         }
     }
 
-    private fun saveRouteDetails(item: CityTravelGuide, routeItem: RouteItem) {
-        val position = indexOfRouteTryingToSave
+    private fun saveRouteDetails(item: CityTravelGuide, routeItem: RouteItem, position: Int) {
         disposables.plusAssign(travelDirectionsRepository.saveCityDetails(item.copy(cityCode = routeItem.code, previewUrl = routeItem.url))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -437,8 +434,7 @@ class TravelGuideMainPresenterImpl(private val travelDirectionsRepository: Trave
         )
     }
 
-    private fun saveArticleDetails(item: ArticleTravelGuide, articleItem: ArticleItem) {
-        val position = indexOfArticleTryingToSave
+    private fun saveArticleDetails(item: ArticleTravelGuide, articleItem: ArticleItem, position: Int) {
         disposables.plusAssign(articlesRepository.saveArticleDetails(item)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({

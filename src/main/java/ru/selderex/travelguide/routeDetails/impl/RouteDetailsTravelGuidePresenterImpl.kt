@@ -513,11 +513,7 @@ internal class RouteDetailsTravelGuidePresenterImpl(di: DI) :
         }
     }
 
-    private fun saveArticleDetails(
-        item: ArticleTravelGuide,
-        articleItem: ArticleItem,
-        position: Int = indexOfArticleTryingToSave
-    ) {
+    private fun saveArticleDetails(item: ArticleTravelGuide, articleItem: ArticleItem, position: Int) {
         disposables += articlesRepository.saveArticleDetails(item)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
