@@ -108,11 +108,7 @@ public class AFLTimetableAdapter extends BaseAdapter {
 				break;
 		}
 		holder.tvFlightStatus.setText(statusTitle);
-		if(backgroundResourceId != 0) {
-			holder.tvFlightStatus.setBackgroundResource(backgroundResourceId);
-		} else {
-			holder.tvFlightStatus.setBackgroundResource(0);
-		}
+		holder.tvFlightStatus.setBackgroundResource(backgroundResourceId);
 		
 		// Actual block times win over scheduled ones. If neither exists, the shown time is the
 		// current time and the millis stay 0. The duration uses the utc values, not the shown
