@@ -436,10 +436,8 @@ class TransferMilesPresenterImpl(
                 .subscribe({
                     if (it.isSuccess == true) {
                         promotionsCache = ArrayList(it.data.orEmpty())
-                        loadBannerInfos()
-                    } else {
-                        loadBannerInfos()
                     }
+                    loadBannerInfos()
                 }, {
                     it.printStackTrace()
                     loadBannerInfos()
