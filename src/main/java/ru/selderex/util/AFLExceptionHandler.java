@@ -4,9 +4,6 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
-
-import java.util.concurrent.TimeUnit;
 
 import ru.selderex.splash.SplashScreenActivity;
 
@@ -39,12 +36,9 @@ public class AFLExceptionHandler implements Thread.UncaughtExceptionHandler {
         Intent intent = new Intent(context, SplashScreenActivity.class);
         // The flags start a new task and clear the old one.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        int pendingFlags = PendingIntent.FLAG_CANCEL_CURRENT;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pendingFlags |= PendingIntent.FLAG_IMMUTABLE;
-        }
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, pendingFlags);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + TimeUnit.MILLISECONDS.toMillis(500), pendingIntent);
+        alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 500, pendingIntent);
     }
 }
