@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import androidx.appcompat.widget.Toolbar;
@@ -75,25 +76,23 @@ public class AFLTimetableFragment extends AFLBaseFragment implements TabLayout.O
 
 		routeFragment = (AFLRouteFragment) getChildFragmentManager().findFragmentByTag(AFLRouteFragment.TAG);
 		searchMaskFragment = (AFLSearchMaskFragment) getChildFragmentManager().findFragmentByTag(AFLSearchMaskFragment.TAG);
+		// Both children share one container and are toggled with hide/show, so each keeps its
+		// input while the other is showing. They are added only when the fragment manager doesn't
+		// hold them yet.
+		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 		if(routeFragment == null || searchMaskFragment == null) {
 			routeFragment = new AFLRouteFragment();
 			searchMaskFragment = new AFLSearchMaskFragment();
-			// Both children share one container and are toggled with hide/show, so each keeps its
-			// input while the other is showing.
-			getChildFragmentManager().beginTransaction()
+			transaction
 					.attach(routeFragment)
 					.attach(searchMaskFragment)
 					.add(R.id.flTimetableContent, routeFragment, AFLRouteFragment.TAG)
-					.add(R.id.flTimetableContent, searchMaskFragment, AFLSearchMaskFragment.TAG)
-					.hide(routeFragment)
-					.show(searchMaskFragment)
-					.commit();
-		} else {
-			getChildFragmentManager().beginTransaction()
-					.hide(routeFragment)
-					.show(searchMaskFragment)
-					.commit();
+					.add(R.id.flTimetableContent, searchMaskFragment, AFLSearchMaskFragment.TAG);
 		}
+		transaction
+				.hide(routeFragment)
+				.show(searchMaskFragment)
+				.commit();
 		
 		if(airportsModel != null) {
 			airportsModel.airportsFrom();
