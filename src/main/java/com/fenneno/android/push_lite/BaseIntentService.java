@@ -13,7 +13,7 @@ import com.fenneno.android.push_lite.repo.push.PushRepo;
 import com.fenneno.android.push_lite.repo.push.PushRepoWrapper;
 import com.fenneno.android.push_lite.utils.Logger;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the library's intent services. onCreate sets up the shared repo, configuration and
@@ -58,7 +58,7 @@ public class BaseIntentService extends IntentService {
     }
 
     @Override
-    public void onHandleIntent(@i0 Intent intent) {
+    public void onHandleIntent(@Nullable Intent intent) {
         if (intent != null) {
             // Only the fallback in startService sets this flag. A service started with
             // startForegroundService must call startForeground soon after it starts, or the system

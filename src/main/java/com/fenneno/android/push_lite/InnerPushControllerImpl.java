@@ -12,7 +12,7 @@ import com.fenneno.android.push_lite.repo.push.remote.api.InMessageSend;
 import com.fenneno.android.push_lite.repo.push.remote.model.DeviceAddress;
 import com.fenneno.android.push_lite.utils.Logger;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps no device state of its own. Every read and write goes to the local preferences of the
@@ -146,7 +146,7 @@ public class InnerPushControllerImpl implements LitePushController {
         }
     }
 
-    @i0
+    @Nullable
     @Override
     public String getDeviceUid() {
         log.d("Call getDeviceUid");

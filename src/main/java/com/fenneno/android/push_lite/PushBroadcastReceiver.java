@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.fenneno.android.push_lite.repo.push.remote.model.PushMessage;
 import com.fenneno.android.push_lite.utils.Logger;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -230,7 +230,7 @@ public abstract class PushBroadcastReceiver extends BroadcastReceiver {
      * @param text     plain text if message
      * @param bundle   parameters sent with message
      */
-    public abstract void onShortPushReceived(Context context, @i0 String serverId, @i0 String text, Bundle bundle);
+    public abstract void onShortPushReceived(Context context, @Nullable String serverId, @Nullable String text, Bundle bundle);
 
     /**
      * Called when message or list of messages received

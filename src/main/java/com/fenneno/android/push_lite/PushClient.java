@@ -2,8 +2,8 @@ package com.fenneno.android.push_lite;
 
 import android.content.Context;
 
-import d.b.h0;
-import d.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ abstract public class PushClient {
      * @param context context
      * @param id      message identifier
      */
-    public abstract void sendAck(@h0 Context context, @i0 String id);
+    public abstract void sendAck(@NonNull Context context, @Nullable String id);
 
     /**
      * get current token of device from push provider
@@ -44,5 +44,5 @@ abstract public class PushClient {
      * @return token
      * @throws IOException in case of any problem
      */
-    public abstract String getToken(@h0 Context context) throws IOException;
+    public abstract String getToken(@NonNull Context context) throws IOException;
 }

@@ -6,7 +6,7 @@ import com.fenneno.android.push_lite.exception.PushServerErrorException;
 import com.fenneno.android.push_lite.repo.location.LocationProvider;
 import com.fenneno.android.push_lite.repo.push.remote.api.InMessageSend;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards every call to the InnerPushControllerImpl built in the constructor and adds no logic of
@@ -79,7 +79,7 @@ public class PushController implements LitePushController{
 	}
 
 	@Override
-	@i0
+	@Nullable
 	public String getDeviceUid() {
 		return pushController.getDeviceUid();
 	}

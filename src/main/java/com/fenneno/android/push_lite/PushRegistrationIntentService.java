@@ -11,8 +11,8 @@ import com.fenneno.android.push_lite.utils.Logger;
 import com.fenneno.android.push_lite.utils.PushUtils;
 import com.fenneno.android.push_lite.utils.Strings;
 
-import d.b.h0;
-import d.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class PushRegistrationIntentService extends BaseIntentService {
 	 * @return token of client application registered on push service.
 	 * Null if pns refused to register client application.
 	 */
-	private String getPushToken(@h0 Context context) {
+	private String getPushToken(@NonNull Context context) {
 		// With exactly one client, registered under "gcm", this returns its raw token, or null on
 		// IOException. Any other registry, including an empty one or a single client under another
 		// key, goes to the JSON branch.
@@ -100,7 +100,7 @@ public class PushRegistrationIntentService extends BaseIntentService {
 	 * @param pnsName name of push notification service
 	 * @param extras push message
 	 */
-	public static void onNewPush(@h0 Context context, @h0 String pnsName, @h0 Bundle extras) {
+	public static void onNewPush(@NonNull Context context, @NonNull String pnsName, @NonNull Bundle extras) {
 		// This only enqueues an intent. The parsing and receipts happen later in processNewPush,
 		// on the service's worker.
 		final Intent intent = new Intent(context, PushRegistrationIntentService.class)
@@ -114,7 +114,7 @@ public class PushRegistrationIntentService extends BaseIntentService {
 	 * Extract data from push and save in local preferences. Send deliver receipts to server
 	 * @param intent income intent
 	 */
-	private void processNewPush(@h0 Intent intent) {
+	private void processNewPush(@NonNull Intent intent) {
 		//check is push from server
 		Bundle extras = intent.getParcelableExtra(EXTRA_INCOME_MESSAGE);
 		if (extras == null){
@@ -167,7 +167,7 @@ public class PushRegistrationIntentService extends BaseIntentService {
 	 * Start register receiver on server after debounce.
 	 * @param context
 	 */
-	public static void register(@h0 final Context context) {
+	public static void register(@NonNull final Context context) {
 		// Registration goes through Debouncer under key TAG with a 5000 ms delay. The intent is
 		// started from the runnable, not directly.
 		Debouncer.getInstance().debounce(TAG, new Runnable() {
@@ -184,7 +184,7 @@ public class PushRegistrationIntentService extends BaseIntentService {
 	 * The two receipts are independent. The server receipt needs serverMessageId and the
 	 * push-client ack needs pnsName, and either can be skipped without affecting the other.
 	 */
-	private void sendReceivedToServer(@h0 String serverId, @h0 Bundle extras, @i0 String pnsName) {
+	private void sendReceivedToServer(@NonNull String serverId, @NonNull Bundle extras, @Nullable String pnsName) {
 		String serverMessageId = extras.getString(PUSH_SERVER_MESSAGE_ID);
 		if (serverMessageId != null) {
 			logger.d("Sending push received to server");

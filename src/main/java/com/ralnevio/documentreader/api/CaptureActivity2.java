@@ -58,8 +58,8 @@ import com.ralnevio.documentreader.api.results.DocumentReaderScenarioFull;
 import com.ralnevio.documentreader.api.results.ElementPosition;
 import com.ralnevio.documentreader.api.utils.Common;
 
-import d.b.h0;
-import d.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import d.b.m0;
 import d.k.e.d_2;
 import d.q.b.h_2;
@@ -199,7 +199,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
 
     // region lifecycle events
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         long start = System.currentTimeMillis();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.reg_activity_capture);
@@ -1868,7 +1868,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0 String[] permissions, @h0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == PERMISSIONS_ACCESS_COARSE_LOCATION) {
             // Received permission result for location permission.
             // Check if the only required permission has been granted

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralnevio.documentreader.api.results.DbDownloadTaskResult;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -25,7 +25,7 @@ public class DbDownloadTask extends AsyncTask<Void, Object, DbDownloadTaskResult
     public DocumentReader.DocumentReaderPrepareCompletion completion;
     public boolean doUpdate;
 
-    public DbDownloadTask(@h0 String dbUrl, @h0 DocumentReader.DocumentReaderPrepareCompletion completion, boolean doUpdate) {
+    public DbDownloadTask(@NonNull String dbUrl, @NonNull DocumentReader.DocumentReaderPrepareCompletion completion, boolean doUpdate) {
         this.dbUrl = dbUrl;
         this.completion = completion;
         this.doUpdate = doUpdate;

@@ -9,8 +9,8 @@ import com.fenneno.android.push_lite.PushClient;
 import com.fenneno.android.push_lite.utils.CommonUtils;
 import com.fenneno.android.push_lite.utils.Logger;
 
-import d.b.h0;
-import d.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -59,7 +59,7 @@ public class FcmPushClient extends PushClient {
 	 * @return FCM token of client application registered on FCM service.
 	 */
 	@Override
-	public String getToken(@h0 Context context) throws IOException {
+	public String getToken(@NonNull Context context) throws IOException {
 		FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
 		logger.d("Current FCM FirebaseInstanceId: " + firebaseInstanceId);
 		// IOException propagates. getPushToken catches it and either returns null or drops this
@@ -73,7 +73,7 @@ public class FcmPushClient extends PushClient {
 	 * @param messageId push message identifier
 	 */
 	@Override
-	public void sendAck(@h0 Context context, @i0 String messageId) {
+	public void sendAck(@NonNull Context context, @Nullable String messageId) {
 		Bundle data=new Bundle();
 		data.putString("processed", "true");
 

@@ -8,8 +8,8 @@ import android.util.Base64;
 
 import com.fenneno.android.push_lite.exception.MetaConfigurationException;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Iterator;

@@ -8,8 +8,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import d.b.NonNull;
-import d.k.e.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.fenneno.android.push_lite.repo.config.ConfigurationWrapper;
 
-import d.b.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Every message gets PREFIX and is dropped unless logging is enabled.

@@ -2,7 +2,7 @@ package com.fenneno.android.push_lite.utils;
 
 import android.os.Bundle;
 
-import d.b.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -12,7 +12,7 @@ import com.ralnevio.documentreader.api.results.authenticity.DocumentReaderPhotoI
 import com.ralnevio.documentreader.api.results.authenticity.DocumentReaderSecurityFeatureCheck;
 import com.ralnevio.documentreader.api.results.rfid.RFIDSessionData;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ResultsJsonParser {
     public static final String JSON_PAGE_INDEX = "page_idx";
     public static final String JSON_LIGHT_INDEX = "light";
 
-    @i0
+    @Nullable
     public static DocumentReaderAuthenticityCheckList parseAuthenticityCheckList(JSONObject jsonObject) {
         DocumentReaderAuthenticityCheckList list = new DocumentReaderAuthenticityCheckList();
         list.list = new ArrayList<>();
@@ -85,7 +85,7 @@ public final class ResultsJsonParser {
         }
     }
 
-    @i0
+    @Nullable
     public static ElementPosition parseBounds(final JSONObject jsonObject, final int sourceType) {
         switch (sourceType) {
             case 85:
@@ -120,7 +120,7 @@ public final class ResultsJsonParser {
         return null;
     }
 
-    @i0
+    @Nullable
     public static ImageQualityGroup parseImageQa(JSONObject response) {
         if (response.has("ImageQualityCheckList")) {
             try {
@@ -132,7 +132,7 @@ public final class ResultsJsonParser {
         return null;
     }
 
-    @i0
+    @Nullable
     public static DocumentReaderJsonResultGroup parseJsonGroup(JSONObject jsonObject) {
         try {
             int resultType = jsonObject.getInt("result_type");
@@ -152,7 +152,7 @@ public final class ResultsJsonParser {
         return null;
     }
 
-    @i0
+    @Nullable
     public static List<DocumentReaderGraphicField> parseGraphics(JSONObject jsonObject) {
         if (jsonObject.has("DocGraphicsInfo")) {
             List<DocumentReaderGraphicField> graphicFields = new ArrayList<>();
@@ -179,7 +179,7 @@ public final class ResultsJsonParser {
         return null;
     }
 
-    @i0
+    @Nullable
     public static DocumentReaderTextResult parseLex(JSONObject jsonObject) {
         try {
             if (jsonObject.has("ListVerifiedFields")) {
@@ -311,7 +311,7 @@ public final class ResultsJsonParser {
         return null;
     }
 
-    @i0
+    @Nullable
     public static RFIDSessionData parseRfidSessionData(JSONObject jsonObject) {
 
         try {

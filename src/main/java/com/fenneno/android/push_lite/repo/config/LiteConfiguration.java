@@ -4,8 +4,8 @@ import android.app.NotificationChannel;
 
 import com.fenneno.android.push_lite.PushClient;
 
-import d.b.h0;
-import d.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 import java.util.Set;
@@ -15,21 +15,21 @@ import java.util.Set;
  * notification channel and provider values.
  */
 public interface LiteConfiguration {
-    PushClient getPushClient(@h0 String deviceUID);
+    PushClient getPushClient(@NonNull String deviceUID);
 
-    @h0
+    @NonNull
     Map<String, PushClient> getPushClients();
 
-    @h0
+    @NonNull
     String getServerId(String serverUrl);
 
-    String getServerUrlByCode(@i0 String serverId);
+    String getServerUrlByCode(@Nullable String serverId);
 
     String getPrimaryServerUrl();
 
     String getPrimaryServerId();
 
-    boolean isServerIdValid(@i0 String serverId);
+    boolean isServerIdValid(@Nullable String serverId);
 
     Set<String> getServerList();
 

@@ -1,6 +1,6 @@
 package com.fenneno.android.push_lite.repo.push.remote.api;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Each request pairs an endpoint path with the JSON body sent there.
  */
 public interface BaseRequest {
-    @h0 String getPath();
+    @NonNull String getPath();
 
-    @h0 JSONObject getJson() throws JSONException;
+    @NonNull JSONObject getJson() throws JSONException;
 }

@@ -3,7 +3,7 @@ package com.fenneno.android.push_lite.repo.push.remote.api;
 import com.fenneno.android.push_lite.repo.push.remote.model.DeviceAddress;
 import com.fenneno.android.push_lite.repo.push.remote.model.SystemError;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,12 +18,12 @@ public class InMessageSend {
         public final boolean systemType;
 
         @Override
-        public @h0 String getPath() {
+        public @NonNull String getPath() {
             return "/service/inbox/send";
         }
 
         @Override
-        public @h0 JSONObject getJson() throws JSONException {
+        public @NonNull JSONObject getJson() throws JSONException {
             JSONObject json = new JSONObject();
             if (deviceAddress != null)
                 json.accumulate("deviceAddress", deviceAddress.toJson());
@@ -34,7 +34,7 @@ public class InMessageSend {
             return json;
         }
 
-        private Request(@h0 Builder builder) {
+        private Request(@NonNull Builder builder) {
             deviceAddress = builder.deviceAddress;
             content = builder.content;
             systemType = builder.systemType;
@@ -48,7 +48,7 @@ public class InMessageSend {
              */
             public boolean systemType;
 
-            public Builder(@h0 DeviceAddress deviceAddress, String content) {
+            public Builder(@NonNull DeviceAddress deviceAddress, String content) {
                 this.deviceAddress = deviceAddress;
                 this.content = content;
             }
@@ -100,7 +100,7 @@ public class InMessageSend {
          * object, or if millis is not numeric, this throws JSONException instead of skipping the
          * field.
          */
-        public static Response decode(@h0 JSONObject json) throws JSONException {
+        public static Response decode(@NonNull JSONObject json) throws JSONException {
             Response.Builder builder = new Response.Builder();
             if (json.has("systemError")) {
                 JSONObject node = json.getJSONObject("systemError");

@@ -3,7 +3,7 @@ package com.fenneno.android.push_lite.repo.push.remote.api;
 import com.fenneno.android.push_lite.repo.push.remote.model.DeviceAddress;
 import com.fenneno.android.push_lite.repo.push.remote.model.SystemError;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ public class PushReceived {
         public final String pns;
 
         @Override
-        public @h0 String getPath() {
+        public @NonNull String getPath() {
             return "/service/messages/pushReceived";
         }
 
         @Override
-        public @h0 JSONObject getJson() throws JSONException {
+        public @NonNull JSONObject getJson() throws JSONException {
             JSONObject json = new JSONObject();
             if (deviceAddress != null)
                 json.accumulate("deviceAddress", deviceAddress.toJson());
@@ -44,7 +44,7 @@ public class PushReceived {
             return json;
         }
 
-        private Request(@h0 Builder builder) {
+        private Request(@NonNull Builder builder) {
             deviceAddress = builder.deviceAddress;
             // The list is kept by reference, not copied, so changes made to it before getJson show
             // up in the body.
@@ -57,7 +57,7 @@ public class PushReceived {
             public List<String> serverMessageIds;
             public String pns;
 
-            public Builder(@h0 DeviceAddress deviceAddress) {
+            public Builder(@NonNull DeviceAddress deviceAddress) {
                 this.deviceAddress = deviceAddress;
             }
 
@@ -89,7 +89,7 @@ public class PushReceived {
          * Only the error fields are read. A systemError that is not an object throws
          * JSONException.
          */
-        public static Response decode(@h0 JSONObject json) throws JSONException {
+        public static Response decode(@NonNull JSONObject json) throws JSONException {
             Response.Builder builder = new Response.Builder();
             if (json.has("systemError")) {
                 JSONObject node = json.getJSONObject("systemError");
