@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyDao_Impl;
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyDao_Impl;
 
 /**
  * Runs one DAO operation for the bound list on the SQLite connection passed to invoke.

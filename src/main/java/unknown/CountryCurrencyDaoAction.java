@@ -4,8 +4,8 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyDao_Impl;
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyEntity;
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyDao_Impl;
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyEntity;
 
 /**
  * Binds one entity to a DAO operation that runs later on whatever connection is supplied. The

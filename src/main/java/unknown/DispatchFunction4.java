@@ -10,7 +10,7 @@ import ru.selderex.bookingdetails.editContacts.ContactsEditPresenterImpl;
 import ru.selderex.country.impl.CountriesRepositoryImpl;
 import ru.selderex.creditMiles.CreditMilesController;
 import ru.selderex.database.roomimpl.datasource.country.CountriesLocalDataSourceImpl;
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyLocalDataSourceImpl;
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyLocalDataSourceImpl;
 import ru.selderex.repositories.contacts.ContactsRepositoryImpl;
 import ru.selderex.specServices.cradleSelected.controllers.cradleOrdered.CradleOrderedPresenterImpl;
 import ru.selderex.specServices.cradleSelected.controllers.cradleSelectedFromBooking.CradleSelectedFromBookPresenterImpl;

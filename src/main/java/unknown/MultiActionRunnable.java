@@ -35,7 +35,7 @@ import ru.selderex.database.roomimpl.datasource.airports.AirportsOnlineBoardsLoc
 import ru.selderex.database.roomimpl.datasource.availableCitiesAndTheirAirports.AvailableCitiesLocalDataSourceImpl;
 import ru.selderex.database.roomimpl.datasource.cities.CitiesLocalDataSourceImpl;
 import ru.selderex.database.roomimpl.datasource.country.CountriesLocalDataSourceImpl;
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyLocalDataSourceImpl;
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyLocalDataSourceImpl;
 import ru.selderex.databinding.ControllerBookingDetailsBinding;
 import ru.selderex.databinding.ControllerEditPassengerInfoBinding;
 

@@ -25,9 +25,9 @@ import ru.selderex.database.roomimpl.datasource.country.CountryDao_Impl;
 import ru.selderex.database.roomimpl.datasource.country.CountryEntity;
 import ru.selderex.database.roomimpl.datasource.country.di.CountriesModuleKt;
 import ru.selderex.database.roomimpl.datasource.travelguide.routes.dao.CountryTravelGuideDao_Impl;
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyDao_Impl;
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyLocalDataSourceImpl;
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.di.CountryCurrencyModuleKt;
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyDao_Impl;
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyLocalDataSourceImpl;
+import ru.selderex.database.roomimpl.datasource.countryCurrency.di.CountryCurrencyModuleKt;
 
 /**
  * One Function1 covers mappers, DI bindings, DAO actions and error callbacks. The selector picks

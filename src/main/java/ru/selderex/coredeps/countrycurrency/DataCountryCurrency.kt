@@ -1,7 +1,7 @@
 package ru.selderex.coredeps.countrycurrency
 
 import com.google.gson.annotations.SerializedName
-import ru.selderex.coredeps.models.u441ountryu441urrency.CountryCurrency
+import ru.selderex.coredeps.models.countryCurrency.CountryCurrency
 
 /**
  * Gson skips Kotlin null checks, so a missing "countries" key yields null.

@@ -1,6 +1,6 @@
 package ru.selderex.countrycurrency.api
 
-import ru.selderex.coredeps.models.u441ountryu441urrency.CountryCurrency
+import ru.selderex.coredeps.models.countryCurrency.CountryCurrency
 
 interface CountryCurrencyRepository : CurrencyCode {
     /**

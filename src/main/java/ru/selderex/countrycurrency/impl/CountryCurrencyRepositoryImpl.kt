@@ -19,9 +19,9 @@ import ru.selderex.base.repository.RepositoryErrorEvent
 import ru.selderex.base.repository.RepositoryResponseEvent
 import ru.selderex.base.repository.RequestType
 import ru.selderex.coredeps.countrycurrency.CountyCurrencyParams
-import ru.selderex.coredeps.models.u441ountryu441urrency.CountryCurrency
+import ru.selderex.coredeps.models.countryCurrency.CountryCurrency
 import ru.selderex.countrycurrency.api.CountryCurrencyRepository
-import ru.selderex.database.core.datasource.u441ountryu441urrency.CountryCurrencyLocalDataSource
+import ru.selderex.database.core.datasource.countryCurrency.CountryCurrencyLocalDataSource
 import ru.selderex.utils.Language
 import ru.selderex.utils.doSafeNetworkRequest
 

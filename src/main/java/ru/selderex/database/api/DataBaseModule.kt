@@ -27,7 +27,7 @@ import ru.selderex.database.roomimpl.datasource.specoffer.di.specOffersModule
 import ru.selderex.database.roomimpl.datasource.staticpages.di.staticPagesModule
 import ru.selderex.database.roomimpl.datasource.travelguide.articles.di.travelGuideArticlesModule
 import ru.selderex.database.roomimpl.datasource.travelguide.routes.di.travelGuideRoutesModule
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.di.countryCurrencyModule
+import ru.selderex.database.roomimpl.datasource.countryCurrency.di.countryCurrencyModule
 import ru.selderex.database.roomimpl.datasource.vocabs.di.vocabsModule
 import ru.selderex.database.roomimpl.db.di.appDatabaseModule
 import ru.selderex.database.roomimpl.datasource.settings.di.settingsModule

@@ -15,7 +15,7 @@ import ru.selderex.coredeps.buildconfig.IAfltBuildConfig
 import ru.selderex.countrycurrency.api.CountryCurrencyRepository
 import ru.selderex.countrycurrency.impl.CountryCurrencyApi
 import ru.selderex.countrycurrency.impl.CountryCurrencyRepositoryImpl
-import ru.selderex.database.core.datasource.u441ountryu441urrency.CountryCurrencyLocalDataSource
+import ru.selderex.database.core.datasource.countryCurrency.CountryCurrencyLocalDataSource
 import ru.selderex.network.api.RetrofitCallAdapters
 import ru.selderex.network.api.RetrofitConverters
 import ru.selderex.network.api.RetrofitParams

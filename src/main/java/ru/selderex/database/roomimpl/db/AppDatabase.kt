@@ -59,8 +59,8 @@ import ru.selderex.database.roomimpl.datasource.travelguide.routes.dao.CityTrave
 import ru.selderex.database.roomimpl.datasource.travelguide.routes.dao.CountryTravelGuideDao
 import ru.selderex.database.roomimpl.datasource.travelguide.routes.entity.CityTravelGuideEntity
 import ru.selderex.database.roomimpl.datasource.travelguide.routes.entity.CountryTravelGuideEntity
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyDao
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyEntity
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyDao
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyEntity
 import ru.selderex.database.roomimpl.datasource.vocabs.VocabsDao
 import ru.selderex.database.roomimpl.datasource.vocabs.VocabsEntity
 

@@ -73,8 +73,8 @@ import ru.selderex.database.roomimpl.datasource.travelguide.routes.dao.CityTrave
 import ru.selderex.database.roomimpl.datasource.travelguide.routes.dao.CityTravelGuideDao_Impl
 import ru.selderex.database.roomimpl.datasource.travelguide.routes.dao.CountryTravelGuideDao
 import ru.selderex.database.roomimpl.datasource.travelguide.routes.dao.CountryTravelGuideDao_Impl
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyDao
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyDao_Impl
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyDao
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyDao_Impl
 import ru.selderex.database.roomimpl.datasource.vocabs.VocabsDao
 import ru.selderex.database.roomimpl.datasource.vocabs.VocabsDao_Impl
 
@@ -346,7 +346,7 @@ internal class AppDatabase_Impl : AppDatabase() {
         val _existingCountryCurrency: TableInfo = read(connection, "country_currency")
         if (!_infoCountryCurrency.equals(_existingCountryCurrency)) {
           return RoomOpenDelegate.ValidationResult(false, """
-              |country_currency(ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyEntity).
+              |country_currency(ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyEntity).
               | Expected:
               |""".trimMargin() + _infoCountryCurrency + """
               |

@@ -1,4 +1,4 @@
-package ru.selderex.coredeps.models.u441ountryu441urrency
+package ru.selderex.coredeps.models.countryCurrency
 
 import com.google.gson.annotations.SerializedName
 

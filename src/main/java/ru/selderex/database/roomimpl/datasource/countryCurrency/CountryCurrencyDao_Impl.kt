@@ -1,4 +1,4 @@
-package ru.selderex.database.roomimpl.datasource.u441ountryu441urrency
+package ru.selderex.database.roomimpl.datasource.countryCurrency
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter

@@ -1,8 +1,8 @@
-package ru.selderex.database.roomimpl.datasource.u441ountryu441urrency
+package ru.selderex.database.roomimpl.datasource.countryCurrency
 
 import io.reactivex.schedulers.Schedulers
-import ru.selderex.coredeps.models.u441ountryu441urrency.CountryCurrency
-import ru.selderex.database.core.datasource.u441ountryu441urrency.CountryCurrencyLocalDataSource
+import ru.selderex.coredeps.models.countryCurrency.CountryCurrency
+import ru.selderex.database.core.datasource.countryCurrency.CountryCurrencyLocalDataSource
 import ru.selderex.database.roomimpl.base.BaseLocalDataSource
 import ru.selderex.database.roomimpl.db.AppDatabase
 

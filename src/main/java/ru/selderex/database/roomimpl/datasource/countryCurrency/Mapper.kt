@@ -1,6 +1,6 @@
-package ru.selderex.database.roomimpl.datasource.u441ountryu441urrency
+package ru.selderex.database.roomimpl.datasource.countryCurrency
 
-import ru.selderex.coredeps.models.u441ountryu441urrency.CountryCurrency
+import ru.selderex.coredeps.models.countryCurrency.CountryCurrency
 
 /**
  * Fields are passed by position, so their order must match both constructors.

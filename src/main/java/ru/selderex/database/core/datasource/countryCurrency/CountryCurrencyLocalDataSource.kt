@@ -1,6 +1,6 @@
-package ru.selderex.database.core.datasource.u441ountryu441urrency
+package ru.selderex.database.core.datasource.countryCurrency
 
-import ru.selderex.coredeps.models.u441ountryu441urrency.CountryCurrency
+import ru.selderex.coredeps.models.countryCurrency.CountryCurrency
 
 interface CountryCurrencyLocalDataSource {
 

@@ -1,13 +1,13 @@
-package ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.di
+package ru.selderex.database.roomimpl.datasource.countryCurrency.di
 
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.singleton
 
-import ru.selderex.database.core.datasource.u441ountryu441urrency.CountryCurrencyLocalDataSource
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyDao
-import ru.selderex.database.roomimpl.datasource.u441ountryu441urrency.CountryCurrencyLocalDataSourceImpl
+import ru.selderex.database.core.datasource.countryCurrency.CountryCurrencyLocalDataSource
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyDao
+import ru.selderex.database.roomimpl.datasource.countryCurrency.CountryCurrencyLocalDataSourceImpl
 import ru.selderex.database.roomimpl.db.AppDatabase
 
 /**
