@@ -240,8 +240,7 @@ public class BonusRegistrationActivity extends AFLBaseActivity implements AFLNet
         if (o instanceof AFLCheckEmailUniqueModel) {
 
             if (!((AFLCheckEmailUnique) checkEmailUniqueModel.data).isEmailUnique) {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this, R.string.afl_bonus_not_uniqe_email, 1).show();
+                Toast.makeText(this, R.string.afl_bonus_not_uniqe_email, Toast.LENGTH_LONG).show();
             }
 
             fragment.setEmailUnique(((AFLCheckEmailUnique) ((AFLCheckEmailUniqueModel) o).data).isEmailUnique);

@@ -1,6 +1,7 @@
 package ru.selderex.booking.ancillaryServices.pets.mvp
 
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.View
@@ -142,10 +143,9 @@ fun View.setUpPhoneNumbers(
     resultText.append(
         tvCallNumberForRussia.context.getString(ru.selderex.R.string.additional_services_free_call_russia)
     )
-    // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE; only the number is coloured and underlined, not the
-    // appended caption.
-    resultText.setSpan(colorSpan, 0, 15, 18)
-    resultText.setSpan(typefaceSpan, 0, 15, 18)
+    // Only the number is coloured and underlined, not the appended caption.
+    resultText.setSpan(colorSpan, 0, 15, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+    resultText.setSpan(typefaceSpan, 0, 15, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
     tvCallNumberForRussia.text = resultText
     tvCallNumberForRussia.setOnClickDelay { callByNumber(tvCallNumberForRussia.context, "8 800 555-01-01") }
 
@@ -157,8 +157,8 @@ fun View.setUpPhoneNumbers(
         tvCallNumberForMoscow.context.getString(ru.selderex.R.string.additional_service_contacts_for_moscow)
     )
     // 18 is the length of the Moscow number.
-    resultText.setSpan(colorSpan, 0, 18, 18)
-    resultText.setSpan(typefaceSpan, 0, 18, 18)
+    resultText.setSpan(colorSpan, 0, 18, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+    resultText.setSpan(typefaceSpan, 0, 18, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
     tvCallNumberForMoscow.text = resultText
     tvCallNumberForMoscow.setOnClickDelay { callByNumber(tvCallNumberForMoscow.context, "+7 (000) 555-01-02") }
 
@@ -170,8 +170,8 @@ fun View.setUpPhoneNumbers(
         tvCallNumberForMobile.context.getString(ru.selderex.R.string.additional_service_mobile_operators)
     )
     // 4 is the length of the short number.
-    resultText.setSpan(colorSpan, 0, 4, 18)
-    resultText.setSpan(typefaceSpan, 0, 4, 18)
+    resultText.setSpan(colorSpan, 0, 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+    resultText.setSpan(typefaceSpan, 0, 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
     tvCallNumberForMobile.text = resultText
     tvCallNumberForMobile.setOnClickDelay { callByNumber(tvCallNumberForMobile.context, "*000") }
 }

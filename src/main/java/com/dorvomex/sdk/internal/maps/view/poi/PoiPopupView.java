@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,8 +92,7 @@ final class PoiPopupView extends PoiViewHolderBase {
             this.button.setTag(R.id.ll_poi_view_button_definition, tag);
             this.button.setText(label);
             PoiPopupView.this.container.addView(this.button);
-            // 80 is Gravity.BOTTOM.
-            this.button.setGravity(80);
+            this.button.setGravity(Gravity.BOTTOM);
         }
     }
 
@@ -350,7 +350,7 @@ final class PoiPopupView extends PoiViewHolderBase {
                 }
             }
         });
-        shopButton.setGravity(1);  // Center horizontally.
+        shopButton.setGravity(Gravity.CENTER_HORIZONTAL);
         shopButton.setCompoundDrawablesWithIntrinsicBounds(0, iconID, 0, 0);
         DefaultTheme.textView(shopButton, this.theme, "view.poi.button");
     }
