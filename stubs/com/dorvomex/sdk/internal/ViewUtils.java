@@ -4,8 +4,7 @@ import android.view.View;
 
 /** Stand-in for the indoor maps SDK's view lookup helper. */
 public class ViewUtils {
-    @SuppressWarnings("unchecked")
     public static <T extends View> T findView(View parent, int id) {
-        return (T) parent.findViewById(id);
+        return parent.findViewById(id);
     }
 }
