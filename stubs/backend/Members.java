@@ -496,7 +496,7 @@ final class Members {
         JsonObject d = c.data();
         Bookings.Booking bk = Bookings.find(str(d, "pnr"), null, str(d, "lastName"), str(d, "firstName"));
         // v2 (my bookings) answers its errors with an HTTP error and the code that the app tells apart
-        if (bk != null && numericErrors && Boolean.TRUE.equals(d.has("isHistorical") && d.get("isHistorical").getAsBoolean()) == Bookings.active(bk)) bk = null;
+        if (bk != null && numericErrors && (d.has("isHistorical") && d.get("isHistorical").getAsBoolean()) == Bookings.active(bk)) bk = null;
         if (bk == null) {
             String msg = c.ru() ? "Бронирование не найдено" : "Booking not found";
             return numericErrors ? BackendServer.json(404, lkFail("CAB.BKN.00101", msg)) : lkFail("CAB.VLD.00404", msg);

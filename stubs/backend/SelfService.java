@@ -1063,7 +1063,7 @@ final class SelfService {
         Bookings.Booking bk = pnr == null ? null : Bookings.BOOKINGS.get(pnr);
         if (bk == null || (!m.bookings.contains(pnr) && !m.id.equals(bk.memberId)) || Bookings.matching(bk, str(d, "lastName"), null).isEmpty())
             return BackendServer.json(404, BackendServer.lkFail("CAB.VLD.00404", c.ru() ? "Бронирование не найдено" : "Booking not found"));
-        if (Boolean.TRUE.equals(d.has("isHistorical") && d.get("isHistorical").getAsBoolean()) || m.id.equals(bk.memberId)) HIDDEN.add(pnr);
+        if ((d.has("isHistorical") && d.get("isHistorical").getAsBoolean()) || m.id.equals(bk.memberId)) HIDDEN.add(pnr);
         else m.bookings.remove(pnr);
         return BackendServer.lk(null);
     }
