@@ -181,7 +181,7 @@ public final class Support {
     private static byte[] captchaImage() throws IOException {
         String code = Accounts.code(5);
         synchronized (Support.class) {
-            captcha = code.toString();
+            captcha = code;
         }
         int cell = 8, w = (5 * 4 + 1) * cell, h = 7 * cell;
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
