@@ -261,14 +261,14 @@ final class Services {
     private static Object searchDestinations(BackendServer.Call c) {
         String query = c.query.get("query");
         if (blank(query)) return json(400, o("isSuccess", false, "errors", a(o("code", 400, "message", "query is required"))));
-        String qq = query.trim().toLowerCase();
+        String term = query.trim().toLowerCase();
         JsonArray cities = new JsonArray(), countries = new JsonArray();
         Set<String> seen = new HashSet<>();
         for (Guide g : GUIDES) {
             City city = cityOf(g.city());
             Country country = country(city.country());
-            if (starts(qq, city.ru(), city.en(), city.code())) cities.add(o("code", city.code(), "title", c.ru() ? city.ru() : city.en()));
-            if (starts(qq, country.ru(), country.en(), country.code()) && seen.add(country.code()))
+            if (starts(term, city.ru(), city.en(), city.code())) cities.add(o("code", city.code(), "title", c.ru() ? city.ru() : city.en()));
+            if (starts(term, country.ru(), country.en(), country.code()) && seen.add(country.code()))
                 countries.add(o("code", country.code(), "title", c.ru() ? country.ru() : country.en()));
         }
         return list(o("cities", cities, "countries", countries));
