@@ -198,7 +198,7 @@ final class Flights {
         List<Flight> out = new ArrayList<>();
         for (Airport from : Reference.airportsOf(origin))
             for (Airport to : Reference.airportsOf(destination)) out.addAll(flights(from, to, date));
-        out.removeIf(f -> f.departure().minusMinutes(f.from().utcOffsetMin()).isBefore(LocalDateTime.now(java.time.ZoneOffset.UTC).plusHours(2)));
+        out.removeIf(f -> f.departureUtc().isBefore(LocalDateTime.now(java.time.ZoneOffset.UTC).plusHours(2)));
         out.sort((x, y) -> x.departureUtc().compareTo(y.departureUtc()));
         return out;
     }

@@ -1019,7 +1019,7 @@ final class SelfService {
     /** A past booking's details for its passenger of the loyalty number given (the app sends no session: the booking id and the number are the key). */
     private static Object inactiveDetail(BackendServer.Call c) {
         String id = c.query.get("booking_id"), fqt = c.query.get("fqt_number");
-        boolean ru = !"en".equalsIgnoreCase(String.valueOf(c.header("Content-Language")));
+        boolean ru = sbeRu(c);
         Bookings.Booking bk = null;
         for (Bookings.Booking x : Bookings.BOOKINGS.values()) if (x.key.equals(id) && !Bookings.active(x)) bk = x;
         Bookings.Pax p = null;
