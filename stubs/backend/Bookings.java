@@ -401,7 +401,7 @@ final class Bookings {
     /** The barcode text of a boarding pass (IATA BCBP layout: name, locator, route, flight, day, seat). */
     static String boardingPass(Booking bk, Pax p, int i) {
         Flight f = bk.flights.get(i);
-        String name = (p.last + "/" + p.first);
+        String name = p.last + "/" + p.first;
         name = (name + "                    ").substring(0, 20);
         return "M1" + name + "E" + bk.locator + " " + f.from().code() + f.to().code() + Flights.AIRLINE + " "
                 + f.number() + " " + String.format("%03d", f.date().getDayOfYear()) + "Y" + p.seats[i];

@@ -580,7 +580,7 @@ public final class Extras {
     }
 
     static String hotelName(Hotel h, boolean ru) {
-        for (String[] n : HOTEL_NAMES) if (n[0].equals(h.name())) return (ru ? "Отель «" + n[1] + "»" : h.name() + " Hotel");
+        for (String[] n : HOTEL_NAMES) if (n[0].equals(h.name())) return ru ? "Отель «" + n[1] + "»" : h.name() + " Hotel";
         return h.name();
     }
 
