@@ -35,7 +35,7 @@ import javax.imageio.ImageIO;
 /**
  * Endpoints of the backend stand-in for online check-in and boarding pass (J13), flight status (J14). Answers are computed from the request and the
  * state that the server holds (Members, Bookings, Flights, Reference).
- * Bookings.java answers the check-in calls on the bookings it holds; this part adds two ticketed
+ * Bookings.java answers the check-in calls on the bookings it holds; this part adds three ticketed
  * bookings held from the start: TMRW24 (SIDOROV and SIDOROVA, from Moscow tomorrow, inside the
  * check-in window, on a flight where 14C and 14D are free), TMRW25 (IVANOVA, on the same flight, to
  * be added from another booking) and NXTM35 (KOZLOV, Moscow to Kazan in
