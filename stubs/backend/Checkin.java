@@ -35,7 +35,7 @@ import javax.imageio.ImageIO;
 /**
  * Endpoints of the backend stand-in for online check-in and boarding pass (J13), flight status (J14). Answers are computed from the request and the
  * state that the server holds (Members, Bookings, Flights, Reference).
- * Bookings.java answers the check-in calls on the bookings it holds; this part adds three ticketed
+ * Bookings.java answers the check-in calls on the bookings it holds; this class adds three ticketed
  * bookings held from the start: TMRW24 (SIDOROV and SIDOROVA, from Moscow tomorrow, inside the
  * check-in window, on a flight where 14C and 14D are free), TMRW25 (IVANOVA, on the same flight, to
  * be added from another booking) and NXTM35 (KOZLOV, Moscow to Kazan in
@@ -53,7 +53,7 @@ final class Checkin {
         BackendServer.route("se/api/device/checkin/pnr/other/search/v3", Checkin::otherBooking);
         BackendServer.route("se/api/device/checkin/result/pass/view/v2", Checkin::walletPass);
         // Held bookings take their locators as given; the shared random is put back, so the
-        // bookings that other parts hold keep theirs.
+        // bookings that the other classes hold keep theirs.
         Random shared = Bookings.random;
         Bookings.random = new Random(21);
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
@@ -254,7 +254,7 @@ final class Checkin {
         bk.locator = locator;
         for (int i = 0; i < bk.pax.size(); i++) bk.pax.get(i).key = locator + "-" + (i + 1);
         Bookings.BOOKINGS.put(locator, bk);
-        // Ticket numbers of their own, so the shared sequence stays as the other parts find it.
+        // Ticket numbers of their own, so the shared sequence stays as the other classes find it.
         bk.ticketed = true;
         for (int i = 0; i < bk.pax.size(); i++) bk.pax.get(i).ticket = String.format("5552109%03d%03d", Math.floorMod(locator.hashCode(), 1000), i + 1);
     }

@@ -1255,7 +1255,7 @@ final class SelfService {
 
     private static void seed() {
         // Held bookings take their locators as given; the shared random is put back, so the
-        // bookings that other parts hold keep theirs.
+        // bookings that the other classes hold keep theirs.
         Random shared = Bookings.random;
         Bookings.random = new Random(19);
         LocalDate out = LocalDate.now(ZoneOffset.UTC).plusDays(7);
@@ -1290,7 +1290,7 @@ final class SelfService {
         Bookings.random = shared;
     }
 
-    /** A ticketed booking in Economy Standard under the locator given, with ticket numbers of its own (the shared sequence stays as the other parts find it). */
+    /** A ticketed booking in Economy Standard under the locator given, with ticket numbers of its own (the shared sequence stays as the other classes find it). */
     private static Bookings.Booking hold(String locator, String email, String phone, List<Flight> flights, Bookings.Pax... pax) {
         return hold(locator, email, phone, false, flights, pax);
     }
