@@ -976,7 +976,7 @@ public final class Extras {
                 "description", ru ? "Время в пути указано по расписанию" : "Times as scheduled", "schedule", schedule));
     }
 
-    /** A dish's picture: a plain placeholder, one solid colour per dish. */
+    /** The picture of a dish, a car, the insurer's logo or an image that Reference serves: a plain placeholder, one solid colour per key. */
     static Object picture(String key) throws java.io.IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int rgb = java.awt.Color.HSBtoRGB(Math.floorMod(key.hashCode(), 360) / 360f, 0.45f, 0.75f);
@@ -1600,7 +1600,7 @@ public final class Extras {
         return ok(null);
     }
 
-    /** An option of the rented car switched on (on), off (false) or over (null: the insurance calls share one body). */
+    /** An option of the rented car switched on (true), off (false) or over (null: the insurance calls share one body). */
     private static Object carOption(BackendServer.Call c, String key, Boolean on) {
         Booking bk = booking(c);
         if (bk == null) return noBooking(c);
