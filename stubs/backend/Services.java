@@ -447,12 +447,6 @@ final class Services {
         return lkFail("LKAB.PROMO.00001", c.ru() ? "Акция не найдена" : "No such promotion");
     }
 
-    /**
-     * The banners of one position: a banner of each of three held cities abroad, picked by the
-     * position id, that opens the special offers; for a loyalty member sent in the request, first a
-     * banner of each promotion running today, linked as afl://personal/promotion/{id} (the app
-     * matches it with LKAB/Promotions). No position answers 400.
-     */
     /** How often each banner's event (a view, a click) was counted: position/banner/event to count. */
     static final Map<String, Integer> BANNER_EVENTS = new LinkedHashMap<>();
 
@@ -466,6 +460,12 @@ final class Services {
         return lk(o("bannerId", banner, "event", event, "count", BANNER_EVENTS.merge(position + "/" + banner + "/" + event, 1, Integer::sum)));
     }
 
+    /**
+     * The banners of one position: a banner of each of three held cities abroad, picked by the
+     * position id, that opens the special offers; for a loyalty member sent in the request, first a
+     * banner of each promotion running today, linked as afl://personal/promotion/{id} (the app
+     * matches it with LKAB/Promotions). No position answers 400.
+     */
     private static Object banners(BackendServer.Call c) {
         JsonObject data = c.data();
         int position = BackendServer.num(data, "positionId", 0);
