@@ -95,7 +95,7 @@ def rewrite_values(text, macros):
     text = re.sub(r'<id\s+name="([^"]*)"\s*>\s*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<macro\b[^>]*>.*?</macro>', '', text, flags=re.S)
     text = re.sub(r'<macro\b[^>]*/>', '', text)
-    # ColorStateListItem keeps its android_lStar field through a placeholder attr (FACTS).
+    # ColorStateListItem keeps its android_lStar field through a placeholder attr.
     text = re.sub(r'<attr\s+name="android:lStar"\s*/>', '<attr name="android_lStar" format="reference"/>', text)
     text = re.sub(r'(<attr\s+name="android:[^"]*")\s+format="[^"]*"', r'\1', text)
     text = re.sub(r'<dimen\s+name="([^"]*)"\s*>\s*(-?[\d.]+%)\s*</dimen>',
