@@ -92,7 +92,6 @@ def update_list(added, removed):
 
 def write_list(entries):
     entries = {p: w for p, w in entries.items() if os.path.exists(os.path.join(ROOT, p))}
-    head = []
     with open(LIST, encoding='utf-8') as f:
         head = [l for l in f if l.startswith('#')]
     with open(LIST, 'w', encoding='utf-8') as f:
@@ -142,7 +141,7 @@ def run_kotlinc(sources, out, cp, heap='9g', extra=()):
            '-Xplugin=' + kotlin_jar('kotlin-parcelize-compiler'),
            '-cp', cp + ':' + kotlin_jar('kotlin-stdlib'), '-d', out, *extra, '@' + args]
     proc = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
-    return parse(proc.stdout + proc.stderr, r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? error: (.*)$', 'e: '), proc
+    return parse(proc.stdout + proc.stderr, r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? error: (.*)$'), proc
 
 
 def run_javac(sources, out, cp, heap='8g'):
@@ -154,10 +153,10 @@ def run_javac(sources, out, cp, heap='8g'):
     cmd = ['javac', f'-J-Xmx{heap}', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '-proc:none',
            '--release', '17', '-cp', cp, '-d', out, '@' + args]
     proc = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
-    return parse(proc.stdout + proc.stderr, r'^([^:\s]+\.java):(\d+): error: (.*)$', None), proc
+    return parse(proc.stdout + proc.stderr, r'^([^:\s]+\.java):(\d+): error: (.*)$'), proc
 
 
-def parse(text, pattern, _):
+def parse(text, pattern):
     errors = collections.OrderedDict()
     rx = re.compile(pattern)
     lines = text.splitlines()
