@@ -5,6 +5,8 @@ import com.google.gson.JsonElement
 
 import io.reactivex.Observable
 
+import java.net.HttpURLConnection
+
 import ru.selderex.common.base.network.BaseApiConnectRequests
 import ru.selderex.repositories.parking.api.PayParkingRequestBody
 import ru.selderex.repositories.parking.api.PayParkingResponse
@@ -40,17 +42,17 @@ class PaymentRepoImpl(
 
     private fun toPayment(element: JsonElement?): Response<Payment?> {
         val body = element?.let { gson.fromJson(it, RegisterParkingOrderResponse::class.java) }
-        return Response(200, body?.let { Payment(it.orderId, it.epan, it.miles.toInt(), it.awardRedemConfirm?.toModel()) })
+        return Response(HttpURLConnection.HTTP_OK, body?.let { Payment(it.orderId, it.epan, it.miles.toInt(), it.awardRedemConfirm?.toModel()) })
     }
 
     private fun toResendSms(element: JsonElement?): Response<ResendSms?> {
         val body = element?.let { gson.fromJson(it, ResendSmsCodeResponse::class.java) }
-        return Response(200, body?.let { ResendSms(it.errorCode, it.awardRedemConfirm?.toModel()) })
+        return Response(HttpURLConnection.HTTP_OK, body?.let { ResendSms(it.errorCode, it.awardRedemConfirm?.toModel()) })
     }
 
     private fun toPayParking(element: JsonElement?): Response<PayParking?> {
         val body = element?.let { gson.fromJson(it, PayParkingResponse::class.java) }
-        return Response(200, body?.let { PayParking(it.result.toInt(), it.description, it.eprOrderState, it.parkingOrderState) })
+        return Response(HttpURLConnection.HTTP_OK, body?.let { PayParking(it.result.toInt(), it.description, it.eprOrderState, it.parkingOrderState) })
     }
 
     private fun ApiAwardRedemConfirm.toModel() =
