@@ -2,6 +2,7 @@ package ru.selderex.webservice.aw_ticket_exchange.search;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.format.DateUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -134,15 +135,15 @@ public class AFLAWChangeSearchSegmentV1 implements Parcelable {
 
     /** Minutes from the departure of the first segment to the arrival of this one, in UTC. */
     public int getFlightTimeInMinutes(AFLAWChangeSearchSegmentV1 first) {
-        long departureUtc = parseUtc(first.departure).getTime() / 60000 - offset(first.departureOffset);
-        long arrivalUtc = parseUtc(arrival).getTime() / 60000 - offset(arrivalOffset);
+        long departureUtc = parseUtc(first.departure).getTime() / DateUtils.MINUTE_IN_MILLIS - offset(first.departureOffset);
+        long arrivalUtc = parseUtc(arrival).getTime() / DateUtils.MINUTE_IN_MILLIS - offset(arrivalOffset);
         return (int) (arrivalUtc - departureUtc);
     }
 
     /** Minutes from the arrival of the previous segment to the departure of this one, in UTC. */
     public int getIntervalBetweenFlightsInMinutes(AFLAWChangeSearchSegmentV1 previous) {
-        long arrivalUtc = parseUtc(previous.arrival).getTime() / 60000 - offset(previous.arrivalOffset);
-        long departureUtc = parseUtc(departure).getTime() / 60000 - offset(departureOffset);
+        long arrivalUtc = parseUtc(previous.arrival).getTime() / DateUtils.MINUTE_IN_MILLIS - offset(previous.arrivalOffset);
+        long departureUtc = parseUtc(departure).getTime() / DateUtils.MINUTE_IN_MILLIS - offset(departureOffset);
         return (int) (departureUtc - arrivalUtc);
     }
 
