@@ -7,7 +7,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.selderex.usercountry.domain.GDPRAPI
 import ru.selderex.usercountry.domain.requestModels.GDPRRequestBody
 
 /**
@@ -35,7 +34,7 @@ class ServiceProviderTest {
 
     @Test
     fun gdprServiceFindsTheCountryOfAPosition() {
-        val api = AFLServiceProvider.getGDPRService("https://www.selderex.ru").api as GDPRAPI
+        val api = AFLServiceProvider.getGDPRService("https://www.selderex.ru").api
         val response = api.isGDPR(GDPRRequestBody(48.86, 2.35, "en")).blockingFirst()
         assertTrue(response.isSuccess)
         assertEquals("FR", response.data.countryCode)
