@@ -36,7 +36,7 @@ class SignInTest {
 
         /** The main screen past the country choice, with the sign-in page shown by the link or the profile tab. */
         fun signInPage(link: String? = null): NavigationController {
-            val activity = AppStart.launch(link) as MainActivity
+            AppStart.launch(link)
             Steps.run("tap:btnAllow")
             if (link == null) Steps.run("tap:Main tab profile name")
             return navigation()
