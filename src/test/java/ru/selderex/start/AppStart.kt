@@ -230,7 +230,7 @@ object AppStart {
     private fun start(intent: Intent) {
         val name = intent.component!!.className
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val mode = runCatching { context.packageManager.getActivityInfo(intent.component!!, 0).launchMode }.getOrDefault(0)
+        val mode = runCatching { context.packageManager.getActivityInfo(intent.component!!, 0).launchMode }.getOrDefault(ActivityInfo.LAUNCH_MULTIPLE)
         val reuse = stack.indexOfLast { it.get().javaClass.name == name && !it.get().isFinishing }
         val front = intent.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 ||
             mode != ActivityInfo.LAUNCH_MULTIPLE
