@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selderex.R
 import ru.selderex.accountoperations.adapter.AccountOperationAdapter
-import ru.selderex.accountoperations.controller.AccountOperationsController
 import ru.selderex.accountoperations.infography.AccountInfographicController
 import ru.selderex.databinding.ControllerAccountInfographicBinding
 import ru.selderex.databinding.ItemAccountOperationBinding

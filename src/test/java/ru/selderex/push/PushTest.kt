@@ -2,7 +2,6 @@ package ru.selderex.push
 
 import android.app.NotificationManager
 import android.view.View
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
