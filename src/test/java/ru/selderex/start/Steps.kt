@@ -96,8 +96,8 @@ object Steps {
 
     /** The device is shaken: the accelerometer reports five jolts of about 3 g, 300 ms apart, to its listeners. */
     fun shake() {
-        val sensors = ApplicationProvider.getApplicationContext<android.content.Context>()
-            .getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
+        val sensors = ApplicationProvider.getApplicationContext<Context>()
+            .getSystemService(Context.SENSOR_SERVICE) as android.hardware.SensorManager
         val accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER)
         repeat(5) {
             shadowOf(sensors).sendSensorEventToListeners(
@@ -113,7 +113,7 @@ object Steps {
      */
     fun pick(name: String) {
         val activity = AppStart.current
-        val pickers = setOf(android.content.Intent.ACTION_GET_CONTENT, android.content.Intent.ACTION_OPEN_DOCUMENT, android.content.Intent.ACTION_PICK)
+        val pickers = setOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK)
         val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action in pickers }
             ?: fail(activity, "pick: no picker is open")
         val file = java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), name)
@@ -130,8 +130,8 @@ object Steps {
         } else {
             file.writeText("%PDF-1.4\n% $name\n%%EOF\n")
         }
-        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
-            android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(file)))
     }
 
     /** A finger drags the shown view or Compose node that [label] names up to the top of its window, in 20 moves over 320 ms. */
