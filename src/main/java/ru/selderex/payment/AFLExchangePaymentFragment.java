@@ -15,9 +15,9 @@ import ru.selderex.tools.AFLTools;
 import ru.selderex.bookingdetails.BookingDetailsActivity;
 
 /**
- * Payment of a ticket exchange's cost. Written from AFLPaymentActivity's call (newInstance with the
- * order that the intent carries) in the form of AFLVouchersPaymentFragment: the order's total in
- * the payment layout, reported to the host as the amount to pay.
+ * Payment of a ticket exchange's cost, made by AFLPaymentActivity (newInstance with the order that
+ * the intent carries) and laid out as AFLVouchersPaymentFragment: the order's total in the payment
+ * layout, reported to the host as the amount to pay.
  */
 public class AFLExchangePaymentFragment extends AFLPaymentResultFragment implements PaymentsController {
 

@@ -14,8 +14,8 @@ import ru.selderex.tools.AFLShortcuts;
 import ru.selderex.tools.AFLTools;
 
 /**
- * Payment of a class upgrade for miles (its fees). Written from AFLPaymentActivity's call (newInstance with the
- * order that the intent carries) in the form of AFLVouchersPaymentFragment: the order's total in
+ * Payment of a class upgrade for miles (its fees), made by AFLPaymentActivity (newInstance with the
+ * order that the intent carries) and laid out as AFLVouchersPaymentFragment: the order's total in
  * the payment layout, reported to the host as the amount to pay.
  */
 public class AFLMilesUpgradeClassPaymentFragment extends AFLPaymentResultFragment {

@@ -14,8 +14,8 @@ import ru.selderex.tools.AFLShortcuts;
 import ru.selderex.tools.AFLTools;
 
 /**
- * Payment of a virtual gift certificate's order. Written from AFLPaymentActivity's call (newInstance with the
- * order that the intent carries) in the form of AFLVouchersPaymentFragment: the order's total in
+ * Payment of a virtual gift certificate's order, made by AFLPaymentActivity (newInstance with the
+ * order that the intent carries) and laid out as AFLVouchersPaymentFragment: the order's total in
  * the payment layout, reported to the host as the amount to pay.
  */
 public class AFLVGCPaymentFragment extends AFLPaymentResultFragment implements PaymentsController {

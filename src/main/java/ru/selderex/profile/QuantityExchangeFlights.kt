@@ -2,6 +2,6 @@ package ru.selderex.profile
 
 /**
  * One entry of the change-miles offers as ProfileController.navigateToChangeMiles takes them. The
- * first commit reads none of its fields, so it holds none.
+ * app reads none of its fields, so it holds none.
  */
 class QuantityExchangeFlights

@@ -59,8 +59,7 @@ import ru.selderex.utils.extensions.empty
  * The loyalty card activation form (personal data, address, documents, password, phone, captcha):
  * it collects input and shows results; validation and requests go through the presenter. The
  * main screen pushes it under the tag "afl_bonus_activate_card", which the address search
- * (FiasSearchController) uses to hand its result back through ISetAddress. Written from the view
- * and presenter interfaces, the listeners beside it and the account activation form.
+ * (FiasSearchController) uses to hand its result back through ISetAddress.
  */
 class SelderexBonusActivateCardController : BaseBindingController<ControllerSelderexBonusCardActivateBinding,
         ISelderexBonusActivateCardControllerView, ISelderexBonusActivateCardControllerPresenter>(),

@@ -51,7 +51,6 @@ import ru.selderex.utils.extensions.empty
 /**
  * The loyalty programme's short sign-up form (name, birth date, e-mail, phone, captcha): it collects
  * input and shows results; validation, uniqueness checks and requests go through the presenter.
- * Written from the view and presenter interfaces and the account activation form beside it.
  */
 class SelderexBonusRegistrationController : BaseBindingController<ControllerSelderexBonusRegistrationBinding,
         ISelderexBonusRegistrationControllerView, ISelderexBonusRegistrationControllerPresenter>(),
