@@ -13,7 +13,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import ru.selderex.checkin.adapter.AFLSeatAdapter;
 import ru.selderex.checkin.event.SelectSeat;
-import ru.selderex.webservice.checkin.AFLCheckinServicesAPI;
 import ru.selderex.webservice.checkin.AFLCheckinWebService;
 import ru.selderex.webservice.checkin.data.AFLBookingsV1;
 import ru.selderex.webservice.checkin.data.AFLSeatmapRequestParamsV1;
@@ -47,7 +46,7 @@ public class CheckInSeatSelectActivity extends AFLBaseActivity {
         params.segmentNumber = booking.segments.get(segmentNumber).segmentNumber;
         params.lang = getIntent().getStringExtra("language");
         showProgress();
-        addDisposable(((AFLCheckinServicesAPI) new AFLCheckinWebService("https://www.selderex.ru").getApi()).getSeatmap(params)
+        addDisposable(new AFLCheckinWebService("https://www.selderex.ru").getApi().getSeatmap(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

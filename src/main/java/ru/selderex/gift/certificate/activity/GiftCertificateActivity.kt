@@ -23,7 +23,6 @@ import ru.selderex.gift.certificate.controllers.impl.NavigationGiftCertificateCo
 import ru.selderex.gift.certificate.presenters.IGiftCertificateActivityPresenter
 import ru.selderex.gift.certificate.presenters.impl.GiftCertificateActivityPresenterImpl
 import ru.selderex.payment.PaymentActivity
-import ru.selderex.payment.PaymentController
 import ru.selderex.coredeps.payment.PurchaseType
 
 /** Host of the gift certificate screens (menu "gift certificate", deep link giftcert). */
@@ -63,7 +62,7 @@ class GiftCertificateActivity :
 
     /** The certificate's order (the repository's pay details) is paid on the payment screen; its listener starts the purchase over. */
     override fun goToThePayActivity() {
-        startActivity(PaymentActivity.newInstance(this, PurchaseType.CERTIFICATE, navigation() as PaymentController.PaymentControllerListenerPaymentCertificate?))
+        startActivity(PaymentActivity.newInstance(this, PurchaseType.CERTIFICATE, navigation()))
     }
 
     override fun runSnapshotFeedBackActivity() {
