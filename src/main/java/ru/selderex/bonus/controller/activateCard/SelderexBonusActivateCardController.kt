@@ -35,6 +35,39 @@ import ru.selderex.base.setVisible
 import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.ACTION_ADDITIONAL_PASSPORT
 import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.ACTION_BIRTH_DATE
 import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.ACTION_PASSPORT
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_ADDITIONAL_PASSPORT_COUNTRY
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_ADDITIONAL_PASSPORT_NUMBER
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_ADDITIONAL_PASSPORT_TYPE
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_ADDITIONAL_PASSPORT_VALIDITY_DATE
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_ADDRESS_TYPE
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_BIRTH_DATE
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_CAPTCHA
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_CARD_NUMBER
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_CITY
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_CITY_NAME
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_COMPANY_NAME
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_COUNTRY
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_EMAIL
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_EMAIL_UNIQUE
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_FIRST_NAME
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_FIRST_NAME_RU
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_GENDER
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_LAST_NAME
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_LAST_NAME_RU
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_MIDDLE_NAME_RU
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_PASSPORT_COUNTRY
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_PASSPORT_NUMBER
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_PASSPORT_TYPE
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_PASSPORT_VALIDITY_DATE
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_PASSWORD
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_PASSWORD_CONFIRM
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_PHONE_CODE
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_PHONE_NUMBER
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_REGION_US
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_SECRET_ANSWER
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_SECRET_QUESTION
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_STREET
+import ru.selderex.bonus.controller.activateCard.SelderexBonusActivateCardControllerPresenterImpl.Companion.FIELD_STREET_NAME
 import ru.selderex.bonus.controller.activateCard.adapter.SelectMailingLangAdapter
 import ru.selderex.bonus.controller.fias.FiasSearchController
 import ru.selderex.bonus.controller.fias.ISetAddress
@@ -351,38 +384,38 @@ class SelderexBonusActivateCardController : BaseBindingController<ControllerSeld
     override fun scrollToErrorField(fieldId: Int?) {
         nullableBinding?.apply {
             val field: View? = when (fieldId) {
-                0 -> tilCardNumber
-                1, 32 -> tilEmail
-                2 -> tilLastName
-                3 -> tilFirstName
-                4 -> llBirthDate
-                5 -> llGender
-                6 -> securityModule.binding.tilNewPassword
-                7 -> securityModule.binding.tilRepeatPassword
-                8 -> securityModule.binding.llSecretQuestion
-                9 -> securityModule.binding.tilSecretAnswer
-                10 -> clPhone.llPhoneCode
-                11 -> clPhone.tilPhoneNumber
-                12 -> llAdressType
-                13 -> llCountry
-                14 -> llCity
-                15 -> llStreet
-                16 -> tilLastNameRu
-                17 -> tilFirstNameRu
-                18 -> tilMiddleNameRu
-                19 -> llPassportType
-                20 -> llPassportCountry
-                21 -> tilPassportNumber
-                22 -> llPassportExpiryDate
-                23 -> llAdditionalPassportCountry
-                24 -> llAdditionalPassportType
-                25 -> tilAdditionalPassportNumber
-                26 -> llAdditionalPassportExpiryDate
-                27 -> cnlCaptcha.tilCaptcha
-                28 -> companyNameLayout
-                29 -> tilCity
-                30 -> tilStreet
-                31 -> tilRegion
+                FIELD_CARD_NUMBER -> tilCardNumber
+                FIELD_EMAIL, FIELD_EMAIL_UNIQUE -> tilEmail
+                FIELD_LAST_NAME -> tilLastName
+                FIELD_FIRST_NAME -> tilFirstName
+                FIELD_BIRTH_DATE -> llBirthDate
+                FIELD_GENDER -> llGender
+                FIELD_PASSWORD -> securityModule.binding.tilNewPassword
+                FIELD_PASSWORD_CONFIRM -> securityModule.binding.tilRepeatPassword
+                FIELD_SECRET_QUESTION -> securityModule.binding.llSecretQuestion
+                FIELD_SECRET_ANSWER -> securityModule.binding.tilSecretAnswer
+                FIELD_PHONE_CODE -> clPhone.llPhoneCode
+                FIELD_PHONE_NUMBER -> clPhone.tilPhoneNumber
+                FIELD_ADDRESS_TYPE -> llAdressType
+                FIELD_COUNTRY -> llCountry
+                FIELD_CITY -> llCity
+                FIELD_STREET -> llStreet
+                FIELD_LAST_NAME_RU -> tilLastNameRu
+                FIELD_FIRST_NAME_RU -> tilFirstNameRu
+                FIELD_MIDDLE_NAME_RU -> tilMiddleNameRu
+                FIELD_PASSPORT_TYPE -> llPassportType
+                FIELD_PASSPORT_COUNTRY -> llPassportCountry
+                FIELD_PASSPORT_NUMBER -> tilPassportNumber
+                FIELD_PASSPORT_VALIDITY_DATE -> llPassportExpiryDate
+                FIELD_ADDITIONAL_PASSPORT_COUNTRY -> llAdditionalPassportCountry
+                FIELD_ADDITIONAL_PASSPORT_TYPE -> llAdditionalPassportType
+                FIELD_ADDITIONAL_PASSPORT_NUMBER -> tilAdditionalPassportNumber
+                FIELD_ADDITIONAL_PASSPORT_VALIDITY_DATE -> llAdditionalPassportExpiryDate
+                FIELD_CAPTCHA -> cnlCaptcha.tilCaptcha
+                FIELD_COMPANY_NAME -> companyNameLayout
+                FIELD_CITY_NAME -> tilCity
+                FIELD_STREET_NAME -> tilStreet
+                FIELD_REGION_US -> tilRegion
                 else -> null
             }
             field?.post {
