@@ -2,6 +2,7 @@ package ru.selderex
 
 import android.os.Handler
 import android.os.Looper
+import java.net.HttpURLConnection
 import okhttp3.Interceptor
 import retrofit2.HttpException
 import retrofit2.Response
@@ -22,7 +23,7 @@ class NetworkErrorHandlerImpl(
     override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
         val response = chain.proceed(chain.request())
         val token = authDataProvider.getAuthToken()
-        if ((response.code == 401 || response.code == 403) && settings.isAuthenticated() && token != null &&
+        if ((response.code == HttpURLConnection.HTTP_UNAUTHORIZED || response.code == HttpURLConnection.HTTP_FORBIDDEN) && settings.isAuthenticated() && token != null &&
             token.token.isNotEmpty() && response.request.header("Authorization") == token.tokenWithTitle
         ) {
             val error = HttpException(Response.error<Any>(response.peekBody(Long.MAX_VALUE), response))

@@ -2,6 +2,7 @@ package ru.selderex.notifications.notificationList
 
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
+import java.net.HttpURLConnection
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Job
@@ -129,7 +130,7 @@ class NotificationListPresenterImpl(di: DI) : BasePresenterImpl<INotificationLis
         user: BaseResponseErrorsCodeString<NotificationData>,
         device: Response<BaseResponse<NotificationData>>
     ): List<NotificationMessage> {
-        if (user.errorCode == 401) {
+        if (user.errorCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             view?.goToAuth()
         }
         val userMessages = user.data?.messages?.toList().orEmpty().onEach { it.gotByABNumber = true }
