@@ -14,6 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import org.kodein.di.direct
 import org.kodein.di.instance
+import ru.selderex.DialogBuilder
 import ru.selderex.R
 import ru.selderex.base.mvp.view.BaseBindingController
 import ru.selderex.common.mixins.ICanShowDatePickerBottomSheet
@@ -389,7 +390,7 @@ abstract class BaseAddOrUpdateFellowTravelersController<V : IBaseFellowTravelers
                 presenter.saveFellowTraveler()
             },
             cancelText = R.string.common_close_button,
-            buttonsOrientation = 1,
+            buttonsOrientation = DialogBuilder.VERTICAL,
             highlightOkButton = true
         )
     }
@@ -440,7 +441,7 @@ abstract class BaseAddOrUpdateFellowTravelersController<V : IBaseFellowTravelers
             blueButtonHeight = null,
             whiteButtonText = null,
             whiteButtonAction = null,
-            buttonOrientation = 1,
+            buttonOrientation = DialogBuilder.VERTICAL,
             buttonInversion = false,
             dismiss = true,
             cancelable = true
