@@ -20,10 +20,10 @@ public class GenericAdapter {
      * 128. Every component must be a number; a JSON integer such as 1 is also accepted.
      */
     private static int toColor(Map colorMap) {
-        float redInPercent = (float) ((Number) colorMap.get("red")).floatValue();
-        float blueInPercent = (float) ((Number) colorMap.get("blue")).floatValue();
-        float greenInPercent = (float) ((Number) colorMap.get("green")).floatValue();
-        float alphaInPercent = (float) ((Number) colorMap.get("alpha")).floatValue();
+        float redInPercent = ((Number) colorMap.get("red")).floatValue();
+        float blueInPercent = ((Number) colorMap.get("blue")).floatValue();
+        float greenInPercent = ((Number) colorMap.get("green")).floatValue();
+        float alphaInPercent = ((Number) colorMap.get("alpha")).floatValue();
         int red = Math.round(255 * redInPercent);
         int blue = Math.round(255 * blueInPercent);
         int green = Math.round(255 * greenInPercent);

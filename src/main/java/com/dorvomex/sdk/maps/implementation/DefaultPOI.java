@@ -304,35 +304,35 @@ public class DefaultPOI extends DefaultLocation implements POI {
                     continue;
                 }
                 else if (name.equals("airport")) {
-                    ((DefaultPOI)poi).airport = jsonReader.nextString();
+                    poi.airport = jsonReader.nextString();
                 } else if (name.equals("description")) {
-                    ((DefaultPOI)poi).description = jsonReader.nextString();
+                    poi.description = jsonReader.nextString();
                 } else if (name.equals("displayTags")) {
-                    ((DefaultPOI)poi).displayTags = this.readStringList(jsonReader);
+                    poi.displayTags = this.readStringList(jsonReader);
                 } else if (name.equals("additionalImages")) {
-                    ((DefaultPOI)poi).additionalImages = this.readStringList(jsonReader);
-                    if (((DefaultPOI)poi).additionalImages != null) {
-                        ((DefaultPOI)poi).additionalImageUrls = new ArrayList<>(((DefaultPOI)poi).additionalImages.size());
-                        for (String pathPartial : ((DefaultPOI)poi).additionalImages) {
-                            ((DefaultPOI)poi).additionalImageUrls.add(poiImageUrl(pathPartial));
+                    poi.additionalImages = this.readStringList(jsonReader);
+                    if (poi.additionalImages != null) {
+                        poi.additionalImageUrls = new ArrayList<>(poi.additionalImages.size());
+                        for (String pathPartial : poi.additionalImages) {
+                            poi.additionalImageUrls.add(poiImageUrl(pathPartial));
                         }
                     }
                 } else if (name.equals("gate")) {
-                    ((DefaultPOI)poi).gate = jsonReader.nextString();
+                    poi.gate = jsonReader.nextString();
                 } else if (name.equals("icon")) {
-                    ((DefaultPOI)poi).icon = jsonReader.nextString();
-                    if (((DefaultPOI)poi).icon != null) {
-                        ((DefaultPOI)poi).iconAssetFileName = imageAssetFileName(((DefaultPOI)poi).icon);
+                    poi.icon = jsonReader.nextString();
+                    if (poi.icon != null) {
+                        poi.iconAssetFileName = imageAssetFileName(poi.icon);
                     }
                 } else if (name.equals("image")) {
-                    ((DefaultPOI)poi).image = jsonReader.nextString();
-                    if (((DefaultPOI)poi).image != null) {
-                        ((DefaultPOI)poi).imageUrl = poiImageUrl(((DefaultPOI)poi).image);
+                    poi.image = jsonReader.nextString();
+                    if (poi.image != null) {
+                        poi.imageUrl = poiImageUrl(poi.image);
                     }
                 } else if (name.equals("logo")) {
-                    ((DefaultPOI)poi).logo = jsonReader.nextString();
-                    if (((DefaultPOI)poi).logo != null) {
-                        ((DefaultPOI)poi).logoUrl = poiLogoUrl(((DefaultPOI)poi).logo);
+                    poi.logo = jsonReader.nextString();
+                    if (poi.logo != null) {
+                        poi.logoUrl = poiLogoUrl(poi.logo);
                     }
                 } else if (name.equals("displayProperties")) {
                     // Only showMarker and showWindow (booleans) and sectionId (string) keep their
@@ -361,27 +361,27 @@ public class DefaultPOI extends DefaultLocation implements POI {
                     }
                     jsonReader.endObject();
 
-                    ((DefaultPOI)poi).displayProperties = displayProperties;
+                    poi.displayProperties = displayProperties;
                 } else if (name.equals("operatingHours")) {
-                    ((DefaultPOI)poi).operatingHours = readOperatingHours(jsonReader);
+                    poi.operatingHours = readOperatingHours(jsonReader);
                 } else if (name.equals("position")) {
-                    ((DefaultPOI) poi).position = readPosition(jsonReader);
+                    poi.position = readPosition(jsonReader);
                 } else if (name.equals("tags")) {
-                    ((DefaultPOI)poi).tags = this.readStringList(jsonReader);
+                    poi.tags = this.readStringList(jsonReader);
                 } else if (name.equals("terminal")) {
-                    ((DefaultPOI)poi).terminal = jsonReader.nextString();
+                    poi.terminal = jsonReader.nextString();
                 } else if (name.equals("url")) {
-                    ((DefaultPOI)poi).url = jsonReader.nextString();
+                    poi.url = jsonReader.nextString();
                 } else if (name.equals("urlDisplay")) {
-                    ((DefaultPOI)poi).urlDisplay = jsonReader.nextString();
+                    poi.urlDisplay = jsonReader.nextString();
                 } else if (name.equals("additionalAttributes")) {
-                    ((DefaultPOI)poi).additionalAttributes = readStringMap(jsonReader);
+                    poi.additionalAttributes = readStringMap(jsonReader);
                 } else if (name.equals("radius")) {
-                    ((DefaultPOI)poi).radius = jsonReader.nextDouble();
+                    poi.radius = jsonReader.nextDouble();
                 } else if (name.equals("urlDisplay")) {
-                    ((DefaultPOI)poi).urlDisplay = jsonReader.nextString();
+                    poi.urlDisplay = jsonReader.nextString();
                 } else if (name.equals("noDirections")) {
-                    ((DefaultPOI)poi).noDirections = jsonReader.nextBoolean();
+                    poi.noDirections = jsonReader.nextBoolean();
                 } else {
                     // Unknown keys must be skipped, or the next nextName call would land on a
                     // value instead of a name.

@@ -137,7 +137,7 @@ public class EventMapViewController implements Dismissible {
                 HashMap<String, Integer> floorDataMap = new HashMap<String, Integer>();
                 List<Position> path = new ArrayList<Position>(searchResults.getResults().size());
                 for (int i = 0; i < searchResults.getResults().size(); i++) {
-                    Position pos = ((SearchResult) searchResults.getResults().get(i)).getPosition();
+                    Position pos = searchResults.getResults().get(i).getPosition();
                     path.add(pos);
                     // count the results per floor
                     String levelId = pos.getFloorId();
@@ -193,7 +193,7 @@ public class EventMapViewController implements Dismissible {
     private List<String> getPoiIds(SearchResults results) {
         List<String> retVal = new ArrayList<String>();
         for (int i = 0; i < results.getResults().size(); i++) {
-            SearchResult searchResult = (SearchResult) results.getResults().get(i);
+            SearchResult searchResult = results.getResults().get(i);
             String currPoiId = searchResult.getPoiId();
             retVal.add(currPoiId);
         }

@@ -31,7 +31,6 @@ import com.dorvomex.sdk.maps.model.POI;
 import com.dorvomex.sdk.maps.model.POIDatabase;
 import com.dorvomex.sdk.maps.model.Position;
 import com.dorvomex.sdk.maps.model.Search;
-import com.dorvomex.sdk.maps.model.SearchResult;
 import com.dorvomex.sdk.maps.model.SearchResults;
 import com.dorvomex.sdk.maps.model.Theme;
 import com.dorvomex.sdk.maps.model.Venue;
@@ -395,7 +394,7 @@ public class FlightStatusPanel {
                 if (searchResults.getResults().isEmpty()) {
                     return;
                 }
-                loadFlightPoi(((SearchResult) searchResults.getResults().get(0)).getPoiId(), flight, arrival);
+                loadFlightPoi(searchResults.getResults().get(0).getPoiId(), flight, arrival);
             }
         });
     }

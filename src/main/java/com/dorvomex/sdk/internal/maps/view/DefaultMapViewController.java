@@ -183,7 +183,7 @@ public final class DefaultMapViewController extends MapViewController implements
                         // The geofence check completes through a callback. Location updates are
                         // released only after a successful check-in, so a failed check keeps the
                         // location helper running for the next attempt.
-                        getVenue().isLatLngInGeofence(latLng, (String) getBottomSheetController().getPoi().getAdditionalAttributes().get("geofence"), new Venue.OnIsLatLngInGeofenceListener() {
+                        getVenue().isLatLngInGeofence(latLng, getBottomSheetController().getPoi().getAdditionalAttributes().get("geofence"), new Venue.OnIsLatLngInGeofenceListener() {
                             @Override
                             public void onIsLatLngInGeofence(boolean isInGeofence) {
                                 if (isInGeofence) {
@@ -492,7 +492,7 @@ public final class DefaultMapViewController extends MapViewController implements
     public void onMarkerClick(Marker marker, MapView mapView) {
         reload();
         // The marker's label is used as the POI id to load and select.
-        setVenueId((String) markerController.getMarkerLabels().get(marker));
+        setVenueId(markerController.getMarkerLabels().get(marker));
     }
 
     public void attachLocationButton(View buttonView) {
@@ -647,12 +647,12 @@ public final class DefaultMapViewController extends MapViewController implements
                 // including to null.
                 if (position == null) {
 
-                ((FloatingActionButton)getSearchController().getButtons().get("MyLocationButton")).setVisibility(View.INVISIBLE);
+                getSearchController().getButtons().get("MyLocationButton").setVisibility(View.INVISIBLE);
                     getSearchController().setMyLocationButtonVisibility(false);
 
                 } else if (!isLoaded()) {
 
-                    ((FloatingActionButton)getSearchController().getButtons().get("MyLocationButton")).setVisibility(View.VISIBLE);
+                    getSearchController().getButtons().get("MyLocationButton").setVisibility(View.VISIBLE);
                     getSearchController().setMyLocationButtonVisibility(true);
 
                 }

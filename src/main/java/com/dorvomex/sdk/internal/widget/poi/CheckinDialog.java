@@ -194,7 +194,7 @@ public class CheckinDialog extends DialogFragment {
         this.loadingView.setVisibility(View.VISIBLE);
         Configuration.shared
                 .getPOICheckin()
-                .poiCheckin((String) this.poi.getAdditionalAttributes().get("checkin"), this.guestCount, new POICheckin.POICheckinListener() {
+                .poiCheckin(this.poi.getAdditionalAttributes().get("checkin"), this.guestCount, new POICheckin.POICheckinListener() {
                     @Override
                     public void onPOICheckinSuccess(Map<String, String> details) {
                         loadingView.setVisibility(View.INVISIBLE);
