@@ -747,7 +747,7 @@ public class EssActivity extends AFLBaseActivity
         // Uses the system language here, unlike the other requests, which use getLanguage().
         excessBaggageSearchRequest.setLang(Language.getSystemLanguage().code);
 
-        ExcessBaggageAPI api = (ExcessBaggageAPI) AFLServiceProvider.getExcessBaggageService("https://www.airline.example").getApi();
+        ExcessBaggageAPI api = AFLServiceProvider.getExcessBaggageService("https://www.airline.example").getApi();
         addDisposable(api.search(excessBaggageSearchRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -758,7 +758,7 @@ public class EssActivity extends AFLBaseActivity
                     if (response.getData() != null && response.isSuccess()) {
                         essDataContainer.excessBaggageViewModel.setExcessBaggageData(response.getData());
                     } else {
-                        AFLError firstError = (AFLError) response.getErrors().get(0);
+                        AFLError firstError = response.getErrors().get(0);
                         Toast.makeText(EssActivity.this, firstError.message, Toast.LENGTH_SHORT).show();
                     }
                     essController.getEssAdapter().notifyDataSetChanged();

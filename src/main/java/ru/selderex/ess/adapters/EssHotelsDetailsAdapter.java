@@ -247,7 +247,7 @@ public class EssHotelsDetailsAdapter extends RecyclerView.Adapter<EssHotelsDetai
             // The hotel comes from the adapter position, its details from the map keyed by hotel
             // id. The cast assumes every map value is a HotelDetailsViewModel.
             Hotel hotel = essDataContainer.essHotelsViewModel.getHotel(holder.getAdapterPosition());
-            EssHotelsViewModel.HotelDetailsViewModel model = (EssHotelsViewModel.HotelDetailsViewModel) essDataContainer.essHotelsViewModel.getHotelInfoMap().get(hotel.getId());
+            EssHotelsViewModel.HotelDetailsViewModel model = essDataContainer.essHotelsViewModel.getHotelInfoMap().get(hotel.getId());
 
             category = hotel.getCategory();
             name = hotel.getName();
@@ -313,7 +313,7 @@ public class EssHotelsDetailsAdapter extends RecyclerView.Adapter<EssHotelsDetai
                         // Cancellations and amendments come from the per-option view model keyed
                         // by the booked id, not from the matched Variant. The map must hold an
                         // entry for that id.
-                        EssHotelsViewModel.AccommodationOptionsViewModel accommodationOptionsViewModel = (EssHotelsViewModel.AccommodationOptionsViewModel) model.getVariantsInfoMap().get(model.getBookedAccommodationOptionId());
+                        EssHotelsViewModel.AccommodationOptionsViewModel accommodationOptionsViewModel = model.getVariantsInfoMap().get(model.getBookedAccommodationOptionId());
 
                         // Same miles rule as the ordered branch: the disclaimer replaces the
                         // cancellation and amendment section.

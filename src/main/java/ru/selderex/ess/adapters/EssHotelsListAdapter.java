@@ -178,7 +178,7 @@ public class EssHotelsListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holderHotel.tvHotelName.setText(hotel.getName());
                 holderHotel.tvDistanceToCenter.setText(context.getResources().getString(R.string.ess_hotels_distance_to_center, hotel.getCityDistance()));
                 // Only the first meal is shown, so the meals list must hold at least one Meal.
-                holderHotel.tvFacilities.setText(((Meal) hotel.getVariant().getMeals().get(0)).getValue());
+                holderHotel.tvFacilities.setText(hotel.getVariant().getMeals().get(0).getValue());
                 String price = "";
                 String priceAtNight = "";
                 if (essDataContainer.essHotelsViewModel.isForMiles()) {

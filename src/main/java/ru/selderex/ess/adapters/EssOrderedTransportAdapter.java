@@ -31,8 +31,6 @@ import java.util.Locale;
 import ru.selderex.R;
 import ru.selderex.ess.aeroexpress.TrainTimetableActivity;
 import ru.selderex.ess.model.EssDataContainer;
-import ru.selderex.ess.rentalcar.CarEquipment;
-import ru.selderex.ess.rentalcar.CarInsurance;
 import ru.selderex.views.ExpandableView;
 import ru.selderex.views.TextWithErrorsInputLayout;
 import ru.selderex.webservice.ancillaryservices.data.acillaryv3.AFLAncillaryServicesResponseV3;
@@ -408,12 +406,12 @@ public class EssOrderedTransportAdapter extends RecyclerView.Adapter<RecyclerVie
             if (carRentalItem.getEquipments() != null && !carRentalItem.getEquipments().isEmpty()) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < carRentalItem.getEquipments().size(); i++) {
-                    if (!"Unavailable".equalsIgnoreCase(((CarEquipment) carRentalItem.getEquipments().get(i)).status)) {
+                    if (!"Unavailable".equalsIgnoreCase(carRentalItem.getEquipments().get(i).status)) {
                         // The first character is lowercased so the entry reads mid-sentence, e.g.
                         // "Child seat" becomes "child seat". Each shown description needs at least
                         // one character.
-                        stringBuilder.append(((CarEquipment) carRentalItem.getEquipments().get(i)).description.substring(0, 1).toLowerCase());
-                        stringBuilder.append(((CarEquipment) carRentalItem.getEquipments().get(i)).description.substring(1));
+                        stringBuilder.append(carRentalItem.getEquipments().get(i).description.substring(0, 1).toLowerCase());
+                        stringBuilder.append(carRentalItem.getEquipments().get(i).description.substring(1));
                         // Whether a separator follows depends on the index in the full list,
                         // including skipped entries.
                         if (i < carRentalItem.getEquipments().size() - 1) {
@@ -436,9 +434,9 @@ public class EssOrderedTransportAdapter extends RecyclerView.Adapter<RecyclerVie
             if (carRentalItem.getInsurances() != null && !carRentalItem.getInsurances().isEmpty()) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < carRentalItem.getInsurances().size(); i++) {
-                    if (!"Unavailable".equalsIgnoreCase(((CarInsurance) carRentalItem.getInsurances().get(i)).status)) {
-                        stringBuilder.append(((CarInsurance) carRentalItem.getInsurances().get(i)).description.substring(0, 1).toLowerCase());
-                        stringBuilder.append(((CarInsurance) carRentalItem.getInsurances().get(i)).description.substring(1));
+                    if (!"Unavailable".equalsIgnoreCase(carRentalItem.getInsurances().get(i).status)) {
+                        stringBuilder.append(carRentalItem.getInsurances().get(i).description.substring(0, 1).toLowerCase());
+                        stringBuilder.append(carRentalItem.getInsurances().get(i).description.substring(1));
                         if (i < carRentalItem.getInsurances().size() - 1) {
                             stringBuilder.append(", ");
                         }

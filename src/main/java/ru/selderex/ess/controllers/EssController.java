@@ -301,7 +301,7 @@ public class EssController extends RxController<EssActivity> implements EssActiv
         profileInfoModel = new AFLProfileInfoOfflineObserverModel(getParentActivity(), realm);
         profileInfoModel.registerObserver(profileInfoObserver);
 
-        ((EssActivity) (getParentActivity())).essDataContainer.paymentInfoResponseV1 = paymentInfoResponseV1;
+        getParentActivity().essDataContainer.paymentInfoResponseV1 = paymentInfoResponseV1;
 
         /*Есть ли сегмент с предвыбранным местом*/
         boolean hasPaidSeat = false;

@@ -55,7 +55,7 @@ public class EssHotelAccommodationOptionsController extends RxController<EssActi
         // there is none, the field stays null and the first use of it throws. The view model comes
         // from the shared container, so status and data written here are also seen by the hotel
         // details screen.
-        essHotelAccommodationOptionsController.hotelDetailsViewModel = (EssHotelsViewModel.HotelDetailsViewModel)essDataContainer.essHotelsViewModel.getHotelInfoMap().get(essDataContainer.essHotelsViewModel.getHotel(position).getId());
+        essHotelAccommodationOptionsController.hotelDetailsViewModel = essDataContainer.essHotelsViewModel.getHotelInfoMap().get(essDataContainer.essHotelsViewModel.getHotel(position).getId());
         return essHotelAccommodationOptionsController;
     }
 
@@ -101,7 +101,7 @@ public class EssHotelAccommodationOptionsController extends RxController<EssActi
     private void loadAccommodationOptionInfo(int position)
     {
         // Проставить лоадинг, пока в онлайне что-то происходит.
-        ((EssHotelsViewModel.AccommodationOptionsViewModel) hotelDetailsViewModel.getVariantsInfoMap().get(hotelDetailsViewModel.getVariants().get(position).getId())).setStatus(EssHotelsViewModel.AccommodationOptionsViewModel.VIEW_DATA_STATUS.STATUS_LOADING);
+        hotelDetailsViewModel.getVariantsInfoMap().get(hotelDetailsViewModel.getVariants().get(position).getId()).setStatus(EssHotelsViewModel.AccommodationOptionsViewModel.VIEW_DATA_STATUS.STATUS_LOADING);
         // Without a payload the row is fully rebound to show the loading state. The call is posted
         // so the change is not signalled while the RecyclerView may be laying out, for example
         // when the adapter asks for the load while binding.
@@ -127,7 +127,7 @@ public class EssHotelAccommodationOptionsController extends RxController<EssActi
                                     // error status.
                                     if (response.isSuccess())
                                     {
-                                        ((EssHotelsViewModel.AccommodationOptionsViewModel) hotelDetailsViewModel.getVariantsInfoMap().get(hotelDetailsViewModel.getVariants().get(position).getId())).setData(response.getData());
+                                        hotelDetailsViewModel.getVariantsInfoMap().get(hotelDetailsViewModel.getVariants().get(position).getId()).setData(response.getData());
                                         // The new Object() payload is only a non-null marker, so
                                         // the adapter can do a partial rebind instead of a full
                                         // one.
@@ -135,13 +135,13 @@ public class EssHotelAccommodationOptionsController extends RxController<EssActi
                                     }
                                     else
                                     {
-                                        ((EssHotelsViewModel.AccommodationOptionsViewModel) hotelDetailsViewModel.getVariantsInfoMap().get(hotelDetailsViewModel.getVariants().get(position).getId())).setStatus(EssHotelsViewModel.AccommodationOptionsViewModel.VIEW_DATA_STATUS.STATUS_LOAD_ERROR);
+                                        hotelDetailsViewModel.getVariantsInfoMap().get(hotelDetailsViewModel.getVariants().get(position).getId()).setStatus(EssHotelsViewModel.AccommodationOptionsViewModel.VIEW_DATA_STATUS.STATUS_LOAD_ERROR);
                                         rvAccommodationOptions.post(() -> adapter.notifyItemChanged(position, new Object()));
                                     }
                                 },
                                 throwable -> {
                                     throwable.printStackTrace();
-                                    ((EssHotelsViewModel.AccommodationOptionsViewModel) hotelDetailsViewModel.getVariantsInfoMap().get(hotelDetailsViewModel.getVariants().get(position).getId())).setStatus(EssHotelsViewModel.AccommodationOptionsViewModel.VIEW_DATA_STATUS.STATUS_LOAD_ERROR);
+                                    hotelDetailsViewModel.getVariantsInfoMap().get(hotelDetailsViewModel.getVariants().get(position).getId()).setStatus(EssHotelsViewModel.AccommodationOptionsViewModel.VIEW_DATA_STATUS.STATUS_LOAD_ERROR);
                                     rvAccommodationOptions.post(() -> adapter.notifyItemChanged(position, new Object()));
                                 }
                         )

@@ -164,7 +164,7 @@ public class EssHotelDetailsController extends RxController<EssActivity> impleme
     private void loadHotelDetails(int position)
     {
         // Проставить лоадинг, пока в онлайне что-то происходит.
-        ((EssHotelsViewModel.HotelDetailsViewModel) essDataContainer.essHotelsViewModel.getHotelInfoMap().get(essDataContainer.essHotelsViewModel.getHotel(position).getId())).setStatus(EssHotelsViewModel.HotelDetailsViewModel.VIEW_DATA_STATUS.STATUS_LOADING);
+        essDataContainer.essHotelsViewModel.getHotelInfoMap().get(essDataContainer.essHotelsViewModel.getHotel(position).getId()).setStatus(EssHotelsViewModel.HotelDetailsViewModel.VIEW_DATA_STATUS.STATUS_LOADING);
         // Without a payload the page is fully rebound to show the loading state. The call is
         // posted to avoid notifying during a layout pass.
         rvHotelsDetails.post(() -> adapter.notifyItemChanged(position));
@@ -201,18 +201,18 @@ public class EssHotelDetailsController extends RxController<EssActivity> impleme
                             response -> {
                                 if (response.isSuccess())
                                 {
-                                    ((EssHotelsViewModel.HotelDetailsViewModel) essDataContainer.essHotelsViewModel.getHotelInfoMap().get(essDataContainer.essHotelsViewModel.getHotel(position).getId())).setData(response.getData());
+                                    essDataContainer.essHotelsViewModel.getHotelInfoMap().get(essDataContainer.essHotelsViewModel.getHotel(position).getId()).setData(response.getData());
                                     rvHotelsDetails.post(() -> adapter.notifyItemChanged(position, new Object()));
                                 }
                                 else
                                 {
-                                    ((EssHotelsViewModel.HotelDetailsViewModel) essDataContainer.essHotelsViewModel.getHotelInfoMap().get(essDataContainer.essHotelsViewModel.getHotel(position).getId())).setStatus(EssHotelsViewModel.HotelDetailsViewModel.VIEW_DATA_STATUS.STATUS_LOAD_ERROR);
+                                    essDataContainer.essHotelsViewModel.getHotelInfoMap().get(essDataContainer.essHotelsViewModel.getHotel(position).getId()).setStatus(EssHotelsViewModel.HotelDetailsViewModel.VIEW_DATA_STATUS.STATUS_LOAD_ERROR);
                                     rvHotelsDetails.post(() -> adapter.notifyItemChanged(position, new Object()));
                                 }
                             },
                             throwable -> {
                                 throwable.printStackTrace();
-                                ((EssHotelsViewModel.HotelDetailsViewModel) essDataContainer.essHotelsViewModel.getHotelInfoMap().get(essDataContainer.essHotelsViewModel.getHotel(position).getId())).setStatus(EssHotelsViewModel.HotelDetailsViewModel.VIEW_DATA_STATUS.STATUS_LOAD_ERROR);
+                                essDataContainer.essHotelsViewModel.getHotelInfoMap().get(essDataContainer.essHotelsViewModel.getHotel(position).getId()).setStatus(EssHotelsViewModel.HotelDetailsViewModel.VIEW_DATA_STATUS.STATUS_LOAD_ERROR);
                                 rvHotelsDetails.post(() -> adapter.notifyItemChanged(position, new Object()));
                             }
                         )

@@ -134,7 +134,7 @@ public class TransferAddressController extends RxController<TransferActivity> im
                 .filter(query -> !TextUtils.isEmpty(query))
                 .subscribe(
                         query -> {
-                            getAddress((String) query);
+                            getAddress(query);
                         }
                 );
         searchView.onActionViewExpanded();

@@ -669,8 +669,8 @@ public class TransferDetailsController extends RxController<TransferActivity> {
             // Only one end changes: the new location id replaces the departure when
             // changeDeparture is true, otherwise the arrival. The other end comes from the
             // activity's original options request.
-            getTransferOptionRequest.newOptionRequestData.arrivalLocationId = changeDeparture ? ((TransferActivity) getParentActivity()).getOptionsRequest.arrivalLocationId : locationId;
-            getTransferOptionRequest.newOptionRequestData.departureLocationId = !changeDeparture ? ((TransferActivity) getParentActivity()).getOptionsRequest.departureLocationId : locationId;
+            getTransferOptionRequest.newOptionRequestData.arrivalLocationId = changeDeparture ? getParentActivity().getOptionsRequest.arrivalLocationId : locationId;
+            getTransferOptionRequest.newOptionRequestData.departureLocationId = !changeDeparture ? getParentActivity().getOptionsRequest.departureLocationId : locationId;
             // The car class is kept so the new option is priced for the same class shown on
             // screen.
             getTransferOptionRequest.newOptionRequestData.carClass = transferOption.transferCar.carClass;
@@ -742,8 +742,8 @@ public class TransferDetailsController extends RxController<TransferActivity> {
                             EssActivity.transferModel = null;
                             Intent intent = new Intent();
                             intent.putExtra("isRemoved", true);
-                            ((TransferActivity) getParentActivity()).setResult(Activity.RESULT_OK, intent);
-                            ((TransferActivity) getParentActivity()).finish();
+                            getParentActivity().setResult(Activity.RESULT_OK, intent);
+                            getParentActivity().finish();
                         } else if (v.error != null) {
                             Toast.makeText(getContext(), v.error.message, Toast.LENGTH_SHORT).show();
                         }
@@ -885,8 +885,8 @@ public class TransferDetailsController extends RxController<TransferActivity> {
                                 }
 
                             }
-                            ((TransferActivity) getParentActivity()).setResult(Activity.RESULT_OK);
-                            ((TransferActivity) getParentActivity()).finish();
+                            getParentActivity().setResult(Activity.RESULT_OK);
+                            getParentActivity().finish();
                         } else if (v.error != null) {
                             Toast.makeText(getContext(), v.error.message, Toast.LENGTH_SHORT).show();
                         }

@@ -28,7 +28,7 @@ public class RentalCarModel {
      */
     public void init(CarRental carRental, AFLESSAvailableCarsRequestParams availableCarsRequestParams){
         if (carRental != null && carRental.getItems() != null && carRental.getItems().size() != 0) {
-            CarRentalItem item = (CarRentalItem) carRental.getItems().get(0);
+            CarRentalItem item = carRental.getItems().get(0);
             empty = false;
             // bookedOrPaid covers Booked or Paid. bookedOrOrdered covers Ordered or Booked, and
             // only when the item is not prepaid.
