@@ -32,11 +32,6 @@ import ru.selderex.bonus.registration.models.AFLSimpleSignupModel;
 import ru.selderex.common.AFLNetworkObserver;
 import ru.selderex.common.components.Language;
 import ru.selderex.webservice.AFLError;
-import ru.selderex.webservice.bonus.data.AFLCheckAccountUnique;
-import ru.selderex.webservice.bonus.data.AFLCheckEmailUnique;
-import ru.selderex.webservice.bonus.data.AFLGeneratePassword;
-import ru.selderex.webservice.bonus.data.AFLSecretQuestion;
-import ru.selderex.webservice.bonus.data.AFLSignup;
 
 /**
  * Hosts one registration fragment, chosen by FRAGMENT_TAG. The request models come from a worker
@@ -239,24 +234,24 @@ public class BonusRegistrationActivity extends AFLBaseActivity implements AFLNet
 
         if (o instanceof AFLCheckEmailUniqueModel) {
 
-            if (!((AFLCheckEmailUnique) checkEmailUniqueModel.data).isEmailUnique) {
+            if (!checkEmailUniqueModel.data.isEmailUnique) {
                 Toast.makeText(this, R.string.afl_bonus_not_uniqe_email, Toast.LENGTH_LONG).show();
             }
 
-            fragment.setEmailUnique(((AFLCheckEmailUnique) ((AFLCheckEmailUniqueModel) o).data).isEmailUnique);
+            fragment.setEmailUnique(((AFLCheckEmailUniqueModel) o).data.isEmailUnique);
         } else if (o instanceof AFLGenPasswordModel) {
-            fragment.onPasswordGenerated(((AFLGeneratePassword) genPasswordModel.data).password);
+            fragment.onPasswordGenerated(genPasswordModel.data.password);
         } else if (o instanceof AFLSecretQuestionsModel) {
 
             // Languages other than these four leave the fragment without secret questions.
             if (language.equals(Language.RU)) {
-                fragment.setSecretQuestions(((AFLSecretQuestion) secretQuestionsModel.data).ru);
+                fragment.setSecretQuestions(secretQuestionsModel.data.ru);
             } else if (language.equals(Language.EN)) {
-                fragment.setSecretQuestions(((AFLSecretQuestion) secretQuestionsModel.data).en);
+                fragment.setSecretQuestions(secretQuestionsModel.data.en);
             } else if (language.equals(Language.DE)) {
-                fragment.setSecretQuestions(((AFLSecretQuestion) secretQuestionsModel.data).de);
+                fragment.setSecretQuestions(secretQuestionsModel.data.de);
             } else if (language.equals(Language.IT)) {
-                fragment.setSecretQuestions(((AFLSecretQuestion) secretQuestionsModel.data).it);
+                fragment.setSecretQuestions(secretQuestionsModel.data.it);
             }
         } else if (o instanceof AFLCobrandRegistrationModel) {
             showCobrandOkDialog();
@@ -264,7 +259,7 @@ public class BonusRegistrationActivity extends AFLBaseActivity implements AFLNet
             // A non-null loyaltyId means the account is not unique. The server error is preferred,
             // and a local message is built only when there is none. A null loyaltyId shows
             // nothing.
-            if (((AFLCheckAccountUnique) checkAccountUniqueModel.data).loyaltyId != null) {
+            if (checkAccountUniqueModel.data.loyaltyId != null) {
                 if (checkAccountUniqueModel.error != null) {
                     fragment.showErrorDialog(checkAccountUniqueModel.error);
                 } else {
@@ -276,7 +271,7 @@ public class BonusRegistrationActivity extends AFLBaseActivity implements AFLNet
         } else if (o instanceof AFLSignupModel) {
             // A success callback can still carry an error, so data and error are both checked.
             if (signupModel.error == null && signupModel.data != null) {
-                showSignupOkDialog(((AFLSignup) signupModel.data).loyaltyId, signupModel.getEmail());
+                showSignupOkDialog(signupModel.data.loyaltyId, signupModel.getEmail());
             } else {
                 fragment.showErrorDialog(signupModel.error);
             }
@@ -284,7 +279,7 @@ public class BonusRegistrationActivity extends AFLBaseActivity implements AFLNet
             showPreactivatedOkDialog();
         } else if (o instanceof AFLConfirmCodeModel) {
             if (confirmCodeModel.error == null && confirmCodeModel.data != null) {
-                showSignupOkDialog(((AFLSignup) confirmCodeModel.data).loyaltyId, confirmCodeModel.getEmail());
+                showSignupOkDialog(confirmCodeModel.data.loyaltyId, confirmCodeModel.getEmail());
             } else {
                 // Confirm-code results without signup data are left to the fragment.
                 fragment.OnSuccess(o);
@@ -312,14 +307,14 @@ public class BonusRegistrationActivity extends AFLBaseActivity implements AFLNet
         } else if (o instanceof AFLCheckAccountUniqueModel) {
             // Stays silent only when data exists with a null loyaltyId. Missing data or an
             // existing account shows the error.
-            if (checkAccountUniqueModel.data == null || ((AFLCheckAccountUnique) checkAccountUniqueModel.data).loyaltyId != null) {
+            if (checkAccountUniqueModel.data == null || checkAccountUniqueModel.data.loyaltyId != null) {
                 fragment.showErrorDialog(checkAccountUniqueModel.error);
             }
         } else if (o instanceof AFLSignupModel) {
             // This is the same check as on success: signup data with no error counts as a
             // completed signup.
             if (signupModel.error == null && signupModel.data != null) {
-                showSignupOkDialog(((AFLSignup) signupModel.data).loyaltyId, signupModel.getEmail());
+                showSignupOkDialog(signupModel.data.loyaltyId, signupModel.getEmail());
             } else {
                 fragment.showErrorDialog(signupModel.error);
             }
@@ -333,7 +328,7 @@ public class BonusRegistrationActivity extends AFLBaseActivity implements AFLNet
             }
         } else if (o instanceof AFLConfirmCodeModel) {
             if (confirmCodeModel.error == null && confirmCodeModel.data != null) {
-                showSignupOkDialog(((AFLSignup) confirmCodeModel.data).loyaltyId, confirmCodeModel.getEmail());
+                showSignupOkDialog(confirmCodeModel.data.loyaltyId, confirmCodeModel.getEmail());
             } else {
                 fragment.OnFailed(o);
             }

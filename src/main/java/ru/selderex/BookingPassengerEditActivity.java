@@ -274,7 +274,7 @@ public class BookingPassengerEditActivity extends AFLBaseActivity {
 
         // Once a document number exists, the birth date is locked. The info icon then offers a
         // call to the contact centre instead.
-        if (!TextUtils.isEmpty((String)editPassengerViewModel.documentNumber.text.get())) {
+        if (!TextUtils.isEmpty(editPassengerViewModel.documentNumber.text.get())) {
             btnBirthDate.setEnabled(false);
             ivInfo.setVisibility(View.VISIBLE);
 

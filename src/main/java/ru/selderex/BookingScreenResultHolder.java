@@ -1022,7 +1022,7 @@ public class BookingScreenResultHolder {
 		if (adapter.getSelectedItems().size() != 0) {
 			@SuppressWarnings("unchecked")
 			HashMap<String, Object> item =
-					(HashMap<String, Object>) adapter.getSelectedItems().get(0);
+					adapter.getSelectedItems().get(0);
 			if (item != null) {
 				result = (AFLFare) item.get("farestag");
 			}
@@ -1069,7 +1069,7 @@ public class BookingScreenResultHolder {
         // with originalFares[i], so the fare must hold at least as many entries as there are
         // segments.
         HashMap<String, Object> item =
-                (HashMap<String, Object>) adapter.getSelectedItems().get(0);
+                adapter.getSelectedItems().get(0);
 		ArrayList<HashMap<String, Object> > result =
 		        (ArrayList<HashMap<String, Object>>) item.get("segments");
 		
@@ -1113,7 +1113,7 @@ public class BookingScreenResultHolder {
                 (screen.getDisplayedChild() == 0) ? adapter1 : adapter2;
 	    AFLFlight[] flights = null;
 	    HashMap<String, Object> item =
-	            (HashMap<String, Object>) adapter.getSelectedItems().get(0);
+	            adapter.getSelectedItems().get(0);
 	    // Returns null when the first selected item has no "segments" entry. A selection must
 	    // exist before this is called.
 	    if (item.containsKey("segments") && item.get("segments") != null) { 
@@ -1144,7 +1144,7 @@ public class BookingScreenResultHolder {
         // "dstsegments". With two selected items the backward legs are the second item's
         // "segments". Any other selection returns null.
         if (adapter.getSelectedItems().size() == 1 && adapter.getSelectedItems().get(0) != null) {
-            HashMap<String, Object> item = (HashMap<String, Object>) adapter.getSelectedItems().get(0);
+            HashMap<String, Object> item = adapter.getSelectedItems().get(0);
             ArrayList<HashMap<String, Object> > result = (ArrayList<HashMap<String, Object>>) item.get("dstsegments");
             // If the single item has no "dstsegments", null is returned instead of an empty list.
             if (result != null) {
@@ -1175,7 +1175,7 @@ public class BookingScreenResultHolder {
 		} else if (adapter.getSelectedItems().size() == 2 &&
 				adapter.getSelectedItems().get(1) != null) {
 			HashMap<String, Object> item =
-					(HashMap<String, Object>) adapter.getSelectedItems().get(1);
+					adapter.getSelectedItems().get(1);
 			ArrayList<HashMap<String, Object> > result =
 			        (ArrayList<HashMap<String, Object>>) item.get("segments");			
 			AFLFare fare = (AFLFare) item.get("farestag");
@@ -1213,7 +1213,7 @@ public class BookingScreenResultHolder {
 		
         AFLBookingResultAdapter adapter = (screen.getDisplayedChild() == 0) ? adapter1 : adapter2;
 		if (adapter.getSelectedItems().size() == 1 && adapter.getSelectedItems().get(0) != null) {		    
-			HashMap<String, Object> item = (HashMap<String, Object>) adapter.getSelectedItems().get(0);
+			HashMap<String, Object> item = adapter.getSelectedItems().get(0);
             // The same selection rules as getSergemtsDst: one item gives its "dstsegments" and two
             // items give the second one's "segments". Otherwise null is returned.
             if (item.containsKey("dstsegments") && item.get("dstsegments") != null) {
@@ -1230,8 +1230,8 @@ public class BookingScreenResultHolder {
 				adapter.getSelectedItems().get(1) != null) {
 			ArrayList<HashMap<String, Object> > result =
 					(ArrayList<HashMap<String, Object>>)
-							((HashMap<String, Object>) adapter.
-									getSelectedItems().get(1)).get("segments");
+							adapter.
+									getSelectedItems().get(1).get("segments");
 			// Распаковывем сегменты обратно 
 			flights = new AFLFlight[result.size()];
 			for (int i = 0; i < flights.length; ++i) {

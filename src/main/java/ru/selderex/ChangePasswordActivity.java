@@ -75,7 +75,7 @@ public class ChangePasswordActivity extends NavigationActivity {
             }
         });
 
-        generatePassword = (View) findViewById(R.id.change_password_generate);
+        generatePassword = findViewById(R.id.change_password_generate);
         generatePassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

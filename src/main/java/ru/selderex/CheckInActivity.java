@@ -41,7 +41,6 @@ import ru.selderex.common.components.Language;
 import ru.selderex.mainmenu.model.AFLCacheBooking;
 import ru.selderex.tools.AFLStatistics;
 import ru.selderex.webservice.booking.data.v1.AFLResponseV1;
-import ru.selderex.webservice.checkin.AFLCheckinServicesAPI;
 import ru.selderex.webservice.checkin.AFLCheckinWebService;
 import ru.selderex.webservice.checkin.data.AFLChangeSeatResultV1;
 import ru.selderex.webservice.checkin.data.AFLCheckInResultV1;
@@ -153,7 +152,7 @@ public class CheckInActivity extends AFLBaseActivity {
         // collected for registered segments are not sent in this call.
         if (selectSeatPassengers.size() > 0) {
             request.passengers = selectSeatPassengers;
-            addDisposable(((AFLCheckinServicesAPI) checkinWebService.getApi()).selectSeat(request)
+            addDisposable(checkinWebService.getApi().selectSeat(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(v1 -> onSelectSeat(v1, requestCode == REQUEST_SELECT_SEAT_FOR_CHECKIN_CODE, segmentNumber, bookingNumber), e -> processError(e))
@@ -161,7 +160,7 @@ public class CheckInActivity extends AFLBaseActivity {
         } else {
             if (changeSeatPassengers.size() > 0) {
                 request.passengers = changeSeatPassengers;
-                addDisposable(((AFLCheckinServicesAPI) checkinWebService.getApi()).changeSeat(request)
+                addDisposable(checkinWebService.getApi().changeSeat(request)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(v1 -> onChangeSeat(v1, null),
@@ -250,13 +249,13 @@ public class CheckInActivity extends AFLBaseActivity {
         if (request.passengers.size() > 0 || changeSeatRequest.passengers.size() > 0) {
             showProgress();
             if (changeSeatRequest.passengers.isEmpty()) {
-                addDisposable(((AFLCheckinServicesAPI) checkinWebService.getApi()).checkIn(request)
+                addDisposable(checkinWebService.getApi().checkIn(request)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(v1 -> onCheckin(v1, request),
                                 e -> processError(e)));
             } else {
-                addDisposable(((AFLCheckinServicesAPI) checkinWebService.getApi()).changeSeat(changeSeatRequest)
+                addDisposable(checkinWebService.getApi().changeSeat(changeSeatRequest)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(v1 -> onChangeSeat(v1, request),
@@ -553,7 +552,7 @@ public class CheckInActivity extends AFLBaseActivity {
         // marks a plain seat change with nothing to follow. A check-in request with no passengers
         // (all already registered) goes on to the boarding pass, as checkIn does without changes.
         if (request_check_in != null && request_check_in.passengers != null && !request_check_in.passengers.isEmpty()) {
-            addDisposable(((AFLCheckinServicesAPI) checkinWebService.getApi()).checkIn(request_check_in)
+            addDisposable(checkinWebService.getApi().checkIn(request_check_in)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(v1 -> onCheckin(v1, request_check_in),

@@ -910,7 +910,7 @@ public class MainActivity extends AFLBaseActivity
             statusBarColor = AFLThemeHelper.getStatusBarColor(this, tierLevel);
         }
         // The beacon list refresh has no retry. A failure is only logged and nothing is saved.
-        BeaconInfoAPI api = (BeaconInfoAPI) AFLServiceProvider.getBeaconInfoService("https://www.airline.example/ws2/").getApi();
+        BeaconInfoAPI api = AFLServiceProvider.getBeaconInfoService("https://www.airline.example/ws2/").getApi();
         addDisposable(
                 api
                         .getBeaconsList()
@@ -2212,7 +2212,7 @@ public class MainActivity extends AFLBaseActivity
                     break;
                 case 403:
                     // 102405: agreements are not signed
-                    if (authServiceHelper.getErrors() != null && !authServiceHelper.getErrors().isEmpty() && ((AFLError) authServiceHelper.getErrors().get(0)).code == 102405) {
+                    if (authServiceHelper.getErrors() != null && !authServiceHelper.getErrors().isEmpty() && authServiceHelper.getErrors().get(0).code == 102405) {
                         showAgreementDialog();
                     }
                     break;

@@ -244,12 +244,12 @@ public class PreactivatedActivity extends NavigationActivity{
 			}
 		});
 		AFLSettings settings = new AFLSettings(this);
-		titleAreaView = (View) findViewById(R.id.signup_title_area);
+		titleAreaView = findViewById(R.id.signup_title_area);
 		// The title picker is only offered when the app language is not Russian. preactivate sends
 		// a title only while this area is visible.
 		titleAreaView.setVisibility("ru".equalsIgnoreCase(settings.getLanguage())?View.GONE:View.VISIBLE);
 
-		passwordGenerate = (View) findViewById(R.id.signup_password_generate);
+		passwordGenerate = findViewById(R.id.signup_password_generate);
 		passwordGenerate.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -311,7 +311,7 @@ public class PreactivatedActivity extends NavigationActivity{
 				showAddressStatesDialog(v);
 			}
 		});
-		addressStateDevicerView = (View) findViewById(R.id.signup_address_state_devider);
+		addressStateDevicerView = findViewById(R.id.signup_address_state_devider);
 		addressCityEdit = (AFLAutoCompleteTextView) findViewById(R.id.signup_address_city);
 		addressCityEdit.setProgressBar((ProgressBar)findViewById(R.id.signup_address_city_progresbar));
 		// City suggestions come from the FIAS service and are fetched by name as the user types.
@@ -375,8 +375,8 @@ public class PreactivatedActivity extends NavigationActivity{
 			}
 		});
 		addressCompanyEdit = (EditTextWithCross) findViewById(R.id.signup_address_company);
-		addressCompanyLayout = (View) findViewById(R.id.signup_address_company_layout);
-		captchaView = (View) findViewById(R.id.signup_captcha_area);
+		addressCompanyLayout = findViewById(R.id.signup_address_company_layout);
+		captchaView = findViewById(R.id.signup_captcha_area);
 		// Tapping the captcha area loads a new image.
 		captchaView.setOnClickListener(new OnClickListener() {
 			
@@ -388,7 +388,7 @@ public class PreactivatedActivity extends NavigationActivity{
 		captchaImageView = (ImageView) findViewById(R.id.signup_captcha_image);
 		captchaTextEdit = (EditTextWithCross) findViewById(R.id.signup_captcha_text);
 		
-		View personalAcceptButton = (View) findViewById(R.id.signup_personal_accept);
+		View personalAcceptButton = findViewById(R.id.signup_personal_accept);
 		personalAcceptButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -396,7 +396,7 @@ public class PreactivatedActivity extends NavigationActivity{
 				showPersonalDataDialog();
 			}
 		});
-		View rulesAcceptButton = (View) findViewById(R.id.signup_rules_accept);
+		View rulesAcceptButton = findViewById(R.id.signup_rules_accept);
 		rulesAcceptButton.setOnClickListener(new OnClickListener() {
 			
 			@Override

@@ -24,7 +24,6 @@ import ru.selderex.retromiles.AFLRetroMilesAdapter;
 import ru.selderex.retromiles.models.AFLAddSegmentsObserverModel;
 import ru.selderex.settings.AFLSettings;
 import ru.selderex.webservice.AFLHttpClient;
-import ru.selderex.webservice.retromiles.data.AFLAddSegmentResult;
 import ru.selderex.webservice.retromiles.data.AFLRetroSegment;
 
 /**
@@ -128,7 +127,7 @@ public class RetroAddSegmentsActivity extends AFLBaseActivity {
             if (model.data != null) {
                 String message;
                 // verify picks which of the two success messages is shown.
-                if (((AFLAddSegmentResult) model.data).verify) {
+                if (model.data.verify) {
                     message = getString(R.string.retromiles_success_30_days);
                 } else {
                     message = getString(R.string.retromiles_success_5_days);

@@ -177,7 +177,7 @@ public class RssActivity extends NavigationActivity implements AdapterView.OnIte
 				   
 				View devider = (View) result.getTag();				   
 				if(devider == null) {
-					devider = (View) result.findViewById(R.id.rss_list_item_divider);
+					devider = result.findViewById(R.id.rss_list_item_divider);
 					result.setTag(devider);
 				}
 				devider.setVisibility(position == getCount() - 1 ? View.GONE : View.VISIBLE);

@@ -28,7 +28,6 @@ import ru.selderex.smsinfo.models.AFLChangePhoneObserverModel;
 import ru.selderex.smsinfo.models.AFLSecretQuestionObserverModel;
 import ru.selderex.smsinfo.models.AFLSendPinObserverModel;
 import ru.selderex.tools.AFLShortcuts;
-import ru.selderex.webservice.smsinfo.data.AFLSecretQuestionData;
 
 /**
  * Phone change screen. First the secret question is loaded. Then sendPin sends the answer, and on
@@ -97,7 +96,7 @@ public class SMSInfoSubscriptionActivity extends AFLBaseActivity implements AFLS
         viewModel.phoneNumber.set(workerFragment.changePhoneModel.phone);
         viewModel.secretQuestion.set(workerFragment.secretQuestionModel.data == null
                 ? ""
-                : ((AFLSecretQuestionData) workerFragment.secretQuestionModel.data).secretQuestion);
+                : workerFragment.secretQuestionModel.data.secretQuestion);
         viewModel.secretAnswer.set(workerFragment.sendPinModel.secretAnswer);
         viewModel.isChangePrimary.set(workerFragment.changePhoneModel.changePrimaryPhone);
         viewModel.setOnSmsInfoSubscriptionListener(this);
@@ -252,7 +251,7 @@ public class SMSInfoSubscriptionActivity extends AFLBaseActivity implements AFLS
         public void OnSuccess(AFLSecretQuestionObserverModel model) {
             swipeRefreshLayout.setRefreshing(false);
             if (model.data != null) {
-                viewModel.secretQuestion.set(((AFLSecretQuestionData) model.data).secretQuestion);
+                viewModel.secretQuestion.set(model.data.secretQuestion);
             }
         }
 

@@ -118,13 +118,13 @@ public class ScheduleScreenDetailHolder
 		// in the total.
 		if (isDirect)
 		{
-			AFLFlight fl = (AFLFlight) flights.get(0);
+			AFLFlight fl = flights.get(0);
 			allTime = AFLTools.getTimeFlight(context, fl.getFlightTime());
 		}
 		else
 		{
-			AFLFlight flFirst = (AFLFlight) flights.get(0);
-			AFLFlight flLast = (AFLFlight) flights.get(flights.size() - 1);
+			AFLFlight flFirst = flights.get(0);
+			AFLFlight flLast = flights.get(flights.size() - 1);
 			
 			// If parsing fails, allTime stays empty and the total time field is left blank.
 			try
@@ -149,7 +149,7 @@ public class ScheduleScreenDetailHolder
 		boolean isShowRemark = false;
 		for (int i = 0; i < flights.size(); i ++)
 		{
-			AFLFlight fl = (AFLFlight) flights.get(i);
+			AFLFlight fl = flights.get(i);
 			// The remark footnote is shown if any leg has a remark; once set, the flag stays true.
 			if (!isShowRemark)
 				isShowRemark = fl.isRemark();
@@ -193,7 +193,7 @@ public class ScheduleScreenDetailHolder
 		    ArrayList<AFLOperatorFlight> operators = fl.getOperators();
 		    for (int k = 0; k < operators.size(); k ++)
 		    {
-		    	AFLOperatorFlight operator = (AFLOperatorFlight) operators.get(k);
+		    	AFLOperatorFlight operator = operators.get(k);
 		    	
 		    	String number = String.format("%s %s", operator.getCompany(), operator.getCode());
 		    	// Only the first flight number of a leg with a remark gets the superscript "(2)"
@@ -267,7 +267,7 @@ public class ScheduleScreenDetailHolder
 		    	// This reads the city and airport texts set above for this leg's arrival, so it
 		    	// must run after them.
 		    	connectCity.setText(String.format("%s, %s", cityTo.getText(), airportTo.getText()));
-		    	AFLFlight flNext = (AFLFlight) flights.get(i + 1);
+		    	AFLFlight flNext = flights.get(i + 1);
 		    	try
 				{
 					// UTC offsets are passed as empty because both times belong to the same

@@ -43,7 +43,6 @@ import ru.selderex.realm.AFLRealmHelper;
 import ru.selderex.tools.AFLThemeHelper;
 import ru.selderex.webservice.AFLApi;
 import ru.selderex.webservice.SBService;
-import ru.selderex.webservice.bonus.data.AFLCheckAccountUnique;
 import ru.selderex.webservice.booking.AFLResponse;
 import ru.selderex.webservice.booking.data.AFLBookingPassenger;
 import ru.selderex.webservice.booking.data.AFLMyBookingSegment;
@@ -274,7 +273,7 @@ public class SearchBookingDetailsActivity extends AFLBaseActivity implements Rea
                     // Realm only allows changes to managed objects inside a write transaction.
                     realm.beginTransaction();
                     // Registered means the service returned a loyalty id.
-                    passenger.realmSet$isRegistered(((AFLCheckAccountUnique) data.data).loyaltyId != null);
+                    passenger.realmSet$isRegistered(data.data.loyaltyId != null);
                     realm.commitTransaction();
 
                     SearchBookingDetailsActivity.this.updatePassengerInAdapter(passenger);

@@ -581,8 +581,8 @@ public class SignupActivity extends NavigationActivity {
 					long arg3) {
 				@SuppressWarnings("unchecked")
 				HashMap<String,String> itemS = (HashMap<String, String>) adapter.getItem(arg2);
-				view.setTag((String)itemS.get("code"));
-				((Button)view).setText((String)itemS.get("title"));
+				view.setTag(itemS.get("code"));
+				((Button)view).setText(itemS.get("title"));
 				dialog.dismiss();
 			}
 		});
@@ -624,8 +624,8 @@ public class SignupActivity extends NavigationActivity {
 					long arg3) {
 				@SuppressWarnings("unchecked")
 				HashMap<String,String> itemS = (HashMap<String, String>) adapter.getItem(arg2);
-				view.setTag((String)itemS.get("code"));
-				((Button)view).setText((String)itemS.get("title"));
+				view.setTag(itemS.get("code"));
+				((Button)view).setText(itemS.get("title"));
 				dialog.dismiss();
 			}
 		});
@@ -664,8 +664,8 @@ public class SignupActivity extends NavigationActivity {
 					long arg3) {
 				@SuppressWarnings("unchecked")
 				HashMap<String,String> itemS = (HashMap<String, String>) adapter.getItem(arg2);
-				view.setTag((String)itemS.get("code"));
-				((Button)view).setText((String)itemS.get("title"));
+				view.setTag(itemS.get("code"));
+				((Button)view).setText(itemS.get("title"));
 				dialog.dismiss();
 			}
 		});
@@ -746,8 +746,8 @@ public class SignupActivity extends NavigationActivity {
 					long arg3) {
 				@SuppressWarnings("unchecked")
 				HashMap<String,String> itemS = (HashMap<String, String>) adapter.getItem(arg2);
-				view.setTag((String)itemS.get("code"));
-				((Button)view).setText((String)itemS.get("title"));
+				view.setTag(itemS.get("code"));
+				((Button)view).setText(itemS.get("title"));
 				dialog.dismiss();
 				addressCompanyLayout.setVisibility("B".equalsIgnoreCase(itemS.get("code")) ? View.VISIBLE : View.GONE);
 			}
@@ -792,8 +792,8 @@ public class SignupActivity extends NavigationActivity {
 					long arg3) {
 				@SuppressWarnings("unchecked")
 				HashMap<String,String> itemS = (HashMap<String, String>) adapter.getItem(arg2);
-				view.setTag((String)itemS.get(AFLQuestion.TITLE));
-				((Button)view).setText((String)itemS.get(AFLQuestion.TITLE));
+				view.setTag(itemS.get(AFLQuestion.TITLE));
+				((Button)view).setText(itemS.get(AFLQuestion.TITLE));
 				dialog.dismiss();
 			}
 		});
@@ -873,8 +873,8 @@ public class SignupActivity extends NavigationActivity {
 					long arg3) {
 				@SuppressWarnings("unchecked")
 				HashMap<String,String> itemS = (HashMap<String, String>) adapter.getItem(arg2);
-				view.setTag((String)itemS.get("stateCode"));
-				((Button)view).setText((String)itemS.get("stateName"));
+				view.setTag(itemS.get("stateCode"));
+				((Button)view).setText(itemS.get("stateName"));
 				dialog.dismiss();
 			}
 		});

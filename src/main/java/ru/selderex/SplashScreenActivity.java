@@ -60,7 +60,7 @@ public class SplashScreenActivity extends Activity {
         settings.applySettings();
 
         //загружаем настройки возможности списания миль
-        AFLMilesBalanceAPI milesService = ((AFLMilesBalanceAPI) AFLServiceProvider.getMilesBalanceService("https://www.airline.example").getApi());
+        AFLMilesBalanceAPI milesService = AFLServiceProvider.getMilesBalanceService("https://www.airline.example").getApi();
         // The request is not awaited, so startApp may open the next screen before these thresholds
         // are stored. A failed request writes nothing.
         milesService.requestMilesBalance().enqueue(new Callback<AFLResponse<AFLAppSettings>>() {
@@ -68,8 +68,8 @@ public class SplashScreenActivity extends Activity {
             public void onResponse(Call<AFLResponse<AFLAppSettings>> call, Response<AFLResponse<AFLAppSettings>> response) {
                 // A missing body or data stores 0. spendMiles is assumed non-null whenever data is
                 // present.
-                settings.setBonusTicketMinMiles(response.body() != null && response.body().data != null ? ((AFLAppSettings) response.body().data).spendMiles.bonusTicketMinMiles : 0);
-                settings.setUpgradeClassMinMiles(response.body() != null && response.body().data != null ? ((AFLAppSettings) response.body().data).spendMiles.upgradeClassMinMiles : 0);
+                settings.setBonusTicketMinMiles(response.body() != null && response.body().data != null ? response.body().data.spendMiles.bonusTicketMinMiles : 0);
+                settings.setUpgradeClassMinMiles(response.body() != null && response.body().data != null ? response.body().data.spendMiles.upgradeClassMinMiles : 0);
             }
 
             @Override

@@ -168,7 +168,7 @@ public class TimetableActivty extends AFLBaseActivity
                 if (data.param.mask != null && data.param.isOverlap) {
                     Integer searchFlightNumber = Integer.valueOf(data.param.mask);
 
-                    AFLTimetableResponse timetableData = (AFLTimetableResponse) data.data;
+                    AFLTimetableResponse timetableData = data.data;
                     if (timetableData != null && timetableData.data != null) {
                         for (AFLFlight flight : timetableData.data.items) {
                             int flightNumber = Integer.valueOf(flight.flightId.flightNumber);
@@ -179,8 +179,8 @@ public class TimetableActivty extends AFLBaseActivity
                     }
                 } else {
                     // A missing response or payload gives an empty list instead of an exception.
-                    if (data.data != null && ((AFLTimetableResponse) data.data).data != null) {
-                        newItems.addAll(((AFLTimetableResponse) data.data).data.items);
+                    if (data.data != null && data.data.data != null) {
+                        newItems.addAll(data.data.data.items);
                     }
                 }
 

@@ -506,7 +506,7 @@ public class TimetableDetailsActivity extends AFLBaseActivity implements SwipeRe
         // In push mode every returned item is rendered. In flight mode only items with the same
         // flight number are rendered, compared by number alone. Each setData call clears the list,
         // so the last match is the one shown.
-        AFLTimetableResponse timetableResponse = (AFLTimetableResponse) ((AFLTimetableModel) timetableModel).data;
+        AFLTimetableResponse timetableResponse = timetableModel.data;
         for (AFLFlight f : timetableResponse.data.items) {
             if (getIntent().hasExtra(TAG_PUSH) ||
                     f.flightId.flightNumber.equalsIgnoreCase(flight.flightId.flightNumber)) {

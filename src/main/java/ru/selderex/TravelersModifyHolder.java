@@ -339,7 +339,7 @@ public class TravelersModifyHolder {
 			try {
 				// The pattern is numeric only, so parsing does not depend on locale. If parsing
 				// failed, the traveler would keep its previous expiry.
-				Date dd = (Date)new SimpleDateFormat("dd.MM.yyyy").parse("31.12.9999");
+				Date dd = new SimpleDateFormat("dd.MM.yyyy").parse("31.12.9999");
 				traveler.setExpiry(dd);
 			} catch (ParseException e) {
 				e.printStackTrace();
@@ -530,7 +530,7 @@ public class TravelersModifyHolder {
 				
 				// The issue country tag may still be null before a country is picked, so it
 				// defaults to "" for the comparison below.
-				String typeCode = (String)itemS.get("code");
+				String typeCode = itemS.get("code");
 				String countryCode = (issueCountryDocView.getTag()==null)?""
 						:(String)issueCountryDocView.getTag();
 				

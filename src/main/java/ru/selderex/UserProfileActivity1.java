@@ -2144,8 +2144,8 @@ public class UserProfileActivity1 extends NavigationActivity
 		lv.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 				HashMap<String, String> itemS = (HashMap<String, String>) adapter.getItem(arg2);
-				view.setTag((String)itemS.get("code"));
-				((Button)view).setText((String)itemS.get("title"));
+				view.setTag(itemS.get("code"));
+				((Button)view).setText(itemS.get("title"));
 				dialog.dismiss();
 			}
 		});
@@ -2188,8 +2188,8 @@ public class UserProfileActivity1 extends NavigationActivity
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3)
 			{
 				HashMap<String, String> itemS = (HashMap<String, String>) adapter.getItem(arg2);
-				view.setTag((String)itemS.get("code"));
-				((Button)view).setText((String)itemS.get("title"));
+				view.setTag(itemS.get("code"));
+				((Button)view).setText(itemS.get("title"));
 				
 				dialog.dismiss();
 			}

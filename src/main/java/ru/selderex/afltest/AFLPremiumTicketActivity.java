@@ -31,12 +31,9 @@ import ru.selderex.spendmiles.FilterActivity;
 import ru.selderex.spendmiles.FilterModel;
 import ru.selderex.tools.AFLThemeHelper;
 import ru.selderex.webservice.AFLServiceProvider;
-import ru.selderex.webservice.city_images.CityImagesAPI;
 import ru.selderex.webservice.city_images.models.RealmCityImage;
 import ru.selderex.webservice.spendmiles.AFLSearchTicketWebService;
 import ru.selderex.webservice.spendmiles.model.AFLSpendMilesExtendResponse;
-import ru.selderex.webservice.spendmiles.model.response.AFLRequiredAward;
-import ru.selderex.webservice.spendmiles.model.response.AFLSpendMilesResponse;
 import ru.selderex.webservice.spendmiles.model.type.AFLTypeClass;
 import ru.selderex.webservice.spendmiles.model.type.AFLTypeRequestSpendMiles;
 import ru.selderex.webservice.userprofile.data.AFLProfileInfo;
@@ -119,9 +116,9 @@ public class AFLPremiumTicketActivity extends AFLBaseActivity {
     }
 
     private void requestCityImages() {
-        addDisposable(((CityImagesAPI) AFLServiceProvider
+        addDisposable(AFLServiceProvider
                 .getCityImagesService("https://www.carrier.example")
-                .getApi())
+                .getApi()
                 .getCityImages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +158,7 @@ public class AFLPremiumTicketActivity extends AFLBaseActivity {
         intent.putExtra(EXTRA_TO_SEARCH, true);
         intent.putExtra(EXTRA_ROUTE_FROM, route.getOrigin());
         intent.putExtra(EXTRA_ROUTE_TO, route.getDestination());
-        intent.putExtra(EXTRA_ROUNDED, ((AFLRequiredAward) route.getRequiredAward().get(0)).getAwardType().equals(ROUNDED_TRIP) || ((AFLRequiredAward) route.getRequiredAward().get(0)).getAwardType().equals(ROUNDED_TRIP_TICKET));
+        intent.putExtra(EXTRA_ROUNDED, route.getRequiredAward().get(0).getAwardType().equals(ROUNDED_TRIP) || route.getRequiredAward().get(0).getAwardType().equals(ROUNDED_TRIP_TICKET));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
@@ -287,10 +284,10 @@ public class AFLPremiumTicketActivity extends AFLBaseActivity {
     protected void successRequestSearch(final AFLSpendMilesExtendResponse response) {
         hideProgress();
         if (response.data != null &&
-                ((AFLSpendMilesResponse) response.data).getAwardRoutes() != null &&
-                !((AFLSpendMilesResponse) response.data).getAwardRoutes().isEmpty())
+                response.data.getAwardRoutes() != null &&
+                !response.data.getAwardRoutes().isEmpty())
         {
-            adapter.setDataSet(((AFLSpendMilesResponse) response.data).getAwardRoutes());
+            adapter.setDataSet(response.data.getAwardRoutes());
             checkEmpty();
             clearRequest();
         }

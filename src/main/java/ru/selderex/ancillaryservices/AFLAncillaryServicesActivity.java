@@ -46,7 +46,6 @@ import ru.selderex.webservice.ancillaryservices.data.AFLASGroupV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLASItemV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLASSegmentV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLASSubgroupV2;
-import ru.selderex.webservice.ancillaryservices.data.AFLAncillaryServicesResponseV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLCancelSeatV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLChooseSeatPassengerV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLGroupPriceV2;
@@ -291,7 +290,7 @@ public class AFLAncillaryServicesActivity extends AFLBaseActivity {
         // map results back there, so all field writes happen on one thread.
         addDisposable(ancillaryWebService.getAncillaryServices(bookingPnr, bookingPnrKey, language.code, null)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(groups -> ancillaryGroups = ((AFLAncillaryServicesResponseV2) groups.data).groups)
+                .doOnNext(groups -> ancillaryGroups = groups.data.groups)
                 .flatMap(seat -> Observable.fromIterable(segments))
                 .filter(flight -> flight.isSeatPreselect())
                 .map(segment -> segment.getSegmentNumber())

@@ -72,7 +72,6 @@ import ru.selderex.webservice.booking.data.RecognizeVoiceResponse;
 import ru.selderex.webservice.booking.data.v1.AFLResponseV1;
 import ru.selderex.webservice.booking.data.v2.AFLClientV2;
 import ru.selderex.webservice.booking.data.v4.AFLSearchRequestParamsV4;
-import ru.selderex.webservice.booking.data.v4.AFLSearchResponseV4;
 import ru.selderex.webservice.booking.data.v4.Itinerary;
 import ru.selderex.webservice.booking.data.v4.Leg;
 import ru.selderex.webservice.specialoffers.AFLSpecialOffers;
@@ -533,9 +532,9 @@ public class BookingRequestFragment extends AFLBaseFragment implements BookingRe
                         // only 1 segment is allowed.
                         if (application.searchResultData.paramsV4.directOnly) {
                             // в комбинированном поиске допускается два сегмента на плечо
-                            boolean combined = ((AFLSearchResponseV4) response.data).isCombined() && application.searchResultData.paramsV4.routes.size() != 1;
+                            boolean combined = response.data.isCombined() && application.searchResultData.paramsV4.routes.size() != 1;
                             int numSegments = combined ? 2 : 1;
-                            for (List<Itinerary> itineraries : ((AFLSearchResponseV4) response.data).getItineraries()) {
+                            for (List<Itinerary> itineraries : response.data.getItineraries()) {
                                 for (ListIterator<Itinerary> iterator = itineraries.listIterator(); iterator.hasNext(); ) {
                                     Itinerary itinerary = iterator.next();
                                     if (itinerary != null && itinerary.getLegs() != null) {
@@ -552,7 +551,7 @@ public class BookingRequestFragment extends AFLBaseFragment implements BookingRe
                             }
                         }
 
-                        application.searchResultData.searchResponseV4 = (AFLSearchResponseV4) response.data;
+                        application.searchResultData.searchResponseV4 = response.data;
 
                         bookingRequestByMoneyFragment.resetCouponsViewState();
                         startSearchActivity();

@@ -258,7 +258,7 @@ public class SearchFiltersDialog extends AFLDialog {
                                         25);
 
             for (IItinerary itinerary : itineraries) {
-                ArrayList<AFLFlight> flights = (ArrayList<AFLFlight>) itinerary.getItineraryFlights().get(i);
+                ArrayList<AFLFlight> flights = itinerary.getItineraryFlights().get(i);
                 AFLFlight firstFlight = flights.get(0);
                 AFLFlight lastFlight = flights.get(flights.size() - 1);
                 filter.airportsFrom.add(firstFlight.origin);

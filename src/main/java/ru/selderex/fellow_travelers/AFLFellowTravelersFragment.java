@@ -35,7 +35,6 @@ import ru.selderex.fellow_travelers.models.AFLFellowTravelersOfflineObserverMode
 import ru.selderex.settings.AFLSettings;
 import ru.selderex.tools.AFLStatistics;
 import ru.selderex.webservice.AFLServiceProvider;
-import ru.selderex.webservice.fellow_travelers.FellowTravelersAPI;
 import ru.selderex.webservice.fellow_travelers.data.AFLFellowTraveler;
 
 /**
@@ -272,7 +271,7 @@ public class AFLFellowTravelersFragment extends AFLRecyclerViewFragment implemen
         // The request runs on the IO scheduler, and its result is handled on the main thread,
         // where the rules page can be started.
         if(item.getItemId() == R.id.menu_rules) {
-            addDisposable(((FellowTravelersAPI) AFLServiceProvider.getFellowTravelersService("https://www.airline.example").getApi()).getFellowTravelersRules(Language.getSystemLanguage().code)
+            addDisposable(AFLServiceProvider.getFellowTravelersService("https://www.airline.example").getApi().getFellowTravelersRules(Language.getSystemLanguage().code)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {

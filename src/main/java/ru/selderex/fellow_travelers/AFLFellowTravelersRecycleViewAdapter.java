@@ -112,14 +112,14 @@ public class AFLFellowTravelersRecycleViewAdapter extends RecyclerView.Adapter<R
      * uses.
      */
     public String getFellowTravelersId(int pos) {
-        return ((AFLFellowTraveler) fellowTravelers.get(pos)).realmGet$integrationId();
+        return fellowTravelers.get(pos).realmGet$integrationId();
     }
 
     /**
      * Builds the same display name as the row, using the same null-to-empty and trim rules.
      */
     public String getFellowTravelersName(int pos) {
-        return String.format("%s %s", ((AFLFellowTraveler) fellowTravelers.get(pos)).realmGet$firstName() != null ? ((AFLFellowTraveler) fellowTravelers.get(pos)).realmGet$firstName() : "", ((AFLFellowTraveler) fellowTravelers.get(pos)).realmGet$lastName() != null ? ((AFLFellowTraveler) fellowTravelers.get(pos)).realmGet$lastName() : "").trim();
+        return String.format("%s %s", fellowTravelers.get(pos).realmGet$firstName() != null ? fellowTravelers.get(pos).realmGet$firstName() : "", fellowTravelers.get(pos).realmGet$lastName() != null ? fellowTravelers.get(pos).realmGet$lastName() : "").trim();
     }
 
     @Override

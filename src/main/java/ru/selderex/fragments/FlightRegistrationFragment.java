@@ -45,7 +45,6 @@ import ru.selderex.dialogs.AFLProgressDialog;
 import ru.selderex.tools.AFLStatistics;
 import ru.selderex.views.TextWithErrorsInputLayout;
 import ru.selderex.webservice.booking.data.v1.AFLResponseV1;
-import ru.selderex.webservice.checkin.AFLCheckinServicesAPI;
 import ru.selderex.webservice.checkin.AFLCheckinWebService;
 import ru.selderex.webservice.checkin.data.AFLSearchPnrRequestParamsV1;
 import ru.selderex.webservice.checkin.data.AFLSearchPnrResultV1;
@@ -349,7 +348,7 @@ public class FlightRegistrationFragment extends AFLBaseFragment {
             // processError both dismiss it.
             progressDialog.show();
 
-            searchDisposable = ((AFLCheckinServicesAPI) checkinWebService.getApi())
+            searchDisposable = checkinWebService.getApi()
                     .searchPnr(requestParams)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -274,7 +274,7 @@ public class AFLCacheUpdateService extends IntentService {
         if (!AFLTools.isNetworkAvailable(getApplicationContext())) {
             errorShowBigData(receiver);
         } else {
-            AFLBannersAPI api = (AFLBannersAPI) AFLServiceProvider
+            AFLBannersAPI api = AFLServiceProvider
                     .getAFLBannersService("https://banners.airline.example:33999").getApi();
 
             BannersAPIRequestModel bannersAPIRequestModel =

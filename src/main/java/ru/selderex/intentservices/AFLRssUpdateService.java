@@ -48,13 +48,13 @@ public class AFLRssUpdateService extends IntentService {
 
 		// Both languages are always fetched, whatever the system language. A null result only
 		// skips saving that language.
-		AFLRssResponse rssResponse = (AFLRssResponse) rssWebService
+		AFLRssResponse rssResponse = rssWebService
 				.rssBonusNews("ru").data;
 		if (rssResponse != null) {
 			saveRssNewsToDb(rssResponse, "ru");
 		}
 
-		rssResponse = (AFLRssResponse) rssWebService.rssBonusNews("en").data;
+		rssResponse = rssWebService.rssBonusNews("en").data;
 		if (rssResponse != null) {
 			saveRssNewsToDb(rssResponse, "en");
 		}

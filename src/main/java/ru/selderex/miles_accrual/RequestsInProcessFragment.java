@@ -195,7 +195,7 @@ public class RequestsInProcessFragment extends Fragment {
 
 		// The network call runs on the io scheduler. Results come back on the main thread because
 		// both callbacks touch views.
-		requestInProcessDisposable = ((SkyteamMileAccrualAPI)service.getApi())
+		requestInProcessDisposable = service.getApi()
 				.getSkyteamSegmentsInProcess()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

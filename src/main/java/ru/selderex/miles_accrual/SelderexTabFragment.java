@@ -442,7 +442,7 @@ public class SelderexTabFragment extends BaseRealmFragment implements DatePicker
         // The server can report errors in a successful response. Only the first message is shown,
         // rendered as HTML.
         if (!response.getErrors().isEmpty()) {
-            Toast.makeText(getActivity(), Html.fromHtml(((AFLError) response.getErrors().get(0)).message), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), Html.fromHtml(response.getErrors().get(0).message), Toast.LENGTH_LONG).show();
         } else {
             // Errors, the stored airport codes and the date are cleared before the segment list
             // opens.

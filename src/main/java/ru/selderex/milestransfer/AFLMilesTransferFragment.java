@@ -533,7 +533,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                                 // fees must be set before any setChecked call below, because the
                                 // radio listeners read fees.feeMiles or fees.feePay into
                                 // feeAmount.
-                                fees = (AFLMilesTransferFees) feesResponse.data;
+                                fees = feesResponse.data;
                                 // "MILES/MONEY" offers both options with rubles preselected,
                                 // "MILES" offers only miles, and any other value offers only
                                 // rubles.
@@ -602,7 +602,7 @@ public class AFLMilesTransferFragment extends AFLBaseFragment {
                             return null;
                         } else {
                             if (response.isSuccess) {
-                                AFLMilesTransferClient client = (AFLMilesTransferClient) response.data;
+                                AFLMilesTransferClient client = response.data;
                                 event.text = client.name;
                             } else {
                                 String error = response.collectErrors();

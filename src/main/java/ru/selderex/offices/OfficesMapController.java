@@ -389,7 +389,7 @@ public class OfficesMapController extends RxController<OfficesActivity> {
                 // map and the click listener are still set, only the my-location layer is skipped.
                 if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(LOCATION_PERMS, LOCATION_REQUEST);
-                    AFLStatistics.getInstance(getActivity()).sendScreenName(((OfficesActivity) getParentActivity()).getString(R.string.statistics_request_location));
+                    AFLStatistics.getInstance(getActivity()).sendScreenName(getParentActivity().getString(R.string.statistics_request_location));
                     locationGranted = false;
                 }
             }

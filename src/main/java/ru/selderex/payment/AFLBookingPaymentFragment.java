@@ -806,7 +806,7 @@ public class AFLBookingPaymentFragment extends AwardSMSPaymentFragment<AFLBookin
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
                             if(response.success && response.data != null){
-                                AFLBookingDetails data = (AFLBookingDetails) response.data;
+                                AFLBookingDetails data = response.data;
 
                                 pnrLocator = data.pnrLocator;
                                 pnrKey = data.pnrKey;

@@ -28,7 +28,6 @@ import ru.selderex.webservice.ancillaryservices.data.AFLASGroupV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLASItemV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLASSegmentV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLASSubgroupV2;
-import ru.selderex.webservice.payment.refactored.PaymentAPI;
 import ru.selderex.webservice.payment.refactored.data.request.CheckSmsCodeRequest;
 import ru.selderex.webservice.payment.refactored.data.request.RegisterOrderRequest;
 
@@ -137,7 +136,7 @@ public class InterruptedBookingPaymentFragment extends AFLPaymentResultFragment 
                     // The request is tied to this fragment's disposables. The result is handled on
                     // the main thread, where the dialog and toasts run.
                     addDisposable(
-                            ((PaymentAPI) AFLServiceProvider.getPaymentService("https://gw.airline.example/api/pr/pay/v2.2/").getApi())
+                            AFLServiceProvider.getPaymentService("https://gw.airline.example/api/pr/pay/v2.2/").getApi()
                                     .checkSmsCode(new CheckSmsCodeRequest(info.orderData.orderId, code, getParentActivity().getLanguage().code))
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +165,7 @@ public class InterruptedBookingPaymentFragment extends AFLPaymentResultFragment 
                     if (smsCodeResendAttempts > 0) {
                         smsCodeDialog.setProgressBarVisible(true);
                         addDisposable(
-                                ((PaymentAPI) AFLServiceProvider.getPaymentService("https://gw.airline.example/api/pr/pay/v2.2/").getApi())
+                                AFLServiceProvider.getPaymentService("https://gw.airline.example/api/pr/pay/v2.2/").getApi()
                                         .registerOrder(new RegisterOrderRequest(info.pnr, "afl://payment", getParentActivity().getLanguage().code))
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())

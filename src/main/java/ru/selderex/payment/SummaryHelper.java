@@ -166,7 +166,7 @@ public class SummaryHelper {
             }
         }
 
-        float summaryPrice = (float) (bookedPrice + orderedPrice);
+        float summaryPrice = (bookedPrice + orderedPrice);
         String serviceName = ancillaryServicesResponseV3.available.getTransport().getAeroexpress().getName();
 
         if (!TextUtils.isEmpty(serviceName) && summaryPrice > 0 && currency != null)
@@ -196,7 +196,7 @@ public class SummaryHelper {
                     currency = Currency.getCurrencyFromCode(transferItem.getCurrencyCode());
             }
         }
-        float summaryPrice = (float) (bookedPrice + orderedPrice);
+        float summaryPrice = (bookedPrice + orderedPrice);
         String serviceName = ancillaryServicesResponseV3.available.getTransport().getTransfer().name;
 
         if (!TextUtils.isEmpty(serviceName) && summaryPrice > 0 && currency != null)
@@ -239,7 +239,7 @@ public class SummaryHelper {
                 }
             }
         }
-        float summaryPrice = (float) (bookedPrice + orderedPrice);
+        float summaryPrice = (bookedPrice + orderedPrice);
         String serviceName = hotel != null ? hotel.getName() : null;
         if (!TextUtils.isEmpty(serviceName) && summaryPrice > 0 && currency != null)
             priceItems.add(new PriceItem(AncillaryServiceType.HOTEL, serviceName, new PriceWithCurrency(summaryPrice, currency)));

@@ -203,7 +203,7 @@ public class AFLRealmHelper {
             deleteList(item.passports);
             deleteList(item.phones);
 
-            ((AFLProfileInfo) rrList.get(j)).deleteFromRealm();
+            rrList.get(j).deleteFromRealm();
         }
 
         rrList.deleteAllFromRealm();

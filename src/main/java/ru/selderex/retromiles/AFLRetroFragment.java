@@ -33,7 +33,6 @@ import ru.selderex.fragments.AFLBaseFragment;
 import ru.selderex.retromiles.models.AFLRetroObserverModel;
 import ru.selderex.settings.AFLSettings;
 import ru.selderex.webservice.AFLHttpClient;
-import ru.selderex.webservice.retromiles.data.AFLRetroSegments;
 
 public class AFLRetroFragment extends AFLBaseFragment {
 
@@ -156,8 +155,8 @@ public class AFLRetroFragment extends AFLBaseFragment {
             progressDialog.dismiss();
             // A server error message takes precedence. No data at all means the server was not
             // reachable.
-            if (model.data!=null && ((AFLRetroSegments) model.data).error!=null) {
-                Toast.makeText(getContext(), ((AFLRetroSegments) model.data).error.msg, Toast.LENGTH_LONG).show();
+            if (model.data!=null && model.data.error!=null) {
+                Toast.makeText(getContext(), model.data.error.msg, Toast.LENGTH_LONG).show();
             } else if (model.data==null){
                 Toast.makeText(getContext(), getString(R.string.error_server_not_available),Toast.LENGTH_LONG).show();
             } else {
@@ -166,7 +165,7 @@ public class AFLRetroFragment extends AFLBaseFragment {
                 try {
                      // Segments go to the next screen as a JSON string under "TAG_SEGMENTS". If
                      // serializing fails, the activity still starts without the extra.
-                     intent.putExtra("TAG_SEGMENTS", mapper.writeValueAsString(((AFLRetroSegments) model.data).segments));
+                     intent.putExtra("TAG_SEGMENTS", mapper.writeValueAsString(model.data.segments));
                 } catch (JsonProcessingException e) {
                     e.printStackTrace();
                 }

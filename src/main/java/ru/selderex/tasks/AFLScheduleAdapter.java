@@ -264,7 +264,7 @@ public class AFLScheduleAdapter extends BaseExpandableListAdapter {
 			holder.cityTo = (TextView) convertView.findViewById(R.id.cityTo);
 			holder.countFlight = (TextView) convertView.findViewById(R.id.countFlight);
 			holder.timeFlight = (TextView) convertView.findViewById(R.id.timeFlight);
-			holder.footer = (View) convertView.findViewById(R.id.itemFooter);
+			holder.footer = convertView.findViewById(R.id.itemFooter);
 			convertView.setTag(holder);
 		}
 		// The cast depends on the mode: direct children are AFLFlight, connecting children are

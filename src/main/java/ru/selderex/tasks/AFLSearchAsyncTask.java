@@ -209,10 +209,10 @@ public class AFLSearchAsyncTask extends AFLAsyncTask<Object, Integer, Long> {
                         // code. A missing price or a null currency shows "-" instead.
                         item.put("priceprev", searchResponse.getPriceForwardPrev() != null &&
                                 searchResponse.getPriceForwardPrev().getCurrency() != null ?
-                                String.format((String) AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceForwardPrev().getCurrency()), searchResponse.getPriceForwardPrev().getAmount()) : "-");
+                                String.format(AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceForwardPrev().getCurrency()), searchResponse.getPriceForwardPrev().getAmount()) : "-");
                         item.put("pricenext", searchResponse.getPriceForwardNext() != null &&
                                 searchResponse.getPriceForwardNext().getCurrency() != null ?
-                                String.format((String) AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceForwardNext().getCurrency()), searchResponse.getPriceForwardNext().getAmount()) : "-");
+                                String.format(AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceForwardNext().getCurrency()), searchResponse.getPriceForwardNext().getAmount()) : "-");
                     }
                     // The adjacent-date fields are null when there is no price for that side, so
                     // the row keeps both keys either way.
@@ -256,10 +256,10 @@ public class AFLSearchAsyncTask extends AFLAsyncTask<Object, Integer, Long> {
                     } else {
                         forward.put("priceprev", searchResponse.getPriceForwardPrev() != null &&
                                 searchResponse.getPriceForwardPrev().getCurrency() != null ?
-                                String.format((String) AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceForwardPrev().getCurrency()), searchResponse.getPriceForwardPrev().getAmount()) : "-");
+                                String.format(AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceForwardPrev().getCurrency()), searchResponse.getPriceForwardPrev().getAmount()) : "-");
                         forward.put("pricenext", searchResponse.getPriceForwardNext() != null &&
                                 searchResponse.getPriceForwardNext().getCurrency() != null ?
-                                String.format((String) AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceForwardNext().getCurrency()), searchResponse.getPriceForwardNext().getAmount()) : "-");
+                                String.format(AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceForwardNext().getCurrency()), searchResponse.getPriceForwardNext().getAmount()) : "-");
                     }
                     forward.put("priceprevdate", searchResponse.getPriceForwardPrev() == null ? null :
                             searchResponse.getPriceForwardPrev().getPriceDate());
@@ -297,10 +297,10 @@ public class AFLSearchAsyncTask extends AFLAsyncTask<Object, Integer, Long> {
                         } else {
                             back.put("priceprev", searchResponse.getPriceBackPrev() != null &&
                                     searchResponse.getPriceBackPrev().getCurrency() != null ?
-                                    String.format((String) AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceBackPrev().getCurrency()), searchResponse.getPriceBackPrev().getAmount()) : "-");
+                                    String.format(AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceBackPrev().getCurrency()), searchResponse.getPriceBackPrev().getAmount()) : "-");
                             back.put("pricenext", searchResponse.getPriceBackNext() != null &&
                                     searchResponse.getPriceBackNext().getCurrency() != null ?
-                                    String.format((String) AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceBackNext().getCurrency()), searchResponse.getPriceBackNext().getAmount()) : "-");
+                                    String.format(AFLBookingResultAdapter.getCurrencyFormatByCode(getContext()).get(searchResponse.getPriceBackNext().getCurrency()), searchResponse.getPriceBackNext().getAmount()) : "-");
                         }
                         back.put("priceprevdate", searchResponse.getPriceBackPrev() == null ? null :
                                 searchResponse.getPriceBackPrev().getPriceDate());

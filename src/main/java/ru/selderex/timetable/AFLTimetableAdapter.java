@@ -143,8 +143,8 @@ public class AFLTimetableAdapter extends BaseAdapter {
 		if(timeInMillsFrom != 0 && timeInMillsTo != 0) {
 			int totalMinutes = (int) ((timeInMillsTo - timeInMillsFrom) / 1000 / 60);
 			holder.tvDuration.setText(context.getString(R.string.hour_minutes_short, 
-					(int)(totalMinutes / 60),
-					totalMinutes - ((int)(totalMinutes / 60)) * 60));
+					(totalMinutes / 60),
+					totalMinutes - (totalMinutes / 60) * 60));
 		} else {
 			holder.tvDuration.setText("");
 		}

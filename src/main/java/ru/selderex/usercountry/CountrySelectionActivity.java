@@ -40,7 +40,6 @@ import ru.selderex.R;
 import ru.selderex.settings.AFLSettings;
 import ru.selderex.tools.AFLLocator;
 import ru.selderex.tools.AFLTools;
-import ru.selderex.usercountry.domain.GDPRAPI;
 import ru.selderex.usercountry.domain.requestModels.GDPRRequestBody;
 import ru.selderex.webservice.AFLServiceProvider;
 
@@ -263,9 +262,9 @@ public class CountrySelectionActivity extends AFLBaseActivity {
      * spinner and progress can be updated directly.
      */
     private void detectCountry(double latitude, double longitude){
-        gdprDisposable = ((GDPRAPI) AFLServiceProvider
+        gdprDisposable = AFLServiceProvider
                 .getGDPRService("https://www.selderex.ru")
-                .getApi())
+                .getApi()
                 .isGDPR(new GDPRRequestBody(latitude, longitude, language.code))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

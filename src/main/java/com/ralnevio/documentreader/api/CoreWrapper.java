@@ -144,7 +144,7 @@ class CoreWrapper {
                 Object.class);
         // The cast keeps params as the varargs array rather than passing it as one nested
         // argument.
-        ReferenceManager.executeCallback(nativeWrapper, executionCallbackMethod, (Object[]) params);
+        ReferenceManager.executeCallback(nativeWrapper, executionCallbackMethod, params);
     }
 
     /**

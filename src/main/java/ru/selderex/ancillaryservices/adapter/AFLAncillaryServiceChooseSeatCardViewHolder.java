@@ -71,7 +71,7 @@ public class AFLAncillaryServiceChooseSeatCardViewHolder extends RecyclerView.Vi
             tvSegmentDate.setText(segmentItem.getDate());
 
             for (int passengerIndex = 0; passengerIndex < segmentItem.getPassengers().size(); passengerIndex++) {
-                final AFLPassengerItem passengerItem = (AFLPassengerItem) segmentItem.getPassengers().get(passengerIndex);
+                final AFLPassengerItem passengerItem = segmentItem.getPassengers().get(passengerIndex);
 
                 final SwipeRevealLayout view = (SwipeRevealLayout) inflater.inflate(R.layout.view_item_ancillary_services_choose_seat_card_item_passenger, passengers, false);
 

@@ -75,7 +75,7 @@ public class EditVgcFragment extends BaseRealmFragment {
 		// first such match. copyFromRealm detaches the result, so later edits do not touch the
 		// stored row.
 		AFLPaymentInstrument found =
-				(AFLPaymentInstrument)getRealm().where( AFLPaymentInstrument.class ).contains( "bindingId", bindingId ).findFirst();
+				getRealm().where( AFLPaymentInstrument.class ).contains( "bindingId", bindingId ).findFirst();
 		paymentInstrument = found != null ? getRealm().copyFromRealm( found ) : null;
 
 		if( paymentInstrument != null ) {

@@ -47,7 +47,6 @@ import ru.selderex.views.AFLWebView;
 import ru.selderex.views.TextWithErrorsInputLayout;
 import ru.selderex.webservice.certificate.data.AFLCertificateOrder;
 import ru.selderex.webservice.certificate.data.AFLCertificatePerson;
-import ru.selderex.webservice.certificate.data.AFLCertificatePreview;
 import ru.selderex.webservice.certificate.data.AFLCertificateTemplate;
 import ru.selderex.webservice.certificate.data.AFLCertificateTemplateAmountCurRange;
 import ru.selderex.webservice.certificate.model.AFLCreateCertificateObserverModel;
@@ -212,7 +211,7 @@ public class AFLCreateCertificateFragment extends AFLCertificateBaseFragmentWith
             hideProgress();
             // The "base64" encoding argument means htmlPreview must already be base64-encoded
             // HTML.
-            webView.loadData(((AFLCertificatePreview) model.data).htmlPreview, "text/html; charset=utf-8", "base64");
+            webView.loadData(model.data.htmlPreview, "text/html; charset=utf-8", "base64");
             enterPreviewMode();
         }
 
@@ -308,7 +307,7 @@ public class AFLCreateCertificateFragment extends AFLCertificateBaseFragmentWith
         // The nominal is sent as a digit string without spaces. Both persons and the order use the
         // language selected in the language spinner, the same one used for the preview.
         btnPay.setOnClickListener(v1 ->
-                ((AFLCreateCertificateObserverModel)certificateModel).createCertificate(
+                certificateModel.createCertificate(
                     mAflCertificateTemplate.id,
                     tvNominal.getText().replace(" ", ""),
                     spinnerAdapterCurrency.getSelectedItem().currencyCode,

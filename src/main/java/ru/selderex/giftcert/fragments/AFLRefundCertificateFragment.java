@@ -9,7 +9,6 @@ import ru.selderex.common.AFLHttpClient;
 import ru.selderex.common.AFLNetworkObserver;
 import ru.selderex.common.components.Language;
 import ru.selderex.tools.AFLHelper;
-import ru.selderex.webservice.certificate.data.AFLCertificate;
 import ru.selderex.webservice.certificate.model.AFLGetCertificateObserverModel;
 import ru.selderex.webservice.certificate.model.AFLRefundCertificateObserverModel;
 
@@ -90,16 +89,16 @@ public class AFLRefundCertificateFragment extends AFLCertificateBaseFragmentWith
 				// The state is upper-cased before matching, so server casing does not matter. Each
 				// group lists the same state in several languages. A null state or data would
 				// throw here.
-				switch (((AFLCertificate) getCertificateObserverModel.data).state.toUpperCase()) {
+				switch (getCertificateObserverModel.data.state.toUpperCase()) {
 				case "АКТИВЕН":
 				case "ACTIVE":
 				case "SENT":
 				case "ОТПРАВЛЕН":
 				case "INVIATO":
 				case "GESENDET":
-					String certificateSubtitle = getString(R.string.virtual_gift_certificate_availible_until, ((AFLCertificate) getCertificateObserverModel.data).expireDate.substring(DATE_START_INDEX, DATE_END_INDEX));
+					String certificateSubtitle = getString(R.string.virtual_gift_certificate_availible_until, getCertificateObserverModel.data.expireDate.substring(DATE_START_INDEX, DATE_END_INDEX));
 					// The non-breaking space keeps the amount and the currency code on one line.
-					String certificateTitle = getString(R.string.certificate_balance_is, AFLHelper.formatMoney(((AFLCertificate) getCertificateObserverModel.data).balance)) + "\u00a0" + ((AFLCertificate) getCertificateObserverModel.data).currencyCode;
+					String certificateTitle = getString(R.string.certificate_balance_is, AFLHelper.formatMoney(getCertificateObserverModel.data.balance)) + "\u00a0" + getCertificateObserverModel.data.currencyCode;
 					dialog.setRefundContent(certificateTitle, certificateSubtitle, new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {

@@ -530,7 +530,7 @@ public class AFLBookingResultAdapter extends BaseExpandableListAdapter implement
         for (Map.Entry<String, Object> entry : entrySet) {
         	// Every value under a groupFrom key is cast to String. Empty or missing text hides its
         	// view.
-        	String textString = (String)((HashMap<String, String>)getGroup(groupPosition)).get(entry.getKey());
+        	String textString = ((HashMap<String, String>)getGroup(groupPosition)).get(entry.getKey());
             View text = (View)entry.getValue();
             if (text instanceof TextView) {
             	if (!TextUtils.isEmpty(textString)) {
@@ -1347,8 +1347,8 @@ public class AFLBookingResultAdapter extends BaseExpandableListAdapter implement
 			// Combinability is tested only when there are exactly two slots (outbound and return)
 			// and both hold checked fares. Otherwise combinations stays true.
 			if (selectedItems.size() == 2) {
-				HashMap<String, Object> fare1 = (HashMap<String, Object>)selectedItems.get(0);
-				HashMap<String, Object> fare2 = (HashMap<String, Object>)selectedItems.get(1);
+				HashMap<String, Object> fare1 = selectedItems.get(0);
+				HashMap<String, Object> fare2 = selectedItems.get(1);
 				
 				if (fare1 != null && fare1.containsKey(KEY_FARES_CHECKED) && (Boolean)fare1.get(KEY_FARES_CHECKED) &&
 					fare2 != null && fare2.containsKey(KEY_FARES_CHECKED) && (Boolean)fare2.get(KEY_FARES_CHECKED))
@@ -1358,7 +1358,7 @@ public class AFLBookingResultAdapter extends BaseExpandableListAdapter implement
 					// getChildView writes into every fare map, so a fare has to be bound to a row
 					// before it is checked.
 					AFLFlight f = (AFLFlight)
-							((HashMap<String, Object>)((ArrayList<HashMap<String, Object>>)selectedItems.get(0).get(KEY_SEGMENTS)).get(0)).get(KEY_SEGMENTS_TAG);
+							((ArrayList<HashMap<String, Object>>)selectedItems.get(0).get(KEY_SEGMENTS)).get(0).get(KEY_SEGMENTS_TAG);
 					combinations = checkFaresCombinations((AFLFare)fare1.get(KEY_FARES_TAG), 
 							(AFLFare)fare2.get(KEY_FARES_TAG),
 							f.getDeparture());

@@ -56,7 +56,7 @@ public class AFLOfficesRowView extends LinearLayout {
         if (view != null) {
             imageView = (ImageView) view.findViewById(R.id.imageView);
             valueView = (AFLFlightCyrillic) view.findViewById(R.id.valueView);
-            separatorView = (View) view.findViewById(R.id.separator);
+            separatorView = view.findViewById(R.id.separator);
         }
     }
 

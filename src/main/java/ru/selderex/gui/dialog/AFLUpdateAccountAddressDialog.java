@@ -108,7 +108,7 @@ public class AFLUpdateAccountAddressDialog extends Dialog {
         _addressType.setFocusable(true);
         
         _company = (EditTextWithCross)this.findViewById(R.id.dialog_update_account_company);
-        _companySeparator = (View)this.findViewById(R.id.dialog_update_account_company_separator);
+        _companySeparator = this.findViewById(R.id.dialog_update_account_company_separator);
 
         _country = (Button)this.findViewById(R.id.dialog_update_account_address_country);
         _country.setOnClickListener(new View.OnClickListener() {
@@ -611,7 +611,7 @@ public class AFLUpdateAccountAddressDialog extends Dialog {
 				HashMap<String, String> itemS =  (HashMap<String, String>) adapter.getItem(arg2);
 				String typeCode = itemS.get("code");
 		    	view.setTag(typeCode);
-				((Button)view).setText((String)itemS.get("title"));
+				((Button)view).setText(itemS.get("title"));
 				_company.setEditEnabled("B".equalsIgnoreCase(typeCode));
                 _companySeparator.setVisibility(!"B".equalsIgnoreCase(typeCode) ? View.GONE : View.VISIBLE);
                 _addressType.requestFocus();

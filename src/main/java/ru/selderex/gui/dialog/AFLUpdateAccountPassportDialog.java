@@ -364,7 +364,7 @@ public class AFLUpdateAccountPassportDialog extends Dialog {
 				SimpleDateFormat sdf = new SimpleDateFormat("d MMMM yyyy", AFLUpdateAccountPassportDialog.this.getContext().getResources().getConfiguration().locale);
 				AFLTools.Log("AFLDatePicker", sdf.format(date));
 								
-				((View) v).setTag((Date)date);				
+				v.setTag(date);				
 				((Button) v).setText(sdf.format(date));
 			}
 		});

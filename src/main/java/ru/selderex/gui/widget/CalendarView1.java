@@ -346,7 +346,7 @@ public class CalendarView1 extends View {
         	mHelper.nextMonth();
         	initCells();
         	invalidate();
-        	OnNextMonth((int) getMonth());
+        	OnNextMonth(getMonth());
 		}
 	}
 
@@ -356,7 +356,7 @@ public class CalendarView1 extends View {
         	mHelper.previousMonth();
         	initCells();
         	invalidate();
-        	OnPrevMonth((int) getMonth());
+        	OnPrevMonth(getMonth());
 		}
 	}
 

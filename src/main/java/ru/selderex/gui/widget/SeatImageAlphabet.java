@@ -140,7 +140,7 @@ public class SeatImageAlphabet extends ImageView {
             // baseline, so the text sits just above the vertical midpoint. For example, a 40x40
             // view draws at (20, 20).
             int xPos = getWidth()/2;
-            int yPos =(int)( (getHeight() / 2) );
+            int yPos =( (getHeight() / 2) );
 
             canvas.drawText(mChar, xPos, yPos, paint);
         }

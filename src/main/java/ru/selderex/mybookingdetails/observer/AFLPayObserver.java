@@ -30,7 +30,7 @@ public class AFLPayObserver implements AFLNetworkObserver<AFLMyBookingDetailsPay
         myBookingDetailsActivity.setRefreshing(false);
         // Expects object.data to be an AFLMyBookingDetailsPay. Any other type throws
         // ClassCastException.
-        myBookingDetailsActivity.updatePayUrl(((AFLMyBookingDetailsPay) object.data).paymentUrl);
+        myBookingDetailsActivity.updatePayUrl(object.data.paymentUrl);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class LayoutRadioButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutRadioButtonsBinding((View) rootView, btnFirstItem, btnSecondItem);
+      return new LayoutRadioButtonsBinding(rootView, btnFirstItem, btnSecondItem);
     }
     // Reached only through a break, so id holds the first button not found, and the message
     // carries its resource name.

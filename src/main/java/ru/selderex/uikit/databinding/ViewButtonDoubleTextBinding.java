@@ -66,7 +66,7 @@ public final class ViewButtonDoubleTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewButtonDoubleTextBinding((View) rootView, txvCrimsonTitle, txvMainTitle,
+      return new ViewButtonDoubleTextBinding(rootView, txvCrimsonTitle, txvMainTitle,
           txvSecondTitle);
     }
     // Reached only after a break, so id names the view that was not found.

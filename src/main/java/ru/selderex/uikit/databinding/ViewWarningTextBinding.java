@@ -56,7 +56,7 @@ public final class ViewWarningTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewWarningTextBinding((View) rootView, txvWarning, warningIndicator);
+      return new ViewWarningTextBinding(rootView, txvWarning, warningIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

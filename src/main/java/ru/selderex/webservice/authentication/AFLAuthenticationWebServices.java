@@ -48,7 +48,7 @@ public class AFLAuthenticationWebServices extends AFLWebServicesGroup {
 		// Each hello starts a new login, so stored cookies from an earlier session are dropped
 		// first. Only an AFLHttpClient has a session to clear.
 		if (httpClient instanceof AFLHttpClient) {
-			((AFLHttpClient) httpClient).clearSession();
+			httpClient.clearSession();
 		}
 		HttpPostRequest request = new AFLHelloRequest(baseUrl, login, locale);
 		HttpResponse response = httpClient.request(request);

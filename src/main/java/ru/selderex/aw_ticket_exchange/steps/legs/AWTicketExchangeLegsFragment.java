@@ -38,7 +38,6 @@ import ru.selderex.webservice.AFLServiceProvider;
 import ru.selderex.webservice.aw_ticket_exchange.AFLAWTicketExchangeWebService;
 import ru.selderex.webservice.aw_ticket_exchange.airport.AFLAirportZones;
 import ru.selderex.webservice.aw_ticket_exchange.cities.AFLAirportResultV1;
-import ru.selderex.webservice.aw_ticket_exchange.cities.AFLCitiesResultV1;
 import ru.selderex.webservice.aw_ticket_exchange.cities.AFLCityResultV1;
 
 /**
@@ -122,7 +121,7 @@ public class AWTicketExchangeLegsFragment extends AFLBaseFragment implements Leg
                 .doOnNext(v -> {
                     // The zone mapping below reads this list, so cities must be stored before any
                     // leg is processed.
-                    cities = ((AFLCitiesResultV1) v.data).getCities();
+                    cities = v.data.getCities();
                 })
 
                 .concatMap(v -> Observable.fromIterable(legs))

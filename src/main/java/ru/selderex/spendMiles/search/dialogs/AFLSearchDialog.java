@@ -175,7 +175,7 @@ public class AFLSearchDialog extends Dialog implements AFLSearchResultRecyclerAd
         if (searchDisposable != null) {
             searchDisposable.dispose();
         }
-        AFLSearchAPI api = (AFLSearchAPI) AFLServiceProvider.getSearchService("https://www.airline.example").getApi();
+        AFLSearchAPI api = AFLServiceProvider.getSearchService("https://www.airline.example").getApi();
         api.getGeographicPoints(new SearchRequest(language.code, query)).debounce(TIMEOUT, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -80,7 +80,7 @@ public class AFLFlight {
 	 * The offset is read as minutes and cut to whole hours. For example, 180 gives "+0300".
 	 */
 	private String getOffset(int utcOffset) {
-		return (utcOffset > 0 ? "+" : "-") + String.format("%02d", Math.abs((int) (utcOffset / 60))) + "00";
+		return (utcOffset > 0 ? "+" : "-") + String.format("%02d", Math.abs((utcOffset / 60))) + "00";
 	}
 
     public int getFlightTimeInMinutes() {

@@ -177,12 +177,12 @@ public class UpgradeInfo implements Parcelable, Serializable {
      * Same order as writeToParcel: three strings, the document, then price and miles.
      */
     protected UpgradeInfo(Parcel in) {
-        this.classFrom = ((String) in.readString());
-        this.classTo = ((String) in.readString());
-        this.currency = ((String) in.readString());
+        this.classFrom = in.readString();
+        this.classTo = in.readString();
+        this.currency = in.readString();
         this.document = ((DocumentItem) in.readParcelable(DocumentItem.class.getClassLoader()));
-        this.price = ((String) in.readString());
-        this.miles = ((String) in.readString());
+        this.price = in.readString();
+        this.miles = in.readString();
     }
 
 }
