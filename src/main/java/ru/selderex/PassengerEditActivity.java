@@ -22,6 +22,7 @@ import com.ralnevio.documentreader.api.DocumentReader;
 import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
 import com.ralnevio.documentreader.api.config.RecognizeConfig;
 import com.ralnevio.documentreader.api.config.ScannerConfig;
+import com.ralnevio.documentreader.api.enums.DocReaderAction;
 import com.ralnevio.documentreader.api.params.DocReaderConfig;
 
 import java.io.IOException;
@@ -200,7 +201,7 @@ public class PassengerEditActivity extends AFLBaseActivity {
      * checked are ignored.
      */
     IDocumentReaderCompletion completion = (action, results, error) -> {
-        if (action == 0 && results != null) {
+        if (action == DocReaderAction.COMPLETE && results != null) {
             fillFieldsFromUser(AFLRegulaUser.create(results));
         } else if (action == 3) {
             Toast.makeText(this, R.string.regula_no_detected_alert, Toast.LENGTH_SHORT).show();

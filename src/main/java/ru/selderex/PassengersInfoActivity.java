@@ -32,6 +32,7 @@ import com.ralnevio.documentreader.api.DocumentReader;
 import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
 import com.ralnevio.documentreader.api.config.RecognizeConfig;
 import com.ralnevio.documentreader.api.config.ScannerConfig;
+import com.ralnevio.documentreader.api.enums.DocReaderAction;
 import com.ralnevio.documentreader.api.params.DocReaderConfig;
 import com.yandex.metrica.YandexMetrica;
 
@@ -977,9 +978,9 @@ public class PassengersInfoActivity extends AFLBaseActivity implements RealmChan
      * Regula
      */
     IDocumentReaderCompletion completion = (action, results, error) -> {
-        // Action 0 with results fills the form, and action 3 reports that nothing was detected.
+        // COMPLETE with results fills the form, and action 3 reports that nothing was detected.
         // Other actions are ignored.
-        if (action == 0 && results != null) {
+        if (action == DocReaderAction.COMPLETE && results != null) {
             fillFieldsFromUser(AFLRegulaUser.create(results));
         } else if (action == 3) {
             Toast.makeText(this, R.string.regula_no_detected_alert, Toast.LENGTH_SHORT).show();

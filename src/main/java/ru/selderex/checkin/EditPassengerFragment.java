@@ -44,6 +44,7 @@ import com.ralnevio.documentreader.api.DocumentReader;
 import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
 import com.ralnevio.documentreader.api.config.RecognizeConfig;
 import com.ralnevio.documentreader.api.config.ScannerConfig;
+import com.ralnevio.documentreader.api.enums.DocReaderAction;
 import com.ralnevio.documentreader.api.params.DocReaderConfig;
 
 import java.text.ParseException;
@@ -1299,11 +1300,11 @@ public class EditPassengerFragment extends BaseRxFragment implements View.OnFocu
 
 
     /**
-     * Action 0 with results fills the form. Action 3 shows the "not detected" toast. Any other
+     * COMPLETE with results fills the form. Action 3 shows the "not detected" toast. Any other
      * action is ignored.
      */
     IDocumentReaderCompletion completion = (action, results, error) -> {
-        if (action == 0 && results != null) {
+        if (action == DocReaderAction.COMPLETE && results != null) {
             fillFieldsFromUser(AFLRegulaUser.create(results));
         } else if (action == 3) {
             Toast.makeText(this.getContext(), R.string.regula_no_detected_alert, Toast.LENGTH_SHORT).show();

@@ -14,6 +14,7 @@ import com.ralnevio.documentreader.api.DocumentReader
 import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion
 import com.ralnevio.documentreader.api.config.RecognizeConfig
 import com.ralnevio.documentreader.api.config.ScannerConfig
+import com.ralnevio.documentreader.api.enums.DocReaderAction
 import com.ralnevio.documentreader.api.errors.DocumentReaderException
 import com.ralnevio.documentreader.api.params.DocReaderConfig
 import com.ralnevio.documentreader.api.results.DocumentReaderResults
@@ -281,7 +282,7 @@ object RegulaScanOrReadDocument : ICanScanOrReadDocument {
         results: DocumentReaderResults?,
         error: DocumentReaderException?
     ) {
-        if (action == 0 ||
+        if (action == DocReaderAction.COMPLETE ||
             action == 6
         ) {
             // Nothing reaches the handler when no person is built.
@@ -301,7 +302,7 @@ object RegulaScanOrReadDocument : ICanScanOrReadDocument {
         results: DocumentReaderResults?,
         error: DocumentReaderException?
     ) {
-        if (action == 0 ||
+        if (action == DocReaderAction.COMPLETE ||
             action == 6
         ) {
             // Unlike the camera path, the handler is called even when no person is built, and then

@@ -67,6 +67,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.ralnevio.documentreader.api.DocumentReader
 import com.ralnevio.documentreader.api.config.RecognizeConfig
 import com.ralnevio.documentreader.api.config.ScannerConfig
+import com.ralnevio.documentreader.api.enums.DocReaderAction
 import com.ralnevio.documentreader.api.params.DocReaderConfig
 import com.ralnevio.documentreader.api.results.DocumentReaderResults
 import com.ralnevio.documentreader.api.results.DocumentReaderValue
@@ -230,7 +231,7 @@ class CorrectionProfileStartFragment :
                         // the yyyy-MM-dd pattern.
                         processParams().dateFormat = FORMAT_YEAR_MONTH_DATE
                         recognize(recognizeConfig) { action, results, error ->
-                            if (action == 0 || action == 6) {
+                            if (action == DocReaderAction.COMPLETE || action == 6) {
                                 createPersonFromRegulaResult(action, results)
                                     ?.also {
                                         fillPersonData(it)
@@ -325,8 +326,8 @@ class CorrectionProfileStartFragment :
         action: Int,
         results: DocumentReaderResults?
     ) {
-        // Only action 0 with at least one text field produces a person.
-        if (action == 0 && results != null) {
+        // Only COMPLETE with at least one text field produces a person.
+        if (action == DocReaderAction.COMPLETE && results != null) {
             val fields = results.textResult?.fields
             if (!fields.isNullOrEmpty()) {
                 val person = createPersonFromRegulaResult(action, results)
@@ -342,9 +343,9 @@ class CorrectionProfileStartFragment :
         action: Int?,
         results: DocumentReaderResults?
     ): RegulaResultPerson? {
-        // Any action other than 0, or null results, gives null. With no text fields, an empty
+        // Any action other than COMPLETE, or null results, gives null. With no text fields, an empty
         // RegulaResultPerson is still returned.
-        if (action == 0 && results != null) {
+        if (action == DocReaderAction.COMPLETE && results != null) {
             val person = RegulaResultPerson()
 
             results.textResult?.fields?.run {

@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.ralnevio.documentreader.api.DocumentReader
 import com.ralnevio.documentreader.api.config.RecognizeConfig
 import com.ralnevio.documentreader.api.config.ScannerConfig
+import com.ralnevio.documentreader.api.enums.DocReaderAction
 import com.ralnevio.documentreader.api.params.DocReaderConfig
 import com.ralnevio.documentreader.api.results.DocumentReaderResults
 
@@ -172,7 +173,7 @@ class FellowTravelersListFragment : BaseFeatureFragment<FellowTravelersListState
                         // 1990-05-17.
                         DocumentReader.Instance().processParams().dateFormat = "yyyy-MM-dd"
                         DocumentReader.Instance().recognize(recognizeConfig) { action, results, _ ->
-                            if (action == 0 || action == 6) {
+                            if (action == DocReaderAction.COMPLETE || action == 6) {
                                 createPersonFromRegulaResult(action, results)?.let { person ->
                                     fillPersonData(person)
                                 }
