@@ -2153,7 +2153,7 @@ class ViewAppealController(bundle: Bundle) :
         when (requestCode) {
 
             // обработка выбранного изображения
-            34962 -> {
+            SELECT_PHOTOS_REQUEST_CODE -> {
                 // Only a successful result is handled; a cancelled or failed pick leaves the
                 // screen unchanged.
                 if (resultCode == Activity.RESULT_OK) {
