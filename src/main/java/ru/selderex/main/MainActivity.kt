@@ -52,6 +52,7 @@ import ru.selderex.checkin.editPassengerVisa.CheckinEditPassengerVisaController
 import ru.selderex.cicerone.GlobalLegacyScreens
 import ru.selderex.citieswithairports.api.AvailableCitiesAndTheirAirportsRepository
 import ru.selderex.common.mixins.ICanShowRateAppDialog
+import ru.selderex.common.regula.ICanScanOrReadDocument
 import ru.selderex.common.regula.RegulaScanOrReadDocument
 import ru.selderex.contacts.controllers.impl.MainContactController
 import ru.selderex.core.api.IFeatureHolder
@@ -344,12 +345,12 @@ class MainActivity : BaseControllerActivity<ActivityMainBinding, IMainView, IMai
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK results are handled. Request 800 goes to the document scanner handler,
+        // Only RESULT_OK results are handled. The gallery pick goes to the document scanner handler,
         // and request 25 opens profile auth or the main screen depending on RUN_PROFILE_AUTH.
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
-                    800 -> {
+                    ICanScanOrReadDocument.PICK_FROM_GALLERY_REQUEST_CODE -> {
                         RegulaScanOrReadDocument.handleOnActivityResultForRegula(
                             requestCode = requestCode,
                             resultCode = resultCode,

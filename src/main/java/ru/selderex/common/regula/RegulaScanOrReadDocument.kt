@@ -142,8 +142,8 @@ object RegulaScanOrReadDocument : ICanScanOrReadDocument {
         howToStartActivity: (Intent, Int) -> Unit
     ) {
 
-        // Only the result for request code 767 is handled; other permission results are ignored.
-        if (requestCode == 767) {
+        // Only the result for this request code is handled; other permission results are ignored.
+        if (requestCode == ICanScanOrReadDocument.PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) {
             // Only the first grant result is checked.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 activity?.let {
@@ -179,9 +179,9 @@ object RegulaScanOrReadDocument : ICanScanOrReadDocument {
         activity: Activity?,
         resultHandler: IResultFromRegula
     ) {
-        // Request code 800 matches the chooser launched in logAndStartGalleryChooser; cancelled or
+        // The request code matches the chooser launched in logAndStartGalleryChooser; cancelled or
         // unrelated results are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 800) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ICanScanOrReadDocument.PICK_FROM_GALLERY_REQUEST_CODE) {
             try {
                 // Multiple selection is allowed, so picks may arrive in clipData instead of data;
                 // only the first image is used.
@@ -233,7 +233,7 @@ object RegulaScanOrReadDocument : ICanScanOrReadDocument {
         // Paired with the clipData fallback in handleOnActivityResultForRegula.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         intent.action = Intent.ACTION_GET_CONTENT
-        context.startActivityForResult(Intent.createChooser(intent, "Choose From Gallery "), 800)
+        context.startActivityForResult(Intent.createChooser(intent, "Choose From Gallery "), ICanScanOrReadDocument.PICK_FROM_GALLERY_REQUEST_CODE)
     }
 
     private fun createPersonFromRegulaResult(

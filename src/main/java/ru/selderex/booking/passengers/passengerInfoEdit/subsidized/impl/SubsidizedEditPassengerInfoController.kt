@@ -253,8 +253,7 @@ class SubsidizedEditPassengerInfoController(
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "application/pdf"))
         intent.type = "*/*"
-        // This request code must stay equal to the one checked in onActivityResult.
-        startActivityForResult(intent, 34962)
+        startActivityForResult(intent, FILE_PICK_REQUEST_CODE)
     }
 
     private fun updateBottomSheetHeight() {
@@ -307,7 +306,7 @@ class SubsidizedEditPassengerInfoController(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Both the camera code and the gallery code used in showGallery must be routed here.
         // Changing either number in one place only leaves those results with super.
-        if (requestCode == RequestCodes.CODE_TAKE_PICTURE() || requestCode == 34962) {
+        if (requestCode == RequestCodes.CODE_TAKE_PICTURE() || requestCode == FILE_PICK_REQUEST_CODE) {
             handleSubsidizedPicture(requestCode, resultCode, data)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
