@@ -225,10 +225,10 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
         final ArrayList<AFLSeatsChooseRequest.AFLBookingSeat> seats;
         final ArrayList<AFLMealRequest.AFLBookingMeal> meals;
 
-        // Request code 123 must match the startActivityForResult call in onSeatClickListener, and
-        // 321 the one in onMealClickListener. resultCode is not examined: any non-null result
-        // intent is processed, and a null intent is ignored.
-        if (requestCode == 123 && resultIntent != null) { // SeatActivity
+        // The request codes are the ones of the startActivityForResult calls in onSeatClickListener
+        // and onMealClickListener. resultCode is not examined: any non-null result intent is
+        // processed, and a null intent is ignored.
+        if (requestCode == SeatActivity.RESULT_CODE && resultIntent != null) {
             // seatMealModel.segmentsSeat is replaced by the state returned from SeatActivity, so
             // reopening the seat screen starts from this selection. On failure, seatMapObserver
             // resets it to null.
@@ -254,7 +254,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
                 e.printStackTrace();
             }
 
-        } else if (requestCode == 321 && resultIntent != null) { // MealActivity
+        } else if (requestCode == MealActivity.REQUEST_CODE && resultIntent != null) {
             try {
                 String intentMeals = resultIntent.getStringExtra("tag_meals");
                 meals = objectMapper.readValue(intentMeals, objectMapper.getTypeFactory().constructCollectionType(ArrayList.class, AFLMealRequest.AFLBookingMeal.class));
@@ -346,7 +346,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
                     } catch (JsonProcessingException e) {
                         e.printStackTrace();
                     }
-                    startActivityForResult(nextStepIntent, 123);
+                    startActivityForResult(nextStepIntent, SeatActivity.RESULT_CODE);
                 } else {
                     if (!settings.availableSeatChooseClass(segments.get(0).bookingCode, tierLevel)) {
                         Toast.makeText(getApplicationContext(), R.string.error_choose_seats_not_available_class, Toast.LENGTH_LONG).show();
@@ -373,7 +373,7 @@ public class MyBookingDetailsActivity extends AFLBaseActivity implements AFLReal
                     } catch (JsonProcessingException e) {
                         e.printStackTrace();
                     }
-                    startActivityForResult(nextStepIntent, 321);
+                    startActivityForResult(nextStepIntent, MealActivity.REQUEST_CODE);
                 } else {
                     Toast.makeText(getApplicationContext(), R.string.error_choose_meals_not_available, Toast.LENGTH_LONG).show();
                 }
