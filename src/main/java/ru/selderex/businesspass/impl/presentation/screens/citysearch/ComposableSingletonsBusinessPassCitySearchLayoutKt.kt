@@ -10,15 +10,15 @@ object ComposableSingletonsBusinessPassCitySearchLayoutKt {
      * Kept as a single instance in the object, so every call site shares one lambda rather than
      * building a new one.
      */
-    internal val `lambda$337377000`: @Composable LazyItemScope.() -> Unit = {
+    internal val selectedCitiesTitle: @Composable LazyItemScope.() -> Unit = {
         renderSelectedCitiesTitle()
     }
 
-    internal val `lambda$339914207`: @Composable LazyItemScope.() -> Unit = {
+    internal val citiesTitle: @Composable LazyItemScope.() -> Unit = {
         renderCitiesTitle()
     }
 
-    internal val `lambda$1715152943`: @Composable () -> Unit = {
+    internal val citySearchLayoutPreview: @Composable () -> Unit = {
         PreviewBusinessPassCitySearchLayout()
     }
 
