@@ -93,7 +93,7 @@ fun ChangeMilesScreen(
                     }
                 }
                 item {
-                    ComposableSingletonsChangeMilesScreenKt.`lambda$2142940642`(this)
+                    ComposableSingletonsChangeMilesScreenKt.headerItem(this)
                 }
                 items(milesPackages.size) { index ->
                     val mp = milesPackages[index]

@@ -18,7 +18,7 @@ object ComposableSingletonsBottomControlComponentKt {
      * Row content for the exchange button label, in the onPrimaryBackground colour and button
      * typography.
      */
-    internal val `lambda$2118617976`: @Composable RowScope.() -> Unit =
+    internal val exchangeButtonLabel: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = stringResource(
@@ -34,7 +34,7 @@ object ComposableSingletonsBottomControlComponentKt {
      * Sample bottom control with empty lambdas, so taps do nothing; the two flags are fixed to
      * false and true.
      */
-    internal val `lambda$624026980`: @Composable () -> Unit =
+    internal val bottomControlPreview: @Composable () -> Unit =
         {
             BottomControlComponent(
                 {},

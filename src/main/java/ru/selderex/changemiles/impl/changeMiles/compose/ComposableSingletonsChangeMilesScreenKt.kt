@@ -29,7 +29,7 @@ object ComposableSingletonsChangeMilesScreenKt {
      * the text vertically inside the 48dp, and the 16dp side padding applies inside that box.
      * Justify alignment only changes the text once the header wraps to more than one line.
      */
-    internal val `lambda$2142940642`: @Composable LazyItemScope.() -> Unit =
+    internal val headerItem: @Composable LazyItemScope.() -> Unit =
         {
             SpacerVertical(12.dp)
             Text(
@@ -49,7 +49,7 @@ object ComposableSingletonsChangeMilesScreenKt {
      * Takes the text as a parameter, so one instance serves any string. It has only 16dp side
      * padding, with no fixed height or top gap like the header.
      */
-    internal val `lambda$_1518025567`: @Composable (String) -> Unit =
+    internal val titleText: @Composable (String) -> Unit =
         { text ->
             Text(
                 text = text,
@@ -60,7 +60,7 @@ object ComposableSingletonsChangeMilesScreenKt {
         }
 
     // Sample screen with three packages
-    internal val `lambda$_1069678406`: @Composable () -> Unit =
+    internal val screenWithPackagesPreview: @Composable () -> Unit =
         {
             val changeMilesUiState: ChangeMilesUiState = ChangeMilesUiState(milesBalance = 1000)
             val milesPackages: List<MilesPackage> =
@@ -110,7 +110,7 @@ object ComposableSingletonsChangeMilesScreenKt {
         }
 
     // Sample screen with no packages and one preview entry
-    internal val `lambda$_1932119206`: @Composable () -> Unit =
+    internal val screenWithoutPackagesPreview: @Composable () -> Unit =
         {
             val changeMilesUiState: ChangeMilesUiState =
                 ChangeMilesUiState(milesPackages = hashMapOf("test1" to MilesPackage(

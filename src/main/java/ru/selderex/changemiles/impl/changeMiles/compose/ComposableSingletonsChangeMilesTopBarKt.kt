@@ -10,7 +10,7 @@ object ComposableSingletonsChangeMilesTopBarKt {
     /**
      * Sample top bar with an empty callback and a fixed title.
      */
-    internal val `lambda$_1507331974`: @Composable () -> Unit =
+    internal val topBarPreview: @Composable () -> Unit =
         {
             ChangeMilesTopBar(
                 {}, "Test title"

@@ -10,7 +10,7 @@ object ComposableSingletonsQualifyingMilesCardKt {
     /**
      * Sample card with fixed values; the first argument is a Long and the second an Int.
      */
-    internal val `lambda$1403513882`: @Composable () -> Unit =
+    internal val qualifyingMilesCardPreview: @Composable () -> Unit =
         {
             QualifyingMilesCard(
                 9595L,
