@@ -105,7 +105,7 @@ fun DataChangedSuccessDialog(
 ) {
     BaseDialogCompose(
         content = {
-            ComposableSingletons.CommonDialogs.`lambda$650272072`()
+            ComposableSingletons.CommonDialogs.dataChangedSuccessContent()
         },
         button1 = {
             BlueButton(stringResource(R.string.pd_common_close_button), { onDismiss() })
@@ -118,7 +118,7 @@ fun DataChangedSuccessDialog(
 @Composable
 private fun DataChangedSuccessDialogPreview() {
     SelderexTheme {
-        ComposableSingletons.CommonDialogs.`lambda$-1811559183`()
+        ComposableSingletons.CommonDialogs.dataChangedSuccessDialogPreview()
     }
 }
 
@@ -132,7 +132,7 @@ fun NeedAddDocsDialog(
 ) {
     BaseDialogCompose(
         content = {
-            ComposableSingletons.CommonDialogs.`lambda$661596173`()
+            ComposableSingletons.CommonDialogs.needAddDocsContent()
         },
         button1 = {
             BlueButton(stringResource(R.string.pd_proof_window_bottom), { onDismiss() })
@@ -162,7 +162,7 @@ fun RegulaSuccessDialog(
 ) {
     BaseDialogCompose(
         content = {
-            ComposableSingletons.CommonDialogs.`lambda$1589953748`()
+            ComposableSingletons.CommonDialogs.regulaSuccessContent()
         },
         button1 = {
             BlueButton(stringResource(R.string.pd_common_close_button), { onDismiss() })
@@ -175,7 +175,7 @@ fun RegulaSuccessDialog(
 @Composable
 private fun RegulaSuccessDialogPreview() {
     SelderexTheme {
-        ComposableSingletons.CommonDialogs.`lambda$-1337168405`()
+        ComposableSingletons.CommonDialogs.regulaSuccessDialogPreview()
     }
 }
 
@@ -185,7 +185,7 @@ fun DefaultStateSuccessDialog(
 ) {
     BaseDialogCompose(
         content = {
-            ComposableSingletons.CommonDialogs.`lambda$-1506231334`()
+            ComposableSingletons.CommonDialogs.defaultStateSuccessContent()
         },
         button1 = {
             BlueButton(stringResource(R.string.pd_common_close_button), { onDismiss() })
@@ -198,7 +198,7 @@ fun DefaultStateSuccessDialog(
 @Composable
 private fun DefaultStateSuccessDialogPreview() {
     SelderexTheme() {
-        ComposableSingletons.CommonDialogs.`lambda$-1043921615`()
+        ComposableSingletons.CommonDialogs.defaultStateSuccessDialogPreview()
     }
 }
 
@@ -210,7 +210,7 @@ fun ServiceUnavailableErrorDialog(
     // can retry without closing.
     BaseDialogCompose(
         content = {
-            ComposableSingletons.CommonDialogs.`lambda$-389352704`()
+            ComposableSingletons.CommonDialogs.serviceUnavailableErrorContent()
         },
         button1 = {
             BlueButton(stringResource(R.string.pd_retry), { onAction() })
@@ -225,7 +225,7 @@ fun ServiceUnavailableErrorDialog(
 @Composable
 private fun ServiceUnavailableErrorDialogPreview() {
     SelderexTheme() {
-        ComposableSingletons.CommonDialogs.`lambda$399543051`()
+        ComposableSingletons.CommonDialogs.serviceUnavailableErrorDialogPreview()
     }
 }
 
@@ -239,7 +239,7 @@ fun WrongStatusErrorDialog(
 ) {
     BaseDialogCompose(
         content = {
-            ComposableSingletons.CommonDialogs.`lambda$-1354356252`()
+            ComposableSingletons.CommonDialogs.wrongStatusErrorContent()
         },
         button1 = {
             BlueButton(stringResource(R.string.pd_feedback), { onAction() })
@@ -255,13 +255,13 @@ fun WrongStatusErrorDialog(
 @Composable
 private fun WrongStatusErrorDialogPreview() {
     SelderexTheme() {
-        ComposableSingletons.CommonDialogs.`lambda$-1093996415`()
+        ComposableSingletons.CommonDialogs.wrongStatusErrorDialogPreview()
     }
 }
 
 @Composable
 private fun SuccessRequestDialogPreview() {
     SelderexTheme {
-        ComposableSingletons.CommonDialogs.`lambda$-1917593980`()
+        ComposableSingletons.CommonDialogs.successRequestDialogPreview()
     }
 }

@@ -39,7 +39,7 @@ object ComposableSingletons {
          * the fill keeps all four 8dp corners while the clip rounds only the top of the children.
          * Swapping the two would square off the bottom corners of the fill.
          */
-        internal val `lambda$-1506231334`: @Composable () -> Unit = {
+        internal val defaultStateSuccessContent: @Composable () -> Unit = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -91,7 +91,7 @@ object ComposableSingletons {
          * Same frame and title row as the default success body, but the spacing comes from padding
          * on the texts instead of spacers.
          */
-        internal val `lambda$1589953748`: @Composable () -> Unit = {
+        internal val regulaSuccessContent: @Composable () -> Unit = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -139,7 +139,7 @@ object ComposableSingletons {
         /**
          * Differs from the body above only in the text resource.
          */
-        internal val `lambda$650272072`: @Composable () -> Unit = {
+        internal val dataChangedSuccessContent: @Composable () -> Unit = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -179,7 +179,7 @@ object ComposableSingletons {
             }
         }
 
-        internal val `lambda$-1354356252`: @Composable () -> Unit = {
+        internal val wrongStatusErrorContent: @Composable () -> Unit = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -222,7 +222,7 @@ object ComposableSingletons {
             }
         }
 
-        internal val `lambda$-389352704`: @Composable () -> Unit = {
+        internal val serviceUnavailableErrorContent: @Composable () -> Unit = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -268,7 +268,7 @@ object ComposableSingletons {
          * The padding comes after background and clip, so the white fill spans the full width
          * while every child is inset 16dp. None of the texts needs its own horizontal padding.
          */
-        internal val `lambda$661596173`: @Composable () -> Unit = {
+        internal val needAddDocsContent: @Composable () -> Unit = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -303,27 +303,27 @@ object ComposableSingletons {
          * Each no-op callback is wrapped in remember, so the same lambda instance is passed on
          * every recomposition and the dialog's arguments stay equal.
          */
-        internal val `lambda$-1093996415`: @Composable () -> Unit = {
+        internal val wrongStatusErrorDialogPreview: @Composable () -> Unit = {
             WrongStatusErrorDialog(remember { {} }, remember { {} })
         }
 
-        internal val `lambda$-1337168405`: @Composable () -> Unit = {
+        internal val regulaSuccessDialogPreview: @Composable () -> Unit = {
             RegulaSuccessDialog(remember { {} })
         }
 
-        internal val `lambda$-1043921615`: @Composable () -> Unit = {
+        internal val defaultStateSuccessDialogPreview: @Composable () -> Unit = {
             DefaultStateSuccessDialog(remember { {} })
         }
 
-        internal val `lambda$-1811559183`: @Composable () -> Unit = {
+        internal val dataChangedSuccessDialogPreview: @Composable () -> Unit = {
             DataChangedSuccessDialog(remember { {} })
         }
 
-        internal val `lambda$399543051`: @Composable () -> Unit = {
+        internal val serviceUnavailableErrorDialogPreview: @Composable () -> Unit = {
             ServiceUnavailableErrorDialog(remember { {} }, remember { {} })
         }
 
-        internal val `lambda$-1917593980`: @Composable () -> Unit = {
+        internal val successRequestDialogPreview: @Composable () -> Unit = {
             SuccessRequestDialog("123123", remember { {} })
         }
     }
