@@ -31,59 +31,59 @@ import ru.selderex.designsystem.theme.SelderexTheme
 @Suppress("ktlint")
 object ComposableSingletonsBaseDialogComposeKt {
 
-    internal val `lambda$_1946237515`: @Composable () -> Unit = {
+    internal val cancelButton1: @Composable () -> Unit = {
         WhiteButton(stringResource(R.string.pd_cancel), {})
     }
 
-    internal val `lambda$_68968620`: @Composable () -> Unit = {
+    internal val confirmButton1: @Composable () -> Unit = {
         BlueButton(stringResource(R.string.pd_confirm), {})
     }
 
-    internal val `lambda$1808300275`: @Composable () -> Unit = {
+    internal val changeReasonHeader1: @Composable () -> Unit = {
         ChangeReasonHeader()
     }
 
-    internal val `lambda$_1188954398`: @Composable () -> Unit = {
+    internal val cancelButton2: @Composable () -> Unit = {
         WhiteButton(stringResource(R.string.pd_cancel), {})
     }
 
-    internal val `lambda$_240464669`: @Composable () -> Unit = {
+    internal val confirmButton2: @Composable () -> Unit = {
         BlueButton(stringResource(R.string.pd_confirm), {})
     }
 
-    internal val `lambda$708025060`: @Composable () -> Unit = {
+    internal val changeReasonHeader2: @Composable () -> Unit = {
         ChangeReasonHeader()
     }
 
-    internal val `lambda$_1219602105`: @Composable () -> Unit = {
+    internal val cancelButton3: @Composable () -> Unit = {
         WhiteButton(stringResource(R.string.pd_cancel), {})
     }
 
-    internal val `lambda$1133186726`: @Composable () -> Unit = {
+    internal val confirmButton3: @Composable () -> Unit = {
         BlueButton(stringResource(R.string.pd_confirm), {})
     }
 
-    internal val `lambda$_808991739`: @Composable () -> Unit = {
+    internal val changeReasonHeader3: @Composable () -> Unit = {
         ChangeReasonHeader()
     }
 
-    internal val `lambda$_628626928`: @Composable () -> Unit = {
+    internal val cancelButton4: @Composable () -> Unit = {
         WhiteButton(stringResource(R.string.pd_cancel), {})
     }
 
-    internal val `lambda$1732133969`: @Composable () -> Unit = {
+    internal val confirmButton4: @Composable () -> Unit = {
         BlueButton(stringResource(R.string.pd_confirm), {})
     }
 
-    internal val `lambda$_202072430`: @Composable () -> Unit = {
+    internal val changeReasonHeader4: @Composable () -> Unit = {
         ChangeReasonHeader()
     }
 
-    internal val `lambda$_1676195436`: @Composable () -> Unit = {
+    internal val confirmOnlyButton: @Composable () -> Unit = {
         BlueButton(stringResource(R.string.pd_confirm), {})
     }
 
-    internal val `lambda$_203916843`: @Composable () -> Unit = {
+    internal val confirmOnlyHeader: @Composable () -> Unit = {
         ChangeReasonHeader()
     }
 
@@ -91,24 +91,24 @@ object ComposableSingletonsBaseDialogComposeKt {
      * Object properties initialise in declaration order. The two lambdas referenced here must stay
      * declared above this one, or they are still null when it is built.
      */
-    internal val `lambda$_475764673`: @Composable () -> Unit = {
+    internal val confirmOnlyDialog: @Composable () -> Unit = {
         // Horizontal layout with only the confirm button and no cancel button
         BaseDialogCompose(
             orientation = ButtonsOrientation.HORIZONTAL,
             button1 = null,
-            button2 = `lambda$_1676195436`,
-            content = `lambda$_203916843`
+            button2 = confirmOnlyButton,
+            content = confirmOnlyHeader
         )
     }
 
     /**
-     * For the same reason, this must come after `lambda$_475764673`, which it passes as the
+     * For the same reason, this must come after confirmOnlyDialog, which it passes as the
      * Surface content.
      */
-    internal val `lambda$1187445924`: @Composable () -> Unit = {
+    internal val confirmOnlyDialogSurface: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.fillMaxSize(),
-            content = `lambda$_475764673`
+            content = confirmOnlyDialog
         )
     }
 
