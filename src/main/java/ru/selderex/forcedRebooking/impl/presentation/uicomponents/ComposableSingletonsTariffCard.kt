@@ -9,7 +9,7 @@ internal object `ComposableSingletons$TariffCardKt` {
     /**
      * The info icon is decorative: a null contentDescription keeps it from being announced.
      */
-    internal val `lambda$1701960623`: @Composable () -> Unit = { ->
+    internal val infoIcon: @Composable () -> Unit = { ->
         Image(
             painter = painterResource(id = R.drawable.ic_info_blue),
             contentDescription = null

@@ -104,7 +104,7 @@ fun TariffInfoCard(title: String, onClick: () -> Unit) {
                 fontSize = 16.sp,
                 style = SelderexTheme.typography.normalTitle,
             )
-            `ComposableSingletons$TariffCardKt`.`lambda$1701960623`()
+            `ComposableSingletons$TariffCardKt`.infoIcon()
         }
     }
 }
