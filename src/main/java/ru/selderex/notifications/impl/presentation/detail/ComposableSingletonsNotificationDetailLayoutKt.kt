@@ -25,7 +25,7 @@ import ru.selderex.notifications.impl.data.entities.NotificationMessage
  */
 internal object ComposableSingletonsNotificationDetailLayoutKt {
     // "More" action icon for the top bar
-    val `lambda$2129459419`: @Composable () -> Unit = {
+    val moreIcon: @Composable () -> Unit = {
         Icon(
             ImageVector.vectorResource(R.drawable.ic_more_vert_blue),
             null,
@@ -35,7 +35,7 @@ internal object ComposableSingletonsNotificationDetailLayoutKt {
     }
 
     // Navigation "back" icon
-    val `lambda$23348381`: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Outlined.ArrowBack,
             contentDescription = null,
@@ -44,7 +44,7 @@ internal object ComposableSingletonsNotificationDetailLayoutKt {
     }
 
     // Preview with an empty state
-    val `lambda$871206421`: @Composable () -> Unit = {
+    val emptyStatePreview: @Composable () -> Unit = {
         NotificationDetailLayout(
             NotificationDetailState(),
             remember<(NotificationDetailScreenActions) -> Unit> { {} },
@@ -52,7 +52,7 @@ internal object ComposableSingletonsNotificationDetailLayoutKt {
     }
 
     // Preview with a filled-in notification
-    val `lambda$5699359`: @Composable () -> Unit = {
+    val notificationPreview: @Composable () -> Unit = {
         NotificationDetailLayout(
             NotificationDetailState(
                 isLoading = false,

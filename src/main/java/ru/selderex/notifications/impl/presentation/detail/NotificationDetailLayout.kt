@@ -188,7 +188,7 @@ private fun NotificationCard(
                 }
 
                 IconButton(onClick = onShowMore) {
-                    ComposableSingletonsNotificationDetailLayoutKt.`lambda$2129459419`()
+                    ComposableSingletonsNotificationDetailLayoutKt.moreIcon()
                 }
             }
             Row(
@@ -270,7 +270,7 @@ private fun NotificationCard(
 @Composable
 private fun NotificationDetailPreview() {
     SelderexTheme {
-        ComposableSingletonsNotificationDetailLayoutKt.`lambda$5699359`()
+        ComposableSingletonsNotificationDetailLayoutKt.notificationPreview()
     }
 }
 
@@ -281,7 +281,7 @@ private fun NotificationDetailPreview() {
 @Composable
 private fun NotificationDetailLoadingPreview() {
     SelderexTheme {
-        ComposableSingletonsNotificationDetailLayoutKt.`lambda$871206421`()
+        ComposableSingletonsNotificationDetailLayoutKt.emptyStatePreview()
     }
 }
 
@@ -299,7 +299,7 @@ private fun TopBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconButton(onClick = onBack) {
-            ComposableSingletonsNotificationDetailLayoutKt.`lambda$23348381`()
+            ComposableSingletonsNotificationDetailLayoutKt.backIcon()
         }
         Text(
             text = stringResource(R.string.main_menu_notifications),
