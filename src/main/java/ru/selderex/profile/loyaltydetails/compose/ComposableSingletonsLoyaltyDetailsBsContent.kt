@@ -35,20 +35,20 @@ object ComposableSingletonsLoyaltyDetailsBsContent {
     /**
      * Empty content slot that renders nothing.
      */
-    internal val `lambda$_2073519159`: @Composable () -> Unit = {}
+    internal val emptyContent1: @Composable () -> Unit = {}
 
     /**
      * Receives padding values but ignores them and draws nothing.
      */
-    internal val `lambda$1825221100`: @Composable (PaddingValues) -> Unit = { }
+    internal val emptyPaddedContent: @Composable (PaddingValues) -> Unit = { }
 
-    internal val `lambda$1669784947`: @Composable () -> Unit = {}
+    internal val emptyContent2: @Composable () -> Unit = {}
 
     /**
      * Draws PrivilegesCards with 0 as the third argument and passes the failure callback through
      * unchanged.
      */
-    internal val `lambda$_1077014710`: @Composable (Context, PrivilegeModel, () -> Unit) -> Unit =
+    internal val currentLevelCards: @Composable (Context, PrivilegeModel, () -> Unit) -> Unit =
         { context, privilege, onFailure ->
             PrivilegesCards(context, privilege, 0, onFailure)
         }
@@ -56,7 +56,7 @@ object ComposableSingletonsLoyaltyDetailsBsContent {
     /**
      * Same as the lambda above except that the third argument is 1.
      */
-    internal val `lambda$_520884778`: @Composable (Context, PrivilegeModel, () -> Unit) -> Unit =
+    internal val nextLevelCards: @Composable (Context, PrivilegeModel, () -> Unit) -> Unit =
         { context, privilege, onFailure ->
             PrivilegesCards(context, privilege, 1, onFailure)
         }
@@ -65,7 +65,7 @@ object ComposableSingletonsLoyaltyDetailsBsContent {
      * Loading state for a Glide image. Only the height is set here, so the shimmer spans the full
      * height of the box.
      */
-    internal val `lambda$_1616175620`: @Composable BoxScope.(GlideImageState.Loading) -> Unit = {
+    internal val loadingPlaceholder1: @Composable BoxScope.(GlideImageState.Loading) -> Unit = {
         ShimmerPlaceholder(
             modifier = Modifier.then(DTFunctionNameModifier("lambda__1616175620\$lambda\$5")).fillMaxHeight()
         )
@@ -75,7 +75,7 @@ object ComposableSingletonsLoyaltyDetailsBsContent {
      * Failure state fills the whole box with gray at 10% alpha, so the failed slot shows as a
      * faint tint instead of staying blank.
      */
-    internal val `lambda$2070120780`: @Composable BoxScope.(GlideImageState.Failure) -> Unit = {
+    internal val failurePlaceholder1: @Composable BoxScope.(GlideImageState.Failure) -> Unit = {
         Box(
             modifier = Modifier.then(DTFunctionNameModifier("lambda_2070120780\$lambda\$6"))
                 .fillMaxSize()
@@ -86,7 +86,7 @@ object ComposableSingletonsLoyaltyDetailsBsContent {
     /**
      * Same loading placeholder as above, with its own tag string.
      */
-    internal val `lambda$982451954`: @Composable BoxScope.(GlideImageState.Loading) -> Unit = {
+    internal val loadingPlaceholder2: @Composable BoxScope.(GlideImageState.Loading) -> Unit = {
         ShimmerPlaceholder(
             modifier = Modifier.then(DTFunctionNameModifier("lambda_982451954\$lambda\$7")).fillMaxHeight()
         )
@@ -95,7 +95,7 @@ object ComposableSingletonsLoyaltyDetailsBsContent {
     /**
      * Same failure tint as above, with its own tag string.
      */
-    internal val `lambda$_603005534`: @Composable BoxScope.(GlideImageState.Failure) -> Unit = {
+    internal val failurePlaceholder2: @Composable BoxScope.(GlideImageState.Failure) -> Unit = {
         Box(
             modifier = Modifier.then(DTFunctionNameModifier("lambda__603005534\$lambda\$8"))
                 .fillMaxSize()
@@ -106,7 +106,7 @@ object ComposableSingletonsLoyaltyDetailsBsContent {
     /**
      * Show-more content: text, a 7 dp gap, then an 18 dp icon, centred on both axes.
      */
-    internal val `lambda$1006525662`: @Composable RowScope.() -> Unit = {
+    internal val showMoreButtonContent: @Composable RowScope.() -> Unit = {
         Row(
             modifier = Modifier.then(DTFunctionNameModifier("lambda_1006525662\$lambda\$10")),
             horizontalArrangement = Arrangement.Center,

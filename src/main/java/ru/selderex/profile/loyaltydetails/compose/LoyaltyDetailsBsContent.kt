@@ -234,7 +234,7 @@ fun ShowMoreButton(showMoreClick: () -> Unit) {
             contentColor = colorResource(R.color.havelock_blue)
         ),
         shape = RoundedCornerShape(4.dp),
-        content = ComposableSingletonsLoyaltyDetailsBsContent.`lambda$1006525662`
+        content = ComposableSingletonsLoyaltyDetailsBsContent.showMoreButtonContent
     )
 }
 
