@@ -6,7 +6,7 @@ internal object `ComposableSingletons$FlightInfoCardKt` {
     /**
      * Empty content held as one shared value, so callers reuse one instance.
      */
-    internal val `lambda$-229671670`: @Composable () -> Unit = { ->
+    internal val emptySlot: @Composable () -> Unit = { ->
         // Empty slot
     }
 }

@@ -13,7 +13,7 @@ import ru.selderex.designsystem.components.old.ShimmerPlaceholder
  */
 internal object `ComposableSingletons$GlideImageKt` {
     // Shown while the image is loading
-    internal val `lambda$-1643094557`: @Composable BoxScope.(GlideImageState.Loading) -> Unit = {
+    internal val loadingShimmer: @Composable BoxScope.(GlideImageState.Loading) -> Unit = {
         ShimmerPlaceholder(modifier = Modifier.fillMaxHeight())
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * empty, so they only render.
  */
 internal object `ComposableSingletons$MainButtonKt` {
-    internal val `lambda$1483810373`: @Composable () -> Unit = { ->
+    internal val primaryButtonPreview: @Composable () -> Unit = { ->
         MainButton(
             type = ButtonType.Primary,
             title = "Подтвердить",
@@ -15,7 +15,7 @@ internal object `ComposableSingletons$MainButtonKt` {
         )
     }
 
-    internal val `lambda$1659551051`: @Composable () -> Unit = { ->
+    internal val outlineBlueButtonPreview: @Composable () -> Unit = { ->
         MainButton(
             title = "Отменить",
             type = ButtonType.OutlineBlue,
@@ -26,7 +26,7 @@ internal object `ComposableSingletons$MainButtonKt` {
     /**
      * The same primary button as the first one, except for isError.
      */
-    internal val `lambda$2073033501`: @Composable () -> Unit = { ->
+    internal val errorButtonPreview: @Composable () -> Unit = { ->
         MainButton(
             type = ButtonType.Primary,
             title = "Подтвердить",
@@ -38,7 +38,7 @@ internal object `ComposableSingletons$MainButtonKt` {
     /**
      * The same primary button again, with enabled set to false.
      */
-    internal val `lambda$469716521`: @Composable () -> Unit = { ->
+    internal val disabledButtonPreview: @Composable () -> Unit = { ->
         MainButton(
             type = ButtonType.Primary,
             title = "Подтвердить",
@@ -47,7 +47,7 @@ internal object `ComposableSingletons$MainButtonKt` {
         )
     }
 
-    internal val `lambda$-1748120752`: @Composable () -> Unit = { ->
+    internal val outlineWhiteButtonPreview: @Composable () -> Unit = { ->
         MainButton(
             title = "Закрыть",
             type = ButtonType.OutlineWhite,

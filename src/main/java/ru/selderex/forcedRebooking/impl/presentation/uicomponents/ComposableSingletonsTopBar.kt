@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
 import ru.selderex.designsystem.theme.SelderexTheme
 
 internal object `ComposableSingletons$TopBarKt` {
-    internal val `lambda$-1482393149`: @Composable () -> Unit = { ->
+    internal val emptySlot: @Composable () -> Unit = { ->
         // Empty slot
     }
 
     /**
      * A title with a subtitle and an empty left slot. The next value drops the subtitle.
      */
-    internal val `lambda$1003736880`: @Composable () -> Unit = { ->
+    internal val titleWithSubtitlePreview: @Composable () -> Unit = { ->
         MainTopBar(
             title = "Title",
             subtitle = "Subtitle",
@@ -22,7 +22,7 @@ internal object `ComposableSingletons$TopBarKt` {
         )
     }
 
-    internal val `lambda$1625898744`: @Composable () -> Unit = { ->
+    internal val titleOnlyPreview: @Composable () -> Unit = { ->
         MainTopBar(
             title = "Title",
             leftSlot = { -> }
@@ -33,7 +33,7 @@ internal object `ComposableSingletons$TopBarKt` {
      * The back arrow is decorative (null description) and takes its tint from the theme, not a
      * fixed colour.
      */
-    internal val `lambda$-1155365718`: @Composable () -> Unit = { ->
+    internal val backIcon: @Composable () -> Unit = { ->
         Icon(
             imageVector = Icons.Default.ArrowBack,
             contentDescription = null,
