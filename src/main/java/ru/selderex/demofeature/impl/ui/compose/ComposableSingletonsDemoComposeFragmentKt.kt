@@ -38,22 +38,22 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
      * each key unique within this object, because changing one changes the lambda's identity.
      * Holding the lambdas in an object lets every composition reuse the same instances.
      */
-    internal val `lambda$-540434005`: @Composable () -> Unit =
+    internal val topBar: @Composable () -> Unit =
         composableLambdaInstance(-540434005, false, @Composable {
             TopBar()
         }) as @Composable () -> Unit
 
-    internal val `lambda$61478014`: @Composable LazyItemScope.() -> Unit =
+    internal val servicesItem: @Composable LazyItemScope.() -> Unit =
         composableLambdaInstance(61478014, false, @Composable { _: LazyItemScope ->
             ServicesWidget()
         }) as @Composable LazyItemScope.() -> Unit
 
-    internal val `lambda$-784735001`: @Composable LazyItemScope.() -> Unit =
+    internal val loyaltyProgramItem: @Composable LazyItemScope.() -> Unit =
         composableLambdaInstance(-784735001, false, @Composable { _: LazyItemScope ->
             LoyalityProgramWidget()
         }) as @Composable LazyItemScope.() -> Unit
 
-    internal val `lambda$-902371770`: @Composable LazyItemScope.() -> Unit =
+    internal val helpItem: @Composable LazyItemScope.() -> Unit =
         composableLambdaInstance(-902371770, false, @Composable { _: LazyItemScope ->
             HelpWidget()
         }) as @Composable LazyItemScope.() -> Unit
@@ -63,7 +63,7 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
      * inside the scrolling content. spacedBy adds 16 dp only between the items, so a list of three
      * items gets two gaps and none before the first or after the last.
      */
-    internal val `lambda$1574658962`: @Composable (PaddingValues) -> Unit =
+    internal val screenContent: @Composable (PaddingValues) -> Unit =
         composableLambdaInstance(1574658962, false, @Composable { innerPadding: PaddingValues ->
             LazyColumn(
                 modifier = Modifier.fillMaxSize()
@@ -72,9 +72,9 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 // Item order here sets the on-screen order: services, then loyalty, then help.
-                item(content = `lambda$61478014`)
-                item(content = `lambda$-784735001`)
-                item(content = `lambda$-902371770`)
+                item(content = servicesItem)
+                item(content = loyaltyProgramItem)
+                item(content = helpItem)
             }
         }) as @Composable (PaddingValues) -> Unit
 
@@ -82,7 +82,7 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
      * Dividers sit only between entries here, so six entries get five dividers and nothing follows
      * the last entry.
      */
-    internal val `lambda$-2009850672`: @Composable () -> Unit =
+    internal val servicesWidget: @Composable () -> Unit =
         composableLambdaInstance(-2009850672, false, @Composable {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -112,7 +112,7 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
     /**
      * Unlike the services widget, this widget also ends with a divider after its last entry.
      */
-    internal val `lambda$297263219`: @Composable () -> Unit =
+    internal val loyaltyProgramWidget: @Composable () -> Unit =
         composableLambdaInstance(297263219, false, @Composable {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -133,7 +133,7 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
     /**
      * As with the loyalty widget, a trailing divider follows the last entry.
      */
-    internal val `lambda$2048467379`: @Composable () -> Unit =
+    internal val helpWidget: @Composable () -> Unit =
         composableLambdaInstance(2048467379, false, @Composable {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -157,7 +157,7 @@ object `ComposableSingletons$DemoComposeFragmentKt` {
      * A null contentDescription marks this icon as decorative, so accessibility services skip it.
      * The white tint replaces the icon's own colour.
      */
-    internal val `lambda$-1370410289`: @Composable () -> Unit =
+    internal val settingsIcon: @Composable () -> Unit =
         composableLambdaInstance(-1370410289, false, @Composable {
             Icon(
                 imageVector = Icons.Outlined.Settings,
