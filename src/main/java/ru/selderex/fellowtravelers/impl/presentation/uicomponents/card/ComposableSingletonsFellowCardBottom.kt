@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsFellowCardBottom {
     @JvmField
-    val lambda2125299387: @Composable () -> Unit = {
+    val bottomSectionPreview: @Composable () -> Unit = {
         BottomSection()
     }
 }

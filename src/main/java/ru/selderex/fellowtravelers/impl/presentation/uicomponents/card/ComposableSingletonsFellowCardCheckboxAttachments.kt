@@ -16,7 +16,7 @@ internal object ComposableSingletonsFellowCardCheckboxAttachments {
      * Delete icon at a fixed 24dp. The Russian contentDescription is what screen readers announce.
      */
     @JvmField
-    val lambda459808089: @Composable () -> Unit = {
+    val deleteIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_clear_grey22),
             contentDescription = "Удалить",
@@ -29,7 +29,7 @@ internal object ComposableSingletonsFellowCardCheckboxAttachments {
      * Fixed "filename" text and an empty click handler, so tapping the item does nothing.
      */
     @JvmField
-    val lambda1710477568: @Composable () -> Unit = {
+    val listItemPreview: @Composable () -> Unit = {
         ListItem(
             fileName = "filename",
             onRemoveClick = { },
@@ -40,7 +40,7 @@ internal object ComposableSingletonsFellowCardCheckboxAttachments {
      * The click handler is empty, so pressing this button has no effect.
      */
     @JvmField
-    val lambda1173380599: @Composable () -> Unit = {
+    val addItemButtonPreview: @Composable () -> Unit = {
         AddItemButton(onClick = { })
     }
 }

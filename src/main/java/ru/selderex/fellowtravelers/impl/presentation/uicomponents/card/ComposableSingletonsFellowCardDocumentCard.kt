@@ -18,7 +18,7 @@ internal object ComposableSingletonsFellowCardDocumentCard {
      * The RowScope receiver means this lambda can only run inside a Row-scoped content slot.
      */
     @JvmField
-    val lambda1996257696: @Composable RowScope.() -> Unit = {
+    val withExpiryDateLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.with_expiry_date),
             style = SelderexTheme.typography.mediumTitle,
@@ -29,7 +29,7 @@ internal object ComposableSingletonsFellowCardDocumentCard {
     }
 
     @JvmField
-    val lambda1891443255: @Composable RowScope.() -> Unit = {
+    val withoutExpiryDateLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.without_expiry_date),
             style = SelderexTheme.typography.mediumTitle,

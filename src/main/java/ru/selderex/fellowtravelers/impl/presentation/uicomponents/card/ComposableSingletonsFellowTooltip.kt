@@ -18,7 +18,7 @@ internal object ComposableSingletonsFellowTooltip {
      * inset.
      */
     @JvmField
-    val lambda2030476642: @Composable () -> Unit = {
+    val tooltipPreview: @Composable () -> Unit = {
         Row(
             modifier = Modifier
                 .padding(16.dp)

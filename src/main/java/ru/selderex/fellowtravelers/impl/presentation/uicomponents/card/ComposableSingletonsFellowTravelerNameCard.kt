@@ -18,7 +18,7 @@ internal object ComposableSingletonsFellowTravelerNameCard {
      * Text comes from string resources, so it follows the device locale.
      */
     @JvmField
-    val lambda1125750792: @Composable RowScope.() -> Unit = {
+    val maleLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.gender_male),
             style = SelderexTheme.typography.mediumTitle,
@@ -29,7 +29,7 @@ internal object ComposableSingletonsFellowTravelerNameCard {
     }
 
     @JvmField
-    val lambda1298159425: @Composable RowScope.() -> Unit = {
+    val femaleLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.gender_female),
             style = SelderexTheme.typography.mediumTitle,
