@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * shared.
  */
 internal object ComposableSingletonsCommonErrorDialogKt {
-    val lambda1815001163: @Composable () -> Unit = {
+    val commonErrorDialogPreview: @Composable () -> Unit = {
         CommonErrorDialog({})
     }
 }

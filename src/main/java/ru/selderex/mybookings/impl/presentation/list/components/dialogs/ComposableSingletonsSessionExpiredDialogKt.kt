@@ -18,7 +18,7 @@ internal object ComposableSingletonsSessionExpiredDialogKt {
     /**
      * Centred label for the password-entry action.
      */
-    val lambda1491674237: @Composable (RowScope) -> Unit = { _: RowScope ->
+    val enterPasswordLabel: @Composable (RowScope) -> Unit = { _: RowScope ->
         val label = stringResource(R.string.authorization_enter_password)
         Text(
             text = label,
@@ -32,7 +32,7 @@ internal object ComposableSingletonsSessionExpiredDialogKt {
     /**
      * Label for the retry-later action, in the on-primary-background colour.
      */
-    val lambda1836181040: @Composable (RowScope) -> Unit = { _: RowScope ->
+    val retryLaterLabel: @Composable (RowScope) -> Unit = { _: RowScope ->
         val label = stringResource(R.string.authorization_retry_later_button)
         Text(
             text = label,
@@ -45,7 +45,7 @@ internal object ComposableSingletonsSessionExpiredDialogKt {
     /**
      * Sample dialog with both actions as no-ops.
      */
-    val lambda537841477: @Composable () -> Unit = {
+    val sessionExpiredDialogPreview: @Composable () -> Unit = {
         SessionExpiredDialog({}, {})
     }
 }
