@@ -18,7 +18,7 @@ internal object ComposableSingletonsAddBookingDialogKt {
     /**
      * The RowScope receiver is unused. The label is only styled here.
      */
-    val lambda1859715101: @Composable (RowScope) -> Unit = { _: RowScope ->
+    val addBookingLabel: @Composable (RowScope) -> Unit = { _: RowScope ->
         val label = stringResource(R.string.add_booking)
         Text(
             text = label,
@@ -28,7 +28,7 @@ internal object ComposableSingletonsAddBookingDialogKt {
         )
     }
 
-    val lambda1618338844: @Composable () -> Unit = {
+    val tabRowPreview: @Composable () -> Unit = {
         TabRow(
             selectedTab = AddBookingTab.MY_BOOKING,
             onTabSelected = {}
@@ -39,11 +39,11 @@ internal object ComposableSingletonsAddBookingDialogKt {
      * Sample states with a fixed surname and no-op callbacks. This one covers OTHER_BOOKING and
      * the next covers NONE.
      */
-    val lambda339439726: @Composable () -> Unit = {
+    val otherBookingDialogPreview: @Composable () -> Unit = {
         AddBookingDialog(AddBookingTab.OTHER_BOOKING, "IVANOV", {}, {})
     }
 
-    val lambda955457864: @Composable () -> Unit = {
+    val noTabDialogPreview: @Composable () -> Unit = {
         AddBookingDialog(AddBookingTab.NONE, "IVANOV", {}, {})
     }
 }

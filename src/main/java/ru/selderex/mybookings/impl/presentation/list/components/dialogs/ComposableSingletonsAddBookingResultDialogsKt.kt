@@ -17,7 +17,7 @@ internal object ComposableSingletonsAddBookingResultDialogsKt {
     /**
      * Centred label for opening the booking that was just added.
      */
-    val lambda1919603666: @Composable (RowScope) -> Unit = { _: RowScope ->
+    val openBookingLabel: @Composable (RowScope) -> Unit = { _: RowScope ->
         val label = stringResource(R.string.my_bookings_open_booking)
         Text(
             text = label,
@@ -30,7 +30,7 @@ internal object ComposableSingletonsAddBookingResultDialogsKt {
     /**
      * Label for staying on the list, drawn in the primary colour rather than the title colour.
      */
-    val lambda505654395: @Composable (RowScope) -> Unit = { _: RowScope ->
+    val stayInListLabel: @Composable (RowScope) -> Unit = { _: RowScope ->
         val label = stringResource(R.string.my_bookings_stay_in_list)
         Text(
             text = label,
@@ -43,19 +43,19 @@ internal object ComposableSingletonsAddBookingResultDialogsKt {
      * Sample result dialogs with fixed inputs and no-op actions, one for each outcome: success,
      * not found, namesake and added before.
      */
-    val lambda276982512: @Composable () -> Unit = {
+    val successDialogPreview: @Composable () -> Unit = {
         AddBookingSuccessDialog("QMUKFA", {}, {})
     }
 
-    val lambda1153123486: @Composable () -> Unit = {
+    val notFoundDialogPreview: @Composable () -> Unit = {
         AddBookingNotFoundErrorDialog({})
     }
 
-    val lambda1287903654: @Composable () -> Unit = {
+    val namesakeDialogPreview: @Composable () -> Unit = {
         AddBookingNamesakeErrorDialog({})
     }
 
-    val lambda1908723767: @Composable () -> Unit = {
+    val addedBeforeDialogPreview: @Composable () -> Unit = {
         AddBookingWasAddedBeforeErrorDialog({})
     }
 }

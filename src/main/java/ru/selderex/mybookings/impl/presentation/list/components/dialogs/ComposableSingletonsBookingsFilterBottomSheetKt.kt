@@ -21,7 +21,7 @@ import ru.selderex.mybookings.impl.presentation.list.FiltersParams
  * lambda bodies, so they are resolved at composition rather than at initialisation.
  */
 internal object ComposableSingletonsBookingsFilterBottomSheetKt {
-    val lambda349654720: @Composable (RowScope) -> Unit = { _: RowScope ->
+    val resetLabel: @Composable (RowScope) -> Unit = { _: RowScope ->
         val resetText = stringResource(R.string.my_bookings_filter_reset)
         Text(
             text = resetText,
@@ -33,7 +33,7 @@ internal object ComposableSingletonsBookingsFilterBottomSheetKt {
     /**
      * A null content description makes accessibility services treat the icon as decorative.
      */
-    val lambda274832368: @Composable () -> Unit = {
+    val cancelIcon1: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_cancel),
             contentDescription = null,
@@ -41,7 +41,7 @@ internal object ComposableSingletonsBookingsFilterBottomSheetKt {
         )
     }
 
-    val lambda69669290: @Composable () -> Unit = {
+    val turnOverIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_turn_over),
             contentDescription = null,
@@ -49,7 +49,7 @@ internal object ComposableSingletonsBookingsFilterBottomSheetKt {
         )
     }
 
-    val lambda605279855: @Composable () -> Unit = {
+    val cancelIcon2: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_cancel),
             contentDescription = null,
@@ -57,7 +57,7 @@ internal object ComposableSingletonsBookingsFilterBottomSheetKt {
         )
     }
 
-    val lambda604502802: @Composable (RowScope) -> Unit = { _: RowScope ->
+    val doneLabel: @Composable (RowScope) -> Unit = { _: RowScope ->
         val doneText = stringResource(R.string.my_bookings_done_btn)
         Text(
             text = doneText,
@@ -72,7 +72,7 @@ internal object ComposableSingletonsBookingsFilterBottomSheetKt {
      * Default FiltersParams with ten no-op callbacks, so the filter content renders without any
      * behaviour attached.
      */
-    val lambda1369523920: @Composable () -> Unit = {
+    val filterContentPreview: @Composable () -> Unit = {
         BookingsFilterContent(
             FiltersParams(),
             {},
@@ -91,7 +91,7 @@ internal object ComposableSingletonsBookingsFilterBottomSheetKt {
     /**
      * The placeholder tint sets this clear icon apart from the primary-tinted ones above.
      */
-    val lambda1566135938: @Composable () -> Unit = {
+    val clearIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_cancel),
             contentDescription = null,
@@ -99,28 +99,28 @@ internal object ComposableSingletonsBookingsFilterBottomSheetKt {
         )
     }
 
-    val lambda1384422917: @Composable () -> Unit = {
-        IconButton(onClick = {}, content = lambda1566135938)
+    val clearButton: @Composable () -> Unit = {
+        IconButton(onClick = {}, content = clearIcon)
     }
 
     /**
      * Error state with text already entered and a clear button as the trailing icon.
      */
-    val lambda1408387065: @Composable () -> Unit = {
+    val errorInputFieldPreview: @Composable () -> Unit = {
         InputFilterField(
             inputText = "ABC123",
             onValueChange = {},
             errorText = "Введите код бронирования",
             keyboardOptions = KeyboardOptions.Default,
             isError = true,
-            trailingIcon = lambda1384422917
+            trailingIcon = clearButton
         )
     }
 
     /**
      * Empty, non-error state with no trailing icon.
      */
-    val lambda383053353: @Composable () -> Unit = {
+    val emptyInputFieldPreview: @Composable () -> Unit = {
         InputFilterField(
             inputText = "",
             onValueChange = {},
@@ -135,7 +135,7 @@ internal object ComposableSingletonsBookingsFilterBottomSheetKt {
      * That exceeds Int's 2,147,483,647, which is why the first factor is a Long. Each clock read
      * is separate, so min ≤ selected ≤ max still holds.
      */
-    val lambda1083565612: @Composable () -> Unit = {
+    val dateSectionPreview: @Composable () -> Unit = {
         ExpandableDateSection(
             title = "Дата",
             selectedDate = "07 ноября 2025 г.",
