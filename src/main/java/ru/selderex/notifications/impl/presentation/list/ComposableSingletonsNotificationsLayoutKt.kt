@@ -35,15 +35,15 @@ internal object ComposableSingletonsNotificationsLayoutKt {
      */
     private val ignoreActions: (NotificationsScreenActions) -> Unit = {}
 
-    internal val lambda0: @Composable RowScope.() -> Unit = { viewAllNotificationsLabel(this) }
+    internal val viewAllLabel: @Composable RowScope.() -> Unit = { viewAllNotificationsLabel(this) }
 
-    internal val lambda1: @Composable RowScope.() -> Unit = { filterLabel(this) }
+    internal val filterButtonLabel: @Composable RowScope.() -> Unit = { filterLabel(this) }
 
     /**
      * A 10dp tahiti_gold circle placed 8dp after the preceding content; it appears and hides with
      * its enclosing AnimatedVisibility.
      */
-    internal val lambda2: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val indicatorDot: @Composable AnimatedVisibilityScope.() -> Unit = {
         val modifier = Modifier
             .padding(start = 8.dp)
             .size(10.dp)
@@ -51,13 +51,13 @@ internal object ComposableSingletonsNotificationsLayoutKt {
         Spacer(modifier)
     }
 
-    internal val lambda3: @Composable () -> Unit = { moreVertIcon() }
+    internal val moreIcon: @Composable () -> Unit = { moreVertIcon() }
 
-    internal val lambda4: @Composable () -> Unit = { backArrowIcon() }
+    internal val backIcon: @Composable () -> Unit = { backArrowIcon() }
 
-    internal val lambda5: @Composable () -> Unit = { trashIcon() }
+    internal val deleteIcon: @Composable () -> Unit = { trashIcon() }
 
-    internal val lambda6: @Composable () -> Unit = { emptyFilteredContent() }
+    internal val emptyFilteredView: @Composable () -> Unit = { emptyFilteredContent() }
 
     @Composable
     private fun ComposableSingletonsNotificationsLayoutKt.viewAllNotificationsLabel(
