@@ -49,7 +49,6 @@ class SberButton: FrameLayout {
     }
 
     private var taldaVelTextView: TextView? = null
-    private lateinit var styleAttributes: TypedArray
     private val designModel = SberButtonDesignModel()
 
     private fun initView(context: Context) {
@@ -64,13 +63,13 @@ class SberButton: FrameLayout {
         // With null attrs every lookup below falls back to its default, so the plain constructor
         // yields the colored default button. The array is recycled once read; onMeasure relies on
         // the design model instead.
-        styleAttributes = context.obtainStyledAttributes(attrs, R.styleable.SberButton, 0, 0)
+        val styleAttributes = context.obtainStyledAttributes(attrs, R.styleable.SberButton, 0, 0)
         initBackground(styleAttributes)
         initText(styleAttributes)
         styleAttributes.recycle()
     }
 
-    private fun createLogoAndSetSize(styleAttributes: TypedArray, height: Int): Drawable {
+    private fun createLogoAndSetSize(height: Int): Drawable {
         val mediumHeight = resources.getDimensionPixelSize(R.dimen.medium_height)
         val maxHeight = resources.getDimensionPixelSize(R.dimen.max_height)
         var drawableLogo: Drawable?
@@ -151,8 +150,8 @@ class SberButton: FrameLayout {
         background = shapeDrawable
     }
 
-    private fun initLogoAndTextWithCorrectSize(styleAttributes: TypedArray, height: Int) {
-        val drawable = createLogoAndSetSize(styleAttributes,height)
+    private fun initLogoAndTextWithCorrectSize(height: Int) {
+        val drawable = createLogoAndSetSize(height)
         // Relative end position puts the logo after the text, on the left in RTL layouts.
         taldaVelTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
         taldaVelTextView?.compoundDrawablePadding = resources.getDimensionPixelSize(R.dimen.sber_logo_padding)
@@ -178,7 +177,7 @@ class SberButton: FrameLayout {
         // super.onMeasure must run first: the correction helpers read measuredWidth,
         // measuredHeight and the text view's measured width that it fills in.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        initLogoAndTextWithCorrectSize(styleAttributes, getCorrectHeight())
+        initLogoAndTextWithCorrectSize(getCorrectHeight())
     }
 
 }
