@@ -7,6 +7,7 @@ import java.io.IOException;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import okio.BufferedSink;
 import okio.Okio;
@@ -113,15 +114,8 @@ public class AFLUserProfileWebServices extends AFLWebServicesGroup {
 
         // Okio.sink opens the file without append, so any earlier content is truncated before the
         // body is written.
-        try {
-            BufferedSink sink = Okio.buffer(Okio.sink(pass));
-            try {
-                sink.writeAll(response.body().source());
-            } finally {
-                sink.close();
-            }
-        } finally {
-            response.body().close();
+        try (ResponseBody body = response.body(); BufferedSink sink = Okio.buffer(Okio.sink(pass))) {
+            sink.writeAll(body.source());
         }
 
         return pass;
