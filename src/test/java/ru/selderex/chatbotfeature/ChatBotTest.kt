@@ -1,7 +1,11 @@
 package ru.selderex.chatbotfeature
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,5 +47,25 @@ class ChatBotTest {
         val web = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }.filterIsInstance<WebView>().single()
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url, url.startsWith("$base/chat/guest-"))
+    }
+
+    @Test
+    fun aLinkToAnotherSiteOpensOutsideTheChat() {
+        AppStart.launch("afl://chat_bot")
+        Steps.run("tap:btnAllow")
+        val web = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }.filterIsInstance<WebView>().single()
+        // a link on the chat page, followed as the WebView hands it to its client
+        fun follow(link: String) = web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertFalse(follow("$base/chat/help"))
+        assertTrue(follow("https://www.example.org/"))
+        AppStart.settle()
+        assertEquals("https://www.example.org/", AppStart.outside.last().dataString)
     }
 }

@@ -1,5 +1,7 @@
 package ru.selderex.chatbotfeature.impl.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceError
@@ -41,12 +43,17 @@ public class ChatBotFragment : BaseFeatureFragment<FlowState>(), DIAware {
         binding.chatBotWebView.settings.domStorageEnabled = true
         binding.chatBotWebView.webViewClient = object : WebViewClient() {
 
-            // Returning false keeps every link navigation inside this WebView instead of handing
-            // it to another app.
+            // Returning false keeps a navigation to the chat's own host inside this WebView; any
+            // other address is handed to another app, so no foreign page reaches the "button"
+            // interface.
             override fun shouldOverrideUrlLoading(
                 view: WebView,
                 request: WebResourceRequest
-            ): Boolean = false
+            ): Boolean {
+                if (request.url.host == Uri.parse(vm.uiState.value.chatUrl.orEmpty()).host) return false
+                startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                return true
+            }
 
             override fun onReceivedError(
                 view: WebView,
