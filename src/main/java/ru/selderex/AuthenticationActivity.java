@@ -95,7 +95,7 @@ public class AuthenticationActivity extends AFLBaseActivity  implements AFLAuthe
         forgotTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = String.format("http://m.airline.example/personal/pda/forgot_password?_preferredLanguage=%s",
+                String url = String.format("https://m.airline.example/personal/pda/forgot_password?_preferredLanguage=%s",
                     settings.getLanguage());
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }

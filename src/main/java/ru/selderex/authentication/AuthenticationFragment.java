@@ -197,7 +197,7 @@ public class AuthenticationFragment extends BaseAuthFragment implements AuthServ
         tilUsername.getEditText().setOnFocusChangeListener(listener);
         tilPassword.getEditText().setOnFocusChangeListener(passwordListener);
         tvForgotPassword.setOnClickListener((view) -> {
-            String requestUrl = String.format("http://m.selderex.ru/personal/pda/forgot_password?_preferredLanguage=%s", Language.getSystemLanguage());
+            String requestUrl = String.format("https://m.selderex.ru/personal/pda/forgot_password?_preferredLanguage=%s", Language.getSystemLanguage());
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(requestUrl));
             startActivity(intent);
