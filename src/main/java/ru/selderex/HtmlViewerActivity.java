@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -74,7 +73,8 @@ public class HtmlViewerActivity extends NavigationActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.htmlviewer);
 		super.onCreate(savedInstanceState);
-		mLocalBase = Environment.getExternalStorageDirectory().getAbsolutePath() + "/selderex";
+		// The app's own files folder, as AFLStaticPagesService keeps the same pages under the same timestamps.
+		mLocalBase = getFilesDir().getAbsolutePath() + "/selderex";
 		mHistory = new ArrayList<String>();
 		
 		mProgressBar = new AFLProgressDialog(this);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Environment;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -152,7 +151,8 @@ public class AFLStaticPagesService  {
 	 */
 	@SuppressLint({ "SetJavaScriptEnabled", "SdCardPath" })
 	public void create(final String pageLink) {
-		mLocalBase = Environment.getExternalStorageDirectory().getAbsolutePath() + "/selderex";
+		// The app's own files folder, which other apps can't write, as the pages run with JavaScript.
+		mLocalBase = mWebView.getContext().getFilesDir().getAbsolutePath() + "/selderex";
 		mHistory = new ArrayList<String>();
 		mWebView.setWebViewClient(new WebViewClient() {
 			@Override

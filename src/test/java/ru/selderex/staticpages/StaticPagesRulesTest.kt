@@ -1,10 +1,16 @@
 package ru.selderex.staticpages
 
+import android.os.Environment
+import android.webkit.WebView
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.selderex.services.AFLStaticPagesService
 import ru.selderex.staticpages.api.StaticPagesRepository
 import ru.selderex.staticpages.api.model.StaticPage
 import ru.selderex.staticpages.api.model.Title
@@ -60,5 +66,16 @@ class StaticPagesRulesTest {
         assertNull(interactor(Language.DE).findStaticPage("rules"))
         assertNull(interactor(Language.RU).findStaticPage("fares"))
         assertNull(interactor(Language.EN).findStaticPage("unknown"))
+    }
+
+    @Test
+    fun theOlderScreensShowNoPageThatLiesInSharedStorage() {
+        File(Environment.getExternalStorageDirectory(), "selderex/rules.html").apply { parentFile!!.mkdirs() }.writeText("<p>Rules</p>")
+        val web = WebView(RuntimeEnvironment.getApplication())
+        AFLStaticPagesService.getInstance(web).run {
+            create("rules.html")
+            LoadData("rules.html", true, null)
+        }
+        assertNull(shadowOf(web).lastLoadDataWithBaseURL)
     }
 }
