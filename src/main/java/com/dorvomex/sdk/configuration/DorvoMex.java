@@ -62,8 +62,9 @@ public class DorvoMex {
     public   final Context  context;
 
     /**
-     * Reads config.json from the assets. The assetsBase and accountId already set on
-     * Configuration.shared, and the given accountId, take precedence over the file's values.
+     * Reads config.json from the assets. An assetsBase other than the default and the accountId
+     * already set on Configuration.shared, and the given accountId, take precedence over the
+     * file's values.
      */
 
     private void initializeConfiguration(String accountId) {
@@ -90,9 +91,9 @@ public class DorvoMex {
             boolean haveHoursFormat = false;
             try {
                 String currentAssetsBase=null,nextAccountId=null;
-                // Captured before Gson replaces shared. A fresh Configuration already holds a
-                // non-null default assetsBase, so whenever shared is set its assetsBase overrides
-                // the file's.
+                // Captured before Gson replaces shared. A fresh Configuration already holds the
+                // default assetsBase, which is no override, so only another value replaces the
+                // file's.
                 if(Configuration.shared!=null){
                     currentAssetsBase = Configuration.shared.getAssetsBase();
                     nextAccountId = Configuration.shared.getAccountId();
@@ -107,7 +108,7 @@ public class DorvoMex {
                 Configuration.shared = new Gson().fromJson(contents, Configuration.class);
 
 
-                if (currentAssetsBase != null) {
+                if (currentAssetsBase != null && !currentAssetsBase.equals(new Configuration().getAssetsBase())) {
                     Logger.info(Logger.LogTopicLoading, "Configuration: overriding config.json parameter 'assetsBase' from " + Configuration.shared.getAssetsBase() + " to " + currentAssetsBase);
                     Configuration.shared.setAssetsBase(currentAssetsBase);
                 }

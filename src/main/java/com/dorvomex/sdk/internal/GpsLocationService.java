@@ -170,14 +170,13 @@ public class GpsLocationService extends Service implements LocationListener {
 
     @Override
     public void onProviderEnabled(String provider) {
-        // Cleared so requestCurrentLocation fetches the manager again before re-registering; only
-        // GPS and network providers restart requests.
-        locationManager = null;
-
+        // Only GPS and network providers restart requests; for them the manager is cleared so
+        // requestCurrentLocation fetches it again before re-registering.
         if (
             provider.equalsIgnoreCase(LocationManager.GPS_PROVIDER)
                 || provider.equalsIgnoreCase(LocationManager.NETWORK_PROVIDER)
         ) {
+            locationManager = null;
             requestCurrentLocation();
         }
     }

@@ -26,8 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Every call is fanned out to each MapController in mapViews. Circles and markers are kept so that
- * views added later can receive them.
+ * Every call is fanned out to each MapController in mapViews. Circles, polylines and markers are
+ * kept so that views added later can receive them.
  */
 public class DefaultMap implements Map {
     private JavaScriptMap javaScriptMap;
@@ -74,8 +74,8 @@ public class DefaultMap implements Map {
                 .withJavaScriptMapView(javaScriptMapView)
                 .withVenue(venue)
                 .build();
-        // The view is added before updateOverlays so that existing circles and markers are pushed
-        // to it as well.
+        // The view is added before updateOverlays so that existing circles, polylines and markers
+        // are pushed to it as well.
         map.mapViews.add(mapViewController);
         map.updateOverlays();
     }
@@ -274,6 +274,10 @@ public class DefaultMap implements Map {
     public void updateOverlays() {
         for (CoordinatingCircle circle : circles) {
             circle.updateMapViews(mapViews);
+        }
+
+        for (CoordinatingPolyline polyline : polylines) {
+            polyline.updateMapViews(mapViews);
         }
 
         for (CoordinatingMarker marker : markers) {

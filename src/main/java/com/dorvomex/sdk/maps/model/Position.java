@@ -96,7 +96,7 @@ public class Position {
         return floorId;
     }
 
-    public int getFloorOrdinal() {
+    public Integer getFloorOrdinal() {
         return floorOrdinal;
     }
 
