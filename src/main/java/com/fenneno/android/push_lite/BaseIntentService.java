@@ -3,6 +3,7 @@ package com.fenneno.android.push_lite;
 import android.app.IntentService;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -24,6 +25,7 @@ public class BaseIntentService extends IntentService {
 
     public static final String IS_FOREGROUND = "IS_FOREGROUND";
     public static final int FOREGROUND_ID = 2772;
+    public static final String FOREGROUND_CHANNEL_ID = "push_lite_foreground";
 
     public PushRepo pushRepo;
     public Configuration configuration;
@@ -65,10 +67,13 @@ public class BaseIntentService extends IntentService {
             // raises an error.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && intent.getBooleanExtra(IS_FOREGROUND, false)) {
                 final NotificationChannel notificationChannel = configuration.getNotificationChannel();
-                // With no configured channel, an empty Notification is posted instead of one built
-                // for a channel.
+                // With no configured channel, the notification goes to the library's own channel,
+                // created here, as the system rejects a foreground notification without one.
                 if (notificationChannel == null) {
-                    startForeground(FOREGROUND_ID, new Notification());
+                    ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                            new NotificationChannel(FOREGROUND_CHANNEL_ID, getApplicationInfo().loadLabel(getPackageManager()),
+                                    NotificationManager.IMPORTANCE_LOW));
+                    startForeground(FOREGROUND_ID, new Notification.Builder(this, FOREGROUND_CHANNEL_ID).build());
                 } else {
                     startForeground(FOREGROUND_ID,
                             new Notification.Builder(this, notificationChannel.getId()).build());
