@@ -16,14 +16,13 @@ class LocalIpv6Source extends BaseParameter {
         super(ParameterType.LocalIPv6);
     }
 
-    // Returns the part before the scope id, or "" when the address has no scope id.
+    // Returns the part before the scope id, or the address itself when it has no scope id.
     private static String stripScopeId(String address) {
         try {
             if (!address.isEmpty() && address.contains("%")) {
                 // For example "fe80::1%wlan0" yields "fe80::1".
                 return address.substring(0, address.indexOf('%'));
             }
-            address = "";
         } catch (Error e) {
         }
         return address;

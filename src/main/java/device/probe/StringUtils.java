@@ -58,13 +58,13 @@ public abstract class StringUtils {
     }
 
     /**
-     * Converts a double to a plain string without trailing zeros.
+     * Converts a double to a plain string, rounded to six decimal places, without trailing zeros.
      *
      * @param value Value to convert
      * @return converted value
      */
     public static String formatDouble(final double value) {
-        final BigDecimal bigDecimal = new BigDecimal(String.format(Locale.ROOT, "", value));
+        final BigDecimal bigDecimal = new BigDecimal(String.format(Locale.ROOT, "%f", value));
         return (bigDecimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : bigDecimal.stripTrailingZeros()).toPlainString();
     }
 
