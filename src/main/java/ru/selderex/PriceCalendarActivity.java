@@ -52,6 +52,7 @@ import ru.selderex.webservice.booking.AFLBookingV1WebServices;
 import ru.selderex.webservice.booking.data.v1.AFLDayV1;
 import ru.selderex.webservice.booking.data.v1.AFLResponseV1;
 import ru.selderex.webservice.booking.data.v2.AFLSearchRequestParamsV2;
+import ru.selderex.webservice.booking.data.v4.AFLSearchRequestParamsV4;
 import ru.selderex.webservice.booking.data.v4.Itinerary;
 
 /**
@@ -440,8 +441,26 @@ public class PriceCalendarActivity extends AFLBaseActivity implements AFLNetwork
 		if (searchMinPricesParams == null)
 			return;
 
+		// The link flow has no stored search: the one built from the URI becomes the shared
+		// paramsV4, which performSearchRequest sends and the results screen reads.
+		if (entryPoint) {
+			AFLSearchRequestParamsV4 linkParams = new AFLSearchRequestParamsV4();
+			linkParams.country = searchMinPricesParams.country;
+			linkParams.lang = searchMinPricesParams.lang;
+			linkParams.adults = searchMinPricesParams.adults;
+			linkParams.children = searchMinPricesParams.children;
+			linkParams.infants = searchMinPricesParams.infants;
+			linkParams.cabin = searchMinPricesParams.cabin;
+			linkParams.referrer = searchMinPricesParams.referrer;
+			linkParams.directOnly = searchMinPricesParams.directOnly;
+			linkParams.award = searchMinPricesParams.award;
+			linkParams.routes = new ArrayList<>();
+			for (AFLSearchRequestParamsV2.AFLRoute route : searchMinPricesParams.routes)
+				linkParams.routes.add(new AFLSearchRequestParamsV4.AFLRouteV4(route.origin, route.destination, route.departure));
+			AFLApplication.getInstance().searchResultData.paramsV4 = linkParams;
+		}
+
 		// Writes the chosen date into the shared paramsV4, which performSearchRequest then sends.
-		// This happens in the link flow too.
 		AFLApplication.getInstance().searchResultData.paramsV4.routes.get(i).setDepartureDate(date);
 		performSearchRequest();
 	}
