@@ -1185,7 +1185,9 @@ public class SignupActivity extends NavigationActivity {
 								dialog.setOnDismissListener(new OnDismissListener() {
 									
 									public void onDismiss(DialogInterface dialog) {
-										logout();
+										// A cancel (the back key) has logged out already and then dismisses.
+										if (!isFinishing())
+											logout();
 									}
 								});
 								dialog.setOnCancelListener(new OnCancelListener() {
