@@ -13,15 +13,11 @@ class AccountOperationCriteriaAny : IAccountOperationCriteria {
     }
 
     /**
-     * Logical OR of the criteria. Results are concatenated in criterion order, so an item matched
-     * by two criteria appears twice. With no criteria, the input is returned as is.
+     * Logical OR of the criteria. Items keep their input order, and an item matched by two
+     * criteria appears once. With no criteria, the input is returned as is.
      */
     override fun filter(items: List<AccountOperationItem>): List<AccountOperationItem> {
         if (criterias.isEmpty()) return items
-        return buildList {
-            criterias.forEach {
-                addAll(it.filter(items))
-            }
-        }
+        return items.filter { item -> criterias.any { it.filter(listOf(item)).isNotEmpty() } }
     }
 }
