@@ -20,8 +20,9 @@ public class AFLFlightActivityItemViewHolder extends RecyclerView.ViewHolder {
      * total miles.
      */
     public void invalidate() {
-        this.binding.progress.setProgress(viewModel.qualifyMiles.get());
+        // The maximum goes first, as setProgress clamps to the bar's current maximum.
         this.binding.progress.setMax(viewModel.totalMiles.get());
+        this.binding.progress.setProgress(viewModel.qualifyMiles.get());
         this.binding.progress.requestLayout();
         this.binding.progress.invalidate();
     }

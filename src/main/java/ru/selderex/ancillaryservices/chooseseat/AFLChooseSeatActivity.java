@@ -31,6 +31,7 @@ import ru.selderex.ancillaryservices.models.ancillary.chooseseat.AFLPassengerIte
 import ru.selderex.tools.AFLShortcuts;
 import ru.selderex.webservice.ancillaryservices.data.AFLGroupPriceV2;
 import ru.selderex.webservice.ancillaryservices.data.AFLRowV2;
+import ru.selderex.webservice.ancillaryservices.data.ess.ChooseSeatRequestParams;
 
 /**
  * Seat map for one passenger on one segment. Rows and group prices arrive as JSON string extras,
@@ -144,6 +145,26 @@ public class AFLChooseSeatActivity extends AFLBaseActivity {
                 seats.add(new AFLSeatItem(null, null, 2));
             }
         }
+
+        // The seats other passengers chose on this segment are handed on as locked.
+        List<ChooseSeatRequestParams.Seat> occupiedSeats = new ArrayList<>();
+        if (selectedSeats != null) {
+            for (String seatNumber : selectedSeats) {
+                ChooseSeatRequestParams.Seat seat = new ChooseSeatRequestParams.Seat();
+                seat.seat = seatNumber;
+                seat.segment = segmentId;
+                occupiedSeats.add(seat);
+            }
+        }
+        // A tapped seat becomes the selection; the previous one is redrawn so its highlight clears.
+        adapter = new SeatMapAdapter(seats, occupiedSeats, segmentId, legendBadges, passenger.getRefNumber(), position -> {
+            int previousPosition = adapter.getSelectedSeat();
+            adapter.setSelectedSeat(position);
+            if (previousPosition != -1) {
+                adapter.notifyItemChanged(previousPosition);
+            }
+            textViewSeatNumber.setText(adapter.getItem(position).getSeat().seatNumber);
+        });
 
         // The grid has 7 columns. Adapter view types 2 and 3 take the whole row; every other type
         // takes one cell.
