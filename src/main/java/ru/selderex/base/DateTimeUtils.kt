@@ -133,14 +133,14 @@ fun getYearsBetween(calendar1: Calendar, calendar2: Calendar): Int {
     val bMonth = calendar2.get(Calendar.MONTH)
     val bDay = calendar2.get(Calendar.DAY_OF_MONTH)
 
-    // A later month, or the same month and a day not before calendar1's day, in calendar2 makes
-    // the count one year smaller. With the years 30 apart and calendar2's month later, the result
-    // is 29.
+    // A later month, or the same month and a later day, in calendar2 makes the count one year
+    // smaller. With the years 30 apart and calendar2's month later, the result is 29; on the
+    // anniversary itself it is 30.
     var yearsBetween = dYear - bYear
 
     // Checks if the 'date birth' already has happened this year and doesn't count full if not
     if (yearsBetween >= 0 && (bMonth > dMonth || dMonth == bMonth &&
-                    bDay >= dDay)) {
+                    bDay > dDay)) {
         yearsBetween--
     }
 

@@ -29,7 +29,7 @@ public class DateTimeTools {
         int month1 = aettDate.get(Calendar.MONTH);
         int day1 = aettDate.get(Calendar.DAY_OF_MONTH);
         int age = year-year1;
-        if((age >= 0)&&((month1>month)||((month1==month)&&(day1>=day)))) age -= 1;
+        if((age >= 0)&&((month1>month)||((month1==month)&&(day1>day)))) age -= 1;
         return age;
     }
 

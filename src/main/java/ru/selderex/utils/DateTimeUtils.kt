@@ -37,7 +37,7 @@ fun getTimeZoneByOffset(offset: Int?): TimeZone {
 }
 
 /**
- * Gives the year difference, minus one when calendar2's month and day are not before calendar1's.
+ * Gives the year difference, minus one when calendar2's month and day are after calendar1's.
  * A negative difference is returned unchanged.
  */
 fun getYearsBetween(calendar1: Calendar, calendar2: Calendar): Int {
@@ -49,7 +49,7 @@ fun getYearsBetween(calendar1: Calendar, calendar2: Calendar): Int {
     val d2 = calendar2[Calendar.DAY_OF_MONTH]
 
     return (y1 - y2).let {
-        if (it >= 0 && (m2 > m1 || (m1 == m2 && d2 >= d1))) it - 1
+        if (it >= 0 && (m2 > m1 || (m1 == m2 && d2 > d1))) it - 1
         else it
     }
 }

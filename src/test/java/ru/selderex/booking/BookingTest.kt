@@ -3,6 +3,7 @@ package ru.selderex.booking
 import android.view.View
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,6 +17,9 @@ import ru.selderex.R
 import ru.selderex.repositories.booking.BookingRepository
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
+import java.text.DateFormatSymbols
+import java.util.Calendar
+import java.util.Locale
 
 /** J2: a fare for two adults, the passengers list, each passenger's form, the extras, the summary. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +54,11 @@ class BookingTest {
             Steps.run("tap:btnConfirm")
         }
 
-        /** A passenger's form as a user fills it, the surname, name and document number typed, saved with its next button. */
-        fun passenger(last: String, first: String, gender: String, document: String) {
+        /** A passenger's form as a user fills it, the surname, name and document number typed, the birth date's wheels turned to [born] if given, saved with its next button. */
+        fun passenger(last: String, first: String, gender: String, document: String, born: Calendar? = null) {
+            val wheels = born?.let { "tap:${it.get(Calendar.YEAR)}; tap:${DateFormatSymbols(Locale.ENGLISH).shortMonths[it.get(Calendar.MONTH)]}; tap:${it.get(Calendar.DAY_OF_MONTH)}; " }.orEmpty()
             Steps.parse("tap:Fellow travelers add manually; type:Common last name=Ivanov; type:Common first name=Petr; tap:swHasNoMiddleName; tap:bdtBirthDate; tap:Common apply button; tap:bdtGender; tap:Male; tap:Common apply button; tap:bdtCitizenship; tap:Russia; tap:Common apply button; tap:bdtDocumentType; tap:Common internal passport; tap:Common choose button; type:Passenger data entry document number hint=4510123456; tap:bdtIssueCountry; tap:Russia; tap:Common apply button; tap:bdtDocumentHasAnExpirationDate; tap:Passenger data entry document without date; tap:Common apply button; type:etEmail=petr@example.com; type:etPhoneNumber=9161234567; tap:tvCode; tap:+7 Russia; tap:Common apply button; tap:Common next".replace("Ivanov", last).replace("Petr", first).replace("Male", gender).replace("4510123456", document)
-                .replace("petr@example.com", "${first.lowercase()}@example.com")).forEach(Steps::run)
+                .replace("petr@example.com", "${first.lowercase()}@example.com").replace("tap:bdtBirthDate; ", "tap:bdtBirthDate; $wheels")).forEach(Steps::run)
         }
 
         fun shownTexts(): List<String> = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }
@@ -88,5 +93,19 @@ class BookingTest {
         val order = App.instance.direct.instance<BookingRepository>().getOrderDataFromDb()!!
         assertTrue(order.bookedData!!.pnrLocator!! in shownTexts())
         assertEquals(listOf("IVANOV", "IVANOVA"), order.passengers!!.map { it.getLastName()!!.uppercase() })
+    }
+
+    /** An adult who turns 18 on the day of departure may escort an infant: once the adult is saved, the infant's form opens. */
+    @Test
+    fun anAdultWhoTurnsEighteenOnTheDepartureDayUnlocksTheInfantsForm() {
+        val day = FlightSearchTest.weekAhead()
+        val ymd = java.text.SimpleDateFormat("yyyyMMdd", Locale.US).format(day.time)
+        AppStart.launch("afl://search?routes=MOW.$ymd.LED&adults=1&infants=1&autosearch=Y")
+        Steps.parse("tap:btnAllow; tap:btnEconomy; tap:rbTariffSelection; tap:btnConfirm").forEach(Steps::run)
+        fun infantLocked() = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }.any { it.id == R.TextViewIds.llAttentionText && it.isShown }
+        assertTrue(infantLocked())
+
+        passenger("Ivanov", "Petr", "Male", "4510123456", (day.clone() as Calendar).apply { add(Calendar.YEAR, -18) })
+        assertFalse(infantLocked())
     }
 }
