@@ -47,11 +47,14 @@ public class BonusNewsFragment extends AFLBaseFragment {
     private SimpleDateFormat dmy = new SimpleDateFormat("dd MMMM yyyy");
     private BonusNewsAdapter adapter;
     private SQLiteDatabase db;
-    private AFLBonusNewsModel bonusNewsModel;
+    /**
+     * A fragment that the system re-creates through the default constructor keeps this instance;
+     * getCursor reads the rss table alone, so it gives the same rows as the host's model.
+     */
+    private AFLBonusNewsModel bonusNewsModel = new AFLBonusNewsModel();
 
     /**
-     * The model is set only here, and onCreateView and refreshCursor read it without a null check.
-     * Create the fragment through this method.
+     * Hands over the host's model, which onCreateView and refreshCursor read.
      */
     public static BonusNewsFragment newInstance(AFLBonusNewsModel bonusNewsModel) {
         BonusNewsFragment bonusNewsFragment = new BonusNewsFragment();

@@ -288,10 +288,13 @@ public class BonusNewsStickyFragment extends AFLBaseFragment implements View.OnC
 
     }
 
+    /**
+     * Pairs with the openDatabase call in onResume.
+     */
     @Override
-    public void onDestroy() {
+    public void onPause() {
         AFLVariableDatabase.getInstance().closeDatabase();
-        super.onDestroy();
+        super.onPause();
     }
 
     @Override
