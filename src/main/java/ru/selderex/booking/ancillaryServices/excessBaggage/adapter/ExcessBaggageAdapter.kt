@@ -582,6 +582,9 @@ class ExcessBaggageAdapter(
                 isBlack = false,
             )
 
+            // A reused holder still holds the passenger blocks of the portion it showed before.
+            binding.llContainer.removeAllViews()
+
             // Unavailable portions get no click handler and no passenger list. They still report
             // onDataLoaded when they are the last row.
             if (item.status == BaggageStatus.NOT_AVAILABLE) {
