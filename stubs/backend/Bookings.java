@@ -716,12 +716,13 @@ final class Bookings {
         return ok(o("result", "OK"));
     }
 
-    /** The earliest flight of a route departing three hours from now or later (for the bookings held from the start). */
+    /** The earliest flight of a route departing four hours from now or later (for the bookings held from the start), so that its
+     *  upgrades, which close three hours before departure, stay open for an hour of a session. */
     static Flight nextFlight(String from, String to) {
         LocalDate day = LocalDate.now(ZoneOffset.UTC);
         for (int d = 0; d < 3; d++)
             for (Flight f : Flights.flights(Reference.airport(from), Reference.airport(to), day.plusDays(d)))
-                if (f.departureUtc().isAfter(LocalDateTime.now(ZoneOffset.UTC).plusHours(3))) return f;
+                if (f.departureUtc().isAfter(LocalDateTime.now(ZoneOffset.UTC).plusHours(4))) return f;
         return null;
     }
 }
