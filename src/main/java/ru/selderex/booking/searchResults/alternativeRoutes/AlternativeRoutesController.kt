@@ -81,7 +81,7 @@ class AlternativeRoutesController(val bundle: Bundle) :
     private fun showChangeItineraryDialog(origin: City?, alternativeDestination: City?) {
         val alternativeItineraryData = presenter.getAlternativeItineraryData()
         with(createBinding(context, DialogAlternativeFlightsBinding::inflate)) {
-            val dialog = DialogBuilder(activity as Context).useCustomContentView(R.layout.dialog_alternative_flights)
+            val dialog = DialogBuilder(activity as Context).useCustomContentView(root, useRootBackground = true)
             tvBlackHeader.text = getString(R.string.buyticket_change_itinerary_title)
             tvDepDate.text = "${dateFormatter.changeDateToddMMMyyyy(alternativeItineraryData?.routes?.firstOrNull()?.departureDate)} ${getString(R.string.g)}"
             tvAltAirportsCodeFrom.text = origin?.cityCode

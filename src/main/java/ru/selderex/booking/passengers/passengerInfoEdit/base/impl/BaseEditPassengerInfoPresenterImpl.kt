@@ -866,7 +866,8 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
                     // until this emits.
                     agreementVersion = it.data?.agreementsInfo?.first()?.version?.id
                 }
-                .subscribe()
+                // A failed request or an empty agreement list leaves agreementVersion null.
+                .subscribe({ }, { })
         )
     }
 
