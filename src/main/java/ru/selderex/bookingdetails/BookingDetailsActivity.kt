@@ -51,9 +51,9 @@ import ru.selderex.utils.requestPermissionLauncher
 import unnamed.getDirectDi
 
 /**
- * Hosts the booking flow in a Conductor router. When the intent carries both KEY_PNR_LOCATOR and
- * KEY_LAST_NAME it opens the booking details directly. Otherwise it starts from the booking search
- * screen.
+ * Hosts the booking flow in a Conductor router. When the intent carries KEY_PNR_LOCATOR with
+ * KEY_LAST_NAME or KEY_PNR_KEY it opens the booking details directly. Otherwise it starts from the
+ * booking search screen. Re-created, it keeps the screens that its router restored.
  */
 class BookingDetailsActivity : BaseControllerActivity<LayoutContainerForControllerBinding, IBookingDetailsActivityView, IBookingDetailsActivityPresenter>(),
     IBookingDetailsActivityView,
@@ -163,7 +163,8 @@ class BookingDetailsActivity : BaseControllerActivity<LayoutContainerForControll
 
     /**
      * The tag must match the one set in showBookingDetails. Calling this before showBookingDetails
-     * has run throws, because bookingDetailsController is lateinit.
+     * has run (or a re-created activity has found the restored details) throws, because
+     * bookingDetailsController is lateinit.
      */
     override fun backToBookingDetails() {
         router.popToTag("tag_booking_details_controller")
@@ -177,9 +178,17 @@ class BookingDetailsActivity : BaseControllerActivity<LayoutContainerForControll
 
         val isForceUpdate = intent.getBooleanExtra("KEY_FORCE_UPDATE", false)
         val isBusinessPassPaidBonus = intent.getBooleanExtra("KEY_IS_BUSINESS_PASS_PAID BONUS", false)
-        // Both the locator and the last name are required to skip the search screen. The first
-        // name is optional and is passed as null when absent.
-        if (intent.hasExtra("KEY_PNR_LOCATOR") && intent.hasExtra("KEY_LAST_NAME")) {
+        // A re-created activity (turned, or restored after its process was killed) keeps the
+        // screens that its router restored; the booking details among them get this activity's
+        // listener again. Otherwise the locator and the last name (or, for a member's booking, its
+        // key) are required to skip the search screen. Absent names are passed as null; the
+        // details then use the stored booking's last name.
+        if (router.hasRootController()) {
+            (router.getControllerWithTag("tag_booking_details_controller") as? BookingDetailsController)?.let {
+                bookingDetailsController = it
+                it.setAncillaryClickListener(ancillaryClickListener)
+            }
+        } else if (intent.hasExtra("KEY_PNR_LOCATOR") && (intent.hasExtra("KEY_LAST_NAME") || intent.hasExtra("KEY_PNR_KEY"))) {
             showBookingDetails(
                 intent.getStringExtra("KEY_PNR_LOCATOR"),
                 intent.getStringExtra("KEY_LAST_NAME"),

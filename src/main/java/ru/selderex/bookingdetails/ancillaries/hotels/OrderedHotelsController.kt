@@ -1,13 +1,16 @@
 package ru.selderex.bookingdetails.ancillaries.hotels
 
 import android.app.Activity
+import android.os.Bundle
 import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import com.bluelinelabs.conductor.Controller
+import com.google.gson.Gson
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.direct
@@ -59,27 +62,33 @@ class OrderedHotelsController : BaseBindingController<ControllerHotelsOrderedBin
     override var presenter: IOrderedHotelsPresenter
 
     /**
-     * Delegates to the no-arg constructor first so the presenter exists before these setters run.
+     * Keeps the values in the arguments, which Conductor saves, and hands them to the Bundle
+     * constructor, which gives them to the presenter.
      */
     constructor(
         pnrLocator: String,
         isSubsidized: Boolean,
         availableAccommodation: Accommodation?,
         orderedAccommodation: Accommodation?
-    ) : this() {
-        presenter.setPnrLocator(pnrLocator)
-        presenter.setIsSubsidized(isSubsidized)
-        presenter.setAvailableAccommodation(availableAccommodation)
-        presenter.setOrderedAccommodation(orderedAccommodation)
-    }
+    ) : this(bundleOf(
+        "PNR_LOCATOR_ARG" to pnrLocator,
+        "IS_SUBSIDIZED_ARG" to isSubsidized,
+        "AVAILABLE_ACCOMMODATION_ARG" to Gson().toJson(availableAccommodation),
+        "ORDERED_ACCOMMODATION_ARG" to Gson().toJson(orderedAccommodation)
+    ))
 
     /**
-     * Conductor recreates controllers through this constructor on restore. RETAIN_DETACH keeps the
-     * view across detach, which the isDetachedBefore check in onAttach relies on.
+     * Conductor recreates controllers through this constructor on restore, with the saved
+     * arguments. RETAIN_DETACH keeps the view across detach, which the isDetachedBefore check in
+     * onAttach relies on.
      */
-    constructor() {
+    constructor(args: Bundle) : super(args) {
         presenter = di.direct.instance<IOrderedHotelsPresenter>()
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
+        presenter.setPnrLocator(args.getString("PNR_LOCATOR_ARG", ""))
+        presenter.setIsSubsidized(args.getBoolean("IS_SUBSIDIZED_ARG"))
+        presenter.setAvailableAccommodation(Gson().fromJson(args.getString("AVAILABLE_ACCOMMODATION_ARG"), Accommodation::class.java))
+        presenter.setOrderedAccommodation(Gson().fromJson(args.getString("ORDERED_ACCOMMODATION_ARG"), Accommodation::class.java))
     }
 
     /**

@@ -2,6 +2,7 @@ package ru.selderex.bookingdetails.ancillaries.insurance
 
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
@@ -9,9 +10,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.direct
@@ -36,7 +40,7 @@ import ru.selderex.utils.safeLet
 import unnamed.getDirectDi
 import java.util.HashSet
 
-class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMedicalBinding, IMedicalInsuranceView, IMedicalInsurancePresenter>(),
+class MedicalInsuranceController(args: Bundle) : BaseBindingController<ControllerInsuranceMedicalBinding, IMedicalInsuranceView, IMedicalInsurancePresenter>(args),
     IMedicalInsuranceView,
     ICanShowDocumentFromUrl {
 
@@ -62,14 +66,15 @@ class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMe
     private val imageLoader: ImageLoader
     private lateinit var medicalInsuranceAdapter: MedicalInsuranceAdapter
 
-    override var isDirectFromBooking: Boolean = true
+    override var isDirectFromBooking: Boolean = args.getBoolean("IS_DIRECT_FROM_BOOKING_ARG", true)
 
-    private lateinit var availableMedicalInsurance: MedicalInsurance
-    private var orderedMedicalInsurance: MedicalInsurance? = null
-    private var passengersList: List<Passenger>? = null
-    private var essOrderId: String? = null
-    private var pnrKey: String? = null
-    private lateinit var pnrLocator: String
+    // Read from the arguments, which Conductor saves and hands back to this constructor on restore.
+    private var availableMedicalInsurance: MedicalInsurance = Gson().fromJson(args.getString("AVAILABLE_MEDICAL_INSURANCE_ARG"), MedicalInsurance::class.java)
+    private var orderedMedicalInsurance: MedicalInsurance? = Gson().fromJson(args.getString("ORDERED_MEDICAL_INSURANCE_ARG"), MedicalInsurance::class.java)
+    private var passengersList: List<Passenger>? = Gson().fromJson(args.getString("PASSENGERS_ARG"), object : TypeToken<List<Passenger>>() {}.type)
+    private var essOrderId: String? = args.getString("ESS_ORDER_ID_ARG")
+    private var pnrKey: String? = args.getString("PNR_KEY_ARG")
+    private var pnrLocator: String = args.getString("PNR_LOCATOR_ARG", "")
     private var event: ViewAncillaryDetailEvent? = null
 
     private var itemsManipulationsListener: ItemsManipulationsListener
@@ -101,9 +106,8 @@ class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMe
     }
 
     /**
-     * Use this constructor to create the screen. With the no-arg one, availableMedicalInsurance
-     * and pnrLocator stay uninitialized and the first onAttach throws
-     * UninitializedPropertyAccessException.
+     * Use this constructor to create the screen: it keeps the values in the arguments, which the
+     * restored screen reads again. The analytics event is not kept, so a restored screen has none.
      */
     constructor(
         availableMedicalInsurance: MedicalInsurance,
@@ -114,14 +118,15 @@ class MedicalInsuranceController() : BaseBindingController<ControllerInsuranceMe
         pnrKey: String?,
         pnrLocator: String,
         isDirectFromBooking: Boolean
-    ) : this() {
-        this.availableMedicalInsurance = availableMedicalInsurance
-        this.orderedMedicalInsurance = orderedMedicalInsurance
-        this.passengersList = passengers
-        this.essOrderId = essOrderId
-        this.pnrKey = pnrKey
-        this.pnrLocator = pnrLocator
-        this.isDirectFromBooking = isDirectFromBooking
+    ) : this(bundleOf(
+        "AVAILABLE_MEDICAL_INSURANCE_ARG" to Gson().toJson(availableMedicalInsurance),
+        "ORDERED_MEDICAL_INSURANCE_ARG" to Gson().toJson(orderedMedicalInsurance),
+        "PASSENGERS_ARG" to Gson().toJson(passengers),
+        "ESS_ORDER_ID_ARG" to essOrderId,
+        "PNR_KEY_ARG" to pnrKey,
+        "PNR_LOCATOR_ARG" to pnrLocator,
+        "IS_DIRECT_FROM_BOOKING_ARG" to isDirectFromBooking
+    )) {
         this.event = event
     }
 

@@ -21,7 +21,23 @@ data class UpdatePassengerDocRequest(
     val paxKey: String,
 
     @SerializedName("loyalty")
-    val loyalty: Loyalty
+    val loyalty: Loyalty,
+
+    // The edited document; a null field is left out of the body (the API's Gson omits nulls).
+    @SerializedName("birthdate")
+    val birthdate: String? = null,
+
+    @SerializedName("nationality")
+    val nationality: String? = null,
+
+    @SerializedName("doc_country")
+    val docCountry: String? = null,
+
+    @SerializedName("doc_expiration")
+    val docExpiration: String? = null,
+
+    @SerializedName("doc_number")
+    val docNumber: String? = null
 ) {
     companion object {
         fun fromData(
@@ -29,7 +45,7 @@ data class UpdatePassengerDocRequest(
             passengerBookingForEditing: Passenger?,
         ): UpdatePassengerDocRequest {
             // A null booking or passenger never stops the request from being built. Each missing
-            // value, including both loyalty fields, is sent as an empty string.
+            // key or loyalty value is sent as an empty string; a missing document value is left out.
             val pnrLocator = bookingDetailsForEditing?.pnrLocator ?: ""
             val pnrKey = bookingDetailsForEditing?.pnrKey ?: ""
             val paxKey = passengerBookingForEditing?.paxKey ?: ""
@@ -45,7 +61,12 @@ data class UpdatePassengerDocRequest(
                 pnrKey = pnrKey,
                 pnrLocator = pnrLocator,
                 paxKey = paxKey,
-                loyalty = loyalty
+                loyalty = loyalty,
+                birthdate = passengerBookingForEditing?.birthdate,
+                nationality = passengerBookingForEditing?.nationality,
+                docCountry = passengerBookingForEditing?.docCountry,
+                docExpiration = passengerBookingForEditing?.docExpiration,
+                docNumber = passengerBookingForEditing?.docNumber
             )
         }
     }

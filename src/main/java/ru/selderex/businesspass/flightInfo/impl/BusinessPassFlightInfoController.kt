@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
+import com.google.gson.Gson
 import io.realm.RealmList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -38,22 +39,18 @@ import ru.selderex.utils.setOnClickDelay
 
 @StabilityInferred(parameters = 0)
 class BusinessPassFlightInfoController(val bundle: Bundle) :
-    BaseBindingController<ControllerBusinesspassFlightInfoBinding, IBusinessPassFlightInfoView, IBusinessPassFlightInfoPresenter>(),
+    BaseBindingController<ControllerBusinesspassFlightInfoBinding, IBusinessPassFlightInfoView, IBusinessPassFlightInfoPresenter>(bundle),
     IBusinessPassFlightInfoView {
     /**
-     * Only the mode goes into the bundle; the segment is handed straight to the presenter and is
-     * not stored in the bundle.
+     * The mode and the segment (as JSON) go into the bundle, which Conductor keeps as the
+     * controller's arguments and hands back to the primary constructor on restore.
      */
     constructor(segment: Segment, mode: BPSearchSegmentMode) : this(
         bundleOf(
-            MODE_KEY to mode
+            MODE_KEY to mode,
+            SEGMENT_KEY to Gson().toJson(segment)
         )
-    ) {
-        // The presenter already exists here because the primary constructor's property
-        // initializers run before this body.
-        presenter.setSelectedSegment(segment)
-        presenter.setSelectedMode(mode)
-    }
+    )
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
         get() = ControllerBusinesspassFlightInfoBinding::inflate
@@ -62,6 +59,7 @@ class BusinessPassFlightInfoController(val bundle: Bundle) :
 
     companion object {
         const val MODE_KEY = "mode"
+        const val SEGMENT_KEY = "segment"
         const val TAG = "flight_info_controller"
     }
 
@@ -86,6 +84,12 @@ class BusinessPassFlightInfoController(val bundle: Bundle) :
     }
 
     override var presenter: IBusinessPassFlightInfoPresenter = di.direct.instance()
+
+    init {
+        // The presenter gets the segment and the mode from the bundle, when made and when restored.
+        presenter.setSelectedSegment(Gson().fromJson(bundle.getString(SEGMENT_KEY), Segment::class.java))
+        presenter.setSelectedMode(mode)
+    }
 
     private val formatter: DateFormatter = di.direct.instance()
 

@@ -38,7 +38,7 @@ import ru.selderex.repositories.businessPass.model.entity.BusinessPassRoute
  * for the first segment the presenter first keeps the chosen route for the booking.
  */
 class BusinessPassSearchResultsController(bundle: Bundle) :
-    BaseBindingController<ControllerBusinesspassSearchresultsBinding, IBusinessPassSearchResultsView, IBusinessPassSearchResultsPresenter>(),
+    BaseBindingController<ControllerBusinesspassSearchresultsBinding, IBusinessPassSearchResultsView, IBusinessPassSearchResultsPresenter>(bundle),
     IBusinessPassSearchResultsView, SearchResultsAdapterCallback {
 
     constructor(title: String?, subtitle: String?, mode: BPSearchSegmentMode) : this(
