@@ -49,6 +49,6 @@ class AccountOperationsActivity :
     }
 
     override fun runSnapshotFeedBackActivity() {
-        startActivity(Intent(applicationContext, SnapshotFeedbackActivity::class.java))
+        startActivityForResult(Intent(applicationContext, SnapshotFeedbackActivity::class.java), 100)
     }
 }

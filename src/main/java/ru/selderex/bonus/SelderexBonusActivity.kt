@@ -53,7 +53,7 @@ class SelderexBonusActivity :
     }
 
     override fun runSnapshotFeedBackActivity() {
-        startActivity(Intent(applicationContext, SnapshotFeedbackActivity::class.java))
+        startActivityForResult(Intent(applicationContext, SnapshotFeedbackActivity::class.java), 100)
     }
 
     companion object {

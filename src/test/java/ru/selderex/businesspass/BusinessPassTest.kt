@@ -8,10 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ru.selderex.bridge.impl.BridgeActivity
+import ru.selderex.bugshaker.SnapshotFeedbackActivity
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J5: the business pass start screen, the passes offered for a route, a pass's registration and its order. */
+/** J5: the business pass start screen, the passes offered for a route, a pass's registration and its order; the bug shaker over its screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class BusinessPassTest {
@@ -118,5 +121,20 @@ class BusinessPassTest {
         // the refund: the pass's price less its penalty (a tenth of 40 400)
         Steps.run("tap:Bp refund topbar")
         assertTrue(texts().toString(), texts().any { it.filter(Char::isDigit) == "36360" })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shake's screenshot draws the Compose screen
+    fun theBugShakerClosedOpensAgainOnTheNextShake() {
+        AppStart.launch("afl://business_pass")
+        Steps.run("tap:btnAllow")
+        Steps.run("shake")
+        assertTrue(AppStart.current is SnapshotFeedbackActivity)
+        Steps.run("tap:Dialog ok")
+        Steps.run("tap:tvCancelSnapshot")
+        assertTrue(AppStart.current is BridgeActivity)
+        Steps.run("wait:1")
+        Steps.run("shake")
+        assertTrue(AppStart.current is SnapshotFeedbackActivity)
     }
 }

@@ -213,7 +213,7 @@ class BridgeActivity : AppCompatActivity(), DIAware, PermissionLauncherAvailable
      */
     private fun runSnapshotFeedBackActivity() {
         val featureHolder: IFeatureHolder = di.direct.instance()
-        startActivity(featureHolder.legacyActivity(application, IFeatureHolder.LegacyBugShaker()))
+        startActivityForResult(featureHolder.legacyActivity(application, IFeatureHolder.LegacyBugShaker()), CODE_SCREENSHOT_ACTIVITY)
     }
 
     /**

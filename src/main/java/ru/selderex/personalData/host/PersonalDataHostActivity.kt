@@ -53,6 +53,6 @@ class PersonalDataHostActivity :
     }
 
     override fun runSnapshotFeedBackActivity() {
-        startActivity(Intent(applicationContext, SnapshotFeedbackActivity::class.java))
+        startActivityForResult(Intent(applicationContext, SnapshotFeedbackActivity::class.java), 100)
     }
 }

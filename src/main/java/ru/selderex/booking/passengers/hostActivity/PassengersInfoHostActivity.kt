@@ -63,7 +63,7 @@ class PassengersInfoHostActivity :
     override fun getControllerContainer(): ViewGroup = binding.flContainer
 
     override fun runSnapshotFeedBackActivity() {
-        startActivity(Intent(applicationContext, SnapshotFeedbackActivity::class.java))
+        startActivityForResult(Intent(applicationContext, SnapshotFeedbackActivity::class.java), 100)
     }
 
     override fun openPassengersList(enableButton: Boolean) {

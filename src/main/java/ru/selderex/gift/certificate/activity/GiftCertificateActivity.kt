@@ -66,6 +66,6 @@ class GiftCertificateActivity :
     }
 
     override fun runSnapshotFeedBackActivity() {
-        startActivity(Intent(applicationContext, SnapshotFeedbackActivity::class.java))
+        startActivityForResult(Intent(applicationContext, SnapshotFeedbackActivity::class.java), 100)
     }
 }
