@@ -48,7 +48,7 @@ public class AFLSegmentParcelable implements Parcelable {
 	public final String Terminal;
 	
 	static public final int DEPARTURE=0;
-	static public final int ARRIVAL=0;
+	static public final int ARRIVAL=1;
 
 	@Override
 	public int describeContents() {

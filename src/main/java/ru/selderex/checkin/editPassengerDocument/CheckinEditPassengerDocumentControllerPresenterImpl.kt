@@ -362,7 +362,12 @@ class CheckinEditPassengerDocumentControllerPresenterImpl(di: DI) :
                     loyalty = Loyalty(
                         loyaltyId = passengerBookingForEditing?.loyaltyId.orEmpty(),
                         loyaltyProgram = passengerBookingForEditing?.loyaltyProgram.orEmpty()
-                    )
+                    ),
+                    birthdate = passengerBookingForEditing?.birthdate,
+                    nationality = passengerBookingForEditing?.nationality,
+                    docCountry = passengerBookingForEditing?.docCountry,
+                    docExpiration = passengerBookingForEditing?.docExpiration,
+                    docNumber = passengerBookingForEditing?.docNumber
                 )
             )
                 .onBackground()

@@ -56,17 +56,16 @@ class ChangeMilesViewModel(
 
     private fun getMiles() {
         showLoadingState()
-        var loyaltyInfo: ChangeMilesLoyaltyInfo? = null
         viewModelScope.launch {
-            loyaltyInfo = profileRepository.getChangeMilesLoyaltyInfo()
-        }
-        _uiState.update { uiState ->
-            uiState.copy(
-                isLoading = false,
-                canExchange = (loyaltyInfo?.milesBalance ?: 0L) != 0L,
-                milesBalance = loyaltyInfo?.milesBalance ?: 0,
-                milesQualifying = loyaltyInfo?.milesQualifying
-            )
+            val loyaltyInfo: ChangeMilesLoyaltyInfo? = profileRepository.getChangeMilesLoyaltyInfo()
+            _uiState.update { uiState ->
+                uiState.copy(
+                    isLoading = false,
+                    canExchange = (loyaltyInfo?.milesBalance ?: 0L) != 0L,
+                    milesBalance = loyaltyInfo?.milesBalance ?: 0,
+                    milesQualifying = loyaltyInfo?.milesQualifying
+                )
+            }
         }
     }
 

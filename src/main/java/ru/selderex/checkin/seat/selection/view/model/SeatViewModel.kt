@@ -36,11 +36,11 @@ data class SeatViewModel(
 ) : BaseItem {
 
     /**
-     * Derived from row and column, e.g. row 2, column 3 gives 2 * 4 + 3 = 11; with both left at -1
-     * the result is -1.
+     * Derived from row and column, e.g. row 2, column 3 gives 2 * 100 + 3 = 203 (a row has fewer
+     * than 100 columns); with both left at -1 the result is -101.
      */
     override fun uniqueId(): Int {
-        return row * (column + 1) + column
+        return row * 100 + column
     }
 
     /**
