@@ -333,16 +333,17 @@ public class ViewItemFlightActivityBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x91L) != 0) {
             TextViewBindingAdapter.setText(this.flight, vmFlightGet);
         }
-        if ((dirtyFlags & 0xa1L) != 0) {
-            // Progress takes qualifying miles, while the maximum is set from total miles under the
-            // 0x85 mask. Each half updates only when its own field, the vm or a full rebind is
-            // dirty.
-            this.progress.setProgress(vmQualifyMilesGet);
-            TextViewBindingAdapter.setText(this.qualifyMiles, qualifyMilesText);
-        }
         if ((dirtyFlags & 0x85L) != 0) {
             this.progress.setMax(vmTotalMilesGet);
             TextViewBindingAdapter.setText(this.totalMiles, totalMilesText);
+        }
+        if ((dirtyFlags & 0xa1L) != 0) {
+            // Progress takes qualifying miles, while the maximum is set from total miles under the
+            // 0x85 mask just above; the maximum goes first, as setProgress clamps to the bar's
+            // current maximum. Each half updates only when its own field, the vm or a full rebind
+            // is dirty.
+            this.progress.setProgress(vmQualifyMilesGet);
+            TextViewBindingAdapter.setText(this.qualifyMiles, qualifyMilesText);
         }
     }
     @NonNull

@@ -39,7 +39,7 @@ public class RentalCarModel {
             this.rentalCar = new RentalCar();
 
             rentalCar.optionsIncluded = item.getOptionsIncluded();
-            rentalCar.uuid = item.getOptionsIncluded();
+            rentalCar.uuid = item.getUuid();
             rentalCar.price = item.getPrice();
             rentalCar.carParameters = item.getCarParameters();
             rentalCar.insurances = item.getInsurances();

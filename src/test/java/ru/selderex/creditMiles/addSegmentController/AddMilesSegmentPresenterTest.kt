@@ -27,10 +27,17 @@ import ru.selderex.base.web.BaseErrorStringCode
 import ru.selderex.base.web.BaseResponseErrorsCodeString
 import ru.selderex.citieswithairports.api.AvailableCitiesAndTheirAirportsRepository
 import ru.selderex.common.base.network.BaseApiConnectRequests
+import ru.selderex.common.base.network.BaseApiNetworkRequests
 import ru.selderex.coredeps.models.skyteam.SkyTeamAirCarrier
+import ru.selderex.creditMiles.model.AccrueRequest
 import ru.selderex.creditMiles.model.AddSegmentRetroRequest
 import ru.selderex.creditMiles.model.AddSegmentRetroResponse
 import ru.selderex.creditMiles.model.Segment
+import ru.selderex.creditMiles.segments.aurora.model.view.BaseSegmentsViewModel
+import ru.selderex.creditMiles.segments.aurora.model.view.SegmentsViewModel
+import ru.selderex.creditMiles.segments.aurora.presenters.SegmentsAuroraPresenterImpl
+import ru.selderex.creditMiles.segments.aurora.presenters.TYPE_AURORA_ACCRUE
+import ru.selderex.creditMiles.segments.aurora.ui.ISegmentsAuroraView
 import ru.selderex.personalData.model.HomeAirport
 import ru.selderex.repositories.skyTeamAirCarriers.SkyTeamAirCarriersRepository
 import ru.selderex.utils.DateFormatter
@@ -39,7 +46,7 @@ import ru.selderex.utils.ILanguageProvider
 /**
  * The SkyTeam add-segment form's presenter: the filled form goes out as one retroactive segment
  * request, found segments go back to the screen before, and an answer without segments shows the
- * server's message instead.
+ * server's message instead. The found segments' list then claims the segments whose rows are checked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -151,5 +158,46 @@ class AddMilesSegmentPresenterTest {
 
         assertNull(form.returned)
         assertEquals(listOf<String?>("Segment not found"), form.errors)
+    }
+
+    @Test
+    fun aSegmentRowUncheckedLeavesTheClaim() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val claimed = mutableListOf<List<String>>()
+        val api = fake(BaseApiConnectRequests::class.java) { name, args ->
+            check(name == "accrueMilesSegment") { name }
+            claimed += ((args!![0] as BaseApiConnectRequestModel<*>).data as AccrueRequest).segmentIds
+            Observable.never<Any>()
+        }
+        val network = fake(BaseApiNetworkRequests::class.java) { name, _ -> error(name) }
+        val di = DI {
+            bindInstance { api }
+            bindInstance { network }
+            bindInstance<ILanguageProvider> {
+                object : ILanguageProvider {
+                    override fun getAppLanguage() = Language.RU
+                    override fun getAppLanguageCode() = "ru"
+                }
+            }
+        }
+        var rows: List<BaseSegmentsViewModel> = emptyList()
+        val list = fake(ISegmentsAuroraView::class.java) { name, args ->
+            if (name == "setInitRecycleAndSetModel") rows = (args!![0] as List<*>).map { it as BaseSegmentsViewModel }
+            null
+        }
+        val presenter = SegmentsAuroraPresenterImpl(di, DateFormatter(context))
+        presenter.onAttach(list)
+        presenter.setTypeAccrue(TYPE_AURORA_ACCRUE.NOW)
+        presenter.setSegments(listOf(Segment(segmentId = "S1"), Segment(segmentId = "S2")))
+        presenter.mapModelAndSetToView()
+
+        // the second row is checked and unchecked again, then the first row is checked
+        presenter.addSegmentToRequestBackMiles(rows[1] as SegmentsViewModel)
+        presenter.removeSegmentToRequestBackMiles(1)
+        presenter.addSegmentToRequestBackMiles(rows[0] as SegmentsViewModel)
+        presenter.buttonDoneClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(listOf("S1")), claimed)
     }
 }

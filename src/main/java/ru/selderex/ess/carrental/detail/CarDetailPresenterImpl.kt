@@ -59,7 +59,8 @@ class CarDetailPresenterImpl(di: DI) : BasePresenterImpl<ICarDetailView>(), ICar
     }
 
     override fun fetchAncillaries(pnrLocator: String, pnrKey: String, dataCache: String?) {
-        // Set only after a successful emission, so after a failed fetch the next call tries again.
+        // Set only after an emission that carries the available services, so after a failed fetch
+        // or one without data the next call tries again.
         if(dataFetched)
             return
         // Turns an error into a response object so a failure of one request doesn't end the zip
@@ -83,7 +84,7 @@ class CarDetailPresenterImpl(di: DI) : BasePresenterImpl<ICarDetailView>(), ICar
             .doOnSubscribe { view?.showProgress() }
             .doFinally { view?.hideProgress() }
             .subscribe({
-                dataFetched = true
+                dataFetched = it.acnillariesResponseV4?.data != null
                 // The view is updated only when the available-services data is present. The
                 // ordered list may still be null.
                 it.acnillariesResponseV4?.data?.let { main ->

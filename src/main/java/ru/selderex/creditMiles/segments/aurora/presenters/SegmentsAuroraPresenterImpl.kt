@@ -277,13 +277,12 @@ class SegmentsAuroraPresenterImpl(
     }
 
     /**
-     * The position is an index into the chosen segments, not into the displayed list. Positions at
-     * or past its size remove nothing, but the button state is still refreshed.
+     * The position is the adapter position, an index into the displayed list; the segment shown
+     * there is dropped from the chosen ones. Other rows, positions outside the list and segments
+     * not chosen remove nothing, but the button state is still refreshed.
      */
     override fun removeSegmentToRequestBackMiles(position: Int) {
-        if (position < segmentChoose.size) {
-            segmentChoose.removeAt(position)
-        }
+        (segmentViewModel.getOrNull(position) as? SegmentsViewModel)?.let { segmentChoose.remove(it) }
         enabledOrDisabledButton()
     }
 

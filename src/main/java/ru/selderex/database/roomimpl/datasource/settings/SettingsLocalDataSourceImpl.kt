@@ -32,7 +32,7 @@ internal class SettingsLocalDataSourceImpl(
     override fun getSettings(): Single<SettingsResponse> =
         dao.getSettingsRx()
             .map { it.toModel() }
-            .onErrorReturn { null }
+            .onErrorReturn { SettingsResponse() }
             .logDatabaseErrors()
             .subscribeOn(Schedulers.io())
 
