@@ -90,24 +90,22 @@ public class AFLOfficesTable {
 	}
 
 	/**
-	 * Returns -1 when the service throws one of the caught exceptions or sends no categories; in
-	 * that case the tables are left as they were. Otherwise it returns the number of offices
-	 * inserted, with travels not counted.
+	 * Returns -1 when the service throws one of the caught exceptions, sends no categories, or
+	 * sends data that an insert fails on; in that case the tables are left as they were. Otherwise
+	 * it returns the number of offices inserted, with travels not counted.
 	 */
 	public static int load(SQLiteDatabase db, String lang) {
 		int result = -1;
 		try {
 			AFLOfficesResponse officeResponse = AFLServices.OfficesService().offices(lang);
 			if (officeResponse != null && officeResponse.getCategories() != null && officeResponse.getCategories().length > 0) {
-				// The reset runs before the transaction begins, so from here on the old rows are
-				// gone even if the inserts below roll back.
-				resetTable(db);
-				result = 0;
 				AFLCategory[] categories = officeResponse.getCategories();
-				// All offices go into a single transaction, so any exception rolls back every
-				// insert rather than just one batch.
+				// The reset and all offices go into a single transaction, so any exception rolls
+				// back every insert and the reset, and the old rows stay.
 				db.beginTransaction();
 				try {
+					resetTable(db);
+					result = 0;
 					AFLCategory category;
 					AFLOffice[] offices;
 					AFLTitle cityTitle, countryTitle;
@@ -138,6 +136,8 @@ public class AFLOfficesTable {
 		} catch (AFLServiceExceptions.AFLServiceErrorException e) {
 		} catch (AFLServiceExceptions.AFLNetworkErrorException e) {
 		} catch (AFLServiceExceptions.AFLNetworkAuthenticationErrorException e) {
+		} catch (RuntimeException e) {
+			result = -1;
 		}
 		System.gc();
 

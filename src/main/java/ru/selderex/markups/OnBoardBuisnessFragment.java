@@ -2,6 +2,7 @@ package ru.selderex.markups;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -35,6 +36,12 @@ public class OnBoardBuisnessFragment extends BaseTabFragment {
      */
     private int currentPage = 0;
 
+    /**
+     * Runs the delayed rebuilds on the main thread, where views may be changed; the ones still
+     * waiting are dropped when the view goes.
+     */
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -53,6 +60,12 @@ public class OnBoardBuisnessFragment extends BaseTabFragment {
         // keeps it on the first pass and drops it from the list on later passes.
         constructor.add(R.layout.on_board_item_plane_type);
         updateContent();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**
@@ -365,9 +378,6 @@ public class OnBoardBuisnessFragment extends BaseTabFragment {
                 // are selected quickly, every queued rebuild uses the latest value. Each rebuild
                 // clears before adding, so the last one decides what is shown.
                 currentPage = position;
-                // Created inside a ViewPager callback on the main thread, so the rebuild also runs
-                // on the main thread, where views may be changed.
-                final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -99,9 +99,9 @@ public class AFLMyBookingsRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                                 if (onSelectItemListener != null)
                                     onSelectItemListener.onSelectItem(pnr, pnrKey);
                             };
-                            // The row shows progress while origin, destination or date is missing,
-                            // or while the offset is 0. An offset of exactly 0 counts as missing.
-                            bookingHolder.viewModel.progressVisible.set(item.origin == null || item.destination == null || item.date == null || item.utcOffset == 0);
+                            // The row shows progress while origin, destination or date is missing.
+                            // An offset of 0 is a real UTC offset, not a missing one.
+                            bookingHolder.viewModel.progressVisible.set(item.origin == null || item.destination == null || item.date == null);
                         }
                     }
                 break;

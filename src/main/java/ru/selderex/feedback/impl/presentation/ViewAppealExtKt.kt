@@ -555,11 +555,12 @@ fun Context.createPaymentInfoExpView(cardNumber: String) : LinearLayout {
         getString(R.string.feedback_payment_info)
     )
     if (cardNumber.isNotEmpty()) {
-        // Only a number exactly 10 characters long produces a row. Any other non-empty length
-        // leaves the section with just its title.
+        // Only a number exactly 10 characters long produces a row, shown as its first 6 and
+        // last 4 characters around stars. Any other non-empty length leaves the section with
+        // just its title.
         if (cardNumber.length == 10) {
             addAppealCard(
-                this, R.string.feedback_payment_info_card_number, this, cardNumber.lines().let {
+                this, R.string.feedback_payment_info_card_number, this, cardNumber.chunked(6).let {
                     with(StringBuilder()) {
                         append(it.first())
                         append("****")

@@ -9,10 +9,11 @@ data class OriginChoosesAirportViewModel( var originAirportCode: String? = null,
 
     override fun compareTo(other: OriginChoosesAirportViewModel): Int {
 
-        // Returns 0 only when both airport code and city name match; any other pair gets 1 or -1.
+        // Returns 0 only when both airport code and city name match; any other pair gets 1 or -1,
+        // ordered by airport code, then by city name (null first).
         if (originAirportCode == other.originAirportCode && originNameCity== other.originNameCity) {
             return 0
-        } else if (originAirportCode.hashCode() > other.originAirportCode.hashCode() && originNameCity.hashCode() > other.hashCode()) {
+        } else if (compareValues(originAirportCode, other.originAirportCode).let { it > 0 || it == 0 && compareValues(originNameCity, other.originNameCity) > 0 }) {
             return 1
         }
         return -1
