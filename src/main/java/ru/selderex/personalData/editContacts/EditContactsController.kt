@@ -599,7 +599,7 @@ class EditContactsController : BaseBindingController<ControllerEditContactsBindi
                 onItemSelectedListener = object : RadioButtonDialog.OnItemSelectedListener {
                     override fun onItemSelected(position: Int) {
                         itemView?.findViewById<TextView>(R.id.tvSecondaryPhoneTypeValue)?.text =
-                            getPhoneTitleByCode(phone?.phoneType.orEmpty())
+                            getPhoneTitleByCode(types[position].code.orEmpty())
                         // The Phone object is changed in place before the presenter is notified,
                         // so both presenter calls see the new type.
                         phone?.phoneType = types[position].code

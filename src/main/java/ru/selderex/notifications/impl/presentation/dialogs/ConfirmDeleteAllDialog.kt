@@ -68,7 +68,7 @@ internal fun ConfirmDeleteAllDialog(
                     colors = ButtonDefaults.buttonColors(
                             backgroundColor = SelderexTheme.colors.onPrimaryBackground
                     ),
-                    content = { with(ComposableSingletonsConfirmDeleteAllDialog) { deleteButtonContent() } }
+                    content = { with(ComposableSingletonsConfirmDeleteAllDialog) { notDeleteButtonContent() } }
             )
 
             // The dialog holds no visibility state, so after onClickDelete runs it stays on screen
@@ -84,7 +84,7 @@ internal fun ConfirmDeleteAllDialog(
                     colors = ButtonDefaults.buttonColors(
                             backgroundColor = SelderexTheme.colors.blueLight
                     ),
-                    content = { with(ComposableSingletonsConfirmDeleteAllDialog) { notDeleteButtonContent() } }
+                    content = { with(ComposableSingletonsConfirmDeleteAllDialog) { deleteButtonContent() } }
             )
         }
     }

@@ -182,7 +182,7 @@ internal fun BookingsFilterContent(
                     onClick = onResetClick,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
                 ) {
-                    Text(text = stringResource(R.string.my_bookings_filters))
+                    Text(text = stringResource(R.string.my_bookings_filter_reset))
                 }
             }
 
@@ -284,7 +284,7 @@ internal fun BookingsFilterContent(
                         .fillMaxWidth()
                         .wrapContentHeight(Alignment.CenterVertically)
                 ) {
-                    Text(text = stringResource(R.string.my_bookings_filters))
+                    Text(text = stringResource(R.string.my_bookings_done_btn))
                 }
             }
         }
