@@ -64,11 +64,11 @@ public class AFLAdditionalServicePaymentFragment extends AwardSMSPaymentFragment
     boolean canPayWithSPayOrGPay = true;
     /**
      * Holds values set before the view exists, so update can apply them when it builds
-     * SummaryViewCreator.
+     * SummaryViewCreator. Both buttons stay GONE until the host sets them.
      */
-    private Integer btnGooglePayVisibility;
+    private Integer btnGooglePayVisibility = View.GONE;
     private View.OnClickListener btnGooglePayOnClickListener;
-    private Integer btnSamsungPayVisibility;
+    private Integer btnSamsungPayVisibility = View.GONE;
     private View.OnClickListener btnSamsungPayOnClickListener;
     private List<View> viewsInSummaryViewDetailsLayout = new ArrayList<>();
     /**

@@ -86,8 +86,8 @@ public class AFLBookingPaymentFragment extends AwardSMSPaymentFragment<AFLBookin
 
     private static final String ARG_PRICE_INFO = "ARG_PRICE_INFO";
     private SummaryViewCreator summaryViewCreator;
-    private Integer btnGooglePayVisibility;
-    private Integer btnSamsungPayVisibility;
+    private Integer btnGooglePayVisibility = View.GONE;
+    private Integer btnSamsungPayVisibility = View.GONE;
     private View.OnClickListener btnGooglePayOnClickListener;
     private View.OnClickListener btnSamsungPayOnClickListener;
     private List<View> viewsInSummaryViewDetailsLayout = new ArrayList<>();
@@ -272,8 +272,8 @@ public class AFLBookingPaymentFragment extends AwardSMSPaymentFragment<AFLBookin
     }
 
     private void initSummaryView() {
-        // The wallet button values are whatever the setters stored before the view was built and
-        // may still be null here. Setter calls made after this point are forwarded directly.
+        // The wallet button values are whatever the setters stored before the view was built, GONE
+        // when none was. Setter calls made after this point are forwarded directly.
         summaryViewCreator = new SummaryViewCreator(getActivity())
                 .setVisibilityImageViewInfo(View.GONE)
                 .setVisibilityBtnGooglePay(btnGooglePayVisibility)

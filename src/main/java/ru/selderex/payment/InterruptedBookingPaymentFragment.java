@@ -48,12 +48,12 @@ public class InterruptedBookingPaymentFragment extends AFLPaymentResultFragment 
 
     /**
      * Wallet button state is cached because the controller can set it before the view exists.
-     * update hands it to the new SummaryViewCreator. The Integer fields are null until set.
+     * update hands it to the new SummaryViewCreator. The visibilities are GONE until set.
      */
     private View.OnClickListener btnGooglePayOnClickListener;
     private View.OnClickListener btnSamsungPayOnClickListener;
-    private Integer btnGooglePayVisibility;
-    private Integer btnSamsungPayVisibility;
+    private Integer btnGooglePayVisibility = View.GONE;
+    private Integer btnSamsungPayVisibility = View.GONE;
 
     private List<View> viewsInSummaryViewDetailsLayout = new ArrayList<>();
     private List<PriceItem> priceItems = new ArrayList<>();

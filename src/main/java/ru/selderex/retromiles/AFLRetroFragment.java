@@ -21,7 +21,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 import ru.selderex.R;
 import ru.selderex.RetroAddSegmentsActivity;
@@ -54,6 +53,9 @@ public class AFLRetroFragment extends AFLBaseFragment {
     private final ArrayList<AFLTabItem> data = new ArrayList<>();
 
     private AFLRetroObserverModel retroObserverModel;
+
+    // Hides the search button when its zoom-out has played; null when no hide is pending.
+    private Runnable hideFab;
 
     @Nullable
     @Override
@@ -131,6 +133,8 @@ public class AFLRetroFragment extends AFLBaseFragment {
         super.onDestroyView();
 
         retroObserverModel.unregisterObserver(networkObserver);
+        fabSearch.removeCallbacks(hideFab);
+        hideFab = null;
     }
 
     private AFLNetworkObserver<AFLRetroObserverModel> networkObserver = new AFLNetworkObserver<AFLRetroObserverModel>() {
@@ -210,27 +214,28 @@ public class AFLRetroFragment extends AFLBaseFragment {
     // анимация для кнопки Поиск
     public void showFab(boolean isShow){
         // Acts only when visibility actually has to change, so repeated calls with the same value
-        // do nothing.
-        if (fabSearch.getVisibility() == View.GONE && isShow) {
+        // do nothing. A button still zooming out counts as hidden.
+        if ((fabSearch.getVisibility() == View.GONE || hideFab != null) && isShow) {
+            fabSearch.removeCallbacks(hideFab);
+            hideFab = null;
             animate(Techniques.ZoomIn, fabSearch);
             fabSearch.setVisibility(View.VISIBLE);
         }
-        else if (fabSearch.getVisibility() == View.VISIBLE && !isShow) {
+        else if (fabSearch.getVisibility() == View.VISIBLE && hideFab == null && !isShow) {
             animate(Techniques.ZoomOut, fabSearch);
-            try {
-                // The calling thread waits 400 ms, the length of the zoom-out animation, so the
-                // animation plays before the button is hidden.
-                TimeUnit.MILLISECONDS.sleep(400);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            fabSearch.setVisibility(View.GONE);
+            // The button is hidden 400 ms later, the length of the zoom-out animation, so the
+            // animation plays before it goes; the UI thread is not held meanwhile.
+            hideFab = () -> {
+                hideFab = null;
+                fabSearch.setVisibility(View.GONE);
+            };
+            fabSearch.postDelayed(hideFab, 400);
         }
 
     }
 
     public void animate(Techniques technique, View view) {
-        // The duration must stay in step with the wait in showFab.
+        // The duration must stay in step with the delayed hide in showFab.
         YoYo.with(technique)
                 .interpolate(new AccelerateInterpolator())
                 .duration(400)

@@ -335,8 +335,8 @@ public class SmsInfoHostFragment extends AFLBaseFragment<MainActivity> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         secretQuestionAFLResponse -> {
-                            changeStateAndUpdate(SmsInfoModel.State.NORMAL);
                             smsInfoModel.setSecretQuestion(secretQuestionAFLResponse.data.secretQuestion);
+                            changeStateAndUpdate(SmsInfoModel.State.NORMAL);
                         },
                         throwable -> {
                             throwable.printStackTrace();

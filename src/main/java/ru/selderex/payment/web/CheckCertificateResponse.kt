@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CheckCertificateResponse(
     @SerializedName("errorCode") val errorCode: Int = 0,
-    @SerializedName("errorMessage") val errorMessage: Int = 0,
+    @SerializedName("errorMessage") val errorMessage: String? = null,
     @SerializedName("currencyCode") val currency: String? = null,
     @SerializedName("paymentAmount") val paymentAmount: Int
 
