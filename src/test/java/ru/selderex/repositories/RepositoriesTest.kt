@@ -1,6 +1,9 @@
 package ru.selderex.repositories
 
 import org.robolectric.RuntimeEnvironment
+import io.reactivex.Observable
+import io.realm.RealmList
+import java.lang.reflect.Proxy
 import java.net.URI
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
@@ -20,16 +23,29 @@ import ru.selderex.base.components.AbstractEvent
 import ru.selderex.base.components.RxBus
 import ru.selderex.base.repository.RepositoryErrorEvent
 import ru.selderex.base.repository.RepositoryResponseEvent
+import ru.selderex.base.web.BaseResponseErrors
+import ru.selderex.common.base.network.BaseApiNetworkRequests
 import ru.selderex.flightstatus.api.IFlightStatusRepository
 import ru.selderex.push.api.FlightStatusNotificationLocal
+import ru.selderex.repositories.booking.model.AncillariesData
+import ru.selderex.repositories.booking.model.AncillaryServiceType
+import ru.selderex.repositories.booking.model.AncillaryServiceWrapper
+import ru.selderex.repositories.booking.web.acnillaryV4.AeroexpressItem
+import ru.selderex.repositories.booking.web.acnillaryV4.V4Traveller
+import ru.selderex.repositories.booking.web.ess.ServiceWrapperLocal
 import ru.selderex.repositories.cities.CitiesRepository
+import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTraveler
+import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTravellerDocument
+import ru.selderex.repositories.fellowTravelersRepository.model.fellow.FellowTravellersResponse
 import ru.selderex.repositories.loyaltyPrograms.LoyaltyProgramsRepository
+import ru.selderex.repositories.news.NewsRepositoryImpl
+import ru.selderex.repositories.news.model.NewsResponse
 import ru.selderex.repositories.parking.ParkingTicket
 import ru.selderex.repositories.parking.TicketRepo
 
 /**
  * Repositories as App's DI graph builds them: loyalty programs (Room, backend stand-in), parking
- * tickets and flight notifications (Realm).
+ * tickets and flight notifications (Realm), hot news; and the models they hand out.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
@@ -160,5 +176,43 @@ class RepositoriesTest {
         repository.deleteFlightStatusNotification("N1")
         assertEquals(null, repository.getFlightStatusNotification("SU1234@01.06.2030"))
         assertEquals("N2", repository.getFlightStatusNotification("SU20@02.06.2030")?.idNotification)
+    }
+
+    @Test
+    fun hotNewsOfAFailedAnswerAreAnEmptyList() {
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BaseApiNetworkRequests::class.java)) { _, method, _ ->
+            if (method.name == "getNews") Observable.just(BaseResponseErrors<NewsResponse>().apply { isSuccess = false })
+            else error(method.name)
+        } as BaseApiNetworkRequests
+        val repository = NewsRepositoryImpl(di.instance(), api, di.instance(), di.instance())
+        assertEquals(emptyList<Any>(), repository.fetchHotNews().blockingFirst())
+    }
+
+    @Test
+    fun aPaidTicketsTotalAddsOnlyThePaymentAboveTheServices() {
+        val data = AncillariesData("SMRN26").apply {
+            isTicketPaid = true
+            paymentInfoAmount = 3000f
+            paymentUrl = "https://pay.example/1"
+            ancillaryServiceCategories = RealmList(AncillaryServiceWrapper(AncillaryServiceType.AEROEXPRESS).apply {
+                serviceItems = RealmList(ServiceWrapperLocal(price = 1000f, status = "booked"))
+            })
+        }
+        assertEquals(3000f, data.getTotalAmount(), 0f)
+    }
+
+    @Test
+    fun anAeroexpressItemWhoseTravellerIsNotListedHasNoRefNumber() {
+        val item = AeroexpressItem().apply { itemId = "AE1"; travellerId = "2" }
+        val traveller = V4Traveller().apply { travellerId = "1"; refNumber = "R1" }
+        assertNull(item.asService(listOf(traveller)).refNumber)
+    }
+
+    @Test
+    fun theMembersUnlimitedDocumentIsNormalizedWithoutFellowTravellers() {
+        val document = FellowTravellerDocument().apply { setExpiry(FellowTravellerDocument.UNLIMITED_EXPIRY) }
+        val member = FellowTraveler().apply { documents = RealmList(document) }
+        FellowTravellersResponse(emptyList(), member).normalizeDocExpiryDates()
+        assertEquals(FellowTravellerDocument.PASSENGER_DOC_UNLIMITED_EXPIRY, document.getExpiry())
     }
 }

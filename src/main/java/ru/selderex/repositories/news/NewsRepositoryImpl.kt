@@ -24,11 +24,12 @@ class NewsRepositoryImpl(
     override fun fetchHotNews(): Observable<List<HotNewsObject>> {
         return baseRepository.getNews()
                 .map { response ->
-                    // Only successful responses are stored and returned
+                    // Only successful responses are stored and returned; anything else gives an
+                    // empty list
                     if (response.isSuccess == true) {
-                        response.data?.getMostRelevantV2().also { saveHotNews(it) }
+                        response.data?.getMostRelevantV2().also { saveHotNews(it) }.orEmpty()
                     } else {
-                        null
+                        emptyList()
                     }
                 }
     }

@@ -348,7 +348,8 @@ open class AncillariesData: RealmObject {
     /**
      * An exchange with a non-zero paymentInfoAmount takes precedence even when the ticket is paid.
      * An unpaid ticket uses ticketsPrice if it is positive, otherwise base plus taxes. A paid
-     * ticket adds paymentInfoAmount only when there is a payment URL or the action is "wait".
+     * ticket adds the part of paymentInfoAmount above the ancillaries only when there is a payment
+     * URL or the action is "wait".
      */
     fun getTotalAmount(): Float {
         var total: Float = 0f
@@ -362,12 +363,12 @@ open class AncillariesData: RealmObject {
                 (ticketsPriceBase + ticketsPriceTaxes)
         } else {
             if (paymentInfoAmount != 0f && (isFilled(paymentUrl) || actionType == "wait")) {
-                // paymentInfoAmount is added whole, on top of the ancillaries, only when it
-                // exceeds them. For example, 3000 with 1000 of ancillaries gives 4000, while 800
-                // with 1000 of ancillaries gives 1000.
+                // Only the part of paymentInfoAmount that exceeds the ancillaries is added on top
+                // of them. For example, 3000 with 1000 of ancillaries gives 3000, while 800 with
+                // 1000 of ancillaries gives 1000.
                 val ticketsCross = paymentInfoAmount - ancillaryPrice
                 if (ticketsCross > 0f) {
-                    total += paymentInfoAmount
+                    total += ticketsCross
                 }
             }
         }

@@ -109,9 +109,9 @@ open class AeroexpressItem  : Comparable<AeroexpressItem>, RealmObject(){
     fun asService(travellers: List<V4Traveller>? = null): ServiceWrapperLocal {
         val code = itemId
         val subCode: String? = AncillaryServiceType.AEROEXPRESS.description
-        // The item's own refNumber wins. Otherwise travellers must hold an entry with a matching
-        // travellerId, ignoring case, or first throws. A null list leaves refNumber null.
-        val refNumber: String? = this.refNumber ?: travellers?.first { it.travellerId.equals(travellerId,true) }?.refNumber
+        // The item's own refNumber wins. Otherwise it is taken from the travellers entry with a
+        // matching travellerId, ignoring case. A null list or no such entry leaves refNumber null.
+        val refNumber: String? = this.refNumber ?: travellers?.firstOrNull { it.travellerId.equals(travellerId,true) }?.refNumber
         val sum: Float? = price
         val currency: String? = this.currency
         val name: String? =  title

@@ -9,15 +9,12 @@ var fellowTravellers: List<FellowTraveler>, @SerializedName("memberInfo")
 val member: FellowTraveler?) {
 
     /**
-     * The member is normalized only when the list has entries. With an empty list, the member
-     * keeps its dates as received.
+     * The member's documents are normalized as well, also when the list is empty.
      */
     fun normalizeDocExpiryDates() {
         for (fellow in fellowTravellers) {
             fellow.normalizeExpiryDate()
         }
-        if (fellowTravellers.isNotEmpty()) {
-            member?.normalizeExpiryDate()
-        }
+        member?.normalizeExpiryDate()
     }
 }
