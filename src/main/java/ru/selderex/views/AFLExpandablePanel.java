@@ -220,12 +220,12 @@ public class AFLExpandablePanel extends LinearLayout {
 
     /**
      * Shows the collapse control, notifies the listener and animates the content
-     * height from the measured content height to zero.
+     * height from zero to the measured content height.
      */
     public void expand() {
         mExpand.setVisibility(GONE);
         mCollapse.setVisibility(VISIBLE);
-        Animation a = new ExpandAnimation(mContentHeight, 0);
+        Animation a = new ExpandAnimation(0, mContentHeight);
         // The listener is notified before the animation starts, so it still sees the content at
         // its old height.
         mListener.onExpand(mHandle, mContent);
@@ -236,12 +236,12 @@ public class AFLExpandablePanel extends LinearLayout {
 
     /**
      * Shows the expand control, notifies the listener and animates the content
-     * height from zero to the measured content height.
+     * height from the measured content height to zero.
      */
     public void collapse() {
         mCollapse.setVisibility(GONE);
         mExpand.setVisibility(VISIBLE);
-        Animation a = new ExpandAnimation(0, mContentHeight);
+        Animation a = new ExpandAnimation(mContentHeight, 0);
         mListener.onCollapse(mHandle, mContent);
         a.setDuration(mAnimationDuration);
         mContent.startAnimation(a);

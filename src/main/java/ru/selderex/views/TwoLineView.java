@@ -122,9 +122,9 @@ public class TwoLineView extends LinearLayout {
 
     @Override
     public void setEnabled(boolean enabled) {
-        super.setEnabled(true);
+        super.setEnabled(enabled);
 
-        // The state shows only through text colours: black and gray when enabled, one clear gray
+        // The lines' text colours show the state too: black and gray when enabled, one clear gray
         // for both lines when disabled.
         if (enabled) {
             // Включаем view

@@ -242,8 +242,8 @@ public class UpgradeInfoActivity extends AFLBaseActivity {
             // An error message with a non-negative code counts as failure; only otherwise is the
             // order treated as completed.
             if (result.data.data.errorMessage != null && result.data.data.errorCode >= 0) {
-                if (progressDialog != null && !progressDialog.isShowing()) {
-                    progressDialog.show();
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
                 }
                 Toast.makeText(UpgradeInfoActivity.this, result.data.data.errorMessage, Toast.LENGTH_LONG).show();
             } else {
@@ -267,8 +267,8 @@ public class UpgradeInfoActivity extends AFLBaseActivity {
 
         @Override
         public void OnFailed(AFLProcessNonPaidObservableModel result) {
-            if (progressDialog != null && !progressDialog.isShowing()) {
-                progressDialog.show();
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
             Toast.makeText(UpgradeInfoActivity.this, result.error.toString(), Toast.LENGTH_LONG).show();
 
