@@ -30,6 +30,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import com.microsoft.windowsazure.notifications.NotificationsManager;
 import com.ralnevio.documentreader.api.DocumentReader;
 import com.ralnevio.documentreader.api.completions.IDocumentReaderCompletion;
@@ -60,8 +61,6 @@ import okhttp3.Cookie;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import retrofit2.HttpException;
 
 import ru.selderex.afltest.AFLPremiumTicketActivity;
 import ru.selderex.agreements.models.AFLAgreementsOfflineObserverModel;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import retrofit2.HttpException;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import ru.selderex.MainActivity;
 import ru.selderex.R;

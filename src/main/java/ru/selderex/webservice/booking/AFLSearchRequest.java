@@ -30,7 +30,7 @@ public class AFLSearchRequest extends Request.Builder {
     public final static String ADULTS           = "adt";
     public final static String YOUTH            = "yth";
     public final static String CHILDREN         = "chd";
-    public final static String INFANTSSEAT      = "inf";
+    public final static String INFANTSSEAT      = "ins";
     public final static String INFANTSNOSEAT    = "inf";
     public final static String COUPONS          = "coupons[%d]";
     public final static String IS_AWARD         = "award";
@@ -121,7 +121,7 @@ public class AFLSearchRequest extends Request.Builder {
         if (adults > 0)            bodyBuilder.add(AFLSearchRequest.ADULTS, Integer.toString(adults));
         if (children > 0)          bodyBuilder.add(AFLSearchRequest.CHILDREN, Integer.toString(children));
         if (infantswithseat > 0)   bodyBuilder.add(AFLSearchRequest.INFANTSSEAT, Integer.toString(infantswithseat));
-        if (infantswithoutseat > 0) bodyBuilder.add(AFLSearchRequest.INFANTSSEAT, Integer.toString(infantswithoutseat));
+        if (infantswithoutseat > 0) bodyBuilder.add(AFLSearchRequest.INFANTSNOSEAT, Integer.toString(infantswithoutseat));
         if (youth > 0)              bodyBuilder.add(AFLSearchRequest.YOUTH, Integer.toString(youth));
         if (coupons != null) {
             for (int i = 0; i < coupons.length; i++) {

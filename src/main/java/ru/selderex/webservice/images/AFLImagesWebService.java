@@ -38,15 +38,17 @@ public class AFLImagesWebService extends AFLWebServicesGroup {
         if (fromURL==null || fromURL.isEmpty() || toLocalFile==null || toLocalFile.isEmpty()) return false;
         // fromURL is used as a full URL and is not resolved against baseUrl.
         Response response = httpClient.request(new Request.Builder().url(fromURL).build());
+        // No answer, or an error status (404, 500): its body is no image, so nothing is saved.
+        if (response == null) return false;
         try {
+            if (!response.isSuccessful()) return false;
             is = response.body().byteStream();
             CommonHelpers.save(is, toLocalFile);
             if (is!=null) is.close();
         } finally {
             response.close();
         }
-        // true means the body was handed to CommonHelpers.save; the HTTP status is not checked
-        // here.
+        // true means a successful answer's body was handed to CommonHelpers.save.
         return true;
     }
 

@@ -227,7 +227,8 @@ public class AFLPassenger implements Cloneable {
     }
 
     /**
-     * Each field is folded in with multiplier 13, and a null field contributes 0.
+     * Each field that equals compares is folded in with multiplier 13, and a null field contributes
+     * 0. The birth date counts by its day, as in equals.
      */
     @Override
     public int hashCode() {
@@ -235,19 +236,9 @@ public class AFLPassenger implements Cloneable {
 
         int result = 1;
 
-        result = prime * result + ((birthDate == null) ? 0 : birthDate.hashCode());
-        result = prime * result + ((email == null) ? 0 : email.hashCode());
+        result = prime * result + ((birthDate == null) ? 0 : DATEFORMAT.format(birthDate).hashCode());
         result = prime * result + ((firstName == null) ? 0 : firstName.hashCode());
-        result = prime * result + ((middleName== null) ? 0 : middleName.hashCode());
         result = prime * result + ((lastName == null) ? 0 : lastName.hashCode());
-        result = prime * result + ((loyalty == null) ? 0 : loyalty.hashCode());
-        result = prime * result + ((loyaltyLevel == null) ? 0 : loyaltyLevel.hashCode());
-        result = prime * result + ((loyaltyNumber == null) ? 0 : loyaltyNumber.hashCode());
-        result = prime * result + ((paxType == null) ? 0 : paxType.hashCode());
-        result = prime * result + ((refNumber == null) ? 0 : refNumber.hashCode());
-        result = prime * result + ((sex == null) ? 0 : sex.hashCode());
-        result = prime * result + ((sex == null) ? 0 : sex.hashCode());
-        result = prime * result + ((document == null) ? 0 : document.hashCode());
 
         return result;
     }

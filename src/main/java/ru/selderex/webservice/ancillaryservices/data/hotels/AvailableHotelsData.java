@@ -2,13 +2,14 @@ package ru.selderex.webservice.ancillaryservices.data.hotels;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Payload of AvailableHotelsResponse. Each list stays null when its key is missing from the JSON,
  * so check it before iterating.
  */
-public class AvailableHotelsData {
+public class AvailableHotelsData implements Serializable {
 
     @SerializedName("ess_order_id")
     private String essOrderId;

@@ -2,13 +2,14 @@ package ru.selderex.webservice.ancillaryservices.data.hotels;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Payload of AvailableVariantsResponse: one hotel's details plus its variants. The variants list
  * has no initializer and stays null when its key is missing.
  */
-public class AvailableVariantsData {
+public class AvailableVariantsData implements Serializable {
 
     @SerializedName("ess_order_id")
     private String essOrderId;

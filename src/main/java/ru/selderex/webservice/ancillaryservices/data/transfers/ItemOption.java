@@ -30,13 +30,9 @@ public class ItemOption {
     @SerializedName("currency")
     @Expose
     public String currency;
-    /**
-     * This is an int, so Gson rejects a fractional JSON value such as 12.5 here with a parse
-     * error.
-     */
     @SerializedName("source_price")
     @Expose
-    public int sourcePrice;
+    public float sourcePrice;
     @SerializedName("source_currency")
     @Expose
     public String sourceCurrency;

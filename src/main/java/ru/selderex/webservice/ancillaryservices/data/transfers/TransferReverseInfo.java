@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Pricing has the same shape as ItemOption. sourcePrice is an int, so fractional JSON values fail
- * to parse here.
+ * Pricing has the same shape as ItemOption.
  */
 @SuppressWarnings("unused")
 public class TransferReverseInfo {
@@ -20,7 +19,7 @@ public class TransferReverseInfo {
     public String currency;
     @SerializedName("source_price")
     @Expose
-    public int sourcePrice;
+    public float sourcePrice;
     @SerializedName("source_currency")
     @Expose
     public String sourceCurrency;
