@@ -2822,7 +2822,7 @@ public class MainActivity extends AFLBaseActivity
         SharedPreferences sp = getSharedPreferences("AFLCookieStore", MODE_PRIVATE);
 
         if (!sp.getAll().isEmpty() && isAuthenticated()) {
-            sp.getAll().clear();
+            sp.edit().clear().apply();
             logout(true);
         }
     }

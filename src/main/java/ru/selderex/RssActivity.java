@@ -283,6 +283,8 @@ public class RssActivity extends NavigationActivity implements AdapterView.OnIte
     		AFLServices.StaticPagesService(webView).create(link);
 
     	} catch (URISyntaxException e) {
+			progressDialog.dismiss();
+			showNetworkError();
     	}
     }	
     

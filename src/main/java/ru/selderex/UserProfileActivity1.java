@@ -1619,7 +1619,7 @@ public class UserProfileActivity1 extends NavigationActivity
 
 			HashMap<String, String> country = new HashMap<String, String>();
 			country.put(CHILD_TITLE, getString(R.string.userprofile_address_country));
-			country.put(CHILD_VALUE, AFLGuides.Booking().getCityById(address.getCountryISO(), language));
+			country.put(CHILD_VALUE, AFLGuides.Booking().getCountryById(address.getCountryISO(), language));
 			addresses.add(country);
 
 			// The company row is shown only for address type "B", compared case-insensitively.

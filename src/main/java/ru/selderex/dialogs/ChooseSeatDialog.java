@@ -192,9 +192,9 @@ public class ChooseSeatDialog extends AFLDialog
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state)
     {
-      // max and rightEdge are computed on the first horizontal scroll and then cached, so later
-      // width changes are not picked up.
-      if (max == null)
+      // max and rightEdge are computed on the first horizontal scroll with rows laid out and then
+      // cached, so later width changes are not picked up. With no rows nothing scrolls.
+      if (max == null && getChildCount() > 0)
       {
         max = getMax();
       }

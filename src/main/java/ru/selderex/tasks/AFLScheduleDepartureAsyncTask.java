@@ -8,8 +8,8 @@ import ru.selderex.services.schedule.AFLScheduleService;
 import ru.selderex.services.schedule.OnResponseListener;
 
 /**
- * Loads departure airports. There is no handler: on failure the exception is only logged and the
- * listener is never called.
+ * Loads departure airports. There is no handler: on failure the exception goes to the inherited
+ * error handler and the response listener is not called.
  */
 public class AFLScheduleDepartureAsyncTask extends AFLAsyncTask<Object, Integer, Long> {
 	private Context				context;
@@ -27,21 +27,28 @@ public class AFLScheduleDepartureAsyncTask extends AFLAsyncTask<Object, Integer,
 			resp = AFLScheduleService.getInstance().getAirportsDeparture();
 			return 0L;
 		} catch (AFLServiceExceptions.AFLBadParametersException e) {
+			OnBadParameters(e);
 			e.printStackTrace();
 		} catch (AFLServiceExceptions.AFLServerErrorException e) {
+			OnServerError(e);
 			e.printStackTrace();
 		} catch (AFLServiceExceptions.AFLServiceErrorException e) {
+			OnServiceError(e);
 			e.printStackTrace();
 		} catch (AFLServiceExceptions.AFLNetworkErrorException e) {
+			OnNetworkError(e);
 			e.printStackTrace();
 		} catch (AFLServiceExceptions.AFLNetworkAuthenticationErrorException e) {
+			OnNetworkAuthenticationError(e);
 			e.printStackTrace();
 		} catch (AFLServiceExceptions.AFLForbiddenException e) {
+			OnForbiddenError(e);
 			e.printStackTrace();
 		} catch (AFLServiceExceptions.AFLServiceMessageException e) {
+			OnServiceMessage(e);
 			e.printStackTrace();
 		}
-		// Result 1 skips onResponse, so the caller gets no notice of the failure.
+		// Result 1 skips onResponse; the failure has reached the error listener above.
 		return 1L;
 	}
 

@@ -23,28 +23,34 @@ public class AFLTravelerDeleteAsyncTask extends AFLAsyncTask<Object, Integer, Lo
 
     @Override protected Long doInBackground(Object... params) {
 
-        // Success returns 0 from inside the try; every caught service exception only prints its
-        // stack trace and falls through to 1, with no error handler called.
+        // Success returns 0 from inside the try; every caught service exception goes to its
+        // inherited handler and has its stack trace printed, then falls through to 1.
         try {
             response = AFLServices.UserProfileService().getTravelerDelete(id);
             return (long) 0;
         }
         catch (AFLServiceExceptions.AFLBadParametersException e) {
+            OnBadParameters( e );
             e.printStackTrace();
         }
         catch (AFLServiceExceptions.AFLServerErrorException e) {
+            OnServerError( e );
             e.printStackTrace();
         }
         catch (AFLServiceExceptions.AFLServiceErrorException e) {
+            OnServiceError( e );
             e.printStackTrace();
         }
         catch (AFLServiceExceptions.AFLNetworkErrorException e) {
+            OnNetworkError( e );
             e.printStackTrace();
         }
         catch (AFLServiceExceptions.AFLForbiddenException e) {
+            OnForbiddenError( e );
             e.printStackTrace();
         }
         catch (AFLServiceExceptions.AFLServiceMessageException e) {
+            OnServiceMessage( e );
             e.printStackTrace();
         }
 
@@ -53,8 +59,8 @@ public class AFLTravelerDeleteAsyncTask extends AFLAsyncTask<Object, Integer, Lo
 
     @Override protected void onPostExecute(Long result) {
 
-        // The listener is skipped on failure, so callers get no callback at all when the delete
-        // fails.
+        // The listener is skipped on failure; failures reach callers only through the inherited
+        // handlers invoked in doInBackground.
         if (result == 0) {
             onResponse(response);
         }

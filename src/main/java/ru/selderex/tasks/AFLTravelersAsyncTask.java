@@ -20,27 +20,33 @@ public class AFLTravelersAsyncTask extends AFLAsyncTask<Object, Integer, Long> {
 
     @Override protected Long doInBackground(Object... params) {
 
-        // Caught service exceptions are only printed, with no handler call, and lead to result 1.
+        // Caught service exceptions go to their inherited handler, are printed, and lead to result 1.
         try {
             response = AFLServices.UserProfileService().getTravelers();
             return (long) 0;
         }
         catch (AFLServiceExceptions.AFLBadParametersException e) {
+            OnBadParameters( e );
             e.printStackTrace();
         }
         catch (AFLServiceExceptions.AFLServerErrorException e) {
+            OnServerError( e );
             e.printStackTrace();
         }
         catch (AFLServiceExceptions.AFLServiceErrorException e) {
+            OnServiceError( e );
             e.printStackTrace();
         }
         catch (AFLServiceExceptions.AFLNetworkErrorException e) {
+            OnNetworkError( e );
             e.printStackTrace();
         }
         catch (AFLServiceExceptions.AFLForbiddenException e) {
+            OnForbiddenError( e );
             e.printStackTrace();
         }
         catch (AFLServiceExceptions.AFLServiceMessageException e) {
+            OnServiceMessage( e );
             e.printStackTrace();
         }
 
@@ -49,7 +55,7 @@ public class AFLTravelersAsyncTask extends AFLAsyncTask<Object, Integer, Long> {
 
     @Override protected void onPostExecute(Long result) {
 
-        // No callback on failure; a listener waiting for a reply gets nothing when result is 1.
+        // The listener is skipped on failure; failures reach callers through the inherited handlers.
         if (result == 0) {
             onResponse(response);
         }
