@@ -30,6 +30,6 @@ public final class AppSetIdCallback implements OnSuccessListener, PackageListCol
 
     @Override
     public void onSuccess(final Object appSetIdInfo) {
-        AppSetIdLoader.loadPackageNames((AppSetIdLoader) target, (ParameterType) argument, (AppSetIdInfo) appSetIdInfo);
+        AppSetIdFetcher.applyAppSetIdInfo((AppSetIdFetcher) target, (ParameterType) argument, (AppSetIdInfo) appSetIdInfo);
     }
 }

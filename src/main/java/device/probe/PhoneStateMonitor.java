@@ -90,6 +90,7 @@ final class PhoneStateMonitor {
             if (Build.VERSION.SDK_INT >= 31) {
                 ServiceStateListenerRegistry.unregister(this.telephonyManager, this.registration);
                 this.registration = null;
+                this.handlerThread.quitSafely();
             } else {
                 this.handler.post(new DispatchRunnable(this, 1));
             }

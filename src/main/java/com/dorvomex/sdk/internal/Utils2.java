@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorvomex.sdk.R;
+import com.dorvomex.sdk.configuration.DorvoMex;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -155,7 +156,7 @@ public final class Utils2 {
     public static void saveBitmap(String fileName, Bitmap bitmap) {
         FileOutputStream out = null;
         try {
-            File dir = new File("/data/user/0/com.dorvomex.android.sdk/files");
+            File dir = DorvoMex.shared.context.getFilesDir();
             File file = new File(dir, fileName);
             out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

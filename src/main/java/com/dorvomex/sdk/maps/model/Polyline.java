@@ -55,11 +55,12 @@ public interface Polyline {
         }
 
         /**
-         * The stored string is parsed back, so the result is always fully opaque. For example,
-         * "#FF0000" gives 0xFFFF0000 even if a translucent color was passed in.
+         * The stored string is parsed back, so a set color is always fully opaque. For example,
+         * "#FF0000" gives 0xFFFF0000 even if a translucent color was passed in. A color never
+         * set gives 0.
          */
         public int getStrokeColor() {
-            return fromJavaScriptColor(strokeColor);
+            return strokeColor == null ? 0 : fromJavaScriptColor(strokeColor);
         }
 
         public Float getstrokeWeight() {

@@ -72,6 +72,7 @@ import org.greenrobot.eventbus.Subscribe;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Func2;
+import rx.subscriptions.CompositeSubscription;
 
 public final class SearchViewController implements LabelHolder, Dismissible {
 
@@ -91,6 +92,7 @@ public final class SearchViewController implements LabelHolder, Dismissible {
     private Handler handler;
     private Runnable searchRunnable;
     private TextWatcher searchTextWatcher;
+    private final CompositeSubscription searchSubscriptions = new CompositeSubscription();
 
     private boolean searchActive = false;
 
@@ -865,6 +867,7 @@ public final class SearchViewController implements LabelHolder, Dismissible {
     private void showDefaultResults(){
         Logger.debug(TAG, "showDefaultSearchResultLists");
         searchResults.clear();
+        searchSubscriptions.clear();
         populateRelevantResults();
         populateRecentResults();
         resultsAdapter.notifyDataSetChanged();
@@ -901,12 +904,13 @@ public final class SearchViewController implements LabelHolder, Dismissible {
     public void dispatchSearch(final String selectedTerm) {
         Logger.debug(TAG, "dispatchSearchEvent textQuery=[" + selectedTerm + "]");
         searchResults.clear();
+        searchSubscriptions.clear();
         searchActive = true;
         final Observable<List<String>> autoCompleteObservable =
                 SearchApiController.autocomplete(venue.search(), selectedTerm);
         final Observable<SearchResults> searchResultsObservable = SearchApiController.search(venue.search(), selectedTerm);
 
-        autoCompleteObservable.subscribe(new Subscriber<List<String>>() {
+        searchSubscriptions.add(autoCompleteObservable.subscribe(new Subscriber<List<String>>() {
             @Override
             public void onCompleted() {
                 Logger.debug(TAG, "autoCompleteObservable onCompleted");
@@ -935,7 +939,7 @@ public final class SearchViewController implements LabelHolder, Dismissible {
                 // merge the proximity results with the plain search results
                 Observable<SearchResults> combinedResultsObservable =
                         Observable.combineLatest(proximityResults, searchResultsObservable, createResultsCombiner());
-                combinedResultsObservable.subscribe(new Subscriber<SearchResults>() {
+                searchSubscriptions.add(combinedResultsObservable.subscribe(new Subscriber<SearchResults>() {
                     @Override
                     public void onCompleted() {
                         // The adapter is refreshed only once the combined stream completes, so
@@ -952,9 +956,9 @@ public final class SearchViewController implements LabelHolder, Dismissible {
                     public void onNext(SearchResults searchResults) {
                         applySearchResults(searchResults);
                     }
-                });
+                }));
             }
-        });
+        }));
     }
 
     /**
