@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.selderex.bugshaker.SnapshotFeedbackActivity
 import ru.selderex.feedback.requestforms.m.RequestFormMController
 import ru.selderex.feedback.view.ViewAppealController
@@ -15,7 +16,7 @@ import ru.selderex.main.MainActivity
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
-/** J40: the feedback form of a guest (afl://requests), with its checks, captcha, a picked attachment and the request found again; the bug shaker (a member's requests: MyRequestsTest). */
+/** J40: the feedback form of a guest (afl://requests), with its checks, captcha, a picked attachment and the request found again (an answer's picture that can't be read is reported); the bug shaker (a member's requests: MyRequestsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class FeedbackTest {
@@ -84,6 +85,28 @@ class FeedbackTest {
         Steps.run("type:appealFeedbackEditText=On 12 March, flight 0108")
         Steps.run("tap:btnFeedbackAppeal")
         assertTrue(texts().toString(), texts().containsAll(listOf("Feedback status in progress", "On 12 March, flight 0108")))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are decoded as a device decodes them
+    fun anAnswersPictureThatCantBeReadIsReported() {
+        openMobileAppForm()
+        listOf(
+            "type:yourFeedbackEditText=The boarding pass does not open", "type:feedbackCommonLastEditText=Petrov",
+            "type:feedbackCommonFirstEditText=Ivan", "type:feedbackEmailEditText=ivan@example.com",
+            "tap:feedbackCountryHeader", "tap:+33 France", "tap:Common apply button", "type:feedbackPhoneNumberEditText=612345678",
+            "tap:feedbackCountryOfResidenceHeader", "tap:France", "tap:Common choose button",
+            "allow:READ_MEDIA_IMAGES,READ_MEDIA_VIDEO,WRITE_EXTERNAL_STORAGE,READ_MEDIA_VISUAL_USER_SELECTED", "tap:llAttachment",
+            "pick:ticket.pdf", "tap:btnSendFeedback"
+        ).forEach(Steps::run)
+        Steps.run("type:etInputCaptcha=" + backend.Support.captchaShown())
+        Steps.run("tap:btnBlue")
+        Steps.run("tap:Common close button")
+        assertTrue(top() is ViewAppealController)
+
+        // the answer's picture is a tif that the decoder can't read: it is not sent, and the screen says so
+        listOf("tap:btnFeedbackAppeal", "tap:llAttachment", "pick:scan.tif").forEach(Steps::run)
+        assertTrue(texts().toString(), texts().contains("Feedback picture pick error"))
     }
 
     @Test

@@ -2,8 +2,12 @@ package ru.selderex.repositories
 
 import org.robolectric.RuntimeEnvironment
 import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import io.realm.RealmList
 import java.lang.reflect.Proxy
+import java.net.ConnectException
 import java.net.URI
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
@@ -42,10 +46,11 @@ import ru.selderex.repositories.news.NewsRepositoryImpl
 import ru.selderex.repositories.news.model.NewsResponse
 import ru.selderex.repositories.parking.ParkingTicket
 import ru.selderex.repositories.parking.TicketRepo
+import ru.selderex.repositories.skyTeamAirCarriers.SkyTeamAirCarriersRepositoryImpl
 
 /**
  * Repositories as App's DI graph builds them: loyalty programs (Room, backend stand-in), parking
- * tickets and flight notifications (Realm), hot news; and the models they hand out.
+ * tickets and flight notifications (Realm), hot news, SkyTeam carriers; and the models they hand out.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
@@ -214,5 +219,23 @@ class RepositoriesTest {
         val member = FellowTraveler().apply { documents = RealmList(document) }
         FellowTravellersResponse(emptyList(), member).normalizeDocExpiryDates()
         assertEquals(FellowTravellerDocument.PASSENGER_DOC_UNLIMITED_EXPIRY, document.getExpiry())
+    }
+
+    @Test
+    fun aSkyTeamCarriersRequestWithNoConnectionIsReportedAsAnError() {
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BaseApiNetworkRequests::class.java)) { _, method, _ ->
+            if (method.name == "requestSkyTeamAirCarriers") Observable.error<Any>(ConnectException("Failed to connect"))
+            else error(method.name)
+        } as BaseApiNetworkRequests
+        val repository = SkyTeamAirCarriersRepositoryImpl(di.instance(), api, di.instance())
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val events = events("skyteam") { runBlocking { repository.getAll(true, "skyteam") } }
+            assertTrue(events.toString(), events.single() is RepositoryErrorEvent)
+        } finally {
+            RxJavaPlugins.reset()
+            RxAndroidPlugins.reset()
+        }
     }
 }

@@ -9,12 +9,14 @@ import io.realm.Realm
 import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
 import retrofit2.Response
+import ru.selderex.R
 import ru.selderex.base.onBackground
 import ru.selderex.base.web.BaseApiConnectRequestModel
 import ru.selderex.base.web.BaseResponseErrorsCodeString
@@ -62,7 +64,11 @@ class ViewAppealPresenterImpl(di: DI) : BasePresenterImpl<IViewAppealView>(), IV
     private val agreementRepositoryAuthorized: AgreementRepositoryAuthorized = di.direct.instance()
     private val languageProvider: ILanguageProvider = di.direct.instance()
     private val gson: Gson = di.direct.instance()
-    private val compressionExceptionHandler: CoroutineExceptionHandler = createExceptionHandler { it.printStackTrace() }
+    /** A picked file that can't be read or converted is reported on the main thread; it is not added. */
+    private val compressionExceptionHandler: CoroutineExceptionHandler = createExceptionHandler {
+        it.printStackTrace()
+        presenterScope.launch { view?.showErrorDialog(getString(R.string.feedback_picture_pick_error)) }
+    }
 
     /** Files of the new answer, by their slot on the screen. */
     private val attachments = ArrayList<AttachmentFile>()

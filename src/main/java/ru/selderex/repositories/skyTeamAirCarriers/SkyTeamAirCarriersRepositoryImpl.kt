@@ -28,13 +28,17 @@ class SkyTeamAirCarriersRepositoryImpl(
             .map { response ->
                 // Persist the received carriers locally before notifying subscribers
                 response.data?.let { list -> localDataSource.saveSkyTeamAirCarriers(list) }
+                // A failed request becomes an error response, which is turned back into a stream
+                // error here, so the error event fires.
+                if (response.isSuccess == false) throw IllegalStateException("SkyTeam air carriers request failed")
                 // Success events carry Unit, not the list; subscribers read the carriers from
                 // local storage.
                 Unit
             }
             .subscribe(
                 {
-                    // The success flag is always true, including for responses built from errors.
+                    // The success flag is always true; responses built from errors reach the error
+                    // branch instead.
                     rxBus.sendEvent(
                         RepositoryResponseEvent(
                             RequestType.GET_ALL,

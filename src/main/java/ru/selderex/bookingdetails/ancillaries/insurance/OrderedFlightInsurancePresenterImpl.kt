@@ -78,11 +78,12 @@ class OrderedFlightInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedFL
 
 
     /**
-     * A failed load only prints the trace. ancillariesDataLocal keeps its previous value and the
-     * view is not told.
+     * A failed load prints the trace and shows its message on the view. ancillariesDataLocal keeps
+     * its previous value.
      */
     private fun onDataFailure(error: Throwable) {
         error.printStackTrace()
+        view?.showError(error.localizedMessage)
     }
 
     override fun addDisposable(disposable: Disposable) {

@@ -71,9 +71,10 @@ class OrderedMedicalInsurancePresenterImpl(di: DI) : BasePresenterImpl<IOrderedM
                             updateMedicalInceranceView(it)
                         },
                         {
-                            // A failed load only prints the error, leaving the view and the cached
-                            // ancillaries data unchanged.
+                            // A failed load prints the error and shows its message on the view,
+                            // leaving the cached ancillaries data unchanged.
                             it.printStackTrace()
+                            view?.showError(it.localizedMessage)
                         })
                 // Registered so the request is disposed together with the presenter's other
                 // subscriptions.

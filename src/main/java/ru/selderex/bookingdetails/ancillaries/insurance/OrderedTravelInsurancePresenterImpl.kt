@@ -109,6 +109,7 @@ class OrderedTravelInsurancePresenterImpl(di: DI) :
                     },
                     { e ->
                         e.printStackTrace()
+                        view?.showError(e.localizedMessage)
                     }
                 )
         }

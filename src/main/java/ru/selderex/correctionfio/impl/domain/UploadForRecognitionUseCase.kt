@@ -180,4 +180,11 @@ class UploadForRecognitionUseCase(
             )
         }
     }
+
+    /**
+     * Disposes the uploads still running, so their callbacks do not run once the caller has ended.
+     */
+    fun dispose() {
+        disposables.clear()
+    }
 }

@@ -192,8 +192,9 @@ class CradleSelectedFromBookPresenterImpl(di: DI) : BasePresenterImpl<ICradleSel
 
     private fun handleSaveError(throwable: Throwable) {
         throwable.printStackTrace()
-        // A failed save closes the screen without the success flag that popAfterSave passes.
-        view?.popController()
+        // A failed save is reported, and closing the error closes the screen without the success
+        // flag that popAfterSave passes.
+        view?.showErrorDialog(closeAction = { view?.popController() })
     }
 
     private fun hideSaveProgress() {

@@ -389,11 +389,11 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
     }
 
     /**
-     * A failed save exits the same way as a successful one, with only the stack trace printed.
+     * A failed save is reported, and closing the error exits as after a selection not sent.
      */
     private fun exitOnSaveError(error: Throwable) {
         error.printStackTrace()
-        view?.exitAfterComplete(ticketsPaid = ticketsPaid)
+        view?.showErrorDialog(closeAction = { view?.exitAfterComplete(ticketsPaid = ticketsPaid) })
     }
 
     private fun requestCradleAdd(list: ArrayList<CradleAdd>): Observable<BaseResponse<String>> {
@@ -436,7 +436,7 @@ class CradleSelectedFromServicesPresenterImpl(di: DI) :
 
     private fun exitOnSendError(error: Throwable) {
         error.printStackTrace()
-        view?.exitAfterComplete(ticketsPaid = ticketsPaid)
+        view?.showErrorDialog(closeAction = { view?.exitAfterComplete(ticketsPaid = ticketsPaid) })
     }
 
     //---------------------------Helpers------------------------------------------------

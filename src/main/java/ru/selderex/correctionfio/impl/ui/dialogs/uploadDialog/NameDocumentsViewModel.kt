@@ -140,4 +140,10 @@ class NameDocumentsViewModel(
     fun updateFileList(files: FilesList) {
         _fileList.value = files
     }
+
+    /** Uploads still running are let go with the screen, so their callbacks don't run after it. */
+    override fun onCleared() {
+        usecase.dispose()
+        super.onCleared()
+    }
 }
