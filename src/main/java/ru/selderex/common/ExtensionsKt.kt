@@ -189,7 +189,7 @@ suspend fun <T> BaseResponseErrorsCodeString<T>.handleUnauthorizedErrorSuspend(v
 }
 
 suspend fun <T : Any> Observable<T>.awaitFirstOrThrow(): T = suspendCancellableCoroutine { cont ->
-    val disposable = this.subscribe(
+    val disposable = this.firstOrError().subscribe(
             { next -> cont.resume(next) {} },
             { error -> cont.resumeWithException(error) }
     )

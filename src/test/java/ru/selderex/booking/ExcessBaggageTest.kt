@@ -1,5 +1,8 @@
 package ru.selderex.booking
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +56,30 @@ class ExcessBaggageTest {
         Steps.run("tap:btnBuy")
         assertTrue("PaymentController" in Steps.topScreens(AppStart.current))
         assertTrue(BookingTest.shownTexts().any { it.endsWith("₽") && rubles(it) == fare + 2500 })
+    }
+
+    @Test
+    fun aSavedPieceCountsOnceInTheTotalWhenItsFlightIsShownAgain() {
+        BookingTest.fareForTwoAdults()
+        BookingTest.passenger("Ivanov", "Petr", "Male", "4510123456")
+        BookingTest.passenger("Ivanova", "Anna", "Female", "4510654321")
+        Steps.parse("type:etEmail=petr@example.com; tap:tvCode; tap:+7 Russia; tap:Common apply button; type:etPhoneNumber=9161234567; tap:tvBtnDone; tap:Check data rules terms agreement; tap:Check data rules fare rules; tap:Check data rules air carriage; tap:Check data rules booking and payment; tap:Check data rules transit pessengers; tap:Buyticket button order").forEach(Steps::run)
+        val baggage = "tap:" + AppStart.current.getString(R.string.additional_services_exsess_baggage_name)
+        val add = "tap:" + AppStart.current.getString(R.string.common_action_add_button)
+        Steps.run(baggage)
+        Steps.run(add)
+        Steps.run("tap:btnAdd")
+
+        // the saved piece comes back booked, and its flight's row is bound again, as when it scrolls back into view
+        Steps.run(baggage)
+        val list = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }.filterIsInstance<RecyclerView>().first { it.isShown && it.id == R.id.rvSegments }
+        list.adapter!!.notifyDataSetChanged()
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        AppStart.settle()
+        Steps.run(add)
+
+        val button = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }.first { it.isShown && it.id == R.id.btnAdd } as TextView
+        assertEquals(2 * 2500L, rubles(button.text.toString()))
     }
 }

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.selderex.bridge.impl.BridgeActivity
+import ru.selderex.bugshaker.SnapshotFeedbackActivity
 import ru.selderex.start.AppStart
 import ru.selderex.start.Steps
 
@@ -67,5 +69,21 @@ class ChatBotTest {
         assertTrue(follow("https://www.example.org/"))
         AppStart.settle()
         assertEquals("https://www.example.org/", AppStart.outside.last().dataString)
+    }
+
+    @Test
+    fun theChatKeepsItsPageWhenItsScreenComesBack() {
+        AppStart.launch("afl://chat_bot")
+        Steps.run("tap:btnAllow")
+        val web = Steps.windows(AppStart.current).flatMap { Steps.views(it).toList() }.filterIsInstance<WebView>().single()
+        // the user moves on to another page of the chat, which the WebView loads itself
+        web.loadUrl("$base/chat/help")
+        // the bug shaker opens over the chat and is closed: the chat's screen stops and starts again
+        Steps.run("shake")
+        assertTrue(AppStart.current is SnapshotFeedbackActivity)
+        Steps.run("tap:Dialog ok")
+        Steps.run("tap:tvCancelSnapshot")
+        assertTrue(AppStart.current is BridgeActivity)
+        assertEquals("$base/chat/help", shadowOf(web).lastLoadedUrl)
     }
 }

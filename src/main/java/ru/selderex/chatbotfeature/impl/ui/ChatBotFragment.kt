@@ -29,9 +29,11 @@ public class ChatBotFragment : BaseFeatureFragment<FlowState>(), DIAware {
     private fun handleState(state: FlowState) = with(binding) {
         progressBar.isVisible = state.isLoading
 
-        // Every state with a non-null chatUrl calls loadUrl again, even when the URL is unchanged;
-        // a null URL loads nothing.
-        state.chatUrl?.let {
+        // A chatUrl is loaded only when this WebView has not loaded it yet (its tag), so a state
+        // given again with the same URL, as when the screen starts again, keeps the page the user
+        // is on; a null URL loads nothing.
+        state.chatUrl?.takeIf { it != chatBotWebView.tag }?.let {
+            chatBotWebView.tag = it
             chatBotWebView.loadUrl(it)
         }
     }

@@ -51,6 +51,8 @@ class ExcessBaggageAdapter(
     private lateinit var layoutInflater: LayoutInflater
     private var currency: String? = null
     private var totalPrice = 0F
+    // Booked items whose prices are already in totalPrice
+    private val pricedItems = HashSet<Item>()
     private var anyPassengerHasBookedBaggageItems = false
     private var anyPassengerHasOrderedBaggageItems = false
     /**
@@ -318,8 +320,8 @@ class ExcessBaggageAdapter(
             } else {
                 // The button is hidden for booked items that cannot be canceled.
                 view.btnAction.isVisible = !(item.isBooked && !item.canBeCanceled)
-                if (item.isBooked) {
-                    // Booked items count toward totalPrice as soon as they are drawn.
+                if (item.isBooked && pricedItems.add(item)) {
+                    // Booked items count toward totalPrice the first time they are drawn.
                     totalPrice += item.price?.amount?.toFloat() ?: 0F
                 }
                 view.btnAction.setOnClickListenerWithSendReport(

@@ -1,6 +1,7 @@
 package ru.selderex.creditMiles.segments.aurora.ui
 
 import android.content.Context
+import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
+import com.google.gson.Gson
 import com.bluelinelabs.conductor.RouterTransaction
 import com.jakewharton.rxbinding3.widget.textChanges
 import org.kodein.di.DI
@@ -46,7 +48,7 @@ import java.util.Date
  * Form for entering a flight by hand. Field input goes to the presenter, which drives errors,
  * prefill and navigation back through IAuroraManualAccrualView.
  */
-class AuroraManualAccrualController() : BaseBindingController<ControllerAuroraManualAccrualBinding, IAuroraManualAccrualView, IAuroraManualAccrualPresenter>(), IAuroraManualAccrualView, ICanGoToAuth {
+class AuroraManualAccrualController(args: Bundle) : BaseBindingController<ControllerAuroraManualAccrualBinding, IAuroraManualAccrualView, IAuroraManualAccrualPresenter>(args), IAuroraManualAccrualView, ICanGoToAuth {
 
 
     private var bottomSheetWindow: BottomSheetBehaviourView? = null
@@ -73,18 +75,23 @@ class AuroraManualAccrualController() : BaseBindingController<ControllerAuroraMa
         // controller is pushed. The field values and listeners set up in onAttach then survive
         // coming back.
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
+        // A recreated controller gets its prefill back from the saved arguments.
+        args.getString("PREFILL_ARG")?.let { presenter.prefillModel(Gson().fromJson(it, PrefillViewModel::class.java)) }
     }
 
     /**
-     * Conductor recreates controllers through the no-arg constructor. A restored instance
-     * therefore has a null listener, and it is passed on as null to SegmentsAuroraController.
+     * Conductor recreates controllers through the Bundle constructor with the saved arguments. A
+     * restored instance therefore has a null listener, and it is passed on as null to
+     * SegmentsAuroraController.
      */
-    constructor(listener: SegmentsAuroraController.SegmentsAuroraControllerListener?) : this() {
+    constructor(listener: SegmentsAuroraController.SegmentsAuroraControllerListener?) : this(Bundle()) {
         this.listener = listener
     }
 
     fun setModelPrefill(model: PrefillViewModel) {
         presenter.prefillModel(model)
+        // Kept in the arguments, which Conductor saves, for the Bundle constructor.
+        args.putString("PREFILL_ARG", Gson().toJson(model))
     }
     private fun clearFocus() {
         nullableBinding?.let { binding ->

@@ -1,15 +1,18 @@
 package ru.selderex.creditMiles.segments.aurora.ui
 
 import android.graphics.BitmapFactory
+import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
 import com.google.android.gms.safetynet.SafetyNet
+import com.google.gson.Gson
 import com.jakewharton.rxbinding3.widget.textChanges
 import java.io.InputStream
 import java.util.concurrent.Executor
@@ -37,18 +40,17 @@ import ru.selderex.databinding.DialogInputCaptchaBinding
 import ru.selderex.main.MainActivity
 import ru.selderex.utils.setOnClickDelay
 
-class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuroraBinding, ISegmentsAuroraView, ISegmentsAuroraPresenter>(), ISegmentsAuroraView, AdapterAuroraSegment.AdapterAuroraListener, ICanGoToAuth {
+class SegmentsAuroraController(args: Bundle) : BaseBindingController<ControllerSegmentsAuroraBinding, ISegmentsAuroraView, ISegmentsAuroraPresenter>(args), ISegmentsAuroraView, AdapterAuroraSegment.AdapterAuroraListener, ICanGoToAuth {
 
     /**
-     * Conductor recreates controllers through the no-arg constructor, and in that case listener
-     * and subtitle stay null.
+     * Keeps the subtitle in the arguments, which Conductor saves. Conductor recreates controllers
+     * through the Bundle constructor with those arguments, and in that case listener stays null.
      */
     constructor(
         listener: SegmentsAuroraControllerListener?,
         subtitle: String? = null
-    ) : this() {
+    ) : this(bundleOf("SUBTITLE_ARG" to subtitle)) {
         this.listener = listener
-        this.subtitle = subtitle
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
@@ -67,7 +69,7 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
 
     var listener: SegmentsAuroraControllerListener? = null
 
-    private var subtitle: String? = null
+    private var subtitle: String? = args.getString("SUBTITLE_ARG")
 
     lateinit var adapter: AdapterAuroraSegment
 
@@ -80,6 +82,11 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
         // pushed AuroraManualAccrualController, so the entered state and the captcha binding are
         // still there on return.
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
+        // A recreated controller gets its segments and type back from the saved arguments.
+        args.getString("TYPE_ARG")?.let {
+            setSegmentsAndTypeAccrue(Gson().fromJson(args.getString("SEGMENTS_ARG"), Array<Segment>::class.java).toList(),
+                TYPE_AURORA_ACCRUE.valueOf(it), args.getBoolean("ENABLED_ADD_SEGMENT_ARG"))
+        }
     }
 
     private fun initButtonDoneClick() {
@@ -196,6 +203,10 @@ class SegmentsAuroraController() : BaseBindingController<ControllerSegmentsAuror
         presenter.setTypeAccrue(type)
         presenter.setSegments(segments)
         this.enabledAddSegment = enabledAddSegment
+        // Kept in the arguments, which Conductor saves, for the Bundle constructor.
+        args.putString("TYPE_ARG", type.name)
+        args.putString("SEGMENTS_ARG", Gson().toJson(segments))
+        args.putBoolean("ENABLED_ADD_SEGMENT_ARG", enabledAddSegment)
     }
 
     override fun showDialogCaptcha(stream: InputStream) {

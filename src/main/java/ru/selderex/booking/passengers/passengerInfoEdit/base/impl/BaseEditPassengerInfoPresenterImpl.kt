@@ -896,7 +896,7 @@ abstract class BaseEditPassengerInfoPresenterImpl<V : IBaseEditPassengerInfoView
     }
 
     /**
-     * Only the success path is handled; the result just refreshes the participant hint and join
+     * A failure is only printed; the result just refreshes the participant hint and join
      * controls.
      */
     private fun requestCheckAccountUnique(

@@ -114,16 +114,14 @@ class ChangeMilesViewModel(
                             )
                         }
                     } else {
-                        resp.errors?.let { errorsList ->
+                        resp.errors.orEmpty().let { errorsList ->
                             val isKnown = errorsList.any {
                                 // A missing source name gives contains(null), which is false for
                                 // this set.
                                 KNOWN_ERRORS_SET.contains(it.source?.name)
                             }
-                            // If no error source is in KNOWN_ERRORS_SET, the coroutine returns
-                            // without updating state, so the loading flag set at the start is left
-                            // as it was.
-                            if (!isKnown) return@launch
+                            // Missing errors, or none whose source is in KNOWN_ERRORS_SET, get the
+                            // unexpected-error dialog.
                             _uiState.update {
                                 it.copy(
                                     isLoading = false,
@@ -131,7 +129,7 @@ class ChangeMilesViewModel(
                                     errorDialogState = ErrorDialogState(
                                         description = resp.errors?.firstOrNull()?.message
                                     ),
-                                    errorDialogType = ErrorDialogType.EXCHANGE_WITH_RETRY,
+                                    errorDialogType = if (isKnown) ErrorDialogType.EXCHANGE_WITH_RETRY else ErrorDialogType.DEFAULT,
                                     showSuccessDialog = false
                                 )
                             }
@@ -366,7 +364,8 @@ class ChangeMilesViewModel(
     companion object {
 
         /**
-         * Only responses whose error source name is in this set produce an exchange error dialog.
+         * Only responses whose error source name is in this set produce the exchange error dialog;
+         * others produce the unexpected-error dialog.
          */
         private val KNOWN_ERRORS_SET = setOf(
             "MemberStatusError",
